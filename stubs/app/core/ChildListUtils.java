@@ -12,4 +12,9 @@ public final class ChildListUtils {
         ImmutableList<UiComponent> children = ImmutableList.of(child);
         return () -> children;
     }
+
+    /** An empty child collector over the render context's Android context. */
+    public static ComponentTree3 newChildList(RenderContext context) {
+        return new ComponentTree3(new ComponentContext2(context.androidContext), new java.util.ArrayList());
+    }
 }

@@ -9,4 +9,14 @@ public final class FlexboxContainers {
     public static UiComponent createRow(RenderContext context, ChildList children, ComponentStyle style) {
         return new RowComponent(style, null, null, null, null, null, children.getChildren(), false);
     }
+
+    /** A row of the collector's children, side by side, with the style. */
+    public static UiComponent createRow(RenderContext context, ComponentTree3 children, ComponentStyle style) {
+        return ComponentFactory10.alignedRow(children.context, children, style);
+    }
+
+    /** A column of the collector's children, with the style. */
+    public static UiComponent createColumn(RenderContext context, ComponentTree3 children, ComponentStyle style) {
+        return new ColumnComponent(style, null, null, null, null, null, children.children, false);
+    }
 }

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for the declarative UI library's scrolling list component (the maker's published
  * library, not to be had). It holds the list's props as the generated code passes them and mounts
- * a RecyclerView laid out one item after another, showing the rows its event handler collected;
+ * a RecyclerView laid out one item after another, showing the rows its event handler collected
+ * (spaced by the item decoration when one is given);
  * the list's items decide whether a changed item is redrawn through isChildEquivalent.
  */
 public final class ListParams extends Component2 {
@@ -76,6 +77,9 @@ public final class ListParams extends Component2 {
         recyclerView.setClipToPadding(clipToPadding);
         recyclerView.setClipChildren(clipChildren);
         recyclerView.setNestedScrollingEnabled(nestedScrollingEnabled);
+        if (itemDecoration instanceof RecyclerView.ItemDecoration) {
+            recyclerView.addItemDecoration((RecyclerView.ItemDecoration) itemDecoration);
+        }
         return recyclerView;
     }
 

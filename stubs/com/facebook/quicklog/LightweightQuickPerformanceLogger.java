@@ -51,6 +51,11 @@ public interface LightweightQuickPerformanceLogger {
         markerEnd(markerId, 0, actionId, System.currentTimeMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** Drops the marker's default instance: it ends without being logged, here a last point "drop". */
+    default void markerDrop(int markerId) {
+        markerPoint(markerId, "drop");
+    }
+
     /** Starts the instance of the marker: its first point. */
     default void markerStart(int markerId, int instanceKey) {
         markerPoint(markerId, "start");

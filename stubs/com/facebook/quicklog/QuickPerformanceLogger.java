@@ -29,6 +29,10 @@ public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogge
     void markerAnnotate(int markerId, String key, String value);
 
     void markerAnnotate(int markerId, int instanceKey, String key, String value);
+    /** Annotates the marker with a number, kept as its text. */
+    default void markerAnnotate(int markerId, String key, int value) {
+        markerAnnotate(markerId, key, String.valueOf(value));
+    }
 
     default void markerAnnotate(int markerId, int instanceKey, String key, boolean value) {
         markerAnnotate(markerId, instanceKey, key, String.valueOf(value));

@@ -133,4 +133,9 @@ public final class AnalyticsEventUtils {
     public static void logReauthBroadcast(Context context, android.content.Intent intent) {
         android.util.Log.i("ReauthBroadcast", intent.getAction() + " ref=" + intent.getStringExtra("sso_reauth_ref") + " in " + context.getPackageName());
     }
+
+    /** A screen's injection context over the given injector, with the three slots its users fill. */
+    public static InjectionContext newScopedInjectionContext(_0Ym injector) {
+        return new InjectionContext(3, (Injector) injector);
+    }
 }

@@ -393,5 +393,15 @@ public final class BindingRegistry {
         registerByName("X.Plg21Bindings", injector);
         registerByName("X.Row21Bindings", injector);
         registerByName("X.Auth21Bindings", injector);
+        registerByName("X.Vm21Bindings", injector);
+        registerByName("X.Ah21Bindings", injector);
+        registerByName("X.Sp21Bindings", injector);
+        registerByName("X.Rtc21Bindings", injector);
+        registerByName("X.Eff21Bindings", injector);
+        registerByName("X.Pt21Bindings", injector);
+        registerByName("X.Jwl21Bindings", injector);
+        registerByName("X.Rbl21Bindings", injector);
+        registerByName("X.Sgn21Bindings", injector);
+        registerByName("X.Sm21cBindings", injector);
     }
 }

@@ -10,4 +10,7 @@ public final class CompactSet<E> extends LinkedHashSet<E> {
     public CompactSet(Set<? extends E> elements) {
         super(elements);
     }
+
+    public CompactSet() {
+    }
 }

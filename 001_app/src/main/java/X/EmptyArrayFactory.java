@@ -234,4 +234,10 @@ public final class EmptyArrayFactory {
     public static <V> void addCallback(com.google.common.util.concurrent.FutureCallback<? super V> callback, com.google.common.util.concurrent.ListenableFuture<V> future, java.util.concurrent.Executor executor) {
         app.core.FutureUtils.addCallback(callback, future, executor);
     }
+
+    /** Ties the component to the screen's state and draws it in the screen's Android context. */
+    public static void applyDefaults(ViewState component, ComponentState state) {
+        ComponentState.bind(component, state);
+        component.context = state.androidContext;
+    }
 }

@@ -7,8 +7,6 @@ import app.core.MessagePinHelper;
 import app.core.MessageReactionHelper;
 import app.core.MessageSpanHelpers;
 import app.core.MessageTextGate;
-import app.core.MessageTextSpannablePlugins;
-import app.core.PluginRegistry;
 import app.core.ReplyResolver;
 import app.core.ReplyStateStore;
 import app.core.RowFeatureGate;
@@ -24,8 +22,7 @@ import app.core.RowFeatureGate;
  * config. 65753 (made once by MessageRowFactory's constructor) and 165848 (MessageTextGate's
  * valueProvider, made by buildMessageText before its first styling pass) are only made, never
  * read: no file shows a class for them or reads a member of them, so each is bound to a plain
- * instance that its one caller makes and drops. Also the plugin spec of the message text spannable plugins, which
- * MessageTextProcessor.buildMessageText makes through PluginRegistry.create.
+ * instance that its one caller makes and drops.
  */
 public final class Row21Bindings {
     private Row21Bindings() {
@@ -71,6 +68,5 @@ public final class Row21Bindings {
         if (!injector.isBound(165848)) {
             injector.bindSingleton(165848, i -> new Object());
         }
-        PluginRegistry.SPECS.putIfAbsent(MessageTextSpannablePlugins.SPEC, MessageTextSpannablePlugins::new);
     }
 }

@@ -3,7 +3,7 @@ package X;
 import app.core.Clock;
 
 /** The wall clock (milliseconds since the epoch), as message and thread times are kept. */
-public final class SystemWallClock implements Clock, app.core.TimeSource {
+public final class SystemWallClock extends app.core.Clock2 implements Clock, app.core.TimeSource {
     public static final SystemWallClock INSTANCE = new SystemWallClock();
 
     @Override

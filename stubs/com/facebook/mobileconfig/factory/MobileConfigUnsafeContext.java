@@ -225,4 +225,8 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
     static int getIntValue(MobileConfigUnsafeContext config, long param) {
         return getInt(config, param);
     }
+
+    default boolean getBooleanWithOptions(app.core.ConfigSource3 options, long param) {
+        return Aa3(param);
+    }
 }

@@ -21,15 +21,15 @@ public final class ActionButtonsComponent extends RenderComponent {
     public UiComponent render(RenderScope scope) {
         // debugFlag feeds every size style and both containers, so the debug state applies to the
         // whole subtree.
-        int debugFlag = ComponentUtils.isDebugEnabled(scope) ? 1 : 0;
+        int debugFlag = MiscHelpers.isDebugEnabled(scope) ? 1 : 0;
         long fillDimen = DimenUtils.fillDimen();
         Integer widthKey = EnumOrdinals.ORDINAL_8;
-        ComponentStyle outerStyle = SizeStyles.withDimen(null, widthKey, debugFlag, fillDimen);
+        ComponentStyle outerStyle = AnimatedProp.withDimension(null, widthKey, debugFlag, fillDimen);
         RenderContext context = scope.context;
-        ChildList children = ChildListUtils.newChildList(context);
-        ComponentStyle rowStyle = SizeStyles.withDimen(null, widthKey, debugFlag, fillDimen);
-        RenderContext childContext = children.context;
-        ChildList buttons = ChildListUtils.newChildList(childContext);
+        ComponentTree3 children = ChildListUtils.newChildList(context);
+        ComponentStyle rowStyle = AnimatedProp.withDimension(null, widthKey, debugFlag, fillDimen);
+        RenderContext childContext = context;
+        ComponentTree3 buttons = ChildListUtils.newChildList(childContext);
         // The primary button is added before the secondary one, so it always comes first in the
         // row.
         View.OnClickListener primary = primaryClickListener;
@@ -68,13 +68,13 @@ public final class ActionButtonsComponent extends RenderComponent {
         UiComponent buttonRow;
         // Both branches use rowStyle and the same buttons list; only the container implementation
         // differs.
-        if (LayoutConfig.useKFlexboxContainerComponent) {
+        if (FeatureFlags2.useKFlexboxContainerComponent) {
             List buttonList = buttons.children;
             buttonRow = new RowComponent(rowStyle, null, null, null, null, null, buttonList, debugFlag != 0);
         } else {
             buttonRow = FlexboxContainers.createRow(childContext, buttons, rowStyle);
         }
-        if (ComponentUtils.addChildAndUseFlexbox(buttonRow, children)) {
+        if (MiscHelpers.addChildAndUseFlexbox(buttonRow, children)) {
             List childList = children.children;
             return new ColumnComponent(outerStyle, null, null, null, null, null, childList, debugFlag != 0);
         }

@@ -28,7 +28,7 @@ public final class AiSubscriptionActionHandler implements XmaActionHandler {
     @Override
     public boolean handleAction(View view, AttachmentTarget attachmentTarget, AttachmentModel attachmentModel) {
         Preconditions4.checkIndex(attachmentTarget, 2);
-        String str = attachmentTarget.xmaType;
+        String str = attachmentTarget.getXmaType();
         // The set check and the hash switch both guard the type. A string whose hash matches but
         // whose text differs reaches the equals check and returns false.
         if (AI_SUBSCRIPTION_TYPES.contains(str)) {
@@ -46,25 +46,25 @@ public final class AiSubscriptionActionHandler implements XmaActionHandler {
                         // Reminders and subscriptions share one fragment tag. An existing sheet
                         // under that tag is reused whichever type opened it, and its arguments are
                         // not replaced.
-                        ManagedDialogFragment dialogFragment = (ManagedDialogFragment) fragmentManager.findFragmentByTag("AiBotManageSubscriptionActionDrawerListener");
+                        BaseDialogFragment dialogFragment = (BaseDialogFragment) fragmentManager.findFragmentByTag("AiBotManageSubscriptionActionDrawerListener");
                         if (dialogFragment == null) {
                             dialogFragment = new AiSubscriptionsBottomSheetDialogFragment();
                             Bundle bundleNewBundle = CommonUtil.newBundle();
                             bundleNewBundle.putLong("thread_key_id", threadId);
                             // Reminders pass SECOND and subscriptions pass FIRST. The string index
                             // is picked by whether that value is non-zero.
-                            bundleNewBundle.putString("product_type", StringLookup.getStringByIndex(num.intValue() != 0 ? 191 : 192));
+                            bundleNewBundle.putString("product_type", ResourceStrings.getStringByIndex(num.intValue() != 0 ? 191 : 192));
                             dialogFragment.setArguments(bundleNewBundle);
                         }
                         // The sheet is shown only when it has no dialog yet or its dialog is
                         // hidden, so repeated taps do not stack sheets.
-                        if (dialogFragment.dialog != null) {
-                            Dialog dialog = dialogFragment.dialog;
+                        if (dialogFragment.mDialog != null) {
+                            Dialog dialog = dialogFragment.mDialog;
                             if (!dialog.isShowing()) {
-                                dialogFragment.showWithTag(fragmentManager, "AiBotManageSubscriptionActionDrawerListener");
+                                dialogFragment.show(fragmentManager, "AiBotManageSubscriptionActionDrawerListener");
                             }
                         } else {
-                            dialogFragment.showWithTag(fragmentManager, "AiBotManageSubscriptionActionDrawerListener");
+                            dialogFragment.show(fragmentManager, "AiBotManageSubscriptionActionDrawerListener");
                         }
                         break;
                     case 1111357990:
@@ -75,21 +75,21 @@ public final class AiSubscriptionActionHandler implements XmaActionHandler {
                         long threadId2 = this.threadKey.A01();
                         Integer num2 = DefaultValues.FIRST;
                         Preconditions4.checkIndex(num2, 2);
-                        ManagedDialogFragment dialogFragment2 = (ManagedDialogFragment) fragmentManager.findFragmentByTag("AiBotManageSubscriptionActionDrawerListener");
+                        BaseDialogFragment dialogFragment2 = (BaseDialogFragment) fragmentManager.findFragmentByTag("AiBotManageSubscriptionActionDrawerListener");
                         if (dialogFragment2 == null) {
                             dialogFragment2 = new AiSubscriptionsBottomSheetDialogFragment();
                             Bundle bundleNewBundle2 = CommonUtil.newBundle();
                             bundleNewBundle2.putLong("thread_key_id", threadId2);
-                            bundleNewBundle2.putString("product_type", StringLookup.getStringByIndex(num2.intValue() != 0 ? 191 : 192));
+                            bundleNewBundle2.putString("product_type", ResourceStrings.getStringByIndex(num2.intValue() != 0 ? 191 : 192));
                             dialogFragment2.setArguments(bundleNewBundle2);
                         }
-                        if (dialogFragment2.dialog != null) {
-                            Dialog dialog2 = dialogFragment2.dialog;
+                        if (dialogFragment2.mDialog != null) {
+                            Dialog dialog2 = dialogFragment2.mDialog;
                             if (!dialog2.isShowing()) {
-                                dialogFragment2.showWithTag(fragmentManager, "AiBotManageSubscriptionActionDrawerListener");
+                                dialogFragment2.show(fragmentManager, "AiBotManageSubscriptionActionDrawerListener");
                             }
                         } else {
-                            dialogFragment2.showWithTag(fragmentManager, "AiBotManageSubscriptionActionDrawerListener");
+                            dialogFragment2.show(fragmentManager, "AiBotManageSubscriptionActionDrawerListener");
                         }
                         break;
                     case 1261010660:
@@ -98,7 +98,7 @@ public final class AiSubscriptionActionHandler implements XmaActionHandler {
                         }
                         // A single subscription needs the target's entity id; without one the tap
                         // is not handled.
-                        Number number = attachmentTarget.entityId;
+                        Number number = attachmentTarget.targetId;
                         if (number == null) {
                             return false;
                         }

@@ -44,4 +44,26 @@ public class AlertEvent {
         this.seenTime = seenTime;
         this.readTime = readTime;
     }
+
+    /** Unread until it has a read time. */
+    public boolean isUnread() {
+        return readTime == 0L;
+    }
+
+    /** The value under key in the alert's extra fields (a JSON object), or null. */
+    public String extra(String key) {
+        if (extraFields == null) {
+            return null;
+        }
+        try {
+            org.json.JSONObject fields = new org.json.JSONObject(extraFields);
+            return fields.isNull(key) ? null : fields.optString(key, null);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    public String targetId() {
+        return extra("target_id");
+    }
 }

@@ -195,4 +195,12 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     public void putNested(BaseSignal signal, String key) {
         params.put(key, new java.util.LinkedHashMap<>(signal.params));
     }
+
+    public void setEnum(Enum<?> value, String key) {
+        putEnum(value, key);
+    }
+
+    public void setParams(ParamsBuilder part, String name) {
+        putParams(part, name);
+    }
 }

@@ -508,4 +508,9 @@ public final class AnimBuilder {
     /** Starts a new build; the builder keeps no state between builds, so nothing carries over. */
     public static void reset() {
     }
+
+    /** True when all three values are there. */
+    public static boolean checkParameters(Object first, Object second, Object third) {
+        return first != null && second != null && third != null;
+    }
 }

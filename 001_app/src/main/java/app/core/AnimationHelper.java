@@ -573,6 +573,11 @@ public abstract class AnimationHelper {
         return new ValueHolder6(initialValue);
     }
 
+    /** The state holder, read-only, for the view model's followers. */
+    public static kotlinx.coroutines.flow.StateFlow createReadOnlyState(kotlinx.coroutines.flow.MutableStateFlow state) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+    }
+
     /** Marks a value a callback is handed but does not use. */
     public static void markUsed(Object value) {
     }

@@ -601,4 +601,19 @@ public abstract class AppUtils {
         return !montageCard.getItems().isEmpty();
     }
 
+
+    /** The listening executor that the provider gives. */
+    public static ExecutorProvider getExecutor(Provider3 provider) {
+        return (ExecutorProvider) provider.get();
+    }
+
+    /** Starts the performance marker of a signup request attempt (the attempt is the instance). */
+    public static void markAttemptStart(Provider3 logger, int attempt) {
+        ((com.facebook.quicklog.QuickPerformanceLogger) logger.get()).markerStart(PasswordEncryptor.ATTEMPT_MARKER, attempt);
+    }
+
+    /** Ends the attempt's marker as a success. */
+    public static void markAttemptSuccess(Provider3 logger, int attempt) {
+        ((com.facebook.quicklog.QuickPerformanceLogger) logger.get()).markerEnd(PasswordEncryptor.ATTEMPT_MARKER, attempt, (short) 2);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class BlockActionHandler {
         String requestId = request.requestId;
         ThreadKey threadKey = request.threadKey;
         Long targetIdLong = CommonUtil.parseLongValue(request.targetId);
-        SessionInfo session = request.userSource.get();
+        SessionInfo session = request.loggingSession.get();
         BlockReason reason = request.reason;
         String reasonName = reason == null ? null : reason.getName();
         actionFn.invoke(requestId, threadKey, targetIdLong, session, reasonName, request.extra);
@@ -80,12 +80,12 @@ public abstract class BlockActionHandler {
         } else {
             MessageBlockHandler handler = (MessageBlockHandler) this;
             
-            CallInputBuilder inputBuilder = ObjectUtils3.buildInstance(GraphQlCallInput.A02, request.targetId, "target_id");
+            CallInputBuilder inputBuilder = ContextUtils2.buildInstance(GraphQlCallInput.A02, request.targetId, "target_id");
             CallInputBuilder.putString(inputBuilder, request.requestId, "request_id");
-            GraphQlQueryParamSet paramSet = MapUtils.putBooleanParam(inputBuilder, request.shouldBeBlocked, "should_be_blocked");
+            GraphQlQueryParamSet paramSet = MapUtils.toParamSet(inputBuilder, request.shouldBeBlocked, "should_be_blocked");
             TypeCodes.putParam(inputBuilder, paramSet, "input");
             
-            FeatureSpec querySpec = new FeatureSpec(
+            FeatureSpec querySpec = new BaseModel(
                 IntArrayWrapper105.class, "BlockMessagesMutation", null, "input", "fbandroid", 
                 -1371292386, 384, 2761989173L, 2761989173L, false, true
             );
@@ -94,8 +94,8 @@ public abstract class BlockActionHandler {
             
             // The default is kept as a reference so the branch taken can be detected after the
             // offline path swaps it out.
-            RequestPriority3 priority = RequestPriority3.DEFAULT;
-            RequestPriority3 originalPriority = priority;
+            Object priority = RequestPriority3.DEFAULT;
+            Object originalPriority = priority;
             Preconditions4.checkNotNull(priority);
             
             // Offline, the priority is replaced by a ready result stamped with the current time

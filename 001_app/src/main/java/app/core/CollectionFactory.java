@@ -2336,4 +2336,9 @@ public final class CollectionFactory {
         }
         return key.toString();
     }
+
+    /** The object's class name and its identity hash in hex, as Object.toString gives them. */
+    public static String identityString(Object obj) {
+        return obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
+    }
 }

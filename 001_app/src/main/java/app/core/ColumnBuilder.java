@@ -387,4 +387,9 @@ public final class ColumnBuilder extends Component {
     public static android.preference.PreferenceScreen createPreferenceScreen(android.preference.PreferenceActivity activity) {
         return activity.getPreferenceManager().createPreferenceScreen(activity);
     }
+
+    /** The user flow logger (binding 98687), lazily. */
+    public static Provider3 createUserFlowLogger() {
+        return ProviderFactory.create(98687);
+    }
 }

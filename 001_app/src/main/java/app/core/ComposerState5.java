@@ -4,4 +4,7 @@ package app.core;
 public class ComposerState5 {
     /** The host that the more-actions menu's dismiss listener tells, held weakly (MoreActionsHandler). */
     public Object host;
+
+    /** The message view that a long press last pointed the thread view's actions at. */
+    public android.view.View view;
 }

@@ -291,4 +291,30 @@ public abstract class ContextUtils {
     public static Provider3 getFlagsProvider() {
         return PaymentsGatingUtil::new;
     }
+
+    /** The access code screen's UI logger, made on each get. */
+    public static AccessCodeUiLogger getUiLogger() {
+        return new AccessCodeUiLogger();
+    }
+
+    /** Sets the glyph drawable on the view, tinted with the token's colour in the context's theme (PaymentsErrorView). */
+    public static void applyTintedDrawable(Context context, android.widget.ImageView view, GlyphColorizer colorizer, ColorToken token, int drawableResId) {
+        view.setImageDrawable(colorizer.getDrawable(drawableResId, ArgsHelper.resolveThemeColor(context, token)));
+    }
+
+    /** The create-account step's flow store; it starts empty. */
+    public static FlowStore createResultDispatcher() {
+        return new FlowStore(null);
+    }
+
+    /** A login step's own holder of its running requests (a LoginFlowHolder). */
+    public static Provider3 createLoginFlowHolder() {
+        LoginFlowHolder holder = new LoginFlowHolder();
+        return () -> holder;
+    }
+
+    /** Cancels the requests that the holder still runs. */
+    public static void releaseHolder(Provider3 holder) {
+        ((LoginFlowHolder) holder.get()).release();
+    }
 }

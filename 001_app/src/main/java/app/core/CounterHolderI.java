@@ -7,6 +7,6 @@ public final class CounterHolderI {
     public final Provider3 provider;
 
     public CounterHolderI() {
-        this.provider = CommonHelpers.getCounterProvider();
+        this.provider = MiscHelpers.getCounterProvider();
     }
 }

@@ -13,6 +13,14 @@ public final class DebugFlags {
         return com.facebook.quicklog.QuickPerformanceLoggerProvider.getQPLInstance().isMarkerOn(markerId);
     }
 
+    /**
+     * Whether the named trace provider ("frames", ...) writes into the running trace. The Profilo
+     * stand-in keeps no per-provider settings, so every provider writes while its logger is on.
+     */
+    public static boolean isTracingEnabled(String provider) {
+        return com.facebook.profilo.logger.api.ProfiloLogger.A00;
+    }
+
     private DebugFlags() {
     }
 }

@@ -20,4 +20,26 @@ public class DialogHost {
     public AlertDialog createDialog() {
         return builder.create();
     }
+
+    public DialogHost setTitle(int titleResId) {
+        builder.setTitle(titleResId);
+        return this;
+    }
+
+    public DialogHost setMessage(int messageResId) {
+        builder.setMessage(messageResId);
+        return this;
+    }
+
+    public DialogHost setNegativeButton(android.content.DialogInterface.OnClickListener listener, int textResId) {
+        builder.setNegativeButton(textResId, listener);
+        return this;
+    }
+
+    /** Makes the dialog and shows it. */
+    public AlertDialog show() {
+        AlertDialog dialog = createDialog();
+        dialog.show();
+        return dialog;
+    }
 }

@@ -16,4 +16,11 @@ public class DialpadLogger {
         event.addParam("links_link_url", linkUrl);
         event.log();
     }
+    /** Logs the event with the link's URL and the surface the link was opened from (LockedLinkHandler). */
+    public static void logEventWithMetadata(DialpadLogger logger, String eventName, String linkUrl, String surface) {
+        AnalyticsEventBuilder event = new AnalyticsEventBuilder(eventName);
+        event.addParam("links_link_url", linkUrl);
+        event.addParam("links_referral_surface", surface);
+        event.log();
+    }
 }

@@ -40,4 +40,10 @@ public final class ExceptionHelper {
         return app.core.ServiceLocator3.getInstance(session, context, bindingId);
     }
 
+
+    /** As ServiceLocator.getInstance: the instance bound to bindingId, kept in the slot of the scope. */
+    @SuppressWarnings("unchecked")
+    public static <R> R getInstance(Object scope, int slot, int bindingId) {
+        return (R) X.ServiceLocator.getInstance(scope, slot, bindingId);
+    }
 }

@@ -14,4 +14,21 @@ public interface ExecutorProvider {
     static java.util.concurrent.Executor $ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(Object injector) {
         return com.facebook.common.executors.UiThreadExecutorProvider.getInstance(null);
     }
+
+    /** Runs the task on the executor. A task that has already failed with a PaymentsApiError when submit returns throws it here. */
+    static com.google.common.util.concurrent.ListenableFuture submit(ExecutorProvider executor, java.util.concurrent.Callable task) throws PaymentsApiError {
+        com.google.common.util.concurrent.ListenableFuture future = executor.submit(task);
+        if (future.isDone() && !future.isCancelled()) {
+            try {
+                future.get();
+            } catch (java.util.concurrent.ExecutionException e) {
+                if (e.getCause() instanceof PaymentsApiError) {
+                    throw (PaymentsApiError) e.getCause();
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return future;
+    }
 }

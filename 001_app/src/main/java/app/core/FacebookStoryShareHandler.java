@@ -86,7 +86,7 @@ public final class FacebookStoryShareHandler implements MessageCreator {
                 }
             }
         }
-        String trimmedText = Preconditions4.substringRange(messageText, start, end + 1);
+        String trimmedText = TypeCodes.sliceInclusive(end, start, messageText);
         // An empty result leaves the builder's text unset rather than setting an empty string.
         if (trimmedText.length() > 0) {
             MapUtils.setMessageText(messageBuilder, trimmedText);

@@ -10,4 +10,6 @@ import java.lang.ref.WeakReference;
 public final class FetchRequest3 {
     public ComposerState7 composerState;
     public WeakReference listenerRef;
+    /** The fetch kind: DefaultValues.REFRESH_MODE starts over, DEFAULT_MODE loads the next page. */
+    public int mode;
 }

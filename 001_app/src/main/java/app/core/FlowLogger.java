@@ -256,7 +256,7 @@ public final class FlowLogger {
     }
 
     /** The one event type of a logging pipeline: its name, pipe ids and version, at level 1. */
-    public static SecurityEventType[] createEventSpecs(String name, long[] pipeIds, int version) {
+    public static SecurityEventType[] createEventSpecs(String name, long[] pipeIds, long version) {
         return new SecurityEventType[]{new SecurityEventType(name, pipeIds, 1, version)};
     }
 

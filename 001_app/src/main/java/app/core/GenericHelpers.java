@@ -412,4 +412,9 @@ public abstract class GenericHelpers {
     public static AutoplaySetting getOptionalTree(AutoplaySetting tree, int fieldHash, int childTypeTag) {
         return tree.getCachedNullableTree(fieldHash, AutoplaySetting.class, childTypeTag);
     }
+
+    /** The caller context of a request whose caller is not named. */
+    public static com.facebook.common.callercontext.CallerContext createRequestContext() {
+        return com.facebook.common.callercontext.CallerContext.A08;
+    }
 }

@@ -20,6 +20,11 @@ public final class GraphQLClientFactory {
         return (SessionGraphQlExecutor) getExecutor(session);
     }
 
+    /** The session's GraphQL client (getExecutor under the name the block handler calls). */
+    public static GraphServiceExecutor create(FbUserSession session) {
+        return getExecutor(session);
+    }
+
     /** As MobileConfigHolder.forSession. */
     public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
         return app.core.MobileConfigHolder.forSession(session);

@@ -4,11 +4,15 @@ import kotlin.collections.EmptySet;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.auth.usersession.FbUserSession;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import redex.$StoreFenceHelper;
 
@@ -44,17 +48,17 @@ public final class InboxViewModelFactory implements ViewModelProvider.Factory {
             inboxState.pinnedItems = list;
             inboxState.archivedItems = list;
 
-            MutableStateFlow inboxStateHolder = MessagingHelpers.createWrapper(inboxState);
+            MutableStateFlow inboxStateHolder = MiscHelpers.createWrapper(inboxState);
             mViewModelInitializers.inboxStateHolder = inboxStateHolder;
             // inboxStateFlow reads stateHolder. inboxStateHolder and mutableInboxState hold the
             // same flow, which contains the InboxState.
-            mViewModelInitializers.stateHolder = FlowCreator.create(InboxFlowSource.INSTANCE);
+            mViewModelInitializers.stateHolder = StateFieldFactory.create(InboxFlowSource.INSTANCE);
             MutableStateFlow stateHolder = (MutableStateFlow) mViewModelInitializers.stateHolder;
             ServiceRegistry.get(164939);
             SessionListHolder sessionListHolder = new SessionListHolder();
             sessionListHolder.userSession = session;
-            sessionListHolder.provider = ProviderFactory.get(83629);
-            sessionListHolder.initialList = list;
+            sessionListHolder.lazyProvider = ProviderFactory.get(83629);
+            sessionListHolder.items = list;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             mViewModelInitializers.sessionListHolder = sessionListHolder;
             mViewModelInitializers.mutableInboxState = inboxStateHolder;
@@ -65,7 +69,7 @@ public final class InboxViewModelFactory implements ViewModelProvider.Factory {
                 value = inboxStateHolder.getValue();
                 Object state = value;
                 Integer num = mViewModelInitializers.filter;
-                List list2 = mViewModelInitializers.sessionListHolder.initialList;
+                List list2 = mViewModelInitializers.sessionListHolder.items;
                 InboxState state3 = (InboxState) state;
                 String errorMessage = state3.error;
                 Set list3 = state3.selectedIds;

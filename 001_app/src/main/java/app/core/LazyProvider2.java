@@ -469,4 +469,14 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
     public static AppStateManager resolveActivityTracker(Object lazy) {
         return (AppStateManager) resolvedInstance(lazy);
     }
+
+    /** The config's current value: for a TimeoutConfig, the current time in units of its duration. */
+    public static long resolveLong(TimeoutConfig config) {
+        return System.currentTimeMillis() / config.durationMillis;
+    }
+
+    /** Calls back on the executor that the lazy hands out once the future completes. */
+    public static void addCallback(Object executor, com.google.common.util.concurrent.FutureCallback callback, com.google.common.util.concurrent.ListenableFuture future) {
+        CallbackUtils.addCallback(callback, future, (java.util.concurrent.Executor) resolvedInstance(executor));
+    }
 }

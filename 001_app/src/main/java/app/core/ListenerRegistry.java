@@ -30,6 +30,11 @@ public final class ListenerRegistry {
         return !listeners.contains(listener) && listeners.add(listener);
     }
 
+    /** A copy of the registered listeners, in the order they registered (empty when there are none). */
+    public synchronized List getListeners() {
+        return listeners == null ? java.util.Collections.emptyList() : new java.util.ArrayList(listeners);
+    }
+
     public synchronized void addNamedListener(String eventName, common.NamedEventListener listener) {
         List<common.NamedEventListener> list = namedListeners.get(eventName);
         if (list == null) {

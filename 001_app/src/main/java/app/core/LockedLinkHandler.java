@@ -32,9 +32,9 @@ public final class LockedLinkHandler implements RoomsJoinChecker {
         String roomId = link.url;
         Preconditions4.checkNotNull(roomId);
         LinkLogMetadata appOrigin = options.logMetadata;
-        // With no log metadata the entry point is logged as null.
-        String url = appOrigin != null ? appOrigin.entryPoint : null;
-        DialpadLogger.logEventWithMetadata(CommonHelpers.getUserSessionOrThrow(session),
+        // The entry point is the surface the link was opened from; with no log metadata it is logged as null.
+        String url = appOrigin != null ? appOrigin.surface : null;
+        DialpadLogger.logEventWithMetadata(MiscHelpers.getUserSessionOrThrow(session),
             "meetup_locked_interstitial_shown", roomId, url);
         CommonHelpers2.logVideoChatLinkEvent(Logger8.logSink, "meetup_locked_interstitial_shown", roomId);
         JoinController.showErrorDialog(joinController, 2131963859, 2131963858);

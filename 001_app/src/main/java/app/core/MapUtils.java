@@ -724,4 +724,9 @@ public final class MapUtils {
             throw new IllegalArgumentException("Not a JSON object: " + json, e);
         }
     }
+
+    /** Whether both are the same object. */
+    public static boolean isSame(Object first, Object second) {
+        return first == second;
+    }
 }

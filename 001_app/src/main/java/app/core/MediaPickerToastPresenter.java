@@ -15,4 +15,12 @@ public interface MediaPickerToastPresenter {
     default void show(View.OnClickListener action, View anchor, MigColorScheme scheme, Object icon, String text, String actionText, int duration) {
         show(anchor, scheme, text);
     }
+
+    /**
+     * Shows text for the host view, anchored to anchor; a duration of -1 takes the presenter's own
+     * length. A presenter with a single length shows text alone.
+     */
+    default void show(View host, View anchor, MigColorScheme scheme, String text, int duration) {
+        show(anchor, scheme, text);
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.messaging.model.messages.Message;
 
-/** Which messages get the rich text rendering (headings, lists, code) of MessageTextProcessor. */
+/** Which messages get the rich text marks of MessageTextProcessor's defaultRenderer. */
 public final class MessageFlags {
     private MessageFlags() {
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.util.SparseArray;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -30,6 +31,18 @@ public final class MessageRowComponent extends TypedComponent {
     public RowModel model;
     public SparseArray<Object> tags;
     public boolean enabled = true;
+
+    /** The body's view, with the row's tags set on it. */
+    @Override
+    public View createView(ComponentContext2 context) {
+        View view = super.createView(context);
+        if (view != null && tags != null) {
+            for (int i = 0; i < tags.size(); i++) {
+                view.setTag(tags.keyAt(i), tags.valueAt(i));
+            }
+        }
+        return view;
+    }
 
     @Override
     public Component render(ComponentContext3 context) {

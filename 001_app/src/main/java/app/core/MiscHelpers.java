@@ -1213,4 +1213,74 @@ public final class MiscHelpers {
         Preconditions4.checkNotNull(string);
         presenter.show(view, scheme, string);
     }
+
+    // Same as first-commit MessagingHelpers.createWrapper.
+    public static ValueHolder6 createWrapper(Object obj) {
+        // Volatile write acts as a store fence before the object is published.
+        redex.$StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return new ValueHolder6(obj);
+    }
+
+    // Same as first-commit AppHelpers.fileLength.
+    public static long fileLength(String str) {
+        // A missing file reports length 0.
+        return new java.io.File(str).length();
+    }
+
+    // First-commit ChatHelpers.createSessionProvider is in no file (ChatHelpers is out of the build):
+    // the lazy of the app's session source (98502), as other session lazies are made.
+    public static LazyProvider2 createSessionProvider() {
+        return ProviderFactory2.create(98502);
+    }
+
+    // In no file: the flag byte of a TAL field group whose value is present (see IntentLaunchLogger).
+    public static Byte oneByte() {
+        return (byte) 1;
+    }
+
+    // Same as first-commit ChatHelpers.createNoValidItemException.
+    public static IllegalStateException createNoValidItemException() {
+        return new IllegalStateException("No valid item to visit!");
+    }
+
+    // Same as first-commit ChatHelpers.getBooleanFromBundle.
+    public static boolean getBooleanFromBundle(android.os.BaseBundle bundle, String key) {
+        // A missing key reads as false, the same as an explicit false.
+        return bundle.getBoolean(key, false);
+    }
+
+    // First-commit ComponentUtils.addChildAndUseFlexbox is in no file (ComponentUtils is out of the
+    // build): adds the child to the collector (a null child is left out) and says whether the
+    // container is the flexbox component, as the other containers choose it.
+    public static boolean addChildAndUseFlexbox(Component child, ComponentTree3 children) {
+        children.add(child);
+        return FeatureFlags2.useKFlexboxContainerComponent;
+    }
+
+    // First-commit ComponentUtils.getSevenBits is in no file (ComponentUtils is out of the build):
+    // 7 dp as raw double bits, as its siblings (getEightBits, getTwelveBits) give theirs.
+    public static long getSevenBits() {
+        return Double.doubleToRawLongBits(7.0d);
+    }
+
+    // First-commit ComponentUtils.isDebugEnabled(scope) is in no file (ComponentUtils is out of the
+    // build): whether the scope renders in a debuggable build, as Preconditions4.isDebugEnabled
+    // tells it from a context (false with no context).
+    public static boolean isDebugEnabled(RenderScope scope) {
+        return Preconditions4.isDebugEnabled(scope.context.androidContext, null);
+    }
+
+    // In no file: first-commit CommonHelpers.getCounterProvider (CounterHolderI, CounterHolderT,
+    // CounterHolderU). Its callers hand the provider to chainFuture as the executor that a
+    // mutation's result is mapped on: the UI thread's executor.
+    public static Provider3 getCounterProvider() {
+        return ProviderFactory.getLazy(X.GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    }
+
+    // In no file: first-commit CommonHelpers.getUserSessionOrThrow(FbUserSession) (LockedLinkHandler,
+    // UnsupportedLinkHandler): the session's video chat links logger (66541).
+    public static DialpadLogger getUserSessionOrThrow(com.facebook.auth.usersession.FbUserSession session) {
+        com.google.common.base.Preconditions.checkNotNull(session);
+        return (DialpadLogger) ServiceLocator9.get(session, 66541);
+    }
 }

@@ -14,7 +14,7 @@ import com.facebook.resources.ui.FbTextView;
  * Row for one payment card holding its views, the card and the form parameters. The constructor
  * assigns none of these fields, so each starts null or false until set.
  */
-public final class PaymentCardRowView extends SegmentedLinearLayout implements CardRowListener, PaymentMethodRow {
+public final class PaymentCardRowView extends SegmentedLinearLayout implements CardRowListener {
     public SimplePaymentMethodSecurityInfo securityInfo;
     public FbTextView footerView;
     public ConfirmationActionHandler handler;

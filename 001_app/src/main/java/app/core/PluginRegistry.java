@@ -11,15 +11,8 @@ public interface PluginRegistry {
     /** The number of plugin interface calls made so far. */
     java.util.concurrent.atomic.AtomicInteger invocationCount = new java.util.concurrent.atomic.AtomicInteger();
 
-    /** The makers of the plugin interface specs, by spec name: each makes a spec's plugins from its arguments. */
-    java.util.Map<String, java.util.function.Function<Object[], Object>> SPECS = new java.util.concurrent.ConcurrentHashMap<>();
-
-    /** The plugins of the spec, of the scope given (All: every implementation), made with the spec's arguments. */
+    /** The plugins of the spec, of the scope given (All: every implementation): PluginSpecFactory.createSpec. */
     static Object create(String spec, String scope, Object[] args) {
-        java.util.function.Function<Object[], Object> maker = SPECS.get(spec);
-        if (maker == null) {
-            throw new IllegalStateException("No plugin spec registered under " + spec);
-        }
-        return maker.apply(args);
+        return PluginSpecFactory.createSpec(spec, scope, args);
     }
 }

@@ -79,6 +79,13 @@ public final class PluginSpecFactory {
                 FragmentHost fragmentHost = (FragmentHost) args[6];
                 return new ThreadSettingsResultSpec(context, fragmentHost, session, threadKey, loaderResult, composerHost, scheme, pluginId);
             }
+            case MessageTextSpannablePlugins.SPEC:
+                // MessageTextProcessor's seven slots: the text, the row item, the context, the
+                // composer host, the capabilities, the thread key and the session.
+                return new MessageTextSpannablePlugins(args);
+            case "com_facebook_messaging_inbox_jewel_plugins_interfaces_resultstransformer_JewelResultsTransformerInterfaceSpec":
+                // No results-transformer plugin is in the tree; the spec counts none.
+                return new JewelResultsTransformerSpec();
             default:
                 throw new RuntimeException(interfaceName + " is not a known interface name");
         }

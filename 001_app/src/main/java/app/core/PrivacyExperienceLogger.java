@@ -16,12 +16,12 @@ public abstract class PrivacyExperienceLogger {
    public static void logPrivacyEvent(PrivacyContext context, String firstValue, String secondValue, String thirdValue) {
       // Six groups of four slots (int, long, byte, value): 6 × 4 = 24.
       Object[] ctx = new Object[24];
-      Integer intCode = ChatHelpers.defaultIntCode();
+      Integer intCode = MiscHelpers.getThree();
       Byte zeroByte = (byte) 0;
-      Long longCode = ColorSchemeResolver.longCode();
-      Byte oneByte = ReflectionHelpers.oneByte();
+      Long longCode = TypeCodes.longCode();
+      Byte oneByte = MiscHelpers.oneByte();
       Integer twentyOne = Integer.valueOf(21);
-      Integer twentyTwo = ReflectionHelpers.twentyTwoValue();
+      Integer twentyTwo = UnivalentService.twentyTwoValue();
       ctx[0] = intCode;
       ctx[1] = longCode;
       ctx[2] = oneByte;

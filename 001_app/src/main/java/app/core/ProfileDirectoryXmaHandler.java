@@ -47,7 +47,7 @@ public final class ProfileDirectoryXmaHandler implements XmaActionHandler {
             if (uri != null) {
                 FacebookDirectoryUrls directoryUrls = FacebookDirectoryUrls.INSTANCE;
                 FbUserSession fbUserSession = this.userSession;
-                LazyPrefetcher.prefetch(164568);
+                LazyProvider.ensureLoaded(164568);
                 // Needs both the config flag and a directory URL; otherwise false is returned and
                 // nothing opens.
                 if (MobileConfigUnsafeContext.getBoolean(MobileConfigHolder.getConfig(), 72341212203523773L) && directoryUrls.isDirectoryUrl(uri)) {

@@ -33,7 +33,7 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
     public final ComponentContext2 $c;
     public final FbUserSession $fbUserSession;
     public final ActionDrawerCreator $actionDrawerCreator;
-    public final ViewHeightLimits $colorStrategy;
+    public final ColorProvider $colorStrategy;
     public final StatusProvider $preferredDisplayTypeProvider;
     public final SessionProvider $hasFragmentManager;
     public final ComponentInput $renderableMessage;
@@ -63,7 +63,7 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
      * All collaborators are captured once and read again on every press. The boxed Boolean flags
      * may be null and are read as false. A null reactionsBarLauncher is replaced on each press.
      */
-    public ReactionsBarLongPressHandler(FbUserSession fbUserSession, ComponentContext2 c, ThreadKey threadKey, NoOpTracker2 vaultContext, ActionDrawerCreator actionDrawerCreator, ReactionListener reactionsSender, StyleConfig canEnqueueComposerEvent, CountProvider3 softInputStateProvider, DrawableProvider2 customReactionIconHandler, AnalyticsLogger loggingHelper, ReactionSource reactionsV2Gating, ViewHeightLimits colorStrategy, StatusProvider preferredDisplayTypeProvider, ReactionsLauncherSource reactionsBarLauncher, UserSessionLists reactionsListFactory, ToggleListener7 recyclerLayoutFreezer, PromptListener favoriteStickerFetcher, ThreadSummaryStore favoriteStickerGating, ComposerState5 threadViewActionsController, ComponentInput renderableMessage, SessionProvider hasFragmentManager, SoundEffectHolder soundManager, Boolean isReactionLSSEnabled, Boolean isHostedInBottomSheet, AtomicReference mediaState, int containerId, boolean shouldLockRotation, boolean isSmoothKeyboardEnabled) {
+    public ReactionsBarLongPressHandler(FbUserSession fbUserSession, ComponentContext2 c, ThreadKey threadKey, NoOpTracker2 vaultContext, ActionDrawerCreator actionDrawerCreator, ReactionListener reactionsSender, StyleConfig canEnqueueComposerEvent, CountProvider3 softInputStateProvider, DrawableProvider2 customReactionIconHandler, AnalyticsLogger loggingHelper, ReactionSource reactionsV2Gating, ColorProvider colorStrategy, StatusProvider preferredDisplayTypeProvider, ReactionsLauncherSource reactionsBarLauncher, UserSessionLists reactionsListFactory, ToggleListener7 recyclerLayoutFreezer, PromptListener favoriteStickerFetcher, ThreadSummaryStore favoriteStickerGating, ComposerState5 threadViewActionsController, ComponentInput renderableMessage, SessionProvider hasFragmentManager, SoundEffectHolder soundManager, Boolean isReactionLSSEnabled, Boolean isHostedInBottomSheet, AtomicReference mediaState, int containerId, boolean shouldLockRotation, boolean isSmoothKeyboardEnabled) {
         super(2);
         this.$c = c;
         this.$fbUserSession = fbUserSession;
@@ -105,7 +105,7 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
         ComponentContext2 componentContext = this.$c;
         FbUserSession fbUserSession = this.$fbUserSession;
         ActionDrawerCreator actionDrawerCreator = this.$actionDrawerCreator;
-        ViewHeightLimits colorStrategy = this.$colorStrategy;
+        ColorProvider colorStrategy = this.$colorStrategy;
         StatusProvider preferredDisplayTypeProvider = this.$preferredDisplayTypeProvider;
         SessionProvider hasFragmentManager = this.$hasFragmentManager;
         ComponentInput renderableMessage = this.$renderableMessage;
@@ -159,6 +159,7 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
                 defaultReactionsLauncher = new DefaultReactionsLauncher(containerId);
             }
             ReactionsBarHelper reactionsBarHelper = new ReactionsBarHelper(fbUserSession, threadKey, vaultContext, actionDrawerCreator, reactionsSender, canEnqueueComposerEvent, softInputStateProvider, customReactionIconHandler, loggingHelper, reactionsV2Gating, colorStrategy, preferredDisplayTypeProvider, defaultReactionsLauncher, reactionsListFactory, recyclerLayoutFreezer, favoriteStickerFetcher, favoriteStickerGating, threadViewActionsController, hasFragmentManager, soundManager, shouldLockRotation, reactionLSSEnabled, hostedInBottomSheet);
+            reactionsBarHelper.isSmoothKeyboardEnabled = this.$isSmoothKeyboardEnabled;
             Context context = componentContext.androidContext;
             Preconditions4.checkIndex(context, 1);
             // Raw coordinates are screen-relative, so the tray position does not depend on where
@@ -172,13 +173,13 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
             ThreadKey threadKey2 = reactionsBarHelper.threadKey;
             UiStateQuery uiStateQuery = new UiStateQuery(fbUserSession, threadKey2);
             ((TextSelectionStateProvider) BooleanUtils.getService(uiStateQuery.session, 66194)).getUiState(uiStateQuery.threadKey).dispatcher.dispatch(UiStateAction.CLEAR);
-            ComposerState7 item = ((MessageItemWrapper) renderableMessage).state;
+            CitationItem item = ((MessageItemWrapper) renderableMessage).state;
             // Hidden messages never get a tray.
             if (MessageChecks.isHidden(item)) {
                 return UnitValue.INSTANCE;
             }
             CapabilityHolderImpl capabilityHolderImpl = (CapabilityHolderImpl) ((MessageItemWrapper) renderableMessage).second;
-            PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) capabilityHolderImpl.stateHolder.get(PlaybackStateHolder.KEY);
+            PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) capabilityHolderImpl.components.get(PlaybackStateHolder.KEY);
             // Images and videos open the tray only in the REVEAL playback state. When a message
             // has no playback holder, this check passes.
             if (item instanceof SdkImageMessage) {
@@ -194,9 +195,9 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
             // When the display type provider returns DefaultValues.VALUE_0, no tray opens and
             // nothing is logged.
             if (status != DefaultValues.VALUE_0) {
-                OverlayConfig overlayConfig = (OverlayConfig) item.getValue(OverlayKey.KEY);
+                TimeOverlayData overlayConfig = (TimeOverlayData) item.getValue(OverlayKey.KEY);
                 // An enabled overlay on the message blocks the tray.
-                if (overlayConfig != null && overlayConfig.enabled) {
+                if (overlayConfig != null && overlayConfig.visible) {
                     return UnitValue.INSTANCE;
                 }
                 ComposerState5 controller = reactionsBarHelper.threadViewActionsController;
@@ -262,7 +263,7 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
                     DrawableProvider2 drawableProvider2 = reactionsBarHelper.customReactionIconHandler;
                     if (drawableProvider2 != null) {
                         drawableProvider2.getBackground();
-                        boolean isSupportedThread = threadKey2.isSupportedThread();
+                        boolean isSupportedThread = ThreadCapabilityCheck2.isSupportedThread(threadKey2);
                         List pendingItems2 = userSessionLists2.getPendingItems(fbUserSession);
                         if (isSupportedThread) {
                             items = ReactionLists.reverseList(pendingItems2);
@@ -272,15 +273,15 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
                     } else {
                         items = items3;
                     }
-                    StickerPackMetadata stickerPackMetadata = (StickerPackMetadata) item.getValue(MetadataKey.KEY);
+                    StickerPackMetadata stickerPackMetadata = (StickerPackMetadata) item.getValue(StickerPackKey.INSTANCE);
                     // A missing metadata entry leaves the pack id null. An empty id is later
                     // handled the same way as null.
-                    String str = stickerPackMetadata != null ? stickerPackMetadata.packId : null;
+                    String str = stickerPackMetadata != null ? stickerPackMetadata.stickerPackId : null;
                     Integer photoState = null;
                     if (item instanceof StickerPackMessage) {
                         Photo photo = ((StickerPackMessage) item).photo;
                         if (photo != null) {
-                            photoState = photo.state;
+                            photoState = photo.status;
                         }
                     }
                     Integer num = DefaultValues.VALUE_1;
@@ -301,7 +302,7 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
                         int barY = ((int) motionEvent.getRawY()) + count;
                         String messageId = ((ComposerItemState) item).messageId;
                         boolean lockRotation = reactionsBarHelper.shouldLockRotation;
-                        ViewHeightLimits helperColorStrategy = reactionsBarHelper.colorStrategy;
+                        ColorProvider helperColorStrategy = reactionsBarHelper.colorStrategy;
                         int minHeight = helperColorStrategy.getMinHeight(context);
                         int maxHeight = helperColorStrategy.getMaxHeight(context);
                         ReactionsBarColorStrategyParams colorParams = new ReactionsBarColorStrategyParams(minHeight, maxHeight);

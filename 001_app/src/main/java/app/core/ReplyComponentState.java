@@ -7,8 +7,8 @@ import com.facebook.messaging.model.messages.Message;
 
 /**
  * The state of a reply row's quote component (MessageRowFactory.createReplyComponent), and what a
- * touch on the quote does: a tap selects the reply in the store, so the thread view goes to the
- * quoted message; a long touch is left to the row (its message menu).
+ * touch on the quote does: a tap selects the reply in the store (which nothing in the build reads
+ * yet); a long touch is left to the row (its message menu).
  */
 public final class ReplyComponentState implements ViewTouchHandler {
     public final FbUserSession session;

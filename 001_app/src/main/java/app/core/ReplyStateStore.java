@@ -3,8 +3,8 @@ package app.core;
 import com.facebook.messaging.model.messages.Message;
 
 /**
- * The reply whose quote the user tapped last in the thread view (binding 66875): the thread view
- * goes to the quoted message of the selected reply.
+ * The reply whose quote the user tapped last in the thread view (binding 66875). Nothing in the
+ * build reads the selection yet.
  */
 public class ReplyStateStore {
     private volatile Message selectedReply;

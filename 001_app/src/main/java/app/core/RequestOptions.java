@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** Options of a request: the tag it is sent with. */
 public class RequestOptions {
+    public String requestTag;
 }

@@ -17,7 +17,7 @@ public final class RtcLogSink {
     }
 
     /** message is a String.format pattern over args. */
-    public void log(String tag, String message, Object[] args) {
+    public void log(String tag, String message, Object... args) {
         Log.i(prefix + tag, String.format(Locale.US, message, args));
     }
 

@@ -46,7 +46,7 @@ public final class ScrollFrameTracker implements VisibilityListener6 {
       this.frameOpen = false;
     } else {
       int nativeMarkerId = this.markerId;
-      boolean tracingEnabled = DebugFlags.isMarkerEnabled(nativeMarkerId);
+      boolean tracingEnabled = DebugFlags.isSet(nativeMarkerId);
       if (!tracingEnabled) {
         // with the marker itself disabled, go on only if a pending marker is enabled
         Iterator iterator = this.pendingMarkers.iterator();
@@ -56,7 +56,7 @@ public final class ScrollFrameTracker implements VisibilityListener6 {
           if (!iterator.hasNext()) {
             return;
           }
-        } while (!DebugFlags.isMarkerEnabled(IntUnboxing.nextInt(iterator)));
+        } while (!DebugFlags.isSet(Preconditions3.nextInt(iterator)));
       }
 
       boolean framesTrackerEnabled = DebugFlags.isTracingEnabled("frames");
@@ -76,7 +76,7 @@ public final class ScrollFrameTracker implements VisibilityListener6 {
       // The vsync info is refreshed before the period is read, so the annotation uses the current
       // period.
       VsyncInfo.refresh(vsyncInfo);
-      int vsyncPeriod = vsyncInfo.period;
+      int vsyncPeriod = vsyncInfo.frameIntervalMs;
       String vsyncTimeString = String.valueOf(vsyncPeriod);
       logger.markerAnnotate(nativeMarkerId, "vsync_time", vsyncTimeString);
       LightweightQuickPerformanceLogger logger2 =
@@ -98,7 +98,7 @@ public final class ScrollFrameTracker implements VisibilityListener6 {
       String dropScoreValue = String.valueOf(this.frameDropScore);
       logger5.markerAnnotate(nativeMarkerId, "4_frame_drop_uncapped", dropScoreValue);
       FrameSink2 localSink = this.summaryReporter;
-      localSink.report();
+      localSink.stop();
 
       this.hasSummary = false;
     }
@@ -109,7 +109,7 @@ public final class ScrollFrameTracker implements VisibilityListener6 {
       int nativeMarkerId = this.markerId;
       String lastFrameTimeString = String.valueOf(this.lastFrameTime);
       int annotateKeyId = 1637;
-      String annotateKeyValue = StringTable4.lookupString(annotateKeyId);
+      String annotateKeyValue = StringResources.lookupString(annotateKeyId);
       logger6.markerAnnotate(nativeMarkerId, annotateKeyValue, lastFrameTimeString);
       this.hasLastFrameTime = false;
     }
@@ -150,11 +150,11 @@ public final class ScrollFrameTracker implements VisibilityListener6 {
         int clampedDuration = Math.max(1, frameTime);
         VsyncInfo vsInfo = this.vsync;
         VsyncInfo.refresh(vsInfo);
-        int vsPeriod = vsInfo.period;
+        int vsPeriod = vsInfo.frameIntervalMs;
         int framesCovered = FloatHashes.divideCeil(clampedDuration, vsPeriod);
         int droppedFrames = Math.max(framesCovered - 1, 0);
         this.skippedFrames += droppedFrames;
-        this.frameDropScore += FrameRateLogger.roundRatio(droppedFrames);
+        this.frameDropScore += FrameRateLogger.scoreFor(droppedFrames);
         this.totalTimeUncapped += (long) ((droppedFrames + 1) * vsPeriod);
         if (droppedFrames >= 1) {
           long droppedCount = droppedFrames;

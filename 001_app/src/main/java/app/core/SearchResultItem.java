@@ -21,7 +21,7 @@ public final class SearchResultItem {
   public final MessageSearchThreadModel threadModel;
   public final MessageSearchMessageModel messageModel;
   public final LongIntStringHolder sourceCard;
-  public final ExtraInfoModel extraInfo;
+  public final ResultSection extraInfo;
   public final ExtraNiModel extraNi;
 
   // State Fields
@@ -32,14 +32,14 @@ public final class SearchResultItem {
    * The constructor never sets this or contentModel; both start null.
    */
   public SelectionState selectionState;
-  public SearchSectionData contentModel;
+  public StringIntegerHolder contentModel;
 
   public SearchResultItem(
       PlatformSearchUserData platformUser,
       RankingLoggingItem rankingItem,
       ThreadSummary threadSummary,
       LongIntStringHolder sourceCard,
-      ExtraInfoModel extraInfo,
+      ResultSection extraInfo,
       DataSourceIdentifier dataSource,
       SearchResultType resultKind,
       MessageSearchMessageModel messageModel,
@@ -67,7 +67,7 @@ public final class SearchResultItem {
 
   /**
    * The order is user, thread, platform user, message thread, message, section, source card, extra
-   * info. extraNi alone gives the visitor default. foldSection gets no input. An item with no
+   * info. extraNi alone gives the visitor default. foldSummary gets no input. An item with no
    * field set throws.
    */
   public final Object visit(ResultFolder visitor, Object input) {
@@ -78,13 +78,13 @@ public final class SearchResultItem {
     if (platformUser != null) return visitor.foldPlatformUser(platformUser, input);
     if (threadModel != null) return visitor.foldMessageThread(threadModel, input);
     if (messageModel != null) return visitor.foldMessage(messageModel, input);
-    if (contentModel != null) return visitor.foldSection(contentModel);
-    if (sourceCard != null) return visitor.foldSourceCard(sourceCard, input);
-    if (extraInfo != null) return visitor.foldExtraInfo(extraInfo, input);
+    if (contentModel != null) return visitor.foldSummary(contentModel);
+    if (sourceCard != null) return visitor.foldEntry(sourceCard, input);
+    if (extraInfo != null) return visitor.foldSection(extraInfo, input);
     
     if (extraNi != null) return visitor.getDefault();
     
-    throw ChatHelpers.newUnexpectedStateException();
+    throw MiscHelpers.createNoValidItemException();
   }
 
   /**
@@ -110,6 +110,6 @@ public final class SearchResultItem {
 
     if (extraNi != null) return visitor.mapHeader();
     
-    throw ChatHelpers.newUnexpectedStateException();
+    throw MiscHelpers.createNoValidItemException();
   }
 }

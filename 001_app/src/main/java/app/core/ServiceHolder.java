@@ -19,11 +19,11 @@ public final class ServiceHolder {
   public static volatile SessionScopedCache cachedService;
 
   /**
-   * Unlocked lazy fetch: concurrent first callers may each query ServiceProvider.
+   * Unlocked lazy fetch: concurrent first callers may each query the injector.
    */
   public static SessionScopedCache getCachedService() {
     if (cachedService == null)
-      cachedService = (SessionScopedCache) ServiceProvider.getInstance(16556);
+      cachedService = (SessionScopedCache) ServiceLocator6.getInstance(16556);
     return cachedService;
   }
 }

@@ -178,4 +178,8 @@ public final class SessionUtils {
             throw new NullPointerException("The session and the colour scheme are required");
         }
     }
+
+    public static FbUserSession getUserSession(Object source, Object resolver) {
+        return getSession(source);
+    }
 }

@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.auth.usersession.FbUserSession;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class SessionViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
     public Application application;
 
@@ -24,7 +27,7 @@ public final class SessionViewModelFactory extends ViewModelProvider.AndroidView
         Application app = application;
         FbUserSession session = userSession;
         // The flag returned from the null check becomes the setup state's isEnabled.
-        boolean isEnabled = NullChecks.checkNotNullAndFlag(0, app, session);
+        boolean isEnabled = Preconditions4.checkArgsFlag(0, app, session);
         ThirdPartyChatsViewModel model = new ThirdPartyChatsViewModel(app);
         model.application = app;
         model.sessionService = SyncProviders.create(session, 83615);
@@ -35,12 +38,12 @@ public final class SessionViewModelFactory extends ViewModelProvider.AndroidView
         setupState.botId = null;
         setupState.isLoading = false;
         setupState.isEnabled = isEnabled;
-        StateFieldHolder setupHolder = (StateFieldHolder) (model.setupState = MessagingHelpers.createWrapper(setupState));
-        StateFieldHolder draftHolder = (StateFieldHolder) (model.draftState = AnimationHelper.createStateHolder(new DraftInputState(null, null, null, false)));
-        StateFieldHolder stageHolder = (StateFieldHolder) (model.introStageState = AnimationHelper.createStateHolder(AiIntroStage.SHOW_INITIAL_AI));
+        ValueHolder6 setupHolder = (ValueHolder6) (model.setupState = MiscHelpers.createWrapper(setupState));
+        ValueHolder6 draftHolder = (ValueHolder6) (model.draftState = AnimationHelper.toStateField(new DraftInputState(null, null, null, false)));
+        ValueHolder6 stageHolder = (ValueHolder6) (model.introStageState = AnimationHelper.toStateField(AiIntroStage.SHOW_INITIAL_AI));
         // The view state combines the setup, draft and intro-stage holders. It stays null until
         // the combined flow first emits.
-        CombinedFlow combined = FlowCombine.combine(new CombineStateBlock(2, null), setupHolder, draftHolder, stageHolder);
+        Flow combined = FlowKt.combine(setupHolder, draftHolder, stageHolder, new CombineStateBlock(2, null));
         model.viewState = ViewModelStateFactory.createState(null, ViewModelKt.getViewModelScope(model), combined, new LongValue(0L));
         return model;
     }

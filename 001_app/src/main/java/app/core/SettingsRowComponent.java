@@ -15,7 +15,7 @@ public final class SettingsRowComponent extends RenderComponent {
         Checks.checkNotNullParameter(scope, 0);
         ComponentStyle containerStyle = style;
         RenderContext context = scope.context;
-        ChildList children = ChildListUtils.newChildList(context);
+        ComponentTree3 children = ChildListUtils.newChildList(context);
         RecyclerComponentBuilder recycler = RecyclerComponent.create(children.context);
         recycler.nestedScrollingEnabled(true);
         recycler.recyclerConfiguration(new RecyclerConfigurationBuilder().build());
@@ -23,7 +23,7 @@ public final class SettingsRowComponent extends RenderComponent {
         recycler.fillWidth();
         // The recycler is added before the footer, so the footer sits below the list.
         children.add(recycler.build());
-        if (ComponentUtils.addChildAndUseFlexbox(footer, children)) {
+        if (MiscHelpers.addChildAndUseFlexbox(footer, children)) {
             List childList = children.children;
             return new ColumnComponent(containerStyle, null, null, null, null, null, childList, false);
         }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A successful outcome of a call: holds the value it returned. */
-public final class SuccessResult2 extends ErrorReporter2 {
+public final class SuccessResult2 extends ErrorReporter2 implements RequestPriority3 {
     public final Object value;
 
     public SuccessResult2(Object value) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Renders tags as a horizontally scrolling list of chips, one per entry of tags. Every entry must
- * be a Chip.
+ * be a FilterChip.
  */
 public final class TagListComponent extends Component2 {
 	public ChipStyle chipStyle;
@@ -16,32 +16,32 @@ public final class TagListComponent extends Component2 {
 
 	@Override
 	public Component render(ComponentContext3 scope) {
-		int flag = ArgsHelper.checkScope(scope) ? 1 : 0;
+		int flag = MiscHelpers.resetAndDisable(scope) ? 1 : 0;
 
 		// Dimensions are passed as raw double bits. 52.0 is encoded here the same way the
 		// ComponentUtils values are.
 		long heightBits = Double.doubleToRawLongBits(52.0);
-		ComponentStyle containerStyle = ComponentAlign.withPaddingDp(
+		ComponentStyle containerStyle = AnimBuilder.withPadding(
 				AnimatedProp.withDimension(null, DefaultValues.INT_12, flag, heightBits), 10.0, flag);
 
 		ComposerSize large = ComposerSize.LARGE;
-		long startPadding = ComponentUtils.dimenOf(large);
+		long startPadding = MiscHelpers.toRawBits(large);
 		long itemSpacing = MiscHelpers.getEightBits();
-		long endPadding = ComponentUtils.dimenOf(large);
-		HorizontalSpec scrollParams = HorizontalSpecs.create(scope, null, ArgsHelper.boxDimen(itemSpacing),
-				ArgsHelper.boxDimen(startPadding), ArgsHelper.boxDimen(endPadding));
+		long endPadding = MiscHelpers.toRawBits(large);
+		HorizontalSpec scrollParams = HorizontalSpecs.create(scope, null, ArgsHelper.createLongHolder(itemSpacing),
+				ArgsHelper.createLongHolder(startPadding), ArgsHelper.createLongHolder(endPadding));
 
 		int index = 0;
-		long chipSpacing = ComponentUtils.getSevenBits();
-		ListBuilder listBuilder = ListComponentConfig.DEFAULT;
+		long chipSpacing = MiscHelpers.getSevenBits();
+		ListSpec listBuilder = ListComponentConfig.DEFAULT;
 
-		ComponentContext componentScope = scope.context;
+		ComponentContext2 componentScope = scope.getComponentContext();
 
-		FeatureFlags2 performanceConfig = componentScope.componentTree.config;
+		FeatureFlags2 performanceConfig = componentScope.featureHolder.flags;
 
-		ListComponentRecyclers recyclers = performanceConfig.recyclerConfig;
-		boolean invalidate = performanceConfig.invalidate;
-		boolean useAsyncOps = performanceConfig.useAsyncOps;
+		ListConfig2 recyclers = performanceConfig.listConfig;
+		boolean invalidate = performanceConfig.listPrefetchEnabled;
+		boolean useAsyncOps = performanceConfig.listRecyclingEnabled;
 
 		ListEventHandler componentActionsBinder = new ListEventHandler();
 
@@ -53,16 +53,16 @@ public final class TagListComponent extends Component2 {
 			// would turn negative, so iteration stops with an exception instead.
 			int nextIndex = index + 1;
 			if (index < 0) {
-				CollectionsHelper.throwIndexOverflow();
+				ArrayHelper.throwIndexOverflow();
 				throw ThrowHelper.createAndThrow();
 			}
-			Chip chip = (Chip) element;
+			FilterChip chip = (FilterChip) element;
 			// The chip's hashCode becomes its item key. Equal chips therefore share a key.
 			int hashCode = chip.hashCode();
 			MigColorScheme scheme = colorScheme;
 			String label = chip.label;
 			IconName chevron = IconName.CHEVRON_DOWN;
-			Integer state = chip.selected ? DefaultValues.INT_1 : DefaultValues.INT_0;
+			Integer state = chip.isSelected ? DefaultValues.INT_1 : DefaultValues.INT_0;
 			// The handler captures the index at build time. Reordering tags needs a re-render for
 			// clicks to report the new positions.
 			ChipClickHandler clickHandler = new ChipClickHandler(index, 3, chip, this);
@@ -73,7 +73,7 @@ public final class TagListComponent extends Component2 {
 			index = nextIndex;
 		}
 
-		ListSpec listSpec = ListComponentFactory.createSpec(componentScope, recyclers,
+		TabsLayoutResult listSpec = ListComponentFactory.createSpec(componentScope, recyclers,
 				ArgsHelper.toPixels(componentScope, chipSpacing), invalidate, useAsyncOps);
 
 		return new ListParams(listBuilder, scrollParams, null, null, null, containerStyle, null, listSpec,

@@ -31,9 +31,9 @@ public final class TextActionMenuPlugin implements ComposerPlugin {
         Boolean falseValue = CommonUtil.getFalse();
         FlowStore stateFlow = new FlowStore(falseValue);
         this.shownFlag = stateFlow;
-        TextEditorHandle editors = objectHolder2.textEditor;
+        TextEditorHandle editors = objectHolder2.handle;
         if (editors == null) {
-            throw CollectionFactory.newException(StringLookup.lookupString(743));
+            throw CollectionFactory.newException(StringTable5.lookupString(743));
         } else {
             this.inputState = editors;
         }
@@ -116,7 +116,7 @@ public final class TextActionMenuPlugin implements ComposerPlugin {
                     }
                 }
                 popupMenu.setOnDismissListener(new MenuDismissListener(stateFlow));
-                popupMenu.setOnMenuItemClickListener(new MenuItemClickHandler(composerContext, editors));
+                popupMenu.setOnMenuItemClickListener(new TextActionClickHandler(composerContext, editors));
                 // The flag is raised only when the popup actually opens. If both groups were
                 // skipped the menu is empty, nothing shows, and later long presses still work.
                 if (popupMenu.getMenu().size() != 0) {

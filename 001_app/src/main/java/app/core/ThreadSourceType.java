@@ -1,7 +1,7 @@
 package app.core;
 
 /** The kind of thread an integrity event came from; logged by name. */
-public enum ThreadSourceType {
+public enum ThreadSourceType implements BlockReason {
     UNKNOWN,
     EMPTY_THREAD,
     SECURE_OVER_WA_CANONICAL,
@@ -9,5 +9,10 @@ public enum ThreadSourceType {
     GROUP_THREAD,
     STORY,
     PAGE,
-    CANONICAL_THREAD
+    CANONICAL_THREAD;
+
+    @Override
+    public String getName() {
+        return name();
+    }
 }

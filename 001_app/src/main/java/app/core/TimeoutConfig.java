@@ -14,4 +14,7 @@ public final class TimeoutConfig {
     long DEFAULT_TIMEOUT_MS = 10 * 60 * 1000;
     return new TimeoutConfig(DEFAULT_TIMEOUT_MS);
   }
+
+  /** The read-stamp source that JewelDataProvider resolves: the current time, in seconds. */
+  public static final TimeoutConfig INSTANCE = new TimeoutConfig(1000L);
 }

@@ -1052,4 +1052,9 @@ public final class TypeCodes {
         stub.setTag(holder);
         return holder;
     }
+
+    /** Whether the device is connected, as the checker says. */
+    public static boolean isOnline(ConnectionChecker connectivity) {
+        return connectivity.isConnected();
+    }
 }

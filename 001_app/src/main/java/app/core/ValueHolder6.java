@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * value that differs from the last one. Writes never suspend. View models and repositories keep
  * their screen state in it and update it with compareAndSet loops.
  */
-public final class ValueHolder6 implements MutableStateFlow {
+public final class ValueHolder6 implements MutableStateFlow, MutableStateValue {
     private final MutableStateFlow state;
 
     public ValueHolder6(Object initialValue) {

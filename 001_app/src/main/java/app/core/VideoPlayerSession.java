@@ -33,7 +33,7 @@ public final class VideoPlayerSession {
     public ListenableFuture prepareFuture;
     public boolean prepared;
     public AudioMessage audioMessage;
-    public final LazyProvider2 sessionProvider = ChatHelpers.createSessionProvider();
+    public final LazyProvider2 sessionProvider = MiscHelpers.createSessionProvider();
     public final LazyProvider2 executorProvider = ProviderFactory2.create(16403);
     public final LazyProvider2 listenerExecutorProvider = ProviderFactory2.create(16404);
     public final LazyProvider2 backgroundExecutorProvider = ProviderFactory2.create(16446);
@@ -42,7 +42,7 @@ public final class VideoPlayerSession {
     public final PlayerSlot playerSlot = (PlayerSlot) ServiceLocator5.get(147853);
     public final Handler handler = (Handler) ServiceLocator5.get(16402);
     public final Set listeners = CollectionFactory.newSet();
-    public final WallClock wallClock = (WallClock) ServiceLocator5.get(147854);
+    public final Clock2 wallClock = (Clock2) ServiceLocator5.get(147854);
     public final PerfTracker perfTracker = (PerfTracker) ServiceLocator6.get(147844);
     public final Runnable progressTicker = new ProgressTickerTask(this);
     public float playbackSpeed = 1.0f;
@@ -69,7 +69,7 @@ public final class VideoPlayerSession {
             if (path2 == null) {
                 throw CollectionFactory.newNullPointerException();
             }
-            long fileSizeBytes = AppHelpers.fileLength(path2);
+            long fileSizeBytes = MiscHelpers.fileLength(path2);
             // Integer division truncates, so 1536 bytes logs 1. A file under 1024 bytes gives 0,
             // which skips the bitrate.
             fileSizeKbLong = fileSizeBytes / 1024;
@@ -100,7 +100,7 @@ public final class VideoPlayerSession {
     public static final void resetPlayer(VideoPlayerSession session) {
         session.prepared = false;
         // prepared is cleared before the reset is queued, so isReady turns false at once.
-        ExecutorService executorService = LazyProvider2.getExecutor(session.backgroundExecutorProvider);
+        ExecutorService executorService = (ExecutorService) LazyProvider2.getExecutor(session.backgroundExecutorProvider);
         Runnable task = new ResetPlayerTask(session);
         executorService.execute(task);
     }
@@ -444,7 +444,7 @@ public final class VideoPlayerSession {
         }
 
         notifyListeners(this, DefaultValues.PREPARING);
-        LazyProvider2.runCleanup(this.cleanupProvider);
+        LazyProvider2.ensureInitialized(this.cleanupProvider);
 
         sessionRef2 = this.userSession;
         if (sessionRef2 == null) {
@@ -468,7 +468,7 @@ public final class VideoPlayerSession {
             perfRef.annotate("player_type", "ExoPlayer");
             playerImpl = new ExoMediaPlayer();
         } else if (this.useGrootPlayer && fallback == 0 && (!Preconditions4.areEqual(formatName, "ogg")
-                || FbVpsController.A02((FbVpsController) ServiceLocator6.get(49285)).enableOggExtractor)) {
+                || FbVpsController.getHeroPlayerSetting((FbVpsController) ServiceLocator6.get(49285)).enableOggExtractor)) {
             playerImpl = new MessengerGrootPlayer();
             perfRef.annotate("player_type", "GrootPlayer");
         } else {
@@ -485,7 +485,7 @@ public final class VideoPlayerSession {
 
         MediaPlayerApi playerRef2 = this.player;
         if (playerRef2 != null) {
-            PlayerEventListener listener = new PlayerEventListener(this);
+            SessionPlayerListener listener = new SessionPlayerListener(this);
             playerRef2.setListener(listener);
         }
 
@@ -496,7 +496,7 @@ public final class VideoPlayerSession {
         ListenableFuture future = this.prepareFuture = execProviderRef.submit(prep);
 
         CalendarRunnable cb = new CalendarRunnable(this, 2);
-        LazyProvider2.addCallback(this.listenerExecutorProvider, cb, future);
+        FutureCallbacks.addCallback(this.listenerExecutorProvider, cb, future);
     }
 
     /**

@@ -194,7 +194,7 @@ public class ViewAccessibilityNode extends ViewNode {
      */
     @NeverInline
     private CollectionSize computeCollectionInfo() {
-        AccessibilityNodeInfo.CollectionInfo info = getNodeInfoCompat().mInfo.getCollectionInfo();
+        AccessibilityNodeInfo.CollectionInfo info = getNodeInfoCompat().unwrap().getCollectionInfo();
         if (info != null) {
             int rowCount = info.getRowCount();
             int columnCount = info.getColumnCount();
@@ -212,7 +212,7 @@ public class ViewAccessibilityNode extends ViewNode {
      * Returns null when the node has no range info. Only min, max and current are kept.
      */
     private RangeValues computeRangeInfo() {
-        AccessibilityNodeInfo.RangeInfo range = getNodeInfoCompat().mInfo.getRangeInfo();
+        AccessibilityNodeInfo.RangeInfo range = getNodeInfoCompat().unwrap().getRangeInfo();
         if (range != null) {
             range.getType();
             float min = range.getMin();

@@ -94,7 +94,7 @@ public final class ViewBinderRegistry {
                 cls = ComponentHost.class;
                 break;
             case 13:
-                cls = ViewHolderState4.class;
+                cls = LithoHolderState.class;
                 break;
             case 14:
                 cls = LithoView.class;
@@ -103,7 +103,7 @@ public final class ViewBinderRegistry {
                 cls = TextLayoutHolder.class;
                 break;
             case 16:
-                cls = LithoHolder.class;
+                cls = LayoutModel.class;
                 break;
             case 17:
                 cls = RCTextView.class;
@@ -159,7 +159,7 @@ public final class ViewBinderRegistry {
                 cls2 = HostNodeHolder.class;
                 break;
             case 13:
-                cls2 = ViewStateHolder.class;
+                cls2 = LithoHolder.class;
                 break;
             case 14:
                 cls2 = LithoNodeHolder.class;

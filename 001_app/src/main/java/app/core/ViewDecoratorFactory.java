@@ -31,60 +31,60 @@ public final class ViewDecoratorFactory implements InsetsListener {
             case 0:
                 /* BitmapDrawable processing */
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) args;
-                BitmapDrawableHolder genericHolder = new BitmapDrawableHolder(bitmapDrawable, view, null, parent);
+                BitmapNodeHolder genericHolder = new BitmapNodeHolder(bitmapDrawable, view, null, parent);
                 return genericHolder;
             case 1:
-                ComponentModel component = (ComponentModel) args;
-                return new ComponentViewHolder(view, null, component, parent);
+                ImageDrawableHolder component = (ImageDrawableHolder) args;
+                return new ImageNodeHolder(view, null, component, parent);
             case 2:
                 /* ColorDrawable processing */
                 ColorDrawable colorDrawable = (ColorDrawable) args;
-                return new ColorDrawableHolder(colorDrawable, view, null, parent);
+                return new ColorNodeHolder(colorDrawable, view, null, parent);
             case 3:
                 /* GradientDrawable processing */
                 GradientDrawable gradientDrawable = (GradientDrawable) args;
-                return new GradientDrawableHolder(gradientDrawable, view, null, parent);
+                return new GradientNodeHolder(gradientDrawable, view, null, parent);
             case 4:
                 /* ShapeDrawable processing */
                 ShapeDrawable shapeDrawable = (ShapeDrawable) args;
-                return new ShapeDrawableHolder(shapeDrawable, view, null, parent);
+                return new ShapeNodeHolder(shapeDrawable, view, null, parent);
             case 5:
-                StyleModel styleModel = (StyleModel) args;
-                return new BindingHolder(view, parent, styleModel);
+                ProgressDrawableHolder styleModel = (ProgressDrawableHolder) args;
+                return new ProgressNodeHolder(view, parent, styleModel);
             case 6:
                 /* StateListDrawable processing */
                 StateListDrawable drawable = (StateListDrawable) args;
-                return new StateListDrawableHolder(drawable, view, null, parent);
+                return new StateNodeHolder(drawable, view, null, parent);
             case 7:
                 /* TextView processing */
                 TextView textView = (TextView) view;
-                return new TextViewHolder(textView, parent);
+                return new TextViewHolder4(textView, parent);
             case 8:
                 return new ViewAccessibilityNode(view, parent);
             case 9:
-                ComponentState componentState = (ComponentState) args;
-                return new ViewStateHolder(view, componentState, null, parent);
+                ComponentViewHolder componentState = (ComponentViewHolder) args;
+                return new ComponentNodeHolder(view, componentState, null, parent);
             case 10:
-                ColorDrawableWrapper drawableWrapper = (ColorDrawableWrapper) args;
-                return new ColorDrawableWrapperHolder(view, drawableWrapper, null, parent);
+                BlurredBackgroundDrawable drawableWrapper = (BlurredBackgroundDrawable) args;
+                return new ColorWrapperNodeHolder(view, drawableWrapper, null, parent);
             case 11:
-                ImageModel imageModel = (ImageModel) args;
-                return new ImageViewHolder(view, imageModel, null, parent);
+                CompositeDrawableHolder imageModel = (CompositeDrawableHolder) args;
+                return new CompositeNodeHolder(view, imageModel, null, parent);
             case 12:
                 ComponentHost componentHost = (ComponentHost) view;
-                return new ComponentHostHolder(componentHost, parent);
+                return new HostNodeHolder(componentHost, parent);
             case 13:
                 LithoHolderState holderState = (LithoHolderState) args;
                 return new LithoHolder(parent, holderState);
             case 14:
                 LithoView lithoView = (LithoView) view;
-                return new LithoViewHolder(lithoView, parent);
+                return new LithoNodeHolder(lithoView, parent);
             case 15:
-                ItemModel itemModel = (ItemModel) args;
-                return new ItemViewHolder(view, itemModel, parent);
+                TextLayoutHolder itemModel = (TextLayoutHolder) args;
+                return new TextLayoutNodeHolder(view, itemModel, parent);
             case 16:
                 LayoutModel layoutModel = (LayoutModel) args;
-                return new LayoutHolder(view, layoutModel, parent);
+                return new LayoutHolder2(view, layoutModel, parent);
             case 17:
                 RCTextView rcTextView = (RCTextView) view;
                 return new RichTextHolder(rcTextView, parent);

@@ -38,7 +38,7 @@ public final class ViewOnceToggleLogger {
   public final void handleToggle(
       Context context,
       View view,
-      FragmentHost fragmentHost,
+      androidx.fragment.app.FragmentManager fragmentHost,
       FbUserSession session,
       SessionListener resourceManager,
       boolean isToggleOn) {
@@ -57,13 +57,13 @@ public final class ViewOnceToggleLogger {
       if (MobileConfigUnsafeContext.A05(
           MobileConfigHolder.get(),
           36318909177935657L)) {
-        AnnouncementRenderer announcementManager =
-            (AnnouncementRenderer)
+        MediaPickerToastPresenter announcementManager =
+            (MediaPickerToastPresenter)
                 ServiceLocator.get(context, 66097);
         announcementManager.show(
             view,
             view,
-            Preconditions3.defaultValue(),
+            BooleanUtils.getDefaultColorScheme(),
             CollectionUtils2.getStringResource(
                 context, 2131966326),
             -1);

@@ -16,4 +16,9 @@ public final class ViewWrapper implements ViewProvider {
     public final View getView() {
         return this.view;
     }
+
+    /** Sets the view's width and height (in pixels, or MATCH_PARENT -1 / WRAP_CONTENT -2). */
+    public void setSize(int width, int height) {
+        this.view.setLayoutParams(new android.view.ViewGroup.LayoutParams(width, height));
+    }
 }

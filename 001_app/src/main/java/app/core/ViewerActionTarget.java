@@ -4,5 +4,6 @@ package app.core;
 public enum ViewerActionTarget {
     BUTTON,
     PYMK_CONTAINER,
-    USER
+    USER,
+    JEWEL_NOTIFICATION
 }

@@ -103,7 +103,7 @@ public class MessageRowFactoryTest {
         MessageRowItem item = item("1");
         MessageRowComponent row = MessageRowFactory.buildMessageRow(null, new ComponentContext(app), new ActionCallbacks(), null,
                 null, host, factory, item, MessageRowType.MESSAGE_DIALTONE, null, null, false);
-        assertEquals("otid1", row.tags.get(R.id.message_item_view_tag));
+        assertEquals("otid1", row.createView(new ComponentContext(app)).getTag(R.id.message_item_view_tag));
         assertTrue(((MessageRowModel) row.model).body instanceof ComposerState9);
 
         MessageRowBuilder builder = new MessageRowBuilder(new ComponentContext(app), new MessageRowComponent());

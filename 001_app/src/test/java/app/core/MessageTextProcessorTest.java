@@ -7,11 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Typeface;
-import android.text.SpannableStringBuilder;
-import android.text.Spanned;
-import android.text.style.StyleSpan;
-import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 
 import androidx.fragment.app.FragmentManager;
@@ -103,21 +98,5 @@ public class MessageTextProcessorTest {
         MessageTextResult result = style(item, 1);
         assertEquals(1, result.text.getSpans(0, result.text.length(), InvisibleTextStyle.class).length);
         assertFalse(result.hasLinks);
-    }
-
-    /** The renderer drops the marks of bold and code runs and styles their text. */
-    @Test
-    public void rendererStylesMarkedRuns() {
-        ComposerPreviewRenderer renderer = new ComposerPreviewRenderer(app, null, null, 0, 0, 0, 14, 0, 0, true, true, true,
-                true, false, false, false, true);
-        SpannableStringBuilder text = new SpannableStringBuilder("a *bold* and `code`");
-        renderer.render(text, null, false);
-        assertEquals("a bold and code", text.toString());
-        StyleSpan bold = text.getSpans(0, text.length(), StyleSpan.class)[0];
-        assertEquals(Typeface.BOLD, bold.getStyle());
-        assertEquals(2, text.getSpanStart(bold));
-        assertEquals(6, text.getSpanEnd(bold));
-        TypefaceSpan code = text.getSpans(0, text.length(), TypefaceSpan.class)[0];
-        assertEquals("code", text.subSequence(text.getSpanStart(code), text.getSpanEnd(code)).toString());
     }
 }

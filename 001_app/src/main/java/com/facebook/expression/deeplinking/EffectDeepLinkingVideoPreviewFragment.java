@@ -16,7 +16,7 @@ import app.core.PresenterAction;
 import app.core.PresenterCallback;
 import app.core.ServiceLocator5;
 import app.core.SessionUtils;
-import app.core.StringTable4;
+import app.core.StringResources;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -49,7 +49,7 @@ onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceS
     super.onCreateView(inflater, container, savedInstanceState);
     // The view model and presenter are fetched again on every onCreateView, so a recreated view
     // replaces both fields.
-    this.viewModel = (EffectDeepLinkingVideoPreviewViewModel) CommonUtil.getItemAt(CharUtil.getFragmentHost(this), 1, 66285);
+    this.viewModel = (EffectDeepLinkingVideoPreviewViewModel) CommonUtil.getItemAt(SessionUtils.getSession(this), 1, 66285);
     this.presenter = (EffectApplier) ServiceLocator5.getService(67618);
     EffectDeepLinkingVideoPreviewViewModel effectDeepLinkingVideoPreviewViewModel = this.viewModel;
     if (effectDeepLinkingVideoPreviewViewModel == null) {
@@ -59,12 +59,12 @@ onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceS
     // The holder is attached before the arguments are read, so the view model can reach this
     // fragment from this point on.
     effectDeepLinkingVideoPreviewViewModel.holder = new EffectPreviewFragmentHolder(this);
-    Bundle bundle = this.mArguments;
+    Bundle bundle = getArguments();
     EffectItem effectItem = null;
     if (bundle != null) {
-      effectItem = (EffectItem) bundle.getParcelable(StringTable4.lookupString(503));
+      effectItem = (EffectItem) bundle.getParcelable(StringResources.lookupString(503));
     }
-    BaseBundle bundle2 = this.mArguments;
+    BaseBundle bundle2 = getArguments();
     String string = null;
     if (bundle2 != null) {
       string = bundle2.getString("CRYPTO_HASH");
@@ -95,7 +95,7 @@ onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceS
       // view.
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
       expressionPreviewView.presenter = effectPreviewPresenter;
-      int anInt = LayoutHelpers.getColorScheme();
+      com.facebook.mig.scheme.interfaces.MigColorScheme anInt = LayoutHelpers.getColorScheme();
       expressionPreviewView.colorScheme = anInt;
       return expressionPreviewView;
     }

@@ -51,4 +51,13 @@ public class OperationResult {
     public <T> T getResultDataParcelableNullOk() {
         return (T) this.resultData;
     }
+
+    /** The result by name: "result" holds the result data (the ApiErrorResult of a failed API call). */
+    public java.util.Map<String, Object> getResultMap() {
+        java.util.Map<String, Object> map = new java.util.HashMap<>();
+        if (this.resultData != null) {
+            map.put("result", this.resultData);
+        }
+        return map;
+    }
 }

@@ -21,6 +21,10 @@ public class GraphQlCallInput {
     /** FACTORY under the name the query builders read it by. */
     public static final X.CallInputFactory callInputFactory = FACTORY;
 
+    /** The key of the call inputs that ContextUtils2.buildInstance fills (BlockActionHandler). */
+    public static final app.core.CallInputKey A02 = new app.core.CallInputKey() {
+    };
+
     public GraphQlCallInput() {
     }
 

@@ -1,11 +1,11 @@
 package com.facebook.payments.ui;
 
 import app.core.CallerContextInvoker;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ContextUtils;
 import app.core.PaymentsRowView;
 import core.ViewFinder;
-import app.core.InstanceProvider;
+import app.core.Provider3;
 import app.core.ColorToken;
 import app.core.LazyIntValue;
 import app.core.GlyphColorizer;
@@ -21,7 +21,7 @@ import com.facebook.workchat.R;
 public class PaymentsErrorView extends PaymentsRowView implements CallerContextable {
   public BetterTextView descriptionText;
   public ImageView imageView;
-  public InstanceProvider themeProvider;
+  public Provider3 themeProvider;
 
   public PaymentsErrorView(Context context) {
     super(context);
@@ -47,7 +47,7 @@ public class PaymentsErrorView extends PaymentsRowView implements CallerContexta
     ContextUtils.inflateLayout(this, 2132739316);
     descriptionText = CallerContextInvoker.findBetterTextViewById(this, R.id.description_text);
     imageView = (ImageView) ViewFinder.findViewById(this, R.id.image);
-    GlyphColorizer glyphColorizer = (GlyphColorizer) CommonHelpers.getNonNullValue(themeProvider);
+    GlyphColorizer glyphColorizer = (GlyphColorizer) MiscHelpers.getNonNullValue(themeProvider);
     ContextUtils.applyTintedDrawable(imageView.getContext(), imageView, glyphColorizer, ColorToken.NEGATIVE, 2132476231);
   }
 }

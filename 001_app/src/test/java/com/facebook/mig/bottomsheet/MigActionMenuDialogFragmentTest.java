@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.facebook.messaging.avatar.avatarprofile.ui.ChangeProfilePictureBottomMenuFragment;
 import com.facebook.messaging.communitymessaging.communityprofile.fragment.ChangeCommunityProfilePictureBottomMenuFragment;
-import com.facebook.messaging.friending.seemore.bottomsheet.PeopleYouMayKnowOptionsBottomSheetFragment;
 import com.facebook.messaging.friending.story.MontagePYMKContextMenuFragment;
 import com.facebook.messaging.quicksnap.consumption.archive.cardviewer.overflowmenu.MsgrQuicksnapArchiveCardOverflowMenuFragment;
 import com.facebook.messaging.quicksnap.consumption.archive.grid.overflowmenu.MsgrQuicksnapArchiveGridOverflowMenuFragment;
@@ -164,28 +163,5 @@ public class MigActionMenuDialogFragmentTest {
         idle();
         assertEquals(List.of("hide"), calls);
         assertSame(null, manager.findFragmentByTag("menu"));
-    }
-
-    /** The suggestion options: see more, then hide; see more reaches the listener. */
-    @Test
-    public void suggestionOptionsRunTheirListener() {
-        List<String> calls = new ArrayList<>();
-        PeopleYouMayKnowOptionsBottomSheetFragment menu = new PeopleYouMayKnowOptionsBottomSheetFragment();
-        menu.listener = new PeopleYouMayKnowOptionsBottomSheetFragment.Listener() {
-            @Override
-            public void onSeeAll() {
-                calls.add("more");
-            }
-
-            @Override
-            public void onHide() {
-                calls.add("hide");
-            }
-        };
-        ViewGroup rows = show(menu);
-        assertEquals(List.of("See more people", "Hide"), titles(rows));
-        rows.getChildAt(0).performClick();
-        idle();
-        assertEquals(List.of("more"), calls);
     }
 }

@@ -1,27 +1,27 @@
 package com.facebook.messaging.peopletab.activity;
 
 import X.ServiceLocator;
-import X.FragmentTransactionBuilder;
+import X.FragmentChangeSet;
 import X.ServiceLocator2;
 import X.InjectionContext;
 import app.core.AnalyticsConfig;
-import app.core.ListenerRegistry;
-import X.TitleBarDescriptor;
+import X.MigColorSchemeUpdateAnnouncer;
+import X.TitleBarBuilder;
 import X.ViewBuilders;
 import app.core.ViewWrapper;
 import app.core.LayoutWrapper;
 import X.ComponentState;
 import X.EmptyArrayFactory;
 import X.AnalyticsEventUtils;
-import X.TitleBarActionListener;
+import X.BackClickListener;
 import X.ComponentFactory;
 import app.core.ExceptionHelper;
 import X.StringResolver;
 import X.LayoutUtil;
 import X.Holder;
 import X.PeopleTabListener;
-import X.TitleBarButtonType;
-import X.StateListener;
+import X.NavigationIcon;
+import X.MigColorSchemeUpdateObserver;
 import X.StateListenerImpl;
 
 import android.os.Bundle;
@@ -37,7 +37,7 @@ public class PeopleTabActivity extends FbFragmentActivity {
     public InjectionContext injectionContext;
     public LithoView lithoView;
     public Holder peopleFragment;
-    public final StateListener stateListener = new StateListenerImpl(this);
+    public final MigColorSchemeUpdateObserver stateListener = new StateListenerImpl(this);
 
     /**
      * Does nothing until lithoView exists, so onActivityCreate calls it only after creating the
@@ -46,15 +46,15 @@ public class PeopleTabActivity extends FbFragmentActivity {
     public static void updateTitleBar(PeopleTabActivity peopleTabActivity) {
         LithoView lithoView = peopleTabActivity.lithoView;
         if (lithoView != null) {
-            ComponentState componentState = lithoView.A0L;
-            TitleBarDescriptor titleBar = ComponentFactory.newTitleBar();
+            ComponentState componentState = ComponentState.of(lithoView.A0L);
+            TitleBarBuilder titleBar = ComponentFactory.newTitleBar();
             ComponentState.bind(titleBar, componentState);
             EmptyArrayFactory.applyDefaults(titleBar, componentState);
             titleBar.showDivider = false;
             titleBar.title = peopleTabActivity.getResources().getString(2131890504);
-            titleBar.navButtonType = TitleBarButtonType.BACK;
-            titleBar.style = ExceptionHelper.getInstance(peopleTabActivity.injectionContext, 2, 8992);
-            titleBar.navClickHandler = LayoutUtil.newClickHandler(componentState, titleBar, new TitleBarActionListener(peopleTabActivity));
+            titleBar.navigationIcon = NavigationIcon.BACK;
+            titleBar.colorScheme = ExceptionHelper.getInstance(peopleTabActivity.injectionContext, 2, 8992);
+            titleBar.navigationHandler = LayoutUtil.createEventHandler(componentState, titleBar, new BackClickListener(peopleTabActivity));
             lithoView.A0d(titleBar);
         }
     }
@@ -83,7 +83,7 @@ public class PeopleTabActivity extends FbFragmentActivity {
         // The container id must be set before the fragment transaction below targets it.
         containerWrapper.view.setId(R.id.people_fragment_container);
         containerWrapper.setSize(-1, -1);
-        LayoutWrapper layoutWrapper = ViewBuilders.newLinearLayout(this);
+        ViewWrapper layoutWrapper = ViewBuilders.newLinearLayout(this);
         layoutWrapper.setSize(-1, -1);
         LinearLayout linearLayout = (LinearLayout) layoutWrapper.view;
         // Vertical orientation stacks the title bar above the fragment container, in the order
@@ -97,11 +97,11 @@ public class PeopleTabActivity extends FbFragmentActivity {
         // On recreation the fragment manager restores the Holder. It is added only on a fresh
         // start so no second copy appears.
         if (bundle == null) {
-            FragmentTransactionBuilder transaction = StringResolver.beginTransaction(this);
-            transaction.add(new Holder(), R.id.people_fragment_container);
+            FragmentChangeSet transaction = StringResolver.beginTransaction(this);
+            transaction.addFragment(new Holder(), R.id.people_fragment_container);
             transaction.commit();
         }
-        StringResolver.registerActivity(this, this.injectionContext);
+        StringResolver.bindInjector(this, this.injectionContext);
     }
 
     /**
@@ -111,12 +111,12 @@ public class PeopleTabActivity extends FbFragmentActivity {
     @Override
     public void onStart() {
         super.onStart();
-        ((ListenerRegistry) ServiceLocator2.getFromContext(this.injectionContext, 8991)).addListener(this.stateListener);
+        ((MigColorSchemeUpdateAnnouncer) ServiceLocator2.getFromContext(this.injectionContext, 8991)).register(this.stateListener);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((ListenerRegistry) ServiceLocator2.getFromContext(this.injectionContext, 8991)).removeListener(this.stateListener);
+        ((MigColorSchemeUpdateAnnouncer) ServiceLocator2.getFromContext(this.injectionContext, 8991)).unregister(this.stateListener);
     }
 }

@@ -4,14 +4,14 @@ import X.TriggerPattern;
 import X.EasterEggTrigger;
 import X.EasterEggContinuation;
 import X.StringHelper;
-import X.TextPattern;
+import kotlin.text.Regex;
 import app.core.ResultChecks;
-import X.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.UnitValue;
-import app.core.SuspendContinuation;
-import X.PatternOption;
-import X.ObjectChecks;
-import X.SessionServices;
+import X.SuspendContinuation;
+import kotlin.text.RegexOption;
+import app.core.KotlinChecks;
+import app.core.SessionServices;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.presence.note.presentation.fetch.NoteEasterEggCreationTriggerFetcher;
@@ -48,7 +48,7 @@ public final class NoteEasterEggManager {
             }
         }
         Object obj = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = frame.label;
         NoteEasterEggManager noteEasterEggManager;
         if (i2 != 0) {
@@ -87,8 +87,8 @@ public final class NoteEasterEggManager {
      * case-insensitive matching. Each pattern is compiled again on every call.
      */
     public static final boolean matchesText(EasterEggTrigger trigger, String str, String str2) {
-        TextPattern textPattern;
-        ObjectChecks.checkParameterNotNull(trigger, 0);
+        Regex textPattern;
+        KotlinChecks.checkParameterNotNull(trigger, 0);
         List list = (List) trigger.patterns;
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
@@ -99,14 +99,14 @@ public final class NoteEasterEggManager {
                     if (str3 == null) {
                         continue;
                     } else {
-                        textPattern = new TextPattern(str3);
+                        textPattern = new Regex(str3);
                     }
                 } else {
                     String str4 = triggerPattern.pattern;
                     if (str4 == null) {
                         continue;
                     } else {
-                        textPattern = new TextPattern(str4, PatternOption.IGNORE_CASE);
+                        textPattern = new Regex(str4, RegexOption.IGNORE_CASE);
                     }
                 }
                 if (textPattern.containsMatchIn(str) || textPattern.containsMatchIn(str2)) {

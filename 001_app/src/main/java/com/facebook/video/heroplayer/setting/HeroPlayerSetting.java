@@ -9,6 +9,9 @@ import app.core.PlaybackConfig2;
 public class HeroPlayerSetting {
     public final PlaybackConfig2 gen;
 
+    /** Whether the player can read Ogg files (VideoPlayerSession plays them with it only then). */
+    public boolean enableOggExtractor;
+
     public HeroPlayerSetting(PlaybackConfig2 gen) {
         this.gen = gen;
     }

@@ -20,7 +20,7 @@ import app.core.ErrorJsonParser;
 import app.core.ErrorMessageInfo;
 import app.core.ExecutorProvider;
 import app.core.FlowStore;
-import app.core.FragmentHelpers;
+import app.core.UserSessionProvider;
 import app.core.FutureUtils2;
 import app.core.GenericHelpers;
 import app.core.IndexedClickListener;
@@ -50,7 +50,7 @@ import app.core.SignupFlowView;
 import app.core.SignupRequestHelper;
 import app.core.SignupStepMarkerI;
 import app.core.SsoClaimTask;
-import app.core.StringTable4;
+import app.core.StringResources;
 import app.core.TaskContext;
 
 import android.app.Activity;
@@ -108,7 +108,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
     @Override
     public void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        this.userSession = FragmentHelpers.getSessionForFragment(this);
+        this.userSession = UserSessionProvider.get(this);
         this.userFlowStore = ContextUtils.createResultDispatcher();
         ServiceLocator5.getService(165911);
         requireContext();
@@ -184,7 +184,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
                                     String string = errorData.getString("error_title");
                                     String string2 = errorData.getString("error_message");
                                     String string3 = errorData.getString("url");
-                                    errorData.getBoolean(StringTable4.lookupString(1603));
+                                    errorData.getBoolean(StringResources.lookupString(1603));
                                     LayoutHelpers.checkAllNotNull(string, string2, string3);
                                     AnimBuilder.logErrorDetails(0, string, string2, string3);
                                     // The parsed title, message and url reach the negative
@@ -224,7 +224,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
             contentView.showGeneralErrorWithRetry();
             return;
         }
-        contentView.showAuthError(errorForThrowable.title, errorForThrowable.message);
+        contentView.showAuthError(errorForThrowable.title, errorForThrowable.body);
     }
 
     /**

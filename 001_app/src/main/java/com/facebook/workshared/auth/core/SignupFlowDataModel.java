@@ -17,6 +17,22 @@ public class SignupFlowDataModel {
     public String password;
     /** The flow's SignupStep screens in order; each step goes on to the one after it. */
     public java.util.List steps;
+    /** What the create-account step reads: the flow's kind (which request it sends) and the request's fields. */
+    public int flowType;
+    public String email;
+    public String confirmationCode;
+    public String companyId;
+    public String fullName;
+    public String companySize;
+    public boolean optIn;
+    public String companyCategory;
+    public String companyRegion;
+    public String ssoToken;
+    public String ssoProvider;
+    public String contactPoint;
+    public String nonce;
+    public String userId;
+    public com.facebook.workshared.signup.methods.invitecheck.InviteCheckParams inviteCheckParams;
 
     /** The flow's shared model, as the injector binds it. */
     public static SignupFlowDataModel $ul_$xXXcom_facebook_workshared_auth_core_SignupFlowDataModel$xXXACCESS_METHOD(FbInjector injector) {

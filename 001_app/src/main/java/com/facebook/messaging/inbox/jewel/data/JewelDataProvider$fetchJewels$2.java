@@ -22,7 +22,7 @@ import app.core.JewelFeatureLists;
 import app.core.JewelStateHolder;
 import app.core.LazyProvider2;
 import app.core.ListUtils3;
-import app.core.MobileConfigAccess;
+import app.core.MobileConfig;
 import app.core.MobileConfigHolder3;
 import app.core.Preconditions4;
 import app.core.ResultKt;
@@ -117,7 +117,7 @@ public final class JewelDataProvider$fetchJewels$2 extends SuspendLambda2 implem
                   ResultKt.throwOnFailure(result);
                }
 
-               EventSinkB scope = (EventSinkB)this.L$0;
+               Object scope = this.L$0;
                FetchRequest3 params = this.$params;
                // A refresh resets both flags before anything is fetched, so cached events are
                // merged again into this result.
@@ -163,7 +163,7 @@ public final class JewelDataProvider$fetchJewels$2 extends SuspendLambda2 implem
 
          // The client and server pages are combined and sorted with JewelComparator before
          // filtering.
-         List merged = ListUtils3.sortedWith(ListUtils3.plus((Iterable)value, serverJewels), new JewelComparator(0));
+         List merged = ListUtils3.sorted(ListUtils3.plus((Iterable)value, serverJewels), new JewelComparator(0));
          // The enabled types are the base list, each gated list whose flag is on, then the
          // trailing list. A jewel whose type is not in the set is dropped.
          CompactSet allowedTypes = new CompactSet<>();
@@ -206,7 +206,7 @@ public final class JewelDataProvider$fetchJewels$2 extends SuspendLambda2 implem
 
          JewelDataProvider.warmUp(provider);
          ServiceLocator6.get(65903);
-         MobileConfigAccess config = MobileConfigHolder3.defaultConfig();
+         MobileConfig config = MobileConfigHolder3.defaultConfig();
          ConfigSource3 options = ConfigSource3.DEFAULT_SOURCE;
          // This list is added only when both flags are on.
          if(((MobileConfigUnsafeContext)config).getBooleanWithOptions(options, 36317556284076113L)

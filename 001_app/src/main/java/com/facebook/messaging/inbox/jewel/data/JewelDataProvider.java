@@ -23,7 +23,8 @@ import app.core.EmptyList;
 import app.core.FailureResult4;
 import app.core.FetchRequest3;
 import app.core.ItemEventParams;
-import app.core.ItemStatus;
+import app.core.JewelFeedListener;
+import app.core.JewelSection;
 import app.core.JewelContinuation;
 import app.core.JewelResultsTransformerSpec;
 import app.core.JewelSessionIds;
@@ -47,7 +48,7 @@ import app.core.SessionProviderFactory;
 import app.core.SetFactory;
 import app.core.SourceRef2;
 import app.core.StatusResolver;
-import app.core.StringTable4;
+import app.core.StringResources;
 import app.core.TargetParams;
 import app.core.TimeoutConfig;
 import app.core.TransformContinuation;
@@ -133,7 +134,7 @@ public final class JewelDataProvider {
    public JewelDataProvider(FbUserSession session) {
       Preconditions4.checkIndex(session, 0);
       this.session = session;
-      Application application = AppContextHolder5.sApplication;
+      Application application = AppContextHolder5.application;
       // Falls back to the holder's context when no application has been stored yet.
       this.context = application == null ? AppContextHolder5.getContext() : application;
       this.warmUpProvider = ProviderFactory.create(82248);
@@ -150,7 +151,7 @@ public final class JewelDataProvider {
       this.reminderTypes = SetFactory.setOf(new String[]{"marketplace_buyer_message_received_reminder", "msgr_e2ee_message_reminder",
             "messenger_community_digest", "messenger_om_missed_call"});
       this.unseenIds = new LinkedHashSet<>();
-      SessionListener sessionListener = new SessionListener(this);
+      SessionListener sessionListener = new JewelFeedListener(this);
       this.notificationFeed = new SessionNotifier(this.context, session, sessionListener);
       this.needsRefresh = true;
    }
@@ -451,7 +452,7 @@ public final class JewelDataProvider {
       int hasUnseen = size > 0L ? 1 : 0;
       Provider3 badgeProvider = provider.badgeCounterProvider.source;
       if(hasUnseen != (((ViewerSettings)badgeProvider.get()).badge.count > 0 ? 1 : 0)) {
-         BadgeCounter counter = (BadgeCounter)badgeProvider.get();
+         ViewerSettings counter = (ViewerSettings)badgeProvider.get();
          int count = (int)(long)ids.size();
          counter.badgeCount.setValue(count);
       }
@@ -561,7 +562,7 @@ public final class JewelDataProvider {
       ArrayList newAlerts = CollectionFactory.newArrayList();
       for(Object item : displayed) {
          AlertEvent alert = (AlertEvent)item;
-         if(StatusResolver.INSTANCE.resolve(alert) == ItemStatus.NEW) {
+         if(StatusResolver.INSTANCE.resolve(alert) == JewelSection.NEW) {
             newAlerts.add(item);
          }
       }
@@ -599,7 +600,7 @@ public final class JewelDataProvider {
     * Does nothing for alerts already read. Otherwise it logs a sampled click event, stamps the
     * alert as read in the shared state, then notifies its category's source.
     */
-   public final void markAlertActioned(AlertEvent alert, ItemStatus status, int position, boolean isFocused) {
+   public final void markAlertActioned(AlertEvent alert, JewelSection status, int position, boolean isFocused) {
       Preconditions4.checkIndex(alert, 0);
       if(alert.isUnread()) {
          FbUserSession session = this.session;
@@ -612,7 +613,7 @@ public final class JewelDataProvider {
          String statusTag = status != null ? status.logTag : null;
          String targetId = alert.targetId();
          Long absolutePosition = (long)position;
-         AnalyticsEvent2 analyticsEvent = CommonUtil.createEvent(UserSessionServices.getPrimaryService(session), StringTable4.lookupString(1285));
+         AnalyticsEvent2 analyticsEvent = CommonUtil.createEvent(UserSessionServices.getPrimaryService(session), StringResources.lookupString(1285));
          // The event fields are built only when the event is sampled in.
          if(analyticsEvent.isSampled()) {
             ViewerContentType viewerContentType = isFocused ? ViewerContentType.JEWEL_FOCUS_VIEW : ViewerContentType.NA;
@@ -630,7 +631,7 @@ public final class JewelDataProvider {
             itemEvent.putString("jewel_session_id", JewelSessionIds.currentSessionId);
             itemEvent.putString("type", type);
             itemEvent.putBoolean("read_status", readStatus);
-            itemEvent.putString(StringTable4.lookupString(163), statusTag);
+            itemEvent.putString(StringResources.lookupString(163), statusTag);
             itemEvent.putString("target_id", targetId);
             RankingEventParams rankingEvent = new RankingEventParams(0);
             rankingEvent.putLong("absolute_position", absolutePosition);
@@ -638,7 +639,7 @@ public final class JewelDataProvider {
             target.putEnum(ViewerActionTarget.JEWEL_NOTIFICATION, "type");
             target.putParams(badging, "badging");
             target.putParams(button, "button");
-            target.putParams(itemEvent, StringTable4.lookupString(1099));
+            target.putParams(itemEvent, StringResources.lookupString(1099));
             target.putParams(rankingEvent, "ranking");
             analyticsEvent.setEnum(ClickType.SINGLE_CLICK, "event_type");
             analyticsEvent.setParams(majorSurface, "surface");
@@ -687,7 +688,7 @@ public final class JewelDataProvider {
                      long readTime = item.readTime;
                      String actionUrl = item.actionUrl;
                      String senderName = item.senderName;
-                     String payload = item.payload;
+                     String payload = item.extraFields;
                      List extras = item.extras;
                      Preconditions4.checkIndex(itemId, 0);
                      BooleanUtils.checkPairNotNull(itemDeduplicationId, itemType);

@@ -15,6 +15,8 @@ public class VideoChatLink {
     public boolean isWorkLink;
     public boolean lobbyEnabled;
     public boolean linkActive;
+    /** How the link is locked (null: not locked); LockedLinkHandler turns away a locked link's non-owners. */
+    public app.core.LinkStatus lockStatus;
     /** The user who owns the link. */
     public com.facebook.user.model.User owner;
 }

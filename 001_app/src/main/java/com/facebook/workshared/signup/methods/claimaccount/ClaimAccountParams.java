@@ -72,6 +72,17 @@ public final class ClaimAccountParams implements Parcelable {
      */
     public String deviceId;
 
+    /** The create-account step's claim: the invite or the contact point and its nonce, the name, the session of the invite check, the SSO token. Not written to the parcel. */
+    public String inviteId;
+    public String nonce;
+    public String fullName;
+    public String requestTag;
+    public String metadata;
+    public boolean companyIdMissing;
+    public String sessionId;
+    public String contactPoint;
+    public String ssoToken;
+
     @Override
     public int describeContents() {
         // No file descriptors or other special objects are written, so no content flags are set.

@@ -1,7 +1,7 @@
 package com.facebook.workshared.auth.core.emailless.accesscode;
 
 import app.core.AccessCodeUiLogger;
-import app.core.ChatHelpers;
+import app.core.MiscHelpers;
 import app.core.ColorAlphaHolder;
 import app.core.ContextUtils;
 import app.core.EmptyHolderSixteen;
@@ -40,10 +40,10 @@ public final class EmaillessAccessCodeFragment extends AuthFragmentBase implemen
   @Override
   public void initInjectedFields(Bundle savedInstanceState) {
     super.initInjectedFields(savedInstanceState);
-    fbUserSession = LayoutHelper.getFbUserSession(this);
+    fbUserSession = app.core.SessionUtils.getSession(this);
     accessCodeUiLogger = ContextUtils.getUiLogger();
     mProvider = (EmptyHolderSixteen) ServiceLocator5.getInstance(101329);
-    mAuthLogger = ContextUtils.getAuthLogger();
+    mAuthLogger = ContextUtils.getLoginLogger();
     // Logs the screen view at injection time rather than in onCreateView, so recreating the view
     // does not log it again from here.
     logScreenView(LoginEventName.WORK_LOGIN_SCREEN_VIEW, LoginFlow.LOGIN_WITH_ACCESS_CODE, LoginScreenType.CODE_SCREEN, LazyStringCache.DEFAULT_VALUE);
@@ -55,7 +55,7 @@ public final class EmaillessAccessCodeFragment extends AuthFragmentBase implemen
     // Only a fragment opened from a deep link closes its host activity on back. In every other
     // case, or with no activity attached, back falls through to the default handling.
     if (mArguments != null) {
-      if (ChatHelpers.getBooleanArgument(mArguments, "started_from_deep_link")) {
+      if (MiscHelpers.getBooleanFromBundle(mArguments, "started_from_deep_link")) {
         if (activity != null) {
           activity.finish();
           return true;
@@ -71,7 +71,7 @@ public final class EmaillessAccessCodeFragment extends AuthFragmentBase implemen
     // The status bar colour is only set when the activity has a window.
     if (requireActivity().getWindow() != null) {
       NullCheck.check(fbUserSession);
-      StatusBarUtil.setStatusBarColor(requireActivity().getWindow(), ColorAlphaHolder.colorAlpha);
+      shared.StatusBarUtils.setColor(requireActivity().getWindow(), ColorAlphaHolder.colorAlpha);
     }
     return this.createViewForControl(SignupStepMarkerB.class);
   }

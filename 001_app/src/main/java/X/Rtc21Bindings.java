@@ -1,0 +1,20 @@
+package X;
+
+import app.core.ListenerRegistry;
+
+/**
+ * Bindings that the job joined by helper rtc21 resolves and nothing else binds, registered by
+ * BindingRegistry by name: 65550, the user session's registry of call state observers, which
+ * app.core.DataMessageHandler (through its on-data-message plug-in) passes each of the call's data
+ * messages to.
+ */
+public final class Rtc21Bindings {
+    private Rtc21Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(65550)) {
+            injector.bindForSession(65550, (i, session) -> new ListenerRegistry());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a scroll comes from: the scrolling view or state that a ScrollFrameTracker times. */
+public interface ScrollSource {
+}

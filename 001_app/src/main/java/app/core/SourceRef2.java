@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where a jewel surface was entered from. */
+public enum SourceRef2 {
+    INBOX_TAB
+}
