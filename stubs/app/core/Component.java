@@ -328,4 +328,18 @@ public abstract class Component implements Cloneable {
         builder.colorScheme(scheme);
         return builder.buildComponent();
     }
+
+    /**
+     * Hands an error event on to the tree's error boundary. The stand-in tree has none, so the
+     * error that the event carries is thrown.
+     */
+    public static Object dispatchErrorEvent(EventHandler5 eventHandler, Object event) {
+        if (event instanceof RuntimeException) {
+            throw (RuntimeException) event;
+        }
+        if (event instanceof Throwable) {
+            throw new RuntimeException((Throwable) event);
+        }
+        return null;
+    }
 }

@@ -38,4 +38,7 @@ public class EventHandler5 {
     public Object dispatch(Object event) {
         return dispatchEvent(event);
     }
+
+    /** The component that made this handler and the context it was made in; null when none was given. */
+    public EventHandlerState state;
 }

@@ -28,4 +28,14 @@ public abstract class GeneratedComponent extends Component {
     }
     public void onMount(ComponentContext context, MountParams params, Object content) {
     }
+
+    /** Handles an event whose handler this component made, by the handler's id; none by default. */
+    public Object handleEvent(EventHandler5 eventHandler, Object event) {
+        return null;
+    }
+
+    @Override
+    public Object dispatchEvent(EventHandler5 eventHandler, Object event) {
+        return handleEvent(eventHandler, event);
+    }
 }

@@ -65,4 +65,14 @@ public interface LightweightQuickPerformanceLogger {
     default void markerEnd(int markerId, int instanceKey, short actionId) {
         markerPoint(markerId, "end");
     }
+
+    /** Starts the instance of the marker; the cancel policy is the library's own, so here a plain start. */
+    default void markerStartWithCancelPolicy(int markerId, boolean cancelOnBackground, int instanceKey) {
+        markerStart(markerId, instanceKey);
+    }
+
+    /** Annotates the instance of the marker with a key and a boolean. */
+    default void markerAnnotate(int markerId, int instanceKey, String key, boolean value) {
+        markerAnnotate(markerId, instanceKey, key, String.valueOf(value));
+    }
 }

@@ -403,5 +403,6 @@ public final class BindingRegistry {
         registerByName("X.Rbl21Bindings", injector);
         registerByName("X.Sgn21Bindings", injector);
         registerByName("X.Sm21cBindings", injector);
+        registerByName("X.Chc23Bindings", injector);
     }
 }

@@ -13,4 +13,14 @@ public final class ServiceHelpers {
     public static LazyValue lazyInject(Fragment fragment, int bindingId) {
         return new LazyValue(bindingId);
     }
+
+    /** The options a graph service query runs with when its caller sets none. */
+    public static GraphServiceQuery.Options defaultQueryOptions() {
+        return new GraphServiceQuery.Options();
+    }
+
+    /** The graph service query of the request, run with the options. */
+    public static GraphServiceQuery buildQuery(GraphServiceQuery.Options options, GraphQLRequestSpec request) {
+        return new GraphServiceQuery(request, options);
+    }
 }

@@ -7,7 +7,7 @@ import com.facebook.videolite.transcoder.base.composition.MediaEffect;
  * A media effect that blends its filter model over the picture. BlendEffectHandler puts the model
  * on the target's chain, in the alternate mode when reversed is non-zero.
  */
-public final class BlendEffect implements MediaEffect {
+public final class BlendEffect extends MediaEffect {
     public final ValueMapFilterModel model;
     /** Non-zero blends the other way round; a new effect is not reversed. */
     public Integer reversed = 0;

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.facebook.messaging.quicksnap.creation.audience.ui.component.MsgrQuicksnapFamilyInstructionsBottomSheet;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
@@ -92,6 +94,18 @@ public final class ClickAction implements Runnable, Callback6, Transform, Functi
             case 78:
                 if (r instanceof Fragment) {
                     return argumentsOf(r).getBoolean("is_family_creation_flow_key");
+                }
+                break;
+            // The family instruction sheet's footer: the secondary action its host set, then the
+            // sheet closes.
+            case 74:
+                if (r instanceof MsgrQuicksnapFamilyInstructionsBottomSheet) {
+                    MsgrQuicksnapFamilyInstructionsBottomSheet sheet = (MsgrQuicksnapFamilyInstructionsBottomSheet) r;
+                    if (sheet.secondaryListener != null) {
+                        sheet.secondaryListener.invoke();
+                    }
+                    sheet.dismiss();
+                    return null;
                 }
                 break;
             case 84:

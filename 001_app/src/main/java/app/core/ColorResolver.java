@@ -9,6 +9,9 @@ import java.util.Map;
  * its dark colour when the context is in night mode, else its light colour.
  */
 public class ColorResolver {
+    /** Resolves a role for whichever context it is given (BorderedViewComponent, ColorTokens, ...). */
+    public static final ColorResolverImpl DEFAULT = new ColorResolverImpl();
+
     public final Context context;
     public final Map colors;
 

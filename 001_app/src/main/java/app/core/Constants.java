@@ -12,4 +12,16 @@ public final class Constants {
 
     private Constants() {
     }
+
+    /** The mask shape whose mask blends (ShapeMaskEffectHandler): shape type 4. fc23 */
+    public static final Integer MASK_SHAPE_TYPE = 4;
+
+    /** The mask shape types 0 to count - 1 (ShapeMaskEffectHandler matches an effect's shape name among them). fc23 */
+    public static Integer[] getShapeTypes(int count) {
+        Integer[] types = new Integer[count];
+        for (int i = 0; i < count; i++) {
+            types[i] = i;
+        }
+        return types;
+    }
 }

@@ -9,6 +9,6 @@ public final class ContextPipelineState {
     public InstallClient stageOne;
     public Context context;
     public IndexedSelectionState selection;
-    public InstallStateMachine stageTwo;
+    public Object stageTwo; // an InstallStateMachine, which stays out on a hidden string table
     public PipelineTreeState stageThree;
 }

@@ -11,7 +11,7 @@ public final class EditTextComponentBuilder extends BaseComponentBuilder {
 
     @Override
     public void setEnabled(boolean value) {
-        editState.enabled = value;
+        editState.isEnabled = value;
         // Bit 2 marks enabled as set for the count-13 check in build().
         setProps.set(2);
     }

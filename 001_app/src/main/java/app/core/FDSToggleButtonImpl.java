@@ -17,7 +17,7 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
      * This field is not annotated, and `getProps` holds null rather than this field, so a change
      * of handler alone is not compared.
      */
-    public EventHandler onToggle;
+    public EventHandler5 onToggle;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CharSequence uncheckedText;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -25,7 +25,7 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CharSequence checkedText;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public InteractionSpec interaction;
+    public DefaultHolder interaction;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isEnabled;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -48,12 +48,12 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
     }
 
     @Override
-    public Object handleEvent(EventHandler eventHandler, Object obj) {
-        switch (eventHandler.eventId) {
+    public Object handleEvent(EventHandler5 eventHandler, Object obj) {
+        switch (eventHandler.id) {
             case -1351902487:
                 ClickEvent clickEvent = (ClickEvent) obj;
                 EventHandlerState handlerState = eventHandler.state;
-                EventTarget target = handlerState.callback;
+                Component target = handlerState.callback;
                 ComponentContext clickContext = handlerState.state;
                 View view = clickEvent.view;
                 // `checked` is read from the component that created the handler, while `onToggle`
@@ -65,9 +65,9 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
                 if (MobileConfigUnsafeContext.getBoolean(FdsHelpers.getMobileConfig(), 72340679628364432L)) {
                     AccessibilityRoleHelper.setRole(view, !checked ? DefaultValues.PRIMARY : DefaultValues.SECONDARY);
                 }
-                Component parentComponent = clickContext.parentComponent;
+                Component parentComponent = clickContext.componentScope;
                 if (parentComponent != null) {
-                    EventHandler toggleHandler = ((FDSToggleButtonImpl) parentComponent).onToggle;
+                    EventHandler5 toggleHandler = ((FDSToggleButtonImpl) parentComponent).onToggle;
                     if (toggleHandler != null) {
                         ViewFlagHolder toggleEvent = new ViewFlagHolder(0);
                         toggleEvent.view = view;
@@ -79,7 +79,7 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
                 }
                 break;
             case -1048037474:
-                Component.dispatchEvent(eventHandler, obj);
+                Component.dispatchErrorEvent(eventHandler, obj);
                 break;
             case 466811311:
                 AccessibilityInitEvent accessibilityEvent = (AccessibilityInitEvent) obj;
@@ -87,19 +87,19 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
                 View hostView = accessibilityEvent.view;
                 AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = accessibilityEvent.info;
                 AccessibilityNodeDelegate accessibilityDelegate = accessibilityEvent.delegate;
-                Object[] args = eventHandler.args;
+                Object[] args = eventHandler.params;
                 // The args come from `render`: `[isChecked, checkedText equals uncheckedText]`.
                 // Checkable and checked are announced only when both descriptions are identical.
                 // When they differ, the content description itself changes with the state.
-                boolean isCheckedArg = ComponentUtils.getBooleanArgument(args, 0);
-                boolean isCheckable = ComponentUtils.getBooleanArgument(args, 1);
+                boolean isCheckedArg = MiscHelpers.getBooleanArgument(args, 0);
+                boolean isCheckable = MiscHelpers.getBooleanArgument(args, 1);
                 Preconditions.checkIndex(accessibilityContext, 0);
                 UiHelpers.requireNotNullFrom(1, hostView, accessibilityNodeInfoCompat, accessibilityDelegate);
                 accessibilityDelegate.populate(hostView, accessibilityNodeInfoCompat);
-                accessibilityNodeInfoCompat.A02.setHintText(accessibilityContext.getString(2131955942));
+                accessibilityNodeInfoCompat.unwrap().setHintText(accessibilityContext.getString(2131955942));
                 if (isCheckable) {
-                    accessibilityNodeInfoCompat.A0J(true);
-                    accessibilityNodeInfoCompat.A0K(isCheckedArg);
+                    accessibilityNodeInfoCompat.setCheckable(true);
+                    accessibilityNodeInfoCompat.setChecked(isCheckedArg);
                 }
                 break;
         }
@@ -117,7 +117,7 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
         ToggleColors toggleColors = this.stateColors;
         ButtonPalette buttonPalette = this.palette;
         ButtonStyleSpec buttonStyle = this.style;
-        InteractionSpec interactionSpec = this.interaction;
+        DefaultHolder interactionSpec = this.interaction;
         boolean inverted = this.invertChecked;
         boolean enabled = this.isEnabled;
         componentContext.requireDependency(ContextChain.class);
@@ -142,8 +142,9 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
         builder.componentKey = componentContext.getComponentKey(FDSToggleButtonImpl.class, "FDSToggleButtonImplComponent");
         builder.isEnabled = enabled;
         builder.setClassName("android.widget.Button");
-        EventHandler newEventHandler = componentContext.newEventHandler(FDSToggleButtonImpl.class, "FDSToggleButtonImplComponent", ArgArrays.of(checked, checkedSequence != null && checkedSequence.equals(uncheckedSequence)), 466811311);
+        EventHandler5 newEventHandler = componentContext.newEventHandler(FDSToggleButtonImpl.class, "FDSToggleButtonImplComponent", ArgArrays.of(checked, checkedSequence != null && checkedSequence.equals(uncheckedSequence)), 466811311);
         CommonPropsAccessor.of(builder).setEventHandler(newEventHandler);
+        builder.clickHandler = componentContext.newSimpleHandler(FDSToggleButtonImpl.class, "FDSToggleButtonImplComponent", -1351902487);
         builder.interaction = interactionSpec;
         CallerContext callerContext = componentLayoutContext.callerContext;
         // `callerContextHolder` must be non-null. Only its inner `callerContext` may be null, in

@@ -37,7 +37,7 @@ public final class FilterChainManager {
         this.slotKeys = CollectionFactory.newHashMap();
         Integer num = DefaultValues.DEFAULT_VALUE;
         TransformMatrixParams transformMatrixParams = new TransformMatrixParams(num, num, 2097151, false);
-        this.filterChain = new FilterChain(FloatHashes.newSparseArray(), FloatHashes.newSparseArray(), transformMatrixParams, "filter_chain", null, null, MatrixFactory.newMatrix(), MatrixFactory.newMatrix(), true, true, true, false, false);
+        this.filterChain = new FilterChain(FloatHashes.newSparseArray(), FloatHashes.newSparseArray(), transformMatrixParams, "filter_chain", null, null, MatrixFactory.createMatrixArray(), MatrixFactory.createMatrixArray(), true, true, true, false, false);
         this.fallbackFilter = ValueSupplier2.lazyOf(36);
         this.sourceFilter = ValueSupplier2.lazyOf(34);
         this.altSourceFilter = ValueSupplier2.lazyOf(37);
@@ -113,7 +113,7 @@ public final class FilterChainManager {
                             FilterModel filterModel = sparseArray.valueAt(i2);
                             if (filterModel instanceof ValueMapFilterModel) {
                                 valueMapFilterModel3 = (ValueMapFilterModel) filterModel;
-                                valueMapFilterModel3.A02.A0D.remove("default");
+                                valueMapFilterModel3.parameters.strings0.remove("default");
                                 float[] fArr = this.flipMatrix;
                                 FilterMatrixUtils.setTextureMatrix(valueMapFilterModel3, fArr);
                                 FilterMatrixUtils.setTransformMatrix(valueMapFilterModel3, fArr);
@@ -134,14 +134,14 @@ public final class FilterChainManager {
                     // above.
                     ValueMapFilterModel valueMapFilterModel4 = (ValueMapFilterModel) primaryModel;
                     Preconditions4.checkNotNull(valueMapFilterModel4, 0);
-                    valueMapFilterModel4.A02.A0D.put("default", str);
+                    valueMapFilterModel4.parameters.strings0.put("default", str);
                     // timestamp_override is refreshed every time text is applied, on both paths.
-                    valueMapFilterModel4.A03("timestamp_override", ChatHelpers.currentTimestamp());
+                    valueMapFilterModel4.A03("timestamp_override", TypeCodes.currentTimestamp());
                 } else {
                     valueMapFilterModel2 = (ValueMapFilterModel) (this.useAltModel ? this.altSourceFilter : this.sourceFilter).getValue();
                     Preconditions4.checkNotNull(valueMapFilterModel2, 0);
-                    valueMapFilterModel2.A02.A0D.put("default", str);
-                    valueMapFilterModel2.A03("timestamp_override", ChatHelpers.currentTimestamp());
+                    valueMapFilterModel2.parameters.strings0.put("default", str);
+                    valueMapFilterModel2.A03("timestamp_override", TypeCodes.currentTimestamp());
                 }
             }
         }
@@ -159,7 +159,7 @@ public final class FilterChainManager {
         // that case the model chosen for 999 also has A0M set.
         if (findPrimaryModel() != null) {
             if (valueMapFilterModel2 != null) {
-                TransformMatrixParams transformMatrixParams = valueMapFilterModel2.A03;
+                TransformMatrixParams transformMatrixParams = valueMapFilterModel2.sharedParams;
                 if (transformMatrixParams != null) {
                     transformMatrixParams.A0M = true;
                 }
@@ -200,7 +200,7 @@ public final class FilterChainManager {
         LazyValue lazyValue = this.finalFilter;
         // The final model is placed at 11000 only while its A00 flag is true; otherwise that slot
         // gets null.
-        filterChain.A00(((ValueMapFilterModel) lazyValue.getValue()).A00 ? (ValueMapFilterModel) lazyValue.getValue() : null, 11000);
+        filterChain.A00(((ValueMapFilterModel) lazyValue.getValue()).blendEnabled ? (ValueMapFilterModel) lazyValue.getValue() : null, 11000);
         // A04 is false only when z is true and stringHolder6 is non-null.
         filterChain.A04 = stringHolder6 == null || !z;
         // hasEnabledEffect runs again here, after 6997 and 8999 were filled, so those models count

@@ -46,7 +46,7 @@ public final class FilterEffectHandler implements EffectProcessor {
         } else {
             z = true;
         }
-        ((ValueMapFilterModel) filterElementGroup.filterChain.lazyFilterModel.getValue()).blendEnabled = z;
+        ((ValueMapFilterModel) filterElementGroup.filterChain.finalFilter.getValue()).blendEnabled = z;
         // Opacity is set here only for static effects; keyframed effects leave it unchanged.
         if (((MediaEffect) filterEffect).keyframes.isEmpty()) {
             filterElementGroup.setOpacity(filterEffect.strength);
@@ -66,7 +66,7 @@ public final class FilterEffectHandler implements EffectProcessor {
         if (effectTracker == null) {
             return;
         }
-        ((ValueMapFilterModel) filterElementGroup.filterChain.lazyFilterModel.getValue()).blendEnabled = false;
+        ((ValueMapFilterModel) filterElementGroup.filterChain.finalFilter.getValue()).blendEnabled = false;
         effectTracker.untrack(str);
         EffectContext.commitChanges(effectContext);
     }

@@ -6,7 +6,7 @@ import com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.Filter
 import com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.ValueMapFilterModel;
 
 public final class FilterElementGroup implements FilterSupport {
-    public final SparseArray elements = SparseArrays.newSparseArray();
+    public final SparseArray elements = FloatHashes.newSparseArray();
     public CropState transform = new CropState();
     public final LazyValue paramsCache = Lazies.value(31);
     public final FilterChainManager filterChain = new FilterChainManager(true);
@@ -33,9 +33,9 @@ public final class FilterElementGroup implements FilterSupport {
             FilterElementGroup element = (FilterElementGroup) this.elements.valueAt(i);
             element.setTransform(this.transform.combined.scale, this.transform.combined.rotation, this.transform.combined.translateX, this.transform.combined.translateY, 2, this.transform.combined.flipH, this.transform.combined.flipV);
             FilterChainManager filterChainManager = this.filterChain;
-            String obj = ArgUtils.concatStrInt("element_", position);
+            String obj = StringConcat.concatStrInt("element_", position);
 
-            filterChainManager.putModel(element.buildFilterModel(), LayerIndices.ELEMENT_INDEX, position, obj);
+            filterChainManager.putFilter(element.buildFilterModel(), LayerIndices.ELEMENT_INDEX, position, obj);
         }
         return this.filterChain.buildFilterChain(this.filterModel, this.blendMode, this.transform, 0.0f, this.visible, this.opaque);
     }
@@ -47,10 +47,10 @@ public final class FilterElementGroup implements FilterSupport {
             throw ArgErrors.createIllegalArgument("Opacity must be in range [0.0, 1.0], was: ", f);
         }
         // Opacity is written into the final model as its alpha_multiplier value.
-        ValueMapFilterModel filterModel = (ValueMapFilterModel) this.filterChain.finalModel.getValue();
+        ValueMapFilterModel filterModel = (ValueMapFilterModel) this.filterChain.finalFilter.getValue();
         Object name = "alpha_multiplier";
 
-        FilterUtils.setFilterValue(filterModel, (String) name, value);
+        MathBitmapHelpers.setFilterValue(filterModel, (String) name, value);
     }
 
     public void setTransform(float scale, float rotation, float translateX, float translateY, int layerIndex, boolean flipH, boolean flipV) {
@@ -143,7 +143,7 @@ public final class FilterElementGroup implements FilterSupport {
             }
         }
         // The chain is updated even when there are no children.
-        this.filterChain.applyTransform(crop, 0.0f);
+        this.filterChain.applyCropState(crop, 0.0f);
         // Each child gets the combined result at key 2, making it that child's base layer; this
         // repeats down the tree. Null children are skipped.
         for (int i5 = 0; i5 < this.elements.size(); ++i5) {
@@ -196,19 +196,19 @@ public final class FilterElementGroup implements FilterSupport {
         // The crop state is recomputed before the chain reads it.
         CropState.recompute(cropState);
         FilterChainManager chain = filterChain;
-        chain.applyTransform(cropState, 0.0f);
+        chain.applyCropState(cropState, 0.0f);
     }
 
     public final void setElement(FilterElementGroup element, int position) {
         FilterElementGroup previous = element;
         int elementPos = position;
         if (!(elementPos >= 0))
-            throw ArgUtils.illegalArgumentWithIndex("Element position must be non-negative, was: ", elementPos);
+            throw MiscHelpers.illegalArgumentWithIndex("Element position must be non-negative, was: ", elementPos);
         // A null element removes both the stored entry and the chain model named "element_<pos>";
         // a non-null one is only stored.
         if (previous == null) {
             this.elements.remove(elementPos);
-            this.filterChain.removeModel(ArgUtils.concatStrInt("element_", elementPos));
+            this.filterChain.removeFilter(StringConcat.concatStrInt("element_", elementPos));
             return;
         }
         Object value = previous;
@@ -219,7 +219,7 @@ public final class FilterElementGroup implements FilterSupport {
     public boolean isSupported(String str) {
         String name = str;
         // Removes the model named str from the chain and returns removeModel's result.
-        return this.filterChain.removeModel(name);
+        return this.filterChain.removeFilter(name);
     }
 
     @Override
@@ -237,6 +237,6 @@ public final class FilterElementGroup implements FilterSupport {
 
         FilterChainManager chain = this.filterChain;
 
-        return chain.putModel(filterModel, index, null, name);
+        return chain.putFilter(filterModel, index, null, name);
     }
 }

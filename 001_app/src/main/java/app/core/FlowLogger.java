@@ -447,4 +447,9 @@ public final class FlowLogger {
     public static int countFlag(int flag) {
         return flag != 0 ? 1 : 0;
     }
+
+    /** The value under a pointer id (a long key), or null. */
+    public static Object getFromMap(java.util.Map map, long key) {
+        return map.get(key);
+    }
 }

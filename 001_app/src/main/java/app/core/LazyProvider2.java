@@ -479,4 +479,9 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
     public static void addCallback(Object executor, com.google.common.util.concurrent.FutureCallback callback, com.google.common.util.concurrent.ListenableFuture future) {
         CallbackUtils.addCallback(callback, future, (java.util.concurrent.Executor) resolvedInstance(executor));
     }
+
+    /** The performance logger that a PerfLogHolder's lazy gives (MLModelMetadataProvider annotates its marker through it). */
+    public static com.facebook.quicklog.LightweightQuickPerformanceLogger peek(PerfLogHolder.LoggerLazy p0) {
+        return (com.facebook.quicklog.LightweightQuickPerformanceLogger) resolvedInstance(p0);
+    }
 }

@@ -109,11 +109,11 @@ public final class MediaTask implements Callable
                 // recycled only when it is not the one still in use.
                 if (!cropped.equals(decoded) && !cropped.equals(scaled))
                 {
-                    AppHelpers.recycleIfNotRecycled(cropped);
+                    MiscHelpers.recycleIfNotRecycled(cropped);
                 }
                 if (!decoded.equals(scaled))
                 {
-                    AppHelpers.recycleIfNotRecycled(decoded);
+                    MiscHelpers.recycleIfNotRecycled(decoded);
                 }
 
                 // A 720x1280 frame. The 580 square sits at x 70, leaving 70 on each side, and
@@ -150,7 +150,7 @@ public final class MediaTask implements Callable
 
                 if (!scaled.equals(canvas))
                 {
-                    AppHelpers.recycleIfNotRecycled(scaled);
+                    MiscHelpers.recycleIfNotRecycled(scaled);
                 }
 
                 return canvas;

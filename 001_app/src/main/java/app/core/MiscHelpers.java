@@ -1283,4 +1283,94 @@ public final class MiscHelpers {
         com.google.common.base.Preconditions.checkNotNull(session);
         return (DialpadLogger) ServiceLocator9.get(session, 66541);
     }
+
+    // ChatHelpers.createSizedValue, in no file (PrivacyPolicyMenuComponent calls it): the
+    // horizontal padding item of a style, made as UiHelpers3 makes its typed items.
+    public static AnimatedProp createSizedValue(int kind, long value) {
+        return new AnimatedProp(DefaultValues.HORIZONTAL_PADDING, kind, value);
+    }
+
+    // Same as first-commit AppHelpers.recycleIfNotRecycled.
+    public static void recycleIfNotRecycled(android.graphics.Bitmap bitmap) {
+        // Recycling twice is skipped by this check.
+        if (bitmap.isRecycled()) {
+            return;
+        }
+        bitmap.recycle();
+    }
+
+    // Same as first-commit AppHelpers.getPointerX.
+    public static float getPointerX(android.view.MotionEvent motionEvent, int i) {
+        // The argument is a pointer id, not an index; the index for that id can differ from one event
+        // to the next.
+        return motionEvent.getX(motionEvent.findPointerIndex(i));
+    }
+
+    // Same as first-commit AppHelpers.getPointerY.
+    public static float getPointerY(android.view.MotionEvent motionEvent, int i) {
+        return motionEvent.getY(motionEvent.findPointerIndex(i));
+    }
+
+    /** The boolean at this index of an event handler's args. */
+    public static boolean getBooleanArgument(Object[] args, int index) {
+        return (Boolean) args[index];
+    }
+
+    // Same as first-commit ReflectionHelpers.compilePattern (ReflectionHelpers.kt). fc23
+    public static java.util.regex.Pattern compilePattern(String regex) {
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex);
+        return pattern;
+    }
+
+    // Same as first-commit AppHelpers.createPatternFilter (ValueSupplier2 names it createFormatter,
+    // which is in no file). fc23
+    public static PatternFilter createPatternFilter(FilterSource filterSource, Integer wordBoundaryChars, java.util.regex.Pattern pattern) {
+        return new PatternFilter(filterSource, PatternFilter.defaultFilter, wordBoundaryChars, pattern, true, true, true, true);
+    }
+
+    // In no file: first-commit CollectionFactory.passThrough (ValueSupplier2 kind 7): hands back the
+    // worker thread it is given, started, so that its looper can serve a handler. fc23
+    public static android.os.HandlerThread passThrough(android.os.HandlerThread thread) {
+        thread.start();
+        return thread;
+    }
+
+    // In no file: first-commit FloatHashes.createPool (ValueSupplier2 kind 38): a pool of reusable
+    // objects, as the BoundedPool that kind 28 makes beside it. fc23
+    public static BoundedPool createPool() {
+        return new BoundedPool(10);
+    }
+
+    // In no file: first-commit ArgUtils.illegalArgumentWithIndex (FilterElementGroup): the
+    // exception for a bad index, its message ending in the index. fc23
+    public static IllegalArgumentException illegalArgumentWithIndex(String message, int index) {
+        return new IllegalArgumentException(StringConcat.concatStrInt(message, index));
+    }
+
+    // In no file: first-commit BooleanDeserializer.isPremultiplied (RegionEffectHandler): checks that
+    // the context and the effect are given, then answers true, so that the handler's layer index is
+    // 1 and an effect mode of ordinal 1 is MODE_PRIMARY. fc23
+    public static boolean isPremultiplied(EffectContext context, Object effect) {
+        BooleanDeserializer.checkNotNull(context, 0);
+        BooleanDeserializer.checkNotNull(effect, 1);
+        return true;
+    }
+
+    // In no file: first-commit BooleanDeserializer.checkNotNullBoth (ShapeMaskEffectHandler): checks
+    // that both values are given, the first at the index given, then answers true, so that the
+    // handler writes the second of each pair of values at index 1. fc23
+    public static boolean checkNotNullBoth(int index, Object first, Object second) {
+        BooleanDeserializer.checkNotNull(first, index);
+        BooleanDeserializer.checkNotNull(second, index + 1);
+        return true;
+    }
+
+    // Same as first-commit MessengerHelpers.buildSpannable (chf23).
+    public static android.text.SpannableString buildSpannable(SpannableBuilder spannableBuilder, Object value, String prefix, String suffix, int flags) {
+        spannableBuilder.appendSpan(value, prefix, suffix, flags);
+        android.text.SpannableStringBuilder stringBuilder = spannableBuilder.text;
+        // The copy is taken after appending, so later edits to the builder do not reach the
+        // returned string.
+        return new android.text.SpannableString(stringBuilder);
+    }
 }

@@ -13,13 +13,13 @@ import redex.$StoreFenceHelper;
  */
 public final class OverflowMenuComponent extends Component2 {
 
-    public MenuAction primaryAction;
+    public ShareButtonProvider primaryAction;
 
     public List primaryItems;
 
     public List secondaryItems;
 
-    public MenuAction secondaryAction;
+    public ShareButtonProvider secondaryAction;
 
     public BaseDialogFragment menuSource;
 
@@ -29,11 +29,11 @@ public final class OverflowMenuComponent extends Component2 {
     public Component render(ComponentContext5 componentContext) {
         Preconditions4.checkIndex(componentContext, 0);
         // One Handler is shared by the header, item and footer entries.
-        Handler handler = Factories.newHandler();
+        Handler handler = CollectionFactory.newHandler();
         Alignment2 c = ComponentStyle.NO_BORDER;
         // The container style carries the fixed tag "north_star_overflow_menu".
         ComponentStyle combineWith = UiHelpers3.combineWith(null, UiHelpers3.createObjectValue(DefaultValues.DEFAULT_VALUE, "north_star_overflow_menu", 2));
-        ComponentContext kc = componentContext.context;
+        ComponentContext kc = componentContext;
         ComponentTree3 createEmptyTree = UiHelpers4.createEmptyTree(kc);
         BaseDialogFragment c2 = this.menuSource;
         List list = this.secondaryItems;
@@ -46,7 +46,7 @@ public final class OverflowMenuComponent extends Component2 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         createEmptyTree.addComponent(t);
         List list2 = this.primaryItems;
-        MenuAction action = this.secondaryAction;
+        ShareButtonProvider action = this.secondaryAction;
         Preconditions4.checkIndex(list2, 1);
         MenuItemEvent e = new MenuItemEvent();
         e.fragment = c2;
@@ -55,7 +55,7 @@ public final class OverflowMenuComponent extends Component2 {
         e.handler = handler;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         createEmptyTree.addComponent(e);
-        MenuAction action2 = this.primaryAction;
+        ShareButtonProvider action2 = this.primaryAction;
         // The footer is added only when primaryAction is non-null. Otherwise the menu has just
         // header and items.
         if (action2 != null) {
@@ -69,9 +69,9 @@ public final class OverflowMenuComponent extends Component2 {
         View.OnClickListener clickListener = this.clickListener;
         PrivacyPolicyMenuComponent uc = new PrivacyPolicyMenuComponent();
         uc.clickListener = clickListener;
-        // The privacy policy component is only passed to this validity check. It is not added to
-        // the tree through addComponent here.
-        if (ActionUtils.isComponentValid(uc, createEmptyTree)) {
+        // The privacy policy component is added to the tree by this call, which also picks the
+        // container.
+        if (ActionUtils.isEnabledFor(uc, createEmptyTree)) {
             List components = createEmptyTree.components;
             return new FlexContainerComponent2(combineWith, null, null, null, null, null, components, false);
         }

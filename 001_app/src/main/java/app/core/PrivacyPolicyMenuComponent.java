@@ -29,8 +29,8 @@ public final class PrivacyPolicyMenuComponent extends BaseComponent {
       // ORIENTATION_KEY, and the event handler is bound to this component with code 57.
       ComponentStyle style = ParamUtils.attachEventHandler(
          TypeCodes.applyCode(
-            AnimBuilder.applyAnimationLayout(
-               UiHelpers3.combineWith(backgroundStyle == emptyStyle ? null : backgroundStyle, ChatHelpers.createSizedValue(0, horizontalPadding)),
+            AnimBuilder.createNested(
+               UiHelpers3.combineWith(backgroundStyle == emptyStyle ? null : backgroundStyle, MiscHelpers.createSizedValue(0, horizontalPadding)),
                UiHelpers3.createTypedValueA(0, verticalPadding),
                0,
                horizontalPadding
@@ -45,7 +45,7 @@ public final class PrivacyPolicyMenuComponent extends BaseComponent {
       ComponentTree3 tree = UiHelpers4.createEmptyTree(componentContext);
       View.OnClickListener listener = this.clickListener;
       // The handler is always enabled, whatever clickListener holds.
-      ClickHandler clickHandler = new ClickHandler();
+      PrivacyPolicyLink clickHandler = new PrivacyPolicyLink();
       clickHandler.listener = listener;
       clickHandler.enabled = true;
       // The handler reaches the tree only through this call.

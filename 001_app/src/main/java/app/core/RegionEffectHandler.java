@@ -28,7 +28,7 @@ public final class RegionEffectHandler implements EffectProcessor {
 
     @Override
     public void apply(EffectContext effectContext, MediaEffect mediaEffect, String str, String str2) {
-        int isPremultiplied = BooleanDeserializer.isPremultiplied(effectContext, mediaEffect) ? 1 : 0;
+        int isPremultiplied = MiscHelpers.isPremultiplied(effectContext, mediaEffect) ? 1 : 0;
         BooleanDeserializer.checkNotNull(str, 2);
         BooleanDeserializer.checkNotNull(str2, 3);
         if (mediaEffect instanceof RegionEffect) {
@@ -59,7 +59,7 @@ public final class RegionEffectHandler implements EffectProcessor {
                         primary = Constants.MODE_DEFAULT;
                     }
                     BooleanDeserializer.checkNotNull(primary, 0);
-                    filterElementGroup.filterChain.chainRoot.options.scaleMode = primary;
+                    filterElementGroup.filterChain.filterChain.A08.scaleMode = primary;
                     float rotation;
                     // A static region passes its own x, y, width and height. With keyframes, the
                     // fixed values 1, 0, 0, 0 are passed instead.

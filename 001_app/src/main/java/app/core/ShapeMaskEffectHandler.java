@@ -20,7 +20,7 @@ public final class ShapeMaskEffectHandler implements EffectProcessor {
 
     @Override
     public void apply(EffectContext effectContext, MediaEffect mediaEffect, String str, String str2) {
-        int i = BooleanDeserializer.checkNotNullBoth(0, effectContext, mediaEffect) ? 1 : 0;
+        int i = MiscHelpers.checkNotNullBoth(0, effectContext, mediaEffect) ? 1 : 0;
         BooleanDeserializer.checkNotNullPair(str, 2, str2);
         if (!(mediaEffect instanceof ShapeMaskEffect)) {
             return;
@@ -93,7 +93,7 @@ public final class ShapeMaskEffectHandler implements EffectProcessor {
                 boolean inverted = shapeMaskEffect.inverted;
                 // Only MASK_SHAPE_TYPE sets the blend flag, both on a new model and on an updated
                 // one.
-                boolean isUnknownShape = ValueChecks.areSame(number, Constants.MASK_SHAPE_TYPE);
+                boolean isUnknownShape = Preconditions4.areEqual(number, Constants.MASK_SHAPE_TYPE);
                 float borderWidth = shapeMaskEffect.borderWidth;
                 float[] borderColor = ColorConversions.toFloatArray(shapeMaskEffect.borderColor);
                 ValueMapFilterModel newModel = TransformFilterModelFactory.createTransformFilterModel(null, "mask", 118, isUnknownShape);
@@ -113,7 +113,7 @@ public final class ShapeMaskEffectHandler implements EffectProcessor {
                 // The existing model is updated in place for type, size, centre, rotation, corner
                 // radius, feather and inversion. Border settings and premultiplyAlpha keep their
                 // values from creation.
-                currentModel.blendEnabled = ValueChecks.areSame(number, Constants.MASK_SHAPE_TYPE);
+                currentModel.blendEnabled = Preconditions4.areEqual(number, Constants.MASK_SHAPE_TYPE);
                 currentModel.setInt("shapeType", number.intValue());
                 ValueMapFilterModel element = (ValueMapFilterModel) elementRef.element;
                 float[] fArr = new float[2];

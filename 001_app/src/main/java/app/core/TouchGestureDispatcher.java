@@ -125,10 +125,10 @@ public final class TouchGestureDispatcher {
                                     // If a tracked pointer cannot be read, this move is skipped
                                     // and the stored angle and center are kept.
                                     try {
-                                        pointerX = AppHelpers.getPointerX(obtain, rotationTracker.firstPointerId);
-                                        pointerY = AppHelpers.getPointerY(obtain, rotationTracker.firstPointerId);
-                                        pointerX2 = AppHelpers.getPointerX(obtain, rotationTracker.secondPointerId);
-                                        pointerY2 = AppHelpers.getPointerY(obtain, rotationTracker.secondPointerId);
+                                        pointerX = MiscHelpers.getPointerX(obtain, rotationTracker.firstPointerId);
+                                        pointerY = MiscHelpers.getPointerY(obtain, rotationTracker.firstPointerId);
+                                        pointerX2 = MiscHelpers.getPointerX(obtain, rotationTracker.secondPointerId);
+                                        pointerY2 = MiscHelpers.getPointerY(obtain, rotationTracker.secondPointerId);
                                     }
                                     catch (IllegalArgumentException ex) {
                                         break rotation;
@@ -230,10 +230,10 @@ public final class TouchGestureDispatcher {
                     rotationTracker.firstPointerId = obtain.getPointerId(0);
                     rotationTracker.secondPointerId = obtain.getPointerId(1);
                     try {
-                        rotationTracker.startX1 = AppHelpers.getPointerX(obtain, rotationTracker.firstPointerId);
-                        rotationTracker.startY1 = AppHelpers.getPointerY(obtain, rotationTracker.firstPointerId);
-                        rotationTracker.startX2 = AppHelpers.getPointerX(obtain, rotationTracker.secondPointerId);
-                        rotationTracker.startY2 = AppHelpers.getPointerY(obtain, rotationTracker.secondPointerId);
+                        rotationTracker.startX1 = MiscHelpers.getPointerX(obtain, rotationTracker.firstPointerId);
+                        rotationTracker.startY1 = MiscHelpers.getPointerY(obtain, rotationTracker.firstPointerId);
+                        rotationTracker.startX2 = MiscHelpers.getPointerX(obtain, rotationTracker.secondPointerId);
+                        rotationTracker.startY2 = MiscHelpers.getPointerY(obtain, rotationTracker.secondPointerId);
                     }
                     catch (IllegalArgumentException ex2) {
                         // On failure the ids stay set and rotating keeps its old value.

@@ -8,6 +8,13 @@ public final class TransformState {
     public TransformTarget target;
     public Matrix inverseMatrix;
     public Matrix matrix;
+    /** A media element's placement, as FilterElementGroup.setTransform sets and combines it. */
+    public float scale = 1.0f;
+    public float rotation;
+    public float translateX;
+    public float translateY;
+    public boolean flipH;
+    public boolean flipV;
 
     public TransformState() {
         this.target = null;

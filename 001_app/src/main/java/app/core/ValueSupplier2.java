@@ -36,8 +36,8 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
         return LazyFactory3.create(num, new ValueSupplier2(i));
     }
 
-    public static ValueHolder lazyOf(int i) {
-        return LazyFactory3.createHolder(new ValueSupplier2(i));
+    public static LazyValue lazyOf(int i) {
+        return LazyFactory3.lazyOf(new ValueSupplier2(i));
     }
 
     @Override
@@ -84,20 +84,20 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                 case 57:
                     return UnitValue.UnitValue;
                 case 7:
-                    return CollectionFactory.passThrough(new HandlerThread("FrescoAnimationWorker"));
+                    return MiscHelpers.passThrough(new HandlerThread("FrescoAnimationWorker"));
                 case 8:
                     return Pattern.compile("[-/ ]");
                 case 9:
                     ElementId[] values2 = ElementId.values();
                     ArrayList idList = CollectionFactory.arrayListWithCapacity(values2.length);
                     for (ElementId elementId : values2) {
-                        MapUtils.addEntry(elementId.name(), elementId, idList);
+                        MapUtils.addEntryPair(elementId.name(), elementId, idList);
                     }
                     return EmptyMapFactory.toMap(idList);
                 case 10:
                     HttpMethodType[] values3 = HttpMethodType.values();
                     int methodCount = values3.length;
-                    int capacity = CapacityUtils.mapCapacity(methodCount);
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(methodCount);
                     // Sized for every method, with a floor of 16.
                     LinkedHashMap methodMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (HttpMethodType httpMethodType : values3) {
@@ -122,7 +122,7 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                     // density 2.
                     return Float.valueOf(3.0f / CommonHelpers3.getFloatValue(DensityHolder2.density));
                 case 20:
-                    return AnimationHelper.scaleFor(Resources.getSystem());
+                    return AnimationHelper.density(Resources.getSystem());
                 case 21:
                     return Float.valueOf(18.0f * CommonHelpers3.getFloatValue(DensityHolder2.density));
                 case 22:
@@ -140,7 +140,7 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                 case 28:
                     return new BoundedPool(10);
                 case 29:
-                    SessionUtils.initialize();
+                    SessionUtils.ensureInitialized();
                     return TypeCodes.resolveLong(MobileConfigHolder3.getConfig(), 72339799163474042L);
                 case 31:
                     StringBuilder builder = CollectionFactory.newStringBuilder().append("element_");
@@ -157,8 +157,8 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                 case 35:
                     ValueMapFilterModel alphaModel = FilterFactory.create(true);
                     alphaModel.A02("alpha_multiplier", 1.0F);
-                    alphaModel.A00 = false;
-                    alphaModel.A03.A0L = true;
+                    alphaModel.blendEnabled = false;
+                    alphaModel.sharedParams.A0L = true;
                     return alphaModel;
                 case 37:
                     Integer num = DefaultValues.regular;
@@ -168,7 +168,7 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                     createTransformFilterModel.A01("clamp_to_border", (Boolean) true);
                     return createTransformFilterModel;
                 case 38:
-                    return FloatHashes.createPool();
+                    return MiscHelpers.createPool();
                 case 39:
                     return new ConcurrentLinkedQueue();
                 case 41:
@@ -209,9 +209,9 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                     // fences, so backticks inside words never match. The content must start and
                     // end with non-whitespace and matches lazily, so the first valid closing fence
                     // wins.
-                    Pattern compilePattern = ReflectionHelpers.compilePattern("(?<=[\\s*_'\"(]|^)(```)(\\S(?:.*?\\S)??)(```)(?=[\\s*_,.;:!?'\")]|$)");
+                    Pattern compilePattern = MiscHelpers.compilePattern("(?<=[\\s*_'\"(]|^)(```)(\\S(?:.*?\\S)??)(```)(?=[\\s*_,.;:!?'\")]|$)");
                     Integer codeType = DefaultValues.codeBlock;
-                    return AppHelpers.createFormatter(CodeBlockHandler.INSTANCE, codeType, compilePattern);
+                    return MiscHelpers.createPatternFilter(CodeBlockHandler.INSTANCE, codeType, compilePattern);
                 case 59:
                     // A fenced block. Both fences are anchored with ^, and one optional space may
                     // follow the opening fence. The body must hold at least one non-whitespace
@@ -219,25 +219,25 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                     Pattern compileMultilinePattern = MathBitmapHelpers.compileMultilinePattern("(^``` ?)((.|(\\r\\n)|\\r|\\n)*?\\S(.|(\\r\\n)|\\r|\\n)*?)(^```)\\s*?");
                     Preconditions4.checkNotNull(compileMultilinePattern);
                     BlockParser blockParser = BlockParser.INSTANCE;
-                    Filter2 filter2 = CodeBlockFilter.defaultFilter;
-                    return new CodeBlockFilter(blockParser, filter2, DefaultValues.multilineCodeBlock, compileMultilinePattern, false, true, true, false);
+                    Filter2 filter2 = PatternFilter.defaultFilter;
+                    return new PatternFilter(blockParser, filter2, DefaultValues.multilineCodeBlock, compileMultilinePattern, false, true, true, false);
                 case 60:
                     // (?!~) and (?<!~) keep a doubled ~~ from being read as a single strikethrough
                     // marker.
-                    Pattern compilePattern2 = ReflectionHelpers.compilePattern("(?<=[\\s*_'\"(]|^)(~)(?!~)(\\S(?:.*?\\S)??)(?<!~)(~)(?=[\\s*_,.;:!?'\")]|$)");
+                    Pattern compilePattern2 = MiscHelpers.compilePattern("(?<=[\\s*_'\"(]|^)(~)(?!~)(\\S(?:.*?\\S)??)(?<!~)(~)(?=[\\s*_,.;:!?'\")]|$)");
                     Integer strikeType = DefaultValues.strikeThrough;
-                    return AppHelpers.createFormatter(StrikeThroughHandler.INSTANCE, strikeType, compilePattern2);
+                    return MiscHelpers.createPatternFilter(StrikeThroughHandler.INSTANCE, strikeType, compilePattern2);
                 case 61:
                     // Unlike the code and strikethrough patterns, this accepts ~ as a neighbour,
                     // so superscript can sit directly inside strikethrough.
-                    Pattern compilePattern3 = ReflectionHelpers.compilePattern("(?<=[\\s*_~'\"(]|^)(\\^)(\\S(?:.*?\\S)??)(\\^)(?=[\\s*_~,.;:!?'\")]|$)");
+                    Pattern compilePattern3 = MiscHelpers.compilePattern("(?<=[\\s*_~'\"(]|^)(\\^)(\\S(?:.*?\\S)??)(\\^)(?=[\\s*_~,.;:!?'\")]|$)");
                     Integer superscriptType = DefaultValues.superscript;
-                    return AppHelpers.createFormatter(SuperscriptHandler.INSTANCE, superscriptType, compilePattern3);
+                    return MiscHelpers.createPatternFilter(SuperscriptHandler.INSTANCE, superscriptType, compilePattern3);
                 case 62:
                     // Same boundaries as superscript, with ++ as the marker.
-                    Pattern compilePattern4 = ReflectionHelpers.compilePattern("(?<=[\\s*_~'\"(]|^)(\\+\\+)(\\S(?:.*?\\S)??)(\\+\\+)(?=[\\s*_~,.;:!?'\")]|$)");
+                    Pattern compilePattern4 = MiscHelpers.compilePattern("(?<=[\\s*_~'\"(]|^)(\\+\\+)(\\S(?:.*?\\S)??)(\\+\\+)(?=[\\s*_~,.;:!?'\")]|$)");
                     Integer highlightType = DefaultValues.highlight;
-                    return AppHelpers.createFormatter(HighlightHandler.INSTANCE, highlightType, compilePattern4);
+                    return MiscHelpers.createPatternFilter(HighlightHandler.INSTANCE, highlightType, compilePattern4);
                 default:
                     return null;
             }

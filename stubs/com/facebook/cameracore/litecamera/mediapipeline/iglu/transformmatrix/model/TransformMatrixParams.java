@@ -32,6 +32,32 @@ public class TransformMatrixParams {
     public int offsetTopFromSquare;
     public Integer orientation = DefaultValues.DEFAULT_VALUE;
     public Integer contentScale = DefaultValues.DEFAULT_VALUE;
+    /** Set on the models that the filter chain runs last (slot 9000 and after, and its final filter). */
+    public boolean A0L;
+    /**
+     * The first commit's placement fields, as the filter chain fills them from a crop state: A00 the
+     * chain's extra scale value, A01 the rotation, A02..A05 the input's height, width, x and y,
+     * A06..A09 the output's height, width, x and y, A0E and A0G the size params, A0H mirrored, A0I
+     * and A0J the output's horizontal and vertical flips, A0M set on the model before a composite.
+     */
+    public float A00;
+    public float A01;
+    public float A02;
+    public float A03;
+    public float A04;
+    public float A05;
+    public float A06;
+    public float A07;
+    public float A08;
+    public float A09;
+    public Integer A0E;
+    public Integer A0G;
+    public boolean A0H;
+    public boolean A0I;
+    public boolean A0J;
+    public boolean A0M;
+    /** How the chain scales its input into the output: Constants.MODE_DEFAULT to MODE_ALTERNATE; null until set. */
+    public Integer scaleMode;
 
     /** The identity placement (the argument is not read). */
     public TransformMatrixParams(int unused) {
@@ -75,5 +101,7 @@ public class TransformMatrixParams {
         this.offsetTopFromSquare = other.offsetTopFromSquare;
         this.orientation = other.orientation;
         this.contentScale = other.contentScale;
+        this.A0L = other.A0L;
+        this.scaleMode = other.scaleMode;
     }
 }

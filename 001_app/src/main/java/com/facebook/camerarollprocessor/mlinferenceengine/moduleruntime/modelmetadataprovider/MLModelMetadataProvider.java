@@ -2,10 +2,8 @@ package com.facebook.camerarollprocessor.mlinferenceengine.moduleruntime.modelme
 
 import app.core.MiscHelpers;
 
-import app.core.ChatHelpers;
 import app.core.CollectionFactory;
 import app.core.CommonUtil;
-import app.core.CommonUtils;
 import app.core.Continuation;
 import app.core.CoroutineResultHandler;
 import app.core.CoroutineSingletons;
@@ -22,6 +20,8 @@ import app.core.SyncProviders;
 import app.core.SessionUtils;
 import app.core.ValueHolder8;
 
+import X.BrowserUtils;
+
 import com.facebook.camerarollprocessor.mlinferenceengine.mlmodelprovider.config.MLModelConfig;
 import com.facebook.models.ModelLoader;
 import com.facebook.models.ModelMetadata;
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * is held.
  */
 public final class MLModelMetadataProvider {
-    public final LazyProvider2 contextProvider = ChatHelpers.createLazyProvider();
+    public final LazyProvider2 contextProvider = MiscHelpers.createSessionProvider();
     public final LazyProvider2 perfLoggerProvider = ProviderFactory2.create(131569);
     public final ValueHolder8 mutex = new SetupMutexImpl();
     public final HashMap metadataCache = CollectionFactory.newHashMap();
@@ -69,7 +69,7 @@ public final class MLModelMetadataProvider {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     // A fresh instance key per call keeps markers from overlapping calls apart.
-                    i = CommonUtils.nextInstanceKey();
+                    i = BrowserUtils.nextInstanceKey();
                     Provider3 perfLogHolderProvider = this.perfLoggerProvider.provider;
                     ((LightweightQuickPerformanceLogger) LazyProvider2.get(((PerfLogHolder) perfLogHolderProvider.get()).loggerProvider)).markerStartWithCancelPolicy(335095714, false, i);
                     PerfLogHolder perfLogHolder = (PerfLogHolder) perfLogHolderProvider.get();

@@ -3,26 +3,26 @@ package com.facebook.messaging.aibot.voice.viewcreator.setting;
 import X.AiVoiceCategory;
 import X.AiVoiceOption;
 import X.AiVoiceSettings;
-import X.BaseGraphQLResult;
-import X.CollectionHelpers;
+import app.core.CachedList;
+import app.core.ArrayListFactory;
 import X.CoroutineErrors;
-import X.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.FailureResult;
-import app.core.FetchFailure;
-import app.core.FetchSuccess;
+import X.FetchFailure;
+import X.FetchSuccess;
 import X.FetchVoiceSettingsContinuation;
 import X.GraphQLRequestSpec;
 import X.GraphServiceQuery;
 import X.MetaAIVoiceSettingsModel;
 import app.core.ObjectChecks;
 import X.ResultFailures;
-import X.ResultUnwrapper;
+import app.core.ResultChecks;
 import X.ServiceHelpers;
-import app.core.SuspendContinuation;
+import X.SuspendContinuation;
 import X.TreeHelpers;
 import app.core.TreeIterators;
 import X.TreeListHelpers;
-import app.TreeModel;
+import X.TreeModel;
 
 import android.content.Context;
 
@@ -55,7 +55,7 @@ public final class AiVoiceSettingFetchAndMutateService {
             state = new FetchVoiceSettingsContinuation(this, continuation, 10);
         }
         Object result = state.result;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         boolean enabledByDefault = true;
         Object queryResult;
@@ -71,7 +71,7 @@ public final class AiVoiceSettingFetchAndMutateService {
                     try {
                         // A failure delivered on resume is caught here and becomes a
                         // FailureResult, not an exception.
-                        ResultUnwrapper.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                     } catch (Throwable thrown) {
                         failure = thrown;
                         break catchFailure;
@@ -79,7 +79,7 @@ public final class AiVoiceSettingFetchAndMutateService {
                 } else {
                     // This is outside any try, so a failure passed in on first entry propagates
                     // instead of becoming a FetchFailure.
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     GraphServiceQuery query = ServiceHelpers.buildQuery(ServiceHelpers.defaultQueryOptions(),
                             new GraphQLRequestSpec(MetaAIVoiceSettingsModel.class, null, "MetaAIVoiceFBUserSettingFetchQuery", null, "fbandroid",
                             -1195773752, 0, 3270208628L, 3270208628L, false, true));
@@ -115,7 +115,7 @@ public final class AiVoiceSettingFetchAndMutateService {
         } else {
             boolean isFailure = queryResult instanceof FailureResult;
             Enum noOutputType = null;
-            BaseGraphQLResult graphQLResult = (BaseGraphQLResult) (isFailure ? null : queryResult);
+            CachedList graphQLResult = (CachedList) (isFailure ? null : queryResult);
             // A null result, missing data or missing settings tree all fall through to the same
             // "GraphQL response is null" failure.
             if (graphQLResult != null) {
@@ -124,10 +124,10 @@ public final class AiVoiceSettingFetchAndMutateService {
                     TreeModel settingsTree = TreeHelpers.getTree(data, MetaAIVoiceSettingsModel.class, 1043077637, -1969545690);
                     if (settingsTree != null) {
                         AbstractCollection voices = TreeListHelpers.getTreeList(settingsTree, -1850360687, -1697397209);
-                        ArrayList options = CollectionHelpers.newListSized(voices);
+                        ArrayList options = ArrayListFactory.sizedFor(voices);
                         Iterator iterator = voices.iterator();
                         while (iterator.hasNext()) {
-                            TreeModel voice = TreeIterators.next(iterator);
+                            TreeModel voice = TreeIterators.nextEntry(iterator);
                             GraphQLXFBGenAIVoiceCategory category = (GraphQLXFBGenAIVoiceCategory) voice.getEnumValue(GraphQLXFBGenAIVoiceCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
                                     50511102);
                             AiVoiceCategory voiceCategory;

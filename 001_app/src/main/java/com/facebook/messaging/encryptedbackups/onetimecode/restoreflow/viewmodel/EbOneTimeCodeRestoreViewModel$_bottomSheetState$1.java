@@ -1,13 +1,13 @@
 package com.facebook.messaging.encryptedbackups.onetimecode.restoreflow.viewmodel;
 
-import X.Boxing;
+import app.core.CollectionFactory;
 import X.Checks;
-import X.CommonHelpers;
+import app.core.MiscHelpers;
 import X.Errors;
-import X.FiveArgFunction;
+import app.core.Function5;
 import app.core.ResultChecks;
-import app.core.SuspendContinuation;
-import X.SuspendLambdaBase;
+import X.SuspendContinuation;
+import app.core.SuspendLambda2;
 import app.core.UnitValue;
 
 import com.facebook.messaging.encryptedbackups.onetimecode.restoreflow.model.BottomSheetState$Error;
@@ -27,7 +27,7 @@ import redex.$StoreFenceHelper;
  * Combines sheet visibility, the device-list load state and two flags into one BottomSheetState.
  * Visibility takes precedence over everything else.
  */
-public final class EbOneTimeCodeRestoreViewModel$_bottomSheetState$1 extends SuspendLambdaBase implements FiveArgFunction {
+public final class EbOneTimeCodeRestoreViewModel$_bottomSheetState$1 extends SuspendLambda2 implements Function5 {
     public Object L$0;
     public boolean Z$0;
     public boolean Z$1;
@@ -65,7 +65,7 @@ public final class EbOneTimeCodeRestoreViewModel$_bottomSheetState$1 extends Sus
             return bottomSheetState$Error;
         }
         if (lce instanceof Lce$Content) {
-            List list = CommonHelpers.asList(((Lce$Content) lce).items);
+            List list = MiscHelpers.castToList(((Lce$Content) lce).items);
             BottomSheetState$Visible visible = new BottomSheetState$Visible();
             visible.devices = list;
             visible.secondFlag = firstFlag;
@@ -78,9 +78,9 @@ public final class EbOneTimeCodeRestoreViewModel$_bottomSheetState$1 extends Sus
 
     @Override
     public Object invoke(Object visibleArg, Object lceArg, Object firstFlagArg, Object secondFlagArg, Object continuationArg) {
-        boolean isVisible = Boxing.toBoolean(visibleArg);
-        boolean firstFlag = Boxing.toBoolean(firstFlagArg);
-        boolean secondFlag = Boxing.toBoolean(secondFlagArg);
+        boolean isVisible = CollectionFactory.toBoolean(visibleArg);
+        boolean firstFlag = CollectionFactory.toBoolean(firstFlagArg);
+        boolean secondFlag = CollectionFactory.toBoolean(secondFlagArg);
         SuspendContinuation continuation = (SuspendContinuation) continuationArg;
         EbOneTimeCodeRestoreViewModel$_bottomSheetState$1 lambda = new EbOneTimeCodeRestoreViewModel$_bottomSheetState$1(continuation);
         lambda.Z$0 = isVisible;

@@ -1,5 +1,10 @@
 package com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model;
 
-/** Callers hold and pass values of this type; none calls a member. */
+import com.facebook.cameracore.litecamera.mediapipeline.iglu.transformmatrix.model.TransformMatrixParams;
+
+/** A model in a filter chain: whether it runs, and how it places its input. */
 public interface FilterModel {
+    boolean isEnabled();
+
+    TransformMatrixParams getTransformMatrixParams();
 }

@@ -1,9 +1,7 @@
 package com.facebook.messaging.quicksnap.creation.audience.ui.component;
 
 import app.core.AbstractContactBase;
-import app.core.ChatHelpers;
 import app.core.MiscHelpers;
-import app.core.MessengerHelpers;
 import app.core.ClickAction;
 import app.core.PromoItem;
 import app.core.ListSectionComponent2;
@@ -16,7 +14,9 @@ import app.core.ComponentContext;
 import app.core.DownloadIcon;
 import app.core.TextStyle4;
 import app.core.ColorToken2;
-import app.core.ColorSchemeResolver;
+import app.core.BooleanUtils;
+import app.core.BuilderChecks;
+import app.core.TypeCodes;
 import app.core.SpannableBuilder;
 
 import android.os.Bundle;
@@ -51,12 +51,12 @@ public final class MsgrQuicksnapFamilyInstructionsBottomSheet extends MigBottomS
             Preconditions4.checkNonNull(description);
         } else {
             // Outside the NUX the description carries a link in place of the "[[link]]" placeholder.
-            String linkText = ChatHelpers.getStringOrNull(this, 2131959802);
-            String template = ChatHelpers.getStringOrNull(this, 2131959805);
+            String linkText = MiscHelpers.getStringFromFragment(this, 2131959802);
+            String template = MiscHelpers.getStringFromFragment(this, 2131959805);
             LinkClickListener linkClickListener = new LinkClickListener(this, 2);
-            SpannableBuilder spannableBuilder = ColorSchemeResolver.newSpannableBuilder(requireContext());
+            SpannableBuilder spannableBuilder = TypeCodes.createBuilder(requireContext());
             spannableBuilder.append(template);
-            description = MessengerHelpers.replaceWithLink(spannableBuilder, linkClickListener, "[[link]]", linkText, 18);
+            description = MiscHelpers.buildSpannable(spannableBuilder, linkClickListener, "[[link]]", linkText, 18);
         }
         CharSequence charSequence = (CharSequence) description;
         PromoItem promoItem = new PromoItem(DownloadIcon.FORWARD_ACTION, ColorToken2.PRIMARY, TextStyle4.TITLE_1_EMPHASIZED, getString(2131959804), getString(2131959803), null);
@@ -65,7 +65,7 @@ public final class MsgrQuicksnapFamilyInstructionsBottomSheet extends MigBottomS
         Bundle bundle2 = this.mArguments;
         // A footer is set only in the NUX variant; otherwise the footer is null.
         ClickAction footerAction = bundle2 != null && bundle2.getBoolean("arg_is_nux") ? ClickAction.bindTo(this, 74) : null;
-        ColorSchemeResolver.checkNotNullParams(fbUserSession, colorScheme, 1);
+        BuilderChecks.checkArgs(fbUserSession, colorScheme, 1);
         ListSectionComponent2 listSectionComponent2 = new ListSectionComponent2();
         listSectionComponent2.session = fbUserSession;
         listSectionComponent2.colorScheme = colorScheme;
@@ -86,7 +86,7 @@ public final class MsgrQuicksnapFamilyInstructionsBottomSheet extends MigBottomS
         super.onCreate(bundle);
         Bundle bundle2 = this.mArguments;
         if (bundle2 != null) {
-            z = ColorSchemeResolver.isNonZero(bundle2.getBoolean("arg_is_nux") ? 1 : 0);
+            z = BooleanUtils.isNonZero(bundle2.getBoolean("arg_is_nux") ? 1 : 0);
         }
         // The NUX variant cannot be dismissed by the user.
         setCancelable(!z);

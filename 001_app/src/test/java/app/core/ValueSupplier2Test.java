@@ -1,0 +1,46 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.text.SpannableStringBuilder;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ValueSupplier2Test {
+    /** The strikethrough rule finds ~text~ but not the doubled ~~text~~. */
+    @Test
+    public void strikeThroughRuleSkipsDoubledMarker() {
+        PatternFilter rule = (PatternFilter) new ValueSupplier2(60).invoke();
+        assertSame(StrikeThroughHandler.INSTANCE, rule.source);
+        List found = rule.filter(new SpannableStringBuilder("a ~gone~ b"), null);
+        assertEquals(1, found.size());
+        assertEquals(3, ((int[]) found.get(0))[2]);
+        assertEquals(7, ((int[]) found.get(0))[3]);
+        assertEquals(0, rule.filter(new SpannableStringBuilder("a ~~gone~~ b"), null).size());
+    }
+
+    /** The HTTP method table is keyed by the method's token; the lazy value is made once. */
+    @Test
+    public void methodTableAndLazyValue() {
+        Map methods = (Map) new ValueSupplier2(10).invoke();
+        assertSame(HttpMethodType.POST, methods.get("POST"));
+        LazyValue lazy = ValueSupplier2.lazyOf(16);
+        assertSame(lazy.getValue(), lazy.getValue());
+    }
+
+    /** The default zero-rating result is built on the empty token. */
+    @Test
+    public void defaultSyncResultUsesEmptyToken() {
+        SyncResult result = (SyncResult) SyncResult.DEFAULT.getValue();
+        assertSame(com.facebook.zero.common.ZeroToken.A0N, result.normalToken);
+        assertSame(com.facebook.zero.common.ZeroToken.A0N, result.basicToken);
+        assertEquals(0L, result.serverValue);
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the camera effects library's touch service (the maker's library, not to be had): the gesture and touch-event values that the app hands to the effect engine. */
+package com.facebook.cameracore.mediapipeline.services.touch.implementation;
+
+import com.facebook.cameracore.mediapipeline.services.touch.interfaces.Gesture;
+
+/** A two-finger rotation: angle in radians, around the fingers' center (x, y). */
+public class RotationGesture extends Gesture {
+    public float angle;
+}
