@@ -404,5 +404,6 @@ public final class BindingRegistry {
         registerByName("X.Sgn21Bindings", injector);
         registerByName("X.Sm21cBindings", injector);
         registerByName("X.Chc23Bindings", injector);
+        registerByName("X.Sm24Bindings", injector);
     }
 }

@@ -57,7 +57,7 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
                 ComponentContext clickContext = handlerState.state;
                 View view = clickEvent.view;
                 // `checked` is read from the component that created the handler, while `onToggle`
-                // is read from `parentComponent`. Both casts assume an `FDSToggleButtonImpl`.
+                // is read from `componentScope`. Both casts assume an `FDSToggleButtonImpl`.
                 boolean checked = ((FDSToggleButtonImpl) target).isChecked;
                 Preconditions.checkNotNull(clickContext, view);
                 // The role is set only when this mobile-config flag is on. It reflects the state
@@ -91,10 +91,10 @@ public final class FDSToggleButtonImpl extends GeneratedComponent {
                 // The args come from `render`: `[isChecked, checkedText equals uncheckedText]`.
                 // Checkable and checked are announced only when both descriptions are identical.
                 // When they differ, the content description itself changes with the state.
-                boolean isCheckedArg = MiscHelpers.getBooleanArgument(args, 0);
-                boolean isCheckable = MiscHelpers.getBooleanArgument(args, 1);
+                boolean isCheckedArg = ActionUtils.getBooleanParam(args, 0);
+                boolean isCheckable = ActionUtils.getBooleanParam(args, 1);
                 Preconditions.checkIndex(accessibilityContext, 0);
-                UiHelpers.requireNotNullFrom(1, hostView, accessibilityNodeInfoCompat, accessibilityDelegate);
+                ParamChecks.checkAllNotNull(1, hostView, accessibilityNodeInfoCompat, accessibilityDelegate);
                 accessibilityDelegate.populate(hostView, accessibilityNodeInfoCompat);
                 accessibilityNodeInfoCompat.unwrap().setHintText(accessibilityContext.getString(2131955942));
                 if (isCheckable) {

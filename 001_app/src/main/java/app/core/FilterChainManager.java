@@ -198,7 +198,7 @@ public final class FilterChainManager {
         // The caller's model always goes to 8999, even when it is null.
         filterChain.A00(valueMapFilterModel, 8999);
         LazyValue lazyValue = this.finalFilter;
-        // The final model is placed at 11000 only while its A00 flag is true; otherwise that slot
+        // The final model is placed at 11000 only while its blendEnabled flag is true; otherwise that slot
         // gets null.
         filterChain.A00(((ValueMapFilterModel) lazyValue.getValue()).blendEnabled ? (ValueMapFilterModel) lazyValue.getValue() : null, 11000);
         // A04 is false only when z is true and stringHolder6 is non-null.

@@ -129,8 +129,8 @@ public final class FilterElementGroup implements FilterSupport {
             float sinAngle = (float) Math.sin(angleRad);
             float scaledX = combined.translateX * baseLayer.scale;
             float scaledY = combined.translateY * baseLayer.scale;
-            float rotX = FilterUtils.differenceOfProducts(scaledX, cosAngle, scaledY, sinAngle);
-            float rotY = FilterUtils.sumOfProducts(scaledX, sinAngle, scaledY, cosAngle);
+            float rotX = MathBitmapHelpers.differenceOfProducts(scaledX, cosAngle, scaledY, sinAngle);
+            float rotY = MathBitmapHelpers.sumOfProducts(scaledX, sinAngle, scaledY, cosAngle);
             combined.translateX = rotX + baseLayer.translateX;
             combined.translateY = rotY + baseLayer.translateY;
             combined.scale *= baseLayer.scale;
@@ -203,7 +203,7 @@ public final class FilterElementGroup implements FilterSupport {
         FilterElementGroup previous = element;
         int elementPos = position;
         if (!(elementPos >= 0))
-            throw MiscHelpers.illegalArgumentWithIndex("Element position must be non-negative, was: ", elementPos);
+            throw TextUtil.illegalArgumentWithIndex("Element position must be non-negative, was: ", elementPos);
         // A null element removes both the stored entry and the chain model named "element_<pos>";
         // a non-null one is only stored.
         if (previous == null) {
@@ -218,7 +218,7 @@ public final class FilterElementGroup implements FilterSupport {
     @Override
     public boolean isSupported(String str) {
         String name = str;
-        // Removes the model named str from the chain and returns removeModel's result.
+        // Removes the model named str from the chain and returns removeFilter's result.
         return this.filterChain.removeFilter(name);
     }
 

@@ -8,7 +8,7 @@ public final class LayoutTaskExecutor implements TaskRunner4 {
     public boolean active;
 
     @Override
-    public final boolean isSynchronous() {
+    public final boolean isRunning() {
         return false;
     }
 
@@ -16,25 +16,25 @@ public final class LayoutTaskExecutor implements TaskRunner4 {
      * name is ignored; the runnable goes to the pool as is.
      */
     @Override
-    public final void execute(Runnable runnable, String name) {
+    public final void postTask(Runnable runnable, String name) {
         NullChecks.checkParameter(runnable, 0);
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             // A pool rejection, for example after shutdown or with a full queue, surfaces as a
             // runtime error with this message prefix.
-            throw AppContextProvider.buildRuntimeError(e, "Cannot execute layout calculation task; ", CollectionFactory.newStringBuilder());
+            throw InternalUtils.buildRuntimeError(e, "Cannot execute layout calculation task; ", CollectionFactory.newStringBuilder());
         }
     }
 
     @Override
-    public final void executeChecked(Runnable runnable, String name) {
+    public final void postTaskAtFront(Runnable runnable, String name) {
         NullChecks.checkParameters(runnable, name);
-        execute(runnable, name);
+        postTask(runnable, name);
     }
 
     @Override
-    public final void remove(Runnable runnable) {
+    public final void removeTask(Runnable runnable) {
         NullChecks.checkParameter(runnable, 0);
         // Only a task still waiting in the queue is removed; one already running is not stopped.
         this.executor.remove(runnable);

@@ -21,7 +21,7 @@ public final synchronized LayoutTaskExecutor getConfig(FbUserSession fbUserSessi
     LayoutTaskExecutor config = this.cachedConfig;
 
     if (config == null) {
-      ProviderFactory2.track(114714);
+      ProviderFactory2.ensureLoaded(114714);
 
       MobileConfig firstConfig = MobileConfigHolder3.getHolder();
       long id1 = 36602230988085825L;
@@ -36,8 +36,8 @@ public final synchronized LayoutTaskExecutor getConfig(FbUserSession fbUserSessi
       long thirdSetting = MobileConfigUnsafeContext.A01(thirdConfig, id3);
 
       LayoutTaskExecutor newConfig = new LayoutTaskExecutor();
-      newConfig.settings = new ExecutorSettings(firstSetting, secondSetting, thirdSetting);
-      newConfig.serialized = true;
+      newConfig.executor = new ExecutorSettings(firstSetting, secondSetting, thirdSetting);
+      newConfig.active = true;
 
       this.cachedConfig = newConfig;
       config = newConfig;

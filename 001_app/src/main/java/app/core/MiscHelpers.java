@@ -1311,11 +1311,6 @@ public final class MiscHelpers {
         return motionEvent.getY(motionEvent.findPointerIndex(i));
     }
 
-    /** The boolean at this index of an event handler's args. */
-    public static boolean getBooleanArgument(Object[] args, int index) {
-        return (Boolean) args[index];
-    }
-
     // Same as first-commit ReflectionHelpers.compilePattern (ReflectionHelpers.kt). fc23
     public static java.util.regex.Pattern compilePattern(String regex) {
         java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex);
@@ -1339,12 +1334,6 @@ public final class MiscHelpers {
     // objects, as the BoundedPool that kind 28 makes beside it. fc23
     public static BoundedPool createPool() {
         return new BoundedPool(10);
-    }
-
-    // In no file: first-commit ArgUtils.illegalArgumentWithIndex (FilterElementGroup): the
-    // exception for a bad index, its message ending in the index. fc23
-    public static IllegalArgumentException illegalArgumentWithIndex(String message, int index) {
-        return new IllegalArgumentException(StringConcat.concatStrInt(message, index));
     }
 
     // In no file: first-commit BooleanDeserializer.isPremultiplied (RegionEffectHandler): checks that

@@ -331,13 +331,4 @@ public abstract class UiHelpers {
     public static String readString(GarvoriaScreenData node, String name, int key) {
         return node.getString(key);
     }
-
-    /** Fails on the first null value, naming its place counted from the first index given. */
-    public static void requireNotNullFrom(int firstIndex, Object... values) {
-        for (int i = 0; i < values.length; i++) {
-            if (values[i] == null) {
-                throw new NullPointerException("argument " + (firstIndex + i));
-            }
-        }
-    }
 }

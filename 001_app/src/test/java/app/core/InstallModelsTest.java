@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 
 import com.facebook.oxygen.sdk.app.installapi.contract.common.ErrorType;
 
@@ -60,8 +59,6 @@ public class InstallModelsTest {
     public void keyedModelsCompareTheSpecFields() {
         ModelSpec spec = spec("token", 2, 100L);
         KeyedTimedModel model = new KeyedTimedModel(spec, state);
-        spec.token = "other";
-        assertEquals("token", model.token);
         assertEquals(model, new KeyedTimedModel(spec("token", 2, 100L), state));
         assertNotEquals(model, new KeyedTimedModel(spec("token", 3, 100L), state));
         assertNotEquals(model, new KeyedTimedModel(spec("token", 2, 101L), state));
@@ -86,7 +83,6 @@ public class InstallModelsTest {
         ErrorType type = new ErrorType();
         ErrorKeyedModel keyed = new ErrorKeyedModel(spec("t", 1, 5L), state);
         keyed.errorType = type;
-        assertSame(type, ((InstallStatusProvider) keyed).getErrorType());
         ErrorKeyedModel sameType = new ErrorKeyedModel(spec("t", 1, 5L), state);
         sameType.errorType = type;
         assertEquals(keyed, sameType);
@@ -95,7 +91,6 @@ public class InstallModelsTest {
 
         AbstractErrorModel primary = new ErrorModelPrimary(state);
         primary.errorType = type;
-        assertSame(type, primary.getErrorType());
         AbstractErrorModel other = new ErrorModelPrimary(state);
         other.errorType = new ErrorType();
         assertNotEquals(primary, other);

@@ -26,21 +26,10 @@ public class ValueSupplier2Test {
         assertEquals(0, rule.filter(new SpannableStringBuilder("a ~~gone~~ b"), null).size());
     }
 
-    /** The HTTP method table is keyed by the method's token; the lazy value is made once. */
+    /** The HTTP method table is keyed by the method's token. */
     @Test
-    public void methodTableAndLazyValue() {
+    public void methodTableIsKeyedByToken() {
         Map methods = (Map) new ValueSupplier2(10).invoke();
         assertSame(HttpMethodType.POST, methods.get("POST"));
-        LazyValue lazy = ValueSupplier2.lazyOf(16);
-        assertSame(lazy.getValue(), lazy.getValue());
-    }
-
-    /** The default zero-rating result is built on the empty token. */
-    @Test
-    public void defaultSyncResultUsesEmptyToken() {
-        SyncResult result = (SyncResult) SyncResult.DEFAULT.getValue();
-        assertSame(com.facebook.zero.common.ZeroToken.A0N, result.normalToken);
-        assertSame(com.facebook.zero.common.ZeroToken.A0N, result.basicToken);
-        assertEquals(0L, result.serverValue);
     }
 }

@@ -1,9 +1,9 @@
 package com.facebook.camerarollprocessor.mlinferenceengine.moduleruntime.modelmetadataprovider;
 
 import app.core.MiscHelpers;
-
 import app.core.CollectionFactory;
 import app.core.CommonUtil;
+import X.BrowserUtils;
 import app.core.Continuation;
 import app.core.CoroutineResultHandler;
 import app.core.CoroutineSingletons;
@@ -19,8 +19,6 @@ import app.core.SetupMutexImpl;
 import app.core.SyncProviders;
 import app.core.SessionUtils;
 import app.core.ValueHolder8;
-
-import X.BrowserUtils;
 
 import com.facebook.camerarollprocessor.mlinferenceengine.mlmodelprovider.config.MLModelConfig;
 import com.facebook.models.ModelLoader;

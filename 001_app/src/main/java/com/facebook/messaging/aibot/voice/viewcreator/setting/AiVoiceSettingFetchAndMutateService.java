@@ -15,7 +15,7 @@ import X.GraphQLRequestSpec;
 import X.GraphServiceQuery;
 import X.MetaAIVoiceSettingsModel;
 import app.core.ObjectChecks;
-import X.ResultFailures;
+import app.core.ErrorResult2;
 import app.core.ResultChecks;
 import X.ServiceHelpers;
 import X.SuspendContinuation;
@@ -104,7 +104,7 @@ public final class AiVoiceSettingFetchAndMutateService {
             }
             queryResult = new FailureResult(failure);
         }
-        Throwable error = ResultFailures.exceptionOrNull(queryResult);
+        Throwable error = ErrorResult2.exceptionOrNull(queryResult);
         String message;
         if (error != null) {
             message = error.getMessage();

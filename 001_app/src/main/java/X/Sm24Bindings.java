@@ -1,0 +1,17 @@
+package X;
+
+/**
+ * Bindings that the job joined by helper sm24 resolves and nothing else binds, registered by
+ * BindingRegistry by name: 114714, which app.core.LazyConfigHolder readies just before it reads
+ * its three layout-pool values from the mobile config; it is that config.
+ */
+public final class Sm24Bindings {
+    private Sm24Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(114714)) {
+            injector.bind(114714, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        }
+    }
+}
