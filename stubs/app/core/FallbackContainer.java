@@ -26,6 +26,8 @@ public class FallbackContainer extends X._1Ea {
 
     private final Children children = new Children();
     private final boolean reverse;
+    /** How the children sit across the column: FLEX_END at its end, CENTER in its middle, else from its start; null or STRETCH fill its width. */
+    public Alignment3 alignItems;
 
     public FallbackContainer(Object alignContent, Object alignItems, Object justifyContent, Object wrap, List<?> children,
             boolean reverse) {
@@ -34,6 +36,7 @@ public class FallbackContainer extends X._1Ea {
             this.children.addAll(children);
         }
         this.reverse = reverse;
+        this.alignItems = alignItems instanceof Alignment3 ? (Alignment3) alignItems : null;
     }
 
     public List getChildren() {
@@ -48,7 +51,15 @@ public class FallbackContainer extends X._1Ea {
             Object child = children.get(reverse ? children.size() - 1 - i : i);
             View view = child instanceof Component ? ((Component) child).createView(context) : null;
             if (view != null) {
-                column.addView(view);
+                if (alignItems == null || alignItems == Alignment3.STRETCH) {
+                    column.addView(view);
+                } else {
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    params.gravity = alignItems == Alignment3.FLEX_END ? android.view.Gravity.END
+                            : alignItems == Alignment3.CENTER ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.START;
+                    column.addView(view, params);
+                }
             }
         }
         if (children.style != null) {

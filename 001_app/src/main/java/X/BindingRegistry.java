@@ -405,5 +405,7 @@ public final class BindingRegistry {
         registerByName("X.Sm21cBindings", injector);
         registerByName("X.Chc23Bindings", injector);
         registerByName("X.Sm24Bindings", injector);
+        registerByName("X.Pl25Bindings", injector);
+        registerByName("X.Sd25Bindings", injector);
     }
 }

@@ -125,4 +125,16 @@ public class AlertDialogBuilder {
         host.dialog = create();
         return host;
     }
+
+    /** Called when the dialog is cancelled (back key or a touch outside, when cancelable). */
+    public AlertDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+        builder.setOnCancelListener(listener);
+        return this;
+    }
+
+    /** Sees the key events sent to the dialog first. */
+    public AlertDialogBuilder setOnKeyListener(DialogInterface.OnKeyListener listener) {
+        builder.setOnKeyListener(listener);
+        return this;
+    }
 }

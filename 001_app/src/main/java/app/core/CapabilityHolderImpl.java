@@ -20,4 +20,7 @@ public class CapabilityHolderImpl {
 
     /** The row's values by key (its sender's presence and the like). */
     public final java.util.Map<Object, Object> metadata = new java.util.HashMap<>();
+
+    /** Whether the row is a thread row: SendStateTextDecorator then always shows its send-state line. */
+    public boolean hasThreadRow;
 }

@@ -7,7 +7,7 @@ public abstract class ComposerFeatureGate {
         boolean flag;
 
         // The feature is installed with the inverse of this config boolean.
-        flag = !((MobileConfigUnsafeContext)(MobileConfigReader) host.configHolder.provider.get()).getBoolean(72341572981039667L);
+        flag = !((MobileConfigUnsafeContext) host.configHolder.provider.get()).getBoolean(72341572981039667L);
         ComposerFeatureSetup.install(host, flag);
     }
 }

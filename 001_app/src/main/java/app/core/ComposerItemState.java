@@ -63,4 +63,10 @@ public class ComposerItemState {
 
     /** Whether the item only holds the place of one still loading. */
     public boolean isPlaceholder;
+
+    /** The message's banners, last the newest; the send-state text shows when the last was sent. */
+    public java.util.List bannerList = new java.util.ArrayList();
+
+    /** The id the message was sent under (its offline id), which logs its failed retries. */
+    public String sourceId;
 }

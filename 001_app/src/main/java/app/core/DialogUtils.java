@@ -20,6 +20,13 @@ public final class DialogUtils {
         return dialog;
     }
 
+    /** Shows the dialog that the host holds (made by AlertDialogBuilder.build), tied to its activity. */
+    public static Dialog show(PickerHost host) {
+        prepare(host.dialog);
+        host.dialog.show();
+        return host.dialog;
+    }
+
     /** Ties the dialog to the activity its context belongs to, if any, before it is shown. */
     public static void prepare(Dialog dialog) {
         Context context = dialog.getContext();

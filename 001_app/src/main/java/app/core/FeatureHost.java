@@ -30,6 +30,13 @@ public class FeatureHost {
     public final List<Object> listeners = new ArrayList<>();
     public final List<Object> plugins = new ArrayList<>();
 
+    /** The thread view's mobile config, as its features read it: configHolder.provider gives the app's MobileConfig. */
+    public final MobileConfigSource configHolder = new MobileConfigSource();
+
+    public static final class MobileConfigSource {
+        public final java.util.function.Supplier<Object> provider = MobileConfigHolder3::getContext;
+    }
+
     public FeatureHost(Object controller, ThreadViewContext context) {
         this.controller = controller;
         this.viewController = controller;

@@ -5,6 +5,7 @@ public enum MessageDeliveryState {
     NONE,
     SENDING,
     SENT,
+    DELIVERED,
     SEEN,
     FAILED_RETRY,
     FAILED_NO_RETRY

@@ -1362,4 +1362,25 @@ public final class MiscHelpers {
         // returned string.
         return new android.text.SpannableString(stringBuilder);
     }
+
+    // Same as first-commit MessengerHelpers.getUserId (NoteReactionHandler calls it as ArgsUtils.getUserId).
+    public static long getUserId(com.facebook.user.model.User user) {
+        String id = user.id;
+        Preconditions4.checkNotNull(id);
+        return Long.parseLong(id);
+    }
+
+    // Same as first-commit S2STracingHelper.maybeLogFailedRetry. sd25
+    public static final void maybeLogFailedRetry(com.facebook.auth.usersession.FbUserSession session, Integer num) {
+        Preconditions2.checkIndex(session, 1);
+        com.facebook.debug.tracer.Tracer.A03("FBNTextS2STracingHelper.maybeLogFailedRetryUnifiedLogger");
+        try {
+            com.meta.foa.facebook.performancelogging.s2s.FBFOAMessagingSendToSentLogger logger = SendToSentLoggerProvider.getLogger(session, num);
+            if (logger != null) {
+                logger.onLogFailedRetry();
+            }
+        } finally {
+            com.facebook.debug.tracer.Tracer.A00();
+        }
+    }
 }

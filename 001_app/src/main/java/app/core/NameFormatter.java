@@ -20,4 +20,12 @@ public class NameFormatter {
     public String format(Long mediaId, String uri, String mimeType, boolean forceRemote) {
         return uri == null || uri.isEmpty() ? null : uri;
     }
+
+    /**
+     * How long ago the time was ("5 min. ago"), in units no finer than minResolutionMs. The
+     * send-state text shows when a message was sent or seen with it.
+     */
+    public String formatRelative(long timestampMs, long minResolutionMs) {
+        return DateUtils.getRelativeTimeSpanString(timestampMs, System.currentTimeMillis(), minResolutionMs).toString();
+    }
 }

@@ -18,9 +18,9 @@ public final class NoteReactionHandler {
         SourceRef2 sourceRef2 = threadParams.sourceRef;
         ThreadRef threadRef = threadParams.threadRef;
         boolean z2 = threadParams.chained;
-        long j = note.A05;
-        long userId = ArgsUtils.getUserId(threadParams.owner);
-        long j2 = note.A07;
+        long j = note.id;
+        long userId = MiscHelpers.getUserId(threadParams.owner);
+        long j2 = note.songAudioAssetId;
         BadgeMode badgeMode = threadParams.getBadgeMode();
         boolean z3 = threadParams.extraLogFlag;
         Preconditions4.checkIndex(sourceRef2, 1);

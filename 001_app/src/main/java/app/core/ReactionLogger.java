@@ -27,6 +27,19 @@ public class ReactionLogger {
         logger.record("reaction", key, reactionId);
     }
 
+    /** A note reaction's button (like or dislike), logged with where and on what it was given (NoteReactionHandler). */
+    public static void log(SortOrder2 button, SourceRef2 sourceRef, ViewerSurface surface, ViewerContentType contentType,
+            ThreadRef threadRef, String badgeInfo, ViewerActionTarget target, ReactionLogger logger, boolean secondary,
+            Integer position, Long noteId, Object extra, long userId, long songAudioAssetId, boolean extraLogFlag) {
+        logger.record("note_reaction", button, sourceRef, surface, contentType, threadRef, badgeInfo, target, secondary,
+                position, noteId, extra, userId, songAudioAssetId, extraLogFlag);
+    }
+
+    /** The badge that the note's owner showed, as a note event logs it. */
+    public String buildBadgeInfo(BadgeMode badgeMode, boolean secondary) {
+        return "badge_cutout=" + (badgeMode != null && badgeMode.showCutoutForBadge) + (secondary ? ",secondary" : "");
+    }
+
     private synchronized void record(String event, Object... values) {
         StringBuilder line = new StringBuilder(event);
         for (Object value : values) {

@@ -18,10 +18,10 @@ import java.util.Locale;
  * the row in a container.
  */
 public final class SendStateTextDecorator implements ItemFactory2 {
-    public final DecoratorType componentKey;
+    public final ThreadLayerType componentKey;
     public final MessagePredicate layoutProvider;
     public final FbUserSession session;
-    public final Matcher listener;
+    public final DeprecatedMatcher listener;
     public final SendStateTextParams params;
     public final SizeProvider colorProvider;
     public final CountdownPolicy statusFormatter;
@@ -31,11 +31,11 @@ public final class SendStateTextDecorator implements ItemFactory2 {
     public final ResourcesFactory textStyleTwo;
     public final ResourcesFactory textStyleThree;
 
-    public SendStateTextDecorator(FbUserSession session, ResourcesFactory textStyleOne, MessagePredicate layoutProvider, Matcher listener, SendStateTextParams params, CountdownPolicy statusFormatter, SizeProvider colorProvider, boolean flagOne, boolean flagTwo) {
+    public SendStateTextDecorator(FbUserSession session, ResourcesFactory textStyleOne, MessagePredicate layoutProvider, DeprecatedMatcher listener, SendStateTextParams params, CountdownPolicy statusFormatter, SizeProvider colorProvider, boolean flagOne, boolean flagTwo) {
         super();
         // Only the first text style is injected. The other two are fixed here.
-        TextStyle textStyleTwo = new TextStyle(2132345090);
-        TextStyle textStyleThree = new TextStyle(2132344832);
+        ColorResource textStyleTwo = new ColorResource(2132345090);
+        ColorResource textStyleThree = new ColorResource(2132344832);
         Preconditions4.checkIndex(session, 0);
         Preconditions4.checkIndex(statusFormatter, 3);
         Preconditions4.checkIndex(colorProvider, 7);
@@ -57,16 +57,16 @@ public final class SendStateTextDecorator implements ItemFactory2 {
      * Wraps entry in a container. When textSpan is false, sendStateModel stays null and null is
      * what is passed to addChild.
      */
-    private final FallbackContainer createSendStateLayout(CacheableEntry entry, TrackingCodes3 child, MessageItem trackingCodes, ComponentInput input, boolean textSpan) {
+    private final FallbackContainer createSendStateLayout(Component entry, ComponentContext3 child, CitationItem trackingCodes, ComponentInput input, boolean textSpan) {
         SendStateModel sendStateModel = null;
-        CacheableItemBuilder container = ItemBuilderFactory.create(child, null, 0);
+        CacheableItemBuilder container = CacheableItemBuilder.create(child, null, 0);
         ComposerItemState item = (ComposerItemState) trackingCodes;
         boolean isOutgoing = item.isOutgoing;
         // Outgoing rows align the status to the end, while all others stretch.
         container.alignItems(isOutgoing ? Alignment3.FLEX_END : Alignment3.STRETCH);
         container.addChild(entry);
         if (textSpan) {
-            MessageDeliveryState status = item.status;
+            MessageDeliveryState status = item.state;
             // Message id plus status makes the key change whenever the status changes, so each
             // state gets its own item identity.
             String key = new StringBuilder()
@@ -75,7 +75,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
                     .append(status)
                     .toString();
             boolean flagTwo = this.flagTwo;
-            long timestamp = item.timestamp;
+            long timestamp = item.timestampMillis;
             SendStateTextParams params = this.params;
             Resources resources = child.getResources();
             boolean flagOne = this.flagOne;
@@ -99,7 +99,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
                                 // banner time, and both fall back to a generic string.
                                 if (!params.flagOne) {
                                     if (!flagOne) {
-                                        ParticipantList participantList = (ParticipantList) trackingCodes.getValue(ParticipantListKey.KEY);
+                                        SeenByList participantList = (SeenByList) trackingCodes.getValue(ParticipantListKey.KEY);
                                         if (participantList != null) {
                                             // When every participant is covered, a single fixed
                                             // string replaces the name list.
@@ -122,7 +122,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
                                                     if (participants.isEmpty()) {
                                                         throw CommonUtil.newFailedRequirementException();
                                                     }
-                                                    quantityString = ContextResources.getResources(joiner.context)
+                                                    quantityString = ContextUtils.getResources(joiner.context)
                                                             .getQuantityString(R.plurals.i18n_list_of_people_joiner_and_n_others,
                                                             overflow, CollectionFactory.arrayOf(joiner.join(participants), overflow));
                                                     Preconditions4.checkNotNull(quantityString);
@@ -138,7 +138,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
                                                         quantityString = CommonUtil.getStringAt(participants, 0);
                                                     } else {
                                                         Context context = joiner.context;
-                                                        Resources joinerResources = ContextResources.getResources(context);
+                                                        Resources joinerResources = ContextUtils.getResources(context);
                                                         // Example: A, B, C, D gives leading A, B, C, which
                                                         // is folded pairwise, and D is then appended by the
                                                         // final format.
@@ -152,11 +152,11 @@ public final class SendStateTextDecorator implements ItemFactory2 {
                                                         if (leadingSize != 1) {
                                                             if (leadingSize != 2) {
                                                                 Object current = leading.get(0);
-                                                                String format = CommonUtil.getStringFromResources(ContextResources.getResources(context), 2131956727);
+                                                                String format = CommonUtil.getStringFromResources(ContextUtils.getResources(context), 2131956727);
                                                                 // This capacity is only an initial size hint.
                                                                 int capacity = leading.size() * 5;
                                                                 AppendableBuffer buffer = new AppendableBuffer(capacity);
-                                                                Locale locale = ContextResources.getResources(context).getConfiguration().locale;
+                                                                Locale locale = ContextUtils.getResources(context).getConfiguration().locale;
                                                                 Formatter formatter = new Formatter(buffer, locale);
                                                                 // Left fold: each pass formats the text so far with
                                                                 // the next name. Moving start to the end afterwards
@@ -173,7 +173,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
                                                                 }
                                                                 joined = current.toString();
                                                             } else {
-                                                                joined = ContextResources.getResources(context)
+                                                                joined = ContextUtils.getResources(context)
                                                                         .getString(2131956727, leading.get(0), leading.get(1));
                                                                 Preconditions4.checkNotNull(joined);
                                                             }
@@ -253,21 +253,21 @@ public final class SendStateTextDecorator implements ItemFactory2 {
                 }
                 // Reached from the flagThree thread-row path, the params.flagOne path and the
                 // params.flagTwo path.
-                sequence = ((NameFormatter) LazyProvider2.get(params.audioProvider)).formatShort(timestamp);
+                sequence = ((NameFormatter) LazyProvider2.get(params.audioProvider)).format(timestamp);
             }
             int spacing = this.colorProvider.getSpacing(child.context);
-            int fontSize = this.textStyleOne.resolve(resources);
-            int color = this.textStyleTwo.resolve(resources);
-            int letterSpacing = this.textStyleThree.resolve(resources);
+            int fontSize = this.textStyleOne.create(resources);
+            int color = this.textStyleTwo.create(resources);
+            int letterSpacing = this.textStyleThree.create(resources);
             sendStateModel = new SendStateModel(status, sequence, spacing, fontSize, color, letterSpacing, timestamp, isOutgoing, flagTwo);
-            ItemKeys.setKey(sendStateModel, key);
+            EntryTracker.track(sendStateModel, key);
         }
         container.addChild(sendStateModel);
         return container.component;
     }
 
     @Override
-    public CacheableEntry createComponent(CacheableEntry child, TrackingCodes3 entry, NoOpTracker2 tracker, ComponentInput trackingCodes2, List items, int textSpan) {
+    public Component createDrawable(Component child, ComponentContext3 entry, ActionRequest tracker, ComponentInput trackingCodes2, List items, int textSpan) {
         boolean showText = false;
         Preconditions4.checkIndex(entry, 0);
         Preconditions4.checkIndex(child, 2);
@@ -277,7 +277,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
             return child;
         }
         MessageItemWrapper holder = (MessageItemWrapper) trackingCodes2;
-        MessageItem key = holder.state;
+        CitationItem key = holder.state;
         Preconditions4.checkIndex(key, 0);
         TimestampInfo timestampInfo = (TimestampInfo) key.getValue(TimestampFactory.INSTANCE);
         Number timestamp;
@@ -293,7 +293,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
         ComposerItemState item = (ComposerItemState) key;
         // Send-state text is considered only for outgoing messages, or for all messages when
         // flagOne is off, and also needs the listener to match.
-        if ((item.isOutgoing || !this.flagOne) && !MessageChecks.isSupported(key) && this.listener.matches(key)) {
+        if ((item.isOutgoing || !this.flagOne) && !MessageChecks.isExcluded(key) && this.listener.matches(key)) {
             // Thread-row holders always get the text, whatever the status.
             if (((CapabilityHolderImpl) holder.second).hasThreadRow) {
                 return this.createSendStateLayout(child, entry, key, trackingCodes2, true);
@@ -302,10 +302,10 @@ public final class SendStateTextDecorator implements ItemFactory2 {
             String id = item.sourceId;
             // A null source id hashes to 0 for the failed-retry log.
             int idHash = id != null ? id.hashCode() : 0;
-            MessageDeliveryState status = item.status;
+            MessageDeliveryState status = item.state;
             if (status == MessageDeliveryState.FAILED_RETRY) {
                 Integer boxedHash = idHash;
-                S2STracingHelper.maybeLogFailedRetry(this.session, boxedHash);
+                MiscHelpers.maybeLogFailedRetry(this.session, boxedHash);
             }
             // Ordinal 1 shows text only when flags.pending is set, and ordinals 2 and 3 only when
             // flags.retryable is set. Missing flags or any other status means no text.

@@ -35,7 +35,7 @@ public final class UnsupportedLinkHandler implements RoomsJoinChecker {
         ServiceLocator5.get(131494);
         ContextPair contextPair = new ContextPair();
         contextPair.context = ctx;
-        contextPair.second = ContextProvider.get(ctx, 131493);
+        contextPair.second = ContextProvider.create(ctx, 131493);
         contextPair.first = ProviderFactory.get(67183);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // Each event array holds the event name and the link URL, in the order the log format
@@ -49,15 +49,15 @@ public final class UnsupportedLinkHandler implements RoomsJoinChecker {
         // The URL has already been stored in event2 but must be non-null before any logging.
         Preconditions4.checkNotNull(roomId);
         boolean isRoom = link.isRoom;
-        DialpadLogger helper = CommonHelpers.getUserSessionOrThrow(session);
+        DialpadLogger helper = MiscHelpers.getUserSessionOrThrow(session);
         // unsupported_link_handled is logged before request_app_store_dialog_shown, each to
         // DialpadLogger and to the log sink.
         DialpadLogger.logLinkEvent(helper, "unsupported_link_handled", roomId);
-        Logger2 logger2 = Logger8.logSink;
+        Logger9 logger2 = Logger8.logSink;
         event1[1] = roomId;
-        logger2.log("VideoChatLinksAnalyticsLogger", "Event: %s., Link: %s", event2);
+        logger2.logFormatted("VideoChatLinksAnalyticsLogger", "Event: %s., Link: %s", event2);
         DialpadLogger.logLinkEvent(helper, "request_app_store_dialog_shown", roomId);
-        logger2.log("VideoChatLinksAnalyticsLogger", "Event: %s., Link: %s", event1);
+        logger2.logFormatted("VideoChatLinksAnalyticsLogger", "Event: %s., Link: %s", event1);
         LazyProvider2.initialize(contextPair.first);
         Context resolvedCtx = ((ActivityHolder) LazyProvider2.get(contextPair.second)).getContext();
         AppStoreDialogListener listener1 = new AppStoreDialogListener(helper, contextPair, roomId, 3);

@@ -61,6 +61,11 @@ public final class ViewFactory6 extends LambdaBase implements Function0, ValuePr
                 // SeenHeadsFeature: the seen-head interceptor, handed to the thread view before (162)
                 // and after (163) it renders its rows.
                 return this.captured;
+            case 164:
+            case 165:
+                // ComposerFeatureSetup: the send-state text decorator, handed to the thread view
+                // before (164) and after (165) it renders its rows.
+                return this.captured;
             default:
                 throw new IllegalStateException("ViewFactory6 has no body for kind " + this.kind);
         }

@@ -6,5 +6,6 @@ public enum ViewerContentType {
     PYMK_CONTAINER,
     UNCONNECTED_GROUP_MEMBERS_SECTION,
     JEWEL_FOCUS_VIEW,
-    NA
+    NA,
+    CONTEXT_MENU
 }

@@ -205,6 +205,11 @@ public class ThreadKey implements Parcelable {
         return isGroup();
     }
 
+    /** An end-to-end encrypted group thread (A0F's encrypted twin, as A0Z is A0C's). */
+    public boolean A0G() {
+        return type == ThreadType2.ADVANCED_CRYPTO_GROUP;
+    }
+
     /** A plain (not encrypted) group thread. */
     public boolean A0F() {
         return type == ThreadType2.GROUP;
