@@ -94,8 +94,8 @@ public abstract class BlockActionHandler {
             
             // The default is kept as a reference so the branch taken can be detected after the
             // offline path swaps it out.
-            Object priority = RequestPriority3.DEFAULT;
-            Object originalPriority = priority;
+            RequestPriority3 priority = RequestPriority3.DEFAULT;
+            RequestPriority3 originalPriority = priority;
             Preconditions4.checkNotNull(priority);
             
             // Offline, the priority is replaced by a ready result stamped with the current time

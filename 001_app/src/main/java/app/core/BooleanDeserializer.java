@@ -95,4 +95,22 @@ public final class BooleanDeserializer {
     public static int backgroundColor(com.facebook.messaging.quicksnap.consumption.viewer.MsgrQuicksnapViewerFragment fragment) {
         return 0xFF000000;
     }
+
+    // In no file: first-commit isPremultiplied (RegionEffectHandler): checks that
+    // the context and the effect are given, then answers true, so that the handler's layer index is
+    // 1 and an effect mode of ordinal 1 is MODE_PRIMARY.
+    public static boolean isPremultiplied(EffectContext context, Object effect) {
+        checkNotNull(context, 0);
+        checkNotNull(effect, 1);
+        return true;
+    }
+
+    // In no file: first-commit checkNotNullBoth (ShapeMaskEffectHandler): checks
+    // that both values are given, the first at the index given, then answers true, so that the
+    // handler writes the second of each pair of values at index 1.
+    public static boolean checkNotNullBoth(int index, Object first, Object second) {
+        checkNotNull(first, index);
+        checkNotNull(second, index + 1);
+        return true;
+    }
 }

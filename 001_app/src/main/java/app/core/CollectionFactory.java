@@ -2341,4 +2341,11 @@ public final class CollectionFactory {
     public static String identityString(Object obj) {
         return obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
     }
+
+    // In no file: first-commit passThrough (ValueSupplier2 kind 7): hands back the
+    // worker thread it is given, started, so that its looper can serve a handler.
+    public static android.os.HandlerThread passThrough(android.os.HandlerThread thread) {
+        thread.start();
+        return thread;
+    }
 }

@@ -18,10 +18,6 @@ public final class Constants {
 
     /** The mask shape types 0 to count - 1 (ShapeMaskEffectHandler matches an effect's shape name among them). fc23 */
     public static Integer[] getShapeTypes(int count) {
-        Integer[] types = new Integer[count];
-        for (int i = 0; i < count; i++) {
-            types[i] = i;
-        }
-        return types;
+        return DefaultValues.values(count);
     }
 }

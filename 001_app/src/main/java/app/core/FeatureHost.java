@@ -31,11 +31,7 @@ public class FeatureHost {
     public final List<Object> plugins = new ArrayList<>();
 
     /** The thread view's mobile config, as its features read it: configHolder.provider gives the app's MobileConfig. */
-    public final MobileConfigSource configHolder = new MobileConfigSource();
-
-    public static final class MobileConfigSource {
-        public final java.util.function.Supplier<Object> provider = MobileConfigHolder3::getContext;
-    }
+    public final LazyProvider2 configHolder = new LazyProvider2(X.GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
 
     public FeatureHost(Object controller, ThreadViewContext context) {
         this.controller = controller;

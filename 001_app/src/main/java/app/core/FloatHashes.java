@@ -645,4 +645,10 @@ public final class FloatHashes {
     public static FlowLobbyViewModel getSharedState(kotlin.Lazy lazy) {
         return (FlowLobbyViewModel) lazy.getValue();
     }
+
+    // In no file: first-commit createPool (ValueSupplier2 kind 38): a pool of reusable
+    // objects, as the BoundedPool that kind 28 makes beside it.
+    public static BoundedPool createPool() {
+        return new BoundedPool(10);
+    }
 }

@@ -1311,47 +1311,15 @@ public final class MiscHelpers {
         return motionEvent.getY(motionEvent.findPointerIndex(i));
     }
 
-    // Same as first-commit ReflectionHelpers.compilePattern (ReflectionHelpers.kt). fc23
+    // First-commit ReflectionHelpers.compilePattern, which MentionPatternTokenizer calls by this name.
     public static java.util.regex.Pattern compilePattern(String regex) {
-        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex);
-        return pattern;
+        return ReflectionHelpers.compilePattern(regex);
     }
 
     // Same as first-commit AppHelpers.createPatternFilter (ValueSupplier2 names it createFormatter,
     // which is in no file). fc23
     public static PatternFilter createPatternFilter(FilterSource filterSource, Integer wordBoundaryChars, java.util.regex.Pattern pattern) {
         return new PatternFilter(filterSource, PatternFilter.defaultFilter, wordBoundaryChars, pattern, true, true, true, true);
-    }
-
-    // In no file: first-commit CollectionFactory.passThrough (ValueSupplier2 kind 7): hands back the
-    // worker thread it is given, started, so that its looper can serve a handler. fc23
-    public static android.os.HandlerThread passThrough(android.os.HandlerThread thread) {
-        thread.start();
-        return thread;
-    }
-
-    // In no file: first-commit FloatHashes.createPool (ValueSupplier2 kind 38): a pool of reusable
-    // objects, as the BoundedPool that kind 28 makes beside it. fc23
-    public static BoundedPool createPool() {
-        return new BoundedPool(10);
-    }
-
-    // In no file: first-commit BooleanDeserializer.isPremultiplied (RegionEffectHandler): checks that
-    // the context and the effect are given, then answers true, so that the handler's layer index is
-    // 1 and an effect mode of ordinal 1 is MODE_PRIMARY. fc23
-    public static boolean isPremultiplied(EffectContext context, Object effect) {
-        BooleanDeserializer.checkNotNull(context, 0);
-        BooleanDeserializer.checkNotNull(effect, 1);
-        return true;
-    }
-
-    // In no file: first-commit BooleanDeserializer.checkNotNullBoth (ShapeMaskEffectHandler): checks
-    // that both values are given, the first at the index given, then answers true, so that the
-    // handler writes the second of each pair of values at index 1. fc23
-    public static boolean checkNotNullBoth(int index, Object first, Object second) {
-        BooleanDeserializer.checkNotNull(first, index);
-        BooleanDeserializer.checkNotNull(second, index + 1);
-        return true;
     }
 
     // Same as first-commit MessengerHelpers.buildSpannable (chf23).

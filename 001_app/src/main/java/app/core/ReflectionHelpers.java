@@ -53,4 +53,10 @@ public final class ReflectionHelpers {
         }
         return null;
     }
+
+    // First-commit ReflectionHelpers.compilePattern (ReflectionHelpers.kt).
+    public static java.util.regex.Pattern compilePattern(String regex) {
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex);
+        return pattern;
+    }
 }

@@ -28,7 +28,7 @@ public final class RegionEffectHandler implements EffectProcessor {
 
     @Override
     public void apply(EffectContext effectContext, MediaEffect mediaEffect, String str, String str2) {
-        int isPremultiplied = MiscHelpers.isPremultiplied(effectContext, mediaEffect) ? 1 : 0;
+        int isPremultiplied = BooleanDeserializer.isPremultiplied(effectContext, mediaEffect) ? 1 : 0;
         BooleanDeserializer.checkNotNull(str, 2);
         BooleanDeserializer.checkNotNull(str2, 3);
         if (mediaEffect instanceof RegionEffect) {

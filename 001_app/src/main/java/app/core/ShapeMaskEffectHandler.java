@@ -20,7 +20,7 @@ public final class ShapeMaskEffectHandler implements EffectProcessor {
 
     @Override
     public void apply(EffectContext effectContext, MediaEffect mediaEffect, String str, String str2) {
-        int i = MiscHelpers.checkNotNullBoth(0, effectContext, mediaEffect) ? 1 : 0;
+        int i = BooleanDeserializer.checkNotNullBoth(0, effectContext, mediaEffect) ? 1 : 0;
         BooleanDeserializer.checkNotNullPair(str, 2, str2);
         if (!(mediaEffect instanceof ShapeMaskEffect)) {
             return;

@@ -84,7 +84,7 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                 case 57:
                     return UnitValue.UnitValue;
                 case 7:
-                    return MiscHelpers.passThrough(new HandlerThread("FrescoAnimationWorker"));
+                    return CollectionFactory.passThrough(new HandlerThread("FrescoAnimationWorker"));
                 case 8:
                     return Pattern.compile("[-/ ]");
                 case 9:
@@ -168,7 +168,7 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                     createTransformFilterModel.A01("clamp_to_border", (Boolean) true);
                     return createTransformFilterModel;
                 case 38:
-                    return MiscHelpers.createPool();
+                    return FloatHashes.createPool();
                 case 39:
                     return new ConcurrentLinkedQueue();
                 case 41:
@@ -209,7 +209,7 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                     // fences, so backticks inside words never match. The content must start and
                     // end with non-whitespace and matches lazily, so the first valid closing fence
                     // wins.
-                    Pattern compilePattern = MiscHelpers.compilePattern("(?<=[\\s*_'\"(]|^)(```)(\\S(?:.*?\\S)??)(```)(?=[\\s*_,.;:!?'\")]|$)");
+                    Pattern compilePattern = ReflectionHelpers.compilePattern("(?<=[\\s*_'\"(]|^)(```)(\\S(?:.*?\\S)??)(```)(?=[\\s*_,.;:!?'\")]|$)");
                     Integer codeType = DefaultValues.codeBlock;
                     return MiscHelpers.createPatternFilter(CodeBlockHandler.INSTANCE, codeType, compilePattern);
                 case 59:
@@ -224,18 +224,18 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                 case 60:
                     // (?!~) and (?<!~) keep a doubled ~~ from being read as a single strikethrough
                     // marker.
-                    Pattern compilePattern2 = MiscHelpers.compilePattern("(?<=[\\s*_'\"(]|^)(~)(?!~)(\\S(?:.*?\\S)??)(?<!~)(~)(?=[\\s*_,.;:!?'\")]|$)");
+                    Pattern compilePattern2 = ReflectionHelpers.compilePattern("(?<=[\\s*_'\"(]|^)(~)(?!~)(\\S(?:.*?\\S)??)(?<!~)(~)(?=[\\s*_,.;:!?'\")]|$)");
                     Integer strikeType = DefaultValues.strikeThrough;
                     return MiscHelpers.createPatternFilter(StrikeThroughHandler.INSTANCE, strikeType, compilePattern2);
                 case 61:
                     // Unlike the code and strikethrough patterns, this accepts ~ as a neighbour,
                     // so superscript can sit directly inside strikethrough.
-                    Pattern compilePattern3 = MiscHelpers.compilePattern("(?<=[\\s*_~'\"(]|^)(\\^)(\\S(?:.*?\\S)??)(\\^)(?=[\\s*_~,.;:!?'\")]|$)");
+                    Pattern compilePattern3 = ReflectionHelpers.compilePattern("(?<=[\\s*_~'\"(]|^)(\\^)(\\S(?:.*?\\S)??)(\\^)(?=[\\s*_~,.;:!?'\")]|$)");
                     Integer superscriptType = DefaultValues.superscript;
                     return MiscHelpers.createPatternFilter(SuperscriptHandler.INSTANCE, superscriptType, compilePattern3);
                 case 62:
                     // Same boundaries as superscript, with ++ as the marker.
-                    Pattern compilePattern4 = MiscHelpers.compilePattern("(?<=[\\s*_~'\"(]|^)(\\+\\+)(\\S(?:.*?\\S)??)(\\+\\+)(?=[\\s*_~,.;:!?'\")]|$)");
+                    Pattern compilePattern4 = ReflectionHelpers.compilePattern("(?<=[\\s*_~'\"(]|^)(\\+\\+)(\\S(?:.*?\\S)??)(\\+\\+)(?=[\\s*_~,.;:!?'\")]|$)");
                     Integer highlightType = DefaultValues.highlight;
                     return MiscHelpers.createPatternFilter(HighlightHandler.INSTANCE, highlightType, compilePattern4);
                 default:

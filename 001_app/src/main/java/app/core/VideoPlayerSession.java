@@ -496,7 +496,7 @@ public final class VideoPlayerSession {
         ListenableFuture future = this.prepareFuture = execProviderRef.submit(prep);
 
         CalendarRunnable cb = new CalendarRunnable(this, 2);
-        FutureCallbacks.addCallback(this.listenerExecutorProvider, cb, future);
+        LazyProvider2.addCallback(this.listenerExecutorProvider, cb, future);
     }
 
     /**
