@@ -91,8 +91,9 @@ public abstract class BaseComponentBuilder {
     }
 
     public Component buildResult() {
+        Component built = component;
         finish();
-        return component;
+        return built;
     }
 
     /** The same as build(); subclasses that check their props override it under this name. */

@@ -146,4 +146,9 @@ public class ComponentContext2 extends _1KC {
     public void putCachedValue(Object key, Object inputs, Object value) {
         cachedValues.put(java.util.Arrays.asList(key, inputs), value);
     }
+
+    /** The string resource with this id. */
+    public String getResString(int resId) {
+        return getString(resId);
+    }
 }

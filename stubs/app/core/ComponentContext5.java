@@ -112,4 +112,13 @@ public class ComponentContext5 extends ComponentContext4 {
     public void abortScope() {
         release();
     }
+
+    /** Opens the scope of the given key; releaseScope closes the innermost one. */
+    public void startScope(int key) {
+        enterScope(key);
+    }
+
+    public void releaseScope() {
+        endTrace();
+    }
 }

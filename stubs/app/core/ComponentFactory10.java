@@ -606,4 +606,34 @@ public final class ComponentFactory10 {
     public static X._1Ea createList(ComponentContext2 context, ComponentStyle style) {
         return new FlexContainerComponent2(style, null, null, null, null, null, null, false);
     }
+
+    /**
+     * A row of the children, aligned on the cross axis by alignItems and placed on the main axis by
+     * justifyContent, end to start when reversed (the form of FlexboxContainer's arguments).
+     */
+    public static UiComponent createText(ComponentContext2 context, ComponentTree3 children, ComponentStyle style,
+            Object alignContent, Object flexGrow, Alignment3 alignItems, AlignSelf2 justifyContent, Object wrap,
+            boolean reverse) {
+        List<Object> list = new ArrayList<>(children.children);
+        if (reverse) {
+            java.util.Collections.reverse(list);
+        }
+        return new Container(Container.ROW, rowGravity(alignItems, justifyContent), list);
+    }
+
+    /** A row of the children, aligned on the cross axis by alignItems and on the main axis by justifyContent. */
+    public static UiComponent createTextRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style,
+            Alignment3 alignItems, AlignSelf2 justifyContent) {
+        return new Container(Container.ROW, rowGravity(alignItems, justifyContent), children);
+    }
+
+    private static int rowGravity(Alignment3 alignItems, AlignSelf2 justifyContent) {
+        int vertical = alignItems == Alignment3.CENTER ? Gravity.CENTER_VERTICAL
+                : alignItems == Alignment3.FLEX_END ? Gravity.BOTTOM
+                : alignItems == Alignment3.FLEX_START ? Gravity.TOP : Gravity.NO_GRAVITY;
+        int horizontal = justifyContent == AlignSelf2.CENTER ? Gravity.CENTER_HORIZONTAL
+                : justifyContent == AlignSelf2.FLEX_END ? Gravity.END
+                : justifyContent == AlignSelf2.FLEX_START ? Gravity.START : Gravity.NO_GRAVITY;
+        return vertical | horizontal;
+    }
 }

@@ -51,7 +51,9 @@ public class ComponentTree3 {
         add(child);
     }
 
+    /** Sets the root, which is also added as the tree's next child (a null root is left out). */
     public void setRoot(Component root) {
         this.root = root;
+        add(root);
     }
 }

@@ -32,6 +32,11 @@ public class ContainerBuilder {
         child(component);
     }
 
+    /** Adds the component that the builder builds. */
+    public void add(BaseComponentBuilder builder) {
+        child(builder.build());
+    }
+
     public Object sharedState;
 
     public void setSharedState(Object sharedState) {

@@ -10,6 +10,9 @@ import android.widget.ImageView;
  */
 public class ControllerState extends Component3 {
     Drawable drawable;
+    /** The image request's attribution, and the image to show (a res:///id uri shows that drawable). */
+    com.facebook.common.callercontext.CallerContext callerContext;
+    android.net.Uri uri;
 
     public ControllerState() {
         super("FrescoImage");
@@ -21,13 +24,16 @@ public class ControllerState extends Component3 {
 
     @Override
     public Object[] getProps() {
-        return new Object[]{drawable};
+        return new Object[]{drawable, uri};
     }
 
     @Override
     public Object onCreateMountContent(Context context) {
         ImageView view = new ImageView(context);
         view.setImageDrawable(drawable);
+        if (drawable == null && uri != null && "res".equals(uri.getScheme()) && uri.getLastPathSegment() != null) {
+            view.setImageResource(Integer.parseInt(uri.getLastPathSegment()));
+        }
         return view;
     }
 }

@@ -33,4 +33,45 @@ public class DecorationBuilder extends BaseComponentBuilder {
     /** Ends the setup of the props; the builder stays usable for the caller that builds it. */
     public void finishSetup() {
     }
+
+    // Chained setters (ExtensionContainerFragment's toolbar icon).
+    /** The drawable shown. */
+    public DecorationBuilder setLeftComponent(Drawable drawable) {
+        setDrawable(drawable);
+        return this;
+    }
+
+    /** The drawable behind it; null for none. */
+    public DecorationBuilder setBackground(Drawable background) {
+        setLayoutProp("background", background);
+        return this;
+    }
+
+    public DecorationBuilder setWidth(float dp) {
+        setLayoutProp("widthPx", dimensions.toPixels(dp));
+        return this;
+    }
+
+    public DecorationBuilder setHeight(float dp) {
+        setLayoutProp("heightPx", dimensions.toPixels(dp));
+        return this;
+    }
+
+    /** The margin at the edge, in dp. */
+    public DecorationBuilder setMargin(Edge edge, float dp) {
+        setEdgeValue(edge, Math.round(dp));
+        return this;
+    }
+
+    /** As setContentDescription(CharSequence), returning the builder for chaining. */
+    public DecorationBuilder setContentDescription(String contentDescription) {
+        super.setContentDescription(contentDescription);
+        return this;
+    }
+
+    @Override
+    public DecorationComponent build() {
+        super.build();
+        return component;
+    }
 }

@@ -6,4 +6,10 @@ package app.core;
  */
 public final class GarvoriaScreenLauncher {
   public final GarvoriaLauncher host = new GarvoriaLauncher();
+
+  /** Shows the screen on the host with its arguments and presentation style. */
+  public void launch(android.content.Context context, GarvoriaScreenParams params) {
+    host.lastShown = params.toArgs();
+    host.lastStyle = params.style;
+  }
 }

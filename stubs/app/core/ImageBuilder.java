@@ -11,4 +11,11 @@ public class ImageBuilder extends BaseComponentBuilder {
         super(component, context, 0);
         this.component = component;
     }
+
+    /** The drawable resource the image shows (an ImageWidget's). */
+    public void setDrawable(int drawableRes) {
+        if (component instanceof ImageWidget) {
+            ((ImageWidget) component).drawableRes = drawableRes;
+        }
+    }
 }

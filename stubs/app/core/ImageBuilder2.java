@@ -25,4 +25,50 @@ public class ImageBuilder2 extends BaseComponentBuilder {
     public void colorConfig(ColorConfig3 colorConfig) {
         this.colorConfig = colorConfig;
     }
+
+    // Chained setters of the image component (ExtensionContainerFragment's toolbar icon).
+    public ImageBuilder2 setCallerContext(com.facebook.common.callercontext.CallerContext callerContext) {
+        result.callerContext = callerContext;
+        return this;
+    }
+
+    /** The image to show; a res:///id uri is shown from the app's drawables. */
+    public ImageBuilder2 setUri(android.net.Uri uri) {
+        result.uri = uri;
+        return this;
+    }
+
+    public ImageBuilder2 setColorConfig(ColorConfig3 colorConfig) {
+        colorConfig(colorConfig);
+        return this;
+    }
+
+    public ImageBuilder2 setWidth(float dp) {
+        setLayoutProp("widthPx", dimensions.toPixels(dp));
+        return this;
+    }
+
+    public ImageBuilder2 setHeight(float dp) {
+        setLayoutProp("heightPx", dimensions.toPixels(dp));
+        return this;
+    }
+
+    /** The margin at the edge, in dp. */
+    public ImageBuilder2 setMargin(Edge edge, float dp) {
+        setEdgeValue(edge, Math.round(dp));
+        return this;
+    }
+
+    /** As setContentDescription(CharSequence), returning the builder for chaining. */
+    public ImageBuilder2 setContentDescription(String contentDescription) {
+        super.setContentDescription(contentDescription);
+        return this;
+    }
+
+    @Override
+    public ControllerState build() {
+        ControllerState built = result;
+        super.build();
+        return built;
+    }
 }

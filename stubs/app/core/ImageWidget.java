@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Stand-in for the declarative UI library's image component (the maker's published library, not to
- * be had): the component that an ImageBuilder fills in. The first-commit app.core.ImageComponent,
+ * be had): the component that an ImageBuilder fills in; it shows the drawable resource set on it. The first-commit app.core.ImageComponent,
  * the name ArgsHelper wrote, is the native-templates image component (NTImageComponent) of
  * another meaning.
  */
@@ -13,5 +13,18 @@ public class ImageWidget extends Component3 {
 
     public static ImageBuilder create(ComponentContext2 context) {
         return new ImageBuilder(context, new ImageWidget());
+    }
+
+    /** The drawable resource shown; 0 shows none. */
+    public int drawableRes;
+
+    @Override
+    public Object onCreateMountContent(android.content.Context context) {
+        if (drawableRes == 0) {
+            return null;
+        }
+        android.widget.ImageView view = new android.widget.ImageView(context);
+        view.setImageResource(drawableRes);
+        return view;
     }
 }

@@ -32,6 +32,11 @@ public class LithoView extends FrameLayout {
         this(context.androidContext);
     }
 
+    /** A view in the component context's Android context, with the given attributes. */
+    public LithoView(ComponentContext2 context, AttributeSet attrs) {
+        this(context.androidContext, attrs);
+    }
+
     public LithoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.componentContext = new ComponentContext2(context);

@@ -160,10 +160,11 @@ public final class BindingRegistry {
         injector.bindSingleton(65879, i -> new app.core.MobileConfigBootstrap());
         // The dimension resolver that DimensionFactory pairs with a chip's base width
         injector.bindSingleton(66126, i -> (app.core.ResourceValueResolver) app.core.ActionUtils::getDimensionPixelSize);
-        // The spring system that springs are made in (ExtensionNotificationView's SpringAnimator); each
-        // spring runs on the display's frames itself, so the system holds no state.
-        injector.bindSingleton(49196, i -> new app.core.SessionStore() {
-        });
+        // The spring system that springs are made in (ExtensionNotificationView's SpringAnimator,
+        // BouncyTouchListener's spring), driven by the choreographer of the thread that makes it.
+        injector.bindSingleton(49196, i -> new app.core.SpringSystem(new app.core.FrameLoop()));
+        // The media grid's duration formatter, that MediaComponent reads a video's length label through
+        injector.bindSingleton(66895, i -> new app.core.DurationFormatter());
         // The error dialogs that screens show service failures with (ErrorDialogs' binding id)
         injector.bindSingleton(app.core.ErrorDialogs.BINDING_ID, i -> new app.core.ErrorDialogs(i.getApplicationContext()));
         // The alert dialog builder factory (MediaSessionState, MemuOnboardingClickHandler, AppLockDialogHelper)
@@ -407,5 +408,10 @@ public final class BindingRegistry {
         registerByName("X.Sm24Bindings", injector);
         registerByName("X.Pl25Bindings", injector);
         registerByName("X.Sd25Bindings", injector);
+        registerByName("X.Ms26Bindings", injector);
+        registerByName("X.Sc26Bindings", injector);
+        registerByName("X.Fr26Bindings", injector);
+        registerByName("X.Ext26bBindings", injector);
+        registerByName("X.Sl26Bindings", injector);
     }
 }

@@ -29,4 +29,9 @@ public final class CommonUtils {
     public static Object obtainInstance(ScopedInjector injector, int bindingId) {
         return getScopedInstance(injector, bindingId);
     }
+
+    /** The string's UTF-8 bytes. */
+    public static byte[] getUtf8Bytes(String value) {
+        return value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

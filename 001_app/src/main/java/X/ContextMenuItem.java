@@ -23,4 +23,9 @@ public final class ContextMenuItem {
         this.tag = tag;
         this.onClick = onClick;
     }
+
+    /** With what picking it does given as a Kotlin function (PhoneNumberContextMenuFragment's items). */
+    public ContextMenuItem(String id, String subtitle, String description, Integer icon, String title, Object tag, kotlin.jvm.functions.Function0 onClick) {
+        this(id, subtitle, description, icon, title, tag, onClick == null ? null : (Runnable) onClick::invoke, 0);
+    }
 }

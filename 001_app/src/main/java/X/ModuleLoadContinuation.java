@@ -7,7 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The frame of a suspended credential call; $t picks the suspend function re-entered on resume
- * (16: MfaPlatformBrireNexGetCredentialHandler.getCredential, 18:
+ * (16: MfaPlatformBrireNexGetCredentialHandler.getCredential, 17:
+ * MfaPlatformGetCredentialHandler.getCredential, 18:
  * MfaPlatformImmediateMediationGetCredentialHandler.buildResponse). label is its resume point (top bit
  * set while resuming), data the value it is resumed with; value, nextParams and callResult its
  * saved locals.
@@ -41,6 +42,9 @@ public final class ModuleLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         if ($t == 16) {
             return ((MfaPlatformBrireNexGetCredentialHandler) target).getCredential(null, this);
+        }
+        if ($t == 17) {
+            return ((com.meta.mfa.platform.MfaPlatformGetCredentialHandler) target).getCredential(null, this);
         }
         if ($t == 18) {
             return com.meta.mfa.platform.MfaPlatformImmediateMediationGetCredentialHandler.buildResponse(null, null,

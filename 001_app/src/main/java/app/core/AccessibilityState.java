@@ -16,4 +16,11 @@ public final class AccessibilityState {
      */
     public AccessibilityState(int i) {
     }
+
+    /** Whether a screen reader is on: accessibility is enabled with touch exploration. */
+    public static boolean isEnabled(android.content.Context context) {
+        android.view.accessibility.AccessibilityManager manager =
+                (android.view.accessibility.AccessibilityManager) context.getSystemService(android.content.Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
 }

@@ -17,8 +17,26 @@ public final class ActionButtonsComponent extends RenderComponent {
     public View.OnClickListener primaryClickListener;
     public FbUserSession session;
 
+    /**
+     * The icon-button row form that ActionButtonsSection2 builds: its items (ActionButtonItem) in a
+     * row, spacing dp apart. Null in the two-button form.
+     */
+    public List items;
+    public float spacing;
+
+    public ActionButtonsComponent() {
+    }
+
+    public ActionButtonsComponent(List items, float spacing) {
+        this.items = items;
+        this.spacing = spacing;
+    }
+
     @Override
     public UiComponent render(RenderScope scope) {
+        if (items != null) {
+            return itemRow();
+        }
         // debugFlag feeds every size style and both containers, so the debug state applies to the
         // whole subtree.
         int debugFlag = MiscHelpers.isDebugEnabled(scope) ? 1 : 0;
@@ -79,5 +97,18 @@ public final class ActionButtonsComponent extends RenderComponent {
             return new ColumnComponent(outerStyle, null, null, null, null, null, childList, debugFlag != 0);
         }
         return FlexboxContainers.createColumn(context, children, outerStyle);
+    }
+
+    /** The items in a row; each after the first keeps spacing dp from the one before it. */
+    private UiComponent itemRow() {
+        List row = new java.util.ArrayList();
+        for (int i = 0; i < items.size(); i++) {
+            Component item = (Component) items.get(i);
+            if (i > 0) {
+                item.setCommonMarginDp(Edge.START, Math.round(spacing));
+            }
+            row.add(item);
+        }
+        return new FlexboxContainer(null, null, null, null, null, null, row, false);
     }
 }

@@ -216,4 +216,9 @@ public final class ActionUtils {
     public static int resolveSpacing(LabelBuilder label, ResourceResolver2 resolver, long spacing) {
         return Math.round(UiHelpers3.dimenToPx(label.context, spacing));
     }
+
+    /** Adds the built image to the tree. */
+    public static void applyImageOptions(ComponentBuilder10 builder, ComponentTree3 tree) {
+        tree.add(builder.build());
+    }
 }

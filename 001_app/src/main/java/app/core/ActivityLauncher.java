@@ -168,6 +168,11 @@ public final class ActivityLauncher {
         return new com.facebook.litho.LithoView(context, null);
     }
 
+    /** As createLithoView(context), in the fragment's context. */
+    public static com.facebook.litho.LithoView createLithoView(androidx.fragment.app.Fragment fragment) {
+        return createLithoView(fragment.requireContext());
+    }
+
     /** As MobileConfigHolder.get. */
     public static EventSinkA get() {
         return app.core.MobileConfigHolder.get();
@@ -358,5 +363,10 @@ public final class ActivityLauncher {
     /** The profile card's arguments from what its builder collected. */
     public static HeaderArgs build(ThreadProfileCardBuilder builder) {
         return new HeaderArgs(builder.colorScheme, builder.summary);
+    }
+
+    /** The app's activity launcher (as first-commit MessagingHelpers.getDefaultPreferenceEditor). */
+    public static CacheManager getDefaultPreferenceEditor() {
+        return CacheManagerProvider.getInstance().getCacheManager();
     }
 }

@@ -513,4 +513,11 @@ public final class AnimBuilder {
     public static boolean checkParameters(Object first, Object second, Object third) {
         return first != null && second != null && third != null;
     }
+
+    /** Checks a browser extension's creation arguments: context, intent and listener are required. */
+    public static void initValues(android.content.Context context, android.content.Intent intent, InAppBrowserListener listener) {
+        Preconditions4.checkIndex(context, 0);
+        Preconditions4.checkIndex(intent, 1);
+        Preconditions4.checkIndex(listener, 2);
+    }
 }

@@ -1,5 +1,11 @@
 package app.core;
 
-/** A animation callback: the callers that compile so far only hold and pass it. */
-public interface AnimationCallback {
+/**
+ * A spring listener that its subclasses (BouncyScaleListener and others) extend, overriding the
+ * steps they act on. The callers that compile hold and pass it.
+ */
+public abstract class AnimationCallback implements SpringListener {
+    @Override
+    public void onSpringUpdate(SpringAnimator spring) {
+    }
 }

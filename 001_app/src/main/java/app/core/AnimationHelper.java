@@ -586,4 +586,18 @@ public abstract class AnimationHelper {
     public static TabsLayoutBuilder createSpecBuilder(ComponentContext2 context) {
         return new TabsLayoutBuilder(context);
     }
+
+    /** The component that shows nothing: an empty row (ActionButtonsSection2 with no buttons). */
+    public static Component createEmpty() {
+        return new FlexboxContainer(null, null, null, null, null, null, java.util.Collections.emptyList(), false);
+    }
+
+    /**
+     * The space, in dp, between two neighbouring action buttons (ActionButtonsSection2). No file
+     * shows the value: 8, the padding that the sibling action-button row (ActionButtonsComponent2)
+     * keeps.
+     */
+    public static float getSpacing() {
+        return 8.0F;
+    }
 }

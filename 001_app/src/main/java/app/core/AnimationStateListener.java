@@ -44,8 +44,8 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
                 return;
             }
             case 1: {
-                ExtensionPanel panel = (ExtensionPanel) view;
-                TextStyle2 textStyle = ExtensionPanel.TEXT_STYLE;
+                ExtensionContainerFragment panel = (ExtensionContainerFragment) view;
+                TextStyle2 textStyle = ExtensionContainerFragment.TEXT_STYLE;
                 // isAnimating is cleared before the listeners run, and the success callback runs
                 // after all of them.
                 panel.isAnimating = false;
@@ -56,7 +56,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
                 return;
             }
             case 2: {
-                ActionCallback3 actionCallback = (ActionCallback3) owner;
+                SpringHolder actionCallback = (SpringHolder) owner;
                 SessionManagerSystemEvents.verifyThread();
                 SpringValue springValue = (SpringValue) actionCallback.animation;
                 if (springValue != null) {
@@ -102,8 +102,8 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
                 break;
             }
             case 1: {
-                ExtensionPanel panel = (ExtensionPanel) view;
-                TextStyle2 textStyle = ExtensionPanel.TEXT_STYLE;
+                ExtensionContainerFragment panel = (ExtensionContainerFragment) view;
+                TextStyle2 textStyle = ExtensionContainerFragment.TEXT_STYLE;
                 InputMethodManager manager = (InputMethodManager) ServiceLocator3.resolve(panel.inputMethodManagerProvider);
                 View extensionLayout = panel.extensionLayout;
                 // The keyboard is hidden before the listeners run. A null token is passed when

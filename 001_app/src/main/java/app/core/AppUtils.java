@@ -616,4 +616,9 @@ public abstract class AppUtils {
     public static void markAttemptSuccess(Provider3 logger, int attempt) {
         ((com.facebook.quicklog.QuickPerformanceLogger) logger.get()).markerEnd(PasswordEncryptor.ATTEMPT_MARKER, attempt, (short) 2);
     }
+
+    /** The activity starter of a lazy SecureContextHelper (MiscHelpers.createActivityStarter's). */
+    public static LauncherHandle getLauncherHandle(LazyProvider2 provider) {
+        return new LauncherHandle((com.facebook.content.SecureContextHelper) provider.get());
+    }
 }

@@ -145,4 +145,14 @@ public class BackgroundComponent extends GradientDrawable {
     public static ComponentStyle withClip(android.view.ViewOutlineProvider provider, ComponentStyle style) {
         return withOutline(provider, style);
     }
+
+    /** The style with a handler that the component's touch events go to. */
+    public static ComponentStyle withContent(ComponentStyle style, Object touchHandler) {
+        return add(style, "onTouch", touchHandler);
+    }
+
+    /** The style with the handler of the component's click; as wrapWith. */
+    public static ComponentStyle withAction(ComponentStyle style, Object clickHandler) {
+        return wrapWith(style, clickHandler);
+    }
 }

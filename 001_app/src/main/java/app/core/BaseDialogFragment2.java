@@ -15,6 +15,16 @@ public class BaseDialogFragment2 extends DialogFragment {
         return getActivity();
     }
 
+    @Override
+    public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        return createDialog(savedInstanceState);
+    }
+
+    /** Creates the dialog; the default is androidx's plain dialog. */
+    public android.app.Dialog createDialog(android.os.Bundle savedInstanceState) {
+        return super.onCreateDialog(savedInstanceState);
+    }
+
     /** Handles a back press inside the dialog; false lets the dialog close. */
     public boolean onBackPressed() {
         return false;

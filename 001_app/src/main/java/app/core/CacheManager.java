@@ -50,4 +50,24 @@ public class CacheManager {
     public boolean startForResult(Intent intent, Fragment fragment, int requestCode) {
         return startActivityForResult(intent, fragment, requestCode);
     }
+
+    /**
+     * Registers the handler for the results of the activity that the contract launches from the
+     * host activity; the returned task launches it (handle) and unregisters it (execute).
+     */
+    public Task3 registerHandler(Consumer3 handler, androidx.fragment.app.FragmentActivity activity, LaunchContract contract) {
+        androidx.activity.result.ActivityResultLauncher launcher = activity.getActivityResultRegistry()
+                .register("bwp_launch_" + System.identityHashCode(handler), contract, handler::accept);
+        return new Task3() {
+            @Override
+            public void execute() {
+                launcher.unregister();
+            }
+
+            @Override
+            public void handle(Object value) {
+                launcher.launch(value);
+            }
+        };
+    }
 }

@@ -17,4 +17,9 @@ public class CacheStateStore {
     public ErrorReporter15 startReport(String category, int shortCode) {
         return createEntry(category, shortCode);
     }
+
+    /** Starts a report event of the category: a report with typed extras. */
+    public LoggerEvent startEvent(String category, int shortCode) {
+        return new LoggerEvent(category, shortCode);
+    }
 }

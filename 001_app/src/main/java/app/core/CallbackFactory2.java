@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callbacks made from a target and a kind (one merged callback class for many
  * callers). Kind 29: the "assign to me" choice of a BugReporterAssignToMeFragment; the argument is
- * whether it is chosen, and the fragment keeps it in assigned.
+ * whether it is chosen, and the fragment keeps it in assigned. Kinds 97 and 98: a MediaComponent's
+ * touch (to its gesture detector) and click (to its action listener).
  */
 public final class CallbackFactory2 implements Function1<Object, Object> {
     public final Object target;
@@ -30,6 +31,17 @@ public final class CallbackFactory2 implements Function1<Object, Object> {
             case 29:
                 ((BugReporterAssignToMeFragment) this.target).assigned = Boolean.TRUE.equals(value);
                 return UnitValue.INSTANCE;
+            case 97:
+                // A MediaComponent's touch: the event goes to its gesture detector.
+                return ((ImageLayoutSpec) this.target).onTouchEvent((android.view.MotionEvent) value);
+            case 98: {
+                // A click on a MediaComponent: its action listener is told the item's position.
+                MediaComponent component = (MediaComponent) this.target;
+                if (component.actionListener != null) {
+                    component.actionListener.onMediaClick(component.position);
+                }
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("No callback of kind " + this.kind);
         }

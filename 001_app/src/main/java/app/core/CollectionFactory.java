@@ -1258,8 +1258,13 @@ public final class CollectionFactory {
         return new java.util.HashSet(p0);
     }
 
-    public static java.util.HashMap newStringMap() {
-        return new java.util.HashMap();
+    /** Same as Errors.newMissingSession: the error thrown when a required user session is null. */
+    public static RuntimeException newMissingSessionError() {
+        return Errors.newMissingSession();
+    }
+
+    public static java.util.HashMap<String, String> newStringMap() {
+        return new java.util.HashMap<>();
     }
 
     /** Appends the key to the builder and returns the whole text, e.g. "sent." and 42 give "sent.42". */

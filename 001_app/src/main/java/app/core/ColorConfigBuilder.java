@@ -111,4 +111,7 @@ public class ColorConfigBuilder extends AbstractHierarchyBuilder {
     public void setBorderColor(int color) {
         this.borderColor = color;
     }
+
+    /** The image state the options start from; null for none. */
+    public DrawableState defaultState;
 }

@@ -632,4 +632,8 @@ object CommonUtils {
         @Suppress("UNCHECKED_CAST")
         return nested as Array<Any?>
     }
+
+    /** The lookup of the signed-in user's session for a context. */
+    @JvmStatic
+    fun getCgfService(): CgfService = CgfService()
 }

@@ -43,4 +43,36 @@ public final class ComponentFactory8 {
             }
         }
     }
+
+    /** A row builder in the context: children are laid out left to right (a toolbar icon and title). */
+    public static RowBuilder create(ComponentContext2 context) {
+        return new RowBuilder();
+    }
+
+    public static final class RowBuilder {
+        private final List<Component> children = new ArrayList<>();
+
+        /** Starts the row with no children. */
+        public RowBuilder init() {
+            children.clear();
+            return this;
+        }
+
+        /** Adds the child; a null child is skipped. */
+        public RowBuilder setChild(Component child) {
+            if (child != null) {
+                children.add(child);
+            }
+            return this;
+        }
+
+        /** Adds a title as a child. */
+        public RowBuilder setChild(ToolbarTitleModel title) {
+            return setChild(new ToolbarTitleComponent(title));
+        }
+
+        public Component build() {
+            return new ComponentFactory10.Container(ComponentFactory10.Container.ROW, Gravity.CENTER_VERTICAL, children);
+        }
+    }
 }

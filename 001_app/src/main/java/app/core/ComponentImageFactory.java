@@ -124,4 +124,9 @@ public final class ComponentImageFactory {
     public static ComponentStyle create(ComponentStyle previous, ComposerSize padding, int unused, long border) {
         return new ComponentStyle(new ComponentStyle(previous, padding), border);
     }
+
+    /** A style's padding of the given size, on all edges; kind is the item's kind as create takes it. */
+    public static ComponentStyle createSizedImage(ComponentStyle previous, ComposerSize padding, int kind) {
+        return new ComponentStyle(previous, padding);
+    }
 }

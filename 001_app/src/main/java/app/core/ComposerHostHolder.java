@@ -10,4 +10,11 @@ public final class ComposerHostHolder {
     public ComposerHostHolder(final ComposerHost host) {
         this.host = host;
     }
+
+    /** Set once the holder is cancelled: its host is let go and no more work goes to it. */
+    public boolean cancelled;
+
+    public void cancel() {
+        cancelled = true;
+    }
 }

@@ -18,4 +18,17 @@ public final class ConfigLookup {
     public static Deferred lookupDeferred(ComponentContext5 context, int kind) {
         return DeferredFactory2.remember(context, (kotlin.jvm.functions.Function0) () -> null);
     }
+
+    /**
+     * A service that a render reads by kind; the arguments are the lookup's inputs (none so far).
+     * Kind 91: the glyph drawable provider (82131).
+     */
+    public static Object get(ComponentContext5 context, Object[] args, int kind) {
+        switch (kind) {
+            case 91:
+                return ServiceLocator6.getService(82131);
+            default:
+                throw new IllegalArgumentException("No lookup of kind " + kind);
+        }
+    }
 }

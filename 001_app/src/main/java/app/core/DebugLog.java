@@ -36,4 +36,14 @@ public final class DebugLog {
     public static void logError(String tag, String message, Throwable cause) {
         Log.e(tag, message, cause);
     }
+
+    /** Logs an error under the tag. */
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** Logs an error under the tag, with its cause. */
+    public static void logErrorWithCause(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
 }

@@ -38,4 +38,7 @@ public final class DrawableState {
     public void setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         this.cornerRadii = new float[]{topLeft, topRight, bottomRight, bottomLeft};
     }
+
+    /** The state an image is shown in before anything was set on it. */
+    public static final DrawableState DEFAULT = new DrawableState();
 }

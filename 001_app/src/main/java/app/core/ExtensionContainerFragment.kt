@@ -1,6 +1,10 @@
 package app.core
 
 import android.animation.ValueAnimator
+import app.core.CommonUtil.findFragmentView
+import app.core.CommonUtil.getFragmentResources
+import app.core.ExtensionLaunchMode as ExtensionDisplayMode
+import app.core.SessionUtils.getSession
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -31,9 +35,10 @@ import java.util.concurrent.ExecutorService
 import kotlin.math.max
 
 class ExtensionContainerFragment :
-    FbFragment(),
+    X._0Xv(),
     UploadStateListener,
     PolicyMarker,
+    StateChange,
     CallerContextable {
 
   private val iconFactoryProvider = ObjectUtils3.getIconFactoryLazy()
@@ -55,19 +60,19 @@ class ExtensionContainerFragment :
   private lateinit var containerOnLayoutChangeListener: View.OnLayoutChangeListener
   private var backgroundView: View? = null
   private var contentContainer: View? = null
-  private var extensionLayout: View? = null
+  @JvmField var extensionLayout: View? = null
   private var fullScreenOverlay: View? = null
   private var userSession: FbUserSession? = null
   private var toolbarView: LithoView? = null
   var callbackHost: ProviderWithFactory? = null
   private var sessionListener: ExtensionSessionListener? = null
-  private lateinit var extensionFactory: PoolPairHolder
-  private var notificationController: ExtensionNotificationController? = null
+  private lateinit var extensionFactory: ExtensionFactory
+  @JvmField var notificationController: ExtensionNotificationController? = null
   private lateinit var extensionNotificationControllerProvider:
       ExtensionNotificationControllerProvider
   lateinit var extensionParams: ExtensionParams
   private var colorScheme: ThreadViewColorScheme? = null
-  private val attachedFragments = CollectionFactory.newSet<PlayerStateListener>()
+  @JvmField val attachedFragments = CollectionFactory.newSet<PlayerStateListener>()
   private val colorSchemeListeners = CollectionFactory.newSet<ThemeApplier2>()
   private var titleOverride: String? = null
   var contextReference: WeakReference<Any>? = null
@@ -187,7 +192,7 @@ class ExtensionContainerFragment :
     // The banner stub is inflated only in this case. Otherwise notificationController and
     // sessionListener stay null, and onPause/onResume skip them.
     if (hasNotificationBanner()) {
-      customKeyboardHolder.inflate().apply {
+      customKeyboardHolder.view.apply {
         val marginParams = layoutParams as ViewGroup.MarginLayoutParams
         // Embedded gets no top margin. Landscape gets no top margin but a right margin. Portrait
         // gets the offset minus a second dimension, clamped at 0 (for example 48 - 56 gives 0, not
@@ -222,7 +227,7 @@ class ExtensionContainerFragment :
       notificationController =
           ExtensionNotificationController().apply {
             this.session = session
-            viewHolder = customKeyboardHolder
+            notificationViewHolder = customKeyboardHolder
             this.presenter = presenter
             clickListener = ViewClickListener5(this, 5)
             executor =
@@ -355,7 +360,7 @@ class ExtensionContainerFragment :
                         2131955728))
                 .build()
           } else if (extensionIconModel == null) {
-            (errorLogger.value as ErrorReporter).report(
+            (errorLogger.value as ErrorReporter20).report(
                 TAG,
                 "Title icon not specified for extension: ${extensionParams.extensionType?.name}")
             null
@@ -490,7 +495,7 @@ class ExtensionContainerFragment :
   override fun onFragmentCreate(savedInstanceState: Bundle?) {
     // onViewCreated and renderToolbar depend on these being set here, before the view exists.
     userSession = getSession(this)
-    extensionFactory = ServiceLocator5.get(67158) as PoolPairHolder
+    extensionFactory = ServiceLocator5.get(67158) as ExtensionFactory
     extensionNotificationControllerProvider =
         ServiceLocator5.get(67159)
             as ExtensionNotificationControllerProvider
@@ -576,7 +581,7 @@ class ExtensionContainerFragment :
    * Events are dropped silently when no host or callback is set.
    */
   override fun onExtensionEvent(callback: SuccessCallback?, extensionEvent: Int) {
-    callbackHost?.callback?.onExtensionEvent(callback, extensionEvent)
+    callbackHost?.get()?.onExtensionEvent(callback, extensionEvent)
   }
 
   /**
@@ -690,8 +695,25 @@ class ExtensionContainerFragment :
     return false
   }
 
+  /** Cleared when the exit slide ends (AnimationStateListener kind 1). */
+  @JvmField var isAnimating = false
+
+  /** The keyboard service, hidden when the exit slide starts (AnimationStateListener kind 1). */
+  @JvmField
+  val inputMethodManagerProvider: ServiceLocator3<Any> =
+      LazyValue<Any>(X.GAa.`$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID`)
+
+  /** Whether the container is to be shown; applied around a fade (AnimationStateListener kind 0). */
+  @JvmField var isDisplayed = true
+
+  fun applyDisplayed(displayed: Boolean) {
+    view?.visibility = if (displayed) View.VISIBLE else View.GONE
+  }
+
   companion object {
     private const val TAG = "ExtensionContainerFragment"
+
+    @JvmField val TEXT_STYLE: TextStyle2 = TextStyle2.DEFAULT
 
     val titleStyle: TextStyle4 = TextStyle4.TITLE_1
 

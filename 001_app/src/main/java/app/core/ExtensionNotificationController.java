@@ -23,6 +23,10 @@ public final class ExtensionNotificationController {
     public ExecutorService executor;
 
     public Runnable hideRunnable;
+    /** Shows the notification of the current message in the banner. */
+    public CHolder presenter;
+    /** Run on executor to refresh the banner. */
+    public Runnable updateTask;
 
     public static final void hideNotification(ExtensionNotificationController extensionNotificationController) {
         CustomKeyboardHolder viewHolder = extensionNotificationController.notificationViewHolder;

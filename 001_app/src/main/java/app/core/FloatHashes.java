@@ -651,4 +651,10 @@ public final class FloatHashes {
     public static BoundedPool createPool() {
         return new BoundedPool(10);
     }
+
+    /** The insets of the given types (WindowInsetsCompat.Type bits) in the root insets; null when there are none. */
+    public static InsetValues insetsOf(RootInsets rootInsets, int typeMask) {
+        androidx.core.graphics.Insets insets = rootInsets.insets.getInsets(typeMask);
+        return insets == null ? null : new InsetValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

@@ -22,8 +22,13 @@ public final class FutureUtils2 {
         return new Chained(Futures.transformAsync(future, function, executor));
     }
 
+    /** A future of function applied to the result of future, on the thread that completes it. */
+    public static ChainedFuture transform(Function function, ListenableFuture future) {
+        return new Chained(Futures.transform(future, function, com.google.common.util.concurrent.MoreExecutors.directExecutor()));
+    }
+
     private static final class Chained extends ForwardingListenableFuture.SimpleForwardingListenableFuture
-            implements GifFuture, ProviderQuery {
+            implements GifFuture, ProviderQuery, ChainedFuture {
         Chained(ListenableFuture delegate) {
             super(delegate);
         }

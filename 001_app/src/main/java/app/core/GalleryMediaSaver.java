@@ -30,7 +30,7 @@ public final class GalleryMediaSaver {
     public final LazyProvider2 uploadHelperProvider = ProviderFactory.create(100604);
     public final LazyProvider2 filePathsProvider = ProviderFactory.create(100603);
     public final LazyProvider2 backgroundExecutorProvider = UiHelpers3.executorProvider();
-    public final LazyProvider2 sessionScopedProvider = ChatHelpers.sessionScopedProvider();
+    public final LazyProvider2 sessionScopedProvider = MiscHelpers.sessionScopedProvider();
     public final LazyProvider2 toaster = ProviderFactory.create(82442);
     public final LazyProvider2 ioProvider = ProviderFactory2.create(99232);
     public final LazyProvider2 permissionsProvider = ProviderFactory.create(49238);
@@ -96,7 +96,7 @@ public final class GalleryMediaSaver {
                             // The name is prefix, '_', then the suffix, or the clock value when
                             // the suffix is null or empty. For example prefix "vid" and suffix
                             // "42" give "vid_42". The extension is passed separately.
-                            File privateFile = tempFileFactory.createFile(CollectionFactory.appendAndBuild((nameSuffix == null || nameSuffix.length() == 0) ? Long.valueOf(LazyProvider2.getLong(pathConfig.clockProvider)) : nameSuffix, nameBuilder), extension);
+                            File privateFile = tempFileFactory.createFile(MiscHelpers.appendAndBuild((nameSuffix == null || nameSuffix.length() == 0) ? Long.valueOf(LazyProvider2.getNow(pathConfig.clockProvider)) : nameSuffix, nameBuilder), extension);
                             ImageRequestBuilder2 builder = new ImageRequestBuilder2(0);
                             builder.file = privateFile;
                             outputFile = builder.build();
@@ -120,10 +120,10 @@ public final class GalleryMediaSaver {
                                 break resolvePath;
                             }
                             ImageRequestBuilder2 builder = new ImageRequestBuilder2(0);
-                            builder.setOptions((FileOptions) ServiceLocator6.get(16462));
+                            builder.setOptions((EventStore) ServiceLocator6.get(16462));
                             // Builds prefix_suffix followed by the extension, with the same clock
                             // fallback for an empty suffix.
-                            builder.setFile(directory, CollectionFactory.appendStringAndBuild(extension, CollectionFactory.newStringBuilder().append((String) filePrefix.get()).append('_').append((nameSuffix == null || nameSuffix.length() == 0) ? Long.valueOf(LazyProvider2.getLong(pathConfig.clockProvider)) : nameSuffix)));
+                            builder.setFile(directory, CollectionFactory.appendStringAndBuild(extension, CollectionFactory.newStringBuilder().append((String) filePrefix.get()).append('_').append((nameSuffix == null || nameSuffix.length() == 0) ? Long.valueOf(LazyProvider2.getNow(pathConfig.clockProvider)) : nameSuffix)));
                             outputFile = builder.create();
                         }
                         // An existing file is never overwritten. The callback gets a false result
@@ -164,7 +164,7 @@ public final class GalleryMediaSaver {
     private final void copyToFile(Context context, Uri uri, FbUserSession fbUserSession, File file, Transform callback, boolean isImage, boolean z, boolean silent) {
         MediaCopyService copyService = (MediaCopyService) LazyProvider2.get(this.uploadHelperProvider);
         Preconditions4.checkNotNull(uri, 3);
-        ListenableFuture copyFuture = MessagingHelpers.submit(AppUtils.getExecutor(copyService.executor), new MediaCallable(3, context, uri, fbUserSession, file));
+        ListenableFuture copyFuture = MiscHelpers.submitCallable(AppUtils.getExecutor(copyService.executor), new MediaCallable(3, context, uri, fbUserSession, file));
         ChainedFuture resultFuture = FutureUtils2.transform(new GifTransformer(context, file, 7), copyFuture);
         SaveResultCallback resultCallback = new SaveResultCallback(context, this, file, callback, z, silent, isImage);
         LazyProvider2.addCallback(this.backgroundExecutorProvider, resultCallback, resultFuture);
@@ -236,7 +236,7 @@ public final class GalleryMediaSaver {
                         // A null or empty MIME type defaults to "jpg". An extension that comes out
                         // empty is treated as an unresolved path.
                         if (mimeType != null && mimeType.length() != 0) {
-                            extension = AuthHelper.joinWithDelimiter(mimeType, "image/");
+                            extension = MiscHelpers.joinWithDelimiter(mimeType, "image/");
                         } else {
                             extension = "jpg";
                         }
@@ -244,7 +244,7 @@ public final class GalleryMediaSaver {
                             // "jpg" becomes ".jpg". With prefix "IMG" and suffix "7" the final
                             // name is "IMG_7.jpg".
                             String dotExtension = TextUtil.prependChar(extension, '.');
-                            String baseName = StringFormatUtil.formatStrLocaleSafe("%s_%s", filePrefix.get(), (nameSuffix == null || nameSuffix.length() == 0) ? Long.valueOf(LazyProvider2.getLong(pathConfig.clockProvider)) : suffix);
+                            String baseName = StringFormatUtil.formatStrLocaleSafe("%s_%s", filePrefix.get(), (nameSuffix == null || nameSuffix.length() == 0) ? Long.valueOf(LazyProvider2.getNow(pathConfig.clockProvider)) : suffix);
                             File outputFile;
                             if (usePrivateStorage) {
                                 File privateFile = ((TempFileFactory) ServiceLocator9.getForSession(fbUserSession, 147882)).createFile(baseName, dotExtension);
@@ -260,7 +260,7 @@ public final class GalleryMediaSaver {
                                     break resolvePath;
                                 }
                                 ImageRequestBuilder2 builder = new ImageRequestBuilder2(0);
-                                builder.setOptions((FileOptions) ServiceLocator6.get(16462));
+                                builder.setOptions((EventStore) ServiceLocator6.get(16462));
                                 builder.setFile(directory, TextUtil.concatStrStr(baseName, dotExtension));
                                 outputFile = builder.create();
                             }

@@ -417,4 +417,9 @@ public abstract class GenericHelpers {
     public static com.facebook.common.callercontext.CallerContext createRequestContext() {
         return com.facebook.common.callercontext.CallerContext.A08;
     }
+
+    /** A reader of JSON text into trees. */
+    public static Object jsonReader() {
+        return new JsonTreeReader();
+    }
 }

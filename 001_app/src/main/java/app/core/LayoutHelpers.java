@@ -489,4 +489,16 @@ public abstract class LayoutHelpers {
     public static EffectParticipantRegistry getParticipantRegistry(app.core.Provider3 provider) {
         return (EffectParticipantRegistry) provider.get();
     }
+
+    /** The padding around a short label drawn over media (a video's length). */
+    public static long getTextSpacing() {
+        return dp(4.0d);
+    }
+
+    /** Adds an image of the drawable to the tree (this framework stand-in lays out no styles). */
+    public static void addImage(android.graphics.drawable.Drawable drawable, android.widget.ImageView.ScaleType scaleType, ComponentTree3 tree, ComponentStyle style, boolean clickable) {
+        DrawableComponent image = new DrawableComponent();
+        image.drawable = drawable;
+        tree.add(image);
+    }
 }

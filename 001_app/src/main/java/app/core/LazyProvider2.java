@@ -484,4 +484,9 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
     public static com.facebook.quicklog.LightweightQuickPerformanceLogger peek(PerfLogHolder.LoggerLazy p0) {
         return (com.facebook.quicklog.LightweightQuickPerformanceLogger) resolvedInstance(p0);
     }
+
+    /** The shared preferences that the lazy hands out (PopoverPresenter's stored popover timing). */
+    public static com.facebook.prefs.shared.FbSharedPreferences sharedPreferences(Object p0) {
+        return (com.facebook.prefs.shared.FbSharedPreferences) resolvedInstance(p0);
+    }
 }

@@ -14,7 +14,7 @@ public final class ListCellButton extends ComponentSpec implements ResourceProvi
     public ButtonVariant iconSpec;
     public WidthMode widthMode;
     public DefaultHolder fdsOverrides;
-    public ButtonStyle style;
+    public ToggleColors style;
     public EventHandler5 clickHandler;
     public CharSequence activeContentDescription;
     public CharSequence inactiveContentDescription;
@@ -27,12 +27,12 @@ public final class ListCellButton extends ComponentSpec implements ResourceProvi
     @Override
     public BaseComponentBuilder render(ComponentLayoutContext componentLayoutContext) {
         ComponentContext2 componentContext = super.context;
-        FDSToggleButton.FDSToggleButtonImpl toggleButton = new FDSToggleButton.FDSToggleButtonImpl();
+        FDSToggleButtonImpl toggleButton = new FDSToggleButtonImpl();
         EditTextComponentBuilder builder = new EditTextComponentBuilder(toggleButton, componentContext, 0);
         // Each set(n) below marks propNames[n] as supplied; for example, bit 8 is "label". By the
         // end, every bit from 0 to 12 is set.
         builder.propNames = new String[]{"activeContentDescription", "context", "enabled", "fdsOverrides", "icon", "inactiveContentDescription", "invertStyles", "isActive", "label", "rightAddOn", "size", "style", "widthMode"};
-        BitSet set = BitSetUtils.newBitSet(13);
+        BitSet set = ContextUtils2.newBitSet(13);
         builder.setProps = set;
         builder.editState = toggleButton;
         builder.context = componentContext;

@@ -26,4 +26,9 @@ public final class ListHelpers {
     public static java.util.List listOf(Object[] items) {
         return java.util.Arrays.asList(items.clone());
     }
+
+    /** A new empty list for the entries of one batch. */
+    public static java.util.ArrayList newListFor(Object batch) {
+        return new java.util.ArrayList();
+    }
 }

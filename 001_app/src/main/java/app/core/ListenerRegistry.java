@@ -62,4 +62,14 @@ public final class ListenerRegistry {
             listener.onEvent(eventName, payload);
         }
     }
+
+    /** The listeners registered under a key, by key (AttachStateListener kind 5 adds and removes them). */
+    public final java.util.Map registrations = new java.util.concurrent.ConcurrentHashMap();
+
+    /** Registers the listener under the entry's key; with no entry nothing is registered. */
+    public void register(RegistryListener listener, RegistrationEntry entry) {
+        if (entry != null) {
+            registrations.put(entry.key, listener);
+        }
+    }
 }

@@ -96,7 +96,7 @@ public final class MediaComponent extends Component2 {
         Integer sizeLarge = DefaultValues.SIZE_LARGE;
         ComponentStyle rootStyle = BackgroundComponent.withAction(BackgroundComponent.withContent(BackgroundComponent.named(StyleBuilders.withSizeDp(fullWidthStyle, sizeLarge, 100.0F, disabledFlag), "media"), CallbackFactory2.create(imageLayoutSpec, 97)),
                 CallbackFactory2.create(this, 98));
-        ComponentContext2 context = componentContext.context;
+        ComponentContext2 context = componentContext.componentContext;
         ComponentTree3 rootTree = UiHelpers4.createEmptyTree(context);
         Component content;
         // With no uri, no image request is made. A fixed 100 by 100 rounded placeholder takes its
@@ -144,7 +144,7 @@ public final class MediaComponent extends Component2 {
             } else {
                 requestParams = null;
             }
-            imageComponent.setRequest(ImageRequestBuilder.fromUri(mediaUri, requestParams));
+            imageComponent.setRequest(MiscHelpers.fromUri(mediaUri, requestParams));
             imageComponent.setWidth(imageWidth);
             imageComponent.setHeight(imageHeight);
             imageComponent.setHierarchy(hierarchyHolder);
@@ -161,8 +161,8 @@ public final class MediaComponent extends Component2 {
                 Drawable checkDrawable = glyphProvider.getGlyphDrawableWithColor(DownloadIcon.CHECKMARK_CIRCLE, colorScheme.AU1());
                 ComponentStyle checkStyle = TypeCodes.withFlag(TypeCodes.withSize(null, sizeDefault, sizeLarge, 100.0F, disabledFlag), enabledFlag);
                 ComponentTree3 checkTree = UiHelpers4.createEmptyTree(imageContext);
-                ButtonBuilderProvider.addGlyph(checkDrawable, checkTree, noBorder, enabledFlag != 0);
-                if (FlexboxConfig.useKFlexboxContainerComponent) {
+                MiscHelpers.addGlyph(checkDrawable, checkTree, noBorder, enabledFlag != 0);
+                if (FeatureFlags2.useKFlexboxContainerComponent) {
                     List children = checkTree.children;
                     checkmark = new FlexContainerComponent2(checkStyle, center, center, alignSelfCenter, null, null, children, disabledFlag != 0);
                 } else {
@@ -187,7 +187,7 @@ public final class MediaComponent extends Component2 {
                 float radius = UiHelpers3.lookupFloat(playTree.context, radiusDimen);
                 MigColorScheme scheme = colorScheme;
                 LayoutHelpers.addImage(playDrawable, scaleType, playTree, BackgroundComponent.withBackground(PaddingFactory.interpolate(radius, scheme.AZB(), scheme.AZB()), iconStyle), enabledFlag != 0);
-                if (FlexboxConfig.useKFlexboxContainerComponent) {
+                if (FeatureFlags2.useKFlexboxContainerComponent) {
                     List children = playTree.children;
                     playIcon = new FlexContainerComponent2(playStyle, center, center, alignSelfCenter, null, null, children, disabledFlag != 0);
                 } else {

@@ -3,7 +3,10 @@ package app.core;
 /**
  * A media item that a picker lists, with its item type (GalleryMediaItemBuilder copies one; the
  * multipicker picks a tile by the type). Not the enum MediaSource, which names where media came from.
+ * mediaType names the kind of request it is loaded for ("ThreadImage", "ThreadVideo").
  */
-public interface MediaSource6 {
-    Integer getItemType();
+public abstract class MediaSource6 {
+    public String mediaType;
+
+    public abstract Integer getItemType();
 }

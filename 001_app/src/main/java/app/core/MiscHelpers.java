@@ -1351,4 +1351,95 @@ public final class MiscHelpers {
             com.facebook.debug.tracer.Tracer.A00();
         }
     }
+
+    // Written by ms26 (ChatHelpers.getSessionHolder is in no file; caller NetworkGatedViewModel):
+    // the lazy holder of the LiveDataSetter (65877) that the view model posts its result through.
+    public static LazyProvider2 getSessionHolder() {
+        return ProviderFactory2.create(65877);
+    }
+
+    // Same as first-commit MessengerHelpers.elapsedSinceBoot (ms26, as ms24; caller ZeroConfigParser).
+    public static long elapsedSinceBoot(libraries.zero.time.MillisecsSinceBoot boot) {
+        // Only meaningful when both values come from the same boot-based clock. For example, now
+        // 5000 and recorded 3200 give 1800.
+        return com.facebook.common.time.RealtimeSinceBootClock.A00.now() - boot.time;
+    }
+
+    // Same as first-commit MessagingHelpers.getThemeProvider. tc26
+    public static GlyphDrawableProvider getThemeProvider() {
+        return (GlyphDrawableProvider) ServiceLocator.getService(82131);
+    }
+
+    /** The uri of an image request: the uri with each request parameter added to its query. */
+    public static android.net.Uri fromUri(android.net.Uri uri, java.util.Map params) {
+        if (params == null || params.isEmpty()) {
+            return uri;
+        }
+        android.net.Uri.Builder builder = uri.buildUpon();
+        for (Object entry : params.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            builder.appendQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+        }
+        return builder.build();
+    }
+
+    /** Adds a glyph to the tree, scaled to fit inside its bounds. */
+    public static void addGlyph(android.graphics.drawable.Drawable glyph, ComponentTree3 tree, ComponentStyle style, boolean clickable) {
+        LayoutHelpers.addImage(glyph, android.widget.ImageView.ScaleType.CENTER_INSIDE, tree, style, clickable);
+    }
+
+    /**
+     * Builds the tree and shows it in the view (PopoverPresenter's popover content). Same as
+     * first-commit MessengerHelpers.setLithoViewState, under the name PopoverPresenter calls.
+     */
+    public static void bindTree(ComponentTreeBuilder treeBuilder, com.facebook.litho.LithoView view) {
+        // prepare must run before build.
+        treeBuilder.prepare();
+        view.A0s(treeBuilder.build());
+    }
+
+    // ChatHelpers.getBlockGate, in no file (CantReplyDialogFragment calls it): the gate of the
+    // can't-reply alert, a provider of the signed-in user's id (none: the plain dialog).
+    public static Provider3 getBlockGate() {
+        return () -> X.FbInjector.get(ServiceLocator5.getContext())
+                .provide(X.GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+    }
+
+    // ChatHelpers.setColorScheme, in no file (MigCountryCodePickerDialogFragment calls it): fills
+    // the container with the scheme's surface colour, as first-commit ChatHelpers.setSurfaceColor
+    // does for a component builder.
+    public static void setColorScheme(ContainerBuilder container, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        container.component.setCommonLayoutProp("backgroundColor", colorScheme.getSurfaceColor());
+    }
+
+    // ChatHelpers.createActivityStarter, in no file (PhoneNumberContextMenuFragment calls it): the
+    // app's SecureContextHelper, made on first use, that AppUtils.getLauncherHandle starts through.
+    public static LazyProvider2 createActivityStarter() {
+        return ProviderFactory2.forId(X.GAa.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXBINDING_ID);
+    }
+
+    // In no file (ViewEventHandler calls it as ChatHelpers.showSoftInput). ext26
+    public static void showSoftInput(android.view.View view, android.view.inputmethod.InputMethodManager inputMethodManager, int flags) {
+        inputMethodManager.showSoftInput(view, flags);
+    }
+
+    // The lazy error reporter (binding 98503, as first-commit CommonHelpers.getFeatureConfig98503).
+    public static LazyProvider2 loggerLazy() {
+        return ProviderFactory.forId(98503);
+    }
+
+    // Same as first-commit CommonHelpers.newArrayList.
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    // The lazy session provider (binding 98502, the app's user session).
+    public static LazyProvider2 sessionScopedProvider() {
+        return ProviderFactory2.forId(98502);
+    }
+
+    // Appends a value of any type (a name part or a clock value) and returns the builder's text.
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
 }

@@ -64,4 +64,13 @@ public final class MiscUtils {
     public static <K> void putIntValue(K key, Map<K, Integer> map, int value) {
         map.put(key, value);
     }
+
+    /** The text of the tree's field, or the fallback when the field is absent or JSON null. */
+    public static String readString(JsonTree tree, String key, String fallback) {
+        com.fasterxml.jackson.databind.JsonNode field = tree.node.get(key);
+        if (field == null || field.isNull()) {
+            return fallback;
+        }
+        return field.asText();
+    }
 }

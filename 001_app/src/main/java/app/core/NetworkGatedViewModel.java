@@ -7,7 +7,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.common.networkmonitor.NetworkConnectionMonitor;
 
 public abstract class NetworkGatedViewModel implements NetworkMarker {
-    public final LazyProvider2 sessionHolder = ChatHelpers.getSessionHolder();
+    public final LazyProvider2 sessionHolder = MiscHelpers.getSessionHolder();
     public final MutableLiveData pendingLiveData = AnimationHelper.createLiveData();
     public final MutableLiveData resultLiveData = AnimationHelper.createLiveData();
     public final LazyProvider2 networkMonitorHolder = ProviderFactory2.create(99260);
@@ -28,7 +28,7 @@ public abstract class NetworkGatedViewModel implements NetworkMarker {
             function0.invoke();
             return true;
         }
-        FlowLogger.getLogger(this.sessionHolder).setLiveValue(this.resultLiveData, true);
+        FlowLogger.<LiveDataSetter>getLogger(this.sessionHolder).post(this.resultLiveData, true);
         return false;
     }
 }

@@ -539,4 +539,43 @@ public final class ObjectUtils3 {
     public static Provider3 createMessengerSessionIntKnownClass(int bindingId) {
         return ProviderFactory.getLazy(bindingId);
     }
+
+    /** The glyph and icon drawable provider (GlyphDrawableProvider, DI 82131), made on first use. */
+    public static LazyProvider getIconFactoryLazy() {
+        return ProviderFactory2.create(82131);
+    }
+
+    /**
+     * The error reporter an extension container reports with, made on first use. The DI id that
+     * serves one is in no file and the one ErrorReporter20 (ThreadPreErrorReporter) is out of the
+     * build, so this one writes to the system log.
+     */
+    public static LazyValue<ErrorReporter20> getErrorReporterLazy() {
+        return new LazyValue<ErrorReporter20>(0) {
+            private ErrorReporter20 reporter;
+
+            @Override
+            public ErrorReporter20 get() {
+                if (reporter == null) {
+                    reporter = new ErrorReporter20() {
+                        @Override
+                        public void report(String category, String message) {
+                            android.util.Log.e(category, message);
+                        }
+
+                        @Override
+                        public void logInfo(String tag, String message) {
+                            android.util.Log.i(tag, message);
+                        }
+
+                        @Override
+                        public void logError(String tag, String message, Throwable t) {
+                            android.util.Log.e(tag, message, t);
+                        }
+                    };
+                }
+                return reporter;
+            }
+        };
+    }
 }

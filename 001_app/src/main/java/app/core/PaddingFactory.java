@@ -33,4 +33,21 @@ public final class PaddingFactory {
         drawable.setCornerRadius(radiusPx);
         return drawable;
     }
+
+    /**
+     * A rounded background, every corner rounded by the radius in pixels: the colour, or the
+     * pressed colour while its view is pressed.
+     */
+    public static Drawable interpolate(float radiusPx, int color, int pressedColor) {
+        GradientDrawable normal = new GradientDrawable();
+        normal.setColor(color);
+        normal.setCornerRadius(radiusPx);
+        GradientDrawable pressed = new GradientDrawable();
+        pressed.setColor(pressedColor);
+        pressed.setCornerRadius(radiusPx);
+        android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
+        states.addState(new int[]{android.R.attr.state_pressed}, pressed);
+        states.addState(new int[0], normal);
+        return states;
+    }
 }

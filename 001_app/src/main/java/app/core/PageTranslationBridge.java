@@ -11,10 +11,10 @@ import org.json.JSONObject;
 
 public final class PageTranslationBridge implements JsonResultCallback {
     public WebViewConfig config;
-    public TranslationCacheState state;
+    public TimedAnimationState cache;
     public TranslationServiceConnector connector;
-    public List callbacks;
-    public volatile String locale;
+    public List pending;
+    public volatile String preferredLanguage;
     public WeakReference webViewRef;
 
     /**
@@ -48,7 +48,7 @@ public final class PageTranslationBridge implements JsonResultCallback {
     }
 
     @Override
-    public void onJsonResult(JavaScriptMessage result, JSONObject obj) {
+    public void onJsonResult(BridgeMessage result, JSONObject obj) {
         try {
             WebViewConfig config = this.config;
             if (config == null || !config.isWebPageTranslationEnabled()) {
@@ -76,22 +76,22 @@ public final class PageTranslationBridge implements JsonResultCallback {
             PercentageBar.newJsonObject(jsonString).getString("batch_tracking_id");
             // The volatile field is read once, so every cache lookup and request in this batch
             // uses the same locale.
-            String locale = this.locale;
+            String locale = this.preferredLanguage;
             if (locale == null) {
                 locale = "en";
             }
-            List callbacks = this.callbacks;
+            List callbacks = this.pending;
             synchronized (callbacks) {
                 for (Object callback : callbacks) {
                     try {
-                        throw CommonHelpers.unsupported("onTextExtractedForTranslation");
+                        throw MiscHelpers.newUnsupportedException("onTextExtractedForTranslation");
                     } catch (Exception e) {
                         Logger2.logErrorWithThrowable("TranslationJSBridge",
                                 "Error in translation text extraction callback", e);
                     }
                 }
             }
-            TranslationCacheState cacheState = this.state;
+            TimedAnimationState cacheState = this.cache;
             // Without a cache, or with the native cache off, every item goes to the service in one
             // request.
             if (cacheState == null || !config.isNativeTranslationCacheEnabled()) {
@@ -120,7 +120,7 @@ public final class PageTranslationBridge implements JsonResultCallback {
                 ArrayList typedBatchItems = parseTranslationItems(jsonString);
                 String batchId = PercentageBar.newJsonObject(jsonString).getString("batch_tracking_id");
                 ArrayList immediateApplyEntries = ListHelpers.newListFor(batchId);
-                ArrayList deferredApiItems = CommonHelpers.newArrayList();
+                ArrayList deferredApiItems = MiscHelpers.newArrayList();
                 Iterator iterator = typedBatchItems.iterator();
                 while (iterator.hasNext()) {
                     TranslationItem item = (TranslationItem) iterator.next();
@@ -131,7 +131,7 @@ public final class PageTranslationBridge implements JsonResultCallback {
                         if (cacheState.running) {
                             // The key pairs the locale with the text, so the same text is cached
                             // separately per locale.
-                            translatedText = CacheHelpers.get(KeyHelpers.joinKey(locale, text, '\0'), cacheState.cache);
+                            translatedText = CacheHelpers.get(KeyHelpers.joinKey(locale, text, '\0'), cacheState.timer);
                         }
                     }
                     if (translatedText != null) {

@@ -21,4 +21,7 @@ public final class PermissionUtils {
         }
         return missing.toArray(new String[0]);
     }
+
+    /** What saving media to the shared folders needs. */
+    public static final String[] REQUIRED_PERMISSIONS = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
 }

@@ -13,4 +13,12 @@ public interface PlayerStateListener {
     void onMute();
 
     void onUnmute();
+
+    /** The container's exit animation has started; nothing by default. */
+    default void onAnimationStarted() {
+    }
+
+    /** The container's exit animation has ended; nothing by default. */
+    default void onAnimationFinished() {
+    }
 }

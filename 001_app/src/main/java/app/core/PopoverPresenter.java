@@ -51,7 +51,7 @@ public final class PopoverPresenter {
         container.lithoView = lithoView;
         TreeBuilder treeBuilder = ComponentTrees.newBuilder(component, componentContext);
         treeBuilder.setIncrementalMount(false);
-        MessengerHelpers.bindTree(treeBuilder, lithoView);
+        MiscHelpers.bindTree(treeBuilder, lithoView);
         container.addView(lithoView);
         // Writing the volatile field orders the preceding stores before later ones seen by other
         // threads.

@@ -99,4 +99,9 @@ public abstract class PrefKeys {
         JEWELS_VIDEOHOME_COUNT = ConfigValue.resolveStrict(CameraCoreNamespace.FEED, "jewels/videohome/count");
         JEWELS_WATCHLIST_COUNT = ConfigValue.resolveStrict(CameraCoreNamespace.FEED, "jewels/watchlist/count");
     }
+
+    /** The key of the path under the root: under(root, "usf/") is root + "usf/". */
+    public static PrefKey under(PrefKey root, String path) {
+        return root.child(path);
+    }
 }

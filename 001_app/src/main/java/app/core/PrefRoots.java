@@ -6,4 +6,7 @@ public final class PrefRoots {
 
     private PrefRoots() {
     }
+
+    /** The root of the user-settings keys. */
+    public static final PrefKey USER_SETTINGS = ROOT.child("settings/");
 }

@@ -59,4 +59,14 @@ public final class ReflectionHelpers {
         java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex);
         return pattern;
     }
+
+    /** Fails with a NullPointerException when no session is given. */
+    public static void requireSession(com.facebook.auth.usersession.FbUserSession session) {
+        java.util.Objects.requireNonNull(session, "session");
+    }
+
+    /** The same check as requireSession, for a session looked up from a context. */
+    public static void ensureSession(com.facebook.auth.usersession.FbUserSession session) {
+        requireSession(session);
+    }
 }

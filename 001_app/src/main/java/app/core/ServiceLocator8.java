@@ -68,4 +68,18 @@ public final class ServiceLocator8 {
         return app.core.MobileConfigHolder.forSession(session);
     }
 
+    /** A lazy lookup of bindingId for a fragment, resolved in its context on first use (it may have none yet when made). */
+    public static LazyValue<Object> get(androidx.fragment.app.Fragment fragment, int bindingId) {
+        return new LazyValue<Object>(bindingId) {
+            private Object value;
+
+            @Override
+            public Object get() {
+                if (value == null) {
+                    value = ServiceLocator6.get(fragment.requireContext(), bindingId);
+                }
+                return value;
+            }
+        };
+    }
 }

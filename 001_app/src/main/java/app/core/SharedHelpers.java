@@ -132,4 +132,23 @@ public final class SharedHelpers {
     public static String pointData(String outcome) {
         return outcome;
     }
+
+    private static SoftErrorReporter softErrorReporter;
+
+    /** Hands out the app's one soft-error reporter (PopoverPresenter reports a stale window token to it). */
+    public static ReporterProvider reporterProvider() {
+        return () -> {
+            synchronized (SharedHelpers.class) {
+                if (softErrorReporter == null) {
+                    softErrorReporter = new SoftErrorReporter();
+                }
+                return softErrorReporter;
+            }
+        };
+    }
+
+    /** The error reporter behind the lazy provider (binding 98503), which starts report events. */
+    public static CacheStateStore eventLogger(LazyProvider2 reporterProvider) {
+        return (CacheStateStore) reporterProvider.get();
+    }
 }

@@ -15,4 +15,9 @@ public void reportSoftError(String category, String message, Throwable cause) {
     logger2.softReport(category, message, cause);
     Logger6.logException(category, message, cause);
   }
+
+/** As reportSoftError, under the name PopoverPresenter calls. */
+public void softReport(String category, String message, Throwable cause) {
+    reportSoftError(category, message, cause);
+  }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Launches the account selector screen from the error_data JSON of a failed login.
  */
 public final class SpectraAccountSelectorLauncher {
-	public final LazyProvider2 loggerProvider = CommonHelpers.loggerLazy();
+	public final LazyProvider2 loggerProvider = MiscHelpers.loggerLazy();
 
 	/**
 	 * Returns true only after the screen is launched. A null errorData, a missing or empty nonce

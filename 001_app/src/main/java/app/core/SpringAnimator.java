@@ -35,6 +35,40 @@ public class SpringAnimator {
         this.springSystem = springSystem;
     }
 
+    /** The value the spring rests at when nothing presses it (a view's full scale). */
+    public double restValue = 1.0d;
+    /** Whether the spring is held pressed. */
+    public boolean pressed;
+    /** The spring's current value, as listeners read it. */
+    public final State state = new State();
+
+    public static final class State {
+        public double value;
+    }
+
+    /** Puts the spring at rest at its rest value, with no velocity. */
+    public void reset() {
+        startValue = currentValue = endValue = state.value = restValue;
+        velocity = 0.0d;
+    }
+
+    /** Lets the spring move by itself whenever its end value changes. */
+    public void activate() {
+        autoStart = true;
+    }
+
+    public void setEndValue(double value) {
+        animateTo(value);
+    }
+
+    public void animateToRest() {
+        animateTo(restValue);
+    }
+
+    public void removeListener(SpringUpdateListener listener) {
+        listeners.remove(listener);
+    }
+
     public void setSpringConfig(SpringConfig config) {
         this.config = config;
     }
@@ -49,6 +83,7 @@ public class SpringAnimator {
 
     public void start() {
         currentValue = startValue;
+        state.value = currentValue;
         if (forceState) {
             endValue = startValue;
             velocity = 0.0d;
@@ -89,8 +124,10 @@ public class SpringAnimator {
             velocity += acceleration * STEP_SECONDS;
             currentValue += velocity * STEP_SECONDS;
         }
+        state.value = currentValue;
         if (isAtRest()) {
             currentValue = endValue;
+            state.value = currentValue;
             velocity = 0.0d;
         }
     }

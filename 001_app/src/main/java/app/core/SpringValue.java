@@ -5,4 +5,12 @@ public abstract class SpringValue extends AnimatedValue {
     public SpringForce config;
     public float velocity;
     public float pendingTarget = Float.MAX_VALUE;
+
+    /** Whether animatedValue holds a value to start from. */
+    public boolean valueInitialized;
+
+    /** Starts the spring from animatedValue toward its target: it joins its host's pending frames. */
+    public void start() {
+        AnimatedValue.setActive(this, true);
+    }
 }

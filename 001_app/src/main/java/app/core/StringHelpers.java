@@ -26,4 +26,16 @@ public final class StringHelpers {
         return java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(oldValue), java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE)
                 .matcher(s).replaceAll(java.util.regex.Matcher.quoteReplacement(newValue));
     }
+
+    /** Throws a NullPointerException when either value is null (index names the first one). */
+    public static void checkNotNullPair(Object first, int index, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + (first == null ? index : index + 1) + " was null");
+        }
+    }
+
+    /** Appends the separator and the value to the builder and returns its text. */
+    public static String appendAndBuild(String separator, String value, StringBuilder builder) {
+        return builder.append(separator).append(value).toString();
+    }
 }

@@ -311,4 +311,9 @@ public abstract class TextStyleFactory {
             throw new NullPointerException("text must not be null");
         }
     }
+
+    /** The instance that the lazy locator resolves. */
+    public static Object getFromLocator(InjectedLazy locator) {
+        return locator.get();
+    }
 }

@@ -42,36 +42,36 @@ public final class TitleComponent extends Component2 {
         long bits2 = LayoutHelpers.getSixBits();
         Alignment2 alignment = ComponentStyle.NO_BORDER;
         ComponentStyle icon = ComponentImageFactory.createSizedImage(null, size, 0);
-        ComponentStyle iconSizedStyle = ColorSchemeResolver.withPercentSize(icon, DefaultValues.SIZE, 100.0F, 0);
-        ComponentStyle textWidthStyle = ColorSchemeResolver.withPercentSize(AnimBuilder.withWidth(null, ArgsHelper.getSizeAsDouble(size), 0), DefaultValues.SIZE, 100.0F, 0);
+        ComponentStyle iconSizedStyle = TypeCodes.withPercentSize(icon, DefaultValues.SIZE, 100.0F, 0);
+        ComponentStyle textWidthStyle = TypeCodes.withPercentSize(AnimBuilder.withWidth(null, ArgsHelper.getSizeAsDouble(size), 0), DefaultValues.SIZE, 100.0F, 0);
         Alignment3 flexStart = Alignment3.FLEX_START;
         AlignSelf2 centerSelf = AlignSelf2.CENTER;
         ComponentContext2 context = g.componentContext;
         ComponentTree3 tree = UiHelpers4.createEmptyTree(context);
         ComponentContext2 context1 = tree.context;
-        ImageBuilder imageBuilder = ComponentFactory9.createImageBuilder(context1);
-        imageBuilder.setBackgroundColor(primary);
+        ImageBuilder imageBuilder = ImageWidget.create(context1);
+        imageBuilder.backgroundColor(primary);
         GlyphDrawableProvider provider;
         try {
-            provider = MessagingHelpers.getThemeProvider();
+            provider = MiscHelpers.getThemeProvider();
         } catch (Throwable e) {
             throw e;
         }
         // The glyph is requested at SIZE_24 but drawn at 18 by 18 dp, so it is scaled down.
-        imageBuilder.setDrawable(provider.getGlyphSizeForStyle(DownloadIcon.REFRESH, IconSize3.SIZE_24));
-        imageBuilder.setWidthDp(18.0F);
-        imageBuilder.setHeightDp(18.0F);
-        ActionUtils.applyAction(imageBuilder, tree);
+        imageBuilder.setDrawable(provider.getGlyphSizeForSize(DownloadIcon.REFRESH, IconSize3.SIZE_24));
+        imageBuilder.widthDip(18.0F);
+        imageBuilder.heightDip(18.0F);
+        ActionUtils.addImage(imageBuilder, tree);
         ComponentStyle textSize = AnimBuilder.withDimension(null, DefaultValues.SIZE, 242.0, 0);
         Alignment3 centerAlign = Alignment3.CENTER;
-        FlexWrap2 wrap = FlexWrap2.WRAP;
+        FlexWrap wrap = FlexWrap.WRAP;
         ComponentTree3 textTree = UiHelpers4.createEmptyTree(context1);
         CharSequence sequence = this.text;
         TextStyle4 body2 = TextStyle4.BODY_2;
         TextAlignment3 centerText = TextAlignment3.CENTER;
         TextUtils.TruncateAt at = TextUtils.TruncateAt.END;
         Layout.Alignment alignment2 = Layout.Alignment.ALIGN_NORMAL;
-        TextDirectionHeuristic rc2 = TextDefaults.DEFAULT_ELLIPSIS;
+        TextDirectionHeuristic rc2 = TextDefaults.DEFAULT_DIRECTION;
         TextGravity top = TextGravity.TOP;
         Component textComponent;
         // Line count is unbounded (Integer.MAX_VALUE), and END truncation applies only if a limit
@@ -83,14 +83,14 @@ public final class TitleComponent extends Component2 {
             textComponent = ComponentFactory10.createText(context1, textTree, textSize, null, null, centerAlign, centerSelf, wrap, false);
         }
         Component rowComponent;
-        if (ArgsHelper.isFlexboxContainerEnabled(textComponent, tree)) {
+        if (UiHelpers3.isFlexboxContainerEnabled(textComponent, tree)) {
             List list = tree.children;
             rowComponent = new FlexboxContainer(textWidthStyle, null, flexStart, centerSelf, null, null, list, false);
         } else {
             rowComponent = ComponentFactory10.createTextRow(context, tree, textWidthStyle, flexStart, centerSelf);
         }
-        DimensionValue sizeDimension = ArgsHelper.toDimensionValue(bits);
-        DimensionValue spacingDimension = ArgsHelper.toDimensionValue(bits2);
+        ClassToken8 sizeDimension = ArgsHelper.createLongHolder(bits);
+        ClassToken8 spacingDimension = ArgsHelper.createLongHolder(bits2);
         // Background and text colors come from the scheme. The other numeric arguments are passed
         // through unchanged.
         return new ContainerSpec(null, rowComponent, null, iconSizedStyle, sizeDimension, spacingDimension, null, 0.0F, 0.0F, 0.0F, background, text, 922746880, 50331648, 13334, false, false, false, false, false);

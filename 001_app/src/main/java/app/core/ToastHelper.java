@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 /** Shows short toasts. */
 public final class ToastHelper {
+    /** The toaster that callers get from the injector (binding 82442). */
+    public static final ToastHelper INSTANCE = new ToastHelper();
+
     private ToastHelper() {
     }
 

@@ -1057,4 +1057,14 @@ public final class TypeCodes {
     public static boolean isOnline(ConnectionChecker connectivity) {
         return connectivity.isConnected();
     }
+
+    /** The style with both size properties (width and height) at the same value. */
+    public static ComponentStyle withSize(ComponentStyle style, Integer widthProperty, Integer heightProperty, float value, int kind) {
+        return AnimBuilder.dimension(AnimBuilder.dimension(style, widthProperty, value, kind), heightProperty, value, kind);
+    }
+
+    /** The style positioned absolutely, so that it lies over its siblings (an overlay icon). */
+    public static ComponentStyle withFlag(ComponentStyle style, int kind) {
+        return positionTypeStyle(style, DefaultValues.SIZE_SMALL, PositionType2.ABSOLUTE, kind);
+    }
 }

@@ -840,4 +840,14 @@ public final class UiHelpers3 {
         label.text = text;
         return label;
     }
+
+    /** The same padding, a dimension (see above), on every side. */
+    public static AnimatedProp spacingItem(int kind, long dimension) {
+        return new AnimatedProp(DefaultValues.SIZE_SMALL, kind, dimension);
+    }
+
+    /** A lazy provider of the default executor service (binding 16432), for background callbacks. */
+    public static LazyProvider2 executorProvider() {
+        return ProviderFactory2.forId(16432);
+    }
 }

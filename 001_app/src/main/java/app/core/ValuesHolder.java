@@ -6,5 +6,5 @@ public abstract class ValuesHolder {
     /**
      * Set of both entry-point strings; equal strings would collapse to one.
      */
-    public static final Set VALUES = MessengerHelpers.toImmutableSet(new String[]{EntryPoints.ENTRY_A.mValue, EntryPoints.ENTRY_B.mValue});
+    public static final Set VALUES = ArrayContains.toSet(new String[]{EntryPoints.ENTRY_A.mValue, EntryPoints.ENTRY_B.mValue});
 }

@@ -104,7 +104,7 @@ public final class ViewEventHandler extends ViewStateCallback {
                     }
                 } else {
                     view.requestFocus();
-                    ChatHelpers.showSoftInput(view, (InputMethodManager) this.context, 0);
+                    MiscHelpers.showSoftInput(view, (InputMethodManager) this.context, 0);
                 }
                 break;
             // Same as kind 1, except that state 5 closes the controller's fragment; nothing
@@ -121,7 +121,7 @@ public final class ViewEventHandler extends ViewStateCallback {
                     }
                 } else {
                     view.requestFocus();
-                    ChatHelpers.showSoftInput(view, (InputMethodManager) this.context, 0);
+                    MiscHelpers.showSoftInput(view, (InputMethodManager) this.context, 0);
                 }
                 break;
         }

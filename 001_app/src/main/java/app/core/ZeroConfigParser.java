@@ -3,7 +3,6 @@ package app.core;
 import com.facebook.zero.common.ZeroToken;
 
 import libraries.zero.time.MillisecsSinceBoot;
-import libraries.zero.time.MillisecsSinceBoot$Companion;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,16 +27,16 @@ public abstract class ZeroConfigParser {
         Preconditions4.checkNotNull(hash);
         String status = jsonObject.getString("status");
         Preconditions4.checkNotNull(status);
-        long longField = jsonObject.getLong(StringTable4.lookupString(1102));
+        long longField = jsonObject.getLong(StringResources.lookupString(1102));
 
         SyncResult syncResult = new SyncResult(normalToken, basicToken, hash, null, status, longField, flag);
         syncResult.fetchedAt = timestamp;
 
         // fetchTime is read as seconds since the epoch. A negative elapsed value replaces it with
         // a MillisecsSinceBoot built from 0.
-        MillisecsSinceBoot fetchTime = MillisecsSinceBoot$Companion.fromSecondsSinceEpoch(jsonObject.getLong("fetchTime"));
-        if (MessengerHelpers.elapsedSinceBoot(fetchTime) < 0L) {
-            fetchTime = new MillisecsSinceBoot(null, 1, 0L);
+        MillisecsSinceBoot fetchTime = MillisecsSinceBoot.Companion.fromSecondsSinceEpoch(jsonObject.getLong("fetchTime"));
+        if (MiscHelpers.elapsedSinceBoot(fetchTime) < 0L) {
+            fetchTime = new MillisecsSinceBoot(0L);
         }
 
         return new ZeroConfigHolder(syncResult, fetchTime);

@@ -1,6 +1,5 @@
 package com.meta.mfa.platform;
 
-import app.core.ActionDispatcher6;
 import X.ArrayUtils;
 import X.AttestationService;
 import X.AuthenticatorData;
@@ -140,7 +139,7 @@ public final class MfaPlatformGetCredentialHandler {
             handler.verificationState.flag = result == VerificationResult.SUCCESS ? true : fallback;
             Transform keyFactory = handler.keyFactory;
             String keyAlias = user.attestedCredential.keyAlias;
-            DeviceKey deviceKey = (DeviceKey) ((ActionDispatcher6) keyFactory).invoke(keyAlias);
+            DeviceKey deviceKey = (DeviceKey) keyFactory.invoke(keyAlias);
             boolean registrationFailed = Preconditions4.areEqual(user.attestedCredential.registrationStatus, "failed");
             Boolean noFlag = null;
             // Retry the attestation of a key whose registration failed earlier

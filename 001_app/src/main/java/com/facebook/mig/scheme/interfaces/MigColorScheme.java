@@ -326,6 +326,21 @@ public interface MigColorScheme extends Parcelable, MigRoleColorScheme
     return getOverlayColor();
   }
 
+  /** The checkmark over a selected media thumbnail (MediaComponent): the accent colour. */
+  default int AU1() {
+    return getAccentColor();
+  }
+
+  /** The play icon over a video thumbnail (MediaComponent): white, drawn over media. */
+  default int AVt() {
+    return getAlwaysWhiteColor();
+  }
+
+  /** The translucent backdrop behind the play icon and the length label over media. */
+  default int AZB() {
+    return getBlack34Color();
+  }
+
   /** An avatar's placeholder and default tint. */
   default int Aod() {
     return getPlaceholderColor();
@@ -334,6 +349,21 @@ public interface MigColorScheme extends Parcelable, MigRoleColorScheme
   /** A highlighted avatar's placeholder. */
   default int B73() {
     return getHighlightColor();
+  }
+  /** A token's colour (a glyph's background, the link text, a checkbox): the same as resolveColor. */
+  default int CeP(CheckboxStyle token) {
+    return resolveColor(token);
+  }
+  /** The surface behind a row, sheet or banner (nine callers draw their background with it). */
+  default int BHB() {
+    return getSurfaceColor();
+  }
+  /**
+   * The fill of TitleComponent's container, its only caller; no file shows the role, so it is the
+   * card colour that a banner over the surface takes.
+   */
+  default int AZ1() {
+    return getCardColor();
   }
 
   /**

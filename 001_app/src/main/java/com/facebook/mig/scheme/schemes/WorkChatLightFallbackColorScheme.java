@@ -11,4 +11,8 @@ public final class WorkChatLightFallbackColorScheme extends DelegatingMigColorSc
     public WorkChatLightFallbackColorScheme() {
         super(LightColorScheme.defaultHolder.get());
     }
+
+    public static WorkChatLightFallbackColorScheme getInstance() {
+        return instance;
+    }
 }

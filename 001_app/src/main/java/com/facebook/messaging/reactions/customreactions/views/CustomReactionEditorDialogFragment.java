@@ -1,5 +1,10 @@
 package com.facebook.messaging.reactions.customreactions.views;
 
-/** Held and passed by its callers, which use no member of it. */
+/** The custom reaction editor dialog, as its holders use it: its sheet can be dismissed or closed. */
 public interface CustomReactionEditorDialogFragment {
+    /** Dismisses the editor's sheet (the reactions dialog hid its sheet). */
+    void dismissSheet();
+
+    /** Closes the editor (the custom reaction section's sheet was hidden). */
+    void close();
 }

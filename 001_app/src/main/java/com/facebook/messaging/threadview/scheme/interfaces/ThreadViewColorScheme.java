@@ -8,10 +8,14 @@ import android.os.Parcelable;
  * launch parameters that carry it (ExtensionParams); it holds no state of its own to write.
  */
 public class ThreadViewColorScheme implements Parcelable {
+    /** The MIG palette the thread view draws with; null falls back to the caller's default. */
+    public com.facebook.mig.scheme.interfaces.MigColorScheme migColorScheme;
+
     public ThreadViewColorScheme() {
     }
 
     public ThreadViewColorScheme(Parcel parcel) {
+        migColorScheme = parcel.readParcelable(ThreadViewColorScheme.class.getClassLoader());
     }
 
     @Override
@@ -21,5 +25,6 @@ public class ThreadViewColorScheme implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(migColorScheme, flags);
     }
 }

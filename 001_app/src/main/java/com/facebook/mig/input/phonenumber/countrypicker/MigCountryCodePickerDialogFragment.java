@@ -3,7 +3,7 @@ package com.facebook.mig.input.phonenumber.countrypicker;
 import app.core.AnimationHelper;
 import app.core.ActivityLauncher;
 import app.core.BaseDialogFragment2;
-import app.core.ChatHelpers;
+import app.core.MiscHelpers;
 import app.core.ComponentContext2;
 import app.core.ContainerBuilder;
 import app.core.CountryPickerBuilder;
@@ -13,10 +13,10 @@ import app.core.ExceptionFactory2;
 import app.core.NavButtonListener;
 import app.core.NullCheck;
 import app.core.ObjectUtils3;
-import app.core.ParcelUtils;
+import app.core.BooleanUtils;
 import app.core.Preconditions4;
 import app.core.RowFactory3;
-import app.core.UserSessionResolver;
+import app.core.SessionUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -54,10 +54,10 @@ public final class MigCountryCodePickerDialogFragment extends BaseDialogFragment
     super.onCreate(savedInstanceState);
     // The session is resolved once here and read again in onViewCreated when building the picker.
     fbUserSession =
-        UserSessionResolver.resolve(
+        SessionUtils.resolveSession(
             this,
-            ParcelUtils.getSessionResolverFactory()
-                .create(requireContext())
+            BooleanUtils.getResolver()
+                .resolve(requireContext())
         );
   }
 
@@ -137,7 +137,7 @@ public final class MigCountryCodePickerDialogFragment extends BaseDialogFragment
     container.add(builder);
 
     // The scheme is applied to the container as well as passed to the picker as a prop.
-    ChatHelpers.setColorScheme(container, colorScheme);
+    MiscHelpers.setColorScheme(container, colorScheme);
     lithoView.A0p(container.component);
   }
 

@@ -79,6 +79,34 @@ public abstract class AbstractContextMenuFragment extends DialogFragment {
         return Integer.MAX_VALUE;
     }
 
+    /** Whether the menu fills the screen instead of floating as a dialog. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /** Whether the title (the header) is shown above the rows. */
+    public boolean shouldShowHeader() {
+        return true;
+    }
+
+    /** The menu's style; this base draws every style the same way. */
+    public int getMenuStyle() {
+        return 0;
+    }
+
+    /** The layout resource that the subclass names for the menu, or null; this base lays the rows out in code. */
+    public Integer getLayoutRes() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isFullScreen()) {
+            setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
@@ -86,14 +114,22 @@ public abstract class AbstractContextMenuFragment extends DialogFragment {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         Integer titleResId = getTitleResId();
-        if (titleResId != null) {
+        if (titleResId != null && shouldShowHeader()) {
             TextView title = new TextView(context);
             title.setText(titleResId);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             title.setPadding(padding, padding, padding, padding / 2);
             root.addView(title);
         }
-        List<Item> items = new java.util.ArrayList<>(getMenuItems());
+        // The rows: items of the base's own kind, or context menu items (a null entry is no row).
+        List<Item> items = new java.util.ArrayList<>();
+        for (Object entry : (List<?>) getMenuItems()) {
+            if (entry instanceof X.ContextMenuItem) {
+                items.add(new Item(((X.ContextMenuItem) entry).title, ((X.ContextMenuItem) entry).onClick));
+            } else if (entry != null) {
+                items.add((Item) entry);
+            }
+        }
         List<X.ContextMenuItem> prompts = promptItems();
         Integer promptLimit = getPromptLimit();
         int promptCount = promptLimit == null || promptLimit < 1 ? prompts.size() : Math.min(prompts.size(), promptLimit);

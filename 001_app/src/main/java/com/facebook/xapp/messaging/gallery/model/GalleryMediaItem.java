@@ -8,7 +8,7 @@ import app.core.MediaSource6;
 import java.util.Set;
 
 /** A media item of the device gallery. */
-public class GalleryMediaItem implements MediaSource6 {
+public class GalleryMediaItem extends MediaSource6 {
     /** The item's file name as the gallery shows it. */
     public String displayName;
 

@@ -1,14 +1,13 @@
 package com.facebook.messaging.msys.thread.whatsappupsell.contextmenu;
 
+import X.ContextMenuItem;
 import X._0OK;
 import X._0WA;
 import X._0pU;
 
 import app.core.AppLinkIntentFactory;
 import app.core.AppUtils;
-import app.core.ChatHelpers;
 import app.core.MiscHelpers;
-import app.core.ContextMenuItem;
 import app.core.ContextMenuLogger;
 import app.core.DownloadIcon;
 import app.core.GenericHelpers;
@@ -17,7 +16,7 @@ import app.core.ListFactory;
 import app.core.MobileConfigHolder3;
 import app.core.PackageChecks;
 import app.core.PlayStoreIntentHelper;
-import app.core.Provider3;
+import app.core.GlyphDrawableProvider;
 import app.core.ProviderFactory;
 import app.core.ProviderFactory2;
 import app.core.ServiceLocator5;
@@ -41,7 +40,7 @@ import java.util.List;
 public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFragment {
     public final LazyProvider2 sessionProvider = ProviderFactory.create(67549);
     public final LazyProvider2 whatsAppIntentFactory = ProviderFactory.create(65878);
-    public final LazyProvider2 activityStarter = ChatHelpers.createActivityStarter();
+    public final LazyProvider2 activityStarter = MiscHelpers.createActivityStarter();
     public final _0pU argsProvider = ViewModelFactoryHelper.getLazyScoped(_0OK.A0C, this, 74);
     public final LazyProvider2 dependencyHolder = ProviderFactory2.create(101401);
     public final _0pU featureProvider = ViewModelFactoryHelper.getLazyArg(this, 82);
@@ -120,14 +119,14 @@ public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFra
         ContextMenuLogger.logImpression(userSession, threadKey, "phone_number_context_menu_impression");
 
         String phoneText = requireContext().getString(2131962302);
-        ContextMenuItem phoneCallItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.PHONE, (Provider3) this.iconProvider.provider.get()), phoneText, null, ViewModelFactoryHelper.getLazyCallback(this, 78));
+        ContextMenuItem phoneCallItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.PHONE, (GlyphDrawableProvider) this.iconProvider.provider.get()), phoneText, null, ViewModelFactoryHelper.getLazyCallback(this, 78));
 
         // This stays null when its gate is off and is passed to the list as null in that case.
         ContextMenuItem whatsAppCallItem = null;
         this.userSessionProvider.getValue();
         if (MobileConfigUnsafeContext.A05(MobileConfigHolder3.getUnsafeContextHolder(), 72341959527769186L)) {
             String whatsAppCallText = requireContext().getString(2131962305);
-            whatsAppCallItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.APP_WHATSAPP, (Provider3) this.iconProvider.provider.get()), whatsAppCallText, null, ViewModelFactoryHelper.getLazyCallback(this, 79));
+            whatsAppCallItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.APP_WHATSAPP, (GlyphDrawableProvider) this.iconProvider.provider.get()), whatsAppCallText, null, ViewModelFactoryHelper.getLazyCallback(this, 79));
         }
 
         // Same rule as the WhatsApp call item, under a separate gate.
@@ -135,11 +134,11 @@ public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFra
         this.userSessionProvider.getValue();
         if (MobileConfigUnsafeContext.A05(MobileConfigHolder3.getUnsafeContextHolder(), 72341959527703649L)) {
             String whatsAppMediaText = requireContext().getString(2131962304);
-            whatsAppMediaItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.APP_WHATSAPP, (Provider3) this.iconProvider.provider.get()), whatsAppMediaText, null, ViewModelFactoryHelper.getLazyCallback(this, 80));
+            whatsAppMediaItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.APP_WHATSAPP, (GlyphDrawableProvider) this.iconProvider.provider.get()), whatsAppMediaText, null, ViewModelFactoryHelper.getLazyCallback(this, 80));
         }
 
         String copyText = requireContext().getString(2131955233);
-        ContextMenuItem copyItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.COPY, (Provider3) this.iconProvider.provider.get()), copyText, null, ViewModelFactoryHelper.getLazyCallback(this, 81));
+        ContextMenuItem copyItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.COPY, (GlyphDrawableProvider) this.iconProvider.provider.get()), copyText, null, ViewModelFactoryHelper.getLazyCallback(this, 81));
 
         // The order is fixed: phone call, WhatsApp call, WhatsApp media, copy. Each item runs the
         // lazy callback with its own id, 78 to 81.

@@ -1,0 +1,17 @@
+package X;
+
+/**
+ * Bindings that the jobs joined by helper ms26 resolve and nothing else binds, registered by
+ * BindingRegistry by name: 65877, the LiveDataSetter that FlowLogLambda, MailboxSetupFactory and
+ * NetworkGatedViewModel (through MiscHelpers.getSessionHolder) cast it to.
+ */
+public final class Ms26Bindings {
+    private Ms26Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(65877)) {
+            injector.bindSingleton(65877, i -> new app.core.LiveDataSetter());
+        }
+    }
+}

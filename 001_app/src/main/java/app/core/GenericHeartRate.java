@@ -1,0 +1,6 @@
+package app.core;
+
+/** The phases of a swipe; only IDLE (no swipe going on) is named by any file. */
+public enum GenericHeartRate {
+    IDLE
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The toolbar's navigation glyph: a back arrow, or none. */
+public enum NavigationType {
+    BACK,
+    NONE
+}
