@@ -17,4 +17,14 @@ public final class ChildListUtils {
     public static ComponentTree3 newChildList(RenderContext context) {
         return new ComponentTree3(new ComponentContext2(context.androidContext), new java.util.ArrayList());
     }
+
+    /** An empty child collector in a component context. */
+    public static ComponentTree3 newChildList(ComponentContext2 context) {
+        return new ComponentTree3(context, new java.util.ArrayList());
+    }
+
+    /** The factory of the design system's link spans. */
+    public static LinkSpanFactory linkSpanFactory() {
+        return new LinkSpanFactory();
+    }
 }

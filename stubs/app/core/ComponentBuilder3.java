@@ -84,4 +84,9 @@ public abstract class ComponentBuilder3 extends BaseComponentBuilder {
     public void addChild(Component child) {
         add(child);
     }
+
+    /** As addComponent(BaseComponentBuilder): adds what the child builder resolves to. */
+    public void addChildBuilder(BaseComponentBuilder child) {
+        addComponent(child);
+    }
 }

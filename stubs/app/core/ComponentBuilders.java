@@ -11,4 +11,9 @@ public final class ComponentBuilders {
     public static ComponentBuilder4 append(ComponentStyle style, Object item) {
         return new ComponentBuilder4(style, item);
     }
+
+    /** The listener that a click on the built component's view goes to. */
+    public static void setClickAction(ConfirmButtonBuilder builder, android.view.View.OnClickListener action) {
+        builder.component.clickAction = action;
+    }
 }

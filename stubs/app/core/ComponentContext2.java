@@ -151,4 +151,16 @@ public class ComponentContext2 extends _1KC {
     public String getResString(int resId) {
         return getString(resId);
     }
+
+    /**
+     * Drops the values cached under key: those cached with these inputs, or with any inputs when
+     * inputs is -1. The next layout that asks for them computes them again.
+     */
+    public void invalidateCachedValues(Object key, int inputs) {
+        cachedValues.keySet().removeIf(k -> {
+            java.util.List<?> pair = (java.util.List<?>) k;
+            return java.util.Objects.equals(pair.get(0), key)
+                    && (inputs == -1 || java.util.Objects.equals(pair.get(1), inputs));
+        });
+    }
 }

@@ -138,6 +138,7 @@ public class ContainerBuilder {
                 if (container.alignCenter) {
                     params.gravity = android.view.Gravity.CENTER_HORIZONTAL;
                 }
+                container.applyBox(box, params, density);
                 box.setLayoutParams(params);
                 return box;
             }
@@ -181,5 +182,129 @@ public class ContainerBuilder {
 
     public void accessibilityRole(String role) {
         component.setCommonAccessibilityRole(role);
+    }
+
+    // The box's margins (dp, by edge), minimum size, background, clipping and position type
+    // (MediaRowComponent's rows).
+    public final java.util.EnumMap<Edge, Float> marginDip = new java.util.EnumMap<>(Edge.class);
+    public float minWidthDip;
+    public float minHeightDip;
+    public android.graphics.drawable.Drawable backgroundDrawable;
+    public Integer backgroundColor;
+    public boolean clipToBounds;
+    /** The width over the height that the layout keeps; 0 for none. */
+    public float aspectRatio;
+    public PositionType2 positionType;
+    /** The share of the parent's height that the box takes, in percent (0: as its height). */
+    public float heightPercent;
+
+    public void setAspectRatio(float ratio) {
+        this.aspectRatio = ratio;
+    }
+
+    public void setPositionType(PositionType2 positionType) {
+        this.positionType = positionType;
+    }
+
+    /** Adds the component that the child builder resolves to. */
+    public void addChildBuilder(BaseComponentBuilder child) {
+        child(child.resolve());
+    }
+
+    /** Adds the child container. */
+    public void addChildBuilder(ContainerBuilder child) {
+        child(child.component);
+    }
+
+    /** Starts the margins over, before new ones are set. */
+    public void resetLayout() {
+        clearMargins();
+    }
+
+    /** Ends setting the layout; the box reads it when it is shown. */
+    public void applyLayout() {
+    }
+
+    public void clearMargins() {
+        marginDip.clear();
+    }
+
+    public void clearPadding() {
+        paddingDip = 0.0f;
+    }
+
+    /** The padding on every side, in dp. */
+    public void setPaddingFromSpacing(double dp) {
+        paddingDip = (float) dp;
+    }
+
+    public void setEdgeMargin(Edge edge, float dp) {
+        marginDip.put(edge, dp);
+    }
+
+    public void setMarginTop(float dp) {
+        setEdgeMargin(Edge.TOP, dp);
+    }
+
+    public void setMarginBottom(float dp) {
+        setEdgeMargin(Edge.BOTTOM, dp);
+    }
+
+    public void setMinWidth(float dp) {
+        this.minWidthDip = dp;
+    }
+
+    public void setMinHeight(float dp) {
+        this.minHeightDip = dp;
+    }
+
+    public void setBackgroundDrawable(android.graphics.drawable.Drawable drawable) {
+        this.backgroundDrawable = drawable;
+    }
+
+    public void setBackgroundColor(int color) {
+        this.backgroundColor = color;
+    }
+
+    public void setClipToBounds() {
+        this.clipToBounds = true;
+    }
+
+    void applyBox(android.widget.LinearLayout box, android.widget.LinearLayout.LayoutParams params, float density) {
+        if (backgroundDrawable != null) {
+            box.setBackground(backgroundDrawable);
+        } else if (backgroundColor != null) {
+            box.setBackgroundColor(backgroundColor);
+        }
+        if (heightPercent >= 100) {
+            params.height = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        box.setMinimumWidth(Math.round(minWidthDip * density));
+        box.setMinimumHeight(Math.round(minHeightDip * density));
+        if (clipToBounds) {
+            box.setClipChildren(true);
+            box.setClipToOutline(true);
+        }
+        for (java.util.Map.Entry<Edge, Float> e : marginDip.entrySet()) {
+            int px = Math.round(e.getValue() * density);
+            switch (e.getKey()) {
+                case TOP:
+                    params.topMargin = px;
+                    break;
+                case BOTTOM:
+                    params.bottomMargin = px;
+                    break;
+                case START:
+                case LEFT:
+                    params.setMarginStart(px);
+                    break;
+                case END:
+                case RIGHT:
+                    params.setMarginEnd(px);
+                    break;
+                default:
+                    break;
+            }
+        }
     }
 }

@@ -74,4 +74,10 @@ public class DecorationBuilder extends BaseComponentBuilder {
         super.build();
         return component;
     }
+
+    /** The width over the height that the layout keeps. */
+    public DecorationBuilder setAspectRatio(float ratio) {
+        setLayoutProp("aspectRatio", ratio);
+        return this;
+    }
 }

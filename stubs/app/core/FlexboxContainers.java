@@ -19,4 +19,14 @@ public final class FlexboxContainers {
     public static UiComponent createColumn(RenderContext context, ComponentTree3 children, ComponentStyle style) {
         return new ColumnComponent(style, null, null, null, null, null, children.children, false);
     }
+
+    /** A column of the collector's children, centred on both axes, with the style. */
+    public static UiComponent createCenteredColumn(RenderContext context, ComponentTree3 children, ComponentStyle style) {
+        return ComponentFactory2.createCenteredColumn(children.context, children, style);
+    }
+
+    /** A column of the collector's children, centred across, with the style. */
+    public static UiComponent createContentCenteredColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return ComponentFactory2.createCenteredColumn(context, children, style);
+    }
 }

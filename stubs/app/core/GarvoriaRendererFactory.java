@@ -11,4 +11,9 @@ public final class GarvoriaRendererFactory {
     public static GarvoriaHost createHost(GarvoriaScreenFragment fragment, GarvoriaConfig config, MigColorScheme colorScheme, Object extensions, ScreenDataHolder viewpointManager, int flags) {
         return new GarvoriaHost(fragment, config, colorScheme, viewpointManager, flags);
     }
+
+    /** The host of a screen-query fragment's surfaces; this stand-in's host renders with no capability checks. */
+    public static GarvoriaHost create(androidx.fragment.app.Fragment fragment, GarvoriaConfig config, MigColorScheme colorScheme, CapabilitySet capabilities, ScreenDataHolder viewpointManager, int flags) {
+        return new GarvoriaHost(fragment, config, colorScheme, viewpointManager, flags);
+    }
 }

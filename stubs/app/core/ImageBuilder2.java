@@ -71,4 +71,18 @@ public class ImageBuilder2 extends BaseComponentBuilder {
         super.build();
         return built;
     }
+
+    /** The image request's options. */
+    public static final class Props {
+        /** Whether the decoded image is kept in the memory cache. */
+        public boolean cacheEnabled;
+    }
+
+    public final Props props = new Props();
+
+    /** The width over the height of the image, which the layout keeps. */
+    public ImageBuilder2 setImageAspectRatio(float ratio) {
+        setLayoutProp("aspectRatio", ratio);
+        return this;
+    }
 }

@@ -413,5 +413,10 @@ public final class BindingRegistry {
         registerByName("X.Fr26Bindings", injector);
         registerByName("X.Ext26bBindings", injector);
         registerByName("X.Sl26Bindings", injector);
+        registerByName("X.Sl26bBindings", injector);
+        registerByName("X.Fr26bBindings", injector);
+        registerByName("X.Lt26bBindings", injector);
+        registerByName("X.Gq26Bindings", injector);
+        registerByName("X.Ms26bBindings", injector);
     }
 }

@@ -1,6 +1,11 @@
 package androidx.compose.foundation.gestures;
 
+import app.core.Continuation;
+import app.core.Function2;
+import app.core.MutatePriority;
 import app.core.ScrollConsumer;
+import app.core.ScrollingLogicScope;
+import app.core.UnitValue;
 
 /**
  * Stand-in for Compose's scrolling logic (an AAR, not on the class path), under the shrunk names
@@ -43,6 +48,22 @@ public class ScrollingLogic {
     /** Dispatches the offset to the consumer; the part of it that was consumed. */
     public static long A00(ScrollConsumer consumer, ScrollingLogic logic, int source, long offset) {
         return logic.A04(consumer.consume(logic.A01(offset)));
+    }
+
+    /**
+     * Runs a scroll block (at the given priority) in a scope over this logic; what the block
+     * returns, or COROUTINE_SUSPENDED when it suspends.
+     */
+    public Object A06(MutatePriority priority, Continuation continuation, Function2 block) {
+        return block.invoke(new ScrollingLogicScope(this), continuation);
+    }
+
+    /**
+     * Flings with the velocity once a drag stops. The stand-in has no frame clock to animate
+     * on, so the fling settles at once.
+     */
+    public Object A07(Continuation continuation, long velocity, boolean fromDrag) {
+        return UnitValue.INSTANCE;
     }
 
     private static long pack(float x, float y) {

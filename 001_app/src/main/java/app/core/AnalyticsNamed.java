@@ -6,5 +6,8 @@ import java.util.Map;
 public interface AnalyticsNamed {
     String getAnalyticsName();
 
-    Map getAnalyticsParams();
+    /** The parameters of the screen's events; none unless the screen gives some. */
+    default Map getAnalyticsParams() {
+        return null;
+    }
 }

@@ -520,4 +520,30 @@ public final class AnimBuilder {
         Preconditions4.checkIndex(intent, 1);
         Preconditions4.checkIndex(listener, 2);
     }
+
+    /** Whether a composer row's item is still being sent (its photo's upload state is 1 or 2). */
+    public static boolean isActive(ComponentContext2 context, ComposerState7 state, MediaItemInfo item) {
+        Preconditions4.checkIndex(context, 0);
+        Preconditions4.checkIndex(state, 1);
+        Preconditions4.checkIndex(item, 2);
+        com.facebook.xapp.messaging.threadview.model.photo.Photo photo = item.photo;
+        return photo != null && (photo.status == 1 || photo.status == 2);
+    }
+
+    /** The style with the property at its full value (1). */
+    public static ComponentStyle createAnimatedValue(ComponentStyle style, Integer property, int kind) {
+        return dimension(style, property, 1.0f, kind);
+    }
+
+    /** The style with the item (a position type, ...) and then the property at the value. */
+    public static ComponentStyle createAnimatedSize(ComponentStyle style, Object item, Integer property, float value, int kind) {
+        return dimension(UiHelpers3.combineWith(style, item), property, value, kind);
+    }
+
+    /** Checks the context, state and collection of a composer row; kind is the index of the first. */
+    public static void applyAnimation(int kind, ComponentContext2 context, ComposerState7 state, MediaCollection collection) {
+        Preconditions4.checkIndex(context, kind);
+        Preconditions4.checkIndex(state, kind + 1);
+        Preconditions4.checkIndex(collection, kind + 2);
+    }
 }

@@ -38,4 +38,9 @@ public class AssetUsageCounter extends AnalyticsEventBuilder {
     public static AssetUsageCounter createEvent(EventStore store) {
         return new AssetUsageCounter(CommonUtil.lookupProperty(store, "msg_thread_events"), 0);
     }
+
+    /** The AI studio's client event of the user, from its logger (83610; the insights sheets log through it). */
+    public static AnalyticsEventBuilder createEvent(String userId) {
+        return ((GenAiStudioEventLogger) ServiceLocator.getService(83610)).createEvent(userId);
+    }
 }

@@ -10,12 +10,12 @@ import java.util.List;
  * Keeps the window appearance in step with the back stack while the fragment is active. It
  * unregisters itself once the fragment is not.
  */
-public final class BackStackChangeHandler implements BackStackListener {
+public final class BackStackChangeHandler implements BackStackListener, androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
     public final GarvoriaScreenQueryFragment fragment;
-    public final FragmentHost manager;
+    public final androidx.fragment.app.FragmentManager manager;
     public final InsetsListenerView insetsListener;
 
-    public BackStackChangeHandler(final FragmentHost manager, final GarvoriaScreenQueryFragment fragment, final InsetsListenerView insetsListener) {
+    public BackStackChangeHandler(final androidx.fragment.app.FragmentManager manager, final GarvoriaScreenQueryFragment fragment, final InsetsListenerView insetsListener) {
         this.fragment = fragment;
         this.manager = manager;
         this.insetsListener = insetsListener;
@@ -24,21 +24,21 @@ public final class BackStackChangeHandler implements BackStackListener {
     @Override
     public void onBackStackChanged() {
         final GarvoriaScreenQueryFragment fragment = this.fragment;
-        final FragmentHost manager = this.manager;
+        final androidx.fragment.app.FragmentManager manager = this.manager;
         final boolean added = fragment.isAdded();
         boolean inBackStack = false;
         boolean isTop = false;
-        FragmentManagerState2 fragmentState = null;
+        List fragmentState = null;
         if (added) {
-            fragmentState = manager.fragmentState;
+            fragmentState = manager.getFragments();
             // The fragment counts only if it is added and still among the active fragments.
-            if (fragmentState.getActiveFragments().contains(fragment)) {
+            if (fragmentState.contains(fragment)) {
                 inBackStack = true;
             }
         }
         if (inBackStack) {
             if (fragment.isAdded()) {
-                final List activeFragments = fragmentState.getActiveFragments();
+                final List activeFragments = fragmentState;
                 Preconditions.checkNotNull(activeFragments);
                 isTop = true;
                 // Window appearance is applied only when this fragment is the last active one.
@@ -53,7 +53,7 @@ public final class BackStackChangeHandler implements BackStackListener {
         else {
             // The fragment has left. If the new top is not a Garvoria screen, window colors are set
             // from this fragment; otherwise its insets listeners are cleared.
-            if (!(ListUtils.getLast(AnalyticsRecorder.getFragments(manager)) instanceof GarvoriaScreenQueryFragment)) {
+            if (!(ListUtils3.lastOrNull(AnalyticsRecorder.getFragmentList(manager)) instanceof GarvoriaScreenQueryFragment)) {
                 GarvoriaScreenQueryFragment.applyWindowColors(fragment);
             }
             else {
@@ -61,8 +61,8 @@ public final class BackStackChangeHandler implements BackStackListener {
                 if (mView instanceof InsetsListenerView) {
                     final InsetsListenerView insetsListenerView = (InsetsListenerView)mView;
                     if (insetsListenerView != null) {
-                        RuntimeCheck.assertMainThread("Window Insets Listeners must be cleared on the main thread");
-                        final View view = insetsListenerView.attachedView;
+                        MiscHelpers.assertMainThread("Window Insets Listeners must be cleared on the main thread");
+                        final View view = insetsListenerView.contentView;
                         if (view != null) {
                             ViewTreeUtils.setInsetsListener(view, null);
                             ViewAttachUtils.setAttachListener(view, null);
@@ -72,7 +72,7 @@ public final class BackStackChangeHandler implements BackStackListener {
             }
             // Removed on the first change that finds the fragment gone, so later changes never
             // reach it.
-            manager.backStackListeners.remove(this);
+            manager.removeOnBackStackChangedListener(this);
         }
     }
 

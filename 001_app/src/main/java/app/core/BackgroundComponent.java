@@ -155,4 +155,14 @@ public class BackgroundComponent extends GradientDrawable {
     public static ComponentStyle withAction(ComponentStyle style, Object clickHandler) {
         return wrapWith(style, clickHandler);
     }
+
+    /** The style followed by the other style's items (null: none before them). */
+    public static ComponentStyle composeBackground(ComponentStyle style, ComponentStyle other) {
+        return UiHelpers3.combineWith(style, other);
+    }
+
+    /** The style drawn over a solid background of the colour. */
+    public static ComponentStyle composeBackgroundWith(ComponentStyle style, int color) {
+        return add(style, "background", new BackgroundComponent(color));
+    }
 }

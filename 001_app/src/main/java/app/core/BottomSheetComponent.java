@@ -20,19 +20,19 @@ public final class BottomSheetComponent extends RenderComponent {
         // Takes 75% of the system display height in pixels, truncated to an int; 2400 px gives
         // 1800. Metrics come from system resources, not the view context.
         int height = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.75);
-        AlignKind alignCenter = AlignKind.CENTER;
-        JustifyKind justifyCenter = JustifyKind.CENTER;
+        AlignItems alignCenter = AlignItems.CENTER;
+        JustifyContent justifyCenter = JustifyContent.CENTER;
         EmptyStyle emptyStyle = ComponentStyle.EMPTY;
-        long heightDimen = DimenUtils.pixelDimen(height);
-        ComponentStyle containerStyle = SizeStyles.withDimen(null, EnumOrdinals.ORDINAL_56, 0, heightDimen);
+        long heightDimen = LayoutHelpers.tagIntAsNaNBits(height);
+        ComponentStyle containerStyle = AnimatedProp.withDimension(null, EnumOrdinals.ORDINAL_56, 0, heightDimen);
         RenderContext context = scope.context;
-        ChildList children = ChildListUtils.newChildList(context);
-        RenderContext childContext = children.context;
+        ComponentTree3 children = ChildListUtils.newChildList(context);
+        ComponentContext2 childContext = children.context;
         BasicTextBuilder title = BasicText.create(childContext, 0);
         title.textRes(2131956908);
         title.textColorRes(2132279334);
         title.textSizeSp(20.0F);
-        ComponentUtils.addTextBuilder(children, title);
+        MiscHelpers.addTextBuilder(children, title);
         BasicTextBuilder message = BasicText.create(childContext, 0);
         message.textRes(2131956907);
         message.textColorRes(2132279334);
@@ -41,7 +41,7 @@ public final class BottomSheetComponent extends RenderComponent {
         message.marginBottomDip(8.0F);
         message.marginHorizontalDip(16.0F);
         message.textSizeSp(15.0F);
-        ComponentUtils.addTextBuilder(children, message);
+        MiscHelpers.addTextBuilder(children, message);
         ConfirmButtonBuilder buttonBuilder = ConfirmButton.create(childContext);
         FbUserSession buttonSession = session;
         ConfirmButton button = buttonBuilder.component;
@@ -53,7 +53,7 @@ public final class BottomSheetComponent extends RenderComponent {
         buttonBuilder.requiredProps.set(1);
         // Click action 95 captures the children list and this component.
         ComponentBuilders.setClickAction(buttonBuilder, new ChildListClickAction(children, this, 95));
-        if (ComponentUtils.addChildAndUseFlexbox(buttonBuilder.build(), children)) {
+        if (MiscHelpers.addChildAndUseFlexbox(buttonBuilder.build(), children)) {
             List childList = children.children;
             // The ColumnComponent path and the fallback both center children on both axes.
             return new ColumnComponent(containerStyle, null, alignCenter, justifyCenter, null, null, childList, false);

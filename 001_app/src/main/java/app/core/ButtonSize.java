@@ -8,5 +8,7 @@ package app.core;
 public enum ButtonSize implements ButtonStyleSpec {
     SMALL,
     MEDIUM,
-    LARGE
+    LARGE,
+    /** The size a button takes when its caller names none (AccountHeaderComponent). */
+    DEFAULT
 }

@@ -2353,4 +2353,9 @@ public final class CollectionFactory {
         thread.start();
         return thread;
     }
+
+    /** The name of the type that was expected, for an unexpected-type message: a composer state. */
+    public static String describeType() {
+        return ComposerState7.class.getName();
+    }
 }

@@ -931,4 +931,9 @@ public final class CommonUtil {
     public static boolean checkNotNullArgs(int flag, Object first, Object second) {
         return first != null && second != null;
     }
+
+    /** Gives the view the width (a size or a LayoutParams constant) and its content's height. */
+    public static void configureView(android.view.View view, int width) {
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
 }

@@ -129,4 +129,9 @@ public final class ComponentImageFactory {
     public static ComponentStyle createSizedImage(ComponentStyle previous, ComposerSize padding, int kind) {
         return new ComponentStyle(previous, padding);
     }
+
+    /** The dispatcher of the fragment's lifecycle callbacks to the listeners added to it. */
+    public static FragmentLifecycleDispatcher getDispatcher(androidx.fragment.app.Fragment fragment) {
+        return new FragmentLifecycleDispatcher(fragment);
+    }
 }

@@ -307,14 +307,14 @@ public abstract class ContextUtils {
         return new FlowStore(null);
     }
 
-    /** A login step's own holder of its running requests (a LoginFlowHolder). */
+    /** A login step's own holder of its running requests (its tasks manager). */
     public static Provider3 createLoginFlowHolder() {
-        LoginFlowHolder holder = new LoginFlowHolder();
+        AsyncStateUpdater holder = new AsyncStateUpdater();
         return () -> holder;
     }
 
     /** Cancels the requests that the holder still runs. */
     public static void releaseHolder(Provider3 holder) {
-        ((LoginFlowHolder) holder.get()).release();
+        ((AsyncStateUpdater) holder.get()).cancelAll();
     }
 }

@@ -152,4 +152,23 @@ public final class CoroutineLauncher {
         }
         return context;
     }
+
+    /**
+     * Starts the owner's block of that kind in the scope. Kind 19: the insights time filter shows
+     * its rows in its view.
+     */
+    public static Object launch(final Object owner, Object scope, int kind) {
+        kotlin.jvm.functions.Function2 block = new kotlin.jvm.functions.Function2() {
+            @Override
+            public Object invoke(Object coroutineScope, Object continuation) {
+                com.facebook.messaging.aibot.botpicker.ugcbot.insights.ugcinsightsfragment.UgcInsightsTimeFilterBottomSheetFragment sheet = (com.facebook.messaging.aibot.botpicker.ugcbot.insights.ugcinsightsfragment.UgcInsightsTimeFilterBottomSheetFragment) owner;
+                com.facebook.litho.LithoView view = sheet.lithoView;
+                if (view != null) {
+                    view.setComponent(sheet.createStyleCreator(view.componentContext).createStyle(view.componentContext, sheet.colorScheme));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        return launch(null, null, block, scope);
+    }
 }

@@ -22,28 +22,28 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
      * General form for variants 1, 2 and 4 to 7, with target and longValue fixed up front.
      */
     public DelayedActionCoroutine(Object target, Continuation continuation, int variant, long longValue) {
+        super(2, continuation);
         this.variant = variant;
         this.longValue = longValue;
         this.target = target;
-        super(2, continuation);
     }
 
     /**
-     * Variant 3 only; longValue is filled later from the DurationHolder argument in create.
+     * Variant 3 only; longValue is filled later from the LongValue argument in create.
      */
     public DelayedActionCoroutine(ScrollDelegate scrollDelegate, Continuation continuation) {
+        super(2, continuation);
         this.variant = 3;
         this.target = scrollDelegate;
-        super(2, continuation);
     }
 
     /**
      * Variant 0 only; target stays null until create stores the scroll scope there.
      */
     public DelayedActionCoroutine(Continuation continuation, long longValue) {
+        super(2, continuation);
         this.variant = 0;
         this.longValue = longValue;
-        super(2, continuation);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                 final ScrollDelegate scrollDelegate = (ScrollDelegate) this.target;
                 final DelayedActionCoroutine delayedActionCoroutine2 = new DelayedActionCoroutine(scrollDelegate, continuation);
                 // Variant 3 takes its amount from the argument, not from this instance.
-                delayedActionCoroutine2.longValue = ((DurationHolder) o).value;
+                delayedActionCoroutine2.longValue = ((LongValue) o).value;
                 return delayedActionCoroutine2;
             }
             case 4:
@@ -103,14 +103,14 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
     @Override
     public Object invoke(Object o, Object o2) {
         Continuation created;
-        // Variant 3 goes through create with a new DurationHolder holding the same value, so its
+        // Variant 3 goes through create with a new LongValue holding the same value, so its
         // longValue comes from this call's argument.
         if (3 - this.variant != 0) {
-            created = CommonHelpers.createContinuation(o2, o, this);
+            created = CoroutineHelpers.createCoroutine(o2, o, this);
         } else {
-            long value = ((DurationHolder) o).value;
+            long value = ((LongValue) o).value;
             final Continuation continuation = (Continuation) o2;
-            created = this.create(new DurationHolder(value), continuation);
+            created = this.create(new LongValue(value), continuation);
         }
         return ((DelayedActionCoroutine) created).invokeSuspend(UnitValue.INSTANCE);
     }
@@ -123,7 +123,7 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                 if (this.label != 0) {
                     throw CommonUtil.newResumeStateException();
                 }
-                PollerScheduler.throwOnFailure(o);
+                ResultChecks.throwOnFailure(o);
                 ScrollScopeHandle scope = (ScrollScopeHandle) this.target;
                 long value = this.longValue;
                 ScrollingLogic logic = ((ScrollingLogicScope) scope).scrollingLogic;
@@ -139,10 +139,10 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                     if (currentLabel != 1) {
                         throw CommonUtil.newResumeStateException();
                     }
-                    PollerScheduler.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     break;
                 }
-                PollerScheduler.throwOnFailure(o);
+                ResultChecks.throwOnFailure(o);
                 ScrollingLogic logic = ((ScrollDelegate) this.target).scrollingLogic;
                 MutatePriority priority = MutatePriority.UserInput;
                 long value = this.longValue;
@@ -163,10 +163,10 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                     if (currentLabel != 1) {
                         throw CommonUtil.newResumeStateException();
                     }
-                    PollerScheduler.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     break;
                 }
-                PollerScheduler.throwOnFailure(o);
+                ResultChecks.throwOnFailure(o);
                 ScrollingLogic logic = ((ScrollDelegate) this.target).scrollingLogic;
                 long value = this.longValue;
                 this.label = 1;
@@ -184,10 +184,10 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                     if (currentLabel != 1) {
                         throw CommonUtil.newResumeStateException();
                     }
-                    PollerScheduler.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     return o;
                 }
-                PollerScheduler.throwOnFailure(o);
+                ResultChecks.throwOnFailure(o);
                 long value = this.longValue;
                 ScrollingLogic logic = ((ScrollDelegate) this.target).scrollingLogic;
                 this.label = 1;
@@ -204,22 +204,22 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                 waited: {
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
-                            PollerScheduler.throwOnFailure(o);
+                            ResultChecks.throwOnFailure(o);
                             break waited;
                         }
-                        PollerScheduler.throwOnFailure(o);
+                        ResultChecks.throwOnFailure(o);
                     } else {
-                        PollerScheduler.throwOnFailure(o);
+                        ResultChecks.throwOnFailure(o);
                         // For a timeout of 500 this waits 492 ms, then 8 ms, for 500 in total.
                         // Values below 8 make the first delay negative.
                         long firstDelay = this.longValue - 8L;
                         this.label = 1;
-                        if (CoroutineDelays.delay(this, firstDelay) == suspended) {
+                        if (DelayHelper.delay(this, firstDelay) == suspended) {
                             return suspended;
                         }
                     }
                     this.label = 2;
-                    if (CoroutineDelays.delay(this, 8L) == suspended) {
+                    if (DelayHelper.delay(this, 8L) == suspended) {
                         return suspended;
                     }
                 }
@@ -241,12 +241,12 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                     if (currentLabel != 1) {
                         throw CommonUtil.newResumeStateException();
                     }
-                    PollerScheduler.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                 } else {
-                    PollerScheduler.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     long delayMillis = this.longValue;
                     this.label = 1;
-                    if (CoroutineDelays.delay(this, delayMillis) == suspended) {
+                    if (DelayHelper.delay(this, delayMillis) == suspended) {
                         return suspended;
                     }
                 }
@@ -260,12 +260,12 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                     if (currentLabel != 1) {
                         throw CommonUtil.newResumeStateException();
                     }
-                    PollerScheduler.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                 } else {
-                    PollerScheduler.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     long delayMillis = this.longValue;
                     this.label = 1;
-                    if (CoroutineDelays.delay(this, delayMillis) == suspended) {
+                    if (DelayHelper.delay(this, delayMillis) == suspended) {
                         return suspended;
                     }
                 }
@@ -283,7 +283,7 @@ public final class DelayedActionCoroutine extends SuspendLambda2 implements Func
                 if (this.label != 0) {
                     throw CommonUtil.newResumeStateException();
                 }
-                PollerScheduler.throwOnFailure(o);
+                ResultChecks.throwOnFailure(o);
                 Transform transform = (Transform) this.target;
                 long value = this.longValue;
                 transform.invoke(new Long(value));

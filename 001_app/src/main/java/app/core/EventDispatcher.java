@@ -24,4 +24,13 @@ public class EventDispatcher {
             ((EventCodeListener) target).onEvent(eventCode);
         }
     }
+
+    /**
+     * Hands the listeners a value of the given type (ThreadSelection publishes a selected thread's
+     * id this way); expiresAt is when the value goes stale (Long.MAX_VALUE: never), flags are kept
+     * as given.
+     */
+    public void dispatch(int typeCode, long expiresAt, String value, Object extras, int flags) {
+        handle(new PublishedValueEvent(typeCode, expiresAt, value, extras, flags));
+    }
 }

@@ -1,5 +1,16 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface GarvoriaEvent {
+/**
+ * An event that a handler's holder acts on. Its data is what the event carries (a StateEventData
+ * for StateEventHandler); null for an event with no data.
+ */
+public class GarvoriaEvent {
+    public Object data;
+
+    public GarvoriaEvent() {
+    }
+
+    public GarvoriaEvent(Object data) {
+        this.data = data;
+    }
 }

@@ -34,7 +34,7 @@ import redex.$StoreFenceHelper;
  * builds the navbar, and keeps the window bar colors and inset drawing in line with the current
  * ScreenProps.
  */
-public final class GarvoriaScreenQueryFragment extends FbFragment
+public final class GarvoriaScreenQueryFragment extends GarvoriaFbFragment
         implements GarvoriaScreenCallbacks,
         AnalyticsNamed,
         EnabledProvider,
@@ -68,9 +68,9 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
 
     public GarvoriaScreenQueryFragment() {
         super();
-        this.lazyViewModel = ConfigLookup.createLazy(6);
+        this.lazyViewModel = MiscHelpers.createLazy(6);
         this.lifecycleObserver = new ScreenLifecycleObserver(0);
-        this.sessionHolder = ObjectUtils3.createLazyProvider();
+        this.sessionHolder = NavBarProviders.navBarStyle();
         this.softInputMode = 16;
     }
 
@@ -84,7 +84,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
 
         Window window = activity.getWindow();
         if (window != null) {
-            TouchHelper.setWindowFlags(activity, window, true);
+            MiscHelpers.setWindowFlags(activity, window, true);
         }
 
         MigColorScheme colorScheme = BooleanUtils.getDefaultColorScheme();
@@ -106,11 +106,11 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
             InsetsListenerView view = insetsView;
             // Listener removal must run on the main thread, so the check comes before contentView
             // is touched.
-            RuntimeCheck.check("Window Insets Listeners must be cleared on the main thread");
+            MiscHelpers.assertMainThread("Window Insets Listeners must be cleared on the main thread");
             View contentView = view.contentView;
             if (contentView != null) {
-                ViewCompatInsets.setListener(contentView, null);
-                ViewCompatListener.clearListener(contentView, null);
+                ViewTreeUtils.setInsetsListener(contentView, null);
+                ViewAttachUtils.setAttachListener(contentView, null);
             }
         }
     }
@@ -196,7 +196,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
         }
 
         // Receives the inverted light flags: a bar marked light passes false.
-        TouchHelper.setInsetFlags(activity, !lightStatusBar, !lightNavBar);
+        MiscHelpers.setInsetFlags(activity, !lightStatusBar, !lightNavBar);
 
         // An explicit navBarColor in props is applied after applyBarColors, so it wins over the
         // appearance set above.
@@ -287,14 +287,14 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
             Object sessionInstance = LazyProvider2.get(this.sessionHolder);
             ScreenLifecycleCallback callback = new ScreenLifecycleCallback(this, 0);
 
-            MapUtils.setAttribute(ctx, 2, sessionInstance);
+            MiscHelpers.setAttribute(ctx, 2, sessionInstance);
 
             ComponentFactory13 section;
             // A hidden header clears the navbar component instead of building one.
             if (header.hidden) {
                 section = null;
             } else {
-                ComponentBuilder7 builder = ComponentFactory13.create(ctx);
+                ComponentFactory13.Builder builder = ComponentFactory13.create(ctx);
                 builder.setColorScheme(cs);
                 builder.reset();
                 builder.setLifecycleListener(callback);
@@ -403,7 +403,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
      * props bundle holding key_app_id; if either is missing it throws the "App Id" error.
      */
     @Override
-    public void initFromArguments(Bundle argBundle) {
+    public void onFragmentCreate(Bundle argBundle) {
         this.userSession = CharUtil.resolveUserSession(this);
         Context ctx = this.requireContext();
         LazyProvider garvoriaConfigProvider = ObjectUtils3.newIntHolder(114705);
@@ -416,7 +416,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
         try {
             parsed = ScreenQueryResult.PARSER.parse(args);
         } catch (ChainedException e) {
-            GarvoriaLogger.logError("MSGGarvoriaScreenQueryFragment", e);
+            MiscHelpers.logGarvoriaError("MSGGarvoriaScreenQueryFragment", e);
             this.exitRequested = true;
             return;
         }
@@ -430,13 +430,13 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
         MigColorScheme scheme;
         ScreenProps sp = this.screenProps;
         if (sp == null) {
-            scheme = ChatHelpers.getColorSchemeById(81935);
+            scheme = MiscHelpers.getColorSchemeById(81935);
         } else if (sp.useDarkColors) {
-            scheme = ChatHelpers.getColorSchemeById(81936);
+            scheme = MiscHelpers.getColorSchemeById(81936);
         } else {
             MigColorScheme cs = sp.colorScheme;
             if (cs == null) {
-                cs = ChatHelpers.getColorSchemeById(81935);
+                cs = MiscHelpers.getColorSchemeById(81935);
             }
             scheme = cs;
         }
@@ -469,7 +469,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
                     Integer status = appInfo != null ? appInfo.status : null;
                     Set caps;
                     if (status == DefaultValues.ALT_VALUE) {
-                        caps = CollectionUtils2.singletonNonNull(Integer.valueOf(R.id.bk_msys_capability));
+                        caps = ArgsHelper.singletonNonNull(Integer.valueOf(R.id.bk_msys_capability));
                     } else {
                         caps = EmptySet.INSTANCE;
                     }
@@ -503,7 +503,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
      * Falls back to "garvoria_unknown_class" when there is no controller or the class name is empty.
      */
     @Override
-    public String getClassName() {
+    public String getGarvoriaClassName() {
         GarvoriaScreenController controller = this.garvoriaController;
         String className = null;
         if (controller != null) {
@@ -522,7 +522,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
      */
     @Override
     public boolean onBackPressed() {
-        var fm = this.mFragmentManager;
+        var fm = this.getParentFragmentManager();
         if (fm.getBackStackEntryCount() == 1) {
             var controller = this.garvoriaController;
             if (controller != null) {
@@ -663,10 +663,10 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
         View root;
 
         if (this.exitRequested) {
-            androidx.fragment.app.FragmentManager manager = this.mFragmentManager;
+            androidx.fragment.app.FragmentManager manager = this.getParentFragmentManager();
             if (manager.getBackStackEntryCount() > 0
-                    && !manager.isStateSaved) {
-                manager.popTopEntry();
+                    && !manager.isStateSaved()) {
+                manager.popBackStack();
             } else {
                 Activity activity = this.getActivity();
                 if (activity != null) {
@@ -678,11 +678,11 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
             root = new View(this.requireContext());
         } else {
             View contentView = inflater.inflate(2132738201, container, false);
-            ViewGroup componentContainer = (ViewGroup) ViewHelpers.requireViewById(contentView, R.id.component_tree_container);
+            ViewGroup componentContainer = (ViewGroup) ViewFinder.requireViewById(contentView, R.id.component_tree_container);
 
             GarvoriaScreenController controller = this.garvoriaController;
             if (controller == null) {
-                throw ArgsHelper.missingBundleError();
+                throw CommonUtil.missingStateError();
             }
             Context ctx = controller.context;
             GarvoriaContainer garvoriaContainer = controller.container;
@@ -691,12 +691,12 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
             int ipbStatus = Preconditions4.isValidIndex(0, ctx, garvoriaContainer) ? 1 : 0;
 
             GarvoriaLayout garvoriaLayout = new GarvoriaLayout(ctx);
-            CommonUtil.setSquareLayoutParams(garvoriaLayout, -1);
+            MiscHelpers.setSquareLayoutParams(garvoriaLayout, -1);
             garvoriaContainer.attachLayout(garvoriaLayout);
 
             componentContainer.addView(garvoriaLayout);
 
-            LithoView navbar = ActivityLauncher.createNavbarView(this);
+            LithoView navbar = MiscHelpers.createNavbarView(this);
             this.navbarView = navbar;
             ViewGroup navbarContainer = (ViewGroup) contentView.findViewById(R.id.navbar_container);
             navbarContainer.addView(navbar);
@@ -713,7 +713,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
                 }
                 Preconditions4.checkIndex(componentContext, 0);
 
-                ComponentBuilder7 builder = ComponentFactory13.create(componentContext);
+                ComponentFactory13.Builder builder = ComponentFactory13.create(componentContext);
                 builder.setColorScheme(cs);
                 builder.reset();
                 builder.setLifecycleListener(callback);
@@ -729,18 +729,18 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
                 Preconditions4.throwIfNull("migColorScheme");
                 throw ExceptionFactory2.createAndThrow();
             }
-            BooleanUtils.applyColorScheme(insetsView, cs);
-            ViewUtils.addView(contentView, insetsView, -1);
+            MiscHelpers.applyColorScheme(insetsView, cs);
+            MiscHelpers.addView(contentView, insetsView, -1);
 
             // Window appearance and the fragment manager handlers are installed only while an
             // activity is attached.
             if (this.getActivity() != null) {
                 updateWindowAppearance(this, insetsView);
 
-                androidx.fragment.app.FragmentManager fm = this.mFragmentManager;
+                androidx.fragment.app.FragmentManager fm = this.getParentFragmentManager();
                 Preconditions4.requireNonNull(fm);
-                fm.addBackStackChangeListener(new BackStackChangeHandler(fm, this, insetsView));
-                fm.addBackPressHandler(new BackPressHandler2(this, fm, ipbStatus), false);
+                fm.addOnBackStackChangedListener(new BackStackChangeHandler(fm, this, insetsView));
+                this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler2(this, fm, ipbStatus));
             }
 
             // The same delegate object goes into both listener lists. onDestroyView removes it
@@ -757,12 +757,11 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
     }
 
     /**
-     * Setting mCalled directly satisfies the fragment manager's check that the base onDestroyView
-     * ran.
+     * The base onDestroyView runs first, which satisfies the fragment manager's check that it ran.
      */
     @Override
     public void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         GarvoriaScreenController controller = this.garvoriaController;
         if (controller != null) {
             // The Garvoria container is torn down before the navbar reference is dropped.
@@ -792,7 +791,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
         super.onSaveInstanceState(outState);
         GarvoriaScreenController controller = this.garvoriaController;
         if (controller == null) {
-            throw ArgsHelper.missingBundleError();
+            throw CommonUtil.missingStateError();
         }
         controller.screenQuery.saveState(outState, true);
         outState.putInt("garvoria_screen_navigation_state",

@@ -17,5 +17,6 @@ public enum IconType {
     PHONE,
     SHARE,
     STOP_PLAYBACK,
-    TRASH
+    TRASH,
+    PLAY
 }

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Builds an ActionButtonsSection2 from the session and the model's color scheme and items.
  */
-public final class ItemListSpec implements ThreadHandlerFactory {
+public final class ItemListSpec implements SectionSpecFactory {
     public ItemListSpec() {}
 
     @Override
     public Component createHandler(FbUserSession fbUserSession, ComponentContext componentContext, HandlerInput handlerInput) {
-        SectionModel sectionModel = (SectionModel) handlerInput;
+        ButtonSectionModel sectionModel = (ButtonSectionModel) handlerInput;
         Preconditions4.checkNotNullAt(fbUserSession, 0);
         // The items list is passed on as it is, so an empty list reaches the section unchanged.
         Preconditions4.checkNotNullAt(sectionModel, 2);
@@ -24,7 +24,7 @@ public final class ItemListSpec implements ThreadHandlerFactory {
 
     @Override
     public Class getType() {
-        return SectionModel.class;
+        return ButtonSectionModel.class;
     }
 
     public ItemListSpec(int i) {}

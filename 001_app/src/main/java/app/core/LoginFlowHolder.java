@@ -1,46 +1,30 @@
 package app.core;
 
-import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * The login step's running requests, one a key: a new request under a key cancels the one before
- * it, and release cancels them all (the step stops). Callbacks run on the UI thread.
+ * What the work login's SSO step reads: the random source of its verifier and state, the
+ * preferences they are kept in, and the host, app info, user agent and device id of its uri.
+ * Each is resolved when the step first needs it.
  */
-public final class LoginFlowHolder implements AsyncStateUpdater {
-    private final Map<String, ListenableFuture> running = new HashMap<>();
+public final class LoginFlowHolder {
+    /** Binding ids that no file shows, bound in X.Sl26bBindings. */
+    public static final int RANDOM_SOURCE_ID = 160431;
+    public static final int HOST_PROVIDER_ID = 160432;
+    public static final int USER_AGENT_ID = 160433;
+    public static final int DEVICE_ID_ID = 160434;
 
-    @Override
-    public void dispatch(FutureCallback callback, ListenableFuture future, String key) {
-        ListenableFuture before = running.put(key, future);
-        if (before != null) {
-            before.cancel(true);
-        }
-        Futures.addCallback(future, new FutureCallback<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                if (running.remove(key, future)) {
-                    callback.onSuccess(result);
-                }
-            }
+    public final LazyRef randomSourceRef;
+    public final LazyValue preferences;
+    public final LazyValue hostProvider;
+    public final LazyValue appInfo;
+    public final LazyValue userAgent;
+    public final LazyValue deviceId;
 
-            @Override
-            public void onFailure(Throwable t) {
-                if (running.remove(key, future)) {
-                    callback.onFailure(t);
-                }
-            }
-        }, com.facebook.common.executors.UiThreadExecutorProvider.getInstance(null));
-    }
-
-    public void release() {
-        for (ListenableFuture future : running.values()) {
-            future.cancel(true);
-        }
-        running.clear();
+    public LoginFlowHolder(android.content.Context context) {
+        this.randomSourceRef = new LazyRef(new LazyValue(context, RANDOM_SOURCE_ID));
+        this.preferences = new LazyValue(context, 98671);
+        this.hostProvider = new LazyValue(context, HOST_PROVIDER_ID);
+        this.appInfo = new LazyValue(context, 32820);
+        this.userAgent = new LazyValue(context, USER_AGENT_ID);
+        this.deviceId = new LazyValue(context, DEVICE_ID_ID);
     }
 }

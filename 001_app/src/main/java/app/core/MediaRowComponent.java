@@ -43,8 +43,8 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                 throw CommonUtil.newZeroedHolder();
             }
             Integer num = DefaultValues.PHOTO_SIZE;
-            CachedImage thumbnail = composerModel2.thumbnailCache.getThumbnail(componentContext2.scope, num);
-            Drawable drawable = thumbnail != null ? thumbnail.drawable : null;
+            CachedDrawable thumbnail = composerModel2.thumbnailCache.getThumbnail(componentContext2.componentScope, num);
+            Drawable drawable = thumbnail != null ? thumbnail.wrappedDrawable : null;
             // Without a cached thumbnail drawable the row is skipped rather than drawn empty.
             if (drawable == null) {
                 return null;
@@ -53,7 +53,7 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
             ComponentStyle background = BackgroundComponent.composeBackground(null, TypeCodes.resolveColor(null, DefaultValues.DEFAULT_STYLE, 1.0f, active));
             // An empty style is passed on as null
             ComponentStyle combineWith = UiHelpers3.combineWith(background != noBorder ? background : null, UiHelpers3.newSizedValue(DefaultValues.BASE_SIZE, 100.0f, 0));
-            ComponentBuilder3 create = ComponentFactory8.create(componentContext2);
+            ComponentBuilder3 create = ComponentFactory8.create(componentContext2, null);
             create.setFlexGrow(1.0f);
             DecorationBuilder createDrawableHolder = UiHelpers3.createDrawableHolder(drawable, componentContext2, 0);
             createDrawableHolder.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -80,7 +80,7 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                 if (photo2 == null) {
                     return null;
                 }
-                String str = photo2.url;
+                String str = photo2.uri;
                 if (str == null) {
                     return null;
                 }
@@ -102,12 +102,12 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                 createPreparedBuilder.setWidth(100.0f);
                 createPreparedBuilder.setAspectRatio(f);
                 ComponentBuilder3 create2 = ComponentFactory8.create(componentContext2, null);
-                ComponentAnimator.animate(create2, TypeCodes.resolveColor(AnimBuilder.createAnimatedSize(null, ComponentUtils.createAbsoluteLayoutNode(active2), num2, 100.0f, 0), DefaultValues.BASE_SIZE, 100.0f, 0));
+                ComponentAnimator.animate(create2, TypeCodes.resolveColor(AnimBuilder.createAnimatedSize(null, MiscHelpers.createAbsoluteLayoutNode(active2), num2, 100.0f, 0), DefaultValues.BASE_SIZE, 100.0f, 0));
                 ImageBuilder2 create3 = ControllerState.create(componentContext2);
                 BuilderHelpers.setImageUri(create3, str, composerController6.buildExtras.buildExtras(composerController6.userSession, composerState7, photo2));
                 ColorConfigBuilder defaultProviderFactory = UiHelpers3.getDefaultProviderFactory();
-                ((ImageConfigBuilder) defaultProviderFactory).placeholder = ((MediaConfig) ServiceLocator3.getService(composerController6.configKey)).getPlaceholder();
-                defaultProviderFactory.setScaleType(AspectRatio.CENTER_CROP);
+                defaultProviderFactory.placeholderImage = ((MediaConfig) ServiceLocator3.getService(composerController6.configKey)).getPlaceholder();
+                defaultProviderFactory.setScaleType(AspectRatio.PRIMARY);
                 BuilderHelpers.setControllerConfig(create3, defaultProviderFactory);
                 create3.setWidth(100.0f);
                 create3.setHeight(100.0f);
@@ -143,7 +143,7 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                     MediaRefresher mediaRefresher = composerPresenter3.refresher;
                     Map buildExtras = composerPresenter3.extrasBuilder.buildExtras(fbUserSession, composerState7, photo3);
                     boolean z2 = composerPresenter3.isSelected;
-                    String str2 = photo3.url;
+                    String str2 = photo3.uri;
                     // Unlike the branch above, a url that is missing or fails to parse does not
                     // stop rendering; the null uri is passed on.
                     Uri nullableUriNoNarrow2 = null;
@@ -182,12 +182,12 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                 AudioRenderer audioRenderer = (AudioRenderer) this;
                 MediaItemInfo mediaItemInfo4 = (MediaItemInfo) obj;
                 int active3 = AnimBuilder.isActive(componentContext2, composerState7, mediaItemInfo4) ? 1 : 0;
-                boolean isPresent = CollectionFactory.isPresent(composerState7.getValue(AudioAttachmentKey.INSTANCE));
+                boolean isPresent = CollectionFactory.isPresent(composerState7.getValue(AudioAttachmentKey.KEY));
                 boolean overlayFlagOff;
                 // The overlay flag counts as off only when an overlay exists and its flag is
                 // present and disabled; a missing overlay or flag leaves it false.
-                if (composerState7.getValue(OverlayKey.INSTANCE) != null) {
-                    OverlayFlag overlayFlag = (OverlayFlag) composerState7.getValue(OverlayFlagKey.INSTANCE);
+                if (composerState7.getValue(OverlayKey.KEY) != null) {
+                    OverlayFlag overlayFlag = (OverlayFlag) composerState7.getValue(OverlayFlagKey.KEY);
                     if (overlayFlag != null) {
                         overlayFlagOff = !overlayFlag.enabled;
                     } else {
@@ -209,16 +209,16 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                     ComponentAnimator.animate(create5, UiHelpers3.combineWith(composeBackgroundWith == noBorder4 ? null : composeBackgroundWith, BuilderHelpers.fillStyle(num2, active3)));
                     ImageBuilder2 create6 = ControllerState.create(componentContext2);
                     // The photo is not null-checked in this branch, unlike the url path above.
-                    BuilderHelpers.setImageUri(create6, photo4.url, audioRenderer.extrasBuilder.buildExtras(audioRenderer.session, composerState7, photo4));
+                    BuilderHelpers.setImageUri(create6, photo4.uri, audioRenderer.extrasBuilder.buildExtras(audioRenderer.session, composerState7, photo4));
                     ColorConfigBuilder defaultProviderFactory2 = UiHelpers3.getDefaultProviderFactory();
-                    ((ImageConfigBuilder) defaultProviderFactory2).placeholder = mediaConfig.getPlaceholder();
-                    defaultProviderFactory2.setScaleType(AspectRatio.CENTER_CROP);
+                    defaultProviderFactory2.placeholderImage = mediaConfig.getPlaceholder();
+                    defaultProviderFactory2.setScaleType(AspectRatio.PRIMARY);
                     BuilderHelpers.setControllerConfig(create6, defaultProviderFactory2);
                     create6.setWidth(100.0f);
                     create6.setImageAspectRatio((photo4.width == 0 || photo4.height == 0) ? 1.0f : (float) photo4.width / photo4.height);
                     create5.addChild(UiHelpers3.resolveControllerState(create6));
                     ComponentBuilder3 create7 = ComponentFactory8.create(componentContext2, null);
-                    ComponentAnimator.animate(create7, TypeCodes.resolveColor(AnimBuilder.createAnimatedSize(null, ComponentUtils.createAbsoluteLayoutNode(active3), num2, 100.0f, 0), DefaultValues.BASE_SIZE, 100.0f, 0));
+                    ComponentAnimator.animate(create7, TypeCodes.resolveColor(AnimBuilder.createAnimatedSize(null, MiscHelpers.createAbsoluteLayoutNode(active3), num2, 100.0f, 0), DefaultValues.BASE_SIZE, 100.0f, 0));
                     create5.addChildBuilder(create7);
                     component2 = create5.component;
                 }
@@ -234,7 +234,7 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                 Number total = mediaCollection.total;
                 // A missing total counts as zero, so no count overlay is shown.
                 int intValue = total != null ? total.intValue() : 0;
-                boolean isStoryAttachment3 = StoryAttachmentParser.isStoryAttachment(composerBuilderTwo.userSession, composerState7);
+                boolean isStoryAttachment3 = StoryAttachmentParser.isStoryAttachment(composerBuilderTwo.session, composerState7);
                 // At most three items are shown; the last one is added after the loop
                 int min = Math.min(3, size) - 1;
                 ComponentBuilder3 create8 = ComponentFactory8.create(componentContext2, null);
@@ -279,7 +279,7 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                 ContainerBuilder create10 = RowFactory3.create(componentContext2, null, 0);
                 create10.setPositionType(PositionType2.RELATIVE);
                 UiHelpers3.setButtonType(create10);
-                FbUserSession fbUserSession2 = composerBuilder22.userSession;
+                FbUserSession fbUserSession2 = composerBuilder22.session;
                 Photo photo5 = playButtonData.photo;
                 Number number3 = photo5.aspectRatio;
                 float floatValue;
@@ -299,11 +299,11 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                     if (refreshableMedia2 == null) {
                         throw CollectionFactory.newIllegalStateError();
                     }
-                    component = new RefreshableMediaModel(fbUserSession2, null, migColorScheme4, composerState7, refreshableMedia2, composerBuilder22.refresher, null, composerBuilder22.extrasBuilder.buildExtras(fbUserSession2, composerState7, photo5), null, floatValue, composerBuilder22.isSelected, StoryAttachmentParser.isStoryAttachment(fbUserSession2, composerState7));
+                    component = new RefreshableMediaModel(fbUserSession2, null, migColorScheme4, composerState7, refreshableMedia2, composerBuilder22.refresher, null, composerBuilder22.resolver.buildExtras(fbUserSession2, composerState7, photo5), null, floatValue, composerBuilder22.enabled, StoryAttachmentParser.isStoryAttachment(fbUserSession2, composerState7));
                 } else {
                     MigColorScheme migColorScheme4 = composerBuilder22.colorScheme;
                     MediaRefresher mediaRefresher5 = composerBuilder22.refresher;
-                    String str5 = photo5.url;
+                    String str5 = photo5.uri;
                     Uri nullableUriNoNarrow3 = null;
                     try {
                         nullableUriNoNarrow3 = UriUtil.getNullableUriNoNarrow(str5);
@@ -316,8 +316,8 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                     // Type 4 or 0 gets the video icon, 2 the reels icon, and any other value no
                     // icon.
                     DownloadIcon downloadIcon = (intValue3 != 4 && intValue3 != 0) ? (intValue3 != 2 ? null : DownloadIcon.APP_INSTAGRAM_REELS) : DownloadIcon.VIDEO;
-                    boolean z5 = composerBuilder22.isSelected;
-                    Map buildExtras3 = composerBuilder22.extrasBuilder.buildExtras(fbUserSession2, composerState7, photo5);
+                    boolean z5 = composerBuilder22.enabled;
+                    Map buildExtras3 = composerBuilder22.resolver.buildExtras(fbUserSession2, composerState7, photo5);
                     boolean isStoryAttachment4 = StoryAttachmentParser.isStoryAttachment(fbUserSession2, composerState7);
                     component = new MediaComponentModel(nullableUriNoNarrow3, uri2, fbUserSession2, downloadIcon, null, migColorScheme4, composerState7, refreshableMedia2, mediaRefresher5, null, null, buildExtras3, null, floatValue, z5, isStoryAttachment4);
                 }
@@ -332,7 +332,7 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                     // Play button over a darkened backdrop
                     RippleDrawable createGradient = PaddingFactory.createGradient(180.0f, Color.argb(128, Color.red(migColorScheme5.getBlackColor()), Color.green(migColorScheme5.getBlackColor()), Color.blue(migColorScheme5.getBlackColor())), migColorScheme5.getBlack70Color());
                     ContainerBuilder createPreparedBuilder2 = UiHelpers4.createPreparedBuilder(componentContext2);
-                    ComponentUtils.setFullSize100(createPreparedBuilder2);
+                    MiscHelpers.setFullSize100(createPreparedBuilder2);
                     createPreparedBuilder2.resetLayout();
                     createPreparedBuilder2.setMarginBottom(0.0f);
                     createPreparedBuilder2.setEdgeMargin(Edge.START, 0.0f);
@@ -354,7 +354,7 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
             } else {
                 ColorBuilder colorBuilder = (ColorBuilder) this;
                 ArgumentChecks.checkArgs(componentContext2, 0, composerState7);
-                TimeOverlayData timeOverlayData = (TimeOverlayData) composerState7.getValue(OverlayKey.INSTANCE);
+                TimeOverlayData timeOverlayData = (TimeOverlayData) composerState7.getValue(OverlayKey.KEY);
                 // Without time overlay data nothing is rendered.
                 if (timeOverlayData == null) {
                     return null;
@@ -362,15 +362,15 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                 ContainerBuilder create12 = RowFactory3.create(componentContext2, null, 0);
                 create12.clearMargins();
                 create12.clearPadding();
-                create12.setPaddingFromSpacing(OverlayBackground.resolve(DefaultValues.DEFAULT_STYLE));
+                create12.setPaddingFromSpacing(OverlayBackground.getSize(DefaultValues.DEFAULT_STYLE));
                 // The negative top margin makes this row overlap whatever sits 18 units above it.
                 create12.setMarginTop(-18.0f);
-                MigColorScheme migColorScheme6 = colorBuilder.scheme;
+                MigColorScheme migColorScheme6 = colorBuilder.colorScheme;
                 create12.setBackgroundColor(migColorScheme6.getMessageBubbleColor());
                 create12.setClipToBounds();
                 boolean z6 = timeOverlayData.visible;
                 OverlayModel overlayModel = new OverlayModel();
-                overlayModel.colorScheme = migColorScheme6;
+                overlayModel.scheme = migColorScheme6;
                 overlayModel.visible = z6;
                 overlayModel.icon = null;
                 // Keep this volatile write after the model fields are set, as above.

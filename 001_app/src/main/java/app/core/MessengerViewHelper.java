@@ -90,4 +90,10 @@ public abstract class MessengerViewHelper {
     public static com.facebook.auth.usersession.FbUserSession getUserSessionFromContext(ComponentContext2 context) {
         return LayoutHelper.getUserSession(context.androidContext);
     }
+
+    /** Names the AI studio event and the persona (AI) it is about. */
+    public static void logPersonaEvent(AnalyticsEventBuilder event, String eventName, long personaId) {
+        event.putString("event_name", eventName);
+        event.addLong("persona_id", personaId);
+    }
 }

@@ -1442,4 +1442,157 @@ public final class MiscHelpers {
     public static String appendAndBuild(Object value, StringBuilder builder) {
         return builder.append(value).toString();
     }
+
+    // The value, for a cast at the caller.
+    public static Object cast(Object value) {
+        return value;
+    }
+
+    // ChatHelpers.getUserId (in no file; the insights sheets call it): the id of the session's
+    // user, "0" for a session that names none.
+    public static String getUserId(com.facebook.auth.usersession.FbUserSession session) {
+        if (session instanceof com.facebook.auth.usersession.manager.FbUserSessionImpl) {
+            String userId = ((com.facebook.auth.usersession.manager.FbUserSessionImpl) session).userId;
+            if (userId != null) {
+                return userId;
+            }
+        }
+        return com.facebook.auth.usersession.manager.FbUserSessionImpl.LOGGED_OUT_USER_ID;
+    }
+
+    // The absolute position type as a style item (what VideoPlayerComponent and MediaRowComponent add); no file shows it.
+    public static Object createAbsoluteLayoutNode(int kind) {
+        return UiHelpers3.createObjectValue(DefaultValues.positionKey, PositionType2.ABSOLUTE, kind);
+    }
+
+    // As first-commit ComponentUtils.setFullSize100, for a container builder.
+    public static void setFullSize100(ContainerBuilder containerBuilder) {
+        containerBuilder.setWidth(100.0f);
+        containerBuilder.heightPercent = 100.0f;
+    }
+
+    // Same as first-commit ChatHelpers.getMigColorScheme, which GarvoriaScreenQueryFragment calls
+    // as ChatHelpers.getColorSchemeById (ChatHelpers is out).
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorSchemeById(int specId) {
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) ServiceLocator.get(specId);
+    }
+
+    // ConfigLookup.createLazy, in no file (GarvoriaScreenQueryFragment calls it): the lazy of the
+    // given kind; kind 6 is the screen's viewpoint manager, made on first use.
+    public static LazyValue createLazy(int kind) {
+        if (kind != 6) {
+            throw new IllegalArgumentException("No lazy of kind " + kind);
+        }
+        return new LazyValue(0) {
+            private ScreenDataHolder holder;
+
+            @Override
+            public synchronized Object get() {
+                if (holder == null) {
+                    holder = ScreenDataHolder.create();
+                }
+                return holder;
+            }
+        };
+    }
+
+    // TouchHelper.setWindowFlags, in no file (GarvoriaScreenQueryFragment calls it): whether the
+    // activity's content is laid out inside the system bars (true) or behind them.
+    public static void setWindowFlags(android.app.Activity activity, android.view.Window window, boolean fitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fitsSystemWindows);
+    }
+
+    // TouchHelper.setInsetFlags, in no file (GarvoriaScreenQueryFragment calls it with the inverted
+    // light flags): the content fits inside the bars only when neither bar is drawn over.
+    public static void setInsetFlags(android.app.Activity activity, boolean fitsStatusBar, boolean fitsNavBar) {
+        android.view.Window window = activity.getWindow();
+        if (window != null) {
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fitsStatusBar && fitsNavBar);
+        }
+    }
+
+    // RuntimeCheck.assertMainThread / RuntimeCheck.check, in no file (BackStackChangeHandler and
+    // GarvoriaScreenQueryFragment call them): throws with the message off the main thread.
+    public static void assertMainThread(String message) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    // MapUtils.setAttribute, in no file (GarvoriaScreenQueryFragment calls it): a value that the
+    // components built in the context read by its key.
+    public static void setAttribute(ComponentContext2 context, int key, Object value) {
+        context.putCachedValue("attribute", key, value);
+    }
+
+    // GarvoriaLogger.logError with the parse failure, in no file (GarvoriaScreenQueryFragment calls it).
+    public static void logGarvoriaError(String category, Throwable error) {
+        android.util.Log.e("Garvoria", category, error);
+    }
+
+    // CommonUtil.setSquareLayoutParams, in no file (GarvoriaScreenQueryFragment calls it): the same
+    // size (a pixel size or MATCH_PARENT/WRAP_CONTENT) on both axes.
+    public static void setSquareLayoutParams(android.view.View view, int size) {
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(size, size));
+    }
+
+    // ViewUtils.addView, in no file (GarvoriaScreenQueryFragment calls it): adds child to parent at
+    // the index (-1: last).
+    public static void addView(android.view.View child, android.view.ViewGroup parent, int index) {
+        parent.addView(child, index);
+    }
+
+    // ActivityLauncher.createNavbarView, in no file (GarvoriaScreenQueryFragment calls it): the view
+    // that the fragment's navbar component is shown in.
+    public static com.facebook.litho.LithoView createNavbarView(androidx.fragment.app.Fragment fragment) {
+        return new com.facebook.litho.LithoView(fragment.requireContext());
+    }
+
+    // BooleanUtils.applyColorScheme, in no file (GarvoriaScreenQueryFragment calls it): the view's
+    // background is the scheme's surface colour.
+    public static void applyColorScheme(android.view.View view, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        view.setBackgroundColor(colorScheme.getSurfaceColor());
+    }
+
+    // Same as first-commit CollectionUtils2.kt getMappedValueB (the pref key a lazy holds). HUB.ms26b
+    public static PrefKey getMappedValueB(LazyValue lazyValue) {
+        return (PrefKey) lazyValue.getValue();
+    }
+
+    // Same as first-commit MessengerHelpers.addToEitherList. HUB.ms26b
+    public static void addToEitherList(Object item, java.util.AbstractCollection whenSet, java.util.AbstractCollection otherwise, int flag) {
+        // Any nonzero flag routes the item to whenSet.
+        if (flag != 0) {
+            whenSet.add(item);
+            return;
+        }
+        otherwise.add(item);
+    }
+
+    // First-commit ComponentUtils.addTextBuilder is in no file (ComponentUtils is out of the
+    // build): builds the text and adds it to the collector, as addChildAndUseFlexbox adds a child.
+    // tc26b
+    public static void addTextBuilder(ComponentTree3 children, BasicTextBuilder text) {
+        children.add(text.build());
+    }
+
+    // First-commit ComponentUtils.checkScopeAndEmptyStyle is in no file (ComponentUtils is out of
+    // the build): checks the render scope (argument index) and gives the empty style, as
+    // BottomSheetComponent does in its own lines. tc26b
+    public static EmptyStyle checkScopeAndEmptyStyle(RenderScope scope, int index) {
+        Checks.checkNotNullParameter(scope, index);
+        return ComponentStyle.EMPTY;
+    }
+
+    // First-commit ComponentUtils.edgeValue is in no file (ComponentUtils is out of the build): the
+    // dimension item of the edge of that index, as ArgsHelper.edgeValue makes it. tc26b
+    public static AnimatedProp edgeValue(int edge, long value) {
+        return ArgsHelper.edgeValue(edge, 0, value);
+    }
+
+    // First-commit ComponentUtils.toClickEvent is in no file (ComponentUtils is out of the build):
+    // the click that a design-system button hands on to the action. tc26b
+    public static ClickEvent toClickEvent(android.view.View.OnClickListener action) {
+        return new ActionClickEvent(action);
+    }
 }

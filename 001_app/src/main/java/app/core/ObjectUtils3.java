@@ -578,4 +578,9 @@ public final class ObjectUtils3 {
             }
         };
     }
+
+    /** The key of the class. */
+    public static ClassMap2 getKotlinClass(Class<?> jClass) {
+        return new ClassMap2(jClass);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Whether a message's time overlay is on. */
-public final class OverlayFlag {
+public final class OverlayFlag implements AttachmentMetadata {
     public final boolean enabled;
 
     public OverlayFlag(boolean enabled) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
@@ -8,8 +9,14 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 /** A message's time overlay: a band in the scheme's overlay colour, shown while visible. */
 public final class OverlayModel extends UiComponent {
     public final ComponentStyle style;
-    public final MigColorScheme scheme;
-    public final boolean visible;
+    public MigColorScheme scheme;
+    public boolean visible;
+    /** An icon drawn over the band; null for none. */
+    public Drawable icon;
+
+    public OverlayModel() {
+        this(null, null, false);
+    }
 
     public OverlayModel(ComponentStyle style, MigColorScheme scheme, boolean visible) {
         super("OverlayModel");
@@ -28,6 +35,9 @@ public final class OverlayModel extends UiComponent {
         View view = new View(context);
         if (scheme != null) {
             view.setBackgroundColor(scheme.getOverlayColor());
+        }
+        if (icon != null) {
+            view.setForeground(icon);
         }
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return view;

@@ -50,4 +50,15 @@ public final class PaddingFactory {
         states.addState(new int[0], normal);
         return states;
     }
+
+    /** A gradient from startColor to endColor along the angle (degrees, 0 left to right, 90 bottom to top), rippling in endColor when pressed. */
+    public static android.graphics.drawable.RippleDrawable createGradient(float angle, int startColor, int endColor) {
+        int a = ((Math.round(angle) % 360) + 360) % 360;
+        android.graphics.drawable.GradientDrawable.Orientation orientation = a < 45 || a >= 315 ? android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT
+                : a < 135 ? android.graphics.drawable.GradientDrawable.Orientation.BOTTOM_TOP
+                : a < 225 ? android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT
+                : android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM;
+        android.graphics.drawable.GradientDrawable gradient = new android.graphics.drawable.GradientDrawable(orientation, new int[]{startColor, endColor});
+        return new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(endColor), gradient, null);
+    }
 }

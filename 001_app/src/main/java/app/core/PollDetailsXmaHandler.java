@@ -43,7 +43,7 @@ public final class PollDetailsXmaHandler implements XmaActionHandler {
             if (statePairState == null) {
                 return false;
             }
-            AvatarFallback avatarFallback = statePairState.details;
+            AvatarFallback avatarFallback = statePairState.avatarFallback;
             if (avatarFallback != null) {
                 String entryPoint = avatarFallback.pollId;
                 if (entryPoint != null) {

@@ -72,4 +72,17 @@ public final class PostedRunnable extends LambdaBase implements Callback6 {
         }
         return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
+
+    /**
+     * The fragment's view model of that class, made on the first get() in the store and by the
+     * factory that the producers give, with the fragment's own creation extras.
+     */
+    public static LazyValue createLazy(final Fragment fragment, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 factoryProducer, ClassMap2 viewModelClass, int kind) {
+        return new X.LazyViewModelProvider(new kotlin.jvm.functions.Function0() {
+            @Override
+            public Object invoke() {
+                return fragment.getDefaultViewModelCreationExtras();
+            }
+        }, storeProducer, factoryProducer, new X.ViewModelClassRef(viewModelClass.jClass));
+    }
 }

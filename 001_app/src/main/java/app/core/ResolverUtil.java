@@ -9,4 +9,9 @@ public final class ResolverUtil {
     public static GarvoriaTreeRoot findTreeRoot(ActionRunner2 runner) {
         return runner instanceof ComponentHost.HostActionRunner ? ((ComponentHost.HostActionRunner) runner).treeRoot() : null;
     }
+
+    /** The resolver of the values that the scope's layouts cache. */
+    public static ScopeResolver forScope(ComponentScope scope) {
+        return new ScopeResolver(scope);
+    }
 }

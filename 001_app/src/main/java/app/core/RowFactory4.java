@@ -9,8 +9,8 @@ public interface RowFactory4 {
      * Takes ten positional arguments; flag1 and flag2 are unnamed booleans, so argument order
      * matters.
      */
-    ComposerRow createRow(FbUserSession userSession, ThreadKey threadKey, Capabilities capabilities,
-            ComposerContext context, RowChannel channel, BotResponseBatch batch, CharSequence input,
+    Function0 createRow(FbUserSession userSession, ThreadKey threadKey, Capabilities capabilities,
+            ComposerContext context, SuggestionNormalizer normalizer, BotResponseBatch batch, CharSequence input,
             int index, boolean flag1, boolean flag2);
 
     /**

@@ -16,4 +16,9 @@ public class ScreenDataHolder {
     public static void register(ViewpointTarget target, ScreenLifecycleObserver observer, ScreenDataHolder holder, ViewpointOptions options) {
         observer.add(target, options);
     }
+
+    /** Tracks a screen's root view, its impressions and the time it is seen, while the observer's screen is shown. */
+    public void register(android.view.View rootView, ScreenLifecycleObserver observer) {
+        observer.add(new ViewpointTarget(rootView, tracker), new ViewpointOptions(true, true));
+    }
 }

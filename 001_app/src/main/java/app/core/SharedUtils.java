@@ -11,4 +11,9 @@ public final class SharedUtils {
     public static LazyInstance newMobileConfigLazy() {
         return new LazyInstance(98820);
     }
+
+    /** The text's bytes in the charset. */
+    public static byte[] toBytes(String text, java.nio.charset.Charset charset) {
+        return text.getBytes(charset);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 public final class StateEventHandler extends BaseEventHandler {
     public StateEventHandler(ComponentScope componentScope, EventHolder eventHolder, PendingTaskQueue queue) {
         super(eventHolder, queue);
-        AppContextProvider.checkAllNotNull(queue, eventHolder, componentScope);
+        AnimatorValues.checkAllNotNull(queue, eventHolder, componentScope);
         this.context = componentScope;
     }
 

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.http.protocol.ApiErrorResult;
 import com.facebook.messaging.photobucket.repository.MomentRepositoryImpl;
@@ -32,7 +32,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
     public final Object owner;
 
     @NeverInline
-    public SubdomainLoginCoroutine(Object owner, String text, CoroutineContinuation continuation, int variant) {
+    public SubdomainLoginCoroutine(Object owner, String text, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.text = text;
@@ -40,7 +40,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new SubdomainLoginCoroutine(this.owner, this.text, continuation, 0);
@@ -66,7 +66,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
                 // A non-zero label means this is a resume, and the awaited value arrives in obj.
                 if (this.label != 0) {
@@ -74,7 +74,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                     value = ((SuccessResult) obj).value;
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    MomentRepositoryImpl repository = (MomentRepositoryImpl) ComponentUtils.cast(this.owner);
+                    MomentRepositoryImpl repository = (MomentRepositoryImpl) MiscHelpers.cast(this.owner);
                     String momentId = this.text;
                     // The label is set before the call so that, if it suspends, the resume takes
                     // the branch above.
@@ -96,11 +96,11 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                 SubdomainLoginViewModel viewModel = (SubdomainLoginViewModel) this.owner;
                 // Loading is posted before any work, so observers see it even if the fetch fails
                 // at once.
-                viewModel.loginState.postValue(LoadingState.INSTANCE);
+                viewModel.loginState.postValue(LoadingState.instance);
                 SubdomainStore store = viewModel.subdomainStore;
                 String subdomain = this.text;
                 NullChecks.checkParameter(subdomain, 0);
-                PreferencesEditor editor = LazyInstance.openEditor(store.preferences);
+                PrefsEditor editor = LazyInstance.openEditor(store.preferences);
                 // The subdomain is committed before the fetch, so it is remembered even when the
                 // fetch fails.
                 editor.putString(SubdomainKeys.LAST_SUBDOMAIN, subdomain);
@@ -135,7 +135,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                     }
                     outcome = AnimationHelper.wrapFailure(error);
                 }
-                if (!(outcome instanceof ResultFailure)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     SubdomainLoginInfoResult result = (SubdomainLoginInfoResult) outcome;
                     SubdomainLoginInfoConfig config = result.config;
                     Checks.requireNotNull(config, "SubdomainLoginInfoResult(sso_configs_for_company) should not be null");
@@ -171,9 +171,9 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                     byte[] verifierBytes = new byte[32];
                     randomSource.random.nextBytes(verifierBytes);
                     String codeVerifier = Base64.encodeToString(verifierBytes, 3);
-                    NullChecks.checkNotNullValue(codeVerifier);
+                    NullChecks.checkNotNull(codeVerifier);
                     String codeChallenge = SecureRandomSource.hashChallenge(randomSource,
-                            SharedUtils.toBytes(codeVerifier, CharsetConstants.TEXT_CHARSET));
+                            SharedUtils.toBytes(codeVerifier, CharsetConstants.UTF_8));
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     SecureRandomSource stateSource = (SecureRandomSource) randomLazy.get();
                     // 3 random bytes encode to a 4-character state value, which is sent as
@@ -182,7 +182,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                     stateSource.random.nextBytes(stateBytes);
                     String requestState = Base64.encodeToString(stateBytes, 3);
                     NullChecks.checkNotNull(requestState);
-                    PreferencesEditor ssoEditor = LazyInstance.openEditor(loginFlow.preferences);
+                    PrefsEditor ssoEditor = LazyInstance.openEditor(loginFlow.preferences);
                     // Verifier and state are committed before the redirect is posted.
                     ssoEditor.putString(SsoKeys.CODE_VERIFIER, codeVerifier);
                     ssoEditor.putString(SsoKeys.REQUEST_ID, requestState);
@@ -207,7 +207,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                         uriBuilder.appendQueryParameter(CollectionFactory.keyString(entry), CollectionFactory.valueString(entry));
                     }
                     Uri uri = MiscHelpers.buildValidatedUri(uriBuilder);
-                    LiveData redirectData = viewModel.redirectState;
+                    MutableLiveData redirectData = viewModel.redirectState;
                     SubdomainLoginInfoConfig redirectConfig = result.config;
                     Checks.requireNotNull(redirectConfig, "SubdomainLoginInfoResult(sso_configs_for_company) should not be null");
                     NullChecks.checkNotNull(redirectConfig);
@@ -226,8 +226,8 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                     LoginFlow flow = LoginFlow.LOGIN_WITH_SUBDOMAIN;
                     LoginLogger.logError(LoginErrorType.SUBDOMAIN_ERROR, flow, null, loginLogger, failure.toString(), null, null,
                             CommonUtil.newHashMap());
-                    LiveData stateData = viewModel.loginState;
-                    LoginState state;
+                    MutableLiveData stateData = viewModel.loginState;
+                    SubdomainLoginState state;
                     // API errors carry the server's user title and message; every other failure
                     // shows the generic error state.
                     if (failure instanceof PaymentsApiError) {
@@ -249,7 +249,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                 break;
             }
             case 2: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(obj);
                     String encoded = this.text;
@@ -285,10 +285,10 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                             // '_'. The catch below then leaves the bitmap null.
                             if (hasUrlSafeChars != 0 && hasStandardChars == 0) {
                                 decoded = Base64.decode(encoded, 8);
-                                NullChecks.checkNotNullValue(decoded);
+                                NullChecks.checkNotNull(decoded);
                             } else {
                                 decoded = Base64.decode(encoded, 0);
-                                NullChecks.checkNotNullValue(decoded);
+                                NullChecks.checkNotNull(decoded);
                             }
                             int length = decoded.length;
                             if (length != 0) {
@@ -316,7 +316,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                     Object receiver = this.owner;
                     BitmapResultTask task = new BitmapResultTask(bitmap, receiver, null, 9);
                     this.label = 1;
-                    if (CoroutineLaunchers.withContext(this, mainDispatcher, task) == suspended) {
+                    if (CoroutineLauncher.withContext(this, mainDispatcher, task) == suspended) {
                         return suspended;
                     }
                     break;
@@ -333,7 +333,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                     String serviceName = this.text;
                     this.label = 1;
                     ServiceCache cache = (ServiceCache) api;
-                    PreferencesEditor cacheEditor = LazyInstance.openEditor(cache.preferences);
+                    PrefsEditor cacheEditor = LazyInstance.openEditor(cache.preferences);
                     ServiceCacheDirProvider dirProvider = (ServiceCacheDirProvider) LazyInstance.resolve(cache.cacheDirProvider);
                     NullChecks.checkParameter(serviceName, 0);
                     cacheEditor.remove(PathKeys.forService(dirProvider.getServiceCacheDir(), serviceName));

@@ -31,4 +31,17 @@ public final class SuccessResult implements EmptyMarker106 {
         String ok = "Success";
         return ok;
     }
+
+    /** The value of a result box (null for the marker). */
+    public Object value;
+
+    /** A result box holding the value. */
+    public SuccessResult(Object value) {
+        this.value = value;
+    }
+
+    /** The error of a failed outcome (a kotlin Result failure); null for any other outcome. */
+    public static Throwable exceptionOrNull(Object outcome) {
+        return outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
+    }
 }

@@ -19,14 +19,14 @@ public final class SuggestionFilter implements RowFactory4 {
     public SuggestionFilter() {}
 
     @Override
-    public PendingAction createRow(FbUserSession session, ThreadKey threadKey,
+    public Function0 createRow(FbUserSession session, ThreadKey threadKey,
                                Capabilities caps, ComposerContext ctx,
                                SuggestionNormalizer normalizer,
                                BotResponseBatch batch,
                                CharSequence input, int cursorPos,
                                boolean composerPerfOpt, boolean isComposerFocus) {
 
-        ImmutableList<BotPromptItem> filtered;
+        ImmutableList<BotPromptItem2> filtered;
 
         // Prompts are filtered only when there is a batch, the perf flag is on, capability 43
         // holds and the thread key is one of the two kinds. Otherwise the prompt list is empty,
@@ -35,13 +35,13 @@ public final class SuggestionFilter implements RowFactory4 {
                 && caps.A00(43)
                 && (threadKey.A0K() || threadKey.A09())) {
 
-            ImmutableCollection<BotPromptItem> prompts = batch.prompts;
+            ImmutableCollection<BotPromptItem2> prompts = batch.prompts;
             NullChecks.requireNonNull(prompts);
 
             String query = SuggestionNormalizer.extractQuery(normalizer, input, cursorPos, false, false);
 
             if (query != null) {
-                ImmutableList.Builder<BotPromptItem> builder = new ImmutableList.Builder<>();
+                ImmutableList.Builder<BotPromptItem2> builder = new ImmutableList.Builder<>();
                 String normalized = normalizer.normalize(query);
 
                 // A prompt whose id equals this configured value is always left out of the
@@ -50,18 +50,18 @@ public final class SuggestionFilter implements RowFactory4 {
                         MobileConfigHolder3.getContext()).BGJ(36880506214548677L);
                 NullChecks.requireNonNull(fixedId);
 
-                Iterator<BotPromptItem> it = prompts.iterator();
+                Iterator<BotPromptItem2> it = prompts.iterator();
                 NullChecks.requireNonNull(it);
 
                 while (it.hasNext()) {
-                    BotPromptItem item = it.next();
+                    BotPromptItem2 item = it.next();
 
                     if (NullChecks.areEqual(item.promptId, fixedId)) continue;
 
                     String promptText = item.promptText;
                     // A prompt matches on either its label or its text. Matches keep the order of
                     // the batch.
-                    if (SuggestionNormalizer.matches(normalizer, item.promptLabel, normalized)
+                    if (SuggestionNormalizer.matches(normalizer, item.label, normalized)
                             || SuggestionNormalizer.matches(normalizer, promptText, normalized)) {
                         builder.add(item);
                     }
@@ -77,15 +77,15 @@ public final class SuggestionFilter implements RowFactory4 {
             filtered = ImmutableList.of();
         }
 
-        NullChecks.requireNonNullValue(filtered);
+        NullChecks.requireNonNull(filtered);
 
-        ImmutableList<BotPromptItem> limited =
-                ImmutableList.copyOf(ListUtils3.limit(filtered, new MultiKeyComparator2(10)));
+        ImmutableList<BotPromptItem2> limited =
+                ImmutableList.copyOf(ListUtils3.sortedCopy(filtered, new MultiKeyComparator2(10)));
 
         ImmutableList<Object> composed =
                 SuggestionRows.build(threadKey, caps, normalizer, batch, input, cursorPos, isComposerFocus);
 
-        NullChecks.requireNonNullValue(limited);
+        NullChecks.requireNonNull(limited);
         SuggestionRow row = new SuggestionRow(limited, composed);
 
         ComposerEventBus.post(ctx, new DataSourceComposerEvent(row, false, false));

@@ -27,7 +27,7 @@ public final class ThreadIdStore {
         LazyProvider2 lazyProvider2 = threadIdStore.lazyPrefs;
         PrefsEditor editor = LazyProvider2.editPrefs(lazyProvider2);
 
-        String key = CommonUtil.getMappedValueB(threadIdStore.prefKey);
+        PrefKey key = MiscHelpers.getMappedValueB(threadIdStore.prefKey);
         // Stored as one comma-joined string, the format loadIds splits on ",".
         String joined = ActivityLauncher.join(",", set);
         editor.putString(key, joined);
@@ -39,14 +39,14 @@ public final class ThreadIdStore {
         ArrayList Metas = CollectionFactory.newArrayList();
         // Every item is read as a long and sorted into Mails or Metas by LabelIdCheck.matches.
         for (Object item : set) {
-            MessengerHelpers.addToEitherList(
+            MiscHelpers.addToEitherList(
                     item,
                     Mails,
                     Metas,
                     LabelIdCheck.matches(CollectionFactory.longValue(item)) ? 1 : 0
             );
         }
-        MailboxFeature mailboxFeature = FlowLogger.mailboxFeature(threadIdStore.lazyMailbox);
+        MailboxFeature mailboxFeature = TypeCodes.getEventSink(threadIdStore.lazyMailbox);
         ArrayList statusLabels = CollectionFactory2.newArrayListSized(Mails);
 
         // Known ids are mapped to their label value; others pass through unchanged.
@@ -87,7 +87,7 @@ public final class ThreadIdStore {
 
     // Reads the id list from preferences, falling back to the default list.
     public final Set loadIds() {
-        String fromPrefs = LazyProvider2.prefs(this.lazyPrefs).getString(CommonUtil.getMappedValueB(this.prefKey));
+        String fromPrefs = LazyProvider2.sharedPreferences(this.lazyPrefs).getString(MiscHelpers.getMappedValueB(this.prefKey));
         String csv;
         // An empty stored string is not null, so it is used instead of the fallback list.
         if (fromPrefs != null) {

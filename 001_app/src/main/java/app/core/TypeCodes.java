@@ -1067,4 +1067,12 @@ public final class TypeCodes {
     public static ComponentStyle withFlag(ComponentStyle style, int kind) {
         return positionTypeStyle(style, DefaultValues.SIZE_SMALL, PositionType2.ABSOLUTE, kind);
     }
+
+    /**
+     * The type code of a thread, as getTypeCode(model) gives it for a model whose type name is
+     * "Thread"; ThreadSelection publishes selected thread ids under it.
+     */
+    public static int getTypeCode() {
+        return "Thread".hashCode();
+    }
 }

@@ -850,4 +850,20 @@ public final class UiHelpers3 {
     public static LazyProvider2 executorProvider() {
         return ProviderFactory2.forId(16432);
     }
+
+    /** As createDrawableHolder(Drawable, UiContext, int), in the given component context. */
+    public static DecorationBuilder createDrawableHolder(android.graphics.drawable.Drawable drawable, ComponentContext2 context, int i) {
+        return createDrawableHolder(drawable, context instanceof UiContext ? (UiContext) context : new UiContext(context), i);
+    }
+
+    /** As setButtonType(BaseComponentBuilder), for a container: announced as a button. */
+    public static void setButtonType(ContainerBuilder builder) {
+        builder.accessibilityRole("android.widget.Button");
+    }
+
+    /** As applyEventAndGet(ContainerBuilder, UiComponent), for any component (null adds none). */
+    public static ComponentTree2 applyEventAndGet(ContainerBuilder builder, Component component) {
+        builder.child(component);
+        return builder.result;
+    }
 }

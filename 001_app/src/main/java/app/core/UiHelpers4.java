@@ -361,4 +361,10 @@ public abstract class UiHelpers4 {
     public static void logThreadType(AnalyticsEventBuilder event, com.facebook.messaging.model.threadkey.ThreadKey key) {
         event.putString("thread_type", String.valueOf(key.getType()));
     }
+
+    /** A new container builder, ready for children. */
+    public static ContainerBuilder createPreparedBuilder(ComponentContext2 context) {
+        Preconditions4.checkIndex(context, 0);
+        return new ContainerBuilder();
+    }
 }

@@ -5,4 +5,9 @@ package app.core;
  */
 public interface ValueListener {
    void onValueChanged(StateEvent event, Object value);
+
+   /** A value that comes with no event. */
+   default void onValue(Object value) {
+      onValueChanged(null, value);
+   }
 }

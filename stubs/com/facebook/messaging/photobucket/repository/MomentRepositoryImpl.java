@@ -11,4 +11,9 @@ public class MomentRepositoryImpl {
     public Object getMomentById(String id, Continuation continuation) {
         return null;
     }
+
+    /** The moment with the id for a result box; the stand-in holds none, so it is null. */
+    public Object fetchMoment(String id, Continuation continuation) {
+        return getMomentById(id, continuation);
+    }
 }

@@ -46,8 +46,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Base for bottom-sheet action menus. buildSheet (the sheet's content) is final and chooses entries
- * by checking the concrete subclass, so each new subclass needs its own branch below.
+ * Base for bottom-sheet action menus. buildSheet (the sheet's content) is final: it takes the
+ * entries a subclass lists in getMenuItems, else chooses them by checking the concrete subclass, so
+ * each other subclass needs its own branch below.
  */
 public abstract class MigActionMenuDialogFragment extends BaseMigBottomSheetDialogFragment {
    @Override
@@ -55,9 +56,11 @@ public abstract class MigActionMenuDialogFragment extends BaseMigBottomSheetDial
       Preconditions4.checkIndex(context, 0);
       BottomSheetBuilder sheetBuilder = BottomSheetDataHolder.create(context);
       MigColorScheme colorScheme = this.getColorScheme();
-      List items;
+      List items = getMenuItems();
       // Collect the menu entries offered by the concrete fragment type.
-      if(this instanceof ManagePartialPermissionMenuFragment) {
+      if(items != null) {
+         // The fragment lists its own entries.
+      } else if(this instanceof ManagePartialPermissionMenuFragment) {
          // Two fixed entries with no conditions; list order becomes row order on screen.
          items = ListFactory.listOf(new MenuItemModel[]{new MenuItemModel(DownloadIcon.PHOTO_LIBRARY, ClickHandlerFactory.create(this, 46), MiscHelpers.getStringFromFragment(this, 2131957907)), new MenuItemModel(DownloadIcon.SETTINGS, ClickHandlerFactory.create(this, 47), MiscHelpers.getStringFromFragment(this, 2131957905))});
       } else {
@@ -202,5 +205,25 @@ public abstract class MigActionMenuDialogFragment extends BaseMigBottomSheetDial
 
    public MigActionMenuDialogFragment() {
       super();
+   }
+
+   /** The int argument is ignored. */
+   public MigActionMenuDialogFragment(int unused) {
+      this();
+   }
+
+   /** The menu's entries (MenuItemModel) for menus that list their own; null for the menus buildSheet lists. */
+   public List getMenuItems() {
+      return null;
+   }
+
+   /** Called when the menu is closed; the base does nothing more. */
+   public void onDismiss() {
+   }
+
+   @Override
+   public void onDismiss(android.content.DialogInterface dialog) {
+      super.onDismiss(dialog);
+      onDismiss();
    }
 }

@@ -1,12 +1,12 @@
 package com.facebook.messaging.montage.viewer.metagallery;
 
 import app.core.ArgumentChecks;
-import X.FragmentResources;
-import X.MenuIcon;
-import X.MenuItemData;
+import app.core.ClickHandlerFactory;
+import app.core.DownloadIcon;
+import app.core.MenuItemModel;
+import app.core.MiscHelpers;
 import X.MetaGalleryController;
 import X.MetaGalleryPresenter;
-import X.OnMenuItemClickListener;
 
 import com.facebook.mig.bottomsheet.MigActionMenuDialogFragment;
 import com.google.common.collect.ImmutableList;
@@ -43,14 +43,14 @@ public final class MontageMetaGalleryContextMenuFragment extends MigActionMenuDi
      */
     @Override
     public List getMenuItems() {
-        MenuIcon menuIcon = MenuIcon.INFO_CIRCLE;
-        String infoLabel = FragmentResources.getString(this, 2131892853);
-        OnMenuItemClickListener onMenuItemClickListener = new OnMenuItemClickListener(this, 0);
-        MenuItemData menuItemData = new MenuItemData(menuIcon, onMenuItemClickListener, infoLabel);
-        MenuIcon menuIcon2 = MenuIcon.EYE_CROSS;
-        String hideLabel = FragmentResources.getString(this, 2131892852);
-        OnMenuItemClickListener onMenuItemClickListener2 = new OnMenuItemClickListener(this, 1);
-        ImmutableList of = ImmutableList.of(menuItemData, new MenuItemData(menuIcon2, onMenuItemClickListener2, hideLabel));
+        DownloadIcon menuIcon = DownloadIcon.INFO_CIRCLE;
+        String infoLabel = MiscHelpers.getStringFromFragment(this, 2131892853);
+        ClickHandlerFactory onMenuItemClickListener = new ClickHandlerFactory(this, 0);
+        MenuItemModel menuItemData = new MenuItemModel(menuIcon, onMenuItemClickListener, infoLabel);
+        DownloadIcon menuIcon2 = DownloadIcon.EYE_CROSS;
+        String hideLabel = MiscHelpers.getStringFromFragment(this, 2131892852);
+        ClickHandlerFactory onMenuItemClickListener2 = new ClickHandlerFactory(this, 1);
+        ImmutableList of = ImmutableList.of(menuItemData, new MenuItemModel(menuIcon2, onMenuItemClickListener2, hideLabel));
         ArgumentChecks.checkNotNull(of);
         return of;
     }

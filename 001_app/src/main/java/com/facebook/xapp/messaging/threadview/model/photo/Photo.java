@@ -19,6 +19,10 @@ public final class Photo {
     public boolean editable;
     /** An animated image (a GIF or the like). */
     public boolean isAnimated;
+    /** The width over the height when the photo's metadata gives it; null to compute it from the size. */
+    public Number aspectRatio;
+    /** Media whose url expires and is asked again when shown; null for a plain url. */
+    public RefreshableMedia media;
 
     public Photo(String photoId, String uri, int width, int height, String mimeTypeHint) {
         this.photoId = photoId;

@@ -6,19 +6,19 @@ import app.core.AnalyticsEventBuilder;
 import app.core.AnalyticsEventGuard;
 import app.core.AnimationHelper;
 import app.core.AssetUsageCounter;
-import app.core.ChatHelpers;
 import app.core.ClassMap2;
 import app.core.ComponentContext2;
 import app.core.ComponentImageFactory;
 import app.core.CommonUtil;
 import app.core.DefaultContactBase;
-import app.core.DispatchingCallable;
+import app.core.UgcInsightsViewModelSupply;
 import app.core.ExceptionFactory2;
-import app.core.FragmentListener;
+import app.core.UgcInsightsSheetListener;
 import app.core.FragmentNavigator;
 import app.core.LazyProvider2;
 import app.core.LazyValue;
 import app.core.LifecycleCallbackAware;
+import app.core.MiscHelpers;
 import app.core.MessengerViewHelper;
 import app.core.ObjectUtils3;
 import app.core.PostedRunnable;
@@ -53,11 +53,11 @@ public final class UgcInsightsInfoBottomSheetFragment extends BaseMigBottomSheet
    public final LazyProvider2 lazyDependency = ProviderFactory.attach(83610);
 
    public UgcInsightsInfoBottomSheetFragment() {
-      DispatchingCallable factoryProducer = DispatchingCallable.create(this, 117);
+      UgcInsightsViewModelSupply factoryProducer = UgcInsightsViewModelSupply.create(this, 117);
       ClassMap2 viewModelClass = ObjectUtils3.getKotlinClass(UgcInsightsViewModel.class);
       // The view model is created lazily on first access. Both producers are bound here so it can
       // be resolved by the time onViewCreated runs.
-      this.viewModel = PostedRunnable.createLazy(this, DispatchingCallable.create(this, 116), factoryProducer, viewModelClass, 20);
+      this.viewModel = PostedRunnable.createLazy(this, UgcInsightsViewModelSupply.create(this, 116), factoryProducer, viewModelClass, 20);
    }
 
    @Override
@@ -105,7 +105,7 @@ public final class UgcInsightsInfoBottomSheetFragment extends BaseMigBottomSheet
    @Override
    public void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      ComponentImageFactory.getDispatcher(this).addListener(new FragmentListener(this, 1));
+      ComponentImageFactory.getDispatcher(this).addListener(new UgcInsightsSheetListener(this, 1));
       LazyProvider2.warmUp(this.lazyDependency);
       FbUserSession session = this.userSession;
       UgcInsightsState state = UgcInsightsViewModel.getInsightsState(this.viewModel);
@@ -120,7 +120,7 @@ public final class UgcInsightsInfoBottomSheetFragment extends BaseMigBottomSheet
          personaId = 0L;
       }
 
-      AnalyticsEventBuilder event = AssetUsageCounter.createEvent(ChatHelpers.getUserId(session));
+      AnalyticsEventBuilder event = AssetUsageCounter.createEvent(MiscHelpers.getUserId(session));
       // The event is filled and sent only when the guard allows it.
       if (AnalyticsEventGuard.isEnabled(event)) {
          MessengerViewHelper.logPersonaEvent(event, "insights_info_bottom_sheet_shown", personaId);

@@ -5,15 +5,14 @@ import app.core.ActivityLauncher;
 import app.core.AnalyticsEventBuilder;
 import app.core.AnalyticsEventGuard;
 import app.core.AssetUsageCounter;
-import app.core.ChatHelpers;
 import app.core.ClassMap2;
 import app.core.ComponentContext2;
 import app.core.ComponentImageFactory;
 import app.core.CommonUtil;
 import app.core.CoroutineLauncher;
 import app.core.DefaultContactBase;
-import app.core.DispatchingCallable;
-import app.core.FragmentListener;
+import app.core.UgcInsightsViewModelSupply;
+import app.core.UgcInsightsSheetListener;
 import app.core.FragmentNavigator;
 import app.core.LazyProvider2;
 import app.core.LazyValue;
@@ -50,11 +49,11 @@ public final class UgcInsightsTimeFilterBottomSheetFragment extends BaseMigBotto
    public final LazyValue viewModel;
 
    public UgcInsightsTimeFilterBottomSheetFragment() {
-      DispatchingCallable factoryProducer = DispatchingCallable.create(this, 121);
+      UgcInsightsViewModelSupply factoryProducer = UgcInsightsViewModelSupply.create(this, 121);
       ClassMap2 viewModelClass = ObjectUtils3.getKotlinClass(UgcInsightsViewModel.class);
       // The view model is resolved lazily, so nothing is built until onViewCreated first reads the
       // insights state.
-      this.viewModel = PostedRunnable.createLazy(this, DispatchingCallable.create(this, 120), factoryProducer, viewModelClass, 21);
+      this.viewModel = PostedRunnable.createLazy(this, UgcInsightsViewModelSupply.create(this, 120), factoryProducer, viewModelClass, 21);
       this.lazyDependency = ProviderFactory.attach(83610);
    }
 
@@ -116,14 +115,14 @@ public final class UgcInsightsTimeFilterBottomSheetFragment extends BaseMigBotto
          personaId = 0L;
       }
 
-      AnalyticsEventBuilder event = AssetUsageCounter.createEvent(ChatHelpers.getUserId(session));
+      AnalyticsEventBuilder event = AssetUsageCounter.createEvent(MiscHelpers.getUserId(session));
       // The event is filled and sent only when the guard allows it.
       if (AnalyticsEventGuard.isEnabled(event)) {
          MessengerViewHelper.logPersonaEvent(event, "insights_duration_selection_bottom_sheet_shown", personaId);
          event.log();
       }
 
-      ComponentImageFactory.getDispatcher(this).addListener(new FragmentListener(this, 2));
+      ComponentImageFactory.getDispatcher(this).addListener(new UgcInsightsSheetListener(this, 2));
       // The coroutine runs in the fragment's lifecycle scope, so it does not outlive that
       // lifecycle.
       CoroutineLauncher.launch(this, MiscHelpers.getLifecycleScope(this), 19);

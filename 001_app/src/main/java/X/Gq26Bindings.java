@@ -1,0 +1,17 @@
+package X;
+
+/**
+ * Bindings that the job joined by helper gq26 resolves and nothing else binds, registered by
+ * BindingRegistry by name: 101605, the server-driven screen library's config that
+ * app.core.GarvoriaScreenQueryFragment casts to GarvoriaConfigHolder and reads the app registry of.
+ */
+public final class Gq26Bindings {
+    private Gq26Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(101605)) {
+            injector.bindSingleton(101605, i -> new app.core.GarvoriaConfigHolder());
+        }
+    }
+}

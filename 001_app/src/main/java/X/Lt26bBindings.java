@@ -1,0 +1,20 @@
+package X;
+
+import app.core.MediaConfig;
+import app.core.PlainMediaConfig;
+
+/**
+ * Bindings that the job joined by helper lt26b resolves and nothing else binds, registered by
+ * BindingRegistry by name: 66936, the media settings (MediaConfig) whose placeholder the composer
+ * rows of MediaRowComponent show while an image loads.
+ */
+public final class Lt26bBindings {
+    private Lt26bBindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(MediaConfig.BINDING_ID)) {
+            injector.bindSingleton(MediaConfig.BINDING_ID, i -> new PlainMediaConfig());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package X;
+
+/**
+ * Bindings that the jobs joined by helper ms26b resolve and nothing else binds, registered by
+ * BindingRegistry by name: 131851, the poll logger that PollDetailsXmaHandler casts to PollLauncher.
+ */
+public final class Ms26bBindings {
+    private Ms26bBindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(131851)) {
+            injector.bindSingleton(131851, i -> new app.core.PollLauncher());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A sheet that reports to the navigator it is given. */
+public interface LifecycleCallbackAware {
+    void setLifecycleCallback(FragmentNavigator callback);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A service's cache of persisted values by key. */
+public interface ServiceCacheApi {
+}
