@@ -24,7 +24,11 @@ public abstract class BaseComponentBuilder {
         this.component = component;
         this.dimensions = new Dimensions(context);
         this.resourceContext = context;
+        this.resourceResolver = context == null ? null : context.resourceResolver;
     }
+
+    /** Resolves the builder's props given as resource ids (mt26d: TabToolbarComponent reads it). */
+    public final ResourceResolver2 resourceResolver;
 
     /** A builder whose props resolve in the Android context of a render context. */
     public BaseComponentBuilder(Component component, RenderContext context, int defStyleAttr) {

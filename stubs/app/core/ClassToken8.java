@@ -61,4 +61,9 @@ public class ClassToken8 {
         }
         return Double.doubleToRawLongBits(dp * count);
     }
+
+    /** The side of square content: the resolved size, but no wider than maxWidth. */
+    public static int toIntBits(int maxWidth, long sizePx) {
+        return (int) Math.min(maxWidth, sizePx);
+    }
 }

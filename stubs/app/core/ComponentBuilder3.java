@@ -89,4 +89,14 @@ public abstract class ComponentBuilder3 extends BaseComponentBuilder {
     public void addChildBuilder(BaseComponentBuilder child) {
         addComponent(child);
     }
+
+    // Same as first-commit HUB.mt26d: the forms that TabToolbarComponent uses.
+    /** The margin at the given edge, in dp. */
+    public void setMargin(Edge edge, float dp) {
+        setEdgeValue(edge, Math.round(dp));
+    }
+
+    public void setAlignItems(Alignment3 alignItems) {
+        setLayoutProp("alignItems", alignItems);
+    }
 }

@@ -25,6 +25,8 @@ public class ComponentContext2 extends _1KC {
     public final FeatureHolder featureHolder = FeatureHolder.DEFAULT;
     /** Resolves dimensions against this context's resources. */
     public final ResourceResolver2 resourceResolver;
+    /** This context's resources, cached for its configuration; null without an Android context. */
+    public final CachedResources cachedResources;
 
     public ComponentContext2(Context context) {
         super(context);
@@ -34,6 +36,8 @@ public class ComponentContext2 extends _1KC {
         this.stateContext = context;
         this.componentContext = this;
         this.resourceResolver = new ResourceResolver2(context == null ? null : context.getResources());
+        this.cachedResources = context == null ? null
+                : new CachedResources(context, ConfigResourceCache.lock.get(context.getResources().getConfiguration()));
     }
 
     /** Another context over the same Android context. */
@@ -162,5 +166,17 @@ public class ComponentContext2 extends _1KC {
             return java.util.Objects.equals(pair.get(0), key)
                     && (inputs == -1 || java.util.Objects.equals(pair.get(1), inputs));
         });
+    }
+
+    // Same as first-commit HUB.mt26d: the handler forms that TabToolbarComponent uses.
+    /** The handler with the given id on the component being laid out in this context. */
+    public EventHandler5 createHandler(Class<?> componentClass, String componentName, int id) {
+        return new EventHandler5(componentScope, id, new Object[]{this});
+    }
+
+    /** As createHandler; the mode says whether the handler is rebound on each layout. */
+    public EventHandler5 createHandlerWithMode(UpdateMode mode, Class<?> componentClass, String componentName,
+            Object[] params, int id) {
+        return new EventHandler5(componentScope, id, params == null ? new Object[]{this} : params);
     }
 }

@@ -636,4 +636,10 @@ public final class ComponentFactory10 {
                 : justifyContent == AlignSelf2.FLEX_START ? Gravity.START : Gravity.NO_GRAVITY;
         return vertical | horizontal;
     }
+
+    /** A column of the tree's children, with alignItems and wrap. */
+    public static UiComponent createContainer(ComponentContext2 context, ComponentTree3 children, ComponentStyle style,
+            Alignment3 alignItems, Object wrap) {
+        return create(context, children, style, null, alignItems, null, null, wrap, false);
+    }
 }

@@ -59,4 +59,16 @@ public final class DraweeRequestLoader {
         }
         listener.onFinalImageSet();
     }
+
+    /**
+     * Binds the source to the drawee view (mt26c): the supplier's logger is told the request is
+     * submitted, and the view keeps it. With no pipeline that fetches images, nothing more comes.
+     */
+    public static void bind(FbDraweeView view, DataSourceSupplier supplier, ColorConfig3 options,
+            KeyProvider3 source, CallerContext callerContext) {
+        if (supplier.logger != null) {
+            supplier.logger.onSubmit(source.getKey(), callerContext);
+        }
+        view.showRequest(source, options);
+    }
 }

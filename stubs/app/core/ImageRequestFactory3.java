@@ -15,4 +15,9 @@ public final class ImageRequestFactory3 {
     public static ImageRequestKey keyFor(ImageRequest3 request) {
         return new ImageRequestKey(request);
     }
+
+    /** A source that loads the first of the requests that can be had (mt26c). */
+    public static StickerImageSource fromRequests(ImageRequest3[] requests) {
+        return new StickerImageSource(requests);
+    }
 }

@@ -18,8 +18,16 @@ public class ImageWidget extends Component3 {
     /** The drawable resource shown; 0 shows none. */
     public int drawableRes;
 
+    /** A drawable shown in place of the resource (mt26d: TabToolbarComponent's icons); null for none. */
+    public android.graphics.drawable.Drawable drawable;
+
     @Override
     public Object onCreateMountContent(android.content.Context context) {
+        if (drawable != null) {
+            android.widget.ImageView view = new android.widget.ImageView(context);
+            view.setImageDrawable(drawable);
+            return view;
+        }
         if (drawableRes == 0) {
             return null;
         }

@@ -98,8 +98,12 @@ public class TextComponentBuilder4 extends BaseComponentBuilder {
         widthPercent(100f);
     }
 
-    /** Where the text's lines sit: at the start, the end or the centre. */
+    /** Where the text's lines sit: at the start, the end or the centre; null leaves the default. */
     public void textAlignment(TextAlignment3 alignment) {
+        if (alignment == null) {
+            // No alignment given: the text keeps the builder's default.
+            return;
+        }
         switch (alignment) {
             case CENTER:
                 component.gravity = android.view.Gravity.CENTER_HORIZONTAL;
@@ -150,5 +154,15 @@ public class TextComponentBuilder4 extends BaseComponentBuilder {
         if (edge == Edge.RIGHT) {
             component.gravity = (component.gravity & ~android.view.Gravity.HORIZONTAL_GRAVITY_MASK) | android.view.Gravity.START;
         }
+    }
+
+    /** The extra spacing between the text's lines, in pixels. */
+    public void setExtraSpacing(float spacingPx) {
+        component.lineSpacingExtra = spacingPx;
+    }
+
+    /** The text size in pixels. */
+    public void setTextSize(int textSizePx) {
+        timestamp(textSizePx);
     }
 }

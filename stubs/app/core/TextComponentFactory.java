@@ -24,6 +24,8 @@ public class TextComponentFactory extends Component3 {
     int gravity;
     /** A colour given as is (ARGB), used when no colour token is set; 0: none. */
     int textColorInt;
+    /** The extra spacing between lines, in pixels. */
+    float lineSpacingExtra;
 
     public TextComponentFactory() {
         super("Text");
@@ -66,6 +68,9 @@ public class TextComponentFactory extends Component3 {
         }
         if (gravity != 0) {
             view.setGravity(gravity);
+        }
+        if (lineSpacingExtra != 0) {
+            view.setLineSpacing(lineSpacingExtra, 1.0f);
         }
         view.setText(text);
         return view;

@@ -61,4 +61,37 @@ public class FacebookProgressCircleView extends View {
         canvas.drawOval(bounds, trackPaint);
         canvas.drawArc(bounds, -90f, (float) (360d * progress / MAX_PROGRESS), false, arcPaint);
     }
+
+    /** The ring's width in dp; recompute applies it to the paints. */
+    public int currentValue;
+    /** The circle's side in pixels, or 0 to fill the view. */
+    public int size;
+
+    /** Sets the ring's width in dp and applies it. */
+    public void applyValue(int widthDp) {
+        currentValue = widthDp;
+        recompute(this);
+    }
+
+    /** Applies currentValue to the ring's paints. */
+    public static void recompute(FacebookProgressCircleView view) {
+        float stroke = view.currentValue * view.getResources().getDisplayMetrics().density;
+        view.trackPaint.setStrokeWidth(stroke);
+        view.arcPaint.setStrokeWidth(stroke);
+    }
+
+    /** Sets the circle's side in pixels and lays out again. */
+    public void setSize(int sizePx) {
+        size = sizePx;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (size > 0) {
+            setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
 }

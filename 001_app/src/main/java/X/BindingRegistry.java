@@ -418,5 +418,9 @@ public final class BindingRegistry {
         registerByName("X.Lt26bBindings", injector);
         registerByName("X.Gq26Bindings", injector);
         registerByName("X.Ms26bBindings", injector);
+        registerByName("X.Tf26cBindings", injector);
+        registerByName("X.Ai26cBindings", injector);
+        registerByName("X.Mt26cBindings", injector);
+        registerByName("X.Mt26dBindings", injector);
     }
 }

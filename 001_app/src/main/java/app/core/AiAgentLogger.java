@@ -27,4 +27,23 @@ public final class AiAgentLogger {
         event.putInt("item_kind", itemKind);
         event.log();
     }
+
+    /**
+     * A tap on the AI info or microphone button: where, the thread, the session ids, the view
+     * mode, whether the microphone permission is held and whether the tap also sends.
+     */
+    public static void logAiInfoButtonAction(AiAgentSurface surface, FbUserSession session, com.facebook.messaging.model.threadkey.ThreadKey threadKey, String threadSessionId, String localSessionId, int viewMode, boolean hasMicPermission, boolean andSend) {
+        AnalyticsEvent3 event = new AnalyticsEvent3("ai_info_button_action");
+        if (!event.isEnabled()) {
+            return;
+        }
+        event.addString("surface", surface != null ? surface.name() : null);
+        event.addString("thread_key", threadKey != null ? threadKey.toString() : null);
+        event.addString("thread_session_id", threadSessionId);
+        event.addString("local_session_id", localSessionId);
+        event.putInt("view_mode", viewMode);
+        event.addBoolean("has_mic_permission", hasMicPermission);
+        event.addBoolean("and_send", andSend);
+        event.log();
+    }
 }

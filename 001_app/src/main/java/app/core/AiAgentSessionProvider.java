@@ -18,4 +18,15 @@ public final class AiAgentSessionProvider {
     public static void end() {
         current = null;
     }
+
+    private static volatile StatefulSession currentStateful;
+
+    /** The stateful AI agent session in progress (with its capabilities), if any. */
+    public static StatefulSession getCurrent() {
+        return currentStateful;
+    }
+
+    public static void setCurrent(StatefulSession session) {
+        currentStateful = session;
+    }
 }

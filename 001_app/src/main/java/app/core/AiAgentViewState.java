@@ -14,4 +14,9 @@ public enum AiAgentViewState {
     public boolean isLarge() {
         return this == VOICE || this == VOICE_NULL;
     }
+
+    /** The voice modes are the active ones: the thread view shows its voice container for them. */
+    public boolean isActive() {
+        return isLarge();
+    }
 }

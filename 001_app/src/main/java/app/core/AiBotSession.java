@@ -1,7 +1,7 @@
 package app.core;
 
 /** A call session with an AI bot; callers hold and pass it. */
-public class AiBotSession {
+public class AiBotSession implements StoreContext {
     /** The call's id on this device. */
     public String localCallId;
 

@@ -18,6 +18,9 @@ import com.facebook.messaging.msys.thread.aibot.repository.MetaAiRepository;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.xapp.messaging.threadview.loader.mailbox.datasource.key.MailboxThreadSourceKey;
 
+import X.CapabilityDefault;
+import X.SessionRefState;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,8 +59,8 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
    public LazyValue activeSession;
    public LazyValue hapticsEnabled;
    public LayoutReadyCallback onLayoutReady;
-   public CancellableJob visibilityJob;
-   public CancellableJob flowJob;
+   public LaunchedCoroutine visibilityJob;
+   public LaunchedCoroutine flowJob;
    public ViewGroup messageContainer;
    public FrameLayout overlayContainer;
    public FrameLayout composerContainer;
@@ -78,7 +81,7 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
          // messages at index 0 and the overlay at index 1. Any other ordinal throws.
          if(ordinal != 1 && ordinal != 0) {
             if(ordinal != 3 && ordinal != 2) {
-               throw CoreHelpers.noWhenBranchMatched();
+               throw Errors.noWhenBranchMatched();
             }
 
             ViewGroup messages = manager.messageContainer;
@@ -133,10 +136,10 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
       if(active) {
          // Settings are re-read for this thread on every active start, so config changes apply on
          // the next start.
-         ComposerStateHelpers.composerState(this).config = ((ThreadConfigRepository)CoreHelpers.getService(this.userSession, 1, 147620)).getConfig(this.threadKey).settings;
+         ComposerStateHelpers.composerState(this).config = ((ThreadConfigRepository)X.ServiceLocator.getService(this.userSession, 1, 147620)).getConfig(this.threadKey).settings;
          ComposerStateHelpers.composerState(this).setVisible(active);
          ComposerStateHelpers.composerState(this).setEnabled(true);
-         ((VoiceInputController)LazyProvider.get(this.voiceStateProvider)).setAttached(active);
+         ((VoiceInputController)LazyProvider.getFromProvider(this.voiceStateProvider)).setAttached(active);
          this.currentMode = state;
          Fragment fragment = this.hostFragment;
          VisibilityLifecycleFragment visibilityFragment;
@@ -179,7 +182,7 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
             ThreadViewFragment host = this.hostFragment;
             MailboxThreadSourceKey sourceKey = this.threadSourceKey;
             // Binding happens only if bindViews supplied a composer container.
-            binder.bind(host, (MetaAiRepository)LazyProvider.get(this.metaAiRepositoryProvider), sourceKey);
+            binder.bind(host, (MetaAiRepository)LazyProvider.getFromProvider(this.metaAiRepositoryProvider), sourceKey);
          }
       }
    }
@@ -202,21 +205,21 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
       ComposerStateHelpers.composerState(this).setVisible(false);
       ComposerStateHelpers.composerState(this).setEnabled(false);
       ComposerStateHelpers.composerState(this).reset();
-      ((VoiceInputController)LazyProvider.get(this.voiceStateProvider)).setAttached(false);
-      LazyProvider.load(this.eligibilityProvider);
+      ((VoiceInputController)LazyProvider.getFromProvider(this.voiceStateProvider)).setAttached(false);
+      LazyProvider.force(this.eligibilityProvider);
       // Mode falls back to TEXT when the user is ineligible or the bot is text-only. Otherwise the
       // last active mode is kept for the next start.
       if(!AiAgentUtils.checkEligibility(this.userSession) || this.botParams.isTextOnly) {
          this.currentMode = AiAgentViewState.TEXT;
       }
 
-      CancellableJob flow = this.flowJob;
+      LaunchedCoroutine flow = this.flowJob;
       if(flow != null) {
          flow.cancel(null);
       }
 
       this.flowJob = null;
-      CancellableJob visibility = this.visibilityJob;
+      LaunchedCoroutine visibility = this.visibilityJob;
       if(visibility != null) {
          visibility.cancel(null);
       }
@@ -228,8 +231,8 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
    public void launchVoiceFlow() {
       AiAgentSession session = AiAgentSessionProvider.getCurrent();
       if(session != null) {
-         ((VoiceInputControllerImpl)LazyProvider.get(this.voiceStateProvider)).canVoiceRecord.getValue();
-         ((VoiceInputController)LazyProvider.get(this.voiceStateProvider)).refresh();
+         ((VoiceInputControllerImpl)LazyProvider.getFromProvider(this.voiceStateProvider)).canVoiceRecord.getValue();
+         ((VoiceInputController)LazyProvider.getFromProvider(this.voiceStateProvider)).refresh();
          StatefulSession statefulSession = AiAgentSessionProvider.getCurrent();
          if((statefulSession == null || Intrinsics.areEqual(((SessionState)statefulSession.getState()).getCapability(SessionRefState.class), CapabilityDefault.INSTANCE)) && VoiceFeature.isEnabled()) {
             LifecycleOwner viewLifecycleOwner = this.hostFragment.getViewLifecycleOwner();
@@ -258,26 +261,26 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
    @Override
    public void startRecording() {
       int loggingMode = ViewStateHelpers.toLoggingMode(this.currentMode);
-      AiAgentLogger logger = (AiAgentLogger)LazyProvider.get(this.loggerProvider);
+      AiAgentLogger logger = (AiAgentLogger)LazyProvider.getFromProvider(this.loggerProvider);
       FbUserSession session = this.userSession;
       ThreadKey key = this.threadKey;
       AiBotParams params = this.botParams;
       // checkSelfPermission returns PERMISSION_GRANTED, which is 0, when RECORD_AUDIO is held, so
       // this flag is true only if the permission is already granted.
-      logger.logAiInfoButtonAction(EntryPointRegistry.surfaceFor(params.bot), session, key, params.sessionId, ViewStateHelpers.currentSessionId(), loggingMode,
-            ValueHelpers.isZero(PermissionUtils.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO")), false);
+      logger.logAiInfoButtonAction(EntryPointRegistry.surfaceFor(params.bot), session, key, params.sessionId, CommonHelpers3.getCurrentSessionId(), loggingMode,
+            BooleanUtils.isZero(androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO")), false);
    }
 
    @Override
    public void startRecordingAndSend() {
       int loggingMode = ViewStateHelpers.toLoggingMode(this.currentMode);
-      AiAgentLogger logger = (AiAgentLogger)LazyProvider.get(this.loggerProvider);
+      AiAgentLogger logger = (AiAgentLogger)LazyProvider.getFromProvider(this.loggerProvider);
       FbUserSession session = this.userSession;
       ThreadKey key = this.threadKey;
       AiBotParams params = this.botParams;
       // Identical to startRecording except for the final flag, which is true here.
-      logger.logAiInfoButtonAction(EntryPointRegistry.surfaceFor(params.bot), session, key, params.sessionId, ViewStateHelpers.currentSessionId(), loggingMode,
-            ValueHelpers.isZero(PermissionUtils.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO")), true);
+      logger.logAiInfoButtonAction(EntryPointRegistry.surfaceFor(params.bot), session, key, params.sessionId, CommonHelpers3.getCurrentSessionId(), loggingMode,
+            BooleanUtils.isZero(androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO")), true);
    }
 
    @Override
@@ -293,7 +296,7 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
 
    @Override
    public void onHostResume() {
-      ((AiSessionIds)LazyProvider.get(this.sessionIdsProvider)).loaded = true;
+      ((AiSessionIds)LazyProvider.getFromProvider(this.sessionIdsProvider)).loaded = true;
    }
 
    @Override
@@ -301,14 +304,14 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
       // Only active modes touch voice input. The controller is detached on every pause but reset
       // only when the app state reports no subscription.
       if(this.currentMode.isActive()) {
-         if(!((AppStateManager)LazyProvider.get(this.appStateProvider)).getSubscriptionState()) {
-            ((VoiceInputController)LazyProvider.get(this.voiceStateProvider)).reset();
+         if(!((AppStateManager)LazyProvider.getFromProvider(this.appStateProvider)).getSubscriptionState()) {
+            ((VoiceInputController)LazyProvider.getFromProvider(this.voiceStateProvider)).reset();
          } else {
-            LazyProvider.load(this.eligibilityProvider);
+            LazyProvider.force(this.eligibilityProvider);
             AiAgentUtils.checkEligibility(this.userSession);
          }
 
-         ((VoiceInputController)LazyProvider.get(this.voiceStateProvider)).setAttached(false);
+         ((VoiceInputController)LazyProvider.getFromProvider(this.voiceStateProvider)).setAttached(false);
       }
    }
 
@@ -316,12 +319,12 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
    public void onHostStart() {
       // Re-attaches voice input only for an active mode, mirroring the detach on pause.
       if(this.currentMode.isActive()) {
-         ((VoiceInputController)LazyProvider.get(this.voiceStateProvider)).setAttached(true);
+         ((VoiceInputController)LazyProvider.getFromProvider(this.voiceStateProvider)).setAttached(true);
       } else if(this.botParams.showsVoice) {
-         ((VoiceInputControllerImpl)LazyProvider.get(this.voiceStateProvider)).voiceAvailability.getValue();
+         ((VoiceInputControllerImpl)LazyProvider.getFromProvider(this.voiceStateProvider)).voiceAvailability.getValue();
       }
 
-      ((VoiceInputControllerImpl)LazyProvider.get(this.voiceStateProvider)).voiceAvailability.getValue();
+      ((VoiceInputControllerImpl)LazyProvider.getFromProvider(this.voiceStateProvider)).voiceAvailability.getValue();
    }
 
    @Override
@@ -341,8 +344,8 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
 
    @Override
    public void resetSession() {
-      ((AiSessionIds)LazyProvider.get(this.sessionIdsProvider)).refresh();
-      FlowUtils.setValue(((VoiceInputControllerImpl)LazyProvider.get(this.voiceStateProvider)).clearSignal, false);
+      ((AiSessionIds)LazyProvider.getFromProvider(this.sessionIdsProvider)).refresh();
+      FlowUtils.setValue(((VoiceInputControllerImpl)LazyProvider.getFromProvider(this.voiceStateProvider)).clearSignal, false);
       AiBotParams params = this.botParams;
       String agentId = params.agentId;
       if(agentId == null) {
@@ -359,37 +362,37 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
 
       FbUserSession session = this.userSession;
       if(params.sessionId == null) {
-         ((AiSessionIds)LazyProvider.get(this.sessionIdsProvider)).sessionUuid.toString();
+         ((AiSessionIds)LazyProvider.getFromProvider(this.sessionIdsProvider)).sessionUuid.toString();
       }
 
       if(this.activeSession.getValue() == null) {
          AtomicReferenceFieldUpdater updater = AtomicHolder.UPDATER;
       }
 
-      ((VoiceInputController)LazyProvider.get(this.voiceStateProvider)).reset();
-      ((VoiceInputControllerImpl)LazyProvider.get(this.voiceStateProvider)).voiceAvailability.getValue();
+      ((VoiceInputController)LazyProvider.getFromProvider(this.voiceStateProvider)).reset();
+      ((VoiceInputControllerImpl)LazyProvider.getFromProvider(this.voiceStateProvider)).voiceAvailability.getValue();
       Integer mode = EnumValues.SECOND;
-      LazyProvider.load(this.eligibilityProvider);
+      LazyProvider.force(this.eligibilityProvider);
       if(!MobileConfigUnsafeContext.A05(MobileConfigProvider.forSession(session), 36319579190409945L)) {
-         LazyProvider.load(this.eligibilityProvider);
+         LazyProvider.force(this.eligibilityProvider);
          AiAgentUtils.checkEligibility(session);
       }
 
-      LazyProvider.load(this.eligibilityProvider);
+      LazyProvider.force(this.eligibilityProvider);
       AiAgentUtils.checkVoiceEligibility(session);
-      LazyProvider.load(this.eligibilityProvider);
-      ((MobileConfigUnsafeContext)SessionServices.getMobileConfig(session, 0)).Aa3(72341130599079502L);
-      LazyProvider.load(this.eligibilityProvider);
+      LazyProvider.force(this.eligibilityProvider);
+      ((MobileConfigUnsafeContext)MobileConfigProvider.forSession(session)).Aa3(72341130599079502L);
+      LazyProvider.force(this.eligibilityProvider);
       AiAgentUtils.isResetState();
       AiAgentSurface surface = EntryPointRegistry.surfaceFor(bot);
-      ((AiAgentUtils)LazyProvider.get(this.eligibilityProvider)).refreshSession(session);
-      String firstId = CoreHelpers.randomId();
-      String secondId = CoreHelpers.randomId();
-      String thirdId = CoreHelpers.randomId();
-      ValueHelpers.requireBoth(firstId, secondId);
+      ((AiAgentUtils)LazyProvider.getFromProvider(this.eligibilityProvider)).refreshSession(session);
+      String firstId = ArgumentChecks.randomId();
+      String secondId = ArgumentChecks.randomId();
+      String thirdId = ArgumentChecks.randomId();
+      BooleanUtils.requireBoth(firstId, secondId);
       SurfaceEvents.record(mode, 9, surface);
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
-      throw CommonHelpers.newException();
+      throw MiscHelpers.newException();
    }
 
    @Override
@@ -411,7 +414,7 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
          VoiceFlowLogger flowLogger = FlowLoggerFactory.create(this.userSession);
          flowLogger.onStartFlow(null);
          DispatchingCallback callback = DispatchingCallback.create(this, 8);
-         HostSession hostSession = this.sessionProvider.getSession();
+         androidx.fragment.app.FragmentManager hostSession = this.sessionProvider.getSession();
          // With no host session, the TEXT to VOICE request returns silently and the mode is left
          // unchanged.
          if(hostSession != null) {

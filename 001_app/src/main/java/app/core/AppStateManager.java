@@ -520,4 +520,9 @@ public final class AppStateManager implements AppStateInfo {
     public long getTimeSinceStart() {
         return getClock(this).now() - this.startTime;
     }
+
+    /** Whether the app still holds the user's attention: true while it is in the foreground. */
+    public boolean getSubscriptionState() {
+        return this.inForeground;
+    }
 }

@@ -1396,4 +1396,14 @@ public final class BooleanUtils {
     public static void endTraceSectionWith(long tag) {
         com.facebook.systrace.Systrace.A01(tag);
     }
+
+    /** The context a call's middlewares are built in: the application context. rs26c */
+    public static android.content.Context currentContext() {
+        return appContext();
+    }
+
+    /** The error for a selector value that no case handles. rs26c */
+    public static RuntimeException unexpectedValue(int value) {
+        return new IllegalStateException(String.valueOf(value));
+    }
 }

@@ -10,5 +10,18 @@ public enum ButtonSize implements ButtonStyleSpec {
     MEDIUM,
     LARGE,
     /** The size a button takes when its caller names none (AccountHeaderComponent). */
-    DEFAULT
+    DEFAULT,
+    /** The 36dp tier; its dimension is the avatar button's badge size (TabToolbarComponent). */
+    SIZE_36(com.facebook.workchat.R.dimen.mt26d_button_size_36);
+
+    /** The tier's dimension resource; 0 for the tiers that name none. */
+    public final int resId;
+
+    ButtonSize() {
+        this(0);
+    }
+
+    ButtonSize(int resId) {
+        this.resId = resId;
+    }
 }

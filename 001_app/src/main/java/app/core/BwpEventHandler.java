@@ -16,14 +16,14 @@ import com.facebook.workchat.R;
  */
 public final class BwpEventHandler implements WebClientEvents, ExtensionLifecycle {
     public static final IabLaunchParamsFactory consentHandler = new IabLaunchParamsFactory(0);
-    public static BwpEventHandler current = null;
+    public static BwpEventHandler instance = null;
     public Intent intent;
     public Bundle extras;
-    public InAppBrowserListener listener;
-    public RecordingState recordingState;
-    public ActivityParams activityParams;
-    public InjectedLazy mobileConfig;
-    public LazyFactory lazyService;
+    public InAppBrowserListener navigationListener;
+    public RecordingState headerListener;
+    public ActivityParams loginAction;
+    public LazyProvider2 successAction;
+    public LazyProvider2 errorAction;
     public String redirectUrl;
 
     /**
@@ -44,9 +44,9 @@ public final class BwpEventHandler implements WebClientEvents, ExtensionLifecycl
                 break;
         }
 
-        // listener must be a ContentState or this cast throws. Without an anchor view no
+        // navigationListener must be a ContentState or this cast throws. Without an anchor view no
         // toast is shown.
-        View view = ((ContentState) $this.listener).anchorView;
+        View view = ((ContentState) $this.navigationListener).anchorView;
         if (view != null) {
             int[] styleAttributes = MaterialSnackbar.styleAttributes;
             MaterialSnackbar.make(null, view, view.getResources().getText(stringResId), 0).show();
@@ -67,8 +67,8 @@ public final class BwpEventHandler implements WebClientEvents, ExtensionLifecycl
     public void onExtensionCreated(Context context, Intent intent, View view, InAppBrowserListener navigationListener, RecordingState headerListener, ProgressController2 headerPresenter) {
         AnimBuilder.initValues(context, intent, navigationListener);
         Preconditions4.checkIndex(headerListener, 4);
-        // Launch params are built only while no handler is current.
-        if (current == null) {
+        // Launch params are built only while no instance is set.
+        if (instance == null) {
             FbUserSession loggedInUserSession = CommonUtils.getCgfService().getUserSession(context);
             IabLaunchParamsFactory factory = consentHandler;
             ReflectionHelpers.ensureSession(loggedInUserSession);
@@ -126,7 +126,7 @@ public final class BwpEventHandler implements WebClientEvents, ExtensionLifecycl
 
             // Reached only when the checker is enabled, the flag is true and no allowed URL
             // matched. Only this case returns true.
-            Logger2.logWarning("FBBwPUserEventHandler", "Request not from allowed BwP domain");
+            LoggerHolder.logger.logWarning("FBBwPUserEventHandler", "Request not from allowed BwP domain");
             return true;
         } else {
             return false;

@@ -112,7 +112,7 @@ public final class CallFlowFunction extends LambdaBase implements Transform {
                 Preconditions4.checkIndex(renderContext, 0);
                 MediaResourceRenderSpec spec = (MediaResourceRenderSpec)target;
                 MediaResource mediaResource = spec.mediaResource;
-                Integer num = spec.index;
+                Integer num = spec.width;
                 int position = value;
                 // Position is part of the keys, so each index gets its own render key.
                 Object[] keys = ActionUtils.arrayOf(mediaResource, num, position);

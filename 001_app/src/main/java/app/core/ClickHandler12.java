@@ -12,6 +12,10 @@ public final class ClickHandler12 implements Function1 {
         this.kind = kind;
     }
 
+    public static ClickHandler12 of(Object target, int kind) {
+        return new ClickHandler12(target, kind);
+    }
+
     public static ClickHandler12 createHandler(Object target, int kind) {
         return new ClickHandler12(target, kind);
     }
@@ -19,6 +23,10 @@ public final class ClickHandler12 implements Function1 {
     /** Kind 115: the sticker picked in the generated-sticker sheet is sent to the action sheet's thread. */
     @Override
     public Object invoke(Object arg) {
+        if (kind == 46) {
+            // Kind 46: a call middleware built for a store; the function hands it on.
+            return target;
+        }
         if (kind == 115) {
             ActionSheetState state = (ActionSheetState) target;
             Sticker sticker = (Sticker) arg;

@@ -11,7 +11,7 @@ public final class ComposerHostHolder {
         this.host = host;
     }
 
-    /** Set once the holder is cancelled: its host is let go and no more work goes to it. */
+    /** Set once the holder is cancelled (AttachStateListener kind 3); nothing reads it yet and the host is kept. */
     public boolean cancelled;
 
     public void cancel() {

@@ -30,6 +30,11 @@ public class CustomKeyboardHolder {
         return view;
     }
 
+    /** Whether the stub has inflated its view yet. */
+    public boolean isAttached() {
+        return view != null;
+    }
+
     public void show() {
         getView().setVisibility(View.VISIBLE);
     }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Filter state with flags, lists and a config. Every field counts for equality.
  */
 public final class FilterState extends ValueBase implements FilterType {
-    public FilterConfig config;
+    public FolderFilter config;
     public List entries;
     public boolean isArchived;
     public boolean isEnabled;

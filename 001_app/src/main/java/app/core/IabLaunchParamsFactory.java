@@ -57,7 +57,7 @@ public final class IabLaunchParamsFactory {
             CountryCode token = adSessionState.token;
             if (token != null) {
                 newBundle.putLong("expiry_time", token.expiryTime);
-                newBundle.putString("token_source", SourceNames.getSourceName(token.source));
+                newBundle.putString("token_source", SourceNames.toSourceName(token.source));
             }
         }
         // The source is JS_BRIDGE no matter what the intent holds.
@@ -70,7 +70,7 @@ public final class IabLaunchParamsFactory {
         }
         bwpEventHandler.extras = newBundle;
         String configValue = AnalyticsEventFactory2.getStringConfig(TextStyleFactory.getFromLocator(bwpEventHandler.mobileConfig), 36882481899046266L);
-        AppContextHolder5.ensureInitialized();
+        CommonHelpers.ensureInitialized();
         // The listener must be a Fragment attached to an activity. Anything else fails the cast,
         // and a detached fragment throws.
         Fragment fragment = (Fragment) inAppBrowserListener;

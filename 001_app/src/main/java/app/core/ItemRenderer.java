@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.ui.emoji.model.EmojiSet;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.widget.FacebookProgressCircleView;
@@ -44,22 +45,22 @@ public final class ItemRenderer extends Lambda implements Function2 {
             case 0:
                 // obj is unboxed into the active flag and obj2 is the holder being bound. Both are
                 // checked before any field is written.
-                final MediaViewHolder mediaViewHolder = (MediaViewHolder) obj2;
+                final MediaViewHolder5 mediaViewHolder = (MediaViewHolder5) obj2;
                 boolean active = Preconditions.checkNotNullAndUnbox(0, obj, mediaViewHolder);
                 final MediaResourceRenderSpec mediaResourceRenderSpec = (MediaResourceRenderSpec) this.data;
                 final MediaResource mediaResource = mediaResourceRenderSpec.mediaResource;
-                final int i = mediaResourceRenderSpec.value;
+                final int i = mediaResourceRenderSpec.width;
                 final int i2 = this.size;
                 Preconditions.checkNotNull(mediaResource, 0);
                 mediaViewHolder.mediaResource = mediaResource;
                 mediaViewHolder.active = active;
-                final FacebookProgressCircleView facebookProgressCircleView = mediaViewHolder.progressCircleView;
+                final FacebookProgressCircleView facebookProgressCircleView = mediaViewHolder.progressView;
                 // This path returns normally only if progressCircleView is non-null at every read.
                 // A null at any read leads to the uninitialized-property report for
                 // "progressCircleView" and a throw.
                 if (facebookProgressCircleView != null) {
                     facebookProgressCircleView.applyValue(i);
-                    FacebookProgressCircleView facebookProgressCircleView2 = mediaViewHolder.progressCircleView;
+                    FacebookProgressCircleView facebookProgressCircleView2 = mediaViewHolder.progressView;
                     if (facebookProgressCircleView2 == null) {
                         Preconditions.reportUninitializedProperty("progressCircleView");
                         throw ExceptionFactory2.createAndThrow();
@@ -69,17 +70,17 @@ public final class ItemRenderer extends Lambda implements Function2 {
                     facebookProgressCircleView2.currentValue = i;
                     FacebookProgressCircleView.recompute(facebookProgressCircleView2);
                     facebookProgressCircleView2.invalidate();
-                    FacebookProgressCircleView facebookProgressCircleView3 = mediaViewHolder.progressCircleView;
+                    FacebookProgressCircleView facebookProgressCircleView3 = mediaViewHolder.progressView;
                     if (facebookProgressCircleView3 == null) {
                         Preconditions.reportUninitializedProperty("progressCircleView");
                         throw ExceptionFactory2.createAndThrow();
                     }
                     facebookProgressCircleView3.setSize(i2);
-                    View view = mediaViewHolder.progressCircleView;
+                    View view = mediaViewHolder.progressView;
                     if (view != null) {
                         // 0 is View.VISIBLE.
                         view.setVisibility(0);
-                        FacebookProgressCircleView facebookProgressCircleView4 = mediaViewHolder.progressCircleView;
+                        FacebookProgressCircleView facebookProgressCircleView4 = mediaViewHolder.progressView;
                         if (facebookProgressCircleView4 != null) {
                             facebookProgressCircleView4.setProgress(5L);
                             return new StateHook(MotionEffect.create(85));
@@ -125,7 +126,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                 // handed on.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // The key is attached only after every field of the entry is set.
-                PlayerBinder.attachKey(entry, str);
+                PlayerBinder.track(entry, str);
                 return entry;
             case 2:
                 // Builds one section: a header from emojiSet.nameResId, then either a placeholder
@@ -138,7 +139,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                 ComponentStyle rowStyle = UiHelpers3.styleOf(null, UiHelpers3.newSizedValue(DefaultValues.SIZE_MODE, 0.0f, 1));
                 StickerRowFactory stickerRowFactory = (StickerRowFactory) this.data;
                 int i5 = this.size;
-                ComponentContext2 componentContext2 = rowContext.context;
+                ComponentContext2 componentContext2 = rowContext.scope;
                 ComponentTree3 createEmptyTree = UiHelpers4.createEmptyTree(componentContext2);
                 Preconditions.requireNonNull(emojiSet);
                 ComponentContext2 componentContext22 = createEmptyTree.context;
@@ -149,10 +150,10 @@ public final class ItemRenderer extends Lambda implements Function2 {
                 Typeface typeface = Typeface.DEFAULT;
                 long unsetSize = LayoutHelpers.unsetDimension();
                 TextComponentBuilder4 textBuilder = UiHelpers4.createTextComponent(componentContext22, text, 0, textColor);
-                CachedResources cachedResources = componentContext22.resources;
+                CachedResources cachedResources = componentContext22.cachedResources;
                 LayoutHelpers.applyTextSize(textBuilder, cachedResources, 1, textSize);
                 textBuilder.setTypeface(typeface);
-                ComposerMediaUtils.configureBuilderPadding(textBuilder, null, cachedResources, unsetSize);
+                ComponentAlign.configureBuilderPadding(textBuilder, null, cachedResources, unsetSize);
                 AnimBuilder.configureWrapping(textBuilder, false);
                 UiHelpers4.applyTextMetrics(textBuilder, cachedResources, unsetSize);
                 textBuilder.setExtraSpacing(0.0f);
@@ -161,7 +162,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                 Component component;
                 // An empty set gets the placeholder, and session and callback are not checked on
                 // that path. A non-empty set requires both to be non-null.
-                if (emojiSet.content.items.isEmpty()) {
+                if (emojiSet.content.emojis.isEmpty()) {
                     component = StickerRowFactory.createEmptyComponent(createEmptyTree);
                 } else {
                     FbUserSession session = stickerRowFactory.session;
@@ -199,7 +200,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                 ComponentStyle rowStyle2 = UiHelpers3.styleOf(null, UiHelpers3.newSizedValue(DefaultValues.SIZE_MODE, 0.0f, 1));
                 StickerRowState stickerRowState = (StickerRowState) this.data;
                 int i6 = this.size;
-                ComponentContext2 componentContext23 = rowContext2.context;
+                ComponentContext2 componentContext23 = rowContext2.scope;
                 List children = CollectionUtils.newArrayList();
                 Preconditions.requireNonNull(stickerRowModel);
                 Preconditions.checkNotNull(stickerRowModel, 0);
@@ -214,7 +215,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                     // Packs show their own name and favorites show a string resource. Recents get
                     // null text but still get a header component.
                     String str2 = isPack ? ((StickerPackRow) stickerRowModel).stickerPack.name : stickerRowModel instanceof FavoriteRow ? componentContext23.getResources().getString(2131955811) : null;
-                    CachedResources cachedResources2 = componentContext23.resources;
+                    CachedResources cachedResources2 = componentContext23.cachedResources;
                     // Only the low 32 bits of this packed value reach setTextSize. A packed value
                     // whose low word is 42 gives text size 42.
                     long headerTextSize = LayoutHelpers.tagIntAsNaNBits(cachedResources2.getDimensionPixelSize(2132344855));
@@ -227,12 +228,12 @@ public final class ItemRenderer extends Lambda implements Function2 {
                     // The header is limited to one line and truncated rather than wrapped.
                     textBuilder2.setMaxLines(1);
                     textBuilder2.setTypeface(typeface2);
-                    ComposerMediaUtils.configureBuilderPadding(textBuilder2, textAlignment3, cachedResources2, unsetSize2);
+                    ComponentAlign.configureBuilderPadding(textBuilder2, textAlignment3, cachedResources2, unsetSize2);
                     AnimBuilder.configureWrapping(textBuilder2, false);
                     UiHelpers4.applyTextMetrics(textBuilder2, cachedResources2, unsetSize2);
                     textBuilder2.setExtraSpacing(0.0f);
                     AnimBuilder.configureTruncation(textBuilder2, true, false);
-                    TextComponentFactory header = LayoutHelpers.wrapComponent(null, headerStyle2, textBuilder2);
+                    TextComponentFactory header = MiscHelpers.buildWithBinder(null, headerStyle2, textBuilder2);
                     // The header is added only when wrapComponent returns non-null, so a row can
                     // end up with just the sticker component.
                     if (header != null) {
@@ -254,7 +255,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                 // Session, colorScheme, fragment, view and callback must be non-null. The handler,
                 // listener, transforms and flags are passed through unchecked.
                 ArgumentChecks.requireNonNullAt(session2, 0, colorScheme);
-                AnimBuilder.requireAllNonNull(fragment, view2, callback2);
+                CanvasHelper.requireAllNonNull(fragment, view2, callback2);
                 StickerRowComponent stickerRowComponent = new StickerRowComponent();
                 stickerRowComponent.session = session2;
                 stickerRowComponent.model = stickerRowModel;

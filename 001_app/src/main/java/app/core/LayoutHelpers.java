@@ -501,4 +501,14 @@ public abstract class LayoutHelpers {
         image.drawable = drawable;
         tree.add(image);
     }
+
+    /** The text size: the packed size in pixels against the resources. rs26c */
+    public static void applyTextSize(TextComponentBuilder4 builder, CachedResources resources, int unused, long size) {
+        builder.timestamp(ClassToken8.create(resources, size));
+    }
+
+    /** A size left unset: 0 pixels, packed. rs26c */
+    public static long unsetDimension() {
+        return ClassToken8.pack(ClassToken8.UNIT_PX, 0);
+    }
 }

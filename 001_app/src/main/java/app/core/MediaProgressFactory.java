@@ -10,7 +10,7 @@ import redex.$StoreFenceHelper;
 /**
  * Builds a media item view that follows progress through a broadcast subscription.
  */
-public final class MediaProgressFactory implements SizeSource2 {
+public final class MediaProgressFactory implements SizeSource2, ComponentFactory7 {
     public static final MediaProgressFactory INSTANCE = new MediaProgressFactory();
 
     @Override

@@ -20,6 +20,6 @@ public final class MediaResourceRenderSpec extends RenderBase {
         WidthMeasurable widthMeasurable = new WidthMeasurable();
         widthMeasurable.width = intBits;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        return new RenderResult2(this.contentLayout, widthMeasurable, ComponentUtils.createRenderPass(renderScope, new ScopedFactoryEntry(SizeDefaults.INSTANCE, MediaProgressFactory.INSTANCE, 3, false), new CallFlowFunction(intBits, 3, this)));
+        return new RenderResult2(this.contentLayout, widthMeasurable, MiscHelpers.createRenderPass(renderScope, new ScopedFactoryEntry(SizeDefaults.INSTANCE, MediaProgressFactory.INSTANCE, 3, false), new CallFlowFunction(intBits, 3, this)));
     }
 }

@@ -18,6 +18,8 @@ public class MediaViewHolder5 extends CustomFrameLayout {
     public BroadcastReceiverRegistration subscription;
     /** The resource this item shows; uploads of other resources are ignored. */
     public MediaResource mediaResource;
+    /** Whether the bound item is the active one. */
+    public boolean active;
 
     public MediaViewHolder5(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -1595,4 +1595,25 @@ public final class MiscHelpers {
     public static ClickEvent toClickEvent(android.view.View.OnClickListener action) {
         return new ActionClickEvent(action);
     }
+
+    // Same as first-commit HUB.ai26c: CommonHelpers.newException(), the no-argument form.
+    public static IllegalStateException newException() {
+        return new IllegalStateException();
+    }
+
+    // A render spec's pass, stamped with the scope's time: the content entry makes, bound by the binders
+    // that binds adds (the form of first-commit ComponentUtils.createTimedEntry for an entry). rs26c
+    public static RenderPass createRenderPass(RenderScope scope, InteractionTarget entry, Transform binds) {
+        return new RenderPass(entry, binds, scope.getTime());
+    }
+
+    /**
+     * Same as first-commit HUB.mt26d (ComponentUtils.setSpacingFlag, whose hub is out): sets
+     * spacing flags on a column (TabToolbarComponent sets 2, its bottom divider); flags set before
+     * are kept.
+     */
+    public static void setSpacingFlag(BackgroundHost column, int flag) {
+        Object flags = column.component.getCommonLayoutProp("spacingFlags");
+        column.component.setCommonLayoutProp("spacingFlags", (flags == null ? 0 : (Integer) flags) | flag);
+    }
 }

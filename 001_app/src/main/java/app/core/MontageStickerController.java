@@ -8,6 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.view.DraweeView;
+import com.facebook.stickers.data.StickerCache;
 import com.facebook.stickers.model.Sticker;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -44,7 +45,7 @@ public final class MontageStickerController extends MontageViewerComponent imple
             ViewStub viewStub, FbUserSession session, MontageViewerListener listener, ErrorCallback3 callbacks) {
         super(0);
         this.userSession = session;
-        Executor executor = MessengerHelpers.getExecutorInstance();
+        Executor executor = AppUtils.getExecutor();
         ExecutorProvider executorProvider = (ExecutorProvider) ServiceLocator6.get(16413);
         StickerCache stickerCache = (StickerCache) ServiceLocator6.get(66716);
         StickerLogger stickerLogger = (StickerLogger) ServiceLocator6.get(114902);
@@ -74,11 +75,11 @@ public final class MontageStickerController extends MontageViewerComponent imple
                                 255, 0, false, false, true, false, false, true, false));
 
         // The drawee view comes from the view stub holder.
-        FbDraweeView view = (FbDraweeView) gda.viewStubHolder.get();
+        FbDraweeView view = (FbDraweeView) gda.viewStubHolder.getView();
         CallerContext context = callerContext;
         StickerCallback stickerCallback = new StickerCallback(session, gda);
         StickerImageSource imageSource = ImageRequestFactory3.fromRequests(requests);
-        ColorConfig3 color = view.A00.A01();
+        ColorConfig3 color = view.hierarchyHolder.buildColorConfig();
         // The callback receives the load results for this controller.
         DraweeRequestLoader.bind(view, new DataSourceSupplier(stickerCallback), color, imageSource, context);
     }
@@ -87,7 +88,7 @@ public final class MontageStickerController extends MontageViewerComponent imple
         CustomKeyboardHolder holder = gda.viewStubHolder;
         // The drawee is cleared only when the holder reports its view attached.
         if (holder.isAttached()) {
-            ((DraweeView) holder.get()).A05(null);
+            ((DraweeView) holder.getView()).setController(null);
         }
 
         Future f = gda.pendingLoad;

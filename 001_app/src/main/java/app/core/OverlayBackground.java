@@ -9,4 +9,9 @@ public final class OverlayBackground {
     public static double getSize(Integer value) {
         return value == null ? 0.0d : value.doubleValue();
     }
+
+    /** The style item of the background, at the mode's size. rs26c */
+    public static SizedValue of(Integer mode) {
+        return new SizedValue(mode, (float) getSize(mode), 0);
+    }
 }

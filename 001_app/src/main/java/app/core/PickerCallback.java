@@ -9,7 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * What a media picker list reports: a folder picked, "no folder" (all media), or an intent row
- * picked. The last choice is kept, and every registered listener is told of each one.
+ * picked. The last choice is kept, and every registered listener is told of each one. An emoji
+ * picker's section reports an emoji picked the same way.
  */
 public final class PickerCallback {
     public final Object owner;
@@ -29,6 +30,10 @@ public final class PickerCallback {
         void onNoFolderSelected();
 
         void onIntentSelected(Intent intent);
+
+        /** An emoji picked in an emoji picker's section. */
+        default void onEmojiPicked(com.facebook.ui.emoji.model.Emoji emoji) {
+        }
     }
 
     public void addListener(Listener listener) {
@@ -52,6 +57,12 @@ public final class PickerCallback {
         selectedIntent = null;
         for (Listener listener : listeners) {
             listener.onNoFolderSelected();
+        }
+    }
+
+    public void onEmojiPicked(com.facebook.ui.emoji.model.Emoji emoji) {
+        for (Listener listener : listeners) {
+            listener.onEmojiPicked(emoji);
         }
     }
 

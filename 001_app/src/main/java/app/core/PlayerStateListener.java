@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * isMuted is a query; the other four hooks return nothing.
+ * isMuted is a query; the other hooks return nothing.
  */
 public interface PlayerStateListener {
     boolean isMuted();

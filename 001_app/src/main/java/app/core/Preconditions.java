@@ -128,4 +128,22 @@ public final class Preconditions {
     public static void checkNotNullAt(Object value, int index) {
         NullChecks.checkNotNullAt(value, index);
     }
+
+    /** Checks both arguments and gives the first as a boolean. rs26c */
+    public static boolean checkNotNullAndUnbox(int index, Object value, Object other) {
+        checkNotNull(value, index);
+        checkNotNull(other, index + 1);
+        return (Boolean) value;
+    }
+
+    /** Checks that both values are there; index is the first one's place. rs26c */
+    public static void checkNotNullArgs(Object first, int index, Object second) {
+        checkNotNull(first, index);
+        checkNotNull(second, index + 1);
+    }
+
+    /** The same as checkNotNullArgs. rs26c */
+    public static void checkNotNullParams(Object first, int index, Object second) {
+        checkNotNullArgs(first, index, second);
+    }
 }

@@ -25,4 +25,11 @@ public class RenderScope {
     public void popScope() {
         scopes.pop();
     }
+
+    /** The widest the scope's content may be, in pixels. */
+    public int maxWidth = Integer.MAX_VALUE;
+
+    public int getMaxWidth() {
+        return maxWidth;
+    }
 }

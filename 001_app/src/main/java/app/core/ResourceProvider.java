@@ -13,17 +13,13 @@ public interface ResourceProvider extends LayoutAnimator {
     }
 
     // The form that ListCellButton, a component spec, implements: the same two getters under the
-    // names it overrides (its icon variant and its width mode), each answered by the other name, so
-    // an implementer overrides one pair or the other. A component spec has no layout animation of
-    // its own: the animator members answer as LayoutAnimators.DEFAULT does.
+    // names it overrides (its icon variant and its width mode); the names above answer through
+    // them. A component spec has no layout animation of its own: the animator members answer as
+    // LayoutAnimators.DEFAULT does.
 
-    default ButtonVariant getIcon() {
-        return getButtonVariant();
-    }
+    ButtonVariant getIcon();
 
-    default WidthMode getWidthMode() {
-        return (WidthMode) getButtonSpec();
-    }
+    WidthMode getWidthMode();
 
     @Override
     default void addAnimation(Alignment5 alignment) {

@@ -18,4 +18,9 @@ public final class ResourceResolver2 {
             return null;
         }
     }
+
+    /** A dimension resource in whole pixels (mt26d: AvatarButtonBuilder's badge size). */
+    public int resolveDimension(int id) {
+        return resources.getDimensionPixelSize(id);
+    }
 }

@@ -14,4 +14,20 @@ public interface SessionState {
     boolean isComplete();
 
     boolean isPersisted();
+
+    /**
+     * The entry of the given capability class, or X.CapabilityDefault.INSTANCE when the session
+     * holds none.
+     */
+    default Object getCapability(Class capability) {
+        List entries = getEntries();
+        if (entries != null) {
+            for (Object entry : entries) {
+                if (capability.isInstance(entry)) {
+                    return entry;
+                }
+            }
+        }
+        return X.CapabilityDefault.INSTANCE;
+    }
 }

@@ -5,7 +5,16 @@ package app.core;
  * first get(), and kept.
  */
 public final class StateHook {
+    /** What undoes a bind; null for the lazy-value form. */
+    public final Function0 unbind;
+
     private StateHook() {
+        this.unbind = null;
+    }
+
+    /** The result of a bind: unbind runs when the content is unbound. rs26c */
+    public StateHook(Function0 unbind) {
+        this.unbind = unbind;
     }
 
     public static LazyValue create(Integer mode, int bindingId) {

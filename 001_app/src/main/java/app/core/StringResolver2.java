@@ -177,4 +177,11 @@ public final class StringResolver2 {
     public static String resolveFormattedArgs(ComponentTree3 tree, Object[] args, int resId) {
         return tree.context.androidContext.getString(resId, args);
     }
+
+    /** A size in dp as whole pixels against the scope's resources. rs26c */
+    public static long resolvePointValue(RenderScope scope, int dp) {
+        android.content.Context context = scope.context.androidContext;
+        android.content.res.Resources resources = context != null ? context.getResources() : android.content.res.Resources.getSystem();
+        return ClassToken8.resolve(resources, ClassToken8.pack(ClassToken8.UNIT_DP, dp));
+    }
 }

@@ -90,7 +90,7 @@ public final class TabToolbarComponent extends Component3 {
                 trailingComponent = null;
             }
             BackgroundHost avatarColumn = ColumnBuilderFactory.create(componentContext, null, 0);
-            ComponentBuilder3 container = ComponentStyleFactory.create(componentContext, null);
+            ComponentBuilder3 container = ComponentHolder2.create(componentContext);
             // Start and end margins are both ICON_SIZE, so the row is inset by the same amount on
             // each side.
             container.setMargin(Edge.START, (float) ICON_SIZE);
@@ -98,13 +98,13 @@ public final class TabToolbarComponent extends Component3 {
             container.setAlignItems(Alignment3.CENTER);
             container.setHeight(60.0f);
 
-            Component3 avatarComponent = null;
+            Component avatarComponent = null;
             // The leading slot is built only when MenuFlags is off for this session or close mode
             // is on. Otherwise avatarComponent stays null.
             if (!MenuFlags.isEnabled(fbUserSession) || isCloseMode) {
-                TabFeatureGate featureGate = (TabFeatureGate) ScopedInjector.getInstance(InjectorContext.current(), 147458);
-                AvatarViewModel avatarViewModel = (AvatarViewModel) ScopedInjector.getInstance(InjectorContext.current(), 82131);
-                TabMetrics2 tabMetrics = (TabMetrics2) ScopedInjector.getInstance(InjectorContext.current(), 163965);
+                TabFeatureGate featureGate = (TabFeatureGate) InjectorLocator.get(InjectorContext.current(), 147458);
+                GlyphDrawableProvider avatarViewModel = (GlyphDrawableProvider) InjectorLocator.get(InjectorContext.current(), 82131);
+                TabMetrics2 tabMetrics = (TabMetrics2) InjectorLocator.get(InjectorContext.current(), 163965);
 
                 // Close mode wins over the feature gate. It shows a 32x32 cross over a circle
                 // background.
@@ -113,7 +113,7 @@ public final class TabToolbarComponent extends Component3 {
                             DownloadIcon.CROSS,
                             colorScheme.getPrimaryColor());
                     BackgroundHost container2 = ColumnBuilderFactory.create(componentContext, null, 0);
-                    StyleHolder styleHolder = new StyleHolder();
+                    StyleHolder styleHolder = new CircleStyle();
                     CircleBackgroundBuilder circleBackground = new CircleBackgroundBuilder(componentContext, styleHolder);
                     circleBackground.setSession(fbUserSession);
                     circleBackground.setColorRes(1289053017);
@@ -126,7 +126,7 @@ public final class TabToolbarComponent extends Component3 {
                     circleBackground.applyDefaults();
                     circleBackground.setFlag(2);
                     container2.addChild(circleBackground.build());
-                    ImageBuilder imageBuilder = ComponentFactory9.create(componentContext);
+                    ImageBuilder imageBuilder = ImageWidget.create(componentContext);
                     imageBuilder.setDrawable(closeIcon);
                     imageBuilder.setTint(colorScheme.getPrimaryColor());
                     imageBuilder.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -207,7 +207,7 @@ public final class TabToolbarComponent extends Component3 {
                         badgedIcon = null;
                     }
                     BackgroundHost container2 = ColumnBuilderFactory.create(componentContext, null, 0);
-                    StyleHolder styleHolder = new StyleHolder();
+                    StyleHolder styleHolder = new CircleStyle();
                     CircleBackgroundBuilder circleBackground = new CircleBackgroundBuilder(componentContext, styleHolder);
                     circleBackground.setSession(fbUserSession);
                     circleBackground.setColorRes(1289053017);
@@ -222,7 +222,7 @@ public final class TabToolbarComponent extends Component3 {
                     circleBackground.setPositionType(PositionType2.ABSOLUTE);
                     circleBackground.setFlag(2);
                     container2.addChild(circleBackground.build());
-                    ImageBuilder imageBuilder = ComponentFactory9.create(componentContext);
+                    ImageBuilder imageBuilder = ImageWidget.create(componentContext);
                     imageBuilder.setDrawable(badgedIcon != null ? badgedIcon : moreIcon);
                     imageBuilder.setTint(colorScheme.getPrimaryColor());
                     imageBuilder.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -284,7 +284,7 @@ public final class TabToolbarComponent extends Component3 {
             // Clipping is off, so children may draw outside the column's bounds.
             avatarColumn.setClipChildren(false);
             if (hasDivider) {
-                ComponentUtils.setSpacingFlag(avatarColumn, 2);
+                MiscHelpers.setSpacingFlag(avatarColumn, 2);
             }
             return avatarColumn.component;
         } catch (Throwable undeclared) {

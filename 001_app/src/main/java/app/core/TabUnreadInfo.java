@@ -31,4 +31,7 @@ public final class TabUnreadInfo {
     public TabUnreadInfo(Integer countFormat, String style, int unreadCount) {
         this(unreadCount, style, countFormat);
     }
+
+    /** The default: no unread items (mt26d: TabToolbarComponent's profile badge starts at it). */
+    public static final TabUnreadInfo DEFAULT = NONE;
 }

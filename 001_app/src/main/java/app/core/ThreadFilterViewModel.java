@@ -8,6 +8,11 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThreadFilterViewModel extends ViewModel {
     public FbUserSession userSession;
@@ -22,7 +27,7 @@ public final class ThreadFilterViewModel extends ViewModel {
     public List pendingThreads;
     public FolderFilter folderFilter;
     public Set selectedIds;
-    public MutableStateHolder uiState;
+    public MutableStateValue uiState;
     public ThreadKey threadKey;
     public boolean isEnabled;
     public boolean isLocked;
@@ -32,13 +37,16 @@ public final class ThreadFilterViewModel extends ViewModel {
     public StateFlow uiStateFlow;
     public String searchQuery;
     public String searchText;
+    public LazyProvider linkConfigProvider;
+    public RefreshTrigger loadTrigger;
+    public RefreshTrigger searchTrigger;
 
     /**
      * Publishes a snapshot of the current fields. The selected IDs are copied, so later edits to
      * the live set don't change a state already published.
      */
     public static final void emitState(ThreadFilterViewModel viewModel) {
-        MutableStateHolder uiState = viewModel.uiState;
+        MutableStateValue uiState = viewModel.uiState;
         List pendingThreads = viewModel.pendingThreads;
         Set selectedIds = SetUtils.copyToSet(viewModel.selectedIds);
         boolean isEnabled = viewModel.isEnabled;
@@ -54,16 +62,16 @@ public final class ThreadFilterViewModel extends ViewModel {
         }
 
         FilterState filterState = new FilterState();
-        filterState.pendingThreads = pendingThreads;
-        filterState.selectedIds = selectedIds;
+        filterState.keys = pendingThreads;
+        filterState.tags = selectedIds;
         filterState.isEnabled = isEnabled;
         filterState.isLocked = isLocked;
-        filterState.threads = threads;
+        filterState.entries = threads;
 
-        filterState.folderFilter = folderFilter;
+        filterState.config = folderFilter;
         filterState.isArchived = isArchived;
         filterState.isHidden = isHidden;
-        filterState.title = title;
+        filterState.label = title;
         StateUpdates.publish(uiState, filterState);
     }
 
@@ -84,11 +92,11 @@ public final class ThreadFilterViewModel extends ViewModel {
         // then replaces loadJob.
         Job previousJob = viewModel.loadJob;
         if (previousJob != null) {
-            previousJob.cancelWith(null);
+            previousJob.cancel((CancellationException) null);
         }
 
-        CoroutineScopeHolder scope = ViewModelKt.getViewModelScope(viewModel);
-        viewModel.loadJob = MessagingHelpers.createObservable(new LoadThreadsBlock(filterArgs, viewModel, query, null, 6), scope);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        viewModel.loadJob = ActionUtils.launch(new LoadThreadsBlock(filterArgs, viewModel, query, null, 6), scope);
     }
 
     /**
@@ -106,10 +114,10 @@ public final class ThreadFilterViewModel extends ViewModel {
         // Same cancel-then-replace rule as loadThreads, applied to the search job.
         Job previousJob = this.searchJob;
         if (previousJob != null) {
-            previousJob.cancelWith(null);
+            previousJob.cancel((CancellationException) null);
         }
 
-        CoroutineScopeHolder scope = ViewModelKt.getViewModelScope(this);
-        this.searchJob = MessagingHelpers.createObservable(ViewModelTasks.createLoad(this, null, 38), scope);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        this.searchJob = ActionUtils.launch(ViewModelTasks.createLoad(this, null, 38), scope);
     }
 }

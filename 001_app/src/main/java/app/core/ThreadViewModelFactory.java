@@ -33,7 +33,7 @@ public final class ThreadViewModelFactory implements ViewModelProvider.Factory {
         ThreadFilterViewModel vm = new ThreadFilterViewModel();
         vm.userSession = session;
         vm.threadKey = key;
-        vm.summaryProvider = SyncProviders.create(session, 82070);
+        vm.threadsProvider = SyncProviders.create(session, 82070);
         vm.linkConfigProvider = SyncProviders.create(session, 83033);
         SavesEventParams params = new SavesEventParams();
         params.userSession = session;
@@ -41,12 +41,12 @@ public final class ThreadViewModelFactory implements ViewModelProvider.Factory {
         params.sessionId = "";
         // Store fence so the fields written above are published safely
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        vm.savesEventParams = params;
+        vm.eventParams = params;
         EmptyList emptyList = EmptyList.INSTANCE;
         vm.pendingThreads = emptyList;
         vm.selectedIds = UiHelpers3.newLinkedHashSet();
         vm.threads = emptyList;
-        StateFieldHolder ui = StateFieldFactory.create(InitialFilterState.INSTANCE);
+        ValueHolder6 ui = StateFieldFactory.create(InitialFilterState.INSTANCE);
         vm.uiState = ui;
         // Both fields hold the same holder, so a write through one is seen through the other.
         vm.uiStateFlow = ui;

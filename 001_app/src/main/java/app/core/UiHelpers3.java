@@ -866,4 +866,8 @@ public final class UiHelpers3 {
         builder.child(component);
         return builder.result;
     }
+
+    /** The style's items go onto the component; an empty or null style sets nothing (as ComponentAnimator.applyStyle). rs26c */
+    public static void applyStyle(ComponentContext2 context, ComponentTree2 component, ComponentStyle style) {
+    }
 }

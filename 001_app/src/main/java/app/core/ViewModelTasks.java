@@ -15,4 +15,12 @@ public final class ViewModelTasks {
         }
         return ActionUtils.launch(new RefreshBlock(viewModel, null), scope);
     }
+
+    /** Kind 38: the saves screen's search over its saved items (SearchSavedItemsBlock). */
+    public static kotlin.jvm.functions.Function2 createLoad(ThreadFilterViewModel viewModel, Object completion, int kind) {
+        if (kind != 38) {
+            throw new IllegalArgumentException("No view model task of kind " + kind);
+        }
+        return new SearchSavedItemsBlock(viewModel, completion);
+    }
 }

@@ -33,10 +33,10 @@ public abstract class ZeroConfigParser {
         syncResult.fetchedAt = timestamp;
 
         // fetchTime is read as seconds since the epoch. A negative elapsed value replaces it with
-        // a MillisecsSinceBoot built from 0.
+        // a MillisecsSinceBoot read now.
         MillisecsSinceBoot fetchTime = MillisecsSinceBoot.Companion.fromSecondsSinceEpoch(jsonObject.getLong("fetchTime"));
         if (MiscHelpers.elapsedSinceBoot(fetchTime) < 0L) {
-            fetchTime = new MillisecsSinceBoot(0L);
+            fetchTime = new MillisecsSinceBoot();
         }
 
         return new ZeroConfigHolder(syncResult, fetchTime);

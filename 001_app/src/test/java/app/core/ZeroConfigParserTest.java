@@ -47,9 +47,11 @@ public class ZeroConfigParserTest {
     }
 
     @Test
-    public void aFetchTimeInTheFutureBecomesZero() throws JSONException {
+    public void aFetchTimeInTheFutureBecomesNow() throws JSONException {
+        long before = com.facebook.common.time.RealtimeSinceBootClock.A00.now();
         ZeroConfigHolder holder = ZeroConfigParser.parseZeroConfig(config(secondsAt(System.currentTimeMillis()) + 3600).toString(), 0L);
-        assertEquals(0L, holder.fetchTime.time);
+        long after = com.facebook.common.time.RealtimeSinceBootClock.A00.now();
+        assertTrue(holder.fetchTime.time >= before && holder.fetchTime.time <= after);
     }
 
     @Test(expected = JSONException.class)

@@ -13,11 +13,6 @@ class MillisecsSinceBoot() {
      */
     @JvmField var time: Long = RealtimeSinceBootClock.get().now()
 
-    /** A reading given outright (ZeroConfigParser builds one from 0). */
-    constructor(time: Long) : this() {
-        this.time = time
-    }
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is MillisecsSinceBoot && time == other.time

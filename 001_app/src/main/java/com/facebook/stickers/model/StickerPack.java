@@ -1,7 +1,8 @@
 package com.facebook.stickers.model;
 
 /**
- * One sticker pack. Its callers so far only hold and pass it.
+ * One sticker pack, under its name.
  */
 public class StickerPack {
+    public String name;
 }

@@ -372,6 +372,16 @@ public interface MigColorScheme extends Parcelable, MigRoleColorScheme
    */
   public int resolveColor(final CheckboxStyle token);
 
+  /** The colour of a role: 1 is the accent, any other the primary text. rs26c */
+  default int resolveColor(Integer role) {
+    return role != null && role == 1 ? getAccentColor() : getPrimaryTextColor();
+  }
+
+  /** The colour of a header's text in the scheme. rs26c */
+  static int resolveTextColor(MigColorScheme scheme) {
+    return scheme.getPrimaryTextColor();
+  }
+
   /**
    * Returns the value a ConfigResult holds for this scheme.
    */

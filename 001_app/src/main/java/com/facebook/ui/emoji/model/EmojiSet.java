@@ -4,8 +4,10 @@ import app.core.EmojiCategory;
 
 import java.util.List;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** One section of the emoji picker: its name (a string resource) and its emojis. */
 public class EmojiSet {
+    public int nameResId;
+    public Metadata content;
 
     /** One category of the emoji catalogue and its emojis, in the order they show. */
     public static class Metadata {

@@ -1,0 +1,67 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import X.FbInjector;
+import X.Tf26cBindings;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThreadViewModelFactoryTest {
+    private final FbUserSession session = () -> false;
+    @Before
+    public void bindServices() {
+        Tf26cBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
+    }
+
+    private ThreadFilterViewModel create() {
+        ThreadViewModelFactory factory = new ThreadViewModelFactory();
+        factory.userSession = session;
+        factory.threadKey = ThreadKey.forGroup(7L);
+        return (ThreadFilterViewModel) factory.create(ThreadFilterViewModel.class);
+    }
+
+    /** The view model leaves its initial state for its filter state when the linking fetch answers. */
+    @Test
+    public void linkAnswerPublishesTheFilterState() {
+        ThreadFilterViewModel vm = create();
+
+        FilterState state = (FilterState) vm.uiStateFlow.getValue();
+        assertSame(vm.uiState, vm.uiStateFlow);
+        assertEquals("Saved", state.label);
+        assertTrue(state.entries.isEmpty());
+    }
+
+    /** Each view model logs under its own session id, and loads from the bound saved-items source. */
+    @Test
+    public void eachViewModelHasItsOwnSessionAndLoadsSavedItems() {
+        ThreadFilterViewModel first = create();
+        ThreadFilterViewModel second = create();
+
+        assertSame(session, first.eventParams.userSession);
+        assertNotEquals(first.eventParams.sessionId, second.eventParams.sessionId);
+        ThreadFilterViewModel.loadThreads(first, "beach");
+        assertTrue(((FilterState) first.uiState.getValue()).entries.isEmpty());
+        assertEquals("beach", first.searchQuery);
+    }
+
+    /** A factory without a thread key makes no view model. */
+    @Test
+    public void missingThreadKeyIsRefused() {
+        ThreadViewModelFactory factory = new ThreadViewModelFactory();
+        factory.userSession = session;
+        assertThrows(NullPointerException.class, () -> factory.create(ThreadFilterViewModel.class));
+    }
+}
