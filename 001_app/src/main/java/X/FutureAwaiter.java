@@ -49,4 +49,20 @@ public final class FutureAwaiter {
         }, MoreExecutors.directExecutor());
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
+
+    /**
+     * The mailbox future's result when it is done; otherwise COROUTINE_SUSPENDED, and the
+     * continuation is resumed with the result once it completes (MsysNotesMutator, mb26c).
+     */
+    public static Object await(com.facebook.msys.mca.MailboxFutureImpl future, Continuation continuation) {
+        if (future.isDone()) {
+            try {
+                return future.get();
+            } catch (InterruptedException | ExecutionException e) {
+                throw new UncheckedExecutionException(e);
+            }
+        }
+        future.addResultCallback(continuation::resumeWith);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
 }

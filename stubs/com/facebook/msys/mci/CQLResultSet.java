@@ -94,4 +94,9 @@ public class CQLResultSet {
         Double value = getNullableDouble(row, column);
         return value == null ? 0.0 : value;
     }
+
+    /** The column's bytes; null when it is null (MailboxCallbackDispatcher reads blobs, mb26). */
+    public byte[] getBlob(int row, int column) {
+        return (byte[]) cell(row, column);
+    }
 }

@@ -203,4 +203,8 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     public void setParams(ParamsBuilder part, String name) {
         putParams(part, name);
     }
+
+    public void setStringParam(String key, String value) {
+        params.put(key, value);
+    }
 }

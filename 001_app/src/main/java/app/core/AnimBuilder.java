@@ -564,4 +564,12 @@ public final class AnimBuilder {
     public static ComponentStyle styleWithBackground(ComponentStyle style, Object item, int unused) {
         return UiHelpers3.combineWith(style, item);
     }
+
+    /** A map of key to value, then the pair's first to its second. */
+    public static java.util.Map createMap(String key, String value, Pair2 pair) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(key, value);
+        map.put(pair.first, pair.second);
+        return map;
+    }
 }

@@ -600,4 +600,12 @@ public abstract class AnimationHelper {
     public static float getSpacing() {
         return 8.0F;
     }
+
+    /**
+     * Completes the target future with the params; MailboxCallbackDispatcher.handleEntity does the
+     * same with its entity map.
+     */
+    public static void applyParams(Object target, java.util.Map params) {
+        ((com.google.common.util.concurrent.SettableFuture) target).set(params);
+    }
 }

@@ -24,4 +24,9 @@ public final class BadgeState extends ValueBase {
         // folded in. This matches the four fields equals checks.
         return ObjectUtils3.combineHashBoolean(BooleanHasher.combineBoolean((ObjectUtils3.hashString(label) + badgeCount) * 31, pinned), visible);
     }
+
+    // mb26b: the badge owner's parts MailboxResultCallback case 5 reads (not part of equals).
+    public BadgeManager manager;
+    public com.facebook.auth.usersession.FbUserSession session;
+    public BadgeListener listener;
 }

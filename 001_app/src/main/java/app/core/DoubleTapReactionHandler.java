@@ -98,7 +98,7 @@ public final class DoubleTapReactionHandler implements SelectableItem {
             Map createEventFor = analyticsLogger.createEventFor(composerState7);
             // With the config default enabled, the logged text is still the first pending
             // reaction, so it can differ from the reaction actually sent.
-            analyticsLogger.logEventWithExtras("double_tap", "reaction", this.omitReactionInLog ? null : ((Reaction) ListUtils3.getFirst(pendingItems)).reactionText, null, null, createEventFor);
+            analyticsLogger.logEventWithExtras("double_tap", "reaction", this.omitReactionInLog ? null : ((Reaction) ListUtils3.getFirst(pendingItems)).value, null, null, createEventFor);
             // The configured default reaction replaces the first pending one when enabled.
             Reaction reaction;
             // The default source is used only when a reaction source was given and the flag is on.
@@ -108,7 +108,7 @@ public final class DoubleTapReactionHandler implements SelectableItem {
             } else {
                 reaction = (Reaction) ListUtils3.getFirst(pendingItems);
             }
-            String str = reaction.reactionText;
+            String str = reaction.value;
             // Nothing to do if the viewer already reacted with this reaction.
             MessageReactionsCount messageReactionsCount = (MessageReactionsCount) composerState7.getValue(ReactionCountKey.INSTANCE);
             if (messageReactionsCount != null) {
@@ -117,14 +117,14 @@ public final class DoubleTapReactionHandler implements SelectableItem {
                     // Only the viewer's own mark on the same text stops here. Counts from other
                     // people do not.
                     for (MessageReactionCount messageReactionCount : (ImmutableList<MessageReactionCount>) reactionCounts) {
-                        if (Preconditions4.areEqual(messageReactionCount.reaction.reactionText, str) && messageReactionCount.reactedByViewer) {
+                        if (Preconditions4.areEqual(messageReactionCount.reaction.value, str) && messageReactionCount.reactedByViewer) {
                             return;
                         }
                     }
                 }
             }
             // If the current user is among the reactors for this reaction, remove it instead.
-            ReactorsSummary reactorsSummary = (ReactorsSummary) composerState7.getValue(ReactorListDelegateFactory.instance);
+            ReactorsSummary reactorsSummary = (ReactorsSummary) composerState7.getValue(ReactorListDelegateFactory.INSTANCE);
             if (reactorsSummary != null) {
                 ImmutableMultimap reactors = reactorsSummary.reactors;
                 if (reactors != null && reactorsSummary.hasReactors) {
@@ -136,14 +136,14 @@ public final class DoubleTapReactionHandler implements SelectableItem {
                             Reaction reaction2 = (Reaction) entry.getKey();
                             // A null reaction key is compared as null text, so it never matches a
                             // non-null reaction text.
-                            if (Preconditions4.areEqual(reaction2 != null ? reaction2.reactionText : null, str)) {
+                            if (Preconditions4.areEqual(reaction2 != null ? reaction2.value : null, str)) {
                                 Reactor reactor = (Reactor) entry.getValue();
                                 if (reactor != null && reactor.isCurrentUser) {
                                     ReactionListener reactionListener = this.reactionListener;
                                     ComposerItemState composerItemState = (ComposerItemState) composerState7;
                                     String str2 = composerItemState.messageId;
                                     // Toggling off sends only a removal, never an add.
-                                    reactionListener.onReactionRemoved(((CapabilityHolderImpl) attachmentWrapper.second).capabilities, composerItemState.timestamp, str2, str);
+                                    reactionListener.onReactionRemoved(((CapabilityHolderImpl) attachmentWrapper.second).capabilities, composerItemState.timestampMillis, str2, str);
                                     return;
                                 }
                             }
@@ -160,7 +160,7 @@ public final class DoubleTapReactionHandler implements SelectableItem {
             Long timestamp = this.includeTimestamp
                     ? Long.valueOf(ReactionTimestamps.getTimestamp(this.eventBus4, ((MobileConfigUnsafeContext) this.defaultConfig).getBoolean(36318806096295507L) ? str2 : null,
                     "reaction_message_double_tap")) : null;
-            reactionListener.onReactionAdded(((CapabilityHolderImpl) attachmentWrapper.second).capabilities, reaction, timestamp, composerItemState2.timestamp, str2);
+            reactionListener.onReactionAdded(((CapabilityHolderImpl) attachmentWrapper.second).capabilities, reaction, timestamp, composerItemState2.timestampMillis, str2);
         }
     }
 }

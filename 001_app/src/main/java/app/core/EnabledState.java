@@ -9,4 +9,9 @@ public final class EnabledState extends ValueBase {
     public EnabledState() {
         super(0);
     }
+
+    // mb26b: the update form MailboxCallbackDispatcher calls (UnreadReelsSettingsRepository).
+    public void update(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

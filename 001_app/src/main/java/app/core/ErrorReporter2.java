@@ -15,4 +15,14 @@ public class ErrorReporter2 {
     public void report(String category) {
         android.util.Log.w("ErrorReporter", category);
     }
+
+    /** Completes the future with the value. */
+    public static void reportObject(ResultFuture future, Object value) {
+        future.set(value);
+    }
+
+    /** Completes the future with the failure. */
+    public static void reportError(ResultFuture future, Throwable error) {
+        future.setException(error);
+    }
 }

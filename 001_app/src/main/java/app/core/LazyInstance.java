@@ -31,4 +31,31 @@ public class LazyInstance extends LazyValue {
     public static String resolveString(LazyValue lazy) {
         return (String) lazy.get();
     }
+
+    // The typed reads MailboxCallbackDispatcher makes of its lazies (mb26).
+
+    /** The UI handler the lazy holds. */
+    public static android.os.Handler uiExecutorOf(LazyInstance instance) {
+        return (android.os.Handler) instance.get();
+    }
+
+    /** The executor the lazy holds. */
+    public static java.util.concurrent.Executor executorOf(LazyInstance instance) {
+        return (java.util.concurrent.Executor) instance.get();
+    }
+
+    /** Resolves the lazy now, so later reads find it loaded. */
+    public static Object load(LazyInstance instance) {
+        return instance.get();
+    }
+
+    /** The performance logger the lazy holds (MailboxCallbackDispatcher kind 117 marks a point on it). */
+    public static PerfMarkerLogger7 performanceLogger(LazyInstance instance) {
+        return (PerfMarkerLogger7) instance.get();
+    }
+
+    /** The lazy's value (MailboxCallbackDispatcher kind 117 reads MsysNotesMutator's marker provider). */
+    public static Object get(LazyValue lazy) {
+        return lazy.get();
+    }
 }

@@ -489,4 +489,9 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
     public static com.facebook.prefs.shared.FbSharedPreferences sharedPreferences(Object p0) {
         return (com.facebook.prefs.shared.FbSharedPreferences) resolvedInstance(p0);
     }
+
+    // mb26b: MailboxResultCallback case 5 clears a settings row's cached badge label.
+    public static void clearBadge(PrefKey cacheKey) {
+        BadgeManager.preferences().edit().remove(cacheKey).commit();
+    }
 }

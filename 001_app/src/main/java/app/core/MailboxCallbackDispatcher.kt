@@ -43,7 +43,7 @@ import dalvik.annotation.optimization.NeverInline
 class MailboxCallbackDispatcher @NeverInline constructor(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : MailboxCallback<Any?> {
+) : MailboxCallback {
 
     /**
      * Lets callers holding a ResultHandler pick this overload. The target is stored untyped.
@@ -73,7 +73,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             }
             // These kinds add the target as a listener on the delivered mailbox. Kinds 6, 116 and
             // 131 remove it again.
-            2, 9, 115, 130 -> (result as Mailbox).addStoredProcedureChangedListener(target as ProcedureChangeListener)
+            2, 9, 115, 130 -> (result as Mailbox).addStoredProcedureChangedListener(target as StoredProcedureChangedListener)
             5 -> (target as OutcomeCompleter).notifyDone()
             6, 116, 131 -> (result as Mailbox).mStoredProcedureChangedListeners.remove(target)
             // Handlers called from this level take the dispatcher first and the result second.
@@ -82,7 +82,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             7 -> handleOneTimeCodeDevices(this, result)
             8 -> (target as OutcomeCompleter).complete(SuccessOutcome(result))
             // A false result leaves the target unsignalled.
-            10 -> if (CommonOps.asBoolean(result)) ResultOps.signalSuccess(target)
+            10 -> if (CollectionFactory.asBoolean(result)) ResultOps.signalSuccess(target)
             29 -> handleAdminAssistUpsellResult(this, result)
             33 -> handleDirectInvitePresets(this, result)
             35 -> handleStickers(this, result)
@@ -104,26 +104,26 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // Failure is only logged. The completer always succeeds and carries the boolean, so
             // callers must check the value.
             3 -> {
-                val isSuccess = CommonOps.asBoolean(result)
+                val isSuccess = CollectionFactory.asBoolean(result)
                 if (!isSuccess) {
-                    Logs.error("SelmeTraManagerApi", "SelmeTra upsertPasskeyVirtualDeviceData fails.")
+                    Logs.e("SelmeTraManagerApi", "SelmeTra upsertPasskeyVirtualDeviceData fails.")
                 }
                 (target as OutcomeCompleter).complete(SuccessOutcome(isSuccess))
             }
             // A false result fails with SendRecoveryCodeException instead of completing with
             // false.
             4 -> {
-                val isSuccess = CommonOps.asBoolean(result)
+                val isSuccess = CollectionFactory.asBoolean(result)
                 val completer = target as OutcomeCompleter
                 if (isSuccess) {
-                    completer.complete(SuccessOutcome(CommonOps.boxedTrue()))
+                    completer.complete(SuccessOutcome(CollectionFactory.boxedTrue()))
                 } else {
                     completer.complete(Outcomes.failure(SendRecoveryCodeException(0)))
                 }
             }
             // The failure carries no cause.
             11 -> {
-                val isEnabled = CommonOps.asBoolean(result)
+                val isEnabled = CollectionFactory.asBoolean(result)
                 val completer = target as OutcomeCompleter
                 if (isEnabled) {
                     completer.complete(SuccessOutcome(Done.INSTANCE))
@@ -134,23 +134,23 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // A null wrapper or value sets the future to null. Otherwise the value is widened or
             // truncated to Long, so 5 becomes 5L and 2.9 becomes 2L.
             21, 22, 23 -> {
-                val wrapped = result as MailboxNullable<*>?
+                val wrapped = result as MailboxNullable?
                 val future = target as ResultFuture
                 val value = wrapped?.value as Number?
                 future.set(value?.toLong())
             }
             // A null value keeps the previous count. The non-null cast makes a null wrapper throw.
             28 -> {
-                val value = (result as MailboxNullable<*>).value as Number?
+                val value = (result as MailboxNullable).value as Number?
                 if (value != null) {
                     (target as CountHolder).count = value.toInt()
                 }
             }
             // A missing or empty result sets 0L, so callers cannot tell "no row" from zero.
             30 -> {
-                val resultSet = AccessOps.resultSetOf(result as MailboxNullable<*>?)
+                val resultSet = ResultOps.resultSetOf(result as MailboxNullable?)
                 val future = target as ResultFuture
-                if (resultSet != null && CountOps.rowCount(resultSet) > 0) {
+                if (resultSet != null && UiHelpers3.rowCount(resultSet) > 0) {
                     future.set(TypedResultSet.getSecondsValue(resultSet, 0))
                 } else {
                     future.set(0L)
@@ -161,7 +161,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // with the posted count. A null wrapper or null value registers nothing and posts
             // nothing.
             31 -> {
-                val wrapped = result as MailboxNullable<*>?
+                val wrapped = result as MailboxNullable?
                 if (wrapped != null) {
                     val watcher = target as CountWatcher
                     val value = wrapped.value as Number?
@@ -169,10 +169,10 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                         val count = value.toLong()
                         watcher.listener = CountChangeListener(watcher, count)
                         val executor = LazyInstance.get(watcher.executorLazy) as MailboxExecutor
-                        ProcedureListeners.register(watcher.listener as ProcedureChangeListener, executor)
+                        ProcedureListeners.register(watcher.listener as StoredProcedureChangedListener, executor)
                         PostOps.posterOf(watcher.posterLazy).post(
                             watcher.liveData,
-                            CountValue().apply { this.count = count },
+                            CountValue(count.toInt()),
                         )
                     }
                 }
@@ -182,7 +182,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // false) and -5 gives (null, true). Column 10 defaults to 0 when null. An empty result
             // never calls the handler.
             32 -> {
-                val value = (result as MailboxNullable<*>).value as TypedResultSet?
+                val value = (result as MailboxNullable).value as CQLRowReader?
                 if (value != null && value.resultSet.getCount() > 0) {
                     val nullableInteger = value.resultSet.getNullableInteger(0, 10)
                     val count = nullableInteger?.toInt() ?: 0
@@ -196,7 +196,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // The perf point is marked before the handler runs. A null result then throws at the
             // !! below, after the mark is recorded.
             34 -> {
-                val wrapped = result as MailboxNullable<*>?
+                val wrapped = result as MailboxNullable?
                 val loader = target as CommunityListLoader
                 (loader.loggerRef.provider.get() as PerfMarker).markPoint("community_list")
                 val handler = loader.handlerRef.provider.get() as CommunityListHandler
@@ -206,11 +206,11 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // duplicates collapse.
             40 -> {
                 val resultSet = ResultOps.resultSetOf(result)
-                val ids = CountOps.newLinkedHashSet()
+                val ids = CollectionFactory.newLinkedHashSet()
                 if (resultSet != null) {
-                    val count = CountOps.rowCount(resultSet)
+                    val count = UiHelpers3.rowCount(resultSet)
                     for (row in 0 until count) {
-                        ids.add(TypedResultSet.getLong1(resultSet, row).toString())
+                        ids.add(CQLRowReader.getLongColumn1(resultSet, row).toString())
                     }
                 }
                 (target as KnownIdsHolder).knownIds = ids
@@ -225,7 +225,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             }
             // isListening stops a second registration when several true results arrive. A false
             // result does nothing.
-            43 -> if (CommonOps.asBoolean(result)) {
+            43 -> if (CollectionFactory.asBoolean(result)) {
                 val handler = target as HideContactHandler
                 if (!handler.isListening) {
                     val executor = LazyInstance.get(handler.executorLazy) as MailboxExecutor
@@ -241,7 +241,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             }
             // Nothing is emitted once the implementation is inactive. A null count becomes 0.
             46 -> {
-                val wrapped = result as MailboxNullable<*>?
+                val wrapped = result as MailboxNullable?
                 val implementation = target as ShowMemberRequestsDataImplementation
                 if (implementation.isActive.get()) {
                     val value = wrapped!!.value as Number?
@@ -255,7 +255,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // Only a positive count is success. A null wrapper, a null value, 0 or a negative
             // number logs report_failed.
             49 -> {
-                val wrapped = result as MailboxNullable<*>?
+                val wrapped = result as MailboxNullable?
                 if (wrapped != null) {
                     val value = wrapped.value as Number?
                     if (value != null && value.toLong() > 0L) {
@@ -267,27 +267,27 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // A missing set or zero rows resumes with null.
             52 -> {
                 val resultSet = ResultOps.resultSetOf(result)
-                if (resultSet == null || CountOps.rowCount(resultSet) == 0) {
+                if (resultSet == null || UiHelpers3.rowCount(resultSet) == 0) {
                     (target as ResultContinuation).resumeWith(null)
                 } else {
-                    (target as ResultContinuation).resumeWith(TypedResultSet.getString9(resultSet, 0))
+                    (target as ResultContinuation).resumeWith(CQLRowReader.getStringColumn9(resultSet, 0))
                 }
             }
             // "-1" stands in for a missing or null id.
             53 -> {
-                val wrapped = result as MailboxNullable<*>?
+                val wrapped = result as MailboxNullable?
                 val id = wrapped?.let { unwrap -> unwrap.value?.toString() }
-                (target as ValueHolder).element = id ?: "-1"
+                (target as ValueHolder).value = id ?: "-1"
             }
             73 -> {
-                val wrapped = result as MailboxNullable<*>?
+                val wrapped = result as MailboxNullable?
                 val nullable = target as ResultContinuation
                 nullable.resumeWith(NullableResults.toResult(wrapped!!))
             }
             77 -> {
-                val wrapped = result as MailboxNullable<*>?
+                val wrapped = result as MailboxNullable?
                 val nuxState = target as NuxGate
-                val resultSet = wrapped!!.value as TypedResultSet?
+                val resultSet = wrapped!!.value as CQLRowReader?
                 if (resultSet != null && resultSet.resultSet.getCount() > 0) {
                     val canSeeNux = resultSet.resultSet.getBoolean(0, 0)
                     // If the row allows the NUX but the config flag is off, the stored state is
@@ -303,8 +303,8 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             // Only rows whose column 5 equals 3 trigger a delete. Each such row queues its own
             // tracked call using the column 0 id.
             91 -> {
-                val wrapped = result as MailboxNullable<*>
-                val resultSet = wrapped.value as TypedResultSet?
+                val wrapped = result as MailboxNullable
+                val resultSet = wrapped.value as CQLRowReader?
                 if (resultSet != null) {
                     val count = resultSet.resultSet.getCount()
                     for (row in 0 until count) {
@@ -317,7 +317,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                             val mailboxMessenger = ApiOps.newCallFuture(mailbox)
                             val identifier = MailboxCalls.registerCall(mailboxMessenger, "runDeleteUserFromPymk")
                             BasicOps.trackFuture(
-                                MailboxApiHandle.enqueueTracked(
+                                MailboxApiHandle.submitOrCancel(
                                     mailboxMessenger,
                                     mailbox,
                                     DeleteFromPymkTask(identifier, 9, canSeeNux, mailboxProvider, mailboxMessenger),
@@ -329,7 +329,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 }
             }
             107 -> {
-                val resultSet = (result as MailboxNullable<*>).value as TypedResultSet?
+                val resultSet = (result as MailboxNullable).value as CQLRowReader?
                 if (resultSet != null) {
                     (target as ResultContinuation).resumeWith(resultSet.resultSet.getString(0, 1))
                 }
@@ -346,101 +346,101 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         when (kind) {
             12 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as ProcedureQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as ProcedureQuery).observable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) ProcedureRows(cqlResultSet) else null))
             }
             13 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as ThreadQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as ThreadQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) ThreadRows(cqlResultSet) else null))
             }
             14 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as ContactQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as ContactQuery).observable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) ParticipantRows(cqlResultSet) else null))
             }
             15 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as MessageQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as MessageQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) MessageRows(cqlResultSet) else null))
             }
             16 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as ContactQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as ContactQuery).observable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) ContactRows(cqlResultSet) else null))
             }
             17 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as FolderQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as FolderQuery).observable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) FolderRows(cqlResultSet) else null))
             }
             18 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as DualQuery).primaryObservable as MailboxObservableImpl<Any?>
+                val observable = (target as DualQuery).primaryObservable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) PrimaryRows(cqlResultSet) else null))
             }
             19 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as DualQuery).secondaryObservable as MailboxObservableImpl<Any?>
+                val observable = (target as DualQuery).secondaryObservable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) SecondaryRows(cqlResultSet) else null))
             }
             20 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as SettingQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as SettingQuery).observable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) SettingRows(cqlResultSet) else null))
             }
             24 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as StatusQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as StatusQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) CountRows(cqlResultSet) else null))
             }
             25 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as StatusQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as StatusQuery).observable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) StatusRows(cqlResultSet) else null))
             }
             26 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as StatusQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as StatusQuery).observable as MailboxObservableImpl
                 MailboxObservableGuard.check(observable)
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) SummaryRows(cqlResultSet) else null))
             }
             27 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as NoticeQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as NoticeQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) NoticeRows(cqlResultSet) else null))
             }
             110 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as NoticeQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as NoticeQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) LabelRows(cqlResultSet) else null))
             }
             111 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as ContactQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as ContactQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) InviteRows(cqlResultSet) else null))
             }
             112 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as ObservedQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as ObservedQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) ReactionRows(cqlResultSet) else null))
             }
             113 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as AttachmentQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as AttachmentQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) AttachmentRows(cqlResultSet) else null))
             }
             120 -> {
                 val cqlResultSet = result as CQLResultSet?
-                val observable = (target as ArchiveQuery).observable as MailboxObservableImpl<Any?>
+                val observable = (target as ArchiveQuery).observable as MailboxObservableImpl
                 observable.setResult(MailboxNullable(if (cqlResultSet != null) ArchiveRows(cqlResultSet) else null))
             }
             // The observable gets the result before the callback, and both receive the same
@@ -448,8 +448,8 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             124 -> {
                 val cqlResultSet = result as CQLResultSet?
                 val mailboxApi = target as FolderQuery
-                val call = mailboxApi.observable as MailboxObservableImpl<Any?>
-                val nullableListener = mailboxApi.callback as MailboxCallback<Any?>
+                val call = mailboxApi.observable as MailboxObservableImpl
+                val nullableListener = mailboxApi.callback as MailboxCallback
                 val processed = if (cqlResultSet == null) null else CallbackRows(cqlResultSet)
                 val nullable = MailboxNullable(processed)
                 call.setResult(nullable)
@@ -471,7 +471,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
          */
         @JvmStatic
         fun fetchBlocking(mailboxNullableListener: LongLookupSource, latestThreadId: Long): Any? {
-            val future = SettableFuture<Any?>(0)
+            val future = SettableFuture.create<Any?>()
             mailboxNullableListener.lookup(MailboxCallbackDispatcher(future, 22), latestThreadId)
             return future.get()
         }
@@ -500,12 +500,12 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 // resume with false.
                 56 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>?
-                    val value = if (nullable != null) nullable.value as TypedResultSet? else null
+                    val nullable = result as MailboxNullable?
+                    val value = if (nullable != null) nullable.value as CQLRowReader? else null
                     val continuation = self.target as ActiveContinuation
                     if (continuation.isActive()) {
                         var enabled = false
-                        if (value != null && CountOps.rowCount(value) > 0) {
+                        if (value != null && UiHelpers3.rowCount(value) > 0) {
                             val nullableBoolean = value.resultSet.getNullableBoolean(0, 5)
                             if (nullableBoolean != null) {
                                 enabled = nullableBoolean
@@ -517,9 +517,9 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 // A null, zero or negative id sets the future to null.
                 58 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val value = (result as MailboxNullable<*>).value as Number?
+                    val value = (result as MailboxNullable).value as Number?
                     if (value != null) {
-                        val id = ConvertOps.toLong(value)
+                        val id = CollectionFactory.toLong(value)
                         if (id != null && id > 0L) {
                             ResultOps.setFutureValue(self.target, id)
                             return
@@ -532,7 +532,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 61 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val resultSet = ResultOps.resultSetOf(result)
-                    if (resultSet != null && CountOps.rowCount(resultSet) == 0) {
+                    if (resultSet != null && UiHelpers3.rowCount(resultSet) == 0) {
                         return
                     }
                     val enabled = resultSet != null && resultSet.resultSet.getInteger(0, 1) == 1
@@ -550,7 +550,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 }
                 63 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    (result as Mailbox).addStoredProcedureChangedListener(self.target as StoredProcedureObserver)
+                    (result as Mailbox).addStoredProcedureChangedListener(self.target as StoredProcedureChangedListener)
                 }
                 64 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
@@ -560,7 +560,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 65 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val mailbox = result as Mailbox
-                    val listener = (self.target as ListenerRegistration).listener ?: throw CommonOps.nullValueError()
+                    val listener = (self.target as ListenerRegistration).listener ?: throw CollectionFactory.nullValueError()
                     mailbox.addStoredProcedureChangedListener(listener)
                 }
                 // Removes the pending listener, if any.
@@ -584,12 +584,12 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     }
                 }
                 // Converts the boolean into a wrapped 1 or 0 for the inner callback.
-                68 -> (((dispatcher as MailboxCallbackDispatcher).target) as MailboxCallback<Any?>)
-                    .onCompletion(ResultOps.wrapNullable(if (CommonOps.asBoolean(result)) 1 else 0))
+                68 -> (((dispatcher as MailboxCallbackDispatcher).target) as MailboxCallback)
+                    .onCompletion(AnimationHelper.wrapNullable(if (CollectionFactory.asBoolean(result)) 1 else 0))
                 69 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     // Only a non-null value posts the refresh.
-                    if (ValueOps.nullableValue(result) != null) {
+                    if (ResultOps.nullableValue(result) != null) {
                         val executor = ThreadOps.uiExecutor()
                         val refreshTarget = self.target as RefreshTarget
                         executor.post(RefreshRunnable(refreshTarget))
@@ -599,24 +599,24 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 // 1, 2, 3 or 4 throws.
                 70, 71 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>?
+                    val nullable = result as MailboxNullable?
                     if (nullable != null) {
-                        val value = nullable.value as TypedResultSet?
-                        if (value != null && CountOps.rowCount(value) > 0) {
+                        val value = nullable.value as CQLRowReader?
+                        if (value != null && UiHelpers3.rowCount(value) > 0) {
                             val firstId = TypedResultSet.getOptionalLong(value, 0)
-                            val firstText = TypedResultSet.getString6(value, 0)
-                            val secondId = TypedResultSet.getNullableLong7(value, 0)
+                            val firstText = CQLRowReader.getStringColumn6(value, 0)
+                            val secondId = CQLRowReader.getNullableLongColumn7(value, 0)
                             val intValue = value.resultSet.getInteger(0, 0)
-                            val secondText = TypedResultSet.getString1(value, 0) ?: throw CommonOps.nullValueError()
-                            val firstBlob = value.resultSet.getBlob(0, 2) ?: throw CommonOps.nullValueError()
-                            val secondBlob = value.resultSet.getBlob(0, 3) ?: throw CommonOps.nullValueError()
+                            val secondText = CQLRowReader.getStringColumn1(value, 0) ?: throw CollectionFactory.nullValueError()
+                            val firstBlob = value.resultSet.getBlob(0, 2) ?: throw CollectionFactory.nullValueError()
+                            val secondBlob = value.resultSet.getBlob(0, 3) ?: throw CollectionFactory.nullValueError()
                             val longValue = TypedResultSet.getOtherLong(value, 0)
-                            val thirdBlob = value.resultSet.getBlob(0, 4) ?: throw CommonOps.nullValueError()
+                            val thirdBlob = value.resultSet.getBlob(0, 4) ?: throw CollectionFactory.nullValueError()
                             // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output
                             // before normalize runs.
-                            val firstEncoded = ConvertOps.normalize(Base64.encodeToString(firstBlob, 0))
-                            val secondEncoded = ConvertOps.normalize(Base64.encodeToString(secondBlob, 0))
-                            val thirdEncoded = ConvertOps.normalize(Base64.encodeToString(thirdBlob, 0))
+                            val firstEncoded = Preconditions4.normalize(Base64.encodeToString(firstBlob, 0))
+                            val secondEncoded = Preconditions4.normalize(Base64.encodeToString(secondBlob, 0))
+                            val thirdEncoded = Preconditions4.normalize(Base64.encodeToString(thirdBlob, 0))
                             // Argument order follows the attachment constructor. Several arguments
                             // are Strings, so a column swap would compile.
                             val attachment = EditWithAiE2eeAttachment(
@@ -636,7 +636,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 }
                 72 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>?
+                    val nullable = result as MailboxNullable?
                     val continuation = self.target as ResultContinuation
                     continuation.resumeWith(NullableResults.toResult(nullable!!))
                 }
@@ -647,17 +647,17 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     val future: ResultFuture
                     val flag: Any?
                     val message: String
-                    if (CommonOps.asBoolean(result)) {
+                    if (CollectionFactory.asBoolean(result)) {
                         future = self.target as ResultFuture
-                        flag = CommonOps.boxedTrue()
+                        flag = CollectionFactory.boxedTrue()
                         message = ""
                     } else {
-                        Logs.error("GroupNotificationSettingHandler", "Msys update group notification setting failed")
+                        Logs.e("GroupNotificationSettingHandler", "Msys update group notification setting failed")
                         future = self.target as ResultFuture
-                        flag = BasicOps.boxedFalse()
+                        flag = CollectionUtils2.boxedFalse()
                         message = "Msys update failed"
                     }
-                    future.set(BasicOps.pairOf(flag, message))
+                    future.set(CommonUtil.pairOf(flag, message))
                 }
                 75 -> handleNotes(result, dispatcher)
                 76 -> {
@@ -697,28 +697,28 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 // A null value fails the future instead of setting null.
                 87 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val value = ValueOps.nullableValue(result)
+                    val value = ResultOps.nullableValue(result)
                     if (value == null) {
-                        (self.target as ResultFuture).setException(CommonOps.exceptionOf("null RoomList result"))
+                        (self.target as ResultFuture).setException(Errors.failure("null RoomList result"))
                         return
                     }
                     ResultOps.setFutureValue(self.target, value)
                 }
                 88 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val value = ValueOps.nullableValue(result)
+                    val value = ResultOps.nullableValue(result)
                     if (value == null) {
-                        (self.target as ResultFuture).setException(CommonOps.exceptionOf("null RoomParticipantList result"))
+                        (self.target as ResultFuture).setException(Errors.failure("null RoomParticipantList result"))
                         return
                     }
                     ResultOps.setFutureValue(self.target, value)
                 }
                 89 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>
+                    val nullable = result as MailboxNullable
                     val future = self.target as ResultFuture
                     val value = nullable.value as Number?
-                    future.set(if (value != null) ConvertOps.toLong(value) else null)
+                    future.set(if (value != null) CollectionFactory.toLong(value) else null)
                 }
                 // A present result set is read at row 0, column 0. Only a missing set yields null.
                 90 -> {
@@ -755,13 +755,13 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             val `this` = `object` as MailboxCallbackDispatcher
             val resultSet = ResultOps.resultSetOf(wrappedResultSet)
             val messages: Any? = if (resultSet != null) {
-                val rowList = TypedResultSet.rowIndices(resultSet)
+                val rowList = CQLRowReader.getRowRange(resultSet)
                 val backupsData = `this`.target as MediaListRepository
-                val list = ListFactory.arrayListFor(rowList)
+                val list = ListFactory.newArrayListSized(rowList)
                 val index = rowList.iterator()
                 while (index.hasNext()) {
-                    val row = ResultOps.nextIndex(index)
-                    val remoteId = TypedResultSet.getString3(resultSet, row) ?: throw CommonOps.nullValueError()
+                    val row = AnimationHelper.nextIndex(index)
+                    val remoteId = CQLRowReader.getStringColumn3(resultSet, row) ?: throw CollectionFactory.nullValueError()
                     val serializedImageData = resultSet.resultSet.getString(row, 33)
                     val serializedImage = SecretString(serializedImageData)
                     val publicId = resultSet.resultSet.getLong(row, 17).toString()
@@ -771,15 +771,15 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                         epoch = resultSet.resultSet.getString(row, 24)
                     }
                     val deviceCreatedAt = resultSet.resultSet.getString(row, 25)
-                    val unencryptedData = TypedResultSet.getString5(resultSet, row) ?: throw CommonOps.nullValueError()
+                    val unencryptedData = CQLRowReader.getStringColumn5(resultSet, row) ?: throw CollectionFactory.nullValueError()
                     var backupAsset: MediaAsset? = null
                     // An empty data string means no asset. The asset is a video (ONE) when the
                     // MIME type starts with "video" in any case, and otherwise ZERO.
                     if (unencryptedData.isNotEmpty()) {
                         val assetUri = MediaListRepository.resolveUri(backupsData, unencryptedData)
-                        val unencryptedMimeType = TypedResultSet.getStringAt(resultSet, row, 10) ?: throw CommonOps.nullValueError()
-                        val assetType = if (TextMatch.startsWith(unencryptedMimeType, "video", true))
-                            BoxedOrdinals.ONE else BoxedOrdinals.ZERO
+                        val unencryptedMimeType = CQLRowReader.getStringAt(resultSet, row, 10) ?: throw CollectionFactory.nullValueError()
+                        val assetType = if (StringChecks.startsWith(unencryptedMimeType, "video", true))
+                            IntEnums.ONE else IntEnums.ZERO
                         val width = resultSet.resultSet.getInteger(row, 8)
                         val height = resultSet.resultSet.getInteger(row, 9)
                         backupAsset = MediaAsset().apply {
@@ -789,13 +789,13 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                             this.type = assetType
                         }
                     }
-                    val encryptedData = TypedResultSet.getString11(resultSet, row) ?: throw CommonOps.nullValueError()
+                    val encryptedData = CQLRowReader.getStringColumn11(resultSet, row) ?: throw CollectionFactory.nullValueError()
                     var backupMediaAsset: MediaAsset? = null
                     if (encryptedData.isNotEmpty()) {
                         val assetUri = MediaListRepository.resolveUri(backupsData, encryptedData)
-                        val mimeType = TypedResultSet.getString13(resultSet, row) ?: throw CommonOps.nullValueError()
-                        val assetType = if (TextMatch.startsWith(mimeType, "video", true))
-                            BoxedOrdinals.ONE else BoxedOrdinals.ZERO
+                        val mimeType = CQLRowReader.getStringColumn13(resultSet, row) ?: throw CollectionFactory.nullValueError()
+                        val assetType = if (StringChecks.startsWith(mimeType, "video", true))
+                            IntEnums.ONE else IntEnums.ZERO
                         val thumbWidth = resultSet.resultSet.getInteger(row, 14)
                         val thumbHeight = resultSet.resultSet.getInteger(row, 15)
                         backupMediaAsset = MediaAsset().apply {
@@ -813,21 +813,21 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     val userAge = resultSet.resultSet.getInteger(row, 20).toString()
                     // Picks the first of three ordinals whose code ("0", "1" or "2") equals column
                     // 20 as text. For example, 2 matches the third, and 7 falls back to ZERO.
-                    val entitlement = BoxedOrdinals.firstValues(3).firstOrNull { userEntitlement ->
+                    val entitlement = IntEnums.values(3).firstOrNull { userEntitlement ->
                         val rawEntitlement = when (userEntitlement.toInt()) {
                             1 -> "1"
                             2 -> "2"
                             else -> "0"
                         }
                         rawEntitlement == userAge
-                    } ?: BoxedOrdinals.ZERO
+                    } ?: IntEnums.ZERO
                     val raw = resultSet.resultSet.getNullableInteger(row, 22)
                     // Picks the first of four ordinals whose upload code equals column 22. A null
                     // column or an unmatched code gives ZERO.
-                    val uploadStatus = BoxedOrdinals.firstValues(4).firstOrNull { userUploadStatus ->
+                    val uploadStatus = IntEnums.values(4).firstOrNull { userUploadStatus ->
                         val rawUploadStatus = UploadStatusCodes.codeOf(userUploadStatus)
                         raw != null && rawUploadStatus == raw.toInt()
-                    } ?: BoxedOrdinals.ZERO
+                    } ?: IntEnums.ZERO
                     val backupAssets = ImmutableListMultimap.of<Any, Any>()
                     MediaItem().apply {
                         this.remoteId = remoteId
@@ -847,7 +847,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 }
                 list
             } else {
-                EmptyValues.LIST
+                EmptyCollections.LIST
             }
             val mediaBackupSettings = `this`.target as MediaListRepository
             PostOps.posterOf(mediaBackupSettings.posterLazy).post(mediaBackupSettings.liveData, messages)
@@ -860,31 +860,31 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleNotes(notesList: Any?, `object`: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val resultSet = AccessOps.resultSetOf(notesList as MailboxNullable<*>?)
-            if (resultSet != null && CountOps.rowCount(resultSet) != 0) {
+            val resultSet = ResultOps.resultSetOf(notesList as MailboxNullable?)
+            if (resultSet != null && UiHelpers3.rowCount(resultSet) != 0) {
                 val notes = ImmutableList.builder<Any>()
-                val seenSnoozedMessageIds = CommonOps.newArrayList()
-                val count = CountOps.rowCount(resultSet)
+                val seenSnoozedMessageIds = CollectionFactory.newArrayList()
+                val count = UiHelpers3.rowCount(resultSet)
                 var row = 0
                 // The loop advances only through the index returned by addAndAdvance.
                 while (row < count) {
                     val noteData = NoteRow()
-                    noteData.noteId = TypedResultSet.getLongAt(resultSet, row, 0)
-                    noteData.actorId = TypedResultSet.getString1(resultSet, row) ?: throw CommonOps.nullValueError()
-                    noteData.notePostId = TypedResultSet.getString2(resultSet, row)
-                    noteData.textCol3 = TypedResultSet.getString3(resultSet, row)
-                    noteData.textCol4 = TypedResultSet.getString4(resultSet, row)
-                    noteData.textCol5 = TypedResultSet.getString5(resultSet, row)
-                    noteData.noteState = TypedResultSet.getString6(resultSet, row)
+                    noteData.noteId = CQLRowReader.getLongAt(resultSet, row, 0)
+                    noteData.actorId = CQLRowReader.getStringColumn1(resultSet, row) ?: throw CollectionFactory.nullValueError()
+                    noteData.notePostId = CQLRowReader.getStringColumn2(resultSet, row)
+                    noteData.textCol3 = CQLRowReader.getStringColumn3(resultSet, row)
+                    noteData.textCol4 = CQLRowReader.getStringColumn4(resultSet, row)
+                    noteData.textCol5 = CQLRowReader.getStringColumn5(resultSet, row)
+                    noteData.noteState = CQLRowReader.getStringColumn6(resultSet, row)
                     noteData.doubleCol7 = resultSet.resultSet.getDouble(row, 7)
                     noteData.intCol8 = resultSet.resultSet.getInteger(row, 8)
-                    noteData.textCol9 = TypedResultSet.getString9(resultSet, row)
+                    noteData.textCol9 = CQLRowReader.getStringColumn9(resultSet, row)
                     noteData.longCol10 = resultSet.resultSet.getNullableLong(row, 10)
-                    noteData.textCol11 = TypedResultSet.getString11(resultSet, row)
-                    noteData.textCol12 = TypedResultSet.getString12(resultSet, row)
+                    noteData.textCol11 = CQLRowReader.getStringColumn11(resultSet, row)
+                    noteData.textCol12 = CQLRowReader.getStringColumn12(resultSet, row)
                     noteData.longCol13 = resultSet.resultSet.getNullableLong(row, 13)
                     noteData.readOnly = resultSet.resultSet.getNullableBoolean(row, 14)
-                    noteData.visibility = TypedResultSet.getString15(resultSet, row)
+                    noteData.visibility = CQLRowReader.getStringColumn15(resultSet, row)
                     row = ListOps.addAndAdvance(noteData, seenSnoozedMessageIds, row)
                 }
                 val messengerNotesEventSubscriber = `this`.target as NotesSubscriber
@@ -924,15 +924,15 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 val observable: ValuePoster
                 val observer: Any?
                 val addActionMenuItem: Any
-                if (CountOps.rowCount(map) != 0) {
+                if (UiHelpers3.rowCount(map) != 0) {
                     val nuxState = `this`.target as RollCallRepository
                     observable = PostOps.posterOf(nuxState.posterLazy)
                     observer = nuxState.liveData
                     val id = map.resultSet.getLong(0, 0).toString()
-                    val title = map.resultSet.getString(0, 2) ?: throw CommonOps.nullValueError()
+                    val title = map.resultSet.getString(0, 2) ?: throw CollectionFactory.nullValueError()
                     val unreadReelsCount = map.resultSet.getBoolean(0, 6)
                     val actionMenuItemTitle = map.resultSet.getBoolean(0, 8)
-                    val activeNowMessage = TextOps.stringOf(map.resultSet.getNullableLong(0, 7))
+                    val activeNowMessage = Checks.stringOf(map.resultSet.getNullableLong(0, 7))
                     // Column is in seconds. For example, 90 becomes 90000 ms.
                     val actionMenuItemTitleMs = TypedResultSet.getSecondsValue(map, 0) * 1000L
                     val buttonLabel = map.resultSet.getBoolean(0, 9)
@@ -941,22 +941,22 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     // lowest-listed one wins. A zero value, or a value with none of these bits,
                     // gives ZERO.
                     val bucket = when {
-                        buttonLabelInt == 0L -> BoxedOrdinals.ZERO
-                        buttonLabelInt and (1L shl FlagBits.bitOf(BoxedOrdinals.ONE)) != 0L -> BoxedOrdinals.ONE
-                        buttonLabelInt and (1L shl FlagBits.bitOf(BoxedOrdinals.TWO)) != 0L -> BoxedOrdinals.TWO
-                        buttonLabelInt and (1L shl FlagBits.bitOf(BoxedOrdinals.THREE)) != 0L -> BoxedOrdinals.THREE
-                        else -> BoxedOrdinals.ZERO
+                        buttonLabelInt == 0L -> IntEnums.ZERO
+                        buttonLabelInt and (1L shl FlagBits.bitOf(IntEnums.ONE)) != 0L -> IntEnums.ONE
+                        buttonLabelInt and (1L shl FlagBits.bitOf(IntEnums.TWO)) != 0L -> IntEnums.TWO
+                        buttonLabelInt and (1L shl FlagBits.bitOf(IntEnums.THREE)) != 0L -> IntEnums.THREE
+                        else -> IntEnums.ZERO
                     }
                     val contextDevice = map.resultSet.getNullableInteger(0, 13)
                     // Codes 0 to 3 shift up by one ordinal (ONE to FOUR). ZERO is reserved for
                     // null or unknown codes.
                     val buttonVisibility = when (contextDevice) {
-                        null -> BoxedOrdinals.ZERO
-                        0 -> BoxedOrdinals.ONE
-                        1 -> BoxedOrdinals.TWO
-                        2 -> BoxedOrdinals.THREE
-                        3 -> BoxedOrdinals.FOUR
-                        else -> BoxedOrdinals.ZERO
+                        null -> IntEnums.ZERO
+                        0 -> IntEnums.ONE
+                        1 -> IntEnums.TWO
+                        2 -> IntEnums.THREE
+                        3 -> IntEnums.FOUR
+                        else -> IntEnums.ZERO
                     }
                     // A non-empty result always reads row 0 only. Any further rows are ignored.
                     addActionMenuItem = RollCallState().apply {
@@ -971,7 +971,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                         this.visibility = buttonVisibility
                     }
                 } else {
-                    if (CountOps.rowCount(map) != 0) return
+                    if (UiHelpers3.rowCount(map) != 0) return
                     val nuxState = `this`.target as RollCallRepository
                     observable = PostOps.posterOf(nuxState.posterLazy)
                     observer = nuxState.liveData
@@ -997,37 +997,37 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         fun handleReactors(message: Any?, `object`: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
             val resultSet = ResultOps.resultSetOf(message)
-            val allReactors = BasicOps.newLinkedHashMap()
+            val allReactors = CollectionFactory.newLinkedHashMap()
             if (resultSet != null) {
-                val rowList = TypedResultSet.rowIndices(resultSet)
+                val rowList = CQLRowReader.getRowRange(resultSet)
                 val reactorInfo = `this`.target as ReactorsRepository
                 val addedAtTimestamps = NumberOps.arrayListSized(rowList)
                 val index = rowList.iterator()
                 while (index.hasNext()) {
-                    val cachedRow = ResultOps.nextIndex(index)
+                    val cachedRow = AnimationHelper.nextIndex(index)
                     // The display name falls back from column 3 to column 4 and then to the empty
                     // string.
-                    val user = TypedResultSet.getString3(resultSet, cachedRow)
-                        ?: TypedResultSet.getString4(resultSet, cachedRow)
+                    val user = CQLRowReader.getStringColumn3(resultSet, cachedRow)
+                        ?: CQLRowReader.getStringColumn4(resultSet, cachedRow)
                         ?: ""
                     val userId = resultSet.resultSet.getLong(cachedRow, 2).toString()
-                    val address = TypedResultSet.getString5(resultSet, cachedRow) ?: ""
+                    val address = CQLRowReader.getStringColumn5(resultSet, cachedRow) ?: ""
                     // Marks the reactor as the current user by comparing the column 2 id with the
                     // session user id.
-                    val canViewAdminInsightsPage = TypedResultSet.getLongAt(resultSet, cachedRow, 2).toString() ==
+                    val canViewAdminInsightsPage = CQLRowReader.getLongAt(resultSet, cachedRow, 2).toString() ==
                         (reactorInfo.session as FbUserSessionImpl).userId
                     val reactor = Reactor(user, userId, address, null, canViewAdminInsightsPage)
-                    val messageId = TypedResultSet.getString1(resultSet, cachedRow) ?: throw CommonOps.nullValueError()
+                    val messageId = CQLRowReader.getStringColumn1(resultSet, cachedRow) ?: throw CollectionFactory.nullValueError()
                     // The per-message multimap is rebuilt each row from the previous one plus the
                     // new emoji. Rows for the same message accumulate, and the map keeps the last
                     // built multimap per message id.
                     val allReactorsMultimap: Any = allReactors[messageId] ?: ImmutableListMultimap.of<Any, Any>()
                     val emoji = ReactorMapBuilder(0)
                     emoji.putAll(allReactorsMultimap)
-                    val unicode = TypedResultSet.getStringAt(resultSet, cachedRow, 0) ?: throw CommonOps.nullValueError()
+                    val unicode = CQLRowReader.getStringAt(resultSet, cachedRow, 0) ?: throw CollectionFactory.nullValueError()
                     emoji.put(unicode, reactor)
                     val builtMap = emoji.build()
-                    val mid = TypedResultSet.getString1(resultSet, cachedRow) ?: throw CommonOps.nullValueError()
+                    val mid = CQLRowReader.getStringColumn1(resultSet, cachedRow) ?: throw CollectionFactory.nullValueError()
                     addedAtTimestamps.add(allReactors.put(mid, builtMap))
                 }
             }
@@ -1039,24 +1039,24 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         fun handleKeyCounts(userInfo: Any?, `object`: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
             // The non-null cast means a null result throws rather than only clearing.
-            val status = userInfo as MailboxNullable<*>
+            val status = userInfo as MailboxNullable
             val syncManager = `this`.target as KeyCountSyncer
             // Counts are cleared before refilling, so threads absent from this result lose their
             // old entry. A null result set leaves the map empty.
             KeyCountSyncer.reset(syncManager)
-            val resultSet = status.value as TypedResultSet?
+            val resultSet = status.value as CQLRowReader?
             if (resultSet != null) {
-                val count = CountOps.rowCount(resultSet)
+                val count = UiHelpers3.rowCount(resultSet)
                 for (index in 0 until count) {
-                    val current = status.value as TypedResultSet?
+                    val current = status.value as CQLRowReader?
                     val threadId = if (current != null) {
-                        TypedResultSet.getStringAt(current, index, 0) ?: throw CommonOps.nullValueError()
+                        CQLRowReader.getStringAt(current, index, 0) ?: throw CollectionFactory.nullValueError()
                     } else {
                         ""
                     }
-                    val latest = status.value as TypedResultSet?
+                    val latest = status.value as CQLRowReader?
                     val messageId = if (latest != null) TypedResultSet.getIntValue(latest, index) else 0
-                    BasicOps.putValue(threadId, syncManager.counts, messageId)
+                    CollectionFactory.putValue(threadId, syncManager.counts, messageId)
                 }
             }
         }
@@ -1064,13 +1064,13 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleEntity(userInfo: Any?, `object`: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val status = userInfo as MailboxNullable<*>?
+            val status = userInfo as MailboxNullable?
             var entityInfo: Any? = null
             if (status != null) {
-                val resultSet = status.value as TypedResultSet?
-                if (resultSet != null && CountOps.rowCount(resultSet) != 0) {
-                    val entityId = BasicOps.pairOf("ENTITY_ID", TypedResultSet.getFirstLong(resultSet).toString())
-                    entityInfo = MapOps.mapWith("ENTITY_TYPE", TypedResultSet.getIntValue(resultSet, 0).toString(), entityId)
+                val resultSet = status.value as CQLRowReader?
+                if (resultSet != null && UiHelpers3.rowCount(resultSet) != 0) {
+                    val entityId = CommonUtil.pairOf("ENTITY_ID", CQLRowReader.getFirstRowLongColumn0(resultSet).toString())
+                    entityInfo = AnimBuilder.mapWith("ENTITY_TYPE", TypedResultSet.getIntValue(resultSet, 0).toString(), entityId)
                 }
             }
             ResultOps.setFutureValue(`this`.target, entityInfo)
@@ -1083,12 +1083,12 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleUnreadReelsSetting(userInfo: Any?, `object`: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val status = userInfo as MailboxNullable<*>?
+            val status = userInfo as MailboxNullable?
             Tracer.startSection("UnreadReelsSettingsRepository,observeUnreadReelsSettings.observerCallback")
-            val resultSet = status!!.value as TypedResultSet?
-            val numRows = if (resultSet != null) CountOps.rowCount(resultSet) else null
+            val resultSet = status!!.value as CQLRowReader?
+            val numRows = if (resultSet != null) UiHelpers3.rowCount(resultSet) else null
             val shouldEnable = (numRows == null || numRows != 0) && resultSet != null &&
-                ConvertOps.isEqual(resultSet.resultSet.getNullableBoolean(0, 8), true)
+                ObjectUtils2.isEqual(resultSet.resultSet.getNullableBoolean(0, 8), true)
             (`this`.target as UnreadReelsSettingsRepository).enabledState.update(shouldEnable)
             Tracer.stopSection()
         }
@@ -1103,21 +1103,21 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             val rowSet = ResultOps.resultSetOf(userInfo)
             if (rowSet != null) {
                 val pymk = `this`.target as MemberListLoader
-                val invitationsToSend = CommonOps.newArrayList()
-                val usersToImport = CommonOps.newArrayList()
-                val count = CountOps.rowCount(rowSet)
+                val invitationsToSend = CollectionFactory.newArrayList()
+                val usersToImport = CollectionFactory.newArrayList()
+                val count = UiHelpers3.rowCount(rowSet)
                 var index = 0
                 while (index < count) {
                     val row = MemberRow()
-                    row.longCol0 = TypedResultSet.getLong0(rowSet, index)
-                    row.longCol1 = TypedResultSet.getLong1(rowSet, index)
-                    row.name = TypedResultSet.getString2(rowSet, index) ?: throw CommonOps.nullValueError()
-                    row.profilePicUrl = TypedResultSet.getString3(rowSet, index)
+                    row.longCol0 = CQLRowReader.getLongColumn0(rowSet, index)
+                    row.longCol1 = CQLRowReader.getLongColumn1(rowSet, index)
+                    row.name = CQLRowReader.getStringColumn2(rowSet, index) ?: throw CollectionFactory.nullValueError()
+                    row.profilePicUrl = CQLRowReader.getStringColumn3(rowSet, index)
                     row.flagCol4 = rowSet.resultSet.getBoolean(index, 4)
                     row.flagCol5 = rowSet.resultSet.getNullableBoolean(index, 5)
-                    row.textCol6 = TypedResultSet.getString6(rowSet, index)
-                    row.longCol7 = TypedResultSet.getNullableLong7(rowSet, index)
-                    row.textCol8 = TypedResultSet.getString8(rowSet, index)
+                    row.textCol6 = CQLRowReader.getStringColumn6(rowSet, index)
+                    row.longCol7 = CQLRowReader.getNullableLongColumn7(rowSet, index)
+                    row.textCol8 = CQLRowReader.getStringColumn8(rowSet, index)
                     row.friendshipStatusCode = rowSet.resultSet.getNullableInteger(index, 9)
                     row.flagCol10 = rowSet.resultSet.getNullableBoolean(index, 10)
                     row.flagCol11 = rowSet.resultSet.getNullableBoolean(index, 11)
@@ -1139,7 +1139,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     row.longCol27 = rowSet.resultSet.getLong(index, 27)
                     row.longCol28 = rowSet.resultSet.getLong(index, 28)
                     row.longCol29 = rowSet.resultSet.getNullableLong(index, 29)
-                    row.textCol30 = rowSet.resultSet.getString(index, 30) ?: throw CommonOps.nullValueError()
+                    row.textCol30 = rowSet.resultSet.getString(index, 30) ?: throw CollectionFactory.nullValueError()
                     row.longCol31 = rowSet.resultSet.getLong(index, 31)
                     row.flagCol32 = rowSet.resultSet.getNullableBoolean(index, 32)
                     row.textCol33 = rowSet.resultSet.getString(index, 33)
@@ -1154,30 +1154,30 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 val addedAtTimestamps = NumberOps.arrayListSized(usersToImport)
                 for (item in usersToImport) {
                     val member = item as MemberRow
-                    val fieldsSet = CommonOps.newHashSet()
+                    val fieldsSet = CollectionFactory.newHashSet<Any?>()
                     var secondaryName = ""
                     val firstId = member.longCol0
                     val secondId = member.longCol1
                     val name = member.name
-                    ModelChecks.requireField(name, "name")
+                    ArgumentChecks.requireField(name, "name")
                     val subtitle = member.textCol8 ?: ""
                     val description = member.textCol23 ?: ""
                     // Column 33 is used only when the config flag is on. Otherwise, or when the
                     // column is null, extraText is the empty string.
-                    var extraText: String?
+                    var extraText: String? = null
                     if (!MobileConfigUnsafeContext.getBoolean(ConvertOps.configOf(MemberConfig.PROVIDER), 36319712336034696L) ||
                         member.textCol33.also { extraText = it } == null
                     ) {
                         extraText = ""
                     }
                     val isPrimary = member.flagCol4
-                    val flag13 = ValueOps.isTrue(member.flagCol13)
-                    val flag11 = ValueOps.isTrue(member.flagCol11)
-                    val flag5 = ValueOps.isTrue(member.flagCol5)
-                    val flag14 = ValueOps.isTrue(member.flagCol14)
-                    val flag10 = ValueOps.isTrue(member.flagCol10)
+                    val flag13 = CollectionFactory.isTrue(member.flagCol13)
+                    val flag11 = CollectionFactory.isTrue(member.flagCol11)
+                    val flag5 = CollectionFactory.isTrue(member.flagCol5)
+                    val flag14 = CollectionFactory.isTrue(member.flagCol14)
+                    val flag10 = CollectionFactory.isTrue(member.flagCol10)
                     val profilePicUrl = member.profilePicUrl ?: ""
-                    ModelChecks.requireField(profilePicUrl, "profilePicUrl")
+                    ArgumentChecks.requireField(profilePicUrl, "profilePicUrl")
                     val text21 = member.textCol21
                     if (text21 != null) {
                         secondaryName = text21
@@ -1218,17 +1218,17 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 // without firstSetting gives ZERO. Otherwise either setting gives ONE, and neither
                 // gives TWO. Mode FIVE with firstSetting off always gives TWO, even for an empty
                 // list.
-                val exposureRequest = BasicOps.immutableListOf(invitationsToSend)
-                val listStatus = if (pymk.mode != BoxedOrdinals.FIVE || pymk.firstSetting) {
+                val exposureRequest = Errors.immutableListOf(invitationsToSend)
+                val listStatus = if (pymk.mode != IntEnums.FIVE || pymk.firstSetting) {
                     if (exposureRequest.isEmpty() && !pymk.firstSetting) {
-                        BoxedOrdinals.ZERO
+                        IntEnums.ZERO
                     } else if (pymk.secondSetting || pymk.firstSetting) {
-                        BoxedOrdinals.ONE
+                        IntEnums.ONE
                     } else {
-                        BoxedOrdinals.TWO
+                        IntEnums.TWO
                     }
                 } else {
-                    BoxedOrdinals.TWO
+                    IntEnums.TWO
                 }
                 rowSet.resultSet.getCount()
                 val poster = PostOps.posterOf(pymk.posterLazy)
@@ -1247,20 +1247,20 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleSuggestions(`object`: Any?, suggestionsResultSet: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val suggestionsResult = suggestionsResultSet as MailboxNullable<*>
+            val suggestionsResult = suggestionsResultSet as MailboxNullable
             val bizJob = `this`.target as SuggestionsFragment
             val shouldUpdateState = suggestionsResult.value as SuggestionRows?
             bizJob.rows = shouldUpdateState
             if (shouldUpdateState != null && bizJob.getContext() != null) {
-                val userSession = bizJob.session ?: throw CommonOps.nullValueError()
-                val temporaryJobLoader = SessionScoped.get(userSession, 81997) as SuggestionCache
-                val count = CountOps.rowCount(shouldUpdateState)
+                val userSession = bizJob.session ?: throw CollectionFactory.nullValueError()
+                val temporaryJobLoader = ServiceLocator4.get(userSession, 81997) as SuggestionCache
+                val count = UiHelpers3.rowCount(shouldUpdateState)
                 for (index in 0 until count) {
                     // Only rows without column 3 are cached, keyed by column 6 with the column 1
                     // id as value.
-                    if (TypedResultSet.getString3(shouldUpdateState, index) == null) {
-                        val userId = TypedResultSet.getLong1(shouldUpdateState, index)
-                        val queryParam = TypedResultSet.getString6(shouldUpdateState, index)
+                    if (CQLRowReader.getStringColumn3(shouldUpdateState, index) == null) {
+                        val userId = CQLRowReader.getLongColumn1(shouldUpdateState, index)
+                        val queryParam = CQLRowReader.getStringColumn6(shouldUpdateState, index)
                         (LazyInstance.get(temporaryJobLoader.storeLazy) as IdStore).put(queryParam, userId)
                     }
                 }
@@ -1282,12 +1282,12 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             if (siteLangMetadataSet != null) {
                 val loader = `this`.target as MemberListLoader
                 val secondText: String
-                if (CountOps.rowCount(siteLangMetadataSet) > 0) {
-                    val siteLang = TypedResultSet.getString2(siteLangMetadataSet, 0) ?: throw CommonOps.nullValueError()
+                if (UiHelpers3.rowCount(siteLangMetadataSet) > 0) {
+                    val siteLang = CQLRowReader.getStringColumn2(siteLangMetadataSet, 0) ?: throw CollectionFactory.nullValueError()
                     loader.firstText = siteLang
                     loader.firstSetting = siteLangMetadataSet.resultSet.getBoolean(0, 0)
                     loader.secondSetting = siteLangMetadataSet.resultSet.getBoolean(0, 1)
-                    secondText = TypedResultSet.getString3(siteLangMetadataSet, 0) ?: throw CommonOps.nullValueError()
+                    secondText = CQLRowReader.getStringColumn3(siteLangMetadataSet, 0) ?: throw CollectionFactory.nullValueError()
                 } else {
                     secondText = ""
                     loader.firstText = ""
@@ -1307,16 +1307,16 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         fun handleLanguageIdentificationSetting(`object`: Any?, userInfo: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
             val metadataSet = ResultOps.resultSetOf(userInfo)
-            val count = if (metadataSet != null) CountOps.rowCount(metadataSet) else null
+            val count = if (metadataSet != null) UiHelpers3.rowCount(metadataSet) else null
             val shouldAutoApplyLabels = (count == null || count != 0) && metadataSet != null &&
-                ConvertOps.isEqual(metadataSet.resultSet.getNullableBoolean(0, 9), false)
+                ObjectUtils2.isEqual(metadataSet.resultSet.getNullableBoolean(0, 9), false)
             val xmdlLanguageIdentificationDelegate = `this`.target as LanguageIdentificationSettings
             val xmdLanguageIdentificationSettingsProvider =
                 LazyInstance.get(xmdlLanguageIdentificationDelegate.providerLazy) as LanguageIdentificationProvider
             val userSession = xmdlLanguageIdentificationDelegate.session
             // The provider is loaded before the session storage is read.
             LazyInstance.load(xmdLanguageIdentificationSettingsProvider.lazy)
-            val storage = SessionScoped.get(userSession, 83374) as SessionPreferences
+            val storage = ServiceLocator4.get(userSession, 83374) as SessionPreferences
             storage.putBoolean("odin_language_identification_enabled", shouldAutoApplyLabels)
             // The refresh comes after the write so it sees the new value.
             xmdlLanguageIdentificationDelegate.refresh()
@@ -1330,27 +1330,27 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleStickers(`object`: Any?, emojiStickersJob: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val job = emojiStickersJob as MailboxNullable<*>?
+            val job = emojiStickersJob as MailboxNullable?
             if (job != null) {
-                val value = job.value as TypedResultSet?
+                val value = job.value as CQLRowReader?
                 if (value != null) {
                     val stickerState = `this`.target as StickerListState
                     val emojiStickers = ImmutableList.builder<Any>()
-                    val seenEmojiStickers = CommonOps.newArrayList()
-                    val count = CountOps.rowCount(value)
+                    val seenEmojiStickers = CollectionFactory.newArrayList()
+                    val count = UiHelpers3.rowCount(value)
                     var index = 0
                     while (index < count) {
                         val emojiSticker = StickerRow()
-                        emojiSticker.longCol0 = TypedResultSet.getLong0(value, index)
-                        emojiSticker.longCol1 = TypedResultSet.getLong1(value, index)
-                        emojiSticker.longCol2 = TypedResultSet.getLong2(value, index)
+                        emojiSticker.longCol0 = CQLRowReader.getLongColumn0(value, index)
+                        emojiSticker.longCol1 = CQLRowReader.getLongColumn1(value, index)
+                        emojiSticker.longCol2 = CQLRowReader.getLongColumn2(value, index)
                         emojiSticker.intCol3 = value.resultSet.getInteger(index, 3)
-                        emojiSticker.textCol4 = TypedResultSet.getString4(value, index) ?: throw CommonOps.nullValueError()
-                        emojiSticker.textCol5 = TypedResultSet.getString5(value, index) ?: throw CommonOps.nullValueError()
-                        emojiSticker.textCol6 = TypedResultSet.getString6(value, index)
-                        emojiSticker.textCol7 = TypedResultSet.getString7(value, index) ?: throw CommonOps.nullValueError()
-                        emojiSticker.textCol8 = TypedResultSet.getString8(value, index)
-                        emojiSticker.textCol9 = TypedResultSet.getString9(value, index)
+                        emojiSticker.textCol4 = CQLRowReader.getStringColumn4(value, index) ?: throw CollectionFactory.nullValueError()
+                        emojiSticker.textCol5 = CQLRowReader.getStringColumn5(value, index) ?: throw CollectionFactory.nullValueError()
+                        emojiSticker.textCol6 = CQLRowReader.getStringColumn6(value, index)
+                        emojiSticker.textCol7 = CQLRowReader.getStringColumn7(value, index) ?: throw CollectionFactory.nullValueError()
+                        emojiSticker.textCol8 = CQLRowReader.getStringColumn8(value, index)
+                        emojiSticker.textCol9 = CQLRowReader.getStringColumn9(value, index)
                         index = ListOps.addAndAdvance(emojiSticker, seenEmojiStickers, index)
                     }
                     val emojiStickerInfo = NumberOps.arrayListSized(seenEmojiStickers)
@@ -1359,7 +1359,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                         val labelThreadKey = emojiSticker2.longCol0
                         val remoteId = emojiSticker2.longCol1
                         val isFree = emojiSticker2.longCol2
-                        val emojiStickerSet = BoxedOrdinals.firstValues(3)[emojiSticker2.intCol3]
+                        val emojiStickerSet = IntEnums.values(3)[emojiSticker2.intCol3]
                         val packState = emojiSticker2.textCol4
                         val locale = emojiSticker2.textCol5
                         val orderIndex = emojiSticker2.textCol6
@@ -1399,24 +1399,24 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             val job = ResultOps.resultSetOf(userInfo)
             if (job != null) {
                 val w = `this`.target as PresetConsumer
-                val rows = CommonOps.newArrayList()
-                val count = CountOps.rowCount(job)
+                val rows = CollectionFactory.newArrayList()
+                val count = UiHelpers3.rowCount(job)
                 var idx = 0
                 while (idx < count) {
                     val preset = PresetRow()
-                    preset.longCol0 = TypedResultSet.getLong0(job, idx)
-                    preset.textCol1 = TypedResultSet.getString1(job, idx) ?: throw CommonOps.nullValueError()
-                    preset.textCol2 = TypedResultSet.getString2(job, idx) ?: throw CommonOps.nullValueError()
-                    preset.textCol3 = TypedResultSet.getString3(job, idx) ?: throw CommonOps.nullValueError()
-                    preset.textCol4 = TypedResultSet.getString4(job, idx) ?: throw CommonOps.nullValueError()
-                    preset.textCol5 = TypedResultSet.getString5(job, idx) ?: throw CommonOps.nullValueError()
+                    preset.longCol0 = CQLRowReader.getLongColumn0(job, idx)
+                    preset.textCol1 = CQLRowReader.getStringColumn1(job, idx) ?: throw CollectionFactory.nullValueError()
+                    preset.textCol2 = CQLRowReader.getStringColumn2(job, idx) ?: throw CollectionFactory.nullValueError()
+                    preset.textCol3 = CQLRowReader.getStringColumn3(job, idx) ?: throw CollectionFactory.nullValueError()
+                    preset.textCol4 = CQLRowReader.getStringColumn4(job, idx) ?: throw CollectionFactory.nullValueError()
+                    preset.textCol5 = CQLRowReader.getStringColumn5(job, idx) ?: throw CollectionFactory.nullValueError()
                     preset.longCol6 = job.resultSet.getLong(idx, 6)
-                    preset.textCol7 = TypedResultSet.getString7(job, idx) ?: throw CommonOps.nullValueError()
+                    preset.textCol7 = CQLRowReader.getStringColumn7(job, idx) ?: throw CollectionFactory.nullValueError()
                     preset.longCol8 = job.resultSet.getLong(idx, 8)
-                    preset.textCol9 = TypedResultSet.getString9(job, idx) ?: throw CommonOps.nullValueError()
+                    preset.textCol9 = CQLRowReader.getStringColumn9(job, idx) ?: throw CollectionFactory.nullValueError()
                     preset.intCol10 = job.resultSet.getInteger(idx, 10)
-                    preset.textCol11 = TypedResultSet.getString11(job, idx) ?: throw CommonOps.nullValueError()
-                    preset.textCol12 = TypedResultSet.getString12(job, idx)
+                    preset.textCol11 = CQLRowReader.getStringColumn11(job, idx) ?: throw CollectionFactory.nullValueError()
+                    preset.textCol12 = CQLRowReader.getStringColumn12(job, idx)
                     idx = ListOps.addAndAdvance(preset, rows, idx)
                 }
                 val metadataDeprecated = NumberOps.arrayListSized(rows)
@@ -1436,7 +1436,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                         ),
                     )
                 }
-                w.accept(BasicOps.immutableListOf(metadataDeprecated))
+                w.accept(Errors.immutableListOf(metadataDeprecated))
             }
         }
 
@@ -1454,11 +1454,11 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 // requireContext throws when the sheet is detached, and a missing activity or root
                 // view throws as well.
                 val aiAssistantSettingsProvider = LazyOps.lazyIn(sessionJid.requireContext(), 66097)
-                val aiAssistantRESTConfig = ConfigOps.colorScheme()
+                val aiAssistantRESTConfig = BooleanUtils.colorScheme()
                 val aiAssistantEnablementController = sessionJid.getActivity()
-                    ?: throw CommonOps.nullValueError()
+                    ?: throw CollectionFactory.nullValueError()
                 val deviceId = AccessOps.rootViewOf(aiAssistantEnablementController)
-                    ?: throw CommonOps.nullValueError()
+                    ?: throw CollectionFactory.nullValueError()
                 val aiAssistantIdHelper = deviceId.context
                 val applicationIdentifierUtils = LazyOps.lazyOf(83327)
                 if (sessionJid.context != null) {
@@ -1475,7 +1475,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 }
             }
             val args = yu.sequences
-            val map = ResultOps.linkedMapWithCapacity(SizeOps.mapCapacity(args))
+            val map = AnimationHelper.newLinkedHashMapWithCapacity(CapacityHelper.mapCapacity(ListFactory.sizeOrDefault(args, 10)))
             for (mailboxItem in args) {
                 map["command_sequence_type"] = mailboxItem.type.toString()
             }
@@ -1510,21 +1510,21 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleOneTimeCodeDevices(`object`: Any?, userInfo: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val callPlayState = ValueOps.nullableValue(userInfo) as List<*>?
+            val callPlayState = ResultOps.nullableValue(userInfo) as List<*>?
             val callPlayStateResult: OutcomeCompleter
             val playStateError: Outcome
             if (callPlayState != null) {
-                val result = CommonOps.newArrayList()
+                val result = CollectionFactory.newArrayList()
                 for (Mailbox in callPlayState) {
                     if (Mailbox is Map<*, *>) {
                         // Ordinal ZERO reads the device id, ONE the manufacturer, TWO the model,
                         // THREE the login location and FOUR the login date, matching
                         // readDeviceField's keys.
-                        val rawAddress = readDeviceField(BoxedOrdinals.ZERO, Mailbox)
-                        val address = readDeviceField(BoxedOrdinals.TWO, Mailbox)
-                        val meetingCode = readDeviceField(BoxedOrdinals.ONE, Mailbox)
-                        val sessionId = readDeviceField(BoxedOrdinals.THREE, Mailbox)
-                        val timestamp = readDeviceField(BoxedOrdinals.FOUR, Mailbox)
+                        val rawAddress = readDeviceField(IntEnums.ZERO, Mailbox)
+                        val address = readDeviceField(IntEnums.TWO, Mailbox)
+                        val meetingCode = readDeviceField(IntEnums.ONE, Mailbox)
+                        val sessionId = readDeviceField(IntEnums.THREE, Mailbox)
+                        val timestamp = readDeviceField(IntEnums.FOUR, Mailbox)
 
                         if (rawAddress != null && rawAddress.isNotEmpty()) {
                             result.add(
@@ -1558,7 +1558,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleHideContactResult(`object`: Any?, value: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val status = value as MailboxNullable<*>?
+            val status = value as MailboxNullable?
             val shouldUpdateState = `this`.target as HideContactHandler
             if (shouldUpdateState.isListening) {
                 val response = status!!.value as Number?
@@ -1577,8 +1577,8 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                             LazyInstance.uiExecutorOf(shouldUpdateState.uiExecutorLazy)
                                 .post(HideContactRunnable(shouldUpdateState))
                             (LazyInstance.get(shouldUpdateState.hiddenContactsLazy) as HiddenContactsStore)
-                                .add(ResultOps.wrapValue(shouldUpdateState.contactId))
-                            val intent = BasicOps.intentFor("com.facebook.workchat.ACTION_USER_CONTROLS_HIDE_CONTACT_SUCCEEDED")
+                                .add(Preconditions4.wrapValue(shouldUpdateState.contactId))
+                            val intent = CommonUtil.newIntentWithAction("com.facebook.workchat.ACTION_USER_CONTROLS_HIDE_CONTACT_SUCCEEDED")
                             Broadcasts.managerFor(shouldUpdateState.context).send(intent)
                         }
                         // The return also skips the unregister step below, which is what keeps a
@@ -1602,9 +1602,9 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         fun handleMemoriesSetting(`object`: Any?, userInfo: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
             val map = ResultOps.resultSetOf(userInfo)
-            val count = if (map != null) CountOps.rowCount(map) else null
+            val count = if (map != null) UiHelpers3.rowCount(map) else null
             val shouldAutoApplyLabels = (count == null || count != 0) && map != null &&
-                ConvertOps.isEqual(map.resultSet.getNullableBoolean(0, 5), true)
+                ObjectUtils2.isEqual(map.resultSet.getNullableBoolean(0, 5), true)
             val xmdlLabelsDelegate = `this`.target as MemoriesSettingsFragment
             val autoApplyAiEnabled = LazyInstance.get(xmdlLabelsDelegate.stateLazy) as MemoriesState
             autoApplyAiEnabled.enabled = shouldAutoApplyLabels
@@ -1634,15 +1634,15 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleIdentityMappings(`object`: Any?, userInfo: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val lidMappings = ValueOps.nullableValue(userInfo) as TypedResultSet?
-            val backupsChatIdentityMapping = CommonOps.newArrayList()
+            val lidMappings = ResultOps.nullableValue(userInfo) as CQLRowReader?
+            val backupsChatIdentityMapping = CollectionFactory.newArrayList()
             if (lidMappings != null) {
-                val count = CountOps.rowCount(lidMappings)
+                val count = UiHelpers3.rowCount(lidMappings)
                 for (index in 0 until count) {
-                    val server = TypedResultSet.getString3(lidMappings, index) ?: continue
-                    val user = TypedResultSet.getLong1(lidMappings, index)
-                    val odinUserId = TypedResultSet.getString6(lidMappings, index)
-                    val sessionUser = TypedResultSet.getString2(lidMappings, index) ?: throw CommonOps.nullValueError()
+                    val server = CQLRowReader.getStringColumn3(lidMappings, index) ?: continue
+                    val user = CQLRowReader.getLongColumn1(lidMappings, index)
+                    val odinUserId = CQLRowReader.getStringColumn6(lidMappings, index)
+                    val sessionUser = CQLRowReader.getStringColumn2(lidMappings, index) ?: throw CollectionFactory.nullValueError()
                     backupsChatIdentityMapping.add(
                         IdentityMapping().apply {
                             this.longCol1 = user
@@ -1665,25 +1665,25 @@ class MailboxCallbackDispatcher @NeverInline constructor(
         @JvmStatic
         fun handleJewelPrefetch(`object`: Any?, userInfo: Any?) {
             val `this` = `object` as MailboxCallbackDispatcher
-            val status = userInfo as MailboxNullable<*>?
+            val status = userInfo as MailboxNullable?
             if (status != null) {
-                val resultSet = status.value as TypedResultSet?
-                if (resultSet != null && CountOps.rowCount(resultSet) > 0) {
+                val resultSet = status.value as CQLRowReader?
+                if (resultSet != null && UiHelpers3.rowCount(resultSet) > 0) {
                     val prefetcher = `this`.target as JewelPrefetcher
                     val timestamp = resultSet.resultSet.getLong(0, 0)
                     val appContext = prefetcher.injector.context
                     val prefs = BasicOps.sharedPreferences(appContext)
-                    val keyFactory = PrefKey.FACTORY
+                    val keyFactory = PrefKey.scoper
                     val baseKey = JewelPrefetcher.PREF_KEY
                     val userId = (prefetcher.session as FbUserSessionImpl).userId
-                    if (timestamp > NumberOps.readLong(prefs, keyFactory.extend(baseKey, userId))) {
+                    if (timestamp > NumberOps.readLong(prefs, keyFactory.scope(baseKey, userId))) {
                         val editor = NumberOps.editorOf(appContext)
-                        editor.putLong(keyFactory.extend(baseKey, userId), timestamp)
+                        editor.putLong(keyFactory.scope(baseKey, userId), timestamp)
                         // commit writes synchronously, so receivers of the broadcast below read
                         // the new value.
                         editor.commit()
                         val reactionsHelper = LazyInstance.get(prefetcher.broadcasterLazy) as BroadcastHelper
-                        BroadcastHelper.send(BasicOps.intentFor("com.facebook.workchat.ACTION_JEWEL_PREFETCH"), reactionsHelper)
+                        BroadcastHelper.send(CommonUtil.newIntentWithAction("com.facebook.workchat.ACTION_JEWEL_PREFETCH"), reactionsHelper)
                     }
                 }
             }
@@ -1694,7 +1694,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
             when (kind) {
                 93, 94, 100, 101, 132 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>
+                    val nullable = result as MailboxNullable
                     (self.target as ResultFuture).set(nullable.value)
                 }
                 // A missing thread id fails the future and logs the error.
@@ -1702,20 +1702,20 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     val self = dispatcher as MailboxCallbackDispatcher
                     val threadId = (result as ThreadCreationResult).threadId
                     if (threadId == null) {
-                        Logs.error("PendingThreadsManager", "Error creating optimistic thread")
-                        (self.target as ResultFuture).setException(CommonOps.failureOf("Optimistic thread creation failed"))
+                        Logs.e("PendingThreadsManager", "Error creating optimistic thread")
+                        (self.target as ResultFuture).setException(Errors.failure("Optimistic thread creation failed"))
                         return
                     }
-                    val key = ThreadKey.FACTORY.forThreadId(threadId.toLong())
+                    val key = ThreadKey.forThreadId(threadId.toLong())
                     ResultOps.setFutureValue(self.target, key)
                 }
                 96 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>?
+                    val nullable = result as MailboxNullable?
                     if (nullable != null) {
                         val value = nullable.value as Number?
                         if (value != null) {
-                            (self.target as ResultHandler).invoke(ConvertOps.toLong(value))
+                            (self.target as ResultHandler).invoke(CollectionFactory.toLong(value))
                         }
                     }
                 }
@@ -1728,19 +1728,19 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     val repository = self.target as EntriesRepository
                     val collection: Collection<Any?>
                     if (entries != null) {
-                        val rowList = TypedResultSet.rowIndices(entries)
+                        val rowList = CQLRowReader.getRowRange(entries)
                         val list = NumberOps.arrayListSized(rowList)
                         collection = list
                         val iterator = rowList.iterator()
                         while (iterator.hasNext()) {
-                            val row = ResultOps.nextIndex(iterator)
-                            val id = TypedResultSet.getLongAt(entries, row, 0)
-                            val label = TypedResultSet.getString2(entries, row) ?: throw CommonOps.nullValueError()
+                            val row = AnimationHelper.nextIndex(iterator)
+                            val id = CQLRowReader.getLongAt(entries, row, 0)
+                            val label = CQLRowReader.getStringColumn2(entries, row) ?: throw CollectionFactory.nullValueError()
                             val otherLong = TypedResultSet.getOtherLong(entries, row)
                             val longCol7 = entries.resultSet.getLong(row, 7)
                             val intCol8 = entries.resultSet.getInteger(row, 8)
                             val seconds = TypedResultSet.getSecondsValue(entries, row)
-                            var firstUriText = TypedResultSet.getString9(entries, row)
+                            var firstUriText = CQLRowReader.getStringColumn9(entries, row)
                             var secondUriText = ""
                             if (firstUriText == null) {
                                 firstUriText = ""
@@ -1753,17 +1753,17 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                             // below then drops it, so an entry carries zero, one or two URIs.
                             var uri: Uri? = null
                             try {
-                                uri = SafeUris.parse(firstUriText)
+                                uri = ArgsHelper.parseUri(firstUriText)
                             } catch (e: SecurityException) {
                             } catch (e: UnsupportedOperationException) {
                             }
                             var secondUri: Uri? = null
                             try {
-                                secondUri = SafeUris.parse(secondUriText)
+                                secondUri = ArgsHelper.parseUri(secondUriText)
                             } catch (e: SecurityException) {
                             } catch (e: UnsupportedOperationException) {
                             }
-                            val uris = ListFilters.withoutNulls(ArrayOps.asList(arrayOf(uri, secondUri)))
+                            val uris = ListFilters.withoutNulls(ListFactory.asList(arrayOf(uri, secondUri)))
                             val entry = EntryModel()
                             entry.uris = uris
                             entry.label = label
@@ -1775,13 +1775,13 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                             list.add(entry)
                         }
                     } else {
-                        collection = EmptyValues.LIST
+                        collection = EmptyCollections.LIST
                     }
                     val list = ImmutableList.copyOf(collection)
                     val entriesStatus: EntriesStatus
-                    if (statusRows != null && CountOps.rowCount(statusRows) > 0) {
+                    if (statusRows != null && UiHelpers3.rowCount(statusRows) > 0) {
                         val enabled = statusRows.resultSet.getBoolean(0, 1)
-                        val text = TypedResultSet.getString2(statusRows, 0) ?: throw CommonOps.nullValueError()
+                        val text = CQLRowReader.getStringColumn2(statusRows, 0) ?: throw CollectionFactory.nullValueError()
                         entriesStatus = EntriesStatus(0)
                         entriesStatus.enabled = enabled
                         entriesStatus.text = text
@@ -1797,13 +1797,13 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     // true here, so after one status row an empty status set keeps using the later
                     // branches.
                     val listStatus = if (!repository.hasStatus) {
-                        BoxedOrdinals.ONE
+                        IntEnums.ONE
                     } else if (list.isEmpty()) {
-                        BoxedOrdinals.THREE
+                        IntEnums.THREE
                     } else if (entriesStatus.enabled) {
-                        BoxedOrdinals.ZERO
+                        IntEnums.ZERO
                     } else {
-                        BoxedOrdinals.TWO
+                        IntEnums.TWO
                     }
                     val state = EntriesState()
                     state.entries = list
@@ -1828,34 +1828,34 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 }
                 102 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>?
+                    val nullable = result as MailboxNullable?
                     ResultOps.setFutureValue(self.target, nullable?.value)
                 }
                 // A null value becomes 0.
                 103 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val value = (result as MailboxNullable<*>).value as Number?
+                    val value = (result as MailboxNullable).value as Number?
                     val intValue = value?.toInt()
                     (self.target as ResultFuture).set(NumberOps.intOrZero(intValue))
                 }
                 104 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val value = (result as MailboxNullable<*>).value
+                    val value = (result as MailboxNullable).value
                     ResultOps.setFutureValue(self.target, value)
                 }
                 // A true value enqueues the API request. Anything else attaches the startup
                 // callbacks. Either way the tracker records the marker afterwards.
                 105 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>?
+                    val nullable = result as MailboxNullable?
                     val controller: MailboxStartupController
-                    if (nullable != null && DataOps.asTrue(nullable.value)) {
+                    if (nullable != null && CollectionFactory.isTrue(nullable.value)) {
                         controller = self.target as MailboxStartupController
                         val api = LazyInstance.get(controller.apiLazy) as MailboxApi
                         val request = EmptyRequest.INSTANCE
                         val handle = api.mMailboxApiHandleMetaProvider.APP(0)
                         val future = MailboxCalls.newFuture(handle, request)
-                        MailboxApiHandle.enqueue(future, handle, ApiRequestTask(future, api, 75))
+                        MailboxApiHandle.cancelIfRejected(future, handle, ApiRequestTask(future, api, 75))
                     } else {
                         controller = self.target as MailboxStartupController
                         val startupFuture = MailboxStartupController.startupFuture(controller)
@@ -1871,7 +1871,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 // thread.
                 108 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>?
+                    val nullable = result as MailboxNullable?
                     val poster = self.target as ResultPoster
                     poster.handler.post(PostedResult(poster, nullable))
                 }
@@ -1880,25 +1880,25 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 109 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
-                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl<Any?>
-                    var rows: TypedResultSet? = null
+                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl
+                    var rows: CQLRowReader? = null
                     MailboxObservableGuard.check(observable)
                     if (set != null) {
                         val metadataRows = ThreadMetadataRows(set)
                         rows = metadataRows
                         metadataRows.adapter = ThreadMetadataAdapter()
                     }
-                    observable.setResult(ResultOps.wrapNullable(rows))
+                    observable.setResult(AnimationHelper.wrapNullable(rows))
                 }
                 114 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
                     val observable = (self.target as MetadataQuery).observable
                     MailboxObservableGuard.check(observable)
-                    observable.setResult(ResultOps.wrapNullable(if (set != null) MetadataRows(set) else null))
+                    observable.setResult(AnimationHelper.wrapNullable(if (set != null) MetadataRows(set) else null))
                 }
                 117 -> LazyInstance.performanceLogger(
-                    (LazyInstance.get(((dispatcher as MailboxCallbackDispatcher).target as MsysNotesMutator).notesLoggerLazy) as NotesPerfLogger).loggerLazy,
+                    (LazyInstance.get(((dispatcher as MailboxCallbackDispatcher).target as MsysNotesMutator).markerProvider) as NotesPerfLogger).loggerLazy,
                 ).markerPoint(913377048, "deletion_sproc_completed")
                 118 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
@@ -1908,69 +1908,69 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 119 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
-                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl<Any?>
+                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl
                     MailboxObservableGuard.check(observable)
-                    observable.setResult(ResultOps.wrapNullable(if (set != null) MemberRows(set) else null))
+                    observable.setResult(AnimationHelper.wrapNullable(if (set != null) MemberRows(set) else null))
                 }
                 121 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
-                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl<Any?>
+                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl
                     MailboxObservableGuard.check(observable)
-                    observable.setResult(ResultOps.wrapNullable(if (set != null) RequestRows(set) else null))
+                    observable.setResult(AnimationHelper.wrapNullable(if (set != null) RequestRows(set) else null))
                 }
                 122 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
-                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl<Any?>
+                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl
                     MailboxObservableGuard.check(observable)
-                    observable.setResult(ResultOps.wrapNullable(if (set != null) PolicyRows(set) else null))
+                    observable.setResult(AnimationHelper.wrapNullable(if (set != null) PolicyRows(set) else null))
                 }
                 123 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
-                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl<Any?>
+                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl
                     MailboxObservableGuard.check(observable)
-                    observable.setResult(ResultOps.wrapNullable(if (set != null) AdminRows(set) else null))
+                    observable.setResult(AnimationHelper.wrapNullable(if (set != null) AdminRows(set) else null))
                 }
                 125 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
-                    val observable = (self.target as FolderQuery).observable as MailboxObservableImpl<Any?>
+                    val observable = (self.target as FolderQuery).observable as MailboxObservableImpl
                     MailboxObservableGuard.check(observable)
-                    observable.setResult(ResultOps.wrapNullable(if (set != null) EventRows(set) else null))
+                    observable.setResult(AnimationHelper.wrapNullable(if (set != null) EventRows(set) else null))
                 }
                 126 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
-                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl<Any?>
+                    val observable = (self.target as ObservedQuery).observable as MailboxObservableImpl
                     MailboxObservableGuard.check(observable)
-                    observable.setResult(ResultOps.wrapNullable(if (set != null) GroupRows(set) else null))
+                    observable.setResult(AnimationHelper.wrapNullable(if (set != null) GroupRows(set) else null))
                 }
                 127 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val set = result as CQLResultSet?
-                    val observable = (self.target as ChannelQuery).observable as MailboxObservableImpl<Any?>
+                    val observable = (self.target as ChannelQuery).observable as MailboxObservableImpl
                     MailboxObservableGuard.check(observable)
-                    observable.setResult(ResultOps.wrapNullable(if (set != null) ChannelRows(set) else null))
+                    observable.setResult(AnimationHelper.wrapNullable(if (set != null) ChannelRows(set) else null))
                 }
                 // Success completes with null. Failure completes exceptionally.
                 128 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val isSuccess = CommonOps.asBoolean(result)
+                    val isSuccess = CollectionFactory.asBoolean(result)
                     val request = self.target as DescriptionChangeRequest
                     if (isSuccess) {
                         request.future.set(null)
                         return
                     }
                     Throwable("Change thread description not successful")
-                    request.future.setException(ResultOps.errorOf("Changing description of thread failed"))
+                    request.future.setException(Errors.failure("Changing description of thread failed"))
                 }
                 // Success dismisses the dialog, releases the activity and closes. Failure only
                 // dismisses and shows a toast.
                 129 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val isSuccess = CommonOps.asBoolean(result)
+                    val isSuccess = CollectionFactory.asBoolean(result)
                     val request = self.target as AvailabilityRequest
                     if (isSuccess) {
                         val fragment = request.owner.fragment
@@ -1996,7 +1996,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 }
                 134 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val isSuccess = CommonOps.asBoolean(result)
+                    val isSuccess = CollectionFactory.asBoolean(result)
                     val implementation = self.target as RemoveFromLabelMenuItemImplementation
                     val messageId = if (isSuccess) 2131966838 else 2131956326
                     ActionOps.showToast(ThreadOps.injectWith(implementation.context, 49381) as ToastPresenter, messageId)
@@ -2010,22 +2010,22 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     val resultSet = ResultOps.resultSetOf(result)
                     if (resultSet != null) {
                         val controller = self.target as UserStatusController
-                        val count = CountOps.rowCount(resultSet)
+                        val count = UiHelpers3.rowCount(resultSet)
                         var event: WorkchatUserStatusEvent? = null
                         if (count > 0) {
                             val statusCode = NumberOps.intOrZero(resultSet.resultSet.getNullableInteger(0, 2))
                             val id = resultSet.resultSet.getString(0, 0)
-                            val defaultType = BoxedOrdinals.ZERO
+                            val defaultType = IntEnums.ZERO
                             val statusType = when (statusCode) {
-                                1 -> BoxedOrdinals.ONE
-                                2 -> BoxedOrdinals.TWO
+                                1 -> IntEnums.ONE
+                                2 -> IntEnums.TWO
                                 else -> defaultType
                             }
                             if (id != null) {
                                 val builder = UserStatusBuilder()
                                 builder.id = id
                                 builder.setStatusType(statusType)
-                                builder.text = TypedResultSet.getString1(resultSet, 0)
+                                builder.text = CQLRowReader.getStringColumn1(resultSet, 0)
                                 builder.timestamp = NumberOps.longOrZero(resultSet.resultSet.getNullableLong(0, 3))
                                 event = WorkchatUserStatusEvent(builder)
                             }
@@ -2044,9 +2044,9 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 // Passes whether the value is true to the handler.
                 138 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
-                    val nullable = result as MailboxNullable<*>
+                    val nullable = result as MailboxNullable
                     val handler = self.target as ResultHandler
-                    ActionOps.invokeWith(DataOps.asTrue(nullable.value), handler)
+                    ActionOps.invokeWith(CollectionFactory.isTrue(nullable.value), handler)
                 }
                 else -> return
             }

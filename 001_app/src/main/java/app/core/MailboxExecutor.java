@@ -60,4 +60,17 @@ public final class MailboxExecutor implements Executor {
             }
         }
     }
+
+    // mb26b: the mailbox form MailboxCallbackDispatcher calls (submitTo, ProcedureListeners): the
+    // callback runs on this executor with the mailbox it serves.
+    public com.facebook.msys.mca.Mailbox mailbox;
+
+    public MailboxExecutor(Executor executor, boolean serial, com.facebook.msys.mca.Mailbox mailbox) {
+        this(executor, serial);
+        this.mailbox = mailbox;
+    }
+
+    public void submit(com.facebook.msys.mca.MailboxCallback callback) {
+        execute(() -> callback.onCompletion(mailbox));
+    }
 }

@@ -78,7 +78,7 @@ public final class MailboxResultCallback implements MailboxCallback {
          }
          case 2: {
             Number status = (Number) response;
-            String logTag = StringLookup2.getString(186);
+            String logTag = StringPool.getString(186);
 
             if (status != null) {
                int statusVal = status.intValue();
@@ -162,12 +162,12 @@ public final class MailboxResultCallback implements MailboxCallback {
             CQLRowReader cql = (CQLRowReader) mN.value;
 
             if (cql != null) {
-               counter.element = cql.resultSet.getInteger(0, 0);
+               counter.value = cql.resultSet.getInteger(0, 0);
             }
 
             CountHolder holder = (CountHolder) this.target;
 
-            LazyProvider2.get(holder.provider).schedule(new CountUpdateTask(holder, counter));
+            ((HolderScheduler) LazyProvider2.get(holder.provider)).schedule(new CountUpdateTask(holder, counter));
 
             return;
          }
@@ -226,7 +226,7 @@ public final class MailboxResultCallback implements MailboxCallback {
                         LazyProvider2.clearBadge(m3.cacheKey);
 
                         FbUserSession session = bs.session;
-                        SessionContext ctx = ChatHelpers.getSessionContext(session);
+                        EventStore ctx = MiscHelpers.getEventStore(session);
                         AnalyticsEvent2 evt = CommonUtil.lookupProperty(ctx, "badging_controls");
 
                         if (evt.isSampled()) {
@@ -247,7 +247,7 @@ public final class MailboxResultCallback implements MailboxCallback {
             Mailbox mailbox = (Mailbox) response;
 
             MailboxStoredProcedureHolder holder = (MailboxStoredProcedureHolder) this.target;
-            StoredProcedureChangedListener listener = holder.listener;
+            Object listener = holder.listener;
 
             mailbox.mStoredProcedureChangedListeners.remove(listener);
 
@@ -282,9 +282,9 @@ public final class MailboxResultCallback implements MailboxCallback {
                // params stays null when there is no row or the count is zero. applyParams is
                // called either way.
                if (row != null && ArgsHelper.getResultCount(row) != 0) {
-                  EntryPair pair = CommonUtil.newPair(
+                  Pair2 pair = CommonUtil.newPair(
                         "ENTITY_ID",
-                        String.valueOf(CQLRowReader.getLongColumn0(row))
+                        String.valueOf(CQLRowReader.getFirstRowLongColumn0(row))
                   );
 
                   params = AnimBuilder.createMap(
@@ -301,7 +301,7 @@ public final class MailboxResultCallback implements MailboxCallback {
          case 9: {
             CounterHolder ch = (CounterHolder) response;
 
-            int count = ch.count.intValue();
+            int count = ch.count;
 
             // Enqueues only below 2: a count of 0 gives 1 and a count of 1 gives 2. A count of 2
             // or more queues nothing.
@@ -314,7 +314,7 @@ public final class MailboxResultCallback implements MailboxCallback {
             return;
          }
          case 10: {
-            Transform node = (Transform) this.target;
+            Object node = this.target;
             // target must implement DispatchFunction, and response must not be null.
             Preconditions2.checkNotNull(response);
 
@@ -325,7 +325,7 @@ public final class MailboxResultCallback implements MailboxCallback {
          }
          default: {
             MailboxNullable mailboxResult = (MailboxNullable) response;
-            CQLRowReader row = ChatHelpers.getFirstResult(mailboxResult);
+            CQLRowReader row = MiscHelpers.getResultSet(mailboxResult);
 
             boolean boolValue = false;
 

@@ -109,4 +109,11 @@ public final class MediaAsset implements ThriftStruct, Serializable, Cloneable {
    public String toString() {
       return StructUtils.structToString(this);
    }
+
+    // The media-backup form that MailboxCallbackDispatcher's handleMediaItems fills (mb26): where
+    // the asset is, its size and its type (ONE for a video, else ZERO).
+    public android.net.Uri uri;
+    public int width;
+    public int height;
+    public Integer type;
 }

@@ -19,4 +19,14 @@ public final class MessageChecks {
     public static boolean isPinned(ComposerState7 state) {
         return state.getValue(PresenceTypeKey.INSTANCE) != null;
     }
+
+    /**
+     * A disappearing (ephemeral) message: its status metadata carries an ephemeral mode of 1, 2 or
+     * 3, the modes that SdkImageMessageSendBinder maps to an ephemerality type.
+     */
+    public static boolean isEphemeral(ComposerState7 state) {
+        StatusMetadata metadata = (StatusMetadata) state.getValue(DeliveryStatusTypeKey.INSTANCE);
+        Integer mode = metadata != null ? metadata.value : null;
+        return mode != null && mode >= 1 && mode <= 3;
+    }
 }

@@ -1616,4 +1616,17 @@ public final class MiscHelpers {
         Object flags = column.component.getCommonLayoutProp("spacingFlags");
         column.component.setCommonLayoutProp("spacingFlags", (flags == null ? 0 : (Integer) flags) | flag);
     }
+
+    // Same as first-commit ChatHelpers.getResultSet (HUB.mb26b: MailboxResultCallback's getFirstResult, in no file).
+    public static CQLRowReader getResultSet(com.facebook.msys.mca.MailboxNullable nullable) {
+        NullChecks.checkParameterNotNull(nullable, 0);
+        Object value = nullable.value;
+        return (CQLRowReader) value;
+    }
+
+    // Same as first-commit ChatHelpers.getEventStore (HUB.mb26b: MailboxResultCallback's getSessionContext, in no file).
+    public static EventStore getEventStore(com.facebook.auth.usersession.FbUserSession session) {
+        NullChecks.checkParameterNotNull(session, 0);
+        return UserSessionServices.getPrimaryService(session);
+    }
 }

@@ -4,32 +4,36 @@ import com.facebook.presence.note.presentation.models.NoteBubbleStyleSerialized;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
-
-import X.K3B;
-import X._3jF;
-import X._3tA;
-import X._5L1;
 
 /**
  * Serializer for NoteBubbleStyleSerialized, using the snake_case keys text_color, bg_colors and
  * bg_gradient_direction. Every element is added with A01, and none is required.
  */
 @kotlin.Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class NoteBubbleStyleSerializer implements SerializerWithChildren {
+public final class NoteBubbleStyleSerializer implements GeneratedSerializer {
     public static final NoteBubbleStyleSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new NoteBubbleStyleSerializer(0);
-        _3jF plugin = ReflectionHelpers.newInstanceWith("com.facebook.presence.note.presentation.models.NoteBubbleStyleSerialized", INSTANCE, 3);
-        plugin.A01("text_color");
-        plugin.A01("bg_colors");
-        plugin.A01("bg_gradient_direction");
+        PluginGeneratedSerialDescriptor plugin = SerializationHelpers.newDescriptor("com.facebook.presence.note.presentation.models.NoteBubbleStyleSerialized", INSTANCE, 3);
+        plugin.addElement("text_color", true);
+        plugin.addElement("bg_colors", true);
+        plugin.addElement("bg_gradient_direction", true);
         descriptor = plugin;
     }
 
@@ -40,9 +44,9 @@ public final class NoteBubbleStyleSerializer implements SerializerWithChildren {
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkDecoder(decoder, 0);
         SerialDescriptor desc = descriptor;
-        Decoder2 composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // bgColors is read with CHILD_SERIALIZERS slot 1, the same slot childSerializers uses.
-        SerialMarker[] typeParamsSerializers = NoteBubbleStyleSerialized.CHILD_SERIALIZERS;
+        KSerializer[] typeParamsSerializers = NoteBubbleStyleSerialized.CHILD_SERIALIZERS;
         int index = 0;
         int seenMask = 0;
         String textColor = null;
@@ -54,16 +58,16 @@ public final class NoteBubbleStyleSerializer implements SerializerWithChildren {
                 break;
             }
             if (index == 0) {
-                String value = CommonUtils.decodeStringElement(desc, composite, 0);
+                String value = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, composite, 0);
                 textColor = value;
                 seenMask |= 1;
             } else if (index == 1) {
-                Object value = ReflectionHelpers.decodeElement(desc, composite, typeParamsSerializers, 1);
+                Object value = composite.decodeNullableSerializableElement(desc, 1, typeParamsSerializers[1], null);
                 bgColors = (List) value;
                 seenMask |= 2;
             } else if (index == 2) {
                 // The gradient direction decodes as a nullable Integer.
-                Integer value = ReflectionHelpers.decodeIntElement(_5L1.A01, desc, composite, 2);
+                Integer value = SerializationHelpers.decodeNullableInt(IntSerializer.INSTANCE, desc, composite, 2);
                 bgGradientDirection = value;
                 seenMask |= 4;
             } else {
@@ -100,15 +104,15 @@ public final class NoteBubbleStyleSerializer implements SerializerWithChildren {
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
-        SerialMarker[] typeParamsSerializers = NoteBubbleStyleSerialized.CHILD_SERIALIZERS;
-        SerialMarker[] result = new SerialMarker[3];
-        SerialMarker elemSerializers = K3B.A00(_3tA.A01);
+    public final KSerializer[] childSerializers() {
+        KSerializer[] typeParamsSerializers = NoteBubbleStyleSerialized.CHILD_SERIALIZERS;
+        KSerializer[] result = new KSerializer[3];
+        KSerializer elemSerializers = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         result[0] = elemSerializers;
         // Must stay the same slot that deserialize passes for bg_colors.
-        SerialMarker it = K3B.A01(typeParamsSerializers, 1);
+        KSerializer it = BuiltinSerializersKt.getNullable(typeParamsSerializers[1]);
         result[1] = it;
-        SerialMarker it2 = K3B.A00(_5L1.A01);
+        KSerializer it2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         result[2] = it2;
         return result;
     }
@@ -123,31 +127,31 @@ public final class NoteBubbleStyleSerializer implements SerializerWithChildren {
         NoteBubbleStyleSerialized value = (NoteBubbleStyleSerialized) obj;
         int shouldEncodeAll = Preconditions4.needsEncoding(0, encoder, value) ? 1 : 0;
         SerialDescriptor desc = descriptor;
-        Encoder2 composite = encoder.beginStructure(desc);
-        SerialMarker[] typeParamsSerializers = NoteBubbleStyleSerialized.CHILD_SERIALIZERS;
-        boolean forceable = composite.shouldEncodeAllElements();
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        KSerializer[] typeParamsSerializers = NoteBubbleStyleSerialized.CHILD_SERIALIZERS;
+        boolean forceable = composite.shouldEncodeElementDefault(desc, 0);
         // Null values are skipped unless every element has to be written
         if (forceable || value.textColor != null) {
             String str = value.textColor;
-            SerialMarker it = _3tA.A01;
-            composite.encodeNullableSerializableElement(str, it, desc, 0);
+            KSerializer it = StringSerializer.INSTANCE;
+            composite.encodeNullableSerializableElement(desc, 0, it, str);
         }
         if (forceable || value.bgColors != null) {
             List bgColors = value.bgColors;
-            SerialMarker it = typeParamsSerializers[shouldEncodeAll];
-            composite.encodeNullableSerializableElement(bgColors, it, desc, shouldEncodeAll);
+            KSerializer it = typeParamsSerializers[shouldEncodeAll];
+            composite.encodeNullableSerializableElement(desc, shouldEncodeAll, it, bgColors);
         }
         if (forceable || value.bgGradientDirection != null) {
             Integer num = value.bgGradientDirection;
-            SerialMarker it2 = _5L1.A01;
-            composite.encodeNullableSerializableElement(num, it2, desc, 2);
+            KSerializer it2 = IntSerializer.INSTANCE;
+            composite.encodeNullableSerializableElement(desc, 2, it2, num);
         }
-        composite.endStructure();
+        composite.endStructure(desc);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        SerialMarker[] result = EmptySerializerArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        KSerializer[] result = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         return result;
     }
 

@@ -1,8 +1,23 @@
 package app.core;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import X.DecorationSize;
+import X.DecorationType;
+import X.NotePresentationDecorationSerialized;
 
 /**
  * Serializer for NotePresentationDecorationSerialized. All 14 elements are optional and nullable,
@@ -24,13 +39,13 @@ public final class NotePresentationDecorationSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // Entry n serves descriptor element n. The order must match the names added in the static
         // block and the indices used in deserialize and serialize.
-        return new KSerializer[]{NullableSerializers.nullableElement(NotePresentationDecorationSerialized.childSerializers, 0), NullableSerializers.nullableElement(NotePresentationDecorationSerialized.childSerializers, 1), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(NotePresentationDecorationSerialized.childSerializers[0]), BuiltinSerializersKt.getNullable(NotePresentationDecorationSerialized.childSerializers[1]), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkDecoder(decoder, 0);
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         DecorationType decorationType = null;
         DecorationSize decorationSize = null;
         Float f = null;
@@ -59,59 +74,59 @@ public final class NotePresentationDecorationSerializer implements GeneratedSeri
                 case 0:
                     // If a key appears twice, the later value replaces the earlier one and the bit
                     // is simply set again.
-                    decorationType = (DecorationType) ReflectionHelpers.decodeElement(descriptor, beginStructure, NotePresentationDecorationSerialized.childSerializers, 0);
+                    decorationType = (DecorationType) beginStructure.decodeNullableSerializableElement(descriptor, 0, NotePresentationDecorationSerialized.childSerializers[0], null);
                     i |= 1;
                     break;
                 case 1:
-                    decorationSize = (DecorationSize) ReflectionHelpers.decodeElement(descriptor, beginStructure, NotePresentationDecorationSerialized.childSerializers, 1);
+                    decorationSize = (DecorationSize) beginStructure.decodeNullableSerializableElement(descriptor, 1, NotePresentationDecorationSerialized.childSerializers[1], null);
                     i |= 2;
                     break;
                 case 2:
-                    f = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 2);
+                    f = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, null);
                     i |= 4;
                     break;
                 case 3:
-                    f2 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 3);
+                    f2 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, null);
                     i |= 8;
                     break;
                 case 4:
-                    f3 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 4);
+                    f3 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, null);
                     i |= 16;
                     break;
                 case 5:
-                    f4 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 5);
+                    f4 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, null);
                     i |= 32;
                     break;
                 case 6:
-                    f5 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 6);
+                    f5 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, null);
                     i |= 64;
                     break;
                 case 7:
-                    str = ReflectionHelpers.decodeStringElement(StringSerializer.INSTANCE, descriptor, beginStructure, 7);
+                    str = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, beginStructure, 7);
                     i |= 128;
                     break;
                 case 8:
-                    str2 = ReflectionHelpers.decodeStringElement(StringSerializer.INSTANCE, descriptor, beginStructure, 8);
+                    str2 = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, beginStructure, 8);
                     i |= 256;
                     break;
                 case 9:
-                    f6 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 9);
+                    f6 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 9, FloatSerializer.INSTANCE, null);
                     i |= 512;
                     break;
                 case 10:
-                    f7 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 10);
+                    f7 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, null);
                     i |= 1024;
                     break;
                 case 11:
-                    num = (Integer) beginStructure.decodeNullableSerializableElement(IntSerializer.INSTANCE, descriptor, 11);
+                    num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, null);
                     i |= 2048;
                     break;
                 case 12:
-                    str3 = ReflectionHelpers.decodeStringElement(StringSerializer.INSTANCE, descriptor, beginStructure, 12);
+                    str3 = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, beginStructure, 12);
                     i |= 4096;
                     break;
                 case 13:
-                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(IntSerializer.INSTANCE, descriptor, 13);
+                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, null);
                     i |= 8192;
                     break;
                 default:
@@ -205,58 +220,58 @@ public final class NotePresentationDecorationSerializer implements GeneratedSeri
     public void serialize(Encoder encoder, Object obj) {
         NotePresentationDecorationSerialized notePresentationDecorationSerialized = (NotePresentationDecorationSerialized) obj;
         int i = Preconditions4.shouldEncodeDefaults(0, encoder, notePresentationDecorationSerialized) ? 1 : 0;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // When the format asks for defaults, every element is written, nulls included. Otherwise a
         // null field is left out entirely, so null acts as the default for every element here.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.type != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.type, NotePresentationDecorationSerialized.childSerializers[0], descriptor, 0);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, NotePresentationDecorationSerialized.childSerializers[0], notePresentationDecorationSerialized.type);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.use != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.use, NotePresentationDecorationSerialized.childSerializers[i], descriptor, i);
+            beginStructure.encodeNullableSerializableElement(descriptor, i, NotePresentationDecorationSerialized.childSerializers[i], notePresentationDecorationSerialized.use);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.anchorX != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.anchorX, FloatSerializer.INSTANCE, descriptor, 2);
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, notePresentationDecorationSerialized.anchorX);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.anchorY != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.anchorY, FloatSerializer.INSTANCE, descriptor, 3);
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, notePresentationDecorationSerialized.anchorY);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.offsetX != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.offsetX, FloatSerializer.INSTANCE, descriptor, 4);
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, notePresentationDecorationSerialized.offsetX);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.offsetY != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.offsetY, FloatSerializer.INSTANCE, descriptor, 5);
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, notePresentationDecorationSerialized.offsetY);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.rotation != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.rotation, FloatSerializer.INSTANCE, descriptor, 6);
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, notePresentationDecorationSerialized.rotation);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.assetId != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.assetId, StringSerializer.INSTANCE, descriptor, 7);
+            beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, notePresentationDecorationSerialized.assetId);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.source != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.source, StringSerializer.INSTANCE, descriptor, 8);
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, notePresentationDecorationSerialized.source);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.width != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.width, FloatSerializer.INSTANCE, descriptor, 9);
+            beginStructure.encodeNullableSerializableElement(descriptor, 9, FloatSerializer.INSTANCE, notePresentationDecorationSerialized.width);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.height != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.height, FloatSerializer.INSTANCE, descriptor, 10);
+            beginStructure.encodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, notePresentationDecorationSerialized.height);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.animationPlayCount != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.animationPlayCount, IntSerializer.INSTANCE, descriptor, 11);
+            beginStructure.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, notePresentationDecorationSerialized.animationPlayCount);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.emoji != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.emoji, StringSerializer.INSTANCE, descriptor, 12);
+            beginStructure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, notePresentationDecorationSerialized.emoji);
         }
         if (shouldEncodeElementDefault || notePresentationDecorationSerialized.fontSize != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.fontSize, IntSerializer.INSTANCE, descriptor, 13);
+            beginStructure.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, notePresentationDecorationSerialized.fontSize);
         }
-        beginStructure.endStructure();
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public NotePresentationDecorationSerializer(int i) {}
@@ -264,24 +279,24 @@ public final class NotePresentationDecorationSerializer implements GeneratedSeri
     static {
         // The serial name and the count of 14 identify this structure. The count must equal the
         // number of elements added below.
-        GeneratedSerialDescriptor generatedSerialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.presence.note.presentation.models.NotePresentationDecoration.NotePresentationDecorationSerialized", INSTANCE, 14);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = SerializationHelpers.newDescriptor("com.facebook.presence.note.presentation.models.NotePresentationDecoration.NotePresentationDecorationSerialized", INSTANCE, 14);
         // The order of these calls fixes the element numbers used throughout this class. The
         // snake_case strings are the keys the format reads and writes, while the fields use
         // camelCase names.
-        generatedSerialDescriptor.addOptionalElement("type");
-        generatedSerialDescriptor.addOptionalElement("use");
-        generatedSerialDescriptor.addOptionalElement("anchor_x");
-        generatedSerialDescriptor.addOptionalElement("anchor_y");
-        generatedSerialDescriptor.addOptionalElement("offset_x");
-        generatedSerialDescriptor.addOptionalElement("offset_y");
-        generatedSerialDescriptor.addOptionalElement("rotation");
-        generatedSerialDescriptor.addOptionalElement("asset_id");
-        generatedSerialDescriptor.addOptionalElement("source");
-        generatedSerialDescriptor.addOptionalElement("width");
-        generatedSerialDescriptor.addOptionalElement("height");
-        generatedSerialDescriptor.addOptionalElement("animation_play_count");
-        generatedSerialDescriptor.addOptionalElement("emoji");
-        generatedSerialDescriptor.addOptionalElement("font_size");
+        generatedSerialDescriptor.addElement("type", true);
+        generatedSerialDescriptor.addElement("use", true);
+        generatedSerialDescriptor.addElement("anchor_x", true);
+        generatedSerialDescriptor.addElement("anchor_y", true);
+        generatedSerialDescriptor.addElement("offset_x", true);
+        generatedSerialDescriptor.addElement("offset_y", true);
+        generatedSerialDescriptor.addElement("rotation", true);
+        generatedSerialDescriptor.addElement("asset_id", true);
+        generatedSerialDescriptor.addElement("source", true);
+        generatedSerialDescriptor.addElement("width", true);
+        generatedSerialDescriptor.addElement("height", true);
+        generatedSerialDescriptor.addElement("animation_play_count", true);
+        generatedSerialDescriptor.addElement("emoji", true);
+        generatedSerialDescriptor.addElement("font_size", true);
         descriptor = generatedSerialDescriptor;
     }
 }

@@ -5,9 +5,20 @@ import com.facebook.presence.note.presentation.models.NotePresentationSerialized
 
 import java.util.List;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import X.NoteUserProfileStyleSerialized;
 
 /**
  * Serializer for NotePresentationSerialized. bubble_style is the only required element; the other
@@ -24,13 +35,13 @@ public final class NotePresentationSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 0 is the only entry not wrapped as nullable, which matches bubble_style being
         // required and non-null.
-        return new KSerializer[]{NoteBubbleStyleSerializer.INSTANCE, NullableSerializers.nullableElement(NotePresentationSerialized.childSerializers, 1), NullableSerializers.nullableElement(NotePresentationSerialized.childSerializers, 2), NullableSerializers.nullable(NoteUserProfileStyleSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{NoteBubbleStyleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NotePresentationSerialized.childSerializers[1]), BuiltinSerializersKt.getNullable(NotePresentationSerialized.childSerializers[2]), BuiltinSerializersKt.getNullable(NoteUserProfileStyleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkDecoder(decoder, 0);
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         NoteBubbleStyleSerialized noteBubbleStyleSerialized = null;
         List list = null;
         List list2 = null;
@@ -47,22 +58,22 @@ public final class NotePresentationSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                noteBubbleStyleSerialized = (NoteBubbleStyleSerialized) beginStructure.decodeSerializableElement(NoteBubbleStyleSerializer.INSTANCE, descriptor, 0);
+                noteBubbleStyleSerialized = (NoteBubbleStyleSerialized) beginStructure.decodeSerializableElement(descriptor, 0, NoteBubbleStyleSerializer.INSTANCE, null);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                list = CommonUtils.decodeListElement(descriptor, beginStructure, NotePresentationSerialized.childSerializers, 1);
+                list = SerializationHelpers.decodeListElement(descriptor, beginStructure, NotePresentationSerialized.childSerializers, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                list2 = CommonUtils.decodeListElement(descriptor, beginStructure, NotePresentationSerialized.childSerializers, 2);
+                list2 = SerializationHelpers.decodeListElement(descriptor, beginStructure, NotePresentationSerialized.childSerializers, 2);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
-                noteUserProfileStyleSerialized = (NoteUserProfileStyleSerialized) beginStructure.decodeNullableSerializableElement(NoteUserProfileStyleSerializer.INSTANCE, descriptor, 3);
+                noteUserProfileStyleSerialized = (NoteUserProfileStyleSerialized) beginStructure.decodeNullableSerializableElement(descriptor, 3, NoteUserProfileStyleSerializer.INSTANCE, null);
                 i |= 8;
             } else if (decodeElementIndex == 4) {
-                str = CommonUtils.decodeStringValue(descriptor, beginStructure, 4);
+                str = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, beginStructure, 4);
                 i |= 16;
             } else if (decodeElementIndex == 5) {
-                str2 = CommonUtils.decodeStringValue(descriptor, beginStructure, 5);
+                str2 = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, beginStructure, 5);
                 i |= 32;
             } else {
                 throw UnknownFieldExceptionFactory.create(decodeElementIndex);
@@ -115,34 +126,34 @@ public final class NotePresentationSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         NotePresentationSerialized notePresentationSerialized = (NotePresentationSerialized) obj;
         int i = Preconditions4.shouldEncodeDefaults(0, encoder, notePresentationSerialized) ? 1 : 0;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         NoteBubbleStyleSerializer noteBubbleStyleSerializer = NoteBubbleStyleSerializer.INSTANCE;
         // bubble_style is written on every call, before the defaults flag is read, because
         // deserialize rejects input without it.
-        beginStructure.encodeSerializableElement(notePresentationSerialized.bubbleStyle, noteBubbleStyleSerializer, descriptor, 0);
+        beginStructure.encodeSerializableElement(descriptor, 0, noteBubbleStyleSerializer, notePresentationSerialized.bubbleStyle);
         // Each optional element below is left out when null, unless the format asks for defaults.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         if (shouldEncodeElementDefault || notePresentationSerialized.assets != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationSerialized.assets, NotePresentationSerialized.childSerializers[i], descriptor, i);
+            beginStructure.encodeNullableSerializableElement(descriptor, i, NotePresentationSerialized.childSerializers[i], notePresentationSerialized.assets);
         }
         if (shouldEncodeElementDefault || notePresentationSerialized.emojis != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationSerialized.emojis, NotePresentationSerialized.childSerializers[2], descriptor, 2);
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, NotePresentationSerialized.childSerializers[2], notePresentationSerialized.emojis);
         }
         if (shouldEncodeElementDefault || notePresentationSerialized.noteUserProfileStyle != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationSerialized.noteUserProfileStyle, NoteUserProfileStyleSerializer.INSTANCE, descriptor, 3);
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, NoteUserProfileStyleSerializer.INSTANCE, notePresentationSerialized.noteUserProfileStyle);
         }
         if (shouldEncodeElementDefault || notePresentationSerialized.attributionType != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationSerialized.attributionType, StringSerializer.INSTANCE, descriptor, 4);
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, notePresentationSerialized.attributionType);
         }
         if (shouldEncodeElementDefault || notePresentationSerialized.attributionId != null) {
-            beginStructure.encodeNullableSerializableElement(notePresentationSerialized.attributionId, StringSerializer.INSTANCE, descriptor, 5);
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, notePresentationSerialized.attributionId);
         }
-        beginStructure.endStructure();
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public NotePresentationSerializer(int i) {}
@@ -150,13 +161,13 @@ public final class NotePresentationSerializer implements GeneratedSerializer {
     static {
         // Six elements, with index 0 registered as required. That is the element the bit-0 check
         // in deserialize enforces.
-        GeneratedSerialDescriptor generatedSerialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.presence.note.presentation.models.NotePresentationSerialized", INSTANCE, 6);
-        generatedSerialDescriptor.addRequiredElement("bubble_style");
-        generatedSerialDescriptor.addOptionalElement("assets");
-        generatedSerialDescriptor.addOptionalElement("emojis");
-        generatedSerialDescriptor.addOptionalElement("note_user_profile_style");
-        generatedSerialDescriptor.addOptionalElement("attribution_type");
-        generatedSerialDescriptor.addOptionalElement("attribution_id");
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = SerializationHelpers.newDescriptor("com.facebook.presence.note.presentation.models.NotePresentationSerialized", INSTANCE, 6);
+        generatedSerialDescriptor.addElement("bubble_style", false);
+        generatedSerialDescriptor.addElement("assets", true);
+        generatedSerialDescriptor.addElement("emojis", true);
+        generatedSerialDescriptor.addElement("note_user_profile_style", true);
+        generatedSerialDescriptor.addElement("attribution_type", true);
+        generatedSerialDescriptor.addElement("attribution_id", true);
         descriptor = generatedSerialDescriptor;
     }
 }

@@ -2,9 +2,19 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import X.NoteUserProfileStyleSerialized;
 
 /**
  * Serializer for NoteUserProfileStyleSerialized, which has a single optional element.
@@ -18,13 +28,13 @@ public final class NoteUserProfileStyleSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NullableSerializers.nullableElement(NoteUserProfileStyleSerialized.childSerializers, 0)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(NoteUserProfileStyleSerialized.childSerializers[0])};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkDecoder(decoder, 0);
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         List list = null;
         boolean z = true;
         // Bit 0 records whether bg_colors was present. Absent input and an explicit null both
@@ -35,7 +45,7 @@ public final class NoteUserProfileStyleSerializer implements GeneratedSerializer
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                list = (List) ReflectionHelpers.decodeElement(descriptor, beginStructure, NoteUserProfileStyleSerialized.childSerializers, 0);
+                list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 0, NoteUserProfileStyleSerialized.childSerializers[0], null);
                 i |= 1;
             } else {
                 throw UnknownFieldExceptionFactory.create(decodeElementIndex);
@@ -60,23 +70,23 @@ public final class NoteUserProfileStyleSerializer implements GeneratedSerializer
     public void serialize(Encoder encoder, Object obj) {
         NoteUserProfileStyleSerialized noteUserProfileStyleSerialized = (NoteUserProfileStyleSerialized) obj;
         Preconditions4.checkEncoder(encoder, noteUserProfileStyleSerialized);
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // styleValues is left out when null, unless the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault() || noteUserProfileStyleSerialized.styleValues != null) {
-            beginStructure.encodeNullableSerializableElement(noteUserProfileStyleSerialized.styleValues, NoteUserProfileStyleSerialized.childSerializers[0], descriptor, 0);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || noteUserProfileStyleSerialized.styleValues != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, NoteUserProfileStyleSerialized.childSerializers[0], noteUserProfileStyleSerialized.styleValues);
         }
-        beginStructure.endStructure();
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public NoteUserProfileStyleSerializer(int i) {}
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.presence.note.presentation.models.NoteUserProfileStyle.NoteUserProfileStyleSerialized", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = SerializationHelpers.newDescriptor("com.facebook.presence.note.presentation.models.NoteUserProfileStyle.NoteUserProfileStyleSerialized", INSTANCE, 1);
         // The second argument marks bg_colors as optional. The key bg_colors is stored in the
         // field styleValues.
         generatedSerialDescriptor.addElement("bg_colors", true);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class Outcome {
+public class Outcome {
     public final Throwable exception;
     public final boolean isSuccess;
 

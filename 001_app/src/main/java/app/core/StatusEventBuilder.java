@@ -3,7 +3,7 @@ package app.core;
 import java.util.Set;
 
 /** The values a StatusEvent is built from; a deserializer or caller fills them. */
-public final class StatusEventBuilder {
+public class StatusEventBuilder {
     public String deviceId;
     public Integer dndMode;
     public long expireTime;

@@ -1,12 +1,17 @@
 package app.core;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.msys.mci.CQLResultSet;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.google.common.collect.ImmutableList;
 
-/** The prompt rows that a bot thread's composer offers before anything is typed. */
-public final class SuggestionRows {
-    private SuggestionRows() {
+/**
+ * The prompt rows that a bot thread's composer offers before anything is typed; also the row reader
+ * over the suggestion result set that MailboxCallbackDispatcher reads.
+ */
+public final class SuggestionRows extends CQLRowReader {
+    public SuggestionRows(CQLResultSet resultSet) {
+        super(resultSet);
     }
 
     /**

@@ -19,4 +19,13 @@ public final class TimedFlag extends TimedBase {
         int base = CommonUtil.hashLong(ts) * 31;
         return ObjectUtils3.combineHashBoolean(base, this.enabled);
     }
+
+    public TimedFlag() {
+    }
+
+    // mb26b: the (date, flag) form MailboxCallbackDispatcher kind 32 builds; no date is 0 ms.
+    public TimedFlag(java.util.Date date, boolean enabled) {
+        this.timestampMs = date == null ? 0L : date.getTime();
+        this.enabled = enabled;
+    }
 }

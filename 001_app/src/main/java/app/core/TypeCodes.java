@@ -1075,4 +1075,15 @@ public final class TypeCodes {
     public static int getTypeCode() {
         return "Thread".hashCode();
     }
+
+    /**
+     * A mention entry for MsysNotesMutator (mb26c): the two pairs, then key to value, in that order.
+     */
+    public static java.util.Map<Object, Object> buildEntry(String key, Object value, Pair2 first, Pair2 second) {
+        java.util.Map<Object, Object> entry = new java.util.LinkedHashMap<>();
+        entry.put(first.first, first.second);
+        entry.put(second.first, second.second);
+        entry.put(key, value);
+        return entry;
+    }
 }

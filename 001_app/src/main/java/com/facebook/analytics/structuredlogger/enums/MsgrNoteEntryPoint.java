@@ -6,5 +6,8 @@ package com.facebook.analytics.structuredlogger.enums;
  */
 public enum MsgrNoteEntryPoint {
     HIGHLIGHTS_TAB,
-    RESHARE
+    RESHARE;
+
+    /** The value logged for the entry point (MsysNotesMutator sends it); no file shows it: its ordinal. */
+    public final long mValue = ordinal();
 }

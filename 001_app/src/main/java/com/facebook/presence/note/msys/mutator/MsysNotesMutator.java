@@ -1,12 +1,10 @@
 package com.facebook.presence.note.msys.mutator;
 
-import X.AnimationHelper;
 import X.ArrayContains;
-import X.BooleanUtils;
+import app.core.BooleanUtils;
 import app.core.CallbackExecutor;
-import X.CapabilitiesCompanion;
 import app.core.CollectionFactory;
-import X.CollectionFactory2;
+import app.core.CollectionFactory2;
 import X.ColorParser;
 import X.CommonUtil;
 import kotlin.coroutines.Continuation;
@@ -20,19 +18,20 @@ import app.core.EmptyList;
 import X.EncodingException;
 import X.FutureAwaiter;
 import X.JsonFormat;
+import app.core.LazyInstance;
 import app.core.LazyProvider2;
+import app.core.ContextUtils2;
 import app.core.ListFactory;
 import app.core.LoadResult;
 import X.LongArgMailboxTask;
-import X.MailboxCallbackDispatcher;
+import app.core.MailboxCallbackDispatcher;
 import app.core.MailboxFutureFetchFeature;
-import X.MailboxStatus;
+import app.core.MailboxStatus;
 import X.MailboxTasks;
-import X.MailboxUtil;
-import X.MarkerSource;
 import X.NoteData;
 import X.NotePresentationDecorationSerialized;
 import app.core.NotePresentationSerializer;
+import app.core.NotesPerfLogger;
 import X.NotePresentationTag;
 import X.NoteUserProfileStyleSerialized;
 import X.NotesMutatorContinuation;
@@ -114,7 +113,7 @@ public final class MsysNotesMutator {
         MsysNotesMutator mutator;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
-                throw CommonUtil.resumeBeforeInvokeException();
+                throw CommonUtil.newResumeException();
             }
             // After resuming, the note and owner are read back from the state saved before the
             // await, because the arguments of this invocation are not the ones first submitted.
@@ -123,7 +122,7 @@ public final class MsysNotesMutator {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            ((DebugLogBuffer) LazyProvider2.get(loggerProvider)).logDebug("MsysNotesMutator", CollectionFactory.finishWithChar(CollectionFactory.newStringBuilder().append("setNote(").append(noteData), ')'));
+            ((DebugLogBuffer) LazyProvider2.get(loggerProvider)).logDebug("MsysNotesMutator", CollectionFactory.finishMessage(CollectionFactory.newStringBuilder().append("setNote(").append(noteData), ')'));
             MailboxFutureFetchFeature mailboxFutureFetchFeature = (MailboxFutureFetchFeature) LazyProvider2.get(mailboxHandleProvider);
             String noteId = noteData.noteId;
             // Milliseconds are truncated to whole seconds; 1999 ms becomes 1.
@@ -150,14 +149,14 @@ public final class MsysNotesMutator {
                 ArrayList entries = BooleanUtils.newArrayList(mentions);
                 mentionEntries = entries;
                 for (MentionData mentionData : (List<MentionData>) mentions) {
-                    Pair2 userIdPair = CommonUtil.newPair("user_id", mentionData.userId);
-                    Pair2 positionPair = CommonUtil.newPair("start_position", CommonUtil.boxLong(mentionData.position));
+                    Pair2 userIdPair = app.core.CommonUtil.newPair("user_id", mentionData.userId);
+                    Pair2 positionPair = app.core.CommonUtil.newPair("start_position", app.core.ActionUtils.boxLong(mentionData.position));
                     entries.add(TypeCodes.buildEntry("length", mentionData.length, userIdPair, positionPair));
                 }
             } else {
                 mentionEntries = EmptyList.INSTANCE;
             }
-            Integer entryPointValue = AnimationHelper.toInteger((int) msgrNoteEntryPoint.mValue);
+            Integer entryPointValue = app.core.Integers.toInteger((int) msgrNoteEntryPoint.mValue);
             GIFMetadata gif = noteData.gif;
             String serializedPresentation = null;
             // A null gif is sent as a null map, while null attachment ids are sent as an empty
@@ -167,7 +166,7 @@ public final class MsysNotesMutator {
             if (attachmentIds == null) {
                 attachmentIds = EmptyList.INSTANCE;
             }
-            CapabilitiesCompanion capabilitiesCompanion = Capabilities.COMPANION;
+            Capabilities.Factory capabilitiesCompanion = Capabilities.FACTORY;
             Capabilities capabilities = noteData.capabilities;
             Preconditions4.checkIndex(capabilities, 0);
             long[] capabilityBits = capabilities.bits.toLongArray();
@@ -204,7 +203,7 @@ public final class MsysNotesMutator {
                             backgroundColorString = "";
                         }
                         List gradientColors = bubbleStyle.gradientColors;
-                        ArrayList gradientColorStrings = CollectionFactory2.newSizedArrayList(gradientColors);
+                        ArrayList gradientColorStrings = CollectionFactory2.newArrayListSized(gradientColors);
                         Iterator gradientIterator = gradientColors.iterator();
                         while (gradientIterator.hasNext()) {
                             gradientColorStrings.add(ColorParser.toColorString(BooleanUtils.nextInt(gradientIterator)));
@@ -213,9 +212,9 @@ public final class MsysNotesMutator {
                         // A null styleId stays null in the serialized style.
                         Integer resolvedStyleId = styleId != null ? styleId : noStyleId;
                         NoteBubbleStyleSerialized bubbleStyleSerialized = new NoteBubbleStyleSerialized(0);
-                        bubbleStyleSerialized.backgroundColor = backgroundColorString;
-                        bubbleStyleSerialized.gradientColors = gradientColorStrings;
-                        bubbleStyleSerialized.styleId = resolvedStyleId;
+                        bubbleStyleSerialized.textColor = backgroundColorString;
+                        bubbleStyleSerialized.bgColors = gradientColorStrings;
+                        bubbleStyleSerialized.bgGradientDirection = resolvedStyleId;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         // Only IMAGE and ANIMATION decorations count as media. Decorations of any
                         // type other than these and EMOJI are left out of the serialized
@@ -239,14 +238,14 @@ public final class MsysNotesMutator {
                         // A missing profile style is serialized as null rather than as an empty
                         // colour list.
                         if (userProfileStyle != null) {
-                            List profileColors = userProfileStyle.colors;
-                            ArrayList profileColorStrings = CollectionFactory2.newSizedArrayList(profileColors);
+                            List profileColors = userProfileStyle.styleValues;
+                            ArrayList profileColorStrings = CollectionFactory2.newArrayListSized(profileColors);
                             Iterator profileIterator = profileColors.iterator();
                             while (profileIterator.hasNext()) {
                                 profileColorStrings.add(ColorParser.toColorString(BooleanUtils.nextInt(profileIterator)));
                             }
                             userProfileStyleSerialized = new NoteUserProfileStyleSerialized(0);
-                            userProfileStyleSerialized.colors = profileColorStrings;
+                            userProfileStyleSerialized.styleValues = profileColorStrings;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         } else {
                             userProfileStyleSerialized = null;
@@ -261,11 +260,11 @@ public final class MsysNotesMutator {
                         String identifier = presentation.identifier;
                         presentationSerialized = new NotePresentationSerialized();
                         presentationSerialized.bubbleStyle = bubbleStyleSerialized;
-                        presentationSerialized.mediaDecorations = mediaDecorations;
-                        presentationSerialized.emojiDecorations = emojiDecorations;
-                        presentationSerialized.userProfileStyle = userProfileStyleSerialized;
-                        presentationSerialized.tag = tagName;
-                        presentationSerialized.identifier = identifier;
+                        presentationSerialized.assets = mediaDecorations;
+                        presentationSerialized.emojis = emojiDecorations;
+                        presentationSerialized.noteUserProfileStyle = userProfileStyleSerialized;
+                        presentationSerialized.attributionType = tagName;
+                        presentationSerialized.attributionId = identifier;
                     } catch (EncodingException e) {
                         break serialize;
                     }
@@ -280,9 +279,9 @@ public final class MsysNotesMutator {
                 }
                 serializedPresentation = encodedPresentation;
             }
-            CallbackExecutor mailboxHandle = MailboxUtil.getMailboxHandle(mailboxFutureFetchFeature, 0);
-            MailboxFutureImpl future = MailboxUtil.newMailboxFuture(mailboxHandle);
-            MailboxFutureImpl resultFuture = MailboxUtil.newMailboxFuture(mailboxHandle);
+            CallbackExecutor mailboxHandle = ContextUtils2.getMailboxHandle(mailboxFutureFetchFeature, 0);
+            MailboxFutureImpl future = ContextUtils2.newMailboxFuture(mailboxHandle);
+            MailboxFutureImpl resultFuture = ContextUtils2.newMailboxFuture(mailboxHandle);
             // The argument order must match the task's constructor. Several neighbouring arguments
             // share a type (the Longs and the Strings), so a swap still compiles.
             MailboxTasks.submitWithFutures(future, resultFuture, mailboxHandle,
@@ -297,9 +296,9 @@ public final class MsysNotesMutator {
             }
             mutator = this;
         }
-        int status = ((MailboxStatus) result).mStatus;
+        int status = ((MailboxStatus) result).statusCode;
         ((DebugLogBuffer) LazyProvider2.get(mutator.loggerProvider))
-                .logDebug("MsysNotesMutator", MailboxUtil.appendAndString(CollectionFactory.newStringBuilder().append("setStatus(").append(savedNote).append(") worked? "), status));
+                .logDebug("MsysNotesMutator", ContextUtils2.appendAndString(CollectionFactory.newStringBuilder().append("setStatus(").append(savedNote).append(") worked? "), status));
         // Only status 0 counts as success.
         if (status == 0) {
             ValueHolder valueHolder = new ValueHolder();
@@ -331,7 +330,7 @@ public final class MsysNotesMutator {
         MsysNotesMutator mutator;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
-                throw CommonUtil.resumeBeforeInvokeException();
+                throw CommonUtil.newResumeException();
             }
             // On resume, noteId is taken from the saved state rather than from this invocation's
             // argument.
@@ -342,10 +341,10 @@ public final class MsysNotesMutator {
             ResultKt.throwOnFailure(result);
             ((DebugLogBuffer) LazyProvider2.get(loggerProvider)).logDebug("MsysNotesMutator", TextUtil.wrapLong("deleteNote(", ')', noteId));
             MailboxFutureFetchFeature mailboxFutureFetchFeature = (MailboxFutureFetchFeature) LazyProvider2.get(mailboxHandleProvider);
-            MailboxCallbackDispatcher callback = MailboxCallbackDispatcher.wrap(this, 117);
-            CallbackExecutor mailboxHandle = MailboxUtil.getMailboxHandle(mailboxFutureFetchFeature, 0);
-            MailboxFutureImpl future = MailboxUtil.newMailboxFuture(mailboxHandle);
-            MailboxFutureImpl resultFuture = MailboxUtil.newMailboxFuture(mailboxHandle);
+            MailboxCallbackDispatcher callback = MailboxCallbackDispatcher.create(this, 117);
+            CallbackExecutor mailboxHandle = ContextUtils2.getMailboxHandle(mailboxFutureFetchFeature, 0);
+            MailboxFutureImpl future = ContextUtils2.newMailboxFuture(mailboxHandle);
+            MailboxFutureImpl resultFuture = ContextUtils2.newMailboxFuture(mailboxHandle);
             // The callback is attached before the task is submitted, so it is already in place
             // when the future can first complete.
             future.addResultCallback(callback);
@@ -364,9 +363,9 @@ public final class MsysNotesMutator {
         MailboxStatus mailboxStatus = (MailboxStatus) result;
         // The completion marker is recorded for both success and failure, before the status is
         // checked.
-        LazyProvider2.resolve(((MarkerSource) LazyProvider2.get(mutator.markerProvider)).markers).markerPoint(913377048, "deletion_task_completed");
+        LazyInstance.performanceLogger(((NotesPerfLogger) LazyProvider2.get(mutator.markerProvider)).loggerLazy).markerPoint(913377048, "deletion_task_completed");
         Object outcome;
-        if (mailboxStatus.mStatus == 0) {
+        if (mailboxStatus.statusCode == 0) {
             DeleteNoteSuccess success = new DeleteNoteSuccess();
             outcome = success;
             success.noteId = noteId;

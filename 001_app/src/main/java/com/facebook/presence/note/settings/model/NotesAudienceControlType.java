@@ -9,5 +9,8 @@ public enum NotesAudienceControlType {
     CUSTOM,
     INTERNAL,
     PUBLIC,
-    CLOSE_FRIENDS
+    CLOSE_FRIENDS;
+
+    /** The audience as the mailbox takes it (MsysNotesMutator sends it): its index in this order. */
+    public final int value = ordinal();
 }

@@ -1,0 +1,13 @@
+package X;
+
+/** Who a note is shown to, as the mailbox takes it (value). No file shows this type or its values; NoteData.visibility is read only for its value. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+public enum NoteVisibility {
+    DEFAULT(0),
+    HIDDEN(1);
+
+    public final int value;
+
+    NoteVisibility(int value) {
+        this.value = value;
+    }
+}

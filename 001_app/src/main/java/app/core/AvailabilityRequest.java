@@ -1,0 +1,11 @@
+package app.core;
+
+/** A request to set the user's availability from its dialog (kind 129). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+public final class AvailabilityRequest {
+    public Owner owner;
+
+    /** The screen that made the request. */
+    public static final class Owner {
+        public AvailabilityFragment fragment;
+    }
+}

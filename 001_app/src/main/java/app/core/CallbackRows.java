@@ -1,0 +1,13 @@
+package app.core;
+
+import com.facebook.msys.mci.CQLResultSet;
+
+/**
+ * Row reader over the result set that MailboxCallbackDispatcher publishes for this query (shown only
+ * there; written from its calls).
+ */
+public final class CallbackRows extends CQLRowReader {
+    public CallbackRows(CQLResultSet resultSet) {
+        super(resultSet);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** The count fallback of MailboxCallbackDispatcher (shown only there; written from its calls). */
+public final class CountOps {
+    private CountOps() {
+    }
+
+    /** The count used when the mailbox returns none. */
+    public static Integer zero() {
+        return 0;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds an entries query and the LiveData its state is posted to (kinds 98, 99); inactive, it drops
+ * the query. Shown only in MailboxCallbackDispatcher (mb26): written from its calls.
+ */
+public final class EntriesRepository {
+    public boolean isActive;
+    public LazyInstance executorLazy;
+    public EntriesQuery query;
+    public boolean hasStatus;
+    public EntriesStatus statusModel;
+    public MutableLiveData liveData;
+    public Executor postExecutor;
+}

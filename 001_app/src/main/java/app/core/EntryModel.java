@@ -1,0 +1,12 @@
+package app.core;
+
+/** One entry of an entries list (kind 98). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+public final class EntryModel {
+    public java.util.List uris;
+    public String label;
+    public long otherLong;
+    public long longCol7;
+    public long id;
+    public int intCol8;
+    public long seconds;
+}

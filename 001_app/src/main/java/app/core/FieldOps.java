@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.Set;
+
+/** Marks a model field as explicitly set. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+public final class FieldOps {
+    private FieldOps() {
+    }
+
+    /** Adds the field name to the set and returns the set (the model keeps it as its set fields). */
+    public static Set markFieldSet(String field, Set into, Set fields) {
+        into.add(field);
+        return fields;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/** The bit a bucket value tests in a flag word (the roll call). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. Chosen: bucket n tests bit n. */
+public final class FlagBits {
+    private FlagBits() {
+    }
+
+    public static int bitOf(Integer bucket) {
+        return IntEnums.intValueOf(bucket);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/** A community member's friendship status (codes 0 to 4, else UNKNOWN). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+public enum FriendshipStatus {
+    CANNOT_REQUEST,
+    ARE_FRIENDS,
+    INCOMING_REQUEST,
+    OUTGOING_REQUEST,
+    CAN_REQUEST,
+    UNKNOWN
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Per-thread counts, cleared and refilled from each result (handleKeyCounts). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+public final class KeyCountSyncer {
+    public final Map counts = new HashMap();
+
+    public static void reset(KeyCountSyncer syncer) {
+        syncer.counts.clear();
+    }
+}

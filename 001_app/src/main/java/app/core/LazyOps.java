@@ -1,0 +1,16 @@
+package app.core;
+
+/** Lazy service handles of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+public final class LazyOps {
+    private LazyOps() {
+    }
+
+    /** The lazy service of the id, resolved in the context's injector. */
+    public static LazyInstance lazyIn(android.content.Context context, int id) {
+        return new LazyInstance(id);
+    }
+
+    public static LazyInstance lazyOf(int id) {
+        return new LazyInstance(id);
+    }
+}

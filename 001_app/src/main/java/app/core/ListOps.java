@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.List;
+
+/** The row loop step of MailboxCallbackDispatcher (shown only there; written from its calls). */
+public final class ListOps {
+    private ListOps() {
+    }
+
+    /** Adds the row read at index and returns the next index. */
+    public static int addAndAdvance(Object row, List rows, int index) {
+        rows.add(row);
+        return index + 1;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import com.facebook.msys.mca.MailboxObservableImpl;
+
+/**
+ * The check MailboxCallbackDispatcher runs on an observable before it sets a result (shown only
+ * there; written from its calls): the observable must be there.
+ */
+public final class MailboxObservableGuard {
+    private MailboxObservableGuard() {
+    }
+
+    public static void check(MailboxObservableImpl observable) {
+        if (observable == null) {
+            throw new NullPointerException("observable");
+        }
+    }
+}

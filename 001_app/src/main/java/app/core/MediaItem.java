@@ -1,0 +1,18 @@
+package app.core;
+
+/** One media-backup item (handleMediaItems). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+public final class MediaItem {
+    public String remoteId;
+    public com.facebook.secure.secrettypes.SecretString secret;
+    public String ownerId;
+    public String primaryText;
+    public String secondaryText;
+    public MediaAsset asset;
+    public MediaAsset secondaryAsset;
+    public long createdAt;
+    public com.google.common.collect.ImmutableListMultimap extras;
+    public boolean isOwn;
+    public Boolean flag;
+    public Integer level;
+    public Integer uploadStatus;
+}

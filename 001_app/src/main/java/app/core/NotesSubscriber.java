@@ -1,0 +1,10 @@
+package app.core;
+
+/** Receives the notes list on the UI thread (handleNotes). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+public final class NotesSubscriber {
+    public LazyInstance executorLazy;
+
+    /** The latest notes, in row order, and the listener told when they change (NotesUpdate). */
+    public java.util.List notes = java.util.Collections.emptyList();
+    public Runnable onNotesChanged;
+}

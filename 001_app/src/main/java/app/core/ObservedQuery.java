@@ -1,0 +1,15 @@
+package app.core;
+
+import com.facebook.msys.mca.MailboxObservableImpl;
+
+/**
+ * A mailbox query's holder: MailboxCallbackDispatcher sets each result on its observable (shown only
+ * there; written from its calls).
+ */
+public final class ObservedQuery {
+    public final MailboxObservableImpl observable;
+
+    public ObservedQuery(MailboxObservableImpl observable) {
+        this.observable = observable;
+    }
+}

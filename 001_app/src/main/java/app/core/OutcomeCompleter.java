@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * What MailboxCallbackDispatcher completes with a SuccessOutcome or a failure
+ * (Outcomes.failure), or only tells that the call is done (shown only there; written from its
+ * calls).
+ */
+public interface OutcomeCompleter {
+    void complete(Outcome outcome);
+
+    void notifyDone();
+}

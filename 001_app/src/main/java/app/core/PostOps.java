@@ -1,0 +1,21 @@
+package app.core;
+
+/** Poster lookup of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+public final class PostOps {
+    private PostOps() {
+    }
+
+    /** The poster a repository holds lazily. */
+    public static ValuePoster posterOf(LazyInstance posterLazy) {
+        return (ValuePoster) LazyInstance.get(posterLazy);
+    }
+
+    /** The toast presenter a fragment holds lazily. */
+    public static ToastPresenter toasterOf(LazyInstance toasterLazy) {
+        return (ToastPresenter) LazyInstance.get(toasterLazy);
+    }
+
+    public static void showMessage(ToastPresenter presenter, int messageId) {
+        presenter.show(messageId);
+    }
+}

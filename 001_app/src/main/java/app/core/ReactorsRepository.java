@@ -1,0 +1,11 @@
+package app.core;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** Holds the reactors query and the LiveData the reactors map is posted to (kinds 85, 86). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+public final class ReactorsRepository {
+    public LazyInstance posterLazy;
+    public MutableLiveData liveData;
+    public com.facebook.auth.usersession.FbUserSession session;
+    public ReactorsQuery query;
+}

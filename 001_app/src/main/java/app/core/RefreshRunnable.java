@@ -1,0 +1,15 @@
+package app.core;
+
+/** Refreshes the target on the thread it is posted to (kind 69). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+public final class RefreshRunnable implements Runnable {
+    private final RefreshTarget target;
+
+    public RefreshRunnable(RefreshTarget target) {
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        target.refresh();
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.Executor;
+
+/** Runs tasks on the main thread; post and execute are the same. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+public final class UiExecutor implements Executor {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public boolean post(Runnable task) {
+        return handler.post(task);
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        handler.post(task);
+    }
+}

@@ -1,0 +1,10 @@
+package com.selmetra.storagemanagers.otc.model;
+
+/** A device that can receive a one-time code (handleOneTimeCodeDevices). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+public final class OneTimeCodeDevice {
+  public String deviceId;
+  public String manufacturer;
+  public String model;
+  public String lastLoginLocation;
+  public String lastLoginDate;
+}
