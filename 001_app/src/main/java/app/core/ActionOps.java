@@ -10,7 +10,7 @@ public final class ActionOps {
     }
 
     /** Passes the flag to the handler (kind 138). */
-    public static void invokeWith(boolean value, ResultHandler handler) {
+    public static void invokeWith(boolean value, kotlin.jvm.functions.Function1 handler) {
         handler.invoke(value);
     }
 

@@ -602,10 +602,10 @@ public abstract class AnimationHelper {
     }
 
     /**
-     * Completes the target future with the params; MailboxCallbackDispatcher.handleEntity does the
-     * same with its entity map.
+     * Completes the target ResultFuture with the params (null included), as the other cases of
+     * MailboxResultCallback and MailboxCallbackDispatcher.handleEntity complete theirs.
      */
     public static void applyParams(Object target, java.util.Map params) {
-        ((com.google.common.util.concurrent.SettableFuture) target).set(params);
+        ResultOps.setFutureValue(target, params);
     }
 }

@@ -52,7 +52,7 @@ public final class AvatarButtonBuilder extends BaseComponentBuilder {
         return super.build();
     }
 
-    /** The avatar button component: it lays out as its child; the badge is drawn over it. */
+    /** The avatar button component: it lays out as its child. */
     public static final class AvatarButton extends Component3 {
         public FbUserSession session;
         public TabUnreadInfo unreadInfo;
@@ -68,11 +68,6 @@ public final class AvatarButtonBuilder extends BaseComponentBuilder {
         @Override
         public Component createLayout(ComponentContext2 context) {
             return child;
-        }
-
-        /** Whether the badge shows: a positive unread count. */
-        public boolean hasBadge() {
-            return unreadInfo != null && unreadInfo.count > 0;
         }
     }
 }

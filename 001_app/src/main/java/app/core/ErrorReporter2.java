@@ -1,6 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** Callers hold and pass values of this type; MailboxResultCallback completes its futures through the static members. */
 public class ErrorReporter2 {
 
 

@@ -113,7 +113,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                 } else {
                     MessageTransform messageTransform2 = stickerSources.secondaryTransform;
                     MessageTransform messageTransform3 = stickerSources.primaryTransform;
-                    Preconditions.checkNotNullArgs(messageTransform2, 1, messageTransform3);
+                    BooleanUtils.checkNotNullArgs(messageTransform2, 1, messageTransform3);
                     FavoriteStickerEntry favoriteStickerEntry = new FavoriteStickerEntry();
                     favoriteStickerEntry.item = stickerItem;
                     favoriteStickerEntry.transform = messageTransform2;
@@ -170,7 +170,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                     PickerCallback callback = stickerRowFactory.callback;
                     boolean enabled = stickerRowFactory.enabled;
                     int color = stickerRowFactory.colorScheme.resolveColor(DefaultValues.COLOR_ROLE);
-                    Preconditions.checkNotNullParams(session, 0, callback);
+                    BooleanUtils.checkNotNullArgs(session, 0, callback);
                     EmojiSetComponent emojiSetComponent = new EmojiSetComponent();
                     component = emojiSetComponent;
                     emojiSetComponent.session = session;

@@ -189,7 +189,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     val timestamp = value.resultSet.getLong(0, 13)
                     val isSet = timestamp != 0L
                     val date = if (timestamp > 0L) DataOps.dateOf(timestamp) else null
-                    val handler = target as ResultHandler
+                    val handler = target as (Any?) -> Unit
                     handler.invoke(TimedFlagResult(TimedFlag(date, isSet), count))
                 }
             }
@@ -1715,7 +1715,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                     if (nullable != null) {
                         val value = nullable.value as Number?
                         if (value != null) {
-                            (self.target as ResultHandler).invoke(CollectionFactory.toLong(value))
+                            (self.target as (Any?) -> Unit).invoke(CollectionFactory.toLong(value))
                         }
                     }
                 }
@@ -1991,7 +1991,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 }
                 // A null result throws.
                 133 -> {
-                    val handler = (dispatcher as MailboxCallbackDispatcher).target as ResultHandler
+                    val handler = (dispatcher as MailboxCallbackDispatcher).target as (Any?) -> Unit
                     handler.invoke(result!!)
                 }
                 134 -> {
@@ -2045,7 +2045,7 @@ class MailboxCallbackDispatcher @NeverInline constructor(
                 138 -> {
                     val self = dispatcher as MailboxCallbackDispatcher
                     val nullable = result as MailboxNullable
-                    val handler = self.target as ResultHandler
+                    val handler = self.target as (Any?) -> Unit
                     ActionOps.invokeWith(CollectionFactory.isTrue(nullable.value), handler)
                 }
                 else -> return

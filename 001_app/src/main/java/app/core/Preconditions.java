@@ -135,15 +135,4 @@ public final class Preconditions {
         checkNotNull(other, index + 1);
         return (Boolean) value;
     }
-
-    /** Checks that both values are there; index is the first one's place. rs26c */
-    public static void checkNotNullArgs(Object first, int index, Object second) {
-        checkNotNull(first, index);
-        checkNotNull(second, index + 1);
-    }
-
-    /** The same as checkNotNullArgs. rs26c */
-    public static void checkNotNullParams(Object first, int index, Object second) {
-        checkNotNullArgs(first, index, second);
-    }
 }

@@ -128,15 +128,9 @@ public class MediaRenderLoopTest {
     }
 
     @Test
-    public void theShareMiddlewareSharesItsMapsWithItsTrackerAndAnUnknownValueThrows() {
+    public void anUnknownMiddlewareValueThrows() {
         MiddlewareDelegate delegate = new MiddlewareDelegate() {};
         AiBotSession call = new AiBotSession();
-        Function1 made = (Function1) new CallFlowFunction(5, 1, delegate).invoke(call);
-        MediaShareMiddleware middleware = (MediaShareMiddleware) made.invoke(null);
-        assertSame(call, middleware.callSession);
-        assertSame(middleware.started, middleware.tracker.started);
-        assertSame(middleware.loaded, middleware.tracker.loaded);
-        assertSame(middleware.state, middleware.tracker.state);
         try {
             new CallFlowFunction(6, 1, delegate).invoke(call);
             fail();

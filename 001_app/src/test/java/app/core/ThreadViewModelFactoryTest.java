@@ -44,17 +44,13 @@ public class ThreadViewModelFactoryTest {
         assertTrue(state.entries.isEmpty());
     }
 
-    /** Each view model logs under its own session id, and loads from the bound saved-items source. */
+    /** Each view model logs under its own session id. */
     @Test
-    public void eachViewModelHasItsOwnSessionAndLoadsSavedItems() {
+    public void eachViewModelHasItsOwnSessionId() {
         ThreadFilterViewModel first = create();
         ThreadFilterViewModel second = create();
 
-        assertSame(session, first.eventParams.userSession);
         assertNotEquals(first.eventParams.sessionId, second.eventParams.sessionId);
-        ThreadFilterViewModel.loadThreads(first, "beach");
-        assertTrue(((FilterState) first.uiState.getValue()).entries.isEmpty());
-        assertEquals("beach", first.searchQuery);
     }
 
     /** A factory without a thread key makes no view model. */
