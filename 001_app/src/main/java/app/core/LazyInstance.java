@@ -44,11 +44,6 @@ public class LazyInstance extends LazyValue {
         return (java.util.concurrent.Executor) instance.get();
     }
 
-    /** Resolves the lazy now, so later reads find it loaded. */
-    public static Object load(LazyInstance instance) {
-        return instance.get();
-    }
-
     /** The performance logger the lazy holds (MailboxCallbackDispatcher kind 117 marks a point on it). */
     public static PerfMarkerLogger7 performanceLogger(LazyInstance instance) {
         return (PerfMarkerLogger7) instance.get();

@@ -1428,11 +1428,6 @@ public final class MiscHelpers {
         return ProviderFactory.forId(98503);
     }
 
-    // Same as first-commit CommonHelpers.newArrayList.
-    public static java.util.ArrayList newArrayList() {
-        return new java.util.ArrayList();
-    }
-
     // The lazy session provider (binding 98502, the app's user session).
     public static LazyProvider2 sessionScopedProvider() {
         return ProviderFactory2.forId(98502);

@@ -120,7 +120,7 @@ public final class PageTranslationBridge implements JsonResultCallback {
                 ArrayList typedBatchItems = parseTranslationItems(jsonString);
                 String batchId = PercentageBar.newJsonObject(jsonString).getString("batch_tracking_id");
                 ArrayList immediateApplyEntries = ListHelpers.newListFor(batchId);
-                ArrayList deferredApiItems = MiscHelpers.newArrayList();
+                ArrayList deferredApiItems = CollectionFactory.newArrayList();
                 Iterator iterator = typedBatchItems.iterator();
                 while (iterator.hasNext()) {
                     TranslationItem item = (TranslationItem) iterator.next();
