@@ -179,4 +179,11 @@ public class ComponentContext2 extends _1KC {
             Object[] params, int id) {
         return new EventHandler5(componentScope, id, params == null ? new Object[]{this} : params);
     }
+
+    /** The tree props that a component tree hands its components, by type. */
+    public final java.util.Map<Class, Object> treeProps = new java.util.HashMap<>();
+
+    public Object getTreeProp(Class type) {
+        return treeProps.get(type);
+    }
 }

@@ -422,5 +422,7 @@ public final class BindingRegistry {
         registerByName("X.Ai26cBindings", injector);
         registerByName("X.Mt26cBindings", injector);
         registerByName("X.Mt26dBindings", injector);
+        registerByName("X.Pl26Bindings", injector);
+        registerByName("X.NuxBindings", injector);
     }
 }

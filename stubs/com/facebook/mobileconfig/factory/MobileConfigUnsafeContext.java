@@ -229,4 +229,21 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
     default boolean getBooleanWithOptions(app.core.ConfigSource3 options, long param) {
         return Aa3(param);
     }
+
+    /** The string parameter, or {@code defaultValue} when the config holds none. */
+    default String getString(long param, String defaultValue) {
+        return BGK(param, defaultValue);
+    }
+
+    static String getStringValue(MobileConfigUnsafeContext config, long param) {
+        return config.getStringValue(param);
+    }
+
+    static String getStringOrDefault(MobileConfigUnsafeContext config, String defaultValue, long param) {
+        return config.BGK(param, defaultValue);
+    }
+
+    static boolean getBooleanValue(MobileConfigUnsafeContext config, long param) {
+        return config.getBooleanValue(param);
+    }
 }

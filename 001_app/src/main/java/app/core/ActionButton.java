@@ -32,10 +32,10 @@ public final class ActionButton extends Component2 {
         int flag = LayoutHelpers.resetAndDisable(scope) ? 1 : 0;
         ActionFactory factory;
         try {
-            factory = (ActionFactory) ProviderLambda.provideWithArgsAlt(scope, new Object[flag], 79);
+            factory = (ActionFactory) ProviderLambda.rememberValue(scope, new Object[flag], 79);
         } finally {
             // Hooks are reset whether or not the provider call throws.
-            scope.resetHooks();
+            scope.release();
         }
         Alignment2 noBorder = ComponentStyle.NO_BORDER;
         Integer wrapContent = DefaultValues.defaultWeight;
@@ -45,7 +45,7 @@ public final class ActionButton extends Component2 {
         Integer unit = DefaultValues.defaultUnit;
         ComponentStyle final_attr = AnimatedProp.withAnimation(attr2, unit, flag, heightBits);
 
-        ComponentContext componentContext = scope.componentContext;
+        ComponentContext2 componentContext = scope.componentContext;
         ComponentTree3 tree = UiHelpers4.createEmptyTree(componentContext);
         int type = actionType.intValue();
         String title;
@@ -57,27 +57,27 @@ public final class ActionButton extends Component2 {
                 // Any actionType other than flag or 1 ends rendering with an exception.
                 throw CommonUtil.newZeroedHolder();
             }
-            title = StringResolver2.resolveString(tree, 2131965630);
+            title = StringResolver2.resolveStringFromTree(tree, 2131965630);
             icon = CloseIconType.PENCIL;
             handler = pencilClick;
             desc = null;
         } else {
-            title = StringResolver2.resolveString(tree, 2131965631);
-            desc = StringResolver2.resolveString(tree, 2131952630);
+            title = StringResolver2.resolveStringFromTree(tree, 2131965631);
+            desc = StringResolver2.resolveStringFromTree(tree, 2131952630);
             icon = CloseIconType.SHARE;
             handler = shareClick;
         }
-        ComponentContext rowContext = tree.context;
+        ComponentContext2 rowContext = tree.context;
         MigColorScheme scheme = colorScheme;
         ActionRowBuilder row = factory.create(rowContext, scheme);
         TextStyleType textStyle = TextStyleType.REGULAR;
         Preconditions4.checkIndex(scheme, flag);
         ActionColor primary = ActionColor.PRIMARY;
-        IconSpec iconSpec = ComposerStateFactory.create(icon, BasePalette.TRANSPARENT, primary, scheme, unit, "", 2);
+        ButtonRowModel iconSpec = ComposerStateFactory.create(icon, BasePalette.TRANSPARENT, primary, scheme, unit, "", 2);
         // The pencil row has no description, so the subtitle falls back to "".
         String subtitle = desc != null ? desc : "";
-        // The chevron direction flips on AccessibilityUtils.isEnabled for the session.
-        DownloadIcon chevron = AccessibilityUtils.isEnabled(rowContext.userSession)
+        // The chevron points left in a right-to-left layout.
+        DownloadIcon chevron = AccessibilityUtils.isRtl(rowContext.androidContext)
                 ? DownloadIcon.CHEVRON_LEFT : DownloadIcon.CHEVRON_RIGHT;
         IconSize3 iconSize = IconSize3.SIZE_32;
         ActionColor secondary = ActionColor.SECONDARY;

@@ -9,7 +9,8 @@ import android.view.View;
 /**
  * The click of an in-app browser menu action; the kind names the action: 2 close, 5 refresh,
  * 8 copy link. Refresh reloads the page the action's callback shows; close finishes the browser's
- * activity; copy link puts the link on the clipboard.
+ * activity; copy link puts the link on the clipboard. Kinds 51 to 63 are the buttons of the Meta AI
+ * sharing NUX sheet.
  */
 public final class ActionClickListener3 implements View.OnClickListener {
     public final Object action;
@@ -53,6 +54,36 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ClipboardManager clipboard =
                         (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(copyLink.linkText != null ? copyLink.linkText : url, url));
+                return;
+            }
+            // The buttons of MetaAiMessageSharingFeatureNuxFragment: 51, 52, 54, 55, 57, 59, 61
+            // and 63 are primary (the person goes on), 53, 56, 58, 60 and 62 secondary (declines);
+            // either tells the sheet's listener, then closes the sheet.
+            case 51:
+            case 52:
+            case 54:
+            case 55:
+            case 57:
+            case 59:
+            case 61:
+            case 63:
+            case 53:
+            case 56:
+            case 58:
+            case 60:
+            case 62: {
+                com.facebook.messaging.aibot.nux.MetaAiMessageSharingFeatureNuxFragment sheet =
+                        (com.facebook.messaging.aibot.nux.MetaAiMessageSharingFeatureNuxFragment) this.action;
+                DismissListener6 listener = sheet.getDismissListener();
+                if (listener != null) {
+                    boolean secondary = this.kind == 53 || this.kind == 56 || this.kind == 58 || this.kind == 60 || this.kind == 62;
+                    if (secondary) {
+                        listener.onDecline();
+                    } else {
+                        listener.onAccept();
+                    }
+                }
+                sheet.dismiss();
                 return;
             }
             default:

@@ -9,4 +9,9 @@ public interface ActionFactory {
     ActionHandle createAction(ComponentInput input);
 
     ActionHandle createActionForSession(FbUserSession fbUserSession, ComponentInput input, Integer num);
+
+    /** The builder of an action row in the scheme's colours (ActionButton's row, binding 82451). */
+    default ActionRowBuilder create(ComponentContext2 context, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        return new ActionRowBuilder(context, colorScheme);
+    }
 }

@@ -34,4 +34,9 @@ public class ActionType3 {
     public void observe(androidx.lifecycle.LifecycleOwner owner, Transform observer) {
         this.mValue.observe(owner, observer::invoke);
     }
+
+    public ActionType3(Object value, int version) {
+        this.mValue.setValue(value);
+        this.version = version;
+    }
 }

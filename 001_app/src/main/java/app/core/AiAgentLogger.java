@@ -46,4 +46,30 @@ public final class AiAgentLogger {
         event.addBoolean("and_send", andSend);
         event.log();
     }
+
+    /** The logger the sharing NUX sheet holds (UiHelpers4.getAnalyticsHelper); its methods are static. */
+    public static final AiAgentLogger INSTANCE = new AiAgentLogger();
+
+    /**
+     * One action on a Meta AI NUX sheet: where it was opened, the thread's type, whether the thread
+     * is a group, the action (null for the sheet's view, "cancel" for its dismissal) and the sheet's
+     * view name code.
+     */
+    public static void logAiAgentAction(AiAgentRequest entryPoint, ThreadType threadType, FbUserSession session, boolean isGroupThread, String action, int viewNameId) {
+        AnalyticsEvent3 event = new AnalyticsEvent3(EVENT_NAME);
+        if (!event.isEnabled()) {
+            return;
+        }
+        event.addString("entry_point", entryPoint != null ? entryPoint.name() : null);
+        event.addString("thread_type", threadType != null ? threadType.name() : null);
+        event.addBoolean("is_group_thread", isGroupThread);
+        event.addString("action", action);
+        event.putInt("view_name", viewNameId);
+        event.log();
+    }
+
+    /** logAiAgentAction, under the name the sheet's view uses. */
+    public static void logAiAgentActionDirect(AiAgentRequest entryPoint, ThreadType threadType, FbUserSession session, boolean isGroupThread, String action, int viewNameId) {
+        logAiAgentAction(entryPoint, threadType, session, isGroupThread, action, viewNameId);
+    }
 }

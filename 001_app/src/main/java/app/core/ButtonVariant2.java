@@ -14,4 +14,18 @@ public interface ButtonVariant2 {
     ButtonVariant2 STYLE_DEFAULT = Variant.STYLE_DEFAULT;
     /** The style of content in its selected state. */
     ButtonVariant2 STYLE_SELECTED = Variant.STYLE_SELECTED;
+
+    /** The text sizes of a rich text, in sp. */
+    enum TextSize implements ButtonVariant2 {
+        ALTERNATE(16f);
+
+        public final float sp;
+
+        TextSize(float sp) {
+            this.sp = sp;
+        }
+    }
+
+    /** The text size of the alternate text style. */
+    ButtonVariant2 ALTERNATE = TextSize.ALTERNATE;
 }

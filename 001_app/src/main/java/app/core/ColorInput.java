@@ -35,4 +35,30 @@ public interface ColorInput {
     ColorInput COLOR_SECONDARY = Role.SECONDARY;
     /** Text on a cell. */
     ColorInput COLOR_TEXT = Role.TEXT;
+
+    /** The colour roles of a rich text's text, links and citations. */
+    enum TextRole implements ColorInput {
+        PRIMARY_TEXT,
+        ALTERNATE_PRIMARY_TEXT,
+        SECONDARY_TEXT,
+        LINK_TEXT,
+        CITATION_TEXT,
+        CITATION_BACKGROUND,
+        CITATION_BORDER
+    }
+
+    /** A text's usual colour. */
+    ColorInput PRIMARY_TEXT = TextRole.PRIMARY_TEXT;
+    /** A text's colour under the alternate text style. */
+    ColorInput ALTERNATE_PRIMARY_TEXT = TextRole.ALTERNATE_PRIMARY_TEXT;
+    /** A subdued text's colour. */
+    ColorInput SECONDARY_TEXT = TextRole.SECONDARY_TEXT;
+    /** A link's colour. */
+    ColorInput LINK_TEXT = TextRole.LINK_TEXT;
+    /** A citation's text. */
+    ColorInput CITATION_TEXT = TextRole.CITATION_TEXT;
+    /** A citation's ground. */
+    ColorInput CITATION_BACKGROUND = TextRole.CITATION_BACKGROUND;
+    /** A citation's outline. */
+    ColorInput CITATION_BORDER = TextRole.CITATION_BORDER;
 }

@@ -936,4 +936,9 @@ public final class CommonUtil {
     public static void configureView(android.view.View view, int width) {
         view.setLayoutParams(new android.view.ViewGroup.LayoutParams(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
     }
+
+    // Same as first-commit ComponentUtils.getThreadIdString.
+    public static String getThreadIdString(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return Long.valueOf(threadKey.threadFbId).toString();
+    }
 }

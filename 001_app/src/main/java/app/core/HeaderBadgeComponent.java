@@ -29,7 +29,7 @@ public final class HeaderBadgeComponent extends Component2 {
         long resolveLong2 = ViewInfoResolver.resolveLong(componentContext, ThreadTypeE.PADDING_BOTTOM);
         // Bottom padding always passes 1 here, while start padding passes i.
         ComponentStyle style = AnimatedProp.withAnimation(startStyle, DefaultValues.WEIGHT_EXTRA_LIGHT, 1, resolveLong2);
-        ComponentContext kc = componentContext.context;
+        ComponentContext2 kc = componentContext.componentContext;
         ComponentTree3 tree = UiHelpers4.createEmptyTree(kc);
         RichListItemLayoutSectionContent richListItemLayoutSectionContent = this.badgeProps;
         MediaContent mediaContent = richListItemLayoutSectionContent.mediaContent;
@@ -38,7 +38,7 @@ public final class HeaderBadgeComponent extends Component2 {
         IconSource source = this.iconSource;
         Preconditions4.checkIndex(mediaContent, i);
         Preconditions4.checkIndexPair(num, 1, source);
-        MediaRowComponent mediaRow = new MediaRowComponent();
+        ListItemMediaRowComponent mediaRow = new ListItemMediaRowComponent();
         mediaRow.mediaContent = mediaContent;
         mediaRow.alignment = num;
         mediaRow.badgeFactory = factory;
@@ -47,8 +47,8 @@ public final class HeaderBadgeComponent extends Component2 {
         // is added to the tree.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         tree.addComponent(mediaRow);
-        // The chain textContent.content.items is read directly, so a null at any step fails here.
-        List list = richListItemLayoutSectionContent.textContent.content.items;
+        // The chain textContent.richTextParams.entities is read directly, so a null at any step fails here.
+        List list = richListItemLayoutSectionContent.textContent.richTextParams.entities;
         ComponentModel componentModel = this.model;
         ItemEventHandler handler = this.eventHandler;
         ButtonVariant2 variant = componentModel.buttonVariant;
@@ -56,7 +56,7 @@ public final class HeaderBadgeComponent extends Component2 {
         boolean dense = componentModel.isDense;
         if (UiHelpers3.isFlexboxContainerEnabled(new ListComponent2(source, null, null, componentModel, variant, list, handler, compact, dense), tree)) {
             List components = tree.components;
-            return new FlexLayoutComponent(style, null, null, null, null, null, components, i != 0);
+            return new FlexboxContainer2(style, null, null, null, null, null, components, i != 0);
         }
         return ComponentFactory10.createFlexLayout(kc, tree, style);
     }

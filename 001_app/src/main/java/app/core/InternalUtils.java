@@ -408,4 +408,9 @@ public abstract class InternalUtils {
     public static Object[] packInts(int i, int i2, int i3, int i4) {
         return new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4)};
     }
+
+    // In no file (ProviderLambda kind 59 remembers it): a new state holder with no value yet.
+    public static StateValue createDefault() {
+        return new StateValue();
+    }
 }

@@ -4,4 +4,9 @@ package app.core;
 public interface KeyResolver {
     /** The key for the extension under this resolver's root. */
     PrefKey createKey(String extension);
+
+    /** createKey under the name the sharing NUX sheet uses. */
+    default PrefKey keyFor(String extension) {
+        return createKey(extension);
+    }
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** A list data: the callers that compile so far only hold and pass it. */
-public interface ListData {
+public class ListData {
 }

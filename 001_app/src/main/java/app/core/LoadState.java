@@ -7,7 +7,8 @@ public enum LoadState {
     DEFAULT,
     ERROR,
     LOADING,
-    SUCCESS;
+    SUCCESS,
+    NOT_LOADING;
 
     LoadState() {
     }

@@ -17,4 +17,31 @@ public final class MetaAiNuxLauncher {
     public static ThreadSessionManager getConsentStore(MetaAiNuxLauncher launcher) {
         return (ThreadSessionManager) LazyProvider2.get(launcher.consentStore);
     }
+
+    /**
+     * The text of the format resource with a link in place of each part: each part's placeholder
+     * (its key) fills the format's next slot, then shows as the part's own string resource, which
+     * opens the part's URL (its text). As ThreadHeaderFactory.buildSpannableFromParts, which
+     * takes the header type where this takes the colour scheme of the links (null: the default).
+     */
+    public android.text.SpannableString buildSpannableFromParts(android.content.Context context, com.facebook.auth.usersession.FbUserSession userSession, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme, TextBase[] textParts, int formatResId) {
+        Object[] placeholders = new Object[textParts.length];
+        for (int i = 0; i < textParts.length; i++) {
+            placeholders[i] = textParts[i].key;
+        }
+        android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder(context.getString(formatResId, placeholders));
+        for (TextBase part : textParts) {
+            int start = builder.toString().indexOf(part.key);
+            if (start < 0) {
+                continue;
+            }
+            String label = context.getString(part.resId);
+            builder.replace(start, start + part.key.length(), label);
+            builder.setSpan(new android.text.style.URLSpan(part.text), start, start + label.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (colorScheme != null) {
+                builder.setSpan(new android.text.style.ForegroundColorSpan(colorScheme.getAccentColor()), start, start + label.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return new android.text.SpannableString(builder);
+    }
 }

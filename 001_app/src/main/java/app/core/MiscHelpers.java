@@ -1624,4 +1624,11 @@ public final class MiscHelpers {
         NullChecks.checkParameterNotNull(session, 0);
         return UserSessionServices.getPrimaryService(session);
     }
+
+    // ChatHelpers.createDefault, in no file (ProviderLambda kinds 66 and 68, ContextViewModelFactory
+    // call it): a new scope for the owner's coroutines, on the main thread, that one failed child
+    // does not cancel.
+    public static kotlinx.coroutines.CoroutineScope createDefault() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

@@ -129,7 +129,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 			case 109:
 			case 160:
 			case 164:
-				return AnimationHelper.createDefault();
+				return AnimationHelper.newEventScope();
 			case 8:
 			case 9:
 			case 10:
@@ -198,7 +198,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 				int i = 0;
 				// The do-while runs exactly six times (i from 0 to 5), matching the list capacity.
 				do {
-					list.add(AnimationHelper.createDefault());
+					list.add(AnimationHelper.newEventScope());
 					i++;
 				} while (i < 6);
 				return list;
@@ -221,7 +221,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 				return SyncResult.SUCCESS;
 			case 66:
 			case 68:
-				return ChatHelpers.createDefault();
+				return MiscHelpers.createDefault();
 			case 67:
 			case 69:
 				return ServiceLocator6.get(65877);
@@ -236,7 +236,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 			case 86:
 				return TypeCodes.createDefault();
 			case 89:
-				return ThreadKey.FACTORY.fromId(0L);
+				return ThreadKey.FACTORY.fromThreadId(0L);
 			case 90:
 				return ServiceLocator5.get(163971);
 			case 94:
@@ -276,7 +276,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 			case 120:
 			case 123:
 			case 129:
-				return TextStyleFactory.createDefault();
+				return TextStyleFactory.newAtomicBoolean();
 			case 125:
 				return new ActionType3(FleetMigrationState.FleetMigrationEbOff, 0);
 			case 127:
@@ -284,7 +284,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 			case 135:
 				return AnimationHelper.wrap(CollectionFactory.createEmpty());
 			case 136:
-				return AnimationHelper.wrap(DefaultState.INSTANCE);
+				return AnimationHelper.wrap(DefaultState.instance);
 			case 137:
 				return AnimationHelper.wrap(ArgsHelper.getZeroInteger());
 			case 150:

@@ -85,4 +85,40 @@ public class RemixImpressionStore {
     public static void resetKeys(RemixImpressionStore store, String countKey, String timeKey) {
         recordImpression(store, countKey, timeKey);
     }
+
+    /** The key under which each Meta AI feature's sharing NUX views are counted (qualified by the feature). */
+    public static final String FEATURE_NUX_COUNT = "meta_ai_feature_nux_impression_count";
+    /** How many views of the Meta AI in groups NUXes (features 15 to 17) are shown before the terms text stops. */
+    public static final int GROUP_NUX_IMPRESSION_LIMIT = 3;
+
+    /** getPrefs under the name the sharing NUX sheet uses. */
+    public static FbSharedPreferences getPreferences(RemixImpressionStore store) {
+        return store.prefs;
+    }
+
+    /** The keys under the store's root. */
+    public static KeyResolver getPrefKeys(RemixImpressionStore store) {
+        return extension -> KEY_ROOT.extend(extension);
+    }
+
+    /** The key of the feature's sharing NUX view count. */
+    public static PrefKey featureNuxCountKey(MetaAiMessageSharingFeature feature) {
+        return QualifiedName.resolveStrict(KEY_ROOT.extend(FEATURE_NUX_COUNT), feature.toString());
+    }
+
+    /** Counts one more view of the feature's sharing NUX. */
+    public void recordNuxImpression(com.facebook.auth.usersession.FbUserSession session, MetaAiMessageSharingFeature feature) {
+        PrefKey key = featureNuxCountKey(feature);
+        FbSharedPreferences.Editor editor = this.prefs.edit();
+        editor.putInt(key, this.prefs.getInt(key, 0) + 1);
+        editor.commit();
+    }
+
+    /** Whether the Meta AI in groups NUXes were viewed GROUP_NUX_IMPRESSION_LIMIT times or more, together. */
+    public boolean isImpressionLimitReached(com.facebook.auth.usersession.FbUserSession session) {
+        int views = this.prefs.getInt(featureNuxCountKey(MetaAiMessageSharingFeature.AI_IN_GROUP), 0)
+                + this.prefs.getInt(featureNuxCountKey(MetaAiMessageSharingFeature.AI_IN_GROUP_SUBTHREAD), 0)
+                + this.prefs.getInt(featureNuxCountKey(MetaAiMessageSharingFeature.AI_IN_GROUP_WITH_CHOICE), 0);
+        return views >= GROUP_NUX_IMPRESSION_LIMIT;
+    }
 }

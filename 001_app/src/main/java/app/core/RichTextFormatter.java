@@ -14,4 +14,34 @@ public final class RichTextFormatter {
         editable.insert(to, marker);
         editable.insert(from, marker);
     }
+
+    /** The context of the scopes that a rich text's services are bound in. */
+    public static final String SCOPE_CONTEXT = "rich_text";
+
+    /**
+     * A response text with its template markers turned into styles: the text between {{b}} and
+     * {{/b}} is bold, between {{i}} and {{/i}} italic; other markers are dropped.
+     */
+    public static android.text.SpannableStringBuilder buildText(ButtonView view, StringSupplierD theme, ButtonVariant2 size, String text) {
+        android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder();
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\{\\{(/?)(\\w+)\\}\\}").matcher(text);
+        java.util.Map<String, Integer> open = new java.util.HashMap<>();
+        int last = 0;
+        while (matcher.find()) {
+            builder.append(text, last, matcher.start());
+            last = matcher.end();
+            String tag = matcher.group(2);
+            if (matcher.group(1).isEmpty()) {
+                open.put(tag, builder.length());
+                continue;
+            }
+            Integer start = open.remove(tag);
+            int style = "b".equals(tag) ? android.graphics.Typeface.BOLD : "i".equals(tag) ? android.graphics.Typeface.ITALIC : -1;
+            if (start != null && style >= 0 && start < builder.length()) {
+                builder.setSpan(new android.text.style.StyleSpan(style), start, builder.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        builder.append(text, last, text.length());
+        return builder;
+    }
 }

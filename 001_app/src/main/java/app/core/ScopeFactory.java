@@ -9,4 +9,9 @@ public final class ScopeFactory {
     public static Object runInScope(Continuation frame, SuspendBlockFactory block) {
         return block.invoke(frame);
     }
+
+    /** A new scope for context, to attach to a component's scope holder. */
+    public static ScopeBuilder create(Object context) {
+        return new ScopeBuilder(context);
+    }
 }

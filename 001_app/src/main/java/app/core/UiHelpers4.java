@@ -385,4 +385,9 @@ public abstract class UiHelpers4 {
     public static void addChild(TextDirectionHeuristic textDirection, ComponentTree3 tree, ComponentStyle style, TextComponentBuilder4 builder) {
         tree.addChild(MiscHelpers.buildWithBinder(textDirection, style, builder));
     }
+
+    /** The AI agent's logger, which the Meta AI NUX sheets log their views and dismissals with. */
+    public static AiAgentLogger getAnalyticsHelper() {
+        return AiAgentLogger.INSTANCE;
+    }
 }

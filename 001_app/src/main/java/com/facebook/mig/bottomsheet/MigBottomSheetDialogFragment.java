@@ -92,9 +92,10 @@ public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFrag
         return this.colorScheme;
     }
 
-    /** The sheet's content; a sheet that builds none shows nothing. */
+    /** The sheet's content: what createContent(ComponentContext2) builds, else createComponent's. */
     public Component createContent(ComponentContext context) {
-        return createComponent(context);
+        Component content = createContent((app.core.ComponentContext2) context);
+        return content != null ? content : createComponent(context);
     }
 
     /** The sheet's component, for sheets that build it here; the base builds it in buildSheet. */
@@ -102,9 +103,9 @@ public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFrag
         return buildSheet(context);
     }
 
-    /** The factory of the sheet's header; null for a sheet without one. */
+    /** The factory of the sheet's header: its delegate, if it makes one; null for a sheet without one. */
     public AbstractContactBase createHeaderFactory() {
-        return null;
+        return createBottomSheetDelegate();
     }
 
     /** The fragment's arguments, as set with setArguments, for subclasses that read the field. */
@@ -114,5 +115,15 @@ public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFrag
     public void setArguments(@Nullable Bundle args) {
         super.setArguments(args);
         this.mArguments = args;
+    }
+
+    /** The sheet's content, for sheets that build it in the plain component context; null: none here. */
+    public Component createContent(app.core.ComponentContext2 context) {
+        return null;
+    }
+
+    /** The sheet's delegate (its header variant), which createHeaderFactory hands on; the base makes none. */
+    public AbstractContactBase createBottomSheetDelegate() {
+        return null;
     }
 }

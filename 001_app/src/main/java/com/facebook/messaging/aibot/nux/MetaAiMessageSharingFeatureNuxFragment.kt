@@ -8,9 +8,8 @@ import app.core.AiGroupGating
 import app.core.AiThreadUtils
 import app.core.AnalyticsEvent2
 import app.core.AiTermsText
-import app.core.BinderCompatUtils
 import app.core.BooleanUtils
-import app.core.BottomSheetDelegateImpl
+import app.core.SheetHeaderFactory as BottomSheetDelegateImpl
 import app.core.ActionClickListener3
 import app.core.ActionSheetRowConfig
 import app.core.ColorToken2
@@ -25,7 +24,7 @@ import app.core.DimensionInfoFactory
 import app.core.DismissListener6
 import app.core.FeatureGate2
 import app.core.HtmlFormatter
-import app.core.IconName3
+import app.core.DownloadIcon as IconName3
 import app.core.IndexHolder
 import app.core.LazyInstance
 import app.core.LazyProvider2
@@ -39,13 +38,12 @@ import app.core.NuxIconType
 import app.core.NuxImageSource
 import app.core.ObjectUtils3
 import app.core.PromoItem
-import app.core.ProviderFactory
 import app.core.QualifiedName
 import app.core.RemixImpressionStore
 import app.core.ServiceLocator5
 import app.core.ServiceLocator6
-import app.core.SheetBackground
-import app.core.StringTable4
+import app.core.SurfaceType as SheetBackground
+import app.core.StringResources
 import app.core.StringTable5
 import app.core.SyncProviders
 import app.core.TextSizeResolver
@@ -72,10 +70,9 @@ import android.view.View
  */
 class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
 
-    val messageSharingLazy: LazyInstance = LazyProvider2.create(82182)
+    val messageSharingLazy: LazyInstance = LazyInstance(82182)
     var nuxLogger: AiAgentLogger? = null
-    val contextualThemesLazy: LazyInstance = ProviderFactory.create(67612)
-    lateinit var colorScheme: MigColorScheme
+    val contextualThemesLazy: LazyInstance = LazyInstance(67612)
     lateinit var aiBotNuxUtils: MetaAiNuxLauncher
     lateinit var aiBotPrefs: RemixImpressionStore
     lateinit var aiBotGating: ThreadSessionManager
@@ -96,7 +93,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
      */
     override fun createContent(componentContext: ComponentContext2): Component {
         val containerBuilder =
-            ContainerBuilder.create(componentContext, null, 0)
+            ContainerBuilder()
         val colorScheme = colorScheme
         // Read once for the icon and format `when`s. The other `when`s read the arguments again,
         // which yields the same feature.
@@ -148,7 +145,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                 componentContext.getString(2131959006)
             )
             4 -> componentContext.getString(2131959000)
-            9 -> aiBotGating.getStringConfigForSession(
+            9 -> ThreadSessionManager.getStringConfigForSession(
                 userSession,
                 componentContext.getString(2131958991)
             )
@@ -176,7 +173,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
             11 -> {
                 // Touched before the string is read so the lazy instance exists when this feature
                 // is shown. The string does not depend on it.
-                LazyInstance.touch(messageSharingLazy)
+                LazyInstance.load(messageSharingLazy)
                 componentContext.getString(2131958980)
             }
             3 -> {
@@ -184,7 +181,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                 // in the default source.
                 val isChatWheelEnabled = MobileConfigUnsafeContext.getBooleanFromSource(
                     ConfigSource3.DEFAULT,
-                    MobileConfigHolder3.getConfigFor(userSession, 0),
+                    MobileConfigHolder3.getConfig(userSession, 0),
                     36318866230556329L
                 )
 
@@ -211,7 +208,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
             13 -> if (aiGroupGating.isEnabled()) componentContext.getString(2131957227) else componentContext.getString(2131959034)
             14 -> {
                 val s = if (aiGroupGating.isEnabled()) componentContext.getString(2131957229) else componentContext.getString(2131959038)
-                SyncProviders.getObject(userSession, 82215)
+                SyncProviders.get(userSession, 82215)
                 val s2 = MobileConfigUnsafeContext.getStringValue(
                     MobileConfigHolder3.getEventSinkA(),
                     72905429172683299L
@@ -320,7 +317,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                 )
             }
             // Ordinal 9 falls back to the same resource as ordinals 7 and 8.
-            9 -> aiBotGating.getStringConfigForSession(userSession, componentContext.getString(2131958986))
+            9 -> ThreadSessionManager.getStringConfigForSession(userSession, componentContext.getString(2131958986))
             13, 14, 18 -> null
             // Ordinals 15 to 17 use the new terms text only while group gating is on and the
             // impression limit has not been reached. Otherwise they fall back to the linked legacy
@@ -337,24 +334,24 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                     // no slot for it is used instead.
                     if (learnMoreUrl.isNotEmpty()) {
                         aiBotNuxUtils.buildSpannableFromParts(
-                            context = requireContext(),
-                            userSession = userSession,
-                            colorScheme = null,
-                            textParts = arrayOf(AiTermsText, LearnMoreTextFallback(learnMoreUrl)),
-                            formatResId = 2131957212
+                            requireContext(),
+                            userSession,
+                            null,
+                            arrayOf(AiTermsText.INSTANCE, LearnMoreTextFallback(learnMoreUrl)),
+                            2131957212
                         )
                     } else {
                         aiBotNuxUtils.buildSpannableFromParts(
-                            context = requireContext(),
-                            userSession = userSession,
-                            colorScheme = null,
-                            textParts = arrayOf(AiTermsText),
-                            formatResId = 2131957213
+                            requireContext(),
+                            userSession,
+                            null,
+                            arrayOf(AiTermsText.INSTANCE),
+                            2131957213
                         )
                     }
                 } else {
                     val s = componentContext.getString(2131958926)
-                    SyncProviders.getObject(userSession, 82215)
+                    SyncProviders.get(userSession, 82215)
                     val s2 = MobileConfigUnsafeContext.getStringValue(
                         MobileConfigHolder3.getEventSinkA(),
                         72905429172683299L
@@ -564,7 +561,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                 }
 
                 val muteText =
-                    aiBotGating.getStringConfigForSession(
+                    ThreadSessionManager.getStringConfigForSession(
                         userSession,
                         componentContext.getString(2131958988)
                     ).let {
@@ -578,7 +575,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                         )
                     }
 
-                val editText = aiBotGating.getStringConfigForSession(
+                val editText = ThreadSessionManager.getStringConfigForSession(
                     userSession,
                     componentContext.getString(2131958989)
                 ).let {
@@ -647,7 +644,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
             true,
         )
         // The sheet background is transparent. The colour scheme comes from onCreate.
-        containerBuilder.setContent(NuxContentConfig(null, SheetBackground.TRANSPARENT, null, actionSheetRowConfig, colorScheme, false))
+        containerBuilder.child(NuxContentConfig(null, SheetBackground.TRANSPARENT, null, actionSheetRowConfig, colorScheme, false))
         return containerBuilder.result
     }
 
@@ -679,12 +676,12 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
         nuxLogger?.apply {
             val entryPoint = getEntryPoint(this@MetaAiMessageSharingFeatureNuxFragment)
             AiAgentLogger.logAiAgentAction(
-                entryPoint = entryPoint,
-                threadType = AiThreadUtils.getThreadType(getThreadKey(this@MetaAiMessageSharingFeatureNuxFragment)),
-                session = userSession,
-                isGroupThread = BinderCompatUtils.getBooleanFlag(getThreadKey(this@MetaAiMessageSharingFeatureNuxFragment)),
-                action = "cancel",
-                viewNameId = getViewNameCode(this@MetaAiMessageSharingFeatureNuxFragment)
+                entryPoint,
+                AiThreadUtils.getThreadType(getThreadKey(this@MetaAiMessageSharingFeatureNuxFragment)),
+                userSession,
+                ThreadKey.isGroup(getThreadKey(this@MetaAiMessageSharingFeatureNuxFragment)),
+                "cancel",
+                getViewNameCode(this@MetaAiMessageSharingFeatureNuxFragment)
             )
         }
         // Called after logging, so the listener sees the event already recorded.
@@ -713,9 +710,8 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                 aiBotPrefs.recordNuxImpression(session, metaAiFeature)
             }
             else -> {
-                // Writes back the value just read, so this branch never changes the number. On a
-                // first view it stores 0. For ordinals 13, 14 and 18 the count is never advanced
-                // here.
+                // putIntAndCommit stores the count read plus one, so this view is counted: a first
+                // view stores 1, and ordinals 13, 14 and 18 are always counted here.
                 val editor = RemixImpressionStore.getEditor(aiBotPrefs)
                 val countKey = QualifiedName.resolveStrict(
                     RemixImpressionStore.getPrefKeys(aiBotPrefs).keyFor("meta_ai_feature_nux_impression_count"),
@@ -735,11 +731,11 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
             val entryPoint = getEntryPoint(this@MetaAiMessageSharingFeatureNuxFragment)
             val analyticsEvent = CommonUtil.lookupProperty(
                 SessionProvider.getPrimaryService(session),
-                StringTable4.lookupString(1293)
+                StringResources.lookupString(1293)
             )
             // Only sampled events are filled in and logged
             if (analyticsEvent.isSampled()) {
-                analyticsEvent.addField("action_type")
+                analyticsEvent.putNull("action_type")
                 // 115 is the same code getViewNameCode returns for ordinal 11.
                 AnalyticsEvent2.putIntValue(analyticsEvent, "view_name", 115)
                 // thread_id is null when the sheet was opened without a thread.
@@ -759,12 +755,12 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                 val entryPoint = getEntryPoint(this@MetaAiMessageSharingFeatureNuxFragment)
                 val threadKey = getThreadKey(this@MetaAiMessageSharingFeatureNuxFragment)
                 AiAgentLogger.logAiAgentActionDirect(
-                    entryPoint = entryPoint,
-                    threadType = AiThreadUtils.getThreadType(threadKey),
-                    session = userSession,
-                    isGroupThread = BinderCompatUtils.getBooleanFlag(threadKey),
-                    action = null,
-                    viewNameId = getViewNameCode(this@MetaAiMessageSharingFeatureNuxFragment)
+                    entryPoint,
+                    AiThreadUtils.getThreadType(threadKey),
+                    userSession,
+                    ThreadKey.isGroup(threadKey),
+                    null,
+                    getViewNameCode(this@MetaAiMessageSharingFeatureNuxFragment)
                 )
             }
         }

@@ -14,7 +14,7 @@ import app.core.CitationTextHelper;
 import app.core.ClassUtils;
 import app.core.CollectionUtils;
 import app.core.ColorInput;
-import app.core.ColoredSpanHandler;
+import app.core.ClickableSpanHandler;
 import app.core.CommonUtil;
 import app.core.Component;
 import app.core.Component2;
@@ -33,26 +33,25 @@ import app.core.DisplayUtils;
 import app.core.EffectHooks;
 import app.core.EntryKeys;
 import app.core.FlexContainerComponent2;
-import app.core.HighlightSpanHandler;
-import app.core.InlineEntitySpanHandler;
+import app.core.ReplaceableSpanHandler;
+import app.core.SpanApplier2;
 import app.core.InlineLinkEntity;
-import app.core.LinkSpanHandler;
+import app.core.StyledSpanHandler;
 import app.core.MapFactory2;
 import app.core.MapHolder5;
 import app.core.MapUtils;
-import app.core.MathUtils;
+import app.core.DimensionUtils3;
 import app.core.Memoizer;
-import app.core.MentionSpanHandler;
-import app.core.MessagingHelpers;
+import app.core.ReplaceableTextHandler;
 import app.core.MobileConfigGates;
 import app.core.MobileConfigHolder3;
 import app.core.NavDependencies;
 import app.core.Navigator;
-import app.core.NoOpSpanHandler;
+import app.core.NoopSpanApplier;
 import app.core.Preconditions4;
 import app.core.ReleaseBlock;
 import app.core.ResultKt;
-import app.core.RichTextActions;
+import app.core.RichTextLambda;
 import app.core.RichTextCallback;
 import app.core.RichTextContinuation;
 import app.core.RichTextEffect;
@@ -64,8 +63,8 @@ import app.core.ScopeFactory;
 import app.core.ScopeProvider;
 import app.core.ScopedService;
 import app.core.SelectableTextComponent;
-import app.core.ServiceBinder;
-import app.core.ServiceRegistry;
+import app.core.ScopedServiceBinding;
+import app.core.RichTextServices;
 import app.core.StateHooks;
 import app.core.StateValue;
 import app.core.StreamingTextComponent;
@@ -75,6 +74,7 @@ import app.core.TextComponent2;
 import app.core.TypeCodes;
 import app.core.TypeKey;
 import app.core.TypeMatcher;
+import app.core.UiComponent;
 import app.core.UnitValue;
 import app.core.VerticalAlignment;
 import app.core.ViewInfoResolver;
@@ -87,7 +87,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.meta.metaai.coreux.richresponse.inlineentity.RichResponseCitationInlineEntitySpanHandler;
 import com.meta.metaai.coreux.richresponse.inlineentity.RichResponseInlineEntityManagerImpl;
 import com.meta.metaai.coreux.richresponse.inlineentity.RichResponseLatexInlineEntitySpanHandler;
-import com.meta.metaai.coreux.richresponse.inlineentity.RichResponseSocialEntitySpanHandler;
+import com.meta.metaai.coreux.richresponse.inlineentity.SocialEntityTextSpanHandler;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -111,7 +111,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
 
     public final StringSupplierD theme;
 
-    public final ServiceRegistry props;
+    public final RichTextServices props;
     public static final Integer DEFAULT_FLAGS = DefaultValues.DEFAULT_FLAGS;
 
     public final ButtonVariant2 fontSize;
@@ -120,7 +120,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
 
     public final boolean citationsEnabled;
 
-    public MetaAIRichTextComponentV2(StringSupplierD theme, RichTextModel model, ColorInput textStyle, ButtonVariant2 fontSize, String text, List entities, ServiceRegistry props, boolean citationsEnabled) {
+    public MetaAIRichTextComponentV2(StringSupplierD theme, RichTextModel model, ColorInput textStyle, ButtonVariant2 fontSize, String text, List entities, RichTextServices props, boolean citationsEnabled) {
         super(0);
         TypeCodes.checkNotNullParams(0, text, model, theme);
         this.text = text;
@@ -207,7 +207,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
             if ((entities = component.entities) != null && !entities.isEmpty()) {
                 RichTextModel model = component.model;
                 boolean citationsEnabled = component.citationsEnabled;
-                ServiceRegistry registry = component.props;
+                RichTextServices registry = component.props;
                 MapHolder5 scope = ScopeProvider.get(view);
                 // Locals are saved and the label set to 1 before the call that can suspend, so a
                 // resume lands in the label 1 branch.
@@ -220,7 +220,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                     int latexColor = ViewInfoResolver.resolveColor(view, primaryColor, model.themeKey);
                     // Text size in px is the resolved size times scaledDensity, truncated rather
                     // than rounded: 14 × 2.625 = 36.75 gives 36.
-                    int latexTextSize = (int) (ViewInfoResolver.resolveTextStyle(view, fontSize).textSize * MessagingHelpers.getDisplayMetrics2(view.getComponentContext()).scaledDensity);
+                    int latexTextSize = (int) (ViewInfoResolver.resolveTextStyle(view, fontSize).textSize * CommonUtil.getDisplayMetrics(view.getComponentContext().androidContext).scaledDensity);
                     Map params = model.inlineEntityParams;
                     Map latexParams;
                     // The latex handler receives every inline param except
@@ -240,16 +240,16 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                         latexParams = MapFactory2.emptyMap();
                     }
                     RichResponseLatexInlineEntitySpanHandler latexHandler = new RichResponseLatexInlineEntitySpanHandler();
-                    latexHandler.textColor = latexColor;
-                    latexHandler.textSize = latexTextSize;
-                    latexHandler.params = latexParams;
+                    latexHandler.color = latexColor;
+                    latexHandler.density = latexTextSize;
+                    latexHandler.options = latexParams;
                     // This volatile write orders the field stores above before anything that
                     // follows. The same pattern repeats after each handler is filled in.
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    InlineEntitySpanHandler citationHandler;
+                    SpanApplier2 citationHandler;
                     if (citationsEnabled) {
                         TypeKey parentKey = registry.parentKey;
-                        ServiceRegistry scopedRegistry = new ServiceRegistry(parentKey);
+                        RichTextServices scopedRegistry = new RichTextServices(parentKey);
                         Map scopedServices = scopedRegistry.services;
                         Map services = registry.services;
                         scopedServices.putAll(services);
@@ -267,8 +267,8 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                             }
                             ScopedService scopedService = (ScopedService) (!(value instanceof ScopedService) ? null : value);
                             if (scopedService != null) {
-                                ServiceRegistry.remove(ScopedService.class, scopedServices, scopedRegistry);
-                                ServiceBinder.bind(scopedService, ScopeFactory.create(RichTextFormatter.SCOPE_CONTEXT), scope, scopedRegistry);
+                                RichTextServices.remove(ScopedService.class, scopedServices, scopedRegistry);
+                                ScopedServiceBinding.bind(scopedService, ScopeFactory.create(RichTextFormatter.SCOPE_CONTEXT), scope, scopedRegistry);
                             }
                             break;
                         }
@@ -282,7 +282,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                         Preconditions4.checkIndex(context, 1);
                         // The corner radius is converted to px by multiplying by density and
                         // rounding: 6 × 2.625 = 15.75 gives 16.
-                        int cornerRadiusPx = MathUtils.roundToInt(cornerRadius * DisplayUtils.getDensity(context));
+                        int cornerRadiusPx = DimensionUtils3.roundToInt(cornerRadius * DisplayUtils.getDensity(context));
                         Object treeProp = componentContext.getTreeProp(NavDependencies.class);
                         // A NavDependencies tree prop is required on the citation path and its
                         // absence throws. The social handler below tolerates it being missing.
@@ -293,7 +293,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                         // Unlike the scoped-service loop, this one edits props' own registry: the
                         // citation service is removed from it and added back wrapped in a binding
                         // with a new scope.
-                        ServiceRegistry.checkRegistered(CitationService.class, registry);
+                        RichTextServices.checkRegistered(CitationService.class, registry);
                         // moves the first registered citation service into a scoped binding
                         Iterator serviceIterator = CollectionUtils.entryIterator(services);
                         while (serviceIterator.hasNext()) {
@@ -305,7 +305,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                             }
                             CitationService citationService = (CitationService) (value instanceof CitationService ? value : null);
                             if (citationService != null) {
-                                ServiceRegistry.remove(CitationService.class, services, registry);
+                                RichTextServices.remove(CitationService.class, services, registry);
                                 ScopeBuilder scopeBuilder = ScopeFactory.create(RichTextFormatter.SCOPE_CONTEXT);
                                 scopeBuilder.attach(scope);
                                 CitationServiceBinding binding = new CitationServiceBinding();
@@ -324,22 +324,22 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                     } else {
                         // With citations off, a no-op handler still fills the citation slot of the
                         // entity manager.
-                        citationHandler = new NoOpSpanHandler(0);
+                        citationHandler = new NoopSpanApplier(0);
                     }
                     ColorInput linkColorToken = ColorInput.LINK_TEXT;
                     int linkColor = ViewInfoResolver.resolveColor(view, linkColorToken, model.themeKey);
                     Context linkContext = ButtonView.getAndroidContext(view);
                     TypeCodes.checkNotNullPair(linkContext, theme, 1);
-                    LinkSpanHandler linkHandler = new LinkSpanHandler();
+                    StyledSpanHandler linkHandler = new StyledSpanHandler();
                     linkHandler.context = linkContext;
-                    linkHandler.theme = theme;
-                    linkHandler.color = linkColor;
+                    linkHandler.userSession = theme;
+                    linkHandler.textFlags = linkColor;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     String mentionThemeKey = model.themeKey;
                     int mentionColor = ViewInfoResolver.resolveColor(view, linkColorToken, mentionThemeKey);
                     int mentionTextColor = ViewInfoResolver.resolveColor(view, primaryColor, mentionThemeKey);
                     Context mentionContext = ButtonView.getAndroidContext(view);
-                    MentionSpanHandler mentionHandler = new MentionSpanHandler(mentionContext, theme, registry, mentionColor, mentionTextColor);
+                    ReplaceableTextHandler mentionHandler = new ReplaceableTextHandler(mentionContext, theme, registry.events, mentionColor, mentionTextColor);
                     String socialThemeKey = model.themeKey;
                     int socialColor = ViewInfoResolver.resolveColor(view, primaryColor, socialThemeKey);
                     int socialSecondaryColor = ViewInfoResolver.resolveColor(view, ColorInput.SECONDARY_TEXT, socialThemeKey);
@@ -347,18 +347,18 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                     Context socialContext = ButtonView.getAndroidContext(view);
                     // With no NavDependencies, the social handler is built with a null navigator.
                     Navigator socialNavigator = socialDependencies != null ? socialDependencies.navigator : null;
-                    RichResponseSocialEntitySpanHandler socialHandler = new RichResponseSocialEntitySpanHandler(socialContext, theme,
+                    SocialEntityTextSpanHandler socialHandler = new SocialEntityTextSpanHandler(socialContext, theme,
                             socialNavigator, registry, socialColor, socialSecondaryColor);
                     int coloredSpanColor = ViewInfoResolver.resolveColor(view, linkColorToken, model.themeKey);
                     Preconditions4.checkIndex(registry, 1);
-                    ColoredSpanHandler coloredHandler = new ColoredSpanHandler();
-                    coloredHandler.color = coloredSpanColor;
-                    coloredHandler.registry = registry;
+                    ClickableSpanHandler coloredHandler = new ClickableSpanHandler();
+                    coloredHandler.spanColor = coloredSpanColor;
+                    coloredHandler.listener = registry.events;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     int highlightColor = ViewInfoResolver.resolveColor(view, linkColorToken, model.themeKey);
-                    HighlightSpanHandler highlightHandler = new HighlightSpanHandler();
-                    highlightHandler.color = highlightColor;
-                    highlightHandler.registry = registry;
+                    ReplaceableSpanHandler highlightHandler = new ReplaceableSpanHandler();
+                    highlightHandler.spanColor = highlightColor;
+                    highlightHandler.listener = registry.events;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     RichResponseInlineEntityManagerImpl entityManager = new RichResponseInlineEntityManagerImpl(latexHandler, citationHandler,
                             linkHandler, mentionHandler, socialHandler, coloredHandler, highlightHandler, 9);
@@ -488,6 +488,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
             String text;
             StringSupplierD theme;
             SpannedString formatted;
+            context.beginHook(0);
             try {
                 Object[] dependencies = new Object[3];
                 // Formatting is memoized on text, fontSize and theme only. A change to model alone
@@ -503,7 +504,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                 throw e;
             }
             context.endHook();
-            context.startHook(1);
+            context.beginHook(1);
             StateValue displayedText;
             try {
                 displayedText = StateHooks.useState(context, formatted, 163);
@@ -511,7 +512,8 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                 context.endHook();
                 throw e;
             }
-            context.startHook(2);
+            context.endHook();
+            context.beginHook(2);
             RichTextModel model;
             try {
                 model = this.model;
@@ -522,12 +524,12 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
                 throw e;
             }
             context.endHook();
-            ComponentStyle componentStyle = ComponentWrapper.withHandler(ComponentStyle.NO_BORDER, ActionDispatcher3.create(displayedText, context, this, 81));
+            ComponentStyle componentStyle = ComponentWrapper.wrap(ComponentStyle.NO_BORDER, ActionDispatcher3.create(displayedText, context, this, 81));
             ComponentContext2 componentContext = context.componentContext;
             ComponentTree3 tree = UiHelpers4.createEmptyTree(componentContext);
-            SpannedString displayed = (SpannedString) displayedText.get();
+            SpannedString displayed = (SpannedString) displayedText.getValue();
             StreamingTextConfig streaming = model.streamingConfig;
-            Component2 content;
+            UiComponent content;
             // Streaming takes precedence over selectable; the selectable flag is only passed
             // through to the streaming component. Both branches fall back to PRIMARY_TEXT when
             // textStyle is null. The plain branch instead follows createTextComponent's gated
@@ -560,7 +562,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
             } else if (model.selectable) {
                 ColorInput colorToken = textStyle;
                 int textColor = ViewInfoResolver.resolveColor(tree, colorToken == null ? ColorInput.PRIMARY_TEXT : colorToken, model.themeKey);
-                RichTextActions actions = RichTextActions.create(tree, this, 162);
+                RichTextLambda actions = RichTextLambda.create(tree, this, 162);
                 content = new SelectableTextComponent(displayed, theme, actions, textColor, 24, 0L);
             } else {
                 content = createTextComponent(null, this, displayed);
