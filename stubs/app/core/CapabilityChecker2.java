@@ -16,4 +16,9 @@ public final class CapabilityChecker2 {
     public final boolean isEnabled(FbUserSession session, int capability) {
         return isEnabledFor(session, capability);
     }
+
+    /** As isEnabledFor (the name the group member list calls). */
+    public final boolean check(FbUserSession session, int capability) {
+        return isEnabledFor(session, capability);
+    }
 }

@@ -20,7 +20,6 @@ import app.core.UnsupportedLinkHandler;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.rtc.links.api.VideoChatLink;
-import com.facebook.mig.scheme.schemes.LightColorScheme;
 import com.facebook.rtc.interfaces.RoomsJoinOptions;
 
 import org.junit.Test;
@@ -45,8 +44,6 @@ public class UnsupportedLinkHandlerTest {
         Ac17Bindings.register(injector);
         Msg6Bindings.register(injector);
         Pl25Bindings.register(injector);
-        // The dark scheme (DarkColorScheme) is not in the build: the test binds the light one.
-        injector.bindSingleton(81936, i -> new LightColorScheme());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         handler.dialogFactoryProvider = new LazyProvider2(66556);
         handler.contextProvider = new LazyProvider2(0) {

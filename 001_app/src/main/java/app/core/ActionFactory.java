@@ -14,4 +14,9 @@ public interface ActionFactory {
     default ActionRowBuilder create(ComponentContext2 context, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
         return new ActionRowBuilder(context, colorScheme);
     }
+
+    /** A text button at the end of a row: its label in the scheme's primary colour; a tap goes to listener. */
+    static ActionButtonFactory.ActionButton create(android.view.View.OnClickListener listener, com.facebook.mig.scheme.interfaces.MigColorScheme scheme, CharSequence text, CharSequence contentDescription) {
+        return new ActionButtonFactory.ActionButton(null, text, contentDescription != null ? contentDescription : text, scheme.getPrimaryColor(), listener);
+    }
 }

@@ -221,4 +221,9 @@ public final class ActionUtils {
     public static void applyImageOptions(ComponentBuilder10 builder, ComponentTree3 tree) {
         tree.add(builder.build());
     }
+
+    /** The lazy provider of the app's colour scheme (binding 81936). */
+    public static LazyProvider2 getInstance() {
+        return ProviderFactory2.create(81936);
+    }
 }

@@ -608,4 +608,19 @@ public abstract class AnimationHelper {
     public static void applyParams(Object target, java.util.Map params) {
         ResultOps.setFutureValue(target, params);
     }
+
+    /** How far the verified badge beside a member's name is moved down, in pixels. */
+    public static float getOffset(android.content.res.Resources resources) {
+        return resources.getDimension(com.facebook.workchat.R.dimen.gml_verified_badge_offset);
+    }
+
+    /** A new member row of the group member list (the row is its own builder). */
+    public static FriendRequestStatusHolder newListItemBuilder() {
+        return new FriendRequestStatusHolder();
+    }
+
+    /** Puts the avatar into the member row. */
+    public static void addRowItem(FriendRequestStatusHolder row, ImpressionBuilder avatar) {
+        row.avatar = avatar;
+    }
 }

@@ -6,5 +6,5 @@ public interface ChainedMarker extends ComponentPart {
      */
     ChainedMarker next();
 
-    MarkerChain getChain();
+    Chain getChain();
 }

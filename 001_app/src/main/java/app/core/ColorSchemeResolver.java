@@ -109,4 +109,9 @@ public abstract class ColorSchemeResolver {
         builder.tag = tag;
         state.addItem(new MenuDialogItem(builder));
     }
+
+  /** The colour scheme that the provider resolves. */
+  public static MigColorScheme resolveColorScheme(LazyProvider2 provider) {
+    return (MigColorScheme) LazyProvider2.getValue(provider);
+  }
 }

@@ -134,4 +134,11 @@ public final class ComponentImageFactory {
     public static FragmentLifecycleDispatcher getDispatcher(androidx.fragment.app.Fragment fragment) {
         return new FragmentLifecycleDispatcher(fragment);
     }
+
+    /** Logs that a friend request from userId was shown in the member list's section. */
+    public static void logFriendRequestImpression(ListSectionConfig section, AnalyticsEvent2 event, long userId) {
+        event.put("section", section.name());
+        event.put("requester_id", String.valueOf(userId));
+        event.log();
+    }
 }

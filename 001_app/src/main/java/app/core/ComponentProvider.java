@@ -14,4 +14,7 @@ public interface ComponentProvider {
     static com.facebook.inject.Lazy lazyFor(int bindingId) {
         return new LazyValue(bindingId);
     }
+
+    /** The field that this directive reads and writes. */
+    FieldDefinition provideComponent();
 }

@@ -36,4 +36,14 @@ public final class ConfigHolder extends ConfigBase {
      * Created once at class load and shared by every reader of this holder.
      */
     public static final IntValueHolderOne SCREENSHOT_DETECTION_PARAM = new IntValueHolderOne(415481558);
+
+    /** The app's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getConfig() {
+        return MobileConfigHolder3.getConfig();
+    }
+
+    /** The app's mobile config (as getConfig). */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getConfigB() {
+        return MobileConfigHolder3.getConfig();
+    }
 }

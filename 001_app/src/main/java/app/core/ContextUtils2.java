@@ -593,4 +593,10 @@ public abstract class ContextUtils2 {
     public static kotlin.jvm.internal.ClassReference getClassReference(Class cls) {
         return new kotlin.jvm.internal.ClassReference(cls);
     }
+
+  /** As getFutureA(Provider2), for a lazy provider of a binding id: resolves it, then gives the app's config. */
+  public static EventSinkA getFutureA(LazyValue provider) {
+    provider.get();
+    return MobileConfigHolder3.getEventSinkA();
+  }
 }

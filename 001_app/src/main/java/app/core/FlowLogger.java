@@ -452,4 +452,9 @@ public final class FlowLogger {
     public static Object getFromMap(java.util.Map map, long key) {
         return map.get(key);
     }
+
+    /** A work user's short and full names, put together by the string resource resId. */
+    public static String formatWorkName(ResourcesBase res, String shortName, String fullName, int resId) {
+        return res.getString(resId, shortName, fullName);
+    }
 }

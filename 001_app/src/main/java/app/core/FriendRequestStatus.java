@@ -4,5 +4,8 @@ package app.core;
 public enum FriendRequestStatus implements ItemStatus {
     CAN_REQUEST,
     INCOMING_REQUEST,
-    OUTGOING_REQUEST;
+    OUTGOING_REQUEST,
+    ARE_FRIENDS,
+    CANNOT_REQUEST,
+    UNKNOWN;
 }

@@ -53,7 +53,7 @@ public final class GroupMemberListBuilder {
     public final LazyProvider2 auxiliaryService = ProviderFactory.create(67379);
     public final LazyProvider2 nameDecorator = ProviderFactory.create(66636);
     public final LazyProvider2 iconLoader = ContextUtils2.getLazyServiceA();
-    public final LazyProvider2 dimensions = ChatHelpers.create();
+    public final LazyProvider2 dimensions = MiscHelpers.createDimensionsProvider();
     public final LazyProvider2 communityConfig = ProviderFactory2.create(82516);
     public final LazyProvider2 friendingLogger = ProviderFactory.create(66813);
     public final LazyProvider2 capabilityChecker = ProviderFactory2.create(65932);
@@ -68,7 +68,7 @@ public final class GroupMemberListBuilder {
      */
     public static final FriendRequestStatusHolder buildMemberRow(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, MemberEventSink memberEventSink, MessageSinkHandleB messageSinkHandleB, AddRemoveListener addRemoveListener, GroupMemberListBuilder groupMemberListBuilder, MemberListType memberListType, ThreadFolder threadFolder, ThreadSummary threadSummary, SectionData sectionData, MenuCallback2 menuCallback2, ParcelableSecondaryData parcelableSecondaryData, Integer memberListSource, HashMap hashMap, boolean communityMode, boolean showSubtitle, boolean includeStatus, boolean showFriendAction, boolean usePresence) {
         User user = sectionData.user;
-        WorkUserForeignEntityInfo workUserForeignEntityInfo = user.workUserForeignEntityInfo;
+        WorkUserForeignEntityInfo workUserForeignEntityInfo = user.workForeignEntityInfo;
         ForeignEntityType foreignEntityType = workUserForeignEntityInfo != null ? workUserForeignEntityInfo.entityType : null;
         long id = sectionData.id;
         // An id of 0 means "no channel". It becomes null, which keeps the row off the channel icon
@@ -98,7 +98,7 @@ public final class GroupMemberListBuilder {
         // receives it as-is. The decorated text becomes both the icon text and the row title.
         SpannableStringBuilder decorate = ((NameDecorator) LazyProvider2.getValue(groupMemberListBuilder.nameDecorator)).decorate(context2, foreignEntityType, spannableStringBuilder);
         ThreadFolder communityChannels = ThreadFolder.COMMUNITY_CHANNELS;
-        SearchUser create;
+        EqualityCheck3 create;
         String subtitle;
         // A member of a community channel, with a non-zero id, gets the channel icon at 16x16.
         // Everyone else may get the verified badge at 20x20.
@@ -118,8 +118,8 @@ public final class GroupMemberListBuilder {
                     badgeDrawable = constantState.newDrawable();
                     Preconditions4.checkNotNull(badgeDrawable);
                 } else {
-                    float offset = AnimationHelper.getOffset(TextStyleFactory.getDimension(groupMemberListBuilder.dimensions));
-                    LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{MessagingHelpers.getThemedDrawable(BADGE_ICON, TextStyleFactory.getAvatarViewModel(groupMemberListBuilder.iconLoader), ColorSchemeResolver.resolveColorScheme(groupMemberListBuilder.colorSchemeProvider))});
+                    float offset = AnimationHelper.getOffset((android.content.res.Resources) TextStyleFactory.getDimension(groupMemberListBuilder.dimensions));
+                    LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{MiscHelpers.getThemedDrawable(BADGE_ICON, TextStyleFactory.getAvatarViewModel(groupMemberListBuilder.iconLoader), ColorSchemeResolver.resolveColorScheme(groupMemberListBuilder.colorSchemeProvider))});
                     badgeDrawable = layerDrawable;
                     // The badge is shifted down by the offset: the top inset is +offset and the
                     // bottom inset is -offset. Math.round rounds halves upward, so an offset of
@@ -138,13 +138,13 @@ public final class GroupMemberListBuilder {
         // Outside community channels the work subtitle is always shown. Inside them it needs
         // communityMode or showSubtitle, and otherwise stays null.
         if (threadFolder != communityChannels) {
-            subtitle = WorkInfoFormatter.getWorkDisplayName((ResourcesBase) LazyProvider2.getValue(((WorkInfoHolder) LazyProvider2.getValue(groupMemberListBuilder.workInfo)).resources), user);
+            subtitle = WorkUserDisplayName.getWorkDisplayName((ResourcesBase) LazyProvider2.getValue(((WorkInfoHolder) LazyProvider2.getValue(groupMemberListBuilder.workInfo)).resources), user);
         } else if (!communityMode && !showSubtitle) {
             subtitle = null;
         } else {
-            subtitle = WorkInfoFormatter.getWorkDisplayName((ResourcesBase) LazyProvider2.getValue(((WorkInfoHolder) LazyProvider2.getValue(groupMemberListBuilder.workInfo)).resources), user);
+            subtitle = WorkUserDisplayName.getWorkDisplayName((ResourcesBase) LazyProvider2.getValue(((WorkInfoHolder) LazyProvider2.getValue(groupMemberListBuilder.workInfo)).resources), user);
         }
-        ColorSetting newListItemBuilder = AnimationHelper.newListItemBuilder();
+        FriendRequestStatusHolder newListItemBuilder = AnimationHelper.newListItemBuilder();
         String userId = user.id;
         // The row id is the numeric form of the user id string, so rows stay stable across
         // rebuilds.
@@ -152,7 +152,7 @@ public final class GroupMemberListBuilder {
         newListItemBuilder.setScheme(ColorSchemeResolver.resolveColorScheme(groupMemberListBuilder.colorSchemeProvider));
         newListItemBuilder.setSubtitle(subtitle);
         String profileUri = sectionData.profileUri;
-        InteractionsUserStore interactionsUserStore = (InteractionsUserStore) SessionScoped.get(fbUserSession, 65630);
+        InteractionsUserStore interactionsUserStore = (InteractionsUserStore) ServiceLocator9.get(fbUserSession, 65630);
         ImpressionBuilder builder;
         // A profile URI drives the avatar payload when present. If parsing throws one of the
         // caught exceptions, uri stays null and is still passed to getForUri.
@@ -171,10 +171,10 @@ public final class GroupMemberListBuilder {
                 resultPayload = interactionsUserStore.getForUser(user, includeStatus);
                 // A last active time is attached only when presence says recently active and the
                 // presence map has an entry for this user. In every other case it stays null.
-                if (resultPayload.getThreadData() == ThreadData.RECENTLY_ACTIVE) {
-                    PresenceData presenceData = (PresenceData) ListListenerHelper.getPresenceStore(groupMemberListBuilder.presenceStore).getPresenceMap().get(user.userKey);
+                if (resultPayload.getThreadData() == BadgeType.RECENTLY_ACTIVE) {
+                    UserPresenceState presenceData = (UserPresenceState) ListListenerHelper.getPresenceStore(groupMemberListBuilder.presenceStore).getPresenceMap().get(user.userKey);
                     if (presenceData != null) {
-                        lastActiveTime = ActivityLauncher.boxLong(presenceData.lastActiveTimestamp);
+                        lastActiveTime = ActivityLauncher.boxLong(presenceData.lastActiveTimeMs);
                     }
                 }
             } else {
@@ -229,7 +229,7 @@ public final class GroupMemberListBuilder {
                 listSectionConfig = ListSectionConfig.SECTION_UNCONNECTED;
             }
             ItemStatus itemStatus = user.friendshipStatus;
-            LazyHandle loggerHandle = groupMemberListBuilder.friendingLogger.delegate;
+            LazyValue loggerHandle = groupMemberListBuilder.friendingLogger.delegate;
             FriendingEventLogger friendingEventLogger = (FriendingEventLogger) loggerHandle.get();
             // friendshipStatus must be non-null here. It is both logged and compared below.
             Preconditions4.checkNotNullExpression(itemStatus);
@@ -240,7 +240,7 @@ public final class GroupMemberListBuilder {
             if (itemStatus.equals(incomingRequest)) {
                 loggerHandle.get();
                 long parseLong = ContextUtils2.parseLong(userId);
-                AnalyticsEvent2 analyticsEvent = CollectionUtils2.lookupProperty(ColorSchemeResolver.getSessionId(fbUserSession), "friend_request_impression");
+                AnalyticsEvent2 analyticsEvent = CollectionUtils2.lookupProperty(SessionProvider.getPrimaryService(fbUserSession), "friend_request_impression");
                 if (analyticsEvent.isSampled()) {
                     ComponentImageFactory.logFriendRequestImpression(listSectionConfig, analyticsEvent, parseLong);
                 }
@@ -414,10 +414,10 @@ public final class GroupMemberListBuilder {
                 if (profilePictureUrl == null) {
                     profilePictureUrl = "";
                 }
-                Uri parseUri = StringUtils3.parseUri(profilePictureUrl);
+                Uri parseUri = AnimationHelper.parseUri(profilePictureUrl);
                 UserKey userKey = AnimationHelper.getUserKey(user);
                 ThreadParticipantRole threadParticipantRole = sectionData.role;
-                ThreadData threadData = ThreadData.NONE;
+                BadgeType threadData = BadgeType.NONE;
                 item = new GroupMemberSeeAllRowItem(parseUri, threadParticipantRole, userKey, threadData, position, userId, displayName, null);
                 target = seeAllItems;
             } else if (itemStatus == ItemStatus.INCOMING_REQUEST && collapseSections) {
@@ -436,7 +436,7 @@ public final class GroupMemberListBuilder {
             target.add(item);
         }
         if (presenceEnabled) {
-            LazyHandle presenceHandle = groupMemberListBuilder.presenceStore.delegate;
+            LazyValue presenceHandle = groupMemberListBuilder.presenceStore.delegate;
             Map presenceMap = ((PresenceStore) presenceHandle.get()).getPresenceMap();
             ArrayList friendKeys = CollectionFactory.newArrayList();
             Iterator it = friends.iterator();
@@ -448,18 +448,18 @@ public final class GroupMemberListBuilder {
             while (it2.hasNext()) {
                 Object next = it2.next();
                 UserKey userKey = (UserKey) next;
-                PresenceData presenceData = (PresenceData) presenceMap.get(userKey);
+                UserPresenceState presenceData = (UserPresenceState) presenceMap.get(userKey);
                 // A friend counts as recently active only if they are not active now and the store
                 // reports activity within the 60 window. Friends who are active now are skipped.
-                if (presenceData != null && presenceData.isActive || !((PresenceStore) presenceHandle.get()).isRecentlyActive(fbUserSession, userKey, 60)) {
+                if (presenceData != null && presenceData.isActive() || !((PresenceStore) presenceHandle.get()).isRecentlyActive(fbUserSession, userKey, 60)) {
                     continue;
                 }
                 recentKeys.add(next);
             }
             Set recentlyActive = ListUtils3.toSet(recentKeys);
-            ColorSchemeResolver.addAllToMap(presenceMap, recentlyActive, 1);
+            ColorSchemeResolver.checkPair(presenceMap, recentlyActive);
             // Active and recently active friends first
-            ListSorting.sortWith(friends, new PresenceComparator(recentlyActive, presenceMap, 2));
+            kotlin.collections.CollectionsKt.sortWith(friends, new PresenceComparator(recentlyActive, presenceMap, 2));
             // The map is fetched again after the sort and the recent set is recomputed over the
             // sorted keys. The statuses shown therefore come from this second read.
             Map currentPresenceMap = ((PresenceStore) presenceHandle.get()).getPresenceMap();
@@ -473,8 +473,8 @@ public final class GroupMemberListBuilder {
             while (it4.hasNext()) {
                 Object next = it4.next();
                 UserKey userKey = (UserKey) next;
-                PresenceData presenceData = (PresenceData) currentPresenceMap.get(userKey);
-                if (presenceData != null && presenceData.isActive || !((PresenceStore) presenceHandle.get()).isRecentlyActive(fbUserSession, userKey, 60)) {
+                UserPresenceState presenceData = (UserPresenceState) currentPresenceMap.get(userKey);
+                if (presenceData != null && presenceData.isActive() || !((PresenceStore) presenceHandle.get()).isRecentlyActive(fbUserSession, userKey, 60)) {
                     continue;
                 }
                 currentRecentKeys.add(next);
@@ -485,18 +485,18 @@ public final class GroupMemberListBuilder {
                 String displayName = user.name.displayName;
                 if (displayName != null) {
                     UserKey userKey = user.userKey;
-                    PresenceData presenceData = (PresenceData) currentPresenceMap.get(userKey);
+                    UserPresenceState presenceData = (UserPresenceState) currentPresenceMap.get(userKey);
                     Preconditions4.checkNotNullExpression(userKey);
                     Preconditions4.checkIndex(userKey, 1);
-                    ThreadData presence;
-                    if (presenceData != null && presenceData.isActive) {
-                        presence = ThreadData.ACTIVE_NOW;
+                    BadgeType presence;
+                    if (presenceData != null && presenceData.isActive()) {
+                        presence = BadgeType.ACTIVE_NOW;
                     } else if (currentRecentlyActive.contains(userKey)) {
-                        presence = ThreadData.RECENTLY_ACTIVE;
+                        presence = BadgeType.RECENTLY_ACTIVE;
                     } else {
-                        presence = ThreadData.NONE;
+                        presence = BadgeType.NONE;
                     }
-                    ThreadData recentlyActiveState = ThreadData.RECENTLY_ACTIVE;
+                    BadgeType recentlyActiveState = BadgeType.RECENTLY_ACTIVE;
                     Long lastActiveTime = null;
                     String statusText = null;
                     // Status text is produced only for recently active friends. Its last active
@@ -504,7 +504,7 @@ public final class GroupMemberListBuilder {
                     if (presence == recentlyActiveState) {
                         PresenceStore store = (PresenceStore) presenceHandle.get();
                         if (presenceData != null) {
-                            lastActiveTime = ActivityLauncher.boxLong(presenceData.lastActiveTimestamp);
+                            lastActiveTime = ActivityLauncher.boxLong(presenceData.lastActiveTimeMs);
                         }
                         statusText = store.getStatusText(lastActiveTime);
                     }
@@ -631,7 +631,7 @@ public final class GroupMemberListBuilder {
             ProviderFactory2.ensureLoaded(82090);
             if (MobileConfigUnsafeContext.getBoolean(ConfigHolder.getConfigB(), 72340378981111659L)
                     && memberCountHolder.count >= MobileConfigUnsafeContext.getLong(ConfigHolder.getConfigB(), 72621853958210550L)) {
-                groupMemberLogger.trigger(fragmentManagerCompat, LoggingSource.GROUP_MEMBERS, fbUserSession, sourceId);
+                groupMemberLogger.trigger(fragmentManagerCompat, ViewerSurface.GROUP_MEMBERS, fbUserSession, sourceId);
             }
         }
     }
@@ -642,7 +642,7 @@ public final class GroupMemberListBuilder {
         AbstractMap extras = new HashMap<>(hashMap);
         String contactId = sectionData.user.id;
         extras.put("contact_id", contactId);
-        EventExtras eventExtras = EmptyMapFactory.create();
+        EventExtras eventExtras = new EventExtras();
         Preconditions4.checkIndex(eventExtras, 2);
         StringMapPairHolder[] stringMapPairHolders = new StringMapPairHolder[1];
         StringMapPairHolder stringMapPairHolder = new StringMapPairHolder();
@@ -654,7 +654,7 @@ public final class GroupMemberListBuilder {
         // isEnter is 1 only for ENTER events, and 0 for every other event.
         int isEnter = CollectionFactory.isSameAs(memberEvent, MemberEvent.ENTER) ? 1 : 0;
         long timestamp = LazyProvider2.getLong(groupMemberListBuilder.clock);
-        EmptyItemList emptyItemList = EmptyItemList.INSTANCE;
+        List emptyItemList = java.util.Collections.emptyList();
         memberEventSink.dispatch(new MemberEventPayload(memberEvent, contactId, origin, emptyItemList, stringMapPairHolders, isEnter, timestamp));
     }
 
@@ -686,7 +686,7 @@ public final class GroupMemberListBuilder {
      * position 0, and the bottom plugin and optional spacer are always appended last.
      */
     public final ImmutableList buildMemberList(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, MemberEventSink memberEventSink, MessageSinkHandleB messageSinkHandleB, AddRemoveListener addRemoveListener, ThreadFolder threadFolder, ThreadSummary threadSummary, MenuCallback2 menuCallback2, ParcelableSecondaryData parcelableSecondaryData, Integer memberListSource, Integer position, Integer memberCount, HashMap hashMap, List list, boolean addBottomSpacer, boolean communityMode, boolean showSubtitle, boolean includeStatus) {
-        CheckUserComposerImpl.setup(0, fbUserSession, context, list);
+        MessengerViewHelper.checkNotNullArgs(0, fbUserSession, context, list);
         Preconditions4.checkIndex(addRemoveListener, 6);
         ImmutableList.Builder newBuilder = ImmutableListFactory.newBuilder();
         boolean presenceEnabled = MobileConfigUnsafeContext.getBoolean(TextStyleFactory.getMobileConfigContext(this.presenceConfig), 72342676787177630L);
@@ -713,7 +713,7 @@ public final class GroupMemberListBuilder {
             MessengerViewHelper.addBuilderItem(this, newBuilder, StringUtils2.joinWithSeparator(" ", context.getResources().getQuantityString(useAdminsTitle != 0 ? R.plurals.group_members_page_admins_title_plural : R.plurals.group_members_annotation_plural, memberCount.intValue(), memberCount)));
         }
         int joinRequestQueue = CommunityMemberListSource.THREAD_JOIN_REQUEST_QUEUE.value;
-        LazyHandle configHandle;
+        LazyValue configHandle;
         // The sectioned community layout needs all of the following: a source other than the join
         // request queue, position 0, a thread, and the config flag.
         if ((memberListSource == null || memberListSource.intValue() != joinRequestQueue) && position != null && position.intValue() == 0 && threadSummary != null && MobileConfigUnsafeContext.getBoolean(ContextUtils2.getFutureA(configHandle = this.communityConfig.delegate), 72340744052087661L)) {

@@ -13,4 +13,23 @@ public final class ImpressionLogger {
             event.log();
         }
     }
+
+    public FbUserSession session;
+    public MemberEventSink sink;
+    public GroupMemberListBuilder builder;
+    public SectionData sectionData;
+    public java.util.HashMap extras;
+
+    /** The logger of one member row's impressions: each goes to the sink with the row's extras. */
+    public ImpressionLogger(FbUserSession session, MemberEventSink sink, GroupMemberListBuilder builder, SectionData sectionData, java.util.HashMap extras) {
+        this.session = session;
+        this.sink = sink;
+        this.builder = builder;
+        this.sectionData = sectionData;
+        this.extras = extras;
+    }
+
+    public void logEvent(MemberEvent event) {
+        GroupMemberListBuilder.dispatchMemberEvent(event, sink, builder, sectionData, extras);
+    }
 }

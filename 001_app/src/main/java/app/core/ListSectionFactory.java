@@ -13,10 +13,10 @@ import redex.$StoreFenceHelper;
  * Builds the Top or Bottom section and stores it in section.
  */
 public final class ListSectionFactory {
-    public final ShowHideListener section;
+    public final MemberListSection section;
 
     public ListSectionFactory(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession userSession, MessageSinkHandleB messageSinkHandleB, ThreadSummary threadSummary, SectionData sectionData, MigColorScheme migColorScheme, ParcelableSecondaryData parcelableSecondaryData, String str) {
-        ShowHideListener top;
+        MemberListSection top;
         // Matching is exact and case-sensitive. A null str throws NullPointerException, and any
         // other name throws via unsupportedType.
         if (str.equals("Top")) {

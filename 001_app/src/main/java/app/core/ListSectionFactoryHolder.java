@@ -4,5 +4,5 @@ package app.core;
  * Public mutable field, null until a caller assigns it.
  */
 public final class ListSectionFactoryHolder {
-    public ListSectionFactory factory;
+    public ListSectionFactory value;
 }

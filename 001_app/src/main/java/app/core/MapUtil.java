@@ -11,4 +11,11 @@ public final class MapUtil {
     public static Collection asMutable(Object collection) {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(collection);
     }
+
+    /** Checks that fn, where it is a Kotlin function, takes arity arguments (ClassCastException if not). */
+    public static void checkArity(Object fn, int arity) {
+        if (fn instanceof kotlin.Function) {
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
+        }
+    }
 }

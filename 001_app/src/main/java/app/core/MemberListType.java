@@ -1,4 +1,7 @@
 package app.core;
 
-public interface MemberListType {
+/** The kind of member list that a group member list builds: a community's, or friends and family. */
+public enum MemberListType {
+    COMMUNITY,
+    FRIENDS_FAMILY
 }

@@ -1631,4 +1631,16 @@ public final class MiscHelpers {
     public static kotlinx.coroutines.CoroutineScope createDefault() {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
+
+    // First-commit ChatHelpers.create is in no file (ChatHelpers is out of the build): the
+    // group member list's lazy provider of dimensions, the app's resources.
+    public static LazyProvider2 createDimensionsProvider() {
+        return ProviderFactory2.create(X.GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
+    }
+
+    // As first-commit MessagingHelpers.getThemedDrawable, whose glyph colour (getGlyphColor, which
+    // the scheme here lacks) is the scheme's primary icon colour.
+    public static android.graphics.drawable.Drawable getThemedDrawable(DownloadIcon icon, GlyphDrawableProvider drawableProvider, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        return drawableProvider.getGlyphDrawableWithColor(icon, colorScheme.getPrimaryIconColor());
+    }
 }

@@ -86,6 +86,19 @@ public final class PluginSpecFactory {
             case "com_facebook_messaging_inbox_jewel_plugins_interfaces_resultstransformer_JewelResultsTransformerInterfaceSpec":
                 // No results-transformer plugin is in the tree; the spec counts none.
                 return new JewelResultsTransformerSpec();
+            case "com_facebook_messaging_groups_plugins_interfaces_memberlistitem_MemberListItemInterfaceSpec": {
+                // The group member list's Top and Bottom sections (ListSectionFactory); slots 4 and 5
+                // (the folder and the list's source) are not read.
+                Context context = (Context) args[0];
+                com.facebook.mig.scheme.interfaces.MigColorScheme scheme = (com.facebook.mig.scheme.interfaces.MigColorScheme) args[1];
+                FbUserSession session = (FbUserSession) args[2];
+                MessageSinkHandleB messageSink = (MessageSinkHandleB) args[3];
+                com.facebook.xapp.messaging.model.secondarydata.ParcelableSecondaryData data = (com.facebook.xapp.messaging.model.secondarydata.ParcelableSecondaryData) args[6];
+                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) args[7];
+                SectionData sectionData = (SectionData) args[8];
+                ThreadSummary summary = (ThreadSummary) args[9];
+                return new ListSectionFactory(context, fragmentManager, session, messageSink, summary, sectionData, scheme, data, pluginId);
+            }
             default:
                 throw new RuntimeException(interfaceName + " is not a known interface name");
         }

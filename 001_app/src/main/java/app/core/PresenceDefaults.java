@@ -9,4 +9,7 @@ public final class PresenceDefaults {
 
     public PresenceDefaults(int i) {
     }
+
+    /** The presence that an avatar shows without a presence lookup: none. */
+    public static final PresenceDefaults DEFAULT = new PresenceDefaults();
 }

@@ -9,7 +9,7 @@ import redex.$StoreFenceHelper;
 
 public abstract class RequestBuilder2 {
 
-    public static final void appendCharAllowingCast(RequestBuilder receiver, char c) {
+    public static final void appendCharAllowingCast(ComponentPart receiver, char c) {
         ChainHelper.append(String.valueOf(c), (ChainedMarker) receiver);
     }
 
@@ -18,7 +18,7 @@ public abstract class RequestBuilder2 {
      * Runs block against a child marker, wraps the items it appended into a FieldSpec with one
      * listener per field and its default value, then submits it to the parent chain.
      */
-    public static final void encodeFields(String name, UnaryFunction block, RequestBuilder requestBuilder) {
+    public static final void encodeFields(String name, UnaryFunction block, ComponentPart requestBuilder) {
         // Only ChainedMarker receivers are supported; any other RequestBuilder fails at once.
         if (!(requestBuilder instanceof ChainedMarker)) {
             throw Errors.newImpossibleError("impossible");
@@ -40,7 +40,7 @@ public abstract class RequestBuilder2 {
         // Volatile write placed after the field stores and before the object is handed on.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         
-        FieldSpec action = new FieldSpec();
+        OptionalSpec action = new OptionalSpec();
 
         action.name = name;
         action.holder = listHolder;
@@ -51,7 +51,7 @@ public abstract class RequestBuilder2 {
 
         AbstractCollection fieldDefinitions = NodeCollections.build(nodeBuilder);
         
-        AbstractCollection components = CollectionFactory2.newArrayList(fieldDefinitions);
+        AbstractCollection components = CollectionFactory2.newSizedList(fieldDefinitions);
         
         for (ComponentProvider each : (AbstractCollection<ComponentProvider>)fieldDefinitions) {
             components.add(each.provideComponent());
@@ -59,7 +59,7 @@ public abstract class RequestBuilder2 {
 
         List list = ListUtils.toList(components);
 
-        ArrayList valueListeners = CollectionFactory2.newArrayList(list);
+        ArrayList valueListeners = CollectionFactory2.newSizedList(list);
 
         // Every field must define a default value; the first field without one throws, and nothing
         // reaches the chain.
@@ -108,7 +108,7 @@ public abstract class RequestBuilder2 {
      * Runs each arg, then block, each against its own fresh child marker, and submits one
      * ChainedSpec holding all the results.
      */
-    public static final void invokeWithArgs(UnaryFunction block, RequestBuilder requestBuilder, UnaryFunction[] args) {
+    public static final void invokeWithArgs(UnaryFunction block, ComponentPart requestBuilder, UnaryFunction[] args) {
         if (!(requestBuilder instanceof ChainedMarker)) {
             throw Errors.newImpossibleError("impossible");
         }
@@ -130,7 +130,7 @@ public abstract class RequestBuilder2 {
 
         // The update expression runs after the body, so listHolder is always assigned before it is
         // read there.
-        for (int i = 0; i < j; i = MessagingHelpers.addAndCount(listHolder, values, i)) {
+        for (int i = 0; i < j; i = MiscHelpers.addAndIncrement(listHolder, values, i)) {
             List chainedProducer = Chain.collect(copiedArgs[i], marker.next());
 
             listHolder = new ListHolder();
@@ -152,5 +152,9 @@ public abstract class RequestBuilder2 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
         chain.submit(action);
+    }
+
+    public static final void appendChar(ComponentPart receiver, char c) {
+        appendCharAllowingCast(receiver, c);
     }
 }

@@ -27,4 +27,7 @@ public final class TextDefaults {
 
     private TextDefaults() {
     }
+
+    /** The style that a list's section header title takes unless set. */
+    public static final TextStyle defaultTextStyle = TextStyle4.TITLE_2;
 }

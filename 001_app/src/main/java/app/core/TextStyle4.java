@@ -1,7 +1,7 @@
 package app.core;
 
 /** The type scale of the messaging design system: the text styles a text component can take. */
-public enum TextStyle4 {
+public enum TextStyle4 implements TextStyle {
     HEADLINE_2,
     HEADLINE_3,
     TITLE_1,

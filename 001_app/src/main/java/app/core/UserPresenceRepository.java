@@ -13,7 +13,7 @@ import com.facebook.user.model.UserKey;
  * Who is online (UserPresenceStore, binding 98527), as the presence manager last heard it: a user
  * is present while available, and then shows "Active now"; otherwise no status shows.
  */
-public final class UserPresenceRepository implements UserPresenceStore {
+public final class UserPresenceRepository implements UserPresenceStore, PresenceStore {
     private static _0v9 presence() {
         return (_0v9) ServiceLocator.get(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
     }
@@ -51,5 +51,31 @@ public final class UserPresenceRepository implements UserPresenceStore {
     @Override
     public void requestPresence(UserKey userKey) {
         presence().addRecentThread(userKey);
+    }
+
+    /** The presence of each user the presence manager follows. */
+    @Override
+    public java.util.Map<UserKey, UserPresenceState> getPresenceMap() {
+        java.util.Map<UserKey, UserPresenceState> map = new java.util.HashMap<>();
+        for (UserKey userKey : presence().getRecentUsers()) {
+            map.put(userKey, getState(userKey));
+        }
+        return map;
+    }
+
+    /** Whether the user was last seen within the past windowMinutes minutes. */
+    @Override
+    public boolean isRecentlyActive(FbUserSession session, UserKey userKey, int windowMinutes) {
+        Long lastSeenMs = getLastSeenMs(session, userKey);
+        return lastSeenMs != null && System.currentTimeMillis() - lastSeenMs <= windowMinutes * 60_000L;
+    }
+
+    /** How long ago the user was last active ("5 minutes ago"), or null when that is not known. */
+    @Override
+    public String getStatusText(Long lastActiveTimeMs) {
+        if (lastActiveTimeMs == null) {
+            return null;
+        }
+        return android.text.format.DateUtils.getRelativeTimeSpanString(lastActiveTimeMs, System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
     }
 }

@@ -72,4 +72,9 @@ public final class UserPresenceState {
         sb.append(this.typingInThreads);
         return sb.toString();
     }
+
+    /** Whether the user is available now. */
+    public boolean isActive() {
+        return java.util.Objects.equals(availability, DefaultValues.AVAILABLE_STATE);
+    }
 }

@@ -58,4 +58,21 @@ public class Name {
     public String getShortDisplayName() {
         return hasFirstName() ? firstName : displayName;
     }
+
+    /** The first and last names joined by a space; the shown name when neither is known. */
+    public String getFullName() {
+        if (firstName == null && lastName == null) {
+            return displayName;
+        }
+        if (firstName == null || lastName == null || lastName.isEmpty()) {
+            return firstName != null ? firstName : lastName;
+        }
+        return firstName + " " + lastName;
+    }
+
+    /** The name as text: the shown name, else the full name (a name is formatted into strings so). */
+    @Override
+    public String toString() {
+        return getDisplayNameOrFullName();
+    }
 }

@@ -145,4 +145,35 @@ public class User implements Parcelable {
     public boolean A0F() {
         return isMessengerBot;
     }
+
+    /** Whether the user carries the verified badge. */
+    public boolean hasVerifiedBadge;
+    /** The friend request state between the viewer and the user. */
+    public app.core.ItemStatus friendshipStatus = app.core.ItemStatus.UNKNOWN;
+    /** Whether the viewer has blocked the user. */
+    public boolean isBlockedByViewer;
+    /** Whether the user has blocked the viewer. */
+    public boolean hasBlockedViewer;
+    /** Whether the user is blocked (so the user's data is not fetched). */
+    public boolean isBlocked;
+    /** Whether the user's account is deactivated. */
+    public boolean isDeactivated;
+    /** The user's feature flags (by number) that the server set. */
+    public final FeatureFlags featureFlags = new FeatureFlags();
+    /** A work user's names in the organisation; null for others. */
+    public WorkUserInfo workInfo;
+
+    /** The user's profile picture URL (the round one), or null. */
+    public String getProfilePictureUrl() {
+        return pictureRoundUrl;
+    }
+
+    /** Feature flags of a user, by number; a flag never set reads as off. */
+    public static final class FeatureFlags {
+        public final android.util.SparseBooleanArray bits = new android.util.SparseBooleanArray();
+
+        public boolean isEnabled(int flagId) {
+            return bits.get(flagId);
+        }
+    }
 }

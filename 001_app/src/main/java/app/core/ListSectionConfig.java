@@ -1,0 +1,7 @@
+package app.core;
+
+/** The section of the member list that a friend request is sent from. */
+public enum ListSectionConfig {
+    SECTION_ALL,
+    SECTION_UNCONNECTED
+}
