@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  * memory until init names one), the schema statements the DAOs register, and the single query
  * executor that Room runs suspending DAO work on.
  */
-public abstract class RoomDatabase {
+public abstract class RoomDatabase implements app.core.DatabaseHolder {
     private final List<String> schema = new ArrayList<>();
     private SQLiteOpenHelper openHelper;
     private SQLiteDatabase database;

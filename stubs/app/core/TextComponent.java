@@ -40,6 +40,25 @@ public class TextComponent extends Component {
     public Object onCreateMountContent(Context context) {
         TextView view = new TextView(context);
         view.setText(text);
+        applyTextLook(view);
         return view;
+    }
+
+    /** The type style, the text colour (by role or by light and dark colours) and the most lines shown (0: no limit). */
+    public TextStyle4 typography;
+    public TextColorToken textColorToken;
+    public MdsColorMapping textColorMapping;
+    public int maxLines;
+
+    private void applyTextLook(TextView view) {
+        if (textColorToken != null && colorScheme != null) {
+            view.setTextColor(textColorToken.resolve(colorScheme));
+        } else if (textColorMapping != null) {
+            boolean dark = colorScheme != null && android.graphics.Color.luminance(colorScheme.getSurfaceColor()) < 0.5f;
+            view.setTextColor(dark ? textColorMapping.getDarkColor() : textColorMapping.getLightColor());
+        }
+        if (maxLines > 0) {
+            view.setMaxLines(maxLines);
+        }
     }
 }

@@ -45,4 +45,24 @@ public final class DBUtil__DBUtil_androidKt {
         });
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /**
+     * Room's performBlocking: runs the block on the calling thread over a connection to the
+     * database (inside a transaction when asked and not read-only) and returns what it returns.
+     */
+    public static Object A01(RoomDatabase database, Function1 block, boolean isReadOnly, boolean inTransaction) {
+        SQLiteDatabase db = database.getWritableDatabase();
+        app.core.SqliteStatementFactory connection = new app.core.SqliteStatementFactory(db);
+        if (!inTransaction || isReadOnly) {
+            return block.invoke(connection);
+        }
+        db.beginTransaction();
+        try {
+            Object result = block.invoke(connection);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

@@ -77,4 +77,9 @@ public class ScrollingLogic {
     private static float y(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** The offset with only its part along the orientation kept. */
+    public long A05(long offset) {
+        return vertical ? pack(0f, y(offset)) : pack(x(offset), 0f);
+    }
 }

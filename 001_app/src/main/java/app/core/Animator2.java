@@ -19,4 +19,10 @@ public interface Animator2 extends Scalable {
     void setDelay(long j);
 
     void setDuration(long j);
+
+    /** The outline the layer is drawn in (used when clipping). */
+    void setShape(Object shape);
+
+    /** Whether drawing is clipped to the layer's shape. */
+    void setClip(boolean clip);
 }

@@ -8,4 +8,7 @@ public class Bounds {
         protocol.writeFieldStop();
         protocol.writeStructEnd();
     }
+
+    public float left;
+    public float top;
 }

@@ -25,4 +25,9 @@ public final class BundleUtil {
     public static void putLongValue(BaseSignal params, String key, long value) {
         params.putLong(key, value);
     }
+
+    /** A mutable copy of the map. */
+    public static java.util.HashMap copyToHashMap(java.util.Map map) {
+        return new java.util.HashMap(map);
+    }
 }

@@ -24,4 +24,9 @@ public interface CallbackFactory {
   static CallbackFactory of(Object target, int kind) {
     return new SheetActionCallback(target, kind);
   }
+
+    /** The block that empties the table registered for the kind, run before a DAO re-inserts its rows. */
+    static X._0Ot create(int kind) {
+        return new TableClearer(kind);
+    }
 }

@@ -42,4 +42,9 @@ public final class ConstantsC {
     public static LazyProvider2 getDimensions() {
         return ProviderFactory2.lazy(X.GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID);
     }
+
+    /** An intent that views the uri. */
+    public static android.content.Intent viewIntent(android.net.Uri uri) {
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+    }
 }

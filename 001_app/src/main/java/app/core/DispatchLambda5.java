@@ -73,24 +73,24 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
 
     @Override
     public final Object invoke(Object obj) {
-        CollectionSerializerHelper builder;
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder;
         _0kJ empty;
         SerialDescriptor descriptor;
         String elementName;
         Object owner;
         Object captured;
-        RoomDatabaseCallback callback;
+        X.RoomDatabase callback;
         int lambdaType;
         _0Ot function;
         Object leaf;
         PlaceableItem placeable;
-        ComposeMeasureScope scope;
+        LayoutDensity scope;
         boolean rtlAware;
         int x;
         float rawY;
         switch (this.type) {
             case 0:
-                ListenerRegistry registry = (ListenerRegistry) this.firstCapture;
+                StateListenerRegistry registry = (StateListenerRegistry) this.firstCapture;
                 Object listener = this.secondCapture;
                 registry.listeners.register(listener);
                 MutableState.A01(registry.activeState, true);
@@ -143,9 +143,9 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
             case 8:
                 OffsetSpec offsetSpec = (OffsetSpec) this.firstCapture;
                 placeable = (PlaceableItem) this.secondCapture;
-                scope = (ComposeMeasureScope) obj;
+                scope = (LayoutDensity) obj;
                 rtlAware = offsetSpec.rtlAware;
-                x = DensityScale.roundToPx(scope, offsetSpec.xOffset);
+                x = DensityMath.roundToInt(scope, offsetSpec.xOffset);
                 rawY = offsetSpec.yOffset;
                 // Types 8 and 9 leave the switch and share the placement step after it, where y is
                 // rounded.
@@ -153,9 +153,9 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
             case 9:
                 OffsetNode offsetNode = (OffsetNode) this.firstCapture;
                 placeable = (PlaceableItem) this.secondCapture;
-                scope = (ComposeMeasureScope) obj;
+                scope = (LayoutDensity) obj;
                 rtlAware = offsetNode.rtlAware;
-                x = DensityScale.roundToPx(scope, offsetNode.xOffset);
+                x = DensityMath.roundToInt(scope, offsetNode.xOffset);
                 rawY = offsetNode.yOffset;
                 break;
             case 10:
@@ -177,7 +177,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 ErrorPredicate waiter = waiterSlot.waiter;
                 if (waiter != null) {
                     _0DU unit = _0DU.A00;
-                    ((PendingResult) waiter).resumeWithValue(unit);
+                    ((kotlin.coroutines.Continuation) waiter).resumeWith(unit);
                 }
                 waiterSlot.waiter = null;
                 return _0DU.A00;
@@ -209,7 +209,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
             case 15:
                 List measurables = (List) this.firstCapture;
                 PlacementContext placementContext = (PlacementContext) this.secondCapture;
-                ComposeMeasureScope placementScope = (ComposeMeasureScope) obj;
+                LayoutDensity placementScope = (LayoutDensity) obj;
                 ArrayList pairs = TextRenderer2.collectPlaceables(measurables, placementContext.source);
                 if (pairs != null) {
                     int size = pairs.size();
@@ -256,7 +256,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                             int lastIndex = clippedEnd - 1;
                             Bounds endBox = visibleLayout.getBoundingBox(lastIndex);
                             // Flips the sign bit of both packed coordinates, i.e. negates the offset
-                            path.translate(LayoutDensity.packOffset(visibleLayout.getLineForOffset(clippedStart) == visibleLayout.getLineForOffset(lastIndex) ? Math.min(endBox.left, startBox.left) : 0.0f, startBox.top) ^ 0x8000000080000000L);
+                            path.translate(PointPacker.pack(visibleLayout.getLineForOffset(clippedStart) == visibleLayout.getLineForOffset(lastIndex) ? Math.min(endBox.left, startBox.left) : 0.0f, startBox.top) ^ 0x8000000080000000L);
                             layer.setShape(new PathShape(path));
                             layer.setClip(true);
                             return _0DU.A00;
@@ -277,7 +277,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
             case 18:
                 List fixedPlacements = (List) this.firstCapture;
                 List lazyPlacements = (List) this.secondCapture;
-                ComposeMeasureScope layoutScope = (ComposeMeasureScope) obj;
+                LayoutDensity layoutScope = (LayoutDensity) obj;
                 if (fixedPlacements != null) {
                     int fixedSize = fixedPlacements.size();
                     for (int fixedIndex = 0; fixedIndex < fixedSize; fixedIndex++) {
@@ -388,7 +388,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 int position = Errors.toIndex(obj);
                 _0Ot itemFunction = (_0Ot) this.secondCapture;
                 Object listItem = ((List) this.firstCapture).get(position);
-                return ((ItemMapper) itemFunction).invoke(listItem);
+                return itemFunction.invoke(listItem);
             case 30:
             case 31:
                 int mappedPosition = Errors.toIndex(obj);
@@ -407,9 +407,9 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 // This first callback runs before the null check, so a null item collection still
                 // executes it and only then throws. The follow-up uses type 32, which inserts the
                 // captured items.
-                DBUtil__DBUtil_androidKt.A01(firstDaoOwner.second, CallbackFactory.create(81), false, true);
+                DBUtil__DBUtil_androidKt.A01((X.RoomDatabase) firstDaoOwner.second, CallbackFactory.create(81), false, true);
                 if (captured != null) {
-                    callback = firstDaoOwner.second;
+                    callback = (X.RoomDatabase) firstDaoOwner.second;
                     lambdaType = 32;
                     DBUtil__DBUtil_androidKt.A01(callback, of(owner, captured, lambdaType), false, true);
                     return _0DU.A00;
@@ -421,9 +421,9 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 captured = this.secondCapture;
                 // As with type 33, this first callback runs before the null check. The follow-up
                 // uses type 35, which inserts the captured items.
-                DBUtil__DBUtil_androidKt.A01(secondDaoOwner.second, CallbackFactory.create(82), false, true);
+                DBUtil__DBUtil_androidKt.A01((X.RoomDatabase) secondDaoOwner.second, CallbackFactory.create(82), false, true);
                 if (captured != null) {
-                    callback = secondDaoOwner.second;
+                    callback = (X.RoomDatabase) secondDaoOwner.second;
                     lambdaType = 35;
                     DBUtil__DBUtil_androidKt.A01(callback, of(owner, captured, lambdaType), false, true);
                     return _0DU.A00;
@@ -447,9 +447,9 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 captured = this.secondCapture;
                 // As with type 33, this first callback runs before the null check. The follow-up
                 // uses type 36, which inserts the captured items.
-                DBUtil__DBUtil_androidKt.A01(tripleOwner.second, CallbackFactory.create(83), false, true);
+                DBUtil__DBUtil_androidKt.A01((X.RoomDatabase) tripleOwner.second, CallbackFactory.create(83), false, true);
                 if (captured != null) {
-                    callback = tripleOwner.second;
+                    callback = (X.RoomDatabase) tripleOwner.second;
                     lambdaType = 36;
                     DBUtil__DBUtil_androidKt.A01(callback, of(owner, captured, lambdaType), false, true);
                     return _0DU.A00;
@@ -484,13 +484,13 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                         String scheme = uri.getScheme();
                         // Web links are opened through the in-app web route
                         Intent intent = ConstantsC.viewIntent("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)
-                                ? UriParser.parse(StringUtil.concatThreeStr(UrlConstants.webBase, "faceweb/f?href=", uri.toString())) : uri);
+                                ? UriParser.parse(StringUtil.concatThreeStr(UrlConstants.facebookBaseUrl, "faceweb/f?href=", uri.toString())) : uri);
                         ActivityLauncher2.launch(host.context, intent);
                     }
                 }
                 // This part runs even when the URL is null or could not be parsed, so the screen
                 // is always closed.
-                String screenName = StringTable2.getString(17);
+                String screenName = ItemStrings.getString(17);
                 AbstractMap params = Errors.newMap();
                 params.put("screen", screenName);
                 params.put("url", url);
@@ -504,7 +504,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 pairDao.first.insertOne(pairFactory, pairItem);
                 return null;
             case 43:
-                LoadResult result = (LoadResult) obj;
+                IntegerThrowableCarrier result = (IntegerThrowableCarrier) obj;
                 CertificateChain chain = (CertificateChain) result.value;
                 if (chain != null) {
                     SecureKeyLoader keyLoader = (SecureKeyLoader) this.firstCapture;
@@ -535,7 +535,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 }
                 Integer code = result.code;
                 Throwable error = result.error;
-                LoadResult nextResult = new LoadResult();
+                IntegerThrowableCarrier nextResult = new IntegerThrowableCarrier();
                 nextResult.code = code;
                 nextResult.value = leaf;
                 nextResult.error = error;
@@ -559,32 +559,32 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 ((SetupMutexImpl) this.firstCapture).release(null);
                 return _0DU.A00;
             case 48:
-                FieldSerializer keySerializer = (FieldSerializer) this.firstCapture;
-                FieldSerializer valueSerializer = (FieldSerializer) this.secondCapture;
-                builder = (CollectionSerializerHelper) obj;
+                kotlinx.serialization.KSerializer keySerializer = (kotlinx.serialization.KSerializer) this.firstCapture;
+                kotlinx.serialization.KSerializer valueSerializer = (kotlinx.serialization.KSerializer) this.secondCapture;
+                builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 // Elements are added in a fixed order, "key" then "value", which gives them
                 // indices 0 and 1.
                 Preconditions2.checkIndex(builder, 2);
                 SerialDescriptor keyDescriptor = keySerializer.getDescriptor();
                 empty = _0kJ.A00;
-                builder.addElement("key", empty, keyDescriptor);
+                builder.element("key", keyDescriptor, empty, false);
                 descriptor = valueSerializer.getDescriptor();
                 elementName = "value";
-                builder.addElement(elementName, empty, descriptor);
+                builder.element(elementName, descriptor, empty, false);
                 return _0DU.A00;
             case 49:
-                FieldSerializer firstSerializer = (FieldSerializer) this.firstCapture;
-                FieldSerializer secondSerializer = (FieldSerializer) this.secondCapture;
-                builder = (CollectionSerializerHelper) obj;
+                kotlinx.serialization.KSerializer firstSerializer = (kotlinx.serialization.KSerializer) this.firstCapture;
+                kotlinx.serialization.KSerializer secondSerializer = (kotlinx.serialization.KSerializer) this.secondCapture;
+                builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 // Elements are added in a fixed order, "first" then "second", which gives them
                 // indices 0 and 1.
                 Preconditions2.checkIndex(builder, 2);
                 SerialDescriptor firstDescriptor = firstSerializer.getDescriptor();
                 empty = _0kJ.A00;
-                builder.addElement("first", empty, firstDescriptor);
+                builder.element("first", firstDescriptor, empty, false);
                 descriptor = secondSerializer.getDescriptor();
                 elementName = "second";
-                builder.addElement(elementName, empty, descriptor);
+                builder.element(elementName, descriptor, empty, false);
                 return _0DU.A00;
             // Types 44, 45 and anything above 49 end up here. They run secondCapture and return
             // null.
@@ -592,13 +592,13 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 ActionRunner.run(this.secondCapture);
                 return null;
         }
-        int y = DensityScale.roundToPx(scope, rawY);
+        int y = DensityMath.roundToInt(scope, rawY);
         // Placement is done through placeWithOffset when rtlAware is set, and at raw coordinates
         // otherwise.
         if (rtlAware) {
-            ComposeMeasureScope.placeWithOffset(scope, placeable, x, y);
+            LayoutDensity.placeWithOffset(scope, placeable, x, y);
         } else {
-            scope.placeAtCoordinates(placeable, 0.0f, x, y);
+            scope.placeAt(placeable, 0.0f, x, y);
         }
         return _0DU.A00;
     }

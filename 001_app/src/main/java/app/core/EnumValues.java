@@ -4,4 +4,9 @@ package app.core;
 public abstract class EnumValues {
     public static final Integer FIRST = 0;
     public static final Integer SECOND = 1;
+
+    /** The style properties that a card's items are keyed by. */
+    public static final Integer PRIMARY = DefaultValues.PRIMARY;
+    public static final Integer POSITION = DefaultValues.POSITION;
+    public static final Integer ACTION = 6;
 }

@@ -4,6 +4,6 @@ package app.core;
  * Both references start null; nothing here requires first and second together.
  */
 public final class FirstSecondB {
-    public ValueHolder first;
+    public EntityInsertAdapter first;
     public DatabaseHolder second;
 }

@@ -71,4 +71,11 @@ public abstract class GraphQLObject extends IntArrayBase {
     public final ImmutableList getCachedTreeList(int fieldHash, Object modelClass) {
         return getList(fieldHash, modelClass);
     }
+
+    private static final int URL_FIELD = "url".hashCode();
+
+    /** The node's url, or null. */
+    public final String getUrlString() {
+        return getCachedNullableString(URL_FIELD);
+    }
 }

@@ -6,4 +6,6 @@ package app.core;
 public final class IntegerThrowableCarrier {
     public Integer code;
     public Throwable error;
+
+    public Object value;
 }

@@ -511,4 +511,14 @@ public abstract class LayoutHelpers {
     public static long unsetDimension() {
         return ClassToken8.pack(ClassToken8.UNIT_PX, 0);
     }
+
+    /** The component's top margin, in the design system's spacing steps. */
+    public static void marginTop(TextComponentBuilder builder, ComposerSize size) {
+        builder.props.setCommonMarginDp(Edge.TOP, size.getValue());
+    }
+
+    /** What a tap on the button does. */
+    public static void setClickHandler(ActionButtonBuilder builder, android.view.View.OnClickListener handler) {
+        builder.button.clickHandler = handler;
+    }
 }

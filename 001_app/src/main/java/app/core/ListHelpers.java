@@ -31,4 +31,9 @@ public final class ListHelpers {
     public static java.util.ArrayList newListFor(Object batch) {
         return new java.util.ArrayList();
     }
+
+    /** A new empty list with room for as many elements as the items hold (10 when not a collection). */
+    public static java.util.ArrayList newArrayListSized(Iterable items) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+    }
 }

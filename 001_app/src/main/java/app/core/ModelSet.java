@@ -19,4 +19,7 @@ public interface ModelSet extends Disposable {
     public void setValue(Object value);
 
     public void setDefault(Object value);
+
+    /** Records that the value was read while this set was observing. */
+    void recordRead(Object value);
 }

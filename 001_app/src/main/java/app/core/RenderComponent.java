@@ -18,7 +18,9 @@ public abstract class RenderComponent extends UiComponent {
 
     @Override
     public Component render(ComponentContext2 context) {
-        return render(new RenderScope());
+        RenderScope scope = new RenderScope();
+        scope.context = new RenderContext(context.androidContext);
+        return render(scope);
     }
 
     /** The name of the context a component is built in, kept on the component for its logs. */

@@ -32,4 +32,26 @@ public class RenderScope {
     public int getMaxWidth() {
         return maxWidth;
     }
+
+    // The state of each hook slot of the component rendered in this scope, by slot.
+    private final java.util.Map<Integer, Object> hooks = new java.util.HashMap<>();
+    private int nextHook = -1;
+
+    /** Starts the component's hooks at the given slot. */
+    public void beginHook(int firstSlot) {
+        nextHook = firstSlot;
+    }
+
+    /** Leaves the component's hooks. */
+    public void endHook() {
+        nextHook = -1;
+    }
+
+    /** The value of the next hook slot, made by initial the first time the slot is used. */
+    public Object nextHook(java.util.function.Supplier<Object> initial) {
+        if (nextHook < 0) {
+            throw new IllegalStateException("Hook used outside beginHook");
+        }
+        return hooks.computeIfAbsent(nextHook++, slot -> initial.get());
+    }
 }

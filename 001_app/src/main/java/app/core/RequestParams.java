@@ -9,4 +9,7 @@ public class RequestParams {
 
     public RequestParams(int unused) {
     }
+
+    /** Extra values sent with the request (logged with its events); null when there are none. */
+    public java.util.Map extras;
 }

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+
 import redex.$StoreFenceHelper;
 
 /**
@@ -14,7 +17,7 @@ import redex.$StoreFenceHelper;
  * a footer, a row of action buttons, a secondary footer, and a bottom component with a divider.
  * The selected item and the button items are first replaced by any overrides held in state.
  */
-public final class SharedStackCardActionsComponent extends RenderableComponent {
+public final class SharedStackCardActionsComponent extends RenderComponent {
     public int bodyMaxLines;
     public int titleMaxLines;
     public UiComponent footer;
@@ -24,8 +27,8 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
     public MdsColorMapping bodyColorSpec;
     public MdsColorMapping bodyTextColorSpec;
     public TextColorToken titleTextAppearance;
-    public TypographyStyle bodyTextSize;
-    public TypographyStyle titleTextSize;
+    public TextStyle4 bodyTextSize;
+    public TextStyle4 titleTextSize;
     public MigColorScheme colorScheme;
     public ActionLink subtitleInfo;
     public ListItem selectedItem;
@@ -86,10 +89,10 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
         } else {
             resolvedItems = this.items;
         }
-        ClickCallback click = new ClickCallback(overrides, this);
+        CardItemTapCallback click = new CardItemTapCallback(overrides, this);
         EmptyStyle style = ComponentStyle.EMPTY;
         MigColorScheme migColorScheme = this.colorScheme;
-        ComponentStyle background = StyleFactory.background(StateDrawables.create(0.0f, migColorScheme.getSurfaceColor(), migColorScheme.getPressedColor(), migColorScheme.getSurfaceColor()), style);
+        ComponentStyle background = StyleFactory.background(StateDrawables.create(0.0f, migColorScheme.getSurfaceColor(), migColorScheme.getPressedOverlayColor(), migColorScheme.getSurfaceColor()), style);
         Integer num = EnumValues.PRIMARY;
         // The card is enabled only when a selected item, after overrides, exists. The style is
         // keyed by the current badge text value.
@@ -116,8 +119,8 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
         ComponentStyle componentStyle3;
         if (number2 != null) {
             // The top spacing is converted from dp before it becomes a position offset.
-            long spacing = StyleHelpers.dp(number2.intValue());
-            componentStyle3 = DimensionStyles.create(null, EnumValues.POSITION, 0, spacing);
+            long spacing = UiHelpers3.dp(number2.intValue());
+            componentStyle3 = AnimatedProp.create(null, EnumValues.POSITION, 0, spacing);
         } else {
             componentStyle3 = null;
         }
@@ -125,16 +128,16 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
         UiComponent create = null;
         if (leading != null) {
             ComponentStyle leadingStyle = StyleFactory.backgroundColor(style, -1);
-            ChildCollector children = ChildHelpers.childListOf(leading, componentContext);
+            ComponentBuilder5 children = UiHelpers4.createTreeWith(leading, componentContext);
             // The flag only picks the container type. Style and children are the same either way.
-            if (FeatureFlags.useKFlexboxContainerComponent) {
+            if (FeatureFlags2.useKFlexboxContainerComponent) {
                 List childList = children.children;
                 create = new FlexRow(leadingStyle, null, null, null, null, null, childList, false);
             } else {
-                create = Containers.row(componentContext, children, leadingStyle);
+                create = ComponentFactory10.createRow(componentContext, children, leadingStyle);
             }
         }
-        FbUserSession session = ChildHelpers.sessionFrom(componentContext.androidContext);
+        FbUserSession session = AngleUtil.getSession(componentContext.androidContext);
         String str4 = this.headerText;
         UiComponent component = null;
         if (str4 != null && str4.length() != 0) {
@@ -160,12 +163,12 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
             // The header is only shown when it takes up room
             if (size.width > 0) {
                 ComponentStyle headerStyle = SpacingStyles.padding(SizeStyles.flexStyle(null, num, 0.0f), StyleHelpers.baseUnit(), 0);
-                ChildCollector children = ChildHelpers.childListOf(threadHeaderText, componentContext);
-                if (FeatureFlags.useKFlexboxContainerComponent) {
+                ComponentBuilder5 children = UiHelpers4.createTreeWith(threadHeaderText, componentContext);
+                if (FeatureFlags2.useKFlexboxContainerComponent) {
                     List childList = children.children;
                     component = new FlexRow(headerStyle, null, null, null, null, null, childList, false);
                 } else {
-                    component = Containers.row(componentContext, children, headerStyle);
+                    component = ComponentFactory10.createRow(componentContext, children, headerStyle);
                 }
             }
         }
@@ -189,7 +192,7 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
                 builder.textColor(this.titleTextAppearance);
                 builder.text(title);
                 builder.maxLines(this.titleMaxLines);
-                ComponentExtensions.marginHorizontal(builder, SpacingSize.MEDIUM);
+                ComponentExtensions.marginHorizontal(builder, ComposerSize.MEDIUM);
                 titleComponent = builder.buildText();
             } else {
                 titleComponent = null;
@@ -198,14 +201,14 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
             LinkTextComponent linkComponent;
             if (actionLink != null) {
                 MigColorScheme linkScheme = this.colorScheme;
-                TypographyStyle linkStyle = TypographyStyle.BODY_2;
+                TextStyle4 linkStyle = TextStyle4.BODY_2;
                 MdsColorMapping linkColor = this.bodyColorSpec;
                 CharSequence linkText = actionLink.text;
                 String link = actionLink.link;
                 // The available width is read from the lazy source on every render.
-                float availableWidth = FloatValues.unbox(this.widthSource.getValue());
+                float availableWidth = CommonUtil.floatValue(this.widthSource.getValue());
                 float baseUnit = StyleHelpers.baseUnit();
-                float spacing = StyleHelpers.sizeOf(SpacingSize.XXSMALL);
+                float spacing = StyleHelpers.sizeOf(ComposerSize.XXSMALL);
                 // The color scheme and body color must both be present before the link text is
                 // built.
                 Checks.checkBothNotNull(linkScheme, 0, linkColor);
@@ -231,15 +234,15 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
                 builder.textColor(this.bodyTextColorSpec);
                 builder.text(body);
                 builder.maxLines(this.bodyMaxLines);
-                ComponentExtensions.marginHorizontal(builder, SpacingSize.MEDIUM);
-                LayoutHelpers.marginTop(builder, SpacingSize.SMALL);
+                ComponentExtensions.marginHorizontal(builder, ComposerSize.MEDIUM);
+                LayoutHelpers.marginTop(builder, ComposerSize.SMALL);
                 bodyComponent = builder.buildText();
             } else {
                 bodyComponent = null;
             }
             // Counts the visible text parts. Title only gives 1 and is centered. Title plus body
             // gives 2 and uses the default justification.
-            int count = Nulls.isNotNull(titleComponent) ? 1 : 0;
+            int count = Errors.isNotNull(titleComponent) ? 1 : 0;
             if (linkComponent != null) {
                 count++;
             }
@@ -251,49 +254,49 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
                 justification = null;
             }
             Justification spaceBetween = Justification.SPACE_BETWEEN;
-            ChildCollector outer = ChildHelpers.emptyChildList(componentContext);
-            ScopedContext outerContext = outer.context;
+            ComponentBuilder5 outer = UiHelpers4.createEmptyTree(componentContext);
+            ComponentContext2 outerContext = outer.context;
             // The header shares a row with the text column and is placed before it.
-            ChildCollector textRow = ChildHelpers.childListOf(component, outerContext);
-            ScopedContext textRowContext = textRow.context;
-            ChildCollector textColumn = ChildHelpers.childListOf(titleComponent, textRowContext);
+            ComponentBuilder5 textRow = UiHelpers4.createTreeWith(component, outerContext);
+            ComponentContext2 textRowContext = textRow.context;
+            ComponentBuilder5 textColumn = UiHelpers4.createTreeWith(titleComponent, textRowContext);
             UiComponent columnComponent;
-            if (LayoutHelpers.addChildrenAndUseFlexbox(linkComponent, bodyComponent, textColumn)) {
+            if (UiHelpers3.addBothUsesFlexbox(linkComponent, bodyComponent, textColumn)) {
                 List childList = textColumn.children;
                 columnComponent = new FlexColumn(style, null, null, justification, null, null, childList, false);
             } else {
-                columnComponent = Containers.columnJustified(textRowContext, textColumn, style, null, justification);
+                columnComponent = ComponentFactory10.create(textRowContext, textColumn, style, null, null, justification, null, null, false);
             }
             UiComponent rowComponent;
-            if (StyleHelpers.addChildAndUseFlexbox(columnComponent, textRow)) {
+            if (UiHelpers3.isFlexboxContainerEnabled(columnComponent, textRow)) {
                 List childList = textRow.children;
                 rowComponent = new FlexRow(style, null, null, null, null, null, childList, false);
             } else {
-                rowComponent = Containers.row(outerContext, textRow, style);
+                rowComponent = ComponentFactory10.createRow(outerContext, textRow, style);
             }
             outer.add(rowComponent);
             // The footer follows the text row, and space-between pushes it to the far end.
-            if (StyleHelpers.addChildAndUseFlexbox(this.footer, outer)) {
+            if (UiHelpers3.isFlexboxContainerEnabled(this.footer, outer)) {
                 List childList = outer.children;
                 textSection = new FlexRow(style, null, null, spaceBetween, null, null, childList, false);
             } else {
-                textSection = Containers.rowSpaceBetween(componentContext, outer, style);
+                textSection = ComponentFactory10.createRowSpaceBetween(componentContext, outer, style);
             }
         }
         ButtonRow buttonRow;
         if (resolvedItems != null && !resolvedItems.isEmpty()) {
-            IndexingIterable indexed = IterableUtils.withIndex(resolvedItems);
+            Iterable<IndexedValue> indexed = CollectionsKt.withIndex(resolvedItems);
             ArrayList copyList2 = ListHelpers.newArrayListSized(indexed);
-            for (IndexedItem indexedItem : (Iterable<IndexedItem>) indexed) {
-                ListItem listItem3 = (ListItem) indexedItem.value;
-                int i5 = indexedItem.index;
-                ActionButtonBuilder buttonBuilder = ActionButton.create(componentContext);
+            for (IndexedValue indexedItem : indexed) {
+                ListItem listItem3 = (ListItem) indexedItem.getValue();
+                int i5 = indexedItem.getIndex();
+                ActionButtonBuilder buttonBuilder = CardActionButton.create(componentContext);
                 buttonBuilder.session(session);
                 // Keys come from the position, for example the third button gets "xc2". A button
                 // keeps its key by index, not by item.
                 buttonBuilder.key(StringConcat.concat("xc", i5));
                 IconDescriptor icon = listItem3.icon;
-                ActionButton button = buttonBuilder.button;
+                CardActionButton button = buttonBuilder.button;
                 button.icon = icon;
                 button.variant = listItem3.variant;
                 buttonBuilder.colorScheme(this.colorScheme);
@@ -313,9 +316,9 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
             }
             ButtonRowBuilder rowBuilder = ButtonRow.create(componentContext);
             rowBuilder.buttons(copyList2);
-            SpacingSize medium = SpacingSize.MEDIUM;
+            ComposerSize medium = ComposerSize.MEDIUM;
             rowBuilder.spacing(StyleHelpers.sizeOf(medium));
-            SpacingSize small = SpacingSize.SMALL;
+            ComposerSize small = ComposerSize.SMALL;
             rowBuilder.topPadding(StyleHelpers.sizeOf(small));
             rowBuilder.bottomPadding(StyleHelpers.sizeOf(small));
             DimensionHelpers.applyHorizontalPadding(rowBuilder, medium);
@@ -327,16 +330,16 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
         // The padded content column is built only when there is text, buttons or a secondary
         // footer.
         if (textSection != null || buttonRow != null || this.secondaryFooter != null) {
-            long margin = DimensionHelpers.dimension(SpacingSize.MEDIUM);
+            long margin = DimensionHelpers.dimension(ComposerSize.MEDIUM);
             // The content width comes from the same lazy width source, converted from dp.
-            long width = StyleHelpers.dpFloat(FloatValues.unbox(this.widthSource.getValue()));
+            long width = UiHelpers3.dp(CommonUtil.floatValue(this.widthSource.getValue()));
             ComponentStyle contentStyle = SpacingStyles.marginStyle(null, StyleHelpers.paddingStyle(0, margin), 0, width);
-            ChildCollector children = ChildHelpers.childListOf(textSection, componentContext);
-            if (LayoutHelpers.addChildrenAndUseFlexbox(this.secondaryFooter, buttonRow, children)) {
+            ComponentBuilder5 children = UiHelpers4.createTreeWith(textSection, componentContext);
+            if (UiHelpers3.addBothUsesFlexbox(this.secondaryFooter, buttonRow, children)) {
                 List childList = children.children;
                 content = new FlexColumn(contentStyle, null, null, null, null, null, childList, false);
             } else {
-                content = Containers.column(componentContext, children, contentStyle);
+                content = ComponentFactory10.createColumn(componentContext, children, contentStyle);
             }
         }
         Divider divider;
@@ -352,13 +355,13 @@ public final class SharedStackCardActionsComponent extends RenderableComponent {
         // Styles combine in a fixed order: root first, then click and role, then the label action,
         // then the top spacing.
         ComponentStyle finalStyle = rootStyle.plus(componentStyle2).plus(componentStyle).plus(componentStyle3);
-        ChildCollector children = ChildHelpers.emptyChildList(componentContext);
+        ComponentBuilder5 children = UiHelpers4.createEmptyTree(componentContext);
         children.add(this.bottomComponent);
         children.add(divider);
-        if (LayoutHelpers.addChildrenAndUseFlexbox(create, content, children)) {
+        if (UiHelpers3.addBothUsesFlexbox(create, content, children)) {
             List childList = children.children;
             return new FlexColumn(finalStyle, null, null, null, null, null, childList, false);
         }
-        return Containers.column(componentContext, children, finalStyle);
+        return ComponentFactory10.createColumn(componentContext, children, finalStyle);
     }
 }

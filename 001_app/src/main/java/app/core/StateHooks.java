@@ -25,4 +25,9 @@ public final class StateHooks {
         }
         return state;
     }
+
+    /** The state in the scope's next hook slot, made on first use by the remember helper of the given kind. */
+    public static StateValue useState(RenderScope scope, int kind) {
+        return (StateValue) scope.nextHook(() -> new ProviderLambda(kind).invoke());
+    }
 }

@@ -12,4 +12,8 @@ public final class StateValue implements ValueHolder3 {
     public final Object getValue() {
         return this.value;
     }
+
+    public final Object get() {
+        return this.value;
+    }
 }

@@ -14,4 +14,9 @@ public final class StyleBuilders {
     public static ComponentStyle withPosition(ComponentStyle style, Integer property, PositionType2 positionType, int kind) {
         return TypeCodes.positionTypeStyle(style, property, positionType, kind);
     }
+
+    /** The style with an item that binds the value (a handler, a label) to the property. */
+    public static ComponentStyle styleWith(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
 }

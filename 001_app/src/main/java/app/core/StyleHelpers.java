@@ -31,4 +31,40 @@ public final class StyleHelpers {
         label.includeFontPadding = includeFontPadding;
         label.clipToBounds = clipToBounds;
     }
+
+    /** The component context that the scope renders in, with the colour tokens of the default scheme. */
+    public static ScopedContext getComponentContext(RenderScope scope) {
+        return new ScopedContext(scope.context.androidContext,
+                new TokenResolver(com.facebook.mig.scheme.schemes.WorkChatLightFallbackColorScheme.instance));
+    }
+
+    /** The first style (none when null), then the second's items. */
+    public static ComponentStyle combineWith(ComponentStyle first, ComponentStyle second) {
+        return first == null ? second : first.plus(second);
+    }
+
+    /** A style of one flex weight item for the property. */
+    public static ComponentStyle weightStyle(Integer property, float weight, int kind) {
+        return scaledTransform(null, property, weight, kind);
+    }
+
+    /** A style of one accessibility role item (the class name that accessibility services read). */
+    public static ComponentStyle roleStyle(Integer property, String role, int kind) {
+        return objectValue(null, property, role, kind);
+    }
+
+    /** The design system's base unit of spacing, in dp. */
+    public static float baseUnit() {
+        return 4.0f;
+    }
+
+    /** The spacing step in dp. */
+    public static float sizeOf(ComposerSize size) {
+        return size.getValue();
+    }
+
+    /** A style of one padding item (a dimension's raw bits) on the edge kind. */
+    public static ComponentStyle paddingStyle(int kind, long padding) {
+        return AnimatedProp.create(null, DefaultValues.PADDING, kind, padding);
+    }
 }

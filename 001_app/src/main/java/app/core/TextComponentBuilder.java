@@ -44,4 +44,34 @@ public final class TextComponentBuilder extends BaseComponentBuilder {
   public TextState                  state;
   public String[]                   propNames;
   public BitSet                     setProps;
+
+    public final void colorScheme(com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        setColorScheme(colorScheme);
+    }
+
+    public final void textStyle(TextStyle4 style) {
+        props.typography = style;
+    }
+
+    /** The text colour by its role in the colour scheme. */
+    public final void textColor(TextColorToken token) {
+        props.textColorToken = token;
+    }
+
+    /** The text colour by its light and dark colours. */
+    public final void textColor(MdsColorMapping mapping) {
+        props.textColorMapping = mapping;
+    }
+
+    public final void text(CharSequence text) {
+        setText(text);
+    }
+
+    public final void maxLines(int maxLines) {
+        props.maxLines = maxLines;
+    }
+
+    public final TextComponent buildText() {
+        return (TextComponent) build();
+    }
 }

@@ -40,4 +40,7 @@ public final class ValueHolder extends AbstractNotificationBase{
     public ValueHolder(final ValueTypeN value) {
         this.value = value;
     }
+
+    /** What the held value is handed on to. */
+    public java.util.function.Consumer delegate;
 }

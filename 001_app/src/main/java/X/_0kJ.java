@@ -1,0 +1,23 @@
+package X;
+
+import java.lang.annotation.Annotation;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** The empty list of annotations, under the shrunk name the code uses (A00 is the one instance). */
+public final class _0kJ extends AbstractList<Annotation> implements RandomAccess {
+    public static final _0kJ A00 = new _0kJ();
+
+    private _0kJ() {
+    }
+
+    @Override
+    public Annotation get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
