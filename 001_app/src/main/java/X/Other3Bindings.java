@@ -21,7 +21,7 @@ final class Other3Bindings {
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, i -> new com.facebook.graphql.modelutil.parcel.ModelParcelHelper());
         // The interstitial debug screen: its module loader and its delegate.
         injector.bindSingleton(65682, i -> new ModuleLoader(new app.core.ModuleLoader(moduleName -> { })));
-        injector.bindSingleton(99260, i -> new DelegateFactory(InterstitialDebugDelegate::new));
+        injector.bindSingleton(99260, i -> new DelegateFactory(i.getApplicationContext(), InterstitialDebugDelegate::new));
         // The chat labels store, loaded by the create label screen before its fragment reads it.
         injector.bindSingleton(41939, i -> new WorkchatLabelStore(i.getApplicationContext()));
     }

@@ -56,9 +56,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 clipboard.setPrimaryClip(ClipData.newPlainText(copyLink.linkText != null ? copyLink.linkText : url, url));
                 return;
             }
-            // The buttons of MetaAiMessageSharingFeatureNuxFragment: 51, 52, 54, 55, 57, 59, 61
-            // and 63 are primary (the person goes on), 53, 56, 58, 60 and 62 secondary (declines);
-            // either tells the sheet's listener, then closes the sheet.
+            // The buttons of MetaAiMessageSharingFeatureNuxFragment: each closes the sheet, which
+            // tells its dismiss listener.
             case 51:
             case 52:
             case 54:
@@ -71,21 +70,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 56:
             case 58:
             case 60:
-            case 62: {
-                com.facebook.messaging.aibot.nux.MetaAiMessageSharingFeatureNuxFragment sheet =
-                        (com.facebook.messaging.aibot.nux.MetaAiMessageSharingFeatureNuxFragment) this.action;
-                DismissListener6 listener = sheet.getDismissListener();
-                if (listener != null) {
-                    boolean secondary = this.kind == 53 || this.kind == 56 || this.kind == 58 || this.kind == 60 || this.kind == 62;
-                    if (secondary) {
-                        listener.onDecline();
-                    } else {
-                        listener.onAccept();
-                    }
-                }
-                sheet.dismiss();
+            case 62:
+                ((com.facebook.messaging.aibot.nux.MetaAiMessageSharingFeatureNuxFragment) this.action).dismiss();
                 return;
-            }
             default:
                 throw new IllegalStateException("ActionClickListener3 kind " + this.kind + " has no body");
         }

@@ -65,9 +65,29 @@ public final class AvatarButtonBuilder extends BaseComponentBuilder {
             super("AvatarButton");
         }
 
+        /**
+         * The child alone when there is nothing unread; otherwise the child in a box of the badge
+         * size, with the count badge (the unread colours of the scheme) at the box's top end corner.
+         */
         @Override
         public Component createLayout(ComponentContext2 context) {
-            return child;
+            int count = unreadInfo == null ? 0 : unreadInfo.count;
+            if (count <= 0) {
+                return child;
+            }
+            android.content.Context androidContext = context.androidContext;
+            BackgroundHost box = ColumnBuilderFactory.create(context, null, 0);
+            box.addChild(child);
+            ImageBuilder badge = ImageWidget.create(context);
+            badge.setDrawable(BadgeDrawableBuilder.build(androidContext,
+                    BadgeIconFactory.createTextIcon(androidContext, session, count), colorScheme.B8r(), colorScheme.BOX()));
+            badge.absolutePosition();
+            badge.positionPx(Edge.TOP, 0);
+            badge.positionPx(Edge.END, 0);
+            box.addChild(badge.build());
+            box.component.setCommonLayoutProp("widthPx", badgeSize);
+            box.component.setCommonLayoutProp("heightPx", badgeSize);
+            return box.component;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ((ActionCallback) owner).flush();
                 return;
             default:
-                return;
+                throw new IllegalStateException("ClickDispatcher3 kind " + kind + " has no body");
         }
     }
 }

@@ -44,6 +44,6 @@ public final class ConfigHolder extends ConfigBase {
 
     /** The app's mobile config (as getConfig). */
     public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getConfigB() {
-        return MobileConfigHolder3.getConfig();
+        return getConfig();
     }
 }

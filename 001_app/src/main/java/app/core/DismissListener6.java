@@ -11,10 +11,4 @@ public interface DismissListener6 {
     void onBack();
     
     void onShow();
-
-    /** The primary button of the sheet was pressed: the person goes on with the feature. */
-    void onAccept();
-
-    /** The secondary button of the sheet was pressed: the person declines the feature. */
-    void onDecline();
 }

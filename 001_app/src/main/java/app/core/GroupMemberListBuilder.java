@@ -54,7 +54,7 @@ public final class GroupMemberListBuilder {
     public final LazyProvider2 nameDecorator = ProviderFactory.create(66636);
     public final LazyProvider2 iconLoader = ContextUtils2.getLazyServiceA();
     public final LazyProvider2 dimensions = MiscHelpers.createDimensionsProvider();
-    public final LazyProvider2 communityConfig = ProviderFactory2.create(82516);
+    public final LazyProvider2 communityConfig = ProviderFactory2.create(82459);
     public final LazyProvider2 friendingLogger = ProviderFactory.create(66813);
     public final LazyProvider2 capabilityChecker = ProviderFactory2.create(65932);
     public final LazyProvider2 presenceStore = ProviderFactory2.create(98527);

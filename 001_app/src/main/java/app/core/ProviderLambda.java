@@ -218,7 +218,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 				return resolver.resolve(application == null ? AppContextHolder5.getApplication() : application);
 			}
 			case 65:
-				return SyncResult.SUCCESS;
+				return LoadState.SUCCESS;
 			case 66:
 			case 68:
 				return MiscHelpers.createDefault();
@@ -234,7 +234,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 			case 108:
 				return Float.valueOf(0.0f);
 			case 86:
-				return TypeCodes.createDefault();
+				return InternalUtils.createDefault();
 			case 89:
 				return ThreadKey.FACTORY.fromThreadId(0L);
 			case 90:

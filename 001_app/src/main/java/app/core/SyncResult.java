@@ -30,7 +30,4 @@ public class SyncResult {
         this.serverValue = serverValue;
         this.dogfood = dogfood;
     }
-
-    // In no file (ProviderLambda kind 65): the result of a sync that succeeded, with no tokens.
-    public static final SyncResult SUCCESS = new SyncResult(null, null, null, null, "success", 0L, false);
 }

@@ -198,9 +198,13 @@ public final class TabToolbarComponent extends Component3 {
                     Drawable moreIcon = avatarViewModel.getGlyphDrawableForSize(DownloadIcon.MORE, IconSize3.SIZE_32, colorScheme.getPrimaryColor());
                     Drawable badgedIcon;
                     if (drawerKey != null) {
+                        // The badge is cut out of a bitmap, so a glyph of another kind is drawn into one.
+                        Drawable badgeBase = moreIcon instanceof android.graphics.drawable.BitmapDrawable ? moreIcon
+                                : new android.graphics.drawable.BitmapDrawable(componentContext.androidContext.getResources(),
+                                        androidx.core.graphics.drawable.DrawableKt.toBitmap(moreIcon, DimensionUtils2.toPixels(componentContext.androidContext, 32.0F), DimensionUtils2.toPixels(componentContext.androidContext, 32.0F), null));
                         badgedIcon = BadgeDrawableFactory.createBadgedIcon(
                                 componentContext.androidContext,
-                                new BadgeConfig(moreIcon, 20, -2, 22, 2),
+                                new BadgeConfig(badgeBase, 20, -2, 22, 2),
                                 drawerKey,
                                 colorScheme);
                     } else {

@@ -1086,9 +1086,4 @@ public final class TypeCodes {
         entry.put(key, value);
         return entry;
     }
-
-    // In no file (ProviderLambda kind 86 remembers it): a new state holder with no value yet.
-    public static StateValue createDefault() {
-        return new StateValue();
-    }
 }

@@ -91,4 +91,18 @@ public class GroupMemberListBuilderTest {
         assertEquals("Annie", ((FriendRequestStatusHolder) rows.get(0)).title);
         assertEquals(SpacerRow.class, rows.get(1).getClass());
     }
+
+    /** The friend action of a friends-and-family row reads its flag from the app's mobile config. */
+    @Test
+    public void friendActionRowReadsTheMobileConfig() {
+        FbUserSession session = SessionUtils.getSession(app);
+        SectionData ann = member("11", new Name("Ann", "Lee", null), null);
+        ann.user.friendshipStatus = ItemStatus.CAN_REQUEST;
+
+        FriendRequestStatusHolder row = GroupMemberListBuilder.buildMemberRowWithFriendAction(app, null, session, listener,
+                new GroupMemberListBuilder(), MemberListType.FRIENDS_FAMILY, ThreadFolder.INBOX, null, ann, null,
+                new HashMap(), false, true);
+
+        assertEquals("Ann Lee", row.title);
+    }
 }

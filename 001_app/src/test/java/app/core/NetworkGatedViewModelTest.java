@@ -12,8 +12,6 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 import com.facebook.common.networkmonitor.NetworkConnectionMonitor;
 
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/**
- * runWhenOnline. The app binds 99260 to the interstitial debug screen's DelegateFactory, so the
- * monitor is put into the view model's holder here (the lead decides what 99260 is).
- */
+/** runWhenOnline, with the monitor the app binds at 99260. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkGatedViewModelTest {
     private final FbUserSession session = new FbUserSessionImpl("5", "5", "5");
@@ -37,13 +32,7 @@ public class NetworkGatedViewModelTest {
         Application app = RuntimeEnvironment.getApplication();
         X.FbInjector.createApplicationInjector(app);
         viewModel = new NetworkGatedViewModel() { };
-        monitor = new NetworkConnectionMonitor(app);
-        Field value = LazyValue.class.getDeclaredField("value");
-        Field initialized = LazyValue.class.getDeclaredField("initialized");
-        value.setAccessible(true);
-        initialized.setAccessible(true);
-        value.set(viewModel.networkMonitorHolder, monitor);
-        initialized.set(viewModel.networkMonitorHolder, true);
+        monitor = (NetworkConnectionMonitor) LazyProvider2.get(viewModel.networkMonitorHolder);
     }
 
     @Test

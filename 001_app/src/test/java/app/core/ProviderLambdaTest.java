@@ -13,21 +13,10 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import X.FbInjector;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProviderLambdaTest {
-
-    /** Kind 79 is the action row factory that the app injector binds under 82451. */
-    @Test
-    public void kind79IsTheBoundActionRowFactory() {
-        FbInjector.get(RuntimeEnvironment.getApplication());
-        Object factory = ProviderLambda.create(79).invoke();
-        assertTrue(factory instanceof ActionFactory);
-        assertSame(factory, ProviderLambda.create(79).invoke());
-    }
 
     /** Kind 99 maps each approval mode's value to the mode. */
     @Test

@@ -97,6 +97,14 @@ public class TabToolbarComponentTest {
         ProfileImageBuilder.ProfileImage image = (ProfileImageBuilder.ProfileImage) button.child;
         assertEquals("ProfileImage", image.testName);
         assertEquals(4, loader().getCount("more", UnreadKind.INBOX_PROFILE_IMAGE));
+        // Drawn, the button shows its four unread over the image, at the top end of its size.
+        ColumnComponent drawn = (ColumnComponent) button.createLayout(context);
+        assertSame(image, drawn.children.get(0));
+        assertEquals(button.badgeSize, drawn.getCommonLayoutProp("widthPx"));
+        ImageWidget badge = (ImageWidget) drawn.children.get(1);
+        assertEquals("absolute", badge.getCommonLayoutProp("positionType"));
+        assertEquals(0, badge.getCommonLayoutProp("positionEND"));
+        assertTrue(badge.drawable.getIntrinsicWidth() > 0);
     }
 
     @Test
@@ -118,6 +126,16 @@ public class TabToolbarComponentTest {
         assertSame(PositionType2.ABSOLUTE, ((CircleBackgroundBuilder.CircleBackground) icon.get(0)).positionType);
         assertNotNull(((ImageWidget) icon.get(1)).drawable);
         assertEquals(0, loader().getCount("more", UnreadKind.DRAWER));
+    }
+
+    @Test
+    public void gateOnBadgesTheDrawerButtonWithItsCount() throws Exception {
+        setGate(true);
+        toolbar.drawerKey = new TabUnreadInfo(3);
+        ColumnComponent drawer = (ColumnComponent) layOut().get(0);
+        List<Component> icon = ((ColumnComponent) drawer.children.get(0)).children;
+        assertTrue(((ImageWidget) icon.get(1)).drawable instanceof BadgedDrawable);
+        assertEquals(3, loader().getCount("more", UnreadKind.DRAWER));
     }
 
     @Test

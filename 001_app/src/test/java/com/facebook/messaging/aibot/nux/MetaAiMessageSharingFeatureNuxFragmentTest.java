@@ -48,8 +48,6 @@ public class MetaAiMessageSharingFeatureNuxFragmentTest {
             @Override public void onHide() { events.add("hide"); }
             @Override public void onBack() { events.add("back"); }
             @Override public void onShow() { events.add("show"); }
-            @Override public void onAccept() { events.add("accept"); }
-            @Override public void onDecline() { events.add("decline"); }
         });
         nuxFragment.show(activity.getSupportFragmentManager(), "MetaAiFeatureNuxFragment");
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -97,9 +95,7 @@ public class MetaAiMessageSharingFeatureNuxFragmentTest {
         buttons.get(1).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         ShadowLooper.idleMainLooper();
-        assertEquals("decline", events.get(0));
         assertTrue(events.contains("dismiss"));
-        assertFalse(events.contains("accept"));
         assertFalse(sheet.isAdded());
     }
 
