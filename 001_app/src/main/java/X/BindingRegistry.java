@@ -426,5 +426,6 @@ public final class BindingRegistry {
         registerByName("X.NuxBindings", injector);
         // What X.Gm15Bindings binds: ids that the group member list resolves and nothing else binds
         registerByName("X.Gm15Bindings", injector);
+        registerByName("X.Mq2bBindings", injector);
     }
 }

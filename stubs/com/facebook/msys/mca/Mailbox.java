@@ -18,4 +18,8 @@ public class Mailbox {
 
     /** Starts every sync group whose start was delayed (native). */
     public native void startAllDelayedSyncGroupsNative();
+
+    /** The mailbox's database, which its queries run against. */
+    public final com.facebook.msys.mci.sqliteholder.SqliteHolder mSqliteHolder =
+            new com.facebook.msys.mci.sqliteholder.SqliteHolder();
 }

@@ -19,4 +19,8 @@ public class MailboxReachabilitySettingsJNI {
     public static Integer getStateCode(long settingId) {
         return SETTINGS.get(settingId);
     }
+
+    public static Object dispatchDasmOIJOO(int index, int a0, long a1, Object a2, Object a3) {
+        return com.facebook.msys.mci.sqliteholder.SqliteHolder.dispatch("ReachabilitySettings", "Dasm", index, a0, a1, a2, a3);
+    }
 }

@@ -369,4 +369,12 @@ public final class ActivityLauncher {
     public static CacheManager getDefaultPreferenceEditor() {
         return CacheManagerProvider.getInstance().getCacheManager();
     }
+
+    /** Offers the two-future mailbox task to the handle; a refused task cancels both futures, which would never complete. */
+    public static void launch(com.facebook.msys.mca.MailboxFutureImpl first, com.facebook.msys.mca.MailboxFutureImpl second, MailboxApiHandle apiHandle, com.facebook.msys.mca.MailboxCallback task) {
+        if (!apiHandle.offer(task)) {
+            first.cancel(false);
+            second.cancel(false);
+        }
+    }
 }

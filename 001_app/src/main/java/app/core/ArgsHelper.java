@@ -753,4 +753,9 @@ public abstract class ArgsHelper {
     public static LazyValue getLazyValue(ServiceLocator3 provider) {
         return (LazyValue) provider;
     }
+
+    /** The number of rows of a typed result set. */
+    public static int getResultCount(CQLResultSetBase reader) {
+        return reader.getCount();
+    }
 }

@@ -27,4 +27,29 @@ public abstract class CQLResultSetBase {
     public static String getStringColumn8(CQLResultSetBase reader, int row) {
         return reader.resultSet.getString(row, 8);
     }
+
+    public static long getLongAt(CQLResultSetBase reader, int row, int column) {
+        return reader.resultSet.getLong(row, column);
+    }
+
+    public static String getStringColumn3(CQLResultSetBase reader, int row) {
+        return reader.resultSet.getString(row, 3);
+    }
+
+    public static String getStringColumn4(CQLResultSetBase reader, int row) {
+        return reader.resultSet.getString(row, 4);
+    }
+
+    public static String getStringColumn11(CQLResultSetBase reader, int row) {
+        return reader.resultSet.getString(row, 11);
+    }
+
+    public static Long getNullableLongColumn12(CQLResultSetBase reader, int row) {
+        return reader.resultSet.getNullableLong(row, 12);
+    }
+
+    /** The row's avatar key: its column 7, the same column that an encrypted group's key list is read from. */
+    public static String getAvatarKey(CQLResultSetBase reader, int row) {
+        return reader.resultSet.getString(row, 7);
+    }
 }

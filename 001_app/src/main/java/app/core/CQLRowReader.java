@@ -191,4 +191,12 @@ public abstract class CQLRowReader {
     public int hashCode() {
         return (int)this.resultSet.allRowsHashCode();
     }
+
+    public static String getColumn(CQLRowReader reader, int row, int column) {
+        return reader.resultSet.getString(row, column);
+    }
+
+    public static String getColumn9(CQLRowReader reader, int row) {
+        return reader.resultSet.getString(row, 9);
+    }
 }

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
  * One-argument callbacks made from a target and a kind (one merged callback class for many
  * callers). Kind 29: the "assign to me" choice of a BugReporterAssignToMeFragment; the argument is
  * whether it is chosen, and the fragment keeps it in assigned. Kinds 97 and 98: a MediaComponent's
- * touch (to its gesture detector) and click (to its action listener).
+ * touch (to its gesture detector) and click (to its action listener). Kind 31: the query run on the
+ * mailbox's database for a MailboxResultHandler (case 13): whether its labelled thread is eligible.
  */
-public final class CallbackFactory2 implements Function1<Object, Object> {
+public final class CallbackFactory2 implements Function1<Object, Object>, com.facebook.msys.mca.MailboxFeature.DbConnectionResolutionCallback {
     public final Object target;
     public final int kind;
 
@@ -44,6 +45,17 @@ public final class CallbackFactory2 implements Function1<Object, Object> {
             }
             default:
                 throw new IllegalStateException("No callback of kind " + this.kind);
+        }
+    }
+
+    @Override
+    public Object run(com.facebook.msys.mca.Mailbox mailbox, com.facebook.msys.mci.sqliteholder.SqliteHolder sqliteHolder) {
+        switch (this.kind) {
+            case 31:
+                // "IsOmThreadEligible": the Thread module's query for the handler's labelled thread.
+                return com.facebook.thread.mca.MailboxThreadJNI.dispatchDasmOOO(0, ((MailboxResultHandler) this.target).label, sqliteHolder);
+            default:
+                throw new IllegalStateException("No query of kind " + this.kind);
         }
     }
 }

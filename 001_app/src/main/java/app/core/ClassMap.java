@@ -5,4 +5,7 @@ public class ClassMap<K, V> extends ArrayMap2<K, V> {
     public ClassMap(int capacity) {
         super(capacity);
     }
+
+    /** The shared map of classes that MailboxDispatchCallback reads before it looks an observable's class up. */
+    public static final ClassMap registry = new ClassMap(0);
 }

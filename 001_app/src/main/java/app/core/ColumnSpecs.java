@@ -119,4 +119,14 @@ public final class ColumnSpecs {
     public static void putEntryPoint(Enum<?> entryPoint, BaseSignal params) {
         params.putString("entry_point", entryPoint.name());
     }
+
+    /** Ties the notification subscription named name to the mailbox future whose result it delivers. */
+    public static void bindScope(com.facebook.msys.util.NotificationScope scope, Object future, String name) {
+        ((com.facebook.msys.mca.MailboxFutureImpl) future).setNotification(name, scope);
+    }
+
+    /** Finishes the activity (as AnimationHelper.finishActivity). */
+    public static void finishActivity(Object activity) {
+        AnimationHelper.finishActivity(activity);
+    }
 }

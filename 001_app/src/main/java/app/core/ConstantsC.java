@@ -47,4 +47,9 @@ public final class ConstantsC {
     public static android.content.Intent viewIntent(android.net.Uri uri) {
         return new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
     }
+
+    /** The result code with which adding a device to the encrypted backup fails (0 is success, -2 a wrong recovery code). */
+    public static Integer getAddDeviceErrorCode() {
+        return -1;
+    }
 }

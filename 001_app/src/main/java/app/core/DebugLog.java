@@ -46,4 +46,9 @@ public final class DebugLog {
     public static void logErrorWithCause(String tag, String message, Throwable cause) {
         Log.e(tag, message, cause);
     }
+
+    /** Logs a warning under the tag, with its format arguments filled in. */
+    public void warn(String tag, String message, Object... args) {
+        Log.w(tag, format(message, args));
+    }
 }

@@ -1143,4 +1143,9 @@ public final class Errors {
     public static String firstString(java.util.Iterator iterator) {
         return iterator.hasNext() ? (String) iterator.next() : null;
     }
+
+    /** Puts value under key in map. */
+    public static void putMapEntry(Object key, Object value, java.util.Map map) {
+        map.put(key, value);
+    }
 }

@@ -64,12 +64,13 @@ import com.facebook.pushnotifications.mca.MailboxPushNotificationsJNI;
 import com.facebook.qp.mca.MailboxQPJNI;
 import com.facebook.qpdebugger.mca.MailboxQPDebuggerJNI;
 import dalvik.annotation.optimization.NeverInline;
+import redex.$StoreFenceHelper;
 
 /**
  * One callback class with three behaviours chosen by type. context and target are used differently
  * in each branch.
  */
-public final class MailboxDispatchCallback implements MailboxCallback, MailboxFeature$DbConnectionResolutionCallback {
+public final class MailboxDispatchCallback implements MailboxCallback, MailboxFeature.DbConnectionResolutionCallback {
     public final int type;
     public final Object context;
     public final Object target;
@@ -103,7 +104,7 @@ public final class MailboxDispatchCallback implements MailboxCallback, MailboxFe
                 Class cls = observable.getClass();
                 Map registry = ClassMap.registry;
                 Preconditions.checkNotNull(cls, 0);
-                TypeReferences.create(cls);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
                 observable.addResultCallback(new MailboxResultCallback(this.target, this.context, 2));
                 return;
             }
@@ -134,7 +135,7 @@ public final class MailboxDispatchCallback implements MailboxCallback, MailboxFe
     Object result;
     switch (caseIndex) {
       case 137: {
-        CQLResultSet set = (CQLResultSet) MailboxProactiveWarningsNonCoreJNI.dispatchCqlOJO(1, ((MailboxQueryCallback) this.payload).key, holder);
+        CQLResultSet set = (CQLResultSet) MailboxProactiveWarningsNonCoreJNI.dispatchCqlOJO(1, ((MailboxQueryCallback) this.payload).id, holder);
         // A null result set becomes a null result, which run() still wraps. The same pattern holds
         // for every view-building case below.
         result = set != null ? new ProactiveWarningsResult(set) : null;
@@ -164,10 +165,10 @@ public final class MailboxDispatchCallback implements MailboxCallback, MailboxFe
         int level = args.depth;
         // enter and exit take the same level, read once from the payload, and bracket the native
         // call. Keep them paired around it.
-        ArgChecks.enter(level);
+        ScopeTracker.enter(level);
         // The raw native value is kept, not turned into a result view, before run() wraps it.
         result = MailboxOrcaJNI.dispatchCqlOOOOZ(10, args.ids, args.keys, holder, true);
-        ArgChecks.exit(level);
+        ScopeTracker.exit(level);
         break;
       }
       case 125: {
@@ -485,7 +486,7 @@ public final class MailboxDispatchCallback implements MailboxCallback, MailboxFe
         return MailboxBotThreadContactSyncJNI.dispatchDasmOJOO(0, args.threadId, args.participantId, holder);
       }
       case 11: {
-        CQLResultSet set = (CQLResultSet) MailboxAvatarArtifactoJNI.dispatchCqlOJO(5, ((MailboxQueryCallback) this.payload).key, holder);
+        CQLResultSet set = (CQLResultSet) MailboxAvatarArtifactoJNI.dispatchCqlOJO(5, ((MailboxQueryCallback) this.payload).id, holder);
         result = set != null ? new CqlResultView04(set) : null;
         break;
       }
@@ -571,9 +572,9 @@ public final class MailboxDispatchCallback implements MailboxCallback, MailboxFe
         OrcaArgs args = (OrcaArgs) ((MailboxDispatchCallback) self).payload;
         int level = args.depth;
         // Same enter and exit pairing as in case 126, using the payload's depth.
-        ArgChecks.enter(level);
+        ScopeTracker.enter(level);
         CQLResultSet set = (CQLResultSet) MailboxOrcaJNI.dispatchCqlOOOO(11, args.ids, null, arg);
-        ArgChecks.exit(level);
+        ScopeTracker.exit(level);
         // The result set is wrapped only after exit, so a null set still passes through the exit
         // call first.
         result = set != null ? new CqlResultView27(set) : null;
@@ -582,9 +583,9 @@ public final class MailboxDispatchCallback implements MailboxCallback, MailboxFe
       case 128: {
         OrcaBatchArgs args = (OrcaBatchArgs) ((MailboxDispatchCallback) self).payload;
         int level = args.depth;
-        ArgChecks.enter(level);
+        ScopeTracker.enter(level);
         CQLResultSet set = (CQLResultSet) MailboxOrcaJNI.dispatchCqlOOOO(12, args.ranges, args.keys, arg);
-        ArgChecks.exit(level);
+        ScopeTracker.exit(level);
         result = set != null ? new CqlResultView28(set) : null;
         break;
       }
@@ -593,20 +594,20 @@ public final class MailboxDispatchCallback implements MailboxCallback, MailboxFe
         // Unlike the neighbouring cases, the level here comes from the payload's pageIndex, not a
         // depth field.
         int level = args.pageIndex;
-        ArgChecks.enter(level);
+        ScopeTracker.enter(level);
         // Reads cursor from the LoadPageTask payload, while case 64 reads pageIndex from the same
         // class.
         CQLResultSet set = (CQLResultSet) MailboxOrcaJNI.dispatchCqlOOO(16, args.cursor, arg);
-        ArgChecks.exit(level);
+        ScopeTracker.exit(level);
         result = set != null ? new CqlResultView29(set) : null;
         break;
       }
       case 130: {
         OrcaIdArgs args = (OrcaIdArgs) ((MailboxDispatchCallback) self).payload;
         int level = args.depth;
-        ArgChecks.enter(level);
+        ScopeTracker.enter(level);
         CQLResultSet set = (CQLResultSet) MailboxOrcaJNI.dispatchCqlOIO(20, args.orcaId, arg);
-        ArgChecks.exit(level);
+        ScopeTracker.exit(level);
         result = set != null ? new CqlResultView30(set) : null;
         break;
       }
@@ -949,7 +950,7 @@ public final class MailboxDispatchCallback implements MailboxCallback, MailboxFe
   public static long getPayloadId(MailboxDispatchCallback self) {
     // Casts the payload to MailboxQueryCallback. Every case that calls this requires that payload
     // class and throws ClassCastException otherwise.
-    return ((MailboxQueryCallback) self.payload).key;
+    return ((MailboxQueryCallback) self.payload).id;
   }
 
   @NeverInline

@@ -7,6 +7,7 @@ import com.facebook.msys.mca.MailboxCallback;
 import com.facebook.msys.mca.MailboxFeature;
 import com.facebook.msys.mca.MailboxFutureImpl;
 import com.facebook.msys.mca.MailboxNullable;
+import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractCollection;
 import java.util.Map;
@@ -46,7 +47,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 0:
                 // Resolves the future with an empty nullable default and hands the result to the
                 // follow-up numbered 1 on this callback.
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, MailboxUtils.nullable(null),
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, AnimationHelper.wrap(null),
                         0, 0, null, "ActAttachmentsMetadata", MailboxDispatchCallback.of(this, 1));
                 return;
             case 1: {
@@ -55,7 +56,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
                 // dispatch.
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxDispatchCallback callback = MailboxDispatchCallback.of(this, 5);
                 FeatureDescriptor descriptor = CallAdminsFeature.descriptor;
                 // This query and the one in case 32 pass 1 as the fifth argument with a nullable
@@ -88,7 +89,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 4: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxDispatchCallback callback = MailboxDispatchCallback.of(this, 21);
                 FeatureDescriptor descriptor = CommunityFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -118,7 +119,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 7: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxDispatchCallback callback = MailboxDispatchCallback.of(this, 27);
                 FeatureDescriptor descriptor = CommunityFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -158,7 +159,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 11: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxDispatchCallback callback = MailboxDispatchCallback.of(this, 37);
                 FeatureDescriptor descriptor = CommunityFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -168,7 +169,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 12: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxDispatchCallback callback = MailboxDispatchCallback.of(this, 40);
                 FeatureDescriptor descriptor = CommunityFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -178,7 +179,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 13: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxDispatchCallback callback = MailboxDispatchCallback.of(this, 41);
                 FeatureDescriptor descriptor = CommunityFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -188,7 +189,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 14: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxDispatchCallback callback = MailboxDispatchCallback.of(this, 42);
                 FeatureDescriptor descriptor = CommunityFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -208,7 +209,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 16: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxDispatchCallback callback = MailboxDispatchCallback.of(this, 56);
                 FeatureDescriptor descriptor = ContactUsernameFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -216,15 +217,15 @@ public final class MailboxQueryCallback implements MailboxCallback {
                 return;
             }
             case 17:
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, MailboxUtils.nullable(null),
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, AnimationHelper.wrap(null),
                         0, 0, null, "EventsForThread", MailboxDispatchCallback.of(this, 70));
                 return;
             case 18:
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, MailboxUtils.nullable(null),
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, AnimationHelper.wrap(null),
                         0, 0, null, "GamesBotGetThreadCta", MailboxDispatchCallback.of(this, 77));
                 return;
             case 19:
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, MailboxUtils.nullable(null),
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, AnimationHelper.wrap(null),
                         0, 0, null, "ThreadMagicWords", MailboxDispatchCallback.of(this, 98));
                 return;
             case 20: {
@@ -236,7 +237,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
                 if (reader != null) {
                     // Read once, so every item built from this result carries the same owner key.
                     long ownerKey = this.id;
-                    AbstractCollection rows = CommonUtils.newArrayList();
+                    AbstractCollection rows = CollectionFactory.newArrayList();
                     int rowCount = RowUtils.rowCount(reader);
                     ThreadRow row;
                     // Reads every result row into a ThreadRow; required string columns must not be null.
@@ -251,13 +252,13 @@ public final class MailboxQueryCallback implements MailboxCallback {
                             // A null here throws out of onCompletion, so the post at the end of
                             // this case never runs and observers keep whatever list they had. One
                             // bad row discards the whole batch, not just that row.
-                            throw CommonUtils.missingValue();
+                            throw CollectionFactory.createMissingValue();
                         }
                         row.column4 = column4;
                         row.column5 = CQLRowReader.getStringColumn5(reader, rowIndex);
                         String column6 = CQLRowReader.getStringColumn6(reader, rowIndex);
                         if (column6 == null) {
-                            throw CommonUtils.missingValue();
+                            throw CollectionFactory.createMissingValue();
                         }
                         row.column6 = column6;
                         row.column7 = reader.resultSet.getLong(rowIndex, 7);
@@ -284,7 +285,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
                         long column8 = threadRow.column8;
                         // Collapses the nullable column13 into the primitive boolean that
                         // ThreadRowItem stores.
-                        boolean flag = Booleans.isTrue(threadRow.column13);
+                        boolean flag = Booleans.isEqual(threadRow.column13, true);
                         Number responseValue = threadRow.column11;
                         // Maps the stored value to its ResponseType, NO_RESPONSE if none matches.
                         ResponseType[] types = ResponseType.values();
@@ -324,7 +325,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
                         items.add(item);
                     }
                 }
-                ((LiveDataHolder) this.target).updater.post((MutableLiveData) this.extra, ImmutableLists.copyOf(items));
+                ((LiveDataHolder) this.target).updater.post((MutableLiveData) this.extra, ImmutableList.copyOf(items));
                 return;
             }
             case 21: {
@@ -342,19 +343,19 @@ public final class MailboxQueryCallback implements MailboxCallback {
                     UserSessionMapHolderB holder = (UserSessionMapHolderB) this.target;
                     long key = this.id;
                     long value = threadKey.longValue();
-                    Map map = holder.threadKeyMap;
+                    Map map = holder.valueMap;
                     // The size check only logs. The entry is still inserted and nothing is
                     // evicted, so the map keeps growing past 30. The count is read before the
                     // insert: with 31 entries the warning reports 31, and the map then holds up to
                     // 32.
                     if (map.size() > 30) {
-                        DebugLog.instance.warn("ThreadPkToMIThreadKeyCache",
+                        DebugLog.INSTANCE.warn("ThreadPkToMIThreadKeyCache",
                                 "too much data for call launcher ThreadPkToMIThreadKey cache, count: %d",
-                                CommonUtils.argsOf(map.size()));
+                                CollectionFactory.argsOf(map.size()));
                     }
                     // Inserted after the size warning, so the warning describes the map as it was
                     // before this entry.
-                    CommonUtils.putLong(key, value, map);
+                    MiscHelpers.putLong(key, value, map);
                     return;
                 }
                 return;
@@ -409,11 +410,11 @@ public final class MailboxQueryCallback implements MailboxCallback {
                 // MailboxDispatchCallback.of. Each number is paired with the factory it is passed
                 // to, so moving a query from one factory to the other means checking its number as
                 // well.
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, MailboxUtils.nullable(null),
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, AnimationHelper.wrap(null),
                         0, 0, null, "RtcContactSocialContext", MailboxQueryDispatcher.create(this, 12));
                 return;
             case 29:
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, MailboxUtils.nullable(null),
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, AnimationHelper.wrap(null),
                         0, 0, null, "RtcThreadOngoingCallsByThreadKey", MailboxQueryDispatcher.create(this, 13));
                 return;
             case 30:
@@ -421,13 +422,13 @@ public final class MailboxQueryCallback implements MailboxCallback {
                         null, "FetchSocialContext", MailboxQueryDispatcher.create(this, 14));
                 return;
             case 31:
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, MailboxUtils.nullable(null),
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, AnimationHelper.wrap(null),
                         0, 0, null, "ShouldFetchLifeEventsOnDemand", MailboxQueryDispatcher.create(this, 42));
                 return;
             case 32: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxQueryDispatcher dispatcher = MailboxQueryDispatcher.create(this, 49);
                 FeatureDescriptor descriptor = ThreadCutoverFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 1, null,
@@ -447,7 +448,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 34: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxQueryDispatcher dispatcher = MailboxQueryDispatcher.create(this, 53);
                 FeatureDescriptor descriptor = RichStatusFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -457,7 +458,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 35: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxQueryDispatcher dispatcher = MailboxQueryDispatcher.create(this, 55);
                 FeatureDescriptor descriptor = RichStatusFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -467,7 +468,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             case 36: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxQueryDispatcher dispatcher = MailboxQueryDispatcher.create(this, 54);
                 FeatureDescriptor descriptor = RichStatusFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,
@@ -487,7 +488,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
                         null, "LoadBannedUsers", MailboxQueryDispatcher.create(this, 95));
                 return;
             case 40:
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, MailboxUtils.nullable(null),
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.target, AnimationHelper.wrap(null),
                         0, 0, null, "GetUserControlActionState", MailboxQueryDispatcher.create(this, 102));
                 return;
             case 41:
@@ -504,7 +505,7 @@ public final class MailboxQueryCallback implements MailboxCallback {
             default: {
                 Mailbox mailbox = (Mailbox) obj;
                 MailboxFutureImpl future = (MailboxFutureImpl) this.target;
-                MailboxNullable nullable = MailboxUtils.nullable(null);
+                MailboxNullable nullable = AnimationHelper.wrap(null);
                 MailboxQueryDispatcher dispatcher = MailboxQueryDispatcher.create(this, 112);
                 FeatureDescriptor descriptor = WorkspeedFeature.descriptor;
                 MailboxFeature.safeDispatchToDbConnectionAndResolve(mailbox, future, nullable, 0, 0, null,

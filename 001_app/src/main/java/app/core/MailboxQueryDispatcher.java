@@ -91,13 +91,13 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
 
         switch (kind) {
             case 53:
-                result = (CQLResultSet) MailboxStatusJNI.dispatchCqlOJO(16, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, sqliteHolder);
+                result = (CQLResultSet) MailboxStatusJNI.dispatchCqlOJO(16, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, sqliteHolder);
                 return AnimationHelper.wrap(result == null ? null : new StatusCql16Result((CQLResultSet) result));
             case 54:
-                result = (CQLResultSet) MailboxStatusJNI.dispatchCqlOJO(0, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, sqliteHolder);
+                result = (CQLResultSet) MailboxStatusJNI.dispatchCqlOJO(0, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, sqliteHolder);
                 return AnimationHelper.wrap(result == null ? null : new StatusCql0Result((CQLResultSet) result));
             case 55:
-                result = (CQLResultSet) MailboxStatusJNI.dispatchCqlOJO(20, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, sqliteHolder);
+                result = (CQLResultSet) MailboxStatusJNI.dispatchCqlOJO(20, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, sqliteHolder);
                 return AnimationHelper.wrap(result == null ? null : new StatusCql20Result((CQLResultSet) result));
             case 56:
                 result = (CQLResultSet) MailboxStatusJNI.dispatchCqlOIO(22, ((MailboxQueryRunnable) (((MailboxQueryDispatcher) thisObj).payload)).scopeId, sqliteHolder);
@@ -132,9 +132,9 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
                 result = (CQLResultSet) MailboxStickerJNI.dispatchCqlOOOZ(7, stickerArgsIn65.query, sqliteHolder, stickerArgsIn65.flag);
                 return AnimationHelper.wrap(result == null ? null : new StickerCql7Result((CQLResultSet) result));
             case 66:
-                return MailboxStickerPickerJNI.dispatchDasmODIIJO(1, 2.0d, 192, 64, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, sqliteHolder);
+                return MailboxStickerPickerJNI.dispatchDasmODIIJO(1, 2.0d, 192, 64, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, sqliteHolder);
             case 67:
-                return MailboxStickerPickerJNI.dispatchDasmOJO(2, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, sqliteHolder);
+                return MailboxStickerPickerJNI.dispatchDasmOJO(2, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, sqliteHolder);
             case 68:
                 result = (CQLResultSet) MailboxStickerPickerJNI.dispatchCqlOOO(0, ((MailboxResultHandler) ((MailboxQueryDispatcher) thisObj).payload).label, sqliteHolder);
                 return AnimationHelper.wrap(result == null ? null : new StickerPickerCql0Result((CQLResultSet) result));
@@ -264,7 +264,7 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
                 result = MailboxThreadJNI.dispatchCqlOIJOZZ(3, sendTaskIn93.mode, sendTaskIn93.threadId, sqliteHolder, sendTaskIn93.primaryFlag, sendTaskIn93.secondaryFlag);
                 return AnimationHelper.wrap(result);
             case 95:
-                return MailboxThreadBansJNI.dispatchDasmOJO(1, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, sqliteHolder);
+                return MailboxThreadBansJNI.dispatchDasmOJO(1, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, sqliteHolder);
             case 96:
                 ThreadIdArgs threadIdArgsIn96 = (ThreadIdArgs) ((MailboxQueryDispatcher) thisObj).payload;
                 // The three payload-independent arguments after extra are fixed for this kind.
@@ -289,15 +289,15 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
                 ThreadOwnerArgs threadOwnerArgsIn101 = (ThreadOwnerArgs) ((MailboxQueryDispatcher) thisObj).payload;
                 return MailboxThreadSubscriptionsJNI.dispatchDasmOJOO(2, threadOwnerArgsIn101.ownerId, threadOwnerArgsIn101.subscriptionKey, sqliteHolder);
             case 102:
-                result = MailboxUserControlsJNI.dispatchCqlOIJO(0, 0, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, sqliteHolder);
+                result = MailboxUserControlsJNI.dispatchCqlOIJO(0, 0, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, sqliteHolder);
                 return AnimationHelper.wrap(result);
             case 103:
-                return MailboxUserControlsJNI.dispatchDasmOIJO(0, 0, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, sqliteHolder);
+                return MailboxUserControlsJNI.dispatchDasmOIJO(0, 0, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, sqliteHolder);
             case 104:
                 PresenceArgs presenceQueryArgsIn104 = (PresenceArgs) ((MailboxQueryDispatcher) thisObj).payload;
                 return MailboxUserPrefsBoolJNI.dispatchDasmOOOZ(0, presenceQueryArgsIn104.key, sqliteHolder, presenceQueryArgsIn104.flag);
             case 105:
-                return MailboxUserPrefsIntJNI.dispatchDasmOJOO(0, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, StringTable4.lookupString(61), sqliteHolder);
+                return MailboxUserPrefsIntJNI.dispatchDasmOJOO(0, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, StringResources.lookupString(61), sqliteHolder);
             case 106:
                 OrcaArgs orcaArgsIn106 = (OrcaArgs) ((MailboxQueryDispatcher) thisObj).payload;
                 result = MailboxUserSafetySettingsJNI.dispatchCqlOIOO(3, orcaArgsIn106.scopeId, orcaArgsIn106.query, sqliteHolder);
@@ -319,7 +319,7 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
                 result = (CQLResultSet) MailboxWorkspeedJNI.dispatchCqlOO(14, sqliteHolder);
                 return AnimationHelper.wrap(result == null ? null : new WorkspeedCql14Result((CQLResultSet) result));
             case 112:
-                result = (CQLResultSet) MailboxWorkspeedJNI.dispatchCqlOIJJO(0, 80, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).key, -1L, sqliteHolder);
+                result = (CQLResultSet) MailboxWorkspeedJNI.dispatchCqlOIJJO(0, 80, ((MailboxQueryCallback) ((MailboxQueryDispatcher) thisObj).payload).id, -1L, sqliteHolder);
                 return AnimationHelper.wrap(result == null ? null : new WorkspeedCql0Result((CQLResultSet) result));
             case 113:
                 ThreadIdArgs threadIdArgsIn113 = (ThreadIdArgs) ((MailboxQueryDispatcher) thisObj).payload;
@@ -436,15 +436,15 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
          result = result == null ? null : new RoomsCql3Result((CQLResultSet) result);;
       break;
       case 12:
-         result = (CQLResultSet) MailboxRTCJNI.dispatchCqlOJO(1, ((MailboxQueryCallback)this.payload).key, sqliteHolder);
+         result = (CQLResultSet) MailboxRTCJNI.dispatchCqlOJO(1, ((MailboxQueryCallback)this.payload).id, sqliteHolder);
          result = result == null ? null : new RtcCql1Result((CQLResultSet) result);;
       break;
       case 13:
-         result = (CQLResultSet) MailboxRTCJNI.dispatchCqlOJO(6, ((MailboxQueryCallback)this.payload).key, sqliteHolder);
+         result = (CQLResultSet) MailboxRTCJNI.dispatchCqlOJO(6, ((MailboxQueryCallback)this.payload).id, sqliteHolder);
          result = result == null ? null : new RtcCql6Result((CQLResultSet) result);;
       break;
       case 14:
-         return MailboxRTCJNI.dispatchDasmOJO(0, ((MailboxQueryCallback)this.payload).key, sqliteHolder);
+         return MailboxRTCJNI.dispatchDasmOJO(0, ((MailboxQueryCallback)this.payload).id, sqliteHolder);
       case 15:
          ScopedIntArgs scopedIntArgs = (ScopedIntArgs)this.payload;
          // Only the native call is bracketed by the scope. Typed wrapping and MailboxNullable
@@ -587,7 +587,7 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
          result = MailboxSharingJNI.dispatchCqlOO(1, sqliteHolder);
       break;
       case 42:
-         result = MailboxSharingJNI.dispatchCqlOJO(2, ((MailboxQueryCallback)this.payload).key, sqliteHolder);
+         result = MailboxSharingJNI.dispatchCqlOJO(2, ((MailboxQueryCallback)this.payload).id, sqliteHolder);
       break;
       case 43:
          MailboxQueryRunnable queryRunnable6 = (MailboxQueryRunnable)this.payload;
@@ -613,7 +613,7 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
          OrcaBatchArgs orcaBatchArgs = (OrcaBatchArgs)this.payload;
          return MailboxShimJNI.dispatchCqlOIOOO(71, orcaBatchArgs.batchId, orcaBatchArgs.batchKey, orcaBatchArgs.batchData, sqliteHolder);
       case 49:
-         result = MailboxShimJNI.dispatchCqlOJO(85, ((MailboxQueryCallback)this.payload).key, sqliteHolder);
+         result = MailboxShimJNI.dispatchCqlOJO(85, ((MailboxQueryCallback)this.payload).id, sqliteHolder);
       break;
       case 50:
          ThreadOwnerArgs threadOwnerArgs = (ThreadOwnerArgs)this.payload;
@@ -635,7 +635,7 @@ public final class MailboxQueryDispatcher implements MailboxFeature.DbConnection
       case 52:
          // The result is returned raw. Neighbouring status kinds 53 to 58 go through a typed
          // wrapper in dispatchQuery.
-         return MailboxStatusJNI.dispatchCqlOJO(13, ((MailboxQueryCallback)this.payload).key, sqliteHolder);
+         return MailboxStatusJNI.dispatchCqlOJO(13, ((MailboxQueryCallback)this.payload).id, sqliteHolder);
       case 75:
          FtsIdArgs ftsIdArgsIn75 = (FtsIdArgs)this.payload;
          ScopeTracker.enter(ftsIdArgsIn75.scopeId);

@@ -348,4 +348,13 @@ public final class MailboxResultCallback implements MailboxCallback {
          }
       }
    }
+
+   /** What the caller that made this callback ran in (MailboxDispatchCallback's context); no case reads it. */
+   public Object context;
+
+   @NeverInline
+   public MailboxResultCallback(Object target, Object context, int caseIndex) {
+      this(target, caseIndex);
+      this.context = context;
+   }
 }

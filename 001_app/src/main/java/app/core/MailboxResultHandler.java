@@ -72,7 +72,7 @@ public final class MailboxResultHandler implements MailboxCallback {
       case 1: {
         AccountSession s = (AccountSession) value;
         int limit = 6;
-        String k = DispatchPolicy.getStringHeader(ValueKeys.key, limit);
+        String k = MailboxHeaderFields.getStringHeader(ValueKeys.key, limit);
         NotificationRegistry h = (NotificationRegistry) s.getNotificationCenterCallbackManager();
         int type = 3;
         NotificationScope scope = ScopeFactory.create(h, this, k, type);
@@ -102,7 +102,7 @@ public final class MailboxResultHandler implements MailboxCallback {
         MailboxNullable x = ColumnSpecs.createNullable(null);
         MailboxDispatchCallback cb = MailboxDispatchCallback.of(this, 84);
         int pp = 0;
-        DispatchPolicy dp = MailboxValueUpdateFeature.factory;
+        MailboxHeaderFields dp = MailboxValueUpdateFeature.factory;
         MailboxFeature.safeDispatchToDbConnectionAndResolve(
             mb, f, x, pp, 0, null, "PendingInvitationQuery", cb);
         return;
@@ -207,7 +207,7 @@ public final class MailboxResultHandler implements MailboxCallback {
             ev.putBoolean("filtered_in_top_contact", isFilteredInTopContact);
             // The unset sentinel is logged as a null string rather than as an int.
             if (tt != -2147483648) {
-              AnalyticsEvent3.addIntParam(ev, "transport_type", tt);
+              AnalyticsEvent3.putInt(ev, "transport_type", tt);
             } else {
               ev.putString("transport_type", null);
             }
@@ -261,9 +261,9 @@ public final class MailboxResultHandler implements MailboxCallback {
             }
             LatencyKey key = SuggestionsState.LATENCY_KEY;
             ServiceLocator3.resolve(state.qeStore);
-            tracker.record(rtrSource, key, userSession, "BcfTopContacts result set is empty.", 1, 0, TimeSource.now());
+            tracker.record(rtrSource, key, userSession, "BcfTopContacts result set is empty.", 1, 0, RealtimeClockHolder.clock.now());
           }
-          ServiceLocator3.getErrorReporter(state.errorReporter)
+          ServiceLocator3.<com.facebook.common.errorreporting.FbErrorReporter>getErrorReporter(state.errorReporter)
               .softReport("BroadcastFlowSuggestionsFetcher", "Failed to load top contacts from MSYS!");
           return;
         }
@@ -281,7 +281,7 @@ public final class MailboxResultHandler implements MailboxCallback {
         }
         ServiceLocator3.getLoggerFrom(perf2.qpl).markerPoint(276892616, "top_contacts/build_model_start");
 
-        ImmutableList.Builder builder = ImmutableListFactory.create();
+        ImmutableList.Builder builder = ImmutableListFactory.newBuilder();
         int resultCount = ArgsHelper.getResultCount(resultSet3);
         int groupTypeToNumGroupThread = 0;
         int groupTypeToNumOneToOne = 0;
@@ -305,7 +305,7 @@ public final class MailboxResultHandler implements MailboxCallback {
           Number participantCount = resultSet3.resultSet.getNullableLong(i, 5);
           long idHint = NumberUtils.toPrimitive(resultSet3.resultSet.getNullableLong(i, 35));
           Long nullableLock = resultSet3.resultSet.getNullableLong(i, 41);
-          MessageUtil keyFactory = ThreadKey.A09;
+          MessageUtil keyFactory = new MessageUtil();
           ThreadKey key;
           // Column 2 selects the key kind. -2 and 16 give an encrypted group, -1 gives a user key
           // for contacts and an id key otherwise, 1 gives a user key, 2 gives a group and 18 gives
@@ -323,7 +323,7 @@ public final class MailboxResultHandler implements MailboxCallback {
                   Preconditions2.throwIfNull("fbUserSession");
                   throw ExceptionFactory.createAndThrow();
                 }
-                key = keyFactory.keyForUserSession(threadIdLong, IntentFactory.forSession(session2));
+                key = keyFactory.keyForUserSession(threadIdLong, IntentFactory4.getSessionUserId(session2));
               } else {
                 key = keyFactory.keyFromId(threadIdLong);
               }
@@ -335,7 +335,7 @@ public final class MailboxResultHandler implements MailboxCallback {
                 Preconditions2.throwIfNull("fbUserSession");
                 throw ExceptionFactory.createAndThrow();
               }
-              key = keyFactory.keyForUserSession(threadIdLong, IntentFactory.forSession(session3));
+              key = keyFactory.keyForUserSession(threadIdLong, IntentFactory4.getSessionUserId(session3));
               ++groupTypeToNumOneToOne;
               break;
             case 2:
@@ -419,7 +419,7 @@ public final class MailboxResultHandler implements MailboxCallback {
               stringName4 = CQLResultSetBase.getStringColumn3(resultSet3, i);
             }
             ThreadSummaryBuilder threadSummaryBuilder = ActivityLauncher.createThreadKeyHolder(key);
-            threadSummaryBuilder.displayName = stringName4;
+            threadSummaryBuilder.name = stringName4;
             threadSummaryBuilder.subtitle = resultSet3.resultSet.getString(i, 21);
             threadSummaryBuilder.isContact = isContact;
             Long contactIdLong = null;
@@ -469,7 +469,7 @@ public final class MailboxResultHandler implements MailboxCallback {
               pic = CQLResultSetBase.getStringColumn8(resultSet3, i);
               avatarUri = res2.resolveUri(resultSet3.resultSet.getNullableLong(i, 9), resolvedKey, pic);
             }
-            threadSummaryBuilder.avatarUri = avatarUri;
+            threadSummaryBuilder.pictureUri = avatarUri;
             TitleResolver title = (TitleResolver) titleProvider.get();
             if (state.session == null) {
               Preconditions2.throwIfNull("fbUserSession");
@@ -482,9 +482,9 @@ public final class MailboxResultHandler implements MailboxCallback {
                 CQLResultSetBase.getNullableLongColumn12(resultSet3, i), stringName10, stringName11);
             // Only community rows (type 18) go to the community folder. Every other type goes to
             // the inbox.
-            threadSummaryBuilder.folder = groupType == 18 ? FolderType.COMMUNITY_CHANNELS : FolderType.INBOX;
+            threadSummaryBuilder.folderType = groupType == 18 ? FolderType.COMMUNITY_CHANNELS : FolderType.INBOX;
             // Column 5, when present, is turned into a community key linking this thread.
-            threadSummaryBuilder.linkedKey = participantCount != null
+            threadSummaryBuilder.parentThreadKey = participantCount != null
                 ? keyFactory.keyForCommunity(participantCount.longValue())
                 : null;
             threadSummaryBuilder.sortKey = idHint;
@@ -525,7 +525,7 @@ public final class MailboxResultHandler implements MailboxCallback {
             }
             Number score = resultSet3.resultSet.getNullableDouble(i, 15);
             ServiceLocator3.resolve(state.dependencyB);
-            Counter counter10 = ConfigKeys.DEFAULT;
+            ConfigKeys counter10 = ConfigKeys.DEFAULT;
 
             SearchSectionEnum sectionType;
             // Top threads take their section from the fetch source ordinal: 0 is FIRST, 1 is
@@ -580,7 +580,7 @@ public final class MailboxResultHandler implements MailboxCallback {
           MailboxServiceHolder svc = (MailboxServiceHolder) ServiceLocator4.resolveService(session7, 82337);
           int priority = 0;
           MailboxApiHandle mh = ContextUtils2.getMailboxHandle(svc, priority);
-          MailboxFutureImpl pendingFuture = MailboxFuture.newFuture(mh, cb);
+          MailboxFutureImpl pendingFuture = MailboxFuture.create(mh, cb);
           CancelCallback canceller = new CancelCallback(svc, pendingFuture, 6);
           // If the mailbox handle rejects the future, the CancelCallback cancels it.
           MailboxApiHandle.cancelIfRejected(pendingFuture, mh, canceller);
@@ -624,7 +624,7 @@ public final class MailboxResultHandler implements MailboxCallback {
           ServiceLocator3.resolve(state.qeStore);
           // The empty message and the 0 flag mark a normal result, in contrast to the empty-result
           // record above.
-          rtrTracker.record(rtrSource, key6, session8, "", 0, rowCount, TimeSource.now());
+          rtrTracker.record(rtrSource, key6, session8, "", 0, rowCount, RealtimeClockHolder.clock.now());
         }
         QuickPerfLogger perf3 = (QuickPerfLogger) perfProvider.get();
         if (state.session == null) {
@@ -668,7 +668,7 @@ public final class MailboxResultHandler implements MailboxCallback {
         MailboxNullable x = ColumnSpecs.createNullable(null);
         MailboxDispatchCallback cb = MailboxDispatchCallback.of(this, 167);
         int pp = 0;
-        DispatchPolicy dp = ImpressionFeature.payload;
+        MailboxHeaderFields dp = ImpressionFeature.payload;
         MailboxFeature.safeDispatchToDbConnectionAndResolve(
             mb, f, x, pp, 0, null, "ChatEntityImpressionMetadataByMessageId", cb);
         return;
@@ -679,7 +679,7 @@ public final class MailboxResultHandler implements MailboxCallback {
         MailboxNullable x = ColumnSpecs.createNullable(null);
         MailboxQueryDispatcher dispatcher = MailboxQueryDispatcher.create(this, 2);
         int pp = 0;
-        DispatchPolicy dp = MessageSendFeature.factory;
+        MailboxHeaderFields dp = MessageSendFeature.factory;
         MailboxFeature.safeDispatchToDbConnectionAndResolve(mb, f, x, pp, 0, null, "GetReactionsV2", dispatcher);
         return;
       }
@@ -689,14 +689,14 @@ public final class MailboxResultHandler implements MailboxCallback {
         MailboxNullable x = ColumnSpecs.createNullable(null);
         MailboxQueryDispatcher dispatcher = MailboxQueryDispatcher.create(this, 4);
         int pp = 0;
-        DispatchPolicy dp = MessageSendFeature.factory;
+        MailboxHeaderFields dp = MessageSendFeature.factory;
         MailboxFeature.safeDispatchToDbConnectionAndResolve(mb, f, x, pp, 0, null, "GetReactionsV2FbidFromEmojiLiteral", dispatcher);
         return;
       }
       case 13: {
         Mailbox mb = (Mailbox) value;
         MailboxFutureImpl f = (MailboxFutureImpl) future;
-        EmptyParams x = new EmptyParams();
+        EmptyParams x = new EmptyParams(0);
         CallbackFactory2 factory = new CallbackFactory2(this, 31);
         int pp = 0;
         MailboxFeature.safeDispatchToDbConnectionAndResolve(mb, f, x, pp, 0, null, "IsOmThreadEligible", factory);
@@ -718,7 +718,7 @@ public final class MailboxResultHandler implements MailboxCallback {
         boolean success = Errors.isTrue(value);
         if (!success) {
           String errorMsg = "MSYS failed to loadMessagesAroundMessage";
-          String tag = IntentActions.getString(296);
+          String tag = StringTable.getString(296);
           Logger4.logError(tag, errorMsg);
           MessageLoader loader = (MessageLoader) future;
           String eventType = label;

@@ -1643,4 +1643,16 @@ public final class MiscHelpers {
     public static android.graphics.drawable.Drawable getThemedDrawable(DownloadIcon icon, GlyphDrawableProvider drawableProvider, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
         return drawableProvider.getGlyphDrawableWithColor(icon, colorScheme.getPrimaryIconColor());
     }
+
+    /** Reads string resource resId in context and hands it to the handler (MessengerHelpers' form for a Function1). */
+    public static void invokeWithString(android.content.Context context, Function1 handler, int resId) {
+        String string = context.getString(resId);
+        Preconditions4.checkNotNull(string);
+        handler.invoke(string);
+    }
+
+    /** Puts the long value under the long key (MailboxQueryCallback case 21's map of ids). */
+    public static void putLong(long key, long value, java.util.Map map) {
+        map.put(Long.valueOf(key), Long.valueOf(value));
+    }
 }

@@ -14,4 +14,7 @@ public final class NumberHolder {
      * The int argument is ignored; all four fields stay null.
      */
     public NumberHolder(int i) {}
+
+    /** The one number that a cuckoo request answers with (MailboxDispatchCallback, kind 68). */
+    public Number value;
 }

@@ -34,12 +34,12 @@ public final class OnboardingCompletionCallback implements MailboxCallback {
                 QuickPerfLogger quickPerfLogger = (QuickPerfLogger) this.owner;
                 // The end marker is logged before the result is inspected, so it is recorded for
                 // every outcome.
-                quickPerfLogger.perfLogger.markerPoint(1021646192, quickPerfLogger.markerId, "eb_manager_add_device_end");
+                quickPerfLogger.logger.markerPoint(1021646192, quickPerfLogger.markerId, "eb_manager_add_device_end");
                 // Zero means the device was added. The state is set to DEVICE_ONBOARDED before the
                 // completer is called, and success is passed through the same fail call, wrapped
                 // in SuccessResult2.
                 if (Preconditions2.areEqual(obj, ArgsHelper.getZeroInteger())) {
-                    ((PasskeyChannel) this.primary).stateHolder.setState(DeviceState.DEVICE_ONBOARDED);
+                    ((PasskeyChannel) this.primary).stateHolder.setState(BackupStatus.DEVICE_ONBOARDED);
                     ((ResultFuture) this.completer).fail(new SuccessResult2(DeviceAddedEvent.DEVICE_ADDED));
                     return;
                 } else if (Preconditions2.areEqual(obj, ConstantsC.getAddDeviceErrorCode())) {
@@ -55,9 +55,9 @@ public final class OnboardingCompletionCallback implements MailboxCallback {
                 // A null result throws on unboxing.
                 Boolean bool = (Boolean) obj;
                 QuickPerfLogger quickPerfLogger2 = (QuickPerfLogger) this.owner;
-                quickPerfLogger2.perfLogger.markerPoint(1021647318, quickPerfLogger2.markerId, "eb_manager_create_virtual_device_end");
+                quickPerfLogger2.logger.markerPoint(1021647318, quickPerfLogger2.markerId, "eb_manager_create_virtual_device_end");
                 if (bool.booleanValue()) {
-                    ((PasskeyChannel) this.primary).stateHolder.setState(DeviceState.DEVICE_ONBOARDED);
+                    ((PasskeyChannel) this.primary).stateHolder.setState(BackupStatus.DEVICE_ONBOARDED);
                     ((ResultFuture) this.completer).fail(new SuccessResult2(VirtualDeviceAddedEvent.VIRTUAL_DEVICE_ADDED));
                     return;
                 }
@@ -80,14 +80,14 @@ public final class OnboardingCompletionCallback implements MailboxCallback {
                 ColumnSpecs.finishActivity(this.completer);
                 MessageContext messageContext = (MessageContext) this.primary;
                 Function1 handler = messageContext.handler;
-                MessengerHelpers.invokeWithString(messageContext.context, handler, 2131956416);
+                MiscHelpers.invokeWithString(messageContext.context, handler, 2131956416);
                 return;
             case 4:
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.primary, ColumnSpecs.wrapNull(null), 0, 0, null, "OrcaContactIds", MailboxDispatchCallback.of(this, 131));
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.primary, ColumnSpecs.createNullable(null), 0, 0, null, "OrcaContactIds", MailboxDispatchCallback.of(this, 131));
                 return;
             // The default covers every id other than 0 to 4.
             default:
-                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.primary, ColumnSpecs.wrapNull(null), 0, 0, null, "UpdatedContacts", MailboxDispatchCallback.of(this, 133));
+                MailboxFeature.safeDispatchToDbConnectionAndResolve((Mailbox) obj, (MailboxFutureImpl) this.primary, ColumnSpecs.createNullable(null), 0, 0, null, "UpdatedContacts", MailboxDispatchCallback.of(this, 133));
                 return;
         }
     }

@@ -21,4 +21,7 @@ public abstract class QuickPerfLogger {
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }
+
+    /** The app's quick performance logger (binding 16495), that markers are logged to. */
+    public final LazyProvider2 qpl = ProviderFactory2.getLazyProvider(16495);
 }

@@ -22,4 +22,8 @@ public final class ThreadActionRunner implements ThreadSettingsEnvironment {
         executor.run(fbUserSession, mutationCallback, str);
     }
 
+    /** Runs the action on runner with no user session of its own. */
+    public static void runAction(ThreadActionRunner runner, MutationCallback mutationCallback, String label, String text) {
+        runner.runAction(null, mutationCallback, label);
+    }
 }

@@ -42,4 +42,11 @@ public final class ThreadIdArgs implements MailboxCallback {
                 throw new IllegalStateException("Unknown kind " + kind);
         }
     }
+
+    /** The thread and the extra value that a thread query by id reads (kinds of MailboxQueryDispatcher). */
+    public long threadId;
+    public Object extra;
+
+    /** The participant that a thread query by id reads beside threadId (MailboxDispatchCallback). */
+    public Object participantId;
 }

@@ -95,4 +95,11 @@ public class ThreadSummaryBuilder {
         this.participants = participants;
         return this;
     }
+
+    public String subtitle;
+    public boolean isContact;
+    public Long contactId;
+    public boolean isReady;
+    public long sortKey;
+    public Long lastSeen;
 }

@@ -1,5 +1,7 @@
 package com.facebook.graph.mca;
 
+import com.facebook.msys.mci.sqliteholder.SqliteHolder;
+
 import java.util.List;
 
 /**
@@ -8,4 +10,11 @@ import java.util.List;
  */
 public class MailboxGraphJNI {
     public static final native List getHeaderFields();
+
+    // The queries below are native in the product; here each answers what the database it is run
+    // against holds for it (SqliteHolder.dispatch).
+
+    public static Object dispatchDasmOIJO(int index, Object a0, Object a1, Object a2) {
+        return SqliteHolder.dispatch("Graph", "Dasm", index, a0, a1, a2);
+    }
 }

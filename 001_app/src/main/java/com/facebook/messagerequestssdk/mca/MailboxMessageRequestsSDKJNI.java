@@ -1,5 +1,7 @@
 package com.facebook.messagerequestssdk.mca;
 
+import com.facebook.msys.mci.sqliteholder.SqliteHolder;
+
 import java.util.List;
 
 /**
@@ -8,4 +10,19 @@ import java.util.List;
  */
 public class MailboxMessageRequestsSDKJNI {
     public static final native List getHeaderFields();
+
+    // The queries below are native in the product; here each answers what the database it is run
+    // against holds for it (SqliteHolder.dispatch).
+
+    public static Object dispatchCqlOIJO(int index, Object a0, Object a1, Object a2) {
+        return SqliteHolder.dispatch("MessageRequestsSDK", "Cql", index, a0, a1, a2);
+    }
+
+    public static Object dispatchCqlOO(int index, Object a0) {
+        return SqliteHolder.dispatch("MessageRequestsSDK", "Cql", index, a0);
+    }
+
+    public static Object dispatchCqlOOOZ(int index, Object a0, Object a1, Object a2) {
+        return SqliteHolder.dispatch("MessageRequestsSDK", "Cql", index, a0, a1, a2);
+    }
 }

@@ -8,4 +8,10 @@ import java.util.List;
  */
 public class MailboxReactionV2JNI {
     public static final native List getHeaderFields();
+
+    public static final native Object dispatchCqlOJOO(int index, long a0, Object a1, Object a2);
+
+    public static final native Object dispatchCqlOOO(int index, Object a0, Object a1);
+
+    public static final native Object dispatchDasmOIJJJJJOOOOOZ(int index, Object a0, int a1, long a2, long a3, long a4, long a5, long a6, Object a7, Object a8, Object a9, Object a10, boolean a11);
 }

@@ -8,4 +8,6 @@ import java.util.List;
  */
 public class MailboxThreadDetailsJNI {
     public static final native List getHeaderFields();
+
+    public static final native Object dispatchDasmOJOOO(int index, long a0, Object a1, Object a2, Object a3);
 }

@@ -110,6 +110,12 @@ public final class ThreadSummary implements Parcelable {
         this.groupId = builder.groupId;
         this.communityId = builder.communityId;
         this.folderType = builder.folderType;
+        this.subtitle = builder.subtitle;
+        this.isContact = builder.isContact;
+        this.contactId = builder.contactId;
+        this.isReady = builder.isReady;
+        this.sortKey = builder.sortKey;
+        this.lastSeen = builder.lastSeen;
     }
 
     private ThreadSummary(Parcel parcel) {
@@ -199,4 +205,11 @@ public final class ThreadSummary implements Parcelable {
     public PendingJoinRequests getPendingRequests() {
         return pendingRequests;
     }
+
+    public String subtitle;
+    public boolean isContact;
+    public Long contactId;
+    public boolean isReady;
+    public long sortKey;
+    public Long lastSeen;
 }

@@ -47,4 +47,8 @@ public class FRXParams implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeParcelable(threadKey, flags);
 	}
+
+	/** What is reported, and the extra values sent with the report. */
+	public app.core.ReportPayload A01;
+	public app.core.ReportExtras A0A;
 }

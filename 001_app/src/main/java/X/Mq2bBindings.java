@@ -1,0 +1,20 @@
+package X;
+
+import app.core.MailboxServiceHolder;
+import app.core.TabProvider;
+
+/**
+ * Bindings that the job joined by helper mq2b resolves and nothing else binds, registered by
+ * BindingRegistry by name: 82337, the session's mailbox feature of the top contacts queries
+ * (app.core.MailboxResultHandler, case 8), made on the session's mailbox (16563).
+ */
+public final class Mq2bBindings {
+    private Mq2bBindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(82337)) {
+            injector.bindForSession(82337, (i, session) -> new MailboxServiceHolder((TabProvider) i.provide(session, 16563)));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.msys.mci.CQLResultSet;
+
+/**
+ * Typed reader over a CQLResultSet that adds nothing to CQLRowReader.
+ */
+public final class CqlResultView28 extends CQLRowReader {
+  public CqlResultView28(CQLResultSet cQLResultSet) {
+    super(cQLResultSet);
+  }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.msys.mci.CQLResultSet;
+
+/**
+ * Typed reader over a CQLResultSet that adds nothing to CQLRowReader.
+ */
+public final class CqlResultView31 extends CQLRowReader {
+  public CqlResultView31(CQLResultSet cQLResultSet) {
+    super(cQLResultSet);
+  }
+}

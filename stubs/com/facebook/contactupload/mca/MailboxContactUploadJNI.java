@@ -1,0 +1,13 @@
+package com.facebook.contactupload.mca;
+
+import com.facebook.msys.mci.sqliteholder.SqliteHolder;
+
+/**
+ * Stand-in for the maker's ContactUpload mailbox module (native in the product, not to be had): each query
+ * answers what the database it is run against holds for it ({@link SqliteHolder#dispatch}).
+ */
+public class MailboxContactUploadJNI {
+    public static Object dispatchCqlOO(int index, Object a0) {
+        return SqliteHolder.dispatch("ContactUpload", "Cql", index, a0);
+    }
+}

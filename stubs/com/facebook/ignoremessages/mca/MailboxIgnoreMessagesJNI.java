@@ -1,0 +1,13 @@
+package com.facebook.ignoremessages.mca;
+
+import com.facebook.msys.mci.sqliteholder.SqliteHolder;
+
+/**
+ * Stand-in for the maker's IgnoreMessages mailbox module (native in the product, not to be had): each query
+ * answers what the database it is run against holds for it ({@link SqliteHolder#dispatch}).
+ */
+public class MailboxIgnoreMessagesJNI {
+    public static Object dispatchDasmOJOO(int index, Object a0, Object a1, Object a2) {
+        return SqliteHolder.dispatch("IgnoreMessages", "Dasm", index, a0, a1, a2);
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.messagereminder.mca;
+
+import com.facebook.msys.mci.sqliteholder.SqliteHolder;
+
+/**
+ * Stand-in for the maker's MessageReminder mailbox module (native in the product, not to be had): each query
+ * answers what the database it is run against holds for it ({@link SqliteHolder#dispatch}).
+ */
+public class MailboxMessageReminderJNI {
+    public static Object dispatchDasmOJJOO(int index, Object a0, Object a1, Object a2, Object a3) {
+        return SqliteHolder.dispatch("MessageReminder", "Dasm", index, a0, a1, a2, a3);
+    }
+}
