@@ -26,7 +26,8 @@ public final class DeleteFromPymkTask implements MailboxCallback {
 
     @Override
     public void onCompletion(Object handle) {
-        future.setResult(userId);
+        // The call ends before its result is set, so whoever waits on the future finds it ended.
         MailboxCalls.finishCall(callId);
+        future.setResult(userId);
     }
 }
