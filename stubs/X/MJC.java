@@ -1,14 +1,37 @@
 package X;
 
+import app.core.BaseNode;
+
 /**
  * Stand-in for Compose UI's layout node (runtime internals under their shrunk name): its chain of
- * modifier nodes and the state of its layout passes.
+ * modifier nodes, the state of its layout passes, whether it is deactivated and its merged
+ * semantics.
  */
-public class MJC {
+public class MJC implements BaseNode {
     /** The node's modifier nodes. */
     public M6u A0c = new M6u();
     /** The node's layout passes. */
     public LayoutDelegate A0a = new LayoutDelegate();
+    /** Whether the node is deactivated (kept for reuse, not in the tree). */
+    public boolean A0Q;
+    /** The node's semantics merged from its modifier nodes, or null when it has none. */
+    public MbG semantics;
+
+    /** The node's merged semantics configuration, or null. */
+    public MbG BD0() {
+        return semantics;
+    }
+
+    /** Reports a failure raised while working on this node: rethrows it, wrapping a checked one. */
+    public void A0c(Throwable e) {
+        if (e instanceof RuntimeException) {
+            throw (RuntimeException) e;
+        }
+        if (e instanceof Error) {
+            throw (Error) e;
+        }
+        throw new IllegalStateException("Failure in layout node " + this, e);
+    }
 
     public static class LayoutDelegate {
         public LookaheadPass A06 = new LookaheadPass();

@@ -1,7 +1,15 @@
 package X;
 
+import android.security.keystore.KeyGenParameterSpec;
+
+import app.core.KeystoreType;
+import app.core.Transform;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.PrivateKey;
 import java.security.Signature;
 
 /** A passkey's key pair on this device: it gives its public key and signs assertions. */
@@ -10,6 +18,31 @@ public final class DeviceKey {
 
     public DeviceKey(KeyPair keyPair) {
         this.keyPair = keyPair;
+    }
+
+    /**
+     * The RSA key pair under alias in the Android key store. A missing one is made there first for
+     * the purposes (KeyProperties flags), with the spec that configure sets on the builder.
+     */
+    public DeviceKey(String alias, Transform configure, int purposes, boolean userAuthRequired) {
+        this(loadOrCreate(alias, configure, purposes, userAuthRequired));
+    }
+
+    private static KeyPair loadOrCreate(String alias, Transform configure, int purposes, boolean userAuthRequired) {
+        try {
+            KeyStore store = (KeyStore) KeystoreType.ANDROID.getValue();
+            if (!store.containsAlias(alias)) {
+                KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, purposes);
+                configure.invoke(builder);
+                builder.setUserAuthenticationRequired(userAuthRequired);
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", store.getProvider());
+                generator.initialize(builder.build());
+                return generator.generateKeyPair();
+            }
+            return new KeyPair(store.getCertificate(alias).getPublicKey(), (PrivateKey) store.getKey(alias, null));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The public key in its X.509 encoding. */

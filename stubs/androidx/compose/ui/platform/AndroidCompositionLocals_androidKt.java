@@ -1,5 +1,6 @@
 package androidx.compose.ui.platform;
 
+import app.core.ComposeKey;
 import app.core.Composer;
 import app.core.Function2;
 
@@ -8,6 +9,13 @@ import app.core.Function2;
  * Central): composes the content under the host view's locals.
  */
 public final class AndroidCompositionLocals_androidKt {
+    /** The local of the host's configuration. */
+    public static final ComposeKey A00 = new ComposeKey() {
+    };
+    /** The local of the host's context. */
+    public static final ComposeKey A01 = new ComposeKey() {
+    };
+
     private AndroidCompositionLocals_androidKt() {
     }
 

@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import com.meta.metaai.shared.litho.ui.coreux.text.MetaAIRichTextComponentV2;
+
 /**
  * Several small handlers merged into one class; kind selects the branch. Kind 13 (PressedStateFactory)
  * is a pressable block's click: it runs the label's action on the label's value, or on the clicked
@@ -38,6 +40,16 @@ public final class ActionDispatcher3 extends LambdaBase implements View.OnClickL
      */
     @Override
     public Object invoke(Object event) {
+        if (kind == 81) {
+            // Kind 81 (displayed text state, context, rich text component): a tap on a rich text
+            // shows a text still streaming in whole at once, as its end does (RichTextCallback 51).
+            MetaAIRichTextComponentV2 component = (MetaAIRichTextComponentV2) slot2;
+            StreamingTextConfig streaming = component.model.streamingConfig;
+            streaming.startIndex = component.text.length();
+            streaming.skipAnimation = true;
+            ((StateValue) slot0).changed = true;
+            return null;
+        }
         if (kind != 43) {
             throw new IllegalStateException("No event handler for kind " + kind);
         }

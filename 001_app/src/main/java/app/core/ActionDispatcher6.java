@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.RemoteException;
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
@@ -26,23 +27,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import libraries.fxcache.model.switcher.FxCalAccountLinkageInfoForSwitcher;
 
-import X.K3B;
+import X.DeviceKey;
 import X.Ly6;
 import X.M68;
 import X.MJC;
 import X.MbG;
 import X.N0W;
 import X.NCP;
-import X._0QJ;
 import X._0Py;
 import X._0kJ;
 import X._3sq;
-import X._3tA;
-import X._3tD;
-import X._5L1;
-import X._5LE;
 
 /**
  * A single one-argument function whose behaviour is chosen by type. Each case is an independent
@@ -80,7 +84,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     float blue = ColorWrapper.blue(transformed);
                     // Only logs a warning; nothing is thrown or retried.
                     float alpha = ColorWrapper.alpha(transformed);
-                    ColorValues values = new ColorValues();
+                    ColorVector values = new ColorVector();
                     values.alpha = alpha;
                     // Same formatting as case 55; a change to one should be mirrored in the other.
                     values.red = red;
@@ -90,10 +94,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 1: {
                     ActionDispatcher6 dispatcher = ofType(0);
-                    CancellationHelper cancellation = CancellationHelper.forObject(input, 0);
-                    FlagNode fd = new FlagNode();
-                    fd.dispatcher = dispatcher;
-                    fd.cancellation = cancellation;
+                    Transform cancellation = CancellationHelper.getFunction(input, 0);
+                    VectorConverter fd = new VectorConverter(cancellation, dispatcher);
                     return fd;
                 }
                 case 2:
@@ -174,7 +176,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     // Same as case 117: the input is thrown as is, and checked throwables pass
                     // through rethrow.
                     Transform block = action.owner.getBlock();
-                    Cache cache = state.cache;
+                    ScatterSlots cache = state.cache;
                     if (block == null) {
                         // Null when the reflective holder is unavailable, when the field holds
                         // anything other than Ly6, or when reflection fails; failures are also
@@ -283,7 +285,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 23: {
                     MJC layoutNode = (MJC) input;
-                    return layoutNode.A0c.getCoordinatorAt(8);
+                    return layoutNode.A0c.A0A(8);
                 }
                 case 24: {
                     MJC layoutNode = (MJC) input;
@@ -303,7 +305,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                             .getResources();
                 }
                 case 27:
-                    return Unwrapper.unwrap(input);
+                    return ArgsHelper.unwrapValue(input);
                 case 28:
                     return UnitValue.INSTANCE;
                 case 29:
@@ -315,11 +317,11 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 31: {
                     BoundsHolder holder = (BoundsHolder) input;
-                    NodeBounds q = holder.bounds;
+                    Rect q = holder.bounds;
                     return q.right - q.left;
                 }
                 case 32: {
-                    String text = CollectionFactory.describeOf(input);
+                    String text = CollectionFactory.asString(input);
                     return text;
                 }
                 case 33: {
@@ -338,84 +340,84 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return UnitValue.INSTANCE;
                 case 35: {
                     Context context = HashUtil.asContext(input);
-                    TriggerReadabilityCheckerOta script = new TriggerReadabilityCheckerOta();
+                    TriggerReadabilityCheckerOtaScript script = new TriggerReadabilityCheckerOtaScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 36: {
                     Context context = HashUtil.asContext(input);
-                    AiAgentWebChatSuppressionOta script = new AiAgentWebChatSuppressionOta();
+                    AiAgentWebChatSuppressionOtaScript script = new AiAgentWebChatSuppressionOtaScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 37: {
                     Context context = HashUtil.asContext(input);
-                    AiAgentWebContextOta script = new AiAgentWebContextOta();
+                    AiAgentWebContextOtaScript script = new AiAgentWebContextOtaScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 38: {
                     Context context = HashUtil.asContext(input);
-                    BrowserDeclutter script = new BrowserDeclutter();
+                    BrowserDeclutterScript script = new BrowserDeclutterScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 39: {
                     Context context = HashUtil.asContext(input);
-                    PromoV2 script = new PromoV2();
+                    PromoV2Script script = new PromoV2Script();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 40: {
                     Context context = HashUtil.asContext(input);
-                    QrCodeLogging script = new QrCodeLogging();
+                    QrCodeLoggingScript script = new QrCodeLoggingScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 41: {
                     Context context = HashUtil.asContext(input);
-                    InfoHubOta script = new InfoHubOta();
+                    InfoHubOtaScript script = new InfoHubOtaScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 42: {
                     Context context = HashUtil.asContext(input);
-                    ReaderModeParserOta script = new ReaderModeParserOta();
+                    ReaderModeParserOtaScript script = new ReaderModeParserOtaScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 43: {
                     Context context = HashUtil.asContext(input);
-                    ReadabilityCheckerOta script = new ReadabilityCheckerOta();
+                    ReadabilityCheckerOtaScript script = new ReadabilityCheckerOtaScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 44: {
                     Context context = HashUtil.asContext(input);
-                    SweSheinProductInfoIsolator script = new SweSheinProductInfoIsolator();
+                    ProductInfoIsolatorScript script = new ProductInfoIsolatorScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 45: {
                     Context context = HashUtil.asContext(input);
-                    AutofillContactEnhanced script = new AutofillContactEnhanced();
+                    AutofillContactEnhancedScript script = new AutofillContactEnhancedScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
                 }
                 case 46: {
                     Context context = HashUtil.asContext(input);
-                    AutofillTestAndroid script = new AutofillTestAndroid();
+                    AutofillTestAndroidScript script = new AutofillTestAndroidScript();
                     script.context = context;
                     script.perfLogger = new ScriptPerfLogger();
                     return script;
@@ -428,8 +430,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     Preconditions4.checkNotNullParameter(null, 0);
                     throw ExceptionFactory2.createAndThrow();
                 case 49: {
-                    if (input instanceof ExtraFieldHolderE) {
-                        TreeHolder holder = (TreeHolder) input;
+                    if (input instanceof ExtraFieldModelE) {
+                        IntArrayBase holder = (IntArrayBase) input;
                         if (holder != null) {
                             return holder.getCachedNullableTree(
                                     -493347000,
@@ -440,8 +442,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return null;
                 }
                 case 50: {
-                    if (input instanceof ExtraFieldHolderC) {
-                        TreeHolder holder = (TreeHolder) input;
+                    if (input instanceof ExtraFieldModelC) {
+                        IntArrayBase holder = (IntArrayBase) input;
                         if (holder != null) {
                             return holder.getCachedNullableTree(
                                     1300148261,
@@ -464,14 +466,14 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return UnitValue.INSTANCE;
                 }
                 case 55:
-                    return StringFormats.format("%02x", VarargHelpers.wrapByte(((Number) input).byteValue()));
+                    return StringHelper.format("%02x", new Object[]{((Number) input).byteValue()});
                 case 56: {
                     FlagState flags = (FlagState) input;
                     flags.primaryFlag = true;
                     return UnitValue.INSTANCE;
                 }
                 case 57:
-                    return TextUtil.surround(HashUtil.toStringValue(input), '\'', '\'');
+                    return TextUtil.wrapWithChars(HashUtil.toStringValue(input), '\'', '\'');
                 case 58:
                     return UnitValue.INSTANCE;
                 case 59:
@@ -516,7 +518,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 case 66: {
                     CachedList result = (CachedList) input;
                     if (result != null) {
-                        TreeHolder holder = (TreeHolder) result.tree;
+                        IntArrayBase holder = (IntArrayBase) result.root;
                         if (holder != null) {
                             TreeJNI tree = holder.getCachedNullableTree(
                                     133662726,
@@ -545,15 +547,15 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return UnitValue.INSTANCE;
                 case 68: {
                     BindingRegistry registry = (BindingRegistry) input;
-                    BindingWriter.bind(registry, DoneButtonClickedState.class, IntArgHelper.getIntArg(registry, 25));
+                    registry.bind(new BindingKey(DoneButtonClickedState.class, null), r -> DoneButtonClickedState.INSTANCE);
                     return UnitValue.INSTANCE;
                 }
                 case 69:
                     return UnitValue.INSTANCE;
                 case 70:
-                    return StringFormats.format("%02x", VarargHelpers.wrapByte(((Number) input).byteValue()));
+                    return StringHelper.format("%02x", new Object[]{((Number) input).byteValue()});
                 case 71:
-                    return CollectionFactory.emptyResult();
+                    return CollectionFactory.emptyCollection();
                 case 72:
                     return CommonUtil.getFalse();
                 case 73:
@@ -561,62 +563,62 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 case 74:
                     return UnitValue.INSTANCE;
                 case 75:
-                    return CollectionFactory.emptyResult();
+                    return CollectionFactory.emptyCollection();
                 case 76: {
                     ContentMetadata metadata = (ContentMetadata) input;
-                    return MetadataUtil.extract(metadata);
+                    return metadata.getKey();
                 }
                 case 77:
                     return input.toString();
                 case 78: {
-                    ClassBuilder builder = (ClassBuilder) input;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     _0kJ annotations = _0kJ.A00;
-                    builder.element("uri", annotations, _3tA.A00);
-                    builder.element("width", annotations, _5L1.A00);
-                    builder.element("height", annotations, _5L1.A00);
+                    builder.element("uri", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("width", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("height", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
                 case 79: {
-                    ClassBuilder builder = (ClassBuilder) input;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     _0kJ annotations = _0kJ.A00;
-                    builder.element("userId", annotations, _3tA.A00);
-                    builder.element("name", annotations, _3tA.A00);
-                    builder.element("index", annotations, _5L1.A00);
+                    builder.element("userId", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("name", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("index", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
                 case 80: {
-                    ClassBuilder builder = (ClassBuilder) input;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     _0kJ annotations = _0kJ.A00;
-                    builder.element("startTimeMs", annotations, _3tD.A00);
-                    builder.element("endTimeMs", annotations, _3tD.A00);
-                    builder.element("text", annotations, _3tA.A00);
+                    builder.element("startTimeMs", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("endTimeMs", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("text", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
                 case 81: {
-                    ClassBuilder builder = (ClassBuilder) input;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     _0kJ annotations = _0kJ.A00;
-                    _3tD longSerializer = _3tD.A01;
-                    builder.element("id", annotations, _3tD.A00);
-                    _3tA stringSerializer = _3tA.A01;
-                    builder.element("songTitle", annotations, _3tA.A00);
-                    builder.element("songArtist", annotations, _3tA.A00);
-                    builder.element("coverArtworkUrl", annotations, _3tA.A00);
-                    builder.element("coverArtworkLargeUrl", annotations,
-                            K3B.A00(stringSerializer).getDescriptor());
-                    builder.element("downloadUrl", annotations, _3tA.A00);
-                    builder.element("highlightTimeMs1", annotations,
-                            K3B.A00(longSerializer).getDescriptor());
-                    builder.element("highlightTimeMs2", annotations,
-                            K3B.A00(longSerializer).getDescriptor());
-                    builder.element("highlightTimeMs3", annotations,
-                            K3B.A00(longSerializer).getDescriptor());
-                    builder.element("duration", annotations, _3tD.A00);
-                    builder.element("browseSessionId", annotations, _3tA.A00);
-                    builder.element("songIsExplicit", annotations, _5LE.A00);
-                    builder.element("songHasLyrics", annotations, _5LE.A00);
-                    builder.element("alacornSessionId", annotations,
-                            K3B.A00(stringSerializer).getDescriptor());
-                    builder.element("songIsFromSearch", annotations, _5LE.A00);
+                    LongSerializer longSerializer = LongSerializer.INSTANCE;
+                    builder.element("id", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    builder.element("songTitle", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("songArtist", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("coverArtworkUrl", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("coverArtworkLargeUrl",
+                            BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), annotations, false);
+                    builder.element("downloadUrl", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("highlightTimeMs1",
+                            BuiltinSerializersKt.getNullable(longSerializer).getDescriptor(), annotations, false);
+                    builder.element("highlightTimeMs2",
+                            BuiltinSerializersKt.getNullable(longSerializer).getDescriptor(), annotations, false);
+                    builder.element("highlightTimeMs3",
+                            BuiltinSerializersKt.getNullable(longSerializer).getDescriptor(), annotations, false);
+                    builder.element("duration", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("browseSessionId", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("songIsExplicit", BooleanSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("songHasLyrics", BooleanSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("alacornSessionId",
+                            BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), annotations, false);
+                    builder.element("songIsFromSearch", BooleanSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
                 case 82:
@@ -664,7 +666,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                         String street = record.getStreet();
                         String city = record.getCity();
                         String id = record.getId();
-                        String provinceOrTerritory = record.getProvinceOrTerritory();
+                        String provinceOrTerritory = record.getRegion();
                         String postalCode = record.getPostalCode();
                         String country = record.getCountry();
                         String phone = record.getPhone();
@@ -674,7 +676,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return addresses;
                 }
                 case 90: {
-                    AddressProvider provider = (AddressProvider) input;
+                    CachedAddressSource provider = (CachedAddressSource) input;
                     CachedAddress current = provider.current();
                     if (CachedAddress.isValid(current) && current.value != null) {
                         return current;
@@ -697,12 +699,12 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 93: {
                     String alias = (String) input;
-                    return _0QJ.A0f(alias, "W3C_PAYMENT_ENCRYPTION_KEY_", false);
+                    return StringsKt.startsWith(alias, "W3C_PAYMENT_ENCRYPTION_KEY_", false);
                 }
                 case 94: {
                     String alias = (String) input;
                     try {
-                        return CommonUtil.parseLongValue(
+                        return Long.parseLong(
                                 CommonUtil.substringFrom(alias, 27)
                         );
                     } catch (NumberFormatException e) {
@@ -731,14 +733,14 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                             sumValidSpans(spans.third) + sumValidSpans(spans.second) >= 250L;
                 }
                 case 98: {
-                    StyleBuilder style = (StyleBuilder) input;
+                    KeyframesBuilder style = (KeyframesBuilder) input;
                     style.styleCode = 1332;
                     style.attach(ViewHelpers.zeroFloat(), 0).value = Defaults.NONE;
                     style.attach(290.0f, 666);
                     return UnitValue.INSTANCE;
                 }
                 case 99: {
-                    StyleBuilder style = (StyleBuilder) input;
+                    KeyframesBuilder style = (KeyframesBuilder) input;
                     style.styleCode = 1332;
                     style.attach(ViewHelpers.zeroFloat(), 666).value = Defaults.NONE;
                     style.attach(290.0f, style.styleCode);
@@ -769,7 +771,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return unit;
                 }
                 case 105:
-                    return CollectionFactory.emptyResult();
+                    return CollectionFactory.emptyCollection();
                 case 106:
                 case 107:
                 case 108: {
@@ -779,11 +781,11 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 109: {
                     FxCalAccountLinkageInfo info = (FxCalAccountLinkageInfo) input;
-                    return info.accountLinkage;
+                    return info.accounts;
                 }
                 case 110: {
                     FxCalAccountLinkageInfoForSwitcher switcher = (FxCalAccountLinkageInfoForSwitcher) input;
-                    return switcher.accountLinkage;
+                    return switcher.accounts;
                 }
                 case 111: {
                     FlagState flags = (FlagState) input;
@@ -821,8 +823,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     String certificate = resp.certificate;
                     String attestation = resp.attestation;
 
-                    AttestKeyResult result =
-                            new AttestKeyResult();
+                    GetAttestKeyResponse result =
+                            new GetAttestKeyResponse();
 
                     result.attestationBytes = attestationBytes;
                     result.keyAlias = keyAlias;
@@ -852,8 +854,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                         String alias = key.alias;
                         String status = key.status;
 
-                        AttestKeyPreviewResult preview =
-                                new AttestKeyPreviewResult();
+                        MfaAttestKeyPreview preview =
+                                new MfaAttestKeyPreview();
 
                         preview.displayName = displayName;
                         preview.createdAt = createdAt;
@@ -866,7 +868,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                         preview.status = status;
 
                         // Adds the preview and yields the next index.
-                        i = MessagingHelpers.addAndCount(preview, resultList, i);
+                        i = MiscHelpers.addAndIncrement(preview, resultList, i);
                     }
 
                     return ListUtils3.toImmutableList(resultList);
@@ -877,8 +879,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     String signature = resp.signature;
                     String keyId = resp.keyId;
 
-                    SignResult result =
-                            new SignResult();
+                    SignPayloadResponse result =
+                            new SignPayloadResponse();
 
                     result.signature = signature;
                     result.keyId = keyId;
@@ -896,7 +898,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                         throw new SuspendFailure("NotFoundError", "Error reading from keystore", false);
                     }
                     ActionDispatcher6 dispatcher = ofType(91);
-                    return new ResultWrapper(alias, dispatcher, 12, false);
+                    return new DeviceKey(alias, dispatcher, 12, false);
                 }
                 case 123: {
                     String alias = (String) input;
@@ -909,7 +911,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                         throw new SuspendFailure("NotFoundError", "Error reading from keystore", false);
                     }
                     ActionDispatcher6 dispatcher = ofType(91);
-                    return new ResultWrapper(alias, dispatcher, 12, false);
+                    return new DeviceKey(alias, dispatcher, 12, false);
                 }
                 case 124:
                     return input;
@@ -989,17 +991,15 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 134: {
                     AllStateHolder state = asNode(input);
-                    FieldSpec value = (FieldSpec) TouchProviders.TOUCH_ALT.getValue();
-                    state.onTouch(value.handler);
+                    ScrollValue value = (ScrollValue) TouchProviders.TOUCH_ALT.getValue();
+                    state.onTouch(value);
                     return UnitValue.INSTANCE;
                 }
                 case 135: {
                     AllStateHolder state = asNode(input);
                     AllStateHolder node = state;
-                    ScrollValue scroll = (ScrollValue) ScrollHolder.lazyScroll.getValue();
-                    if (scroll instanceof ScrollEvent) {
-                        state.onAnimationEnd(((ScrollEvent) scroll).listener);
-                    }
+                    ScrollValue scroll = (ScrollValue) ScrollRegistry.lazyScroll.getValue();
+                    state.onAnimationEnd(scroll);
                     Transform[] fns10 = new Transform[]{ofType(130)};
                     RequestBuilder2.invokeWithArgs(ofType(131), node, fns10);
                     Integer value = DefaultValues.standard;
@@ -1024,7 +1024,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                             "dayOfWeekName", names, format);
                     formatter.source = source;
                     state.onAnimationEnd(FormatterFactory.create(formatter));
-                    TextAppender.appendText(", ", state);
+                    ChainHelper.append(", ", state);
                     return UnitValue.INSTANCE;
                 }
                 case 138: {
@@ -1035,18 +1035,18 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 139: {
                     AllStateHolder state = asNode(input);
-                    TextAppender.appendText("UT", state);
+                    ChainHelper.append("UT", state);
                     return UnitValue.INSTANCE;
                 }
                 case 140: {
                     AllStateHolder state = asNode(input);
-                    TextAppender.appendText("Z", state);
+                    ChainHelper.append("Z", state);
                     return UnitValue.INSTANCE;
                 }
                 case 141: {
                     AllStateHolder state = asNode(input);
-                    FieldSpec value = (FieldSpec) TouchProviders.DEFAULT_TOUCH.getValue();
-                    state.onTouch(value.handler);
+                    ScrollValue value = (ScrollValue) TouchProviders.DEFAULT_TOUCH.getValue();
+                    state.onTouch(value);
                     return UnitValue.INSTANCE;
                 }
                 case 142: {
@@ -1076,7 +1076,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     RequestBuilder2.appendChar(node, ':');
                     state.onIntegerCleared(value2);
                     RequestBuilder2.encodeFields("", ofType(138), node);
-                    TextAppender.appendText(" ", state);
+                    ChainHelper.append(" ", state);
                     // Order here matches the alternatives passed alongside case 142.
                     Transform[] fns24 = new Transform[]{ofType(139), ofType(140)};
                     RequestBuilder2.invokeWithArgs(ofType(142), node, fns24);
@@ -1101,26 +1101,24 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return UnitValue.INSTANCE;
                 }
                 case 146: {
-                    PatternTarget sch = (PatternTarget) input;
+                    ComponentPart sch = (ComponentPart) input;
                     RequestBuilder2.appendChar(sch, 't');
                     return UnitValue.INSTANCE;
                 }
                 case 147: {
-                    PatternTarget node2 = (PatternTarget) input;
+                    ComponentPart node2 = (ComponentPart) input;
                     RequestBuilder2.appendChar(node2, 'T');
                     return UnitValue.INSTANCE;
                 }
                 case 148: {
                     CompositeListener state = (CompositeListener) input;
-                    ScrollValue scroll = (ScrollValue) ScrollHolder.lazyScroll.getValue();
+                    ScrollValue scroll = (ScrollValue) ScrollRegistry.lazyScroll.getValue();
                     CompositeMarker marker = (CompositeMarker) state;
-                    if (scroll instanceof ScrollEvent) {
-                        marker.onAnimationEnd(((ScrollEvent) scroll).listener);
-                    }
+                    marker.onAnimationEnd(scroll);
                     Transform[] fns18 = new Transform[]{ofType(146)};
                     RequestBuilder2.invokeWithArgs(ofType(147), state, fns18);
-                    ScrollTarget target = (ScrollTarget) ScrollRegistry.lazyTarget.getValue();
-                    marker.onScroll(target.listener);
+                    ScrollValue target = (ScrollValue) ScrollRegistry.lazyTarget.getValue();
+                    marker.onScroll(target);
                     return UnitValue.INSTANCE;
                 }
                 case 149:
@@ -1149,7 +1147,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 case 153: {
                     GestureMarker fl = (GestureMarker) input;
                     String s = "z";
-                    TextAppender.appendText(s, (ChainedMarker) fl);
+                    ChainHelper.append(s, (ChainedMarker) fl);
                     return UnitValue.INSTANCE;
                 }
                 case 154: {
@@ -1174,14 +1172,14 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return UnitValue.INSTANCE;
                 }
                 case 156: {
-                    PatternTarget node2 = (PatternTarget) input;
+                    ComponentPart node2 = (ComponentPart) input;
                     String str0 = "Z";
                     RequestBuilder2.encodeFields(str0, ofType(155), node2);
                     return UnitValue.INSTANCE;
                 }
                 case 157: {
                     Transform fl_chars_z = ofType(153);
-                    PatternTarget node2 = (PatternTarget) input;
+                    ComponentPart node2 = (ComponentPart) input;
                     Transform[] fns21 = new Transform[]{fl_chars_z};
                     RequestBuilder2.invokeWithArgs(ofType(156), node2, fns21);
                     return UnitValue.INSTANCE;
@@ -1189,7 +1187,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 case 158: {
                     GestureMarker fl = (GestureMarker) input;
                     String s = "z";
-                    TextAppender.appendText(s, (ChainedMarker) fl);
+                    ChainHelper.append(s, (ChainedMarker) fl);
                     return UnitValue.INSTANCE;
                 }
                 case 159: {
@@ -1219,14 +1217,14 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return UnitValue.INSTANCE;
                 }
                 case 162: {
-                    PatternTarget node2 = (PatternTarget) input;
+                    ComponentPart node2 = (ComponentPart) input;
                     String str0 = "Z";
                     RequestBuilder2.encodeFields(str0, ofType(161), node2);
                     return UnitValue.INSTANCE;
                 }
                 case 163: {
                     Transform fl_chars_z = ofType(158);
-                    PatternTarget node2 = (PatternTarget) input;
+                    ComponentPart node2 = (ComponentPart) input;
                     Transform[] fns21 = new Transform[]{fl_chars_z};
                     RequestBuilder2.invokeWithArgs(ofType(162), node2, fns21);
                     return UnitValue.INSTANCE;
@@ -1240,21 +1238,21 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return s;
                 }
                 case 165: {
-                    ClassBuilder builder = (ClassBuilder) input;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     _0kJ annotations = _0kJ.A00;
-                    builder.element("days", annotations, _5L1.A00);
+                    builder.element("days", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
                 case 166: {
-                    ClassBuilder builder = (ClassBuilder) input;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     _0kJ annotations = _0kJ.A00;
-                    builder.element("months", annotations, _5L1.A00);
+                    builder.element("months", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
                 case 167: {
-                    ClassBuilder builder = (ClassBuilder) input;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     _0kJ annotations = _0kJ.A00;
-                    builder.element("nanoseconds", annotations, _3tD.A00);
+                    builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
             }
@@ -1299,8 +1297,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
         return sch;
     }
 
-    public static ActionWrapper createWrapped(int type) {
-        return ActionWrapperFactory.create(new ActionDispatcher6(type), _3sq.A03);
+    public static VectorConverter createWrapped(int type) {
+        return new VectorConverter(_3sq.A03, new ActionDispatcher6(type));
     }
 
     /**
@@ -1310,14 +1308,14 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
     public static final long sumValidSpans(List list) {
         ArrayList invoked = CollectionFactory.newArrayList();
         for (Object element : list) {
-            SpanRange span = (SpanRange) element;
+            LongSpan span = (LongSpan) element;
             if (span.end != -1L) {
                 invoked.add(element);
             }
         }
         long sum = 0;
         for (Object element : invoked) {
-            SpanRange span = (SpanRange) element;
+            LongSpan span = (LongSpan) element;
             sum += span.end - span.start;
         }
         return sum;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.ColorSpace;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Button;
@@ -15,7 +17,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * The PIN reset flow's functions, by kind: 81 the dialog's cancel label, 82 what the flow's
+ * The functions by kind: 0 the colour of an animation's colour vector, in the target colour space
+ * (each component kept in 0-1); the PIN reset flow's 81 the dialog's cancel label, 82 what the flow's
  * outcome does to the screen (none yet: the dialog shows; done: it says so and the screen closes;
  * cancelled: the screen closes), 83 the reset button's enabled state, 89 the flow's states and
  * moves (the view data's store).
@@ -36,6 +39,12 @@ public final class CancellationHelper implements Transform {
     @Override
     public Object invoke(Object input) {
         switch (this.kind) {
+            case 0: {
+                ColorVector vector = (ColorVector) input;
+                long color = Color.pack(unit(vector.red), unit(vector.green), unit(vector.blue), unit(vector.alpha),
+                        ColorSpace.get(ColorSpace.Named.SRGB));
+                return new ColorWrapper(Color.convert(color, (ColorSpace) this.target));
+            }
             case 81: {
                 Context context = (Context) input;
                 return new SpannableBuilder(context.getResources()).append(context.getString(R.string.msg16_pin_reset_not_now));
@@ -59,6 +68,10 @@ public final class CancellationHelper implements Transform {
             default:
                 throw new IllegalStateException("No function of kind " + this.kind);
         }
+    }
+
+    private static float unit(float value) {
+        return Math.max(0.0f, Math.min(1.0f, value));
     }
 
     private static void onOutcome(ComposerState3 state, Object outcome) {

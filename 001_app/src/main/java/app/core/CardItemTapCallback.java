@@ -10,12 +10,9 @@ import java.util.Map;
  */
 public final class CardItemTapCallback {
     private final StateValue overrides;
-    /** The card whose items are tapped. */
-    public final SharedStackCardActionsComponent card;
 
     public CardItemTapCallback(StateValue overrides, SharedStackCardActionsComponent card) {
         this.overrides = overrides;
-        this.card = card;
     }
 
     public void onTap(ListItem item) {
@@ -24,7 +21,7 @@ public final class CardItemTapCallback {
         }
         Object replacement = item.onTap.invoke(item);
         if (replacement != null) {
-            Map old = (Map) overrides.get();
+            Map old = (Map) overrides.getValue();
             Map map = old == null ? new HashMap() : new HashMap(old);
             map.put(item.id, replacement);
             overrides.value = map;

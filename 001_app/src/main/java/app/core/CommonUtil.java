@@ -578,8 +578,9 @@ public final class CommonUtil {
         return fragment.getChildFragmentManager();
     }
 
-    public static boolean isLessThan(int a, int b) {
-        return a < b;
+    /** 1 when a - b (wrapping) is not negative, else 0: its callers count a table's last group one slot short. */
+    public static int isLessThan(int a, int b) {
+        return ~(a - b) >>> 31;
     }
 
     /** The parts of the text between the delimiters; limit 0 means no limit. */

@@ -174,10 +174,10 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                     task.cancel();
                 }
                 taskSlot.task = null;
-                ErrorPredicate waiter = waiterSlot.waiter;
+                kotlin.coroutines.Continuation waiter = waiterSlot.waiter;
                 if (waiter != null) {
                     _0DU unit = _0DU.A00;
-                    ((kotlin.coroutines.Continuation) waiter).resumeWith(unit);
+                    waiter.resumeWith(unit);
                 }
                 waiterSlot.waiter = null;
                 return _0DU.A00;

@@ -3,6 +3,8 @@ package app.core;
 public final class FlagState extends CacheKey
 {
     public boolean enabled;
+    public boolean primaryFlag;
+    public boolean secondaryFlag;
 
     /**
      * This form starts enabled.

@@ -9,15 +9,11 @@ import android.view.View;
 public class ItemClickHandler implements View.OnClickListener {
     private final int kind;
     private final CardItemTapCallback callback;
-    private final Object outer;
-    private final RenderScope scope;
     private final Object item;
 
     public ItemClickHandler(int kind, CardItemTapCallback callback, Object outer, RenderScope scope, Object item) {
         this.kind = kind;
         this.callback = callback;
-        this.outer = outer;
-        this.scope = scope;
         this.item = item;
     }
 

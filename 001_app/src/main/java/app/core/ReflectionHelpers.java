@@ -69,4 +69,9 @@ public final class ReflectionHelpers {
     public static void ensureSession(com.facebook.auth.usersession.FbUserSession session) {
         requireSession(session);
     }
+
+    // First-commit ReflectionHelpers.get2DElement (ReflectionHelpers.kt): rows are 8 wide.
+    public static Object get2DElement(Object[] array, int row, int column) {
+        return array[(row << 3) + column];
+    }
 }

@@ -2,10 +2,7 @@ package app.core;
 
 /** A member's answer to a thread item, stored as an int (column 11 of MailboxQueryCallback case 20). */
 public enum ResponseType {
-    NO_RESPONSE(0),
-    GOING(1),
-    MAYBE(2),
-    DECLINED(3);
+    NO_RESPONSE(0);
 
     public final int value;
 

@@ -44,4 +44,25 @@ public final class RichTextFormatter {
         builder.append(text, last, text.length());
         return builder;
     }
+
+    /**
+     * The text with its rich text markers (*bold*, _italic_ and ~strikethrough~, as wrapSelection
+     * puts them around a word or words of one line) turned into styles and dropped.
+     */
+    public static android.text.SpannableStringBuilder format(ComponentContext5 context, StringSupplierD theme, ButtonVariant2 textSize, android.text.SpannableStringBuilder builder) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("([*_~])([^*_~\\s](?:[^*_~\\n]*[^*_~\\s])?)\\1").matcher(builder.toString());
+        int removed = 0;
+        while (matcher.find()) {
+            int start = matcher.start() - removed;
+            int end = matcher.end() - removed - 2;
+            builder.delete(end + 1, end + 2);
+            builder.delete(start, start + 1);
+            removed += 2;
+            char marker = matcher.group(1).charAt(0);
+            Object span = marker == '~' ? new android.text.style.StrikethroughSpan()
+                    : new android.text.style.StyleSpan(marker == '*' ? android.graphics.Typeface.BOLD : android.graphics.Typeface.ITALIC);
+            builder.setSpan(span, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
 }

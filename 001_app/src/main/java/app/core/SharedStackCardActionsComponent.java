@@ -57,7 +57,7 @@ public final class SharedStackCardActionsComponent extends RenderComponent {
             throw e;
         }
         // Items may be replaced by the overrides kept in state, keyed by item id
-        Map map = (Map) overrides.get();
+        Map map = (Map) overrides.getValue();
         ListItem current = this.selectedItem;
         Object listItem = current;
         if (map != null) {
@@ -68,7 +68,7 @@ public final class SharedStackCardActionsComponent extends RenderComponent {
                 listItem = map.get(number);
             }
         }
-        Map map2 = (Map) overrides.get();
+        Map map2 = (Map) overrides.getValue();
         List list;
         List resolvedItems;
         // A copy is made only when both overrides and items exist. Otherwise the original list is

@@ -31,9 +31,5 @@ public final class StateListenerRegistry {
         public boolean isEmpty() {
             return items.isEmpty();
         }
-
-        public List<Object> snapshot() {
-            return new java.util.ArrayList<>(items);
-        }
     }
 }

@@ -12,8 +12,4 @@ public final class StateValue implements ValueHolder3 {
     public final Object getValue() {
         return this.value;
     }
-
-    public final Object get() {
-        return this.value;
-    }
 }

@@ -52,4 +52,50 @@ public class DispatchLambda5Test {
         assertNull(((IntegerThrowableCarrier) DispatchLambda5.of(loader, new RequestParams(), 43).invoke(empty)).value);
         assertEquals(1, events.size());
     }
+
+    /** Kind 11 cancels the task in flight and resumes its waiter, once: both slots are cleared. */
+    @Test
+    public void taskEndCancelsTheTaskAndResumesTheWaiterOnce() {
+        List<Object> calls = new ArrayList<>();
+        TaskSlot taskSlot = new TaskSlot();
+        taskSlot.task = new CancellableTask() {
+            @Override
+            public boolean isRunning() {
+                return true;
+            }
+
+            @Override
+            public void start() {
+            }
+
+            @Override
+            public void cancel() {
+                calls.add("cancel");
+            }
+
+            @Override
+            public void setCallback(VisibilityListener4 listener) {
+            }
+        };
+        WaiterSlot waiterSlot = new WaiterSlot();
+        waiterSlot.waiter = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                calls.add(result);
+            }
+        };
+        DispatchLambda5 end = new DispatchLambda5(taskSlot, waiterSlot, 11);
+
+        end.invoke(null);
+        end.invoke(null);
+
+        assertEquals(Arrays.asList("cancel", X._0DU.A00), calls);
+        assertNull(taskSlot.task);
+        assertNull(waiterSlot.waiter);
+    }
 }

@@ -6,6 +6,7 @@ import X.ClassReference;
 import X.CreatorErrors;
 import app.core.LazyMode;
 import app.core.LazyValue;
+import app.core.MenuItemModel;
 import X.ProducerFunction;
 import app.core.RuntimeHelpers;
 import X.ViewModelLazies;
@@ -16,6 +17,9 @@ import android.os.Parcelable;
 
 import com.facebook.messaging.aibot.threading.model.MetaAiThreadingChat$MetaAiThreadingChatItem;
 import com.facebook.mig.bottomsheet.MigActionMenuDialogFragment;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Action menu for one chat item, which arrives as the "arg_chat" parcelable in the fragment
@@ -62,6 +66,12 @@ public final class ChatActionMenuDialogFragment extends MigActionMenuDialogFragm
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The menu's one row names the chat it acts on; no action is named for it, so the row runs none. */
+    @Override
+    public List getMenuItems() {
+        return chatItem == null ? Collections.emptyList() : Collections.singletonList(new MenuItemModel(null, null, chatItem.title));
     }
 
     // Rethrows the reflection's checked exceptions unchanged.

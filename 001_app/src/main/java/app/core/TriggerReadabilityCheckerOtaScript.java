@@ -1,0 +1,9 @@
+package app.core;
+
+import java.lang.ref.WeakReference;
+
+/** The downloaded page script trigger_readability_checker_ota. */
+public final class TriggerReadabilityCheckerOtaScript extends OtaPageScript {
+    /** The last text read, shared by every instance. */
+    public static WeakReference cachedScript;
+}

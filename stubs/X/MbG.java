@@ -1,0 +1,22 @@
+package X;
+
+import app.core.PropertyTarget;
+import app.core.SemanticKey;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Compose UI's semantics configuration (runtime internals under their shrunk name):
+ * the semantics properties set on a node, by key.
+ */
+public class MbG implements PropertyTarget {
+    public final Map<SemanticKey, Object> properties = new HashMap<>();
+    /** Whether the node merges its descendants' semantics into its own. */
+    public boolean A01;
+
+    @Override
+    public void setProperty(SemanticKey key, Object value) {
+        properties.put(key, value);
+    }
+}
