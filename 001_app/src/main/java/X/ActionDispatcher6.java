@@ -3,9 +3,8 @@ package X;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one-argument lambdas of the credential handlers, by kind (as app.core.ActionDispatcher6
- * numbers them): 124 gives its input back (a result's value), 125 throws its input (a result's
- * failure).
+ * app.core.ActionDispatcher6's kinds as the Function1 that the credential handlers' fold takes
+ * (124 gives a result's value back, 125 throws its failure).
  */
 public final class ActionDispatcher6 implements Function1<Object, Object> {
     public final int kind;
@@ -20,19 +19,6 @@ public final class ActionDispatcher6 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object input) {
-        switch (kind) {
-            case 124:
-                return input;
-            case 125:
-                if (input instanceof RuntimeException) {
-                    throw (RuntimeException) input;
-                }
-                if (input instanceof Error) {
-                    throw (Error) input;
-                }
-                throw new IllegalStateException((Throwable) input);
-            default:
-                throw new IllegalStateException("no lambda of kind " + kind);
-        }
+        return app.core.ActionDispatcher6.ofType(kind).invoke(input);
     }
 }

@@ -54,7 +54,7 @@ import X._3sq;
  */
 public final class ActionDispatcher6 extends LambdaBase implements Transform {
     /**
-     * Any input that is not ExtraFieldHolderE, including null, yields null.
+     * Any input that is not ExtraFieldModelE, including null, yields null.
      */
     public final int type;
 
@@ -423,8 +423,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return script;
                 }
                 case 47: {
-                    MimeValueHolder mvh = (MimeValueHolder) input;
-                    return mvh.value;
+                    PromptBlocker blocker = (PromptBlocker) input;
+                    return blocker.value;
                 }
                 case 48:
                     Preconditions4.checkNotNullParameter(null, 0);
@@ -813,7 +813,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     throw error;
                 }
                 case 118:
-                    return new ObjectWrapper(input);
+                    return new ValueHolder4(input);
                 case 119: {
                     GetAttestKeyResponse resp = (GetAttestKeyResponse) input;
 

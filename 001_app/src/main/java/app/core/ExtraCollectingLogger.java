@@ -93,7 +93,7 @@ public final class ExtraCollectingLogger implements ReportEvent {
         // and "]" after the tag.
         if (!extraMap.isEmpty()) {
             Collection entries = extraMap.entrySet();
-            Transform ofType = MiscHelpers.entryAsKeyEqualsValue();
+            Transform ofType = ActionDispatcher6.ofType(86);
             String joined = BooleanUtils.joinEntries(", ", entries, ofType);
             String wrapped = TextUtil.concatStrStrChar(" [", joined, ']');
             builder.append(wrapped);

@@ -1187,14 +1187,6 @@ public final class MiscHelpers {
         map.put(key, String.valueOf(value));
     }
 
-    // Same as first-commit ActionDispatcher6 kind 86: a map entry as "key=value".
-    public static Transform entryAsKeyEqualsValue() {
-        return input -> {
-            java.util.Map.Entry entry = (java.util.Map.Entry) input;
-            return TextUtil.concatStrCharStr(CollectionFactory.entryKey(entry), CollectionFactory.entryValue(entry), '=');
-        };
-    }
-
     // Same as first-commit AuthHelper.markFailure.
     public static void markFailure(com.facebook.quicklog.QuickPerformanceLogger qpl, String str, int marker) {
         qpl.markerAnnotate(marker, "fail_reason", str);

@@ -8,7 +8,7 @@ public final class SemanticsHelper {
     private SemanticsHelper() {
     }
 
-    /** Clears the semantics of the target's descendants, keeping the given number of them. */
+    /** Marks the target as clearing its descendants' semantics; the value is the number kept. */
     public static void clearSemantics(PropertyTarget target, int kept) {
         target.setProperty(CLEARED_KEY, kept);
     }

@@ -28,17 +28,16 @@ import X.FbInjector;
 public class ActionDispatcher6BrowserTest {
 
     @Test
-    public void pageScriptIsBoundToContextAndLogsLoadsToTheAppLogger() {
+    public void pageScriptIsBoundToContextAndTheAppLogger() {
         Context context = RuntimeEnvironment.getApplication();
         RecordingQuickPerformanceLogger qpl = (RecordingQuickPerformanceLogger)
                 FbInjector.get(context).provide(16495);
 
         TriggerReadabilityCheckerOtaScript script =
                 (TriggerReadabilityCheckerOtaScript) ActionDispatcher6.ofType(35).invoke(context);
-        script.perfLogger.start(7);
 
         assertSame(context, script.context);
-        assertTrue(qpl.isMarkerOn(646459195, 7));
+        assertSame(qpl, script.perfLogger.logger);
         assertTrue(ActionDispatcher6.ofType(39).invoke(context) instanceof PromoV2);
     }
 

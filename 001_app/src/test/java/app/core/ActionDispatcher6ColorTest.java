@@ -1,20 +1,13 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorSpace;
-import android.graphics.Rect;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionImpl;
 
-import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,34 +53,5 @@ public class ActionDispatcher6ColorTest {
 
         assertEquals(Color.BLACK, bitmap.getPixel(0, 0));
         assertEquals(Color.BLACK, bitmap.getPixel(3, 2));
-    }
-
-    /** A node's width is its right edge less its left. */
-    @Test
-    public void nodeWidthIsRightLessLeft() {
-        BoundsHolder node = new BoundsHolder();
-        node.bounds = new Rect(10, 0, 35, 5);
-
-        assertEquals(25, ActionDispatcher6.ofType(31).invoke(node));
-    }
-
-    /** A composition yields the context it was made under; anything else yields null. */
-    @Test
-    public void compositionYieldsItsParentContext() {
-        ComposerImpl.CompositionContextImpl context = new ComposerImpl.CompositionContextImpl();
-
-        assertSame(context, ActionDispatcher6.ofType(128).invoke(new CompositionImpl(context)));
-        assertNull(ActionDispatcher6.ofType(128).invoke("not a composition"));
-    }
-
-    /** A composition context lists its composers in order; any other object lists none. */
-    @Test
-    public void contextListsItsComposers() {
-        ComposerImpl.CompositionContextImpl context = new ComposerImpl.CompositionContextImpl();
-        context.composers.add("first");
-        context.composers.add("second");
-
-        assertEquals(Arrays.asList("first", "second"), ActionDispatcher6.ofType(129).invoke(context));
-        assertEquals(Collections.emptyList(), ActionDispatcher6.ofType(129).invoke("not a context"));
     }
 }

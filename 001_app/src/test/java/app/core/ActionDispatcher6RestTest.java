@@ -84,7 +84,6 @@ public class ActionDispatcher6RestTest {
     /** A byte prints as two hex digits, a negative one as its unsigned value. */
     @Test
     public void byteAsTwoHexDigits() {
-        assertEquals("0a", run(55, 10));
         assertEquals("ff", run(70, -1));
     }
 

@@ -6,7 +6,6 @@ import X.ClassReference;
 import X.CreatorErrors;
 import app.core.LazyMode;
 import app.core.LazyValue;
-import app.core.MenuItemModel;
 import X.ProducerFunction;
 import app.core.RuntimeHelpers;
 import X.ViewModelLazies;
@@ -68,10 +67,10 @@ public final class ChatActionMenuDialogFragment extends MigActionMenuDialogFragm
         }
     }
 
-    /** The menu's one row names the chat it acts on; no action is named for it, so the row runs none. */
+    /** The menu's own rows: no file names a chat's actions, so it lists none (its base would cast it to another menu). */
     @Override
     public List getMenuItems() {
-        return chatItem == null ? Collections.emptyList() : Collections.singletonList(new MenuItemModel(null, null, chatItem.title));
+        return Collections.emptyList();
     }
 
     // Rethrows the reflection's checked exceptions unchanged.
