@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Runs AppStateManager.initFirstRunState on whichever thread executes it. It holds no other state.
+ * Runs AppStateManager.initLastFirstRunTime on whichever thread executes it. It holds no other state.
  */
 public final class AppStateApplicationCreatedRunnable implements Runnable {
     public static final String __redex_internal_original_name = "AppStateManager$notifyApplicationOnCreateComplete$1";
@@ -13,6 +13,6 @@ public final class AppStateApplicationCreatedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AppStateManager.initFirstRunState(this.appStateManager);
+        AppStateManager.initLastFirstRunTime(this.appStateManager);
     }
 }

@@ -13,7 +13,7 @@ public final class InboxFilterListBuilder {
     public ImmutableList buildTabs() {
         ImmutableList.Builder builder = ImmutableList.builder();
         builder.add(InboxFilterType.ALL);
-        Provider2 provider = this.tabProvider.provider;
+        ServiceLocator3 provider = this.tabProvider.provider;
         if (((DeviceFeatureGate) provider.get()).isFeatureEnabled()) {
             builder.add(InboxFilterType.RECENT);
         }

@@ -7,6 +7,6 @@ public abstract class ItemEqualityChecker {
         if ((threadItem instanceof MessageRowItem) != (other instanceof MessageRowItem)) {
             return false;
         }
-        return threadItem instanceof MessageRowItem ? Preconditions4.areEqual(((MessageRowItem) threadItem).item.id, ((MessageRowItem) other).item.id) : threadItem.getTimestamp() == other.getTimestamp();
+        return threadItem instanceof MessageRowItem ? Preconditions4.areEqual(((MessageRowItem) threadItem).message.messageId, ((MessageRowItem) other).message.messageId) : threadItem.getTimestamp() == other.getTimestamp();
     }
 }

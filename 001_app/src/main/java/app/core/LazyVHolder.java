@@ -1,12 +1,12 @@
 package app.core;
 
 /**
- * The value always comes from ConstantsC.lazyV, called once per holder at construction.
+ * The value always comes from ConstantsC.getLazyServiceV, called once per holder at construction.
  */
 public final class LazyVHolder {
     public final LazyProvider2 value;
 
     public LazyVHolder() {
-        this.value = ConstantsC.lazyV();
+        this.value = ConstantsC.getLazyServiceV();
     }
 }

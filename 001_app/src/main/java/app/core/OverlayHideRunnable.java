@@ -11,6 +11,6 @@ public final class OverlayHideRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         // Only hides the overlay; unlike an inactive refresh, it does not detach it.
-        this.controller.setOverlayVisible(false);
+        this.controller.setVisible(false);
     }
 }

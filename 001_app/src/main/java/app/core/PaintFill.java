@@ -29,7 +29,7 @@ public final class PaintFill extends ValueBase {
         final int intValue = mediaType.intValue();
         // A mediaType of 1 selects "VIDEO" and any other value "PHOTO"; the accumulated hash is
         // passed along with it.
-        final int withType = TypeCodes.combineTypeCode(1 != intValue ? "PHOTO" : "VIDEO", intValue, partial);
+        final int withType = TypeCodes.hashNamedValue(1 != intValue ? "PHOTO" : "VIDEO", intValue, partial);
         // endTime and viewState are folded in after the type code; startTime is mixed in last, on
         // the return line.
         final int withEndTime = (ExceptionFactory.combineLongHash(endTime, withType) + ObjectUtils3.hashCodeOf(viewState)) * 31;

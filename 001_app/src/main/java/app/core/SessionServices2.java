@@ -6,7 +6,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 public final class SessionServices2 {
     public final LazyProvider2 lazyService;
-    public final Provider2 lazyService2;
+    public final LazyProvider2 lazyService2;
     public final FbUserSession session;
 
     @NeverInline

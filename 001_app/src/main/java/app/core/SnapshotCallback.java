@@ -17,6 +17,6 @@ public final class SnapshotCallback implements EventProcessor {
    @Override
    public final void processEvent(BindRequest request) {
       this.resultRef.set(request);
-      Tracker2.postAction(this.scheduler, 120);
+      Tracker2.increment(this.scheduler, 120);
    }
 }

@@ -6,7 +6,7 @@ import com.facebook.xapp.messaging.capability.vector.Capabilities;
 public abstract class ThreadCapabilityCheck {
 	public static final boolean canUseThreadCapability(ThreadSummary threadSummary, Capabilities capabilities) {
 		Preconditions2.checkIndex(capabilities, 1);
-		ColorSchemeProvider newIntHolder = ContextUtils2.newIntHolder(114952);
+		LazyProvider newIntHolder = ContextUtils2.newIntHolder(114952);
 		// A null threadSummary returns false without consulting capabilities. The holder is
 		// fetched only when a summary is present.
 		if (threadSummary != null) {

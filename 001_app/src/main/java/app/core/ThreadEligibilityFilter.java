@@ -15,7 +15,7 @@ public final class ThreadEligibilityFilter implements MessagePredicate {
     public boolean test(ComponentInput input, int index) {
         Preconditions4.checkNotNull(input, 0);
         MessageItemWrapper wrapper = (MessageItemWrapper) input;
-        ComposerState7 state = wrapper.state;
+        CitationItem state = wrapper.state;
         return this.eligibilityChecker.getStatus(this.threadKey, ((CapabilityHolderImpl) wrapper.second).capabilities, state) != DefaultValues.DEFAULT && !BotResponseUtils.isBotResponse(state);
     }
 }

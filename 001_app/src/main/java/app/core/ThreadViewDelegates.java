@@ -18,7 +18,7 @@ public final class ThreadViewDelegates {
     public static final MessageEligibilityChecker getDelegate(Message message) {
         Object delegate;
         Preconditions4.checkIndex(message, 0);
-        ThreadKey threadKey = message.A0d;
+        ThreadKey threadKey = message.threadKey;
         if (threadKey != null) {
             if (threadKey.A0F()) {
                 delegate = ServiceLocator6.getInstance(67314);

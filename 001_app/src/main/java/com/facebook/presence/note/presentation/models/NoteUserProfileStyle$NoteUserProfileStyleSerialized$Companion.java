@@ -1,7 +1,7 @@
 package com.facebook.presence.note.presentation.models;
 
 import app.core.NoteUserProfileStyleSerializer;
-import app.core.SerialMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class NoteUserProfileStyle$NoteUserProfileStyleSerialized$Companion {
    public NoteUserProfileStyle$NoteUserProfileStyleSerialized$Companion() {
@@ -13,7 +13,7 @@ public final class NoteUserProfileStyle$NoteUserProfileStyleSerialized$Companion
    /**
     * Both constructors keep no state, so every instance returns the same shared serializer.
     */
-   public final SerialMarker serializer() {
+   public final KSerializer serializer() {
       return NoteUserProfileStyleSerializer.INSTANCE;
    }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import X.SuspendLambda2;
 import app.core.CommonUtil;
-import app.core.ArgsHelper;
 
 /**
  * A suspend lambda that returns, boxed, the boolean it was created with.
@@ -42,6 +41,6 @@ public final class MsgrQuicksnapArchiveGridViewModel$fetchAllArchivePages$2$1 ex
 
    @Override
    public Object invoke(Object value, Object continuation) {
-      return ((MsgrQuicksnapArchiveGridViewModel$fetchAllArchivePages$2$1)ArgsHelper.createWithFactory(continuation, value, this)).invokeSuspend(UnitValue.INSTANCE);
+      return ((MsgrQuicksnapArchiveGridViewModel$fetchAllArchivePages$2$1)this.create(value, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
    }
 }
