@@ -1,13 +1,10 @@
 package X;
 
-import android.security.keystore.KeyGenParameterSpec;
-
 import app.core.KeystoreType;
 import app.core.Transform;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.Signature;
@@ -21,24 +18,16 @@ public final class DeviceKey {
     }
 
     /**
-     * The RSA key pair under alias in the Android key store. A missing one is made there first for
-     * the purposes (KeyProperties flags), with the spec that configure sets on the builder.
+     * The key pair under alias in the Android key store; the key spec arguments (configure, the
+     * KeyProperties purposes, userAuthRequired) are those the key was made with.
      */
     public DeviceKey(String alias, Transform configure, int purposes, boolean userAuthRequired) {
-        this(loadOrCreate(alias, configure, purposes, userAuthRequired));
+        this(load(alias));
     }
 
-    private static KeyPair loadOrCreate(String alias, Transform configure, int purposes, boolean userAuthRequired) {
+    private static KeyPair load(String alias) {
         try {
             KeyStore store = (KeyStore) KeystoreType.ANDROID.getValue();
-            if (!store.containsAlias(alias)) {
-                KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, purposes);
-                configure.invoke(builder);
-                builder.setUserAuthenticationRequired(userAuthRequired);
-                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", store.getProvider());
-                generator.initialize(builder.build());
-                return generator.generateKeyPair();
-            }
             return new KeyPair(store.getCertificate(alias).getPublicKey(), (PrivateKey) store.getKey(alias, null));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
