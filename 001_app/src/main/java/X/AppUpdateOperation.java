@@ -23,7 +23,7 @@ public class AppUpdateOperation {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private volatile AppUpdateState mState;
     private volatile boolean mCancelled;
-    private Thread mDownloadThread;
+    private volatile Thread mDownloadThread;
 
     public AppUpdateOperation(AppUpdateOperationFactory factory, String uuid, ReleaseInfo releaseInfo, String source) {
         mFactory = factory;
@@ -96,6 +96,9 @@ public class AppUpdateOperation {
                 byte[] buffer = new byte[16384];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
+                    if (Thread.currentThread() != mDownloadThread) {
+                        return;
+                    }
                     if (mCancelled) {
                         target.delete();
                         return;
@@ -123,7 +126,7 @@ public class AppUpdateOperation {
 
     private void postState(int state, long done, long total, File file, String reason) {
         synchronized (this) {
-            if (mCancelled) {
+            if (mCancelled || Thread.currentThread() != mDownloadThread) {
                 return;
             }
             setState(mState.withState(state, done, total, file, reason));
