@@ -43,9 +43,18 @@ public final class DragSpring {
         });
         if (onEnd != null) {
             this.mAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
+                private boolean mCanceled;
+
+                @Override
+                public void onAnimationCancel(android.animation.Animator animation) {
+                    mCanceled = true;
+                }
+
                 @Override
                 public void onAnimationEnd(android.animation.Animator animation) {
-                    onEnd.run();
+                    if (!mCanceled) {
+                        onEnd.run();
+                    }
                 }
             });
         }
