@@ -11,11 +11,12 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.core.MainThreadExecutor;
+
 import com.facebook.workchat.R;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ public class EFw extends FbFragment {
             public void onFailure(Throwable t) {
                 showMessage(R.string.ig_new_imported_contacts_load_failed);
             }
-        }, MoreExecutors.directExecutor());
+        }, MainThreadExecutor.getInstance());
     }
 
     @Override
