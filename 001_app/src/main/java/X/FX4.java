@@ -57,7 +57,8 @@ public class FX4 extends _0Xv {
         Collections.sort(this.mUsers, (a, b) -> String.valueOf(a.getDisplayNameOrFullName()).compareToIgnoreCase(String.valueOf(b.getDisplayNameOrFullName())));
         List<String> names = new ArrayList<>();
         for (User user : this.mUsers) {
-            names.add(user.getDisplayNameOrFullName());
+            String name = user.getDisplayNameOrFullName();
+            names.add(name != null ? name : user.getId());
         }
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);

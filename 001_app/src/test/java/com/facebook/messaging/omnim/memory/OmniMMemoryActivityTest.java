@@ -63,6 +63,19 @@ public class OmniMMemoryActivityTest {
         assertTrue(details.mNicknameView.getText().toString().contains("Annie"));
     }
 
+    /** A cached user without a display or full name is listed in the add list by id. */
+    @Test
+    public void addListShowsUnnamedUserById() {
+        OmniMMemoryActivity activity = Robolectric.buildActivity(OmniMMemoryActivity.class).setup().get();
+        _0wC users = (_0wC) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, new _0ZW(1, _0Ym.get(activity)));
+        users.putUser(new User(new UserKey("13")));
+        activity.navigateToAddFriendList(new java.util.HashSet());
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ListView list = ((FX4) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity)).mListView;
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("13", ((android.widget.TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+    }
+
     /** Removing a nickname in the nickname dialog sends the delete mutation; with no server, a toast says it failed. */
     @Test
     public void nicknameDialogRemoveSendsDelete() {
