@@ -55,7 +55,8 @@ public class FragmentHost {
             transaction.addToBackStack(tag);
         }
         if (mStarted) {
-            transaction.commitNow();
+            transaction.commit();
+            mFragmentManager.executePendingTransactions();
         } else {
             transaction.commit();
         }
