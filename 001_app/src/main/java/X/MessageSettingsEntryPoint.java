@@ -13,6 +13,9 @@ public final class MessageSettingsEntryPoint {
 
     /** The entry point of that name; a name that is none of them is UNKNOWN. */
     public static Integer valueOf(String name) {
+        if (name == null) {
+            return 3;
+        }
         for (int i = 0; i < NAMES.length; i++) {
             if (NAMES[i].equals(name)) {
                 return i;
