@@ -23,6 +23,10 @@ public final class NuxFetchCallback implements FutureCallback {
         java.util.Map content = (java.util.Map) result;
         Object title = content.get("title");
         Object description = content.get("description");
+        if (title == null && description == null) {
+            OmniMNuxFragment.onNuxFailedToLoad(this.mFragment);
+            return;
+        }
         if (title != null) {
             this.mFragment.mTitleTextView.setText(title.toString());
         }

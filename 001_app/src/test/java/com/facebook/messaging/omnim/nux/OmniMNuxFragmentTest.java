@@ -42,4 +42,16 @@ public class OmniMNuxFragmentTest {
         OmniMActionTracker tracker = (OmniMActionTracker) FbInjector.get(activity).provide(GAa.$ul_$xXXcom_facebook_messaging_composer_mbar_analytics_OmniMActionTracker$xXXBINDING_ID);
         assertTrue(tracker.isActionCompleted("intro"));
     }
+
+    @Test
+    public void answerWithoutContentCountsAsFailedFetch() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OmniMNuxFragment fragment = OmniMNuxFragment.newInstance(new OmniMAction("intro"));
+        fragment.show(activity.getSupportFragmentManager(), "m_nux");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // An answer with neither title nor description starts the retries as a failure does.
+        new NuxFetchCallback(fragment).onSuccess(new java.util.HashMap<>());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(activity.getResources().getIdentifier("omnim_nux_failed_fetch", "string", activity.getPackageName())), ShadowToast.getTextOfLatestToast());
+    }
 }
