@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The subtitle language the user picked: one for all videos, and one per video that overrides it.
- * No stored value means subtitles off.
+ * No stored value for all videos, or an empty one for a video, means subtitles off.
  */
 public class SubtitleLocalePreferences {
     static final String PREFS_NAME = "subtitle_locale_preferences";
@@ -25,7 +25,8 @@ public class SubtitleLocalePreferences {
     /** The video's own choice, or the choice for all videos when it has none. */
     public String getPreferredLocaleForVideo(String videoId) {
         String key = KEY_VIDEO_PREFIX + videoId;
-        return mPrefs.contains(key) ? mPrefs.getString(key, null) : getPreferredLocale();
+        String locale = mPrefs.getString(key, null);
+        return locale == null ? getPreferredLocale() : locale.isEmpty() ? null : locale;
     }
 
     public void setPreferredLocale(String locale) {
@@ -33,6 +34,6 @@ public class SubtitleLocalePreferences {
     }
 
     public void setPreferredLocaleForVideo(String videoId, String locale) {
-        mPrefs.edit().putString(KEY_VIDEO_PREFIX + videoId, locale).apply();
+        mPrefs.edit().putString(KEY_VIDEO_PREFIX + videoId, locale != null ? locale : "").apply();
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.video.subtitles.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import X.SubtitleLocalePreferences;
@@ -39,6 +40,22 @@ public class SubtitleDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals("en", new SubtitleLocalePreferences(activity).getPreferredLocale());
         assertTrue(!dialog.isAdded() || !dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void offForOneVideoStaysOffWhenAllVideosHaveALanguage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new SubtitleLocalePreferences(activity).setPreferredLocale("fr");
+        SubtitleDialog dialog = new SubtitleDialog();
+        dialog.mVideoId = "42";
+        dialog.mLocaleStrings = ImmutableList.of("en", "fr");
+        dialog.mDismissListener = d -> { };
+        dialog.show(activity.getSupportFragmentManager(), null);
+        ShadowLooper.idleMainLooper();
+        ListView list = findList(dialog.getDialog().getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertNull(new SubtitleLocalePreferences(activity).getPreferredLocaleForVideo("42"));
     }
 
     private static ListView findList(android.view.View view) {
