@@ -40,8 +40,13 @@ public final class ThreadKeyHolder {
 
     /** Shows the dialog; it stays up until dismissed or its thread changes. */
     public void show(Dialog dialog) {
-        handler = new DismissHandler(new DialogHost(dialog));
-        dialog.setOnDismissListener(d -> handler = null);
+        final DismissHandler dismissHandler = new DismissHandler(new DialogHost(dialog));
+        handler = dismissHandler;
+        dialog.setOnDismissListener(d -> {
+            if (handler == dismissHandler) {
+                handler = null;
+            }
+        });
         dialog.show();
     }
 
