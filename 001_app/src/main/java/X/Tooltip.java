@@ -36,7 +36,9 @@ public final class Tooltip {
             if (config.clickListener != null) {
                 config.clickListener.onClick(v);
             }
-            popup.dismiss();
+            if (config.autoDismiss) {
+                popup.dismiss();
+            }
         });
         close.setOnClickListener(v -> popup.dismiss());
         popup.showAsDropDown(anchor, 0, yOffset);
