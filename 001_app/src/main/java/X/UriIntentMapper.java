@@ -24,6 +24,9 @@ public class UriIntentMapper extends _5Lq {
         String scheme = parsed.getScheme();
         if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
             intent.setPackage(context.getPackageName());
+            if (intent.resolveActivity(context.getPackageManager()) == null) {
+                intent.setPackage(null);
+            }
         }
         return intent;
     }
