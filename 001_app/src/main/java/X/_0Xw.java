@@ -10,24 +10,26 @@ import java.util.List;
 public class _0Xw {
     public final Object mListenerLock = new Object();
     public final List<_0ja> mCriticalPathListeners = new ArrayList<>();
-    private boolean mOnCriticalPath;
+    private volatile boolean mOnCriticalPath;
 
     public void addCriticalPathStateListener(_0ja listener) {
+        boolean onCriticalPath;
         synchronized (mListenerLock) {
             mCriticalPathListeners.add(listener);
+            onCriticalPath = mOnCriticalPath;
         }
-        if (mOnCriticalPath) {
+        if (onCriticalPath) {
             listener.onCriticalPathChanged(true);
         }
     }
 
     public void setOnCriticalPath(boolean onCriticalPath) {
-        if (mOnCriticalPath == onCriticalPath) {
-            return;
-        }
-        mOnCriticalPath = onCriticalPath;
         List<_0ja> listeners;
         synchronized (mListenerLock) {
+            if (mOnCriticalPath == onCriticalPath) {
+                return;
+            }
+            mOnCriticalPath = onCriticalPath;
             listeners = new ArrayList<>(mCriticalPathListeners);
         }
         for (_0ja listener : listeners) {
