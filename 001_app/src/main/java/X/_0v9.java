@@ -63,6 +63,9 @@ public class _0v9 {
         CopyOnWriteArrayList<_1Xy> listeners;
         synchronized (this) {
             mStates.put(userKey, state);
+            if (mPresenceDownloadState == PresenceDownloadState.WAITING) {
+                mPresenceDownloadState = PresenceDownloadState.RECEIVED;
+            }
             if (lastActive != null) {
                 mLastActive.put(userKey, lastActive);
             }
