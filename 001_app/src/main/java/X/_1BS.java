@@ -58,6 +58,9 @@ public class _1BS {
 
     private static int endOfEmoji(String text, int start) {
         int i = start + Character.charCount(text.codePointAt(start));
+        if (isRegionalIndicator(text.codePointAt(start)) && i < text.length() && isRegionalIndicator(text.codePointAt(i))) {
+            i += Character.charCount(text.codePointAt(i));
+        }
         while (i < text.length()) {
             int codePoint = text.codePointAt(i);
             if (isEmojiModifier(codePoint)) {
@@ -70,6 +73,10 @@ public class _1BS {
             }
         }
         return i;
+    }
+
+    private static boolean isRegionalIndicator(int codePoint) {
+        return codePoint >= 0x1F1E6 && codePoint <= 0x1F1FF;
     }
 
     private static boolean isEmojiModifier(int codePoint) {
