@@ -55,6 +55,9 @@ public final class _26I implements View.OnClickListener {
                 PendingIntent pending = PendingIntent.getBroadcast(activity, sessionId, result, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 session.commit(pending.getIntentSender());
                 ModuleUpdateActivity.appendToInfoText(activity, "Committed session " + sessionId + " with " + apks.size() + " apks");
+            } catch (IOException e) {
+                session.abandon();
+                throw e;
             } finally {
                 session.close();
             }
