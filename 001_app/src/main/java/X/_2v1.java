@@ -44,6 +44,9 @@ public class _2v1 {
 
             @Override
             public void onFailure(Throwable t) {
+                if (load.isCancelled()) {
+                    return;
+                }
                 mMainHandler.post(() -> {
                     if (mCallback != null) {
                         mCallback.onLoadFailed(params, t);
