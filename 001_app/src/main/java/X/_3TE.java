@@ -166,7 +166,9 @@ public class _3TE {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            mResumedActivities--;
+            if (mResumedActivities > 0) {
+                mResumedActivities--;
+            }
         }
 
         @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -99,5 +101,15 @@ public class RtcVideoChatHeadServiceTest {
 
         controller.destroy();
         assertFalse(service.mChatHeadLayout.isAttachedToWindow());
+    }
+
+    /** A handler first made while a screen is resumed still sees a screen in front once that screen gives way to the next. */
+    @Test
+    public void handlerMadeDuringAScreenSeesTheNextScreen() {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        _3TE handler = new _3TE(RuntimeEnvironment.getApplication(), FbInjector.get(RuntimeEnvironment.getApplication()));
+        first.pause();
+        Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(_3TE.isMessengerActivityActive(handler));
     }
 }
