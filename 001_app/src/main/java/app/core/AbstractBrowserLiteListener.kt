@@ -150,7 +150,7 @@ abstract class AbstractBrowserLiteListener : WebViewEvents, WebClientEvents {
           if (payPalExtension != null) {
             payload.putBoolean("enable_cta", payPalExtension.A05)
             payload.putBoolean("accelerate_checkout", payPalExtension.A04)
-            payload.putBoolean("offer_present", payPalExtension.A01.isNullOrBlank())
+            payload.putBoolean("offer_present", !payPalExtension.A01.isNullOrBlank())
             payload.putString("test_variant", payPalExtension.A02)
             val experiences = payPalExtension.A03
             if (experiences != null) {
