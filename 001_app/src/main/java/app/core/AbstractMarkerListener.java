@@ -180,7 +180,7 @@ public abstract class AbstractMarkerListener implements ListenerMarker {
             startTime = startTimes.get(marker.getMarkerId());
          }
 
-         if (startTime != null) {
+         if (startTime == null) {
             throw new NullPointerException("getPrefetchStartTimeSinceUserEnteredApp");
          }
       } else if (this instanceof UserFlowMarkerListener) {
