@@ -90,7 +90,7 @@ public abstract class AbstractMessageTranslator {
         // actors. Column 3 holds the actor name and column 0 the actor id.
         ReactionListData reactionListData = ChildResultSetUtils.Companion.getReactions(messageMetadataCursor, index);
         if (reactionListData != null && reactionListData.resultSet.getCount() != 0) {
-            MultiValueMap reactions = new HashMultimap();
+            MultiValueMap reactions = HashMultimap.create();
 
             for (int i = 0, size = reactionListData.resultSet.getCount(); i < size; ++i) {
                 String emoji = reactionListData.getReaction(i);
