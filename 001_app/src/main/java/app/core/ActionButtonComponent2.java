@@ -62,6 +62,7 @@ public final class ActionButtonComponent2 extends BaseComponent {
             context.endGroup();
             throw throwable;
         }
+        context.endGroup();
 
         context.startGroup(1);
         try {
@@ -97,6 +98,7 @@ public final class ActionButtonComponent2 extends BaseComponent {
             context.endGroup();
             throw throwable;
         }
+        context.endGroup();
         EmptyComponentStyle noBorder = ComponentStyle.NO_BORDER;
         ComponentStyle baseStyle = BackgroundComponent.withInt(noBorder, maxWidth);
         long paddingValue = LayoutHelpers.integerToRawBits(DefaultValues.INT_0);
