@@ -35,11 +35,11 @@ public class ActionButtonRegistry {
 
     /** Notes a trace with the next id of the counter. */
     public static void recordFirstTrace(ActionButtonRegistry registry, AtomicInteger traceIds) {
-        registry.record("trace", String.valueOf(traceIds.incrementAndGet()));
+        registry.record("trace", new String[] {String.valueOf(traceIds.incrementAndGet())});
     }
 
     public static void recordSecondTrace(ActionButtonRegistry registry, AtomicInteger traceIds) {
-        registry.record("trace", String.valueOf(traceIds.incrementAndGet()));
+        registry.record("trace", new String[] {String.valueOf(traceIds.incrementAndGet())});
     }
 
     synchronized void record(String kind, String... names) {
@@ -71,7 +71,7 @@ public class ActionButtonRegistry {
     }
 
     public void begin(String p0) {
-        record("begin", p0);
+        record("begin", new String[] {p0});
     }
 
     public void beginCall(String p0, String p1) {
@@ -95,7 +95,7 @@ public class ActionButtonRegistry {
     }
 
     public void beginKillSwitch(String p0) {
-        record("beginKillSwitch", p0);
+        record("beginKillSwitch", new String[] {p0});
     }
 
     public void beginMethod(String p0, String p1) {
@@ -111,7 +111,7 @@ public class ActionButtonRegistry {
     }
 
     public void beginSection(String p0) {
-        record("beginSection", p0);
+        record("beginSection", new String[] {p0});
     }
 
     public void beginSection(String p0, String p1) {
@@ -131,7 +131,7 @@ public class ActionButtonRegistry {
     }
 
     public void beginTrace(String p0) {
-        record("beginTrace", p0);
+        record("beginTrace", new String[] {p0});
     }
 
     public void beginTrace(String p0, String p1) {
@@ -215,7 +215,7 @@ public class ActionButtonRegistry {
     }
 
     public void record(String p0) {
-        record("record", p0);
+        record("record", new String[] {p0});
     }
 
     public void record(String p0, String p1) {
@@ -243,7 +243,7 @@ public class ActionButtonRegistry {
     }
 
     public void recordKillSwitch(String p0) {
-        record("recordKillSwitch", p0);
+        record("recordKillSwitch", new String[] {p0});
     }
 
     public void recordMethodCall(String p0, String p1, String p2) {
@@ -255,7 +255,7 @@ public class ActionButtonRegistry {
     }
 
     public void register(String p0) {
-        record("register", p0);
+        record("register", new String[] {p0});
     }
 
     public void register(String p0, String p1) {
@@ -263,7 +263,7 @@ public class ActionButtonRegistry {
     }
 
     public void registerConfig(String p0) {
-        record("registerConfig", p0);
+        record("registerConfig", new String[] {p0});
     }
 
     public void registerImplementation(String p0, String p1) {
@@ -279,7 +279,7 @@ public class ActionButtonRegistry {
     }
 
     public void registerKillSwitch(String p0) {
-        record("registerKillSwitch", p0);
+        record("registerKillSwitch", new String[] {p0});
     }
 
     public void registerMethod(String p0, String p1) {
@@ -303,7 +303,7 @@ public class ActionButtonRegistry {
     }
 
     public void startTrace(String p0) {
-        record("startTrace", p0);
+        record("startTrace", new String[] {p0});
     }
 
     public void startTrace(String p0, String p1) {
@@ -315,7 +315,7 @@ public class ActionButtonRegistry {
     }
 
     public void trace(String p0) {
-        record("trace", p0);
+        record("trace", new String[] {p0});
     }
 
     public void traceCall(String p0, String p1) {
@@ -323,7 +323,7 @@ public class ActionButtonRegistry {
     }
 
     public void traceCheck(String p0) {
-        record("traceCheck", p0);
+        record("traceCheck", new String[] {p0});
     }
 
     public void traceEnter(String p0, String p1) {
@@ -343,7 +343,7 @@ public class ActionButtonRegistry {
     }
 
     public void traceSimple(String p0) {
-        record("traceSimple", p0);
+        record("traceSimple", new String[] {p0});
     }
 
     public void traceSpec(String p0, String p1) {
