@@ -176,7 +176,7 @@ public final class ActionDispatcher5 extends LambdaBase implements Transform {
                     // One flag drives both the indeterminate bar and the blank percentage text, so
                     // a percentage is never shown next to an indeterminate bar.
                     boolean shouldHideProgressBar = MapUtils.compareIsZero(
-                            Double.compare((double) progress, 0.1d));
+                            Double.compare((double) progress, 0.0d));
                     boolean isCancelable = serviceModelLeaf instanceof ServiceModelBase;
                     int stateTextRes = 0;
                     // The checks go from most to least specific and are mirrored by the event
@@ -334,7 +334,7 @@ public final class ActionDispatcher5 extends LambdaBase implements Transform {
                 String textStr = text.toString();
                 ArrayList matchPositions = CollectionFactory.createList();
                 // Collect the [start, end) range of each occurrence, searching on from the end of the previous one
-                int index = StringUtils.indexOf(textStr, mathExpression, 0, false);
+                int index = mathExpression.isEmpty() ? -1 : StringUtils.indexOf(textStr, mathExpression, 0, false);
                 // Searching resumes at the end of each match, so matches never overlap. In "a x+y
                 // b x+y", the expression "x+y" yields [2,5) and [8,11).
                 while (index >= 0) {
