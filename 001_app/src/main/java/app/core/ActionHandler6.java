@@ -184,7 +184,7 @@ public final class ActionHandler6 extends LambdaBase implements Transform {
                         if (!flag) {
                             ObjectHandle handle2 = syncState.handle;
                             if (handle2 != null && handle2.published) {
-                                String ownerId = session.getOwnerId(session.createObjectWithTypeId(FontWeight.TYPE_ID.longValue()));
+                                String ownerId = handle2.netSession.getOwnerId(handle2.objectId);
                                 AiAgentSession agentSession = syncState.botSession;
                                 boolean ownedByOther = !Preconditions.areEqual(ownerId, ((FbUserSessionImpl) (FbUserSession) agentSession.getSession()).userId);
                                 Transform listener = ((AiAgentSessionHolder) agentSession).listener;
