@@ -1985,7 +1985,7 @@ public final class ActionLambda extends LambdaBase implements Transform {
             // reach the parent's coordinates. Example: line bounds 0 to 120 across and 10 to 40
             // down, startX 50 and endX 120, with every offset and transform zero, give a box 70
             // wide and 30 high centred at 85, 25.
-            bounds.left += (float) (textView.getPaddingBottom() + startX - textView.getScrollX() + textView.A0B());
+            bounds.left += (float) (textView.getPaddingLeft() + startX - textView.getScrollX() + textView.A0B());
             bounds.right = (float) (bounds.left + endX - startX);
             double offsetY = textView.getScrollY() + textView.getPaddingTop() + textView.A0C();
             float top = bounds.top;
