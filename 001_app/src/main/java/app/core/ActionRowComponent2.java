@@ -38,6 +38,7 @@ public final class ActionRowComponent2 extends Component2 {
         ImmutableList memoContent;
         // Each memo block closes in finally, so the memo state stays balanced even if the lambda
         // throws.
+        c.startMemo(0);
         try {
             Object[] dependencies = new Object[]{errorInfo, listener};
             memoContent = (ImmutableList) MemoHooks.memoize(c, MemoLambdas.create(this, 3), dependencies);
