@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 public final class ActiveStatusRange extends ValueBase {
     public Integer rangeBoundary;
     public Integer activeStatus;
@@ -9,7 +11,7 @@ public final class ActiveStatusRange extends ValueBase {
         if (this != o) {
             if (o instanceof ActiveStatusRange) {
                 ActiveStatusRange h = (ActiveStatusRange) o;
-                if (activeStatus == h.activeStatus && rangeBoundary == h.rangeBoundary) {
+                if (Objects.equals(activeStatus, h.activeStatus) && Objects.equals(rangeBoundary, h.rangeBoundary)) {
                     return true;
                 }
             }
