@@ -47,8 +47,11 @@ public final class AddYoursInputComponent extends BaseComponent {
             inputBuilder.setBackground(null);
             inputBuilder.props.gravity = Gravity.CENTER;
             inputBuilder.setTextStyle(this.textStyle);
-            inputBuilder.setHint(inputState.placeholder);
-            inputBuilder.setHintRes(2131956918);
+            if (inputState.placeholder.length() == 0) {
+                inputBuilder.setHintRes(2131956918);
+            } else {
+                inputBuilder.setHint(inputState.placeholder);
+            }
             inputBuilder.props.background = null;
             inputBuilder.setMaxLines(3);
             inputBuilder.setSingleLine(true);
