@@ -321,10 +321,12 @@ public final class AffiliateMarketingUtils {
         // The timestamp is added before encryption, so it is part of the encrypted text; the
         // signature parameter is added after, so it is never part of what gets encrypted.
         builder.appendQueryParameter("cts", String.valueOf(Errors.currentTimestamp()));
+        byte[] decodedKey = null;
         try {
             String uriString = Preconditions2.uriToString(builder.build());
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            SecretKeySpec newAesKey = BundleUtil.newAesKey(decodeSignatureKey(key));
+            decodedKey = decodeSignatureKey(key);
+            SecretKeySpec newAesKey = BundleUtil.newAesKey(decodedKey);
             // A fresh random 12-byte IV for every call; GCM must never see the same IV twice under
             // one key. The IV is put in front of the ciphertext so the IV can be recovered from
             // the signature.
@@ -341,7 +343,7 @@ public final class AffiliateMarketingUtils {
             return MiscHelpers.buildValidatedUri(builder);
         } catch (Exception e) {
             Logger4.logError("AffiliateMarketingUtils", "Failed to sign URL", e);
-            logSignEvent(url, SignatureEventType.UNSIGNED, null, decodeSignatureKey(key), isNative);
+            logSignEvent(url, SignatureEventType.UNSIGNED, null, decodedKey, isNative);
             return url;
         }
     }
