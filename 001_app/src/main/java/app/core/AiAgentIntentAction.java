@@ -66,11 +66,11 @@ public final class AiAgentIntentAction implements MessageAction {
         BooleanUtils.requireNonNullAt(userSession, 0, input);
         final String tryAiLabel = CommonUtil.getStringResource(this.context, 2131959023);
         final String appName = CommonUtil.getStringResource(this.context, 2131959024);
-        // The format resource takes two arguments; the link label below reads the same resource
-        // without them.
+        // The format resource takes two arguments; the link label below uses the same formatted
+        // text.
         final String fullString = this.context.getString(2131959025, tryAiLabel, appName);
         final SpannableString spannedString = new SpannableString(fullString);
-        final String linkLabel = this.context.getString(2131959025);
+        final String linkLabel = fullString;
         final LinkSpan clickSpan = new LinkSpan(userSession, this, input, linkLabel);
         // The span covers the first occurrence of appName. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
         // text typed at the edges is not linked.
