@@ -132,7 +132,7 @@ public final class AiBotImmersiveActiveFragment extends FbFragment implements Ev
     public void onAttach(Context context) {
         Preconditions4.checkIndex(context, 0);
         super.onAttach(context);
-        // Registered after super.onAttach has run. onDestroyView unregisters this same instance,
+        // Registered after super.onAttach has run. onDetach unregisters this same instance,
         // so the field must not be replaced.
         registerContextAttacher(this.composerContextAttacher);
     }
@@ -186,6 +186,11 @@ public final class AiBotImmersiveActiveFragment extends FbFragment implements Ev
         QplLogger qplLogger = (QplLogger) LazyProvider2.resolve(this.qplLogger$delegate);
         qplLogger.finish();
         QplLogger.markEnd(qplLogger, DefaultValues.DEFAULT_WEIGHT);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
         unregisterContextAttacher(this.composerContextAttacher);
     }
 
@@ -199,8 +204,7 @@ public final class AiBotImmersiveActiveFragment extends FbFragment implements Ev
     @Override
     public void onResume() {
         this.mCalled = true;
-        this.viewModel$delegate.getValue();
-        final CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(null);
+        final CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope((AiBotViewModel) this.viewModel$delegate.getValue());
         final int i = 8;
         HashUtil.launchCoroutine(new ContinuationStateMachine(i, null), viewModelScope);
     }
