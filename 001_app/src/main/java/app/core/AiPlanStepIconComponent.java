@@ -171,7 +171,7 @@ public final class AiPlanStepIconComponent extends Component2 {
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
             PorterDuffColorFilter filter = ViewInfoResolver.tintFilter(idleTree, ColorInput.ICON_TINT);
             ComponentStyle iconStyle = MessengerViewHelper.sizedAndAligned(AnimatedProp.apply(null, width, i, size), UiHelpers3.sizeElement(height, i, size), width, center, 1);
-            indicator = new IconComponent(filter, null, scaleType, null, null, searchIcon, iconStyle, kind, "stopped", null, i, true, true);
+            indicator = new IconComponent(filter, null, scaleType, null, null, searchIcon, iconStyle, kind, "idle", null, i, true, true);
         } else {
             long ringStroke = ViewInfoResolver.dimension(idleTree, ThreadTypeD.STROKE);
             float ringStrokePx = ClassToken8.toPixels(idleTree.context.resolver, ringStroke);
