@@ -28,7 +28,7 @@ public final class AiPlannerStepSnippetSectionContent implements LegacyResponseS
         }
         if (obj instanceof AiPlannerStepSnippetSectionContent) {
             AiPlannerStepSnippetSectionContent aiPlannerStepSnippetSectionContent = (AiPlannerStepSnippetSectionContent) obj;
-            return Preconditions4.areEqual(this.header, aiPlannerStepSnippetSectionContent.header) && Preconditions4.areEqual(this.currentStep, aiPlannerStepSnippetSectionContent.currentStep) && Preconditions4.areEqual(this.totalSteps, aiPlannerStepSnippetSectionContent.totalSteps) && this.status == aiPlannerStepSnippetSectionContent.status;
+            return Preconditions4.areEqual(this.header, aiPlannerStepSnippetSectionContent.header) && Preconditions4.areEqual(this.currentStep, aiPlannerStepSnippetSectionContent.currentStep) && Preconditions4.areEqual(this.totalSteps, aiPlannerStepSnippetSectionContent.totalSteps) && Preconditions4.areEqual(this.status, aiPlannerStepSnippetSectionContent.status);
         }
         return false;
     }
