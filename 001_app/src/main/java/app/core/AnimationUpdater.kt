@@ -10,6 +10,10 @@ import android.view.WindowManager
  * Wrong types for a kind throw ClassCastException on the first frame.
  */
 class AnimationUpdater(val kind: Int, val third: Any, val first: Any, val second: Any) : ValueAnimator.AnimatorUpdateListener {
+    // The target radius and anchor are taken from the view's state on the first frame, before it is replaced.
+    private val targetRadius by lazy { (second as PointRadiusView).state.radius }
+    private val targetPoint by lazy { (second as PointRadiusView).state.anchorPoint }
+
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (kind) {
             0 -> GarvoriaEventDispatcher.dispatch(
@@ -29,14 +33,14 @@ class AnimationUpdater(val kind: Int, val third: Any, val first: Any, val second
             else -> {
                 var pointRadiusView = second as PointRadiusView
                 var loader = PointRadiusView.DEFAULT_VALUE
-                var currentRadius = pointRadiusView.state.radius
+                var currentRadius = targetRadius
                 // animatedValue must be a Float, so this kind needs a float animator.
                 var radius = MathUtils.lerp(
                     (third as FloatRef).element,
                     currentRadius,
                     (valueAnimator.animatedValue as Float)
                 )
-                var currentPoint = pointRadiusView.state.anchorPoint
+                var currentPoint = targetPoint
                 var startPoint = (first as ElementRef).element as PointF
                 var fraction = valueAnimator.animatedValue as Float
                 var anchorPoint = MathUtils.pointOf(
