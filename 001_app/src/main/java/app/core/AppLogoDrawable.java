@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -56,11 +57,11 @@ public abstract class AppLogoDrawable extends UnderlayDrawable {
     }
 
     /**
-     * -1 is PixelFormat.TRANSLUCENT.
+     * Reported as PixelFormat.TRANSLUCENT.
      */
     @Override
     public int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -82,7 +83,7 @@ public abstract class AppLogoDrawable extends UnderlayDrawable {
             iconDrawable.setBounds(getBoundsForAppLogo(width, height));
         }
         // The icon layer is included only when availableHeight is at least the icon height.
-        Drawable[] drawableArr = this.availableHeight >= SizeHelpers.secondInt(getIconSize())
+        Drawable[] drawableArr = iconDrawable != null && this.availableHeight >= SizeHelpers.secondInt(getIconSize())
                 ? new Drawable[]{brandingDrawable, iconDrawable} : new Drawable[]{brandingDrawable};
         new LayerDrawable(drawableArr).draw(canvas);
     }
@@ -108,7 +109,7 @@ public abstract class AppLogoDrawable extends UnderlayDrawable {
         } else {
             drawable2.setBounds(getBoundsForAppLogo(width, height));
         }
-        boolean showIcon = ColorSchemeResolver.isAtLeast(this.availableHeight, SizeHelpers.secondInt(getIconSize()));
+        boolean showIcon = drawable2 != null && ColorSchemeResolver.isAtLeast(this.availableHeight, SizeHelpers.secondInt(getIconSize()));
         LayerDrawable layerDrawable = this.cachedLayerDrawable;
         // The layer is rebuilt only when the icon visibility changes.
         if (layerDrawable == null || !ValueHolder6.areEqual(this.lastShowIcon, showIcon)) {
