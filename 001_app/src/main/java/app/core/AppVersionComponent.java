@@ -21,7 +21,7 @@ public final class AppVersionComponent extends Component2 {
         String minVersion = this.versionProps.minVersion;
         // A null minimum counts as up to date. For example, a minimum of "556.0.0.1.1" compares
         // above "555.0.0.46.66", so the Update button is shown.
-        boolean upToDate = minVersion != null ? minVersion.compareTo("555.0.0.46.66") <= 0 : true;
+        boolean upToDate = minVersion != null ? new VersionComparator(0).compare(minVersion, "555.0.0.46.66") <= 0 : true;
         ApplicationResolver resolver = BooleanUtils.getApplicationResolver();
         ComponentContext2 componentContext = scope.componentContext;
         FbUserSession session = SessionResolver.getSession(componentContext.androidContext, resolver);
