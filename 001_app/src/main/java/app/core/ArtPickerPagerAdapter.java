@@ -55,6 +55,7 @@ public final class ArtPickerPagerAdapter extends BasePagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup viewGroup, Object obj, int i) {
+        viewGroup.removeView((View) obj);
     }
 
     public final void selectItem(int i) {
