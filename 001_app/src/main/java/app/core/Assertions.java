@@ -207,7 +207,7 @@ public final class Assertions {
             LayeredStore childState = ViewNode.requireNonNullState(child);
             boolean childVisible = hasProperty(NodeProperty.VIEW_VISIBLE, childState);
             boolean childClickable = hasProperty(NodeProperty.CLICKABLE, childState);
-            if (!childVisible && instance.isLabeledNode(child) && !childClickable && !isClickable(child)) {
+            if (childVisible && instance.isLabeledNode(child) && !childClickable && !isClickable(child)) {
               return true;
             }
           }
