@@ -94,6 +94,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                 // c], added is [c] and removed is [a].
                 List added = CollectionOps.minus(list, CollectionOps.asCollection((Iterable) previous.element));
                 removed = CollectionOps.minus((Iterable) previous.element, CollectionOps.asCollection(list));
+                previous.element = list;
                 addedIterator = added.iterator();
                 collector = this;
             }

@@ -167,6 +167,23 @@ public class AssetDownloadCollectorTest {
         assertFalse(added.job.isActive());
     }
 
+    /** Variant 2: the next list is compared with the last one sent, so a kept item is not added again. */
+    @Test
+    public void aSecondListAnnouncesOnlyItsOwnChanges() {
+        Item a = new Item("a");
+        Item b = new Item("b");
+        ObjectHolder previous = new ObjectHolder();
+        previous.element = Collections.singletonList(a);
+        EventChannel channel = new EventChannel();
+        AssetDownloadCollector collector = new AssetDownloadCollector(2, previous, channel, new TaskScope());
+
+        collector.emit(Arrays.asList(a, b), new Recorder());
+        assertSame(b, ((ItemAdded) channel.receive(new Recorder())).item);
+        channel.receive(new Recorder());
+        collector.emit(Arrays.asList(a, b), new Recorder());
+        assertEquals(Arrays.asList(a, b), ((ItemsReplaced) channel.receive(new Recorder())).items);
+    }
+
     /** Variant 3: the mutations join the queue and the queue as it then stands goes downstream. */
     @Test
     public void mutationsAreQueuedAndQueueEmitted() {
