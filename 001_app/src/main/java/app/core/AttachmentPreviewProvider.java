@@ -821,7 +821,7 @@ public final class AttachmentPreviewProvider implements MessageRowReader {
                 if (avatarViewConfig != null) {
                     AbstractCollection modelList = avatarViewConfig.getModelList("avatar_views", AvatarViewKey.class);
                     if (modelList != null) {
-                        ArrayList result = BooleanUtils.copyToArrayList(modelList);
+                        ArrayList result = new ArrayList(modelList.size());
                         Iterator iter = modelList.iterator();
                         while (iter.hasNext()) {
                             JSONObject itemJson = MapUtils.nextObject(iter);
