@@ -39,7 +39,7 @@ public final class AudioDemuxDecodeStrategy implements FrameSource {
   public BufferPool bufferPool;
   public MediaHost renderContext;
   public ByteBuffer outputBuffer;
-  public ByteBuffer pendingBuffer;
+  public ByteBuffer pendingBuffer = SILENCE_BUFFER;
   public CodecNameUtil codec;
   public boolean endOfStream;
   public SyncListener demuxDecodeStrategy;
