@@ -68,7 +68,7 @@ public final class AudioLockButtonComponent extends Component2 {
                     AnimBuilder.withDimension(
                             null,
                             offState,
-                            (float) ColorUtil.resolve(lockState != onState ? DefaultValues.OFFSET_DEFAULT : offState),
+                            (float) ColorUtil.resolve(!ObjectHelpers.areEqual(lockState, onState) ? DefaultValues.OFFSET_DEFAULT : offState),
                             flexboxEnabled
                     ),
                     DefaultValues.DEFAULT,
@@ -87,7 +87,7 @@ public final class AudioLockButtonComponent extends Component2 {
             ComponentSize2 componentSize2;
             // Locked uses the LOCK glyph at SIZE_36. Unlocked uses UNLOCK at SIZE_32 and reassigns
             // offState, which affects only tintValue below.
-            if (lockState == onState) {
+            if (ObjectHelpers.areEqual(lockState, onState)) {
                 assetType = AssetType.LOCK;
                 componentSize2 = ComponentSize2.SIZE_36;
             } else {
