@@ -693,7 +693,7 @@ public abstract class AuthHelper {
 
     public static boolean isCompleted(FutureState future) {
         Preconditions4.checkParameterNotNull(future, 0);
-        return future.isRunning();
+        return !future.isRunning();
     }
 
     /**
