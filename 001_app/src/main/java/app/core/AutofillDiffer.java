@@ -30,10 +30,10 @@ public final class AutofillDiffer {
          newText = null;
       }
 
-      // Text is compared by reference, so a new String with the same text still reaches the
-      // branches below. Appearing text calls notifyState with true and vanishing text with false.
+      // Text is compared for equality, so a new String with the same text sends nothing.
+      // Appearing text calls notifyState with true and vanishing text with false.
       // A change is sent as a value only when the role is TEXT.
-      if (oldText != newText) {
+      if (!Preconditions4.areEqual(oldText, newText)) {
          if (oldText == null) {
             tracker.notifier.notifyState(tracker.view, virtualId, true);
          } else if (newText == null) {
