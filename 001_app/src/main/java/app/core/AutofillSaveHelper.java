@@ -74,7 +74,7 @@ public abstract class AutofillSaveHelper {
                                 AutofillContext currentContext = autofillRequest.autofillContext;
                                 if (!MobileConfigGate3.isMobileConfigGateEnabled(currentContext, currentState)) {
                                     reason = ReasonCodes.DISABLED;
-                                } else if (AutofillEligibilityChecker.isAutofillEligible(autofillRequest)) {
+                                } else if (!AutofillEligibilityChecker.isAutofillEligible(autofillRequest)) {
                                     reason = ReasonCodes.INELIGIBLE;
                                 } else if (isDismissed) {
                                     reason = ReasonCodes.ALREADY_PROMPTED;
