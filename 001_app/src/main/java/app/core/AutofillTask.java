@@ -771,7 +771,7 @@ public final class AutofillTask extends LambdaBase implements Callback6 {
                             if (!hasContactData) {
                                 blockers.add(PromptBlocker.HasNoContactData);
                             }
-                            if (bridge != null && TextStyleFactory.valueOr(bridge.state.consumerPresent, false)) {
+                            if (bridge != null && !TextStyleFactory.valueOr(bridge.state.consumerPresent, true)) {
                                 blockers.add(PromptBlocker.ConsumerNotPresent);
                             }
                             BrowserAutofillState blockState = request.session;
