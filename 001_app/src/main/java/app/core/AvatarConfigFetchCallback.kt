@@ -164,7 +164,7 @@ class AvatarConfigFetchCallback(val userSession: FbUserSession?, val controller:
                 if (addons != null) {
                     if (clientHadAvatar == holder.backendHasAvatar) {
                         holder.controllerProvider.get()
-                        val t = (prefsProvider.get() as AvatarPreferences).isAvatarSet()
+                        val t = clientHadAvatar
                         val b = holder.backendHasAvatar
                         val helper = CollectionUtils2.lookupProperty(SessionProvider.getPrimaryService(session), StringResources.lookupString(723))
                         // The event is logged only when the prior client state matched the backend
