@@ -56,11 +56,11 @@ public final class AvatarNuxEligibility implements MessagePredicate {
             ConfigContext configContext = MobileConfigProvider.get();
             ConfigMode mode = ConfigMode.DEFAULT;
             // Cooldown of one day since the prompt was last shown (per thread when the config flag is set)
-            if (MobileConfigUnsafeContext.A04(mode, configContext, 36315975712647092L)) {
+            {
                 AvatarNuxKey nuxKey = AvatarNuxKey.TAP_TO_CREATE_AVATAR;
                 FbSharedPreferences preferences = ServiceLocator3.resolveTyped(nuxRepository.lazyPreferences);
                 NullChecks.checkNotNull(session, 0, preferences);
-                if (preferences.AwM(!MobileConfigUnsafeContext.A04(mode, MobileConfigProvider.get(), 36315975712647092L) ? nuxKey.tsPrefKey
+                if (preferences.AwM(!MobileConfigUnsafeContext.A04(mode, configContext, 36315975712647092L) ? nuxKey.tsPrefKey
                         : nuxKey.tsPrefKey.withSuffix(threadKey.toString()), 0L) + 86400000L >= Calendar.getInstance().getTimeInMillis()) {
                     return eligible;
                 }
