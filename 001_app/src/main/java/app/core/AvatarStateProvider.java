@@ -164,6 +164,12 @@ public final class AvatarStateProvider {
                                   } catch (SecurityException | UnsupportedOperationException exc) {
                                   }
 
+                                  if (avatarUri == null) {
+                                      synchronized (visibleLock) {
+                                          adapterState.visibleItems.remove(audienceName);
+                                      }
+                                  }
+
                                   if (avatarUri != null) {
                                       ImageRequestBuilder requestBuilder = ImageRequestBuilder.of(avatarUri);
                                       // The decode is requested square at resolvedSize, so a size
