@@ -277,7 +277,7 @@ class AymhAccountListRenderer(
         // button, all inside contentScope.
         if (isSingleProfile) {
             val singleSpecs = specs as AymhSingleProfileLayoutSpecs
-            val account = userAccounts[scopeFlag]
+            val account = userAccounts[0]
             val avatar = SingleProfileAvatar()
             avatar.account = account
             avatar.specs = singleSpecs
