@@ -65,7 +65,7 @@ public final class BackToHomeHandler implements EventCallback4 {
     ThreadViewViewModel threadViewViewModel = fragment.threadViewViewModel;
     // threadSummary is null without a view model. isEligible is false if the view model, loader
     // result or summary is missing.
-    ThreadSummary threadSummary = threadViewViewModel != null ? threadViewViewModel.getLoaderResult().threadSummary : null;
+    ThreadSummary threadSummary = threadViewViewModel != null && threadViewViewModel.getLoaderResult() != null ? threadViewViewModel.getLoaderResult().threadSummary : null;
     ThreadViewViewModel threadViewViewModel2 = fragment.threadViewViewModel;
     ThreadViewLoaderResult loaderResult;
     ThreadSummary eligibleSummary;

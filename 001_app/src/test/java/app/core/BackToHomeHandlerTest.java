@@ -45,4 +45,30 @@ public class BackToHomeHandlerTest {
         assertEquals("Click on back_to_home button", logger.lastAction);
         assertTrue(closed[0]);
     }
+
+    /** A view model whose loader has no result yet counts as no summary: the click still closes. */
+    @Test
+    public void backToHomeBeforeLoaderResultClosesOmnipicker() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        X.FbInjector injector = X.FbInjector.get(activity);
+        if (!injector.isBound(82041)) {
+            X.Ac7Bindings.register(injector);
+        }
+        ThreadViewModel2 host = new ThreadViewModel2();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "thread").commitNow();
+        host.userSession = new FbUserSessionImpl("5", "5", "5");
+        host.threadKey = ThreadKey.forGroup(77L);
+        host.performanceLogger = new X._0ib(new RecordingQuickPerformanceLogger());
+        host.threadViewFragment = new ThreadViewFragment2();
+        host.threadViewFragment.composerHost = new ComposerHost4();
+        host.surfaceOptions = new ThreadViewSurfaceOptions();
+        host.actionLogger = new ActionLogger();
+        host.threadViewViewModel = new ThreadViewViewModel();
+        boolean[] closed = new boolean[1];
+        host.omnipickerCallbacks = () -> closed[0] = true;
+
+        new BackToHomeHandler(host).onBackToHome();
+
+        assertTrue(closed[0]);
+    }
 }
