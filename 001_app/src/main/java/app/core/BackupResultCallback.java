@@ -461,6 +461,7 @@ public final class BackupResultCallback implements ResultCallback12 {
                      HsmPinCodeRestoreFragment fragment = listener.fragment;
                      HsmPinCodeRestoreFragment restoreFragment;
                      RestoreIntentBuilder intentBuilder;
+                     Bundle bundle;
                      if (fragment instanceof SelmeTraHsmPinCodeRestoreFragment) {
                         SelmeTraHsmPinCodeRestoreFragment hsmFragment = (SelmeTraHsmPinCodeRestoreFragment) fragment;
                         restoreFragment = hsmFragment;
@@ -478,7 +479,7 @@ public final class BackupResultCallback implements ResultCallback12 {
                         // Only this fragment type has its current error cleared before restarting.
                         // The freshly-created branch below skips this step.
                         restoreFragment.clearError();
-                        Bundle bundle = CollectionUtils2.newBundle();
+                        bundle = CollectionUtils2.newBundle();
                         bundle.putAll(restoreFragment.getRestoreArgs());
                         bundle.putInt("attempts_left", attemptsLeft);
                         bundle.putLong("backoff_interval_millis", backoffMillis);
@@ -494,7 +495,7 @@ public final class BackupResultCallback implements ResultCallback12 {
                            FlowLogger.getLogger(state.loggerSource).log(state.userSession, "PIN_CODE_LOGIN_LOCKED_PIN");
                            return;
                         }
-                        Bundle bundle = CollectionUtils2.newBundle();
+                        bundle = CollectionUtils2.newBundle();
                         bundle.putAll(restoreFragment.getRestoreArgs());
                         bundle.putInt("attempts_left", attemptsLeft);
                         bundle.putLong("backoff_interval_millis", backoffMillis);
@@ -507,7 +508,7 @@ public final class BackupResultCallback implements ResultCallback12 {
                         // The restart intent may be null, in which case no restore starts, but the
                         // locked-PIN event is still logged.
                         if (restoreIntent != null) {
-                           restoreFragment.startRestore(restoreIntent);
+                           restoreFragment.startRestore(restoreIntent.putExtra("bundle_extras", bundle));
                         }
                         FlowLogger.getLogger(state.loggerSource).log(state.userSession, "PIN_CODE_LOGIN_LOCKED_PIN");
                         return;
