@@ -232,15 +232,15 @@ public final class BackupResultHandler implements ResultConsumer {
                         String head = signatures.getCachedNullableString(1970870230);
                         ValuePair epochHead = CollectionUtils2.newPair(
                            "epoch_head",
-                           Base64.decode(
-                              head != null ? ContextUtils2.getBytes(head, charset) : null, 0
-                           )
+                           head != null ? Base64.decode(
+                              ContextUtils2.getBytes(head, charset), 0
+                           ) : null
                         );
                         String signature = signatures.getCachedNullableString(92939663);
                         minosEpoch = MapFactory2.mapOf(
                            PairArrays.prepend(
                               "self_epoch_signature",
-                              Base64.decode(signature != null ? ContextUtils2.getBytes(signature, charset) : null, 0),
+                              signature != null ? Base64.decode(ContextUtils2.getBytes(signature, charset), 0) : null,
                               epochHead
                            )
                         );
@@ -307,15 +307,15 @@ public final class BackupResultHandler implements ResultConsumer {
                         String head = signatures.getCachedNullableString(1970870230);
                         ValuePair epochHead = CollectionUtils2.newPair(
                            "epoch_head",
-                           Base64.decode(
-                              head != null ? ContextUtils2.getBytes(head, charset) : null, 0
-                           )
+                           head != null ? Base64.decode(
+                              ContextUtils2.getBytes(head, charset), 0
+                           ) : null
                         );
                         String signature = signatures.getCachedNullableString(92939663);
                         minosEpoch = MapFactory2.mapOf(
                            PairArrays.prepend(
                               "self_epoch_signature",
-                              Base64.decode(signature != null ? ContextUtils2.getBytes(signature, charset) : null, 0),
+                              signature != null ? Base64.decode(ContextUtils2.getBytes(signature, charset), 0) : null,
                               epochHead
                            )
                         );
