@@ -438,7 +438,7 @@ public final class BandwidthEstimator {
         Iterator<BandwidthSample> bwVarianceIterator = this.videoSamples.iterator();
         Preconditions2.checkNotNull(bwVarianceIterator);
         int bwVarianceIndex = 0;
-        long bwVariance = -1L;
+        long bwVariance = 0L;
         while (bwVarianceIterator.hasNext()) {
             BandwidthSample sample = bwVarianceIterator.next();
             bwVariance = (long) (bwVariance + bwWeights[bwVarianceIndex]
@@ -447,7 +447,7 @@ public final class BandwidthEstimator {
         }
         Iterator<TtfbSample> ttfbVarianceIterator = this.ttfbSamples.iterator();
         Preconditions2.checkNotNull(ttfbVarianceIterator);
-        long ttfbVariance = -1L;
+        long ttfbVariance = 0L;
         int ttfbVarianceIndex = 0;
         while (ttfbVarianceIterator.hasNext()) {
             TtfbSample sample = ttfbVarianceIterator.next();
