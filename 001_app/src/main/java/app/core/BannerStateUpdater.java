@@ -60,7 +60,7 @@ public final class BannerStateUpdater implements BannerManager {
      */
     public static void publishState(BannerStateUpdater updater, String threadId, long threadFbId) {
         synchronized (updater) {
-            BannerThreadState current = (BannerThreadState) updater.subscriber.getValue();
+            BannerThreadState current = updater.state != null ? updater.state : (BannerThreadState) updater.subscriber.getValue();
             BannerThreadState published = new BannerThreadState(current.receiverStatus, current.senderStatus, threadFbId,
                     updater.timestamp, threadId != null ? threadId : updater.threadId);
             if (updater.attached) {

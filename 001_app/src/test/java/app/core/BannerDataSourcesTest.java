@@ -84,6 +84,17 @@ public class BannerDataSourcesTest {
     }
 
     @Test
+    public void aStateStartedWhileDetachedKeepsItsStatusesWhenPublished() {
+        BannerStateUpdater state = ODNBannerDataSource.getBannerState(new ODNBannerDataSource(activity, session, thread));
+        state.start(42L, "t42", 1, 3);
+        BannerStateUpdater.publishState(state, null, 42L);
+        state.attach();
+        BannerThreadState published = (BannerThreadState) state.subscriber.getValue();
+        assertEquals(Integer.valueOf(1), published.receiverStatus);
+        assertEquals(Integer.valueOf(3), published.senderStatus);
+    }
+
+    @Test
     public void theSecretConversationBannerCountsEachImpressionOfItsThread() {
         SecretConversationOpenThreadBannerDataSource source =
                 new SecretConversationOpenThreadBannerDataSource(activity, session, thread);
