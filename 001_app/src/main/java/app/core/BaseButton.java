@@ -123,7 +123,7 @@ public abstract class BaseButton extends ComponentSpec implements ResourceProvid
       ComponentContext context = this.componentContext;
       Drawable secondaryDrawable;
       if (this.secondaryImage != null) {
-        IconValue secondaryIcon = toIconValue(IconKey.DEFAULT);
+        IconValue secondaryIcon = toIconValue(this.secondaryImage);
         IconVariant secondaryStyle = IconVariant.FILLED;
         secondaryDrawable = resolveIconDrawable(secondaryIcon,
             this.size.ordinal() == 0 ? IconSize2.SIZE_12 : IconSize2.SIZE_16,
@@ -240,8 +240,10 @@ public abstract class BaseButton extends ComponentSpec implements ResourceProvid
       row.child(secondaryImageComponent);
       row.gap(TokenResolver.resolve(
           this.text == null ? ColorTokens2.ICON_GAP_EMPTY : ColorTokens2.ICON_GAP, context));
-      // Width and height come from the same size attribute.
-      row.width(buttonSize);
+      // Height comes from the size attribute, and width too when there is no text.
+      if (textComponent == null) {
+        row.width(buttonSize);
+      }
       row.height(buttonSize);
       // Expands the touch area vertically to at least 44.
       row.touchExpansion(Edge.VERTICAL,
