@@ -321,13 +321,19 @@ public abstract class BaseRowProcessor implements ListTransformer {
 
                 } catch (TimeoutException | InterruptedException | ExecutionException e) {
 
-                    // A timeout, interruption or failed fetch drops only this item, and the rest
-                    // of the list is still processed.
+                    // A timeout or failed fetch drops only this item, and the rest of the list is
+                    // still processed. An interruption restores the interrupt status and ends the
+                    // loop.
                     Logger6.logWarning(
                             "SearchManager",
                             "Failed to fetch BroadcastFlowListItemModel",
                             e
                     );
+
+                    if (e instanceof InterruptedException) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
 
                     continue;
                 }
