@@ -28,7 +28,7 @@ public abstract class BinaryBlobModel extends BlobBase {
 
   @Override
   public String getName() {
-    return this.size;
+    return this.blobName;
   }
 
 
@@ -37,16 +37,17 @@ public abstract class BinaryBlobModel extends BlobBase {
   public void writeTo(OutputStream outputStream) {
     try {
       NonClosingOutputStream ncos = new NonClosingOutputStream(this, outputStream);
-      GZIPOutputStream gzip = new GZIPOutputStream(ncos);
-      DataOutputStream dos = new DataOutputStream(gzip);
-      // Each value is written as eight big-endian bytes, so 3 values give 24 bytes before
-      // compression; a null array throws here and is rethrown.
-      for (long value : values) {
-        dos.writeLong(value);
+      try (GZIPOutputStream gzip = new GZIPOutputStream(ncos)) {
+        DataOutputStream dos = new DataOutputStream(gzip);
+        // Each value is written as eight big-endian bytes, so 3 values give 24 bytes before
+        // compression; a null array throws here and is rethrown.
+        for (long value : values) {
+          dos.writeLong(value);
+        }
+        // Closing finishes the gzip stream and writes its trailer; without this the output would be
+        // incomplete.
+        gzip.close();
       }
-      // Closing finishes the gzip stream and writes its trailer; without this the output would be
-      // incomplete.
-      gzip.close();
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
