@@ -119,15 +119,15 @@ public final class BitmapLoadTask extends AsyncTask
                             catch (Exception ignored)
                             {
                             }
-                            if (bufferedInput != null)
+                        }
+                        if (bufferedInput != null)
+                        {
+                            try
                             {
-                                try
-                                {
-                                    bufferedInput.close();
-                                }
-                                catch (Exception ignored)
-                                {
-                                }
+                                bufferedInput.close();
+                            }
+                            catch (Exception ignored)
+                            {
                             }
                         }
                     }
@@ -150,9 +150,9 @@ public final class BitmapLoadTask extends AsyncTask
             Bitmap sourceBitmap = MediaLoader.decode(appContext, sourceUri);
             decodedBitmap = sourceBitmap;
 
-            if (decodedBitmap != null && mediaUri.getPath() != null)
+            if (decodedBitmap != null && sourceUri.getPath() != null)
             {
-                final String path = mediaUri.getPath();
+                final String path = sourceUri.getPath();
                 // Stays -1 for tag values other than 1, 3, 6 and 8, and only a positive angle
                 // triggers rotation.
                 int rotationDegrees = -1;
