@@ -149,7 +149,7 @@ public final class BlockStoreSaveTask implements ResultCallback12 {
         if (blockStoreRetrieveResponse != null) {
             byte[] byArray = blockStoreRetrieveResponse.bytes;
             // An empty payload counts as nothing stored and skips parsing.
-            if (byArray.length != 0) {
+            if (byArray != null && byArray.length != 0) {
 
                 String entity2 = this.dataKey;
 
