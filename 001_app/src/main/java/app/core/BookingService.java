@@ -74,9 +74,8 @@ public final class BookingService implements Comparable,Serializable
     @Override
 	public int hashCode() {
 		Preconditions4.checkNotNull(this._serviceId);
-		// The hash is the service id parsed as an int, which keeps it consistent with equals. "42"
-		// hashes to 42, and a non-numeric id throws NumberFormatException.
-		return Integer.parseInt(this._serviceId);
+		// The hash is the hash of the service id string, which keeps it consistent with equals.
+		return this._serviceId.hashCode();
 	}
 
 	public BookingService(int i) {}
