@@ -13,12 +13,12 @@ public final class BooleanPairHolder2 extends ValueBase implements MenuItem2 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    // Both flags start cleared; the arguments are not used.
+    // Both flags take the given arguments.
     @NeverInline
     public BooleanPairHolder2(boolean first, boolean second) {
         super(0);
-        this.firstFlag = false;
-        this.secondFlag = false;
+        this.firstFlag = first;
+        this.secondFlag = second;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
