@@ -1084,7 +1084,7 @@ public final class BooleanUtils {
 
     /** The bytes of a control word that are empty or deleted, as in a compact hash set. */
     public static long emptyOrDeletedMask(long word) {
-        return word & (~word << 7);
+        return word & (~word << 7) & 0x8080808080808080L;
     }
 
     /** The code of a style key: its value, -1 for none. */
@@ -1131,7 +1131,7 @@ public final class BooleanUtils {
             if (builder.length() > 0) {
                 builder.append(separator);
             }
-            builder.append(item);
+            builder.append(transform instanceof Transform ? ((Transform) transform).invoke(item) : item);
         }
         return builder.toString();
     }
