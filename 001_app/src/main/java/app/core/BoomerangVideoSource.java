@@ -134,6 +134,7 @@ public final class BoomerangVideoSource implements VideoSource {
     egl.display = EGL14.EGL_NO_DISPLAY;
     egl.context = EGL14.EGL_NO_CONTEXT;
     egl.surface = EGL14.EGL_NO_SURFACE;
+    try {
     EGLDisplay display = EGL14.eglGetDisplay(0);
     egl.display = display;
     if (display == EGL14.EGL_NO_DISPLAY) {
@@ -308,6 +309,10 @@ public final class BoomerangVideoSource implements VideoSource {
     skinnedMeshData.material = skinnedProgram;
     $StoreFenceHelper.DUMMY_VOLATILE = 0;
     renderState.skinnedMeshData = skinnedMeshData;
+    } catch (Throwable t) {
+      releaseAfterFailedStart(egl, renderState);
+      throw t;
+    }
     $StoreFenceHelper.DUMMY_VOLATILE = 0;
     // renderState and timing are assigned last. drawFrame throws until both are set, so start2
     // must finish before the first draw.
@@ -559,6 +564,29 @@ public final class BoomerangVideoSource implements VideoSource {
     }
     // Throws the first recorded stop error, if any, after all resources are released.
     errorAccumulator.rethrowIfAny();
+  }
+
+  private static void releaseAfterFailedStart(EglState egl, RenderState renderState) {
+    if (egl.display != EGL14.EGL_NO_DISPLAY) {
+      MathBitmapHelpers.makeNoContextCurrent(egl.display);
+      if (egl.surface != null && egl.surface != EGL14.EGL_NO_SURFACE) {
+        EGL14.eglDestroySurface(egl.display, egl.surface);
+      }
+      if (egl.context != null && egl.context != EGL14.EGL_NO_CONTEXT) {
+        EGL14.eglDestroyContext(egl.display, egl.context);
+      }
+      EGL14.eglReleaseThread();
+      EGL14.eglTerminate(egl.display);
+    }
+    if (renderState.surface != null) {
+      renderState.surface.release();
+    }
+    if (renderState.surfaceTexture != null) {
+      renderState.surfaceTexture.release();
+    }
+    if (renderState.handlerThread != null) {
+      renderState.handlerThread.quitSafely();
+    }
   }
 
   @Override
