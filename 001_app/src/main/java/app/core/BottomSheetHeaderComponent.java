@@ -134,7 +134,7 @@ public final class BottomSheetHeaderComponent extends Component2 {
                         anchor.viewTag = "metaai_bottomsheet_header_action_button";
                         Map handlers = CommonUtil.newLinkedHashMap();
                         PlaygroundTask task = new PlaygroundTask(12, anchor, measurer, state, containerHolder, treeContext);
-                        handlers.put(ExpandAction.class, task);
+                        handlers.put(OpenAction.class, task);
                         Callback6 factory = (Callback6) EmptyMapFactory.wrapMap(handlers).get(OpenAction.class);
                         if (factory != null) {
                             Object result = factory.invoke();
