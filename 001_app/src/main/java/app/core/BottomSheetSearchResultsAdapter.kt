@@ -29,14 +29,14 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
     override fun onBindViewHolder(baseViewHolder: BaseViewHolder, i: Int) {
         val itemViewType = getItemViewType(i)
         val list: List<Any> = results!!
-        // Any non-zero type is read as a HeaderSearchResultsItem. A null title leaves the
+        // Type 2 is read as a HeaderSearchResultsItem. A null title leaves the
         // subtitle's text as it was.
-        if (itemViewType != 0) {
+        if (itemViewType == 2) {
             val text = (list[i] as HeaderSearchResultsItem).title
             if (text != null) {
                 (baseViewHolder as SubtitleViewHolder).textView.text = text
             }
-        } else {
+        } else if (itemViewType == 0) {
             val emoji: Emoji? = (list[i] as EmojiSearchResultItem).emoji
             // A null emoji leaves the cell unbound, so a recycled cell keeps its previous emoji.
             if (emoji != null) {
