@@ -46,7 +46,7 @@ public abstract class BrowserChromeBase extends RelativeLayout {
 		// setHostAndSecurity.
 		String host = uri == null ? null:uri.getHost();
 		// Secure only when the scheme equals "https" exactly, which is case-sensitive.
-		boolean secure = uri == null?false:uri.getScheme().equals("https");
+		boolean secure = uri == null?false:"https".equals(uri.getScheme());
 		chrome.setHostAndSecurity(host, secure);
 		PageState pageState = ((ContentState)chrome.contentState).getPageState();
 		boolean isInternal = false;
