@@ -39,8 +39,10 @@ public abstract class BrowserContextHelper {
                             List<String> list = ExternalIntentHelper.DEFAULT_LIST;
                             if (activity != null) {
                                 try {
-                                    ExternalIntentHelper.addBaseUrl(intent2, ServerConfig.baseUrl);
-                                    ServiceContainer.getInstance().getActivityLauncher().startActivity(activity, intent2, 0);
+                                    Intent explicitIntent = new Intent(intent2);
+                                    explicitIntent.setComponent(new ComponentName(packageName, activityInfo.name));
+                                    ExternalIntentHelper.addBaseUrl(explicitIntent, ServerConfig.baseUrl);
+                                    ServiceContainer.getInstance().getActivityLauncher().startActivity(activity, explicitIntent, 0);
                                     return true;
                                 } catch (ActivityNotFoundException e) {
                                     // A failed launch is only logged, and the loop goes on to the
