@@ -41,7 +41,7 @@ public final class BufferedSinkWriter {
 			final int endOffset = offset + chunkSize;
 			final BufferSink sink = this.sink;
 			sink.writeObject(buffer.readPosition());
-			sink.writeRange(events, offset, endOffset);
+			sink.writeRange(events, offset, chunkSize);
 			flushIfNeeded(this);
 			remaining -= chunkSize;
 			offset = endOffset;
