@@ -539,7 +539,7 @@ public final class BugReportPersister {
                     bugReport,
                     cacheDirectory.exists(),
                     null,
-                    Integer.parseInt(String.valueOf(cacheDirectory.length() / 1024)),
+                    Integer.parseInt(String.valueOf(new File(outputTarget.uri.getPath()).length() / 1024)),
                     true
             );
 
