@@ -136,9 +136,12 @@ public final class BugReportWriter {
          OutputTarget target = BugReportPersister.openReportStream(directory, fileName);
          getFileManager(this);
          OutputStream stream = target.stream;
-         new FileCopier(sourceFile).copyTo(stream);
-         stream.flush();
-         stream.close();
+         try {
+            new FileCopier(sourceFile).copyTo(stream);
+            stream.flush();
+         } finally {
+            stream.close();
+         }
          FileBuilder builder = new FileBuilder(0);
          builder.setSink((EventStore) AppInjector.getInstance(16462));
          ReportFile copiedFile = ReportFiles.fromUri(builder, target.uri.toString());
