@@ -68,12 +68,13 @@ public final class BulkPredictorFunction implements FutureFunction {
                 settableFutureNewSettableFuture.set(Collections.emptyList());
                 throw CollectionFactory.newRuntimeException("Module is not available");
             }
-            // A load failure is logged, yet marker logging and inference set-up still run.
+            // A load failure is logged and reported on the returned future.
             try {
                 ((PhishingFbnetState) this.predictor).moduleFuture.set(ModuleLoader.load(str));
             } catch (Throwable th) {
                 AppLog.logError("PhishingDetectionFbnetBulkPredictor", "Module load failed. ", th);
                 settableFutureNewSettableFuture.setException(th);
+                return settableFutureNewSettableFuture;
             }
             PhishingFbnetState phishingFbnetState = (PhishingFbnetState) this.predictor;
             ValueProvider loggerProvider = phishingFbnetState.loggerProvider;
@@ -101,6 +102,7 @@ public final class BulkPredictorFunction implements FutureFunction {
             } catch (Throwable th) {
                 AppLog.logError("CloakingDetectionFbnetQatBulkPredictor", "Module load failed. ", th);
                 settableFutureNewSettableFuture.setException(th);
+                return settableFutureNewSettableFuture;
             }
             CloakingState cloakingState = (CloakingState) this.predictor;
             ValueProvider loggerProvider = cloakingState.loggerProvider;
