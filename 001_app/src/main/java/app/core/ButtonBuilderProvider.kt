@@ -108,13 +108,13 @@ object ButtonBuilderProvider {
 
     /**
      * The float's raw bits fill the low 32 bits and the constant sets the high half; 1.0f gives
-     * 0x7FFA00003F800000. A negative float sign-extends in toLong, so its upper 32 bits all become
-     * 1: -1.0f gives 0xFFFFFFFFBF800000.
+     * 0x7FFA00003F800000. The raw bits are masked to 32 bits, so a negative float keeps the same
+     * high half: -1.0f gives 0x7FFA0000BF800000.
      */
     @JvmStatic
     @NeverInline
     fun floatToTaggedLong(value: Float): Long {
-        return (value.toRawBits().toLong()) or 0x7FFA000000000000L
+        return (value.toRawBits().toLong() and 0xFFFFFFFFL) or 0x7FFA000000000000L
     }
 
     /**
