@@ -18,7 +18,7 @@ public final class ButtonRowModel implements Similarity {
     public boolean isEquivalentTo(Similarity similarity) {
         if (Preconditions4.areEqual(ObjectUtils3.getClassOf(similarity, 0), ButtonRowModel.class)) {
             ButtonRowModel buttonRowModel = (ButtonRowModel) similarity;
-            return this.dataSource == buttonRowModel.dataSource && this.style == buttonRowModel.style && Preconditions4.areEqual(this.colorScheme, buttonRowModel.colorScheme) && Preconditions4.areEqual(this.primaryAction, buttonRowModel.primaryAction) && Preconditions4.areEqual(this.secondaryAction, buttonRowModel.secondaryAction);
+            return this.dataSource == buttonRowModel.dataSource && Preconditions4.areEqual(this.style, buttonRowModel.style) && Preconditions4.areEqual(this.colorScheme, buttonRowModel.colorScheme) && Preconditions4.areEqual(this.primaryAction, buttonRowModel.primaryAction) && Preconditions4.areEqual(this.secondaryAction, buttonRowModel.secondaryAction);
         }
         return false;
     }
