@@ -14,6 +14,9 @@ public abstract class CacheLookupDatabaseProvider {
         if (existing == null) {
             Object lock = CacheLookupDatabase.lock;
             synchronized(lock) {
+                if (CacheLookupDatabase.instance != null) {
+                    return CacheLookupDatabase.instance;
+                }
                 context = ChatHelpers.getApplicationContext(context);
 
                 database = new CacheLookupDatabase(context, "video_cache_lookup.db", null, 2);
