@@ -30,7 +30,7 @@ public final class CachedComponentQuery extends Value {
             if (o instanceof CachedComponentQuery) {
                 final CachedComponentQuery cachedComponentQuery = (CachedComponentQuery)o;
                 // queryPurpose is compared with ==, so it matches by identity.
-                if (Preconditions4.areEqual(this.resources, cachedComponentQuery.resources) && this.responseTimestampMs == cachedComponentQuery.responseTimestampMs && this.queryPurpose == cachedComponentQuery.queryPurpose && this.cacheTimestampMs == cachedComponentQuery.cacheTimestampMs) {
+                if (Preconditions4.areEqual(this.resources, cachedComponentQuery.resources) && this.responseTimestampMs == cachedComponentQuery.responseTimestampMs && this.queryPurpose == cachedComponentQuery.queryPurpose && this.cacheOrigin.equals(cachedComponentQuery.cacheOrigin) && this.cacheTimestampMs == cachedComponentQuery.cacheTimestampMs) {
                     return true;
                 }
             }
