@@ -30,11 +30,13 @@ public final class CachingStringResolver extends StringOverride {
      * generation are never served. The same generation changes nothing.
      */
     public static void updateGeneration(CachingStringResolver cachingStringResolver, int i) {
-        if (cachingStringResolver.generation != i) {
-            cachingStringResolver.stringCache.clear();
-            cachingStringResolver.secondaryCache.clear();
-            cachingStringResolver.tertiaryCache.clear();
-            cachingStringResolver.generation = i;
+        synchronized (cachingStringResolver) {
+            if (cachingStringResolver.generation != i) {
+                cachingStringResolver.stringCache.clear();
+                cachingStringResolver.secondaryCache.clear();
+                cachingStringResolver.tertiaryCache.clear();
+                cachingStringResolver.generation = i;
+            }
         }
     }
 
@@ -42,9 +44,11 @@ public final class CachingStringResolver extends StringOverride {
     public String getOverrideString(int i, int i2) {
         String str;
         if (this.cacheEnabled) {
-            updateGeneration(this, i2);
             Map map = this.stringCache;
-            str = (String) map.get(Integer.valueOf(i));
+            synchronized (this) {
+                updateGeneration(this, i2);
+                str = (String) map.get(Integer.valueOf(i));
+            }
             // A null from the source is returned uncached and unlogged, so the id is asked for
             // again next time.
             if (str == null) {
@@ -52,7 +56,11 @@ public final class CachingStringResolver extends StringOverride {
                 if (str == null) {
                     return str;
                 }
-                map.put(Integer.valueOf(i), str);
+                synchronized (this) {
+                    if (this.generation == i2) {
+                        map.put(Integer.valueOf(i), str);
+                    }
+                }
             }
         } else {
             str = this.stringSource.getString(i, i2);
