@@ -21,7 +21,7 @@ public final class CallControlButtonStateWrapper extends ValueBase {
         if (this != o) {
             if (o instanceof CallControlButtonStateWrapper) {
                 final CallControlButtonStateWrapper callControlButtonStateWrapper = (CallControlButtonStateWrapper)o;
-                if (!Preconditions4.areEqual(this.callControlButtonModel, callControlButtonStateWrapper.callControlButtonModel) || this.callControlsButtonState != callControlButtonStateWrapper.callControlsButtonState) {
+                if (!Preconditions4.areEqual(this.callControlButtonModel, callControlButtonStateWrapper.callControlButtonModel) || !Preconditions4.areEqual(this.callControlsButtonState, callControlButtonStateWrapper.callControlsButtonState)) {
                     return false;
                 }
             }
