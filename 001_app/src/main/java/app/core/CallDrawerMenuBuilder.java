@@ -402,7 +402,8 @@ public final class CallDrawerMenuBuilder extends CallDrawerBase {
             callFlags.hasFriends = hasFriends;
             // Mirrors the same flag that selected the titled layout.
             boolean participantListEnabled = AnimatorValues.isFlagSet(this.callStateHolderB);
-            ThreadInfo threadInfo = (ThreadInfo) CallModelLookup.find(callContext).getModel(ThreadInfo.class);
+            CallModelWrapper threadWrapper = CallModelLookup.find(callContext);
+            ThreadInfo threadInfo = threadWrapper != null ? (ThreadInfo) threadWrapper.getModel(ThreadInfo.class) : null;
             boolean hasSpecialParticipant = false;
             // Only a loaded thread is scanned. The scan stops at the first participant whose user
             // key id equals the fixed id.
