@@ -93,7 +93,7 @@ public final class CallParticipantState implements DisplayItem {
                 // overrideMaxSize and extraFlags are not compared directly, only through
                 // getEffectiveMaxSize, so states differing only in those can still be equal.
                 if (!Preconditions4.areEqual(accessoryTypes, state.accessoryTypes)
-                        || getEffectiveMaxSize() != state.getEffectiveMaxSize()
+                        || !Preconditions4.areEqual(getEffectiveMaxSize(), state.getEffectiveMaxSize())
                         || !Preconditions4.areEqual(subtitle, state.subtitle)
                         || isVideoEnabled != state.isVideoEnabled
                         || isAudioEnabled != state.isAudioEnabled
