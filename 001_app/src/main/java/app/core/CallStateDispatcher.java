@@ -201,7 +201,6 @@ public abstract class CallStateDispatcher implements PlaybackListener2 {
                     state.lastCount = count;
                     ImmutableList pending = state.pendingList;
                     if (pending == null) {
-                        ParticipantListState.notifyList(state, pending);
                         pending = ImmutableList.of();
                     }
                     ParticipantListState.notifyList(state, pending);
