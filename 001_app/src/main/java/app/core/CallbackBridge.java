@@ -615,9 +615,9 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 String id = removed.id;
                 Set members = frag.members;
                 _0WA.A0G(id);
-                // The removed user's id goes into members before the result is sent and the lists
-                // are refreshed, so refreshMembers sees the new entry.
-                members.add(id);
+                // The removed user's id leaves members before the result is sent and the lists
+                // are refreshed, so refreshMembers no longer sees it.
+                members.remove(id);
                 androidx.fragment.app.FragmentManager fm = frag.getParentFragmentManager();
                 _0WA.A0H(id, 1);
                 PublicGroupCreationResultSender.sendCreationResult(fm, null, DefaultValues.CUSTOM, null, null, id, null);
@@ -767,7 +767,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             case 16: {
                 String linkId = HashUtil.asString(a0);
                 GroupInviteLinkJoinFragment frag = (GroupInviteLinkJoinFragment) this.receiver;
-                GroupInviteLinkJoinFragment.setJoinInProgress(frag, true);
+                GroupInviteLinkJoinFragment.setJoinInProgress(frag, false);
                 frag.handleJoinSuccess(linkId);
                 JoinCallback callback = ((BaseGroupInviteLinkJoinFragment) frag).completionCallback;
                 if (callback != null) callback.onFinished();
