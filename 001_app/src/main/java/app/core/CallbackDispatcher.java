@@ -418,6 +418,7 @@ public final class CallbackDispatcher implements ResultCallback {
                                 while (!state.compareAndSet(state.getValue(), imageLoadState)) {
                                 }
                             }
+                            return;
                         }
                     }
                 }
@@ -635,7 +636,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 } else {
                     cachedNullableString = null;
                 }
-                AnimationHelper.setResult(secondValue, cachedNullableString);
+                AnimationHelper.setResult(firstValue, cachedNullableString);
                 return;
             }
             case 13:
@@ -958,7 +959,7 @@ public final class CallbackDispatcher implements ResultCallback {
                                 -1208372451)) != null) {
                     AbstractCollection listTree = pickerResult.getCachedTreeList(-479234103, PickerEntryTree.class,
                             1667607375);
-                    ArrayList listCopyToList = FlowLogger.copyToList(listTree);
+                    ArrayList listCopyToList = new ArrayList();
                     items = listCopyToList;
                     Iterator it = listTree.iterator();
                     while (it.hasNext()) {
