@@ -435,7 +435,7 @@ public final class CallbackDispatcher2 extends AbstractCallback {
                 }
                 payPalHolder.dwrHolder.dwr.loader.load();
                 DwrHolder dwrHolder2 = payPalHolder.dwrHolder;
-                ImmutableList cachedList2 = cachedTree.getTreeList(2020975452, 882067735);
+                ImmutableList cachedList2 = cachedTree != null ? cachedTree.getTreeList(2020975452, 882067735) : ImmutableList.of();
                 PayPalAdapterHolder payPalAdapterHolder2 = dwrHolder2.dwr;
                 // Change notifications are off during clear and addAll, so the list is redrawn
                 // once, by the explicit notifyDataSetChanged call.
