@@ -185,6 +185,7 @@ public final class CameraController2 {
                     // With no surface to render into, the latch is released and onLoadStart is
                     // reported instead of starting.
                     controller.openLatch.countDown();
+                    isOpening.set(false);
                     final LoadCallback2 loadCallback = controller.callback;
                     if (loadCallback != null) {
                         loadCallback.onLoadStart();
