@@ -462,29 +462,31 @@ public final class CameraDeviceWrapper implements CameraApi, Handler.Callback {
 
                     final CameraController controller = activeSession.controller;
 
-                    // An active preview is resumed before closing. Otherwise any pending start is
-                    // dropped.
-                    if (CameraSessionState.isControllerValid(controller) && controller.device.isPreviewActive()) {
-                        activeSession.resumePreview();
-                    } else {
-                        activeSession.pendingStart = null;
+                    try {
+                        // An active preview is resumed before closing. Otherwise any pending start is
+                        // dropped.
+                        if (CameraSessionState.isControllerValid(controller) && controller.device.isPreviewActive()) {
+                            activeSession.resumePreview();
+                        } else {
+                            activeSession.pendingStart = null;
+                        }
+
+                        final CameraController currentController = activeSession.controller;
+                        final CameraSessionState sessionState = currentController.sessionState;
+
+                        // The close is attempted only on a valid session state. Either way the
+                        // callback gets exactly one outcome.
+                        if (sessionState.isValid()) {
+                            currentController.device.closeDevice(callback);
+                        } else {
+                            callback.onFailure(new CancellationException("Invalid camera session"));
+                        }
+                    } finally {
+                        // Balances the increment in releaseCamera. It must be reached on every path
+                        // through this case, or every later open and preview start keeps failing as
+                        // cancelled.
+                        controller.sessionState.pendingCount.decrementAndGet();
                     }
-
-                    final CameraController currentController = activeSession.controller;
-                    final CameraSessionState sessionState = currentController.sessionState;
-
-                    // The close is attempted only on a valid session state. Either way the
-                    // callback gets exactly one outcome.
-                    if (sessionState.isValid()) {
-                        currentController.device.closeDevice(callback);
-                    } else {
-                        callback.onFailure(new CancellationException("Invalid camera session"));
-                    }
-
-                    // Balances the increment in releaseCamera. It must be reached on every path
-                    // through this case, or every later open and preview start keeps failing as
-                    // cancelled.
-                    sessionState.pendingCount.decrementAndGet();
 
                     return true;
                 }
