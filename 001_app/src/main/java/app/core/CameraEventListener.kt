@@ -177,6 +177,7 @@ class CameraEventListener(
                                 FloatHashes.putSessionId(event, cameraSessionId)
                                 CameraLogging.putEntryPoint(event, entryPoint, true)
                                 UiHelpers.putThreadInfo(threadType, event, threadId, standalone)
+                                event.log()
                             }
                         }
                     }
