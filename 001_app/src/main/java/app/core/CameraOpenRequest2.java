@@ -39,12 +39,12 @@ public final class CameraOpenRequest2 implements LoadCallback {
             return;
         }
         // On a reopen request, the state is set from whether the device is open for the requested
-        // facing, the caller gets a cancel, and a close is queued. There is no return here, so the
-        // open below still runs.
+        // facing, the caller gets a cancel, and a close is queued. The open below is then skipped.
         if (this.wrapper.reopenRequested) {
             CameraStateMachine.updateState(this.wrapper.cameraDevice.focusModeController.isOpenForFacing(this.wrapper.openRequest.facing) ? CameraState.OPENED : CameraState.CLOSED, this.wrapper.stateMachine, this.wrapper);
             onCancel();
             this.wrapper.stateMachine.enqueue(new CameraCloseAction(this.wrapper.stateMachine));
+            return;
         }
         PhysicalDeviceOpenCallback physicalDeviceOpenCallback = new PhysicalDeviceOpenCallback(this.wrapper, this.callback);
         CameraOpenRequest cameraOpenRequest = this.wrapper.openRequest;
