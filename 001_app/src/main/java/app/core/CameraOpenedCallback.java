@@ -282,6 +282,8 @@ public final class CameraOpenedCallback implements MessagingHostC {
                         || cameraPreviewConfig.frameRate != previewCoordinator.frameRateMonitor.getFrameRate()) {
                     ((PreviewConfigBase) cameraPreviewConfig).outputWidth = rotatedWidth;
                     ((PreviewConfigBase) cameraPreviewConfig).outputHeight = rotatedHeight;
+                    ((PreviewConfigBase) cameraPreviewConfig).rotatedWidth = rotatedWidth;
+                    ((PreviewConfigBase) cameraPreviewConfig).rotatedHeight = rotatedHeight;
                     // An existing config is updated in place and isn't passed to setupPipeline
                     // here.
                     cameraPreviewConfig.sensorWidth = landscapeWidth;
