@@ -21,15 +21,15 @@ public final class CannedMessageResolver {
             // toDays truncates toward zero. Example: 36 hours ahead gives 1, 36 hours ago gives
             // -1, and anything within a day either side gives 0.
             int daysUntil = (int) TimeUnit.MILLISECONDS.toDays(spanMs);
-            // Only spans beyond three days past map here.
-            if (daysUntil < -3) {
+            // Spans of three or more days past map here.
+            if (daysUntil <= -3) {
                 result = SocialCuesTopic.CANNED_BIRTHDAY_PAST_3;
             } else if (daysUntil == -2) {
                 result = SocialCuesTopic.CANNED_BIRTHDAY_PAST_2;
             } else if (daysUntil == -1) {
                 result = SocialCuesTopic.CANNED_BIRTHDAY_PAST_1;
-            } else if (daysUntil == 0 || daysUntil == -3) {
-                // exactly three days past also yields the same-day message
+            } else if (daysUntil == 0) {
+                // within a day either side yields the same-day message
                 result = SocialCuesTopic.CANNED_BIRTHDAY_TODAY;
             } else if (daysUntil == 1) {
                 result = SocialCuesTopic.CANNED_BIRTHDAY_FUTURE_1;
