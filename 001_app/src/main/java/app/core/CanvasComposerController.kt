@@ -379,7 +379,7 @@ class CanvasComposerController(
             // null. PALETTE is checked in the state's enabled sources only.
             if ((if (params != null) params.enabledSources else state.enabledSources()).contains(CameraSource.CAMERA) ||
                 state.enabledSources().contains(CameraSource.PALETTE)) {
-                val params1 = fragment.params ?: throw CollectionFactory.nullPointer()
+                val params1 = fragment.params ?: return
                 // The gallery tool is built only when the params carry at least one media item.
                 if (!ListUtil.isNullOrEmpty(params1.mediaItems)) {
                     val callback = GalleryCallbackImpl(u)
