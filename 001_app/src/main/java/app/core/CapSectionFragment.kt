@@ -566,7 +566,7 @@ class CapSectionFragment : FbFragment() {
     override fun onDestroy() {
         mCalled = true
         if (::msysServerSearchFetcher.isInitialized) {
-            (msysServerSearchFetcher.get() as ServerSearchFetcher).stop()
+            (msysServerSearchFetcher.get() as ServerSearchFetcher?)?.stop()
         }
         (LazyProvider2.getInstance(searchSessionStore) as SearchSessionStore).let {
             val searchType = searchType
@@ -672,7 +672,7 @@ class CapSectionFragment : FbFragment() {
         @JvmStatic
         fun fetchResults(v: CapSectionFragment) {
             if (v::msysServerSearchFetcher.isInitialized) {
-                val fetcher = v.msysServerSearchFetcher.get() as ServerSearchFetcher
+                val fetcher = v.msysServerSearchFetcher.get() as ServerSearchFetcher? ?: return
                 val searchText = v.searchQuery ?: ""
                 val searchSource = v.searchSource
                 var communityThreads = false
