@@ -453,13 +453,10 @@ public final class CaptureEffectController {
         EffectItem item;
         Throwable e;
         FailureCallback failureCallback;
-        if (fragment.state.animatedPhotoConfig.enabled && (item = v.previousItem) != null) {
-            double d;
-            // An item that is not animated, or has no positive duration, returns without capturing
-            // or calling back.
-            if (!item.animated || Double.valueOf(d = item.duration) == null || !(d > 0.0)) {
-                return;
-            }
+        double d;
+        // Only an animated item with a positive duration takes the animated path; any other item
+        // falls back to the still-frame capture.
+        if (fragment.state.animatedPhotoConfig.enabled && (item = v.previousItem) != null && item.animated && (d = item.duration) > 0.0) {
             PhotoSessionController photoSessionController = v.controller;
             if (photoSessionController == null) {
                 return;
@@ -609,6 +606,8 @@ public final class CaptureEffectController {
                                 renderer.start();
                                 return;
                             }
+                            BitmapReference.closeSafely(scaledImage);
+                            file.delete();
                             return;
                         }
                     }
