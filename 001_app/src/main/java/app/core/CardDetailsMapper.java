@@ -99,7 +99,7 @@ public abstract class CardDetailsMapper {
             cardNumberDigits = sb.toString();
             if (cardNumberDigits != null) {
                 if (cardNumberDigits.length() > 4) {
-                    lastFour = CommonUtil.substringFrom(cardNumber, length - 4);
+                    lastFour = CommonUtil.substringFrom(cardNumberDigits, cardNumberDigits.length() - 4);
                 }
                 cardIssuer = CardTypeDetector.detect(cardNumberDigits).mPaymentCardType.association;
                 Preconditions4.checkNotNull(cardIssuer);
@@ -356,12 +356,9 @@ public abstract class CardDetailsMapper {
         int monthInt = cardDetails.expiryMonth.intValue();
         int yearInt = cardDetails.expiryYear.intValue();
         // Fields 2 and 1 are Calendar.MONTH and Calendar.YEAR. MONTH is zero-based, so expiry
-        // month 12 is set as 11. Day and time of day are left at their current values.
-        Calendar cardExpiry = Calendar.getInstance();
-        cardExpiry.set(2, monthInt - 1);
-        cardExpiry.set(1, yearInt);
+        // month 12 is compared as 11. A card stays valid through its whole expiry month.
         Calendar now = Calendar.getInstance();
-        return !cardExpiry.before(now);
+        return yearInt > now.get(1) || (yearInt == now.get(1) && monthInt - 1 >= now.get(2));
     }
 
     public static final boolean isValidExpiryMonth(CardDetails cardDetails) {

@@ -32,6 +32,11 @@ public class CardDetailsMapperTest {
     }
 
     @Test
+    public void lastFourComesFromTheDigitsOnly() {
+        assertEquals("1234", CardDetailsMapper.createCardDetailsFromStrings("4111 1111 1111 1234 ", null, null).lastFour);
+    }
+
+    @Test
     public void formValuesFillOnlyWhatTheCardLacks() {
         AutofillRequest request = new AutofillRequest();
         request.state = new BrowserAutofillState();
