@@ -1337,8 +1337,8 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 if (!TextUtils.isEmpty(str))
                 {
                     PaymentMethodBubbleView paymentMethodBubbleView = hostFragment.brateTorBubble;
-                    paymentMethodBubbleView.titleText.setVisibility(0);
-                    paymentMethodBubbleView.logoImage.setVisibility(8);
+                    paymentMethodBubbleView.titleText.setVisibility(8);
+                    paymentMethodBubbleView.logoImage.setVisibility(0);
                     Guideline guideline = paymentMethodBubbleView.textsGuideline;
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
                     // Layout params are reassigned only when A00 is false or the percent differs.
