@@ -61,7 +61,7 @@ public final class CenterCircleIconBuilder extends LambdaBase implements Transfo
         long tipCenter = KeyPacker.wrapLong(shapeBuffer.sizeKey);
         // The tip arc uses -90 degrees and the captured degree value as its angle arguments. It is
         // added after the track, so it follows the track in the group.
-        ArcShape makeStamp2 = StampFactory.makeStamp(BoundsChecker.toFloat(cachedResources, ringDiameterBits) / 2.0f, -90.0f, f3, tipCenter);
+        ArcShape makeStamp2 = StampFactory.makeStamp(BoundsChecker.toPixels(cachedResources, ringDiameterBits) / 2.0f, -90.0f, f3, tipCenter);
         float tipStrokeWidth = BoundsChecker.toPixels(cachedResources, strokeWidthBits);
         ColorPaint tipPaint = ColorPaint.forColorKey(mt, ColorInput.TIP_COLOR);
         shapeBuffer.shapes.add(new StrokeOp(tipPaint, null, makeStamp2, null, tipStrokeWidth, 4.0f, 0.0f, 3, 1, 0));
