@@ -105,7 +105,7 @@ public final class ChatHeadGestureListener extends GestureDetector.SimpleOnGestu
       handler.sendEmptyMessageDelayed(12, (long)delay);
       this.downX = e.getX();
       this.downY = e.getY();
-      PhysicsChatHeadView head = this.getFirstHead();
+      PhysicsChatHeadView head = (PhysicsChatHeadView)this.getFirstHead();
       if (head == null) {
          throw Errors.newRequiredValueException("Required value was null.");
       }
