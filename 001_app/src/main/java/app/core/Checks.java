@@ -31,6 +31,7 @@ public final class Checks {
 
     public static void checkArgument(boolean p0, String p1) {
         GeneratedChecks.paramNotNull(p1, 1);
+        if (!p0) throw new IllegalArgumentException(p1);
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
@@ -146,6 +147,7 @@ public final class Checks {
 
     public static void checkState(boolean p0, String p1) {
         GeneratedChecks.paramNotNull(p1, 1);
+        if (!p0) throw new IllegalStateException(p1);
     }
 
     public static void checkString(Object p0) {
@@ -160,6 +162,7 @@ public final class Checks {
 
     public static void checkTrue(boolean p0, String p1) {
         GeneratedChecks.paramNotNull(p1, 1);
+        if (!p0) throw new IllegalStateException(p1);
     }
 
     public static void checkValid(Object p0, int p1, Object p2) {
