@@ -42,6 +42,7 @@ public final class ChipRowComponentFactory implements ThreadHandlerFactory {
         // rather than set here.
         set.set(0);
         chipRow.model = chipModel;
+        set.set(1);
         TextStyleFactory.checkRequired(node, set, names, flag ? 1 : 0, 2);
         ChipRowComponent chipRow1 = node.target;
         Preconditions4.requireNonNull(chipRow1);
