@@ -52,7 +52,7 @@ public final class CircleBackgroundBuilder extends BaseComponentBuilder {
     /** A circle with no colour of its own takes its colour token. */
     public void applyDefaults() {
         if (!circle.hasColor) {
-            setColor(circle.colorRes);
+            setColor(resourceContext.getResources().getColor(circle.colorRes));
         }
     }
 
