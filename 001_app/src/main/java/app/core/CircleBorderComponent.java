@@ -16,9 +16,9 @@ public final class CircleBorderComponent extends Component2 {
         final BorderBuilder borderBuilder = HashUtil.createBorder(context, 0);
         final ViewConfig viewConfig = this.viewConfig;
         borderBuilder.setEdgeWidth(Edge.ALL, viewConfig.borderWidth);
-        // The border box is the view size plus one border width. For example, viewSize 40 with
-        // borderWidth 2 gives 42.
-        borderBuilder.setSize(viewConfig.viewSize + viewConfig.borderWidth);
+        // The border box is the view size plus the border width on each side. For example, viewSize
+        // 40 with borderWidth 2 gives 44.
+        borderBuilder.setSize(viewConfig.viewSize + 2 * viewConfig.borderWidth);
         final ColorResolver colorResolver = ColorResolvers.BORDER_COLOR;
         borderBuilder.setColor(Edge.ALL, colorResolver.resolve(context.androidContext));
         final BorderSpec build = borderBuilder.build();
