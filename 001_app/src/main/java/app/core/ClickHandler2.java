@@ -337,7 +337,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         GarvoriaContextHolder garvoriaContext = GarvoriaHost.create(context, true);
                         ScreenHeader screenHeader = new ScreenHeader(null, null, null, true);
                         CommonHelpers.launchScreen(queryLauncher, new ScreenProps(screenHeader, null, null, null, null, false), garvoriaContext);
-                        throw ExceptionFactory2.createAndThrow();
+                        return;
                     }
                 }
                 // The extra tells the setting activity it was opened from the tools tab.
@@ -374,7 +374,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         GarvoriaContextHolder garvoriaContext = GarvoriaHost.create(context, true);
                         ScreenHeader screenHeader = new ScreenHeader(null, null, null, true);
                         CommonHelpers.launchScreen(queryLauncher, new ScreenProps(screenHeader, null, null, null, null, false), garvoriaContext);
-                        throw ExceptionFactory2.createAndThrow();
+                        return;
                     }
                 }
                 ActivityLauncher.startActivity(context, GenericHelpers.putExtra(IntentFactory4.newIntent(context, BusinessInboxFAQSettingActivity.class), "faq_creation_activity_entry_point", "tools_tab"));
@@ -410,7 +410,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         GarvoriaContextHolder garvoriaContext = GarvoriaHost.create(context, true);
                         ScreenHeader screenHeader = new ScreenHeader(null, null, null, true);
                         CommonHelpers.launchScreen(queryLauncher, new ScreenProps(screenHeader, null, null, null, null, false), garvoriaContext);
-                        throw ExceptionFactory2.createAndThrow();
+                        return;
                     }
                 }
                 ActivityLauncher.startActivity(context, GenericHelpers.putExtra(IntentFactory4.newIntent(context, BusinessInboxFAQSettingActivity.class), "faq_creation_activity_entry_point", "tools_tab"));
