@@ -74,7 +74,7 @@ public final class ClickableListItem extends ComponentSpec implements LayoutAnim
       ((ComponentBase) this).missingRequired = true;
       return;
     }
-    ListStateImpl state = this.headline;
+    ListStateImpl state = (ListStateImpl) this.headline;
     state.text = headlineText;
     state.textSet = true;
   }
