@@ -16,6 +16,8 @@ public final class CloseHelper2 {
     } catch (Throwable closeError) {
       if (cause != null) {
         cause.addSuppressed(closeError);
+      } else {
+        throw closeError;
       }
     }
   }
