@@ -44,6 +44,13 @@ public class ColorConfigBuilder extends AbstractHierarchyBuilder {
             animated = b.animated;
             drawableFactory = b.drawableFactory;
             aspectRatio = b.aspectRatio;
+            background = b.background;
+            priority = b.priority;
+            enabled = b.enabled;
+            placeholderScaleType = b.placeholderScaleType;
+            overlayScaleType = b.overlayScaleType;
+            borderColor = b.borderColor;
+            defaultState = b.defaultState;
         }
         disableAnimation = config.disableAnimation;
     }
