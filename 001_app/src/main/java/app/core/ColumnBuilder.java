@@ -73,7 +73,7 @@ public final class ColumnBuilder extends Component {
 
     @Override
     public Object[] getProps() {
-        return new Object[] {children, gravity, flex};
+        return new Object[] {children, gravity, flex, paddingDip};
     }
 
     @Override
