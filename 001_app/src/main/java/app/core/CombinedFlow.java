@@ -30,6 +30,9 @@ public final class CombinedFlow implements ValueFlow {
             FlowCollector source = (value, emitted) -> {
                 Object state = null;
                 synchronized (latest) {
+                    if (finished[0]) {
+                        return UnitValue.UNITINSTANCE;
+                    }
                     latest[index] = value;
                     given[index] = true;
                     boolean all = true;
