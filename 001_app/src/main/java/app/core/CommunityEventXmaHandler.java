@@ -40,6 +40,6 @@ public final class CommunityEventXmaHandler implements XmaActionHandler {
         Context context = this.context;
         long longValue = targetId.longValue();
         communityEventLogger.logEvent(context, EventSource.EVENT_XMA, longValue, false);
-        throw ExceptionFactory.createAndThrow();
+        return true;
     }
 }

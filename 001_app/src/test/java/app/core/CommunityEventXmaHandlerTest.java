@@ -25,11 +25,7 @@ public class CommunityEventXmaHandlerTest {
         target.key = "xma_view_messenger_community_event";
         assertTrue(handler.dispatchClick(view, target, new AttachmentModel()));
         target.targetId = 12L;
-        try {
-            handler.dispatchClick(view, target, new AttachmentModel());
-            fail("the handler ends in its given throw after logging");
-        } catch (RuntimeException expected) {
-        }
+        assertTrue(handler.dispatchClick(view, target, new AttachmentModel()));
         String logged = ShadowLog.getLogsForTag("AnalyticsLogger").get(0).msg;
         assertTrue(logged, logged.contains("community_event_open") && logged.contains("EVENT_XMA") && logged.contains("12"));
     }
