@@ -140,13 +140,13 @@ public final class ComplianceResourcesModelSerializer implements GeneratedSerial
       // unless the encoder writes defaults.
       structureEncoder.encodeStringElement(serialDescriptor, 0, model.complianceType);
       structureEncoder.encodeStringElement(serialDescriptor, uriIndex, model.uri);
-      boolean writeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
+      boolean writeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
       if(writeDefaults || model.version != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, model.version);
       }
 
-      if(writeDefaults || model.datePublished != null) {
+      if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || model.datePublished != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, model.datePublished);
       }
