@@ -17,7 +17,7 @@ public abstract class ComponentBuilder2 {
         listCellButton.rightAddOn = toggleVariant;
         listCellButton.size = true;
         listCellButton.fdsOverrides = DefaultHolder.INSTANCE;
-        listCellButton.iconSpec = listCellButton.isActive ? toggleVariant.active : toggleVariant.inactive;
+        listCellButton.iconSpec = active ? toggleVariant.active : toggleVariant.inactive;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         listCellButton.isActive = active;
         NTAction onAction = NodeFactory.actionAt(paramReader, actionRunner2, 59);
