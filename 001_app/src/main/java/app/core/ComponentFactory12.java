@@ -419,9 +419,11 @@ public final class ComponentFactory12 extends LambdaBase implements Function0 {
                     InvocationScope scope = (InvocationScope) factory.holder;
                     // The flag is true only while the transform runs.
                     scope.active = true;
-                    Object result = ((Transform) factory.value).invoke(scope);
-                    scope.active = false;
-                    return result;
+                    try {
+                        return ((Transform) factory.value).invoke(scope);
+                    } finally {
+                        scope.active = false;
+                    }
                 }
                 default:
                     return null;
