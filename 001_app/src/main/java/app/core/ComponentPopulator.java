@@ -41,7 +41,12 @@ public abstract class ComponentPopulator {
             baseButton.variant = ButtonVariant.PRIMARY;
         }
         // Size defaults to "MEDIUM". A null lookup leaves the button's current size in place.
-        ButtonSize size = ButtonSize.valueOf(ParamReader.stringOrDefault(paramReader, "MEDIUM", 54));
+        ButtonSize size = null;
+        try {
+            size = ButtonSize.valueOf(ParamReader.stringOrDefault(paramReader, "MEDIUM", 54));
+        } catch (IllegalArgumentException e) {
+            size = null;
+        }
         if (size != null) {
             baseButton.size = size;
         }
