@@ -10,7 +10,7 @@ public final class ComposerFlagState2 extends StateEntryBase implements StateEnt
 
     public ComposerFlagState2(boolean value) {
         super(0);
-        isEnabled = true;
+        isEnabled = value;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
