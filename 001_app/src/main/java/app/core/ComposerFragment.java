@@ -1500,6 +1500,7 @@ public final class ComposerFragment implements CallerContextable {
       editorViewContainer.setBackgroundColor(0xFF000000);
     } else {
       gradientOverlay.setVisibility(8);
+      bottomGradientOverlay.setVisibility(8);
       editorViewContainer.setBackgroundColor(0);
     }
 
@@ -1567,7 +1568,7 @@ public final class ComposerFragment implements CallerContextable {
         if (startMs + maxDuration > songDurationMs) {
           // For example, a 30000 ms song with a 15000 ms window starting at 20000 moves to 15000,
           // so the window ends exactly at the song's end.
-          startMs = songDurationMs - maxDuration;
+          startMs = Math.max(0L, songDurationMs - maxDuration);
         }
         MediaEditingHost host = editing.editingHost;
         if (host != null) {
