@@ -54,13 +54,13 @@ class ComposerItemFactory(
             if (isFirstFlagged) {
                 false
             } else {
-                // Stays true only if every earlier input is flagged, and the first unflagged one
+                // Stays true only if no earlier input is flagged, and the first flagged one
                 // ends the scan. At position 0 the loop is empty, so the result is true. Every
                 // scanned input must wrap a ComposerItemState, or the cast throws.
                 var allPrecedingUnflagged = true
                 for (j in 0 until position) {
                     val precedingMessage = (inputs[j] as MessageItemWrapper).state as ComposerItemState
-                    if (!precedingMessage.isFlagged) {
+                    if (precedingMessage.isFlagged) {
                         allPrecedingUnflagged = false
                         break
                     }
