@@ -89,11 +89,25 @@ public class ComposerPreviewRenderer {
         while (from <= text.length() && matcher.find(from)) {
             int start = matcher.start();
             int end = matcher.end();
+            if (pattern != CODE && (insideCode(text, start, start + 1) || insideCode(text, end - 1, end))) {
+                from = start + 1;
+                continue;
+            }
             text.delete(end - 1, end);
             text.delete(start, start + 1);
             text.setSpan(span.get(), start, end - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             from = end - 2;
             matcher = pattern.matcher(text);
         }
+    }
+
+    /** Whether the range overlaps a run already styled in the monospace code face. */
+    private static boolean insideCode(Spanned text, int start, int end) {
+        for (TypefaceSpan span : text.getSpans(start, end, TypefaceSpan.class)) {
+            if ("monospace".equals(span.getFamily()) && text.getSpanStart(span) < end && text.getSpanEnd(span) > start) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -90,6 +90,17 @@ public class MessageTextProcessorTest {
         assertFalse(style(item("I owe you $5!", ThreadKey.forGroup(5)), 1).hasLinks);
     }
 
+    /** Marks inside a code run stay as typed, while marks around a code run still style it. */
+    @Test
+    public void codeRunKeepsItsMarks() {
+        android.text.SpannableStringBuilder code = new android.text.SpannableStringBuilder("`a*b*c` is *done*");
+        processor.defaultRenderer.render(code, null, false);
+        assertEquals("a*b*c is done", code.toString());
+        android.text.SpannableStringBuilder around = new android.text.SpannableStringBuilder("*see `x`*");
+        processor.defaultRenderer.render(around, null, false);
+        assertEquals("see x", around.toString());
+    }
+
     /** A pinned message's text is covered by the invisible style. */
     @Test
     public void pinnedMessageTextIsHidden() {
