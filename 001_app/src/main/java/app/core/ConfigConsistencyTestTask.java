@@ -86,8 +86,8 @@ public final class ConfigConsistencyTestTask implements Runnable {
         boolean firstBool = testConfig.getBoolean(2342154466620739015L);
 
         boolean secondBool = testConfig.getBoolean(36311457407110600L);
-        // A report is logged only when the two booleans are equal.
-        if (firstBool == secondBool) {
+        // A report is logged only when the two booleans differ.
+        if (firstBool != secondBool) {
             ConsistencyTestLogger.report("booleanConsistencyTest",
                     StringUtil.concatStrBoolsStr("bool value 1: ", " bool value 2: ", firstBool, secondBool));
         }
