@@ -44,7 +44,7 @@ public final class ConfigMatchExtractor implements AttachmentResolver {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
-                    int idx = ((RangeIterator) iterator).current();
+                    int idx = ((Integer) iterator.next()).intValue();
                     String candidate = extras.getIdAt(idx);
                     if (Preconditions4.areEqual(candidate, mcParamValue)) {
                         found = true;
