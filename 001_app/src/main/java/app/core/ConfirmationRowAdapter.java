@@ -481,6 +481,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                                 throw ErrorFactory.unsupported("Unsupported confirmation configuration extension ", cachedNullableString);
                             }
                             ViewGroup viewGroup = (ViewGroup) confirmationConfigurationComponentRowView.requireViewById(R.id.context_list_container);
+                            viewGroup.removeAllViews();
                             // The row is inflated with attachToRoot false and then added to the
                             // container explicitly at the end of this block.
                             ContextRowView contextRowView = (ContextRowView) CommonHelpers.getLayoutInflater(confirmationConfigurationComponentRowView).inflate(2132739789, viewGroup, false);
