@@ -98,8 +98,8 @@ public final class ConstraintMeasurer implements EventHandler6 {
         } else if (verticalBehavior == 1) {
             heightSpec = ViewGroup.getChildMeasureSpec(height, paddingBottom, -2);
         } else if (verticalBehavior == 3) {
-            int verticalMargin = constraintWidget.leftAnchor != null ? constraintWidget.topAnchor.margin : 0;
-            heightSpec = ViewGroup.getChildMeasureSpec(height, paddingBottom + (constraintWidget.rightAnchor != null ? verticalMargin + constraintWidget.bottomAnchor.margin : verticalMargin), -1);
+            int verticalMargin = constraintWidget.topAnchor != null ? constraintWidget.topAnchor.margin : 0;
+            heightSpec = ViewGroup.getChildMeasureSpec(height, paddingBottom + (constraintWidget.bottomAnchor != null ? verticalMargin + constraintWidget.bottomAnchor.margin : verticalMargin), -1);
         } else if (verticalBehavior == 2) {
             heightSpec = ViewGroup.getChildMeasureSpec(height, paddingBottom, -2);
             boolean z3 = constraintWidget.matchConstraintDefaultHeight == 1;
