@@ -48,7 +48,11 @@ public final class ContactNameProvider implements AttachmentStore {
     @Override
     public void reset() {
         // Re-requests names for every listener registered at the time of the call.
-        requestNames(this, ListUtils3.listOf(this.listeners));
+        List snapshot;
+        synchronized (this) {
+            snapshot = ListUtils3.listOf(this.listeners);
+        }
+        requestNames(this, snapshot);
     }
 
     @Override
