@@ -380,7 +380,7 @@ public final class ContactPickerRowFactory implements ModelVisitor {
                 actionBtn.setVisibility(btnVisibility);
                 row.actionListener = actionListener;
                 Context factoryContext = this.context;
-                int primaryColor = ThemeAttrs.resolveColor(factoryContext, R.attr.msgrColorPrimary, 2132279897);
+                int primaryColor = ThemeAttrs.resolveColor(factoryContext, R.attr.msgrColorPrimary, factoryContext.getColor(2132279897));
                 row.actionButton.setTextColor(primaryColor);
                 return row;
             }
