@@ -36,11 +36,11 @@ public final class ContactUserFactory implements Refreshable2, UserSource {
 
     /**
      * Registers this instance with the listener registry so its refresh() is called; the cache is
-     * created after registration
+     * created before registration
      */
     public ContactUserFactory() {
-        ((ListenerRegistry)ServiceLocator6.get(ContextHolder15.getContext(), 98310)).listeners.add(this);
         nameCache = Collections.synchronizedMap(new HashMap<>());
+        ((ListenerRegistry)ServiceLocator6.get(ContextHolder15.getContext(), 98310)).listeners.add(this);
     }
 
     /**
@@ -399,7 +399,7 @@ public final class ContactUserFactory implements Refreshable2, UserSource {
 
         fbid = cqlWrapper.resultSet.getNullableLong(index, 16);
         long secondId = fbid == null ? 0 : fbid.longValue();
-        useFormat = formatter.isNameFormatEnabled(longId) && mobileConfig.getBoolean(72340795591498696L);
+        useFormat = formatter.isNameFormatEnabled(secondId) && mobileConfig.getBoolean(72340795591498696L);
         firstName = cqlWrapper.resultSet.getString(index, 14);
         lastName = cqlWrapper.resultSet.getString(index, 15);
         String smallPicUrl = formatter.formatName(secondId, firstName, lastName, useFormat);
