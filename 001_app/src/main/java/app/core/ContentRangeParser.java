@@ -48,7 +48,7 @@ final public class ContentRangeParser {
             part = parts[3];
             Preconditions4.checkNotNullValue(part);
             int total = Integer.parseInt(part);
-            CommonUtil.checkArgument(end > start);
+            CommonUtil.checkArgument(end >= start);
             CommonUtil.checkArgument(total > end);
             boolean hasNoEnd = end < total - 1;
             if (!hasNoEnd) {
