@@ -202,7 +202,6 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
             StickerComponentParams stickerParams = new StickerComponentParams(session, closeIconType1, null, darkColorScheme, alignment, null, intResource, null, tileCallback, stickerSize, 2131952589);
             ComponentBuilder builder = ComponentBuilderFactory.create(stickerParams, lithoView.A0B);
             AnimBuilder.bindComponent(builder, lithoView, false);
-            advanceSelection(this);
         }
 
         // Placeholder and loading spinner for image loads
