@@ -1639,8 +1639,8 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                             // Load more sets unless everything is already shown
                                                             if (reactionSets.size() <= repository.allReactionSets.size() && (reactionSets.size()
                                                                     != repository.allReactionSets.size()
-                                                                    || ((ReactionSet) ListUtils3.firstOrNull(reactionSets)).reactions.items.size()
-                                                                    != ((ReactionSet) ListUtils3.firstOrNull(repository.allReactionSets)).reactions.items
+                                                                    || ((ReactionSet) reactionSets.get(reactionSets.size() - 1)).reactions.items.size()
+                                                                    != ((ReactionSet) repository.allReactionSets.get(reactionSets.size() - 1)).reactions.items
                                                                     .size())) {
                                                                 // lastIndex is 0 for an empty list, so max keeps it
                                                                 // from reaching -1. If the last loaded set holds
@@ -1911,7 +1911,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                                     elapsed = System.currentTimeMillis() - startTimeMs;
                                                                     duration = expectedDurationMs;
                                                                 } else {
-                                                                    elapsed = System.currentTimeMillis() - startTimeMs;
+                                                                    elapsed = startTimeMs != 0L ? System.currentTimeMillis() - startTimeMs : 0.0F;
                                                                     duration = 60000.0F;
                                                                 }
                                                                 // Progress follows elapsed time as a share of the
