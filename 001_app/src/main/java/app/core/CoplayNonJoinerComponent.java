@@ -370,9 +370,13 @@ public final class CoplayNonJoinerComponent extends Component2 {
         if (participants != null) {
             final ArrayList names = CollectionUtils.newArrayList();
             final CallModel callModel = CallModelHelper.getCallModel((CallManager) CommonUtil.getItemAt(this.userSession, 1, 67361));
-            // One name is added per participant, so names.size() equals the participant count. A
-            // participant missing from the call model gets an empty name.
+            // One name is added per non-null participant with a user id, so names.size() equals
+            // the count of such participants. A participant missing from the call model gets an
+            // empty name.
             for (final Participant participant : (List<Participant>) participants) {
+                if (participant == null || participant.userId == null) {
+                    continue;
+                }
                 final String participantId = participant.userId.toString();
                 Preconditions4.checkIndex(participantId, 1);
                 CallParticipant callParticipant;
