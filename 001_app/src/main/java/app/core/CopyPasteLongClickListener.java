@@ -68,8 +68,8 @@ public final class CopyPasteLongClickListener implements View.OnLongClickListene
                     LazyProvider2.requireInit(((MessageTextGate) LazyProvider2.resolve(lazyHolderFive2.value)).gateProvider);
                     // The formatting items take the order of the paste item, else the copy item,
                     // so they sit beside it. 200 is used when neither is present.
-                    MenuItem findItem = menu.findItem(android.R.id.paste);
-                    if (findItem == null) findItem = menu.findItem(android.R.id.copy);
+                    MenuItem findItem = menu.findItem(R.id.popup_paste);
+                    if (findItem == null) findItem = menu.findItem(R.id.popup_copy);
                     int i = 200;
                     if (findItem != null) {
                         i = findItem.getOrder();
