@@ -18,7 +18,7 @@ public abstract class CountryInfoFactory {
         Locale locale = new Locale(configParams.getLocale().getLanguage(), countryIso);
         String valueOf = String.valueOf(countryCodeForRegion);
         ArgumentChecks.checkNotNullMessage(valueOf, "countryCode");
-        String displayCountry = locale.getDisplayCountry();
+        String displayCountry = locale.getDisplayCountry(configParams.getLocale());
         ArgumentChecks.checkNotNullMessage(displayCountry, "displayCountry");
         CountryInfo countryInfo = new CountryInfo();
         ArgumentChecks.checkNotNullMessage(valueOf, "countryCode");
