@@ -37,8 +37,8 @@ public final class CtaContainerComponent extends Component3 {
 
         FlexNode container;
         // The vertical flag only selects which factory builds the container.
-        if (vertical) container = RowFactory3.create(context);
-        else container = ComponentFactory8.create(context);
+        if (vertical) container = ComponentFactory8.create(context);
+        else container = RowFactory3.create(context);
 
         container.setGap(Edge.HORIZONTAL, spacing);
         container.setPadding(padding);
