@@ -153,7 +153,7 @@ public final class DashPeriod implements MediaPeriod, TrackSelectionListener, Pe
                             final Representation representation = repState.representation;
                             final SegmentIndex segmentIndex = representation.getSegmentIndex();
                             final SegmentIndex segmentIndex2 = value.getSegmentIndex();
-                            final TemplateRepresentation templateRepresentation = (TemplateRepresentation) representation;
+                            final TemplateRepresentation templateRepresentation = representation instanceof TemplateRepresentation ? (TemplateRepresentation) representation : null;
                             RepresentationState updatedState;
                             // With no old segment index there is nothing to align, so the offset
                             // is kept unchanged.
@@ -264,7 +264,7 @@ public final class DashPeriod implements MediaPeriod, TrackSelectionListener, Pe
                             final Representation representation2 = repState2.representation;
                             final SegmentIndex segmentIndex3 = representation2.getSegmentIndex();
                             final SegmentIndex segmentIndex4 = value.getSegmentIndex();
-                            final TemplateRepresentation templateRepresentation2 = (TemplateRepresentation) representation2;
+                            final TemplateRepresentation templateRepresentation2 = representation2 instanceof TemplateRepresentation ? (TemplateRepresentation) representation2 : null;
                             // The duration and representation are replaced before the index
                             // checks, so they are updated even when the offset is not.
                             repState2.periodDurationUs = a0B;
@@ -282,7 +282,7 @@ public final class DashPeriod implements MediaPeriod, TrackSelectionListener, Pe
                                         final long offsetUs = repState2.offsetUs;
                                         long offsetDelta;
                                         final Representation currentRepresentation;
-                                        if (timelineEnabled2 && (currentRepresentation = repState2.representation) instanceof TemplateRepresentation && value instanceof TemplateRepresentation && currentRepresentation.isSegmentTemplate() && value.isSegmentTemplate()) {
+                                        if (timelineEnabled2 && templateRepresentation2 != null && (currentRepresentation = repState2.representation) instanceof TemplateRepresentation && value instanceof TemplateRepresentation && currentRepresentation.isSegmentTemplate() && value.isSegmentTemplate()) {
                                             final TimeIndex timeIndex4 = ((TemplateRepresentation) value).timeIndex;
                                             final long segmentNumber2 = timeIndex4 instanceof TimelineIndex ? timeIndex4.getSegmentNumber(firstSegmentNum4) : -1;
                                             final TimeIndex timeIndex5 = templateRepresentation2.timeIndex;
@@ -369,6 +369,9 @@ public final class DashPeriod implements MediaPeriod, TrackSelectionListener, Pe
         final List periods = manifest.periods;
         // n must be a valid period index in the new manifest.
         this.adaptationSetList = ((Period) periods.get(n)).adaptationSets;
+        if (this.sampleStreamWrappers == null) {
+            return;
+        }
         // Each event stream is matched to the new adaptation set with the same id, and the first
         // match wins. Wrappers without a match keep their old adaptation set.
         for (final EventStreamWrapper eventStreamWrapper : this.sampleStreamWrappers) {
