@@ -422,9 +422,10 @@ public final class DebugAttachmentWriter implements Callable {
                         String fileName = StringConcat.concatThree("debuglog-", DateFormatting.format(dateFormat, logFile.lastModified()), ".txt");
                         // A failed copy is logged and the loop moves on to the next file; other
                         // exceptions propagate.
+                        AttachmentFile attachment = null;
                         try {
                             BugReportWriter.checkState(bugReportWriter3);
-                            AttachmentFile attachment = AttachmentFiles.create(directory, fileName);
+                            attachment = AttachmentFiles.create(directory, fileName);
                             BugReportWriter.checkState(bugReportWriter3);
                             OutputStream outputStream = attachment.outputStream;
                             new FileSource(logFile).copyTo(outputStream);
@@ -433,6 +434,14 @@ public final class DebugAttachmentWriter implements Callable {
                             AttachmentMaps.putUri(attachment.uri, fileName, copied);
                         } catch (IOException e) {
                             SoftErrorHelper.log(StringConcat.concat(BugReportWriter.TAG, "DebugLog.Copy"), StringConcat.concat("failed to copy debuglog file: ", logFile.getName()), e);
+                        } finally {
+                            if (attachment != null) {
+                                try {
+                                    attachment.outputStream.close();
+                                } catch (IOException e) {
+                                    SoftErrorHelper.log(StringConcat.concat(BugReportWriter.TAG, "DebugLog.Close"), StringConcat.concat("failed to close debuglog file: ", logFile.getName()), e);
+                                }
+                            }
                         }
                     }
                     attachments.putAll(copied);
