@@ -29,7 +29,7 @@ public final class FooterActionSectionContent implements LegacyResponseSection {
         }
         if (obj instanceof FooterActionSectionContent) {
             FooterActionSectionContent footerActionSectionContent = (FooterActionSectionContent) obj;
-            return Preconditions4.areEqual(this.responseId, footerActionSectionContent.responseId) && Preconditions4.areEqual(this.ctaText, footerActionSectionContent.ctaText) && this.ctaType == footerActionSectionContent.ctaType && Preconditions4.areEqual(this.additionalContent, footerActionSectionContent.additionalContent);
+            return Preconditions4.areEqual(this.responseId, footerActionSectionContent.responseId) && Preconditions4.areEqual(this.ctaText, footerActionSectionContent.ctaText) && Preconditions4.areEqual(this.ctaType, footerActionSectionContent.ctaType) && Preconditions4.areEqual(this.additionalContent, footerActionSectionContent.additionalContent);
         }
         return false;
     }

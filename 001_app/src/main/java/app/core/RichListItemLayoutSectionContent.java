@@ -28,7 +28,7 @@ public final class RichListItemLayoutSectionContent implements LegacyResponseSec
         }
         if (obj instanceof RichListItemLayoutSectionContent) {
             RichListItemLayoutSectionContent richListItemLayoutSectionContent = (RichListItemLayoutSectionContent) obj;
-            return Preconditions4.areEqual(this.textContent, richListItemLayoutSectionContent.textContent) && Preconditions4.areEqual(this.mediaContent, richListItemLayoutSectionContent.mediaContent) && this.mediaHorizontalAlignment == richListItemLayoutSectionContent.mediaHorizontalAlignment && this.mediaVerticalAlignment == richListItemLayoutSectionContent.mediaVerticalAlignment && this.mediaShape == richListItemLayoutSectionContent.mediaShape;
+            return Preconditions4.areEqual(this.textContent, richListItemLayoutSectionContent.textContent) && Preconditions4.areEqual(this.mediaContent, richListItemLayoutSectionContent.mediaContent) && Preconditions4.areEqual(this.mediaHorizontalAlignment, richListItemLayoutSectionContent.mediaHorizontalAlignment) && Preconditions4.areEqual(this.mediaVerticalAlignment, richListItemLayoutSectionContent.mediaVerticalAlignment) && Preconditions4.areEqual(this.mediaShape, richListItemLayoutSectionContent.mediaShape);
         }
         return false;
     }
