@@ -32,6 +32,7 @@ public final class Preconditions3 {
 
     public static void checkArgument(boolean p0, String p1) {
         GeneratedChecks.paramNotNull(p1, 1);
+        if (!p0) throw new IllegalArgumentException(p1);
     }
 
     public static void checkBothNonNull(Object p0, Object p1) {
