@@ -19,27 +19,27 @@ public class ComposerSpecTracer extends ActionButtonRegistry {
 
     /** Notes a provider step with the next id of the counter. */
     public static void markProviderInit(ComposerSpecTracer tracer, AtomicInteger ids) {
-        tracer.record("providerInit", String.valueOf(ids.incrementAndGet()));
+        tracer.record("providerInit", new String[] {String.valueOf(ids.incrementAndGet())});
     }
 
     public static void markProviderFetched(ComposerSpecTracer tracer, AtomicInteger ids) {
-        tracer.record("providerFetched", String.valueOf(ids.incrementAndGet()));
+        tracer.record("providerFetched", new String[] {String.valueOf(ids.incrementAndGet())});
     }
 
     public static void markThreadNameFetched(ComposerSpecTracer tracer, AtomicInteger ids) {
-        tracer.record("threadNameFetched", String.valueOf(ids.incrementAndGet()));
+        tracer.record("threadNameFetched", new String[] {String.valueOf(ids.incrementAndGet())});
     }
 
     public static void markTimestampFetched(ComposerSpecTracer tracer, AtomicInteger ids) {
-        tracer.record("timestampFetched", String.valueOf(ids.incrementAndGet()));
+        tracer.record("timestampFetched", new String[] {String.valueOf(ids.incrementAndGet())});
     }
 
     public void traceKillSwitch(String p0) {
-        record("traceKillSwitch", p0);
+        record("traceKillSwitch", new String[] {p0});
     }
 
     public void traceKillSwitchLoad(String p0) {
-        record("traceKillSwitchLoad", p0);
+        record("traceKillSwitchLoad", new String[] {p0});
     }
 
     public void beginInit(String p0, String p1) {
