@@ -63,7 +63,7 @@ public final class ActionLambda2 extends BaseLambda implements Producer {
                 ComponentScope builder = ((ComponentSpec) baseButton).componentContext;
                 // With no secondary image, a null drawable is bound. A size with ordinal 0 gets
                 // SIZE_12 and any other size gets SIZE_16.
-                return DrawableBinder.bindDrawable(baseButton.secondaryImage != null ? BaseButton.resolveIconDrawable(baseButton.resolveIcon(IconDefaults.DEFAULT), baseButton.size.ordinal() != 0 ? IconSize.SIZE_16 : IconSize.SIZE_12, IconVariant.FILLED, baseButton, builder) : null, builder, this.value);
+                return DrawableBinder.bindDrawable(baseButton.secondaryImage != null ? BaseButton.resolveIconDrawable(baseButton.resolveIcon(baseButton.secondaryImage), baseButton.size.ordinal() != 0 ? IconSize.SIZE_16 : IconSize.SIZE_12, IconVariant.FILLED, baseButton, builder) : null, builder, this.value);
             }
             case 3: {
                 Transform transform = (Transform) this.target;
