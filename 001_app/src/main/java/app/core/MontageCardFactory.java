@@ -124,7 +124,7 @@ public final class MontageCardFactory {
     * feedback yields an empty multimap, never null.
     */
    public static final HashMultimap parseReactions(AutoplaySetting card) {
-      HashMultimap reactions = new HashMultimap();
+      HashMultimap reactions = HashMultimap.create();
       AutoplaySetting feedback = IntentFactory4.getNestedTree(card, 928067594, -128024566);
       if (feedback != null) {
          ImmutableList reactors = feedback.getCachedStringList(1976236040);

@@ -923,7 +923,7 @@ public final class MsysMessagesTranslator {
                             ImmutableMap copyOf = ImmutableHelpers.copyToImmutableMap(newLinkedHashMap);
                             // If nothing was parsed, reactions are left unset.
                             if (!copyOf.isEmpty()) {
-                                KeyValueMultimap reactions = new HashMultimap();
+                                KeyValueMultimap reactions = HashMultimap.create();
                                 Iterator it2 = CollectionUtils2.iteratorOf((ImmutableCollection) ((Map) copyOf).entrySet());
                                 while (it2.hasNext()) {
                                     Map.Entry entry = CollectionFactory.nextEntry(it2);

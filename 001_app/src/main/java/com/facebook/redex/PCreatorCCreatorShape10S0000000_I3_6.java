@@ -209,7 +209,7 @@ public class PCreatorCCreatorShape10S0000000_I3_6 extends EmptyBasePCreator0Crea
                 ArgChecks.checkVersion(in, 0);
                 // The multimap is filled into a mutable HashMultimap, then converted to an
                 // immutable one before the constructor sees it.
-                HashMultimap multimap = new HashMultimap();
+                HashMultimap multimap = HashMultimap.create();
                 MultimapParcelReader.readMultimap(in, multimap);
                 ImmutableMultimap immutableMultimap = (ImmutableMultimap) MultimapSerializerHolder.target.toImmutable(multimap);
                 // The arguments are evaluated left to right, so the parcel holds the parcelable,
