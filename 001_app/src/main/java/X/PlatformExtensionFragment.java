@@ -11,12 +11,13 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.core.MainThreadExecutor;
+
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.workchat.R;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class PlatformExtensionFragment extends FbFragment {
             public void onFailure(Throwable t) {
                 showMessage(R.string.platform_extensions_load_failed);
             }
-        }, MoreExecutors.directExecutor());
+        }, MainThreadExecutor.getInstance());
     }
 
     @Override
