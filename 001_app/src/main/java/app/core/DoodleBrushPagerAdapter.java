@@ -126,5 +126,6 @@ public final class DoodleBrushPagerAdapter extends BasePagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup viewGroup, Object obj, int i) {
+        viewGroup.removeView((View) obj);
     }
 }
