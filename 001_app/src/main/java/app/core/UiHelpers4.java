@@ -200,7 +200,7 @@ public abstract class UiHelpers4 {
 
     /** A size in sp as a dimension: the float's bits under the sp tag. */
     public static long floatToTaggedLong(float sp) {
-        return Float.floatToRawIntBits(sp) | 0x7ffa000000000000L;
+        return (Float.floatToRawIntBits(sp) & 0xffffffffL) | 0x7ffa000000000000L;
     }
 
     public static long getFloatTaggedLong(float sp) {
