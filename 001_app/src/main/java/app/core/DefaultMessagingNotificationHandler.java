@@ -500,7 +500,9 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                 } else {
                     launchIntent = ((ThreadIntentFactory) handler.threadIntentFactory.get())
                             .createThreadIntent(threadKey, PickerEventType.NOTIFICATION);
-                    launchIntent.setFlags(67108864);
+                    if (launchIntent != null) {
+                        launchIntent.setFlags(67108864);
+                    }
                 }
                 if (launchIntent == null) {
                     openIntent = null;
@@ -2372,11 +2374,11 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
     }
 
     /**
-     * Cancels every notification with id 10035.
+     * Cancels every notification with id 10074.
      */
     @Override
     public void clearMessageReminderNotifications(FbUserSession session) {
-        ((NotificationPoster) notificationPoster.get()).cancelAllWithId(session, 10035);
+        ((NotificationPoster) notificationPoster.get()).cancelAllWithId(session, 10074);
     }
 
     @Override
