@@ -34,7 +34,7 @@ public final class DelegatingChannel implements ValueHolder8, StatementFactory {
 
     @Override
     public void offer(Object t) {
-        this.delegate.offer(null);
+        this.delegate.offer(t);
     }
 
     @Override
