@@ -48,7 +48,7 @@ public final class DelegatingEventReporter implements CacheStateStore {
 
     @Override
     public ErrorLogEntry reportUnexpectedEventWithFlag(Boolean flag, String markerId, int category) {
-        ErrorLogEntry entry = delegate.reportUnexpectedEventWithFlag(true, markerId, category);
+        ErrorLogEntry entry = delegate.reportUnexpectedEventWithFlag(flag, markerId, category);
         if (entry != null) {
             Preconditions4.checkIndex(DefaultValues.defaultValue, 1);
             entry.addAnnotation("UI_UE_KEY_IMPACT_LEVEL", "DEFAULT");
