@@ -30,6 +30,8 @@ import redex.$StoreFenceHelper;
  */
 public final class DelegatingFunction extends BoundFunctionReference implements Transform {
    public final int kind;
+   // Spinner shown by kind 11 while reordered chats are saved, kept so later states can dismiss it.
+   private Dialog reorderProgressDialog;
 
     // Owner class, method name and JVM signature of the bound method for each kind.
     private static Object[] target(int kind) {
@@ -379,7 +381,16 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
                // Idle needs no UI. Finished closes the screen, and any state besides Saving,
                // Finished and Error throws.
                if (!state.equals(ReorderChatsIdle.INSTANCE)) {
+                  if (!state.equals(ReorderChatsSaving.INSTANCE) && this.reorderProgressDialog != null) {
+                     this.reorderProgressDialog.dismiss();
+                     this.reorderProgressDialog = null;
+                  }
+
                   if (state.equals(ReorderChatsSaving.INSTANCE)) {
+                     if (this.reorderProgressDialog != null && this.reorderProgressDialog.isShowing()) {
+                        return UnitValue.INSTANCE;
+                     }
+
                      Context context = presenter.requireContext();
                      MigColorScheme colorScheme = presenter.colorScheme;
                      if (colorScheme == null) {
@@ -393,6 +404,7 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
                      dialog.setIndeterminate(true);
                      dialog.setMessage(presenter.getString(2131966792));
                      dialog.show();
+                     this.reorderProgressDialog = dialog;
                   } else if (!state.equals(ReorderChatsFinished.INSTANCE)) {
                      if (!(state instanceof ReorderChatsError)) {
                         throw CommonUtil.noWhenBranchMatched();
