@@ -70,7 +70,7 @@ public final class DeliveryStatusExtractor implements AttachmentResolver {
 
             // Not delivered sets the pending flag; otherwise it stays false.
             flaggedOrPending = isDelivered == DefaultValues.OFF ? true : flaggedOrPending;
-            return new StatusMetadata(isRead, isDelivered, flaggedOrPending);
+            return new StatusMetadata(isDelivered, isRead, flaggedOrPending);
          }
       }
 
