@@ -28,6 +28,7 @@ public final class DialogPickerSheet implements PickerSheet {
     public final FbUserSession session;
     public RecyclerView sheetView;
     public final PickerSheetService sheetService;
+    private boolean stateListenerAdded;
 
     /**
      * The fallback scheme applies until setColorScheme is called. A later scheme reaches the list
@@ -97,6 +98,7 @@ public final class DialogPickerSheet implements PickerSheet {
                     recyclerView2.getLayoutParams().height = this.duration;
                     recyclerView2.requestLayout();
                     this.dialog.addStateListener(new SheetStateCallback(this));
+                    this.stateListenerAdded = true;
                 }
                 newDialog.setContentView(recyclerView2);
             }
@@ -142,14 +144,17 @@ public final class DialogPickerSheet implements PickerSheet {
     @Override
     public void onModeChanged(int i) {
         // Always stored. It is applied to the list only once both the list and the dialog exist,
-        // and each such call attaches another state listener.
+        // and a state listener is attached only if none has been attached yet.
         this.duration = i;
         RecyclerView recyclerView = this.sheetView;
         PickerSheetDialog currentDialog = this.dialog;
         if (recyclerView != null && currentDialog != null) {
             recyclerView.getLayoutParams().height = this.duration;
             recyclerView.requestLayout();
-            currentDialog.addStateListener(new SheetStateCallback(this));
+            if (!this.stateListenerAdded) {
+                currentDialog.addStateListener(new SheetStateCallback(this));
+                this.stateListenerAdded = true;
+            }
         }
     }
 
