@@ -173,7 +173,7 @@ public final class DismissCooldownChecker {
                                     // cooldown applies.
                                     MapUtils.putInt(Integer.parseInt(pair[0]), coolDowns, Integer.parseInt(pair[1]));
                                     index++;
-                                } catch (NumberFormatException e) {
+                                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                                     Logger4.warn("FB4ADimissCoolDownTest", "invalid experiment input", e);
                                     break;
                                 }
