@@ -43,7 +43,7 @@ public final class DispatchCallback implements OperationListener {
             }
             case 0: {
                 ResultCallback13 continuation = (ResultCallback13) target;
-                if (!continuation.isActive()) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(AnimationHelper.createFailure(
                             new CancellationException("Upload was cancelled")));
                 }
