@@ -1076,9 +1076,9 @@ public final class DispatchClosure extends LambdaBase implements Callback6 {
                 event.reaction = reactionKey;
                 event.reactor = reactor;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                // Returns before saving the snapshot. After an event, lastReactors still holds the
-                // older map, and the next call diffs against it again.
+                // The snapshot is saved before returning, so the next call diffs against this map.
                 CallbackHelpers.setValue(closure.valueC, event);
+                lastReactors.set(props.reactors);
                 return null;
             }
         }
