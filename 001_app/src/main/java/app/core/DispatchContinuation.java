@@ -1444,7 +1444,7 @@ public final class DispatchContinuation extends LambdaBase implements Transform 
                 Object obj3 = this.second;
                 Object value = UiHelpers.readValue(this.first);
                 int i8 = 50;
-                new EventCallback(null, new DispatchContinuation(i8, value, obj3, obj2));
+                new DispatchContinuation(i8, value, obj3, obj2).invoke(null);
                 return UnitValue.INSTANCE;
             }
             case 52: {
@@ -1452,7 +1452,7 @@ public final class DispatchContinuation extends LambdaBase implements Transform 
                 Object obj3 = this.second;
                 Object value = UiHelpers.readValue(this.first);
                 int i8 = 49;
-                new EventCallback(null, new DispatchContinuation(i8, value, obj3, obj2));
+                new DispatchContinuation(i8, value, obj3, obj2).invoke(null);
                 return UnitValue.INSTANCE;
             }
             case 53: {
