@@ -82,7 +82,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 }
                 sb.append(userId);
                 sb.append(", isActive:");
-                sb.append(presenceItem.isActive);
+                sb.append(presenceItem != null ? presenceItem.isActive : null);
                 sb.append('}');
                 return sb.toString();
             default:

@@ -98,6 +98,12 @@ public class DispatchFunctionTest {
         assertEquals(null, new DispatchFunction(8).invoke("anything"));
     }
 
+    /** Kind 7 describes a missing presence instead of throwing. */
+    @Test
+    public void aMissingPresenceIsDescribed() {
+        assertEquals("{userid:null, isActive:null}", new DispatchFunction(7).invoke(null));
+    }
+
     private static List<ShadowLog.LogItem> errors() {
         return ShadowLog.getLogs().stream().filter(item -> item.tag.startsWith("scambannerconfig"))
                 .collect(Collectors.toList());
