@@ -41,7 +41,7 @@ public final class DispatchFunction22 extends LambdaBase implements Function2 {
             }
             case 2: {
                 PresenceSource source = (PresenceSource) p1;
-                RowReader reader = (SecondaryRowCursor) p2;
+                RowReader reader = (RowReader) p2;
                 // Only the snapshot gets EMPTY in place of null. The reader lookup below still
                 // checks the original source.
                 PresenceSource resolved = source == null ? PresenceSource.EMPTY : source;
