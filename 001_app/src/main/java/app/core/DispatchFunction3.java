@@ -451,7 +451,7 @@ public final class DispatchFunction3 extends LambdaBase implements Transform {
                         contacts.add(contactEmail);
                     }
                 }
-                ImmutableList iterator1 = ImmutableList.copyOf(contacts);
+                ImmutableList iterator1 = contacts == null ? ImmutableList.of() : ImmutableList.copyOf(contacts);
                 ArgumentChecks.checkNotNull(iterator1, "emails");
                 if (collection3_2 != null) {
                     collection3 = CollectionFactory2.newSizedList(collection3_2);
@@ -469,7 +469,7 @@ public final class DispatchFunction3 extends LambdaBase implements Transform {
                         collection3.add(contactPhone);
                     }
                 }
-                ImmutableList iterator2 = ImmutableList.copyOf(collection3);
+                ImmutableList iterator2 = collection3 == null ? ImmutableList.of() : ImmutableList.copyOf(collection3);
                 ArgumentChecks.checkNotNull(iterator2, "phones");
                 Contact contact = new Contact();
                 ArgumentChecks.checkNotNull(iterator1, "emails");
@@ -500,7 +500,8 @@ public final class DispatchFunction3 extends LambdaBase implements Transform {
                 // height 400 and offset 100 give scale 1.25, pivoting on the horizontal centre.
                 if (!Float.isNaN(offset) && !Float.isNaN(layerHeight) && (layerHeight != 0.0f)) {
                     float scale = (offset + layerHeight) / layerHeight;
-                    long origin = OriginUtil.pack(0.5f, scale);
+                    animator.setSpacing(scale);
+                    long origin = OriginUtil.pack(0.5f, 0.0f);
                     long j = OriginDefaults.CENTER;
                     animator.setDuration(origin);
                     break;
