@@ -484,7 +484,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                         String scheme = uri.getScheme();
                         // Web links are opened through the in-app web route
                         Intent intent = ConstantsC.viewIntent("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)
-                                ? UriParser.parse(StringUtil.concatThreeStr(UrlConstants.facebookBaseUrl, "faceweb/f?href=", uri.toString())) : uri);
+                                ? UriParser.parse(StringUtil.concatThreeStr(UrlConstants.facebookBaseUrl, "faceweb/f?href=", Uri.encode(uri.toString()))) : uri);
                         ActivityLauncher2.launch(host.context, intent);
                     }
                 }
