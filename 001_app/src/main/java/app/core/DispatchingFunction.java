@@ -1666,7 +1666,7 @@ public final class DispatchingFunction extends LambdaBase implements Transform {
                             long userId = rows.resultSet.getLong(row, 1);
                             String name = CQLRowReader.readName(rows, row);
                             String secondaryText = CQLRowReader.readSecondaryText(rows, row);
-                            String primaryText = CQLRowReader.readPrimaryText(rows, 0);
+                            String primaryText = CQLRowReader.readPrimaryText(rows, row);
                             UserBuilder userBuilder = AnimationHelper.newUserBuilder();
                             userBuilder.setId(String.valueOf(userId));
                             userBuilder.name = new Name(name);
