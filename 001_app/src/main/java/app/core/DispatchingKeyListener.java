@@ -113,10 +113,6 @@ public final class DispatchingKeyListener implements View.OnKeyListener {
                         if (changeDisplayNameFragmentHolder != null) {
                             ChangeDisplayNameSettingsFragment.submitDisplayName(changeDisplayNameFragmentHolder.fragment);
                         }
-                        changeDisplayNameFragmentHolder = editDisplayNameEditText.fragmentHolder;
-                        if (changeDisplayNameFragmentHolder != null) {
-                            ChangeDisplayNameSettingsFragment.submitDisplayName(changeDisplayNameFragmentHolder.fragment);
-                        }
                     }
                 }
                 break;
