@@ -194,8 +194,7 @@ class DispatchingLambda(
                 // A failure while loading parameters is logged with the group key and yields an
                 // empty map.
                 val parameters: Map<*, *> = try {
-                    group.loadParameters()
-                    emptyList<ParameterEntry>().associate { it.name to ComposeHierarchyDumper.convertValue(it.rawValue) }
+                    group.loadParameters().associate { it.name to ComposeHierarchyDumper.convertValue(it.rawValue) }
                 } catch (e: Exception) {
                     Logger4.logError(
                         StringLookup2.get(176),
