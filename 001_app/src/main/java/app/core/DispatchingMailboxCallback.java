@@ -141,7 +141,9 @@ public final class DispatchingMailboxCallback implements MailboxCallback {
                         }
                         // The last row's column 87 becomes the cursor; for example, three rows
                         // take it from row 2.
-                        cursor = queryResult.resultSet.getLong(resultCount - 1, 87);
+                        if (resultCount > 0) {
+                            cursor = queryResult.resultSet.getLong(resultCount - 1, 87);
+                        }
                     }
                     // A null result and an empty one both fail the future with "No messages found"
                     // rather than completing with an empty batch.
