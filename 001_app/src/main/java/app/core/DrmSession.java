@@ -45,7 +45,7 @@ public class DrmSession {
 
     /** Asks the device for a key request and sends it; a device that needs provisioning asks the listener. */
     public static void requestKeys(DrmSession session, boolean allowRetry) {
-        byte[] scope = session.offlineKeySetId != null ? session.offlineKeySetId : session.sessionId;
+        byte[] scope = session.sessionId;
         int keyType = session.offlineKeySetId != null ? android.media.MediaDrm.KEY_TYPE_OFFLINE : android.media.MediaDrm.KEY_TYPE_STREAMING;
         android.media.MediaDrm.KeyRequest request;
         try {
