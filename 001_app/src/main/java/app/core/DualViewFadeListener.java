@@ -25,6 +25,9 @@ public final class DualViewFadeListener implements IntCallbackPair {
             Iterator<View> iterator = views.iterator();
             while (iterator.hasNext()) {
                 View view = iterator.next();
+                if (view == null) {
+                    continue;
+                }
                 ViewHelpers.cancelAnimation(view);
                 view.setVisibility(0);
             }
@@ -36,6 +39,9 @@ public final class DualViewFadeListener implements IntCallbackPair {
             Iterator<View> iterator = views.iterator();
             while (iterator.hasNext()) {
                 View view = iterator.next();
+                if (view == null) {
+                    continue;
+                }
                 if (this.animating) {
                     ViewHelpers.cancelAnimation(view);
                 }
