@@ -44,7 +44,8 @@ public final class DwellEndTrigger {
               "UnifiedLoggingDwellEndTrigger",
               "Posting timeout runnable delayed by %dms",
               ActionUtils.boxLong(j));
-      // Earlier posts of timeoutRunnable are not removed here. cancelTimeout removes all of them.
+      // Earlier posts of timeoutRunnable are removed first, so only one stays pending.
+      ComponentUtils.getHandler(z.mainHandler).removeCallbacks(z.timeoutRunnable);
       ComponentUtils.getHandler(z.mainHandler).postDelayed(z.timeoutRunnable, j);
     }
   }
