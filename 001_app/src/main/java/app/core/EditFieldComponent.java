@@ -69,8 +69,8 @@ public final class EditFieldComponent extends Component3
     int buttonPadding = DimensionUtils2.dpToPx(context, 4.0F);
     int horizontalPadding = DimensionUtils2.dpToPx(context, UiHelpers3.getSizeAsFloat(ComposerSize.XSMALL));
     int verticalPadding = DimensionUtils2.dpToPx(context, AnimationHelper.getVerticalPadding());
-    // Padding is the same on both sides; no end room is reserved for the 32dp button.
-    editText.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+    // Padding on the right also reserves room for the 32dp button.
+    editText.setPadding(horizontalPadding, verticalPadding, horizontalPadding + DimensionUtils2.dpToPx(context, 32.0F), verticalPadding);
     editText.setHintTextColor(scheme.getPlaceholderColor());
     HashUtil.applyColorScheme(editText, scheme);
     editText.setTextSize(2, TextStyleResolver.resolve(TextStyle4.LABEL).textSizeSp);
@@ -267,8 +267,10 @@ public final class EditFieldComponent extends Component3
     }
     editText.switchButton = switchButton;
     editText.setOnFocusChangeListener(focusListener);
-    // Layout listeners are added, not replaced, so this runs only when one is given. The focus
-    // listener above replaces any earlier one, and null clears it.
+    // The earlier layout listener is removed first, and a new one is added only when given. The
+    // focus listener above replaces any earlier one, and null clears it.
+    editText.removeOnLayoutChangeListener(editText.layoutChangeListener);
+    editText.layoutChangeListener = layoutListener;
     if (layoutListener != null) {
       editText.addOnLayoutChangeListener(layoutListener);
     }
@@ -312,6 +314,7 @@ public final class EditFieldComponent extends Component3
     editText.setImeOptions(options);
     editText.switchButton = switchButton;
     editText.setOnFocusChangeListener(focusListener);
+    editText.layoutChangeListener = layoutListener;
     if (layoutListener != null) {
       editText.addOnLayoutChangeListener(layoutListener);
     }
