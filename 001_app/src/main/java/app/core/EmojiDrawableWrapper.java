@@ -63,6 +63,9 @@ public final class EmojiDrawableWrapper extends Drawable {
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
         drawable.setColorFilter(colorFilter);
+        if (fallback != null) {
+            fallback.setColorFilter(colorFilter);
+        }
     }
 
     @Override
