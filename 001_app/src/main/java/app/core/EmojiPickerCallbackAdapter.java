@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.ui.emoji.model.Emoji;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class EmojiPickerCallbackAdapter extends FunctionReference implemen
                             // unknown emoji falls back to a one-item list, which opens no popup.
                             if (UiHelpers.getEmojiProvider(repository.provider).contains(emoji)) {
                                 List variants = UiHelpers.getEmojiProvider(repository.provider).getVariants(emoji);
-                                List entry = BooleanUtils.copyToArrayList(variants);
+                                List entry = new ArrayList(variants.size());
                                 Iterator<Emoji> it = variants.iterator();
 
                                 while (it.hasNext()) {
