@@ -192,9 +192,9 @@ public final class EmojiPickerController {
     }
 
     public static final void submitItems(EmojiPickerController controller, final Runnable runnable, List list) {
-        // Nothing is submitted while the tab bar state is gone or the controller is released. A
+        // Nothing is submitted once the controller is released. A
         // null adapter also drops the list silently.
-        if (controller.isGone || controller.isReleased) {
+        if (controller.isReleased) {
             return;
         }
         EmojiAdapter adapter = controller.emojiAdapter;
@@ -411,7 +411,7 @@ public final class EmojiPickerController {
                             slidingConfig.interpolator = slideInterpolator;
                             slidingConfig.styleKey = ThemeTaskDispatcher.wrap(83);
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            SheetCallback insetsCallback = (SheetCallback) (slidingConfig.styleKey = SheetCallback.of(slidingSheetController, 157));
+                            SheetCallback insetsCallback = SheetCallback.of(slidingSheetController, 157);
                             ViewCompatInsets.setOnApplyInsets(viewGroup, new InsetsApplier(viewGroup, slidingConfig, insetsCallback));
                             slidingConfig.stateFunction = SheetCallback.of(slidingSheetController, 158);
                             slidingConfig.startCallback = CallbackFactory2.create(slidingSheetController, 92);
