@@ -77,7 +77,7 @@ public final class EncryptedMediaFetcher extends MediaFetcher {
                     } else {
                         InputStream stream = contentResolver.openInputStream(localUri);
                         if (stream == null) {
-                            return;
+                            throw new IOException("openInputStream returned null");
                         }
                         try {
                             // The length is passed as -1, which leaves the stream length unstated.
