@@ -1,6 +1,7 @@
 package app.core;
 
 import X._0QJ;
+import java.util.Objects;
 
 public final class ErrorCause extends ErrorCauseBase {
 
@@ -17,6 +18,6 @@ public final class ErrorCause extends ErrorCauseBase {
 
     @Override
     public int hashCode() {
-        return error.hashCode();
+        return Objects.hashCode(error.getMessage());
     }
 }
