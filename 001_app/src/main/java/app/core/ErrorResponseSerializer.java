@@ -104,7 +104,7 @@ public final class ErrorResponseSerializer
 		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 		composite.encodeStringElement(serialDescriptor, 0, response.message);
 		// error is left out when null, unless the encoder asks for defaults.
-		if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || response.error != null) {
+		if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || response.error != null) {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			composite.encodeNullableSerializableElement(serialDescriptor, secondIndex, stringSerializer, response.error);
 		}
