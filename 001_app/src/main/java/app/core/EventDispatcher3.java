@@ -18,14 +18,14 @@ public final class EventDispatcher3 {
 
     @NeverInline
     public void dispatchEvent(Context context, String name, String unit) {
-        for (EventDispatcher3 listener : (List<EventDispatcher3>) this.listeners) {
+        for (EventDispatcher3 listener : new ArrayList<EventDispatcher3>((List<EventDispatcher3>) this.listeners)) {
             listener.dispatchEvent(context, name, unit);
         }
     }
 
     @NeverInline
     public void dispatchDetailedEvent(Context context, String name, String unit, String value, String count) {
-        for (EventDispatcher3 listener : (List<EventDispatcher3>) this.listeners) {
+        for (EventDispatcher3 listener : new ArrayList<EventDispatcher3>((List<EventDispatcher3>) this.listeners)) {
             listener.dispatchDetailedEvent(context, name, unit, value, count);
         }
     }
