@@ -29,6 +29,6 @@ public abstract class EventTimeParams {
         eventParamsBuilder.put(StringLookup2.getString(85), endDate);
         Integer endTimeInSeconds = end == null ? null : Integer.valueOf((end.get(11) * 3600) + (end.get(12) * 60));
         CallInputBuilder.putOptionalInt(eventParamsBuilder.getInput(), endTimeInSeconds, "end_time");
-        eventParamsBuilder.put("timezone", start.getTimeZone().getID());
+        eventParamsBuilder.put("timezone", start == null ? null : start.getTimeZone().getID());
     }
 }
