@@ -17,6 +17,6 @@ public final class ExceptionHolder extends ErrorBase {
 
     @Override
     public int hashCode() {
-        return error.hashCode();
+        return java.util.Objects.hashCode(error.getMessage());
     }
 }
