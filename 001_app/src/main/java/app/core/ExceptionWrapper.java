@@ -30,6 +30,7 @@ public final class ExceptionWrapper extends ModeStateBase {
 
     @Override
     public int hashCode() {
-        return exception.hashCode();
+        String msg = exception.getMessage();
+        return msg == null ? 0 : msg.hashCode();
     }
 }
