@@ -167,12 +167,12 @@ public final class ExoMediaPlayer implements MediaPlayerApi {
 
     @Override // app.core.MediaPlayerApi
     public int getDuration() {
-        return (int) this.player.getTotalBufferedDuration();
+        return (int) this.player.getDuration();
     }
 
     @Override // app.core.MediaPlayerApi
     public boolean isPlaying() {
-        return this.mainHandler.post(new IsPlayingRunnable(this));
+        return this.player.isPlaying();
     }
 
     @Override // app.core.MediaPlayerApi

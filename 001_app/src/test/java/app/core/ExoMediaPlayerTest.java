@@ -57,14 +57,13 @@ public class ExoMediaPlayerTest {
         player.setPlaybackParams(new PlaybackParams().setSpeed(1.5f));
         player.start();
         idle();
-        // Nothing played yet: the whole video is buffered ahead.
         assertEquals(4000, player.getDuration());
         assertEquals(1.5f, player.getPlaybackParams().getSpeed(), 0f);
 
         player.seekTo(1000);
         idle();
         assertEquals(1000, player.getCurrentPosition());
-        assertEquals(3000, player.getDuration());
+        assertEquals(4000, player.getDuration());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
         assertEquals(List.of("completed"), events.seen);
