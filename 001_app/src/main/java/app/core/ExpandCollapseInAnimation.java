@@ -23,7 +23,8 @@ public final class ExpandCollapseInAnimation implements ExpandableHost {
 
     @Override
     public final boolean isExpanded() {
-        return this.wasStarted;
+        Animator animator = this.currentAnimator;
+        return animator != null && animator.isStarted();
     }
 
     @Override
