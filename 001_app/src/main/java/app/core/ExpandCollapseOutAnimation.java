@@ -14,7 +14,8 @@ public final class ExpandCollapseOutAnimation implements ExpandableView {
 
     @Override
     public final boolean isExpanded() {
-        return this.wasStarted;
+        Animator animator = this.currentAnimator;
+        return animator != null && animator.isStarted();
     }
 
     @Override
