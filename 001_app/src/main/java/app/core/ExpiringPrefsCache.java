@@ -62,6 +62,7 @@ public final class ExpiringPrefsCache {
                     FbSharedPreferences.Editor editor = cache.editor;
                     editor.remove(cache.key);
                     editor.remove(expiryPrefKey);
+                    editor.commit();
                 }
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 instance = cache;
