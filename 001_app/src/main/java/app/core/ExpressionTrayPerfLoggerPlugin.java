@@ -192,8 +192,8 @@ public final class ExpressionTrayPerfLoggerPlugin implements ComposerPlugin {
             Preconditions4.checkIndex(num, 2);
             PerfHolder0 perfHolder0 = loggingWrapper.perfHolder;
             // If this marker and instance key are already running, the earlier run is ended with
-            // status 4 before restarting. Status 4 is the same code the end branch uses for
-            // success, so a repeated start replaces the run and does not overlap it.
+            // status 4 (cancel) before restarting, so a repeated start replaces the run and does
+            // not overlap it.
             if (((QuickPerformanceLogger) perfHolder0.provider.get()).isMarkerOn(marker, id) &&
                     MapUtils.getSecondaryLogger(perfHolder0.provider).isMarkerOn(marker, id)) {
                 MapUtils.getSecondaryLogger(perfHolder0.provider).markerEnd(marker, id, (short) 4);
@@ -216,8 +216,8 @@ public final class ExpressionTrayPerfLoggerPlugin implements ComposerPlugin {
             Preconditions4.checkIndex(loggingWrapper, 2);
             int marker = endEvent.markerId;
             int id = ((PerformanceLoggingEvent) endEvent).instanceKey;
-            // A successful load ends with status 4 and a failed one with status 2.
-            short status = endEvent.wasSuccessful ? (short) 4 : (short) 2;
+            // A successful load ends with status 2 (success) and a failed one with status 3 (fail).
+            short status = endEvent.wasSuccessful ? (short) 2 : (short) 3;
             PerfHolder0 perfHolder0 = loggingWrapper.perfHolder;
             // Ending a marker that is not running is skipped, so an end without a start logs
             // nothing.
