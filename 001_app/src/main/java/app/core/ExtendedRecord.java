@@ -30,8 +30,8 @@ public final class ExtendedRecord extends ValueBase implements Refreshable {
         if (!Preconditions2.areEqual(title, that.title)) return false;
         if (this.id != that.id) return false;
         if (this.isDeleted != that.isDeleted) return false;
-        if (total != that.total) return false;
-        if (count != that.count) return false;
+        if (!java.util.Objects.equals(total, that.total)) return false;
+        if (!java.util.Objects.equals(count, that.count)) return false;
         return true;
     }
 
