@@ -30,11 +30,11 @@ public final class ExtensionBundle {
 
     /**
      * Equality is by hash alone, so bundles with equal accumulated hashes compare equal whatever
-     * their contents. Any non-null obj is cast to ExtensionBundle.
+     * their contents. An obj of any other type compares unequal.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj != null && this.hashValue == ((ExtensionBundle)obj).hashValue;
+        return obj instanceof ExtensionBundle && this.hashValue == ((ExtensionBundle)obj).hashValue;
     }
 
     @Override
