@@ -124,7 +124,7 @@ class ExtensionContainerFragment :
     super.onViewCreated(view, savedInstanceState)
     val scheme: ThreadViewColorScheme? =
         if (savedInstanceState != null) {
-          savedInstanceState.getParcelable<Parcelable>("color_scheme") as ThreadViewColorScheme
+          savedInstanceState.getParcelable<Parcelable>("color_scheme") as ThreadViewColorScheme?
         } else {
           extensionParams.threadColorScheme
         }

@@ -152,4 +152,18 @@ public class ExtensionContainerFragmentTest {
         settle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("extension_container_fragment"));
     }
+
+    /** A container saved with no color scheme is restored: the view is made again from that state. */
+    @Test
+    public void restoresStateSavedWithoutAColorScheme() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ExtensionContainerFragment fragment = open(activity, params(), new ExtensionContainerFragment());
+        settle();
+        Bundle saved = new Bundle();
+        fragment.onSaveInstanceState(saved);
+
+        fragment.onViewCreated(fragment.requireView(), saved);
+
+        assertNotNull(fragment.requireView().findViewById(com.facebook.workchat.R.id.extension_container_toolbar));
+    }
 }
