@@ -76,8 +76,8 @@ public final class FFmpegMuxer implements MediaSink {
 
     @Override
     public void setOrientationHint(int i) {
-        // The hint is set on audioStream, so this throws unless addAudioTrack ran first.
-        FFMpegAVStream stream = this.audioStream;
+        // The hint is set on videoStream, so this throws unless addVideoTrack ran first.
+        FFMpegAVStream stream = this.videoStream;
         if (stream == null) {
             throw CollectionFactory.missingValue();
         }
