@@ -300,12 +300,12 @@ public final class FacebookMapWrapper implements MapDelegate
         long horizontalShift = ((map.paddingLeft - map.paddingRight) - (left - right));
         long worldSize = mapView.A0K << 1;
 
-        centerX += horizontalShift / worldSize;
+        centerX += horizontalShift / (double) worldSize;
 
         double centerY = mapView.A03;
         long verticalShift = ((map.paddingTop - map.paddingBottom) - (top - bottom));
 
-        centerY += verticalShift / worldSize;
+        centerY += verticalShift / (double) worldSize;
 
         mapView.A0C(centerX, centerY);
         map.paddingLeft = left;
