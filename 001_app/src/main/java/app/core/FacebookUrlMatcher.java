@@ -7,8 +7,8 @@ public class FacebookUrlMatcher implements StringPredicate {
 
     public static FacebookUrlMatcher forMobileFacebook(String str) {
         // The suffix is appended unescaped, so it is read as regex syntax. The dots in the host
-        // match any character, and only the start of the input is anchored.
-        String str2 = "^(https|http)://m.(.*\\.)?facebook.com/" + str;
+        // are literal, subdomain labels cannot span other hosts or paths, and only the start of the input is anchored.
+        String str2 = "^(https|http)://m\\.([a-zA-Z0-9-]+\\.)*facebook\\.com/" + str;
         FacebookUrlMatcher facebookUrlMatcher = new FacebookUrlMatcher();
         facebookUrlMatcher.pattern = Pattern.compile(str2);
         return facebookUrlMatcher;
