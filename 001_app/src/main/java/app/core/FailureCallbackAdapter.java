@@ -47,9 +47,9 @@ public final class FailureCallbackAdapter implements ErrorConsumer, FunctionDele
         // reference built fresh by getFunctionDelegate.
         if(this.type == 0)
         {
-            return (obj instanceof ErrorConsumer) && (obj instanceof FunctionDelegating) && ComponentImageFactory.areEqual(obj, this.delegate);
+            return (obj instanceof ErrorConsumer) && (obj instanceof FunctionDelegating) && ComponentImageFactory.areEqual(((FunctionDelegating) obj).getFunctionDelegate(), this.delegate);
         }
-        return (obj instanceof ErrorConsumer) && (obj instanceof FunctionDelegating) && ComponentImageFactory.areEqual(obj, getFunctionDelegate());
+        return (obj instanceof ErrorConsumer) && (obj instanceof FunctionDelegating) && ComponentImageFactory.areEqual(((FunctionDelegating) obj).getFunctionDelegate(), getFunctionDelegate());
     }
 
     @Override
