@@ -2,6 +2,8 @@ package app.core;
 
 import X._0QJ;
 
+import java.util.Objects;
+
 public final class FailureCause extends CauseBase {
 
     public Exception cause;
@@ -17,6 +19,6 @@ public final class FailureCause extends CauseBase {
 
     @Override
     public int hashCode() {
-        return cause.hashCode();
+        return Objects.hashCode(cause.getMessage());
     }
 }
