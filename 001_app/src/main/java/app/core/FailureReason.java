@@ -9,7 +9,7 @@ public final class FailureReason extends ReasonBase {
         if (this == other) return true;
         if (!(other instanceof FailureReason)) return false;
         FailureReason that = (FailureReason) other;
-        return this.reasonCode == that.reasonCode;
+        return java.util.Objects.equals(this.reasonCode, that.reasonCode);
     }
 
     @Override
