@@ -17,6 +17,8 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
     private final SharedPreferences preferences;
     // SharedPreferences keeps its listeners weakly, so each registered one is held here.
     private final Map<FbSharedPreferences.OnPreferenceChangeListener, SharedPreferences.OnSharedPreferenceChangeListener> listeners = new HashMap<>();
+    // The keys each listener is registered for, by full name.
+    private final Map<FbSharedPreferences.OnPreferenceChangeListener, Map<String, PrefKey>> listenerKeys = new HashMap<>();
 
     public FbSharedPreferencesImpl(Context context) {
         this.preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
@@ -77,9 +79,23 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
     public synchronized void registerOnSharedPreferenceChangeListener(PrefKey key,
             FbSharedPreferences.OnPreferenceChangeListener listener) {
         String keyName = name(key);
+        Map<String, PrefKey> keys = listenerKeys.get(listener);
+        if (keys == null) {
+            keys = new HashMap<>();
+            listenerKeys.put(listener, keys);
+        }
+        keys.put(keyName, key);
+        if (listeners.containsKey(listener)) {
+            return;
+        }
+        Map<String, PrefKey> watched = keys;
         SharedPreferences.OnSharedPreferenceChangeListener wrapper = (prefs, changed) -> {
-            if (keyName.equals(changed)) {
-                listener.onPreferenceChanged(this, key);
+            PrefKey changedKey;
+            synchronized (FbSharedPreferencesImpl.this) {
+                changedKey = watched.get(changed);
+            }
+            if (changedKey != null) {
+                listener.onPreferenceChanged(this, changedKey);
             }
         };
         SharedPreferences.OnSharedPreferenceChangeListener previous = listeners.put(listener, wrapper);
@@ -92,6 +108,14 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
     @Override
     public synchronized void unregisterOnSharedPreferenceChangeListener(PrefKey key,
             FbSharedPreferences.OnPreferenceChangeListener listener) {
+        Map<String, PrefKey> keys = listenerKeys.get(listener);
+        if (keys != null) {
+            keys.remove(name(key));
+            if (!keys.isEmpty()) {
+                return;
+            }
+            listenerKeys.remove(listener);
+        }
         SharedPreferences.OnSharedPreferenceChangeListener wrapper = listeners.remove(listener);
         if (wrapper != null) {
             preferences.unregisterOnSharedPreferenceChangeListener(wrapper);
