@@ -168,9 +168,7 @@ public final class FdsInstantFeedbackComponent extends GeneratedComponent {
       // wide.
       float maxTrailingWidth =
           (View.MeasureSpec.getSize(widthSpec)
-                  - c.resourceResolver.dipsToPixels(
-                          Dimensions.resolve(SpacingToken.CONTENT_PADDING, c))
-                      * 2)
+                  - Dimensions.resolve(SpacingToken.CONTENT_PADDING, c) * 2)
               * 0.25F;
       float trailingWidth = measuredSize.width;
       wideTrailing = trailingWidth >= maxTrailingWidth;
