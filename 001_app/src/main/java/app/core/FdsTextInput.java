@@ -595,7 +595,7 @@ public final class FdsTextInput extends Component3  {
       secondaryTextRow.setFlexGrow(1.0F);
       ComponentBuilder9 containerComponent = mainSecondaryTextRow;
       if (mainSecondaryTextRow != null) {
-         mainSecondaryTextRow.setVisible(false);
+         mainSecondaryTextRow.setVisible(true);
          containerComponent = mainSecondaryTextRow;
       }
 
@@ -636,7 +636,7 @@ public final class FdsTextInput extends Component3  {
       // default scope, so flags is never left null here.
       CharSequence hint = text;
       boolean isEmpty;
-      if (hint != null && !hint.equals("")) {
+      if (!TextUtils.isEmpty(hint)) {
          isEmpty = false;
       } else {
          isEmpty = true;
