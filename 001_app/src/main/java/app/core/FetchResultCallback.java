@@ -104,7 +104,7 @@ public final class FetchResultCallback implements ResultConsumer {
                      String jobTitle = !AutofillFlags.getBoolean(flags, ContactDataKeys.CONTACT_FLAG, false) ? null : suggestion.getJobTitle();
                      String company = !AutofillFlags.getBoolean(flags, ContactDataKeys.CONTACT_FLAG, false) ? null : suggestion.getCompany();
                      Integer rankStatus = suggestion.getRank();
-                     String rank = rankStatus != 0 && rankStatus != null ? rankStatus.toString() : null;
+                     String rank = rankStatus != null && rankStatus != 0 ? rankStatus.toString() : null;
                      entries.add(
                         new ContactEntryModel(
                            contactValuesModel, null, ContactType3.Meta, displayName, rank, null, company, jobTitle, gender
