@@ -63,7 +63,7 @@ public final class Fido2ResponseHandler implements Consumer3 {
                         responseJson.put("authenticator_data", encodeToString);
                         responseJson.put("client_data_json", encode);
                         responseJson.put("signature", encodeToString2);
-                        String userHandle = extractBytes != null ? extractBytes.toString() : null;
+                        String userHandle = extractBytes != null ? Base64.encodeToString(extractBytes, 2) : null;
                         // With no user handle the field is sent as an empty string and is never
                         // left out.
                         responseJson.put("user_handle", userHandle == null ? "" : userHandle);

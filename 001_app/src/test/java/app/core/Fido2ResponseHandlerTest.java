@@ -42,9 +42,13 @@ public class Fido2ResponseHandlerTest {
     }
 
     private static ActivityResult keyResult(int code) {
+        return keyResult(code, null);
+    }
+
+    private static ActivityResult keyResult(int code, KeyBytes userHandle) {
         PublicKeyCredential credential = new PublicKeyCredential();
         credential.A02 = new AuthenticatorAssertionResponse(new KeyBytes(new byte[] {(byte) 0xfb, (byte) 0xff}),
-                new KeyBytes("{}".getBytes()), new KeyBytes(new byte[] {1, 2, 3}), new KeyBytes(new byte[] {4, 5}), null);
+                new KeyBytes("{}".getBytes()), new KeyBytes(new byte[] {1, 2, 3}), new KeyBytes(new byte[] {4, 5}), userHandle);
         Parcel parcel = Parcel.obtain();
         credential.writeToParcel(parcel, 0);
         Intent data = new Intent().putExtra("FIDO2_CREDENTIAL_EXTRA", parcel.marshall());
@@ -75,6 +79,17 @@ public class Fido2ResponseHandlerTest {
         task.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(1), ((SecurityKeyError) host.viewModel.securityKeyState.getValue()).errorType);
+    }
+
+    /** The user handle is sent as the Base64 of its bytes. */
+    @Test
+    public void sendsTheUserHandleBytes() throws Exception {
+        setUpHost(null);
+        new Fido2ResponseHandler(host).accept(keyResult(Activity.RESULT_OK, new KeyBytes("user1".getBytes())));
+
+        SubmitSecurityKeyTask task = (SubmitSecurityKeyTask) submitted.get(0);
+        JSONObject response = new JSONObject(task.credentialJson).getJSONObject("response");
+        assertEquals("dXNlcjE=", response.getString("user_handle"));
     }
 
     /** A cancelled key dialog, or a key that answered with an error, submits nothing and shows the key error. */
