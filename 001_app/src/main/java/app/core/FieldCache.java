@@ -27,13 +27,15 @@ public final class FieldCache {
             }
             for (Field f : all) {
                 f.setAccessible(true);
-                fieldMap.put(f.getName(), f);
+                if (!fieldMap.containsKey(f.getName())) {
+                    fieldMap.put(f.getName(), f);
+                }
             }
         } catch (Throwable ignored) {
         }
 
-        // Superclass fields are put later, so a name declared at both levels maps to the
-        // superclass field.
+        // Superclass fields are put later and do not replace existing entries, so a name
+        // declared at both levels maps to the subclass field.
         cacheFields(context, cls.getSuperclass());
     }
 }
