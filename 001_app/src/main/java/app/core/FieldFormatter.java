@@ -44,6 +44,9 @@ public abstract class FieldFormatter implements ComponentFactory5 {
         String digits = Integer.toString(v);
         if (fraction) {
             digits = String.format("%09d", v).replaceFirst("(?<=\\d)0+$", "");
+            while (value != 1 && digits.length() < width) {
+                digits += "0";
+            }
         }
         for (int i = digits.length(); i < width && value != 1; i++) {
             out.append(value == 2 ? ' ' : '0');
