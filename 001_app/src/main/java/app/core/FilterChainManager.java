@@ -165,6 +165,8 @@ public final class FilterChainManager {
                 }
             }
             filterChain.A00((ValueMapFilterModel) this.compositeFilter.getValue(), 2998);
+        } else {
+            filterChain.A00(null, 2998);
         }
         filterChain.A00(null, 2999);
         ValueMapFilterModel valueMapFilterModel5 = null;
