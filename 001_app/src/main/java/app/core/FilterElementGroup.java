@@ -164,6 +164,7 @@ public final class FilterElementGroup implements FilterSupport {
         if (crops.get(index) != null) {
             crops.remove(index);
             CropState.recompute(crop);
+            this.filterChain.applyCropState(crop, 0.0f);
         }
     }
 
