@@ -15,7 +15,7 @@ public final class FinalIntegerHolder extends ValueBase implements AttachmentMet
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof FinalIntegerHolder)) return false;
-        return this.number == ((FinalIntegerHolder) other).number;
+        return this.number.equals(((FinalIntegerHolder) other).number);
     }
 
     @Override
