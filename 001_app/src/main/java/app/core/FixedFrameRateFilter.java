@@ -8,9 +8,9 @@ public final class FixedFrameRateFilter extends FrameFilter {
    @Override
    public void updateTimestamp(int pts, double timebase) {
       this.rate = 30.0D;
-      // pts 3000 with timebase 1000 gives frame 90. The product pts * 30 is taken in int, so it
-      // wraps for pts above 71582788.
-      this.frame = (int)((double)(pts * 30) / timebase);
+      // pts 3000 with timebase 1000 gives frame 90. The product pts * 30 is taken in double, so it
+      // does not wrap for large pts.
+      this.frame = (int)((double)pts * 30 / timebase);
    }
 
    /**
