@@ -22,9 +22,9 @@ public final class FixedGridSpacingItemDecoration extends BaseItemDecoration {
 
         int availableWidth = totalWidth - edgePadding * 2;
         int itemWidth = availableWidth / columnCount;
-        // Three gutters are subtracted whatever columnCount is. For example, width 1000, padding
-        // 20, 4 columns and gutter 100 give item 240, spacing 220 and column 1 left 80.
-        int spacing = (availableWidth - gutter * 3) / (columnCount - 1);
+        // One gutter per column is subtracted. For example, width 1000, padding 20, 4 columns
+        // and gutter 100 give item 240, spacing 186 and column 1 left 46.
+        int spacing = columnCount > 1 ? (availableWidth - gutter * columnCount) / (columnCount - 1) : 0;
 
         if (column != 0) {
             outRect.left = (spacing + gutter - itemWidth) * column;
