@@ -82,10 +82,13 @@ public final class FlushingMuxer implements MediaSink {
 
     @Override
     public void stop() throws SampleWriteException {
-        // The file is closed only after the delegate stops. If delegate.stop() throws, the file
-        // stays open and started stays true.
-        this.delegate.stop();
-        this.started = false;
-        this.file.close();
+        // The file is closed after the delegate stops, even if delegate.stop() throws. A failed
+        // stop leaves started true, as in the other sinks.
+        try {
+            this.delegate.stop();
+            this.started = false;
+        } finally {
+            this.file.close();
+        }
     }
 }
