@@ -17,7 +17,7 @@ public final class FolderActionFilter implements ItemsProvider4 {
     @Override // app.core.ItemsProvider4
     public List resolveItems(FilterContext filterContext) {
         List<List> list = FOLDER_ACTION_GROUPS;
-        AbstractCollection folderActionGroups = BooleanUtils.copyOfList(list);
+        AbstractCollection folderActionGroups = new ArrayList(list.size());
         for (List<FolderAction> next : list) {
             ArrayList newArrayList = CollectionFactory.newArrayList();
             for (FolderAction folderAction : next) {
