@@ -22,7 +22,7 @@ public final class FolderComparator implements Comparator {
         if (folder.lastModified > folder2.lastModified) {
             return -1;
         }
-        return sameFolder ? 1 : 0;
+        return 1;
     }
 
     public FolderComparator(int i) {}
