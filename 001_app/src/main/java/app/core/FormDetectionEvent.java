@@ -33,7 +33,7 @@ public final class FormDetectionEvent extends ValueBase {
             return false;
         }
         FormDetectionEvent formDetectionEvent = (FormDetectionEvent) obj;
-        return this.kind == formDetectionEvent.kind && this.value == formDetectionEvent.value && Preconditions4.areEqual(this.token, formDetectionEvent.token);
+        return this.kind == formDetectionEvent.kind && java.util.Objects.equals(this.value, formDetectionEvent.value) && Preconditions4.areEqual(this.token, formDetectionEvent.token);
     }
 
     @Override
