@@ -281,10 +281,10 @@ public final class ForwardMessageCreator implements MessageCreator {
                         Uri thumbnailUri = videoData.thumbnailUri;
                         boolean valid = false;
                         if (thumbnailUri != null) {
-                            // A local-file thumbnail counts as valid when the video source's path
-                            // passes isValidPath. A null path on the source uri throws instead.
+                            // A local-file thumbnail counts as valid when its own path passes
+                            // isValidPath. A null path on the thumbnail uri throws instead.
                             if (DefaultValues.LOCAL_FILE == UriTypes.classifyUri(thumbnailUri)) {
-                                Uri sourceUri = videoSource.uri;
+                                Uri sourceUri = thumbnailUri;
                                 if (sourceUri != null) {
                                     String path = sourceUri.getPath();
                                     if (path == null) {
