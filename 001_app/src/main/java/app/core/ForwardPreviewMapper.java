@@ -137,6 +137,10 @@ public final class ForwardPreviewMapper implements ClassProvider {
               (Sticker) ((StickerFetcher) LazyProvider2.get(stickerProvider)).fetchSticker(userSession,
                   stickerId).get();
         } catch (Exception e) {
+          if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+          }
+          Logger6.logException("ForwardPreviewMapper", "Can't fetch sticker", e);
           // A failed fetch leads to the error result below.
         }
       }
