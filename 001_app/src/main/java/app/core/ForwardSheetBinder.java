@@ -723,19 +723,19 @@ public final class ForwardSheetBinder {
         Context context = forwardSheetBinder.context;
         String errorCode = sheetState.model.errorCode;
         ActionDispatcher actionDispatcher = forwardSheetBinder.actionDispatcher;
-        // Any dialog left from an earlier render is hidden and dropped on every pass, even when
+        // Any dialog left from an earlier render is dismissed and dropped on every pass, even when
         // errorCode is null. So an error dialog lasts only until the next render that doesn't
         // carry the same error.
         Dialog dialog = errorDialogHolder.dialog;
         if (dialog != null) {
-            dialog.hide();
+            dialog.dismiss();
             errorDialogHolder.dialog = null;
         }
         if (errorCode != null) {
             int messageRes;
             // Codes are matched by hash first, then confirmed with equals. Any code that is
             // unknown, or whose hash collides with a known case but differs in text, returns with
-            // no dialog. The previous dialog has already been hidden by then.
+            // no dialog. The previous dialog has already been dismissed by then.
             switch (errorCode.hashCode()) {
                 case -203836621:
                     if (errorCode.equals("ERROR_FAILED_TO_LOAD_CONTACTS")) {
