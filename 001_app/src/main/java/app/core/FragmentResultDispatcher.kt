@@ -49,7 +49,7 @@ class FragmentResultDispatcher(
             val this_ = target as ChannelCustomizationFragment
             this_.emojiSelection = string
             this_.gradientSelection = ImmutableList.copyOf(
-                intArray?.toList()
+                intArray?.toList() ?: emptyList()
             )
             // With a valid group id the selection goes to the state holder and returns. Otherwise
             // it is written into the saved state handle, and a null channelFlow throws.
