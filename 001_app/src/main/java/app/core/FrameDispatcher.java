@@ -407,19 +407,20 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
             case 8:
                 FrameHistogram frameHistogram = (FrameHistogram) target;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                if (0L < timeUnit.toNanos(1L)) {
+                long elapsed = System.nanoTime() - j;
+                if (elapsed < timeUnit.toNanos(1L)) {
                     ArithmeticHelpers.incrementAt(frameHistogram.buckets, 0);
                     return;
                 }
-                if (0L < timeUnit.toNanos(3L)) {
+                if (elapsed < timeUnit.toNanos(3L)) {
                     ArithmeticHelpers.incrementAt(frameHistogram.buckets, 1);
                     return;
                 }
-                if (0L < timeUnit.toNanos(6L)) {
+                if (elapsed < timeUnit.toNanos(6L)) {
                     ArithmeticHelpers.incrementAt(frameHistogram.buckets, 2);
                     return;
                 }
-                if (0L < timeUnit.toNanos(16L)) {
+                if (elapsed < timeUnit.toNanos(16L)) {
                     ArithmeticHelpers.incrementAt(frameHistogram.buckets, 3);
                     return;
                 } else {
