@@ -32,7 +32,7 @@ public final class FrameListSource implements FrameSource {
      */
     public volatile Future loadFuture;
     public int frameIndex;
-    public int lastFrameIndex;
+    public int lastFrameIndex = -1;
     public boolean sinkStarted;
     public long position;
     public List frameList;
@@ -60,7 +60,7 @@ public final class FrameListSource implements FrameSource {
         // then 0.
         int endTimeUs = (list2 != null ? list2.size() : 0) - 1;
         List list3 = selector.frames;
-        long paddedDuration = totalDurationUs + Durations.toMicros(list3 != null && list3.size() > endTimeUs
+        long paddedDuration = totalDurationUs + Durations.toMicros(list3 != null && endTimeUs >= 0 && list3.size() > endTimeUs
                 ? ((FrameEntry) list3.get(endTimeUs)).duration : 0);
 
         int newIndex;
@@ -238,7 +238,7 @@ public final class FrameListSource implements FrameSource {
     public long seekToPosition(long position) {
         long pos = computeFramePosition(position);
         this.position = pos;
-        return position;
+        return pos;
     }
 
     @Override
