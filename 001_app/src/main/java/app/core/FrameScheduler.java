@@ -53,7 +53,7 @@ public final class FrameScheduler {
      * ms per frame, giving 10. Integer division truncates fractional rates.
      */
     public static final int computeFrameDelay(AnimationInfo animationinfo) {
-        long l = TimeUnit.SECONDS.toMillis(1L) / (animationinfo.getDuration() / animationinfo.getFrameCount());
+        long l = TimeUnit.SECONDS.toMillis(1L) / Math.max(1, animationinfo.getDuration() / animationinfo.getFrameCount());
         return (int)(l >= 1L ? l : 1L);
     }
 

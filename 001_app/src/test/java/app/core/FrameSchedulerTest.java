@@ -52,6 +52,15 @@ public class FrameSchedulerTest {
         assertEquals(new HashSet<>(Arrays.asList(0, 10)), scheduler.keyFrames);
     }
 
+    /** Frames shorter than a millisecond play at 1000 fps instead of failing the construction. */
+    @Test
+    public void acceptsFramesShorterThanAMillisecond() {
+        FrameScheduler scheduler =
+                new FrameScheduler(source(20, 10, 0), new FrameRateLimit(30), null, null, 5, false, false);
+
+        assertEquals(5, scheduler.bufferSize);
+    }
+
     /** Waiting for a size queues nothing; a render fills the buffer window after the last frame. */
     @Test
     public void rendersTheNextWindowOnceSized() throws InterruptedException {
