@@ -328,7 +328,7 @@ public final class FrameStatsTracker implements ObserverHost<FrameStats> {
             // dropped and the token is removed from TrackerRegistry.
             TrackerState trackerState = getTrackerState(this);
             TrackerToken trackerToken = trackerState.token;
-            if (trackerToken != null) {
+            if (trackerToken != null && this.counterHeld) {
                 int i = trackerState.activeCount - 1;
                 trackerState.activeCount = i;
                 if (i == 0) {
@@ -392,6 +392,7 @@ public final class FrameStatsTracker implements ObserverHost<FrameStats> {
     public final void onEnd() {
         // This guard stops repeated onEnd calls without an onBegin from incrementing activeCount
         // more than once.
+        boolean firstHold = !this.counterHeld;
         if (!this.counterHeld) {
             this.threadCounterProvider.get().activeCount.incrementAndGet();
             this.counterHeld = true;
@@ -406,7 +407,7 @@ public final class FrameStatsTracker implements ObserverHost<FrameStats> {
             Provider3<TrackerState> tracker = this.trackerProvider;
             TrackerState trackerState = tracker.get();
             TrackerToken trackerToken = trackerState.token;
-            if (trackerToken != null) {
+            if (trackerToken != null && firstHold) {
                 // Only the first active use registers the token; later uses just increase
                 // activeCount.
                 if (trackerState.activeCount == 0) {
