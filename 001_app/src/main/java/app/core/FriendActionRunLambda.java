@@ -110,6 +110,9 @@ public final class FriendActionRunLambda extends LambdaBase implements Callback6
           // handler refers to the next listener list, executor to the current list, and session is
           // the listener to remove.
           FlagRef subscribedRef = (FlagRef) context;
+          if (!subscribedRef.element) {
+            break;
+          }
           // Throws before any state changes when called while the reducer runs.
           if (((FlagRef) friendState).element) {
             throw Errors.illegalState("You may not unsubscribe from a store listener while the reducer\nis executing. See \nhttps://www.reduxkotlin.org/api/store#subscribelistener-storesubscriber\nfor more details.");
