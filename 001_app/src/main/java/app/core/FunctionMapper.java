@@ -563,7 +563,7 @@ public final class FunctionMapper implements Function {
       }
       PromptState updated = new PromptState();
       built = updated;
-      updated.success = true;
+      updated.success = success;
       updated.title = title;
       updated.message = message;
       updated.buttonText = buttonText;
