@@ -93,7 +93,8 @@ public final class FxAccountItemsLoader extends SuspendLambda2 implements Functi
             // the three sources.
             Log.e(StringTable5.lookupString(580), StringTable5.lookupString(650));
             return UnitValue.INSTANCE;
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            Log.e(StringTable5.lookupString(580), "Failed to load fx account items", e);
             return UnitValue.INSTANCE;
         }
     }
