@@ -133,6 +133,7 @@ public abstract class GalleryEventLogger {
                     event.setE2eeFlag("is_e2ee");
                     event.addParam("media_type", null);
                     FlowLogger.setPageTab(event, "media_tab");
+                    event.log();
                 }
             }
         }
