@@ -253,10 +253,10 @@ public final class GalleryMediaSaver {
                                 outputFile = builder.build();
                             } else {
                                 File directory = CollectionFactory.newFile(StorageDirs.getPublicDirectory(Environment.DIRECTORY_PICTURES), (String) directoryName.get());
-                                // mkdir creates only the last folder. If the public Pictures
-                                // folder itself is missing, this fails and the save reports
+                                // mkdirs also creates a missing public Pictures folder. If
+                                // creation fails, the save reports
                                 // "invalid filepath".
-                                if (!directory.exists() && !directory.mkdir()) {
+                                if (!directory.exists() && !directory.mkdirs()) {
                                     break resolvePath;
                                 }
                                 ImageRequestBuilder2 builder = new ImageRequestBuilder2(0);
