@@ -928,7 +928,7 @@ public final class GalleryMultipickerComponent extends SpecComponent {
                         }
                         // Already selected items skip the check so they can still be deselected at
                         // the limit. For example, with limit 10 and 10 selected, tapping a new
-                        // item shows a dialog that cannot be cancelled and selects nothing.
+                        // item shows a dialog that can be cancelled and selects nothing.
                         if (!item.isSelected && selected.getSelectedItems().size() >= limit) {
                            ServiceLocator.markPhase(66556);
                            Context androidContext = context.androidContext;
@@ -936,7 +936,7 @@ public final class GalleryMultipickerComponent extends SpecComponent {
                            dialog.setTitle(2131965828);
                            dialog.setMessage(CollectionUtils2.getFormattedString(androidContext, limit, 2131965827));
                            dialog.setOnCancelListener(null);
-                           dialog.setCancelable(false);
+                           dialog.setCancelable(true);
                            dialog.show();
                            return null;
                         }
