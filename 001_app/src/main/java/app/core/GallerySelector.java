@@ -178,7 +178,7 @@ public final class GallerySelector implements GalleryPager {
      * True when every selected item matches. With nothing selected, both counts are 0, so it
      * returns true.
      */
-    public final boolean isAllMatching(GalleryFilter filter) {
+    public final synchronized boolean isAllMatching(GalleryFilter filter) {
         Map<GalleryFilter, Integer> map = filterCounts;
 
         Integer cached = map.get(filter);
