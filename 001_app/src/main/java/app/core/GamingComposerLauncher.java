@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.content.Intent;
 
 public abstract class GamingComposerLauncher {
     /**
@@ -28,6 +29,8 @@ public abstract class GamingComposerLauncher {
                 surface = "messenger_gaming_composer";
                 break;
         }
-        Preconditions4.checkNotNull(ComposerIntentFactory.create(context, params, null, "fb_dma_gaming", surface, composerFlow.getStateName(), null, null));
+        Intent composerIntent = ComposerIntentFactory.create(context, params, null, "fb_dma_gaming", surface, composerFlow.getStateName(), null, null);
+        Preconditions4.checkNotNull(composerIntent);
+        context.startActivity(composerIntent);
     }
 }
