@@ -29,10 +29,11 @@ public final class GarvoriaContextBindManager {
             context2 = ((ContextWrapper) context2).getBaseContext();
         }
         Context context3 = context2;
-        // Held weakly. If the context is collected before destroy(), the callbacks cannot be
-        // unregistered there.
+        // Held weakly. The application is kept separately so destroy() can always unregister
+        // the callbacks.
         this.contextRef = RefUtils.newWeakReference(context3);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        this.application = (Application) context.getApplicationContext();
+        this.application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
     }
 
     public final void destroy() {
@@ -42,10 +43,7 @@ public final class GarvoriaContextBindManager {
             // point or run immediately by runWhenAttached.
             this.isDestroyed = true;
         }
-        Context context = (Context) this.contextRef.get();
-        if (context != null) {
-            ((Application) context.getApplicationContext()).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
-        }
+        this.application.unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
         Runnable[] runnableArr = null;
         // The queue is snapshotted under the lock, and the runnables run outside it, so other
         // threads are not blocked while they execute.
@@ -86,5 +84,6 @@ public final class GarvoriaContextBindManager {
     public final List pendingRunnables;
     public final Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     public final WeakReference contextRef;
+    private final Application application;
     public WeakReference activityRef;
 }
