@@ -99,7 +99,7 @@ public final class GarvoriaExpression implements ListBuilder {
 
 	@Override
 	public ListBuilder withItemsFor(NodeRef scope, List list) {
-		return withBinding(scope, (List) null);
+		return withBinding(scope, list);
 	}
 
 	@Override
