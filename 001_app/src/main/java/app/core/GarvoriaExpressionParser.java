@@ -11,7 +11,7 @@ public abstract class GarvoriaExpressionParser {
 	public static final ListBuilder parseValue(ParamReader reader, Object obj, List list, int i) {
 		Preconditions4.checkIndex(list, 1);
 		Preconditions4.checkIndex(obj, 3);
-		if (obj instanceof ListBuilder) {
+		if (obj instanceof ListBuilder && !(obj instanceof GarvoriaExpression)) {
 			return (ListBuilder) obj;
 		}
 		if (obj instanceof GarvoriaExpression) {
