@@ -104,7 +104,7 @@ public final class GarvoriaScreenCloser extends LambdaBase implements BindCall {
                                     }
                                 }
                             }
-                            fragmentManager.popBackStackImmediate(screenId, 1);
+                            fragmentManager.popBackStackImmediate(screenId, inclusive ? 1 : 0);
                             if (inclusive) {
                                 // Only inclusive dismissal runs pending transactions here.
                                 fragmentManager.executePendingTransactions();
@@ -145,10 +145,11 @@ public final class GarvoriaScreenCloser extends LambdaBase implements BindCall {
             ErrorReporter.report("GarvoriaScreenNavigator", "Cannot close Garvoria screens from a non-Garvoria screen");
         } else {
             androidx.fragment.app.FragmentManager fragmentManager = garvoriaActivity.getSupportFragmentManager();
-            // Pending transactions run only when the stack is non-empty and state is not saved.
+            // The current screen is popped only when the stack is non-empty and state is not saved.
             // Every other case finishes the activity.
             if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0
                     && !fragmentManager.isStateSaved) {
+                fragmentManager.popBackStack();
                 fragmentManager.executePendingTransactions();
                 return UnitValue.UnitValue;
             }
