@@ -152,14 +152,14 @@ public final class GarvoriaScreenFragment extends GarvoriaFbFragment implements 
     }
 
     /**
-     * Deferred callbacks are dispatched only when the fragment becomes visible and callbacks are
-     * pending. A visible update with none pending still dispatches hidden.
+     * The observer is told visible when the fragment becomes visible, which also dispatches any
+     * pending deferred callbacks. Otherwise it is told hidden.
      */
     @Override
     public void updateVisibility(boolean visible, boolean userVisible) {
         super.updateVisibility(visible, userVisible);
         ScreenLifecycleObserver screenLifecycleObserver = this.visibilityObserver;
-        if (visible && screenLifecycleObserver.hasDeferredCallbacks) {
+        if (visible) {
             screenLifecycleObserver.dispatchVisible();
         } else {
             screenLifecycleObserver.dispatchHidden();
