@@ -478,7 +478,7 @@ public final class GarvoriaScreenFragment2
         if (buttons != null) {
           for (int i = 0; i < buttons.size(); i++) {
             GarvoriaScreenData button = (GarvoriaScreenData) buttons.get(i);
-            // A null entry adds a null state to the collection rather than being skipped.
+            // A null entry adds a null state to the collection, which the loop below skips.
             MultiLabelState buttonState = null;
             if (button != null) {
               String iconName = button.getNameValue();
@@ -580,6 +580,9 @@ public final class GarvoriaScreenFragment2
         Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
           MultiLabelState buttonState = (MultiLabelState) iterator.next();
+          if (buttonState == null) {
+            continue;
+          }
           ClickHandler4 clickHandler = new ClickHandler4(buttonState, scope, 2);
           String s = buttonState.text;
           // Buttons with text become the text action button. Each one overwrites
