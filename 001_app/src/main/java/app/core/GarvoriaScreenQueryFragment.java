@@ -56,6 +56,7 @@ public final class GarvoriaScreenQueryFragment extends GarvoriaFbFragment
      */
     public boolean exitRequested;
     public LithoView navbarView;
+    private BackStackChangeHandler backStackHandler;
 
     /**
      * Used until initFromArguments copies the activity window's softInputMode. applyWindowColors
@@ -739,7 +740,11 @@ public final class GarvoriaScreenQueryFragment extends GarvoriaFbFragment
 
                 androidx.fragment.app.FragmentManager fm = this.getParentFragmentManager();
                 Preconditions4.requireNonNull(fm);
-                fm.addOnBackStackChangedListener(new BackStackChangeHandler(fm, this, insetsView));
+                if (this.backStackHandler != null) {
+                    fm.removeOnBackStackChangedListener(this.backStackHandler);
+                }
+                this.backStackHandler = new BackStackChangeHandler(fm, this, insetsView);
+                fm.addOnBackStackChangedListener(this.backStackHandler);
                 this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler2(this, fm, ipbStatus));
             }
 
