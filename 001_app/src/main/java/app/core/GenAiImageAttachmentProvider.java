@@ -88,6 +88,7 @@ public final class GenAiImageAttachmentProvider implements ResultProcessor {
         // With this flag on, images sent by the current session's user are excluded.
         if(((MobileConfigUnsafeContext)MobileConfigHolder.getConfig()).getBoolean(36319905607466144L)) {
             if(BotResponseUtils.isSentBy(input, ((FbUserSessionImpl)fbUserSession).userId)) {
+                ServiceLocator6.popScope(65903);
                 return(false);
             }
         }
