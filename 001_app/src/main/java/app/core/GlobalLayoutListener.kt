@@ -70,8 +70,8 @@ class GlobalLayoutListener(private val target: Any, private val type: Int) : Vie
                         }
                     }
                     // A content height of zero, or one taller than the available space, takes this
-                    // branch. The available height is used when the check fails, and the smaller
-                    // of the two when it passes.
+                    // branch. The available height is used when the check fails or the content
+                    // height is zero, and the smaller of the two otherwise.
                     if (maxHeight <= 0 || maxHeight > availableHeight) {
                         val switcherUtils = holder.profileSwitcherUtils
                         holder.fbUserSession
@@ -79,7 +79,7 @@ class GlobalLayoutListener(private val target: Any, private val type: Int) : Vie
                             if (!AuthHelper.isNotBlocked(switcherUtils.userSessionSupplier)) {
                                 availableHeight
                             } else {
-                                min(maxHeight, availableHeight)
+                                if (maxHeight > 0) min(maxHeight, availableHeight) else availableHeight
                             },
                             false
                         )
