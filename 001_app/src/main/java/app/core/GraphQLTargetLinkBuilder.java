@@ -336,7 +336,7 @@ public final class GraphQLTargetLinkBuilder {
                             segments = new Object[5];
                             segments[0] = new Uri.Builder()
                                     .path(parsed.getPath())
-                                    .query(parsed.getQuery())
+                                    .encodedQuery(parsed.getEncodedQuery())
                                     .fragment(parsed.getFragment())
                                     .toString();
                             segments[1] = null;
