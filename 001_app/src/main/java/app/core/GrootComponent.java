@@ -779,7 +779,7 @@ public final class GrootComponent extends SpecComponent {
             // Builds the items autoplay should consider. Null playlist entries are dropped, then
             // invalid ones, and the rest are mapped to values. Last, only the values accepted by
             // the player-context callback for this input, origin, state and mode are kept.
-            List playlistItems = Checks.requireList(playlist);
+            List playlistItems = playlist == null ? Collections.emptyList() : Checks.requireList(playlist);
             Function toValue = GrootFunctions.TO_VALUE;
             Predicates$ObjectPredicate alwaysTrue = Predicates$ObjectPredicate.ALWAYS_TRUE;
             Predicates$ObjectPredicate notNull = Predicates$ObjectPredicate.NOT_NULL;
