@@ -648,7 +648,7 @@ public final class GrootPlayerListener implements PlayerEventListener {
             int averageBytes;
             // Example: 3000 bytes over 4 transfers gives 750. With no transfers the value is -1.
             if (playerState2.transferCount > 0) {
-                averageBytes = (int)playerState2.totalBytes / playerState2.transferCount;
+                averageBytes = (int) (playerState2.totalBytes / playerState2.transferCount);
             } else {
                 averageBytes = -1;
             }
