@@ -2043,9 +2043,9 @@ public final class GrootPlayerListenerImpl implements PlayerListener {
                     grootPlayer.setVolume(DismissReason.BY_PLAYER, (float) doubleValue);
                 }
             }
-            // String.valueOf turns a null id into "null", so this string is never null or empty.
-            String videoId = String.valueOf(grootPlayer.getVideoId());
-            if (videoPlayerApi != null && videoId.length() > 0) {
+            // A missing id stays null, so no progress callback or lookup is made for it.
+            String videoId = grootPlayer.getVideoId();
+            if (videoPlayerApi != null && videoId != null && videoId.length() > 0) {
                 GrootPlayer.userSession(grootPlayer);
                 if (MobileConfigUnsafeContext.A05(MobileConfigs.userConfig(), 72341542915809777L)) {
                     // The callback fires at a quarter of the duration; for example, 60000 ms gives
@@ -2167,7 +2167,7 @@ public final class GrootPlayerListenerImpl implements PlayerListener {
                     }
                 }
                 // Annotations apply only when the reporter's video id matches this start's id.
-                if (outcomeType != null && Objects.equals(reportedVideoId, videoId)) {
+                if (outcomeType != null && videoId != null && Objects.equals(reportedVideoId, videoId)) {
                     GraphMediaFlytrap flytrap = grootPlayer.flytrap;
                     flytrap.annotate(videoId, "graph_media_outcome_type", outcomeType);
                     if (failureReason != null) {
