@@ -187,7 +187,10 @@ public final class GrootPlayerState implements VideoViewHolder {
             extras.put(key, value);
         }
 
-        ImmutableMap copy = ImmutableMap.copyOf(extras);
+        ImmutableMap copy;
+        synchronized (extras) {
+            copy = ImmutableMap.copyOf(extras);
+        }
         NullChecks.checkNotNull(copy);
         return copy;
     }
