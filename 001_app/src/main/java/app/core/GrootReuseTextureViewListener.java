@@ -47,9 +47,14 @@ public final class GrootReuseTextureViewListener extends GrootBaseTextureViewLis
                     }
                 }
             }
-            // Any retained texture is forgotten here. This class does not release it.
+            // Any retained texture is forgotten here and released through the handler once the
+            // new one has been handed on.
+            SurfaceTexture stale = this.pendingSurfaceTexture;
             this.pendingSurfaceTexture = null;
             super.onSurfaceTextureAvailable(surface, width, height);
+            if (stale != null && stale != surface) {
+                this.handler.post(new ReleaseSurfaceTextureRunnable(stale));
+            }
         } finally {
             Tracer.A00();
         }
