@@ -18,7 +18,7 @@ public final class GroupListFetcher {
     request.putList(StringTable2.getString(57), ids);
     // The group parameter is sent only when extra is non-null.
     if (extra != null) {
-      request.putString(extra, "groupID");
+      request.putString("groupID", extra);
     }
     QueryResult result = (QueryResult) GraphQLClientFactory.getClient(userSession).execute(GraphQLRequestWrapper.wrap(request)).get();
     return (List) result.items;
