@@ -121,7 +121,7 @@ public final class HappeningNowMeetingMapper {
                     }
                 } else {
                     // An empty list is used whenever any tree on this path is missing.
-                    RoomData roomData2 = meeting.getRoom();
+                    GraphTree roomData2 = ObjectUtils3.getCachedTree(meeting, ZoomData.class, 3744723, -1803592215);
                     GraphTree zoomDetails;
                     GraphTree zoomInfo;
                     GraphTree zoomAttendees;
