@@ -559,7 +559,7 @@ public final class HeroPlayerEventListener implements HeroPlayerListener {
                   String label = stats.label;
                   StringBuilder builder;
                   // Replace any previous audio part of the label with the new one.
-                  if(label != null && StringUtils.startsWith(label, "Audio:", false)) {
+                  if(label != null && label.contains(", Audio:")) {
                      builder = CollectionFactory.newStringBuilder();
                      builder.append(Preconditions4.substring(label, 0, StringUtils.lastIndexOf(label, ",", label.length() - 1)));
                   } else {
