@@ -2,6 +2,7 @@ package app.core;
 
 import android.net.Uri;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -68,11 +69,22 @@ public final class HttpDataSourceImpl implements DataSource2 {
                 throw new DataSourceException("Response code: " + code, null, 2004);
             }
             this.inputStream = conn.getInputStream();
+            long bytesToSkip = code == 200 ? position : 0;
+            for (long left = bytesToSkip; left > 0; ) {
+                long skipped = inputStream.skip(left);
+                if (skipped <= 0) {
+                    if (inputStream.read() == -1) {
+                        throw new EOFException();
+                    }
+                    skipped = 1;
+                }
+                left -= skipped;
+            }
             if (length != -1) {
                 this.bytesRemaining = length;
             } else {
                 long contentLength = conn.getContentLengthLong();
-                this.bytesRemaining = contentLength;
+                this.bytesRemaining = contentLength == -1 ? -1 : contentLength - bytesToSkip;
             }
             return this.bytesRemaining;
         } catch (DataSourceException e) {

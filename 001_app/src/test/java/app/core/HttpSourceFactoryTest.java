@@ -51,4 +51,32 @@ public class HttpSourceFactoryTest {
             server.stop(0);
         }
     }
+
+    /** A server that ignores the range and sends the whole body with 200: the source still reads from the spec's position. */
+    @Test
+    public void readsFromThePositionWhenTheServerSendsTheWholeBody() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/clip", exchange -> {
+            byte[] body = "hello world".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            DataSource2 source = new HttpSourceFactory().createDataSource();
+            DataSpec spec = new DataSpec();
+            spec.uri = Uri.parse("http://localhost:" + server.getAddress().getPort() + "/clip");
+            spec.position = 6;
+
+            assertEquals(5, source.open(spec));
+            byte[] buffer = new byte[16];
+            int read = source.read(buffer, 0, buffer.length);
+            assertEquals("world", new String(buffer, 0, read, StandardCharsets.UTF_8));
+            source.close();
+        } finally {
+            server.stop(0);
+        }
+    }
 }
