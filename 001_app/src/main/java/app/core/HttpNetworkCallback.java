@@ -68,6 +68,9 @@ public final class HttpNetworkCallback extends ConnectivityManager.NetworkCallba
                 }
                 // A body is written only for POST with a non-empty body, in UTF-8.
                 connection.setDoOutput(isPost);
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).setRequestMethod(requestMethod);
+                }
                 // Both the connect and read timeouts are 30 seconds.
                 connection.setConnectTimeout(30000);
                 connection.setReadTimeout(30000);
@@ -113,12 +116,10 @@ public final class HttpNetworkCallback extends ConnectivityManager.NetworkCallba
                     HttpsURLConnection httpsURLConnection = (HttpsURLConnection) connection;
                     // Redirects are not followed, so 3xx codes reach the caller unchanged.
                     httpsURLConnection.setInstanceFollowRedirects(false);
-                    httpsURLConnection.setRequestMethod(requestMethod);
                     responseCode = httpsURLConnection.getResponseCode();
                 } else if (connection instanceof HttpURLConnection) {
                     HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
                     httpURLConnection.setInstanceFollowRedirects(false);
-                    httpURLConnection.setRequestMethod(requestMethod);
                     responseCode = httpURLConnection.getResponseCode();
                 } else {
                     throw HttpNetworkSync.connectionError("Unknown connection type");
