@@ -62,6 +62,7 @@ public final class IabJsBridgeRegisterTask implements Runnable {
                             CloseableHelpers.closeFinally(reader, e);
                         }
                     }
+                    CloseableHelpers.closeFinally(reader, null);
                     // Only small scripts are kept in the cache
                     if (script.length() < 2048) {
                         InitScriptCache.scripts = Refs.newWeakReference(script);
