@@ -37,6 +37,7 @@ public final class IconButtonComponent5 extends TypedComponent {
             ctx.exitScope();
             throw e;
         }
+        ctx.exitScope();
         ButtonComponentBuilder3 button = ButtonBuilder2.create(ctx.context);
         button.icon(drawable);
         Integer size = DefaultValues.INT_1;
