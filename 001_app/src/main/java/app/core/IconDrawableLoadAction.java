@@ -52,17 +52,19 @@ public final class IconDrawableLoadAction extends _0OY implements _0OZ {
 
         // The cache holds only ConstantState. A drawable whose getConstantState() returns null is
         // still returned but never cached.
+        boolean stored = false;
         if (drawable != null) {
             Drawable.ConstantState constantState = drawable.getConstantState();
             if (constantState != null) {
                 cache.put(this.key, constantState);
+                stored = true;
             }
         }
 
         int sizeAfter = cache.size();
         // Eviction means the cache was already at or above max and the put did not grow it. With
         // max 50: before 50, after 50 gives true; before 49, after 50 gives false.
-        boolean evicted = sizeBefore >= maxSize && sizeAfter == sizeBefore;
+        boolean evicted = stored && sizeBefore >= maxSize && sizeAfter == sizeBefore;
         ViewHelpers.putBooleanValue(this.perfLogger, "cache_eviction_occurred", evicted);
         ViewHelpers.putBooleanValue(this.perfLogger, "cache_was_full", sizeBefore >= maxSize);
 
