@@ -33,6 +33,12 @@ public final class IconValue {
         return ObjectComparator.equal(iconValue.iconSource, this.iconSource) && ObjectComparator.equal(iconValue.iconName, this.iconName);
     }
 
+    @Override
+    public int hashCode() {
+        int result = this.iconSource == null ? 0 : this.iconSource.hashCode();
+        return result * 31 + (this.iconName == null ? 0 : this.iconName.hashCode());
+    }
+
     /**
      * Leaves both fields null, so this instance does not equal NOT_AN_ICON.
      */
