@@ -96,6 +96,6 @@ public final class ImageComponent extends Component3 {
 
     @Override
     public final Object[] getProps() {
-        return new Object[]{resolver, userSession, props};
+        return new Object[]{resolver, userSession, props, uriString, aspectRatio, loadListener};
     }
 }
