@@ -319,7 +319,7 @@ public final class ImageFetchConfig {
                 valid = min == 0 || max == 0 || max <= min;
             }
             if (valid) {
-                range = new BandwidthRange(min, max, descending);
+                range = new BandwidthRange(min, max, !descending);
             }
         }
         this.rangeWindow = range;
