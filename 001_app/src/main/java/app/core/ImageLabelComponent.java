@@ -28,7 +28,6 @@ public final class ImageLabelComponent extends Component2 {
                     32
             );
         } catch (Throwable e) {
-            context.popScope();
             throw e;
         }
 
