@@ -447,7 +447,7 @@ public final class ImageLoggerController extends BaseImageLogger implements Thre
             if (startTime == -1L) {
                 return;
             }
-            qpl.markerStart(this.provider.getMarkerId(), instanceId, startTime, TimeUnit.MILLISECONDS);
+            qpl.markerStart(markerId, instanceId, startTime, TimeUnit.MILLISECONDS);
         }
         // Pick the marker end point: final render, failure, disappearance, then release.
         long renderFinalTime = event.renderFinalTime;
