@@ -159,15 +159,12 @@ class ImmersiveDialAdapter(otv: MentionPresenter) : BaseDialAdapter(otv) {
             // wins over default or favorite.
             AudienceStatus.isCamera(list) -> {
                 ProviderFactory2.provide(81971)
-                // Under a valid session this branch sets no image, so the view keeps whatever
-                // image it already has.
-                if (!UserSessionChecks.isValid(userSession)) {
-                    IconViewHelper.setImageFromResource(
-                        view,
-                        DownloadIcon.CAMERA,
-                        TextStyleFactory.avatarViewModel(iconSource),
-                    )
-                }
+                // The camera icon is set whether or not the session is valid.
+                IconViewHelper.setImageFromResource(
+                    view,
+                    DownloadIcon.CAMERA,
+                    TextStyleFactory.avatarViewModel(iconSource),
+                )
                 view.setPadding(0, 0, 0, 0)
                 view.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 view.colorFilter = PorterDuffColorFilter(
