@@ -99,7 +99,7 @@ public abstract class ImmutableListUtils extends ImmutableListFactory {
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            addElement(it.next());
+            add(it.next());
         }
     }
 
