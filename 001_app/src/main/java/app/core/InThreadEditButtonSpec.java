@@ -54,7 +54,7 @@ public final class InThreadEditButtonSpec implements ResultProcessor {
         final ComposerState7 item = attachmentWrapper.state;
         if (BotResponseUtils.isEditable(item) && (!((ComposerItemState) item).isFlagged || BotResponseUtils.isBotAuthored(item)) && capabilities.has(252)) {
             ServiceLocator6.getInstance(65903);
-            return false;
+            return true;
         }
         return false;
     }

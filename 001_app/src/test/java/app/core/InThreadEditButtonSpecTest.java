@@ -12,8 +12,10 @@ import android.view.View;
 
 import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 import com.facebook.mig.scheme.schemes.LightColorScheme;
+import com.facebook.xapp.messaging.capability.vector.Capabilities;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,5 +65,18 @@ public class InThreadEditButtonSpecTest {
         button(app, item).performClick();
         assertFalse(controller.isEditing());
         assertEquals("This message can't be edited", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An editable item in a thread that allows editing (capability 252) is offered the pencil. */
+    @Test
+    public void offersThePencilOnAnEditableItem() {
+        Row item = new Row();
+        item.primaryText = "hello";
+        BitSet bits = new BitSet();
+        bits.set(252);
+        CapabilityHolderImpl row = new CapabilityHolderImpl();
+        row.capabilities = new Capabilities(bits);
+
+        assertTrue(new InThreadEditButtonSpec().canProcess(new FbUserSessionImpl("3", "3", "3"), new MessageItemWrapper(item, row)));
     }
 }
