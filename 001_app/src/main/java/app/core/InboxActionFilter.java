@@ -29,7 +29,7 @@ public final class InboxActionFilter {
                 newArrayList.add(next);
             }
         }
-        List mutableList = Preconditions3.toMutableList(newArrayList);
+        List mutableList = new ArrayList(newArrayList.size());
         Iterator it2 = newArrayList.iterator();
         while (it2.hasNext()) {
             IconProvider2 iconProvider2 = (IconProvider2) it2.next();
