@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * List provider with an optional boxed position.
@@ -21,7 +22,7 @@ public final class IndexedItems extends ValueBase implements ListProvider22 {
         
         IndexedItems that = (IndexedItems) other;
         if (!Preconditions2.areEqual(items, that.items)) return false;
-        if (position != that.position) return false;
+        if (!Objects.equals(position, that.position)) return false;
         return true;
     }
 
