@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 public final class IndexedLabel {
     public int index;
     public String subtitle;
@@ -18,12 +20,11 @@ public final class IndexedLabel {
         if (index != other.index) {
             return false;
         }
-        // This instance's title and subtitle must be non-null; a null one throws
-        // NullPointerException.
-        if (!title.equals(other.title)) {
+        // Title and subtitle may be null; two null values compare equal.
+        if (!Objects.equals(title, other.title)) {
             return false;
         }
-        if (!subtitle.equals(other.subtitle)) {
+        if (!Objects.equals(subtitle, other.subtitle)) {
             return false;
         }
         return true;
