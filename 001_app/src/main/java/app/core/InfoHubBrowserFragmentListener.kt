@@ -139,7 +139,7 @@ class InfoHubBrowserFragmentListener : WebViewExtension(), WebViewEvents, WebCli
         // When the payload passes both quote checks it is treated as a JSON string literal and
         // decoded once with JSONTokener, so the object parse below sees the inner text; otherwise
         // the payload is parsed as is.
-        val resolvedString = if (json.startsWithAt("\"", 1) && json.endsWith("\"")) (JSONTokener(json).nextValue() as String) else json
+        val resolvedString = if (json.startsWith("\"") && json.endsWith("\"")) (JSONTokener(json).nextValue() as String) else json
 
         val root = newJsonObject(resolvedString)
 
