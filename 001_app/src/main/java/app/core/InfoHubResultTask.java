@@ -14,6 +14,5 @@ public final class InfoHubResultTask implements Runnable {
     public final void run() {
         // The element is read from the reference when the task runs, not when it was created.
         this.callback.invoke(this.result.element);
-        throw null;
     }
 }
