@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.messaging.model.messages.InstantGameInfoProperties;
 import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.threadkey.ThreadKey;
+import java.util.Objects;
 
 public final class InstantGameUpdateItem implements ThreadItem {
     public final InstantGameInfoProperties properties;
@@ -70,6 +71,6 @@ public final class InstantGameUpdateItem implements ThreadItem {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(messageInfo, flagged);
+        return Objects.hashCode(messageInfo);
     }
 }
