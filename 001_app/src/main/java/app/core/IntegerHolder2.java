@@ -16,7 +16,7 @@ public final class IntegerHolder2 extends ValueBase implements AttachmentMetadat
         if (this == other) return true;
         if (!(other instanceof IntegerHolder2)) return false;
         IntegerHolder2 holder = (IntegerHolder2) other;
-        if (this.number != holder.number) return false;
+        if (!java.util.Objects.equals(this.number, holder.number)) return false;
         return true;
     }
 
