@@ -23,7 +23,7 @@ public final class IntegerKey extends ValueBase implements AttachmentMetadata {
         if (!(obj instanceof IntegerKey)) {
             return false;
         }
-        return value == ((IntegerKey) obj).value;
+        return value.equals(((IntegerKey) obj).value);
     }
 
     @Override
