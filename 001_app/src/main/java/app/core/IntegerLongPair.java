@@ -11,7 +11,7 @@ public final class IntegerLongPair extends ValueBase {
             return false;
         }
         final IntegerLongPair localPushTimestamps = (IntegerLongPair) other;
-        return Preconditions4.areEqual(timestamp, localPushTimestamps.timestamp) && count == localPushTimestamps.count;
+        return Preconditions4.areEqual(timestamp, localPushTimestamps.timestamp) && Preconditions4.areEqual(count, localPushTimestamps.count);
     }
 
     @Override
