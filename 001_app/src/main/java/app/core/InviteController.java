@@ -409,7 +409,7 @@ public final class InviteController implements LifecycleObserver {
                 }
             } else {
                 AbstractCollection presetIds = CollectionFactory.newArrayList();
-                boolean hasPresets = CollectionFactory.isNonZero(presetIds.size());
+                boolean hasPresets = this.presetList != null && !this.presetList.isEmpty();
                 String inviteOptions;
                 if (this.inviteType == threadType) {
                     // More than 10 friends maps to "community_members", exactly 1 maps to
