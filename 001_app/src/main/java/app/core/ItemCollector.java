@@ -18,6 +18,7 @@ public final class ItemCollector {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object current = iterator.next();
+                this.items.add(current);
             }
         }
         List itemsList = this.items;
