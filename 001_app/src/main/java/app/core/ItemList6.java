@@ -18,7 +18,7 @@ public final class ItemList6 extends ValueBase {
 
     @Override
     public int hashCode() {
-        return items.hashCode();
+        return items == null ? 0 : items.hashCode();
     }
 
     public ItemList6() {
