@@ -22,7 +22,7 @@ public final class ItemListKey extends ValueBase {
         if (this == other) return true;
         if (!(other instanceof ItemListKey)) return false;
         ItemListKey o = (ItemListKey) other;
-        return Preconditions4.areEqual(items, o.items) && count == o.count;
+        return Preconditions4.areEqual(items, o.items) && Preconditions4.areEqual(count, o.count);
     }
 
     @Override
