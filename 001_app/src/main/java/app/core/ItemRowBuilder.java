@@ -41,7 +41,12 @@ public final class ItemRowBuilder {
                 }
                 layout.addView(title);
                 if (spec.showDivider) {
-                    layout.setDividerDrawable(new ColorDrawable(spec.colorScheme != null ? spec.colorScheme.getLineColor() : 0x1F000000));
+                    layout.setDividerDrawable(new ColorDrawable(spec.colorScheme != null ? spec.colorScheme.getLineColor() : 0x1F000000) {
+                        @Override
+                        public int getIntrinsicHeight() {
+                            return 1;
+                        }
+                    });
                     layout.setShowDividers(LinearLayout.SHOW_DIVIDER_END);
                 }
                 return layout;
