@@ -108,7 +108,7 @@ public final class JsonFieldHelper {
     /** Writes the field when {@code value} is not null. */
     public static void writeNullableBooleanField(JsonGenerator2 generator, Boolean value, String name) {
         if (value != null) {
-            writeBooleanField(generator, value, name);
+            writeBooleanField(generator, value.booleanValue(), name);
         }
     }
 
