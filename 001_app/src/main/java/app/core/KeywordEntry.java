@@ -25,7 +25,7 @@ public final class KeywordEntry extends ValueBase {
                 KeywordEntry next = (KeywordEntry) other;
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f,
                 // unlike ==.
-                if (this.level == next.level && Preconditions4.areEqual(this.keywords, next.keywords) && Float.compare(this.weight, next.weight) == 0) {
+                if (Preconditions4.areEqual(this.level, next.level) && Preconditions4.areEqual(this.keywords, next.keywords) && Float.compare(this.weight, next.weight) == 0) {
                     return true;
                 } else {
                     return false;
