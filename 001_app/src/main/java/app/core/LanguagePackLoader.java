@@ -105,8 +105,13 @@ public abstract class LanguagePackLoader {
             }
             new AssetUnpacker(unpackContext, directory, "DefaultFrscUnpacker", entries, executor).unpack();
             // The mapping covers the whole file as it is after unpacking and is read-only.
-            buffer = new RandomAccessFile(xzFile, "r").getChannel()
-                    .map(FileChannel.MapMode.READ_ONLY, 0L, xzFile.length());
+            RandomAccessFile randomAccessFile = new RandomAccessFile(xzFile, "r");
+            try {
+                buffer = randomAccessFile.getChannel()
+                        .map(FileChannel.MapMode.READ_ONLY, 0L, xzFile.length());
+            } finally {
+                randomAccessFile.close();
+            }
             Preconditions4.checkNotNull(buffer);
         } catch (IOException e) {
             // An IOException cannot be recovered here. It is rethrown unchecked, with the free
