@@ -4,7 +4,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LatchHolder {
-  public AtomicReference latch;
+  public AtomicReference latch = new AtomicReference();
 
 /**
  * Counts the current latch down once. The latch must already have been set by resetLatch.
