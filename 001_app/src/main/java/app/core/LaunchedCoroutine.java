@@ -13,6 +13,7 @@ public class LaunchedCoroutine extends DeferredValue implements Continuation, Co
         DeferredResult, Awaiter<Object>, ValueSource {
     private final Context2 context;
     private final List<Continuation> waiters = new ArrayList<>();
+    private final List<Continuation> joiners = new ArrayList<>();
     /** The block to run on the first prepare() or await(), for a lazily started coroutine. */
     private Object pendingBlock;
     /** The caller of a withContext call, resumed when the block completes after suspending. */
@@ -55,6 +56,7 @@ public class LaunchedCoroutine extends DeferredValue implements Continuation, Co
     @Override
     public void resumeWith(Object result) {
         List<Continuation> toResume;
+        List<Continuation> toJoin;
         Continuation resumeCaller;
         synchronized (this) {
             if (done) {
@@ -64,6 +66,8 @@ public class LaunchedCoroutine extends DeferredValue implements Continuation, Co
             outcome = result;
             toResume = new ArrayList<>(waiters);
             waiters.clear();
+            toJoin = new ArrayList<>(joiners);
+            joiners.clear();
             resumeCaller = caller;
         }
         if (!(result instanceof Failure)) {
@@ -71,6 +75,9 @@ public class LaunchedCoroutine extends DeferredValue implements Continuation, Co
         }
         for (Continuation waiter : toResume) {
             waiter.resumeWith(result);
+        }
+        for (Continuation joiner : toJoin) {
+            joiner.resumeWith(UnitValue.INSTANCE);
         }
         if (resumeCaller != null) {
             resumeCaller.resumeWith(result);
@@ -138,7 +145,7 @@ public class LaunchedCoroutine extends DeferredValue implements Continuation, Co
         prepare();
         synchronized (this) {
             if (!done) {
-                waiters.add(continuation);
+                joiners.add(continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
