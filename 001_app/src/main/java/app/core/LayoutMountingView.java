@@ -66,7 +66,8 @@ public final class LayoutMountingView extends BaseMountingView implements Lifecy
         LayoutState layoutState = this.layoutState;
         if (layoutState != null) {
             Object value = layoutState.contextRef.value;
-            if (((ComponentContext2) value).layoutHolder.flags.hasMounted) {
+            LayoutRootHolder layoutRootHolder = ((ComponentContext2) value).layoutHolder;
+            if (layoutRootHolder != null && layoutRootHolder.flags.hasMounted) {
                 return true;
             }
         }
@@ -83,7 +84,8 @@ public final class LayoutMountingView extends BaseMountingView implements Lifecy
         LayoutState layoutState = this.layoutState;
         if (layoutState != null) {
             Object value = layoutState.contextRef.value;
-            if (((ComponentContext2) value).layoutHolder.flags.remountRequired) {
+            LayoutRootHolder layoutRootHolder = ((ComponentContext2) value).layoutHolder;
+            if (layoutRootHolder != null && layoutRootHolder.flags.remountRequired) {
                 return true;
             }
         }
