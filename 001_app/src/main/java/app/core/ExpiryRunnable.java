@@ -18,5 +18,6 @@ public final class ExpiryRunnable implements Runnable {
         cache.pendingValues.remove(String.valueOf(cache.key));
         cache.editor.remove(cache.key);
         cache.editor.remove(cache.expiryKey);
+        cache.editor.commit();
     }
 }
