@@ -54,22 +54,22 @@ public final class ThrowableDelegate implements ErrorConsumer, FunctionDelegatin
     if (!(obj instanceof ErrorConsumer) || !(obj instanceof FunctionDelegating)) {
      return false;
     }
-    return ComponentImageFactory.areEqual(obj, this.delegate);
+    return ComponentImageFactory.areEqual(((FunctionDelegating) obj).getFunctionDelegate(), this.delegate);
    case 1:
     if (!(obj instanceof ErrorConsumer) || !(obj instanceof FunctionDelegating)) {
      return false;
     }
-    return ComponentImageFactory.areEqual(obj, this.delegate);
+    return ComponentImageFactory.areEqual(((FunctionDelegating) obj).getFunctionDelegate(), this.delegate);
    case 2:
     if (!(obj instanceof ErrorConsumer) || !(obj instanceof FunctionDelegating)) {
      return false;
     }
-    return ComponentImageFactory.areEqual(obj, this.delegate);
+    return ComponentImageFactory.areEqual(((FunctionDelegating) obj).getFunctionDelegate(), this.delegate);
    case 3:
     if (!(obj instanceof ErrorConsumer) || !(obj instanceof FunctionDelegating)) {
      return false;
     }
-    return ComponentImageFactory.areEqual(obj, getFunctionDelegate());
+    return ComponentImageFactory.areEqual(((FunctionDelegating) obj).getFunctionDelegate(), getFunctionDelegate());
    default:
     return super.equals(obj);
   }

@@ -28,11 +28,11 @@ public final class WorkChatInboxObserver implements Observer, FunctionDelegating
             if (!(obj instanceof FunctionDelegating)) {
                 return false;
             }
-            return ComponentImageFactory.safeEquals(obj, this.source);
+            return ComponentImageFactory.safeEquals(((FunctionDelegating) obj).getFunctionDelegate(), this.source);
         } else if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegating)) {
             return false;
         } else {
-            return ComponentImageFactory.safeEquals(obj, getFunctionDelegate());
+            return ComponentImageFactory.safeEquals(((FunctionDelegating) obj).getFunctionDelegate(), getFunctionDelegate());
         }
     }
 
