@@ -58,7 +58,7 @@ public final class GarvoriaStreamModule implements RequestFactory3 {
                break resolve;
             }
 
-            ArrayList resolved = BooleanUtils.copyToArrayList(keys);
+            ArrayList resolved = new ArrayList(keys.size());
             templates = resolved;
             Iterator iterator = keys.iterator();
 
@@ -75,7 +75,7 @@ public final class GarvoriaStreamModule implements RequestFactory3 {
             }
          }
 
-         results = BooleanUtils.copyToArrayList(templates);
+         results = new ArrayList(templates.size());
 
          for(StreamTemplate template : (List<StreamTemplate>)templates) {
             GarvoriaParseResult parseResult = template.templateObject;

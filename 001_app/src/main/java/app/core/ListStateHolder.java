@@ -19,7 +19,7 @@ public final class ListStateHolder {
         ArrayList copyToArrayList;
         // An empty list produces no model at all, rather than an empty one.
         if (!list.isEmpty()) {
-            copyToArrayList = BooleanUtils.copyToArrayList(list);
+            copyToArrayList = new ArrayList(list.size());
             int i = 0;
             for (Object obj : list) {
                 int i2 = i + 1;

@@ -437,7 +437,7 @@ public final class MontageItemComponent extends Component {
                 if (!reactions.isEmpty()) {
                     Collection collection = reactions.entries();
                     Preconditions4.checkNotNull(collection);
-                    ArrayList list = BooleanUtils.copyToArrayList(collection);
+                    ArrayList list = new ArrayList(collection.size());
                     Iterator iterator = collection.iterator();
                     while (iterator.hasNext()) {
                         list.add(((MontageMessageReaction) IteratorUtils.nextItem(iterator)).reaction);

@@ -296,7 +296,7 @@ public final class QuickReplyComposerPlugin implements ComposerPlugin {
                     pageParams.putString("id", String.valueOf(threadKey4.pageId));
                     analyticsEvent2LookupProperty.logParams(pageParams, "page");
                     ItemParams itemParams = new ItemParams(0);
-                    ArrayList arrayListCopyToArrayList = BooleanUtils.copyToArrayList(list2);
+                    ArrayList arrayListCopyToArrayList = new ArrayList(list2.size());
                     for (QuickReplyItem2 quickReplyItem3 : list2) {
                         arrayListCopyToArrayList.add(String.valueOf(quickReplyItem3.itemId));
                     }

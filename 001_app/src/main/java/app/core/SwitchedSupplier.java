@@ -468,9 +468,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                 Context hostContext2 = ArgsHelper.getHostContext(this.arg2);
                 Dispatcher dispatcher = screenState.dispatcher;
                 List<UriWithMode> list = (List) this.arg0;
-                ArrayList copyToArrayList = BooleanUtils.copyToArrayList(list);
-                // The list is copied first, and the mode of each entry is then appended to that
-                // copy.
+                ArrayList copyToArrayList = new ArrayList(list.size());
                 for (UriWithMode add : list) {
                     copyToArrayList.add(add.mode);
                 }
