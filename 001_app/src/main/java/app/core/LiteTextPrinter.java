@@ -137,7 +137,7 @@ public abstract class LiteTextPrinter {
         printField(iterator.next(), name, builder, indent);
       }
     } else if (value instanceof Map) {
-      Iterator<?> iterator = CollectionFactory.valueIterator((Map<?, ?>) value);
+      Iterator<?> iterator = ((Map<?, ?>) value).entrySet().iterator();
       while (iterator.hasNext()) {
         printField(iterator.next(), name, builder, indent);
       }
