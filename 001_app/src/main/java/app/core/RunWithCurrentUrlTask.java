@@ -20,7 +20,6 @@ public final class RunWithCurrentUrlTask implements Runnable {
             String url = currentBrowser.getUrl();
             if (url != null) {
                 this.callback.invoke(url);
-                throw null;
             }
         }
     }
