@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * The push connection's keep-alive clock. Below {@link #maxInterval} it runs one repeating alarm
- * ({@link #alarmAction}); at or above it, a deadline alarm backed by a timeout alarm 20 seconds
- * later ({@link #timeoutAction}) and, in the device's idle mode, an idle alarm
+ * ({@link #alarmAction}); at or above it, no deadline alarm but a timeout alarm 20 seconds past the
+ * deadline ({@link #timeoutAction}) and, in the device's idle mode, an idle alarm
  * ({@link #refreshAction}). Each firing past the deadline runs {@link #onAlarmRun}. Its receivers
  * are {@link ReceiverDispatch} kinds 3, 4 and 5.
  */
