@@ -319,14 +319,6 @@ public final class BooleanUtils {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 
-    public static java.util.HashSet copyOfList(Object p0) {
-        return new java.util.HashSet((java.util.Collection) p0);
-    }
-
-    public static java.util.ArrayList copyToArrayList(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
-    }
-
     public static RuntimeException createError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }

@@ -1527,11 +1527,6 @@ public final class CollectionFactory {
         return map.entrySet().iterator();
     }
 
-    /** The iterator over the map's values. */
-    public static java.util.Iterator valueIterator(java.util.Map map) {
-        return map.values().iterator();
-    }
-
     public static int unboxInt(Object value) {
         return ((Number) value).intValue();
     }

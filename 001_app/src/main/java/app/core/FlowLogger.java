@@ -15,10 +15,6 @@ public final class FlowLogger {
         return new java.util.HashSet((java.util.Collection) p0);
     }
 
-    public static java.util.ArrayList copyToList(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
-    }
-
     public static void dismissDialog(android.content.DialogInterface p0) {
         p0.dismiss();
     }

@@ -517,11 +517,6 @@ public final class Preconditions3 {
         return value.longValue();
     }
 
-    @SuppressWarnings("unchecked")
-    public static java.util.ArrayList toMutableList(java.util.Collection items) {
-        return new java.util.ArrayList(items);
-    }
-
     public static String joinWithSeparator(String separator, java.util.Collection items, Object transform) {
         return join(separator, items, transform);
     }
