@@ -37,6 +37,8 @@ public abstract class BinaryBlobModel extends BlobBase {
   public void writeTo(OutputStream outputStream) {
     try {
       NonClosingOutputStream ncos = new NonClosingOutputStream(this, outputStream);
+      // Closing the gzip stream, also after a failed write, finishes it and writes its trailer;
+      // without this the output would be incomplete.
       try (GZIPOutputStream gzip = new GZIPOutputStream(ncos)) {
         DataOutputStream dos = new DataOutputStream(gzip);
         // Each value is written as eight big-endian bytes, so 3 values give 24 bytes before
@@ -44,9 +46,6 @@ public abstract class BinaryBlobModel extends BlobBase {
         for (long value : values) {
           dos.writeLong(value);
         }
-        // Closing finishes the gzip stream and writes its trailer; without this the output would be
-        // incomplete.
-        gzip.close();
       }
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
