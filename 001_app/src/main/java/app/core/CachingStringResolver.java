@@ -30,13 +30,11 @@ public final class CachingStringResolver extends StringOverride {
      * generation are never served. The same generation changes nothing.
      */
     public static void updateGeneration(CachingStringResolver cachingStringResolver, int i) {
-        synchronized (cachingStringResolver) {
-            if (cachingStringResolver.generation != i) {
-                cachingStringResolver.stringCache.clear();
-                cachingStringResolver.secondaryCache.clear();
-                cachingStringResolver.tertiaryCache.clear();
-                cachingStringResolver.generation = i;
-            }
+        if (cachingStringResolver.generation != i) {
+            cachingStringResolver.stringCache.clear();
+            cachingStringResolver.secondaryCache.clear();
+            cachingStringResolver.tertiaryCache.clear();
+            cachingStringResolver.generation = i;
         }
     }
 
