@@ -30,7 +30,6 @@ public final class ExceptionWrapper extends ModeStateBase {
 
     @Override
     public int hashCode() {
-        String msg = exception.getMessage();
-        return msg == null ? 0 : msg.hashCode();
+        return java.util.Objects.hashCode(exception.getMessage());
     }
 }
