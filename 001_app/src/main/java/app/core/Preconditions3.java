@@ -381,7 +381,7 @@ public final class Preconditions3 {
     }
 
     public static java.util.ArrayList newArrayList(java.util.Collection items) {
-        return new java.util.ArrayList(items);
+        return newSizedArrayList(items);
     }
 
     public static <T> T getService(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
