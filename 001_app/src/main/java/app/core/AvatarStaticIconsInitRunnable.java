@@ -29,7 +29,7 @@ public final class AvatarStaticIconsInitRunnable implements Runnable {
             // session and asset provider.
             AbstractCollection loaders = ImmutableList.of(new ThumbnailLoader(session, effectAssetProvider, 2132672571, 2131958898, 2132672570, 1L), new ThumbnailLoader(session, effectAssetProvider, 2132672573, 2131958899, 2132672572, 2L), new ThumbnailLoader(session, effectAssetProvider, 2132672575, 2131958900, 2132672574, 3L), new ThumbnailLoader(session, effectAssetProvider, 2132672565, 2131958895, 2132672564, 4L), new ThumbnailLoader(session, effectAssetProvider, 2132672567, 2131958896, 2132672566, 5L), new ThumbnailLoader(session, effectAssetProvider, 2132672569, 2131958897, 2132672568, 6L), new ThumbnailLoader(session, effectAssetProvider, 2132672557, 2131958890, 2132672556, 7L), new ThumbnailLoader(session, effectAssetProvider, 2132672561, 2131958892, 2132672560, 8L), new ThumbnailLoader(session, effectAssetProvider, 2132672563, 2131958893, 2132672562, 9L), new ThumbnailLoader(session, effectAssetProvider, 2132672559, 2131958891, 2132672558, 10L));
             Preconditions2.checkNoNulls(loaders);
-            ArrayList list = new ArrayList(loaders.size());
+            ArrayList list = Preconditions3.newArrayList(loaders);
             for (ThumbnailLoader loader : (AbstractCollection<ThumbnailLoader>) loaders) {
                 Preconditions2.checkNotNull(loader);
                 list.add(new ImageLoadRequest(loader));
