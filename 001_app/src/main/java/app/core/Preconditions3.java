@@ -181,7 +181,7 @@ public final class Preconditions3 {
     }
 
     public static java.util.ArrayList copyToArrayList(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static String finish(StringBuilder p0) {
