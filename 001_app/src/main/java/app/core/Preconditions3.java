@@ -445,7 +445,7 @@ public final class Preconditions3 {
     }
 
     public static java.util.ArrayList newList(java.util.Collection items) {
-        return new java.util.ArrayList(items);
+        return newSizedArrayList(items);
     }
 
     public static long longValue(Long value) {
