@@ -1321,9 +1321,9 @@ public final class BooleanUtils {
         checkNotNull(first, second);
     }
 
-    /** A new mutable list of the list's elements. */
+    /** An empty list with room for as many items as the given list has. */
     public static java.util.ArrayList newList(java.util.List items) {
-        return new java.util.ArrayList(items);
+        return newSizedList(items);
     }
 
     /** The builder's text after the two strings are appended. */
