@@ -901,7 +901,7 @@ public final class BooleanUtils {
     }
 
     public static java.util.ArrayList newMutableList(java.util.Collection items) {
-        return new java.util.ArrayList(items);
+        return newSizedList(items);
     }
 
     public static java.util.ArrayList newListSizedTo(java.util.Collection items) {
