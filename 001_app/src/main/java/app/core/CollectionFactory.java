@@ -588,7 +588,7 @@ public final class CollectionFactory {
     }
 
     public static java.util.ArrayList newArrayListFor(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.ArrayList newArrayListFrom(Object p0) {
