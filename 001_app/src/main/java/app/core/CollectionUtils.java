@@ -38,7 +38,7 @@ public final class CollectionUtils {
     }
 
     public static ArrayList newArrayList(Collection items) {
-        return new ArrayList(items);
+        return new ArrayList(items.size());
     }
 
     public static ArrayList newArrayListOf(Collection items) {
