@@ -84,7 +84,7 @@ public final class ListFactory {
     }
 
     public static java.util.ArrayList newArrayList(java.util.Collection items) {
-        return new java.util.ArrayList(items);
+        return withCapacityOf(items);
     }
 
     public static java.util.ArrayList newArrayList(Object[] items) {
