@@ -232,8 +232,8 @@ public final class Preconditions3 {
         return Boolean.TRUE.equals(p0);
     }
 
-    public static java.util.HashSet newCollectionFor(Object p0) {
-        return new java.util.HashSet((java.util.Collection) p0);
+    public static java.util.ArrayList newCollectionFor(Object p0) {
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static RuntimeException newIllegalArgument(String p0, String p1, String p2) {
