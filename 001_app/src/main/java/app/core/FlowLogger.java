@@ -206,8 +206,8 @@ public final class FlowLogger {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 
-    public static java.util.HashSet newCollectionFrom(Object p0) {
-        return new java.util.HashSet((java.util.Collection) p0);
+    public static java.util.ArrayList newCollectionFrom(Object p0) {
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static long nowMillis() {
