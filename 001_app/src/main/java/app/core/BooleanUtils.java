@@ -464,7 +464,7 @@ public final class BooleanUtils {
     }
 
     public static java.util.ArrayList newArrayListSizedFor(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.HashSet newCollectionFor(Object p0) {
