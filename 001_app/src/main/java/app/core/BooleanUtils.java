@@ -496,7 +496,7 @@ public final class BooleanUtils {
     }
 
     public static java.util.ArrayList newListFor(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.ArrayList newListOfSize(Object p0) {
