@@ -161,8 +161,8 @@ public final class AutofillContactsComponent extends BaseComponent {
         validContacts.add(next);
       }
     }
-    // Starts as a copy of the valid contacts. For each of them the loop then appends a rebuilt
-    // entry, so 3 valid contacts give 6 entries before duplicates are removed.
+    // Starts empty, sized for the valid contacts. The loop appends one rebuilt entry for each of
+    // them, so 3 valid contacts give 3 entries before duplicates are removed.
     AbstractCollection copyOf = BooleanUtils.copyOf(validContacts);
     Iterator it3 = validContacts.iterator();
     while (it3.hasNext()) {
@@ -211,8 +211,7 @@ public final class AutofillContactsComponent extends BaseComponent {
     while (it4.hasNext()) {
       Object next2 = it4.next();
       // HashSet.add returns false for values already seen, so later entries with equal A00 values
-      // are skipped and first-seen order is kept. Originals precede their rebuilt copies, so a
-      // matching original wins.
+      // are skipped and first-seen order is kept.
       if (newHashSet.add(((ContactEntryModel) next2).A00)) {
         newArrayList.add(next2);
       }

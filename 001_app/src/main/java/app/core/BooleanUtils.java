@@ -316,7 +316,7 @@ public final class BooleanUtils {
     }
 
     public static java.util.ArrayList copyOf(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static RuntimeException createError(String p0) {
