@@ -612,7 +612,7 @@ public final class CollectionFactory {
     }
 
     public static java.util.ArrayList newArrayListSizeOf(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.ArrayList newArrayListSized(int p0) {
