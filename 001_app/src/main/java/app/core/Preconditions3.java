@@ -241,7 +241,7 @@ public final class Preconditions3 {
     }
 
     public static java.util.ArrayList newListFor(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.HashSet newMutableCopy(Object p0) {
