@@ -203,7 +203,7 @@ public final class FlowLogger {
     }
 
     public static java.util.ArrayList newArrayListFrom(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.ArrayList newCollectionFrom(Object p0) {
