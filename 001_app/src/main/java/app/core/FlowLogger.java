@@ -8,7 +8,7 @@ public final class FlowLogger {
     }
 
     public static java.util.ArrayList copyToArrayList(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.HashSet copyToCollection(Object p0) {
