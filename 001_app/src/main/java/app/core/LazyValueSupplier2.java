@@ -192,10 +192,10 @@ public final class LazyValueSupplier2 extends Lambda implements Function0 {
                 ApplicationFlagStore s = (ApplicationFlagStore) ServiceLocator5.get(98502);
                 SessionUtils.getUserSession(s);
                 MobileConfigUnsafeContext mobileConfig = (MobileConfigUnsafeContext) MobileConfigHolder3.get();
-                // When the flag is on, eight more codes join the base two, giving ten. Matching
+                // When the flag is on, nine more codes join the base two, giving eleven. Matching
                 // compares against Locale.getLanguage() exactly.
                 if (mobileConfig.getBoolean(72341693239796456L)) {
-                    rtlLangs.addAll(ListFactory.asList(new String[]{"th", "he", "bn", "gu", "kn", "ml", "ta", "te"}));
+                    rtlLangs.addAll(ListFactory.asList(new String[]{"th", "he", "iw", "bn", "gu", "kn", "ml", "ta", "te"}));
                 }
                 LocaleSettings2 localeProvider2 = (LocaleSettings2) ServiceLocator6.get(ContextHolder15.getContext(), 16517);
                 Locale locale2 = localeProvider2.getLocale();
