@@ -56,7 +56,7 @@ public final class LearnMoreActionProvider implements ExtendedMessageResolver {
                     // another locale.
                     if (resultSpan == null) {
                         Provider3 resProvider = state.resources.provider;
-                        Resources res = (Resources) resProvider.get();
+                        Resources res = ((ForwardIconAsset) resProvider.get()).resources;
                         String learnMoreText = CommonUtil.getString(res, 2131954875);
                         String fullText = StringUtil.join(text, learnMoreText, ' ');
                         ForwardIconAsset forwardAsset2 = (ForwardIconAsset) resProvider.get();
