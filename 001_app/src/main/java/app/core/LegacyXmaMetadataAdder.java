@@ -251,8 +251,8 @@ public final class LegacyXmaMetadataAdder implements AttachmentResolver {
             var label = astResult.getPrimaryImageUrl(i);
             var stableId = astResult.getStableId(i);
             var metadata = new MetadataItem();
-            // position takes the row's timestamp, while list order still follows the row index.
-            metadata.position = timestamp;
+            // position is the row index, matching list order.
+            metadata.position = i;
             metadata.mediaInfo = c;
             metadata.title = title;
             metadata.subtitle = subtitle;
