@@ -36,7 +36,7 @@ public final class LifecycleRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter (RecyclerAdapterBase base) {
+    public void setAdapter (RecyclerView.Adapter base) {
         super.setAdapter(base);
 
         // The adapter must be a ComponentListAdapter. Otherwise this cast throws after
