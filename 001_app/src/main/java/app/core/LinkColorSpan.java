@@ -15,6 +15,7 @@ public final class LinkColorSpan extends SpanBase {
         // Base styling is applied first. Link color and the removed underline then override it.
         super.updateDrawState(ds);
         ds.linkColor = this.linkColor;
+        ds.setColor(this.linkColor);
         ds.setUnderlineText(false);
     }
 }
