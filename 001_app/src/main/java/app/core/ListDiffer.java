@@ -26,6 +26,7 @@ public abstract class ListDiffer {
             previousList = measured.previousList;
             workingCopy = MiscHelpers.copyToArrayList(measured.currentList, 0);
         }
+        int displayedSize = workingCopy.size();
         ListDiffCollector updateCollector;
         // Each step ends the trace section before rethrowing, so a failure leaves no section open;
         // on success it is ended once after compute.
@@ -137,7 +138,7 @@ public abstract class ListDiffer {
                 ops.clear();
                 // The ops are rewritten so the collector describes the same full replacement that
                 // workingCopy now holds.
-                ops.add(new DiffOperation(DefaultValues.TWO, 0, workingCopy.size(), -1));
+                ops.add(new DiffOperation(DefaultValues.TWO, 0, displayedSize, -1));
                 workingCopy.clear();
                 int size = pending.size();
                 for (int i = 0; i < size; i++) {
