@@ -32,8 +32,8 @@ public final class ListHolder extends ValueBase implements ListProvider22 {
 
     @Override
     public int hashCode() {
-        // items must be non-null here, or hashing throws.
-        int hash = items.hashCode();
+        // A null items hashes to 0.
+        int hash = items != null ? items.hashCode() : 0;
         return hash;
     }
 
