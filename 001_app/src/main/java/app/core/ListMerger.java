@@ -22,7 +22,7 @@ public final class ListMerger {
         for (ParticipantOverride participant : serverParticipants) {
             participantMap.put(participant.threadName, participant);
         }
-        ArrayList participants = CollectionFactory2.copyToArrayList(localParticipants);
+        ArrayList participants = new ArrayList(localParticipants.size());
         int mergedCount = 0;
         for (ThreadParticipantState2 local : localParticipants) {
             ParticipantOverride server = (ParticipantOverride) participantMap.get(local.threadName);
