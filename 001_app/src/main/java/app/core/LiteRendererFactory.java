@@ -135,6 +135,9 @@ public final class LiteRendererFactory implements RendererFactory2 {
         LiteRendererCreationData liteRendererCreationData =
                 (LiteRendererCreationData) config.values.get(rendererKey);
         if (liteRendererCreationData == null) {
+            if (renderer.renderThread != null) {
+                renderer.renderThread.quit();
+            }
             throw CollectionFactory.newError("Required value was null.");
         }
         renderer.creationData = liteRendererCreationData;
@@ -223,6 +226,9 @@ public final class LiteRendererFactory implements RendererFactory2 {
                 Preconditions2.assertNotNull(surfaceSize);
                 SceneState sceneState = liteGlRenderer.sceneState;
                 if (sceneState == null) {
+                    if (renderer.renderThread != null) {
+                        renderer.renderThread.quit();
+                    }
                     throw CollectionFactory.newError("Required value was null.");
                 }
                 SceneParams sceneParams = sceneState.params;
@@ -233,6 +239,9 @@ public final class LiteRendererFactory implements RendererFactory2 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 renderer.bannerController = bannerUIController;
             } else {
+                if (renderer.renderThread != null) {
+                    renderer.renderThread.quit();
+                }
                 throw CollectionFactory.newError("Required value was null.");
             }
         } else {
