@@ -19,8 +19,8 @@ public final class LoaderManagerImpl extends LoaderManager {
         stringBuilder.append(" in ");
         Class ownerClass = this.owner.getClass();
         stringBuilder.append(ownerClass.getSimpleName());
-        // Identity comes from the owner's class object, not the owner instance.
-        ExceptionFactory.appendIdentity(ownerClass, "{", stringBuilder);
+        // Identity comes from the owner instance, not the owner's class object.
+        ExceptionFactory.appendIdentity(this.owner, "{", stringBuilder);
         // The closing "}}" ends both the owner block and the LoaderManager block.
         return CollectionFactory.build("}}", stringBuilder);
     }
