@@ -18,6 +18,8 @@ public class LobbyViewModel {
         if (action.screen != null) {
             screen = action.screen;
         }
-        roomId = action.roomId;
+        if (action.roomId != null) {
+            roomId = action.roomId;
+        }
     }
 }
