@@ -688,7 +688,7 @@ public final class LocationReporter {
 
             for(int index = 0; index < candidateCount; ++index) {
                CellInfo cellInfo = (CellInfo)cellInfos.get(index);
-               if(isRegisteredCell(cellInfo)) {
+               if(cellInfo != null && isRegisteredCell(cellInfo)) {
                   registeredCandidates.add(cellInfo);
                }
             }
