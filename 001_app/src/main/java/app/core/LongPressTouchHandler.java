@@ -58,7 +58,7 @@ public final class LongPressTouchHandler implements Transformer2, TransformerPro
                 this.isLongPressed = false;
                 this.isPressed = false;
                 touchEvent.getView().setPressed(true);
-                this.isLongPressed = false;
+                this.isPressed = true;
                 // Without a long-press handler no task is posted, so the release is handled as a
                 // click or touch.
                 if (this.onLongPressHandler != null) {
@@ -74,9 +74,9 @@ public final class LongPressTouchHandler implements Transformer2, TransformerPro
                 this.isLongPressed = false;
                 this.isPressed = false;
                 touchEvent.getView().setPressed(false);
-                // After a long press, the release fires neither handler. Otherwise the click
-                // handler takes precedence over the touch handler.
-                if (!isLongPressed) {
+                // After a long press or a cancelled press, the release fires neither handler.
+                // Otherwise the click handler takes precedence over the touch handler.
+                if (!isLongPressed && isConsumed) {
                     if (this.onClickHandler != null) {
                         ViewClickEvent clickEvent = new ViewClickEvent(0);
                         clickEvent.view = touchEvent.getView();
