@@ -27,7 +27,7 @@ public abstract class LongPressTouchListener2 implements View.OnTouchListener
         {
             case MotionEvent.ACTION_DOWN:
                 // The event and view are kept so the delayed runnable can pass them on.
-                this.lastEvent = motionEvent;
+                this.lastEvent = MotionEvent.obtain(motionEvent);
                 this.touchedView = view;
                 // The long press fires 200 ms after a press, unless removed before then.
                 handler.postDelayed(longPressRunnable, 200);
