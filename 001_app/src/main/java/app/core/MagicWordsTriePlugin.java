@@ -92,7 +92,7 @@ public final class MagicWordsTriePlugin implements ComposerPlugin {
                         items = null;
                     }
                     if (!Preconditions4.areEqual(list, items)) {
-                        stateHolder2.value = list;
+                        stateHolder2.value = items;
                         // The watcher must exist, which means initializePlugin found a registry.
                         MagicWordsTrieWatcher magicWordsTrieWatcher = (MagicWordsTrieWatcher) stateHolder.getValue();
                         Map map;
