@@ -123,10 +123,9 @@ public final class MailboxResultMapper implements MailboxCallback {
                             b.isRedacted = true;
                         }
 
-                        Number capLowValue = contactReader.resultSet.getNullableInteger(i, 18);
-                        // The low word is read as an int and sign-extended, so -1 becomes a long
-                        // with all 64 bits set; null becomes 0.
-                        long capLow = capLowValue != null ? capLowValue.intValue() : 0L;
+                        Number capLowValue = contactReader.resultSet.getNullableLong(i, 18);
+                        // The low word is read as a full 64-bit long; null becomes 0.
+                        long capLow = capLowValue != null ? capLowValue.longValue() : 0L;
                         b.capabilityLow = capLow;
                         Number capHighValue = contactReader.resultSet.getNullableLong(i, 19);
                         long capHigh = capHighValue != null ? capHighValue.longValue() : 0L;
