@@ -189,7 +189,9 @@ class MailboxThreadDispatcher : SessionListHandler {
                     throw t
                 }
                 BooleanUtils.endTrace(millis)
-                dispatcher.provider = MailboxProviderHolder(plugin as MailboxProvider)
+                if (plugin != null) {
+                    dispatcher.provider = MailboxProviderHolder(plugin as MailboxProvider)
+                }
             }
         }
     }
