@@ -146,12 +146,15 @@ public final class ManagerFactory implements ManagerFactoryContract {
          manager.registerConfigChangeListener((MobileConfigCxxChangeListener) initState.listenerProvider.get());
          initState.startupProvider.get();
          ExecutorService executor = (ExecutorService) ContextServiceLocator.getService(InjectorContextHolder.get(), 16421);
-         ConfigChangeDispatcher dispatcher = ListenerRegistry5.instance;
+         ConfigChangeDispatcher dispatcher;
          // The shared dispatcher is created lazily. Its executor is set under the dispatcher's
          // monitor, and a null executor leaves the earlier one in place.
-         if (dispatcher == null) {
-            dispatcher = new ConfigChangeDispatcher();
-            ListenerRegistry5.instance = dispatcher;
+         synchronized (ListenerRegistry5.class) {
+            dispatcher = ListenerRegistry5.instance;
+            if (dispatcher == null) {
+               dispatcher = new ConfigChangeDispatcher();
+               ListenerRegistry5.instance = dispatcher;
+            }
          }
          if (executor != null) {
             synchronized (dispatcher) {
@@ -160,7 +163,7 @@ public final class ManagerFactory implements ManagerFactoryContract {
          }
 
          // Registered after the init state's listener, so both listeners receive config changes.
-         manager.registerConfigChangeListener(ListenerRegistry5.instance);
+         manager.registerConfigChangeListener(dispatcher);
          ModeNames.getName(mode);
          // These fetch reasons are not handed to a background fetch.
          if (manager.isFetchNeeded()) {
