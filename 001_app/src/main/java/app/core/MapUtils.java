@@ -550,7 +550,7 @@ public final class MapUtils {
             if (!first) {
                 builder.append(separator);
             }
-            builder.append(item);
+            builder.append(transform instanceof Transform ? ((Transform) transform).invoke(item) : item);
             first = false;
         }
         return builder.toString();
