@@ -746,6 +746,8 @@ public final class MaterialTextInputComponent extends SpecComponent {
         ComparisonPair zeroIntPair2 = pairOf(zeroIntIfSet(MaterialTextInputComponent), zeroIntIfSet(MaterialTextInputComponent2));
         ComparisonPair paddingStartPair = pairOf(MaterialTextInputComponent == null ? null :
                 Integer.valueOf(MaterialTextInputComponent.paddingStart), MaterialTextInputComponent2 == null ? null : Integer.valueOf(MaterialTextInputComponent2.paddingStart));
+        ComparisonPair paddingEndPair = pairOf(MaterialTextInputComponent == null ? null :
+                Integer.valueOf(MaterialTextInputComponent.paddingEnd), MaterialTextInputComponent2 == null ? null : Integer.valueOf(MaterialTextInputComponent2.paddingEnd));
         ComparisonPair emptyPair1 = new ComparisonPair(null, null);
         ComparisonPair textWatchersPair = pairOf(MaterialTextInputComponent != null ? MaterialTextInputComponent.textWatchers : null,
                 MaterialTextInputComponent2 == null ? null : MaterialTextInputComponent2.textWatchers);
@@ -808,6 +810,7 @@ public final class MaterialTextInputComponent extends SpecComponent {
                !pairEquals(paddingTopPair) ||
                !pairEquals(unsetPaddingPair2) ||
                !pairEquals(paddingBottomPair) ||
+               !pairEquals(paddingEndPair) ||
                !pairEquals(tooltipTextPair);
     }
 
