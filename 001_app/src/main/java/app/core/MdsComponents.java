@@ -381,7 +381,7 @@ public abstract class MdsComponents {
 
     public static final void drawTextPlaceholder(Composer composer, TextStyle textStyle, String text, long color) {
         // 2034 is 1904 plus bits 1 and 7. This gives size ComponentSize.DEFAULT and an unbounded
-        // maxLines. changed 6 marks the text slot as fixed. Color is not defaulted.
-        drawText(composer, null, null, textStyle, text, null, 0, 0, 0, 0, 6, 0, 2034, color, false);
+        // maxLines. changed 0 leaves the text slot to be compared. Color is not defaulted.
+        drawText(composer, null, null, textStyle, text, null, 0, 0, 0, 0, 0, 0, 2034, color, false);
     }
 }
