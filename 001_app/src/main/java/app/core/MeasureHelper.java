@@ -2197,9 +2197,11 @@ public final class MeasureHelper extends LambdaBase implements Function0 {
                     Preconditions2.checkNotNullExpressionValue(scaled);
                     Resources resources = renderContext.androidContext.getResources();
                     BitmapDrawable drawable = new BitmapDrawable(resources, scaled);
-                    // The decoded original is recycled once the scaled copy exists. The drawable
-                    // holds the scaled copy.
-                    bitmap.recycle();
+                    // The decoded original is recycled once a separate scaled copy exists. The
+                    // drawable holds the scaled copy.
+                    if (scaled != bitmap) {
+                        bitmap.recycle();
+                    }
                     return drawable;
                 }
             case 20:
