@@ -23,6 +23,7 @@ public final class Media3Muxer implements MediaSink {
     public Integer videoTrackId;
     public Integer audioTrackId;
     public Integer orientation;
+    private boolean orientationApplied;
 
     @Override
     public void setOutputPath(String str) {
@@ -48,6 +49,7 @@ public final class Media3Muxer implements MediaSink {
     @Override
     public void setOrientationHint(int i) {
         this.orientation = Integer.valueOf(i);
+        this.orientationApplied = false;
         applyFormats();
     }
 
@@ -104,7 +106,7 @@ public final class Media3Muxer implements MediaSink {
             final String str2 = this.options.query;
             // query must parse as a long, or NumberFormatException is thrown. Without a query the
             // value is 2000.
-            final long fragmentDuration = str2 != null ? CommonUtil.millisToSeconds(Long.parseLong(str2)) : 2000L;
+            final long fragmentDuration = str2 != null ? Long.parseLong(str2) : 2000L;
 
             asyncWriter = new AsyncWriter();
             MetadataCollector metadataCollector = asyncWriter.metadataCollector = new MetadataCollector();
@@ -142,6 +144,9 @@ public final class Media3Muxer implements MediaSink {
         sampleWriter.syncWriter = syncWriter;
         sampleWriter.asyncWriter = asyncWriter;
         this.writer = sampleWriter;
+        this.videoTrackId = null;
+        this.audioTrackId = null;
+        this.orientationApplied = false;
 
         // This registers formats and orientation that were supplied before start.
         applyFormats();
@@ -167,32 +172,33 @@ public final class Media3Muxer implements MediaSink {
 
     /**
      * This runs on every add or orientation call and at start. After start, each run calls
-     * addTrack again for every stored format and replaces the stored track ids. Orientation
-     * metadata is added again each time.
+     * addTrack only for stored formats not yet registered with the current writer. Orientation
+     * metadata is added once per writer, and again after a new hint.
      */
     private final void applyFormats() {
         SampleWriter sampleWriter = this.writer;
         if (sampleWriter != null) {
             MediaFormat mediaFormat = this.audioFormat;
-            if (mediaFormat != null) {
-                CodecConfigProvider codecConfigProviderFromFormat = CodecConfigs.fromFormat(mediaFormat);
-                ColorInfo colorInfoFromFormat = CodecConfigs.fromMimeType(mediaFormat);
-                CodecConfigBuilder codecConfigBuilder = new CodecConfigBuilder(codecConfigProviderFromFormat);
-                codecConfigBuilder.colorInfo = colorInfoFromFormat;
-                CodecConfigProvider codecConfigProvider = MathBitmapHelpers.wrapBuffer(codecConfigBuilder);
+            if (mediaFormat != null && this.audioTrackId == null) {
+                CodecConfigProvider codecConfigProvider = CodecConfigs.fromFormat(mediaFormat);
                 SampleWriter sampleWriter2 = this.writer;
                 this.audioTrackId = sampleWriter2 != null ? Integer.valueOf(sampleWriter2.addTrack(codecConfigProvider)) : null;
             }
             MediaFormat mediaFormat2 = this.videoFormat;
-            if (mediaFormat2 != null) {
-                CodecConfigProvider codecConfigProvider2 = CodecConfigs.fromFormat(mediaFormat2);
+            if (mediaFormat2 != null && this.videoTrackId == null) {
+                CodecConfigProvider codecConfigProviderFromFormat = CodecConfigs.fromFormat(mediaFormat2);
+                ColorInfo colorInfoFromFormat = CodecConfigs.fromMimeType(mediaFormat2);
+                CodecConfigBuilder codecConfigBuilder = new CodecConfigBuilder(codecConfigProviderFromFormat);
+                codecConfigBuilder.colorInfo = colorInfoFromFormat;
+                CodecConfigProvider codecConfigProvider2 = MathBitmapHelpers.wrapBuffer(codecConfigBuilder);
                 SampleWriter sampleWriter3 = this.writer;
                 this.videoTrackId = sampleWriter3 != null ? Integer.valueOf(sampleWriter3.addTrack(codecConfigProvider2)) : null;
             }
             Integer num = this.orientation;
-            // Extras are written only when an orientation hint is set, and each run writes them
-            // again.
-            if (num != null) {
+            // Extras are written only when an orientation hint is set, together with the
+            // orientation metadata.
+            if (num != null && !this.orientationApplied) {
+                this.orientationApplied = true;
                 int intValue = num.intValue();
                 sampleWriter.addMetadata(new OrientationMetadata(intValue));
                 Map extras = this.options.extras;
