@@ -68,6 +68,8 @@ public final class MediaGridAccessibilityHelper extends VirtualViewTouchHelper {
                 Rect itemBounds = ViewHelpers.getNonNullBounds(mediaGrid.getItemBounds(i));
                 if (rect != null) {
                     rect.set(itemBounds);
+                } else {
+                    rect = itemBounds;
                 }
                 // A 1x1 rect stands in for empty bounds so the node never gets zero-size bounds.
                 src.A09(rect.isEmpty() ? new Rect(0, 0, 1, 1) : rect);
