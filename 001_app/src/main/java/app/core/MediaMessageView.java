@@ -461,11 +461,11 @@ public final class MediaMessageView extends BaseMediaView {
         // containerRatio 0.6.
         int usableHeight = container.getHeight() - (verticalMargin * 2);
         int usableWidth = container.getWidth();
-        float mediaRatio = (float) mediaHeight / (float) mediaWidth;
+        float mediaRatio = (float) mediaWidth / (float) mediaHeight;
         float containerRatio = (float) usableWidth / (float) usableHeight;
 
-        // With media 500 wide and 1000 high, mediaRatio is 2 and exceeds 0.6, so height becomes
-        // 540 and width 1080. With media 1000 wide and 500 high, mediaRatio is 0.5, so height
+        // With media 1000 wide and 500 high, mediaRatio is 2 and exceeds 0.6, so height becomes
+        // 540 and width 1080. With media 500 wide and 1000 high, mediaRatio is 0.5, so height
         // becomes 1800 and width 900.
         if (mediaRatio > containerRatio) {
             params.height = (int) ((float) usableWidth / mediaRatio);
