@@ -79,7 +79,7 @@ public final class MediaPickerListener implements MediaListener {
 		var controller = pickerHost;
 		// The tray state is rebuilt from the controller's current environment, and the history
 		// flag passes through.
-		var config = MediaPickerConfigs.fromEnvironment(controller.environment, true, history);
+		var config = MediaPickerConfigs.fromEnvironment(controller.environment, !controller.environment.compactMode, history);
 		var tray = controller.gridAdapter;
 		if (tray != null) {
 			tray.setPickerState(config);
