@@ -192,7 +192,7 @@ public abstract class MediaPreprocessor {
                             File inputFile3 = openedFile3.file;
                             try {
                                 // The extension is fixed whatever the input type.
-                                File outputFile3 = mediaUploadHelper3.tempFiles.createTempFile("media_upload", "mp4");
+                                File outputFile3 = mediaUploadHelper3.tempFiles.createTempFile("media_upload", ".mp4");
                                 ProgressCallback progressCallback = new ProgressCallback(mediaUploadHelper3, mediaResource);
                                 ImmutableList effects3 = MediaUploadHelper.collectEffects(mediaUploadHelper3, mediaResource);
                                 RectF fullFrame = new RectF(0.0f, 0.0f, 1.0f, 1.0f);
