@@ -91,7 +91,7 @@ class MediaPreviewOverlay2(
             // as it is.
             if (layout == null || dismissing.get()) return
             if (layout.visibility == View.VISIBLE) {
-                dismissing.set(clipToOutline)
+                dismissing.set(true)
                 layout.animate()
                     .scaleX(0f).scaleY(0f).alpha(0f)
                     .setDuration(200L)
@@ -218,7 +218,7 @@ class MediaPreviewOverlay2(
             val endView = endView ?: return
             val root = container ?: return
 
-            val hidden = root.visibility.isVisibleValue()
+            val hidden = root.visibility != View.VISIBLE
             val ctx = lastContext ?: return
 
             val innerSet = stripSize - stripInnerOffset
