@@ -25,7 +25,7 @@ public abstract class MediaTypeMaps {
     static {
         // Initialize type to format mappings
         ImmutableMap.Builder<MediaCategory, ImmutableList<String>> typeBuilder =
-            new ImmutableMap.Builder<MediaCategory, ImmutableList<String>>(4);
+            new ImmutableMap.Builder<MediaCategory, ImmutableList<String>>();
             
         // Animated images support GIF and animated WebP
         typeBuilder.put(MediaCategory.ANIMATED_IMAGE, ImmutableList.of("WEBP", "GIF"));
@@ -43,7 +43,7 @@ public abstract class MediaTypeMaps {
 
         // Initialize format string to ImageFormat2 mappings
         ImmutableMap.Builder<String, ImageFormat2> formatBuilder =
-            new ImmutableMap.Builder<String, ImageFormat2>(4);
+            new ImmutableMap.Builder<String, ImageFormat2>();
         
         // Add all supported format mappings
         formatBuilder.put("GIF", ImageFormat2.GIF);
