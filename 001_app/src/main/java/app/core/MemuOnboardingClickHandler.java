@@ -65,10 +65,10 @@ public final class MemuOnboardingClickHandler implements XmaActionHandler {
                 // when none matches.
                 if (isAiBotThread) {
                     threadType = "AI_BOT";
-                } else if (threadKey.A0N()) {
+                } else if (threadKey != null && threadKey.A0N()) {
                     threadType = "ONE_TO_ONE";
                 } else {
-                    threadType = threadKey.A0K() ? "GROUP" : null;
+                    threadType = threadKey != null && threadKey.A0K() ? "GROUP" : null;
                 }
                 BotResponseMetadata botResponseMetadata = (BotResponseMetadata) attachmentModel.getMetadata(BotMetadataFactory.INSTANCE);
                 String str = botResponseMetadata != null ? botResponseMetadata.A07 : null;
