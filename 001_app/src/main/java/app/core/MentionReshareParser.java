@@ -87,7 +87,7 @@ public final class MentionReshareParser implements ItemBinder {
                     try {
                         skip = CollectionFactory.isTrue(settable.get(1L, TimeUnit.SECONDS));
                     } catch (Exception e) {
-                        return null;
+                        skip = false;
                     }
                     if (skip) {
                         return null;
