@@ -667,10 +667,10 @@ public final class MessageDiffLogger extends MessageDataSourceBase {
                                 payload.enabled = false;
                             }
                         }
-                        // Media is looked up from each source at an offset counted back from its
-                        // own size. Both indexes use the same compareCount and loop index.
-                        int primaryMediaIndex = primarySize - compareCount + index;
-                        int secondaryMediaIndex = secondarySize - compareCount + index;
+                        // Media is looked up from each source at the position of the compared row
+                        // in that source's own list.
+                        int primaryMediaIndex = index;
+                        int secondaryMediaIndex = secondaryItems.lastIndexOf(other);
                         MediaCursor primaryMedia;
                         // Only these two source types expose media. Any other source gives a null
                         // cursor, which the attachment step treats as having no media.
