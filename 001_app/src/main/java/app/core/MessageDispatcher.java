@@ -575,6 +575,7 @@ public final class MessageDispatcher implements Handler.Callback {
                                     bufferPool2.sink.write(bufferPool2.buffer);
                                 } catch (Exception e2) {
                                     Logger6.logError("MediaAccuracyAudioCapture", "Exception while saving audio bytes for media accuracy. Skipping.", e2);
+                                    bufferPool2.buffer.position(bufferPool2.buffer.limit());
                                 }
                                 // Leftover bytes make the next tick skip reading new data and
                                 // retry the write instead.
