@@ -8,6 +8,7 @@ public final class MessageException extends Exception {
 
     public MessageException(String message) {
         super(message);
+        this.message = message;
     }
 
     @Override
