@@ -180,7 +180,7 @@ public abstract class MessageItemBuilder {
                         ArgumentChecks.checkRequired(aid, "authorId");
                         throw ThrowHelper.createAndThrow();
                     } else {
-                        String aname = actorUser.A0a.A01();
+                        String aname = actorUser.A0a != null ? actorUser.A0a.A01() : "";
                         if (aname == null) {
                             ArgumentChecks.checkRequired(aname, "authorName");
                             throw ThrowHelper.createAndThrow();
