@@ -301,7 +301,7 @@ public final class MessageListSection extends Component5 {
                                             if (participantInfo2 != null) {
                                                 UserKey participantKey = participantInfo2.userKey;
                                                 if (participantKey != null) {
-                                                    z = participantTracker.participantKeys.add(participantKey);
+                                                    z |= participantTracker.participantKeys.add(participantKey);
                                                 }
                                             }
                                         }
@@ -595,7 +595,7 @@ public final class MessageListSection extends Component5 {
                         if (indexOfKey >= 0) {
                             ViewCreator cachedCreator;
                             synchronized (sparseArray) {
-                                Object valueAt = sparseArray.valueAt(indexOfKey);
+                                Object valueAt = sparseArray.get(ordinal);
                                 Preconditions4.checkNotNullExpression(valueAt);
                                 cachedCreator = (ViewCreator) valueAt;
                             }
@@ -605,7 +605,7 @@ public final class MessageListSection extends Component5 {
                             ((ViewSpecBase) rowViewSpec).key = null;
                             rowViewSpec.binder = messageItemBinder;
                             rowViewSpec.viewCreator = cachedCreator;
-                            rowViewSpec.description = TextUtil.concatStrIntChar("View (viewType=", ')', rowViewSpec.key);
+                            rowViewSpec.description = TextUtil.concatStrIntChar("View (viewType=", ')', ordinal);
                             return rowViewSpec;
                         }
                         // On a cache miss a new creator is stored, so later rows of this view type
@@ -620,7 +620,7 @@ public final class MessageListSection extends Component5 {
                         ((ViewSpecBase) rowViewSpec2).key = null;
                         rowViewSpec2.binder = messageItemBinder2;
                         rowViewSpec2.viewCreator = factory;
-                        rowViewSpec2.description = TextUtil.concatStrIntChar("View (viewType=", ')', rowViewSpec2.key);
+                        rowViewSpec2.description = TextUtil.concatStrIntChar("View (viewType=", ')', ordinal);
                         return rowViewSpec2;
                     }
                     rowComponent = componentResultHolder.component;
