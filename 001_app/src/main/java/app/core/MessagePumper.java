@@ -89,6 +89,9 @@ public abstract class MessagePumper {
             while (true) {
                 try {
                     Message message = (Message) nextMessageMethod.invoke(myQueue);
+                    if (message == null) {
+                        break;
+                    }
                     Handler target = getTarget(message);
                     // Messages for this pumper's own handler bypass the overridable
                     // dispatchMessage. All others go through it. Both paths recycle the message.
