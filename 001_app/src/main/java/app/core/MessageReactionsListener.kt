@@ -188,15 +188,17 @@ class MessageReactionsListener(
             fragment.show(fragmentManager.beginTransaction(), "reactions_overlay", true)
 
             val analytics = CommonUtil.getItemAt(userSession, 1, 67369) as VideoTypeHelper
-            // From here the click must carry a message.
-            val message = clickData.message!!
-            VideoTypeHelper.log(
-                ClickCategory.LONG_CLICK,
-                CitationEntryPoint.MESSAGE_BUBBLE,
-                null,
-                message,
-                analytics
-            )
+            // The long click is logged only when the click carries a message.
+            val message = clickData.message
+            if (message != null) {
+                VideoTypeHelper.log(
+                    ClickCategory.LONG_CLICK,
+                    CitationEntryPoint.MESSAGE_BUBBLE,
+                    null,
+                    message,
+                    analytics
+                )
+            }
 
             val viewContext = CommonUtil.getViewContext(view)
             clickData.threadSummary?.let { thread ->
@@ -208,7 +210,7 @@ class MessageReactionsListener(
                     val commId = thread.secondaryThreadKey?.let { it.longId().toString() }
                     val timestamp = thread.activityTimestamp.toString()
                     val threadId = key.id.toString()
-                    val participantId = message.participantInfo?.user?.id
+                    val participantId = message?.participantInfo?.user?.id
                     val map = CommunityMessagingHelper.computeMap(
                         viewContext,
                         userSession,
