@@ -16,9 +16,9 @@ public final class MessageRemovalListener implements MessageConsumer {
     @Override
     public final void accept(Message message) {
         MediaViewerParams adapter = this.adapter;
-        int i = 0;
         int size = adapter.attachments.size();
-        while (i < size) {
+        int i = size - 1;
+        while (i >= 0) {
             if (Preconditions4.areEqual(((ViewerMediaItem) adapter.attachments.get(i)).label, message.messageId)) {
                 CollectionFactory.removeAt(adapter.adapterItems, i);
                 // If the removed item is the selected one, the ephemeral viewer is dismissed too;
@@ -31,7 +31,7 @@ public final class MessageRemovalListener implements MessageConsumer {
                     }
                 }
             }
-            ++i;
+            --i;
         }
     }
 }
