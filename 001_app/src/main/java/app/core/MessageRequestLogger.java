@@ -23,7 +23,7 @@ public final class MessageRequestLogger {
         event.put("event", "message_request_open");
         event.put("folder", folderName != null ? folderName : String.valueOf(threadFolder));
         event.put("thread_key", ArgsHelper.threadKeyToString(threadKey));
-        event.put("target_id", targetId);
+        event.put("target_id", targetId != null ? targetId : ArgsHelper.threadKeyToString(threadKey));
         synchronized (events) {
             events.add(event);
         }
