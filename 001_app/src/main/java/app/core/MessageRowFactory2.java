@@ -238,9 +238,8 @@ public final class MessageRowFactory2 {
                 if (MessageHelper.isLocalMessage(message2)) {
                     ServiceLocator3.dispatch(bubbleGroupingState.dispatcher);
                 }
-                // A quoted current message can group with the older one even when canGroupWith
-                // fails.
-                if ((BubbleGroupingState.canGroupWith(message2, message, bubbleGroupingState) || ((ReplyChecker) ServiceLocator9.getService(fbUserSession, 66857)).isQuoted(message2))
+                // A quoted current message breaks the link to the older side.
+                if ((BubbleGroupingState.canGroupWith(message2, message, bubbleGroupingState) && !((ReplyChecker) ServiceLocator9.getService(fbUserSession, 66857)).isQuoted(message2))
                         && !((MessageForwardFilter) bubbleGroupingState.forwardFilter.value.get()).isForwarded(message2) && !MessageHelper.isHidden(message2)) {
                     z4 = true;
                 }
