@@ -220,14 +220,14 @@ public final class MessageTextProcessor {
                         int length = message2.length();
                         int offset = range.offset;
                         int rangeLength = range.length;
-                        // A range that starts past the end of the text is skipped. One that starts
-                        // exactly at the end is kept and clamped.
-                        if(offset <= length) {
-                            // Clamp the range to the text while keeping its length where possible
+                        // A range that starts at or past the end of the text is skipped. One that
+                        // starts inside it is kept and clamped.
+                        if(offset < length) {
+                            // Clamp the end of the range to the text, keeping its start
                             int end = Math.min(length, offset + rangeLength);
                             // For example, with text length 10, offset 8 and length 5, end is 10
-                            // and start is min(8, 5) = 5, so the span shifts back to 5..10.
-                            int start = Math.min(offset, Math.max(0, end - rangeLength));
+                            // and start stays 8, so the span covers 8..10.
+                            int start = offset;
                             message2.setSpan(style, start, end, 33);
                             profileLinks.applyLink(message2, start, end, range.id);
                             hasProfileSpans = true;
