@@ -15,7 +15,7 @@ public final class MessageTimestampComparator implements Comparator {
         final Message message = (Message) obj;
         final Message message2 = (Message) obj2;
         Checks.checkNotNullParams(message, message2);
-        return (int) (message2.timestamp - message.timestamp);
+        return Long.compare(message2.timestamp, message.timestamp);
     }
 
     public MessageTimestampComparator(int i) {}
