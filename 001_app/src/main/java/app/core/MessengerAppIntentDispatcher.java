@@ -1310,7 +1310,7 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
         ActionHandlerImpl handlerImpl = (ActionHandlerImpl) sn;
         // The thread list is opened first in every case, so back navigation lands there.
         if (z) {
-            ActionHandlerImpl.openCommunityChannelList(context, intent, handlerImpl, string2, string1, null);
+            ActionHandlerImpl.openCommunityChannelList(context, intent, handlerImpl, string1, string2, null);
         }
         Intent intent1 = IntentFactory4.chatHostIntent(context);
         intent1.putExtra("community_id", string1);
@@ -2978,8 +2978,8 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
                             CallerInfoValidatorBuilder validatorBuilder = new CallerInfoValidatorBuilder();
                             validatorBuilder.withDefaultValidator();
                             // This extra is only forwarded when the default caller validator
-                            // accepts the built intent as trusted.
-                            if (validatorBuilder.build().isTrustedCaller(context, intent1, null)) {
+                            // accepts the incoming intent as trusted.
+                            if (validatorBuilder.build().isTrustedCaller(context, intent, null)) {
                                 String s7 = ExtraKeys.get(392);
                                 intent1.putExtra(s7, intent.getStringExtra(s7));
                             }
@@ -3988,12 +3988,17 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
                             }
                             List<String> pathSegments = data2.getPathSegments();
                             // Only a single-segment path opens the encrypted one-to-one thread.
-                            // Long.parseLong throws NumberFormatException on a non-numeric
-                            // segment.
+                            // A non-numeric segment is handled like any other path.
                             if (pathSegments.size() == 1) {
                                 Object o1 = pathSegments.get(0);
                                 Checks.checkNotNullValue(o1);
-                                long parseLong = Long.parseLong((String) o1);
+                                long parseLong;
+                                try {
+                                    parseLong = Long.parseLong((String) o1);
+                                } catch (NumberFormatException e) {
+                                    intent3 = null;
+                                    break;
+                                }
                                 ThreadKey key = ThreadKey.FACTORY.forOneToOneEncrypted(parseLong);
                                 intent3 = new Intent();
                                 intent3.putExtra("intent_handler_delegate_method", "openThreadWithThreadKey");
