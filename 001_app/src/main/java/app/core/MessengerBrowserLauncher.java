@@ -797,7 +797,7 @@ public final class MessengerBrowserLauncher {
                     return;
                 }
             }
-            launchIabIntent(activity, context, intent, uri, fbUserSession, messengerBrowserLauncher, message, messengerInAppBrowserLaunchParam, n, b);
+            launchIabIntent(activity, context, intent, uri, fbUserSession, messengerBrowserLauncher, message, withResolvedPolicy, n, b);
         }
     }
 
