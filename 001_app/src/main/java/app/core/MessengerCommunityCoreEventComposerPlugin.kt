@@ -88,7 +88,6 @@ class MessengerCommunityCoreEventComposerPlugin : ComposerPlugin {
           threadKey!!.getRawId(),
           false
         )
-        throw ExceptionFactory.createAndThrow()
       }
     } else if (event is DataSourceComposerEvent) {
       val any = event.data
