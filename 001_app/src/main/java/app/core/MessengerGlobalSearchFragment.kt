@@ -569,16 +569,19 @@ class MessengerGlobalSearchFragment : FbFragment() {
         searchContainer = ViewUtil.requireViewById(view, R.id.messaging_global_search_typeahead_container)
         val fragmentManager = CommonUtil.getChildFragmentManager(this)
         // The query-state fragment is added only when no fragment is registered under its tag.
-        if (fragmentManager.findFragmentByTag("query_state_fragment_tag") == null) {
+        val restoredQueryState = fragmentManager.findFragmentByTag("query_state_fragment_tag")
+        if (restoredQueryState == null) {
             val newInstance = ComponentImageFactory.createFragment(SearchMode.GLOBAL_SEARCH_KEY_PRESSED)
             queryStateFragment = newInstance
             val fragment = AnimationHelper.beginTransaction(fragmentManager)
             fragment.A0N(newInstance, "query_state_fragment_tag", R.id.messaging_global_search_typeahead_container)
             fragment.A04()
+        } else {
+            queryStateFragment = restoredQueryState as? SearchResultsFragment
         }
-        // The fragment is the lifecycle owner, so the observer is removed when the fragment is
+        // The view is the lifecycle owner, so the observer is removed when the view is
         // destroyed.
-        MessengerHelpers.modeChangeSource().observe(this, ModeChangeObserver(this, 10))
+        MessengerHelpers.modeChangeSource().observe(viewLifecycleOwner, ModeChangeObserver(this, 10))
         val holder = listCreatorHolder
         // When a host is set, the typeahead controller must already exist; otherwise this throws
         // IllegalStateException.
