@@ -1430,7 +1430,7 @@ public final class MessengerPrefKeys {
         ConfigValue resolve164 = nuxRoot.resolve("thread_deletion_nux_remind_me_later_timestamp_ms");
         Preconditions2.checkNotNull(resolve164);
         threadDeletionNuxRemindMeLaterTimestampMs = (PrefKey) resolve164;
-        ConfigValue resolve165 = messengerRoot.resolve("comment_pivot");
+        ConfigValue resolve165 = messengerRoot.resolve("comment_pivot/");
         Preconditions2.checkNotNull(resolve165);
         commentPivotRoot = (PrefKey) resolve165;
         ConfigValue resolve166 = commentPivotRoot.resolve("sticky_actions_count_v2");
