@@ -30,8 +30,7 @@ public final class MetaAiActionChipComponent extends BaseComponent {
             loadingStyle = LoadingStyle.SPIN;
         }
 
-        // Sections 0 and 1 are closed here only when their call throws. Section 2 is always
-        // closed.
+        // Sections 0, 1 and 2 are each closed after their call, whether it returns or throws.
         c.enterSection(0);
         ActionBinder styleState;
         try {
@@ -40,6 +39,7 @@ public final class MetaAiActionChipComponent extends BaseComponent {
             c.exitSection();
             throw e;
         }
+        c.exitSection();
 
         boolean chipEnabled = unsafeContext.Aa3(72339210748691384L);
         c.enterSection(1);
@@ -50,6 +50,7 @@ public final class MetaAiActionChipComponent extends BaseComponent {
             c.exitSection();
             throw e;
         }
+        c.exitSection();
 
         c.enterSection(2);
         try {
