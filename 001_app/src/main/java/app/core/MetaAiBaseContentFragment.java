@@ -98,7 +98,7 @@ public abstract class MetaAiBaseContentFragment extends Fragment {
          MetaAIConsentNuxProductConfig config = ((PendingActionState) NuxLauncherParentResolver.requireNuxLauncherParent(nuxFragment).viewModel.getValue()).action.config;
          nuxFragment.viewModel.getValue();
          Preconditions3.checkNotNull(config, null);
-         throw ExceptionFactory.createAndThrow();
+         return FloatHashes.createEmptyComponent();
       }
       if (0 != 0) {
          Fragment mParentFragment = this.mParentFragment;
