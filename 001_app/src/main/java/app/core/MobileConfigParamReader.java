@@ -37,10 +37,13 @@ public abstract class MobileConfigParamReader implements MobileConfigReader {
      */
     @Override
     public synchronized void addListener(DataObserver dataObserver) {
-        ConfigChangeDispatcher configChangeDispatcher = ListenerRegistry5.instance;
-        if (configChangeDispatcher == null) {
-            configChangeDispatcher = new ConfigChangeDispatcher();
-            ListenerRegistry5.instance = configChangeDispatcher;
+        ConfigChangeDispatcher configChangeDispatcher;
+        synchronized (ListenerRegistry5.class) {
+            configChangeDispatcher = ListenerRegistry5.instance;
+            if (configChangeDispatcher == null) {
+                configChangeDispatcher = new ConfigChangeDispatcher();
+                ListenerRegistry5.instance = configChangeDispatcher;
+            }
         }
         configChangeDispatcher.register(dataObserver, this);
     }
@@ -365,7 +368,7 @@ public abstract class MobileConfigParamReader implements MobileConfigReader {
                     return flatTableBase.stringAt(offset + flatTableBase.position);
                 }
                 return null;
-            } catch (IndexOutOfBoundsException unused) {
+            } catch (IndexOutOfBoundsException | BufferUnderflowException unused) {
                 return null;
             }
         }
