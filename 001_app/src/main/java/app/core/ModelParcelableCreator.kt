@@ -1313,7 +1313,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
                 hasFollowUp = AppHelpers.readBoolean(source)
                 canGoBack = AppHelpers.readBoolean(source)
                 reportId = source.readString()
-                val setArray = source.createStringArrayList()
+                val setArray = Errors.emptyArrayList<String>()
                 source.readStringList(setArray)
                 completedIds.addAll(setArray)
             } as? T
