@@ -2258,7 +2258,7 @@ public abstract class ModuleFactory2 {
                 // The variant's name is lowercased into the permission. For example, a constant
                 // named FOO gives "com.facebook.permission.foo.FB_APP_COMMUNICATION".
                 String permission = String.format("com.facebook.permission.%s.FB_APP_COMMUNICATION",
-                        ((AppVariant) ServiceLocator5.get(98853)).name().toLowerCase());
+                        ((AppVariant) ServiceLocator5.get(98853)).name().toLowerCase(Locale.ROOT));
                 Handler handler = (Handler) ServiceLocator6.get(ContextHolder15.getContext(), 82034);
                 return new Service229(context, handler, permission);
             }
