@@ -60,9 +60,9 @@ public final class MomentViewModel extends ViewModel {
                     imageUrls.add(url);
                 }
             }
-            // The bound comes from the count of all images, including those without a URL. With 3
-            // images and selection 5 the index becomes 2. With no images it becomes 0.
-            int maxIndex = images.size() - 1;
+            // The bound comes from the count of image URLs kept above. With 3 URLs
+            // and selection 5 the index becomes 2. With no URLs it becomes 0.
+            int maxIndex = imageUrls.size() - 1;
             if (maxIndex < 0) {
                 maxIndex = 0;
             }
