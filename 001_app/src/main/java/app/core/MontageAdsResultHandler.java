@@ -406,7 +406,7 @@ public final class MontageAdsResultHandler extends AbstractCallback {
                                                             // converted A01 when the converter already returned
                                                             // an AdCallToAction, and an empty string otherwise.
                                                             String ctaClientToken = ad.getCachedNullableString(-2005255391);
-                                                            adCta = new AdCallToAction(uri2, uri3, cTACustomerFeedback, cTAPaymentInfo, cTAUserConfirmation, ctaContent, ctaPlatform, callToActionSimpleTarget, platformRefParams, messengerWebViewParams, l, str3, str2, str5, str4, str6, str4, str8, z2, z3, z);
+                                                            adCta = new AdCallToAction(uri2, uri3, cTACustomerFeedback, cTAPaymentInfo, cTAUserConfirmation, ctaContent, ctaPlatform, callToActionSimpleTarget, platformRefParams, messengerWebViewParams, l, str3, str2, str5, str4, str6, convert.A0G, str8, z2, z3, z);
                                                             adCta.A00 = ctaClientToken;
                                                             adCta.A01 = str7;
                                                         } else {
