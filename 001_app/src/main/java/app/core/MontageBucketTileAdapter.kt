@@ -69,6 +69,8 @@ class MontageBucketTileAdapter : BaseAdapter() {
     override fun getItemViewType(position: Int): Int =
         if (position < bucket?.cardCount() ?: 0) TILE_VIEW else PLACEHOLDER_VIEW
 
+    override fun getViewTypeCount(): Int = 2
+
 
     /**
      * The two view kinds are told apart by position alone, and each keeps its own holder type in
@@ -140,11 +142,12 @@ class MontageBucketTileAdapter : BaseAdapter() {
                     frameLayout.tag = state
                     newView
                 }
-                // A tag that is not a tile state, or a position past the cards, leaves the view
-                // showing its previous content.
+                // With two view types a recycled tile view always carries a tile state. A position
+                // past the cards leaves the view showing its previous content.
                 val state = view.tag as MontageTileState?
                 val cards = bucket?.cards
                 if (state != null && cards != null && position < (bucket?.cardCount() ?: 0)) {
+                    state.index = position
                     val card = cards.getCardAt(position)
                     val tileView = state.tileView
                     val session = userSession
