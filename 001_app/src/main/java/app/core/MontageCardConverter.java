@@ -507,7 +507,7 @@ public final class MontageCardConverter {
                 if (nullableBoolean != null) {
                     configuredFlag = nullableBoolean.booleanValue() ? 1 : 0;
                 } else {
-                    configuredFlag = hiddenFlag != 0 ? 1 : 0;
+                    configuredFlag = hiddenFlag != 0 ? 0 : 1;
                 }
             }
 
