@@ -62,7 +62,7 @@ class MontageComposerProvider : ThreadCapabilitiesSource {
             setDraftedText(text)
             groupName = fragmentParams.groupName
             hasText = !StringUtils.isEmptyOrNull(text)
-            isEmptyText = text.isNotEmpty()
+            isEmptyText = text.isEmpty()
         }
         val composerConfig = ComposerDraftState(draftState)
         val composerContentProvider = ComposerSizing.resolve(context, userSession)
