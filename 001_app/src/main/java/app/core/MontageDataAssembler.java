@@ -717,12 +717,14 @@ public final class MontageDataAssembler implements Callable {
                         i++;
                     }
                 }
-                // Each source row whose card has text, entities or images adds one attribution
-                // entry.
+                // Each card in the source rows that has text, entities or images adds one
+                // attribution entry.
                 int sourceCount = attributionSource.resultSet.getCount();
+                HashSet addedCards = new HashSet<>();
                 for (int row = 0; row < sourceCount; row++) {
                     Long cardKey = attributionSource.resultSet.getLong(row, 5);
-                    if (textByCard.containsKey(cardKey) || entitiesByCard.containsKey(cardKey) || imagesByCard.containsKey(cardKey)) {
+                    if (addedCards.add(cardKey)
+                            && (textByCard.containsKey(cardKey) || entitiesByCard.containsKey(cardKey) || imagesByCard.containsKey(cardKey))) {
                         ImmutableList images = null;
                         ImmutableList entities = null;
                         String text = (String) textByCard.get(cardKey);
@@ -736,9 +738,8 @@ public final class MontageDataAssembler implements Callable {
                         if (imageBuilder != null) {
                             images = imageBuilder.build();
                         }
-                        // ImmutableMap.Builder.build() throws on duplicate keys. It runs outside
-                        // the try, so a card id repeated in column 5 of qualifying source rows
-                        // would fail the whole call.
+                        // ImmutableMap.Builder.build() throws on duplicate keys and runs outside
+                        // the try, so each card id is put at most once.
                         attributionBuilder.put(cardKey, new MontageAttributionData(images, entities, text));
                     }
                 }
