@@ -109,7 +109,7 @@ class MontageExpiryRunnable(val coordinator: MontageOmnistoreCacheExpirationCoor
             xp.removeCallbacks(runnable)
             val j = coordinator.nextExpiry
             if (j != 0L) {
-                xp.postDelayed(runnable, j)
+                xp.postDelayed(runnable, j - Providers.currentTime(eq1.window))
             }
         }
     }
