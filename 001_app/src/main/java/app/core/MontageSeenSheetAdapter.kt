@@ -62,6 +62,8 @@ class MontageSeenSheetAdapter : BaseAdapter() {
   override fun getItemViewType(position: Int): Int =
       if (position < (bucket?.cards?.size ?: 0)) SEEN_SHEET_VIEW else PLACEHOLDER_VIEW
 
+  override fun getViewTypeCount(): Int = 2
+
   override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
     // A recycled end card is returned as is. Its holder and listeners are set once, when it is
     // inflated.
