@@ -321,9 +321,12 @@ class MontageSendCallback(
                 if (uri != null) {
                     val inputStream = controller.appContext.contentResolver.openInputStream(uri)
                     if (inputStream != null) {
-                        val exifReader = ExifReader(inputStream)
-                        val str = exifReader.getAttribute("ImageDescription")
-                        inputStream.close()
+                        val str = try {
+                            val exifReader = ExifReader(inputStream)
+                            exifReader.getAttribute("ImageDescription")
+                        } finally {
+                            inputStream.close()
+                        }
                         // Only descriptions with the exact prefix are used, and the prefix is
                         // stripped. "rtc-capture-id:abc" stores "abc". Anything else stores
                         // nothing.
