@@ -55,6 +55,7 @@ public final class MontageViewerController2 {
     public String bucketId;
     public String ownerName;
     public List cards;
+    private ImmutableList rawCards;
     public List cardOwnerIds;
     public java.util.Map viewerMaps;
     public boolean isSheetOpen;
@@ -211,15 +212,16 @@ public final class MontageViewerController2 {
         }
 
         // If anything changed, rebind everything
-        if (controller.cards != stickerList || !Preconditions4.areEqual(controller.bucket, bucket)
+        if (controller.rawCards != stickerList || !Preconditions4.areEqual(controller.bucket, bucket)
                 || controller.bucketIndex != bucketIndex || !Preconditions4.areEqual(controller.stickerList, feedbackOverlays)
                 || !Preconditions4.areEqual(controller.stickerSource, presenceSource)
                 || !Preconditions4.areEqual(controller.currentCardId, currentCardId)
                 || controller.initialCardIndex != initialCardIndex) {
-            // Cards are compared by reference and the rest by value. Because cards is replaced by
-            // a filtered copy further down, passing the same list again still counts as a change.
+            // Cards are compared by reference and the rest by value. The unfiltered list is kept
+            // separately, because cards is replaced by a filtered copy further down.
             controller.bucketIndex = bucketIndex;
             controller.cards = stickerList;
+            controller.rawCards = stickerList;
             controller.stickerList = feedbackOverlays;
             controller.stickerSource = presenceSource;
             controller.currentCardId = currentCardId;
