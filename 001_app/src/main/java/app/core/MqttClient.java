@@ -41,7 +41,7 @@ public class MqttClient {
             if (System.currentTimeMillis() >= end) {
                 throw new IOException("MQTT not connected after " + timeoutMs + " ms");
             }
-            Thread.sleep(Math.min(100L, end - System.currentTimeMillis()));
+            Thread.sleep(Math.max(0L, Math.min(100L, end - System.currentTimeMillis())));
         }
     }
 
