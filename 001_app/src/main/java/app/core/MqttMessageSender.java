@@ -144,7 +144,7 @@ public final class MqttMessageSender {
                 traceMetadata.put("op", "mqtt_send_attempt");
                 CommonUtil.putIntValue(StringTable3.get(97), traceMetadata, attempt);
                 try {
-                    if (!skipResponse) {
+                    {
                         PublishCallback callback = new PublishCallback(sender, 0);
                         MqttSendContext context = sender.sendContext;
                         Boolean isForwardedDefault = null;
@@ -292,8 +292,9 @@ public final class MqttMessageSender {
                                         // The failure is thrown so that the single
                                         // MqttSendException handler returns it as the result of
                                         // this attempt.
-                                        MqttSendResult result = new MqttSendResult(null, null, DefaultValues.NONE,
-                                                DefaultValues.MEDIA_NOT_UPLOADED, null, 0);
+                                        MqttSendResult result = new MqttSendResult(null, null, DefaultValues.FAILURE,
+                                                DefaultValues.MEDIA_NOT_UPLOADED, null,
+                                                ErrorCodes.codeFor(DefaultValues.MEDIA_NOT_UPLOADED));
                                         MqttSendException failure = new MqttSendException();
                                         failure.mMqttResult = result;
                                         throw failure;
