@@ -28,6 +28,7 @@ public final class MsgrQuicksnapArchiveSerializer implements SerializerWithChild
         MsgrQuicksnapArchiveSerializer msgrQuicksnapArchiveSerializer = new MsgrQuicksnapArchiveSerializer(0);
         INSTANCE = msgrQuicksnapArchiveSerializer;
         PluginGeneratedSerialDescriptor descriptorBuilder = SerializerUtils.createDescriptor("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapArchive", msgrQuicksnapArchiveSerializer, 11);
+        descriptorBuilder.addElement("id");
         descriptorBuilder.addOptionalElement("clientMutationId");
         descriptorBuilder.addElement("creationTimeMs");
         descriptorBuilder.addElement("quicksnapMedia");
