@@ -71,8 +71,8 @@ public final class MsqrdCameraCoordinator implements CameraViewDelegate, RtcCame
         CameraStartupInitializer.INSTANCE.initialize(this.appContext);
         DeviceConfig deviceConfig = (DeviceConfig) this.deviceManager.configProvider.get();
         this.cameraConfig = new CameraSettings(deviceConfig, true);
-        // The rotation field is still its default 0 here, so both widths are derived for rotation
-        // 0.
+        // The display rotation is read first, so both widths are derived for the current rotation.
+        this.rotation = this.windowManager.getDefaultDisplay().getRotation();
         this.landscapeWidth = DimensionsHelper.getLandscapeWidth(this.dimensionsHelper, this.rotation);
         this.portraitWidth = DimensionsHelper.getPortraitWidth(this.dimensionsHelper, this.rotation);
         this.facing = CameraFacing2.FRONT;
@@ -80,12 +80,10 @@ public final class MsqrdCameraCoordinator implements CameraViewDelegate, RtcCame
         String sessionId = IdFactory.create().toString();
         int currentRotation = this.rotation;
         // Rotations 1 and 3 are the quarter turns of Display.getRotation, where width and height
-        // swap. With rotation 0 as here, the preview is portraitWidth by landscapeWidth.
+        // swap. With rotation 0 or 2, the preview is portraitWidth by landscapeWidth.
         int width = currentRotation != 1 && currentRotation != 3 ? this.portraitWidth : this.landscapeWidth;
         int height = currentRotation != 1 && currentRotation != 3 ? this.landscapeWidth : this.portraitWidth;
         this.previewSize = new FrameSourceFactory(width, height);
-        // The real display rotation is read only after the preview size is fixed.
-        this.rotation = this.windowManager.getDefaultDisplay().getRotation();
         AtomicLong counter = SessionHandlerKey.instanceCounter;
         CameraProviderAdapter adapter = new CameraProviderAdapter(this);
         boolean enabled = ((MobileConfigUnsafeContext) MobileConfigHolder3.getDefaultConfig()).Aa3(72339743324508178L);
@@ -337,7 +335,7 @@ public final class MsqrdCameraCoordinator implements CameraViewDelegate, RtcCame
                             // From other threads, message 24 is posted under the pipeline lock and
                             // nothing is sent once it is stopped. The wait then lasts at most 5000
                             // ms. A timeout is reported, not thrown, and an interrupt ends the
-                            // wait silently.
+                            // wait and restores the thread's interrupt flag.
                             CountDownLatch latch = new CountDownLatch(1);
                             Object sendLock;
                             sendLock = g.lock;
@@ -354,6 +352,7 @@ public final class MsqrdCameraCoordinator implements CameraViewDelegate, RtcCame
                                             new Exception("Camera wants to DEADLOCK. Contact @jsample (or Camera SDK) with steps and rageshake"), true);
                                 }
                             } catch (InterruptedException interruptedException) {
+                                Thread.currentThread().interrupt();
                             }
                         }
                     }
