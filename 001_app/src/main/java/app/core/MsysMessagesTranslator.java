@@ -179,9 +179,9 @@ public final class MsysMessagesTranslator {
                                 String itemText = cQLResultSet.getString(i3, 23);
                                 extraBuilder.setString_2(StringTable5.lookupString(122), itemText);
                                 int ctaId3 = 0;
-                                String itemId = TypeCodes.longToString(cQLResultSet.getNullableLong(0, 25));
+                                String itemId = TypeCodes.longToString(cQLResultSet.getNullableLong(i3, 25));
                                 extraBuilder.setString_2(StringTable5.lookupString(123), itemId);
-                                String itemExtra = cQLResultSet.getString(0, 24);
+                                String itemExtra = cQLResultSet.getString(i3, 24);
                                 extraBuilder.setString_2(StringTable5.lookupString(124), itemExtra);
                                 // Each carousel CTA is added only when its type column is set. A
                                 // missing CTA id becomes 0.
