@@ -108,7 +108,7 @@ public final class MultiAccountsLoginSection extends SectionComponent {
                     limitedAccountDetails.workUserId = result2.workUserId;
                     limitedAccountDetails.logoUri = result2.logoUri;
                     limitedAccountDetails.subdomain = result2.subdomain;
-                    limitedAccountDetails.companyName = result2.name;
+                    limitedAccountDetails.companyName = result2.companyName;
                     AccountAndCompanyDetailInfo primaryAccountDetails = new AccountAndCompanyDetailInfo(0);
                     primaryAccountDetails.name = primaryAccountInfo.name;
                     primaryAccountDetails.communityId = actualCommunityId;
