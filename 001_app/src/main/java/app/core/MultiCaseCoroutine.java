@@ -25,6 +25,8 @@ import com.meta.mfa.SignPayloadResponse;
 
 import redex.$StoreFenceHelper;
 
+import java.util.concurrent.CancellationException;
+
 /**
  * Runs one of many small suspend lambdas, chosen by caseIndex and fixed at construction. state is
  * the resume label: 0 on the first run, then the value set just before a suspending call. Any
@@ -672,7 +674,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 try {
                     // Blocks the calling thread until the latch opens; this case never suspends.
                     resultFuture.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 return resultFuture.result;
             }
