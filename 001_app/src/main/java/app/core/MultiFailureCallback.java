@@ -46,7 +46,7 @@ public final class MultiFailureCallback implements ErrorConsumer {
                 ServiceLocator3.getLogger(carrier.second)
                         .softReport("attribution_sdk:GraphQLAttributionEventComplianceActionProvider",
                                 "GraphQL error", e);
-                throw new NullPointerException("onFailure");
+                break;
             }
             case 2: {
                 Preconditions4.checkIndex(e, 0);
