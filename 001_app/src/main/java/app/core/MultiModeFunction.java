@@ -38,9 +38,9 @@ public final class MultiModeFunction extends LambdaBase implements ReleaseBlock 
                 final LayoutState layoutState = (LayoutState) o3;
                 InternalUtils.checkNotNull3(o, o2, layoutState);
                 final MountStateHolder holderState = (MountStateHolder) holder;
-                // Read before the lock, so the pending ids taken after the commit come from the
-                // layout that was current on entry.
-                final LayoutState prevLayoutState = holderState.layoutState;
+                // Set under the lock at commit, so the pending ids taken after the commit come from
+                // the layout that this commit replaced.
+                LayoutState prevLayoutState = null;
                 final Component4 nextComp = layoutState.component;
                 
                 final Set collection = nextComp.ids;
@@ -75,6 +75,7 @@ public final class MultiModeFunction extends LambdaBase implements ReleaseBlock 
                                 tree_before.releaseMountState(layout_state_tree, false);
                             }
                             holderState.resolveResult = nextComp;
+                            prevLayoutState = prevLayoutState2;
                             holderState.layoutState = layoutState;
                             LayoutResolver2.onCommitted(layoutState);
                             committed = true;
