@@ -75,9 +75,9 @@ public final class MultiModeGestureListener implements GestureDetector.OnGesture
             case 1: {
                 Preconditions4.checkIndex(motionEvent2, 1);
                 SwipeDirection swipeDirection;
-                // The axis is chosen by signed comparison. For example, vx -800 and vy 100 pick
-                // the vertical axis and give DOWN.
-                if (n > n2) {
+                // The axis is chosen by comparing magnitudes. For example, vx -800 and vy 100 pick
+                // the horizontal axis and give LEFT.
+                if (Math.abs(n) > Math.abs(n2)) {
                     if (n > 0.0f) {
                         swipeDirection = SwipeDirection.RIGHT;
                     }
