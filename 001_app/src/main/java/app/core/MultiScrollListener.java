@@ -281,7 +281,7 @@ public final class MultiScrollListener extends ScrollAnimationListener {
                             childAt.setPadding(padding, 0, padding, 0);
                         }
                     }
-                    throw new IllegalStateException("Required value was null.");
+                    return;
                 }
                 return;
             }
