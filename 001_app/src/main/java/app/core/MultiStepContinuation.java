@@ -12,6 +12,7 @@ import com.facebook.presence.status.data.common.repository.StatusRepositoryImpl;
 import com.facebook.xapp.messaging.powerups.avatars.repository.datasource.AvatarPowerUpDownloader;
 
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 
 /**
  * Resume frame for sixteen suspend functions chosen by kind. Case 9 holds its function body inline
@@ -130,8 +131,8 @@ public final class MultiStepContinuation extends ContinuationImpl {
                     MsgrQuicksnapAudienceDataSourceImpl source = (MsgrQuicksnapAudienceDataSourceImpl) continuation.savedFirst;
                     try {
                         // Rethrows a failure delivered on resume. Because this is inside the try,
-                        // an Exception here is logged and returned as a FetchFailure instead of
-                        // propagating.
+                        // an Exception other than a cancellation here is logged and returned as a
+                        // FetchFailure instead of propagating.
                         ResultKt.throwOnFailure(result);
                         outcome = GraphQLResultMapper.map((GraphQLResult) result);
                         if (outcome instanceof FetchSuccess) {
@@ -155,13 +156,15 @@ public final class MultiStepContinuation extends ContinuationImpl {
                         // FetchSkipped is not logged. It leaves the switch and is returned at the
                         // end of the method.
                         break;
+                    } catch (CancellationException e) {
+                        throw e;
                     } catch (Exception e) {
                         AudienceFetchLogger errorLogger = (AudienceFetchLogger) LazyProviders.get(source.loggerProvider);
                         int hashCode = request.hashCode();
                         String errorMessage = e.getMessage();
                         AudienceFetchLogger.logFailure(errorLogger, errorMessage != null ? errorMessage : fallbackMessage, hashCode);
-                        // Exceptions do not escape this branch. Each one becomes a FetchFailure
-                        // that carries the cause.
+                        // Exceptions other than cancellation do not escape this branch. Each one
+                        // becomes a FetchFailure that carries the cause.
                         return new FetchFailure(null, e);
                     }
                 }
