@@ -367,6 +367,8 @@ public final class MultiTaskCallable implements Callable {
                         try {
                             result.latch.await();
                         } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            return false;
                         }
                         measurement = (ProbeMeasurement) result.value;
                     }
@@ -1098,7 +1100,7 @@ public final class MultiTaskCallable implements Callable {
                     for (int j = 0; j < count; j++) {
                         // The spans are restored with their saved ranges after drawing, so the
                         // text is left with its highlights again.
-                        text.setSpan(spans[j], starts[j], ends[j], flags[j] | 0x12);
+                        text.setSpan(spans[j], starts[j], ends[j], flags[j]);
                     }
                     return bitmap;
                 }
