@@ -1058,7 +1058,7 @@ public final class MultiTaskLambda extends LambdaBase implements Function0 {
 
                     if (BotResponseUtils.isBotThread(context2.capabilitiesHolder.capabilities)) {
                         if (Presenter.shouldPause(context2.threadKey, context2.providers)) {
-                            context2.messageQueue.setPaused(false);
+                            context2.messageQueue.setPaused(true);
                         }
                     }
                 }
@@ -1957,10 +1957,9 @@ public final class MultiTaskLambda extends LambdaBase implements Function0 {
         }
 
         int bgColor = spec.color;
-        // Only positive values are applied. Both 0 and any value with the top bit set keep the
-        // builder's default. The latter includes every color whose alpha is 0x80 or more, such as
-        // 0xFF000000.
-        if (bgColor > 0) {
+        // Every nonzero value is applied, including colors with the top bit set, such as
+        // 0xFF000000. Only 0 keeps the builder's default.
+        if (bgColor != 0) {
             builder.backgroundColor = bgColor;
         }
 
