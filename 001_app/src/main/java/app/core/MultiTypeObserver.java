@@ -153,7 +153,7 @@ public final class MultiTypeObserver implements Observer {
                                 logArgs);
                         LazyProvider2.resolveLazy(controller.thirdLoader);
                         // Shows the prompt at most three times and not more often than the configured interval
-                        if (historyTimes > 3L
+                        if (historyTimes >= 3L
                                 || sinceLast <= MobileConfigUnsafeContext.A01(TypeCodes.getProvider(controller.thirdLoader), 36598296797647410L) * 60000L) {
                             return;
                         }
