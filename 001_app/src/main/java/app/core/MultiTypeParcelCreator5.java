@@ -173,7 +173,7 @@ public final class MultiTypeParcelCreator5 implements Parcelable.Creator {
                 return new AutomatedResponseCustomQuestionDetailsModel(parcel);
             case 18:
                 Preconditions4.checkParameterNotNull(parcel, 0);
-                MissedCallNotification missedCallNotification = new MissedCallNotification(parcel);
+                MissedCallNotification missedCallNotification = new MissedCallNotification();
                 result = missedCallNotification;
                 missedCallNotification.notificationId = parcel.readString();
                 missedCallNotification.title = parcel.readString();
