@@ -77,8 +77,8 @@ public final class MusicPreviewExtractor implements AttachmentResolver {
             }
 
             // Metadata is returned only when both URL fields are present and the policy reports
-            // the restrictions as not allowed. Every other case gives null.
-            if (musicPreviewUrl != null && musicPreviewUrlType != null && !MusicPolicy.isAllowed((MusicPolicy) LazyProvider2.resolve(this.musicPolicyProvider), countryRestrictions)) {
+            // the restrictions as allowed. Every other case gives null.
+            if (musicPreviewUrl != null && musicPreviewUrlType != null && MusicPolicy.isAllowed((MusicPolicy) LazyProvider2.resolve(this.musicPolicyProvider), countryRestrictions)) {
                return new TripleKey2(musicPreviewUrl, musicPreviewUrlType, countryRestrictions);
             }
          }
