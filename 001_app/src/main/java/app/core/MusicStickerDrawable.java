@@ -140,6 +140,7 @@ public final class MusicStickerDrawable extends BaseDrawable implements CallerCo
         Rect bounds = backgroundDrawable.getBounds();
         RectF roundRect = new RectF(bounds);
         Path path = clipPath;
+        path.reset();
         float radius = cornerRadius;
         // The clip uses the same corner radius as the shadow, so the two outlines match.
         path.addRoundRect(roundRect, radius, radius, Path.Direction.CW);
