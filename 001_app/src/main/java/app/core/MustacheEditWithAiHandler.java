@@ -77,9 +77,9 @@ public final class MustacheEditWithAiHandler implements MessageAction2 {
             nuxAllowed = true;
          }
 
-         // uuid is set even when the checks above failed, so after the first pass here this
-         // instance no longer applies the count or time limit.
-         if (this.uuid == null) {
+         // uuid is set only when the checks above passed, so this instance keeps applying the
+         // count and time limit until the NUX is allowed.
+         if (this.uuid == null && nuxAllowed) {
             this.uuid = ((UuidHolder)this.provider.get(66149)).value;
          }
 
