@@ -213,8 +213,9 @@ public final class MutationTask implements Runnable {
               }
             }
             // Rethrows the underlying cause so the handlers below classify the real failure, not
-            // the wrapper.
-            throw (Exception) e2.getCause();
+            // the wrapper. A cause that is not an Exception stays in its wrapper.
+            Throwable cause = e2.getCause();
+            throw cause instanceof Exception ? (Exception) cause : e2;
           } finally {
             if (cleanUp) {
               MutationConfig finalSrc = (MutationConfig) src;
