@@ -84,7 +84,7 @@ public final class NTCheckboxInput extends GeneratedComponent {
         if (z2 != z4) {
             SlotHolder slotHolder = (SlotHolder) SlotLookup.getSlots(configuration, renderContext);
             if (slotHolder != null) {
-                slotHolder.slots[1] = Boolean.valueOf(z4);
+                slotHolder.slots[1] = z4 ? configuration.getStringOr(65, "on") : "";
             }
             if (c.stateRef != null) {
                 CanvasHelper.notifyValueChanged(c, z4);
