@@ -502,8 +502,8 @@ public final class NavigationChain {
             scope.tag,
             scope.label,
             scope.destName,
+            scope.classNames,
             mergedExtras,
-            scope.extras,
             scope.params,
             scope.startedAt,
             scope.endedAt
@@ -555,12 +555,14 @@ public final class NavigationChain {
 
   public synchronized String getNavChainForPolicy(ZonePolicy policy) {
       String navChain;
-      String str = cachedNavChain;
+      String str = policy == null ? cachedNavChain : null;
       if (str == null) {
           List<AttributionScope> tmp = trimScopes(policy);
           List<AttributionScope> list = CollectionFactory.copyList(tmp);
           navChain = serializeScopes(list);
-          cachedNavChain = navChain;
+          if (policy == null) {
+              cachedNavChain = navChain;
+          }
       } else {
           navChain = str;
       }
@@ -611,7 +613,7 @@ public final class NavigationChain {
                 sourceIndex,
                 null,
                 truncatedSourceClassName,
-                sourceModule,
+                truncatedSourceModule,
                 null,
                 null,
                 null,
@@ -686,8 +688,10 @@ public final class NavigationChain {
         Long onetwo = null;
 
         // Key of the detached stack that can be restored for the new scope
-        List scopes = (List) detached.get(null);
-        if (scopes == null || !((AttributionScope) scopes.get(0)).equals(newScope)) {
+        List scopes = (List) detached.get(newScope.scopeId);
+        if (scopes != null && ((AttributionScope) scopes.get(0)).equals(newScope)) {
+            onetwo = newScope.scopeId;
+        } else {
             if (((MobileConfigUnsafeContext) MobileConfigHolder3.getConfig()).Aa3(72339159210656128L)) {
                 onetwo = newScope.scopeId;
                 if (detached.get(onetwo) == null) {
