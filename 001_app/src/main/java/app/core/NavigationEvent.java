@@ -64,7 +64,8 @@ public final class NavigationEvent implements Event {
 
         ZonedValue privacyValue = this.privacyValue;
 
-        NavigationEvent copy = new NavigationEvent();
+        NavigationEvent copy = this.source != null
+                ? new NavigationEvent(this.source) : new NavigationEvent();
         copy.sourceAnalyticsName = sourceAnalyticsName;
         copy.sourceScreenName = sourceScreenName;
         copy.screenName = screenName;
