@@ -21,8 +21,8 @@ public final class NotePromptComponent extends Component2_ThreadSummaryComponent
      * other prompts, the author's formatted name and the time go into the prefix string.
      */
     private final String formatExpiration(ButtonView context, boolean isMine) {
-        // startTimeMs is multiplied by 1000 before it is handed to the formatter.
-        String expiryTime = MessengerHelpers.getSingletonA().formatLabel(DefaultValues.TIME_FORMAT, this.prompt.startTimeMs * 1000L);
+        // startTimeMs is handed to the formatter in milliseconds as is.
+        String expiryTime = MessengerHelpers.getSingletonA().formatLabel(DefaultValues.TIME_FORMAT, this.prompt.startTimeMs);
         if (isMine) {
             return StringResolver2.resolveWithArg(context, expiryTime, R.string.user_note_prompt_expiry_suffix);
         }
