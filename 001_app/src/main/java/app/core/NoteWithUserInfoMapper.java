@@ -497,12 +497,14 @@ public abstract class NoteWithUserInfoMapper {
                 String moodTitle = node.getTitle();
                 String moodQuery = moodTitle == null ? "" : moodTitle;
                 List moodEmojis = ((EmojiLookup) ServiceLocator6.getService(ContextHolder15.getContext(), 114762)).lookupEmojis(moodQuery);
-                List bubbleColors = moodsStyleFactory.bubbleColorsFor((Emoji) moodEmojis.get(0));
-                Integer bubbleShape = IntEnumPool.VALUE_0;
-                NoteBubbleStyle style = new NoteBubbleStyle(null, bubbleShape, bubbleColors);
-                List profileColors = MoodsStyleFactory.profileColorsFor(moodEmojis);
-                NoteUserProfileStyle profileStyle = new NoteUserProfileStyle(profileColors);
-                presentation = new NotePresentation(style, null, null, null, profileStyle, null);
+                if (moodEmojis != null && !moodEmojis.isEmpty()) {
+                    List bubbleColors = moodsStyleFactory.bubbleColorsFor((Emoji) moodEmojis.get(0));
+                    Integer bubbleShape = IntEnumPool.VALUE_0;
+                    NoteBubbleStyle style = new NoteBubbleStyle(null, bubbleShape, bubbleColors);
+                    List profileColors = MoodsStyleFactory.profileColorsFor(moodEmojis);
+                    NoteUserProfileStyle profileStyle = new NoteUserProfileStyle(profileColors);
+                    presentation = new NotePresentation(style, null, null, null, profileStyle, null);
+                }
             } else {
                 GraphQLObject effectCheckNode = (GraphQLObject) node.getCachedNullableTree(696975130, NotePresentationNode.class, 1630783335);
                 if ((effectCheckNode != null
