@@ -167,13 +167,15 @@ public final class NotificationPreferenceFragment extends BaseFragment {
 
     /**
      * Wraps whatever change listener the default preference holds at call time and keeps it as the
-     * inner listener. Both the grouped and the flat layout call this.
+     * inner listener, unless it is already wrapped. Both the grouped and the flat layout call this.
      */
     private final void addChangeListenedPreference(List list) {
         list.add(createPreferenceItem(AnimationHelper.getPrefsController(this).getDefaultPreference(), prefKey104));
         final Preference preference = AnimationHelper.getPrefsController(this).getDefaultPreference();
         Preference.OnPreferenceChangeListener original = preference.getOnPreferenceChangeListener();
-        preference.setOnPreferenceChangeListener(new PreferenceChangeWrapper(original, this, 7));
+        if (!(original instanceof PreferenceChangeWrapper)) {
+            preference.setOnPreferenceChangeListener(new PreferenceChangeWrapper(original, this, 7));
+        }
     }
 
     /**
@@ -597,9 +599,9 @@ public final class NotificationPreferenceFragment extends BaseFragment {
                                 String title = getString(2131962652);
                                 sectionTitles.put(prefsTwelve, title);
                             }
+                            // the alert item moves into the general section below
+                            prefsThree.remove(relevantPreferenceItem);
                             if (!prefsThree.isEmpty()) {
-                                // the alert item moves into the general section below
-                                prefsThree.remove(relevantPreferenceItem);
                                 prefsList.add(prefsThree);
                                 String title = getString(2131962653);
                                 sectionTitles.put(prefsThree, title);
