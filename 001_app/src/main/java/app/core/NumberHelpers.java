@@ -55,6 +55,6 @@ public abstract class NumberHelpers {
 
     /** The bytes of a control word that are empty or deleted, as in a compact hash set. */
     public static long controlMask(long word) {
-        return word & (~word << 7);
+        return word & (~word << 7) & 0x8080808080808080L;
     }
 }
