@@ -467,8 +467,12 @@ public final class OmnipickerActionTask implements AnimationListener2 {
                                                 // One id per selected thread is appended for the
                                                 // mailbox call.
                                                 ArrayList threadIds = CollectionFactory2.newArrayList(threadSelections);
-                                                for (ThreadKey selectedThread : (List<ThreadKey>) threadSelections) {
+                                                for (ThreadKey selectedThread : (AbstractCollection<ThreadKey>) threadsToInvite) {
                                                     SharedUtils.addLong(threadIds, selectedThread.A01());
+                                                }
+                                                ArrayList userIds = CollectionFactory2.newArrayList(invitedUsers);
+                                                for (User invitedUser : (AbstractCollection<User>) usersToInvite) {
+                                                    SharedUtils.addLong(userIds, Long.parseLong(String.valueOf(invitedUser.A17)));
                                                 }
                                                 MailboxFeature mailboxFeature = MailboxLookup.getFeature(fbUserSession, 66261);
                                                 int ordinal = entryPoint.ordinal();
@@ -487,7 +491,7 @@ public final class OmnipickerActionTask implements AnimationListener2 {
                                                 // The mailbox call is posted, or cancelled if the
                                                 // handle refuses it. Leaving by "break invited"
                                                 // keeps the regular channel send from also firing.
-                                                MailboxApiHandle.postOrCancel(future, apiHandle, new SendDirectInvitesCallback(mailboxFeature, future, newArrayList, threadIds, surface, 0, threadId));
+                                                MailboxApiHandle.postOrCancel(future, apiHandle, new SendDirectInvitesCallback(mailboxFeature, future, userIds, threadIds, surface, 0, threadId));
                                                 break invited;
                                             }
                                             // The preconditions for the direct send were not met,
