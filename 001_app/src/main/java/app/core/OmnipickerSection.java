@@ -303,10 +303,10 @@ public final class OmnipickerSection extends Section {
             ActionSubmitter submitter = ActionSubmitterFactory.create(componentContext);
             submitter.setTestKey("omnipicker_create_new_quicksnap_entrypoint");
             ListItemBuilder listItem = PickerHelpers.newListItemBuilder(quicksnapText);
-            applyLabel(listItem, migColorScheme, noteText, MapUtils.getGlyphProvider(iconProvider).getIcon(DownloadIcon.QUICKSNAP));
+            applyLabel(listItem, migColorScheme, quicksnapText, MapUtils.getGlyphProvider(iconProvider).getIcon(DownloadIcon.QUICKSNAP));
             addButton(submitter, clickListener33, listItem, migColorScheme, quicksnapText);
             itemBuilder.component(submitter);
-            itemBuilder.key("omnipicker_create_new_note_entrypoint");
+            itemBuilder.key("omnipicker_create_new_quicksnap_entrypoint");
             quicksnapEntry = itemBuilder.build();
         }
         children.addChild(quicksnapEntry);
