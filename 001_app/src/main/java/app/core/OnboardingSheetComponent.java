@@ -41,6 +41,7 @@ public final class OnboardingSheetComponent extends Component2 {
             case "es":
                imageKind = PromoImageKind.SPANISH;
                break;
+            case "in":
             case "id":
                imageKind = PromoImageKind.INDONESIAN;
                break;
