@@ -113,8 +113,8 @@ public final class OneLineComposerAdapter implements TextEditorHandle {
          throw CollectionFactory.newRequiredValueError();
       }
 
-      // setText replaces the whole content, not only the end.
-      input.getInputMode().editText.setText(text);
+      // append adds the text at the end and keeps the existing content.
+      input.getInputMode().editText.append(text);
    }
 
    @Override
