@@ -74,7 +74,7 @@ public final class OpenGraphShareHandler implements MessageCreator {
                 // a category of the form "a_b" is reduced to its second part
                 String[] categories = category.split("_");
                 if (categories.length >= 2) {
-                    category = categories[validKeyModel ? 1 : 0];
+                    category = categories[1];
                 }
             }
 
