@@ -77,7 +77,7 @@ public final class OverflowListComponent extends Component2 {
             int resId = ViewInfoResolver.hasFlag(tree, FeatureKeys.USE_PLURAL_LABEL) ? 2131959058 : 2131959057;
             String moreLabel = StringResolver2.resolveQuantity(tree, String.valueOf(hiddenCount), resId);
             MultiTaskLambda onMore = MultiTaskLambda.newInstance(expanded, 113);
-            tree.add(new MenuRowSpec(moreLabel, null, onMore, true, true, enabled));
+            tree.add(new MenuRowSpec(moreLabel, null, onMore, true, enabled, true));
         }
         if (FeatureFlags2.useKFlexboxContainerComponent) {
             Integer gapValue = UiHelpers3.lookupInt(componentContext, gap.value);
