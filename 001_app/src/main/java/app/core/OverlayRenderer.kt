@@ -341,8 +341,8 @@ class OverlayRenderer(private val config: OverlayConfig, private val animationsE
     updateMatrix(this)
 
     val callback = callback ?: return
-    val scaledWidth = viewWidth * overlayRect.width() * 0f
-    val scaledHeight = viewHeight * overlayRect.height() * 0f
+    val scaledWidth = viewWidth * overlayRect.width()
+    val scaledHeight = viewHeight * overlayRect.height()
     val bWidth = bitmapWidth.toFloat()
     val bHeight = bitmapHeight.toFloat()
 
