@@ -94,6 +94,7 @@ public final class P2PXmaStyleRenderer extends AttachmentRenderer implements Cal
                 return;
             }
         }
+        p2PBubbleView.contentContainer.setVisibility(0);
         P2PBubbleBinder p2PBubbleBinder = p2PBubbleView.bubbleBinder;
         Preconditions.checkNotNull(p2PBubbleBinder);
         p2PBubbleBinder.bind(userSession, attachmentInfo, requestState, p2PBubbleView.contentView);
