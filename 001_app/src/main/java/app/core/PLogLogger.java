@@ -218,7 +218,7 @@ public final class PLogLogger implements PerfLogger {
     @Override
     public final void warn(String format, Object... args) {
         Preconditions4.checkIndex(format, 0);
-        // Copying zero arguments means the format string is always logged as-is, at severity 5.
-        log(this, format, Arrays.copyOf(args, 0), 5);
+        // The arguments are copied and formatted into the message, which is logged at severity 5.
+        log(this, format, Arrays.copyOf(args, args.length), 5);
     }
 }
