@@ -10,8 +10,8 @@ implements Measurable {
     public final long endBits;
 
     public PackedInterval(int n, int n2) {
-        this.startBits = (long)(n & 0xFFFFFFFF) | 0x7FF9000000000000L;
-        this.endBits = (long)(n2 & 0xFFFFFFFF) | 0x7FF9000000000000L;
+        this.startBits = ((long)n & 0xFFFFFFFFL) | 0x7FF9000000000000L;
+        this.endBits = ((long)n2 & 0xFFFFFFFFL) | 0x7FF9000000000000L;
     }
 
     @Override
