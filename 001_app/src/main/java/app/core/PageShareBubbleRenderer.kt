@@ -241,8 +241,8 @@ class PageShareBubbleRenderer : AttachmentRenderer() {
                 val imageSize = cta.getDoubleValue(109264530)
                 val colorString = cta.getCachedNullableString(94842723)
                 // The color string must be in a form Color.parseColor accepts, such as "#RRGGBB".
-                // Otherwise it throws IllegalArgumentException.
-                val fallbackColor = Color.parseColor(colorString ?: "")
+                // Otherwise it throws IllegalArgumentException. A missing string uses transparent.
+                val fallbackColor = if (colorString != null) Color.parseColor(colorString) else Color.TRANSPARENT
                 val value = cta.getDoubleValue(109250890)
 
                 val mapFrameBuilder = StaticMapOptionsBuilder()
