@@ -54,8 +54,8 @@ public final class PagerOrSwipeHandler implements ViewCommand {
                 if (view.getLayoutDirection() == 1) {
                     i2 = 1;
                 }
-                // Only mode 0 in RTL slides left. Every other mode and direction offsets by
-                // +width. For example, width 300 in RTL with mode 0 gives -300.
+                // Mode 0 in RTL and mode 1 in LTR slide left. Every other mode and direction
+                // offsets by +width. For example, width 300 in RTL with mode 0 gives -300.
                 int i3 = SwipeDismissBehaviorAccess.getSwipeDirection(swipeDismissBehavior);
                 if (i3 != 2) {
                     if (i3 == 0) {
@@ -65,7 +65,7 @@ public final class PagerOrSwipeHandler implements ViewCommand {
                             i = view.getWidth();
                         }
                     } else {
-                        i = view.getWidth();
+                        i = i2 != 0 ? view.getWidth() : -view.getWidth();
                     }
                 } else {
                     i = view.getWidth();
