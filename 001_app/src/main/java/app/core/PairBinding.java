@@ -13,7 +13,7 @@ public final class PairBinding {
      */
     public PairBinding(ActionBinder first, ActionBinder second, PairBridge bridge) {
         this.bridge = bridge;
-        this.second = first;
-        this.first = second;
+        this.second = second;
+        this.first = first;
     }
 }
