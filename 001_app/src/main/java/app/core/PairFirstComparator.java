@@ -14,8 +14,7 @@ public final class PairFirstComparator implements Comparator {
         final SimplePair pair = (SimplePair) obj;
         final SimplePair pair2 = (SimplePair) obj2;
         if (CollectionFactory.numericValue(pair.first) == CollectionFactory.numericValue(pair2.first)) {
-            ((Number) pair.second).longValue();
-            ((Number) pair2.second).longValue();
+            return Long.compare(((Number) pair.second).longValue(), ((Number) pair2.second).longValue());
         }
         if (CollectionFactory.numericValue(pair.first) > CollectionFactory.numericValue(pair2.first)) {
             return 1;
