@@ -385,9 +385,12 @@ public abstract class PaletteTaskRunner implements ViewHolderListener2 {
                         task.attachListener.loadFailed();
                     }
                 } finally {
-                    // Every fetched reference is closed on every exit, whichever branch ran.
+                    // Every fetched reference is closed on every exit, except a single image,
+                    // which is handed on to the listener.
                     for (ImageReference reference : (List<ImageReference>) list) {
-                        reference.close();
+                        if (list.size() != 1) {
+                            reference.close();
+                        }
                     }
                 }
                 return;
