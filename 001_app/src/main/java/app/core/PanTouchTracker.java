@@ -97,7 +97,7 @@ public final class PanTouchTracker {
                 panEndX = e2.getX();
                 panEndY = e2.getY();
                 if (!GestureRecognizer.isSuspended(recognizer, id)) {
-                    send(recognizer, id, Gesture$GestureState.CHANGED, panStartX - panEndX, panStartY - panEndY);
+                    send(recognizer, id, Gesture$GestureState.CHANGED, panEndX - panStartX, panEndY - panStartY);
                 }
                 return true;
             }
