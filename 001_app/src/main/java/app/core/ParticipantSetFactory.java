@@ -20,6 +20,7 @@ public abstract class ParticipantSetFactory {
         Preconditions2.checkNotNullPair(owner, participants);
 
         ImmutableListBuilder keyBuilder = new ImmutableListBuilder();
+        ImmutableListBuilder participantKeyBuilder = new ImmutableListBuilder();
         // The owner key is added first, so allKeys includes it even when participants omit the
         // owner.
         UserKey ownerKey = owner.A0n;
@@ -29,6 +30,7 @@ public abstract class ParticipantSetFactory {
         while (participantsIterator.hasNext()) {
             User participant = ColumnSpecs.nextUser(participantsIterator);
             keyBuilder.add(participant.A0n);
+            participantKeyBuilder.add(participant.A0n);
         }
 
         Preconditions2.checkNotNull(ownerKey);
@@ -36,7 +38,7 @@ public abstract class ParticipantSetFactory {
         // appears once.
         ImmutableSet allKeys = keyBuilder.build();
         Preconditions2.checkNotNull(allKeys);
-        ImmutableSet participantKeys = ImmutableSet.A08(participants);
+        ImmutableSet participantKeys = participantKeyBuilder.build();
         Preconditions2.checkNotNull(participantKeys);
 
         UserKeySetHolder holder = new UserKeySetHolder();
