@@ -1131,7 +1131,7 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
                 // the color buffer need not survive a swap. That matches the full clear at the
                 // start of every frame.
                 EGLSurface surface = EGL14.eglGetCurrentSurface(12377);
-                int nativeSurface = 12436;
+                int nativeSurface = 12437;
                 if (!Preconditions4.areEqual(surface, EGL14.EGL_NO_SURFACE)) {
                     EGL14.eglSurfaceAttrib(display, surface, 12435, nativeSurface);
                 }
@@ -1730,6 +1730,23 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
                 appContext.registerComponentCallbacks(watcher);
                 watcher.registered = interval != 0;
             }
+            synchronized (this) {
+                // release() may have run after the check above; undo whatever it could not see.
+                if (this.released) {
+                    if (watcher.registered) {
+                        appContext.unregisterComponentCallbacks(watcher);
+                        watcher.registered = false;
+                    }
+                    if (this.configWatcher == watcher) {
+                        this.configWatcher = null;
+                    }
+                    if (this.particleSystem == system) {
+                        this.particleSystem = null;
+                        system.release();
+                    }
+                    return;
+                }
+            }
             // Textures requested before the system existed are filled now, and names already in
             // fixedSlots are skipped. If nothing is pending the method returns early; otherwise
             // both pending fields are cleared afterwards.
@@ -1811,13 +1828,16 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
             this.frameCallback = null;
             super.post(new CallbackRunnable(cb, this));
         }
-        if (this.configWatcher != null && this.configWatcher.registered) {
-            this.configWatcher.appContext.unregisterComponentCallbacks(this.configWatcher);
-            this.configWatcher.registered = false;
+        ParticleSystem sys;
+        synchronized (this) {
+            if (this.configWatcher != null && this.configWatcher.registered) {
+                this.configWatcher.appContext.unregisterComponentCallbacks(this.configWatcher);
+                this.configWatcher.registered = false;
+            }
+            this.configWatcher = null;
+            sys = this.particleSystem;
+            this.particleSystem = null;
         }
-        this.configWatcher = null;
-        ParticleSystem sys = this.particleSystem;
-        this.particleSystem = null;
         WindowHolder2 winHolder = this.windowHolder;
         try {
             Window win = winHolder.value;
