@@ -20,8 +20,7 @@ public final class PasscodeToggleComponent extends Component2 {
 
    @Override
    public Component render(ComponentContext3 context) {
-      // index is 1 or 0. It is used both as an array slot and, as index != 0, as a boolean flag
-      // below.
+      // index is 1 or 0. It is used, as index != 0, as a boolean flag below.
       int index = ComponentImageFactory.checkContext(context) ? 1 : 0;
       Alignment2 noBorder = ComponentStyle.NO_BORDER;
       ComponentStyle themed = MessagingHelpers.applyColorScheme(noBorder, this.colorScheme);
@@ -47,7 +46,7 @@ public final class PasscodeToggleComponent extends Component2 {
          SpannableString description = LinkTextFactory.create(androidContext, new EmptyStateClickListener(toggle, this, 2), children, 2131955144, 2131952991);
          ColorToken2 color = ColorToken2.PRIMARY;
          TextStyle4 textStyle = TextStyle4.TITLE_1_EMPHASIZED;
-         promoItems[index] = PromoItem.create(icon, color, textStyle, description);
+         promoItems[0] = PromoItem.create(icon, color, textStyle, description);
          promoItems[1] = PromoItem.create(DownloadIcon.PASSCODE, color, textStyle, StringResolver2.getString(children, 2131955145));
          promoList = ListFactory.listOf(promoItems);
       } else {
@@ -60,7 +59,7 @@ public final class PasscodeToggleComponent extends Component2 {
          SpannableString description = LinkTextFactory.create(androidContext, new EmptyStateClickListener(toggle, this, 2), children, 2131952992, 2131952991);
          ColorToken2 color = ColorToken2.PRIMARY;
          TextStyle4 textStyle = TextStyle4.TITLE_1_EMPHASIZED;
-         promoItems[index] = PromoItem.create(icon, color, textStyle, description);
+         promoItems[0] = PromoItem.create(icon, color, textStyle, description);
          promoItems[1] = PromoItem.create(DownloadIcon.PASSCODE, color, textStyle, StringResolver2.getString(children, 2131952993));
          promoList = ListFactory.listOf(promoItems);
       }
