@@ -119,7 +119,7 @@ class PaymentCardCoroutine(
                 val parts = form.get(2)?.toString()
                     ?.let { StringHelpers.trimmed(it) }
                     ?.takeIf { !it.isBlank() }
-                    ?.split(' ')
+                    ?.split(Regex("\\s+"), limit = 2)
                 val firstName = if (parts != null && parts.isNotEmpty()) parts[0] else null
                 val lastName = if (parts != null && parts.size > 1) parts[1] else null
 
