@@ -41,4 +41,28 @@ public class ReceiverDispatchTest {
         new ReceiverDispatch(store, 9).onReceive(app, new Intent("test.OTHER"));
         assertEquals(List.of("no_intent_present", "incorrect_intent_action"), reasons);
     }
+
+    /** Stored messages without an intent do not stop the scan: the due one is delivered, the expired one goes without an event. */
+    @Test
+    public void messagesWithoutAnIntentAreStillDispatched() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> notified = new ArrayList<>();
+        List<String> events = new ArrayList<>();
+        PendingNotificationStore store = new PendingNotificationStore(app, null, null, 1, "app", new HashMap()) {
+            @Override public boolean isDuplicate(String messageId, String packageName) { return false; }
+            @Override public void notifyMessage(Intent intent, NotificationPayload payload, String messageId, String tag) { notified.add(messageId); }
+            @Override public boolean retryMessage(StoredMessage message) { return true; }
+            @Override public void onMessageAcked(String source, String reason) { }
+            @Override public void sendEvent(EventRecord event, String messageId, String packageName) { events.add(messageId); }
+        };
+        StoreBucket bucket = store.getOrCreateState("default");
+        bucket.store.edit()
+                .putString("old", new StoredMessage("old", null, new NotificationPayload(), null, 1000L, 0L).getPayloadKey())
+                .putString("new", new StoredMessage("new", null, new NotificationPayload(), null, System.currentTimeMillis(), 0L).getPayloadKey())
+                .commit();
+
+        assertEquals(1, store.dispatchPending());
+        assertEquals(List.of("new"), notified);
+        assertTrue(events.isEmpty());
+    }
 }
