@@ -212,7 +212,7 @@ public final class PendingWriteCache implements StateReporter {
             }
           }
         }
-        Set missingKeys = SetOperations.difference(internalSet, mediaKeys);
+        Set missingKeys = SetOperations.difference(mediaKeys, internalSet);
         Iterator itrC = missingKeys.iterator();
         while (itrC.hasNext()) {
           String keyC = CollectionFactory.nextString(itrC);
