@@ -28,6 +28,8 @@ class PhotoPickerAdapter : RecyclerAdapterBase() {
         val isSelected = CollectionFactory.isIndexSelected(i, selectedPosition)
         // A null, unparsable or rejected URI skips the image, but the click listener below is
         // still attached.
+        VisibilityUtil.hideView(itemHolder.imageView)
+        itemHolder.lithoView.visibility = View.INVISIBLE
         if (photoUri != null) {
             try {
                 val imageUri = UriUtil.parse(photoUri)
@@ -52,6 +54,7 @@ class PhotoPickerAdapter : RecyclerAdapterBase() {
                                 lithoView,
                                 false
                         )
+                        lithoView.visibility = View.VISIBLE
                         // The border is shown only on the selected position and hidden on every
                         // other bind, so recycled cells do not keep a stale mark.
                         val visible: Int = if (isSelected) View.VISIBLE else View.GONE
