@@ -68,6 +68,7 @@ public final class PickerCallback {
 
     public void onIntentSelected(Intent intent) {
         selectedIntent = intent;
+        selectedFolder = null;
         for (Listener listener : listeners) {
             listener.onIntentSelected(intent);
         }
