@@ -35,7 +35,12 @@ public final class PinnedMessageFetcher extends X.ResultCache {
     /** The thread's pinned message ids, oldest first. */
     public List<String> getPinned(long threadId) {
         List<String> pinned = this.pinnedByThread.get(threadId);
-        return pinned != null ? new ArrayList<>(pinned) : new ArrayList<>();
+        if (pinned == null) {
+            return new ArrayList<>();
+        }
+        synchronized (pinned) {
+            return new ArrayList<>(pinned);
+        }
     }
 
     void applyPin(String messageId, int pinState, long threadId) {
