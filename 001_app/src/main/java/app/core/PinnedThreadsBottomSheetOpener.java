@@ -33,7 +33,7 @@ public final class PinnedThreadsBottomSheetOpener {
             PinnedSheet pinnedSheet = new PinnedSheet(fragmentHost, title, null, wrapList, null, null, dispatch);
             PinnedSheet currentSheet = controller.currentSheet;
             if (currentSheet != null) {
-                if (!currentSheet.host.isShowing()) {
+                if (currentSheet.host.isShowing()) {
                     // keeps the existing sheet and hands the new content to its dialog
                     WMBottomSheetDialogFragment dialogFragment = (WMBottomSheetDialogFragment) currentSheet.dialogLiveData.getValue();
                     dialogFragment.sheetContent = pinnedSheet;
