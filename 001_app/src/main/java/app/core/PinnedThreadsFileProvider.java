@@ -573,7 +573,11 @@ public final class PinnedThreadsFileProvider implements ExtraFileSource {
                 Tracer.end();
             }
             // Only the trimmed list of threads is converted to JSON.
-            JSONObject jsonObject = ThreadsJsonBuilder.toJsonObject(ThreadsJsonBuilder.buildSource(fbUserSession, threadsJsonBuilder, fetchVirtualFolderThreadsResult.getThreadsCollection().threads));
+            ThreadsCollection resultThreadsCollection = fetchVirtualFolderThreadsResult.getThreadsCollection();
+            if (resultThreadsCollection == null) {
+                return new ErrorFileResult("No pinned threads data available from database");
+            }
+            JSONObject jsonObject = ThreadsJsonBuilder.toJsonObject(ThreadsJsonBuilder.buildSource(fbUserSession, threadsJsonBuilder, resultThreadsCollection.threads));
             // An empty JSON object is reported as an error result, and the file is neither opened
             // nor written.
             if (jsonObject.length() == 0) {
