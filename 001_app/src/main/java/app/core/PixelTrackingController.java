@@ -39,7 +39,7 @@ public final class PixelTrackingController extends WebViewExtension implements W
         // Every stored listener is removed before the map is cleared, and both happen before the
         // base class tears down.
         AbstractMap map = this.webViewListeners;
-        Iterator it = MapUtils.keysIterator(map);
+        Iterator it = map.values().iterator();
         while (it.hasNext()) {
             ((CacheEntryRemover) it.next()).removeEntry();
         }
