@@ -122,15 +122,19 @@ public final class PlatformMuxer implements MediaSink {
         if (mediaMuxer == null) {
             throw CollectionFactory.illegalState("Required value was null.");
         }
-        mediaMuxer.stop();
-        this.started = false;
-        MediaMuxer mediaMuxer2 = this.muxer;
-        if (mediaMuxer2 == null) {
-            throw CollectionFactory.illegalState("Required value was null.");
+        // A failed stop leaves started true, as in the other sinks.
+        try {
+            mediaMuxer.stop();
+            this.started = false;
+        } finally {
+            MediaMuxer mediaMuxer2 = this.muxer;
+            if (mediaMuxer2 == null) {
+                throw CollectionFactory.illegalState("Required value was null.");
+            }
+            // The released muxer stays in the field and cannot be used again. setOutputPath must run
+            // before the next session. Release still runs if stop() throws.
+            mediaMuxer2.release();
         }
-        // The released muxer stays in the field and cannot be used again. setOutputPath must run
-        // before the next session. If stop() throws, release is skipped.
-        mediaMuxer2.release();
     }
 
     public PlatformMuxer(int i) {
