@@ -312,6 +312,7 @@ public final class PointOfInterestMapPresenter implements LoadCompleteListener, 
             } else if (this.focusedOnTarget && PoiStateUtils.hasLocation(poiState)) {
                 LatLng selfLatLng = MathBitmapHelpers.createLatLng(poiState.latitude, poiState.longitude);
                 this.lastFocusedPoiIndex = -1;
+                this.lastFocusedFriendId = null;
                 this.focusedOnTarget = false;
                 this.mapDelegate.animateCamera(CameraUpdate2.newLatLngZoom(selfLatLng, 16.0f), this.cameraCallback, 200);
             }
