@@ -289,7 +289,7 @@ public final class PollSliderDrawable extends Drawable implements Drawable.Callb
             int bubbleHalfW = bubble.dimensions.width / 2;
             int bubbleTopY = topPadding + handleTrackGap + trackDrawable.getIntrinsicHeight() + handlePaddingTop;
             bubble.setBounds(midX - bubbleHalfW, bgTop + (int) (topPadding * scaleFactor),
-                    midX + bubbleHalfW, bgTop + (int) (scaleFactor * (totalHeight - (int) (bubbleTopY * scaleFactor) + topPadding)));
+                    midX + bubbleHalfW, bgTop + (int) (scaleFactor * (totalHeight - bubbleTopY + topPadding)));
         }
     }
 
