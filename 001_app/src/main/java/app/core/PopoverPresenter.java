@@ -217,6 +217,7 @@ public final class PopoverPresenter {
                             PopoverFrame.scheduleAutoDismiss(shownFrame);
                         }
                     } catch (WindowManager.BadTokenException e) {
+                        window.showing = false;
                         // A stale window token is reported as a soft error rather than thrown to
                         // the caller.
                         reporter.softReport("FDSInternalPopoverWindow",
