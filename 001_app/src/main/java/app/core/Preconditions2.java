@@ -368,7 +368,7 @@ public final class Preconditions2 {
     }
 
     public static java.util.ArrayList singletonListOf(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return new java.util.ArrayList(java.util.Collections.singletonList(p0));
     }
 
     public static boolean startsWith(Object p0, int p1, Object p2) {
