@@ -491,11 +491,13 @@ public final class Preconditions3 {
     /** The items joined by the separator; transform is the item's text mapping (null = toString). */
     public static String joinToString(String separator, java.util.List items, Object transform) {
         StringBuilder builder = new StringBuilder();
+        boolean first = true;
         for (Object item : items) {
-            if (builder.length() > 0) {
+            if (!first) {
                 builder.append(separator);
             }
-            builder.append(item);
+            builder.append(transform instanceof Transform ? ((Transform) transform).invoke(item) : item);
+            first = false;
         }
         return builder.toString();
     }
@@ -533,7 +535,7 @@ public final class Preconditions3 {
             if (!first) {
                 builder.append(separator);
             }
-            builder.append(item);
+            builder.append(transform instanceof Transform ? ((Transform) transform).invoke(item) : item);
             first = false;
         }
         return builder.toString();
