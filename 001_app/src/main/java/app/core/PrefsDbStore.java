@@ -9,9 +9,13 @@ import com.google.common.collect.ImmutableList;
  */
 public final class PrefsDbStore extends DatabaseProvider {
     public PrefsDbStore() {
-        Application appContext = AppContextHolder5.application;
         // When no Application is held yet, one is created before the database is set up.
-        super(appContext == null ? AppContextHolder5.createApplication() : appContext, null, ImmutableList.of(ServiceLocator6.get(ContextHolder15.getContext(), 98678)), "prefs_db");
+        super(heldOrCreatedApplication(), null, ImmutableList.of(ServiceLocator6.get(ContextHolder15.getContext(), 98678)), "prefs_db");
+    }
+
+    private static Application heldOrCreatedApplication() {
+        Application appContext = AppContextHolder5.application;
+        return appContext == null ? AppContextHolder5.createApplication() : appContext;
     }
 
     @Override
