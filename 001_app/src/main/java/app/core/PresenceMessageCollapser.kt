@@ -25,6 +25,7 @@ object PresenceMessageCollapser : ListTransformer2 {
         builder.messages = first.messages
 
         val payloads = ListSupport.copyList(items)
+        payloads.clear()
         for (item in items) {
             payloads.add((item as ComposerItemState).payload)
         }
