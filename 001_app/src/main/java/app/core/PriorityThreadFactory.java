@@ -15,11 +15,16 @@ public final class PriorityThreadFactory implements ThreadFactory {
     * Type 0 makes "SimpleTigonCallbacks" threads that run the task through CallbackRunnable. Any
     * other type makes threads named "Prflo:Upload".
     */
-   public final Thread newThread(Runnable runnable) {
+   public final Thread newThread(final Runnable runnable) {
       if (this.type != 0) {
-         Thread thread = new Thread(runnable);
+         Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+               Process.setThreadPriority(10);
+               runnable.run();
+            }
+         });
          thread.setName("Prflo:Upload");
-         Process.setThreadPriority(10);
          return thread;
       } else {
          CallbackRunnable callbackRunnable = new CallbackRunnable(this, runnable);
