@@ -54,10 +54,10 @@ public final class UpdateCtaProvider implements ExtendedMessageResolver {
             formatArgs[0] = appName;
             Preconditions4.checkNotNull(appName);
             Provider3 resProvider = state.resources.provider;
-            String updateText = TextStyleFactory.formatString((Resources) resProvider.get(), appName, 2131966066);
+            String updateText = TextStyleFactory.formatString(((ForwardIconAsset) resProvider.get()).resources, appName, 2131966066);
             formatArgs[1] = updateText;
             Preconditions4.checkNotNull(updateText);
-            String fullText = ((Resources) resProvider.get()).getString(2131966055, formatArgs);
+            String fullText = ((ForwardIconAsset) resProvider.get()).resources.getString(2131966055, formatArgs);
             Preconditions4.checkNotNull(fullText);
             // Stores the locale this span is built for; the check above compares against it.
             state.locale = ((ForwardIconAsset) resProvider.get()).resources.getConfiguration().locale;
