@@ -83,4 +83,18 @@ public class ListDifferTest {
         assertEquals("b1", ((Model) ((RenderItem) layout.items.get(1)).model).element);
         assertNotSame(layout.items.get(0), layout.items.get(1));
     }
+
+    /** The full replacement removes the rows shown before the diff, not the rows the diff left in the copy. */
+    @Test
+    public void fullReplacementRemovesTheShownRows() {
+        Measured outOfStep = measured(Arrays.asList("a1", "z1"));
+        outOfStep.previousList = Arrays.asList("a1");
+
+        Layout2 layout = diff(outOfStep, Arrays.asList("a1", "b1"));
+
+        List<DiffOperation> ops = layout.collector.ops;
+        assertEquals(Integer.valueOf(2), ops.get(0).type);
+        assertEquals(2, ops.get(0).count);
+        assertEquals(2, layout.items.size());
+    }
 }
