@@ -61,4 +61,20 @@ public class LongPressTouchHandlerTest {
         handler.transform(null, touch(MotionEvent.ACTION_UP));
         assertEquals("no click after a long press", 1, clicks.size());
     }
+
+    /** A press dragged out of the view is cancelled: the release neither clicks nor is consumed. */
+    @Test
+    public void pressMovedOutOfTheViewDoesNotClick() {
+        view.layout(0, 0, 100, 100);
+        LongPressTouchHandler handler = new LongPressTouchHandler(recordingInto(clicks), recordingInto(longPresses), null);
+
+        handler.transform(null, touch(MotionEvent.ACTION_DOWN));
+        TouchEvent2 outside = new TouchEvent2();
+        outside.view = view;
+        outside.motionEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 150, 5, 0);
+        handler.transform(null, outside);
+
+        assertEquals(false, handler.transform(null, touch(MotionEvent.ACTION_UP)));
+        assertEquals(0, clicks.size());
+    }
 }
