@@ -1,15 +1,16 @@
 package app.core;
 
 public final class CustomMessageException extends Exception {
-    // Set separately from the constructor message; getMessage() reports only this field.
+    // Set from the constructor message; getMessage() reports only this field.
     public String message;
 
     public CustomMessageException(String message) {
         super(message);
+        this.message = message;
     }
 
     /**
-     * Returns null until the field is assigned, even when constructed with text.
+     * Returns the field, which starts as the constructor text.
      */
     @Override
     public String getMessage() {
