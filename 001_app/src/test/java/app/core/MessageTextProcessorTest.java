@@ -13,8 +13,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.messages.Message;
+import com.facebook.messaging.model.messages.ProfileRange;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
+import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.Proxy;
 import java.util.BitSet;
@@ -109,5 +111,17 @@ public class MessageTextProcessorTest {
         MessageTextResult result = style(item, 1);
         assertEquals(1, result.text.getSpans(0, result.text.length(), InvisibleTextStyle.class).length);
         assertFalse(result.hasLinks);
+    }
+
+    /** A mention whose range runs past the end of the text is linked from its own start to the end. */
+    @Test
+    public void mentionRunningPastTheTextKeepsItsStart() {
+        MessageRowItem item = item("Hi Bob", ThreadKey.forGroup(5));
+        item.message.profileRanges = ImmutableList.of(new ProfileRange(3, 5, "7"));
+        MessageTextResult result = style(item, 1);
+        ProfileLinkProcessor.ProfileSpan[] spans = result.text.getSpans(0, result.text.length(), ProfileLinkProcessor.ProfileSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(3, result.text.getSpanStart(spans[0]));
+        assertEquals(6, result.text.getSpanEnd(spans[0]));
     }
 }
