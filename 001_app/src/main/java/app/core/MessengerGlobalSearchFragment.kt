@@ -296,12 +296,15 @@ class MessengerGlobalSearchFragment : FbFragment() {
             // This avoids a duplicate when the child fragment manager already holds one.
             if (nullStateFragment == null) {
                 val fragmentManager = CommonUtil.getChildFragmentManager(this)
-                if (fragmentManager.findFragmentByTag("null_state_fragment_tag") == null) {
+                val restoredNullState = fragmentManager.findFragmentByTag("null_state_fragment_tag")
+                if (restoredNullState == null) {
                     val newInstance = ComponentImageFactory.createFragment(SearchMode.GLOBAL_SEARCH_NULL_STATE)
                     nullStateFragment = newInstance
                     val fragment = AnimationHelper.beginTransaction(fragmentManager)
                     fragment.A0N(newInstance, "null_state_fragment_tag", R.id.messaging_global_search_null_state_container)
                     fragment.A04()
+                } else {
+                    nullStateFragment = restoredNullState as? SearchResultsFragment
                 }
             }
             val holder = getNullStateListHolder()
