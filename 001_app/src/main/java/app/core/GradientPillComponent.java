@@ -23,7 +23,7 @@ public final class GradientPillComponent extends BaseComponent {
         int color = Color.argb(80, 255, 255, 255);
         defaultGradient.setColor(color);
 
-        // Section 0 is closed here only when the call throws. Section 1 is always closed.
+        // Sections 0 and 1 are each closed after their call, whether it returns or throws.
         c.enterSection(0);
         ActionBinder visibility;
         try {
@@ -32,6 +32,7 @@ public final class GradientPillComponent extends BaseComponent {
             c.exitSection();
             throw e;
         }
+        c.exitSection();
         c.enterSection(1);
         try {
             Object[] flag = {EmptyValue.INSTANCE};
