@@ -38,7 +38,7 @@ public class MomentViewModelTest {
 
         MomentState state = (MomentState) viewModel.stateFlow.getValue();
         assertEquals(Arrays.asList("u1", "u3"), state.images);
-        assertEquals(2, state.selectedIndex);
+        assertEquals(1, state.selectedIndex);
         assertEquals(new MomentSummaryData("Beach", "Sunset", "At the beach", "Lisbon", Collections.singletonList("summer"), 5), state.summary);
         assertEquals("Draft", state.title);
         assertEquals("gallery", state.source);
