@@ -1,6 +1,7 @@
 package X;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,9 @@ import app.core.MontageThreadItem;
 import com.facebook.messaging.model.attachment.Attachment;
 import com.facebook.msys.mci.CQLResultSet;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +90,34 @@ public class MontageCardConverterTest {
         assertEquals(MontageCardType.VIDEO, videoCard.cardType);
         assertEquals(12500, videoCard.attachments.get(0).videoData.durationMs);
         assertEquals(12, videoCard.attachments.get(0).videoData.durationSeconds);
+    }
+
+    /**
+     * With the config that lets column 49 set the flag on and no value stored there, a shown story
+     * stays configured to show.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void configuredFlagFollowsTheShownFlagWithoutAStoredValue() throws Exception {
+        MontageCardConverter converter = converter();
+        Field singletons = FbInjector.class.getDeclaredField("mSingletons");
+        singletons.setAccessible(true);
+        ((Map<Integer, Object>) singletons.get(FbInjector.get(RuntimeEnvironment.getApplication()))).put(
+                GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new _0bS() {
+                    @Override
+                    public boolean Aa3(long param) {
+                        return param == 72341233678229211L;
+                    }
+                });
+        Object[] photo = storyRow();
+        photo[19] = 1;
+        photo[20] = "https://example.org/p.jpg";
+
+        MontageThreadItem card = converter.convertToMontageCardBuilder(
+                new AttributionQueryResult(new CQLResultSet(Collections.singletonList(photo))), 0);
+
+        assertFalse(card.metadata.isHidden);
+        assertTrue(card.metadata.isShown);
+        assertTrue(card.metadata.isConfiguredToShow);
     }
 }
