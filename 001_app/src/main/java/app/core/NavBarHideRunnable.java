@@ -13,7 +13,7 @@ public final class NavBarHideRunnable implements Runnable {
         GarvoriaScreenFragment2 garvoriaScreenFragment2 = this.fragment;
         // The logger is resolved lazily, through the resolver of the navBarShowProvider's
         // observer, each time this runs.
-        if (garvoriaScreenFragment2.hasNavBar()) {
+        if (!garvoriaScreenFragment2.hasNavBar()) {
             ((Logger6) LazyProvider2.resolve(((CacheClearingObserver) garvoriaScreenFragment2.navBarShowProvider.get()).resolver)).log(DefaultValues.WARNING, "Attempting to hide a null NavBar. Please make sure the NavBar is initialized");
         }
     }
