@@ -700,7 +700,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 ResultFuture offlineQuery = MessengerHelpers.getHolderValue(lds.first).getEnum(BlockStoreFeature.OFFLINE);
                 try {
                     offlineQuery.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 boolean userFound = false;
                 // The user query runs only after the offline query succeeds. Any other outcome
@@ -709,7 +711,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                     ResultFuture userQuery = MessengerQueries.queryUser(MessengerHelpers.getHolderValue(lds.first), ActivityLauncher.getContextScoped(lds.second));
                     try {
                         userQuery.latch.await();
-                    } catch (InterruptedException ignored) {
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        throw new CancellationException("Interrupted while waiting for the result");
                     }
                     userFound = userQuery.result instanceof SuccessResult2;
                 }
@@ -735,7 +739,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 ResultFuture statusQuery = MessengerQueries.queryStatus(MessengerHelpers.getHolderValue(lds2.first));
                 try {
                     statusQuery.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 boolean isSuccess = statusQuery.result instanceof SuccessResult2;
                 ResultHandler4 start = lds2.start;
@@ -761,7 +767,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 ResultFuture queryViewMode = MessengerHelpers.getHolderValue(lds3.first).queryViewMode("jest e2e test", false, true, false);
                 try {
                     queryViewMode.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 // The blocking wait returns a result that is either a success wrapping a view
                 // mode, or an error.
@@ -812,7 +820,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                         ActivityLauncher.getContextScoped(lds4.second));
                 try {
                     backupQuery.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 BackupStatus backupStatus = (BackupStatus) backupQuery.result;
                 Object nextState4;
@@ -844,7 +854,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 ResultFuture registrationQuery = MessengerQueries.queryRegistration(MessengerHelpers.getHolderValue(lds5.first));
                 try {
                     registrationQuery.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 boolean isSuccess2 = registrationQuery.result instanceof SuccessResult2;
                 ResultHandler4 start2 = lds5.start;
@@ -877,7 +889,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 MailboxApiHandle.dispatch(mailboxFuture, apiHandle, new MailboxTask(2, mailboxFuture, requestCode, feature));
                 try {
                     optionalQuery.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 Optional optional = (Optional) optionalQuery.result;
                 Object nextState6;
@@ -931,7 +945,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 ResultFuture fetchQuery = MessengerHelpers.getHolderValue(lds8.first).fetchStatus();
                 try {
                     fetchQuery.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 boolean isSuccess3 = fetchQuery.result instanceof SuccessResult2;
                 if (lds8.start.mapResult(isSuccess3 ? ViewStateF2.INSTANCE : ViewStateE2.INSTANCE, this) == coroutineSuspended) {
@@ -965,7 +981,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                         ActivityLauncher.getContextScoped(lds9.second));
                 try {
                     setupQuery.latch.await();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new CancellationException("Interrupted while waiting for the result");
                 }
                 BackupInfo backupInfo = (BackupInfo) setupQuery.result;
                 Object nextState9;
@@ -994,7 +1012,9 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                             ActivityLauncher.getContextScoped(lds10.second));
                     try {
                         setupQuery2.latch.await();
-                    } catch (InterruptedException ignored) {
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        throw new CancellationException("Interrupted while waiting for the result");
                     }
                     BackupInfo backupInfo2 = (BackupInfo) setupQuery2.result;
                     ResultHandler4 handler10;
