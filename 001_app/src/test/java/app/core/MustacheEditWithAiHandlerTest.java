@@ -30,7 +30,9 @@ public class MustacheEditWithAiHandlerTest {
         MessageItemWrapper input = new MessageItemWrapper(text,
                 new ThreadRowInfo(null, null, Capabilities.DEFAULT, false, false));
         assertFalse(handler.isEligible(input));
-        assertTrue(handler.uuid != null);
+        // The impression cap (0 here) refuses the NUX, so no uuid is kept that would skip the cap
+        // on the next call.
+        assertTrue(handler.uuid == null);
 
         handler.logImpression(input);
         handler.logImpression(input);
