@@ -763,7 +763,9 @@ public final class NotificationPreferenceFragment extends BaseFragment {
                             prefsList.add(createPreferenceItem(AnimationHelper.getPrefsController(this).getSecondaryDefaultPreference(), prefKey96));
                             Preference secondaryDefault = AnimationHelper.getPrefsController(this).getSecondaryDefaultPreference();
                             Preference.OnPreferenceChangeListener originalListener = secondaryDefault.getOnPreferenceChangeListener();
-                            secondaryDefault.setOnPreferenceChangeListener(new PreferenceChangeWrapper(originalListener, this, 7));
+                            if (!(originalListener instanceof PreferenceChangeWrapper)) {
+                                secondaryDefault.setOnPreferenceChangeListener(new PreferenceChangeWrapper(originalListener, this, 7));
+                            }
                             addChangeListenedPreference(prefsList);
                             Preference muteCategory = AnimationHelper.getPrefsController(this).getSoundCategory();
                             boolean categoryOn = MessagingHelpers.getBooleanFromPrefs(AnimationHelper.getPrefsController(this), EffectPrefKeys.autoMuteKey, true);
