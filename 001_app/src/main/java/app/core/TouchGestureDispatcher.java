@@ -410,10 +410,10 @@ public final class TouchGestureDispatcher {
                                 recognizerCore4.finishedTypes.add(Gesture$GestureType.PAN);
                             }
                             else {
-                                // Translation here is start minus end. A start x of 200 and an end
-                                // x of 150 gives 50.
-                                final float n12 = floatValue7 - floatValue9;
-                                final float n13 = floatValue8 - floatValue10;
+                                // Translation here is end minus start. A start x of 200 and an end
+                                // x of 150 gives -50.
+                                final float n12 = floatValue9 - floatValue7;
+                                final float n13 = floatValue10 - floatValue8;
                                 final Gesture$GestureState generated5 = Gesture$GestureState.ENDED;
                                 final PanGesture panGesture = new PanGesture();
                                 panGesture.id = longValue4;
