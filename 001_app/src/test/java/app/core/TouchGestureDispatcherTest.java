@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.facebook.cameracore.mediapipeline.services.touch.implementation.PanGesture;
 import com.facebook.cameracore.mediapipeline.services.touch.implementation.RawTouchGesture;
 import com.facebook.cameracore.mediapipeline.services.touch.implementation.RotationGesture;
 import com.facebook.cameracore.mediapipeline.services.touch.interfaces.Gesture;
@@ -37,7 +38,9 @@ public class TouchGestureDispatcherTest {
                             ? String.format(" angle=%.3f", ((RotationGesture) g).angle)
                             : g instanceof RawTouchGesture
                                     ? " t=" + ((RawTouchGesture) g).translateX + "," + ((RawTouchGesture) g).translateY
-                                    : "";
+                                    : g instanceof PanGesture
+                                            ? " t=" + ((PanGesture) g).translateX + "," + ((PanGesture) g).translateY
+                                            : "";
                     sent.add(g.getClass().getSimpleName() + " " + g.id + " " + g.gestureState + " at " + g.x + "," + g.y + extra);
                     return owner;
                 }
@@ -109,6 +112,21 @@ public class TouchGestureDispatcherTest {
                 "RawTouchGesture 1 ENDED at 130.0,140.0 t=30.0,40.0"), sent);
         assertTrue(recognizer.gestureOwners.isEmpty());
         assertEquals(0, recognizer.activeCount);
+    }
+
+    @Test
+    public void aOneFingerDragIsSentAsAPanTowardsTheFinger() {
+        setUp();
+        recognizer.enabledGestureTypes.add(Gesture$GestureType.PAN);
+
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(MotionEvent.ACTION_MOVE, 160, 180);
+        touch(MotionEvent.ACTION_UP, 160, 180);
+
+        assertEquals(Arrays.asList(
+                "PanGesture 1 BEGAN at 100.0,100.0 t=0.0,0.0",
+                "PanGesture 1 CHANGED at 100.0,100.0 t=60.0,80.0",
+                "PanGesture 1 ENDED at 100.0,100.0 t=60.0,80.0"), sent);
     }
 
     @Test
