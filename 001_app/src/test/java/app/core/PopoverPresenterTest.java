@@ -158,6 +158,33 @@ public class PopoverPresenterTest {
         assertTrue(windowViews().isEmpty());
     }
 
+    @Test
+    public void aShowAfterAStaleWindowTokenAddsThePopover() {
+        WindowManager real = activity.getWindowManager();
+        int[] adds = new int[1];
+        WindowManager staleOnce = (WindowManager) Proxy.newProxyInstance(WindowManager.class.getClassLoader(),
+                new Class<?>[] {WindowManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addView") && adds[0]++ == 0) {
+                        throw new WindowManager.BadTokenException("token gone");
+                    }
+                    return method.invoke(real, args);
+                });
+        ContextWrapper resumed = new ContextWrapper(activity) {
+            @Override
+            public Object getSystemService(String name) {
+                return Context.WINDOW_SERVICE.equals(name) ? staleOnce : super.getSystemService(name);
+            }
+        };
+        PopoverWindow window = new PopoverWindow(resumed, 1);
+        PopoverPresenter presenter = presenter(window, 3);
+        presenter.show();
+        presenter.show();
+
+        assertEquals(2, adds[0]);
+        assertTrue(window.showing);
+        assertEquals(1, windowViews().size());
+    }
+
     @Test(expected = NumberFormatException.class)
     public void aStoredTimingThatIsNotANumberThrows() {
         storeTiming("soon");
