@@ -285,9 +285,9 @@ public abstract class CardDetailsMapper {
             Object lastName;
             List components;
             String nameToParse = cardDetails.cardholderName;
-            // The name is split on single spaces and only the first two parts are used. For "Ann
-            // Lee Smith", "Smith" is not used.
-            if (nameToParse != null && (components = CommonUtil.split(nameToParse, " ", 0)) != null) {
+            // The name is split at its first space: for "Ann Lee Smith", "Lee Smith" is the last
+            // name.
+            if (nameToParse != null && (components = CommonUtil.split(nameToParse, " ", 2)) != null) {
                 firstName = ListUtils3.getOrNull(components, 0);
                 lastName = ListUtils3.getOrNull(components, 1);
             } else {

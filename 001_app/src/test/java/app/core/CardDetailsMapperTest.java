@@ -83,4 +83,12 @@ public class CardDetailsMapperTest {
         assertEquals("Menlo Park", billing.get("billing address-level2"));
         assertFalse(billing.containsKey("billing address-line2"));
     }
+
+    @Test
+    public void billingNameKeepsEverythingAfterTheFirstNameAsTheLastName() {
+        CardDetails card = new CardDetails(null, null, null, null, 3, 2099, null, "visa", "Ann Lee Smith", null, null, null, null, "1111");
+        Map billing = CardDetailsMapper.toBillingAutofillMap(card);
+        assertEquals("Ann", billing.get("billing given-name"));
+        assertEquals("Lee Smith", billing.get("billing family-name"));
+    }
 }
