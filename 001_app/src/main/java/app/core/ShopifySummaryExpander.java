@@ -22,7 +22,7 @@ public final class ShopifySummaryExpander extends WebViewExtension implements We
         super.destroy();
 
         AbstractMap map = this.webViewListeners;
-        Iterator it = CollectionFactory.mapIterator(map);
+        Iterator it = map.values().iterator();
         while (it.hasNext()) {
             CacheEntryRemover listener = (CacheEntryRemover) TypeCodes.nextOf(it);
             listener.removeEntry();
