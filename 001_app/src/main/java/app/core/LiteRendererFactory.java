@@ -135,10 +135,7 @@ public final class LiteRendererFactory implements RendererFactory2 {
         LiteRendererCreationData liteRendererCreationData =
                 (LiteRendererCreationData) config.values.get(rendererKey);
         if (liteRendererCreationData == null) {
-            if (renderer.renderThread != null) {
-                renderer.renderThread.quit();
-            }
-            throw CollectionFactory.newError("Required value was null.");
+            throw missingValue(renderer);
         }
         renderer.creationData = liteRendererCreationData;
 
@@ -226,10 +223,7 @@ public final class LiteRendererFactory implements RendererFactory2 {
                 Preconditions2.assertNotNull(surfaceSize);
                 SceneState sceneState = liteGlRenderer.sceneState;
                 if (sceneState == null) {
-                    if (renderer.renderThread != null) {
-                        renderer.renderThread.quit();
-                    }
-                    throw CollectionFactory.newError("Required value was null.");
+                    throw missingValue(renderer);
                 }
                 SceneParams sceneParams = sceneState.params;
                 BannerUiController bannerUIController = new BannerUiController();
@@ -239,10 +233,7 @@ public final class LiteRendererFactory implements RendererFactory2 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 renderer.bannerController = bannerUIController;
             } else {
-                if (renderer.renderThread != null) {
-                    renderer.renderThread.quit();
-                }
-                throw CollectionFactory.newError("Required value was null.");
+                throw missingValue(renderer);
             }
         } else {
             // Without UI_RENDER the overlay flag comes from the config snapshot, and no banner or
@@ -275,5 +266,13 @@ public final class LiteRendererFactory implements RendererFactory2 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         this.lastRenderer = renderer;
         return renderer;
+    }
+
+    /** A required value is missing after the render thread may have started: the thread is quit. */
+    private static RuntimeException missingValue(LiteRenderer renderer) {
+        if (renderer.renderThread != null) {
+            renderer.renderThread.quit();
+        }
+        return CollectionFactory.newError("Required value was null.");
     }
 }
