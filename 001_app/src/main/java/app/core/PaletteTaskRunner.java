@@ -387,8 +387,8 @@ public abstract class PaletteTaskRunner implements ViewHolderListener2 {
                 } finally {
                     // Every fetched reference is closed on every exit, except a single image,
                     // which is handed on to the listener.
-                    for (ImageReference reference : (List<ImageReference>) list) {
-                        if (list.size() != 1) {
+                    if (list.size() != 1) {
+                        for (ImageReference reference : (List<ImageReference>) list) {
                             reference.close();
                         }
                     }
