@@ -507,10 +507,6 @@ public final class MapUtils {
         return json.optInt(key, defaultValue);
     }
 
-    public static java.util.Iterator keysIterator(java.util.Map map) {
-        return map.keySet().iterator();
-    }
-
     public static java.util.Map emptyMap() {
         return java.util.Collections.emptyMap();
     }
@@ -544,16 +540,7 @@ public final class MapUtils {
 
     /** The items joined by the separator; transform is the item's text mapping (null = toString). */
     public static String joinToString(String separator, java.util.Collection items, Object transform) {
-        StringBuilder builder = new StringBuilder();
-        boolean first = true;
-        for (Object item : items) {
-            if (!first) {
-                builder.append(separator);
-            }
-            builder.append(transform instanceof Transform ? ((Transform) transform).invoke(item) : item);
-            first = false;
-        }
-        return builder.toString();
+        return Preconditions3.join(separator, items, transform);
     }
 
     public static boolean isTrueValue(Object value, boolean defaultValue) {

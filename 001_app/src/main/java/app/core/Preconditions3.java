@@ -490,16 +490,7 @@ public final class Preconditions3 {
 
     /** The items joined by the separator; transform is the item's text mapping (null = toString). */
     public static String joinToString(String separator, java.util.List items, Object transform) {
-        StringBuilder builder = new StringBuilder();
-        boolean first = true;
-        for (Object item : items) {
-            if (!first) {
-                builder.append(separator);
-            }
-            builder.append(transform instanceof Transform ? ((Transform) transform).invoke(item) : item);
-            first = false;
-        }
-        return builder.toString();
+        return join(separator, items, transform);
     }
 
     /** Whether the index selects an item (no selection is -1). */
