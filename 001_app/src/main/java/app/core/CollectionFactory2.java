@@ -23,10 +23,6 @@ public final class CollectionFactory2 {
         return ListUtils3.newArrayList(items);
     }
 
-    public static ArrayList copyToArrayList(Iterable items) {
-        return ListUtils3.newArrayList(items);
-    }
-
     public static ArrayList createList(Iterable items) {
         return ListUtils3.newArrayList(items);
     }
