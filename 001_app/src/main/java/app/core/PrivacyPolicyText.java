@@ -4,8 +4,12 @@ public final class PrivacyPolicyText extends TextTypeBase {
     public static final PrivacyPolicyText INSTANCE = new PrivacyPolicyText();
     public PrivacyPolicyText() {
         // The factory is loaded before the privacy policy URL is read for super.
+        super(withFactoryLoaded(2131959046), "privacy_policy_text_placeholder", ThreadSessionManager.getPrivacyPolicyUrl());
+    }
+
+    private static int withFactoryLoaded(int resId) {
         LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
-        super(2131959046, "privacy_policy_text_placeholder", ThreadSessionManager.getPrivacyPolicyUrl());
+        return resId;
     }
 
     @Override
