@@ -19,5 +19,9 @@ public final class ProfileComponentBuilder extends BaseComponentBuilder {
 
     public ProfileComponentBuilder(Component component, ComponentContext2 context, int i) {
         super(component, context, i);
+        this.component = (ProfileComponent) component;
+        this.context = context;
+        this.requiredProps = new BitSet();
+        this.requiredPropNames = new String[0];
     }
 }
