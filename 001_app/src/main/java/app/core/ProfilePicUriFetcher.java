@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.Uri;
+import android.util.Log;
 
 import com.facebook.user.model.UserKey;
 import com.google.common.collect.ImmutableList;
@@ -31,6 +32,10 @@ public final class ProfilePicUriFetcher implements ItemCollector2 {
                 // UserKey.
                 uri = source.fetchUri(((UserKey) ListUtils3.getFirst(overlays)).id).get();
             } catch (ExecutionException | InterruptedException e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                Log.w("ProfilePicUriFetcher", "Profile pic URI fetch failed", e);
                 uri = Uri.EMPTY;
             }
         }
