@@ -31,6 +31,7 @@ public final class PromptShower {
         }
         PromptFragment fragment = new PromptFragment();
         fragment.info = info;
+        fragment.crypto = crypto;
         Fragment old = manager.findFragmentByTag(TAG);
         if (old != null) {
             manager.beginTransaction().remove(old).commitNowAllowingStateLoss();
@@ -41,6 +42,7 @@ public final class PromptShower {
     /** The headless fragment that shows the system prompt while it is started. */
     public static final class PromptFragment extends Fragment {
         PromptInfoBuilder info;
+        Object crypto;
         private CancellationSignal cancellation;
 
         BiometricCallbackSink callback() {
@@ -80,7 +82,7 @@ public final class PromptShower {
                 builder.setDescription(info.description);
             }
             java.util.concurrent.Executor executor = requireContext().getMainExecutor();
-            if (info.negativeButtonText != null) {
+            if (info.negativeButtonText != null && (Build.VERSION.SDK_INT < 29 || (info.allowedAuthenticators & 0x8000) == 0)) {
                 builder.setNegativeButton(info.negativeButtonText, executor, (dialog, which) -> {
                     finish();
                     // 13: the user pressed the negative button.
@@ -96,7 +98,7 @@ public final class PromptShower {
                 builder.setDeviceCredentialAllowed(true);
             }
             cancellation = new CancellationSignal();
-            builder.build().authenticate(cancellation, executor, new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+            android.hardware.biometrics.BiometricPrompt.AuthenticationCallback authCallback = new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
                 @Override
                 public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
                     finish();
@@ -113,7 +115,13 @@ public final class PromptShower {
                 public void onAuthenticationFailed() {
                     sink.onAuthenticationFailed();
                 }
-            });
+            };
+            android.hardware.biometrics.BiometricPrompt prompt = builder.build();
+            if (crypto instanceof android.hardware.biometrics.BiometricPrompt.CryptoObject) {
+                prompt.authenticate((android.hardware.biometrics.BiometricPrompt.CryptoObject) crypto, cancellation, executor, authCallback);
+            } else {
+                prompt.authenticate(cancellation, executor, authCallback);
+            }
         }
 
         /** A prompt still up when its activity goes is cancelled; its callback then gets the cancel error (5). */
