@@ -100,7 +100,17 @@ public final class PropsBundle extends ValueBase {
     @Override
     public final int hashCode() {
         // deepHashCode hashes the array values by content, matching the array handling in equals.
-        return Arrays.deepHashCode(this.entries.values().toArray(CommonUtil.emptyObjectArray()));
+        // Values equal to the key's default are skipped, since equals treats them as absent.
+        int hash = 0;
+        Iterator it = this.entries.keySet().iterator();
+        while (it.hasNext()) {
+            PropKey propKey = (PropKey) it.next();
+            Object[] wrapped = {getValue(propKey)};
+            if (!Arrays.deepEquals(wrapped, new Object[] {propKey.defaultValue})) {
+                hash += propKey.hashCode() ^ Arrays.deepHashCode(wrapped);
+            }
+        }
+        return hash;
     }
 
     @Override
