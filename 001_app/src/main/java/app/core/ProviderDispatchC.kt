@@ -231,9 +231,9 @@ object ProviderDispatchC {
                 for (level in videoCacheConfig.split(",")) {
                     val parts = level.split(":")
                     if (parts.size == 2) {
-                        val entry = parts[0].toInt()
-                        val value = parts[1].toInt()
-                        levelCache.add(Pair(entry, value))
+                        val entry = parts[0].trim().toIntOrNull()
+                        val value = parts[1].trim().toIntOrNull()
+                        if (entry != null && value != null) levelCache.add(Pair(entry, value))
                     }
                 }
 
