@@ -54,12 +54,11 @@ public abstract class ProviderStep {
 
   @Override
   public int hashCode() {
-    Object[] objArr = new Object[5];
+    Object[] objArr = new Object[4];
     objArr[0] = this.key;
     objArr[1] = this.uri;
     objArr[2] = this.listener;
-    objArr[3] = this.callerContext;
-    objArr[4] = this.owner;
+    objArr[3] = this.owner;
     return Arrays.hashCode(objArr);
   }
 }
