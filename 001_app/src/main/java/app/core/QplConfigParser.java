@@ -202,8 +202,8 @@ public final class QplConfigParser implements ConfigApplier {
             JsonParserFactory parserFactory = (JsonParserFactory) reader.parserProvider.get();
             LongSparseMap values = new LongSparseMapImpl(0);
             LongSparseMap pairValues = new LongSparseMapImpl(0);
-            // Same layout as sampling, but values are longs. A marker-level number goes through
-            // intValue, while "*" and per-action values are read as longs.
+            // Same layout as sampling, but values are longs. Marker-level, "*" and per-action
+            // values are all read as longs.
             JsonParser3 parser = parserFactory.createParser(metadata);
             if (parser.nextToken() != JsonToken2.START_OBJECT) {
                 throw CommonUtil.newIllegalArgumentException();
@@ -220,7 +220,7 @@ public final class QplConfigParser implements ConfigApplier {
                     short markerId = Short.parseShort(key);
                     long markerValue;
                     if (parser.currentToken()._isNumber) {
-                        markerValue = parser.intValue();
+                        markerValue = parser.numberValue().longValue();
                     }
                     else {
                         parser.advance();
