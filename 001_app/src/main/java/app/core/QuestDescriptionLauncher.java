@@ -89,6 +89,5 @@ public abstract class QuestDescriptionLauncher {
         Background background = Background.DEFAULT;
         CdsBottomSheetDimmingBehaviour$Default cdsBottomSheetDimmingBehaviour$Default = CdsBottomSheetDimmingBehaviour$Default.A00;
         CommonHelpers.launchSheet(queryLauncher, new GarvoriaDescriptor(null, background, null, null, null, cdsBottomSheetDimmingBehaviour$Default, null, garvoriaScreenId, null, sizeMode, garvoriaKey, GarvoriaToggle.ENABLED, GarvoriaSheetStyle.AUTO_SHEET, null, behaviour, null, null, null, DefaultValues.THIRD, null, null, 16542, false, false, false, false, false, false, false, sheetFlag, false, false, false, false, false), withContext);
-        throw ExceptionFactory2.createAndThrow();
     }
 }
