@@ -126,6 +126,7 @@ public final class QuickPromotionIxtTriggerHandler {
                     TaskLauncher.launch(num, LaunchContext.INSTANCE, suspendedPromoTask, taskScope);
                     return;
                 }
+                ixtSessionState.experienceActive.set(false);
                 Logger6.info("QPIXTTriggerMqttHandler", "Current app Messenger on Android has no QP Server Driven Prompt (IXT) support");
                 return;
             }
