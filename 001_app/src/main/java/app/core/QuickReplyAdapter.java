@@ -154,12 +154,15 @@ public final class QuickReplyAdapter extends RecyclerAdapterBase {
                                 // Smart replies get no long-click listener.
                                 if (item.loggingType != QuickReplyLoggingType.SMART_REPLY) {
                                     defaultHolder.rootView.setOnLongClickListener(new ReplyLongClickListener(callbacks, item, 0));
+                                } else {
+                                    defaultHolder.rootView.setOnLongClickListener(null);
                                 }
                                 QuickReplyType qrType = item.type;
                                 // An item with no type goes to the fallback bind, and this early
                                 // return also skips attaching the click listener below.
                                 if (qrType == null) {
                                     QuickReplyDefaultViewHolder.bindFallback(defaultHolder, item);
+                                    defaultHolder.rootView.setOnClickListener(null);
                                     return;
                                 } else {
                                     DownloadIcon icon = null;
