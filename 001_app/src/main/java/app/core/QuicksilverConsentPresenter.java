@@ -82,8 +82,8 @@ public final class QuicksilverConsentPresenter extends ConsentPresenterBase {
                     builder2.consentMode = consentMode3;
                     builder2.lazyBuilder = ViewHelpers.getLazyB();
                     builder2.resources = ContextUtil.unwrapContext(builder2.themeContext).getResources();
-                    // The logger is built before the app id is assigned further down. It therefore
-                    // uses whatever app id the builder already holds, or "0" when that is null.
+                    // A provisional logger is built here from whatever app id the builder already
+                    // holds, or "0" when that is null. It is rebuilt once the app id is assigned.
                     String appId3 = builder2.appId;
                     String loggerAppId;
                     if (appId3 != null) {
@@ -209,6 +209,7 @@ public final class QuicksilverConsentPresenter extends ConsentPresenterBase {
                         appId = "";
                     }
                     builder2.appId = appId;
+                    builder2.loggerParams = new LoggerParams(OnboardingSource.SBX_ONBOARDING, appId.isEmpty() ? "0" : appId);
                     builder2.realProfileName = hasRealProfile ? realName : null;
                     builder2.realProfilePictureUrl = hasRealProfile ? realPictureUrl : null;
                     builder2.gamingProfileName = hasGamingProfile ? gamingName : null;
