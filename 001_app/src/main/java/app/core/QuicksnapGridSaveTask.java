@@ -44,7 +44,7 @@ public final class QuicksnapGridSaveTask implements Runnable {
 
         } catch (Exception e) {
             ThreadLogger mediaPicker = (ThreadLogger) LazyProvider2.get(fragment.mediaPickerLazy);
-            ThreadLogger.logGridSave(mediaPicker, items);
+            LazyProvider2.getLogger(mediaPicker.context).markerEnd(720059517, items.hashCode(), (short) 3);
         }
     }
 }
