@@ -415,12 +415,14 @@ public final class QuicksnapVideoProcessor extends SuspendLambda2 implements Fun
                                                                     }
                                                                     transcodeJob = new FailedTranscodeJob(0);
                                                                 }
-                                                                // Blocks until the transcode ends. On both the
-                                                                // success and the error path, the source file is
-                                                                // then deleted and uri2 switches to the temp output.
+                                                                // Blocks until the transcode ends. On success, the
+                                                                // source file is then deleted and uri2 switches to
+                                                                // the temp output; on error the original is kept.
                                                                 transcodeJob.waitForCompletion();
-                                                                file.delete();
-                                                                uri2 = HashUtil.uriFromFile(tempFile);
+                                                                if (transcodeError == null) {
+                                                                    file.delete();
+                                                                    uri2 = HashUtil.uriFromFile(tempFile);
+                                                                }
                                                             }
                                                         } else {
                                                             throw CollectionFactory.newIllegalStateNoMessage();
