@@ -165,9 +165,9 @@ public final class RadialGradientShaderFactory implements GradientProvider {
         }
         float radiusX = CommonUtil.floatValue(radii.first);
         float radiusY = CommonUtil.floatValue(radii.second);
-        // Stops resolve against the larger radius, which is also the radius the gradient is built
-        // with.
-        AbstractCollection stops = GradientStopResolver.INSTANCE.resolveStops(this.colorStops, Math.max(radiusX, radiusY));
+        // Stops resolve against the horizontal radius, which is also the radius the gradient is
+        // built with.
+        AbstractCollection stops = GradientStopResolver.INSTANCE.resolveStops(this.colorStops, radiusX);
         int[] colors = new int[stops.size()];
         float[] positions = new float[stops.size()];
         int index = 0;
