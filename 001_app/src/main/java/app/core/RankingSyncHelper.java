@@ -90,9 +90,9 @@ public final class RankingSyncHelper {
         final ImmutableList build = builder2.build();
         final boolean inBackground = BackgroundStateChecker.isInBackground();
         boolean blocked = false;
-        // The peak-load check runs only when isInBackground returns false and the config flag is
+        // The peak-load check runs only when isInBackground returns true and the config flag is
         // on. A null checker leaves the sync unblocked.
-        if (!inBackground && ((MobileConfigUnsafeContext) MobileConfigHolder3.getConfig()).Aa3(36313927012850932L)) {
+        if (inBackground && ((MobileConfigUnsafeContext) MobileConfigHolder3.getConfig()).Aa3(36313927012850932L)) {
             final PeakLoadChecker peakLoadChecker = (PeakLoadChecker) rankingSyncDependencies2.peakLoadCheckerProvider.get();
             if (peakLoadChecker != null) {
                 blocked = peakLoadChecker.check(session);
