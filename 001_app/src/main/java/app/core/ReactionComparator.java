@@ -42,14 +42,14 @@ public final class ReactionComparator implements Comparator {
         // Tie-break on the sum of the code points of each reaction key.
         int rhsSum = 0;
         for (Iterator i = FloatClamp.until(
-                0, rhsText.codePointCount(0, rhsText.length() - 1)).iterator();
+                0, rhsText.codePointCount(0, rhsText.length())).iterator();
              i.hasNext(); ) {
             rhsSum += rhsText.codePointAt(((MarketplaceSubnodeUtil) i).nextInt());
         }
 
         int lhsSum = 0;
         for (Iterator i = FloatClamp.until(
-                0, lhsText.codePointCount(0, lhsText.length() - 1)).iterator();
+                0, lhsText.codePointCount(0, lhsText.length())).iterator();
              i.hasNext(); ) {
             lhsSum += lhsText.codePointAt(((MarketplaceSubnodeUtil) i).nextInt());
         }
