@@ -21,9 +21,10 @@ public final class ReactionStickerRowComponent extends BaseComponent {
 
     @Override
     public Component render(ComponentContext3 componentContext) {
-        // When enterGroup returns true, the loop starts at 1 and the first reaction name is not
+        // The loop starts at 0 whatever enterGroup returns, so every reaction name is
         // rendered.
-        int index = RenderHelpers.enterGroup(componentContext) ? 1 : 0;
+        RenderHelpers.enterGroup(componentContext);
+        int index = 0;
 
         final ActionBinder currentSelection;
         try {
