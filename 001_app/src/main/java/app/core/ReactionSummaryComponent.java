@@ -93,6 +93,7 @@ public final class ReactionSummaryComponent extends Component2 {
             c.endGroup();
             throw e;
         }
+        c.endGroup();
         ImmutableList currentReactionCounts = (ImmutableList) handleClick.getValue();
         c.startGroup(2);
         Set selectedReactionIds;
