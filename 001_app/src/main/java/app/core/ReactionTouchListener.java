@@ -195,13 +195,6 @@ public final class ReactionTouchListener implements View.OnTouchListener {
                         }
                     }
 
-                    if (impressionHolder != null) {
-                        DraweeViewConfig cardHolder = impressionHolder.cardHolder;
-                        if (cardHolder != null) {
-                            DraweeViewConfig.getImpressionLogger(cardHolder).logImpression(ImpressionEvents.TAP_EVENT);
-                        }
-                    }
-
                     String title1 = autoplaySetting.getTitle();
                     String cachedNullableString = autoplaySetting.getCachedNullableString(-1934345189);
                     ReactionAction action = new ReactionAction(
