@@ -367,7 +367,7 @@ public final class ReactionsBarComponent extends Component3 {
                         // highlighted index drifts from the item under the finger.
                         int margin = reactionSource != null
                                 && (MobileConfigUnsafeContext.getBoolean(MobileConfigHolder.get(), 72341697534698218L) ? 1 : 0) == checksPassed
-                                ? resources.getDimensionPixelSize(2132344844) : ComponentUtils2.itemSpacing(resources) * 2;
+                                ? resources.getDimensionPixelSize(2132344844) * 2 : ComponentUtils2.itemSpacing(resources) * 2;
                         // Integer division maps the x offset to a slot. For example, with the view
                         // at 0, start padding 16, item 40 and margin 8, x = 100 gives (100 - 16) /
                         // 48 = 1. Java truncates toward zero, so offsets from -47 to -1 also land
