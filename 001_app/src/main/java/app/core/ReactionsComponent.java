@@ -149,8 +149,7 @@ public final class ReactionsComponent extends RenderableComponent {
                     // label below reads labels.get directly for the same key.
                     EmojiClickListener clickHandler = new EmojiClickListener(this, string, mediaId, emojiName);
                     long emojiSize = RenderHelpers.defaultSize();
-                    ImageComponent scaled = ImageHelpers.image(leftEmoji, StyleHelpers.sized(null, EnumConstants.PRIMARY, 0, emojiSize), true);
-                    AccessibilityStyles.contentDescription(emptyStyle, StringHelpers.format(subTree.context, labels.get("emoji_button_left"), 2131963135));
+                    ImageComponent scaled = ImageHelpers.image(leftEmoji, StyleHelpers.sized(AccessibilityStyles.contentDescription(emptyStyle, StringHelpers.format(subTree.context, labels.get("emoji_button_left"), 2131963135)), EnumConstants.PRIMARY, 0, emojiSize), true);
                     // Top row order is left, top, then plus. Only the left button carries both
                     // padding and rowSpacing margins.
                     subTree.add(buildEmojiButton(defaultEmojiBackground, scaled, subTree, clickHandler, size, padding, rowSpacing, false));
@@ -162,8 +161,7 @@ public final class ReactionsComponent extends RenderableComponent {
                     String emojiName = CollectionFactory.lookupString("emoji_button_top", labels);
                     EmojiClickListener clickHandler = new EmojiClickListener(this, string, mediaId, emojiName);
                     long emojiSize = RenderHelpers.defaultSize();
-                    ImageComponent scaled = ImageHelpers.image(topEmoji, StyleHelpers.sized(null, EnumConstants.PRIMARY, 0, emojiSize), true);
-                    AccessibilityStyles.contentDescription(emptyStyle, StringHelpers.format(subTree.context, labels.get("emoji_button_top"), 2131963135));
+                    ImageComponent scaled = ImageHelpers.image(topEmoji, StyleHelpers.sized(AccessibilityStyles.contentDescription(emptyStyle, StringHelpers.format(subTree.context, labels.get("emoji_button_top"), 2131963135)), EnumConstants.PRIMARY, 0, emojiSize), true);
                     // The top button has a zero first margin, so it sits directly beside the left
                     // button.
                     subTree.add(buildEmojiButton(defaultEmojiBackground, scaled, subTree, clickHandler, size, Dimens.zero(), rowSpacing, false));
@@ -194,8 +192,7 @@ public final class ReactionsComponent extends RenderableComponent {
                     String emojiName = CollectionFactory.lookupString("emoji_button_bottom_left", labels);
                     EmojiClickListener clickHandler = new EmojiClickListener(this, string, mediaId, emojiName);
                     long emojiSize = RenderHelpers.defaultSize();
-                    ImageComponent scaled = ImageHelpers.image(bottomLeftEmoji, Styles.withTestKey(StyleHelpers.sized(null, EnumConstants.PRIMARY, 0, emojiSize), "quicksnap_reaction_bottom_left_emoji"), true);
-                    AccessibilityStyles.contentDescription(emptyStyle, StringHelpers.format(treeBuilder22.context, labels.get("emoji_button_bottom_left"), 2131963135));
+                    ImageComponent scaled = ImageHelpers.image(bottomLeftEmoji, Styles.withTestKey(StyleHelpers.sized(AccessibilityStyles.contentDescription(emptyStyle, StringHelpers.format(treeBuilder22.context, labels.get("emoji_button_bottom_left"), 2131963135)), EnumConstants.PRIMARY, 0, emojiSize), "quicksnap_reaction_bottom_left_emoji"), true);
                     // Bottom-left gets padding in the spacing slot, and bottom-right gets none, so
                     // only the gap between the two bottom buttons is widened.
                     treeBuilder22.add(buildEmojiButton(defaultEmojiBackground, scaled, treeBuilder22, clickHandler, size, zero, padding, false));
@@ -207,8 +204,7 @@ public final class ReactionsComponent extends RenderableComponent {
                     String emojiName = CollectionFactory.lookupString("emoji_button_bottom_right", labels);
                     EmojiClickListener clickHandler = new EmojiClickListener(this, string, mediaId, emojiName);
                     long emojiSize = RenderHelpers.defaultSize();
-                    ImageComponent scaled = ImageHelpers.image(bottomRightEmoji, Styles.withTestKey(StyleHelpers.sized(null, EnumConstants.PRIMARY, 0, emojiSize), "quicksnap_reaction_bottom_right_emoji"), true);
-                    AccessibilityStyles.contentDescription(emptyStyle, StringHelpers.format(treeBuilder22.context, labels.get("emoji_button_bottom_right"), 2131963135));
+                    ImageComponent scaled = ImageHelpers.image(bottomRightEmoji, Styles.withTestKey(StyleHelpers.sized(AccessibilityStyles.contentDescription(emptyStyle, StringHelpers.format(treeBuilder22.context, labels.get("emoji_button_bottom_right"), 2131963135)), EnumConstants.PRIMARY, 0, emojiSize), "quicksnap_reaction_bottom_right_emoji"), true);
                     treeBuilder22.add(buildEmojiButton(defaultEmojiBackground, scaled, treeBuilder22, clickHandler, size, zero, zero, false));
                 }
 
