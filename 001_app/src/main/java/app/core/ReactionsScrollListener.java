@@ -27,7 +27,7 @@ public final class ReactionsScrollListener implements ScrollChangeListener {
                 - MontageViewerReactionsComposerScrollView.getMinScroll(montageViewerReactionsComposerScrollView);
         // Progress is offset divided by (max − min). An offset of 50 in a range of 200 gives 0.25.
         // Any value at or below 0 counts as the start.
-        float f = MontageViewerReactionsComposerScrollView.getScrollOffset(montageViewerReactionsComposerScrollView) / range;
+        float f = range > 0.0f ? MontageViewerReactionsComposerScrollView.getScrollOffset(montageViewerReactionsComposerScrollView) / range : 0.0f;
         boolean z = f <= 0.0f;
         // onScrollStartChanged fires only when the flag changes, not on every scroll event.
         if (montageViewerReactionsComposerScrollView.atScrollStart != z) {
