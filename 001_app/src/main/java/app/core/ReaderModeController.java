@@ -159,7 +159,7 @@ public final class ReaderModeController extends WebViewExtension implements Acti
             this.sourceWebView = sourceView;
             this.popupWebView = newView;
             this.awaitingNewWindow = false;
-            ReaderModeController.restoreWindowSettings(this, newView);
+            ReaderModeController.restoreWindowSettings(this, sourceView);
         }
     }
 
@@ -170,7 +170,7 @@ public final class ReaderModeController extends WebViewExtension implements Acti
                                                             Boolean hasGesture) {
         int matched = Preconditions4.matchesRequest(0, webView, url) ? 1 : 0;
         if ((this.settings.isReaderModeMultiWindowEnabled()) && (webView == this.sourceWebView)
-                && !Preconditions4.startsWithAt("blob:", matched, url)) {
+                && Preconditions4.startsWithAt("blob:", matched, url)) {
             if (this.popupWebView != null) {
                 this.popupWebView.clearView();
                 this.popupWebView.setVisibility(4);
