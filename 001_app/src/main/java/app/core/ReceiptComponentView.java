@@ -61,11 +61,12 @@ public final class ReceiptComponentView extends PaymentsRowView implements Calle
 
     public void bindReceipt(FbUserSession fbUserSession, ThreadActionHandler2 actionHandler, ReceiptModel receipt) {
         // Both views are hidden only when both texts are null. If just one is null, only that half
-        // of the item is hidden, and the floating label's visibility is left as it was.
+        // of the item is hidden, and the floating label is shown.
         if (receipt.labelText == null && receipt.valueText == null) {
             this.floatingLabelView.setVisibility(8);
             this.receiptTextItemView.setVisibility(8);
         } else {
+            this.floatingLabelView.setVisibility(0);
             ReceiptTextItemView receiptTextItemView = this.receiptTextItemView;
             receiptTextItemView.setVisibility(0);
             String s = receipt.labelText;
