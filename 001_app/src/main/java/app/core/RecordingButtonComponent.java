@@ -39,6 +39,7 @@ public final class RecordingButtonComponent extends BaseComponent {
             componentContext3.endGroup();
             throw e;
         }
+        componentContext3.endGroup();
         componentContext3.startGroup(1);
         try {
             // The only dependency is a constant, so the effect's key is the same on every render.
