@@ -83,9 +83,9 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
         super.onInitializeAccessibilityNodeInfo(view2, accessibilityNodeInfoCompat);
         int size = ((ItemListProvider) this.manager).getItems().size();
         BaseLayoutManager layoutManager = (BaseLayoutManager) this.view;
-        // Row count is the item count when horizontal and column count is the item count when
-        // vertical, otherwise 1. It is not hierarchical and has no selection mode.
-        accessibilityNodeInfoCompat.A02.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(layoutManager.isHorizontal() ? size : 1, !layoutManager.isVertical() ? 1 : size, false, 0));
+        // Row count is the item count when vertical and column count is the item count when
+        // horizontal, otherwise 1. It is not hierarchical and has no selection mode.
+        accessibilityNodeInfoCompat.A02.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(layoutManager.isVertical() ? size : 1, !layoutManager.isHorizontal() ? 1 : size, false, 0));
     }
 
     public RecyclerAccessibilityDelegate(BaseLayoutManager layoutManager, RecyclerView recyclerView, ItemListProvider itemListProvider) {
