@@ -15,11 +15,28 @@ public final class ReferrerResolver {
      * no app, sent the intent.
      */
     public static PackageReferrer resolve(Activity activity, Intent intent, String ownPackage) {
-        Uri referrer = activity.getReferrer();
+        Uri referrer = systemReferrer(activity);
         String expected = ownPackage != null ? ownPackage : activity.getPackageName();
         if (referrer != null && "android-app".equals(referrer.getScheme()) && expected.equals(referrer.getAuthority())) {
             return new PackageReferrer(expected);
         }
         return null;
+    }
+
+    /** The referrer the system recorded for the activity, ignoring referrer extras in its intent. */
+    private static Uri systemReferrer(Activity activity) {
+        Intent original = activity.getIntent();
+        if (original == null) {
+            return activity.getReferrer();
+        }
+        Intent stripped = new Intent(original);
+        stripped.removeExtra(Intent.EXTRA_REFERRER);
+        stripped.removeExtra(Intent.EXTRA_REFERRER_NAME);
+        activity.setIntent(stripped);
+        try {
+            return activity.getReferrer();
+        } finally {
+            activity.setIntent(original);
+        }
     }
 }
