@@ -281,10 +281,13 @@ object ReflectionHelpers {
     }
 
     fun readAllAndClose(reader: Reader): String {
-        val text = ReaderToString.readAll(reader)
-        // The reader is closed once its text has been read, so the caller must not use it
-        // afterwards.
-        reader.close()
+        val text = try {
+            ReaderToString.readAll(reader)
+        } finally {
+            // The reader is closed whether or not its text could be read, so the caller must not
+            // use it afterwards.
+            reader.close()
+        }
         return text
     }
 
