@@ -945,9 +945,13 @@ public final class RelativeTimeFormatter implements LabelFormatter {
             day = context.getString(2131965783);
         } else if (days != 1L) {
             // Leaves startCalendar on now and endCalendar on j for the year comparison below.
-            relativeTimeFormatter.updateCalendars(j, clock.now());
-            int year = relativeTimeFormatter.startCalendar.get(1);
-            int year1 = relativeTimeFormatter.endCalendar.get(1);
+            int year;
+            int year1;
+            synchronized (relativeTimeFormatter) {
+                relativeTimeFormatter.updateCalendars(j, clock.now());
+                year = relativeTimeFormatter.startCalendar.get(1);
+                year1 = relativeTimeFormatter.endCalendar.get(1);
+            }
             context = relativeTimeFormatter.context;
             day = DateUtils.formatDateTime(context, j, year == year1 ? 98322 : 98326);
         } else {
