@@ -63,7 +63,7 @@ public final class RenderClockListener implements ResourceCallback
         // off the main thread the callback is posted to the main handler instead
         if (ErrorReporter11.isMainThread())
         {
-            callback.notifyAudioLevel();
+            callback.notifyAudioLevel(level);
         }
         else
         {
