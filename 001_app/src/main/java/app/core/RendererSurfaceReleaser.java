@@ -18,6 +18,7 @@ public final class RendererSurfaceReleaser implements Runnable {
       RendererSurfacePipeComponent pipes = this.component;
       PipeSurfaceHandle pipeHandle = pipes.pipeHandle;
       // The handle is read once here and may be null; the same value is passed for every surface.
+      RendererSurfacePipeComponent.releaseSurface(pipeHandle, pipes.primarySurface);
       RendererSurfacePipeComponent.releaseSurface(pipeHandle, pipes.secondarySurface);
       List list = pipes.surfaceList.items;
       int size = list.size();
