@@ -108,7 +108,7 @@ class ReplySwipeTouchHelperDecorator(
         val view = holder.itemView
         // Rows without a tagged view get no overlay.
         val swipeView = findSwipeView(view) ?: return
-        val centerY = (view.top + swipeView.bottom + (view.top + swipeView.top)).toFloat()
+        val centerY = (view.top + swipeView.bottom + (view.top + swipeView.top)).toFloat() / 2f
         (overlay.value as ReplySwipeOverlay).update(tag, progress, centerY, canvas.width)
         (overlay.value as View).draw(canvas)
     }
