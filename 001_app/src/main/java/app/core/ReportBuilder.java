@@ -12,7 +12,9 @@ public class ReportBuilder {
 
     /** Puts value under key's name, replacing any value already there. */
     public static void put(AcraReportKeys key, ReportBuilder builder, long value) {
-        builder.fields.put(key.name, Long.toString(value));
+        synchronized (builder.lock) {
+            builder.fields.put(key.name, Long.toString(value));
+        }
     }
 
     public static void putNumber(AcraReportKeys key, ReportBuilder builder, long value) {
@@ -21,12 +23,16 @@ public class ReportBuilder {
 
     /** Puts value under key's name, replacing any value already there. */
     public void put(AcraReportKeys key, String value) {
-        fields.put(key.name, value);
+        synchronized (lock) {
+            fields.put(key.name, value);
+        }
     }
 
     /** Puts the flag under key's name as "true" or "false", replacing any value already there. */
     public void putBoolean(AcraReportKeys key, boolean value) {
-        fields.put(key.name, Boolean.toString(value));
+        synchronized (lock) {
+            fields.put(key.name, Boolean.toString(value));
+        }
     }
 
     /** Send reports on ReportExecutors.BACKGROUND rather than on the caller's thread. */
