@@ -937,6 +937,7 @@ public final class ReportTask implements Callable {
               long elapsed = SystemClock.elapsedRealtime() - startTime;
               long bitsPerSecond = Math.round(bytesSent * 8.0 / (durationMs / 1000.0));
               listener.onResult(stage, StringConcat.concatInt("Unexpected response code: ", connection.getResponseCode()), elapsed, bitsPerSecond, 0L);
+              connection.disconnect();
               return null;
             }
             stage = TransferStage.RECEIVING;
