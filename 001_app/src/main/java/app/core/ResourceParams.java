@@ -386,7 +386,7 @@ public final class ResourceParams extends _0OY implements _0OZ {
                 // Worked out again on every call, so the result can turn from true to false as
                 // time passes. 1209600 is 14 × 86400. The subtraction is on longs, so a value
                 // below the fixed constant gives a negative difference and still counts as true.
-                return CollectionFactory.currentTimeMillis() - 1773662760L < 1209600L;
+                return CollectionFactory.currentTimeMillis() / 1000L - 1773662760L < 1209600L;
             case 151:
                 // A concurrent set backed by ConcurrentHashMap, so null elements are rejected.
                 return Collections.newSetFromMap(new ConcurrentHashMap<>());
