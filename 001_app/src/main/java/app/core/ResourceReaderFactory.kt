@@ -403,7 +403,6 @@ object ResourceReaderFactory {
         val sb = StringBuilder()
         sb.append("Length too large: ")
         sb.append(length)
-        sb.append(length)
         return sb
     }
 
