@@ -97,7 +97,7 @@ public final class RetakePhotosMustache implements MessageMustache {
         );
 
         // For example, 24 hours gives 86,400,000 ms.
-        long mcHoursMs = mcVal * 3600000; // hours to ms
+        long mcHoursMs = (long) mcVal * 3600000L; // hours to ms
         long currentTime = ServiceLocator3.currentTimeMillis(remixImpressionStore.clock);
         
         // At exactly the interval the prompt stays hidden. It shows only once strictly more time
