@@ -367,7 +367,7 @@ public final class RetryingMediaPlayer implements PlaybackController, ErrorListe
 
     @Override
     public void prepare(EffectTimeline timeline, long position) {
-        this.player.prepare(timeline, 0L);
+        this.player.prepare(timeline, position);
     }
 
     @Override
