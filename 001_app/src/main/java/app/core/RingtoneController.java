@@ -476,16 +476,17 @@ public final class RingtoneController {
     }
 
     public final synchronized void playSequence(RtcTone... rtcToneArr) {
-        // Only the first two tones are used. The copy is cut or padded to length two, so only the
-        // first tone is checked for looping and any third tone is ignored.
-        RtcTone[] tones = Arrays.copyOf(rtcToneArr, 2);
+        // Every tone but the last is checked for looping.
+        RtcTone[] tones = Arrays.copyOf(rtcToneArr, rtcToneArr.length);
         int lastIndex = tones.length - 1;
         for (int i = 0; i < lastIndex; i++) {
             Checks.checkArgument(!tones[i].looping, "Looping tones cannot be played sequentially except as the last tone");
         }
-        // The second tone waits in the queue. play is called with clearQueue false so this queued
-        // tone survives while the first one starts.
-        this.pendingTones.add(rtcToneArr[1]);
+        // The later tones wait in the queue. play is called with clearQueue false so these queued
+        // tones survive while the first one starts.
+        for (int i = 1; i < tones.length; i++) {
+            this.pendingTones.add(tones[i]);
+        }
         play(rtcToneArr[0], false);
     }
 
@@ -621,12 +622,12 @@ public final class RingtoneController {
                         RingtoneDefaults defaults = (RingtoneDefaults) defaultsProvider.get();
                         String defaultTone;
                         // Without a URI, the default tone is compared as a resource URI built from
-                        // its id. With a URI, only its path is compared.
+                        // its id. With a URI, its full string is compared.
                         if (defaultUri == null) {
                             defaultTone = ResourceUris.build(resources, defaults.defaultRingtone.resourceId).toString();
                         } else {
                             Uri uri = defaults.defaultRingtone.uri;
-                            defaultTone = uri != null ? uri.getPath() : null;
+                            defaultTone = uri != null ? uri.toString() : null;
                         }
                         if (savedTone.equals(defaultTone)) {
                             usesGlobalTone = false;
