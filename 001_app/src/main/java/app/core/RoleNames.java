@@ -20,8 +20,9 @@ public final class RoleNames {
             case "TAB_BAR":
                 return "android.widget.TabWidget";
             case "IMAGE":
-            case "IMAGE_BUTTON":
                 return "android.widget.ImageView";
+            case "IMAGE_BUTTON":
+                return "android.widget.ImageButton";
             case "BUTTON":
                 return "android.widget.Button";
             default:
