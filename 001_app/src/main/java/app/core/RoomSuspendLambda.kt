@@ -416,9 +416,11 @@ class RoomSuspendLambda private constructor(
                         // as its captured value.
                         val block = DispatchedLambda(arg0, null, 6)
                         label = 1
-                        if (_1IN.A00(this, dispatcher, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        val dispatched = _1IN.A00(this, dispatcher, block)
+                        if (dispatched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        return invokeSuspend(dispatched)
                     }
-                    2 -> {
+                    1 -> {
                         _06J.A00(result)
                         val source = arg0 as VoiceStateSource
                         val firstState = source.firstState
