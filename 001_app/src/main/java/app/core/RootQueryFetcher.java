@@ -611,8 +611,8 @@ public final class RootQueryFetcher extends BaseStateHolder2 {
 
     @Override
     public void update(Object config) {
-        // The decorator is rebuilt on every update. Outside ALTERNATE mode it gets rootTree, which
-        // is null there.
+        // The decorator is rebuilt on every update. Outside ALTERNATE mode it gets the fetcher's
+        // surface, as in create().
         RequestDecorator c;
         FetchConfig o = (FetchConfig) config;
         if (this.fetchMode == DefaultValues.ALTERNATE) {
@@ -620,7 +620,7 @@ public final class RootQueryFetcher extends BaseStateHolder2 {
             FragmentTracker tracker = (FragmentTracker) this.garvoriaCacheProvider.get();
             c = new GarvoriaRequestDecorator(tracker, surface);
         } else {
-            c = new RequestDecorator(this.rootTree);
+            c = new RequestDecorator(this.context2.surface);
         }
         this.fetchRunner = c;
         FetchEnv fw = this.context2;
