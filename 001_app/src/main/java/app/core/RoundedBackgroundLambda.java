@@ -35,7 +35,6 @@ public final class RoundedBackgroundLambda extends LambdaBase implements Functio
             view.setBackground(null);
             view.setClipToOutline(false);
         }
-        String object3 = this.metaAiImplementationKey;
-        throw BooleanUtils.nullCheckFailure(object3);
+        return null;
     }
 }
