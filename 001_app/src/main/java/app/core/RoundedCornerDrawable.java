@@ -123,6 +123,7 @@ public final class RoundedCornerDrawable extends Drawable {
         Path path4 = this.bottomRightPath;
         canvas.drawPath(path4, paint);
         path4.close();
+        canvas.translate(0.0f, -offsetY);
     }
 
     @Override // android.graphics.drawable.Drawable
