@@ -263,7 +263,7 @@ public final class RowItemComputer {
 
                     // Only a short, fully loaded message list qualifies
                     boolean showStickers;
-                    if (!isRefresh && !hasBefore) {
+                    if (!isRefresh && hasBefore) {
                         List messages;
                         if (collection == null || (messages = collection.A01) == null) {
                             messages = EmptyListHolder.INSTANCE;
