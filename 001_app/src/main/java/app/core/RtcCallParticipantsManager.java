@@ -367,11 +367,11 @@ public final class RtcCallParticipantsManager implements PlaylistStore {
                         CallModel model = CallModelHelper.getCallModel(
                               ((CallSessionHolder) LazyProvider2.resolve(this.callSessionProvider)).getSession());
                         // Without a call model nothing is logged. Two participants in the model
-                        // log CONNECTED and three log CONNECTED_3_PLUS.
+                        // log CONNECTED and three or more log CONNECTED_3_PLUS.
                         if (model != null) {
                            int size = CallModelUtils.getParticipants(model, true).size();
                            if (size != 2) {
-                              if (size == 3) {
+                              if (size >= 3) {
                                  logger = (CallEventLoggerImpl) LazyProvider2.resolve(this.metricsLogger);
                                  event = "CONNECTED_3_PLUS";
                                  CallEventLoggerImpl.logEvent(logger, "MWS", event, null);
@@ -672,8 +672,8 @@ public final class RtcCallParticipantsManager implements PlaylistStore {
                      videoMirrored = mirroredFlags[index];
                      screenSharing = screenShareFlags[index];
                   } else if (mediaType == 0) {
-                     // audioMuted takes the track's enabled flag as given.
-                     audioMuted = enabledFlags[index];
+                     // audioMuted is the inverse of the track's enabled flag.
+                     audioMuted = !enabledFlags[index];
                   }
                   builder.info = new ParticipantInfo(state, audioSsrc, videoSsrc, id, videoCname, tagsCopy, audioMuted, speaking, videoOn, screenSharing, videoMirrored);
                   // onPause fires only for participants whose stored value actually changed.
