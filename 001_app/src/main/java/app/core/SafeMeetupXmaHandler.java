@@ -42,6 +42,6 @@ public final class SafeMeetupXmaHandler implements XmaActionHandler {
         AnalyticsLogger4.logEvent(this.meetupLogger, null, null, this.threadKey.getThreadId(), 13L, 2L, false);
         // The entity id is passed through unchecked, and the thread key is passed as a string.
         this.meetupLauncher.launch(this.context, payload.entityId, CollectionUtils2.threadKeyToString(this.threadKey));
-        throw ThrowHelper.createAndThrow();
+        return true;
     }
 }
