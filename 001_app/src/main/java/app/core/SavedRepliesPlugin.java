@@ -73,11 +73,12 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
             if (!state.isActive) {
                 return;
             }
+            restoreSoftInput(composerChannel, context);
             app.core.MenuState2 newState = new app.core.MenuState2();
             newState.active = false;
             composerChannel.putState(new app.core.ContactState(newState));
             // This plugin's own handler for this event returns early when it reads the inactive
-            // state stored above.
+            // state stored above, so the soft-input mode is restored just before it.
             ComposerEventBus.post(context, com.facebook.messaging.nativepagereply.savedreplies.mtv.event.SavedRepliesAfterSoftInputClosedEvent.INSTANCE);
 
         } else if (event instanceof com.facebook.xapp.messaging.composer.backpress.event.BackPressEvent) {
@@ -101,6 +102,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
                 // resets its mode. A collapsed panel, a missing controller or a toggle that is off
                 // closes it.
                 if (!state.isExpanded || toggleState == null || !toggleState.isOn()) {
+                    restoreSoftInput(composerChannel, context);
                     app.core.MenuState2 newState = new app.core.MenuState2();
                     newState.active = false;
                     composerChannel.putState(new app.core.ContactState(newState));
@@ -211,8 +213,19 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
             if (!state.isActive || !state.isExpanded || toggleState == null) {
                 return;
             }
-            toggleState.isOn();
+            if (toggleState.isOn()) {
+                toggleState.toggle();
+            }
         }
+    }
+
+    private static void restoreSoftInput(app.core.ComposerChannel composerChannel, app.core.ComposerContext context) {
+        app.core.LayoutMetrics metrics = (app.core.LayoutMetrics) composerChannel.findState(app.core.LayoutMetrics.class);
+        if (metrics == null) {
+            return;
+        }
+        composerChannel.putState(app.core.LayoutMetrics.copyOf(metrics));
+        ComposerEventBus.post(context, new com.facebook.xapp.messaging.composer.softinput.event.UpdateSoftInputMode(16));
     }
 
     /**
