@@ -44,6 +44,7 @@ public final class ScaledImageComponent extends Component2 {
             c.endGroup();
             throw e;
         }
+        c.endGroup();
         ComponentStyle backgroundStyle;
         ComponentStyle noStyle;
         // Without a background, backgroundStyle and noStyle are the same NO_BORDER instance.
