@@ -926,7 +926,7 @@ public final class SchemaMigrator {
       String tableName,
       Map<String, Set<String>> parentChildMap,
       Set<String> dropped) {
-    if (!dropped.contains(tableName)) {
+    if (dropped.add(tableName)) {
       if (parentChildMap.containsKey(tableName)) {
         Set<String> parents = parentChildMap.get(tableName);
         for (String parent : parents) {
