@@ -23,12 +23,13 @@ public final class ScopedPrefKey extends PrefKey {
     }
 
     /**
-     * Rebuilds the chain under PrefGroup.root from the top down: a key a → b becomes
-     * root.resolve("a").resolve("b"). Every parent must be a ScopedPrefKey, or the cast throws.
+     * Rebuilds the chain as PrefKeys from the top down, the top key keeping its own name: a key
+     * a → b becomes new PrefKey("a").resolve("b"). Every parent must be a ScopedPrefKey, or the
+     * cast throws.
      */
     public static final PrefKey resolveParent(final ScopedPrefKey base, final ScopedPrefKey scopedPrefKey) {
         if (scopedPrefKey.parent == null) {
-            return PrefGroup.root;
+            return new PrefKey(scopedPrefKey.localName);
         }
         final QualifiedName resolvedParent = ScopedPrefKey.resolveParent(base, (ScopedPrefKey)scopedPrefKey.parent);
         final String localName = scopedPrefKey.localName;
