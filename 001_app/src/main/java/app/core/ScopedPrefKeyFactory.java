@@ -74,6 +74,7 @@ public final class ScopedPrefKeyFactory {
             editor.commit();
             return;
         }
+        boolean allCopied = true;
         Iterator iterator = ((FbSharedPreferences) prefsSupplier.get()).getEntriesUnder(prefKey).entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = RuntimeHelpers.nextEntry(iterator);
@@ -88,6 +89,7 @@ public final class ScopedPrefKeyFactory {
                     editor.putValue(AbstractPrefKey.resolveStrict(prefKey2, str), value);
                 }
             } catch (IllegalArgumentException unused) {
+                allCopied = false;
                 String childName = childKey.getFullName();
                 Preconditions.checkNotNullReturn(childName);
                 String parentName = prefKey.getFullName();
@@ -95,7 +97,9 @@ public final class ScopedPrefKeyFactory {
                 ((ConnectionLogger) CommonUtil.getIndexedValue(131197)).logFailure("FB_SCOPED_PREF_KEY_FACTORY_CANNOT_FIND_CHILDPART", TextUtil.concatFourStr("Failed to get extension of child key:", childName.replaceAll("\\d+", "X"), " from parent:", parentName.replaceAll("\\d+", "X")));
             }
         }
-        editor.removeUnder(prefKey);
+        if (allCopied) {
+            editor.removeUnder(prefKey);
+        }
         editor.putBoolean(migratedMarker, true);
         editor.commit();
     }
