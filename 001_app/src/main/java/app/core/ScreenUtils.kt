@@ -11,7 +11,7 @@ object ScreenUtils {
     @JvmStatic
     fun getScreenHeight(context: Context): Int {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        // Before API 30 (R) currentWindowMetrics is unavailable, so the deprecated full display
+        // Before API 30 (R) maximumWindowMetrics is unavailable, so the deprecated full display
         // size is read instead.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             val size = Point()
@@ -19,6 +19,6 @@ object ScreenUtils {
             wm.defaultDisplay.getRealSize(size)
             return size.y
         }
-        return wm.currentWindowMetrics.bounds.height()
+        return wm.maximumWindowMetrics.bounds.height()
     }
 }
