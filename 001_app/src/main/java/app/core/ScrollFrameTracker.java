@@ -90,7 +90,7 @@ public final class ScrollFrameTracker implements VisibilityListener6 {
       long startupClock = 0L;
       LightweightQuickPerformanceLogger logger4 =
           (LightweightQuickPerformanceLogger) this.loggerRef.get();
-      this.startupClockRef.get();
+      startupClock = ((Number) this.startupClockRef.get()).longValue();
       String startupTimeValue = String.valueOf(startupClock);
       logger4.markerAnnotate(nativeMarkerId, "time_since_startup", startupTimeValue);
       LightweightQuickPerformanceLogger logger5 =
