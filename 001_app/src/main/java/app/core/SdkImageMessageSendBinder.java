@@ -280,6 +280,8 @@ public final class SdkImageMessageSendBinder implements MessageSendHandler {
                             if (uri4 != null) {
                                 items12.add(uri4);
                             }
+                        } else {
+                            items12.add("");
                         }
                     } else {
                         items12.add("");
