@@ -923,7 +923,7 @@ public final class SearchEditTextComponent extends Component3 {
          this.highlightColor = color2.intValue();
       }
       if (dimensionPixelSize != null) {
-         this.textSize = dimensionPixelSize.intValue();
+         this.textSize = Math.round(dimensionPixelSize.intValue() / context.getResources().getDisplayMetrics().scaledDensity);
       }
       if (alignment != null) {
          this.textAlignment = alignment;
