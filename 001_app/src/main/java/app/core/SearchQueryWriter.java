@@ -12,8 +12,8 @@ public final class SearchQueryWriter {
         BooleanUtils.checkBothNotNull(searchId, searchQuery);
         AnalyticsEvent2 analyticsEvent2 = CollectionUtils2.lookupProperty(CommonHelpers.unwrapToSingle(InternalUtils.getPrimaryProvider()), StringResources.lookupString(729));
         EventExtras flowInfo = new EventExtras(0);
-        AngleUtil.applyRange(flowInfo, startTimeMs, totalResultsCount);
-        UiHelpers.putResultSize(flowInfo, endTimeMs);
+        AngleUtil.applyRange(flowInfo, startTimeMs, endTimeMs);
+        UiHelpers.putResultSize(flowInfo, totalResultsCount);
         if (ViewHelpers.logAndCheckSampled(flowInfo, analyticsEvent2, "search_query", "")) {
             QueryLogger.logSearch(flowInfo, analyticsEvent2, searchId, searchQuery);
             analyticsEvent2.send();
