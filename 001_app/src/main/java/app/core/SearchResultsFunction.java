@@ -177,7 +177,7 @@ public final class SearchResultsFunction implements Function {
                 userEntries.remove(str2);
             }
             Object threadEntry = threadEntries.get(str2);
-            if (threadEntry != null) {
+            if (threadEntry != null && !hiddenIdSet.contains(str2)) {
                 builder.add(threadEntry);
                 threadEntries.remove(str2);
             }
