@@ -403,7 +403,7 @@ class SearchSectionBuilder : ListTransformer {
                             builder2.build()
                         }
                     }
-                    7 -> { ClearCacheHelper.getInstance().clear(); ImmutableList.of() }
+                    7 -> ImmutableList.of()
                     9 -> {
                         if (list1.isEmpty()) ImmutableList.of()
                         else {
