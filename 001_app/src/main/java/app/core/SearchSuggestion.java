@@ -15,7 +15,7 @@ public final class SearchSuggestion extends ValueBase {
                 Preconditions4.areEqual(query, ((SearchSuggestion) other).query) &&
                 Preconditions4.areEqual(text, ((SearchSuggestion) other).text) &&
                 Preconditions4.areEqual(source, ((SearchSuggestion) other).source) &&
-                type == ((SearchSuggestion) other).type;
+                Preconditions4.areEqual(type, ((SearchSuggestion) other).type);
     }
 
     @Override
