@@ -523,7 +523,7 @@ public final class SecondaryDataLoader implements EventSink {
                                 alreadySubscribed = true;
                             } else {
                                 PresenceHelper presenceHelper = (PresenceHelper) ServiceLocator3.get(presenceBinding.dataProvider);
-                                String threadKeyString = CollectionUtils2.threadKeyToString(threadKey);
+                                String threadKeyString = CollectionUtils2.threadKeyToString(previousKey);
                                 // A null key string is replaced with "" before it is used as a map
                                 // key.
                                 if (threadKeyString == null) {
