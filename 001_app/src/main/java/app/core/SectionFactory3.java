@@ -26,9 +26,10 @@ public final class SectionFactory3 implements MediaHandlerFactory {
         bitsetStageTwentySevenNode.flags.clear();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         sectionComponent.session = fbUserSession;
-        // Bit 0 marks the session as supplied. The model has no bit of its own here.
+        // Bit 0 marks the session as supplied. Bit 1 marks the model.
         bitsetStageTwentySevenNode.flags.set(0);
         sectionComponent.model = sectionModel;
+        bitsetStageTwentySevenNode.flags.set(1);
         // Called after both fields are assigned, with the total slot count of 2.
         MapUtils.checkRequired(bitsetStageTwentySevenNode, bitsetStageTwentySevenNode.flags, bitsetStageTwentySevenNode.names, isFlagSet ? 1 : 0, 2);
         SectionComponent sectionComponent2 = bitsetStageTwentySevenNode.target;
