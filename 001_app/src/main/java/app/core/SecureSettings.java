@@ -21,7 +21,7 @@ public final class SecureSettings {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof SecureSettings) && this.mode == ((SecureSettings) obj).mode && this.isLocked == ((SecureSettings) obj).isLocked && this.isVisible == ((SecureSettings) obj).isVisible);
+        return this == obj || ((obj instanceof SecureSettings) && this.mode == ((SecureSettings) obj).mode && this.isEnabled == ((SecureSettings) obj).isEnabled && this.isLocked == ((SecureSettings) obj).isLocked && this.isVisible == ((SecureSettings) obj).isVisible);
     }
 
     @Override
