@@ -52,6 +52,7 @@ public final class SecureWebViewSetup extends LambdaBase implements Function2 {
                         renderContext.endGroup();
                         throw th;
                     }
+                    renderContext.endGroup();
                     // True when the measured content is wider than the maximum width in pixels.
                     // Together with isEnabled, this chooses the expanded layout over the compact
                     // one.
