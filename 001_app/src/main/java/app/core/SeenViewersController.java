@@ -66,7 +66,7 @@ public final class SeenViewersController extends MontageSectionViewHolder {
         MontageCard currentCard = this.card;
         if (currentCard != null) {
             // For each user, a like always overwrites the stored type. Any other type overwrites
-            // only if its timestamp is above the previous reaction's (0 for the first). The stored
+            // only if its timestamp is above every earlier reaction's (0 for the first). The stored
             // timestamp is that of the last reaction iterated. Example: heart at 9 then like at 5
             // gives like with timestamp 5.
             for (Object userKey : currentCard.getReactions().keySet()) {
@@ -80,15 +80,14 @@ public final class SeenViewersController extends MontageSectionViewHolder {
                     } else if (reaction.timestamp > maxTimeStamp) {
                         reactionTypesByUser.put(userKey, reactionType);
                     }
-                    maxTimeStamp = reaction.timestamp;
-                    reactionTimestampsByUser.put(userKey, maxTimeStamp);
+                    maxTimeStamp = Math.max(maxTimeStamp, reaction.timestamp);
+                    reactionTimestampsByUser.put(userKey, reaction.timestamp);
                 }
             }
         }
-        // The sort task runs on the executor, so allReactedUsers may still be empty when it is
-        // read below.
+        // The sort task runs here, so allReactedUsers is filled before it is read below.
         ReactionSortTask util = new ReactionSortTask(allReactedUsers, reactionTypesByUser, reactionTimestampsByUser);
-        LazyProvider2.getExecutor(this.executor).execute(util);
+        util.run();
 
         MontageCard reactionsCard = this.card;
         String viewerId = null;
