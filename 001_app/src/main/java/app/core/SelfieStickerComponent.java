@@ -89,9 +89,9 @@ public final class SelfieStickerComponent extends GeneratedComponent {
                 Preconditions4.throwIfNull("playerViewStubHolder");
                 throw ExceptionFactory2.createAndThrow();
             }
-            // Both stubs are inflated on either path; the choice between them is made only by the
+            // The stub not chosen is hidden on either path; the chosen one is revealed by the
             // show() call at the end.
-            videoContainerView.playerViewStubHolder.inflate();
+            videoContainerView.playerViewStubHolder.hide();
             if (videoContainerView.draweeViewStubHolder == null) {
                 Preconditions4.throwIfNull("draweeViewViewStubHolder");
                 throw ExceptionFactory2.createAndThrow();
@@ -117,7 +117,7 @@ public final class SelfieStickerComponent extends GeneratedComponent {
                 Preconditions4.throwIfNull("draweeViewViewStubHolder");
                 throw ExceptionFactory2.createAndThrow();
             }
-            videoContainerView.draweeViewStubHolder.inflate();
+            videoContainerView.draweeViewStubHolder.hide();
             if (videoContainerView.playerViewStubHolder == null) {
                 Preconditions4.throwIfNull("playerViewStubHolder");
                 throw ExceptionFactory2.createAndThrow();
