@@ -588,9 +588,8 @@ public final class ServiceErrorHandler extends ServiceCallback {
                             // Code 405 shows a checkpoint dialog only when both "url" and
                             // "flow_id" are non-empty and a context exists, and then returns.
                             // Missing fields, a missing context or a parse failure fall through to
-                            // the common tail. Null error data throws a NullPointerException,
-                            // which the IOException catch does not handle.
-                            if (errorCode4 == 405) {
+                            // the common tail, as does null error data.
+                            if (errorCode4 == 405 && apiErrorResult.getErrorData() != null) {
                                 try {
                                     if (apiErrorResult.getErrorData() == null) {
                                         throw AndroidUtils.newNullPointerException();
