@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -211,7 +211,7 @@ public final class ServiceModule implements ServiceModuleInterface {
       MediaCacheWriter writer = new MediaCacheWriter(context, keyFactory, mediaFetcher);
       // Each call builds a new writer from the current key factory and wraps it in a one-element
       // immutable set.
-      return new SingletonImmutableSet<>(writer);
+      return ImmutableSet.of(writer);
    }
 
    @Override
