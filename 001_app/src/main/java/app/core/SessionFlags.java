@@ -41,7 +41,7 @@ public final class SessionFlags {
 
   public static final boolean isFlagEnabledForMode(
       final FbUserSession session, final boolean primary) {
-    ArgumentChecks.checkParameter(session, 1);
+    ArgumentChecks.checkParameter(session, 0);
     boolean flag = primary;
     // When primary is false, this returns false without reading config.
     return flag
