@@ -17,6 +17,6 @@ public final class SessionHolder2 extends KeyedValueBase {
 
     @Override
     public int hashCode() {
-        return session.hashCode();
+        return session == null ? 0 : session.hashCode();
     }
 }
