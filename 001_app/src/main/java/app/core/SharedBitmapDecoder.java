@@ -73,9 +73,11 @@ public Bitmap decodeBitmap(BitmapFactory.Options options, FileDescriptor fd) {
     Bitmap result;
     if (!locked) {
         // lock not acquired -> increment contention counter
-        int count = DecodeLocks.contendedCount;
-        int updated = count + 1;
-        DecodeLocks.contendedCount = updated;
+        synchronized (DecodeLocks.class) {
+            int count = DecodeLocks.contendedCount;
+            int updated = count + 1;
+            DecodeLocks.contendedCount = updated;
+        }
 
         // now call decodeFileDescriptor without temp storage
         result = BitmapFactory.decodeFileDescriptor(fd, null, options);
@@ -88,7 +90,8 @@ public Bitmap decodeBitmap(BitmapFactory.Options options, FileDescriptor fd) {
             options.inTempStorage = tempStorage;
             result = BitmapFactory.decodeFileDescriptor(fd, null, options);
         } finally {
-            // always unlock after decode attempt
+            // always detach the shared buffer and unlock after decode attempt
+            options.inTempStorage = null;
             decodeLock.unlock();
         }
     }
