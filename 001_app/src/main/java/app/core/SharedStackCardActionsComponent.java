@@ -356,9 +356,10 @@ public final class SharedStackCardActionsComponent extends RenderComponent {
         // then the top spacing.
         ComponentStyle finalStyle = rootStyle.plus(componentStyle2).plus(componentStyle).plus(componentStyle3);
         ComponentBuilder5 children = UiHelpers4.createEmptyTree(componentContext);
-        children.add(this.bottomComponent);
+        boolean useFlexbox = UiHelpers3.addBothUsesFlexbox(create, content, children);
         children.add(divider);
-        if (UiHelpers3.addBothUsesFlexbox(create, content, children)) {
+        children.add(this.bottomComponent);
+        if (useFlexbox) {
             List childList = children.children;
             return new FlexColumn(finalStyle, null, null, null, null, null, childList, false);
         }
