@@ -98,6 +98,7 @@ public final class SharedStackCardImageComponent extends RenderableComponent {
                     failure = e;
                     break hooks;
                 }
+                scope.endHook();
                 Object state = downloadState.get();
                 Number number;
                 Drawable drawable;
