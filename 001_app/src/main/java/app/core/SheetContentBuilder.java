@@ -157,7 +157,7 @@ public final class SheetContentBuilder extends BaseLambda implements UnaryFuncti
                         secondaryText.setItalic();
                         secondaryText.setSecondaryText();
                         secondaryText.setTextColor(migColorScheme3);
-                        secondaryText.setTextSize(textRes);
+                        secondaryText.setPadding();
                         ComponentRenderModel.applyRenderState(secondaryText, mediumSize);
                         CharUtil.apply(c2, secondaryText);
                         UiComponent labelRow;
