@@ -45,7 +45,7 @@ public abstract class SignupLinkParser {
             } else {
                // Any other URL must be an https work email link on one of the two domains in the
                // pattern.
-               if (!MapUtils.matches("https://.*\\.(facebook|workplace)\\.com/work/email/.*", signupUrl)) {
+               if (!MapUtils.matches("https://[A-Za-z0-9.-]*\\.(facebook|workplace)\\.com/work/email/.*", signupUrl)) {
                   return null;
                }
 
