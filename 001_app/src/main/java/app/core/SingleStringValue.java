@@ -18,8 +18,8 @@ public final class SingleStringValue extends ValueBase implements StringValueTyp
 
     @Override
     public int hashCode() {
-        // value is dereferenced directly, so it must be set before this object is hashed.
-        int hash = value.hashCode();
+        // a null value hashes to 0, so unset instances hash consistently with equals.
+        int hash = value == null ? 0 : value.hashCode();
         return hash;
     }
 
