@@ -31,7 +31,7 @@ internal class SizeConstrainedMeasurer(@JvmField val component: Component, @JvmF
                 " This is incompatible with the user choosing to enforce the size; the component is being skipped."
           }
         }
-        maxWidth = Int.MAX_VALUE
+        maxWidth = minWidth
       }
       AngleUtil.withRange(sizeConstraints, minWidth, maxWidth)
     } else {
