@@ -57,7 +57,7 @@ public final class SortComparator implements Comparator {
       // A null sort key on a counts as 0.
       long bKey = NumberHelpers.toLong(b.sortKey);
       Number aKey = a.sortKey;
-      return (int)(bKey - (aKey != null ? aKey.longValue() : 0L));
+      return Long.compare(bKey, aKey != null ? aKey.longValue() : 0L);
    }
 
    // Descending by rank of the pair's second value
@@ -149,7 +149,7 @@ public final class SortComparator implements Comparator {
             int byKey = ((Comparable) ea.getKey()).compareTo((Comparable) eb.getKey());
             if (byValue != 0) return byValue;
             if (byKey != 0) return byKey;
-            return 1;
+            return 0;
 
          default:
             return 0;
