@@ -52,7 +52,7 @@ public final class SpacingItemDecoration2 extends BaseItemDecoration {
                 isHorizontal = 1;
                 int layoutDirection = parent.getLayoutDirection();
                 rtlFlag = true;
-                if (layoutDirection != rtl) {
+                if (layoutDirection != View.LAYOUT_DIRECTION_RTL) {
                     rtlFlag = false;
                 }
             }
