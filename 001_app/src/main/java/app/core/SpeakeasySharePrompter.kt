@@ -32,7 +32,9 @@ class SpeakeasySharePrompter {
                 dialogBuilder.setTitle(2131964883)
                 dialogBuilder.setPositiveButton(null, 2131964914)
                 // The caller's listener is wrapped so it hears when the dialog closes.
-                dialogBuilder.create().setOnDismissListener(dismissListener)
+                val dialog = dialogBuilder.create()
+                dialog.setOnDismissListener(dismissListener)
+                dialog.show()
                 return true
             }
         }
