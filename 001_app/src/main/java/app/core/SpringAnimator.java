@@ -88,6 +88,10 @@ public class SpringAnimator {
             endValue = startValue;
             velocity = 0.0d;
             notifyListeners();
+        } else if (!running) {
+            running = true;
+            lastFrameNanos = 0L;
+            Choreographer.getInstance().postFrameCallback(frameCallback);
         }
     }
 
