@@ -40,7 +40,7 @@ public abstract class SpringListenerBase implements ItemChangeListener2 {
                      } else {
                         viewController.hintText.setText(expanded != 0 ? 2131965252 : 2131965253);
                         int count = CommonUtil.getSharedPreferencesAlt(viewController.prefsHelper.provider.prefs).getInt(key, 0);
-                        EditorHelper.putIntAndCommit(BooleanUtils.getEditor(viewController.prefsHelper.provider.prefs), key, count);
+                        EditorHelper.putIntAndCommit(BooleanUtils.getEditor(viewController.prefsHelper.provider.prefs), key, count + 1);
                      }
 
                      // Reset only when all three views exist; otherwise isAnimating keeps its
