@@ -1,7 +1,10 @@
 package app.core;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
 import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -65,7 +68,19 @@ public final class SqliteStatementFactory implements StatementFactory {
                         Object arg = args.get(i);
                         selection[i] = arg == null ? null : String.valueOf(arg);
                     }
-                    cursor = database.rawQuery(sql, selection);
+                    cursor = database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
+                        @Override
+                        public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver,
+                                String editTable, SQLiteQuery program) {
+                            for (int i = 0; i < args.size(); i++) {
+                                Object arg = args.get(i);
+                                if (arg instanceof byte[]) {
+                                    program.bindBlob(i + 1, (byte[]) arg);
+                                }
+                            }
+                            return new SQLiteCursor(driver, editTable, program);
+                        }
+                    }, sql, selection, null);
                 }
                 done = !cursor.moveToNext();
                 return !done;
