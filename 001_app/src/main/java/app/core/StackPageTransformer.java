@@ -45,7 +45,11 @@ public final class StackPageTransformer implements ViewOffsetListener {
         } else {
             int pageId = pid.intValue();
             Object id = (Object) page.getTag(pageId);
-            num = (Number) (id == null ? page.findViewWithTag(pid) : id);
+            if (id == null) {
+                View tagged = page.findViewWithTag(pid);
+                id = tagged == null ? null : tagged.getTag(pageId);
+            }
+            num = (Number) id;
         }
 
         StackStrategy strategy = this.strategy;
