@@ -121,10 +121,10 @@ public final class StackedDrawable extends Drawable implements Drawable.Callback
         UiHelpers.saveCanvas(canvas);
         UiHelpers.translateCanvas(canvas, ViewHelpers.getNonNullBounds(this));
         // Worked example: itemSize 40, spacing 8 and three children give step 48. The last child
-        // is drawn at 144, then the others at 96 and 48.
+        // is drawn at 96, then the others at 48 and 0.
         int step = this.itemSize + this.spacing;
         ImmutableList list = buildDrawables();
-        int totalOffset = CollectionFactory.size(list) * step;
+        int totalOffset = (CollectionFactory.size(list) - 1) * step;
         canvas.translate((float) totalOffset, 0.0f);
         // Draws from the last child back to the first, so earlier children paint over later ones
         // where they overlap. The loop stops after index 0.
