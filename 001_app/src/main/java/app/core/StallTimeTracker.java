@@ -57,14 +57,14 @@ public final class StallTimeTracker {
             if (stallTimeTracker.lastEndMs > 0) {
                 long j2 = stallTimeTracker.lastEndMs;
                 long j3 = stallTimeTracker.pendingStartMs;
-                if (j2 - j3 >= 0) {
-                    stallTimeTracker.lastGapMs = j2 - j3;
+                if (j3 - j2 >= 0) {
+                    stallTimeTracker.lastGapMs = j3 - j2;
                 }
             }
             // -1 marks nothing pending, so the next begin() can start a new stall.
             stallTimeTracker.pendingStartMs = -1L;
             stallTimeTracker.pendingStallStartMs = -1L;
-            stallTimeTracker.lastEndMs = -1L;
+            stallTimeTracker.lastEndMs = now;
         }
     }
 
