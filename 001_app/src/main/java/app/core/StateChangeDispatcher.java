@@ -28,7 +28,7 @@ public final class StateChangeDispatcher implements RowListener {
         EffectSession session = this.owner.value;
         List defaults = EffectSession.DEFAULT_ITEMS;
         for (RowObserver observer : (Set<RowObserver>) session.listeners) {
-            observer.onRowAttached(alg);
+            observer.onRowDetached(alg);
         }
     }
 }
