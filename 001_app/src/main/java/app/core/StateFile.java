@@ -15,10 +15,15 @@ public final class StateFile {
 
     /** Replaces the stored state with state; a failed write leaves the old one and is logged. */
     public static void writeState(StateFile stateFile, int state) {
-        try (FileOutputStream out = new FileOutputStream(stateFile.file, false)) {
+        File tmp = new File(stateFile.file.getPath() + ".tmp");
+        try (FileOutputStream out = new FileOutputStream(tmp, false)) {
             out.write(Integer.toString(state).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             Logger6.logError(StateFile.class, "could not write state", e);
+            return;
+        }
+        if (!tmp.renameTo(stateFile.file)) {
+            Logger6.logError(StateFile.class, "could not write state", new IOException("rename failed"));
         }
     }
 }
