@@ -104,7 +104,7 @@ public final class StateScopeRegistry {
             ValueStore valueStore = findStateInContext(componentScope, Errors.keyString(next));
             if (valueStore == null) {
                 String contextId = ItemUtils.getContextId(componentScope);
-                String str = StringUtil.join("Unknown state scope: %s for context ", contextId == null ? "null" : contextId, ". Did you forget to set 'initial-state' on one of your components in www??? :( (https://shortlinks.example/wiki/kxfzl0oh)");
+                String str = StringUtil.join(String.format("Unknown state scope: %s for context ", Errors.keyString(next)), contextId == null ? "null" : contextId, ". Did you forget to set 'initial-state' on one of your components in www??? :( (https://shortlinks.example/wiki/kxfzl0oh)");
                 next.getKey();
                 StateChecks.assertNotNull(valueStore, str);
                 throw ExceptionFactory.createAndThrow();
