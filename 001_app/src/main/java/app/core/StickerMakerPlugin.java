@@ -154,17 +154,19 @@ public final class StickerMakerPlugin implements ComposerPlugin {
             if (scheme != null) {
                 try {
                     if (scheme.equalsIgnoreCase("content")) {
-                        InputStream stream = androidContext.getContentResolver().openInputStream(contentUri);
-                        if (stream != null) {
-                            ImageFormatDetector detector = (ImageFormatDetector) ImageFormatDetector.lazyDetector.getValue();
-                            format = detector.detect(stream);
+                        try (InputStream stream = androidContext.getContentResolver().openInputStream(contentUri)) {
+                            if (stream != null) {
+                                ImageFormatDetector detector = (ImageFormatDetector) ImageFormatDetector.lazyDetector.getValue();
+                                format = detector.detect(stream);
+                            }
                         }
                     } else if (scheme.equalsIgnoreCase("file")) {
                         String path = contentUri.getPath();
                         if (path != null) {
-                            InputStream stream = new FileInputStream(path);
-                            ImageFormatDetector detector = (ImageFormatDetector) ImageFormatDetector.lazyDetector.getValue();
-                            format = detector.detect(stream);
+                            try (InputStream stream = new FileInputStream(path)) {
+                                ImageFormatDetector detector = (ImageFormatDetector) ImageFormatDetector.lazyDetector.getValue();
+                                format = detector.detect(stream);
+                            }
                         }
                     }
                 } catch (IOException ex) {
