@@ -104,9 +104,9 @@ public final class StickerPackSectionComponent extends Section {
       ChildrenBuilder childrenBuilder = new ChildrenBuilder();
       // 渲染"编辑"按钮
       ComponentBuilderFactory3 editButtonComponent = null;
-      // The edit button needs edit mode off, showEditButton on, a non-null sticker list, a
-      // non-null stickerPack, and the session check.
-      if (!isEditMode && showEditButton && (stickers != null) && !stickers.isEmpty() == isSessionValid && stickerPack != null) {
+      // The edit button needs edit mode off, showEditButton on, a non-null, non-empty sticker
+      // list, a non-null stickerPack, and the session check.
+      if (!isEditMode && showEditButton && (stickers != null) && !stickers.isEmpty() && isSessionValid && stickerPack != null) {
          ComponentBuilder5 builder5 = ComponentBuilderFactory3.create(c);
          LongClickHandler longClickHandler = LongClickHandler.forFunction(analytics, 47);
          builder5.setConfig(new IconButtonConfig(userSession, CloseIconType.STICKERS_EDIT, null,
