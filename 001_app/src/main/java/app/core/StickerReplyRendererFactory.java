@@ -51,12 +51,12 @@ public final class StickerReplyRendererFactory implements ComponentFactory5 {
         long l = photo.height | 0x7ff9000000000000L;
         // When withScale returns the shared NO_BORDER instance, null is combined instead, so that
         // instance is never extended.
-        ComponentBuilder4 mm1 = ArgsHelper.combineWith(mm == emptyStyle ? null : mm, ArgsHelper.createTypedValue(FontWeight.MARGIN, 0, l));
+        ComponentBuilder4 mm1 = ArgsHelper.combineWith(mm == emptyStyle ? null : mm, ArgsHelper.createTypedValue(FontWeight.HEIGHT, 0, l));
         long l1 = photo.width | 0x7ff9000000000000L;
         ComponentBuilder4 mm2 = AnimatedStyle.create(mm1, FontWeight.WIDTH, 0, l1);
-        // Height and padding both come from the same dimension resource.
+        // Margin and padding both come from the same dimension resource.
         long l2 = MiscHelpers.getLongFromContext(componentContext, 2132344848);
-        ComponentBuilder4 mm3 = AnimatedStyle.create(mm2, FontWeight.HEIGHT, 0, l2);
+        ComponentBuilder4 mm3 = AnimatedStyle.create(mm2, FontWeight.MARGIN, 0, l2);
         long l3 = MiscHelpers.getLongFromContext(componentContext, 2132344848);
         ComponentBuilder4 mm4 = AnimatedStyle.create(mm3, FontWeight.PADDING, 0, l3);
         FbUserSession fbUserSession = this.session;
