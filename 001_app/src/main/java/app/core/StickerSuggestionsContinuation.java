@@ -21,6 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import dalvik.annotation.optimization.NeverInline;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -542,8 +543,13 @@ public final class StickerSuggestionsContinuation extends ContinuationBase4 impl
                     }
                     String str2;
                     try {
-                        byte[] bArr = new byte[openInputStream.available()];
-                        openInputStream.read(bArr);
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                        byte[] chunk = new byte[8192];
+                        int count;
+                        while ((count = openInputStream.read(chunk)) != -1) {
+                            buffer.write(chunk, 0, count);
+                        }
+                        byte[] bArr = buffer.toByteArray();
                         Charset charset = Charset.forName("UTF-8");
                         Preconditions4.checkNotNull(charset);
                         str2 = new String(bArr, charset);
