@@ -233,7 +233,12 @@ public final class StitchAbrTrackSelection extends BaseTrackSelection implements
                         } catch (SegmentException e) {
                             duration2 = j6;
                         }
-                        long durationAt = trackSegments3.index.getDurationAt(chunkIndex - trackSegments3.startOffset);
+                        long durationAt;
+                        try {
+                            durationAt = trackSegments3.index.getDurationAt(chunkIndex - trackSegments3.startOffset);
+                        } catch (IndexOutOfBoundsException e) {
+                            durationAt = j5;
+                        }
                         // A negative value falls back to the default, which may itself still be
                         // -1.
                         if (durationAt < 0) {
@@ -562,7 +567,9 @@ public final class StitchAbrTrackSelection extends BaseTrackSelection implements
                     z22 = bandwidthEstimateProvider.isMetered();
                 }
                 StreamMeta streamMeta2 = playbackBufferListener.streamMeta;
-                videoStatsListener.reportSessionStats(bufferWrapper7, bufferWrapper6, bufferWrapper, str9, str10, streamMeta2.sessionId, streamMeta2.sessionType, streamMeta2.sessionSource, newList2, bufferWrapperArr4, f, rank, j, j2, j12, j13, z22);
+                if (streamMeta2 != null) {
+                    videoStatsListener.reportSessionStats(bufferWrapper7, bufferWrapper6, bufferWrapper, str9, str10, streamMeta2.sessionId, streamMeta2.sessionType, streamMeta2.sessionSource, newList2, bufferWrapperArr4, f, rank, j, j2, j12, j13, z22);
+                }
                 if (trackSelectionContext.reportEnabled) {
                     videoStatsListener.setClientInfo(StatsEvent.CLIENT_INFO);
                 }
