@@ -26,7 +26,8 @@ public final class StoryUploader {
     }
 
     public synchronized UploadState get(StoryItem storyItem) {
-        return (UploadState) this.cache.getValue(storyItem);
+        Object value = this.cache.getValue(storyItem);
+        return value instanceof UploadState ? (UploadState) value : null;
     }
 
     public synchronized void remove(StoryItem storyItem) {
