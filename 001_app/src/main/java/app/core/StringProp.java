@@ -26,7 +26,7 @@ public final class StringProp extends _1II {
             case 0:
                 String old = text;
                 String value = (String) ObjectParams.first(data);
-                text = (old != null && !old.equals(value)) ? value : old;
+                text = (old == null || !old.equals(value)) ? value : old;
                 break;
         }
     }
