@@ -41,8 +41,8 @@ public final class StripScrubberTask implements Runnable {
             view.setScrollOffset(scrollOffset);
         }
 
-        // Reschedule while not playing and before the end
-        boolean shouldContinue = !VideoTrimController.playerOf(trimController).isPlaying()
+        // Reschedule while playing and before the end
+        boolean shouldContinue = VideoTrimController.playerOf(trimController).isPlaying()
                 && currentPosition < frameStore.toPosition(videoSize.getEndIndex());
         if (shouldContinue) {
             // position is the delay given to postDelayed, in milliseconds.
