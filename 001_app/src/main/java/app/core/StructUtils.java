@@ -278,6 +278,9 @@ public final class StructUtils {
             }
             return hex.toString();
         }
+        if (value instanceof ThriftStruct) {
+            return prettyPrint(value, indent, pretty);
+        }
         return String.valueOf(value);
     }
 
