@@ -176,9 +176,9 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                             SharedUtils.toBytes(codeVerifier, CharsetConstants.UTF_8));
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     SecureRandomSource stateSource = (SecureRandomSource) randomLazy.get();
-                    // 3 random bytes encode to a 4-character state value, which is sent as
+                    // 32 random bytes encode to a 43-character state value, which is sent as
                     // request_id.
-                    byte[] stateBytes = new byte[3];
+                    byte[] stateBytes = new byte[32];
                     stateSource.random.nextBytes(stateBytes);
                     String requestState = Base64.encodeToString(stateBytes, 3);
                     NullChecks.checkNotNull(requestState);
