@@ -35,13 +35,13 @@ public final class SubscriptionManager2 {
     }
 
     /**
-     * Uses only the first id and passes it to unregisterAll; an empty array throws
+     * Uses only the first id and passes it to registerAll; an empty array throws
      * ArrayIndexOutOfBoundsException.
      */
     public void subscribeSingle(final EventType3 eventType, final int... listenerIds) {
         final var scopedListenerRegistry = this.listeners;
         final var set = new HashSet(1);
         set.add(listenerIds[0]);
-        scopedListenerRegistry.unregisterAll(eventType, set);
+        scopedListenerRegistry.registerAll(eventType, set);
     }
 }
