@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.video.plugins.subtitle.SubtitlePlugin;
 import com.facebook.video.subtitles.views.FbSubtitleView;
@@ -25,8 +26,8 @@ public final class SubtitleVisibilityHandler implements SubtitleVisibilityListen
 
 		FbSubtitleView subtitleView = plugin.subtitleView;
 		if (subtitleView != null) {
-			// Showing only marks a pending show on an attached view's controller. Nothing becomes
-			// visible here.
+			// Showing marks a pending show on an attached view's controller and makes the caption
+			// view, which hiding sets to GONE, visible again.
 			if (visibleFinal) {
 				if (subtitleView.isAttached) {
 					SubtitleController controller = subtitleView.controller;
@@ -34,6 +35,7 @@ public final class SubtitleVisibilityHandler implements SubtitleVisibilityListen
 						controller.pendingShow = true;
 					}
 				}
+				subtitleView.captionView.setVisibility(View.VISIBLE);
 			} else {
 				Preconditions4.checkIndex(SessionUtils.getSession(ProviderFactory.get(this.context, 98502)), 0);
 				if (subtitleView.isAttached) {
@@ -45,7 +47,7 @@ public final class SubtitleVisibilityHandler implements SubtitleVisibilityListen
 						} else {
 							SubtitleController.refresh(controller);
 						}
-						subtitleView.captionView.setVisibility(0);
+						subtitleView.captionView.setVisibility(View.GONE);
 						return;
 					}
 				}
