@@ -61,9 +61,9 @@ public final class SubtitledIconRowComponent extends Component2 {
         ComposerMediaUtils.configureBuilderPadding(titleBuilder, null, resources$iv, maxLines);
         AnimBuilder.setEnabledFlag(titleBuilder, false);
         UiHelpers4.setRelativeTime(titleBuilder, resources$iv, maxLines);
-        // Both texts start fully transparent. The title and subtitle builders get the same calls
+        // Both texts are drawn fully opaque. The title and subtitle builders get the same calls
         // in the same order, so a change to one should be mirrored in the other.
-        titleBuilder.setAlpha(0.0f);
+        titleBuilder.setAlpha(1.0f);
         AnimBuilder.setVisibilityFlag(titleBuilder, true, false);
         UiHelpers4.addBuiltToCollection(iconSize2, titleBuilder, textItems);
         // The subtitle is built as a spannable string, while the title is plain text.
@@ -76,7 +76,7 @@ public final class SubtitledIconRowComponent extends Component2 {
         ComposerMediaUtils.configureBuilderPadding(subtitleBuilder, null, resources$iv, maxLines);
         AnimBuilder.setEnabledFlag(subtitleBuilder, false);
         UiHelpers4.setRelativeTime(subtitleBuilder, resources$iv, maxLines);
-        subtitleBuilder.setAlpha(0.0f);
+        subtitleBuilder.setAlpha(1.0f);
         AnimBuilder.setVisibilityFlag(subtitleBuilder, true, false);
         UiHelpers4.addBuiltToCollection(iconSize2, subtitleBuilder, textItems);
 
