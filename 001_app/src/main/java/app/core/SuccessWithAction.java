@@ -8,10 +8,11 @@ public final class SuccessWithAction extends FetchResultHolder {
     public FetchState fetchSummaryData;
 
     /**
-     * Hands the state to the base only; action, externalVariables and fetchSummaryData start null.
+     * Hands the state to the base and keeps it here too; action and externalVariables start null.
      */
     public SuccessWithAction(final FetchState fetchSummaryData) {
         super(fetchSummaryData);
+        this.fetchSummaryData = fetchSummaryData;
     }
 
     /**
