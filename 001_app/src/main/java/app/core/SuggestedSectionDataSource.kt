@@ -200,6 +200,11 @@ class SuggestedSectionDataSource : ResultSource {
                 )
 
                 (wz.get() as SectionCache).putSection(params, request, "SuggestedSectionDataSource")
+
+                if (params.shouldFilter) {
+                    val sectionFilter = LazyProvider2.getInstance(dataSource.filterProvider) as SectionFilter
+                    request = sectionFilter.filter(dataSource.userSession, request)
+                }
             }
             // Both branches above assign the request. The count reported is the number of items
             // actually returned.
@@ -404,7 +409,7 @@ class SuggestedSectionDataSource : ResultSource {
             }
             val token = this.searchSessionToken
             // A user with no entry in the score map gets a score of 0.
-            val rankingScore = (rankingScores!![user.id] as Number?)?.toFloat() ?: 0.0f
+            val rankingScore = (rankingScores?.get(user.id) as Number?)?.toFloat() ?: 0.0f
             resultBuilder.add(
                 SearchResultFactory.create(RankingLoggingItem(ImmutableList.of<Any>(), token, rankingScore), identifier, SearchResultType.CONTACT, user)
             )
