@@ -96,7 +96,7 @@ public final class SuggestionFilter implements RowFactory4 {
 
     @Override
     public boolean isSame(BotResponseBatch a, BotResponseBatch b) {
-        return !NullChecks.areEqual(a.prompts, b.prompts);
+        return NullChecks.areEqual(a.prompts, b.prompts);
     }
 
     public SuggestionFilter(int unused) {}
