@@ -90,7 +90,7 @@ public final class SuggestionWarningHelper {
         if (sourceText == null) {
             sourceText = "";
         }
-        String valueOf = String.valueOf(errorInfo.sourceValue);
+        String valueOf = errorInfo.sourceValue == null ? null : String.valueOf(errorInfo.sourceValue);
         if (valueOf == null) {
             valueOf = "";
         }
