@@ -71,8 +71,8 @@ public final class SurfaceTextureHandler implements TextureView.SurfaceTextureLi
          }
       }
 
-      // Returning false tells the TextureView not to release the SurfaceTexture.
-      return false;
+      // Returning true tells the TextureView to release the SurfaceTexture.
+      return true;
    }
 
    @Override
