@@ -599,6 +599,9 @@ public final class SuspendStateMachine extends SuspendLambda2 implements TwoArgF
 						boolean bl = settings.secondaryFlag;
 						this.label = 1;
 						result = impl.updatePromptSettings(context, fbUserSession, str, this, bl2, bl);
+						if (result == coroutineSingletons) {
+							return coroutineSingletons;
+						}
 					}
 					// Label 1 resumes here with the flow returned by updatePromptSettings.
 					// Collecting it is the second suspension point.
