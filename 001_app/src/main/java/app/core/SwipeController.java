@@ -73,6 +73,7 @@ public final class SwipeController {
         }
         float startY = page.getTranslationY();
         float startScale = page.getScaleX();
+        int startAlpha = backgroundDrawable == null ? 255 : backgroundDrawable.getAlpha();
         ValueAnimator settle = ValueAnimator.ofFloat(1f, 0f);
         settle.setDuration(200L);
         settle.addUpdateListener(a -> {
@@ -82,7 +83,7 @@ public final class SwipeController {
             page.setScaleX(scale);
             page.setScaleY(scale);
             if (backgroundDrawable != null) {
-                backgroundDrawable.setAlpha((int) (255 * (1f - f) + backgroundDrawable.getAlpha() * f));
+                backgroundDrawable.setAlpha((int) (255 * (1f - f) + startAlpha * f));
             }
         });
         settle.addListener(new AnimatorListenerAdapter() {
