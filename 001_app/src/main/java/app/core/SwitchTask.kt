@@ -899,7 +899,7 @@ class SwitchTask(
             49 -> {
                 val prompt = `__obj` as PaymentClosePrompt
                 val controller = prompt.controller
-                PromptFlows.close(controller.state.contact.flow, controller, EnumOrdinals.SEVEN)
+                PromptFlows.close(controller.state.payment.flow, controller, EnumOrdinals.SEVEN)
                 prompt.close()
                 Unit
             }
