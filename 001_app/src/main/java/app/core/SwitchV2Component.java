@@ -121,7 +121,7 @@ public final class SwitchV2Component extends GeneratedComponent {
                 if (JsonStateUtil.valuesEqual(mProps, arr3)) {
                     matches = true;
                 }
-            } else {
+            } else if (arr3 != null) {
                 for (final Object o : arr3) {
                     if (JsonStateUtil.valuesEqual(mProps, o)) {
                         matches = true;
