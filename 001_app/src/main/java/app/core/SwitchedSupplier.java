@@ -13,6 +13,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.os.Handler;
 import android.text.Spanned;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.PathInterpolator;
@@ -396,7 +397,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                         editText.setText(editTextState.text);
                     }
                     if (!(editText.getTextSize() == editTextState.textSize)) {
-                        editText.setTextSize(editTextState.textSize);
+                        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextState.textSize);
                     }
                     if (!(editText.getTextColors() == editTextState.textColors)) {
                         editText.setTextColor(editTextState.textColors);
