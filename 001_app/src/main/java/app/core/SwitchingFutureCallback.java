@@ -813,7 +813,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                                                                 continue;
                                                             }
                                                         }
-                                                        return;
+                                                        continue;
                                                     }
                                                 }
                                             }
