@@ -1691,7 +1691,7 @@ class SwitchingFutureCallback2(
       19 -> {
         val flow = LazyAccess.resolve((target as LobbyRootView).switchCameraHolder) as CameraSwitchFlow
         val logger = FlowLoggers.fromSource(flow.loggerSource)
-        logger.flowEndFail(flow.timestamp, "success_switch_camera", th?.message, null)
+        logger.flowEndFail(flow.timestamp, "fail_to_switch_camera", th?.message, null)
         return
       }
       20 -> {
