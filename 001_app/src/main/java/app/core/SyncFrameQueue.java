@@ -44,6 +44,7 @@ public final class SyncFrameQueue implements EntryStore
                 // Only one slot is held at a time; the previous frame goes back before the next is
                 // taken.
                 releaser.release(currentFrame);
+                currentFrame = null;
             }
             pendingCount--;
             // Wait once for a decoded frame; give up if the queue is still empty afterwards
