@@ -148,7 +148,7 @@ public final class TabConfigSyncTask implements IntCounter {
                     }
 
                     PrefsEditor editor = LazyProvider2.editorOf(tabState.prefsProvider);
-                    java.util.Map timestampsToSave = (java.util.Map) tabState.timestampsLazy.getValue();
+                    java.util.Map timestampsToSave = retainedTimestamps;
                     // Serialized as alternating "tabKey\ntimestamp\n" lines
                     StringBuilder serialized = CollectionFactory.newStringBuilder();
                     // Each key is followed by its value, so two entries give four lines, such as
