@@ -377,7 +377,7 @@ public final class TabHostHolder implements ComposerTabController {
             boolean1.enabled = false;
             todo = editText.getText();
             Preconditions2.checkNotNull(todo);
-            todo.replace(i1, j1, charsequence);
+            todo.replace(Math.min(i1, j1), Math.max(i1, j1), charsequence);
             boolean1.enabled = true;
             return;
         }
