@@ -1830,6 +1830,10 @@ public final class TabNavigationFragment extends FbFragment implements Navigatio
         BroadcastReceiverBuilder broadcastReceiverBuilder2 = new BroadcastReceiverBuilder(folderBroadcastManager);
         broadcastReceiverBuilder2.addAction(new EventListener(toggleAction, 9), "FOLDER_MULTI_SELECT_MODE_TOGGLED");
         BroadcastReceiverRegistration toggleRegistration = broadcastReceiverBuilder2.build();
+        SyncListener previousFolderMultiSelect = this.folderMultiSelectSubscription;
+        if (previousFolderMultiSelect != null) {
+            previousFolderMultiSelect.unregister();
+        }
         this.folderMultiSelectSubscription = toggleRegistration;
         toggleRegistration.register();
     }
