@@ -12,9 +12,9 @@ public final class TabStripSpec extends Component2 {
 
    @Override
    public Component render(ComponentContext5 scope) {
-      // When FlowLogger is enabled the loop starts at 1, so the first TabType gets no tab; with
-      // four values only three tabs are built.
-      int index = FlowLogger.isEnabled(scope) ? 1 : 0;
+      // The loop starts at the first TabType, so every value gets a tab whether or not
+      // FlowLogger is enabled.
+      int index = 0;
 
       Deferred selectedTab;
       // If the binder cannot be created, the scope is cleaned up before the error is rethrown, so
