@@ -325,11 +325,10 @@ public final class TaggedResultHandler implements Consumer3 {
                                     Object obj = bundle3.get("ad_id");
                                     String adId;
                                     long parseLong2;
-                                    // Unlike the other branches, ad_id is parsed with
-                                    // Long.parseLong here, so a non-numeric value throws
-                                    // NumberFormatException.
+                                    // As in the other branches, a missing or non-numeric ad_id
+                                    // is logged as 0.
                                     if (obj != null && (adId = obj.toString()) != null) {
-                                        parseLong2 = Long.parseLong(adId);
+                                        parseLong2 = ActivityLauncher.parseLongOrZero(adId);
                                     } else {
                                         parseLong2 = 0L;
                                     }
