@@ -375,7 +375,7 @@ public final class TaskCallback3 implements ResultCallback {
                                     // "10 20 110 70" the width is 100, the height 50 and the area
                                     // 5000, while "50 0 10 10" gives -40 by 10 and adds 0. The
                                     // count still goes up by one for every parsed box.
-                                    int max = Math.max(0, rect.width() * rect.height());
+                                    int max = Math.max(0, rect.width()) * Math.max(0, rect.height());
                                     countAccumulator.count++;
                                     countAccumulator.area += max;
                                     String name = designSystem.name();
