@@ -998,7 +998,7 @@ public final class TaskDispatcher extends LambdaBase implements NoArgFunction {
 
             LatexResponse latex = ((LatexEntity) rawChunk).latex;
             String s = latex.text;
-            if (s == null) {
+            if (s == null || s.isEmpty()) {
                 continue;
             }
 
@@ -1129,7 +1129,7 @@ public final class TaskDispatcher extends LambdaBase implements NoArgFunction {
             if (credType == null || token == null) continue;
             // A profile without a uid always takes the new-entry path and is stored under the
             // string "null". A later profile without a uid replaces the earlier one.
-            if (uid != null && deduped.containsKey(uid)) {
+            if (uid != null && deduped.containsKey(uid.toString())) {
                 ProfileEntry existing = (ProfileEntry) deduped.get(uid.toString());
                 if (existing != null && existing.credentials != null) {
                     existing.credentials.add(creds);
