@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Once the download future completes, videos log a save and other media end a marker. A failure
- * also logs a save.
+ * ends the marker as failed.
  */
 public final class QuicksnapSaveTask implements Runnable {
 
@@ -43,7 +43,7 @@ public final class QuicksnapSaveTask implements Runnable {
         } catch (Exception e) {
             ThreadLogger mediaPicker = (ThreadLogger)
                     LazyProvider2.get(fragment.threadLoggerLazy);
-            ThreadLogger.logSave(mediaPicker, uri);
+            LazyProvider2.getLogger(mediaPicker.context).markerEnd(720059517, uri.hashCode(), (short) 3);
         }
     }
 }
