@@ -170,7 +170,6 @@ public final class UnlockableAvatarStickersNuxProvider implements MessageAction 
         } else {
             QuestDescriptionLauncher.openQuestDescriptionSheet(this.context, userSession, Dispatcher.THREAD_VIEW, entitlement, null);
         }
-        throw NothingValueErrors.createAndThrow();
     }
 
     @Override
