@@ -224,4 +224,13 @@ public class CoreNrJobsTest {
         assertEquals(2, handler.reactionLogger.getEvents().size());
         assertEquals(true, handler.reactionLogger.getEvents().get(0).startsWith("reaction_added"));
     }
+
+    @Test
+    public void aPromptThatAllowsTheDeviceCredentialIsShownThoughItCarriesANegativeText() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        PromptShower shower = new PromptShower();
+        shower.fragmentManager = activity.getSupportFragmentManager();
+        PromptShower.show(null, PromptInfoBuilder.create("Confirm", "Cancel", null, null, 0x8000 | 0xFF, false), shower);
+        assertNotNull(shower.fragmentManager.findFragmentByTag(PromptShower.TAG));
+    }
 }
