@@ -233,4 +233,11 @@ public class CoreNrJobsTest {
         PromptShower.show(null, PromptInfoBuilder.create("Confirm", "Cancel", null, null, 0x8000 | 0xFF, false), shower);
         assertNotNull(shower.fragmentManager.findFragmentByTag(PromptShower.TAG));
     }
+
+    @Test
+    public void aBundleWithAnExplicitDefaultEqualsTheEmptyOneAndHashesAlike() {
+        PropsBundle explicitDefault = new PropsBundle(java.util.Collections.singletonMap(PropKey.playingVideo, false));
+        assertEquals(PropsBundle.EMPTY, explicitDefault);
+        assertEquals(PropsBundle.EMPTY.hashCode(), explicitDefault.hashCode());
+    }
 }
