@@ -240,4 +240,12 @@ public class CoreNrJobsTest {
         assertEquals(PropsBundle.EMPTY, explicitDefault);
         assertEquals(PropsBundle.EMPTY.hashCode(), explicitDefault.hashCode());
     }
+
+    @Test
+    public void providerStepsThatDifferOnlyInCallerContextHashAlike() {
+        ProviderStep first = new ProviderStep(null, "content://threads/1", "k", null, new ProviderSource(null, null, null, null) {}) {};
+        ProviderStep second = new ProviderStep(null, "content://threads/1", "k", null, new ProviderSource(null, null, null, null) {}) {};
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+    }
 }
