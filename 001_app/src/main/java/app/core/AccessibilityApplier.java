@@ -61,8 +61,10 @@ public abstract class AccessibilityApplier {
                             className = "android.widget.TabWidget";
                             break;
                         case "IMAGE":
-                        case "IMAGE_BUTTON":
                             className = "android.widget.ImageView";
+                            break;
+                        case "IMAGE_BUTTON":
+                            className = "android.widget.ImageButton";
                             break;
                         case "BUTTON":
                             className = "android.widget.Button";
