@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkHandlerTest {
@@ -21,14 +22,14 @@ public class DeepLinkHandlerTest {
     @Test
     public void embeddedLinkFromAnotherAppIsRememberedUnderItsTargetButNotOneFromThisApp() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        Intent fromSelf = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK.replace("example", "other")))
-                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + activity.getPackageName()));
+        Intent fromSelf = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK.replace("example", "other")));
+        ReflectionHelpers.setField(activity, "mReferrer", activity.getPackageName());
         activity.setIntent(fromSelf);
         DeepLinkHandler.handleIntent(activity, fromSelf);
         assertNull(DeepLinkHandler.redirectCache.get("https://other.com/a b"));
 
-        Intent fromBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK))
-                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.browser"));
+        Intent fromBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK));
+        ReflectionHelpers.setField(activity, "mReferrer", "com.browser");
         activity.setIntent(fromBrowser);
         DeepLinkHandler.handleIntent(activity, fromBrowser);
         Map recorded = (Map) DeepLinkHandler.redirectCache.get("https://example.com/a b");
