@@ -515,10 +515,6 @@ public final class BooleanUtils {
         return new UnsupportedOperationException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static RuntimeException nullCheckFailure(String p0) {
-        return new NullPointerException(String.valueOf(p0));
-    }
-
     public static int nullableHash(String p0) {
         return java.util.Objects.hashCode(p0);
     }
