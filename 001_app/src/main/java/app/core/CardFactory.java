@@ -26,9 +26,10 @@ public final class CardFactory implements MediaHandlerFactory {
         bitsetStageThreeNode.flags.clear();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         cardComponent.session = fbUserSession;
-        // Bit 0 marks the session as supplied. The model has no bit of its own here.
+        // Bit 0 marks the session as supplied. Bit 1 marks the model.
         bitsetStageThreeNode.flags.set(0);
         cardComponent.model = cardModel2;
+        bitsetStageThreeNode.flags.set(1);
         // Called after both fields are assigned, with the total slot count of 2.
         MapUtils.checkRequired(bitsetStageThreeNode, bitsetStageThreeNode.flags, bitsetStageThreeNode.names, isFlagSet ? 1 : 0, 2);
         CardComponent cardComponent2 = bitsetStageThreeNode.target;
