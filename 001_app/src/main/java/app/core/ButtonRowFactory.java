@@ -26,9 +26,10 @@ public final class ButtonRowFactory implements MediaHandlerFactory {
         bitsetStageThirtyOneNode.flags.clear();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         buttonRowComponent.session = fbUserSession;
-        // Bit 0 marks the session as supplied. The model has no bit of its own here.
+        // Bit 0 marks the session as supplied. Bit 1 marks the model.
         bitsetStageThirtyOneNode.flags.set(0);
         buttonRowComponent.model = buttonRowModel;
+        bitsetStageThirtyOneNode.flags.set(1);
         // Called after both fields are assigned, with the total slot count of 2.
         MapUtils.checkRequired(bitsetStageThirtyOneNode, bitsetStageThirtyOneNode.flags, bitsetStageThirtyOneNode.names, isFlagSet ? 1 : 0, 2);
         ButtonRowComponent buttonRowComponent2 = bitsetStageThirtyOneNode.target;
