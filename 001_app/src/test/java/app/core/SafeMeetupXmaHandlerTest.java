@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
@@ -33,11 +33,7 @@ public class SafeMeetupXmaHandlerTest {
         CtaClickEventPayload meetup = new CtaClickEventPayload();
         meetup.actionId = "show_marketplace_safe_meetup_bottom_sheet";
         meetup.entityId = 7L;
-        try {
-            handler.handleClick(null, meetup, null);
-            fail("the handler ends in its given throw after the launch");
-        } catch (IllegalStateException expected) {
-        }
+        assertTrue(handler.handleClick(null, meetup, null));
         assertEquals(7L, launched[0]);
         assertEquals(String.valueOf(handler.threadKey), launched[1]);
     }
