@@ -53,6 +53,17 @@ public class ScopedPrefKeyFactoryTest {
         assertTrue(prefs().getBoolean(new PrefKey("/42/greetings/__prefs_data_migrated__"), false));
     }
 
+    /** A value the move cannot copy stays under the unscoped key instead of being deleted. */
+    @Test
+    public void uncopiedValueIsKept() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(FbSharedPreferencesImpl.FILE_NAME, 0).edit()
+                .putFloat("/volume/level", 0.5f).commit();
+
+        factory().createAndExtendFbSessionedUserScopedKey(new FbUserSessionImpl("42", "42", "42"), PrefRoots.ROOT, "volume/", true);
+
+        assertEquals(0.5f, prefs().getFloat(new PrefKey("/volume/level"), 0f), 0f);
+    }
+
     /** Without auto-migration the old data is dropped, not copied. */
     @Test
     public void withoutAutoMigrateTheOldDataIsDropped() {
