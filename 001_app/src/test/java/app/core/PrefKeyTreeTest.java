@@ -34,6 +34,15 @@ public class PrefKeyTreeTest {
         assertEquals("/a/b", factory.maybeAppend(PrefGroup.ROOT.child("a/").child("b"), "0").getFullName());
     }
 
+    /** resolveParent names the same preference as the key it is given, user segment included. */
+    @Test
+    public void resolveParentKeepsTheTopSegment() {
+        ScopedPrefKey plain = PrefGroup.ROOT.child("a/").child("b");
+        assertEquals("/a/b", ScopedPrefKey.resolveParent(plain, plain).getFullName());
+        ScopedPrefKey scoped = new PrefKeyFactory().maybeAppend(plain, "42");
+        assertEquals("/42/a/b", ScopedPrefKey.resolveParent(scoped, scoped).getFullName());
+    }
+
     /** A key outside the tree of another has no relative name. */
     @Test
     public void relativeToFailsOutsideTheTree() {
