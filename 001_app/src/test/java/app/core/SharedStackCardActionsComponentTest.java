@@ -2,11 +2,13 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -80,5 +82,31 @@ public class SharedStackCardActionsComponentTest {
 
         List<Button> again = buttons(card.render(scope).createView(new ComponentContext2(context)), new ArrayList<>());
         assertEquals("Sent", again.get(1).getText().toString());
+    }
+
+    /** The bottom component closes the card: it comes last, under the buttons and the divider. */
+    @Test
+    public void bottomComponentComesLast() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedStackCardActionsComponent card = new SharedStackCardActionsComponent();
+        card.colorScheme = WorkChatLightFallbackColorScheme.instance;
+        card.widthSource = value(320f);
+        card.badgeText = value("badge");
+        card.items = Arrays.asList(item(1, "Reply", it -> null));
+        card.bottomComponent = new UiComponent("Bottom") {
+            @Override
+            protected View onCreateView(ComponentContext2 c) {
+                TextView text = new TextView(c.androidContext);
+                text.setText("More");
+                return text;
+            }
+        };
+        RenderScope scope = new RenderScope();
+        scope.context = new RenderContext(context);
+
+        ViewGroup shown = (ViewGroup) card.render(scope).createView(new ComponentContext2(context));
+        View last = shown.getChildAt(shown.getChildCount() - 1);
+        assertTrue(last instanceof TextView && "More".contentEquals(((TextView) last).getText()));
+        assertEquals(1, buttons(shown.getChildAt(0), new ArrayList<>()).size());
     }
 }
