@@ -584,8 +584,8 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
       while (iterator.hasNext()) {
          java.util.Map.Entry entry = CollectionFactory.nextEntry(iterator);
          StoryItem key = (StoryItem)entry.getKey();
-         UploadState0 value = (UploadState0)entry.getValue();
-         if (key.mediaType == MediaType.VIDEO) {
+         if (key.mediaType == MediaType.VIDEO && entry.getValue() instanceof UploadState0) {
+            UploadState0 value = (UploadState0)entry.getValue();
             Integer state = value.phase;
             Integer inPhaseOne = DefaultValues.PHASE_ONE;
             if ((state == inPhaseOne || state == DefaultValues.PHASE_TWO) && value.previousPhase == inPhaseOne) {
