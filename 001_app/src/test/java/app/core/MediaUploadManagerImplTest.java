@@ -38,4 +38,15 @@ public class MediaUploadManagerImplTest {
         assertNull(manager.getUploadStatus(resource).phase);
         assertFalse(manager.isUploading());
     }
+
+    @Test
+    public void anUploadStateStoredByPutDoesNotBreakIsUploading() {
+        FbUserSession session = () -> false;
+        MediaUploadManager manager = (MediaUploadManager) ServiceLocator4.get(session, 99179);
+        MediaResourceBuilder builder = new MediaResourceBuilder();
+        builder.uri = Uri.parse("content://media/video/10");
+        builder.sourceType = MediaType.VIDEO;
+        ((StoryUploader) ServiceLocator4.get(session, 99168)).put(StoryItemFactory.create(new MediaResource(builder)), UploadState.IN_PHASE_ONE_PROGRESS);
+        assertFalse(manager.isUploading());
+    }
 }
