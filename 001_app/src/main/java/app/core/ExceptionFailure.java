@@ -18,10 +18,11 @@ public final class ExceptionFailure extends FetchResultHolder {
     }
 
     /**
-     * Sets only the base; exception and fetchSummaryData stay null here.
+     * Hands the state to the base and keeps it here too; exception stays null here.
      */
     public ExceptionFailure(final FetchState fetchSummaryData) {
         super(fetchSummaryData);
+        this.fetchSummaryData = fetchSummaryData;
     }
 
     public boolean equals(final Object o) {
