@@ -131,9 +131,9 @@ public final class ThirdPartySsoRequestFragment extends AuthFragmentBase impleme
     // response comes back.
     preferencesEditor.commit();
     SecureRandomSource requestIdSource = ssoRequestHelper.secureRandomSource;
-    // Three random bytes encode to exactly four Base64 characters; flag 3 is NO_PADDING | NO_WRAP,
-    // so no '=' or line break enters the query value.
-    byte[] requestIdBytes = new byte[3];
+    // 32 random bytes encode to 43 Base64 characters; flag 3 is NO_PADDING | NO_WRAP, so no '='
+    // or line break enters the query value.
+    byte[] requestIdBytes = new byte[32];
     requestIdSource.random.nextBytes(requestIdBytes);
     String requestId = Base64.encodeToString(requestIdBytes, 3);
     ServiceLocator3.getPreferences(ssoRequestHelper.preferencesProvider).readString(SsoRequestHelper.SSO_STATE_KEY);
