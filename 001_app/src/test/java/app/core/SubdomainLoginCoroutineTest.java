@@ -73,7 +73,7 @@ public class SubdomainLoginCoroutineTest {
         assertEquals(Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP),
                 uri.getQueryParameter("code_challenge"));
         assertEquals(prefs().getString(SsoKeys.REQUEST_ID, null), uri.getQueryParameter("request_id"));
-        assertEquals(4, uri.getQueryParameter("request_id").length());
+        assertEquals(43, uri.getQueryParameter("request_id").length());
         assertEquals("srv1", uri.getQueryParameter("server_request_id"));
         assertEquals("cfg9", uri.getQueryParameter("sso_config_id"));
         assertEquals("acme", uri.getQueryParameter("subdomain"));
