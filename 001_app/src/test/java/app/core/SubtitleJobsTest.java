@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.facebook.video.plugins.subtitle.SubtitlePlugin;
 import com.facebook.video.subtitles.views.FbSubtitleView;
@@ -59,5 +60,21 @@ public class SubtitleJobsTest {
 
         assertTrue(plugin.subtitlesVisible);
         assertTrue(controller.pendingShow);
+    }
+
+    @Test
+    public void hidingHidesTheCaptionAndShowingBringsItBack() {
+        FbSubtitleView view = new FbSubtitleView(RuntimeEnvironment.getApplication());
+        controller(view, new int[] {0});
+        view.isAttached = true;
+        SubtitlePlugin plugin = new SubtitlePlugin();
+        plugin.subtitleView = view;
+        SubtitleVisibilityHandler handler = new SubtitleVisibilityHandler(RuntimeEnvironment.getApplication(), plugin);
+
+        handler.onSubtitleVisibilityChanged(false);
+        assertEquals(View.GONE, view.captionView.getVisibility());
+
+        handler.onSubtitleVisibilityChanged(true);
+        assertEquals(View.VISIBLE, view.captionView.getVisibility());
     }
 }
