@@ -16,7 +16,7 @@ import com.facebook.widget.CustomLinearLayout
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.RegularImmutableSet
-import com.google.common.collect.SingletonImmutableSet
+import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -137,7 +137,7 @@ class CapSectionFragment : FbFragment() {
             when (searchType) {
                 SearchMode.MORE_GROUPS -> {
                     blendedSectionType = SearchResultType.BUSINESSES
-                    SingletonImmutableSet(blendedSectionType)
+                    ImmutableSet.of(blendedSectionType)
                 }
                 SearchMode.MORE_PEOPLE -> {
                     val builder = SetBuilder().apply {
@@ -154,11 +154,11 @@ class CapSectionFragment : FbFragment() {
                 }
                 SearchMode.COMMUNITY_CHATS -> {
                     blendedSectionType = SearchResultType.COMMUNITY_THREADS
-                    SingletonImmutableSet(blendedSectionType)
+                    ImmutableSet.of(blendedSectionType)
                 }
                 else -> {
                     blendedSectionType = SearchResultType.UNIVERSAL
-                    SingletonImmutableSet(blendedSectionType)
+                    ImmutableSet.of(blendedSectionType)
                 }
             },
             "DOUBLE_SERVER_QUERY_PRIMARY"

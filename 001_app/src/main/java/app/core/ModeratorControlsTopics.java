@@ -4,7 +4,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Present;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public final class ModeratorControlsTopics {
         // Moderated mode or a flagged controls instance limits the allowed action types to
         // SOFT_MUTE alone.
         if (hasModeratedMode || ModeratorControls.isFlagged(controls)) {
-            controls.state.actionTypes = new SingletonImmutableSet((Object)ModeratorActionType.SOFT_MUTE);
+            controls.state.actionTypes = ImmutableSet.of((Object)ModeratorActionType.SOFT_MUTE);
         }
         // The initialized flag registers the controls' subscriber with the sync topic manager at
         // most once per controls instance.

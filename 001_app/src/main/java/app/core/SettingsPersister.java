@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 public final class SettingsPersister {
 
@@ -23,7 +23,7 @@ public final class SettingsPersister {
       FbSharedPreferences prefs = CommonUtil.getSharedPreferences(provider);
       PrefKey clearKey = SettingsKeys.clearKey;
       // clearKey is removed in its own operation, before the new values are staged.
-      prefs.ADv(new SingletonImmutableSet(clearKey));
+      prefs.ADv(ImmutableSet.of(clearKey));
       PrefsEditor editor = BooleanUtils.getPrefsEditor(provider);
       editor.putString(SettingsKeys.firstKey, data.firstValue);
       editor.putString(SettingsKeys.secondKey, data.secondValue);

@@ -29,7 +29,7 @@ import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -635,7 +635,7 @@ public final class SuspendStateMachine extends SuspendLambda2 implements TwoArgF
 					AdvancedCryptoThreadOpener opener = (AdvancedCryptoThreadOpener) this.arg4;
 					Context context = (Context) this.arg1;
 					// The thread is opened for an audience of exactly the one value in arg2.
-					SingletonImmutableSet set = new SingletonImmutableSet<>(this.arg2);
+					ImmutableSet set = ImmutableSet.of(this.arg2);
 					NavigationTrigger trigger = (NavigationTrigger) this.arg3;
 					this.label = 1;
 					result = AdvancedCryptoThreadOpener.openThreadWithAudience(context, opener, trigger, set, null, this);

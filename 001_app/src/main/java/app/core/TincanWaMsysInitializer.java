@@ -12,7 +12,7 @@ import com.facebook.msys.mci.AccountSession;
 import com.facebook.msys.mci.SessionedNotificationCenter;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quicklog.reliability.UserFlowLogger;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.SettableFuture;
 import com.mci.networkMCFBridgejniDispatcher;
 
@@ -33,7 +33,7 @@ public final class TincanWaMsysInitializer {
     /**
      * The only preference key the change listener is registered for.
      */
-    public static final Set PREF_KEYS = new SingletonImmutableSet<>(TincanPrefKeys.LOGIN_PREF);
+    public static final Set PREF_KEYS = ImmutableSet.of(TincanPrefKeys.LOGIN_PREF);
     public final FbUserSession mUserSession;
     public final LazyBinding mPrerequisiteProvider;
     public final LazyBinding mSecureMessageMailboxProvider;

@@ -30,7 +30,7 @@ import com.facebook.messaging.accountlogin.fragment.segue.AccountLoginSegueSplas
 import com.facebook.messaging.fxcal.linking.FxCalLinkingFragment;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
@@ -174,7 +174,7 @@ public class AnonFCallbackShape60S0100000_I3_13 implements ResultCallback2 {
                 if (FxCalLinkingFragment.isValidResult(graphQLResult, fxCalLinkingFragment, AnimationType.DEFAULT)) {
                     GSTModelShape1S0000000 linkingModel = ServiceLocator2.getNestedModel(((GSTModelShape1S0000000) ((GraphQLResponse) graphQLResult).data).getChildModel(), 3237038, 131788977);
                     ComponentContext fxCalLinkingFragmentComponentContext = fxCalLinkingFragment.componentContext;
-                    ((FbSharedPreferences) ServiceLocator2.getServiceFrom(ViewUtil.getViewContext(fxCalLinkingFragmentComponentContext, 0).context, 8265)).remove(new SingletonImmutableSet<>(SsoPrefKeys.PENDING_SSO));
+                    ((FbSharedPreferences) ServiceLocator2.getServiceFrom(ViewUtil.getViewContext(fxCalLinkingFragmentComponentContext, 0).context, 8265)).remove(ImmutableSet.of(SsoPrefKeys.PENDING_SSO));
                     // If either child field is missing, the result is treated as no account
                     // linked.
                     if (linkingModel.getOptionalChildModel() == null || linkingModel.getFieldByTag(1430150307) == null) {

@@ -34,7 +34,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Map;
@@ -142,7 +142,7 @@ public final class MomentShareRepositoryImpl {
             try {
                 // Exactly one media id is forwarded, and the resulting map is later read with that
                 // same id.
-                SettableFuture future = forwardHelper.forwardImages(uploader, new SingletonImmutableSet<>(mediaId));
+                SettableFuture future = forwardHelper.forwardImages(uploader, ImmutableSet.of(mediaId));
                 // Every value needed after resuming is stored here because locals do not survive a
                 // suspension. The label is set to 1 last so the resume enters the branch above.
                 stateMachine.savedFirst = threadKey;
