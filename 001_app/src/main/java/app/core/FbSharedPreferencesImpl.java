@@ -98,10 +98,7 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
                 listener.onPreferenceChanged(this, changedKey);
             }
         };
-        SharedPreferences.OnSharedPreferenceChangeListener previous = listeners.put(listener, wrapper);
-        if (previous != null) {
-            preferences.unregisterOnSharedPreferenceChangeListener(previous);
-        }
+        listeners.put(listener, wrapper);
         preferences.registerOnSharedPreferenceChangeListener(wrapper);
     }
 
