@@ -15,7 +15,6 @@ public final class FolderComparator implements Comparator {
     public int compare(final Object item, final Object other) {
         final Folder folder = (Folder) item;
         final Folder folder2 = (Folder) other;
-        final boolean sameFolder = Checks.sameValue(folder, folder2);
         if (folder.lastModified == folder2.lastModified) {
             return folder.bucketId.compareTo(folder2.bucketId);
         }
