@@ -2,7 +2,8 @@ package app.core;
 
 import android.net.Uri;
 
-import java.io.EOFException;
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -70,16 +71,7 @@ public final class HttpDataSourceImpl implements DataSource2 {
             }
             this.inputStream = conn.getInputStream();
             long bytesToSkip = code == 200 ? position : 0;
-            for (long left = bytesToSkip; left > 0; ) {
-                long skipped = inputStream.skip(left);
-                if (skipped <= 0) {
-                    if (inputStream.read() == -1) {
-                        throw new EOFException();
-                    }
-                    skipped = 1;
-                }
-                left -= skipped;
-            }
+            ByteStreams.skipFully(inputStream, bytesToSkip);
             if (length != -1) {
                 this.bytesRemaining = length;
             } else {
