@@ -10,7 +10,6 @@ import android.view.View;
  */
 public final class ExpandCollapseInAnimation implements ExpandableHost {
     public Animator currentAnimator;
-    public final boolean wasStarted;
 
     @Override
     public final void onShow() {
@@ -59,16 +58,5 @@ public final class ExpandCollapseInAnimation implements ExpandableHost {
      */
     @Override
     public final void setListener(LifecycleListener6 lifecycleListener6) {
-    }
-
-    public ExpandCollapseInAnimation() {
-        boolean startedOrNull;
-        Animator animator = this.currentAnimator;
-        if (animator != null) {
-            startedOrNull = TypeCodes.toBoolean(animator.isStarted() ? 1 : 0);
-        } else {
-            startedOrNull = false;
-        }
-        this.wasStarted = startedOrNull;
     }
 }

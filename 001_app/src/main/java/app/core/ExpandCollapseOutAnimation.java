@@ -10,7 +10,6 @@ import android.view.View;
  */
 public final class ExpandCollapseOutAnimation implements ExpandableView {
     public Animator currentAnimator;
-    public final boolean wasStarted;
 
     @Override
     public final boolean isExpanded() {
@@ -43,16 +42,5 @@ public final class ExpandCollapseOutAnimation implements ExpandableView {
         AnimatorCallbacks.attach(animatorSet, stoppable3, 9);
         animatorSet.start();
         this.currentAnimator = animatorSet;
-    }
-
-    public ExpandCollapseOutAnimation() {
-        boolean startedOrNull;
-        Animator animator = this.currentAnimator;
-        if (animator != null) {
-            startedOrNull = TypeCodes.toBoolean(animator.isStarted() ? 1 : 0);
-        } else {
-            startedOrNull = false;
-        }
-        this.wasStarted = startedOrNull;
     }
 }
