@@ -271,11 +271,8 @@ public abstract class InternalUtils {
     }
 
     public static void setSlotDeleted(int i, long[] groups) {
-        int i2 = i >> 3;
-        long j = groups[i2];
         // Sets slot i's byte (word i / 8, byte i % 8) to 0xFE.
-        long j2 = 255L << ((i & 7) << 3);
-        groups[i2] = (j & ~j2) | (254L << ((i & 7) << 3));
+        markSlotDeleted(groups, i);
     }
 
     /**
