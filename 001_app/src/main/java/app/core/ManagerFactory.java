@@ -146,16 +146,9 @@ public final class ManagerFactory implements ManagerFactoryContract {
          manager.registerConfigChangeListener((MobileConfigCxxChangeListener) initState.listenerProvider.get());
          initState.startupProvider.get();
          ExecutorService executor = (ExecutorService) ContextServiceLocator.getService(InjectorContextHolder.get(), 16421);
-         ConfigChangeDispatcher dispatcher;
          // The shared dispatcher is created lazily. Its executor is set under the dispatcher's
          // monitor, and a null executor leaves the earlier one in place.
-         synchronized (ListenerRegistry5.class) {
-            dispatcher = ListenerRegistry5.instance;
-            if (dispatcher == null) {
-               dispatcher = new ConfigChangeDispatcher();
-               ListenerRegistry5.instance = dispatcher;
-            }
-         }
+         ConfigChangeDispatcher dispatcher = ListenerRegistry5.getOrCreate();
          if (executor != null) {
             synchronized (dispatcher) {
                dispatcher.executor = executor;

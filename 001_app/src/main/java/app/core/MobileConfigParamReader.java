@@ -37,15 +37,7 @@ public abstract class MobileConfigParamReader implements MobileConfigReader {
      */
     @Override
     public synchronized void addListener(DataObserver dataObserver) {
-        ConfigChangeDispatcher configChangeDispatcher;
-        synchronized (ListenerRegistry5.class) {
-            configChangeDispatcher = ListenerRegistry5.instance;
-            if (configChangeDispatcher == null) {
-                configChangeDispatcher = new ConfigChangeDispatcher();
-                ListenerRegistry5.instance = configChangeDispatcher;
-            }
-        }
-        configChangeDispatcher.register(dataObserver, this);
+        ListenerRegistry5.getOrCreate().register(dataObserver, this);
     }
 
     @Override
