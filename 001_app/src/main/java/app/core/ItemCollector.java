@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.Iterator;
 import java.util.List;
 
 public final class ItemCollector {
@@ -15,11 +14,7 @@ public final class ItemCollector {
         this.items = CollectionFactory.newArrayList();
         List items = MathBitmapHelpers.getListValue(trackType, timeline.trackMap);
         if (items != null) {
-            Iterator iterator = items.iterator();
-            while (iterator.hasNext()) {
-                Object current = iterator.next();
-                this.items.add(current);
-            }
+            this.items.addAll(items);
         }
         List itemsList = this.items;
         SortKeyFactory keyFactory = new SortKeyFactory(27);
