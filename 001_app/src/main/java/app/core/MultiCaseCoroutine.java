@@ -59,6 +59,19 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
         return coroutine.payload;
     }
 
+    /**
+     * Blocks until the future's latch opens. An interrupt is restored on the thread and ends the
+     * wait with a CancellationException, so an unset result is never read.
+     */
+    private static void awaitResult(ResultFuture future) {
+        try {
+            future.latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new CancellationException("Interrupted while waiting for the result");
+        }
+    }
+
     public static MultiCaseCoroutine createWithCase(Object payload, CoroutineContinuation continuation, int caseIndex) {
         return new MultiCaseCoroutine(payload, continuation, caseIndex);
     }
@@ -671,13 +684,8 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                     throw CommonUtil.newResumeStateException();
                 }
                 ResultFuture resultFuture = (ResultFuture) getPayload(obj, this);
-                try {
-                    // Blocks the calling thread until the latch opens; this case never suspends.
-                    resultFuture.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                // Blocks the calling thread until the latch opens; this case never suspends.
+                awaitResult(resultFuture);
                 return resultFuture.result;
             }
             case 28: {
@@ -698,23 +706,13 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 // can suspend.
                 this.state = 1;
                 ResultFuture offlineQuery = MessengerHelpers.getHolderValue(lds.first).getEnum(BlockStoreFeature.OFFLINE);
-                try {
-                    offlineQuery.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                awaitResult(offlineQuery);
                 boolean userFound = false;
                 // The user query runs only after the offline query succeeds. Any other outcome
                 // leaves userFound false and maps to ViewState0.
                 if (offlineQuery.result instanceof SuccessResult2) {
                     ResultFuture userQuery = MessengerQueries.queryUser(MessengerHelpers.getHolderValue(lds.first), ActivityLauncher.getContextScoped(lds.second));
-                    try {
-                        userQuery.latch.await();
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                        throw new CancellationException("Interrupted while waiting for the result");
-                    }
+                    awaitResult(userQuery);
                     userFound = userQuery.result instanceof SuccessResult2;
                 }
                 if (lds.start.mapResult(userFound ? ViewState1.INSTANCE : ViewState0.INSTANCE, this) == coroutineSuspended) {
@@ -737,12 +735,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 }
                 this.state = 1;
                 ResultFuture statusQuery = MessengerQueries.queryStatus(MessengerHelpers.getHolderValue(lds2.first));
-                try {
-                    statusQuery.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                awaitResult(statusQuery);
                 boolean isSuccess = statusQuery.result instanceof SuccessResult2;
                 ResultHandler4 start = lds2.start;
                 if (start.mapResult(isSuccess ? ViewStateF.INSTANCE : ViewStateE.INSTANCE, this) == coroutineSuspended) {
@@ -765,12 +758,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 }
                 this.state = 1;
                 ResultFuture queryViewMode = MessengerHelpers.getHolderValue(lds3.first).queryViewMode("jest e2e test", false, true, false);
-                try {
-                    queryViewMode.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                awaitResult(queryViewMode);
                 // The blocking wait returns a result that is either a success wrapping a view
                 // mode, or an error.
                 ErrorReporter2 errorReporter2 = (ErrorReporter2) queryViewMode.result;
@@ -818,12 +806,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 String caption = lds4.caption;
                 ResultFuture backupQuery = BackupClient.checkBackup(backupClient, BackupType.MESSENGER_ENCRYPTED_BACKUP, caption,
                         ActivityLauncher.getContextScoped(lds4.second));
-                try {
-                    backupQuery.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                awaitResult(backupQuery);
                 BackupStatus backupStatus = (BackupStatus) backupQuery.result;
                 Object nextState4;
                 // A null status, or one whose enabled flag is not set, maps to ViewStateA.
@@ -852,12 +835,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 }
                 this.state = 1;
                 ResultFuture registrationQuery = MessengerQueries.queryRegistration(MessengerHelpers.getHolderValue(lds5.first));
-                try {
-                    registrationQuery.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                awaitResult(registrationQuery);
                 boolean isSuccess2 = registrationQuery.result instanceof SuccessResult2;
                 ResultHandler4 start2 = lds5.start;
                 if (start2.mapResult(isSuccess2 ? ViewStateQ9.INSTANCE : ViewStateQ8.INSTANCE, this) == coroutineSuspended) {
@@ -887,12 +865,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 MailboxApiHandle apiHandle = feature.mMailboxApiHandleMetaProvider.getExecutor(2);
                 MailboxFutureImpl mailboxFuture = MailboxCalls.submit(apiHandle, resultCallback);
                 MailboxApiHandle.dispatch(mailboxFuture, apiHandle, new MailboxTask(2, mailboxFuture, requestCode, feature));
-                try {
-                    optionalQuery.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                awaitResult(optionalQuery);
                 Optional optional = (Optional) optionalQuery.result;
                 Object nextState6;
                 // Only a present-but-empty Optional maps to Qz. A null result or a present value
@@ -943,12 +916,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 }
                 this.state = 1;
                 ResultFuture fetchQuery = MessengerHelpers.getHolderValue(lds8.first).fetchStatus();
-                try {
-                    fetchQuery.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                awaitResult(fetchQuery);
                 boolean isSuccess3 = fetchQuery.result instanceof SuccessResult2;
                 if (lds8.start.mapResult(isSuccess3 ? ViewStateF2.INSTANCE : ViewStateE2.INSTANCE, this) == coroutineSuspended) {
                     return coroutineSuspended;
@@ -979,12 +947,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 String caption2 = lds9.caption;
                 ResultFuture setupQuery = BackupClient.setupBackup(backupClient2, BackupType.MESSENGER_ENCRYPTED_BACKUP, caption2,
                         ActivityLauncher.getContextScoped(lds9.second));
-                try {
-                    setupQuery.latch.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new CancellationException("Interrupted while waiting for the result");
-                }
+                awaitResult(setupQuery);
                 BackupInfo backupInfo = (BackupInfo) setupQuery.result;
                 Object nextState9;
                 if (backupInfo != null && MapUtils.isEnabled(backupInfo.enabled, true)) {
@@ -1010,12 +973,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                     String caption3 = lds10.caption;
                     ResultFuture setupQuery2 = BackupClient.setupBackup(backupClient3, BackupType.MESSENGER_ENCRYPTED_BACKUP, caption3,
                             ActivityLauncher.getContextScoped(lds10.second));
-                    try {
-                        setupQuery2.latch.await();
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                        throw new CancellationException("Interrupted while waiting for the result");
-                    }
+                    awaitResult(setupQuery2);
                     BackupInfo backupInfo2 = (BackupInfo) setupQuery2.result;
                     ResultHandler4 handler10;
                     Object nextState10;
