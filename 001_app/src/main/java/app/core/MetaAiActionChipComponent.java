@@ -35,22 +35,18 @@ public final class MetaAiActionChipComponent extends BaseComponent {
         ActionBinder styleState;
         try {
             styleState = ThemeTaskDispatcher.launch(c, loadingStyle, 109);
-        } catch (Throwable e) {
+        } finally {
             c.exitSection();
-            throw e;
         }
-        c.exitSection();
 
         boolean chipEnabled = unsafeContext.Aa3(72339210748691384L);
         c.enterSection(1);
         ActionCallback4 callback;
         try {
             callback = ComponentMemoizer.create(c, 46);
-        } catch (Throwable e) {
+        } finally {
             c.exitSection();
-            throw e;
         }
-        c.exitSection();
 
         c.enterSection(2);
         try {
