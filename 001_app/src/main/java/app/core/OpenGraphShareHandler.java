@@ -34,7 +34,8 @@ public final class OpenGraphShareHandler implements MessageCreator {
     @Override
     public ImmutableList createSecondaryMessages(ThreadKey key, BroadcastFlowIntentModel model, String message) {
         OpenGraphShareIntentModel openGraphModel = (OpenGraphShareIntentModel) model;
-        boolean validKeyModel = Preconditions4.isKeyModelValid(0, key, openGraphModel);
+        // Only for its null checks of key and model; the result is always true.
+        Preconditions4.isKeyModelValid(0, key, openGraphModel);
         FbUserSession userSession = this.userSession;
         // A null message is treated as empty, so both factory calls below always receive text.
         if (message == null) {
