@@ -219,9 +219,6 @@ public abstract class PendingNotificationStore {
                                     message.lastAttemptTime = System.currentTimeMillis();
                                     retryAt = message.lastAttemptTime + retryDelay.get();
                                     bucketDue.add(message);
-                                    if (message.intent != null) {
-                                       message.intent.getPackage();
-                                    }
                                     String serialized = message.getPayloadKey();
                                     if (!TextUtils.isEmpty(serialized)) {
                                        editor.putString(messageId, serialized);
@@ -243,9 +240,6 @@ public abstract class PendingNotificationStore {
                            // Too old or dated in the future: report as expired if stored under its own id
                            String key = Errors.entryKey(entry);
                            String messageId = message.messageId;
-                           if (message.intent != null) {
-                              message.intent.getPackage();
-                           }
                            if (key.equals(messageId)) {
                               bucketExpired.add(message);
                               continue;
