@@ -12,9 +12,7 @@ public class ReportBuilder {
 
     /** Puts value under key's name, replacing any value already there. */
     public static void put(AcraReportKeys key, ReportBuilder builder, long value) {
-        synchronized (builder.lock) {
-            builder.fields.put(key.name, Long.toString(value));
-        }
+        builder.put(key, Long.toString(value));
     }
 
     public static void putNumber(AcraReportKeys key, ReportBuilder builder, long value) {
@@ -30,9 +28,7 @@ public class ReportBuilder {
 
     /** Puts the flag under key's name as "true" or "false", replacing any value already there. */
     public void putBoolean(AcraReportKeys key, boolean value) {
-        synchronized (lock) {
-            fields.put(key.name, Boolean.toString(value));
-        }
+        put(key, Boolean.toString(value));
     }
 
     /** Send reports on ReportExecutors.BACKGROUND rather than on the caller's thread. */
