@@ -197,13 +197,11 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
         } else if (event instanceof com.facebook.messaging.nativepagereply.savedreplies.mtv.event.SavedRepliesAfterSoftInputClosedEvent) {
             ensureInitialized(this);
             app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
-            app.core.LayoutMetrics metrics = (app.core.LayoutMetrics) composerChannel.findState(app.core.LayoutMetrics.class);
             Preconditions4.checkIndex(state, 2);
-            if (!state.isActive || metrics == null) {
+            if (!state.isActive) {
                 return;
             }
-            composerChannel.putState(app.core.LayoutMetrics.copyOf(metrics));
-            ComposerEventBus.post(context, new com.facebook.xapp.messaging.composer.softinput.event.UpdateSoftInputMode(16));
+            restoreSoftInput(composerChannel, context);
 
         } else if (event instanceof com.facebook.messaging.nativepagereply.savedreplies.mtv.event.SavedRepliesCollapseDrawerEvent) {
             ensureInitialized(this);
@@ -219,6 +217,11 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
         }
     }
 
+    /**
+     * The closed handler's work, also run by the two paths that close the panel before posting the
+     * closed event: stores a copy of LayoutMetrics and asks for soft-input mode 16. Does nothing
+     * without LayoutMetrics.
+     */
     private static void restoreSoftInput(app.core.ComposerChannel composerChannel, app.core.ComposerContext context) {
         app.core.LayoutMetrics metrics = (app.core.LayoutMetrics) composerChannel.findState(app.core.LayoutMetrics.class);
         if (metrics == null) {
