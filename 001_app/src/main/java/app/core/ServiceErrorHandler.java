@@ -591,9 +591,6 @@ public final class ServiceErrorHandler extends ServiceCallback {
                             // the common tail, as does null error data.
                             if (errorCode4 == 405 && apiErrorResult.getErrorData() != null) {
                                 try {
-                                    if (apiErrorResult.getErrorData() == null) {
-                                        throw AndroidUtils.newNullPointerException();
-                                    }
                                     ContentRecord jsonAsRecord2 = ((JsonTreeParser) LazyProviders.get(switchSavedAccountDialogFragment.jsonParserProvider)).parseJson(apiErrorResult.getErrorData());
                                     String stringField3 = MapUtils.getStringField(jsonAsRecord2, "url", "");
                                     String stringField4 = MapUtils.getStringField(jsonAsRecord2, "flow_id", "");
