@@ -37,7 +37,6 @@ public final class SeenViewersController extends MontageSectionViewHolder {
     public int maxFacesShown;
     public String sourceTag;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
-    public final LazyProvider2 executor;
     public MontageCard card;
 
 
@@ -49,7 +48,6 @@ public final class SeenViewersController extends MontageSectionViewHolder {
         // layout.
         this.maxFacesShown = 4;
         this.sourceTag = "";
-        this.executor = ChatHelpers.executorProvider();
     }
 
     /**
