@@ -39,7 +39,7 @@ public final class SpacingItemDecoration2 extends BaseItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerState2 state, RecyclerView parent) {
-        int rtl = AnimBuilder.isRtlLayout(rect, view, parent) ? 1 : 0;
+        boolean rtl = AnimBuilder.isRtlLayout(rect, view, parent);
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
@@ -50,11 +50,7 @@ public final class SpacingItemDecoration2 extends BaseItemDecoration {
             boolean rtlFlag = false;
             if (orientation == 0) {
                 isHorizontal = 1;
-                int layoutDirection = parent.getLayoutDirection();
-                rtlFlag = true;
-                if (layoutDirection != View.LAYOUT_DIRECTION_RTL) {
-                    rtlFlag = false;
-                }
+                rtlFlag = rtl;
             }
             // When isLast is true, the leading edge is right/bottom rather than left/top. It is
             // the XOR of rtlFlag and the manager flag.
