@@ -124,11 +124,11 @@ public final class StackedDrawable extends Drawable implements Drawable.Callback
         // is drawn at 96, then the others at 48 and 0.
         int step = this.itemSize + this.spacing;
         ImmutableList list = buildDrawables();
-        int totalOffset = (CollectionFactory.size(list) - 1) * step;
+        int index = CollectionFactory.lastIndex(list);
+        int totalOffset = index * step;
         canvas.translate((float) totalOffset, 0.0f);
         // Draws from the last child back to the first, so earlier children paint over later ones
         // where they overlap. The loop stops after index 0.
-        int index = CollectionFactory.lastIndex(list);
         if (index >= 0) {
             while (true) {
                 int nextIndex = index - 1;
