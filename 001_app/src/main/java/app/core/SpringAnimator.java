@@ -88,16 +88,21 @@ public class SpringAnimator {
             endValue = startValue;
             velocity = 0.0d;
             notifyListeners();
-        } else if (!running) {
-            running = true;
-            lastFrameNanos = 0L;
-            Choreographer.getInstance().postFrameCallback(frameCallback);
+        } else {
+            ensureRunning();
         }
     }
 
     public void animateTo(double target) {
         endValue = target;
-        if (autoStart && !running) {
+        if (autoStart) {
+            ensureRunning();
+        }
+    }
+
+    /** Starts the frame loop unless it is already running. */
+    private void ensureRunning() {
+        if (!running) {
             running = true;
             lastFrameNanos = 0L;
             Choreographer.getInstance().postFrameCallback(frameCallback);
