@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.res.Resources;
 import android.text.SpannableString;
 
 import com.facebook.auth.usersession.FbUserSession;
