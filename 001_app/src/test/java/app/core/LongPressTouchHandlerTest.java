@@ -37,9 +37,13 @@ public class LongPressTouchHandlerTest {
     }
 
     private TouchEvent2 touch(int action) {
+        return touch(action, 5, 5);
+    }
+
+    private TouchEvent2 touch(int action, float x, float y) {
         TouchEvent2 event = new TouchEvent2();
         event.view = view;
-        event.motionEvent = MotionEvent.obtain(0, 0, action, 5, 5, 0);
+        event.motionEvent = MotionEvent.obtain(0, 0, action, x, y, 0);
         return event;
     }
 
@@ -69,10 +73,7 @@ public class LongPressTouchHandlerTest {
         LongPressTouchHandler handler = new LongPressTouchHandler(recordingInto(clicks), recordingInto(longPresses), null);
 
         handler.transform(null, touch(MotionEvent.ACTION_DOWN));
-        TouchEvent2 outside = new TouchEvent2();
-        outside.view = view;
-        outside.motionEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 150, 5, 0);
-        handler.transform(null, outside);
+        handler.transform(null, touch(MotionEvent.ACTION_MOVE, 150, 5));
 
         assertEquals(false, handler.transform(null, touch(MotionEvent.ACTION_UP)));
         assertEquals(0, clicks.size());
