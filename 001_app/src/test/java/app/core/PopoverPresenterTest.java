@@ -136,23 +136,30 @@ public class PopoverPresenterTest {
         assertTrue(windowViews().isEmpty());
     }
 
-    @Test
-    public void aStaleWindowTokenIsReportedNotThrown() {
+    /**
+     * The activity, with a window manager whose first {@code staleAdds} addView calls fail as with a stale
+     * token; every addView call is counted in {@code adds[0]}.
+     */
+    private Context withStaleToken(int staleAdds, int[] adds) {
         WindowManager real = activity.getWindowManager();
         WindowManager stale = (WindowManager) Proxy.newProxyInstance(WindowManager.class.getClassLoader(),
                 new Class<?>[] {WindowManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("addView")) {
+                    if (method.getName().equals("addView") && adds[0]++ < staleAdds) {
                         throw new WindowManager.BadTokenException("token gone");
                     }
                     return method.invoke(real, args);
                 });
-        ContextWrapper stopped = new ContextWrapper(activity) {
+        return new ContextWrapper(activity) {
             @Override
             public Object getSystemService(String name) {
                 return Context.WINDOW_SERVICE.equals(name) ? stale : super.getSystemService(name);
             }
         };
-        presenter(new PopoverWindow(stopped, 1), 3).show();
+    }
+
+    @Test
+    public void aStaleWindowTokenIsReportedNotThrown() {
+        presenter(new PopoverWindow(withStaleToken(Integer.MAX_VALUE, new int[1]), 1), 3).show();
 
         assertEquals(1, ShadowLog.getLogsForTag("FDSInternalPopoverWindow").size());
         assertTrue(windowViews().isEmpty());
@@ -160,22 +167,8 @@ public class PopoverPresenterTest {
 
     @Test
     public void aShowAfterAStaleWindowTokenAddsThePopover() {
-        WindowManager real = activity.getWindowManager();
         int[] adds = new int[1];
-        WindowManager staleOnce = (WindowManager) Proxy.newProxyInstance(WindowManager.class.getClassLoader(),
-                new Class<?>[] {WindowManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("addView") && adds[0]++ == 0) {
-                        throw new WindowManager.BadTokenException("token gone");
-                    }
-                    return method.invoke(real, args);
-                });
-        ContextWrapper resumed = new ContextWrapper(activity) {
-            @Override
-            public Object getSystemService(String name) {
-                return Context.WINDOW_SERVICE.equals(name) ? staleOnce : super.getSystemService(name);
-            }
-        };
-        PopoverWindow window = new PopoverWindow(resumed, 1);
+        PopoverWindow window = new PopoverWindow(withStaleToken(1, adds), 1);
         PopoverPresenter presenter = presenter(window, 3);
         presenter.show();
         presenter.show();
