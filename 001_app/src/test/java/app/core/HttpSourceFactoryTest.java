@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -17,20 +18,26 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpSourceFactoryTest {
-    /** The factory's source asks for the spec's byte range and reads the body it is sent. */
-    @Test
-    public void readsTheRequestedRangeOverHttp() throws Exception {
-        AtomicReference<String> range = new AtomicReference<>();
+    /** A started server that answers /clip with the status and body given, keeping the request's Range header. */
+    private static HttpServer serve(int status, String text, AtomicReference<String> range) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/clip", exchange -> {
             range.set(exchange.getRequestHeaders().getFirst("Range"));
-            byte[] body = "world".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(206, body.length);
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
         });
         server.start();
+        return server;
+    }
+
+    /** The factory's source asks for the spec's byte range and reads the body it is sent. */
+    @Test
+    public void readsTheRequestedRangeOverHttp() throws Exception {
+        AtomicReference<String> range = new AtomicReference<>();
+        HttpServer server = serve(206, "world", range);
         try {
             HttpSourceFactory factory = new HttpSourceFactory();
             factory.defaultProperties.defaults.put("User-Agent", "test");
@@ -55,15 +62,7 @@ public class HttpSourceFactoryTest {
     /** A server that ignores the range and sends the whole body with 200: the source still reads from the spec's position. */
     @Test
     public void readsFromThePositionWhenTheServerSendsTheWholeBody() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/clip", exchange -> {
-            byte[] body = "hello world".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        HttpServer server = serve(200, "hello world", new AtomicReference<>());
         try {
             DataSource2 source = new HttpSourceFactory().createDataSource();
             DataSpec spec = new DataSpec();
