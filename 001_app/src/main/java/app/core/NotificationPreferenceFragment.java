@@ -166,12 +166,19 @@ public final class NotificationPreferenceFragment extends BaseFragment {
     }
 
     /**
-     * Wraps whatever change listener the default preference holds at call time and keeps it as the
-     * inner listener, unless it is already wrapped. Both the grouped and the flat layout call this.
+     * Adds the default preference's row and wraps its change listener. Both the grouped and the
+     * flat layout call this.
      */
     private final void addChangeListenedPreference(List list) {
         list.add(createPreferenceItem(AnimationHelper.getPrefsController(this).getDefaultPreference(), prefKey104));
-        final Preference preference = AnimationHelper.getPrefsController(this).getDefaultPreference();
+        wrapChangeListener(AnimationHelper.getPrefsController(this).getDefaultPreference());
+    }
+
+    /**
+     * Wraps whatever change listener the preference holds at call time and keeps it as the inner
+     * listener, unless it is already wrapped.
+     */
+    private final void wrapChangeListener(Preference preference) {
         Preference.OnPreferenceChangeListener original = preference.getOnPreferenceChangeListener();
         if (!(original instanceof PreferenceChangeWrapper)) {
             preference.setOnPreferenceChangeListener(new PreferenceChangeWrapper(original, this, 7));
@@ -761,11 +768,7 @@ public final class NotificationPreferenceFragment extends BaseFragment {
                             // the same way as the default preference added by
                             // addChangeListenedPreference next.
                             prefsList.add(createPreferenceItem(AnimationHelper.getPrefsController(this).getSecondaryDefaultPreference(), prefKey96));
-                            Preference secondaryDefault = AnimationHelper.getPrefsController(this).getSecondaryDefaultPreference();
-                            Preference.OnPreferenceChangeListener originalListener = secondaryDefault.getOnPreferenceChangeListener();
-                            if (!(originalListener instanceof PreferenceChangeWrapper)) {
-                                secondaryDefault.setOnPreferenceChangeListener(new PreferenceChangeWrapper(originalListener, this, 7));
-                            }
+                            wrapChangeListener(AnimationHelper.getPrefsController(this).getSecondaryDefaultPreference());
                             addChangeListenedPreference(prefsList);
                             Preference muteCategory = AnimationHelper.getPrefsController(this).getSoundCategory();
                             boolean categoryOn = MessagingHelpers.getBooleanFromPrefs(AnimationHelper.getPrefsController(this), EffectPrefKeys.autoMuteKey, true);
