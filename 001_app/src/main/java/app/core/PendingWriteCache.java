@@ -216,7 +216,6 @@ public final class PendingWriteCache implements StateReporter {
         Iterator itrC = missingKeys.iterator();
         while (itrC.hasNext()) {
           String keyC = CollectionFactory.nextString(itrC);
-          if (internalSet.contains(keyC)) continue;
           String parentKey = CacheKeys.parentOf(keyC);
           if (parentKey == null) {
             continue;
