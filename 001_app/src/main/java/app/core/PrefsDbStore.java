@@ -1,7 +1,5 @@
 package app.core;
 
-import android.app.Application;
-
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -9,18 +7,13 @@ import com.google.common.collect.ImmutableList;
  */
 public final class PrefsDbStore extends DatabaseProvider {
     public PrefsDbStore() {
-        // When no Application is held yet, one is created before the database is set up.
-        super(heldOrCreatedApplication(), null, ImmutableList.of(ServiceLocator6.get(ContextHolder15.getContext(), 98678)), "prefs_db");
-    }
-
-    private static Application heldOrCreatedApplication() {
-        Application appContext = AppContextHolder5.application;
-        return appContext == null ? AppContextHolder5.createApplication() : appContext;
+        // When no Application is held yet, AppContextHolder5.get() resolves one before the
+        // database is set up.
+        super(AppContextHolder5.get(), null, ImmutableList.of(ServiceLocator6.get(ContextHolder15.getContext(), 98678)), "prefs_db");
     }
 
     @Override
     public final boolean isEncryptionRequired() {
-        Application appContext = AppContextHolder5.application;
-        return !AppComponentLocator.getSettings(appContext == null ? AppContextHolder5.createApplication() : appContext).encryptionDisabled;
+        return !AppComponentLocator.getSettings(AppContextHolder5.get()).encryptionDisabled;
     }
 }
