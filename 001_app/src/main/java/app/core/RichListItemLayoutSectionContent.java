@@ -38,13 +38,13 @@ public final class RichListItemLayoutSectionContent implements LegacyResponseSec
         int withMedia = CollectionFactory.combineObjectHash(this.mediaContent, hashCodeTimes31);
         // hashCode unboxes the three layout codes and hashes an unset code as 0. toString, by
         // contrast, prints "null" for unset codes.
-        int horizontal = this.mediaHorizontalAlignment != null ? this.mediaHorizontalAlignment.intValue() : 0;
+        int horizontal = NumberOps.intOrZero(this.mediaHorizontalAlignment);
         // A horizontal code of 1 names END. Every other value, such as 0 or 5, names START.
         int withHorizontal = TypeCodes.hashNamedValue(horizontal != 1 ? "START" : "END", horizontal, withMedia);
-        int vertical = this.mediaVerticalAlignment != null ? this.mediaVerticalAlignment.intValue() : 0;
+        int vertical = NumberOps.intOrZero(this.mediaVerticalAlignment);
         // A vertical code of 1 names CENTER. Any other value names TOP.
         int withVertical = TypeCodes.hashNamedValue(vertical != 1 ? "TOP" : "CENTER", vertical, withHorizontal);
-        int intValue = this.mediaShape != null ? this.mediaShape.intValue() : 0;
+        int intValue = NumberOps.intOrZero(this.mediaShape);
         // A shape code of 1 names SQUARE and 2 names VERTICAL. Anything else, such as 0 or 3,
         // falls back to CIRCLE.
         String str = "CIRCLE";
