@@ -477,15 +477,14 @@ public final class RingtoneController {
 
     public final synchronized void playSequence(RtcTone... rtcToneArr) {
         // Every tone but the last is checked for looping.
-        RtcTone[] tones = Arrays.copyOf(rtcToneArr, rtcToneArr.length);
-        int lastIndex = tones.length - 1;
+        int lastIndex = rtcToneArr.length - 1;
         for (int i = 0; i < lastIndex; i++) {
-            Checks.checkArgument(!tones[i].looping, "Looping tones cannot be played sequentially except as the last tone");
+            Checks.checkArgument(!rtcToneArr[i].looping, "Looping tones cannot be played sequentially except as the last tone");
         }
         // The later tones wait in the queue. play is called with clearQueue false so these queued
         // tones survive while the first one starts.
-        for (int i = 1; i < tones.length; i++) {
-            this.pendingTones.add(tones[i]);
+        for (int i = 1; i < rtcToneArr.length; i++) {
+            this.pendingTones.add(rtcToneArr[i]);
         }
         play(rtcToneArr[0], false);
     }
