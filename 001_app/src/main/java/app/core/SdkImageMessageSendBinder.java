@@ -274,14 +274,10 @@ public final class SdkImageMessageSendBinder implements MessageSendHandler {
                     items10.add(Integer.valueOf(i4));
                     Preconditions4.checkIndex(uri2, 0);
                     String path4 = uri2.getPath();
-                    if (path4 != null) {
-                        if (new File(path4).exists()) {
-                            String uri4 = uri2.toString();
-                            if (uri4 != null) {
-                                items12.add(uri4);
-                            }
-                        } else {
-                            items12.add("");
+                    if (path4 != null && new File(path4).exists()) {
+                        String uri4 = uri2.toString();
+                        if (uri4 != null) {
+                            items12.add(uri4);
                         }
                     } else {
                         items12.add("");
