@@ -247,12 +247,15 @@ public final class RelativeTimeFormatter implements LabelFormatter {
         return string;
     }
 
-    private synchronized String formatShortDate(long j) {
-        // Compares the year of now with the year of j. The method is synchronized because it moves
-        // the shared calendars.
+    /** Whether j is in the current year. Synchronized because it moves the shared calendars. */
+    private synchronized boolean isInCurrentYear(long j) {
         updateCalendars(j, this.clock.now());
+        return startCalendar.get(1) == endCalendar.get(1);
+    }
+
+    private String formatShortDate(long j) {
         String s;
-        if (startCalendar.get(1) == endCalendar.get(1)) {
+        if (isInCurrentYear(j)) {
             s = DateUtils.formatDateTime(this.context, j, 65560);
             Preconditions4.checkNotNullValue(s);
         } else {
@@ -944,16 +947,9 @@ public final class RelativeTimeFormatter implements LabelFormatter {
             context = relativeTimeFormatter.context;
             day = context.getString(2131965783);
         } else if (days != 1L) {
-            // Leaves startCalendar on now and endCalendar on j for the year comparison below.
-            int year;
-            int year1;
-            synchronized (relativeTimeFormatter) {
-                relativeTimeFormatter.updateCalendars(j, clock.now());
-                year = relativeTimeFormatter.startCalendar.get(1);
-                year1 = relativeTimeFormatter.endCalendar.get(1);
-            }
+            boolean sameYear = relativeTimeFormatter.isInCurrentYear(j);
             context = relativeTimeFormatter.context;
-            day = DateUtils.formatDateTime(context, j, year == year1 ? 98322 : 98326);
+            day = DateUtils.formatDateTime(context, j, sameYear ? 98322 : 98326);
         } else {
             context = relativeTimeFormatter.context;
             day = context.getString(2131965788);
