@@ -77,7 +77,10 @@ public class TaskHandle implements ContextElement {
 
     @Override
     public Context2 plus(Context2 context) {
-        return context == null || context == EmptyContext.INSTANCE ? this : context;
+        if (context == null || context == EmptyContext.INSTANCE) {
+            return this;
+        }
+        return context.get(KEY) != null ? context : context.plus(this);
     }
 
     @Override
