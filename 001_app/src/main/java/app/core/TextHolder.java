@@ -23,9 +23,9 @@ public final class TextHolder extends CacheKey implements Named {
 
     @Override
     public int hashCode() {
-        // text starts null and hashCode dereferences it, so hashing throws NullPointerException
+        // text starts null; a null text hashes to 0
         // until text is set.
-        return this.text.hashCode();
+        return java.util.Objects.hashCode(this.text);
     }
 
     public void setText(String text) {
