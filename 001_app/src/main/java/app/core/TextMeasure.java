@@ -218,13 +218,11 @@ public abstract class TextMeasure {
 
     TextDirectionHeuristic textDirection;
 
-    // With no direction given, the locale picks one. It is written back into params, so later
-    // createLayout calls with the same params take the explicit branch.
+    // With no direction given, the locale picks one.
     if (params.textDirection == null) {
       textDirection =
           localeIsRtl ? TextDefaults.rtlHeuristic : TextDefaults.ltrHeuristic;
 
-      params.textDirection = textDirection;
       explicitTextDirection = false;
     } else {
       textDirection = params.textDirection;
@@ -237,7 +235,7 @@ public abstract class TextMeasure {
       c.cachedLayout = null;
     }
 
-    boolean contentIsRtl = params.textDirection.isRtlText(text, text.length());
+    boolean contentIsRtl = textDirection.isRtlText(text, text.length());
 
     Layout.Alignment alignment;
 
@@ -873,8 +871,8 @@ public abstract class TextMeasure {
   }
 
   /**
-   * The highlight pass runs only for Spannable text with a style, and its result replaces the
-   * first measurement.
+   * The highlight pass runs only for Spannable text with a style and a layout, and its result
+   * replaces the first measurement.
    */
   public static MountableLayoutResult measure(
       RenderContext4 c,
@@ -887,7 +885,9 @@ public abstract class TextMeasure {
     Pair<Rect, MeasuredText> measuredTextOutput =
         measureText(androidContext, params, text, widthSpec, heightSpec, false);
 
-    if (params.highlightStyle != null && text instanceof Spannable) {
+    if (params.highlightStyle != null
+        && text instanceof Spannable
+        && measuredTextOutput.second.layout != null) {
       measuredTextOutput =
           applyHighlight(
               androidContext, (Spannable) text, measuredTextOutput, params, widthSpec, heightSpec);
