@@ -51,9 +51,9 @@ public final class TextViewStyleApplier extends _0OY implements _0OZ {
         this.content.setTextSize(this.textSize);
         this.content.setTextColor(this.textColor);
         this.content.setTypeface(this.typeface);
-        // Multi-line mode is set before the ellipsize and marquee settings, so those apply on top
-        // of it.
-        this.content.setSingleLine(false);
+        // Line mode is set before the ellipsize and marquee settings, so those apply on top
+        // of it. Marquee ellipsizing only scrolls in single-line mode.
+        this.content.setSingleLine(this.ellipsize == TextUtils.TruncateAt.MARQUEE);
         this.content.setEllipsize(this.ellipsize);
         this.content.setMarqueeRepeatLimit(this.marqueeRepeatLimit);
         // A TextView marquee only scrolls while the view is selected or focused. This flag
