@@ -7,6 +7,7 @@ import android.opengl.GLES20;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
+import java.util.Iterator;
 
 /**
  * Draws icons into one shared bitmap and uploads each as a square tile of a single GL texture.
@@ -252,8 +253,9 @@ public final class TextureAtlas {
                      GLES20.glBindTexture(3553, 0);
                   }
 
-                  // Always leaves texture 0 bound.
-                  GLES20.glBindTexture(3553, 0);
+                  // Leaves the atlas texture bound while the atlas is marked bound, else texture 0.
+                  GLES20.glBindTexture(3553, this.bound ? this.textureId : 0);
+                  evictSlot(slots, slot);
                   MapUtils.putInt(iconId, slots, slot);
                   return slot;
                }
@@ -261,6 +263,16 @@ public final class TextureAtlas {
          }
 
          return -1;
+      }
+   }
+
+   private static void evictSlot(HashMap slots, int slot) {
+      Iterator it = slots.values().iterator();
+      while (it.hasNext()) {
+         Object value = it.next();
+         if (value instanceof Number && ((Number)value).intValue() == slot) {
+            it.remove();
+         }
       }
    }
 
