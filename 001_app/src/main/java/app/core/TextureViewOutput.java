@@ -150,13 +150,15 @@ public final class TextureViewOutput extends BaseSurfaceOutput implements Textur
    }
 
    @Override
-   public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+   public synchronized boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
       // The callback is told only if a surface was ever created.
       if (this.surface != null) {
          SurfaceCallback2 currentCallback = this.callback;
          if (currentCallback != null) {
             currentCallback.onSurfaceDestroyed(this);
          }
+         this.surface.release();
+         this.surface = null;
       }
 
       TextureView.SurfaceTextureListener listener = this.previousListener;
