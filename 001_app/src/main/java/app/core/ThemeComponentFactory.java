@@ -37,9 +37,8 @@ public final class ThemeComponentFactory implements ComponentFactory5 {
 
 		Preconditions3.checkSessionAndScheme(m_userSession, 0, m_colorScheme);
 		Preconditions2.checkIndex(m_binder, 5);
-		ThemeComponent themeComponent = new ThemeComponent();
+		ThemeComponent themeComponent = new ThemeComponent(m_colorScheme);
 		themeComponent.userSession = m_userSession;
-		themeComponent.colorScheme = m_colorScheme;
 		themeComponent.padding = m_paddingLeft;
 		themeComponent.textSize = m_paddingTop;
 		themeComponent.secondaryTextSize = m_paddingRight;
