@@ -96,7 +96,7 @@ public final class ThemePickerStyle implements Parcelable2 {
         this.emphasizedFontSize = ArgsHelper.fontSizeOf(TextStyle2.BODY_2_EMPHASIZED);
         this.emphasizedColor = colorScheme.resolveColor(ColorRole2.SECONDARY);
         this.smallSpacing = ArgsHelper.dimensionOf(ComposerSize.SMALL);
-        this.mediumSpacing = ArgsHelper.dimensionOf(ComposerSize.LARGE);
+        this.mediumSpacing = ArgsHelper.dimensionOf(ComposerSize.MEDIUM);
         this.surfaceColor = colorScheme.getElevationColor();
         this.onSurfaceColor = colorScheme.getSelectedColor();
         this.outlineColor = colorScheme.getBase30Color();
