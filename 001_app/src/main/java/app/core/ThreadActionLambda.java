@@ -406,7 +406,6 @@ public final class ThreadActionLambda extends LambdaBase implements Transform {
                     menuActions.put(MenuAction.SEND, new StickerSendAction(delayedExecutor, componentScope, itemComponent, stickerSearchType, position));
                     Context context = componentScope.componentContext.context;
                     launcher.showStickerMenuWithOptions(context, view, fragment, null, sticker, colorResolver, count, menuActions, StateHook.keyOf(123));
-                    launcher.showStickerMenu(context, view, fragment, null, sticker, colorResolver, count);
                     // Logging order is fixed: the preview request is dispatched before the
                     // long-press event. Both are skipped when the item has no event handler.
                     EventDispatchInfo itemEventHandler = itemComponent.eventHandler;
@@ -614,9 +613,8 @@ public final class ThreadActionLambda extends LambdaBase implements Transform {
                 analyticsEvent.addParams(paramsBuilder, "pinned_message");
                 analyticsEvent.log();
             }
-            // The stored value is the comparison result computed above. While it stays false, the
-            // next call logs the impression again.
-            impressionState.set(sameSource);
+            // The flag is set to true, so later calls do not log the impression again.
+            impressionState.set(true);
         }
         return UnitValue.INSTANCE;
     }
