@@ -484,14 +484,15 @@ public final class ThreadCache2 implements ThreadStore2 {
                     if (cachedMessage == null) {
                         continue;
                     }
-                    int indexOf = messagesCollection.A01.indexOf(cachedMessage);
-                    // A pinned message missing from the loaded collection stops the update without writing it.
+                    MessagesCollection base = messagesCollection2 != null ? messagesCollection2 : messagesCollection;
+                    int indexOf = base.A01.indexOf(cachedMessage);
+                    // A pinned message missing from the loaded collection is skipped.
                     if (indexOf == -1) {
-                        break;
+                        continue;
                     }
                     MessageBuilder builder = new MessageBuilder(cachedMessage);
                     builder.pinnedMetadata = (PinnedMessageMetadata) map.get(cachedMessage.A1g);
-                    messagesCollection2 = MessageMerger2.withMessageAt(new Message(builder), messagesCollection, indexOf);
+                    messagesCollection2 = MessageMerger2.withMessageAt(new Message(builder), base, indexOf);
                 }
             } catch (Throwable th) {
                 try {
