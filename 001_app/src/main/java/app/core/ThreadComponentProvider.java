@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import redex.$StoreFenceHelper;
 
@@ -64,6 +65,7 @@ public final class ThreadComponentProvider implements RowFactory2 {
             // invalidate model on enabled status change
             if (controller != null) {
                 ((ComposerFeatureHandle) ServiceLocator3.get(controller.featureProvider)).invalidate();
+                CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(controller), null);
             }
             controller = null;
         }
