@@ -100,7 +100,7 @@ public final class ThreadDataCallbacks extends CompositeResultCallback {
                     boolean hasPinned = false;
                     // The store counts as having a pinned thread only if the first summary is both
                     // active and pinned; an empty list gives false.
-                    if (!immutableList.isEmpty()) {
+                    if (immutableList != null && !immutableList.isEmpty()) {
                         ThreadSummary summary = (ThreadSummary) immutableList.get(0);
                         if (summary.status.isActive() && summary.isPinned) {
                             hasPinned = true;
