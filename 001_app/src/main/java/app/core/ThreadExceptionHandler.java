@@ -44,7 +44,7 @@ public final class ThreadExceptionHandler implements Thread.UncaughtExceptionHan
                 Throwable object = filter.mapper.map(throwable);
 
                 boolean bl2 = filter.policy.shouldIgnore(object);
-                if (!bl2) break;
+                if (bl2) break;
                 filter.report(thread, object);
 
                 break;
