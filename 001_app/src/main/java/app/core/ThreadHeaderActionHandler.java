@@ -267,7 +267,7 @@ public final class ThreadHeaderActionHandler {
             BotPromptItem botPromptItem3 = (BotPromptItem) ListUtils3.firstOrNull(
                     headerData.botPrompts);
             if (botPromptItem3 != null) {
-                MediaKey mediaKey3 = (MediaKey) botPromptItem3.getMetadata().A00(MediaKey.typeTag);
+                MediaKey mediaKey3 = botPromptItem3.getMetadata() != null ? (MediaKey) botPromptItem3.getMetadata().A00(MediaKey.typeTag) : null;
                 ProviderTriple providerTriple = (ProviderTriple) InjectorUtils.getInstance(83608);
                 UserBuilder userBuilder2 = new UserBuilder();
                 userBuilder2.setId(botPromptItem3.userId);
