@@ -94,7 +94,7 @@ public final class ThreadHeaderThunk extends LambdaBase implements Function0 {
                 final StringBuilder newStringBuilder = Errors.newStringBuilder();
                 AccessibilityCompatFactory.appendText(charSequence, newStringBuilder, false);
                 AccessibilityCompatFactory.appendText(charSequence2, newStringBuilder, true);
-                return UnitValue.UnitValue.toString();
+                return newStringBuilder.toString();
             default:
                 return null;
         }
