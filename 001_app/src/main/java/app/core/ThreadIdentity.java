@@ -111,7 +111,7 @@ public final class ThreadIdentity extends CacheKey {
         if (!Preconditions2.areEqual(this.photoUrl, that.photoUrl)) return false;
         if (!Preconditions2.areEqual(this.badge, that.badge)) return false;
         if (this.pending != that.pending) return false;
-        if (this.kind != that.kind) return false;
+        if (!Preconditions2.areEqual(this.kind, that.kind)) return false;
 
         return true;
     }
