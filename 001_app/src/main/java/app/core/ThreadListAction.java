@@ -267,7 +267,7 @@ public final class ThreadListAction extends ArityLambda implements UnaryCallable
       case 14:
         ImmutableList immutableList = (ImmutableList) obj;
         Preconditions2.checkIndex(immutableList, 0);
-        SettableFuture settableFuture = new SettableFuture(0);
+        SettableFuture settableFuture = SettableFuture.create();
         ((BatchService)
             ServiceLocator4.getService(((ServiceHolder2) target).injector, 81997)).submit(
                 new FutureCompleter(settableFuture, 0),
