@@ -144,7 +144,6 @@ public final class ThreadPagerListener extends StateHolder8 {
                         AtomicReference reference = mailboxBroadcastSeenStateHandler.pendingSeenId;
                         String str = (String) reference.getAndSet(null);
                         if (MobileConfigUnsafeContext.isEnabled(mailboxBroadcastSeenStateHandler.mobileConfig, 36318810390869591L)) {
-                            str = (String) reference.getAndSet(null);
                             MailboxBroadcastSeenStateHandler.markSeen(fbUserSession, mailboxBroadcastSeenStateHandler, str);
                         } else if (str != null) {
                             MailboxBroadcastSeenStateHandler.markSeen(fbUserSession, mailboxBroadcastSeenStateHandler, str);
