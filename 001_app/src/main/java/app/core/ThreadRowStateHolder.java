@@ -26,7 +26,7 @@ public final class ThreadRowStateHolder {
         state.context = paramContext;
         state.threadKey = paramThreadKey;
         state.view = paramView;
-        state.session = paramFbUserSession;
+        state.userSession = paramFbUserSession;
         // Keep the state field stores above this volatile write; value is assigned after it.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         this.value = state;
