@@ -4,7 +4,9 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Section listing the `threads` entries. Each entry is wrapped in a ThreadItemModel that carries
@@ -37,7 +39,7 @@ public final class ThreadSectionComponent2 extends Component5 {
 
         ChildrenBuilder complexBuilder = AnimationHelper.createChildrenBuilder();
         ListSectionBuilder2 listBuilder = ListBuilderFactory.create(new ComponentContext3(componentContext));
-        AbstractCollection list = BooleanUtils.mutableCopy(immutableList);
+        AbstractCollection list = new ArrayList(immutableList.size());
 
         Iterator it = immutableList.iterator();
         while (it.hasNext()) {
@@ -123,7 +125,7 @@ public final class ThreadSectionComponent2 extends Component5 {
                     SortableTimestamp timestamp = first.timestamp;
                     Integer sortKey = timestamp.getSortKey();
                     SortableTimestamp timestamp2 = second.timestamp;
-                    if (sortKey == timestamp2.getSortKey() && timestamp.getTimestamp() == timestamp2.getTimestamp()) {
+                    if (Objects.equals(sortKey, timestamp2.getSortKey()) && timestamp.getTimestamp() == timestamp2.getTimestamp()) {
                         result2 = true;
                     }
                 }
