@@ -517,9 +517,8 @@ public final class ThreadSessionManager {
 
 
     /**
-     * The answer depends on the current locale matching Locale.ENGLISH exactly, and equals
-     * compares the country too, so en_US gives false. A preference read as null is treated as
-     * "not_selected".
+     * The answer depends on the current locale's language being English; the country is ignored,
+     * so en_US qualifies. A preference read as null is treated as "not_selected".
      */
     public final boolean isAiVoiceModeEnabled(FbUserSession session,  ThreadKey key) {
         Preconditions4.checkNotNullAt(session, 0);
@@ -529,7 +528,7 @@ public final class ThreadSessionManager {
         }
 
         LocaleSettings2 localeProvider =(LocaleSettings2) CommonUtil.getIndexedValue(16517);
-        if (Preconditions4.areEqual(localeProvider.getLocale(),Locale.ENGLISH)) {
+        if (localeProvider.getLocale() != null && Preconditions4.areEqual(localeProvider.getLocale().getLanguage(),Locale.ENGLISH.getLanguage())) {
             String voiceModePref = (String) valueOrDefault;
             // The hashCode switch only narrows the choice; equals confirms the match. Another
             // string with the same hash falls through to the flag below.
