@@ -39,8 +39,8 @@ public final class ThreadSettingsComponent extends BaseComponent {
         ComponentContext kc = context.ctx;
         ComponentBuilder5 root = ButtonBuilderProvider.getTypedBroker(kc);
 
-        // Only the failure path below closes this group. On success the group stays open while
-        // rendering continues.
+        // The failure path below closes this group before propagating. On success it is closed
+        // right after the lookup.
         context.markStart(0);
         Deferred pressed;
         try {
@@ -50,6 +50,7 @@ public final class ThreadSettingsComponent extends BaseComponent {
             context.markEnd();
             throw t;
         }
+        context.markEnd();
         ComponentContext innerCtx = root.context;
         ThreadSettingsBuilder tsBuilder = ThreadSettingsBuilderFactory.create(innerCtx);
         FbUserSession session = userSession;
