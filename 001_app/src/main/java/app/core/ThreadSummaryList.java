@@ -136,8 +136,8 @@ public final class ThreadSummaryList implements AttachmentRowSource {
 
     @Override
     public Long getThreadKey(int row) {
-        // Reads row 0 for every argument.
-        return getItem(this, 0).threadKey;
+        // Reads the given row.
+        return getItem(this, row).threadKey;
     }
 
     @Override
