@@ -124,7 +124,7 @@ public final class ThreadThemeController implements CustomThemeMenuLauncher {
                     ChatHelpers.tagEvent(newAnalyticsEvent);
                     newAnalyticsEvent.addString("picker_location", "chat_theme_preview");
                     MessengerHelpers.addThreadKeyTag(newAnalyticsEvent, threadKey);
-                    newAnalyticsEvent.addBoolean("is_e2ee", isGroup);
+                    newAnalyticsEvent.addBoolean("is_e2ee", this.isEncrypted);
                     newAnalyticsEvent.log();
                 }
             }
