@@ -1018,7 +1018,7 @@ public final class ThreadViewController
     @Override
     public void notifyAdminChange(ThemeChangeType type, String adminMessage) {
         Preconditions4.checkIndex(type, 0);
-        adminStateDelegate.notifyAdminChange(type, "admin_msg");
+        adminStateDelegate.notifyAdminChange(type, adminMessage);
     }
 
     @Override
