@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -423,7 +424,9 @@ public final class ThreadViewEventDelegate extends BaseThreadViewDelegate implem
                     dialogBuilder.setNegativeButton(new SkipParticipantsListener(participantsIntentAction2, fbUserSession, attributionResources2, appPackage, messageId), 2131954976);
                     // TextView links only respond to taps once a movement method is set. A missing
                     // message view simply leaves the dialog with default link handling.
-                    TextView textView = (TextView) dialogBuilder.create().findViewById(R.id.message);
+                    Dialog dialog = (Dialog) dialogBuilder.create();
+                    dialog.show();
+                    TextView textView = (TextView) dialog.findViewById(R.id.message);
                     if (textView != null) {
                         textView.setLinkTextColor(attributionResources2.context.getColor(2132279897));
                         textView.setMovementMethod(attributionResources2.movementMethod);
