@@ -56,6 +56,7 @@ public class ThreadViewFragment2 extends Fragment implements MessagesListener {
         sections.listView = list;
         sections.threadKey = getArguments() == null ? null : (ThreadKey) getArguments().getParcelable("thread_key");
         this.messageListSections = sections;
+        this.messageEffects = null;
         return threadView;
     }
 
