@@ -135,7 +135,7 @@ abstract class ThreadViewMessagesIntentParser {
                         for (pair in navData) {
                             val pairName = pair.name
                             if (pairName == "target_url") {
-                                val key = pair.value
+                                val key = pair.value ?: break
                                 navData = URLEncodedUtils.parse(
                                     URI(key), "UTF-8"
                                 )
@@ -256,7 +256,7 @@ abstract class ThreadViewMessagesIntentParser {
                         var params = data
                         for (pair in params) {
                             if (pair.name == "target_url") {
-                                val jsUrl = pair.value
+                                val jsUrl = pair.value ?: break
                                 params = URLEncodedUtils.parse(
                                     URI(jsUrl), "UTF-8"
                                 )
@@ -352,7 +352,7 @@ abstract class ThreadViewMessagesIntentParser {
                     refParamHolder.sourceId = pair.value
                 } else if ("metadata".equals(pair.name)) {
                     try {
-                        val metadata = pair.value
+                        val metadata = pair.value ?: continue
                         val json = ContextUtils2.newJsonObject(metadata.replace("\\", ""))
                         if (json.has("referer_uri")) {
                             refParamHolder.refererUri = json.getString("referer_uri")
