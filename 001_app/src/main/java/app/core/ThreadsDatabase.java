@@ -52,20 +52,25 @@ public final class ThreadsDatabase extends BaseDatabase implements DatabaseProvi
       this.close();
    }
 
-   public ThreadsDatabase(FbUserSession session) {
+   private static Application resolveApplication() {
       Application application = AppContextHolder5.application;
       Application resolvedApplication = application;
       if (application == null) {
          resolvedApplication = AppContextHolder5.getApplication();
       }
+      return resolvedApplication;
+   }
 
-      DatabaseConfig config = (DatabaseConfig)ServiceLocator6.getService(ContextHolder15.getContext(), 65665);
-      ThreadsDatabaseHandler handler = (ThreadsDatabaseHandler)ServiceLocator6.getService(ContextHolder15.getContext(), 81953);
+   private static ImmutableList resolveSchemaParts(FbUserSession session) {
       ImmutableList schemaParts = ImmutableList.of(ServiceLocator9.getService(session, 49190));
       ServiceLocator5.checkService(98319);
+      return schemaParts;
+   }
+
+   public ThreadsDatabase(FbUserSession session) {
       // Opens the database named "threads_db2" with the schema part that service 49190 gives for
       // this session.
-      super(resolvedApplication, config, handler, schemaParts, "threads_db2");
+      super(resolveApplication(), (DatabaseConfig)ServiceLocator6.getService(ContextHolder15.getContext(), 65665), (ThreadsDatabaseHandler)ServiceLocator6.getService(ContextHolder15.getContext(), 81953), resolveSchemaParts(session), "threads_db2");
       this.userSession = session;
       ((ListenerRegistry)ServiceLocator6.getService(ContextHolder15.getContext(), 98310)).listeners.add(this);
    }
