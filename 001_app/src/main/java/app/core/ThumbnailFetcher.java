@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 
@@ -40,8 +41,18 @@ public class ThumbnailFetcher {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             drawable.setBounds(0, 0, width, height);
             drawable.draw(new Canvas(bitmap));
-            try (OutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            File tmp = File.createTempFile("thumb", ".tmp", fetcher.context.getCacheDir());
+            try {
+                try (OutputStream out = new FileOutputStream(tmp)) {
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                        throw new IOException("PNG encoding failed");
+                    }
+                }
+                if (!tmp.renameTo(file)) {
+                    throw new IOException("Cannot move thumbnail into place");
+                }
+            } finally {
+                tmp.delete();
             }
             return file;
         });
