@@ -14,6 +14,7 @@ import com.facebook.tigon.iface.TigonRequestBuilder;
 import com.facebook.tigon.iface.TigonSamplingPolicy;
 import com.facebook.tigon.requestprioritization.FBHttpPriorityContext;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -244,7 +245,15 @@ public final class TigonVideoDataSource implements TransferDataSource {
                     // is consumed.
                     if (j4 > 0) {
                         Preconditions.checkNotNull(tigonAttempt);
-                        j4 -= tigonAttempt.responseBody.skip(j4);
+                        long skipped = tigonAttempt.responseBody.skip(j4);
+                        if (skipped == 0) {
+                            // skip() does not signal end of stream, so a single byte read checks it.
+                            skipped = tigonAttempt.responseBody.read(new byte[1], 0, 1);
+                            if (skipped == -1) {
+                                throw new EOFException();
+                            }
+                        }
+                        j4 -= skipped;
                     } else if (i3 == 0) {
                         read = -1;
                         break;
@@ -254,7 +263,7 @@ public final class TigonVideoDataSource implements TransferDataSource {
                         synchronized (this) {
                             // The remaining count is only tracked when it was known at open time.
                             long j5 = this.bytesRemaining;
-                            if (j5 != -1) {
+                            if (j5 != -1 && read2 != -1) {
                                 this.bytesRemaining = j5 - ((long) read2);
                             }
                         }
@@ -264,9 +273,10 @@ public final class TigonVideoDataSource implements TransferDataSource {
                         throw UnreachableException.createAndThrow();
                     }
                 }
-                // The listener is called outside the lock with the count just read, including -1.
+                // The listener is called outside the lock with the count just read; end of input
+                // is not reported.
                 TransferListener transferListener = this.listener;
-                if (transferListener != null) {
+                if (transferListener != null && read != -1) {
                     transferListener.onBytesTransferred(this, dataSpec, read, true);
                 }
                 return read;
