@@ -70,7 +70,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
 
     @Override // app.core.DataSource2
     public boolean isPresent(long j) {
-        return this.delegate.isPresent(j);
+        return this.delegate.isPresent(this.timeMapper.map(j));
     }
 
     @Override // app.core.DataSource2
