@@ -10,8 +10,9 @@ public abstract class TimestampReader {
         if (indexedBuffer.remaining() < 5) {
             return -9223372036854775807L;
         }
-        // The header is only peeked, so the byte reads below begin at position.
+        // The header is peeked and then skipped, so the byte reads below begin after it.
         int header = indexedBuffer.peekInt();
+        indexedBuffer.seek(position + 4);
         if ((0x800000 & header) != 0 || ((header & 0x1fff00) >> 8) != expectedId) {
             return -9223372036854775807L;
         }
