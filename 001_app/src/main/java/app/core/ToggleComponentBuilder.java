@@ -14,7 +14,7 @@ public final class ToggleComponentBuilder extends BaseComponentBuilder {
     public Component build() {
         // The prop check comes first, then finish(); the same state instance is returned each
         // call.
-        BaseComponentBuilder.verifyAny(setProps, propNames);
+        BaseComponentBuilder.verifyAny(propertyBits, propertyNames);
         finish();
         return state;
     }
