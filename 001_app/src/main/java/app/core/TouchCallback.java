@@ -417,7 +417,7 @@ public final class TouchCallback extends LambdaBase implements Callback6 {
                     CtaClickEventPayload mediaAction;
                     Uri mediaUri;
                     if (mediaExtension != null && (mediaItems = mediaExtension.items) != null
-                            && (firstMedia = (MediaItem) mediaItems.get(0)) != null
+                            && (firstMedia = (MediaItem) ListUtil.getOrNull(mediaItems, 0)) != null
                             && (mediaAction = firstMedia.action) != null) {
                         mediaUri = mediaAction.uri;
                     } else {
