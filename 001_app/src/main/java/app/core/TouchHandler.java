@@ -407,7 +407,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     long elapsed = touchNow - imageViewAttacher.lastChangeTime;
                     // Whether the touch-size range is smoothed depends on elapsed compared with
                     // 128 ms. Any trend change found in the samples below clears it again.
-                    boolean logging = SignHelpers.isZero(elapsed < 128L ? -1 : elapsed == 128L ? 0 : 1);
+                    boolean logging = elapsed >= 128L;
 
                     // Track the touch size over all pointers and history samples
                     float sumPressure = 0.0f;
