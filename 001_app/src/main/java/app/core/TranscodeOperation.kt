@@ -250,10 +250,15 @@ class TranscodeOperation : OperationFilter, OperationRunner {
                                         val file = checkNotNull(
                                             File.createTempFile("frame", CommonHelpers.concat(format.name, '.'), frameLocation.dir)
                                         )
-                                        val stream = FileOutputStream(file)
-                                        // JPEG at quality 85.
-                                        frame.compress(format, 85, stream)
-                                        stream.close()
+                                        try {
+                                            FileOutputStream(file).use { stream ->
+                                                // JPEG at quality 85.
+                                                frame.compress(format, 85, stream)
+                                            }
+                                        } catch (t: Throwable) {
+                                            file.delete()
+                                            throw t
+                                        }
                                         val length = file.length()
                                         val output = TranscodeOutput(null, TranscodeStats(), transcodeParams, MediaType.MIXED, file, null,
                                             -1.0, transcodeParams.width, transcodeParams.height, -1, -1L, length, -1L, -1L,
