@@ -427,7 +427,7 @@ public final class TreeMultisetNode {
             if (leftChild != null) {
                 this.left = leftChild.setCount(value, comparator, result, expectedCount);
                 int oldCount = result[0];
-                if (oldCount == expectedCount) {
+                if (oldCount == expectedCount && oldCount != 0) {
                     this.nodeCount--;
                     this.totalCount += -oldCount;
                 }
@@ -445,7 +445,7 @@ public final class TreeMultisetNode {
             if (rightChild != null) {
                 this.right = rightChild.setCount(value, comparator, result, expectedCount);
                 int oldCount = result[0];
-                if (oldCount == expectedCount) {
+                if (oldCount == expectedCount && oldCount != 0) {
                     this.nodeCount--;
                     this.totalCount += -oldCount;
                 }
