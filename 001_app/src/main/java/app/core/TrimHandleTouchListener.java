@@ -214,7 +214,14 @@ public final class TrimHandleTouchListener implements View.OnTouchListener {
                 this.scrollController.reset();
                 return true;
             }
-            // Other actions, including cancel, are consumed without effect.
+            // ACTION_CANCEL stops any running auto-scroll.
+            case 3:
+                if (this.autoScroller.running) {
+                    this.autoScroller.timer.cancel();
+                    this.autoScroller.running = false;
+                }
+                return true;
+            // Other actions are consumed without effect.
             default:
                 return true;
         }
