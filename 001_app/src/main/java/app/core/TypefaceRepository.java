@@ -62,11 +62,15 @@ public final class TypefaceRepository {
                     FontFuture fontFuture2 = (FontFuture) this.pendingLoads.get(name);
                     // Checks the cache again under the lock because another thread may have stored
                     // the result while this one waited.
-                    typeface = (Typeface) map.get(name);
+                    synchronized (map) {
+                        typeface = (Typeface) map.get(name);
+                    }
                     if (typeface == null) {
                         Object loaded = fontFuture2 == null ? null : fontFuture2.getResult();
                         typeface = (Typeface) loaded;
-                        map.put(name, loaded);
+                        synchronized (map) {
+                            map.put(name, loaded);
+                        }
                     }
                 }
                 return typeface;
@@ -90,7 +94,9 @@ public final class TypefaceRepository {
             if (typeface2 == null) {
                 LazyProvider2.getReporter(this.logger).report("TypefaceRepositoryImpl", StringFormatUtil.formatStrLocaleSafe("Requested font, %s, is a asset typeface and is not available.", fontSpec));
             } else {
-                map.put(name, typeface2);
+                synchronized (map) {
+                    map.put(name, typeface2);
+                }
                 obj = typeface2;
             }
             return (Typeface) obj;
