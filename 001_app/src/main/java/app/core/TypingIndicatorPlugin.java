@@ -43,7 +43,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
         this.scheduledTask = new FlowStore(null);
         this.currentText = new FlowStore("");
         this.sender = sender;
-        this.useScheduler = true;
+        this.useScheduler = useScheduler == null || useScheduler.booleanValue();
     }
 
     @Override
