@@ -552,7 +552,13 @@ public final class UniversalSearchSessionManager {
             for (SearchResultItem searchResultItem : immutableList) {
                 if (searchResultItem.section == SearchSectionEnum.PEOPLE_YOU_MAY_KNOW && searchResultItem.rank != null) {
                     FbUserSession fbUserSession = this.userSession;
-                    long parseLong = Long.parseLong(searchResultItem.fbid);
+                    long parseLong;
+                    try {
+                        parseLong = Long.parseLong(searchResultItem.fbid);
+                    } catch (NumberFormatException unused) {
+                        // items whose id is not a number are not logged
+                        continue;
+                    }
                     long j = searchResultItem.position;
                     AnalyticsEvent2 lookupProperty = CommonUtil.lookupProperty(TypeCodes.getLoggerForSession(fbUserSession), "regular_pymk_imp");
                     if (lookupProperty.isSampled()) {
