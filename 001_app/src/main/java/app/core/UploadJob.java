@@ -289,7 +289,7 @@ public final class UploadJob {
                                 Logger5.warn("UploadProtocol", "Failed to parse URLGen upload domain from start response", e);
                             }
                         }
-                        if (sender != null) {
+                        if (sender != null && sender.getAttachment() != null) {
                             Mode mode = sender.getAttachment().mode;
                             Preconditions2.checkIndex(mode, 0);
                             requestBuilder.source = mode;
@@ -306,7 +306,7 @@ public final class UploadJob {
                         if (file_size == 0 && !mIsTailing) {
                             Locale locale = Locale.ROOT;
                             String sizeError = CollectionUtils2.formatLocalized(locale, "Error with the file size. exists=%s; canRead=%s; mSourceFile=%s; fileSize=%s;segmentSize=%s; estimateFileSize=%s; segmentType=%s", Arrays.copyOf(new Object[]{Boolean.valueOf(sourceFile.exists()), Boolean.valueOf(sourceFile.canRead()), sourceFile.getPath(), Long.valueOf(sourceFile.length()), Long.valueOf(segment.startOffset), Long.valueOf(segment.estimatedSize), segmentType}, 7));
-                            new TransferException(null, null, sizeError, Collections.emptyMap(), 0, 0L, false, false);
+                            throw new TransferException(null, null, sizeError, Collections.emptyMap(), 0, 0L, false, false);
                         }
                         String str2 = segment.mimeType;
                         TransferParams transferParams = new TransferParams();
