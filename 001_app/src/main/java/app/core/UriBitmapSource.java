@@ -32,7 +32,7 @@ public final class UriBitmapSource implements Thumbnail {
     }
 
     private Bitmap decodeBitmap(int i, int i2) {
-        ParcelFileDescriptor parcelFileDescriptor;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
             try {
                 if ("file".equals(this.uri.getScheme())) {
@@ -97,6 +97,16 @@ public final class UriBitmapSource implements Thumbnail {
         } catch (Exception e4) {
             Logger6.error(UriBitmapSource.class, "got exception decoding bitmap ", e4);
             return null;
+        } finally {
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException e5) {
+                    Object[] objArr5 = new Object[1];
+                    objArr5[0] = e5;
+                    ErrorLog.logWithArgs(UriBitmapSource.class, "Failed to close ParcelFileDescriptor", objArr5);
+                }
+            }
         }
     }
 
