@@ -40,7 +40,7 @@ public final class UriTypeResolver {
             if (Preconditions4.areEqual(imageFormat.value, format)) {
                 UriTypeKey typeKey = new UriTypeKey();
                 typeKey.uri = uri;
-                typeKey.format = imageFormat;
+                typeKey.imageFormat = imageFormat;
                 return typeKey;
             }
         }
