@@ -44,7 +44,7 @@ public final class UserPresenceState {
             return false;
         }
         UserPresenceState userPresenceState = (UserPresenceState) obj;
-        return this.hasMobile == userPresenceState.hasMobile && this.availability == userPresenceState.availability && this.lastActiveTimeMs == userPresenceState.lastActiveTimeMs && this.flags == userPresenceState.flags && this.isOnMessenger == userPresenceState.isOnMessenger && this.allCapabilities == userPresenceState.allCapabilities && this.alohaProxyUserId == userPresenceState.alohaProxyUserId && this.typingInThreads.equals(userPresenceState.typingInThreads);
+        return this.hasMobile == userPresenceState.hasMobile && java.util.Objects.equals(this.availability, userPresenceState.availability) && this.lastActiveTimeMs == userPresenceState.lastActiveTimeMs && this.flags == userPresenceState.flags && this.isOnMessenger == userPresenceState.isOnMessenger && this.allCapabilities == userPresenceState.allCapabilities && this.alohaProxyUserId == userPresenceState.alohaProxyUserId && this.typingInThreads.equals(userPresenceState.typingInThreads);
     }
 
     public final int hashCode() {
