@@ -329,8 +329,8 @@ public final class VibesDeeplinkRouter {
   }
 
   /**
-   * The debug package is checked before the release one. If neither is present this returns the
-   * session check, not false. If one is present, the answer is checkVersion against
+   * The debug package is checked before the release one. If neither is present this returns
+   * false. If one is present, the answer is checkVersion against
    * installVariant.
    */
   public static final boolean isStellaRoutable(Context context, FbUserSession fbUserSession, int installVariant) {
@@ -345,7 +345,7 @@ public final class VibesDeeplinkRouter {
       isDebugBuild = ConfigHelpers.isMobileConfigEnabled(72341770549535571L);
       packageName = "com.facebook.stella";
       if (!PackageChecker.hasPackage(pm, "com.facebook.stella", isDebugBuild)) {
-        return isVibesEnabled;
+        return false;
       }
     }
     return PackageChecker.checkVersion(context, packageName, installVariant);
@@ -364,7 +364,7 @@ public final class VibesDeeplinkRouter {
     if (!PackageChecker.hasPackage(pm, "com.facebook.vibes_debug", isVibesEnabled)) {
       packageName = "com.facebook.vibes";
       if (!PackageChecker.hasPackage(pm, "com.facebook.vibes", isVibesEnabled)) {
-        return isVibesEnabled;
+        return false;
       }
     }
     return PackageChecker.checkVersion(context, packageName, variant);
