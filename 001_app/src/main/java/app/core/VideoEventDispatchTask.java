@@ -1074,7 +1074,8 @@ public final class VideoEventDispatchTask implements java.lang.Runnable {
                 if (!vpsTransfer.isSampled()) {
                     return;
                 }
-                String videoId = String.valueOf(map.get("video_id"));
+                Object videoIdValue = map.get("video_id");
+                String videoId = videoIdValue == null ? null : String.valueOf(videoIdValue);
                 if (videoId == null) {
                     return;
                 }
@@ -1144,10 +1145,16 @@ public final class VideoEventDispatchTask implements java.lang.Runnable {
                 vpsTransfer.putBoolean("chunked_transfer", getBoolean("chunked_transfer", map));
                 vpsTransfer.putBoolean("is_live", getBoolean("is_live", map));
                 vpsTransfer.putBoolean("predicted_url", getBoolean("predicted_url", map));
+                Object bitrateEstimate = map.get("confidence_based_bitrate_estimate");
                 vpsTransfer.putLong("confidence_based_bitrate_estimate",
-                        Long.parseLong(String.valueOf(map.get("confidence_based_bitrate_estimate"))));
+                        bitrateEstimate instanceof Number ? ((Number) bitrateEstimate).longValue()
+                                : bitrateEstimate == null ? -1L
+                                : new java.math.BigDecimal(bitrateEstimate.toString()).longValue());
+                Object bitratePct = map.get("confidence_pct_for_bitrate_estimate");
                 vpsTransfer.putLong("confidence_pct_for_bitrate_estimate",
-                        Long.parseLong(String.valueOf(map.get("confidence_pct_for_bitrate_estimate"))));
+                        bitratePct instanceof Number ? ((Number) bitratePct).longValue()
+                                : bitratePct == null ? -1L
+                                : new java.math.BigDecimal(bitratePct.toString()).longValue());
                 // The cast throws ClassCastException for a non-String value, and a missing value
                 // is left out. The optional string fields below follow the same rule.
                 String exception = (String) map.get("exception");
