@@ -126,12 +126,12 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
     public final LazyProvider2 perfMarkerProvider;
     public final LazyProvider2 uniqueIdKey;
     public final LazyProvider2 bandwidthKey;
-    public final String videoQualityLabel;
-    public final int videoBitrate;
-    public final String videoCodecs;
-    public final String audioCodecs;
-    public final String videoRepId;
-    public final String audioRepId;
+    public String videoQualityLabel;
+    public int videoBitrate;
+    public String videoCodecs;
+    public String audioCodecs;
+    public String videoRepId;
+    public String audioRepId;
     public final int initialPlayCount;
     public volatile JsonArray2 sessionState;
     public final boolean isLiveStream;
@@ -205,9 +205,9 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
         this.perfMarkerProvider = ProviderFactory2.create(148021);
         this.uniqueIdKey = ProviderFactory2.create(16739);
         this.bandwidthKey = ProviderFactory2.create(131618);
-        // These finals are taken once, from videoFormat, audioFormat and fallbackBitrate as they
-        // stand at this point in construction. onRepresentationEnded later updates videoFormat and
-        // audioFormat but never these values.
+        // These values start from videoFormat, audioFormat and fallbackBitrate as they stand at
+        // this point in construction. onRepresentationEnded refreshes them after each swap of
+        // videoFormat and audioFormat.
         Listener4 currentVideo = this.videoFormat;
         this.videoQualityLabel = currentVideo != null ? currentVideo.fbQualityLabel : null;
         this.videoBitrate = currentVideo != null ? currentVideo.bitrate : this.fallbackBitrate;
@@ -1525,6 +1525,13 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
             nextFormat = audioFormat;
         }
         audioFormat = nextFormat;
+        Listener4 newVideo = videoFormat;
+        videoQualityLabel = newVideo != null ? newVideo.fbQualityLabel : null;
+        videoBitrate = newVideo != null ? newVideo.bitrate : fallbackBitrate;
+        videoCodecs = newVideo != null ? newVideo.codecs : null;
+        videoRepId = newVideo != null ? newVideo.id : null;
+        audioCodecs = audioFormat != null ? audioFormat.codecs : null;
+        audioRepId = audioFormat != null ? audioFormat.id : null;
         // The player's audio track is refreshed, and the pool is told, only when the ended
         // rendition's mime type starts with "audio".
         if (nextFormat != null) {
