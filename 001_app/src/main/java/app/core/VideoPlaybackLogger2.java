@@ -1113,6 +1113,10 @@ public final class VideoPlaybackLogger2 {
         // This is scheduled after every pause, not only live ones, whenever marker 11862019 is
         // enabled. A live play of the same video within 10,000 ms cancels it in logPlayStart.
         if (DebugFlags.isEnabled(11862019)) {
+            Future previousEnd = this.pendingEndFuture;
+            if (previousEnd != null) {
+                previousEnd.cancel(false);
+            }
             this.pendingEndFuture = TypeCodes.getScheduler(this.scheduler)
                     .schedule(new StallEndTask(this), 10000L, TimeUnit.MILLISECONDS);
         }
@@ -1398,18 +1402,20 @@ public final class VideoPlaybackLogger2 {
 
     public final void logSoundButtonVolumeForVideo(Supplier volume, String videoId) {
         if (isLoggingEnabled()) {
-            // With a video id, the volume is also attached to marker 1914800 keyed by the id's
-            // hash before the event is reported. Without one, only the plain event is sent.
+            // With a video id, the id and the volume are attached to the event before it is
+            // reported. Without one, only the plain event is sent.
             if (videoId != null) {
                 int markerId = videoId.hashCode();
                 QuickPerformanceLogger perf = this.performanceLogger;
                 EventBuilder eb = perf.markEventBuilder(1914800, "logVideoSoundButtonState");
                 ImmutableMap.Builder annotations = CommonUtil.newImmutableMapBuilder();
                 annotations.put("video_id", videoId);
-                annotations.put("volume", volume.get().toString());
+                String volumeStr = volume.get().toString();
+                annotations.put("volume", volumeStr);
                 SessionUtils.clearSession();
                 Map map = MapUtils.buildMap(annotations);
-                addMarkerAnnotations(this, map, 1914800, markerId);
+                eb.annotate("video_id", videoId);
+                eb.annotate("volume", volumeStr);
                 eb.report();
             } else {
                 this.logSoundButtonVolume(volume);
