@@ -433,10 +433,9 @@ public final class VideoPlayerSession {
         perfRef.annotate("file_format", formatName);
         int fallback;
 
-        // Only the exact labels ogg and mp4 avoid the fallback. An mp4 label with a brand suffix
-        // does not match.
+        // Only the ogg label and mp4 labels, with or without a brand suffix, avoid the fallback.
         if (this.legacyFallback && !Preconditions4.areEqual(formatName, "ogg")
-                && !Preconditions4.areEqual(formatName, "mp4")) {
+                && !Preconditions4.areEqual(formatName, "mp4") && !formatName.startsWith("mp4:")) {
             fallback = 1;
             perfRef.annotate("fallback_to_legacy_player", StringUtil.concatStrStr("format:", formatName));
         } else {
