@@ -375,6 +375,8 @@ abstract class VideoSeekBarView(
         progressHandler.removeMessages(2)
         durationMs = 0
         startPosition = 0
+        trimStart = -1
+        trimEnd = -1
         controlsShown = false
         isScrubbing = false
     }
