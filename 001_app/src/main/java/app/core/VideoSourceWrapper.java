@@ -11,7 +11,7 @@ public final class VideoSourceWrapper {
     public VideoSourceWrapper(HeroManagerProvider dataSourceFactory, boolean isVpsBacked) {
         this.dataSourceFactory = dataSourceFactory;
         this.vpsHolder = null;
-        this.isVpsBacked = false;
+        this.isVpsBacked = isVpsBacked;
     }
 
     /**
