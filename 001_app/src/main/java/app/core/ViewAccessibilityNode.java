@@ -319,6 +319,7 @@ public class ViewAccessibilityNode extends ViewNode {
                 arrayList.add(entry);
             }
         }
+        parcel.recycle();
         return arrayList;
     }
 
