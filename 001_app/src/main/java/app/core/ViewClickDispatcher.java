@@ -1802,7 +1802,7 @@ public final class ViewClickDispatcher implements ViewClickListener3 {
                         if (statusText == null || statusText.length() <= 80) {
                             // With both emoji and text missing there is nothing to save, so the
                             // keyboard is hidden and the sheet dismissed.
-                            if (emoji == null) {
+                            if (emojiMissing) {
                                 FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
                                     Keyboards.hide(activity);
