@@ -291,6 +291,9 @@ public final class ViewRenderer {
                 Matrix matrix = new Matrix();
                 matrix.setScale(min2, min2);
                 createCanvas.drawBitmap(unwrapBitmap, matrix, (Paint) null);
+                if (z4) {
+                    unwrapBitmap.recycle();
+                }
                 this.layerRef.close();
             } else if (!(max < 1.0f) || (!(canvasDrawer instanceof GradientSource) && !(canvasDrawer instanceof SizedSource))) {
                 createCanvas.save();
@@ -323,6 +326,9 @@ public final class ViewRenderer {
                 Matrix matrix2 = new Matrix();
                 matrix2.setScale(max, max);
                 createCanvas.drawBitmap(unwrapBitmap2, matrix2, (Paint) null);
+                if (z5) {
+                    unwrapBitmap2.recycle();
+                }
                 this.layerRef.close();
             }
             // Every EditText child loses the no-suggestions flag after each successful render.
