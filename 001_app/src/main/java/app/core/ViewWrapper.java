@@ -19,6 +19,13 @@ public final class ViewWrapper implements ViewProvider {
 
     /** Sets the view's width and height (in pixels, or MATCH_PARENT -1 / WRAP_CONTENT -2). */
     public void setSize(int width, int height) {
-        this.view.setLayoutParams(new android.view.ViewGroup.LayoutParams(width, height));
+        android.view.ViewGroup.LayoutParams lp = this.view.getLayoutParams();
+        if (lp == null) {
+            this.view.setLayoutParams(new android.view.ViewGroup.LayoutParams(width, height));
+            return;
+        }
+        lp.width = width;
+        lp.height = height;
+        this.view.setLayoutParams(lp);
     }
 }
