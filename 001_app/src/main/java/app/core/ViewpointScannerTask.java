@@ -95,7 +95,7 @@ public final class ViewpointScannerTask implements Runnable {
 
                 if (!removedKeys.isEmpty()) {
                     for (RemovedKey removedKey : (List<RemovedKey>) removedKeys) {
-                        tracker.byId.get(removedKey.key);
+                        tracker.byId.remove(removedKey.key);
                     }
                 }
 
