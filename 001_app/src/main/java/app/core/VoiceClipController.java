@@ -424,12 +424,15 @@ public final class VoiceClipController {
     }
 
     /**
-     * Calls startRecording with a null mode and locked set to true first; that call returns early
-     * if a recording is already running. It then marks the state released, hides and disposes the
+     * Calls startRecording with a null mode and locked set to true first, only while a recording is
+     * running, so that call returns early. It then marks the state released, hides and disposes the
      * views, reactivates the audio manager, and records whether the controls fragment exists.
      */
     public final void destroy() {
-        startRecording(this, null, true);
+        VoiceClipState current = getState(this);
+        if (current != null && current.isRecording) {
+            startRecording(this, null, true);
+        }
 
         VoiceClipState state = getState(this);
         if (state != null) {
