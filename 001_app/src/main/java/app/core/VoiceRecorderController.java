@@ -139,6 +139,7 @@ public final class VoiceRecorderController {
                                 try {
                                     try {
                                         File listFile = File.createTempFile("ffconcat", null);
+                                        concatFile = listFile;
                                         StringBuilder builder = new StringBuilder("ffconcat version 1.0\n");
                                         Iterator iterator = sources.iterator();
                                         while (iterator.hasNext()) {
@@ -293,11 +294,11 @@ public final class VoiceRecorderController {
                                             concatDemuxer.release();
                                         }
                                     } catch (IOException | FFMpegBadDataException e) {
-                                        // Only I/O and bad-data errors are absorbed here, and the
-                                        // flow then goes on to replace finalFile with the new temp
-                                        // file. Any other exception reaches the outer catch, and
-                                        // the method returns null.
+                                        // I/O and bad-data errors are logged and rethrown, so
+                                        // finalFile is left as it was. Like any other exception,
+                                        // they reach the outer catch, and the method returns null.
                                         StringUtil.logError(MovieStitcher.class, "Failed to stitch movies.", e);
+                                        throw e;
                                     }
                                 } finally {
                                     // Once created, the ffconcat list file is removed on every
@@ -307,9 +308,9 @@ public final class VoiceRecorderController {
                                         concatFile.delete();
                                     }
                                 }
-                                // The previous final file is deleted after stitching, whether or
-                                // not stitching succeeded, because a stitching failure is only
-                                // logged.
+                                // The previous final file is deleted only after stitching
+                                // succeeded, because a stitching failure leaves this block
+                                // through the outer catch.
                                 File replacedFile = voiceRecorderController.finalFile;
                                 if (replacedFile != null) {
                                     ((FileDeleter) LazyProvider2.readModel(voiceRecorderController.fileDeleter$delegate)).delete(replacedFile);
@@ -540,6 +541,7 @@ public final class VoiceRecorderController {
                         // A recorder whose audio device fails to initialise aborts the whole
                         // start.
                         if (ValueChecks.isEqual(messageRecorder != null ? Boolean.valueOf(messageRecorder.initAudioDevice()) : null, false)) {
+                            recorderSession.release();
                             throw CommonUtil.runtimeError("Failed to initialize VoiceMessageRecorder audio device");
                         }
                     } else {
@@ -587,14 +589,19 @@ public final class VoiceRecorderController {
                 mediaRecorderBackend.mediaRecorder = mediaRecorder;
                 // This is the legacy path: microphone source, MPEG-4 container, AAC encoder, mono
                 // at 44.1 kHz and 64 kbps. recorder is assigned only after prepare succeeds.
-                mediaRecorder.setAudioSource(1);
-                mediaRecorder.setOutputFormat(2);
-                mediaRecorder.setAudioEncoder(3);
-                mediaRecorder.setAudioChannels(1);
-                mediaRecorder.setAudioSamplingRate(44100);
-                mediaRecorder.setAudioEncodingBitRate(64000);
-                mediaRecorder.setOutputFile(canonicalPath);
-                mediaRecorder.prepare();
+                try {
+                    mediaRecorder.setAudioSource(1);
+                    mediaRecorder.setOutputFormat(2);
+                    mediaRecorder.setAudioEncoder(3);
+                    mediaRecorder.setAudioChannels(1);
+                    mediaRecorder.setAudioSamplingRate(44100);
+                    mediaRecorder.setAudioEncodingBitRate(64000);
+                    mediaRecorder.setOutputFile(canonicalPath);
+                    mediaRecorder.prepare();
+                } catch (Exception setupError) {
+                    mediaRecorder.release();
+                    throw setupError;
+                }
                 voiceRecorderController.recorder = mediaRecorderBackend;
             }
             long creationTime = ClockReaders.nowMillis(clockScope) - startTime;
@@ -713,6 +720,7 @@ public final class VoiceRecorderController {
             if (voiceRecorder3 != null) {
                 voiceRecorder3.start();
             }
+            voiceRecorderController.recordingStartTime = LazyProvider2.readClock(voiceRecorderController.clock$delegate);
             // When an existing Opus recorder is being resumed, it is sent the resume event after
             // start.
             if (voiceRecorderController.recordingState == opusState && processState == opusState) {
