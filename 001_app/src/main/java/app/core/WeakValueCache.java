@@ -18,7 +18,10 @@ public final class WeakValueCache {
     }
 
     public final Object get(Object obj) {
-        Reference reference = (Reference) this.cache.get(obj);
+        Reference reference;
+        synchronized (this) {
+            reference = (Reference) this.cache.get(obj);
+        }
         if (reference != null) {
             Object cached = reference.get();
             if (cached != null) {
