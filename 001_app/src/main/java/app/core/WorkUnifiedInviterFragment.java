@@ -679,6 +679,8 @@ public final class WorkUnifiedInviterFragment extends FbFragment {
             // Those lists are read by later rebuilds and removals.
             renderComponent(this, presenterConfig, this.workReferrer);
 
+            selectedCoworkers.clear();
+            selectedEmails.clear();
             WorkUnifiedInviterScreenConfig coworkerConfig = this.screenConfig;
             if (coworkerConfig == null) {
                 break setup;
@@ -688,8 +690,7 @@ public final class WorkUnifiedInviterFragment extends FbFragment {
                 if (coworkerListConfig == null) {
                     break setup;
                 }
-                // The lists are appended to and never cleared here, so each call adds the config's
-                // tokens again.
+                // The lists are cleared above, so each call holds only the config's tokens.
                 for (Object coworker : CommonUtil.copyToImmutableList(coworkerListConfig.coworkerTokens)) {
                     selectedCoworkers.add(coworker);
                 }
