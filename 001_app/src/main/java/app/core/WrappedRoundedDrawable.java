@@ -41,6 +41,7 @@ public final class WrappedRoundedDrawable extends Drawable implements Drawable.C
     RectF rectF = new RectF(bounds);
 
     path.addRoundRect(rectF, radii, Path.Direction.CW);
+    int saveCount = canvas.save();
     canvas.clipPath(path);
 
     float pivotX = FloatHashes.halfOf(ViewUtils.getWidth(this));
@@ -50,6 +51,7 @@ public final class WrappedRoundedDrawable extends Drawable implements Drawable.C
     canvas.scale(this.scale, this.scale, pivotX, currentBounds.bottom);
 
     this.drawable.draw(canvas);
+    canvas.restoreToCount(saveCount);
   }
 
   @Override
