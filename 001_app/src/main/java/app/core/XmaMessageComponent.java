@@ -656,9 +656,8 @@ public final class XmaMessageComponent implements AdapterProcessor {
                 chip.tone = listItem2.tone;
                 chipA.setColorScheme(migColorScheme);
                 CharSequence text2 = listItem2.text;
-                // A null text reaches setText as the four-character string "null"; the check below
-                // still tests the original null.
-                chipA.setText(String.valueOf(text2));
+                // A null text reaches setText as null; the check below tests the same value.
+                chipA.setText(text2 != null ? text2.toString() : null);
                 HashUtil.setClickAction(chipA, new ItemClickListener(valueIndex, 3, userSession, attachment, this));
                 chip.enabled = listItem2.enabled;
                 boolean idx4;
