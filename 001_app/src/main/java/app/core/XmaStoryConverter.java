@@ -131,11 +131,11 @@ public final class XmaStoryConverter {
         int typeHashCode = GraphObjectConstants.OBJECT_TYPE_HASH_CODE;
         TreeBuilderJNI extraBuilder = (TreeBuilderJNI) GraphServices.getProvider().newTreeBuilder("MessengerGenericXMATemplateExtraFields", OverlayTreeBuilder.class, -1632508951);
         extraBuilder.setString_2("favicon_url", attachmentList.getFaviconUrl(i));
-        Long faviconExpiration = attachmentList.getFaviconUrlExpirationTimestampMs(0);
+        Long faviconExpiration = attachmentList.getFaviconUrlExpirationTimestampMs(i);
         // The timestamp is stored as its decimal string, for example 12345L becomes "12345". Null
         // stays null.
         extraBuilder.setString_2("favicon_url_expiration_timestamp_ms", faviconExpiration == null ? null : faviconExpiration.toString());
-        extraBuilder.setString_2("favicon_url_fallback", attachmentList.getFaviconUrlFallback(0));
+        extraBuilder.setString_2("favicon_url_fallback", attachmentList.getFaviconUrlFallback(i));
         extraBuilder.setString_2("attachment_logging_type", attachmentData.getAttachmentLoggingType(0));
         extraBuilder.setString_2("accessibility_summary_text", attachmentData.getAccessibilitySummaryText(0));
         // Each CTA subtree is added only when its type is non-null. A missing CTA id becomes 0.
