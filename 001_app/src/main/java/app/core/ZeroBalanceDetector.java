@@ -248,11 +248,12 @@ public final class ZeroBalanceDetector implements PingStarter {
             if (config.Aa3(36311023620327974L)) {
                 detector.lastPingTime = detector.clock.now();
             }
+
+            stateJson = detector.buildStateJson();
         }
 
         // Logging and listener calls run after the lock is released. A listener that calls
         // startPing then takes this and lock in startPing's order, with no lock already held.
-        stateJson = detector.buildStateJson();
 
         ZeroBalanceLogger logger;
         String eventName;
@@ -421,7 +422,7 @@ public final class ZeroBalanceDetector implements PingStarter {
                             .logFailure(fblogIdentifier, "zbd_failed",
                                     "ping disabled due to cool-down");
 
-                    return "periodic".equals(this.pingReason)
+                    return "periodic".equals(pingReason)
                             ? DefaultValues.RESULT_COOLDOWN_PERIODIC
                             : DefaultValues.RESULT_COOLDOWN;
                 }
@@ -432,7 +433,7 @@ public final class ZeroBalanceDetector implements PingStarter {
                             .logFailure(fblogIdentifier, "zbd_failed",
                                     "ping disabled due to on-going ping");
 
-                    return "periodic".equals(this.pingReason)
+                    return "periodic".equals(pingReason)
                             ? DefaultValues.RESULT_IN_PROGRESS_PERIODIC
                             : DefaultValues.RESULT_IN_PROGRESS;
                 }
