@@ -190,7 +190,7 @@ public final class MDCoreResnapshotHandler {
             }
 
             Integer failure = ConsistencyFlags.FAILURE;
-            RuntimeChecks.beforeCheckcastToFunctionOfArity(failure, 0);
+            RuntimeChecks.beforeCheckcastToFunctionOfArity(resultCallback, 1);
             ResultWrapper resultWrapper = new ResultWrapper();
             resultWrapper.value = failure;
             // This volatile write comes after the wrapper is filled and before it is handed to the
@@ -354,10 +354,11 @@ public final class MDCoreResnapshotHandler {
                     threadContinuation.L$1 = threadResponse;
                     threadContinuation.I$0 = requestId;
                     threadContinuation.label = 2;
-                    store.clearThread(null, null, threadId);
+                    if (threadResponse != null) {
+                        store.clearThread(null, null, threadId);
+                    }
                 }
-                // A null response is recorded as a failure after the local thread has already been
-                // cleared.
+                // A null response is recorded as a failure, and the local thread is left as it is.
                 if (threadResponse == null) {
                     eventValue = new Integer(requestId);
                     eventKey = new Integer(requestId);
