@@ -124,7 +124,7 @@ public final class MDCoreAuthoritativeStoreV1Impl$saveThreadSnapshotToDisk$1$1 e
             this.L$0 = mDCoreAuthoritativeStoreV1Impl;
             this.L$1 = it;
             this.label = 3;
-            if (mDCoreDao.deleteEntries(this, messageEntityArr) == coroutineSingletons) {
+            if (mDCoreDao.insertEntries(this, messageEntityArr) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
