@@ -1000,9 +1000,14 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
         // Another caller may have filled this entry while the disk read was running. Its map is
         // kept and the freshly read one is discarded, so all callers share a single map per
         // thread.
-        AbstractMap existing = (AbstractMap) cache.get(threadId);
+        AbstractMap existing;
+        synchronized (cache) {
+            existing = (AbstractMap) cache.get(threadId);
+            if (existing == null) {
+                cache.put(threadId, loadedMessages);
+            }
+        }
         if (existing == null) {
-            cache.put(threadId, loadedMessages);
             store.logger.i(
                     buildLogTag(store),
                     StringFormatter.formatCount(
