@@ -234,7 +234,7 @@ public final class MDCoreLoadThreadFromNetworkUtil {
                     Map snapshotMap = (Map) snapshotsForKey;
                     String snapshotThreadId = snapshot.threadId;
                     String snapshotCursor = snapshot.cursor;
-                    if (snapshotCursor.length() == 0) {
+                    if (snapshotCursor == null) {
                         snapshotCursor = "";
                     }
                     long snapshotTimestamp = snapshot.timestamp;
