@@ -130,7 +130,8 @@ public class PlatformActionBar extends ActionBar {
 
     @Override
     public void setDisplayOptions(int options, int mask) {
-        setDisplayOptions((this.mDisplayOptions & ~mask) | (options & mask));
+        int current = bar() != null ? bar().getDisplayOptions() : this.mDisplayOptions;
+        setDisplayOptions((current & ~mask) | (options & mask));
     }
 
     private void setOption(int option, boolean enabled) {
