@@ -46,6 +46,7 @@ public class ReleaseInfo {
             object.put("download_uri", downloadUri);
             object.put("file_size", fileSize);
             object.put("is_hard_nag", isHardNag);
+            object.put("download_size", downloadSize);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
