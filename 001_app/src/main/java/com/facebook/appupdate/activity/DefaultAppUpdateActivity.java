@@ -80,6 +80,7 @@ public class DefaultAppUpdateActivity extends FragmentActivity {
         if (TextUtils.isEmpty(operationUuid)) {
             AppUpdateLog.e("AppUpdateLib", "Operation UUID is missing");
             appUpdateAgent.mHost.finish();
+            return;
         } else {
             // A UUID that is present but unknown to the registry is a separate case from a missing
             // one, and is logged as a warning.
@@ -87,6 +88,7 @@ public class DefaultAppUpdateActivity extends FragmentActivity {
             if (operation == null) {
                 AppUpdateLog.w("AppUpdateLib", "No such operation: %s", operationUuid);
                 appUpdateAgent.mHost.finish();
+                return;
             } else {
                 appUpdateAgent.mOperation = operation;
                 // The release info is taken once, from the state at bind time. Title, name and
