@@ -78,6 +78,9 @@ public abstract class AuthFragmentBase extends AbstractNavigableFragment impleme
      * implements), the FbUserSession bound by bindUserSession, and the view group parameters.
      */
     public View createViewGroup(Class<?> controlType) {
+        if (this.finished) {
+            return null;
+        }
         AuthFragmentConfig config = getAuthConfig();
         if (config == null || config.viewGroup == null) {
             throw new IllegalStateException("No view group configured for " + getClass().getName());
