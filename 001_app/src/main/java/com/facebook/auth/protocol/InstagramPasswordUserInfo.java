@@ -19,5 +19,6 @@ public final class InstagramPasswordUserInfo extends InstagramUserInfo implement
 
     public InstagramPasswordUserInfo(Parcel parcel) {
         super(parcel);
+        this.credentials = (InstagramPasswordCredentials) parcel.readParcelable(InstagramPasswordCredentials.class.getClassLoader());
     }
 }
