@@ -21,5 +21,6 @@ public final class InstagramSSOUserInfo extends InstagramUserInfo implements Par
 
     public InstagramSSOUserInfo(Parcel parcel) {
         super(parcel);
+        this.ssoSessionInfo = (InstagramSSOSessionInfo) parcel.readParcelable(InstagramSSOSessionInfo.class.getClassLoader());
     }
 }
