@@ -9,6 +9,8 @@ import com.facebook.fbservice.results.BaseResult;
 import com.facebook.workshared.auth.community.WorkCommunity;
 import com.google.common.collect.ImmutableList;
 
+import java.util.ArrayList;
+
 public final class WorkCommunityPeekResult extends BaseResult
     implements Parcelable
 {
@@ -17,6 +19,10 @@ public final class WorkCommunityPeekResult extends BaseResult
     public WorkCommunityPeekResult(Parcel parcel)
     {
         super(parcel);
+        isAvailable = parcel.readByte() != 0;
+        community = (WorkCommunity) parcel.readParcelable(WorkCommunity.class.getClassLoader());
+        ArrayList list = parcel.readArrayList(WorkCommunity.class.getClassLoader());
+        communityList = list == null ? null : ImmutableList.copyOf(list);
     }
 
     public int describeContents()
