@@ -26,6 +26,9 @@ public class FbActivity extends FbFragmentActivity {
     @Override
     protected void onBeforeActivityCreate(Bundle savedInstanceState) {
         mCreated = true;
+        for (ActivityLifecycleListener listener : new ArrayList<>(mActivityListeners)) {
+            listener.onCreate(this);
+        }
         super.onBeforeActivityCreate(savedInstanceState);
     }
 
