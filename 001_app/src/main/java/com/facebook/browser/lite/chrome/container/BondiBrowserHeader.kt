@@ -755,6 +755,10 @@ class BondiBrowserHeader : LinearLayout {
                 urlText?.text = newTitle
             }
         }
+        // A finished load clears the start time so the next load records its own start.
+        if (i == progressComplete) {
+            loadStartMillis = 0L
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -1021,9 +1025,15 @@ class BondiBrowserHeader : LinearLayout {
             // While layout is pending, the width is read from a layout listener instead. The early
             // return skips only the direct read.
             if (!section.isLaidOut || section.isLayoutRequested) {
-                section.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    pillWidth = section.width
-                }
+                section.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View, left: Int, top: Int, right: Int, bottom: Int,
+                        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                    ) {
+                        v.removeOnLayoutChangeListener(this)
+                        pillWidth = section.width
+                    }
+                })
                 return
             }
             pillWidth = section.width
