@@ -533,15 +533,20 @@ public final class MfaRequestHandler implements ObjectFactory {
     }
 
     /**
-     * Adds logging fields only for webauthn.get. The content is decoded again here, so malformed
-     * content throws a JsonParseFailure from this method.
+     * Adds logging fields only for webauthn.get. The content is decoded again here; malformed
+     * content adds no fields.
      */
     private final void addRequestOptions(MfaJavaScriptMessageRequest request, Map requestOptions) {
         if (Preconditions4.areEqual(request.type, "webauthn.get")) {
             String content = request.content;
             JsonCodecType codec = JsonCodec.INSTANCE;
             Preconditions4.checkIndex(content, 0);
-            GetCredentialRequest getCredentialRequest = (GetCredentialRequest) JsonCodec.INSTANCE.decode(CommonUtils.decodeToString(content, 3), GetRequestSerializer.INSTANCE);
+            GetCredentialRequest getCredentialRequest;
+            try {
+                getCredentialRequest = (GetCredentialRequest) JsonCodec.INSTANCE.decode(CommonUtils.decodeToString(content, 3), GetRequestSerializer.INSTANCE);
+            } catch (JsonParseFailure e) {
+                return;
+            }
             MfaPlatformCredentialManager mfaPlatformCredentialManager = credentialManager;
             // mediation_option is written only when the feature flag is on and the page asked for
             // "immediate" mediation.
@@ -612,9 +617,13 @@ public final class MfaRequestHandler implements ObjectFactory {
                         String content = request.content;
                         JsonCodecType codec = JsonCodec.INSTANCE;
                         Preconditions4.checkIndex(content, 0);
-                        requestOptionsPayload.put("uvOption",
-                                ((GetCredentialRequest) JsonCodec.INSTANCE.decode(CommonUtils.decodeToString(content, 3),
-                                GetRequestSerializer.INSTANCE)).publicKey.userVerification);
+                        try {
+                            requestOptionsPayload.put("uvOption",
+                                    ((GetCredentialRequest) JsonCodec.INSTANCE.decode(CommonUtils.decodeToString(content, 3),
+                                    GetRequestSerializer.INSTANCE)).publicKey.userVerification);
+                        } catch (JsonParseFailure e) {
+                            // Malformed content is answered by handleRequest.
+                        }
                     }
                     String sessionId = requestConfig.sessionId;
                     TraceHandle createTrace = CollectionSerializerHelper.createTrace(sessionId);
