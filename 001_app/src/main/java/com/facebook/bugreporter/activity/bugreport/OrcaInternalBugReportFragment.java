@@ -387,7 +387,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
         ((ScreencastPresenter) Injector.lazyInstance(0,
                 BindingIds.$ul_$xXXcom_facebook_bugreporter_activity_BugReportScreencastPresenter$xXXBINDING_ID,
                 this.$ul_mInjectionContext))
-                .closeActivityAndStartScreencast(getActivity(), this.mBugReportBuilder.mDescription,
+                .closeActivityAndStartScreencast(getActivity(), this.mDescriptionView.getText().toString(),
                 this.mBugReportBuilder.mCategoryId, this.mBugReportBuilder.mSource, this.mBugReportBuilder.getScreenshotUris(), null);
     }
 
