@@ -92,8 +92,8 @@ public class ARRequestAsset implements Parcelable {
                 id,
                 null,
                 uri,
-                uri,
                 filename,
+                uri,
                 ARRequestAsset$ARAssetType.SUPPORT,
                 supportAssetType,
                 null,
@@ -250,6 +250,9 @@ public class ARRequestAsset implements Parcelable {
         mUncompressedFilesizeBytes = source.readLong();
         mCapabilityMinVersionModelings = source.createTypedArrayList(ARCapabilityMinVersionModeling.CREATOR);
         mManifestJson = source.readString();
-        mEffectFileBundles = ImmutableList.copyOf(source.createTypedArrayList(AREffectFileBundle.CREATOR));
+        final List<AREffectFileBundle> effectFileBundles =
+                source.createTypedArrayList(AREffectFileBundle.CREATOR);
+        mEffectFileBundles =
+                effectFileBundles == null ? null : ImmutableList.copyOf(effectFileBundles);
     }
 }
