@@ -10,6 +10,10 @@ import com.facebook.jni.HybridData;
 public class HandtrackerModelCache implements ModelCache {
   private HybridData mHybridData;
 
+  public HandtrackerModelCache(ARDFileCache fileCache) {
+    mHybridData = initHybrid(fileCache);
+  }
+
   @Override
   public native boolean addModelForVersionIfInCache(int version, String name, String cacheName);
 
