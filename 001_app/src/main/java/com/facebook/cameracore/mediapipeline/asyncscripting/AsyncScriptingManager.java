@@ -141,7 +141,7 @@ public class AsyncScriptingManager {
         manager.mAsyncScriptingClient = null;
       }
       if (manager.mHandlerThread != null) {
-        manager.mHandlerThread.quit();
+        manager.mHandlerThread.quitSafely();
         manager.mHandlerThread = null;
       }
       // Pending commands are discarded and are not replayed on a later connection.
