@@ -257,6 +257,17 @@ public class BoomerangRecorderCoordinatorImpl implements VideoRecorderCoordinato
                 }
                 return;
             }
+            if (boomerangRecorderCoordinatorImpl.mState == RecorderState.PREPARED) {
+                if (boomerangRecorderCoordinatorImpl.mRecorder != null) {
+                    boomerangRecorderCoordinatorImpl.mRecorder.stop(BoomerangRecorderCoordinatorImpl.mCleanupStateCallback, boomerangRecorderCoordinatorImpl.mUiThreadHandler);
+                    boomerangRecorderCoordinatorImpl.mRecorder = null;
+                }
+                if (boomerangRecorderCoordinatorImpl.mOutputFrameHandler != null) {
+                    boomerangRecorderCoordinatorImpl.mOutputFrameHandler.stop(true);
+                    boomerangRecorderCoordinatorImpl.mOutputFrameHandler = null;
+                }
+                BoomerangRecorderCoordinatorImpl.stopVideoThread(boomerangRecorderCoordinatorImpl);
+            }
             boomerangRecorderCoordinatorImpl.mVideoEncoderConfig = videoEncoderConfig;
             boomerangRecorderCoordinatorImpl.mState = RecorderState.PREPARE_STARTED;
             boomerangRecorderCoordinatorImpl.mVideoHandlerThread = new HandlerThread("VideoRecordingThread");
