@@ -85,7 +85,7 @@ public class RawTextInputView extends BetterEditTextView {
         return true;
       } else {
         // other keys go through the regular key dispatch
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
       }
     }
 
