@@ -287,7 +287,7 @@ public class MediaRecordingDismissTargetView extends CustomFrameLayout {
       float dampenedX =
           (mDismissBubbleCenterX - screenTouchX) * -0.1f;
       float dampenedY =
-          (mDismissBubbleCenterY - screenTouchY) * 0.1f;
+          (mDismissBubbleCenterY - screenTouchY) * -0.1f;
       screenTouchX = mDismissBubbleCenterX + dampenedX;
       screenTouchY = mDismissBubbleCenterY + dampenedY;
     }
