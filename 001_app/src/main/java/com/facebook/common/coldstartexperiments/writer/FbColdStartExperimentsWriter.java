@@ -4,7 +4,6 @@ import X.BinaryConfigWriter;
 import X.ColdStartExperimentsConfig;
 import X.StringTable;
 import java.util.concurrent.atomic.AtomicLong;
-import config.ColdStartExperimentsConfig;
 import app.core.MobileConfigReader;
 import com.facebook.mobileconfig.factory.MobileConfigIntHelper;
 import java.nio.ByteBuffer;
@@ -76,7 +75,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
             // This inline form adds 1 + len + 3, which is the same len + 4 that addStringSize
             // adds. Both forms must stay equal, or the fields sized here would be counted
             // differently from the rest.
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         tempStr = configuration.sixthEntry;
@@ -108,7 +107,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         eq = "".equals(tempStr);
         if (!eq) {
             ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         tempStr = configuration.eleventhEntry;
@@ -140,7 +139,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         eq = "".equals(tempStr);
         if (!eq) {
             ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         tempStr = configuration.sixteenthEntry;
@@ -178,7 +177,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         eq = "".equals(tempStr);
         if (!eq) {
             ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         tempStr = configuration.twentySecondEntry;
@@ -222,7 +221,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         eq = "".equals(tempStr);
         if (!eq) {
             ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         tempStr = configuration.twentyEighthEntry;
@@ -244,7 +243,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         eq = "".equals(tempStr);
         if (!eq) {
             ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         tempStr = configuration.thirtyFirstEntry;
@@ -252,7 +251,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         eq = "".equals(tempStr);
         if (!eq) {
             ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         tempStr = configuration.thirtySecondEntry;
@@ -267,7 +266,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         eq = defaultStr.equals(tempStr);
         if (!eq) {
             ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         tempStr = configuration.thirtyFourthEntry;
@@ -284,7 +283,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         eq = defaultStr.equals(tempStr);
         if (!eq) {
             ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.length();
+            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
             total += 3;
         }
         // The fixed part is added last and regardless of the field values, so it is the lower
@@ -294,12 +293,12 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
     }
 
     /**
-     * Returns size plus the value's length plus 4. Example: size 10 and "abc" give 10 + 3 + 4 =
-     * 17. length() counts UTF-16 code units of the String.
+     * Returns size plus the value's UTF-8 byte length plus 4. Example: size 10 and "abc" give
+     * 10 + 3 + 4 = 17.
      */
     public static int addStringSize(String value, int size) {
         ColdStartExperimentsConfig.checkNotNull(value);
-        return size + (value.length() + 4);
+        return size + (value.getBytes(Charset.forName("UTF-8")).length + 4);
     }
 
     /**
@@ -7179,7 +7178,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         // not it ends up written. If it throws, the buffer keeps whatever was written up to that
         // point.
         ColdStartExperimentsConfig.validate(configValue593);
-        if (configValue593 != "") {
+        if (!"".equals(configValue593)) {
             outputByteBuffer.putShort(assignIndex(offsets, 1));
             outputByteBuffer.putShort((short) 1);
             // Unlike the other sections, this value has no fixed width. The output of
@@ -7192,7 +7191,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         String configValue594 = fbColdStartExperiments.config4String39;
         ColdStartExperimentsConfig.validate(configValue594);
         boolean configWritten594 = false;
-        if (configValue594 != "") {
+        if (!"".equals(configValue594)) {
             outputByteBuffer.putShort(assignIndex(offsets, 4));
             outputByteBuffer.putShort((short) 39);
             writeLengthPrefixedString(configValue594, outputByteBuffer, charset);
@@ -7201,7 +7200,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue595 = fbColdStartExperiments.config4String38;
         ColdStartExperimentsConfig.validate(configValue595);
-        if (configValue595 != "") {
+        if (!"".equals(configValue595)) {
             if (!configWritten594) {
                 outputByteBuffer.putShort(assignIndex(offsets, 4));
                 configWritten594 = true;
@@ -7212,7 +7211,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue596 = fbColdStartExperiments.config4String41;
         ColdStartExperimentsConfig.validate(configValue596);
-        if (configValue596 != "") {
+        if (!"".equals(configValue596)) {
             if (!configWritten594) {
                 outputByteBuffer.putShort(assignIndex(offsets, 4));
                 configWritten594 = true;
@@ -7223,7 +7222,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue597 = fbColdStartExperiments.config4String42;
         ColdStartExperimentsConfig.validate(configValue597);
-        if (configValue597 != "") {
+        if (!"".equals(configValue597)) {
             if (!configWritten594) {
                 outputByteBuffer.putShort(assignIndex(offsets, 4));
                 configWritten594 = true;
@@ -7234,7 +7233,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue598 = fbColdStartExperiments.config4String37;
         ColdStartExperimentsConfig.validate(configValue598);
-        if (configValue598 != "") {
+        if (!"".equals(configValue598)) {
             if (!configWritten594) {
                 outputByteBuffer.putShort(assignIndex(offsets, 4));
             }
@@ -7248,7 +7247,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         String configValue599 = fbColdStartExperiments.config5String53;
         ColdStartExperimentsConfig.validate(configValue599);
         boolean configWritten599 = false;
-        if (configValue599 != "") {
+        if (!"".equals(configValue599)) {
             outputByteBuffer.putShort(assignIndex(offsets, 5));
             outputByteBuffer.putShort((short) 53);
             writeLengthPrefixedString(configValue599, outputByteBuffer, charset);
@@ -7257,7 +7256,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue600 = fbColdStartExperiments.config5String52;
         ColdStartExperimentsConfig.validate(configValue600);
-        if (configValue600 != "") {
+        if (!"".equals(configValue600)) {
             if (!configWritten599) {
                 outputByteBuffer.putShort(assignIndex(offsets, 5));
                 configWritten599 = true;
@@ -7268,7 +7267,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue601 = fbColdStartExperiments.config5String55;
         ColdStartExperimentsConfig.validate(configValue601);
-        if (configValue601 != "") {
+        if (!"".equals(configValue601)) {
             if (!configWritten599) {
                 outputByteBuffer.putShort(assignIndex(offsets, 5));
                 configWritten599 = true;
@@ -7279,7 +7278,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue602 = fbColdStartExperiments.config5String56;
         ColdStartExperimentsConfig.validate(configValue602);
-        if (configValue602 != "") {
+        if (!"".equals(configValue602)) {
             if (!configWritten599) {
                 outputByteBuffer.putShort(assignIndex(offsets, 5));
                 configWritten599 = true;
@@ -7290,7 +7289,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue603 = fbColdStartExperiments.config5String51;
         ColdStartExperimentsConfig.validate(configValue603);
-        if (configValue603 != "") {
+        if (!"".equals(configValue603)) {
             if (!configWritten599) {
                 outputByteBuffer.putShort(assignIndex(offsets, 5));
             }
@@ -7304,7 +7303,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         String configValue604 = fbColdStartExperiments.config6String39;
         ColdStartExperimentsConfig.validate(configValue604);
         boolean configWritten604 = false;
-        if (configValue604 != "") {
+        if (!"".equals(configValue604)) {
             outputByteBuffer.putShort(assignIndex(offsets, 6));
             outputByteBuffer.putShort((short) 39);
             writeLengthPrefixedString(configValue604, outputByteBuffer, charset);
@@ -7313,7 +7312,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue605 = fbColdStartExperiments.config6String38;
         ColdStartExperimentsConfig.validate(configValue605);
-        if (configValue605 != "") {
+        if (!"".equals(configValue605)) {
             if (!configWritten604) {
                 outputByteBuffer.putShort(assignIndex(offsets, 6));
                 configWritten604 = true;
@@ -7324,7 +7323,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue606 = fbColdStartExperiments.config6String41;
         ColdStartExperimentsConfig.validate(configValue606);
-        if (configValue606 != "") {
+        if (!"".equals(configValue606)) {
             if (!configWritten604) {
                 outputByteBuffer.putShort(assignIndex(offsets, 6));
                 configWritten604 = true;
@@ -7335,7 +7334,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue607 = fbColdStartExperiments.config6String42;
         ColdStartExperimentsConfig.validate(configValue607);
-        if (configValue607 != "") {
+        if (!"".equals(configValue607)) {
             if (!configWritten604) {
                 outputByteBuffer.putShort(assignIndex(offsets, 6));
                 configWritten604 = true;
@@ -7346,7 +7345,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue608 = fbColdStartExperiments.config6String37;
         ColdStartExperimentsConfig.validate(configValue608);
-        if (configValue608 != "") {
+        if (!"".equals(configValue608)) {
             if (!configWritten604) {
                 outputByteBuffer.putShort(assignIndex(offsets, 6));
                 configWritten604 = true;
@@ -7357,7 +7356,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue609 = fbColdStartExperiments.config6String56;
         ColdStartExperimentsConfig.validate(configValue609);
-        if (configValue609 != "") {
+        if (!"".equals(configValue609)) {
             if (!configWritten604) {
                 outputByteBuffer.putShort(assignIndex(offsets, 6));
             }
@@ -7371,7 +7370,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         String configValue610 = fbColdStartExperiments.config10String67;
         ColdStartExperimentsConfig.validate(configValue610);
         boolean configWritten610 = false;
-        if (configValue610 != "") {
+        if (!"".equals(configValue610)) {
             outputByteBuffer.putShort(assignIndex(offsets, 10));
             outputByteBuffer.putShort((short) 67);
             writeLengthPrefixedString(configValue610, outputByteBuffer, charset);
@@ -7380,7 +7379,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue611 = fbColdStartExperiments.config10String66;
         ColdStartExperimentsConfig.validate(configValue611);
-        if (configValue611 != "") {
+        if (!"".equals(configValue611)) {
             if (!configWritten610) {
                 outputByteBuffer.putShort(assignIndex(offsets, 10));
                 configWritten610 = true;
@@ -7391,7 +7390,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue612 = fbColdStartExperiments.config10String69;
         ColdStartExperimentsConfig.validate(configValue612);
-        if (configValue612 != "") {
+        if (!"".equals(configValue612)) {
             if (!configWritten610) {
                 outputByteBuffer.putShort(assignIndex(offsets, 10));
                 configWritten610 = true;
@@ -7402,7 +7401,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue613 = fbColdStartExperiments.config10String70;
         ColdStartExperimentsConfig.validate(configValue613);
-        if (configValue613 != "") {
+        if (!"".equals(configValue613)) {
             if (!configWritten610) {
                 outputByteBuffer.putShort(assignIndex(offsets, 10));
                 configWritten610 = true;
@@ -7413,7 +7412,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue614 = fbColdStartExperiments.config10String65;
         ColdStartExperimentsConfig.validate(configValue614);
-        if (configValue614 != "") {
+        if (!"".equals(configValue614)) {
             if (!configWritten610) {
                 outputByteBuffer.putShort(assignIndex(offsets, 10));
                 configWritten610 = true;
@@ -7424,7 +7423,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue615 = fbColdStartExperiments.config10String142;
         ColdStartExperimentsConfig.validate(configValue615);
-        if (configValue615 != "") {
+        if (!"".equals(configValue615)) {
             if (!configWritten610) {
                 outputByteBuffer.putShort(assignIndex(offsets, 10));
             }
@@ -7437,7 +7436,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue616 = fbColdStartExperiments.config21String12;
         ColdStartExperimentsConfig.validate(configValue616);
-        if (configValue616 != "") {
+        if (!"".equals(configValue616)) {
             outputByteBuffer.putShort(assignIndex(offsets, 21));
             outputByteBuffer.putShort((short) 12);
             writeLengthPrefixedString(configValue616, outputByteBuffer, charset);
@@ -7446,7 +7445,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue617 = fbColdStartExperiments.config25String0;
         ColdStartExperimentsConfig.validate(configValue617);
-        if (configValue617 != "Set-Cookie") {
+        if (!"Set-Cookie".equals(configValue617)) {
             outputByteBuffer.putShort(assignIndex(offsets, 25));
             outputByteBuffer.putShort((short) 0);
             writeLengthPrefixedString(configValue617, outputByteBuffer, charset);
@@ -7455,7 +7454,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue618 = fbColdStartExperiments.config26String1;
         ColdStartExperimentsConfig.validate(configValue618);
-        if (configValue618 != StringTable.getString(102)) {
+        if (!StringTable.getString(102).equals(configValue618)) {
             outputByteBuffer.putShort(assignIndex(offsets, 26));
             outputByteBuffer.putShort((short) 1);
             writeLengthPrefixedString(configValue618, outputByteBuffer, charset);
@@ -7464,7 +7463,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue619 = fbColdStartExperiments.config29String0;
         ColdStartExperimentsConfig.validate(configValue619);
-        if (configValue619 != "") {
+        if (!"".equals(configValue619)) {
             outputByteBuffer.putShort(assignIndex(offsets, 29));
             outputByteBuffer.putShort((short) 0);
             writeLengthPrefixedString(configValue619, outputByteBuffer, charset);
@@ -7474,7 +7473,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         String configValue620 = fbColdStartExperiments.config37String17;
         ColdStartExperimentsConfig.validate(configValue620);
         boolean configWritten620 = false;
-        if (configValue620 != "MQTT_SUBSCRIPTION") {
+        if (!"MQTT_SUBSCRIPTION".equals(configValue620)) {
             outputByteBuffer.putShort(assignIndex(offsets, 37));
             outputByteBuffer.putShort((short) 17);
             writeLengthPrefixedString(configValue620, outputByteBuffer, charset);
@@ -7483,7 +7482,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue621 = fbColdStartExperiments.config37String13;
         ColdStartExperimentsConfig.validate(configValue621);
-        if (configValue621 != "MQTT_SUBSCRIPTION") {
+        if (!"MQTT_SUBSCRIPTION".equals(configValue621)) {
             if (!configWritten620) {
                 outputByteBuffer.putShort(assignIndex(offsets, 37));
             }
@@ -7497,7 +7496,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         String configValue622 = fbColdStartExperiments.config45String7;
         ColdStartExperimentsConfig.validate(configValue622);
         boolean configWritten622 = false;
-        if (configValue622 != "") {
+        if (!"".equals(configValue622)) {
             outputByteBuffer.putShort(assignIndex(offsets, 45));
             outputByteBuffer.putShort((short) 7);
             writeLengthPrefixedString(configValue622, outputByteBuffer, charset);
@@ -7506,7 +7505,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue623 = fbColdStartExperiments.config45String11;
         ColdStartExperimentsConfig.validate(configValue623);
-        if (configValue623 != "") {
+        if (!"".equals(configValue623)) {
             if (!configWritten622) {
                 outputByteBuffer.putShort(assignIndex(offsets, 45));
                 configWritten622 = true;
@@ -7517,7 +7516,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue624 = fbColdStartExperiments.config45String12;
         ColdStartExperimentsConfig.validate(configValue624);
-        if (configValue624 != "") {
+        if (!"".equals(configValue624)) {
             if (!configWritten622) {
                 outputByteBuffer.putShort(assignIndex(offsets, 45));
             }
@@ -7530,7 +7529,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue625 = fbColdStartExperiments.config52String46;
         ColdStartExperimentsConfig.validate(configValue625);
-        if (configValue625 != StringTable.getString(203)) {
+        if (!StringTable.getString(203).equals(configValue625)) {
             outputByteBuffer.putShort(assignIndex(offsets, 52));
             outputByteBuffer.putShort((short) 46);
             writeLengthPrefixedString(configValue625, outputByteBuffer, charset);
@@ -7539,7 +7538,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue626 = fbColdStartExperiments.config63String389;
         ColdStartExperimentsConfig.validate(configValue626);
-        if (configValue626 != "\"[]\"") {
+        if (!"\"[]\"".equals(configValue626)) {
             outputByteBuffer.putShort(assignIndex(offsets, 63));
             outputByteBuffer.putShort((short) 389);
             writeLengthPrefixedString(configValue626, outputByteBuffer, charset);
@@ -7548,7 +7547,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
 
         String configValue627 = fbColdStartExperiments.config66String6;
         ColdStartExperimentsConfig.validate(configValue627);
-        if (configValue627 != StringTable.getString(121)) {
+        if (!StringTable.getString(121).equals(configValue627)) {
             outputByteBuffer.putShort(assignIndex(offsets, 66));
             outputByteBuffer.putShort((short) 6);
             writeLengthPrefixedString(configValue627, outputByteBuffer, charset);
