@@ -180,6 +180,10 @@ public class DispatchingFutureCallback extends FutureCallbackBase {
                 TreeModel model = (TreeModel) result.data;
                 BrowserLiteJSBridgeCall call = request.call;
                 TreeModel contextInfo = TreeModels.getChild(model, GraphServiceModel.class, 2102165926, -1787001444);
+                if (contextInfo == null) {
+                    call.sendError(2018154, null);
+                    return;
+                }
                 String signedRequest = contextInfo.getString(1991322732);
                 String threadId = contextInfo.getString(114831);
                 String psid = contextInfo.getString(3450462);
@@ -1035,13 +1039,14 @@ public class DispatchingFutureCallback extends FutureCallbackBase {
                 return;
             case 1: {
                 AskPermissionRequest request = (AskPermissionRequest) this.target;
-                // A graph-services error with no parsed error sends nothing to the call; only the
-                // report below runs. Any other throwable gets the fixed code 2018154 with no
-                // message.
+                // A graph-services error with no parsed error, or any other throwable, gets the
+                // fixed code 2018154 with no message.
                 if (GraphServicesExceptionMigrationAdapter.isGraphServicesError(th)) {
                     GraphQLError graphQLErrorFromException = GraphServicesExceptionMigrationAdapter.getGraphQLErrorFromException(th);
                     if (graphQLErrorFromException != null) {
                         request.call.sendError(graphQLErrorFromException.code, graphQLErrorFromException.getDescription());
+                    } else {
+                        request.call.sendError(2018154, null);
                     }
                 } else {
                     request.call.sendError(2018154, null);
@@ -1051,7 +1056,7 @@ public class DispatchingFutureCallback extends FutureCallbackBase {
             }
             case 2: {
                 GetContextRequest request = (GetContextRequest) this.target;
-                // Unlike kind 1, this path always answers the call. It sends the parsed error's
+                // Like kind 1, this path always answers the call. It sends the parsed error's
                 // code and description when there is one, else the fixed code 2018154.
                 GraphQLError graphQLErrorFromException = GraphServicesExceptionMigrationAdapter.getGraphQLErrorFromException(th);
                 if (graphQLErrorFromException != null) {
