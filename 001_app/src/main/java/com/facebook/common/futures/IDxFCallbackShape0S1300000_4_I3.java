@@ -132,6 +132,7 @@ public class IDxFCallbackShape0S1300000_4_I3 extends AbstractFutureCallback {
                             ((PinResultListener) this.secondary).onLockedOut();
                             return;
                         }
+                        ((PinResultListener) this.secondary).proceed();
                         return;
                     }
                     // While attempts remain, loading is hidden and the input cleared before the
@@ -640,8 +641,8 @@ public class IDxFCallbackShape0S1300000_4_I3 extends AbstractFutureCallback {
         PaymentsFlowStep paymentsFlowStep;
         ServiceException serviceException;
         // Each case first logs the failure under its own flow step, then hands it to the UI. The
-        // boolean given to handleError is true for variants 0, 1, 4 and 10 and false for 2, 3, 7
-        // and 9.
+        // boolean given to handleError is true for variants 0, 1, 4, 5 and 10 and false for 2, 3,
+        // 7 and 9.
         switch (this.variant) {
             case 0:
                 serviceException = ServiceException.fromThrowable(th);
@@ -690,9 +691,10 @@ public class IDxFCallbackShape0S1300000_4_I3 extends AbstractFutureCallback {
                 ((PinResultListener) this.primary).handleError(serviceException, (PinScreenView) this.secondary, true);
                 return;
             case 5:
-                // This variant only logs. It touches neither the view nor the listener.
+                // Like the other disable variant, the failure is logged and then handed to the UI.
                 PinDisableState pinDisableState = (PinDisableState) this.state;
                 pinDisableState.logger.logFailure(PaymentsFlowStep.DISABLE_PIN, pinDisableState.sessionData, pinDisableState.paymentItemType, th);
+                ((PinResultListener) this.primary).handleError(ServiceException.fromThrowable(th), (PinScreenView) this.secondary, true);
                 return;
             case 6:
                 PasswordVerifyState passwordVerifyState = (PasswordVerifyState) this.state;
