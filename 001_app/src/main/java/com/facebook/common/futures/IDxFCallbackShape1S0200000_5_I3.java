@@ -826,14 +826,14 @@ public class IDxFCallbackShape1S0200000_5_I3 extends BaseFutureCallback {
                                                                         GSTModelShape1S0000000.class, 102727412,
                                                                         978735333);
                                                                 if (labelModel != null) {
-                                                                    if (promptButtonTypeString == "PRIMARY") {
+                                                                    if (promptButtonTypeString.equals("PRIMARY")) {
                                                                         primaryButtonLabel = TreeFieldHelpers.getText(labelModel);
                                                                         if (primaryButtonLabel == null) {
                                                                             primaryButtonLabel = "";
                                                                         }
                                                                         continue;
                                                                     }
-                                                                    if (promptButtonTypeString == "SECONDARY") {
+                                                                    if (promptButtonTypeString.equals("SECONDARY")) {
                                                                         secondaryButtonLabel = TreeFieldHelpers.getText(labelModel);
                                                                         if (secondaryButtonLabel == null) {
                                                                             secondaryButtonLabel = "";
