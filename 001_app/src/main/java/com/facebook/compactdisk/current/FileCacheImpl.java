@@ -160,16 +160,16 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
   public final @Nullable FileResource insertAndLock(String key) {
     assertIsNotUiThread();
     traceStart("CD.FileCache.insertAndLock");
+    short actionId = 2;
     try {
       mQpl.markerStart(10420267, "name", mTraceName);
       FileResource resource = native_insertAndLock(key);
-      if (resource != null) {
-        mQpl.markerEnd(10420267, (short) 2);
-      } else {
-        mQpl.markerEnd(10420267, (short) 3);
+      if (resource == null) {
+        actionId = 3;
       }
       return resource;
     } finally {
+      mQpl.markerEnd(10420267, actionId);
       traceStop();
     }
   }
