@@ -335,7 +335,7 @@ public final class DartsLoggerAppJob {
                                 }
                                 fileResult = count;
                             }
-                            String fileText = String.valueOf(fileResult);
+                            String fileText = fileResult != null ? String.valueOf(fileResult) : null;
                             if (fileText != null) {
                                 result = fileText;
                             }
@@ -441,7 +441,7 @@ public final class DartsLoggerAppJob {
                                 }
                                 fileResult = sum;
                             }
-                            String fileText = String.valueOf(fileResult);
+                            String fileText = fileResult != null ? String.valueOf(fileResult) : null;
                             if (fileText != null) {
                                 result = fileText;
                             }
@@ -512,7 +512,7 @@ public final class DartsLoggerAppJob {
                                 }
                                 fileResult = average;
                             }
-                            result = String.valueOf(fileResult);
+                            result = fileResult != null ? String.valueOf(fileResult) : "0";
                         }
                     } else {
                         // An unrecognized aggregation skips the key, which gets no result entry.
