@@ -173,7 +173,7 @@ public class ActivityTracer {
                 // Clearing the trace lets the next startTrace begin a new one.
                 activityTracer.currentTrace = null;
                 return true;
-            } else if (eventName != "draw") {
+            } else if (!"draw".equals(eventName)) {
                 return false;
             } else {
                 StatusCallback2 status2 = activityTracer.currentTrace;
