@@ -121,7 +121,6 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         ActivityDelegate activityDelegate = this.activityDelegate;
         if (activityDelegate != null) {
-            Preconditions4.checkNotNullParameter(intent, 2);
             LifecycleCallbacks4 lifecycleCallbacks4 = activityDelegate.delegate;
             if (lifecycleCallbacks4 != null) {
                 lifecycleCallbacks4.superOnActivityResult(requestCode, resultCode, intent);
