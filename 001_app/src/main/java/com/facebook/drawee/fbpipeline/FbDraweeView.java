@@ -69,10 +69,10 @@ public class FbDraweeView extends GenericDraweeView implements CallerContextable
 
     public FbDraweeView(Context paramContext, DraweeViewConfig paramDraweeViewConfig) {
         super(paramContext);
-        setConfig(paramDraweeViewConfig);
         this.contextResolver = (ContextResolver2) ServiceLocator6.getService(82255);
         this.hierarchyHolder = new HierarchyHolder();
         inflateHierarchy(paramContext, null);
+        setConfig(paramDraweeViewConfig);
     }
 
     public FbDraweeView(Context paramContext, AttributeSet paramAttributeSet) {
@@ -335,7 +335,8 @@ public class FbDraweeView extends GenericDraweeView implements CallerContextable
                     } else if (k == 5) {
                         optionsBuilder.setOverlay(HierarchyAttrReader.readDrawable(paramContext, typedArray2, 5));
                     } else if (k == 14) {
-                        ((AbstractHierarchyBuilder) optionsBuilder).roundingParams = new Rounding(null, 0.0F, true, true, true);
+                        if (typedArray2.getBoolean(k, false))
+                            ((AbstractHierarchyBuilder) optionsBuilder).roundingParams = new Rounding(null, 0.0F, true, true, true);
                     } else if (k == 24) {
                         // Both this attribute and the circle attribute replace roundingParams, so
                         // whichever one this loop reaches later wins.
