@@ -272,7 +272,7 @@ public abstract class EffectsAdapter extends RecyclerViewAdapter implements Effe
                 EffectItem effect;
                 Integer currentEffectViewIndex = this.mEffectViewSharedState.getExpressionViewItemIndex(this.mEffectSharedState.mEffectItem);
                 // Tapping the selected effect again switches to "no effect"
-                if (currentEffectViewIndex == position) {
+                if (currentEffectViewIndex != null && currentEffectViewIndex == position) {
                     effect = ExpressionListItem.NO_EFFECT_ITEM.getEffectItem();
                     // Retargets position so that the selection update and the download-state
                     // notification at the end go to the "no effect" row.
