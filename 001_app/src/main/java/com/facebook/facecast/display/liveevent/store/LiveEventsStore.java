@@ -229,7 +229,7 @@ public class LiveEventsStore {
      * monitor.
      */
     public static boolean areAllInitialEventsLoaded(LiveEventsStore liveEventsStore) {
-        for (LiveEventDownloader downloader : liveEventsStore.mDownloaders) {
+        for (LiveEventDownloader downloader : new ArrayList<LiveEventDownloader>(liveEventsStore.mDownloaders)) {
             boolean completedInitialQuery;
             synchronized (downloader) {
                 completedInitialQuery = downloader.mCompletedInitialQuery;
@@ -424,11 +424,13 @@ public class LiveEventsStore {
                     // areAllInitialEventsLoaded, the overlay and later stopLoading snapshots no
                     // longer see it. Indexed removal followed by a break avoids changing the list
                     // while iterating it.
-                    for (int i2 = 0; i2 < this.mDownloaders.size(); i2++) {
-                        LiveEventDownloader downloader = this.mDownloaders.get(i2);
-                        if (downloader instanceof LiveCommentsDownloader) {
-                            this.mDownloaders.remove(i2);
-                            break;
+                    synchronized (this.mDownloaders) {
+                        for (int i2 = 0; i2 < this.mDownloaders.size(); i2++) {
+                            LiveEventDownloader downloader = this.mDownloaders.get(i2);
+                            if (downloader instanceof LiveCommentsDownloader) {
+                                this.mDownloaders.remove(i2);
+                                break;
+                            }
                         }
                     }
                 } else if (!this.mIsFirstCommentSubscriptionEventLogged) {
@@ -555,7 +557,7 @@ public class LiveEventsStore {
             if (liveEventsStore.mDebugOverlayController.isDebugOverlayEnabled() && liveEventsStore.mTargetId != null) {
                 StringBuilder overlayText = new StringBuilder();
                 overlayText.append("downloader/bufferSize/status\n");
-                for (LiveEventDownloader downloader : liveEventsStore.mDownloaders) {
+                for (LiveEventDownloader downloader : new ArrayList<LiveEventDownloader>(liveEventsStore.mDownloaders)) {
                     int bufferSize = liveEventsStore.mEventsBuffer.sizeInBuffer(downloader.getType());
                     overlayText.append(downloader.getType()).append(" ").append(bufferSize).append(" ").append(downloader.isFetching() ? " fetching" : " idle").append("\n");
                 }
