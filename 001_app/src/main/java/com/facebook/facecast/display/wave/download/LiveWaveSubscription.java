@@ -15,6 +15,7 @@ import X._9bh;
 import X._9ce;
 
 import android.os.Handler;
+import android.util.Log;
 
 import com.facebook.facecast.display.liveevent.store.LiveEventsStore;
 import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
@@ -76,6 +77,7 @@ public class LiveWaveSubscription implements _28V {
                 // mIsRunning stays false and stopSubscription does nothing.
                 this.mIsRunning = true;
             } catch (_4EU e) {
+                Log.e("LiveWaveSubscription", "Wave subscription failed for video " + targetId, e);
             }
         }
     }
