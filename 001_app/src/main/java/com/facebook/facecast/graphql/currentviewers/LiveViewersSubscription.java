@@ -112,14 +112,15 @@ public class LiveViewersSubscription {
 
     /**
      * A subscription handle is dropped only when no listener remains. Otherwise a registered poll
-     * is destroyed. Either way mRunning and the cached viewers are reset.
+     * is destroyed, also only when no listener remains. Either way mRunning and the cached viewers
+     * are reset.
      */
     private void maybeCancelSubscriptions() {
         if (this.mLiveViewersHandle != null && this.mListeners.isEmpty()) {
             this.mGraphQLSubscriptionConnector.unsubscribeAll(Collections.singleton(this.mLiveViewersHandle));
             this.mLiveViewersHandle = null;
-        } else if (!this.mGraphServiceObserverHolder.contains(this.mPollingId)) {
-            // With no handle to drop and no registered poll, state stays as it is.
+        } else if (!this.mListeners.isEmpty() || !this.mGraphServiceObserverHolder.contains(this.mPollingId)) {
+            // With listeners remaining, or no handle to drop and no registered poll, state stays as it is.
             return;
         } else {
             this.mGraphServiceObserverHolder.destroy();
@@ -187,6 +188,7 @@ public class LiveViewersSubscription {
             this.mLiveViewersHandle = this.mGraphQLSubscriptionConnector.subscribe(subscriptionRequest, new _9d2(this));
         } catch (_4EU e) {
             e.getMessage();
+            this.mRunning = false;
         }
     }
 
