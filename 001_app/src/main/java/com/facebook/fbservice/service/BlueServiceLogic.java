@@ -23,7 +23,6 @@ import app.core.SessionProvider3;
 import app.core.ExecutorConfig2;
 import app.core.ThreadPriority;
 import app.core.MobileConfigHolder3;
-import core.SessionUtils;
 import app.core.AppStateManager;
 import core.ErrorCode2;
 import core.RequestOptions;
