@@ -26,11 +26,11 @@ public class GlyphButton extends ImageButton {
   }
 
   public GlyphButton(final Context context, final AttributeSet attrs) {
-    this(context, attrs, 0);
+    this(context, attrs, android.R.attr.imageButtonStyle);
   }
 
   public GlyphButton(final Context context, final AttributeSet attrs, final int defStyle) {
-    super(context, attrs);
+    super(context, attrs, defStyle);
     // Injection runs before the attributes are read, because setGlyphColor below refreshes the
     // drawable state and that path uses colorizer.
     injectInto(GlyphButton.class, this);
