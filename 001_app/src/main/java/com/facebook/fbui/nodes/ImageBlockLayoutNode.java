@@ -41,7 +41,7 @@ public class ImageBlockLayoutNode extends NodeGroup {
   public ImageBlockLayoutNode(Context context, AttributeSet attrs, int defStyle, int res) {
     super(context, attrs, defStyle, res);
     final TypedArray a =
-        context.obtainStyledAttributes(attrs, ResourceIds.ImageBlockLayout, res, 0);
+        context.obtainStyledAttributes(attrs, ResourceIds.ImageBlockLayout, defStyle, res);
     // Vertical placement of the stacked block; defaults to TOP.
     gravity = a.getInt(ResourceIds.ImageBlockLayout_android_gravity, Gravity.TOP);
     thumbnailPadding =
@@ -275,7 +275,7 @@ public class ImageBlockLayoutNode extends NodeGroup {
     if (gravityModeToArrangeParent == Gravity.CENTER_VERTICAL) {
       // topPadding is reused from here on as the top of the stacked block.
       topPadding = (height - contentHeight - topPadding - bottomPadding) / 2 + topPadding;
-    } else if (gravityModeToArrangeParent != Gravity.TOP) {
+    } else if (gravityModeToArrangeParent == Gravity.BOTTOM) {
       topPadding = height - bottomPadding - contentHeight;
     }
 
