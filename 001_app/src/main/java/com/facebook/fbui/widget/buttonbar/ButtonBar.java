@@ -121,7 +121,8 @@ public class ButtonBar extends LinearLayout {
   
       for (int i = 0; i < children; i++) {
         View child = getChildAt(i);
-        if (child.getMeasuredWidth() > maxAllowedChildWidth) {
+        if (child.getVisibility() != View.GONE
+            && child.getMeasuredWidth() > maxAllowedChildWidth) {
           isHorizontalOrientationOK = false;
           break;
         }
