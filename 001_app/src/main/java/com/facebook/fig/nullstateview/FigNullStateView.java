@@ -69,7 +69,9 @@ public class FigNullStateView extends BaseNullStateView {
   public final void dispatchDraw(Canvas canvas) {
     // Children draw first, so the glyph and both texts are painted over the button's area.
     super.dispatchDraw(canvas);
-    mGlyphDrawable.draw(canvas);
+    if (mGlyphDrawable != null) {
+      mGlyphDrawable.draw(canvas);
+    }
     mTitleHelper.draw(canvas);
     mBodyHelper.draw(canvas);
 
@@ -200,15 +202,17 @@ public class FigNullStateView extends BaseNullStateView {
     // Shift binds looser than minus, so this is (width - mGlyphWidth) / 2; width 400 and a 64 px
     // glyph give a left of 168.
     int glyphLeft = width - mGlyphWidth >> 1;
-    mGlyphDrawable.setBounds(
-        glyphLeft,
-        glyphTop,
-        glyphLeft + mGlyphWidth,
-        glyphTop + mGlyphHeight);
+    if (mGlyphDrawable != null) {
+      mGlyphDrawable.setBounds(
+          glyphLeft,
+          glyphTop,
+          glyphLeft + mGlyphWidth,
+          glyphTop + mGlyphHeight);
+    }
 
     // Padding 32, glyph 64 and margin 24 put the title top at 120.
     int titleTop = glyphTop + mGlyphHeight + mTitleMarginTop;
-    int titleLeft = l + mNullStateViewsPadding;
+    int titleLeft = mNullStateViewsPadding;
     mTitleHelper.layoutContent(
         mIsLTR,
         titleLeft,
@@ -219,7 +223,7 @@ public class FigNullStateView extends BaseNullStateView {
     // shown.
     int bodyTop = titleTop + mTitleHelper.getHeight() + mTitleMarginBottom;
     if (mBodyHelper.mVisibility == VISIBLE) {
-      int bodyLeft = l + mNullStateViewsPadding;
+      int bodyLeft = mNullStateViewsPadding;
       mBodyHelper.layoutContent(
           mIsLTR,
           bodyLeft,
