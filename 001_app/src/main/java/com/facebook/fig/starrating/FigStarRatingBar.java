@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
+import android.view.ContextThemeWrapper;
 import android.widget.RatingBar;
 
 import com.facebook.workchat.R;
@@ -46,8 +47,7 @@ public class FigStarRatingBar extends RatingBar {
     }
 
     private static Context themedContext(Context context) {
-        Context themedContext = new ContextWrapper(context);
-        themedContext.setTheme(2132607311);
+        Context themedContext = new ContextThemeWrapper(context, 2132607311);
         return themedContext;
     }
 
