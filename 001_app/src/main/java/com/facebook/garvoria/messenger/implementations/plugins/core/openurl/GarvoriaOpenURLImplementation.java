@@ -84,7 +84,8 @@ public final class GarvoriaOpenURLImplementation {
         LazyValue schemesLazy = Lazies.lazy(new ContextLazyProvider(context, 32));
         LazyValue messengerBrowserLauncherLazy = Lazies.lazy(new ContextLazyProvider(context, 33));
         LazyValue sessionLazy = Lazies.lazy(new ContextLazyProvider(context, 34));
-        String url = String.valueOf(BloksHelpers.getArgument(params, 0));
+        Object urlArgument = BloksHelpers.getArgument(params, 0);
+        String url = urlArgument != null ? String.valueOf(urlArgument) : null;
         if (url != null && url.length() != 0) {
             Uri uri;
             // A parse result of null or a SecurityException ends the call without any launch or
