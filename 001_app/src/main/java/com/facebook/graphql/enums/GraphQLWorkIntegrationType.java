@@ -7,7 +7,8 @@ public enum GraphQLWorkIntegrationType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     CUSTOM,
     FIRST_PARTY,
-    THIRD_PARTY;
+    THIRD_PARTY,
+    SECOND_PARTY;
 
     public static GraphQLWorkIntegrationType fromString(String value) {
         return (GraphQLWorkIntegrationType) EnumHelper.fromString(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
