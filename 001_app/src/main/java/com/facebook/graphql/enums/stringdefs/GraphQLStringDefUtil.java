@@ -1157,6 +1157,8 @@ public final class GraphQLStringDefUtil implements FromStringAble {
         // are ever added. The map holds the set objects themselves, so later changes to those sets
         // are seen through the map. Assigning a new set to one of the public static fields after
         // the fill is not seen.
+        Set valueSet;
+        synchronized (cache) {
         if (cache.size() == 0) {
             cache.put("GraphQLBackgroundLocationMode", backgroundLocationModes);
             cache.put("GraphQLConsumerWifiSettingsTriState", wifiSettingsStates);
@@ -1187,7 +1189,8 @@ public final class GraphQLStringDefUtil implements FromStringAble {
 
         // A type name missing from the map gets null here and falls through to the sentinel, as
         // does a known type whose set lacks the value.
-        Set valueSet = (Set) cache.get(typeName);
+        valueSet = (Set) cache.get(typeName);
+        }
         // Membership is exact string equality on the upper-cased value. "tab_home" matches
         // "TAB_HOME" after upper-casing, but "tab home" does not, because the space is kept.
         if (valueSet != null && valueSet.contains(upperValue)) {
