@@ -23,8 +23,9 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
 
    /**
     * Compares by the first identifier that both sides have: request id, then the legacy post id
-    * from getFeedback, then getId. Once an earlier pair is present on both sides, later keys are
-    * not consulted. So two comments with equal ids but different request ids are unequal.
+    * from getFeedback, then getId. Different request ids make the comments unequal; equal request
+    * ids fall through to the later keys. So two comments with equal ids but different request ids
+    * are unequal.
     */
    public final boolean equals(Object o) {
       if(!(o instanceof GraphQLComment)) {
@@ -36,12 +37,12 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
          } else {
             String requestId = this.getRequestId();
             String otherRequestId;
-            // A request id decides only when both sides carry one. If either is null, the check
-            // falls through to feedback.
+            // A request id can only rule out equality, when both sides carry one. Otherwise the
+            // check falls through to feedback.
             if(requestId != null) {
                otherRequestId = other.getRequestId();
-               if(otherRequestId != null) {
-                  return requestId.equals(otherRequestId);
+               if(otherRequestId != null && !requestId.equals(otherRequestId)) {
+                  return false;
                }
             }
 
@@ -53,9 +54,10 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
                   // same post.
                   String postId = parseGraphObjectId(feedback.getLegacyApiPostId());
                   String otherPostId = parseGraphObjectId(otherFeedback.getLegacyApiPostId());
-                  // Objects.equal treats two nulls as equal. So when both feedbacks lack a legacy
-                  // post id, the comments are equal here and getId is never reached.
-                  return Objects.equal(postId, otherPostId);
+                  // When both feedbacks lack a legacy post id, the check falls through to getId.
+                  if(postId != null || otherPostId != null) {
+                     return Objects.equal(postId, otherPostId);
+                  }
                }
             }
 
