@@ -147,6 +147,12 @@ public final class ModelJsonCodec {
         if (type == float.class || type == Float.class) {
             return (float) parser.getValueAsDouble();
         }
+        if (type == short.class || type == Short.class) {
+            return (short) parser.getValueAsInt();
+        }
+        if (type == byte.class || type == Byte.class) {
+            return (byte) parser.getValueAsInt();
+        }
         if (type.isEnum()) {
             String name = parser.getValueAsString();
             for (Object constant : type.getEnumConstants()) {
