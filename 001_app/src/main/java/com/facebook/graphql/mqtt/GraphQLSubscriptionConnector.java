@@ -254,9 +254,10 @@ public class GraphQLSubscriptionConnector {
               subscriptionQuery.enableSessionBasedLogging(loggingContext);
             }
           }
-          // Queries named "test_fleet_beacon_subscribe" are never flagged for a beacon. Others are
-          // flagged only when the feature is on and the sampled coin flip passes.
-          if (!subscriptionQuery.callName.equals("test_fleet_beacon_subscribe")
+          // Queries with no call name or named "test_fleet_beacon_subscribe" are never flagged for
+          // a beacon. Others are flagged only when the feature is on and the sampled coin flip passes.
+          if (subscriptionQuery.callName != null
+              && !subscriptionQuery.callName.equals("test_fleet_beacon_subscribe")
               && sessionHelper.mMobileConfig.getBoolean(281779919389529L)
               && GraphQLSubscriptionSessionHelper.coinFlip(
                   sessionHelper, sessionHelper.mMobileConfig.getDouble(1126204849586202L))) {
