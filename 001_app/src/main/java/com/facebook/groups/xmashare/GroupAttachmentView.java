@@ -58,7 +58,7 @@ public final class GroupAttachmentView extends CustomLinearLayout implements Cal
         // 1 is LinearLayout.VERTICAL, which stacks the children top to bottom.
         setOrientation(1);
         setBackgroundResource(android.R.color.white);
-        setMinimumWidth(2132213942);
+        setMinimumWidth(getResources().getDimensionPixelSize(2132213942));
     }
 
     /**
