@@ -28,11 +28,11 @@ public final class InspirationThreadsReshareLinkStickerInfo implements Parcelabl
     public Set presentFields;
 
     /**
-     * When isNullOrEmpty(presentFields) holds, the stored overlayPosition is returned. Otherwise
+     * When presentFields is not empty, the stored overlayPosition is returned. Otherwise
      * every instance returns one shared, lazily created default.
      */
     public final InspirationOverlayPosition getOverlayPosition() {
-        if (CollectionSerializerHelper.isNullOrEmpty(this.presentFields)) {
+        if (!CollectionSerializerHelper.isNullOrEmpty(this.presentFields)) {
             return this.overlayPosition;
         }
         // The static default is volatile, so a thread that reads it as non-null also sees a fully
