@@ -27,11 +27,11 @@ public final class InspirationVoterRegistrationInfo implements Parcelable {
     public String stickerAssetId;
 
     /**
-     * When isNullOrEmpty(presentFields) holds, the stored position is returned. Otherwise a shared
+     * When presentFields is not empty, the stored position is returned. Otherwise a shared
      * default is created once under double-checked locking and returned.
      */
     public final InspirationOverlayPosition getOverlayPosition() {
-        if (CollectionSerializerHelper.isNullOrEmpty(this.presentFields)) {
+        if (!CollectionSerializerHelper.isNullOrEmpty(this.presentFields)) {
             return this.overlayPosition;
         }
         if (defaultOverlayPosition == null) {
