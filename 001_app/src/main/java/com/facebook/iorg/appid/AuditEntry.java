@@ -29,7 +29,7 @@ public class AuditEntry implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(entryClass.getCanonicalName());
+    dest.writeString(entryClass != null ? entryClass.getName() : null);
     dest.writeString(label);
   }
 
@@ -70,7 +70,8 @@ public class AuditEntry implements Parcelable {
     try {
       // A class that cannot be loaded leaves entryClass null, which toString, equals and hashCode
       // all tolerate.
-      entryClass = Class.forName(parcel.readString());
+      String className = parcel.readString();
+      entryClass = className != null ? Class.forName(className) : null;
     } catch (ClassNotFoundException e) {
       entryClass = null;
     }
