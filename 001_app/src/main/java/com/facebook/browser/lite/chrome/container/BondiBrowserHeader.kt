@@ -1070,9 +1070,15 @@ class BondiBrowserHeader : LinearLayout {
             if (usePillLayout) {
                 urlBarSection?.let {
                     if (!it.isLaidOut() || it.isLayoutRequested()) {
-                        it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                            pillWidth = it.width
-                        }
+                        it.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                            override fun onLayoutChange(
+                                v: View, left: Int, top: Int, right: Int, bottom: Int,
+                                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                            ) {
+                                v.removeOnLayoutChangeListener(this)
+                                pillWidth = it.width
+                            }
+                        })
                     } else {
                         pillWidth = it.width
                     }
