@@ -40,4 +40,13 @@ public class DefaultAppUpdateActivityTest {
         activity.findViewById(R.id.not_now).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void closesWhenTheOperationIsUnknown() {
+        com.facebook.inject.FbInjector.get(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DefaultAppUpdateActivity.class)
+            .putExtra("operation_uuid", "no-such-operation");
+        DefaultAppUpdateActivity activity = Robolectric.buildActivity(DefaultAppUpdateActivity.class, intent).create().get();
+        assertTrue(activity.isFinishing());
+    }
 }
