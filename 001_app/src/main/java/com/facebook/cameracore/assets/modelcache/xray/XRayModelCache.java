@@ -9,6 +9,10 @@ import com.facebook.jni.HybridData;
 public class XRayModelCache implements ModelCache {
   private HybridData mHybridData;
 
+  public XRayModelCache(ARDFileCache fileCache) {
+    mHybridData = initHybrid(fileCache);
+  }
+
   @Override
   public native boolean addModelForVersionIfInCache(int version, String name, String cacheName);
 
