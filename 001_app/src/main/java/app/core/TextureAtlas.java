@@ -170,6 +170,7 @@ public final class TextureAtlas {
                ByteBuffer buffer = drawToBuffer(source, atlas, iconId);
                if (buffer != null) {
                   uploadToSlot(atlas, buffer, slot);
+                  evictSlot(atlas.slotByKey, slot);
                   atlas.slotByKey.put(iconId, slot);
                   out[0] = slot;
                   out[1] = 0L;
