@@ -15,8 +15,8 @@ public final class LabelHolder2 extends CacheKey implements NamedValue
 
     @Override
     public int hashCode(){
-        // label must be non-null here; a null label makes hashCode throw NullPointerException.
-        return this.label.hashCode();
+        // A null label hashes to 0, consistent with equals.
+        return this.label == null ? 0 : this.label.hashCode();
     }
 
     public LabelHolder2(){

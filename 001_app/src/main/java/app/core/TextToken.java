@@ -23,9 +23,8 @@ public final class TextToken extends CacheKey implements Textual {
 
     @Override
     public int hashCode() {
-        // text starts null and hashCode dereferences it, so hashing throws NullPointerException
-        // until text is set.
-        return this.text.hashCode();
+        // text starts null; a null text hashes to 0, consistent with equals.
+        return this.text == null ? 0 : this.text.hashCode();
     }
 
 }
