@@ -86,7 +86,7 @@ public final class MDCoreResnapshotHandler$resnapshot$3 extends SuspendLambdaBas
         // closed.
         UnaryFunction resultCallback = this.$resnapshotResultCallback;
         Integer success = ConsistencyFlags.SUCCESS;
-        RuntimeChecks.beforeCheckcastToFunctionOfArity(success, 0);
+        RuntimeChecks.beforeCheckcastToFunctionOfArity(resultCallback, 1);
         ResultWrapper resultWrapper = new ResultWrapper();
         resultWrapper.value = success;
         // This volatile write comes after the wrapper's value is set and before the callback
