@@ -32,7 +32,7 @@ public final class FutureSequencer {
         sequenceddelegatefuture.delegate = executor;
         sequenceddelegatefuture.sequencer = this;
         SequenceTask sequenceTask = new SequenceTask(task, sequenceddelegatefuture, this);
-        SettableFuture next = new SettableFuture(0);
+        SettableFuture next = SettableFuture.create();
         // The atomic swap gives each concurrent submitter a distinct predecessor, so tasks form
         // one chain in submission order.
         ListenableFuture previous = (ListenableFuture) this.tail.getAndSet(next);

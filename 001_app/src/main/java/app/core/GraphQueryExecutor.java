@@ -183,7 +183,7 @@ public final class GraphQueryExecutor extends AbstractGraphServiceExecutor {
             throw ExceptionFactory2.createAndThrow();
         }
         if (((ChatHeadsSettings) graphQueryExecutor.mOfflineSettingsProvider.get()).isEnabled(graphQLRequestV2)) {
-            SettableFuture settableFuture = new SettableFuture(0);
+            SettableFuture settableFuture = SettableFuture.create();
             FbUserSession fbUserSession = graphQueryExecutor.mSession;
             FutureCallbackBridge futureBridge = new FutureCallbackBridge(settableFuture);
             OfflineMutationsManager offlineMutationsManager = graphQueryExecutor.mOfflineMutationsManager;
@@ -228,7 +228,7 @@ public final class GraphQueryExecutor extends AbstractGraphServiceExecutor {
         RequestContext5 requestContext = graphQueryExecutor.mRequestContext;
         // Captured once, so the runnable keeps this lock even if mutationLock is replaced later.
         ReadWriteLock lock = mutationLock;
-        SettableFuture settableFuture2 = new SettableFuture(0);
+        SettableFuture settableFuture2 = SettableFuture.create();
         requestContext.executor.execute(new QueuedMutationRunnable(fbUserSession2, transactionState2, requestContext, graphQLRequestV2, requestPriority3, mutationSource, settableFuture2, lock));
         // Callers get a wrapper tied to the transaction state and request context, not
         // settableFuture2 itself.
@@ -357,7 +357,7 @@ public final class GraphQueryExecutor extends AbstractGraphServiceExecutor {
         if (this.mSession != null && ((MobileConfigUnsafeContext) MobileConfigHolder3.get()).Aa3(36321292882035209L)) {
             return FutureAdapter.createFuture(this, graphQLRequest, DirectExecutor2.INSTANCE);
         }
-        SettableFuture settableFuture = new SettableFuture(0);
+        SettableFuture settableFuture = SettableFuture.create();
         submitRequest(settableFuture::setException, settableFuture::set, graphQLRequest, null, false);
         return settableFuture;
     }
@@ -372,7 +372,7 @@ public final class GraphQueryExecutor extends AbstractGraphServiceExecutor {
             }
             return FutureAdapter.createFuture(this, graphQLRequest, executor);
         }
-        SettableFuture settableFuture = new SettableFuture(0);
+        SettableFuture settableFuture = SettableFuture.create();
         submitRequest(new FutureExceptionSetter(settableFuture), new FutureValueSetter(settableFuture, 1), graphQLRequest, executor, false);
         return settableFuture;
     }

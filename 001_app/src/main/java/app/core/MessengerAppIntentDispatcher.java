@@ -1253,7 +1253,7 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
             collection.add(longArray[i]);
         }
         ActionHandlerImpl handlerImpl = (ActionHandlerImpl) o;
-        SettableFutureBase resultFuture = new SettableFuture(0);
+        SettableFutureBase resultFuture = SettableFuture.create();
         ServiceLocator2.get(65903);
         ListenableFuture future = handlerImpl.openThreadListFuture(context, intent);
         // With this config off only the thread list opens, and the returned future follows that
@@ -2256,7 +2256,7 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
             String s = CommonUtil.getItem(pathSegments, i);
             if (s != null) {
                 String queryParameter = data.getQueryParameter("crypto_hash");
-                SettableFuture future = new SettableFuture(0);
+                SettableFuture future = SettableFuture.create();
                 CameraSessionInfo cameraSession = ActiveCameraSession.get();
                 // With an active camera session id that the gate allows, the effect opens straight
                 // in the camera and no fetch happens.
@@ -2308,7 +2308,7 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
         if (data != null) {
             List<String> pathSegments = data.getPathSegments();
             if (!pathSegments.isEmpty() && CommonUtil.getItem(pathSegments, 0).equals("game")) {
-                SettableFuture future = new SettableFuture(0);
+                SettableFuture future = SettableFuture.create();
                 SpectraModuleLoader moduleLoader = new SpectraModuleLoader();
                 SpectraGameLauncher launcher = new SpectraGameLauncher(context, intent, data, handlerImpl, future, pathSegments);
                 SpectraGameFallback fallback = new SpectraGameFallback(context, intent, data, handlerImpl, future, pathSegments);
@@ -2344,7 +2344,7 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
             activity = null;
         }
         ThreadKey key = ThreadKey.FACTORY.fromThreadFbid(l);
-        SettableFuture future = new SettableFuture(0);
+        SettableFuture future = SettableFuture.create();
         MetaAiIdProvider idProvider = (MetaAiIdProvider) SessionServiceLocator.get(session, 82215);
         Boolean b = false;
         String s = idProvider.getBotId(true);
@@ -2399,7 +2399,7 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
                     // dialog is confirmed, cancelled or dismissed.
                     Context context1 = ContextUtils.findContextOfType(context, Activity.class);
                     if (context1 != null) {
-                        SettableFuture future = new SettableFuture(0);
+                        SettableFuture future = SettableFuture.create();
                         AlertDialogBuilder dialogBuilder = ((DialogBuilderFactory) ServiceLocator5.get(66556)).create(context1);
                         dialogBuilder.setCancelable(true);
                         dialogBuilder.setTitle("Switch profile?");
@@ -4036,7 +4036,7 @@ public final class MessengerAppIntentDispatcher implements CallerContextable {
      * continues unsigned through dispatchUriIntent.
      */
     private ListenableFuture validateSignedUriAndDispatch(Intent intent, Uri uri, Integer integer) {
-        SettableFuture future = new SettableFuture(0);
+        SettableFuture future = SettableFuture.create();
         Uri data = intent.getData();
         if (data == null) {
             return IntentFactory4.immediateBoolean(false);

@@ -34,7 +34,7 @@ public final class ThreadsPrefetcher implements CallerContextable {
             // posted, so the posted work completes the new future.
             if (ordinal == 1) {
                 LazyConfigHolder2 configHolder = (LazyConfigHolder2) ServiceLocator9.getService(fbUserSession, 131095);
-                SettableFuture settableFuture = ((SettableFutureHolder2) ServiceLocator9.getService(fbUserSession, 164108)).pendingFuture = new SettableFuture(0);
+                SettableFuture settableFuture = ((SettableFutureHolder2) ServiceLocator9.getService(fbUserSession, 164108)).pendingFuture = SettableFuture.create();
                 ((Handler) configHolder.lazyHandler.getValue()).post(new PrefetchRunnable(fbUserSession, configHolder, settableFuture));
             } else if (ordinal != 2) {
                 Logger6.logError("ThreadsPrefetcher", CollectionFactory.concat(folderType, "Unsupported folder for prefetch: ", CollectionFactory.newStringBuilder()));

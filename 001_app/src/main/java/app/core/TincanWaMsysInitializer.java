@@ -132,7 +132,7 @@ public final class TincanWaMsysInitializer {
                                     // Completed by exactly one branch: SKIPPED when skipLogin is
                                     // set, STARTED when a login was already started, otherwise by
                                     // the LoginListener(s) attached to the mailbox login future.
-                                    SettableFuture loginFuture = new SettableFuture(0);
+                                    SettableFuture loginFuture = SettableFuture.create();
                                     if (registrationRequest.skipLogin) {
                                         RegistrationRequest.complete(registrationRequest, RegistrationResult.SKIPPED, loginFuture);
                                         if (registrationRequest.options.reprepareAfterComplete) {

@@ -252,7 +252,7 @@ public final class TitleBarSubtitleController {
                                                     SettableFuture future = null;
                                                     synchronized (pageResponsivenessStore) {
                                                         if ((ListenableFuture) map.get(pageId) == null) {
-                                                            future = new SettableFuture(0);
+                                                            future = SettableFuture.create();
                                                             map.put(pageId, future);
                                                         }
                                                     }

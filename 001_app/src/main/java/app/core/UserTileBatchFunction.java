@@ -51,7 +51,7 @@ public final class UserTileBatchFunction implements AsyncTransform {
                Preconditions2.checkIndex(user, 1);
                // Each user gets its own future. The same future goes to the tile builder's
                // callback and to the loader's future callback.
-               SettableFuture tileFuture = new SettableFuture(0);
+               SettableFuture tileFuture = SettableFuture.create();
                Context context = tileContext.context;
                TileDrawableFactory drawableFactory = (TileDrawableFactory)ProviderFactory.getProvider(context, 49270);
                TileBuilder builder = (TileBuilder)ProviderFactory.getProvider(context, 114733);

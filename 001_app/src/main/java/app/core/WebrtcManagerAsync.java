@@ -54,8 +54,8 @@ public final class WebrtcManagerAsync implements RtcEngine {
         this.threadPoolRef = ProviderFactory.of(65690);
         this.configRef = ProviderFactory2.of(16413);
         this.sequencer = new FutureSequencer();
-        this.initFuture = new SettableFuture(0);
-        this.engineFuture = new SettableFuture(0);
+        this.initFuture = SettableFuture.create();
+        this.engineFuture = SettableFuture.create();
         this.engineState = DefaultValues.STATE_IDLE;
 
         String threadName = "Rtc_Engine";
