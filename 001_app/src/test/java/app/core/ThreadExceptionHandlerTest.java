@@ -28,6 +28,17 @@ public class ThreadExceptionHandlerTest {
         assertEquals(1, pauses[0]);
     }
 
+    /** Mode 1 hands the mapped throwable that its policy does not ignore to the previous handler. */
+    @Test
+    public void modeOneReportsWhatThePolicyDoesNotIgnore() {
+        List<Throwable> seen = new ArrayList<>();
+        Throwable mapped = new IllegalStateException("mapped");
+        ExceptionReporter reporter = new ExceptionReporter(t -> mapped, t -> false, (thread, t) -> seen.add(t));
+        new ThreadExceptionHandler(reporter, 1).uncaughtException(Thread.currentThread(), new RuntimeException("raw"));
+        assertEquals(1, seen.size());
+        assertSame(mapped, seen.get(0));
+    }
+
     /** The reporting mode maps the throwable and hands what the filter keeps to the previous handler. */
     @Test
     public void reportingModePassesMappedThrowableOnUnlessIgnored() {
