@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The header's taps as its readers (ThreadActionLambda, QuickReplyThunk's sheet) pass them. */
@@ -110,6 +111,16 @@ public class ThreadHeaderActionHandlerTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://m.me/j/abc", intent.getDataString());
         assertEquals(EntryPoints.JOIN_CHANNEL.mValue, intent.getStringExtra("extra_mdotme_source"));
+    }
+
+    /** Sharing an AI contact whose prompt has no metadata shares it as a first-party contact. */
+    @Test
+    public void shareAiContactWithoutMetadataSharesAFirstPartyContact() {
+        handler(true).handleHeaderAction(context, session, null, null, ThreadHeaderAction.SHARE_AI_CONTACT, null, header(prompt("42", "Ann", null)), null);
+
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(AnalyticsEvent.TAG);
+        String shared = logs.get(logs.size() - 1).msg;
+        assertTrue(shared, shared.startsWith("ai_contact_share{sender_type=first_party"));
     }
 
     /** Without a fragment manager every action is dropped. */
