@@ -46,6 +46,33 @@ public class ThreadViewFragment2Test {
         assertEquals(30, particles(fragment.messageEffects.session));
     }
 
+    /** After its view is made again (a back-stack return), a new message's effect plays over the new view. */
+    @Test
+    public void effectAfterTheViewIsMadeAgainPlaysOverTheNewView() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ThreadViewFragment2 fragment = new ThreadViewFragment2();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.onMessages(balloon("m1"));
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        fragment.onMessages(balloon("m2"));
+
+        assertSame(fragment.requireView(), fragment.messageEffects.target);
+    }
+
+    private static MessagesCollection balloon(String messageId) {
+        Message message = new Message();
+        message.threadKey = new ThreadKey();
+        message.threadKey.threadFbId = 42L;
+        message.senderKey = SignedInUser.USER_ID;
+        message.text = GEQ.BALLOON_EMOJI;
+        message.messageId = messageId;
+        MessagesCollection messages = new MessagesCollection();
+        messages.messages = ImmutableList.of(message);
+        return messages;
+    }
+
     private static int particles(ParticleSession session) {
         int particles = 0;
         for (Object item : session.mParticleSystemDrawable.mQueue) {
