@@ -2,6 +2,7 @@ package app.core;
 
 import java.lang.ref.SoftReference;
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -39,7 +40,7 @@ public final class MemoizedSoftInvoker implements ListObjectFactory {
         ConcurrentMapHolder holder = (ConcurrentMapHolder) obj;
         // An ArgumentKey is appended for each argument, and the whole list is used as the map key.
         // Lookups therefore depend on list and ArgumentKey equality.
-        AbstractCollection keys = BooleanUtils.newArrayListCopy(list);
+        AbstractCollection keys = new ArrayList(list.size());
         for (Argument argument : (List<Argument>) list) {
             keys.add(new ArgumentKey(argument));
         }
