@@ -15,7 +15,7 @@ public final class TimedEventRenderer extends CodecRenderer {
      * Insertion-ordered map from buffer time to that time minus the stream offset, capped at 1000
      * entries.
      */
-    public LinkedHashMap pendingTimestamps;
+    public LinkedHashMap pendingTimestamps = new LinkedHashMap();
     public long streamOffsetUs;
 
     @Override
