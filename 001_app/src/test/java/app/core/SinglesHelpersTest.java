@@ -15,7 +15,7 @@ public class SinglesHelpersTest {
 
     /** A packet whose header names id 0x1100 and whose flags carry a 33-bit timestamp. */
     private static IndexedBuffer packet() {
-        byte[] bytes = {0x47, 0x11, 0x00, 0x20, 0x01, 0x02, (byte) 0x80, 0x00};
+        byte[] bytes = {0x47, 0x11, 0x00, 0x20, 0x07, 0x10, 0x00, 0x20, 0x01, 0x02, (byte) 0x80, 0x00};
         IndexedBuffer buffer = new IndexedBuffer(0);
         buffer.setData(bytes, bytes.length);
         return buffer;
