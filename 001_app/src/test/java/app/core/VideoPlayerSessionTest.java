@@ -176,4 +176,21 @@ public class VideoPlayerSessionTest {
         sessions.get(sessions.size() - 1).stop();
         assertTrue(lastEnded().events.contains("file_format=" + labels[labels.length - 1]));
     }
+
+    /** With legacyFallback, an ordinary MP4, whose label carries its brand, stays off the legacy player. */
+    @Test
+    public void anMp4WithABrandIsNotSentToTheLegacyPlayer() throws Exception {
+        byte[] mp4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm'};
+        States states = new States();
+        VideoPlayerSession session = session(file("brand.mp4", mp4, 2048, true), states);
+        session.legacyFallback = true;
+
+        session.prepare();
+        await(() -> states.seen.contains(DefaultValues.PREPARED));
+        session.stop();
+
+        List<String> events = lastEnded().events;
+        assertTrue(events.toString(), events.contains("file_format=mp4:isom"));
+        assertFalse(events.toString(), events.contains("fallback_to_legacy_player=format:mp4:isom"));
+    }
 }
