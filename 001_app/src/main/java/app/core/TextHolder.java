@@ -23,8 +23,7 @@ public final class TextHolder extends CacheKey implements Named {
 
     @Override
     public int hashCode() {
-        // text starts null; a null text hashes to 0
-        // until text is set.
+        // text starts null; a null text hashes to 0, consistent with equals.
         return java.util.Objects.hashCode(this.text);
     }
 
