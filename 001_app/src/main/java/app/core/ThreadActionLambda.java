@@ -597,7 +597,6 @@ public final class ThreadActionLambda extends LambdaBase implements Transform {
             Checks.requireNonNull(threadKey);
             Long pinnedCount = CommonUtil.boxIntAsLong(pinnedMessagesState.thread.pinnedMessages.size());
             Long listSize = CommonUtil.boxIntAsLong(((AbstractCollection) lambda.arg1).size());
-            boolean sameSource = Checks.areEqual(fbUserSession, pinnedSource);
             AnalyticsEvent analyticsEvent = CommonUtil.createAnalyticsEvent(AnalyticsLoggers.forSession(fbUserSession), "pinned_messages_list_impression");
             // Parameters are built and the event is logged only when the event is sampled.
             if (analyticsEvent.isSampled()) {
