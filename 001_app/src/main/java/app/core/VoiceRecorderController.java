@@ -209,7 +209,6 @@ public final class VoiceRecorderController {
                                         if (outputStream != null) {
                                             outputStream.close();
                                         }
-                                        concatFile = listFile;
                                         FFMpegMediaDemuxer.Options options = new FFMpegMediaDemuxer.Options();
                                         file.getCanonicalPath();
                                         FfmpegNativeLibrary demuxerLibrary = FfmpegHelper.nativeLibrary;
