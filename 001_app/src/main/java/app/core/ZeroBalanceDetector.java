@@ -254,7 +254,6 @@ public final class ZeroBalanceDetector implements PingStarter {
 
         // Logging and listener calls run after the lock is released. A listener that calls
         // startPing then takes this and lock in startPing's order, with no lock already held.
-
         ZeroBalanceLogger logger;
         String eventName;
 
