@@ -367,7 +367,7 @@ public final class ZeroCapiComparison {
 
     // summarizeNames returns "" only for an empty set, so testing the summaries is the same as
     // testing the only-name sets.
-    comparison.rulesMismatch = comparison.gqlRuleCount != comparison.gapiRuleCount || !comparison.gqlOnlyRuleNames.isEmpty() || !comparison.gapiOnlyRuleNames.isEmpty() || !positionDifferences.isEmpty() || ruleKeysDiffer(gqlRules, gapiRules);
+    comparison.rulesMismatch = comparison.gqlRuleCount != comparison.gapiRuleCount || !comparison.gqlOnlyRuleNames.isEmpty() || !comparison.gapiOnlyRuleNames.isEmpty() || !positionDifferences.isEmpty() || !gqlRuleNames.equals(gapiRuleNames);
     return comparison;
   }
 
@@ -388,22 +388,6 @@ public final class ZeroCapiComparison {
       logger.markerAnnotate(403703226, prefix + "_position_differences", rules.positionDifferences);
     }
     logger.markerAnnotate(403703226, prefix + "_rules_mismatch", rules.rulesMismatch);
-  }
-
-  private static boolean ruleKeysDiffer(ImmutableList<ZeroUrlRewriteRule> gqlRules, ImmutableList<ZeroUrlRewriteRule> gapiRules) {
-    if (gqlRules.size() != gapiRules.size()) {
-      return true;
-    }
-    for (int i = 0; i < gqlRules.size(); i++) {
-      ZeroUrlRewriteRule a = gqlRules.get(i);
-      ZeroUrlRewriteRule b = gapiRules.get(i);
-      String aKey = (a.name == null || a.name.isEmpty()) ? "matcher:" + a.matcher : a.name;
-      String bKey = (b.name == null || b.name.isEmpty()) ? "matcher:" + b.matcher : b.name;
-      if (!aKey.equals(bKey)) {
-        return true;
-      }
-    }
-    return false;
   }
 
 }
