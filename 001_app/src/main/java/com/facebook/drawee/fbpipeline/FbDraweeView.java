@@ -338,8 +338,8 @@ public class FbDraweeView extends GenericDraweeView implements CallerContextable
                         if (typedArray2.getBoolean(k, false))
                             ((AbstractHierarchyBuilder) optionsBuilder).roundingParams = new Rounding(null, 0.0F, true, true, true);
                     } else if (k == 24) {
-                        // Both this attribute and the circle attribute replace roundingParams, so
-                        // whichever one this loop reaches later wins.
+                        // Both this attribute and a true circle attribute replace roundingParams,
+                        // so whichever one this loop reaches later wins.
                         int dimensionPixelSize = typedArray2.getDimensionPixelSize(k, 0);
                         // A zero or negative radius leaves roundingParams as it was, including any
                         // circle rounding set earlier.
