@@ -84,7 +84,7 @@ public class RawTextInputView extends BetterEditTextView {
         // consume the back key
         return true;
       } else {
-        // other keys go through the regular key dispatch
+        // other keys get the default pre-IME handling
         return super.onKeyPreIme(keyCode, event);
       }
     }
