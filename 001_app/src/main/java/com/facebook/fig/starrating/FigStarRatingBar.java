@@ -7,7 +7,6 @@ import app.core.ExceptionFactory;
 import common.Styleables;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
