@@ -41,8 +41,8 @@ public final class XmaComponentFactory implements AdapterProcessor {
         Object text = null;
         CornerBackgroundComponent component = null;
 
-        // mode is 1 when checkFlag passes and 0 otherwise. The session's bit in the builder's
-        // required-prop mask is marked regardless of mode.
+        // mode is 1 when checkFlag passes and 0 otherwise. It later selects which bit of the
+        // builder's required-prop mask is marked when the session is set.
         int mode = Preconditions4.checkFlag(0, componentContext, actionRequest) ? 1 : 0;
         Preconditions4.checkIndex(input, 2);
 
@@ -75,7 +75,7 @@ public final class XmaComponentFactory implements AdapterProcessor {
                 props.session = session;
                 // Tracks which required props have been set on the builder.
                 BitSet initMask = builder.initializedProps;
-                initMask.set(1);
+                initMask.set(mode);
                 props.colorScheme = this.colorScheme;
                 initMask.set(0);
                 // A non-null result from styleResolver takes precedence. With no resolver, or a
