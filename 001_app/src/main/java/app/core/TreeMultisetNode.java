@@ -418,7 +418,7 @@ public final class TreeMultisetNode {
 
     /**
      * result[0] receives the current count, or 0 when absent. Parents shrink their aggregates when
-     * their child reports a count equal to expectedCount.
+     * their child reports a nonzero count equal to expectedCount.
      */
     public TreeMultisetNode setCount(Object value, Comparator comparator, int[] result, int expectedCount) {
         int compare = comparator.compare(value, this.element);
