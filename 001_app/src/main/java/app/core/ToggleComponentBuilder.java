@@ -7,8 +7,6 @@ public final class ToggleComponentBuilder extends BaseComponentBuilder {
 
     public ComponentContext2 context;
     public ToggleState2 state;
-    public BitSet setProps;
-    public String[] propNames;
 
     @Override
     public Component build() {
