@@ -1405,15 +1405,10 @@ public final class VideoPlaybackLogger2 {
             // With a video id, the id and the volume are attached to the event before it is
             // reported. Without one, only the plain event is sent.
             if (videoId != null) {
-                int markerId = videoId.hashCode();
                 QuickPerformanceLogger perf = this.performanceLogger;
                 EventBuilder eb = perf.markEventBuilder(1914800, "logVideoSoundButtonState");
-                ImmutableMap.Builder annotations = CommonUtil.newImmutableMapBuilder();
-                annotations.put("video_id", videoId);
                 String volumeStr = volume.get().toString();
-                annotations.put("volume", volumeStr);
                 SessionUtils.clearSession();
-                Map map = MapUtils.buildMap(annotations);
                 eb.annotate("video_id", videoId);
                 eb.annotate("volume", volumeStr);
                 eb.report();
