@@ -169,7 +169,6 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
         Integer unset = DefaultValues.UNSET;
         String key = new FoaFeedItem(videoId, unset, feedId).toKey();
         this.signalOwner = new SignalOwner(ownerType, key);
-        String noSession = null;
         this.signalDispatcher = SignalDispatcherFactory.createDispatcher(null, this.signalOwner);
         this.mobileConfigProvider = ObjectUtils3.getLazyServiceC();
         // Config flags are read once here, so later config changes during this logger's life do
@@ -208,15 +207,7 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
         // These values start from videoFormat, audioFormat and fallbackBitrate as they stand at
         // this point in construction. onRepresentationEnded refreshes them after each swap of
         // videoFormat and audioFormat.
-        Listener4 currentVideo = this.videoFormat;
-        this.videoQualityLabel = currentVideo != null ? currentVideo.fbQualityLabel : null;
-        this.videoBitrate = currentVideo != null ? currentVideo.bitrate : this.fallbackBitrate;
-        Listener4 currentVideo2 = this.videoFormat;
-        this.videoCodecs = currentVideo2 != null ? currentVideo2.codecs : null;
-        Listener4 currentAudio = this.audioFormat;
-        this.audioCodecs = currentAudio != null ? currentAudio.codecs : null;
-        this.videoRepId = currentVideo2 != null ? currentVideo2.id : noSession;
-        this.audioRepId = currentAudio != null ? currentAudio.id : null;
+        refreshFormatFields();
         String currentVideoId = this.playerParams.A0u;
         // This is the play count for A0u at construction; onRequestedPlaying reads a fresh count
         // for its extras.
@@ -226,6 +217,18 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
         this.streamSource = StreamSource.FROM_STREAM;
         this.initialQuality = mobileConfigSource.initialQuality;
         this.bufferStats = new StallTimeTracker(clock, provider, newErrorReporter);
+    }
+
+    /** Sets the rendition fields from videoFormat, audioFormat and fallbackBitrate as they stand. */
+    private final void refreshFormatFields() {
+        Listener4 currentVideo = this.videoFormat;
+        this.videoQualityLabel = currentVideo != null ? currentVideo.fbQualityLabel : null;
+        this.videoBitrate = currentVideo != null ? currentVideo.bitrate : this.fallbackBitrate;
+        this.videoCodecs = currentVideo != null ? currentVideo.codecs : null;
+        Listener4 currentAudio = this.audioFormat;
+        this.audioCodecs = currentAudio != null ? currentAudio.codecs : null;
+        this.videoRepId = currentVideo != null ? currentVideo.id : null;
+        this.audioRepId = currentAudio != null ? currentAudio.id : null;
     }
 
     private final String getVideoHost() {
@@ -1525,13 +1528,7 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
             nextFormat = audioFormat;
         }
         audioFormat = nextFormat;
-        Listener4 newVideo = videoFormat;
-        videoQualityLabel = newVideo != null ? newVideo.fbQualityLabel : null;
-        videoBitrate = newVideo != null ? newVideo.bitrate : fallbackBitrate;
-        videoCodecs = newVideo != null ? newVideo.codecs : null;
-        videoRepId = newVideo != null ? newVideo.id : null;
-        audioCodecs = audioFormat != null ? audioFormat.codecs : null;
-        audioRepId = audioFormat != null ? audioFormat.id : null;
+        refreshFormatFields();
         // The player's audio track is refreshed, and the pool is told, only when the ended
         // rendition's mime type starts with "audio".
         if (nextFormat != null) {
