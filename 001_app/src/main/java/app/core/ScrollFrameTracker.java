@@ -87,10 +87,9 @@ public final class ScrollFrameTracker implements VisibilityListener6 {
           (LightweightQuickPerformanceLogger) this.loggerRef.get();
       String totalTimeValue = String.valueOf(this.totalTimeUncapped);
       logger3.markerAnnotate(nativeMarkerId, "total_time_spent_uncapped", totalTimeValue);
-      long startupClock = 0L;
       LightweightQuickPerformanceLogger logger4 =
           (LightweightQuickPerformanceLogger) this.loggerRef.get();
-      startupClock = ((Number) this.startupClockRef.get()).longValue();
+      long startupClock = ((Number) this.startupClockRef.get()).longValue();
       String startupTimeValue = String.valueOf(startupClock);
       logger4.markerAnnotate(nativeMarkerId, "time_since_startup", startupTimeValue);
       LightweightQuickPerformanceLogger logger5 =
