@@ -29,14 +29,7 @@ public class ThreadViewFragment2Test {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ThreadViewFragment2 fragment = new ThreadViewFragment2();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Message message = new Message();
-        message.threadKey = new ThreadKey();
-        message.threadKey.threadFbId = 42L;
-        message.senderKey = SignedInUser.USER_ID;
-        message.text = GEQ.BALLOON_EMOJI;
-        message.messageId = "m1";
-        MessagesCollection messages = new MessagesCollection();
-        messages.messages = ImmutableList.of(message);
+        MessagesCollection messages = balloon("m1");
 
         fragment.onMessages(messages);
         fragment.onMessages(messages);
