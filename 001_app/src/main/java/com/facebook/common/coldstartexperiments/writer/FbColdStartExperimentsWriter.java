@@ -71,12 +71,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = "".equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            // This inline form adds 1 + len + 3, which is the same len + 4 that addStringSize
-            // adds. Both forms must stay equal, or the fields sized here would be counted
-            // differently from the rest.
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         tempStr = configuration.sixthEntry;
         ColdStartExperimentsConfig.checkNotNull(tempStr);
@@ -106,9 +101,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = "".equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         tempStr = configuration.eleventhEntry;
         ColdStartExperimentsConfig.checkNotNull(tempStr);
@@ -138,9 +131,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = "".equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         tempStr = configuration.sixteenthEntry;
         ColdStartExperimentsConfig.checkNotNull(tempStr);
@@ -176,9 +167,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = "".equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         tempStr = configuration.twentySecondEntry;
         ColdStartExperimentsConfig.checkNotNull(tempStr);
@@ -220,9 +209,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = "".equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         tempStr = configuration.twentyEighthEntry;
         ColdStartExperimentsConfig.checkNotNull(tempStr);
@@ -242,17 +229,13 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = "".equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         tempStr = configuration.thirtyFirstEntry;
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = "".equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         tempStr = configuration.thirtySecondEntry;
         ColdStartExperimentsConfig.checkNotNull(tempStr);
@@ -265,9 +248,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = defaultStr.equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         tempStr = configuration.thirtyFourthEntry;
         ColdStartExperimentsConfig.checkNotNull(tempStr);
@@ -282,9 +263,7 @@ public final class FbColdStartExperimentsWriter implements BinaryConfigWriter {
         ColdStartExperimentsConfig.checkNotNull(tempStr);
         eq = defaultStr.equals(tempStr);
         if (!eq) {
-            ColdStartExperimentsConfig.checkNotNull(tempStr);
-            total += 1 + tempStr.getBytes(Charset.forName("UTF-8")).length;
-            total += 3;
+            total = addStringSize(tempStr, total);
         }
         // The fixed part is added last and regardless of the field values, so it is the lower
         // bound of the result.
