@@ -116,6 +116,14 @@ public class BoomerangRecorderCoordinatorImpl implements VideoRecorderCoordinato
      * stopped with true here, whatever a caller asked for in stop.
      */
     public static void cleanupOnFailure(BoomerangRecorderCoordinatorImpl boomerangRecorderCoordinatorImpl) {
+        BoomerangRecorderCoordinatorImpl.releaseRecorder(boomerangRecorderCoordinatorImpl);
+        boomerangRecorderCoordinatorImpl.mIsRecordingVideoOperationInProgress = false;
+        boomerangRecorderCoordinatorImpl.mPendingRecordingVideoOperations.clear();
+        boomerangRecorderCoordinatorImpl.mState = RecorderState.STOPPED;
+    }
+
+    /** Stops and drops the recorder and the frame handler, then stops the video thread. */
+    private static void releaseRecorder(BoomerangRecorderCoordinatorImpl boomerangRecorderCoordinatorImpl) {
         if (boomerangRecorderCoordinatorImpl.mRecorder != null) {
             boomerangRecorderCoordinatorImpl.mRecorder.stop(BoomerangRecorderCoordinatorImpl.mCleanupStateCallback, boomerangRecorderCoordinatorImpl.mUiThreadHandler);
             boomerangRecorderCoordinatorImpl.mRecorder = null;
@@ -125,9 +133,6 @@ public class BoomerangRecorderCoordinatorImpl implements VideoRecorderCoordinato
             boomerangRecorderCoordinatorImpl.mOutputFrameHandler = null;
         }
         BoomerangRecorderCoordinatorImpl.stopVideoThread(boomerangRecorderCoordinatorImpl);
-        boomerangRecorderCoordinatorImpl.mIsRecordingVideoOperationInProgress = false;
-        boomerangRecorderCoordinatorImpl.mPendingRecordingVideoOperations.clear();
-        boomerangRecorderCoordinatorImpl.mState = RecorderState.STOPPED;
     }
 
     private static void ensureOnUiThread() {
@@ -258,15 +263,7 @@ public class BoomerangRecorderCoordinatorImpl implements VideoRecorderCoordinato
                 return;
             }
             if (boomerangRecorderCoordinatorImpl.mState == RecorderState.PREPARED) {
-                if (boomerangRecorderCoordinatorImpl.mRecorder != null) {
-                    boomerangRecorderCoordinatorImpl.mRecorder.stop(BoomerangRecorderCoordinatorImpl.mCleanupStateCallback, boomerangRecorderCoordinatorImpl.mUiThreadHandler);
-                    boomerangRecorderCoordinatorImpl.mRecorder = null;
-                }
-                if (boomerangRecorderCoordinatorImpl.mOutputFrameHandler != null) {
-                    boomerangRecorderCoordinatorImpl.mOutputFrameHandler.stop(true);
-                    boomerangRecorderCoordinatorImpl.mOutputFrameHandler = null;
-                }
-                BoomerangRecorderCoordinatorImpl.stopVideoThread(boomerangRecorderCoordinatorImpl);
+                BoomerangRecorderCoordinatorImpl.releaseRecorder(boomerangRecorderCoordinatorImpl);
             }
             boomerangRecorderCoordinatorImpl.mVideoEncoderConfig = videoEncoderConfig;
             boomerangRecorderCoordinatorImpl.mState = RecorderState.PREPARE_STARTED;
