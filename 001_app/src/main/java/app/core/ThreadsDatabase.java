@@ -1,6 +1,5 @@
 package app.core;
 
-import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
@@ -52,15 +51,6 @@ public final class ThreadsDatabase extends BaseDatabase implements DatabaseProvi
       this.close();
    }
 
-   private static Application resolveApplication() {
-      Application application = AppContextHolder5.application;
-      Application resolvedApplication = application;
-      if (application == null) {
-         resolvedApplication = AppContextHolder5.getApplication();
-      }
-      return resolvedApplication;
-   }
-
    private static ImmutableList resolveSchemaParts(FbUserSession session) {
       ImmutableList schemaParts = ImmutableList.of(ServiceLocator9.getService(session, 49190));
       ServiceLocator5.checkService(98319);
@@ -70,7 +60,7 @@ public final class ThreadsDatabase extends BaseDatabase implements DatabaseProvi
    public ThreadsDatabase(FbUserSession session) {
       // Opens the database named "threads_db2" with the schema part that service 49190 gives for
       // this session.
-      super(resolveApplication(), (DatabaseConfig)ServiceLocator6.getService(ContextHolder15.getContext(), 65665), (ThreadsDatabaseHandler)ServiceLocator6.getService(ContextHolder15.getContext(), 81953), resolveSchemaParts(session), "threads_db2");
+      super(AppContextHolder5.getApplication(), (DatabaseConfig)ServiceLocator6.getService(ContextHolder15.getContext(), 65665), (ThreadsDatabaseHandler)ServiceLocator6.getService(ContextHolder15.getContext(), 81953), resolveSchemaParts(session), "threads_db2");
       this.userSession = session;
       ((ListenerRegistry)ServiceLocator6.getService(ContextHolder15.getContext(), 98310)).listeners.add(this);
    }
