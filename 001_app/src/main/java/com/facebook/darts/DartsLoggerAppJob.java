@@ -335,9 +335,8 @@ public final class DartsLoggerAppJob {
                                 }
                                 fileResult = count;
                             }
-                            String fileText = fileResult != null ? String.valueOf(fileResult) : null;
-                            if (fileText != null) {
-                                result = fileText;
+                            if (fileResult != null) {
+                                result = String.valueOf(fileResult);
                             }
                         }
                     } else if (aggregation.equals("sum")) {
@@ -441,9 +440,8 @@ public final class DartsLoggerAppJob {
                                 }
                                 fileResult = sum;
                             }
-                            String fileText = fileResult != null ? String.valueOf(fileResult) : null;
-                            if (fileText != null) {
-                                result = fileText;
+                            if (fileResult != null) {
+                                result = String.valueOf(fileResult);
                             }
                         }
                     } else if (aggregation.equals("average")) {
