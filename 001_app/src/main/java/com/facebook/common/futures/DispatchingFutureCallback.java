@@ -1041,13 +1041,10 @@ public class DispatchingFutureCallback extends FutureCallbackBase {
                 AskPermissionRequest request = (AskPermissionRequest) this.target;
                 // A graph-services error with no parsed error, or any other throwable, gets the
                 // fixed code 2018154 with no message.
-                if (GraphServicesExceptionMigrationAdapter.isGraphServicesError(th)) {
-                    GraphQLError graphQLErrorFromException = GraphServicesExceptionMigrationAdapter.getGraphQLErrorFromException(th);
-                    if (graphQLErrorFromException != null) {
-                        request.call.sendError(graphQLErrorFromException.code, graphQLErrorFromException.getDescription());
-                    } else {
-                        request.call.sendError(2018154, null);
-                    }
+                GraphQLError graphQLErrorFromException = GraphServicesExceptionMigrationAdapter.isGraphServicesError(th)
+                        ? GraphServicesExceptionMigrationAdapter.getGraphQLErrorFromException(th) : null;
+                if (graphQLErrorFromException != null) {
+                    request.call.sendError(graphQLErrorFromException.code, graphQLErrorFromException.getDescription());
                 } else {
                     request.call.sendError(2018154, null);
                 }
