@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.core.view.doOnNextLayout
 import app.core.ColorScheme
 import app.core.ColorToken
 import app.core.WebViewConfig
@@ -1025,15 +1026,9 @@ class BondiBrowserHeader : LinearLayout {
             // While layout is pending, the width is read from a layout listener instead. The early
             // return skips only the direct read.
             if (!section.isLaidOut || section.isLayoutRequested) {
-                section.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                    override fun onLayoutChange(
-                        v: View, left: Int, top: Int, right: Int, bottom: Int,
-                        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                    ) {
-                        v.removeOnLayoutChangeListener(this)
-                        pillWidth = section.width
-                    }
-                })
+                section.doOnNextLayout {
+                    pillWidth = section.width
+                }
                 return
             }
             pillWidth = section.width
@@ -1070,15 +1065,9 @@ class BondiBrowserHeader : LinearLayout {
             if (usePillLayout) {
                 urlBarSection?.let {
                     if (!it.isLaidOut() || it.isLayoutRequested()) {
-                        it.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                            override fun onLayoutChange(
-                                v: View, left: Int, top: Int, right: Int, bottom: Int,
-                                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                            ) {
-                                v.removeOnLayoutChangeListener(this)
-                                pillWidth = it.width
-                            }
-                        })
+                        it.doOnNextLayout { _ ->
+                            pillWidth = it.width
+                        }
                     } else {
                         pillWidth = it.width
                     }
