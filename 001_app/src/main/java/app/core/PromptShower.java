@@ -82,7 +82,8 @@ public final class PromptShower {
                 builder.setDescription(info.description);
             }
             java.util.concurrent.Executor executor = requireContext().getMainExecutor();
-            if (info.negativeButtonText != null && (Build.VERSION.SDK_INT < 29 || (info.allowedAuthenticators & 0x8000) == 0)) {
+            boolean deviceCredentialAllowed = Build.VERSION.SDK_INT >= 29 && (info.allowedAuthenticators & 0x8000) != 0;
+            if (info.negativeButtonText != null && !deviceCredentialAllowed) {
                 builder.setNegativeButton(info.negativeButtonText, executor, (dialog, which) -> {
                     finish();
                     // 13: the user pressed the negative button.
@@ -94,7 +95,7 @@ public final class PromptShower {
             }
             if (Build.VERSION.SDK_INT >= 30) {
                 builder.setAllowedAuthenticators(info.allowedAuthenticators);
-            } else if (Build.VERSION.SDK_INT >= 29 && (info.allowedAuthenticators & 0x8000) != 0) {
+            } else if (deviceCredentialAllowed) {
                 builder.setDeviceCredentialAllowed(true);
             }
             cancellation = new CancellationSignal();
