@@ -424,8 +424,7 @@ public final class ThreadViewEventDelegate extends BaseThreadViewDelegate implem
                     dialogBuilder.setNegativeButton(new SkipParticipantsListener(participantsIntentAction2, fbUserSession, attributionResources2, appPackage, messageId), 2131954976);
                     // TextView links only respond to taps once a movement method is set. A missing
                     // message view simply leaves the dialog with default link handling.
-                    Dialog dialog = (Dialog) dialogBuilder.create();
-                    dialog.show();
+                    Dialog dialog = dialogBuilder.show();
                     TextView textView = (TextView) dialog.findViewById(R.id.message);
                     if (textView != null) {
                         textView.setLinkTextColor(attributionResources2.context.getColor(2132279897));
