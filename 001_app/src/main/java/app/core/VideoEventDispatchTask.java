@@ -68,6 +68,21 @@ public final class VideoEventDispatchTask implements java.lang.Runnable {
         return defaultValue;
     }
 
+    /**
+     * Like getLong with a fallback of -1, but a non-Number value is read as decimal text and
+     * truncated to a long.
+     */
+    private static long getLongOrParse(java.util.Map map, String key) {
+        Object value = map.get(key);
+        if (value == null) {
+            return -1L;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        return new java.math.BigDecimal(value.toString()).longValue();
+    }
+
     /** Picks the variant of the event that belongs to the stream type. */
     public static final PrefetchEvent resolveCacheState(PrefetchEvent prefetchEvent, Integer num) {
         // Unboxing throws NullPointerException on a null stream type. Type 2 uses
@@ -1145,16 +1160,8 @@ public final class VideoEventDispatchTask implements java.lang.Runnable {
                 vpsTransfer.putBoolean("chunked_transfer", getBoolean("chunked_transfer", map));
                 vpsTransfer.putBoolean("is_live", getBoolean("is_live", map));
                 vpsTransfer.putBoolean("predicted_url", getBoolean("predicted_url", map));
-                Object bitrateEstimate = map.get("confidence_based_bitrate_estimate");
-                vpsTransfer.putLong("confidence_based_bitrate_estimate",
-                        bitrateEstimate instanceof Number ? ((Number) bitrateEstimate).longValue()
-                                : bitrateEstimate == null ? -1L
-                                : new java.math.BigDecimal(bitrateEstimate.toString()).longValue());
-                Object bitratePct = map.get("confidence_pct_for_bitrate_estimate");
-                vpsTransfer.putLong("confidence_pct_for_bitrate_estimate",
-                        bitratePct instanceof Number ? ((Number) bitratePct).longValue()
-                                : bitratePct == null ? -1L
-                                : new java.math.BigDecimal(bitratePct.toString()).longValue());
+                vpsTransfer.putLong("confidence_based_bitrate_estimate", getLongOrParse(map, "confidence_based_bitrate_estimate"));
+                vpsTransfer.putLong("confidence_pct_for_bitrate_estimate", getLongOrParse(map, "confidence_pct_for_bitrate_estimate"));
                 // The cast throws ClassCastException for a non-String value, and a missing value
                 // is left out. The optional string fields below follow the same rule.
                 String exception = (String) map.get("exception");
