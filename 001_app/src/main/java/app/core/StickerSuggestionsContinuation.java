@@ -21,7 +21,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import dalvik.annotation.optimization.NeverInline;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -543,13 +542,7 @@ public final class StickerSuggestionsContinuation extends ContinuationBase4 impl
                     }
                     String str2;
                     try {
-                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                        byte[] chunk = new byte[8192];
-                        int count;
-                        while ((count = openInputStream.read(chunk)) != -1) {
-                            buffer.write(chunk, 0, count);
-                        }
-                        byte[] bArr = buffer.toByteArray();
+                        byte[] bArr = StreamUtils.toByteArray(openInputStream);
                         Charset charset = Charset.forName("UTF-8");
                         Preconditions4.checkNotNull(charset);
                         str2 = new String(bArr, charset);
