@@ -238,7 +238,6 @@ public final class LegacyXmaMetadataAdder implements AttachmentResolver {
                 ctaList = Collections.emptyList();
             }
 
-            var timestamp = astResult.getTimestamp(i);
             var title = astResult.getTitle(i);
             if (title == null) title = "";
             var subtitle = astResult.getSubtitle(i);
