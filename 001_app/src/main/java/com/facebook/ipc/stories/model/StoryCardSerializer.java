@@ -3,6 +3,8 @@ package com.facebook.ipc.stories.model;
 import X.JsonHelper;
 import X.SerializerRegistry;
 
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -21,14 +23,18 @@ public class StoryCardSerializer extends JsonSerializer {
       StoryCard instance,
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
-    // A null card becomes JSON null, not an empty object.
-    if (instance == null) {
-      jsonGenerator.writeNull();
-      return;
+    try {
+      // A null card becomes JSON null, not an empty object.
+      if (instance == null) {
+        jsonGenerator.writeNull();
+        return;
+      }
+      jsonGenerator.writeStartObject();
+      serializeFields(instance, jsonGenerator, provider);
+      jsonGenerator.writeEndObject();
+    } catch (IOException e) {
+      throw new RuntimeException(e);
     }
-    jsonGenerator.writeStartObject();
-    serializeFields(instance, jsonGenerator, provider);
-    jsonGenerator.writeEndObject();
   }
 
   private static void serializeFields(
