@@ -2,6 +2,8 @@ package com.facebook.ipc.stories.model;
 
 import X.JsonHelper;
 
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,7 +13,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryCardTextModel$Serializer extends JsonSerializer {
   @Override
-  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider)
+      throws IOException {
     StoryCardTextModel$Serializer.serialize$$CLASS$$2((StoryCardTextModel) value, jsonGenerator, provider);
   }
 
@@ -22,7 +25,7 @@ public class StoryCardTextModel$Serializer extends JsonSerializer {
   private static final void serialize$$CLASS$$2(
       StoryCardTextModel obj,
       JsonGenerator jsonGenerator,
-      SerializerProvider provider) {
+      SerializerProvider provider) throws IOException {
     jsonGenerator.writeStartObject();
     JsonHelper.write(jsonGenerator, provider, "delight_ranges", obj.getDelightRanges());
     JsonHelper.write(jsonGenerator, "is_plain_text", obj.isPlainText());
