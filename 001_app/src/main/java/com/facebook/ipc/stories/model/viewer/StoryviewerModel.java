@@ -195,7 +195,7 @@ public class StoryviewerModel implements Parcelable {
             return this.mOverlayTracker;
         }
         if (StoryviewerModel.OVERLAY_TRACKER_DEFAULT_VALUE == null) {
-            synchronized (this) {
+            synchronized (StoryviewerModel.class) {
                 // This second null check stops a thread that waited on the lock from building the
                 // default again.
                 if (StoryviewerModel.OVERLAY_TRACKER_DEFAULT_VALUE == null) {
