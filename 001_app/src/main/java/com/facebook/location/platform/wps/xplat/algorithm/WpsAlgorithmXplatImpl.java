@@ -164,8 +164,8 @@ public class WpsAlgorithmXplatImpl implements WpsAlgorithm {
             return null;
         }
 
-        double latitude = latNumber.floatValue();
-        double longitude = lonNumber.floatValue();
+        double latitude = latNumber.doubleValue();
+        double longitude = lonNumber.doubleValue();
         float radius = radNumber.floatValue();
         float dop = dopNumber.floatValue();
         float prob = proNumber.floatValue();
