@@ -223,8 +223,7 @@ public class FbMapFragmentDelegate extends BaseDelegateFragment implements Conte
     @Override
     public void onStart() {
         this.mCalled = true;
-        // Both must be present, so without a marker tracer activityCallbacks.onStart is not called
-        // at all.
+        // Without a marker tracer, activityCallbacks.onStart is called without the marker.
         if (this.mapViewDelegate.activityCallbacks != null && this.mapViewDelegate.markerTracer != null) {
             this.mapViewDelegate.markerTracer.markerStart(19136514);
             try {
@@ -232,6 +231,8 @@ public class FbMapFragmentDelegate extends BaseDelegateFragment implements Conte
             } finally {
                 this.mapViewDelegate.markerTracer.markerEnd(19136514);
             }
+        } else if (this.mapViewDelegate.activityCallbacks != null) {
+            this.mapViewDelegate.activityCallbacks.onStart();
         }
     }
 
