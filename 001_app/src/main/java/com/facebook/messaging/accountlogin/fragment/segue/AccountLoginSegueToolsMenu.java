@@ -51,7 +51,7 @@ public final class AccountLoginSegueToolsMenu extends AccountLoginSegueBase {
      */
     public AccountLoginSegueToolsMenu(Parcel parcel) {
         super(parcel);
-        this.candidateModel = (AccountCandidateModel) parcel.readSerializable();
+        this.candidateModel = (AccountCandidateModel) parcel.readParcelable(AccountCandidateModel.class.getClassLoader());
         this.loginHint = parcel.readString();
     }
 
