@@ -23,10 +23,10 @@ public final class AiFabComponent$render$1 extends SuspendLambda implements Func
     public final Function0 $shouldStopExpandedAnimation;
 
     public AiFabComponent$render$1(Function0 function0, Function0 function02, AiFabComponent aiFabComponent, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = aiFabComponent;
         this.$shouldShowExpandedAnimationDelay = function0;
         this.$shouldStopExpandedAnimation = function02;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -46,7 +46,7 @@ public final class AiFabComponent$render$1 extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.label;
+        int i = this.label == 0 ? 1 : this.label;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
