@@ -91,11 +91,13 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
     public final void onActivityNewIntent(Intent intent) {
         // The phase and lock time are re-read and checked before the superclass handles the
         // intent. If the check fails, the activity finishes.
-        if (transformIncomingIntent() == null) {
+        setIntent(intent);
+        Intent transformIncomingIntent = transformIncomingIntent();
+        if (transformIncomingIntent == null) {
             finish();
             return;
         }
-        super.onActivityNewIntent(intent);
+        super.onActivityNewIntent(transformIncomingIntent);
         ((_0zN) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
     }
 
