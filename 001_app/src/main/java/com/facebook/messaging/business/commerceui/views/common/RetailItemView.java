@@ -130,7 +130,7 @@ public class RetailItemView extends CustomRelativeLayout {
          this.productImage.setVisibility(8);
       }
 
-      this.titleText.setText(this.retailItem.id);
+      this.titleText.setText(this.retailItem.title);
       this.retailItemBinder.bindLogo(this.partnerLogoImage, this.logoImage, CALLER_CONTEXT);
       // Each detail line is hidden when its value is null or empty. Its text is also set to "", so
       // no value from an earlier item remains.
