@@ -81,6 +81,9 @@ public class PageConnectConfirmFragment extends SlidingSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (this.mThreadKey == null || this.mActionType == null) {
+            return;
+        }
         this.mTitleView = (TextView) getView(R.id.page_connect_confirm_title);
         this.mDescriptionViewStub = (ViewStub) getView(R.id.page_connect_confirm_description_view_stub);
         this.mNotNowButton = (TextView) getView(R.id.page_connect_not_now_button);
