@@ -115,6 +115,7 @@ public class ChatHeadsInterstitialNuxFragment extends FullScreenDialogFragment {
     @Override
     public final void onPause() {
         super.onPause();
+        this.mHandler.removeCallbacks(this.mShowTextBubbleRunnable);
         this.mChatHeadTextBubbleView.hide();
     }
 
