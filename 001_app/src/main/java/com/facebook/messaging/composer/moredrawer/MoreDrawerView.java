@@ -240,7 +240,7 @@ public class MoreDrawerView extends CustomLinearLayout {
             this.mDivider.setColor(0);
         }
         // Rebinds all items after the scheme change. This is skipped while no adapter is set.
-        MoreDrawerAdapter adapter = ((RecyclerView) this.mRecyclerView).mAdapter;
+        MoreDrawerAdapter adapter = (MoreDrawerAdapter) this.mRecyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
