@@ -14,6 +14,8 @@ import com.facebook.common.util.TriState;
 import com.facebook.messaging.business.commerce.model.common.CallToAction;
 import com.google.common.base.Objects;
 
+import java.util.Arrays;
+
 /**
  * Field order in the Parcel constructor and in writeToParcel must match exactly. A new field has
  * to go in the same place in both.
@@ -143,7 +145,7 @@ public class ComposerShortcutItem implements Parcelable, HasItemId {
                 && Objects.equal(this.doesAppSupportComposeFlow, item.doesAppSupportComposeFlow)
                 && this.appInstallTimeStampMs == item.appInstallTimeStampMs && this.rankingWeight == item.rankingWeight
                 && this.lastRankingWeightDecayMs == item.lastRankingWeightDecayMs && this.iconSupportsColorization == item.iconSupportsColorization
-                && Objects.equal(this.hasSampleContent, item.hasSampleContent) && this.layoutIds == item.layoutIds
+                && Objects.equal(this.hasSampleContent, item.hasSampleContent) && Arrays.equals(this.layoutIds, item.layoutIds)
                 && IntegerUtils.doubleEquals(this.badgeType, item.badgeType) && this.badgeCount == item.badgeCount && ((this.callToAction == null && item.callToAction == null) || (this.callToAction != null && this.callToAction.equals(item.callToAction)))
                 && Objects.equal(this.extensionId, item.extensionId);
     }
@@ -164,7 +166,7 @@ public class ComposerShortcutItem implements Parcelable, HasItemId {
                 this.name, this.appDescription, this.appPackage, this.isBuiltInApp, this.isAppInstalled,
                 this.doesAppSupportComposeFlow, this.appInstallTimeStampMs, this.rankingWeight,
                 this.lastRankingWeightDecayMs, this.iconSupportsColorization, this.hasSampleContent,
-                this.layoutIds, badgeTypeValue,
+                Arrays.hashCode(this.layoutIds), badgeTypeValue,
                 this.badgeCount, this.callToAction, this.extensionId);
     }
 
