@@ -407,6 +407,8 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                 userWaveView.setOnClickListener(new BEM(this, userWaveView, user));
             }
             userWaveView.setVisibilityAnimationAware(0);
+        } else {
+            this.mLWAWaveButtonViewHolder.hide();
         }
     }
 
