@@ -65,8 +65,8 @@ public final class OdmlRerankerWorker extends Worker implements RerankListener {
         this.prefsProvider = SharedLazies.lazyPrefs();
         this.oDMLConfig = LazyFactory.of(65859);
         this.rerankListener = LazyRegistry.of(82094);
-        // onStopped removes the listener under the same flag, so both reads must agree for add and
-        // remove to pair up.
+        // onStopped and doWork remove the listener under the same flag, so the reads must agree for
+        // add and remove to pair up.
         if (((OdmlConfig) Lazy.resolve(this.oDMLConfig)).enableRerankListener) {
             ((RerankListenerRegistry) Lazy.resolve(this.rerankListener)).addListener(this);
         }
@@ -103,6 +103,7 @@ public final class OdmlRerankerWorker extends Worker implements RerankListener {
 
     @Override // androidx.work.Worker
     public WorkResult doWork() {
+        try {
         Exception failure;
         attempt:
         {
@@ -183,5 +184,10 @@ public final class OdmlRerankerWorker extends Worker implements RerankListener {
         // Every exception from the attempt ends here: it is logged and the work fails.
         AppLogger.logException("OdmlRerankerWorker", "doWork() failed odmlRerankerWorker", failure);
         return new WorkResultFailure();
+        } finally {
+            if (((OdmlConfig) Lazy.resolve(this.oDMLConfig)).enableRerankListener) {
+                ((RerankListenerRegistry) Lazy.resolve(this.rerankListener)).removeListener(this);
+            }
+        }
     }
 }
