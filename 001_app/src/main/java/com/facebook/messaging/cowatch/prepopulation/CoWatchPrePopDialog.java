@@ -142,6 +142,7 @@ public class CoWatchPrePopDialog extends FacecastDelegatingBackButtonDialog {
     public final void onResume() {
         super.onResume();
         SectionsHelper sectionsHelper = (SectionsHelper) FbInjector.lazyInstance(0, CoWatchPrePopModule.$ul_$xXXcom_facebook_litho_sections_fb_fragment_SectionsHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+        sectionsHelper.onResume();
     }
 
     @Override
