@@ -224,6 +224,7 @@ public class DiscoverTabAttachmentItem extends InboxUnitItem {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
         parcel.writeString(this.itemId);
         parcel.writeString(this.userId);
         parcel.writeString(this.title);
