@@ -107,7 +107,7 @@ public class DiscoverTabAttachmentUnit extends InboxUnitItem {
     public final void writeFieldsToParcel(Parcel parcel, int i) {
         super.writeFieldsToParcel(parcel, i);
         parcel.writeString(this.unitStyle.name());
-        parcel.writeList(this.items);
+        parcel.writeTypedList(this.items);
         parcel.writeString(this.title);
     }
 }
