@@ -108,6 +108,8 @@ public class EventReminderBannerView extends CustomLinearLayout {
                 bannerTextBuilder.append(" ⋅ ");
                 bannerTextBuilder.append(eventTitle);
             }
+        } else if (this.m4Config.isM4ThreadViewEnabled()) {
+            this.mM4EventReminderPrimaryText.setText("");
         }
         setBannerText(bannerTextBuilder.toString());
         this.mEventReminderBannerContainer.setOnClickListener(new BannerClickListener(this));
