@@ -28,8 +28,7 @@ public class LWEventsEditLocationParams extends ReminderParams implements Parcel
     public final long getLoggingReminderTimeMs() {
         ThreadEventReminder threadEventReminder = this.existingReminder;
         if (threadEventReminder != null) {
-            threadEventReminder.getEventReminderTimestampMs();
-            return 0L;
+            return threadEventReminder.getEventReminderTimestampMs();
         }
         return 0L;
     }
