@@ -54,7 +54,7 @@ public final class NewConnectionsAggregatedUpdateData implements Parcelable, New
 
     @Override
     public boolean isSeen() {
-        return this.isUnread;
+        return !this.isUnread;
     }
 
     /**
