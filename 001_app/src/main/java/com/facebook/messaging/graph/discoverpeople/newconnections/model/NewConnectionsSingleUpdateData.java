@@ -53,7 +53,7 @@ public final class NewConnectionsSingleUpdateData implements Parcelable, NewConn
 
     @Override
     public boolean isSeen() {
-        return this.isUnread;
+        return !this.isUnread;
     }
 
     public NewConnectionsSingleUpdateData(NewConnectionsSingleUpdateBuilder newConnectionsSingleUpdateBuilder) {
