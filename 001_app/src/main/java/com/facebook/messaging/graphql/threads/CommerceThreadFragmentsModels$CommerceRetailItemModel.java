@@ -185,9 +185,8 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
   @Override
   @Nullable
   public final String getPrimaryKey() {
-    // The title is the primary key, so the key may be null, and two items with the same title
-    // share one key.
-    return getTitle();
+    // The product id is the primary key.
+    return getProductId();
   }
 
   @Override
