@@ -31,7 +31,10 @@ class HighlightsTabE2EEUtilSendStickerMessage(
             future.setException(ExceptionFactory.create("Trying to send a sticker on a non-sticker message"))
             return
         }
-        val sticker = originalMessage.sticker ?: return
+        val sticker = originalMessage.sticker ?: run {
+            future.setException(ExceptionFactory.create("Sticker message has no sticker"))
+            return
+        }
         val loader = InjectorLookup.getInstance(util.context, 82097) as StickerImageLoader
         val stickerImage: StickerImageData? = loader.loadStickerImage(fbUserSession, sticker)
         if (stickerImage != null) {
@@ -64,6 +67,8 @@ class HighlightsTabE2EEUtilSendStickerMessage(
                 bitmap.width,
                 tamThreadKey.threadFbId,
             )
+        } else {
+            future.setException(ExceptionFactory.create("Unable to load sticker image"))
         }
     }
 }
