@@ -180,9 +180,14 @@ public class Inbox2ActiveNowView extends CustomFrameLayout {
 
       childViewIndex++;
 
-      if (childViewIndex > MAX_ACTIVE_NOW_COUNT) {
+      if (childViewIndex >= MAX_ACTIVE_NOW_COUNT) {
         break;
       }
+    }
+
+    int childCount = activeNowContainer.getChildCount();
+    if (childViewIndex < childCount) {
+      activeNowContainer.removeViews(childViewIndex, childCount - childViewIndex);
     }
   }
 
