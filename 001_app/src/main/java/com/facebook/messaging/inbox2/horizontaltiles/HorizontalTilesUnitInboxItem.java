@@ -106,6 +106,6 @@ public class HorizontalTilesUnitInboxItem extends InboxUnitItem {
     @Override
     public final void writeFieldsToParcel(Parcel parcel, int i) {
         super.writeFieldsToParcel(parcel, i);
-        parcel.writeList(this.items);
+        parcel.writeTypedList(this.items);
     }
 }
