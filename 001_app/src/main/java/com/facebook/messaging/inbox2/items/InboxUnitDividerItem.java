@@ -38,12 +38,12 @@ public class InboxUnitDividerItem extends InboxUnitItem {
     }
 
     /**
-     * A divider has no content of its own and reports a match against any item, whatever its
-     * class.
+     * A divider has no content of its own and reports a match against any other divider
+     * item.
      */
     @Override
     public final boolean isSameContent(InboxUnitItem inboxUnitItem) {
-        return true;
+        return inboxUnitItem instanceof InboxUnitDividerItem;
     }
 
     @Override
