@@ -9,6 +9,8 @@ import X.InboxViewType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 import com.facebook.messaging.inbox2.items.InboxUnitItem;
 import com.google.common.collect.ImmutableList;
 
@@ -27,7 +29,7 @@ public class InboxUnitPinnedThreadsHeaderItem extends InboxUnitItem {
     public InboxUnitPinnedThreadsHeaderItem(Parcel parcel) {
         super(parcel);
         // Reads the value written by writeValue in writeToParcel, after the base fields.
-        this.mPinnedThreads = (ImmutableList) parcel.readValue(ImmutableList.class.getClassLoader());
+        this.mPinnedThreads = ImmutableList.copyOf((List) parcel.readValue(ImmutableList.class.getClassLoader()));
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
