@@ -119,10 +119,12 @@ public class TrendingTopicView extends CustomLinearLayout {
 			descriptionText.setVisibility(View.GONE);
 		}
 
-		// topSharedObjectUrl is only assigned here. Without a top shared object, it keeps what an
-		// earlier setData call stored, which is null before the first call.
+		// topSharedObjectUrl is only assigned here. Without a top shared object, it is set to null
+		// so no link from an earlier topic remains.
 		if (data.getTopSharedObject() != null) {
 			topSharedObjectUrl = data.getTopSharedObject().getUrl();
+		} else {
+			topSharedObjectUrl = null;
 		}
 	}
 }
