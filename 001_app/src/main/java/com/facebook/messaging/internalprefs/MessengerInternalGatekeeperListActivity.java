@@ -154,7 +154,7 @@ public class MessengerInternalGatekeeperListActivity extends BasePreferenceActiv
       sortedKeys.add(key.relativeTo(historyKey));
     }
     Collections
-        .sort(sortedKeys);
+        .sort(sortedKeys, Collections.reverseOrder());
 
     for (String id : sortedKeys) {
       String gk = prefs.getString((PrefKey) historyKey.extend(id), "");
