@@ -18,6 +18,7 @@ import com.facebook.widget.preferences.SearchTextPreference;
 import com.google.common.collect.Lists;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
@@ -143,7 +144,7 @@ public class MessengerInternalSharedPrefListActivity extends BasePreferenceActiv
   private Preference createEditablePreference(final PrefKey prefKey) {
     final Object value = fbSharedPreferences.getValue(prefKey);
     SearchTextPreference preference = new SearchTextPreference(this);
-    preference.setDefaultValue(value.toString());
+    preference.setDefaultValue(String.valueOf(value));
     preference.setOnPreferenceChangeListener(
         new MovieButtonFragmentBuilder(this, value, prefKey, preference));
     preference.setTitle(getKeyLeaf(prefKey));
@@ -160,7 +161,7 @@ public class MessengerInternalSharedPrefListActivity extends BasePreferenceActiv
         prefKeyString.substring(0, prefKeyString.lastIndexOf('/')) : "";
     final Object value = fbSharedPreferences.getValue(prefKey);
     // The summary is the prefix, a blank line, then the current value.
-    summary.append(prefKeyPrefix).append("\n\n").append(value.toString());
+    summary.append(prefKeyPrefix).append("\n\n").append(String.valueOf(value));
     if (value instanceof Boolean) {
       summary.append("  ").append(getString(StringIds.shared_pref_editor_press_to_invert));
     }
@@ -185,8 +186,13 @@ public class MessengerInternalSharedPrefListActivity extends BasePreferenceActiv
     for (final PrefKey key : keys) {
       historyKeys.add(key.getRelativePath(historyKeyPrefix));
     }
-    // Names are sorted as strings, so entry "10" comes between "1" and "2".
-    Collections.sort(historyKeys);
+    // Names are sorted numerically (shorter first, then as strings), so entry "10" comes after "9".
+    Collections.sort(historyKeys, new Comparator<String>() {
+      @Override
+      public int compare(String a, String b) {
+        return a.length() != b.length() ? a.length() - b.length() : a.compareTo(b);
+      }
+    });
 
     // Create the history
     for (final String key : historyKeys) {
@@ -213,9 +219,9 @@ public class MessengerInternalSharedPrefListActivity extends BasePreferenceActiv
     // Append the prefKey
     recentPrefs.add(prefKey);
 
-    // Prune the last items from the history
+    // Prune the oldest items from the history
     while (recentPrefs.size() > maxRecentCount) {
-      recentPrefs.remove(recentPrefs.size()-1);
+      recentPrefs.remove(0);
     }
   }
 
