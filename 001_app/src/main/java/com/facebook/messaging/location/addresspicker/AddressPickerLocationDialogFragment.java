@@ -92,6 +92,7 @@ public class AddressPickerLocationDialogFragment extends FullScreenDialogFragmen
         }
         mResults.clear();
         if (results == null) {
+            mResultsList.setAdapter(null);
             showMessage(R.string.address_picker_search_failed);
             return;
         }
