@@ -117,7 +117,7 @@ public final class VVPMultimediaEditorVideoPlayer extends Layer implements Video
 
    @Override
    public boolean isPlaying() {
-      return this.playbackState == PlaybackState.PLAYBACK_COMPLETE;
+      return this.playbackState == PlaybackState.PLAYING;
    }
 
    @Override
