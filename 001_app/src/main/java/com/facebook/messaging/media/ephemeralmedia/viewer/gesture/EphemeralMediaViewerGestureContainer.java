@@ -57,6 +57,9 @@ public class EphemeralMediaViewerGestureContainer extends FrameLayout {
 
             @Override
             public void onLongPress(MotionEvent e) {
+                if (!gesturesEnabled) {
+                    return;
+                }
                 held = true;
                 if (gestureListener != null) {
                     gestureListener.onHoldChanged(true);
@@ -81,6 +84,16 @@ public class EphemeralMediaViewerGestureContainer extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!gesturesEnabled) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            detector.onTouchEvent(cancel);
+            cancel.recycle();
+            if (held) {
+                held = false;
+                if (gestureListener != null) {
+                    gestureListener.onHoldChanged(false);
+                }
+            }
             return false;
         }
         boolean handled = detector.onTouchEvent(event);
