@@ -25,6 +25,19 @@ public class MediaPickerEnvironment implements Parcelable {
     public final boolean showsCaptions;
     public final ThreadKey threadKey;
 
+    public static final Parcelable.Creator<MediaPickerEnvironment> CREATOR =
+            new Parcelable.Creator<MediaPickerEnvironment>() {
+                @Override
+                public MediaPickerEnvironment createFromParcel(Parcel in) {
+                    return new MediaPickerEnvironment(in);
+                }
+
+                @Override
+                public MediaPickerEnvironment[] newArray(int size) {
+                    return new MediaPickerEnvironment[size];
+                }
+            };
+
     public MediaPickerEnvironment(Parcel parcel) {
         this.allowEditing = parcel.readInt() != 0;
         this.allowsDye = parcel.readInt() != 0;
