@@ -261,7 +261,7 @@ public class MediaViewerWithAttributionFragment extends FbDialogFragment impleme
         String name = GraphQLMessengerRetailItemMediaTag.AR.name();
         // The page id is null when the overlay has no call to action, and the thread id is null
         // when there is no thread key.
-        String pageIdFromAttachmentCta = mediaViewerAttributionOverlayModel.callToAction != null ? BrandedCameraLogger.getPageIdFromAttachmentCta(ImmutableList.of(mediaViewerAttributionOverlayModel.callToAction)) : null;
+        String pageIdFromAttachmentCta = mediaViewerAttributionOverlayModel != null && mediaViewerAttributionOverlayModel.callToAction != null ? BrandedCameraLogger.getPageIdFromAttachmentCta(ImmutableList.of(mediaViewerAttributionOverlayModel.callToAction)) : null;
         String mediaType = MediaResourceAnalyticsType.fromMediaResourceType(mediaResource.sourceType).analyticName;
         String threadId = threadKey != null ? String.valueOf(threadKey.getFbId()) : null;
         BrandedCameraLogger.updateParams(builder, BrandedCameraLoggingParam.MEDIA_TAG_TYPE, name);
