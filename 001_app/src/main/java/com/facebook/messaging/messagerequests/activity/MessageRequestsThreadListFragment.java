@@ -388,9 +388,11 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
      * remain and no load is running.
      */
     final void loadMoreIfNeeded() {
-        if (this.adapter.hasMorePendingRequests() && !this.adapter.isLoadingPendingRequests()) {
-            logLoadMorePending();
-            this.spamLoader.loadMore();
+        if (this.adapter.hasMorePendingRequests()) {
+            if (!this.adapter.isLoadingPendingRequests()) {
+                logLoadMorePending();
+                this.spamLoader.loadMore();
+            }
         } else if (this.adapter.areOtherThreadsShown() && !this.adapter.isLoadingMore()) {
             this.threadsLoader.loadMore();
         }
