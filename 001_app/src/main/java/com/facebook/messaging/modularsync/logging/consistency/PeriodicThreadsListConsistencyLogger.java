@@ -492,7 +492,7 @@ public final class PeriodicThreadsListConsistencyLogger implements LoggerLifecyc
         if (inboxResponse == null || (list = inboxResponse.threads) == null) {
             return null;
         }
-        ArrayList newArrayList = ListCopies.toArrayList(list);
+        ArrayList newArrayList = new ArrayList(list.size());
         for (ThreadResponse threadResponse : (List<ThreadResponse>) list) {
             newArrayList.add(threadResponse.thread);
         }
