@@ -398,7 +398,7 @@ public final class MessengerE2eeMpsNetworkFetcher implements RemoteDataSource {
                 String threadKey = row.getString("thread_key");
                 long timestampMs = Unboxing.unboxLong(NumberUtils.parseLongOrNull(row.getString("timestamp_ms")));
                 row.getString("offline_threading_id");
-                String rawData = row.rawData.toString();
+                String rawData = row.rawData != null ? row.rawData.toString() : null;
                 byte[] bytes;
                 // A null raw string gives an empty byte array, so the record is still built.
                 if (rawData != null) {
