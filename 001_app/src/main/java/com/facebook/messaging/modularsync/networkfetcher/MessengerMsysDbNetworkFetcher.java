@@ -639,8 +639,8 @@ public final class MessengerMsysDbNetworkFetcher implements NetworkFetcher {
             int label = state.label;
             SyncedThread syncedThread = null;
             Throwable error;
+            Object listener = null;
             failure: {
-                Object listener;
                 MessengerMsysDbNetworkFetcher fetcher;
                 MsysThread thread;
                 cleanup: {
@@ -814,6 +814,9 @@ public final class MessengerMsysDbNetworkFetcher implements NetworkFetcher {
                 return syncedThread;
             }
             Tracer.end();
+            if (listener != null) {
+                threadListenerRegistry.listeners.remove(listener);
+            }
             throw error;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
