@@ -224,10 +224,9 @@ class CircularArtPickerView @JvmOverloads constructor(
                 val basketPicker = view.basketPicker ?: throw CollectionFactory.newNullPointerException()
                 val pickerRoot = basketPicker.pickerRoot
                 val layoutParams = UiHelpers4.getFrameLayoutParams(pickerRoot)
-                // Gravity here follows the device configuration (81 is BOTTOM|CENTER_HORIZONTAL,
-                // 21 is RIGHT|CENTER_VERTICAL). The margin math below follows view.orientation
-                // instead.
-                layoutParams.gravity = if (orientation == 1) 81 else 21
+                // Gravity here follows the recycler's layout orientation, like the margins below
+                // (81 is BOTTOM|CENTER_HORIZONTAL, 21 is RIGHT|CENTER_VERTICAL).
+                layoutParams.gravity = if (layoutOrientation == 0) 81 else 21
                 pickerRoot.layoutParams = layoutParams
 
                 val holder = view.layoutHolder
