@@ -165,10 +165,10 @@ public class InboxMontageItem extends InboxUnitItem {
     // The write order must match the Parcel constructor's read order.
     super.writeFieldsToParcel(parcel, flags);
     parcel.writeInt(this.mItemType);
-    parcel.writeValue(this.mMontageThreadInfo);
-    parcel.writeValue(this.mMontageNuxItem);
+    parcel.writeParcelable(this.mMontageThreadInfo, flags);
+    parcel.writeParcelable(this.mMontageNuxItem, flags);
     parcel.writeInt(this.mIsUserOnline ? 1 : 0);
-    parcel.writeValue(this.mRankingLoggingItem);
+    parcel.writeParcelable(this.mRankingLoggingItem, flags);
   }
 
   @Override
