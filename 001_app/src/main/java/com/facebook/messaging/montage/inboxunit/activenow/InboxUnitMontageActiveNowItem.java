@@ -213,7 +213,7 @@ public class InboxUnitMontageActiveNowItem extends InboxUnitItem {
       sameThreadTileViewData = sameActiveGroupMembers;
     }
     // Tile data and the online flag must also match.
-    return sameThreadTileViewData && this.threadTileViewData.equals(another.threadTileViewData) && this.mIsEntityOnline == another.mIsEntityOnline;
+    return sameThreadTileViewData && (this.threadTileViewData == null ? another.threadTileViewData == null : this.threadTileViewData.equals(another.threadTileViewData)) && this.mIsEntityOnline == another.mIsEntityOnline;
   }
 
   @Override
@@ -235,7 +235,7 @@ public class InboxUnitMontageActiveNowItem extends InboxUnitItem {
     // reason.
     parcel.writeParcelable(this.entity, flags);
     parcel.writeInt(this.mIsEntityOnline ? 1 : 0);
-    parcel.writeValue(this.mRankingLoggingItem);
+    parcel.writeParcelable(this.mRankingLoggingItem, flags);
     parcel.writeString(this.mInjectedItemReason);
   }
 
