@@ -112,11 +112,14 @@ public final class AddYoursParticipationViewerSettingsFragment extends BaseMigBo
             FbUserSession session = this.fbUserSession;
             SettingsState state = new SettingsState(false, notificationsDisabled, attributionDisabled);
             NullChecks.requireParameter(session, 0);
-            // There is no already-initialized check here. Each onCreate overwrites session,
-            // sticker id and settings state, replacing any state an existing view model held.
+            // Each onCreate overwrites session and sticker id. Settings state is seeded only when
+            // the view model has no sticker id yet, so a surviving view model keeps its state.
+            boolean needsSeed = viewModel.stickerId == null;
             viewModel.userSession = session;
             viewModel.stickerId = stickerId;
-            StateFieldHolder.update(null, state, (StateFieldHolder) viewModel.settingsState);
+            if (needsSeed) {
+               StateFieldHolder.update(null, state, (StateFieldHolder) viewModel.settingsState);
+            }
             // Null logger data skips the opened mark and the shown event; setup above still runs.
             MessengerStoryViewerLoggerData storyViewerData = (MessengerStoryViewerLoggerData) this.storyViewerData$delegate.getValue();
             if (storyViewerData != null) {
