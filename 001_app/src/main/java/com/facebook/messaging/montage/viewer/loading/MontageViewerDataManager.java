@@ -221,7 +221,7 @@ public class MontageViewerDataManager {
                 // Rebuilds and saves only when something differs, so subscribers are not notified
                 // for unchanged data. The user key is compared by reference, so an equal but
                 // distinct key still triggers a save.
-                if (!(userKey == pageItem.montage.userKey && Objects.equal(str, pageItem.montage.displayName) && indexOfMessage2 == pageItem.montage.currentMessageIndex && MontageMessageInfo.equals(immutableList, pageItem.montage.messages))) {
+                if (!(userKey == pageItem.montage.userKey && Objects.equal(str, pageItem.montage.displayName) && indexOfMessage2 == pageItem.montage.currentMessageIndex && MontageMessageInfo.equals(immutableList, pageItem.montage.messages) && !pageItem.montage.didLoadFail)) {
                     MontageBuilder newBuilder = Montage.newBuilder();
                     newBuilder.setFrom(pageItem.montage);
                     newBuilder.mUserKey = userKey;
