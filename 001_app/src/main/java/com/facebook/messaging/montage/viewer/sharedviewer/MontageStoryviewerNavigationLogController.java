@@ -168,6 +168,9 @@ public class MontageStoryviewerNavigationLogController extends BaseStoryviewerLi
                     // Each entry is written as "key":count, so two reaction stickers alone give
                     // {"reaction_sticker":2}.
                     for (int i4 = 0; i4 < experienceMap.size(); i4++) {
+                        if (i4 > 0) {
+                            sb.append(",");
+                        }
                         sb.append(StringFormatUtil.formatStrLocaleSafe("\"%s\":%d", (String) experienceMap.keyAt(i4), (Integer) experienceMap.valueAt(i4)));
                     }
                     sb.append("}");
