@@ -90,6 +90,8 @@ public class RectangleMontageTileView extends CustomFrameLayout implements Image
         if (this.mImageAttachmentData != null) {
             int width = this.mImageAttachmentData.width;
             int height = this.mImageAttachmentData.height;
+            // Zero width skips sizing and keeps the previous dimensions.
+            if (width != 0) {
             // Float maths avoids integer division. A 400x800 image with a 320 px maximum height
             // gives 160 px width, kept when the minimum width is 100 and the available width is
             // 300. The height is then max(minimum, 160*800/400) = 320.
@@ -97,6 +99,7 @@ public class RectangleMontageTileView extends CustomFrameLayout implements Image
             float fMax = Math.max(this.mMinimumPhotoHeightPx, (fMin * height) / width);
             ViewSizeUtil.ensureDimensions(this.mDraweeView, (int) fMin, (int) fMax);
             ViewSizeUtil.ensureWidth(this.mExpiresHintView, (int) fMin);
+            }
             this.mPlayButtonContainer.setVisibility(8);
         }
     }
