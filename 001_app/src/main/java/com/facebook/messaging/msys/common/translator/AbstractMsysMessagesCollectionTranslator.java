@@ -824,7 +824,7 @@ public abstract class AbstractMsysMessagesCollectionTranslator {
                         }
                         MessageType repliedToType = MessageType.REGULAR;
                         String repliedToSnippet = rows.getRepliedToSnippet(count);
-                        String repliedToText = String.valueOf(rows.getRepliedToText(count));
+                        String repliedToText = rows.getRepliedToText(count) == null ? "" : String.valueOf(rows.getRepliedToText(count));
                         Number repliedToReplyStyle = rows.getRepliedToReplyStyle(count);
                         Number expirationMs = rows.getRepliedToExpirationMs(count);
                         Number nullableLong2 = rows.resultSet.getNullableLong(count, 48);
