@@ -134,8 +134,7 @@ public final class MarketplaceMetaAIDataSourceUtil {
         try {
             ResultWrapper resultWrapper = (ResultWrapper) obj;
             if (resultWrapper instanceof ErrorWrapper2) {
-                IllegalArgumentException illegalArgumentException = CollectionFactory.newIllegalArgumentException("Cannot fetch data if context or threadKey is null.");
-                return new ErrorWrapper2(illegalArgumentException);
+                return resultWrapper;
             }
             // Only ResultSuccess goes on to parsing. Any other wrapper throws here, and the catch
             // below returns that as ErrorWrapper2.
