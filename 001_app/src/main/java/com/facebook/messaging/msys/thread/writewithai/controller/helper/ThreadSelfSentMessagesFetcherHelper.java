@@ -142,7 +142,7 @@ public final class ThreadSelfSentMessagesFetcherHelper {
                         GraphQlCallInput threadNameInput = GraphQlInputFactory.create(70);
                         threadNameInput.setString(textKey, threadName);
                         messageInput.setInput(threadNameInput, "thread_name");
-                        messageInput.setBooleanValue("is_thread_one_to_one", BoxingHelpers.box(isGroupThread));
+                        messageInput.setBooleanValue("is_thread_one_to_one", BoxingHelpers.box(!isGroupThread));
                         messages.add(messageInput);
                     }
                 }
