@@ -189,7 +189,9 @@ public class ContactPickerFragment extends Fragment {
             if (threads != null) {
                 initial.addAll(threads);
             }
-            return initial;
+            if (!initial.isEmpty()) {
+                return initial;
+            }
         }
         if (args.getSerializable(ARG_MODE) == null) {
             return loadUsers();
