@@ -142,10 +142,12 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
     }
 
     private void setUpClickAction(_6z3 storyAttachment, String messageId) {
-        // With no friend to open, the view's listener is cleared so one from an earlier bind does
-        // not remain.
+        // With no friend to open, the view's and the CTA's listeners and the CTA text are cleared
+        // so nothing from an earlier bind remains.
         if (storyAttachment == null || storyAttachment.getTarget() == null || _0gv.isEmptyOrNull(storyAttachment.getTarget().getFriendId())) {
             setOnClickListener(null);
+            this.mCtaText.setOnClickListener(null);
+            this.mCtaText.setText("");
             return;
         }
         double confidence = storyAttachment.getTarget().getConfidence();
