@@ -13,7 +13,7 @@ public class P2pPaymentsLogEvent extends HoneyClientEvent {
     }
 
     public static P2pPaymentsLogEvent createEvent(String eventName, String featureName) {
-        return P2pPaymentsLogEvent.createBuilder(featureName, eventName).build();
+        return P2pPaymentsLogEvent.createBuilder(eventName, featureName).build();
     }
 
     /**
