@@ -105,8 +105,8 @@ public final class PaymentGraphQLModels$MailingAddressInfoModel extends GraphQLM
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // The city string is the primary key, so the key is null whenever the city is absent.
-        return getCity();
+        // No field of this model is unique to one address, so it has no primary key.
+        return null;
     }
 
     // A copy of this model is made only when the visitor replaces a child model.
