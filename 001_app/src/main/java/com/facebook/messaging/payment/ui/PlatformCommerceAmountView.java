@@ -1,6 +1,7 @@
 package com.facebook.messaging.payment.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -24,6 +25,8 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
   private final LinearLayout taxRow;
   private final BetterTextView totalText;
   private final ProgressBar updateProgressBar;
+  private final ColorStateList taxTextColors;
+  private final ColorStateList shippingTextColors;
   private PlatformCommerceAmountViewParams params;
 
   public PlatformCommerceAmountView(Context context) {
@@ -45,6 +48,8 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
     this.updateProgressBar = (ProgressBar) getView(IdResources.update_amount_progress_bar);
     this.taxRow = (LinearLayout) getView(IdResources.tax_row);
     this.shippingRow = (LinearLayout) getView(IdResources.shipping_row);
+    this.taxTextColors = this.taxText.getTextColors();
+    this.shippingTextColors = this.shippingText.getTextColors();
   }
 
   /**
@@ -88,5 +93,6 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
       return;
     }
     valueText.setText(value);
+    valueText.setTextColor(valueText == this.taxText ? this.taxTextColors : this.shippingTextColors);
   }
 }
