@@ -10,6 +10,7 @@ import X.FbAlertDialogBuilder;
 import app.core.AlertDialogBuilder;
 import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -29,6 +30,8 @@ public class ContactPermissionActivity  extends FbFragmentActivity {
   public RuntimePermissionsManagerProvider mRuntimePermissionsManagerProvider;
   
   public String mMimeType;
+
+  private Dialog mDialog;
 
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
@@ -58,6 +61,16 @@ public class ContactPermissionActivity  extends FbFragmentActivity {
     builder.setPositiveButton(R.string.messenger_contacts_permission_continue, new ContinueClickListener(this));
     builder.setNegativeButton(R.string.messenger_contacts_permission_not_now, new NotNowClickListener(this));
     builder.setMessage(R.string.messenger_contacts_permission_text);
-    builder.create().show();
+    mDialog = builder.create();
+    mDialog.show();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    if (mDialog != null) {
+      mDialog.dismiss();
+      mDialog = null;
+    }
   }
 }
