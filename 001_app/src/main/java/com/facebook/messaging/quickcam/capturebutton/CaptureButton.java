@@ -206,9 +206,9 @@ public class CaptureButton extends View implements SpringListener {
         } else {
             this.mProgressCirclePaint.setStrokeWidth(this.mProgressStrokeWidth);
             this.mOuterCirclePaint.setStrokeWidth(this.mProgressStrokeWidth);
-            canvas.drawCircle(centerX, centerY, outerRadius, this.mOuterCirclePaint);
-            // Drawn after the outer ring with a wider stroke, so it sits on top of the ring.
+            // Drawn before the outer ring with a wider stroke, so it sits behind the ring.
             canvas.drawCircle(centerX, centerY, outerRadius, this.mOuterCircleShadowPaint);
+            canvas.drawCircle(centerX, centerY, outerRadius, this.mOuterCirclePaint);
             // After setProgress(0) this fill is fully transparent, and it grows opaque with
             // progress.
             canvas.drawCircle(centerX, centerY, outerRadius, this.mProgressFillColorPaint);
