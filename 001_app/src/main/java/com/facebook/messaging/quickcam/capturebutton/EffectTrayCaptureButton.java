@@ -127,7 +127,6 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
         // The outer circle fits the shorter side, so a non-square view still draws a circle.
         float outerRadius = ((float) Math.min(getWidth(), getHeight())) / 2.0f;
         float innerRadius = INNER_CIRCLE_DEFAULT_RADIUS * this.mInnerRadiusScaleFactor;
-        this.mOuterCirclePaint.setColor(this.mOuterCircleColour);
         canvas.drawCircle(centerX, centerY, outerRadius, this.mOuterCirclePaint);
         canvas.drawCircle(centerX, centerY, innerRadius, this.mInnerCirclePaint);
     }
