@@ -139,7 +139,7 @@ public final class MsgrQuicksnapArchiveGridFragment extends SlidingSheetFullScre
             // 12dp = 24px, so the usable width is 2352. Three columns give 768 and four give 570.
             // The loop stops at eight columns of 273px.
             dpToPx3 = (dpToPx2 - DimenUtils.dpToPx(resources3, 12.0F) * (i2 - 1)) / i2;
-        } while (dpToPx3 > dpToPx && ++i2 <= 10);
+        } while (dpToPx3 > dpToPx && i2 < 10 && ++i2 <= 10);
         return SessionGuard.toGrid(i2, SpanHelper.fixed(SchemeUtils.widthOf(dpToPx3)));
     }
 
