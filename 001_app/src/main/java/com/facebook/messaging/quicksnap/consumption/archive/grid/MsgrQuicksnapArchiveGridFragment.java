@@ -173,6 +173,7 @@ public final class MsgrQuicksnapArchiveGridFragment extends SlidingSheetFullScre
          // 293px against a 300px cap.
          cellSize = (availableWidth - DimensionUtils4.dpToPx(spacingResources, 12.0F) * (columns - 1)) / columns;
       } while (cellSize > maxCellSize && ++columns <= 10);
+      columns = Math.min(columns, 10);
 
       Number columnCount = columns;
       long cellSizeValue = LayoutHelpers.toLong(cellSize);
