@@ -610,7 +610,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                         int textWidth = (int) text.getPaint().measureText(text.getText().toString());
                         int textLeft = (cropped.getWidth() - textWidth) / 2;
                         int textRight = textWidth + textLeft;
-                        int textTop = cropped.getHeight() - textHeight + top;
+                        int textTop = cropped.getHeight() - textHeight;
                         int textBottom = cropped.getHeight();
                         Context context = fragment.requireContext();
                         FbUserSession session = fragment.userSession;
@@ -1947,7 +1947,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
         super.onDestroyView();
         OrientationLock orientationLock = ((OrientationLockFactory) LazyProvider.get(orientationLockProvider)).get(requireContext());
         orientationLock.setOrientation(savedOrientation);
-        orientationLock.setOrientation(-1);
+        orientationLock.apply();
         ((LifecycleLogger) LazyProvider.get(lifecycleLoggerProvider)).logEvent("onDestroyView");
         releaseAnimations();
         QuicksnapCameraFragment camera = cameraController;
