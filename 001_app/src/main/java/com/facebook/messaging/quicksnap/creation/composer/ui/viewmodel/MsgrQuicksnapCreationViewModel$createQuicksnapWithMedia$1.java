@@ -176,7 +176,9 @@ public final class MsgrQuicksnapCreationViewModel$createQuicksnapWithMedia$1 ext
             this.L$1 = null;
             this.L$2 = null;
             this.label = 2;
-            mutationEngineImpl.execute(publishRequest, this);
+            if (mutationEngineImpl.execute(publishRequest, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
         } catch (Exception e) {
             Logger6.error("MsgrQuicksnapCreationViewModel", "Failed to publish quicksnap", e);
         }
