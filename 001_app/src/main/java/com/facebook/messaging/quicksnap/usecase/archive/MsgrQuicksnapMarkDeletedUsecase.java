@@ -87,7 +87,9 @@ public final class MsgrQuicksnapMarkDeletedUsecase {
         // instead of repeating either step.
         SetupContinuation.setLabel(cont, 2);
 
-        ((MutationHandler) LazyProvider2.get(engine.handlerProvider)).forSource(source).markDeleted(mutationIds, cont);
+        if (((MutationHandler) LazyProvider2.get(engine.handlerProvider)).forSource(source).markDeleted(mutationIds, cont) == COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED;
+        }
 
         return UnitValue.UnitValue;
     }
