@@ -232,6 +232,9 @@ public class MessengerBackedUpAccountRecoveryFragment extends AuthFragmentBase i
       // The account name is fixed when the client is built. A different account therefore needs a
       // new client, while the same account reuses the existing one.
       if (mGoogleApiClient == null || !StringUtil.safeEquals(mChosenAccount, account)) {
+        if (mGoogleApiClient != null) {
+          mGoogleApiClient.disconnect();
+        }
         GoogleApiClientBuilder builder = new GoogleApiClientBuilder(getContext());
         builder.addApi(AuthApi.API);
         Scope scope = AuthApi.SCOPE_APPFOLDER;
