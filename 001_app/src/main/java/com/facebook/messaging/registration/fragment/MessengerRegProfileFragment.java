@@ -236,10 +236,12 @@ public class MessengerRegProfileFragment extends AuthFragmentBase
         // The Instagram user info may come without a profile picture
         localUri = null;
       }
-      // When Instagram info exists, mProfilePic is replaced here with the Instagram picture or
-      // with null. This also replaces one restored from saved state, because this runs after
-      // onFragmentCreate.
-      if (localUri != null)
+      // When Instagram info exists and no picture is set yet, mProfilePic is set here to the
+      // Instagram picture. A picture already chosen or restored from saved state is kept.
+      if (this.mProfilePic != null)
+      {
+      }
+      else if (localUri != null)
       {
         MediaResourceBuilder localMediaResourceBuilder = MediaResourceBuilder.newBuilder();
         localMediaResourceBuilder.mUri = localUri;
