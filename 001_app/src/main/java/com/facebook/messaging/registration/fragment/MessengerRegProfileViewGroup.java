@@ -97,8 +97,8 @@ public class MessengerRegProfileViewGroup extends AuthFragmentViewGroup
       this.mMessengerRegistrationFunnelLogger.logAction("orca_ig_reg_profile_input", "ig_sso_profile_pic_prefilled");
       updateProfilePicture(paramUri);
     }
-    // This runs after updateProfilePicture and hides both photo buttons whatever the URI, so the
-    // edit button shown by updateProfilePicture ends up hidden.
+    // This runs after updateProfilePicture and shows the add or edit photo button to match the
+    // URI.
     toggleProfilePicEditButtons(paramUri);
   }
 
@@ -143,9 +143,9 @@ public class MessengerRegProfileViewGroup extends AuthFragmentViewGroup
 
   private void toggleProfilePicEditButtons(Uri paramUri)
   {
-    // The title is reset on every call. The URI argument is not read.
+    // The title is reset on every call. The URI argument picks which photo button is shown.
     this.mTitle.setText(getResources().getString(R.string.msgr_reg_profile_page_title));
-    this.mProfilePicAddButton.setVisibility(8);
-    this.mProfilePicEditButton.setVisibility(8);
+    this.mProfilePicAddButton.setVisibility(paramUri == null ? 0 : 8);
+    this.mProfilePicEditButton.setVisibility(paramUri == null ? 8 : 0);
   }
 }
