@@ -33,7 +33,7 @@ public abstract class MessengerSettingActivity extends FbFragmentActivity {
     public void setUpContentView() {
         if (this.container == null) {
             this.container = new FrameLayout(this);
-            this.container.setId(View.generateViewId());
+            this.container.setId(android.R.id.widget_frame);
             setContentView(this.container);
         }
     }
