@@ -66,8 +66,9 @@ public class IdentityMatchingInterstitialFragment extends _0Xv {
         super.onActivityCreated(bundle);
         if (!this.mAutomaticIdentityMatchingSettings.canEnableAutomaticMatching()) {
             getActivity().finish();
+            return;
         }
-        // Marks the interstitial as shown every time it is created.
+        // Marks the interstitial as shown every time it is created and can be displayed.
         PrefsEditor edit = this.mAutomaticIdentityMatchingSettings.mFbSharedPreferences.edit();
         edit.putBoolean(_0qD.SMS_MATCHING_INTERSTITIAL_SHOWN, true);
         edit.commit();
