@@ -204,6 +204,8 @@ public final class NotificationSoundInitializer {
                                     if (copied) {
                                         continue;
                                     }
+
+                                    contentResolver.delete(insertedUri, null, null);
                                 }
 
                                 allUploaded = 0;
