@@ -83,6 +83,7 @@ public class ThreadViewSingleNotificationReminderView extends ContentBannerView 
             this.mLayoutContainer.setVisibility(8);
             return;
         }
+        this.mLayoutContainer.setVisibility(0);
         // Default header action. The location-sharing branch below replaces it with its own
         // listener.
         this.mHeaderContainer.setOnClickListener(this.mBannerClickListener);
