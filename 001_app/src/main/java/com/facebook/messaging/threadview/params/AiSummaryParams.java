@@ -19,4 +19,20 @@ public final class AiSummaryParams implements Parcelable {
         parcel.writeInt(this.count);
         parcel.writeString(this.id);
     }
+
+    public static final Parcelable.Creator<AiSummaryParams> CREATOR =
+            new Parcelable.Creator<AiSummaryParams>() {
+                @Override
+                public AiSummaryParams createFromParcel(Parcel parcel) {
+                    AiSummaryParams params = new AiSummaryParams();
+                    params.count = parcel.readInt();
+                    params.id = parcel.readString();
+                    return params;
+                }
+
+                @Override
+                public AiSummaryParams[] newArray(int size) {
+                    return new AiSummaryParams[size];
+                }
+            };
 }
