@@ -68,6 +68,7 @@ public final class RestrictUserBottomSheetFragment extends MigBottomSheetDialogF
 
     @Override
     public void onStop() {
+        super.onStop();
         if (presenter == null) {
             UiHelpers3.throwPresenterMissing();
             throw ExceptionFactory2.createAndThrow();
