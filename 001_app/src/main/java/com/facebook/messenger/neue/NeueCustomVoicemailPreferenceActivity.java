@@ -327,6 +327,8 @@ public class NeueCustomVoicemailPreferenceActivity extends BaseFbActivity {
         mediaPlayer.setDataSource(this, Uri.fromFile(voicemailFile));
         mediaPlayer.prepare();
       } catch (Exception e) {
+        mediaPlayer.release();
+        mediaPlayer = null;
         playing = false;
         return;
       }
