@@ -463,8 +463,8 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
 
     /**
      * With no steps loaded, back closes the flow. Past the last index, it steps back. Otherwise
-     * the step's flag, the one sent as back_button_enabled, decides: false closes the whole flow,
-     * true steps back.
+     * the step's flag, the one sent as back_button_enabled, decides: false or absent closes the
+     * whole flow, true steps back. At the first step with no saved segment it closes too.
      */
     @Override
     public final void onBackPressed() {
@@ -475,7 +475,7 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
             goToPreviousFragment(this);
             super.onBackPressed();
         } else {
-            if (!((GSTModelShape1S0000000) mCurrentSteps.get(mCurrentStepIndex)).getIsFbEmployee(1130177932).booleanValue()) {
+            if (!Boolean.TRUE.equals(((GSTModelShape1S0000000) mCurrentSteps.get(mCurrentStepIndex)).getIsFbEmployee(1130177932)) || (mCurrentStepIndex == 0 && (mGlobalSteps.peekLast() == null || mGlobalSegmentData.peekLast() == null || mGlobalSegmentIds.peekLast() == null))) {
                 KeyboardUtil.hideSoftKeyboard(this);
                 finish();
                 return;
