@@ -101,6 +101,7 @@ public class MfsPhoneNumberEditTextView extends BetterEditTextView {
     public final Parcelable onSaveInstanceState() {
         removeTextChangedListener(this.mTextWatcher);
         Parcelable onSaveInstanceState = super.onSaveInstanceState();
+        addTextChangedListener(this.mTextWatcher);
         MfsPhoneNumberEditTextView$SavedState savedState = new MfsPhoneNumberEditTextView$SavedState(onSaveInstanceState);
         savedState.prefix = this.mPrefix;
         // Prefix and number are saved separately so that restoring can rebuild the colored span
@@ -111,6 +112,7 @@ public class MfsPhoneNumberEditTextView extends BetterEditTextView {
 
     @Override // android.widget.TextView
     public final void onRestoreInstanceState(Parcelable parcelable) {
+        removeTextChangedListener(this.mTextWatcher);
         // State of another type falls back to an empty prefix. parseInt then fails on "", so the
         // watcher is null.
         if (!(parcelable instanceof MfsPhoneNumberEditTextView$SavedState)) {
