@@ -707,6 +707,8 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     File photoFile = activity.mTempFileManager.createTempFile(Long.toString(System.currentTimeMillis()), ".jpg", Integer.valueOf(0), "identity_verification_photo.jpg");
     if (photoFile == null) {
       Logger.e(TAG, "Could not create temp file for ID photo upload.");
+      hideSubmissionSpinnerDialog(activity);
+      ErrorDialogs.showGenericErrorDialog(activity);
       return;
     } else {
       try {
@@ -720,7 +722,9 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
         fileOutputStream.flush();
       } catch (IOException e) {
         Logger.e(TAG, "failed to create temp file for ID photo upload.", e);
+        hideSubmissionSpinnerDialog(activity);
         ErrorDialogs.showGenericErrorDialog(activity);
+        return;
       } finally {
         if (fileOutputStream != null) {
           try {
@@ -751,7 +755,9 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
       // On failure the temp files are removed and a generic error is shown.
       activity.mTempFileManager.cleanup();
       photoFile.delete();
+      hideSubmissionSpinnerDialog(activity);
       ErrorDialogs.showGenericErrorDialog(activity);
+      return;
     }
     // The flow type is sent as fast_lane or schedule_for_later.
     input.put("flow_type", isFastLane ? "fast_lane" : "schedule_for_later");
