@@ -51,6 +51,7 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.GQLQueryStringQStringShape0S0000000;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.workchat.R;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -272,6 +273,9 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
         if (FutureUtils.isPending(mSinglePhotoUploadFuture)) {
             mSinglePhotoUploadFuture.cancel(true);
         }
+        if (mPhotoUploadSpinnerDialog != null) {
+            mPhotoUploadSpinnerDialog.dismiss();
+        }
     }
 
     @Override
@@ -305,8 +309,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
         switch (mCurrentStep) {
             case PHOTO:
                 // Back from PHOTO slides the main content back in, pops the camera fragment and
-                // returns to PHOTO_NUX. Back at PHOTO_NUX only logs and does not finish the
-                // activity.
+                // returns to PHOTO_NUX. Back at PHOTO_NUX finishes the activity.
                 final IdentityVerificationStep previousStep = IdentityVerificationStep.PHOTO_NUX;
                 mMainContentView.setVisibility(View.VISIBLE);
                 mMainContentView.startAnimation(AnimationUtils.loadAnimation(this,
@@ -315,6 +318,9 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 // reset.
                 getSupportFragmentManager().popBackStackImmediate();
                 mCurrentStep = previousStep;
+                break;
+            case PHOTO_NUX:
+                finish();
                 break;
             default:
                 _05g.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", mCurrentStep);
@@ -389,6 +395,8 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
 
                 if (persistedImageFile == null) {
                     _05g.e(TAG, "Could not create temp file for ID photo upload.");
+                    hidePhotoUploadSpinnerDialog(this);
+                    ErrorDialogs.showGenericErrorDialog(this);
                     return;
                 }
 
@@ -406,6 +414,8 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 } catch (IOException e) {
                     _05g.e(TAG, "failed to create temp file for ID photo upload.", e);
                     ErrorDialogs.showGenericErrorDialog(this);
+                    hidePhotoUploadSpinnerDialog(this);
+                    return;
                 } finally {
                     if (outputStream != null) {
                         try {
@@ -422,31 +432,44 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 final GraphQlCallInput uploadPhotoInput = new GQLCallInputCInputShape1S0000000(195);
                 uploadPhotoInput.put("intent_id", mIdentityVerificationIntentId);
                 uploadPhotoInput.put("provider_id", mProviderId);
-                try {
-                    // get() waits until the background task sets the future. The file handle is
-                    // added to the mutation input only when the result is non-null.
-                    final UploadResult uploadResult = imageUploadFuture.get();
-                    if (uploadResult != null) {
-                        uploadPhotoInput.put("photo_file_handle", uploadResult.mSuccessfulResult);
-                    }
-                } catch (Exception e) {
-                    // On failure the temp files are cleaned up and a generic error dialog is
-                    // shown.
-                    _05g.wtf(TAG, "Unable to submit photo ID for identity verification.", e);
-                    mTempFileManager.cleanup();
-                    persistedImageFile.delete();
-                    ErrorDialogs.showGenericErrorDialog(this);
-                }
+                // The upload is kept in the field while pending so onActivityDestroy can cancel it.
+                mSinglePhotoUploadFuture = imageUploadFuture;
+                Futures.addCallback(imageUploadFuture, new FutureCallback<UploadResult>() {
+                    @Override
+                    public void onSuccess(final UploadResult uploadResult) {
+                        // The file handle is added to the mutation input only when the result is
+                        // non-null.
+                        if (uploadResult != null) {
+                            uploadPhotoInput.put("photo_file_handle", uploadResult.mSuccessfulResult);
+                        }
 
-                // Submit user's photo
-                final SubmitIdvPhotoMutation photoMutation = new SubmitIdvPhotoMutation();
-                photoMutation.setParam("input", uploadPhotoInput);
-                final GraphQLRequest photoUploadRequest = GraphQLRequest.createMutationRequest(photoMutation);
-                // This is kept in a field so onActivityDestroy can cancel a pending submission.
-                // The response is handled by IdvSinglePhotoUploadCallback on the UI thread
-                // executor.
-                mSinglePhotoUploadFuture = mGraphQLQueryExecutor.mutate(photoUploadRequest);
-                FutureUtils.addCallback(mSinglePhotoUploadFuture, new IdvSinglePhotoUploadCallback(this), mUiThreadExecutor);
+                        // Submit user's photo
+                        final SubmitIdvPhotoMutation photoMutation = new SubmitIdvPhotoMutation();
+                        photoMutation.setParam("input", uploadPhotoInput);
+                        final GraphQLRequest photoUploadRequest = GraphQLRequest.createMutationRequest(photoMutation);
+                        // This is kept in a field so onActivityDestroy can cancel a pending submission.
+                        // The response is handled by IdvSinglePhotoUploadCallback on the UI thread
+                        // executor.
+                        mSinglePhotoUploadFuture = mGraphQLQueryExecutor.mutate(photoUploadRequest);
+                        FutureUtils.addCallback(mSinglePhotoUploadFuture,
+                                new IdvSinglePhotoUploadCallback(MfsIdentityVerificationSinglePhotoUploadActivity.this),
+                                mUiThreadExecutor);
+                    }
+
+                    @Override
+                    public void onFailure(final Throwable e) {
+                        // On failure the temp files are cleaned up and, unless the upload was
+                        // cancelled, a generic error dialog is shown.
+                        _05g.wtf(TAG, "Unable to submit photo ID for identity verification.", e);
+                        mTempFileManager.cleanup();
+                        persistedImageFile.delete();
+                        if (imageUploadFuture.isCancelled()) {
+                            return;
+                        }
+                        hidePhotoUploadSpinnerDialog(MfsIdentityVerificationSinglePhotoUploadActivity.this);
+                        ErrorDialogs.showGenericErrorDialog(MfsIdentityVerificationSinglePhotoUploadActivity.this);
+                    }
+                }, mUiThreadExecutor);
                 return;
         }
     }
