@@ -219,7 +219,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         switch (graphQLMfsIdvScreenType.ordinal()) {
             case 1:
                 mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
-                mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen().getHeader());
+                mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen() == null ? "" : mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen().getHeader());
                 mfsIdvGenericFlowActivity.mContinueButton.setText(R.string.mfs_generic_continue);
                 mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
                 mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
@@ -571,7 +571,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         updateLayoutForStep(mfsIdvGenericFlowActivity, next);
         KeyboardUtil.hideSoftKeyboard(mfsIdvGenericFlowActivity);
         if (transaction != null) {
-            if (mfsIdvGenericFlowActivity.mCurrentStep == GraphQLMfsIdvScreenType.ID_PHOTO) {
+            if (mfsIdvGenericFlowActivity.mCurrentStep == GraphQLMfsIdvScreenType.SELFIE_PHOTO) {
                 transaction.remove(mfsIdvGenericFlowActivity.mSelfieFragment);
             }
             // commitAllowingStateLoss lets this run after the activity state has been saved
@@ -883,6 +883,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         } catch (DU8 e) {
             _05g.e(TAG, "Configuration validator failed", e);
             _3aF.showGenericErrorDialogAndFinish(mfsIdvGenericFlowActivity);
+            return;
         }
         mfsIdvGenericFlowActivity.mIdvScreens = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIdvScreens();
         mfsIdvGenericFlowActivity.mFieldScreens = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getFieldScreens();
@@ -1120,6 +1121,8 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             if (createTempFile == null) {
                 _05g.e(TAG, "Could not create temp file for selfie photo upload.");
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
+                hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
+                return;
             }
             FileOutputStream fileOutputStream = null;
             try {
@@ -1134,6 +1137,8 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             } catch (IOException e) {
                 _05g.e(TAG, "failed to create temp file for selfie photo upload.", e);
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
+                hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
+                return;
             } finally {
                 if (fileOutputStream != null) {
                     try {
@@ -1194,6 +1199,8 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             } catch (Exception e5) {
                 _05g.wtf(TAG, "Unable to submit selfie for identity verification.", e5);
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
+                hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
+                return;
             }
         }
         if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.SIGNATURE)) {
