@@ -45,7 +45,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
       String host = mfsUri.getAuthority();
       // Only the authority is compared, so any scheme whose authority is exactly "mfs" takes the
       // CTA path. The comparison is case-sensitive.
-      if (host.equals("mfs")) {
+      if ("mfs".equals(host)) {
         // Construct the CTA object.
         _1eK mfsCtaBuilder = new _1eK();
         mfsCtaBuilder.mActionType = _1e7.OPEN_NATIVE;
