@@ -127,6 +127,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     public final void onActivityDestroy() {
         super.onActivityDestroy();
         this.mFunnelLogger.logAction(Fxu.CLOSE_TOPUP_POPOVER);
+        this.mHandler.removeCallbacks(this.mDismissRunnable);
         // Cancels an in-flight top-up mutation once the activity is destroyed.
         if (FutureUtils.isPending(this.mCreateTopupFuture)) {
             this.mCreateTopupFuture.cancel(true);
@@ -196,7 +197,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         this.mPhoneNumber = str;
         // Three paths: show an operator picker, submit directly, or open the NT URI with the
         // number filled in.
-        if (this.mTopupConfig.mShouldChooseOperator) {
+        if (this.mTopupConfig == null || this.mTopupConfig.mShouldChooseOperator) {
             if (this.mTopupConfig == null || this.mTopupConfig.mOperatorMap == null) {
                 _3aF.showGenericErrorDialog(this);
                 return;
