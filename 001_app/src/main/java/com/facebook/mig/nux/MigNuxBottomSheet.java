@@ -182,9 +182,9 @@ public abstract class MigNuxBottomSheet extends MigBottomSheetDialogFragment {
    }
 
    /**
-    * Returns null for any subclass not tested here. buildNuxContent() calls this several times per
-    * build, so side effects in a branch, such as the logging in the chat captain branch, run on
-    * each call.
+    * Returns null for any subclass not tested here. buildNuxContent() calls this once per build,
+    * so side effects in a branch, such as the logging in the chat captain branch, run once per
+    * build.
     */
    public NuxContent getNuxData() {
       if (this instanceof PinNuxBottomSheetFragment) {
@@ -410,8 +410,8 @@ public abstract class MigNuxBottomSheet extends MigBottomSheetDialogFragment {
       if (this instanceof ChatCaptainInviteBottomSheetFragment) {
          ChatCaptainInviteBottomSheetFragment chatCaptainInviteBottomSheetFragment = (ChatCaptainInviteBottomSheetFragment) this;
          // Logged before the threadName check, so the event is recorded even when the check then
-         // throws. buildNuxContent() calls getNuxData() three times per build, so this event fires
-         // once per call.
+         // throws. buildNuxContent() calls getNuxData() once per build, so this event fires
+         // once per build.
          ChatCaptainInviteBottomSheetFragment.logEvent(chatCaptainInviteBottomSheetFragment, "chat_host_edu_bottom_sheet", "channel_list",
                "view_chat_host_invite_bottom_sheet_rendered");
          String threadName = chatCaptainInviteBottomSheetFragment.threadName;
@@ -447,12 +447,12 @@ public abstract class MigNuxBottomSheet extends MigBottomSheetDialogFragment {
    @Override
    public final Component buildNuxContent(ComponentContext2 c) {
       // Exactly one of the two data sources must be provided
-      if (!(MessagingHelpers.isNotNull(this.getNuxData()) ^ this.getNuxDataRestricted(c) != null)) {
+      NuxContent data = this.getNuxData();
+      if (!(MessagingHelpers.isNotNull(data) ^ this.getNuxDataRestricted(c) != null)) {
          throw MessagingHelpers.createException("Override only one of getNuxData() or getNuxDataRestricted(). Setting a value for both is unsupported.");
       }
-      // Each call builds new content. The instances placed in the state are the ones fetched at
-      // the end of this method, not the ones checked above.
-      NuxContent data = this.getNuxData();
+      // The content checked above is the one placed in the state. The restricted config placed in
+      // the state is fetched at the end of this method, not the one checked above.
       NuxAccessory accessory = null;
       // Accessory from getNuxData() wins. The restricted accessory is used only when the data is
       // null or has no dimensions.
@@ -470,7 +470,7 @@ public abstract class MigNuxBottomSheet extends MigBottomSheetDialogFragment {
       this.setFullScreen(accessory instanceof ScaledImageConfig || accessory instanceof NuxBadgeConfig);
       NuxSheetBuilder k = NuxSheetState.create(c);
       k.setColorScheme(this.getColorScheme());
-      NuxContent content = this.getNuxData();
+      NuxContent content = data;
       NuxSheetState state = k.state;
       state.content = content;
       // One of content and restricted is null here, given the check at the start of this method.
