@@ -482,7 +482,7 @@ public class DelegatingMigColorScheme implements MigRoleColorScheme {
     @Override
     public int getNonMediaPressedColor() {
         if (!(this instanceof WorkChatColorScheme)) {
-            return this.delegate.getPrimaryButtonBackgroundColor();
+            return this.delegate.getNonMediaPressedColor();
         }
         WorkChatColorScheme workChatColorScheme = (WorkChatColorScheme)this;
         return DelegatingMigColorScheme.resolveRoleColor(ColorRole.NON_MEDIA_PRESSED, workChatColorScheme);
