@@ -177,7 +177,7 @@ public class FaceDetectorManager {
     // Example: 8 processors give 7, while 2 processors or 1 processor give 1.
     mMaxParallelThreads = availableThreads;
     mExecutorService =
-        Executors.newFixedThreadPool(availableThreads > 1 ? availableThreads - 1 : 1);
+        Executors.newFixedThreadPool(availableThreads);
 
     mAndroidThreadUtil = androidThreadUtil;
 
