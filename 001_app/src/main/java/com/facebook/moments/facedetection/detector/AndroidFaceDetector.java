@@ -23,7 +23,8 @@ public class AndroidFaceDetector {
    * {@link #MAX_NUM_OF_FACES}) back to the caller.
    *
    * @param input Input image wrapped in a Bitmap object.
-   * @param orientation Used as the JPEG quality of a compressed copy of the input.
+   * @param orientation Clamped to 0..100 and used as the JPEG quality of a compressed copy of the
+   *     input.
    * @return List of face tag metrics describing the faces found in the input bitmap.
    */
   public List<TagDescriptor> findFacesInBitmap(Bitmap input, int orientation) {
@@ -33,8 +34,8 @@ public class AndroidFaceDetector {
 
     // The compressed output is not read afterwards.
     ByteArrayOutputStream outstr = new ByteArrayOutputStream();
-    // Bitmap.compress needs a quality from 0 to 100, so an orientation outside that range throws.
-    bitmap.compress(Bitmap.CompressFormat.JPEG, orientation, outstr);
+    // Bitmap.compress needs a quality from 0 to 100, so the orientation is clamped to that range.
+    bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(0, Math.min(100, orientation)), outstr);
 
     List<TagDescriptor> tags = Lists.newArrayList();
     FaceDetector faceDetector = new FaceDetector(bitmap.getWidth(), bitmap.getHeight(),
