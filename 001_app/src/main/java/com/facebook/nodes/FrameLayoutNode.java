@@ -15,10 +15,10 @@ import java.util.ArrayList;
  */
 public final class FrameLayoutNode extends NodeGroup {
   /**
-   * Shared by all instances and cleared at the start of each onMeasure, so it only holds children
+   * Owned by this instance and cleared at the start of each onMeasure, so it only holds children
    * queued during the current pass.
    */
-  private static final ArrayList<Node> measureQueue = new ArrayList<Node>(1);
+  private final ArrayList<Node> measureQueue = new ArrayList<Node>(1);
 
   public FrameLayoutNode() { }
 
@@ -47,7 +47,7 @@ public final class FrameLayoutNode extends NodeGroup {
         View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.EXACTLY ||
         View.MeasureSpec.getMode(heightMeasureSpec) != View.MeasureSpec.EXACTLY;
 
-    final ArrayList<Node> measureQueue = FrameLayoutNode.measureQueue;
+    final ArrayList<Node> measureQueue = this.measureQueue;
     measureQueue.clear();
 
     int maxWidth = 0;
@@ -89,21 +89,23 @@ public final class FrameLayoutNode extends NodeGroup {
 
       final int childSpecWidth, childSpecHeight;
       if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) {
-        // For example, a measured width of 300 with margins of 8 and 8 gives the child exactly
-        // 284.
-        final int width = getMeasuredWidth() - lp.leftMargin - lp.rightMargin;
+        // For example, a measured width of 300 with no padding and margins of 8 and 8 gives the
+        // child exactly 284.
+        final int width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight()
+            - lp.leftMargin - lp.rightMargin;
         childSpecWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
       } else {
         childSpecWidth = ViewGroup.getChildMeasureSpec(widthMeasureSpec,
-            lp.leftMargin + lp.rightMargin,
+            getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin,
             lp.width);
       }
       if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
-        final int height = getMeasuredHeight() - lp.topMargin - lp.bottomMargin;
+        final int height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom()
+            - lp.topMargin - lp.bottomMargin;
         childSpecHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
       } else {
         childSpecHeight = ViewGroup.getChildMeasureSpec(heightMeasureSpec,
-            lp.topMargin + lp.bottomMargin,
+            getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin,
             lp.height);
       }
 
