@@ -315,6 +315,9 @@ public final class HorizontalLayoutNode extends LinearNodeGroup {
         }
       }
 
+      // Add in our padding
+      totalLength += getPaddingLeft() + getPaddingRight();
+
       // Check the top index first because it is the most common case
       if (maxAboveBaseline[1] != -1 ||
           maxAboveBaseline[0] != -1 ||
