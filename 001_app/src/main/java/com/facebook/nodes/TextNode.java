@@ -349,6 +349,7 @@ public class TextNode extends Node {
       left += getPaddingLeft();
       top += getPaddingTop();
       right -= getPaddingRight();
+      bottom -= getPaddingBottom();
 
       int width = right - left;
 
@@ -356,6 +357,7 @@ public class TextNode extends Node {
       if (!layoutValid) {
         // No layout was made during measure: make a boring one for this width.
         makeBoringLayout(width);
+        textLayout = textLayoutHolder.getLayout();
       } else {
         if (textLayout.getWidth() > width) {
           // Shift by the smallest line offset, at most by the overflow.
