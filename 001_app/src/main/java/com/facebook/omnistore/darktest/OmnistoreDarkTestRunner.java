@@ -269,7 +269,7 @@ public class OmnistoreDarkTestRunner implements Omnistore.DeltaReceivedCallback 
 
   /**
    * Answers each saved call object with a response object carrying the same blob.
-   * Stops at the first delta that is not a save in the dark test collection.
+   * Skips any delta that is not a save in the dark test collection.
    */
   @Override
   public void onDeltaReceived(Delta[] deltas) {
@@ -277,7 +277,7 @@ public class OmnistoreDarkTestRunner implements Omnistore.DeltaReceivedCallback 
       CollectionName collectionName = mCollectionNameLazy.get();
       if (!(collectionName.equals(delta.getCollectionName())
           && (delta.getType() == Delta.Type.SAVE))) {
-        break;
+        continue;
       }
 
       // If the key is of the CALL type, immediately create the response.
