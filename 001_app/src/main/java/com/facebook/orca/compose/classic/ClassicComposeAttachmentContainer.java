@@ -203,8 +203,10 @@ public class ClassicComposeAttachmentContainer extends CustomViewGroup implement
 
       if (filledResource != null) {
         if (filledResource.type == app.core.MediaType.PHOTO) {
-          progressBar = (ProgressBar) findViewById(IdResources.composer_attachment_item_image_upload_progress);
-          cover = findViewById(IdResources.composer_attachment_item_image_upload_cover);
+          progressBar = (ProgressBar) attachmentViews.get(filledResource).findViewById(
+              IdResources.composer_attachment_item_image_upload_progress);
+          cover = attachmentViews.get(filledResource).findViewById(
+              IdResources.composer_attachment_item_image_upload_cover);
         } else if (filledResource.type == app.core.MediaType.VIDEO) {
           progressBar = (ProgressBar) attachmentViews.get(filledResource).findViewById(
               IdResources.composer_attachment_item_progress);
