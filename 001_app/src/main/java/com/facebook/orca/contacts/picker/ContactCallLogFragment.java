@@ -189,6 +189,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
                                 nullStatePymcContainer, false);
 
         peopleYouMayCallView.setListener(new PeopleYouMayCallListener(this));
+        pymcLoaded = false;
 
         return contentView;
     }
@@ -247,11 +248,8 @@ public class ContactCallLogFragment extends BaseFbFragment {
             }
         }
 
-        // A null or empty read never clears the previous list, so the adapter keeps the last
-        // non-empty logs while the empty state is shown.
-        if (updates != null && !updates.isEmpty()) {
-            callLogs = updates;
-        }
+        // The latest read always replaces the previous list, so deleted logs are not kept.
+        callLogs = updates;
 
         if (contactsLoaded) {
             updateViewState((updates == null || updates.isEmpty()));
