@@ -79,7 +79,9 @@ public class ContactMultipickerFragment extends Fragment implements ContactPicke
         if (!multiSelectEnabled) {
             selected.clear();
         }
-        selected.add(user);
+        if (!selected.contains(user)) {
+            selected.add(user);
+        }
         listener.onContactsPicked(new ArrayList<>(selected));
     }
 }
