@@ -1343,7 +1343,7 @@ class MessagesNotificationManager {
                                 logDroppedNotification(
                                     impl.instanceLogger,
                                     "Notification dropped (Within scheduled break), messageId:",
-                                    notificationKey,
+                                    property?.messageId,
                                     property?.pushId
                                 )
                                 val isNewMessage = notification is NewMessageNotification
