@@ -17,8 +17,8 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Three slots: 0 object type, 1 name, 2 id. getKey returns the name, so two creators with the same
- * name give the same key.
+ * Three slots: 0 object type, 1 name, 2 id. getKey returns the id, so two creators with the same
+ * name still give distinct keys.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = SharedImageHistoryQueryModels_PhotoNodeInfoModel_CreatorModelDeserializer.class)
@@ -41,7 +41,7 @@ public final class SharedImageHistoryQueryModels$PhotoNodeInfoModel$CreatorModel
   @Override
   @Nullable
   public final String getKey() {
-    return getName();
+    return getId();
   }
 
   @Override
