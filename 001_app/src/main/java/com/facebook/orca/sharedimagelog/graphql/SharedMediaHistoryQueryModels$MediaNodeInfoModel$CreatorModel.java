@@ -82,12 +82,12 @@ public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel$CreatorModel
     }
 
     /**
-     * The key is the name, not the user id, and it is null when no name is present.
+     * The key is the user id, not the name, and it is null when no user id is present.
      */
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getName();
+        return getUserId();
     }
 
     @Override
