@@ -670,11 +670,9 @@ public class ThreadViewVideoAttachmentView extends ContentView implements Caller
         Message message = view.mMessage;
         VideoPlayerParams previousParams = view.mVideoPlayerParams;
         boolean preparePlayer = false;
-        // The prepare decision keys on the previous params' videoId, not the video about to load.
-        // On the first load for this view, previousParams is null, so the player is never prepared
-        // up front.
-        if (message != null && message.threadKey != null && previousParams != null) {
-          String videoId = previousParams.videoId;
+        // The prepare decision keys on the id of the video about to load.
+        if (message != null && message.threadKey != null) {
+          String videoId = view.mVideoAttachmentData.fbid;
           DiskCache diskCache = ThreadViewVideoPreparationUtil.getDiskCache(preparationUtil);
           String cachedValue = null;
           if (diskCache != null) {
@@ -1668,9 +1666,11 @@ public class ThreadViewVideoAttachmentView extends ContentView implements Caller
       GenericDraweeHierarchy hierarchy = view.mVideoThumbnail.getHierarchy();
       hierarchy.setPlaceholderImage(hierarchy.mResources.getDrawable(R.drawable2.placeholder_bg), ScaleType.CENTER_CROP);
     }
-    // This makes the thumbnail, state button and status view visible for every state.
+    // This makes the thumbnail, state button and status view visible for every state but EXPIRED.
     // updateVideoState is what hides them for NO_DATA and EXPIRED.
-    view.showVideoElements();
+    if (!view.mExpired) {
+      view.showVideoElements();
+    }
   }
 
   /**
