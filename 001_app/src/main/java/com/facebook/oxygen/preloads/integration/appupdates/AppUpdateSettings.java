@@ -200,7 +200,7 @@ public class AppUpdateSettings {
         this.mNotificationPreferenceCategory.addPreference(this.mAutoUpdateInstalledNotificationPreference);
         // The "update available" switch is shown only while auto updates are off.
         // onAutoUpdatePrefStateChanged keeps this rule when the auto-update switch flips.
-        if (!this.mFirstPartySettings.mAutoUpdatesEnabled) {
+        if (!this.mAutoUpdatePref) {
             addAutoUpdateAvailablePreference(this);
         }
     }
