@@ -33,15 +33,18 @@ public class PaymentsCartActivity extends FbFragmentActivity {
     public final EntryCache entryCache = (EntryCache) ServiceLocator.getService(100446);
 
     /**
-     * Gives the shared listener to whichever of the two fragment types attaches, before the base
-     * class handles the attach. Other fragments are left untouched.
+     * Gives the shared listener to whichever of the two fragment types attaches and keeps it, so a
+     * restored fragment is reused, before the base class handles the attach. Other fragments are
+     * left untouched.
      */
     @Override
     public void onFragmentAttached(Fragment fragment) {
         if (fragment instanceof CartSummaryFragment) {
             ((CartSummaryFragment) fragment).listener = this.listener;
+            this.summaryFragment = (CartSummaryFragment) fragment;
         } else if (fragment instanceof PaymentsCartFragment) {
             ((PaymentsCartFragment) fragment).listener = this.listener;
+            this.cartFragment = (PaymentsCartFragment) fragment;
         }
         super.onFragmentAttached(fragment);
     }
