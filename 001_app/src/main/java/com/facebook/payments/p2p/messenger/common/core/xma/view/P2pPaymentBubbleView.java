@@ -124,6 +124,7 @@ public class P2pPaymentBubbleView extends CustomLinearLayout implements CallerCo
                         if (GraphQLMessengerPayThemeAssetTypeEnum.CHAT_BUBBLE_VIEW.equals(next.getAssetType())) {
                             ThemeImage themeImage = next.getImage();
                             if (themeImage != null) {
+                                paymentBubbleThemeView.mThemeImageView.setVisibility(0);
                                 paymentBubbleThemeView.mThemeImageView.setImageURI(Uri.parse(themeImage.getUri()), PaymentBubbleThemeView.CALLER_CONTEXT);
                                 themeImageSet = true;
                                 break;
@@ -152,6 +153,7 @@ public class P2pPaymentBubbleView extends CustomLinearLayout implements CallerCo
             if (memoImage == null || (image = memoImage.getImage()) == null || (imageUri = image.getUri()) == null) {
                 paymentBubbleMediaView.mMediaImageView.setVisibility(8);
             } else {
+                paymentBubbleMediaView.mMediaImageView.setVisibility(0);
                 paymentBubbleMediaView.mMediaImageView.setImageURI(Uri.parse(imageUri), PaymentBubbleMediaView.CALLER_CONTEXT);
             }
             // A memo image takes precedence over the theme, so the theme holder is hidden even if
