@@ -155,6 +155,7 @@ public class PreloadManager {
       Preloadable preloadable;
       do {
         if (!it.hasNext()) {
+          this.mIsCurrentlyPrerendering.set(false);
           return;
         }
         preloadable = (Preloadable) it.next();
@@ -195,9 +196,7 @@ public class PreloadManager {
         return;
       case 2:
         if (isPrefetchable(this, preloadable)) {
-          if (isPrefetchable(this, preloadable)) {
-            ((IdleExecutor) LazyInjector.lazyInstance(0, BindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_idleexecutor_DefaultIdleExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).execute(new PrefetchTask(this, preloadable));
-          }
+          ((IdleExecutor) LazyInjector.lazyInstance(0, BindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_idleexecutor_DefaultIdleExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).execute(new PrefetchTask(this, preloadable));
           preloadable.mState = "PREFETCHING";
           return;
         }
