@@ -70,7 +70,7 @@ public class BroadcastEncryptedBlob {
     public int hashCode() {
         int result = CommonUtil.hashCodeTimes31(this.skeVersion);
         result = CharUtil.hashBytesWithSeed(this.encryptedData, result);
-        result = CommonUtil.combineHash(this._encryptedDEKs, result);
+        result = CommonUtil.combineHash(ListUtils3.sortedCopy(this._encryptedDEKs, new EncryptedDEK$EncryptedDEKComparator()), result);
         return result;
     }
 }
