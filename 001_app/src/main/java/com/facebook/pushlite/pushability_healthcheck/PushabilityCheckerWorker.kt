@@ -111,7 +111,7 @@ class PushabilityCheckerWorker(context: Context, workerParams: WorkerParameters)
                     }
 
                     taskState.isBackground?.let {
-                        instance?.markerAnnotate(875301323, "is_background", it)
+                        instance?.markerAnnotate(intRef.element, "is_background", it)
                     }
 
                     val deviceId = taskState.deviceToken
