@@ -46,8 +46,6 @@ public class QuicksilverMinimizeNuxFragment extends FullScreenDialogFragment {
         bitSet.set(0);
         component.secondLine = getString(R.string.quicksilver_minimize_to_exit_nux_body_second_line);
         bitSet.set(5);
-        component.secondLine = null;
-        bitSet.set(5);
         component.positiveButtonText = getString(R.string.quicksilver_minimize_to_exit_nux_positive_button);
         bitSet.set(4);
         component.negativeButtonText = getString(R.string.quicksilver_minimize_to_exit_nux_negative_button);
