@@ -46,13 +46,14 @@ public class QuicksilverLiveStreamEventsOverlay extends FbRelativeLayout {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // 0 is ACTION_DOWN and 1 is ACTION_UP. Other actions, cancel included, leave
+        // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Other actions leave
         // isTouchingDown unchanged. The event is always passed on.
         switch (motionEvent.getAction()) {
             case 0:
                 this.isTouchingDown = true;
                 break;
             case 1:
+            case 3:
                 this.isTouchingDown = false;
                 break;
         }
