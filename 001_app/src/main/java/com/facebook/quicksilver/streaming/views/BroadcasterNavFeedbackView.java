@@ -42,7 +42,7 @@ public class BroadcasterNavFeedbackView extends ReversibleLinearLayout {
         // 1 is LinearLayout.VERTICAL.
         boolean isVertical = getOrientation() == 1;
         this.mIvIconView.setPadding(0, 0, isVertical ? 0 : padding, !isVertical ? 0 : padding);
-        addView(this.mIvIconView, index);
+        addView(this.mIvIconView, Math.min(index, getChildCount()));
     }
 
     public BroadcasterNavFeedbackView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
