@@ -225,7 +225,7 @@ public class AnonCListenerShape12S0100000_I3_12 implements View.OnClickListener 
              InjectionContext injectionContext = windowController.injectionContext;
              ((ChatHeadsClickLogger) InjectorUtil.getScopedInstance(injectionContext, 8843)).logClick(ChatHeadsClickTarget.MONTAGE);
              ImmutableList montageItems = ChatHeadMontageUtils.getMontageItems(windowController.montageSource);
-             if (!montageItems.isEmpty()) {
+             if (!windowController.staticBubblesEnabled) {
                  ChatHeadMontageUtils montagesManager = (ChatHeadMontageUtils) ServiceLocator.getIndexed(injectionContext, 4, 34618);
                  if (montageItems.isEmpty()) {
                      ((ErrorReporter) ServiceLocator.get(montagesManager.injectionContext, 8274)).softReport("ChatHeadMontageUtils", "Attempting to open montage viewer with no data");
