@@ -130,9 +130,8 @@ public class AnonCListenerShape14S0100000_I3_14 implements View.OnClickListener 
                     ExtensionLogger extensionLogger4 = callExtensionCtaHolder.logger;
                     if (extensionLogger4 != null) {
                         extensionLogger4.log("CALL_EXTENSION_CTA_CLICKED", callExtensionCtaHolder.logExtras);
-                        callExtensionCtaHolder.confirmationDialog.showDialog(((CtaHolderBase) callExtensionCtaHolder).fragment.getParentFragmentManager(), "CallExtensionConfirmationDialogFragment");
-                        return;
                     }
+                    callExtensionCtaHolder.confirmationDialog.showDialog(((CtaHolderBase) callExtensionCtaHolder).fragment.getParentFragmentManager(), "CallExtensionConfirmationDialogFragment");
                     return;
                 }
                 return;
@@ -188,10 +187,11 @@ public class AnonCListenerShape14S0100000_I3_14 implements View.OnClickListener 
                 // FLAG_ACTIVITY_NEW_TASK
                 intentBuilder.flags = 268435456;
                 BuiltIntent build = intentBuilder.build();
-                // Finishes the host activity only when the built intent resolves, the fragment
+                // Starts the intent and finishes the host activity only when it resolves, the fragment
                 // manager is usable, and its state has not been saved. Otherwise the click does
                 // nothing.
                 if (ActivityStarter.canResolve(build.context, build.intent) && FragmentStateUtil.isUsable(fragment.mFragmentManager) && !fragment.mFragmentManager.isStateSaved()) {
+                    ActivityStarter.start(build.context, build.intent);
                     fragment.requireActivity().finish();
                     return;
                 }
