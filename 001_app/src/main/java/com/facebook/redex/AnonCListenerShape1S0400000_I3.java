@@ -132,10 +132,10 @@ public class AnonCListenerShape1S0400000_I3 implements View.OnClickListener {
                 // is logged as ENABLE or DISABLE before the mute or dialog happens.
                 boolean muted = !((MuteStore) ServiceLocator.getService(componentContext, 1, 8998)).getMuteStatus(threadKey).isMuted();
                 ((ThreadControlsLogger) ServiceLocator.getService(componentContext ,4, 41534)).logAction(ThreadControlsEntry.IN_THREAD_CONTROLS, muted ? ThreadControlAction.ENABLE : ThreadControlAction.DISABLE, ((User) source).userId, threadKey.getThreadId());
-                // Muting applies immediately with no dialog. Only a thread that is already muted
+                // Unmuting applies immediately with no dialog. Only a thread that is not muted yet
                 // goes on to the dialog below.
-                if (muted) {
-                    ((TimedMuteDialogFactory) ServiceLocator.getService(componentContext, 0, 9030)).mute(threadKey, MuteSource.UNKNOWN);
+                if (!muted) {
+                    ((TimedMuteDialogFactory) ServiceLocator.getService(componentContext, 0, 9030)).unmute(threadKey, MuteSource.UNKNOWN);
                     ((ToastPresenter) owner).show(popupMenuItemSpec.context.getString(2131902896));
                     return;
                 }
