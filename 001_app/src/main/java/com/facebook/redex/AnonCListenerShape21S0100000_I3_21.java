@@ -112,6 +112,7 @@ public class AnonCListenerShape21S0100000_I3_21 implements View.OnClickListener 
         // current state first.
         if (view2 == null) {
           expandableView.inflate(expanded);
+          view2 = expandableView.expandIcon;
         }
         // Content and background are made visible in both directions, and the header is made
         // unclickable while the animation runs. ExpansionListener receives the value from before
