@@ -157,6 +157,7 @@ public class AnonFCallbackShape3S0300000_I3_3 implements ResultCallback {
                ResultSink sink = (ResultSink)this.secondArg;
                if(dialogModel == null) {
                   sink.resolve(ValueUtil.failureResult());
+                  return;
                } else {
                   // The dialog factory is looked up by a string field of the model and bound to
                   // the captured context.
