@@ -377,7 +377,8 @@ public class AnonFCallbackShape59S0100000_I3_12 implements ResultCallback {
                                 LinkingLogger.log(LinkingEvent.ERROR, linkingLogger, sessionId);
                             }
                             GSTModelShape1S0000000 errorDialog = ModelHelpers.getModel(error, 433112075, -1306790927);
-                            GSTModelShape1S0000000 accountData = fxCalLinkingConfirmationFragment.viewModel.accountData;
+                            GSTModelShape1S0000000 accountData = fxCalLinkingViewModel != null
+                                    ? fxCalLinkingViewModel.accountData : null;
                             // State 3 and the linking error are recorded before this check. A
                             // fragment with no context therefore ends here without showing
                             // anything.
