@@ -141,9 +141,9 @@ public class AnonFCallbackShape60S0100000_I3_13 implements ResultCallback2 {
                     }
                     AbstractCollection newArrayList = ServiceLocator2.newArrayList();
                     for (Object next : newArrayListFrom) {
-                        // The per-uid holdout is checked only when the group value is -1. Any
-                        // other group value keeps every remaining account.
-                        boolean isTrue = lidHoldoutGroup == -1 ? ((ExperimentLookup) ServiceLocator.getService(ssoLoginFlow.context, 8, 16622)).getIntForKey(SsoExperiment.MSGR_LOGIN_SSO_UID_HOLDOUT, ((FirstPartySsoSessionInfo) next).uid) == 1 : false;
+                        // The per-uid holdout is checked for each remaining account unless group 1
+                        // already held out every account.
+                        boolean isTrue = lidHoldoutGroup != 1 ? ((ExperimentLookup) ServiceLocator.getService(ssoLoginFlow.context, 8, 16622)).getIntForKey(SsoExperiment.MSGR_LOGIN_SSO_UID_HOLDOUT, ((FirstPartySsoSessionInfo) next).uid) == 1 : false;
                         if (!(isTrue)) {
                             newArrayList.add(next);
                         }
