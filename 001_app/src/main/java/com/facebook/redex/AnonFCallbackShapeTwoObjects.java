@@ -258,6 +258,9 @@ public class AnonFCallbackShapeTwoObjects implements ResultCallback2 {
                         spec.secondaryColor = MontageTextStylesLoader.parseColor( textStyle.getString( 558557925 ) );
                         spec.accentColor = MontageTextStylesLoader.parseColor( textStyle.getString( 968583430 ) );
                         GraphQLModel gradient = GraphQLTreeHelper.getTree( textStyle, GSTModelShapeBase.class, -857290975, -2115274360 );
+                        if( gradient == null ){
+                           continue;
+                        }
                         double directionX = gradient.getDoubleValue( -1519987610 );
                         double directionY = gradient.getDoubleValue( -1576859635 );
                         GradientDrawable.Orientation orientation;
@@ -383,19 +386,19 @@ public class AnonFCallbackShapeTwoObjects implements ResultCallback2 {
             List users = usersBuilder.build();
             boolean showHeader = loader.showHeader;
             ImmutableList.Builder rows = ImmutableList.builder();
+            // The header is added before the suggestion rows, only when there is at least one
+            // user and the loader asks for it.
+            if( !users.isEmpty() && showHeader ){
+               String header = ServiceLocator2.getResources( config.injector, 0, 8261 ).getString( 2131889560 );
+               rows.add( new HeaderRowItem( header ) );
+            }
+
             Iterator userIterator = users.iterator();
 
             while( userIterator.hasNext() ){
                User user = GraphQLStringHelper.nextUser( userIterator );
                SuggestionFactory suggestion = SuggestionFactory.create( ContactSection.SUGGESTIONS, ContactType.CONTACT, ContactSource.PAYMENT_ELIGIBLE, user, AnimationType.STANDARD );
                rows.add( new ContactSelectionState( suggestion ) );
-            }
-
-            // The header is appended after the suggestion rows, only when there is at least one
-            // user and the loader asks for it.
-            if( !users.isEmpty() && showHeader ){
-               String header = ServiceLocator2.getResources( config.injector, 0, 8261 ).getString( 2131889560 );
-               rows.add( new HeaderRowItem( header ) );
             }
 
             ImmutableList rowList = rows.build();
@@ -469,13 +472,14 @@ public class AnonFCallbackShapeTwoObjects implements ResultCallback2 {
             // including null, goes to onCreateGroupFailed.
             if( summary != null && summary.groupThreadInfo == null ){
                ThreadKey threadKey = (ThreadKey) this.second;
-               // When a thread key is present, the listener is first given null here and then the
-               // summary below. With no key, it receives only the summary.
+               // When a thread key is present, the listener is given only null here. With no key,
+               // it receives only the summary.
                if( threadKey != null ){
                   AddMemberFragment fragment = (AddMemberFragment) this.first;
                   ((Executor) ServiceLocator3.getForContext( fragment.requireContext(), null, 8300 )).execute( new OpenExistingGroupTask( threadKey, fragment ) );
                   ((ThreadOpener) ServiceLocator.get( fragment.injector, 24743 )).open( threadKey, "Add Member Omnipicker:open_existing_xac_group" );
                   ((ActionBase) fragment).resultListener.onThreadResult( null );
+                  return;
                }
 
                ((ActionBase) this.first).resultListener.onThreadResult( summary );
