@@ -237,7 +237,7 @@ class AnonMCallbackShape20S0200000_I3(
                         val s2 = e.mResultSet.getLong(i5, 6).toString()
                         val b3 = AttachmentBuilder(s1, s2)
                         b3.type = AttachmentTypes.IMAGE
-                        val i4 = Numbers.toInt(ResultSetReader.readNullableNumber(e.mResultSet, i5, 19))
+                        val i4 = Numbers.toInt(ResultSetReader.readNullableNumber(e.mResultSet, i5, 20))
                         val i6 = Numbers.toInt(ResultSetReader.readNullableNumber(e.mResultSet, i5, 19))
                         val du1 = ImageMapBuilder()
                         // Every preview size points at the same URL and dimensions. No separate
