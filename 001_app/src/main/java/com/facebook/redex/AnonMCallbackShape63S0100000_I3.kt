@@ -181,10 +181,10 @@ class AnonMCallbackShape63S0100000_I3 : MailboxCallback {
 
             2 -> {
                 val resultSet = (result as MailboxResult).value as QueryResult?
-                if ((resultSet != null) && (MsysHelpers.rowCount(resultSet) != 0)) {
+                run {
                     val search = target as ExternalMediaSearch
                     val settableFuture = search.resultFuture
-                    if (MsysHelpers.rowCount(resultSet) > 0) {
+                    if ((resultSet != null) && (MsysHelpers.rowCount(resultSet) > 0)) {
                         val resultsBuilder =
                             ImmutableList.builderWithExpectedSize<MessengerExternalMediaResource>(MsysHelpers.rowCount(resultSet))
                         for (i in 0 until MsysHelpers.rowCount(resultSet)) {
