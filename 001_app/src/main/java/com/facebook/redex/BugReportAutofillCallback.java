@@ -154,7 +154,7 @@ public class BugReportAutofillCallback implements ResultCallback {
                 BrowserLiteJSBridgeCall call = (BrowserLiteJSBridgeCall) source;
                 BrowserLiteJSBridgeCall pendingCall = saveHandler.pendingCall;
                 if (pendingCall != null && pendingCall.getCallId() != null && call.getCallId() != null && call.getCallId().equals(saveHandler.pendingCall.getCallId())) {
-                    new AutofillEvent(AutofillEventType.NOT_SHOWN, AutofillDataUtils.typesOf(saveData));
+                    new AutofillEvent(AutofillEventType.SHOWN, AutofillDataUtils.typesOf(saveData));
                     AutofillController controller = saveHandler.controller;
                     Context callContext = call.context;
                     ArrayList dataList = CommonHelpers.toArrayList(saveData);
