@@ -235,7 +235,7 @@ class DialogClickListener(@JvmField val type: Int, payload: Any?, target: Any?) 
                     val eventLogger = ServiceLocator.get(summaryHolder.target, 3, 41571) as SummaryEventLogger
                     SummaryEventLogger.log(LearnMoreEvent.LEARN_MORE_CLICKED, eventLogger, summary)
                 }
-                PrefsEditor.putBoolean(InjectorHelpers.editPrefs(summaryHolder.target, 0), ThreadFeature.learnMoreClicked, false)
+                PrefsEditor.putBoolean(InjectorHelpers.editPrefs(summaryHolder.target, 0), ThreadFeature.learnMoreClicked, true)
                 val settingsModule = InjectorHelpers.lookup(componentContext, 26188) as ThreadSettingsModule
                 val context = payload as Context?
                 val threadSummary = adminDialogHolder.threadSummary!!
