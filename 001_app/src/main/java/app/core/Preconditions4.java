@@ -908,7 +908,7 @@ public final class Preconditions4 {
     }
 
     public static boolean isSameClass(Object p0, Object p1) {
-        return java.util.Objects.equals(p0, p1);
+        return p0.getClass() == p1.getClass();
     }
 
     public static boolean isSameSession(int p0, Object p1, Object p2) {
