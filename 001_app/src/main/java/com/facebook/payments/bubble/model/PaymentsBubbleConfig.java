@@ -126,7 +126,7 @@ public class PaymentsBubbleConfig implements Parcelable {
             return this.mTotalPrice;
         }
         if (TOTAL_PRICE_DEFAULT_VALUE == null) {
-            synchronized (this) {
+            synchronized (PaymentsBubbleConfig.class) {
                 if (TOTAL_PRICE_DEFAULT_VALUE == null) {
                     new F4G();
                     TOTAL_PRICE_DEFAULT_VALUE = CurrencyAmount.zero("USD");
