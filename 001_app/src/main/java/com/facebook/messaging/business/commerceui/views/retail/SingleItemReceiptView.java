@@ -103,7 +103,7 @@ public class SingleItemReceiptView extends CustomRelativeLayout implements Comme
   }
 
   private void bindItemDetails() {
-    this.titleText.setText(this.retailItem.id);
+    this.titleText.setText(this.retailItem.title);
     // Each metaline is hidden and cleared when its value is null or empty, so text from a previous
     // model cannot remain.
     this.metaline1Text.setVisibility(!Strings.isNullOrEmpty(this.retailItem.color) ? 0 : 8);
