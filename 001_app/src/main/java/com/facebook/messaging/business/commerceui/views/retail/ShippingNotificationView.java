@@ -273,7 +273,7 @@ public class ShippingNotificationView extends CustomRelativeLayout implements Co
         }
 
         BetterTextView titleText = (BetterTextView)ViewUtil.findChildView(itemView, IdResources.commerce_bubble_shipping_item_title);
-        titleText.setText(item.id);
+        titleText.setText(item.title);
         BetterTextView metalineText = (BetterTextView)ViewUtil.findChildView(itemView, IdResources.commerce_bubble_shipping_item_metaline);
         // The metaline shows the item's colour, and is hidden when the colour is null or empty.
         if (!Strings.isNullOrEmpty(item.color)) {
