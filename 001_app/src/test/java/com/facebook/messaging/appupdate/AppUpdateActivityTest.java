@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The locked update phase shows its promotion, ignores back, and its button opens the store. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +34,25 @@ public class AppUpdateActivityTest {
         activity.mPrimaryButton.performClick();
         assertEquals("market://details?id=com.facebook.workchat", shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void newIntentShowsItsPhase() {
+        AppUpdatePhaseWrapper$AppUpdatePhase phase = new AppUpdatePhaseWrapper$AppUpdatePhase(2, android.R.string.dialog_alert_title,
+                android.R.string.unknownName, android.R.drawable.ic_dialog_info, android.R.string.ok, android.R.string.cancel, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppUpdateActivity.class)
+                .putExtra("app_update_phase", phase)
+                .putExtra("app_update_lock_time_ms", 0L);
+        ActivityController<AppUpdateActivity> controller = Robolectric.buildActivity(AppUpdateActivity.class, intent).setup();
+
+        AppUpdatePhaseWrapper$AppUpdatePhase nextPhase = new AppUpdatePhaseWrapper$AppUpdatePhase(2, android.R.string.copy,
+                android.R.string.unknownName, android.R.drawable.ic_dialog_info, android.R.string.ok, android.R.string.cancel, null);
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), AppUpdateActivity.class)
+                .putExtra("app_update_phase", nextPhase)
+                .putExtra("app_update_lock_time_ms", 0L));
+
+        AppUpdateActivity activity = controller.get();
+        assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(android.R.string.copy), activity.mTitleView.getText().toString());
     }
 }
