@@ -1,6 +1,7 @@
 package com.facebook.messaging.business.pageconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -44,5 +45,19 @@ public class PageConnectConfirmFragmentTest {
         // No server answers in this build: the user is told, and can try again.
         assertEquals("Couldn't connect. Try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.isEnabled());
+    }
+
+    @Test
+    public void withoutAThreadKeyTheSheetClosesWithoutCrashing() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PageConnectConfirmFragment fragment = new PageConnectConfirmFragment();
+        Bundle args = new Bundle();
+        args.putString("action_type", "share_phone");
+        fragment.setArguments(args);
+        fragment.show(activity.getSupportFragmentManager(), "page_connect");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("page_connect"));
     }
 }
