@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,11 +18,14 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
 import com.facebook.workchat.R;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -54,5 +58,19 @@ public class ChatHeadsInterstitialNuxFragmentTest {
         FbSharedPreferences prefs = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(FbInjector.get(activity));
         assertTrue(prefs.getBoolean(ChatHeadsPrefs.NOTIFICATION_CHAT_HEADS_ENABLED, false));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("chat_heads_nux"));
+    }
+
+    @Test
+    public void bubbleStaysHiddenWhenPausedBeforeItShows() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ChatHeadsInterstitialNuxFragment fragment = new ChatHeadsInterstitialNuxFragment();
+        fragment.show(controller.get().getSupportFragmentManager(), "chat_heads_nux");
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        // Paused within the second before the bubble is due.
+        controller.pause();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.INVISIBLE, fragment.mChatHeadTextBubbleView.getVisibility());
     }
 }
