@@ -41,4 +41,19 @@ public class MessengerInternalSharedPrefListActivityTest {
         found.getOnPreferenceClickListener().onPreferenceClick(found);
         assertEquals(Boolean.FALSE, prefs.getValue(key));
     }
+
+    /** A recently edited key whose value has since been removed still lists when the screen opens. */
+    @Test
+    public void recentKeyWithoutAValueStillOpens() {
+        FbSharedPreferences prefs = FbSharedPreferencesProvider.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+        FbSharedPreferences.Editor editor = prefs.edit();
+        editor.putString(SharedPrefKeys.DEBUG_ROOT.extend("pref_editor_history/1"), "editor_test/removed");
+        editor.commit();
+
+        MessengerInternalSharedPrefListActivity activity = Robolectric.buildActivity(MessengerInternalSharedPrefListActivity.class).setup().get();
+        PreferenceScreen screen = activity.getPreferenceScreen();
+
+        Preference recent = screen.getPreference(screen.getPreferenceCount() - 1);
+        assertEquals("removed", recent.getTitle().toString());
+    }
 }
