@@ -101,6 +101,27 @@ public class MediaViewerWithAttributionFragmentTest {
         assertFalse(player.isPlaying());
     }
 
+    /** Media without an attribution overlay still shows, and its impression is logged with no page id. */
+    @Test
+    public void aPhotoWithoutAttributionShowsAndLogsItsImpression() {
+        MediaResourceBuilder builder = new MediaResourceBuilder();
+        builder.uri = Uri.parse("file:///sdcard/plain.jpg");
+        builder.sourceType = MediaType.PHOTO;
+        Bundle args = new Bundle();
+        args.putParcelable("media_resource", new MediaResource(builder));
+        MediaViewerWithAttributionFragment fragment = new MediaViewerWithAttributionFragment();
+        fragment.setArguments(args);
+        fragment.show(activity.getSupportFragmentManager(), "viewer");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Uri.parse("file:///sdcard/plain.jpg"), findPhoto(fragment.getView()).getController().uri);
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AnalyticsLogger")) {
+            logged |= item.msg.contains("media_template_full_screen_impression");
+        }
+        assertTrue(logged);
+    }
+
     /** The overflow menu's Share offers the media to other apps. */
     @Test
     public void shareOffersTheMedia() {
