@@ -39,4 +39,15 @@ public class ContactPermissionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aResumeShowsOnePromptNotAnotherOnTop() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactPermissionActivity.class);
+        org.robolectric.android.controller.ActivityController<ContactPermissionActivity> controller = Robolectric.buildActivity(ContactPermissionActivity.class, intent).setup();
+        AlertDialog first = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        controller.pause().resume();
+        AlertDialog second = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertFalse(first.isShowing());
+        assertTrue(second.isShowing());
+    }
 }
