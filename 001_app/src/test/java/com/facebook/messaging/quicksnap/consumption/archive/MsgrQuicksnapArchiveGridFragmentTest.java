@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,13 @@ public class MsgrQuicksnapArchiveGridFragmentTest {
         assertNotNull(cards);
         assertEquals("a1", cards.archiveId);
         assertTrue(cards.getView().findViewWithTag("s2") != null);
+    }
+
+    /** A window so wide that ten columns are still wider than 150dp gets ten columns, not eleven. */
+    @Test
+    @Config(qualifiers = "w2000dp-h800dp")
+    public void aVeryWideWindowGetsAtMostTenColumns() {
+        assertEquals(10, MsgrQuicksnapArchiveGridFragment.computeGridLayout(grid).first);
     }
 
     private static Button buttonIn(View view, String text) {
