@@ -28,4 +28,12 @@ public class WorkEmojiStatusSettingActivityTest {
         assertEquals("\uD83C\uDFD6 On leave", SettingsSection.getAppPreferences(activity).getString(SettingsSection.EMOJI_STATUS_KEY, null));
         assertTrue(activity.isFinishing());
     }
+
+    /** A recreated screen (after a rotation) shows the section it had in its container again. */
+    @Test
+    public void recreatedScreenShowsItsSectionAgain() {
+        WorkEmojiStatusSettingActivity activity = Robolectric.buildActivity(WorkEmojiStatusSettingActivity.class).setup().recreate().get();
+        SettingsSection section = (SettingsSection) activity.getSupportFragmentManager().findFragmentByTag("setting_fragment");
+        assertTrue(section.getView().isAttachedToWindow());
+    }
 }
