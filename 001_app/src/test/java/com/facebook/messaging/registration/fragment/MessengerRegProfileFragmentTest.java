@@ -49,4 +49,17 @@ public class MessengerRegProfileFragmentTest {
         assertEquals("Lee", fragment.mUserGivenLastName);
         assertEquals(activity.getString(com.facebook.workchat.R.string.msgr_reg_create_account_failed), ShadowToast.getTextOfLatestToast());
     }
+
+    /** An Instagram account without a picture is offered the add-photo button. */
+    @Test
+    public void offersAddPhotoWhenInstagramHasNoPicture() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = AuthFragmentBase.createArguments(MessengerRegProfileViewGroup.class, null);
+        args.putParcelable("ig_user_info", new InstagramUserInfo(new UserTypeResult("Ann", "Lee", "")));
+        MessengerRegProfileFragment fragment = new MessengerRegProfileFragment();
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(com.facebook.workchat.R.id.profile_pic_add).getVisibility());
+    }
 }
