@@ -1157,6 +1157,8 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             File createTempFile2 = mfsIdvGenericFlowActivity.mTempFileManager.createTempFile(Long.toString(System.currentTimeMillis()), ".jpg", 0, "idv_signature_photo.jpg");
             if (createTempFile2 == null) {
                 _05g.e(TAG, "Could not create temp file for signature photo upload.");
+                _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
+                hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
                 return;
             }
             FileOutputStream fileOutputStream2 = null;
@@ -1170,6 +1172,8 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             } catch (IOException e3) {
                 _05g.e(TAG, "failed to create temp file for signature photo upload.", e3);
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
+                hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
+                return;
             } finally {
                 if (fileOutputStream2 != null) {
                     try {
@@ -1212,6 +1216,8 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             } catch (Exception e6) {
                 _05g.wtf(TAG, "Unable to submit signature for identity verification.", e6);
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
+                hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
+                return;
             }
         }
         if (reauthToken != null) {
