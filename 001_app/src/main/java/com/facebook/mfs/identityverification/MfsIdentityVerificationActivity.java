@@ -82,6 +82,8 @@ import com.facebook.mfs.fields.MfsCompletedFormField;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.workchat.R;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -742,31 +744,39 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(197);
     input.put("completed_fields", allFields);
     input.put("type", activity.mIdentityVerificationConfiguration.getType());
-    try {
-      // get() waits until the upload future is set. The file handle is added only for a non-null
-      // result.
-      UploadResult uploadResult = uploadResultFuture.get();
-      if (uploadResult != null) {
-        input.put("id_photo_file_handle", uploadResult.mSuccessfulResult);
+    // The upload is kept in the field while pending so onActivityDestroy can cancel it.
+    activity.mSubmissionFuture = uploadResultFuture;
+    Futures.addCallback(uploadResultFuture, new FutureCallback<UploadResult>() {
+      @Override
+      public void onSuccess(UploadResult uploadResult) {
+        // The file handle is added only for a non-null result.
+        if (uploadResult != null) {
+          input.put("id_photo_file_handle", uploadResult.mSuccessfulResult);
+        }
+        // The flow type is sent as fast_lane or schedule_for_later.
+        input.put("flow_type", isFastLane ? "fast_lane" : "schedule_for_later");
+        MutationParams mutationParams = new MutationParams();
+        mutationParams.setParam("input", input);
+        GraphQLRequest finishRequest = GraphQLRequest.createMutationRequest(mutationParams);
+        activity.mSubmissionFuture = activity.mGraphQLQueryExecutor.mutate(finishRequest);
+        // SubmissionResultCallback receives the mutation result on the UI thread executor.
+        FutureUtils.addCallback(activity.mSubmissionFuture, new SubmissionResultCallback(activity), activity.mUiThreadExecutor);
       }
-    }
-    catch (Exception e) {
-      Logger.wtf(TAG, "Unable to submit photo ID for identity verification.", e);
-      // On failure the temp files are removed and a generic error is shown.
-      activity.mTempFileManager.cleanup();
-      photoFile.delete();
-      hideSubmissionSpinnerDialog(activity);
-      ErrorDialogs.showGenericErrorDialog(activity);
-      return;
-    }
-    // The flow type is sent as fast_lane or schedule_for_later.
-    input.put("flow_type", isFastLane ? "fast_lane" : "schedule_for_later");
-    MutationParams mutationParams = new MutationParams();
-    mutationParams.setParam("input", input);
-    GraphQLRequest finishRequest = GraphQLRequest.createMutationRequest(mutationParams);
-    activity.mSubmissionFuture = activity.mGraphQLQueryExecutor.mutate(finishRequest);
-    // SubmissionResultCallback receives the mutation result on the UI thread executor.
-    FutureUtils.addCallback(activity.mSubmissionFuture, new SubmissionResultCallback(activity), activity.mUiThreadExecutor);
+
+      @Override
+      public void onFailure(Throwable e) {
+        Logger.wtf(TAG, "Unable to submit photo ID for identity verification.", e);
+        // On failure the temp files are removed and, unless the upload was cancelled, a generic
+        // error is shown.
+        activity.mTempFileManager.cleanup();
+        photoFile.delete();
+        if (uploadResultFuture.isCancelled()) {
+          return;
+        }
+        hideSubmissionSpinnerDialog(activity);
+        ErrorDialogs.showGenericErrorDialog(activity);
+      }
+    }, activity.mUiThreadExecutor);
   }
 
   /**
