@@ -248,6 +248,9 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     if (FutureUtils.isPending(mSubmissionFuture)) {
       mSubmissionFuture.cancel(true);
     }
+    if (mSubmissionSpinnerDialog != null) {
+      mSubmissionSpinnerDialog.dismiss();
+    }
   }
 
   @Override
