@@ -764,6 +764,9 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         if (FutureUtils.isPending(this.mSubmissionFuture)) {
             this.mSubmissionFuture.cancel(true);
         }
+        if (this.mSubmissionSpinnerDialog != null) {
+            this.mSubmissionSpinnerDialog.dismiss();
+        }
         unregisterReceiver(this);
     }
 
