@@ -62,4 +62,24 @@ public class MfsAccountFlowPopoverActivityTest {
         assertEquals(1, second.mCurrentSegmentData.size());
         assertNotNull(ShadowAlertDialog.getLatestDialog());
     }
+
+    /** Back on the first step, whose back flag the server left out, closes the flow. */
+    @Test
+    public void backOnFirstStepWithoutFlagClosesFlow() {
+        Intent intent = new Intent().putExtra("provider_id_extra", "provider1");
+        MfsAccountFlowPopoverActivity activity = Robolectric.buildActivity(MfsAccountFlowPopoverActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestDialog().hide();
+        GSTModelShape1S0000000 step = tree();
+        step.setField("__typename", "MfsTextDisplayAccountFlowStep");
+        step.setField("title", "Welcome");
+        GSTModelShape1S0000000 segment = tree();
+        segment.setField("segment_id", "segment1");
+        segment.setField("steps", ImmutableList.of(step));
+        new MfsAccountFlowNextSegmentCallback(activity).onSuccess(segment);
+        ShadowLooper.idleMainLooper();
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }
