@@ -30,4 +30,15 @@ public class MfsPhoneNumberEditTextViewTest {
 
         assertEquals("6505551234", view.getTextWithoutPrefix().toString());
     }
+
+    @Test
+    public void numberTypedAfterStateIsSavedIsStillFormatted() {
+        MfsPhoneNumberEditTextView view = new MfsPhoneNumberEditTextView(RuntimeEnvironment.getApplication());
+        view.setText("+1 ", "");
+        view.onSaveInstanceState();
+
+        view.getText().append("6505551234");
+
+        assertEquals("(650) 555-1234", view.getTextWithoutPrefix().toString());
+    }
 }
