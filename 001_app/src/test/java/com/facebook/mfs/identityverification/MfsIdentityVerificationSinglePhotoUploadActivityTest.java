@@ -99,4 +99,16 @@ public class MfsIdentityVerificationSinglePhotoUploadActivityTest {
         assertEquals(View.VISIBLE, activity.mMainContentView.getVisibility());
         assertFalse(activity.isFinishing());
     }
+
+    /** Back on the NUX, the first step, leaves the flow. */
+    @Test
+    public void backOnNuxEndsFlow() {
+        Context context = RuntimeEnvironment.getApplication();
+        MfsIdentityVerificationSinglePhotoUploadActivity activity =
+                start(MfsIdentityVerificationSinglePhotoUploadActivity.buildIntent(context, "intent1", "Bank", "provider1"));
+        ShadowDialog.getLatestDialog().hide();
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }
