@@ -156,4 +156,18 @@ public class MfsIdvGenericFlowActivityTest {
         assertEquals(GraphQLMfsIdvScreenType.REVIEW, activity.mCurrentStep);
         assertFalse(activity.isFinishing());
     }
+
+    /** A configuration with the intro step but no intro screen opens on the provider-only intro. */
+    @Test
+    public void introWithoutIntroScreenOpens() {
+        _5yg configuration = new _5yg("kyc", new _5yc("Bank", null),
+                ImmutableList.of(GraphQLMfsIdvScreenType.INTRO, GraphQLMfsIdvScreenType.PERSONAL_DETAILS),
+                null, ImmutableList.of(section("Name", "first_name")), null, null, null, null, null, null, ImmutableList.of());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MfsIdvGenericFlowActivity.class)
+                .putExtra("identity_verification_configuration_extra", configuration);
+        MfsIdvGenericFlowActivity activity = Robolectric.buildActivity(MfsIdvGenericFlowActivity.class, intent).setup().get();
+
+        assertEquals(GraphQLMfsIdvScreenType.INTRO, activity.mCurrentStep);
+        assertFalse(activity.isFinishing());
+    }
 }
