@@ -36,4 +36,13 @@ public class MfsCtaUriLauncherActivityTest {
         assertEquals(Uri.parse(uri), started.getData());
         assertEquals(Intent.ACTION_VIEW, started.getAction());
     }
+
+    /** A uri without an authority takes the VIEW path and the launcher ends. */
+    @Test
+    public void opensUriWithoutAuthorityAsView() {
+        Intent intent = new Intent().putExtra("mfs_uri", Uri.encode("tel:5550100"));
+        MfsCtaUriLauncherActivity activity = Robolectric.buildActivity(MfsCtaUriLauncherActivity.class, intent).create().get();
+
+        assertTrue(activity.isFinishing());
+    }
 }
