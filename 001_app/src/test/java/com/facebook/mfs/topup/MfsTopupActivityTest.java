@@ -41,4 +41,17 @@ public class MfsTopupActivityTest {
         assertEquals(View.GONE, page.mSpinner.getVisibility());
         assertFalse(activity.isFinishing());
     }
+
+    /** Started without a top-up config, a submitted number shows the error instead of crashing. */
+    @Test
+    public void numberWithoutConfigShowsError() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MfsTopupActivity.class);
+        MfsTopupActivity activity = Robolectric.buildActivity(MfsTopupActivity.class, intent).setup().get();
+
+        activity.onSubmitPhoneNumber("5550100");
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(activity.isFinishing());
+    }
 }
