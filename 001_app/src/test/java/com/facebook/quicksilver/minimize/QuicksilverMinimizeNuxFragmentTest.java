@@ -54,4 +54,24 @@ public class QuicksilverMinimizeNuxFragmentTest {
         ShadowLooper.idleMainLooper();
         assertFalse(fragment.isAdded());
     }
+
+    /** The NUX shows its second body line. */
+    @Test
+    public void showsSecondLine() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QuicksilverMinimizeNuxFragment fragment = new QuicksilverMinimizeNuxFragment();
+        fragment.show(activity.getSupportFragmentManager(), "nux");
+        ShadowLooper.idleMainLooper();
+
+        List<View> views = new ArrayList<>();
+        collect(fragment.getView(), views);
+        boolean secondLineShown = false;
+        for (View view : views) {
+            if (view instanceof TextView && view.getVisibility() == View.VISIBLE
+                    && "Tap the small window to go back to the game.".contentEquals(((TextView) view).getText())) {
+                secondLineShown = true;
+            }
+        }
+        assertTrue(secondLineShown);
+    }
 }
