@@ -10,6 +10,7 @@ import app.core.SymmetricKeyVersion;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.bouncycastle.math.ec.rfc7748.X25519;
@@ -52,5 +53,16 @@ public class EncryptedBlobRoundTripTest {
         assertNull(EncryptedBlob.readEncryptedBlob(in));
 
         assertArrayEquals(dek, HybridPublicKeyEncryption.decap(read.getEncryptedDek(), keypair));
+    }
+
+    @Test
+    public void blobsWithTheSameKeysInAnotherOrderAreEqualWithEqualHashes() {
+        EncryptedDEK first = new EncryptedDEK("device-1", new byte[] {1}, "print-1", PublicKeyVersion.LIBSODIUM_CRYPTO_BOX);
+        EncryptedDEK second = new EncryptedDEK("device-2", new byte[] {2}, "print-2", PublicKeyVersion.LIBSODIUM_CRYPTO_BOX);
+        byte[] data = {1, 2, 3};
+        BroadcastEncryptedBlob blob = new BroadcastEncryptedBlob(SymmetricKeyVersion.LIBSODIUM_SECRETBOX, data, Arrays.asList(first, second));
+        BroadcastEncryptedBlob reordered = new BroadcastEncryptedBlob(SymmetricKeyVersion.LIBSODIUM_SECRETBOX, data, Arrays.asList(second, first));
+        assertEquals(blob, reordered);
+        assertEquals(blob.hashCode(), reordered.hashCode());
     }
 }
