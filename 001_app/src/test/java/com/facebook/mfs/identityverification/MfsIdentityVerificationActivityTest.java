@@ -22,6 +22,7 @@ import android.view.View;
 import com.facebook.graphql.enums.GraphQLMfsIdvFinalScreenType;
 import com.facebook.workchat.R;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,8 @@ public class MfsIdentityVerificationActivityTest {
         assertEquals(activity.getString(R.string.mfs_identity_verification_activity_send_to_provider, "BANK"),
                 activity.mContinueButton.getText().toString());
 
+        // The upload runs on this thread, so its result is posted before the looper idles.
+        activity.mBackgroundExecutor = MoreExecutors.newDirectExecutorService();
         activity.mContinueButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.mSubmissionSpinnerDialog);

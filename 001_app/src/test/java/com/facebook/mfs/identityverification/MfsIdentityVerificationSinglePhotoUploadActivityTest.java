@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.facebook.workchat.R;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,8 @@ public class MfsIdentityVerificationSinglePhotoUploadActivityTest {
         assertNull(activity.mPhotoUploadSpinnerDialog);
 
         camera.takePhoto();
+        // The upload runs on this thread, so its result is posted before the looper idles.
+        activity.mBackgroundExecutor = MoreExecutors.newDirectExecutorService();
         activity.onContinueButtonClick();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.mPhotoUploadSpinnerDialog.isShowing());
