@@ -143,9 +143,10 @@ public class MessengerInternalGatekeeperListActivity extends BasePreferenceActiv
   }
 
   /**
-   * Reads all entries under historyKey, sorts their index suffixes as strings, and removes each
-   * entry once it has been read. String order matches numeric order only while indices are single
-   * digits, which the 10-item cap in addToHistory keeps.
+   * Reads all entries under historyKey, sorts their index suffixes as strings, highest first, since
+   * addToHistory adds each to the front, and removes each entry once it has been read. String order
+   * matches numeric order only while indices are single digits, which the 10-item cap in
+   * addToHistory keeps.
    */
   private void loadHistory() {
     Set<PrefKey> keys = prefs.getKeysWithPrefix(historyKey);
