@@ -26,7 +26,6 @@ import X.IndexedValue;
 import app.core.Intrinsics;
 import X.IterableSizes;
 import com.facebook.inject.Lazy;
-import X.ListCopies;
 import app.core.ListUtil;
 import X.LoggerLifecycle;
 import X.MapUtil;
