@@ -216,8 +216,6 @@ class CircularArtPickerView @JvmOverloads constructor(
             // Without a layout manager there is no axis to lay the basket out against, so the
             // basket layout is left as it is.
             if (recyclerView.layoutManager != null) {
-                val config = MapUtils.getConfiguration(view.context)
-                val orientation = config.orientation
                 val layoutManager = recyclerView.layoutManager
                 val layoutOrientation = (layoutManager as LinearLayoutManager).orientation
 
