@@ -250,8 +250,6 @@ public class MessengerRegProfileFragment extends AuthFragmentBase
         localMediaResourceBuilder.mMimeType = "image/jpeg";
         this.mProfilePic = localMediaResourceBuilder.build();
       }
-      else
-        this.mProfilePic = null;
       // The names are passed through as they are, and setInfo turns null into an empty string.
       this.mViewControl.setInfo(this.mInstagramUserInfo.mUserTypeResult.mFirstName, this.mInstagramUserInfo.mUserTypeResult.mLastName, this.mProfilePic != null ? this.mProfilePic.uri : null);
     }
