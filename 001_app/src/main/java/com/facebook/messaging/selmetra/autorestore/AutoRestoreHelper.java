@@ -330,7 +330,7 @@ public final class AutoRestoreHelper {
             map.put(method,
                     ordinal != 4
                     ? ordinal != 6
-                    ? ordinal != 5 ? ordinal != 3 ? PreloadsRestoreError.RESTORE_ERROR : PreloadsRestoreError.RESTORE_ERROR : PreloadsRestoreError.PRELOADS_NOT_AVAILABLE
+                    ? ordinal != 5 ? PreloadsRestoreError.RESTORE_ERROR : PreloadsRestoreError.PRELOADS_NOT_AVAILABLE
                     : PreloadsRestoreError.PRELOADS_VD_NOT_SETUP : PreloadsRestoreError.NO_RECOVERY_CODE_AVAILABLE);
         }
         RestoreResultMap failure = new RestoreResultMap();
