@@ -456,15 +456,8 @@ public class ContactCallLogFragment extends BaseFbFragment {
         // Set first so that updateCallLogs applies the view state and does not start another load.
         contactsLoaded = true;
 
-        if (contactsLoadResult != null) {
-            callLogs = null;
-            callLogs = userStore.getCallLogs(NameEntriesBuilder.RTC_CALLLOGS);
-            if (callLogs != null) {
-                callLogs.isEmpty();
-            }
-        }
-
-        // Runs after the cache read above so the view state and the adapter reflect the same data.
+        // Reads the cache before the adapter is built, so the view state and the adapter reflect
+        // the same data.
         updateCallLogs();
         updateCallLogAdapter();
 
