@@ -668,7 +668,6 @@ public class ThreadViewVideoAttachmentView extends ContentView implements Caller
                 BindingIds.$ul_$xXXcom_facebook_orca_threadview_item_ThreadViewVideoPreparationUtil$xXXBINDING_ID,
                 view.$ul_mInjectionContext);
         Message message = view.mMessage;
-        VideoPlayerParams previousParams = view.mVideoPlayerParams;
         boolean preparePlayer = false;
         // The prepare decision keys on the id of the video about to load.
         if (message != null && message.threadKey != null) {
