@@ -698,7 +698,7 @@ public class ThreadViewVideoAttachmentView extends ContentView implements Caller
         }
         paramsBuilder.mPreparePlayerUponPrepare = preparePlayer;
         VideoPlayerParams videoParams = paramsBuilder.build();
-        // Stored before loading. The next updateVideoPlayer call reads it as the previous params.
+        // Stored before loading.
         view.mVideoPlayerParams = videoParams;
         view.mThreadViewRichPlayer.loadVideo(videoParams, view.getOverlayImageRequest(), view.mVideoAttachmentData.width, view.mVideoAttachmentData.height);
         // Resumes at the position reported after the reload and restarts playback.
