@@ -129,7 +129,7 @@ public class AnonCListenerShape1S0400000_I3 implements View.OnClickListener {
                 ThreadKey threadKey = (ThreadKey) payload;
                 ComponentContext componentContext = popupMenuItemSpec.contextHolder.componentContext;
                 // `muted` is the state after this click: true when the thread is not muted now. It
-                // is logged as ENABLE or DISABLE before the mute or dialog happens.
+                // is logged as ENABLE or DISABLE before the unmute or dialog happens.
                 boolean muted = !((MuteStore) ServiceLocator.getService(componentContext, 1, 8998)).getMuteStatus(threadKey).isMuted();
                 ((ThreadControlsLogger) ServiceLocator.getService(componentContext ,4, 41534)).logAction(ThreadControlsEntry.IN_THREAD_CONTROLS, muted ? ThreadControlAction.ENABLE : ThreadControlAction.DISABLE, ((User) source).userId, threadKey.getThreadId());
                 // Unmuting applies immediately with no dialog. Only a thread that is not muted yet
