@@ -29,7 +29,8 @@ public class BroadcasterNavFeedbackView extends ReversibleLinearLayout {
     }
 
     /**
-     * Inserts an extra icon at a fixed child index. Unlike the primary icon, it gets no tint.
+     * Inserts an extra icon at a fixed child index, or last when fewer children exist. Unlike the
+     * primary icon, it gets no tint.
      * Padding goes on the trailing side: right when horizontal, bottom when vertical. mIvIconView
      * is overwritten, so it ends up pointing at the last icon added.
      */
