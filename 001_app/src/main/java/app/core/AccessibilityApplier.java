@@ -50,30 +50,9 @@ public abstract class AccessibilityApplier {
                 // selected.
                 int nestedSelected = nested.getBoolean(45, false) ? 1 : 0;
                 String role = nested.getString(44);
-                // Map the role to the Android widget class announced by accessibility services
-                String className = null;
-                if (role != null) {
-                    switch (role) {
-                        case "TOGGLE_BUTTON":
-                            className = "android.widget.ToggleButton";
-                            break;
-                        case "TAB_BAR":
-                            className = "android.widget.TabWidget";
-                            break;
-                        case "IMAGE":
-                            className = "android.widget.ImageView";
-                            break;
-                        case "IMAGE_BUTTON":
-                            className = "android.widget.ImageButton";
-                            break;
-                        case "BUTTON":
-                            className = "android.widget.Button";
-                            break;
-                        // Other roles set no class name, leaving the spec's current one.
-                        default:
-                            break;
-                    }
-                }
+                // Map the role to the Android widget class announced by accessibility services.
+                // Other roles set no class name, leaving the spec's current one.
+                String className = RoleNames.classNameFor(role);
                 String description = nested.optString(43, null);
                 if (description != null) {
                     label = description;
