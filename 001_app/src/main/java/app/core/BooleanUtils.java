@@ -451,10 +451,6 @@ public final class BooleanUtils {
         return new java.util.HashSet((java.util.Collection) p0);
     }
 
-    public static java.util.HashSet newArrayListCopy(Object p0) {
-        return new java.util.HashSet((java.util.Collection) p0);
-    }
-
     public static java.util.ArrayList newArrayListFor(Object p0) {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
