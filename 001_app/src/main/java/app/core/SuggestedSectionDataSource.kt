@@ -153,13 +153,6 @@ class SuggestedSectionDataSource : ResultSource {
                     request = SectionRequest(ClientRankSection.SUGGESTED, filtered, request.limit, null, request.flag)
                     (wz.get() as SectionCache).putSection(params, request, "SuggestedSectionDataSource")
                 }
-
-                // This filter runs after caching, so its output is returned but never written back
-                // to the cache.
-                if (params.shouldFilter) {
-                    val sectionFilter = LazyProvider2.getInstance(dataSource.filterProvider) as SectionFilter
-                    request = sectionFilter.filter(dataSource.userSession, request)
-                }
             } else {
                 // With a query, the fetched results are narrowed by it. The unfiltered list is
                 // used only if the filter step yields null.
@@ -200,11 +193,13 @@ class SuggestedSectionDataSource : ResultSource {
                 )
 
                 (wz.get() as SectionCache).putSection(params, request, "SuggestedSectionDataSource")
+            }
 
-                if (params.shouldFilter) {
-                    val sectionFilter = LazyProvider2.getInstance(dataSource.filterProvider) as SectionFilter
-                    request = sectionFilter.filter(dataSource.userSession, request)
-                }
+            // For both branches this filter runs after caching, so its output is returned but never
+            // written back to the cache.
+            if (params.shouldFilter) {
+                val sectionFilter = LazyProvider2.getInstance(dataSource.filterProvider) as SectionFilter
+                request = sectionFilter.filter(dataSource.userSession, request)
             }
             // Both branches above assign the request. The count reported is the number of items
             // actually returned.
