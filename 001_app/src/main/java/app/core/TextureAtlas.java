@@ -250,12 +250,11 @@ public final class TextureAtlas {
                   }
 
                   uploadToSlot(this, buffer, slot);
+                  // Leaves the atlas texture bound while the atlas is marked bound, else texture 0.
                   if (!this.bound) {
                      GLES20.glBindTexture(3553, 0);
                   }
 
-                  // Leaves the atlas texture bound while the atlas is marked bound, else texture 0.
-                  GLES20.glBindTexture(3553, this.bound ? this.textureId : 0);
                   evictSlot(slots, slot);
                   MapUtils.putInt(iconId, slots, slot);
                   return slot;
