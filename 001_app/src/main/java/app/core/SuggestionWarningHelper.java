@@ -90,10 +90,7 @@ public final class SuggestionWarningHelper {
         if (sourceText == null) {
             sourceText = "";
         }
-        String valueOf = errorInfo.sourceValue == null ? null : String.valueOf(errorInfo.sourceValue);
-        if (valueOf == null) {
-            valueOf = "";
-        }
+        String valueOf = errorInfo.sourceValue == null ? "" : String.valueOf(errorInfo.sourceValue);
         String str3 = errorInfo.title;
         // Title and subtitle must be present. Detail and extra are passed through unchecked.
         Preconditions2.ensureNotNull(str3);
