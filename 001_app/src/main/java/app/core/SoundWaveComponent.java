@@ -54,9 +54,9 @@ public final class SoundWaveComponent extends BaseComponent {
                         new ComponentStyle(
                             new ComponentStyle(
                                 null,
-                                new AnimatedProp(DefaultValues.VALUE_A, 0, 0x7ff9000000000000L | (this.colorArgb & 0xFFFFFFFFL))
+                                new AnimatedProp(DefaultValues.VALUE_A, 0, LayoutHelpers.tagIntAsNaNBits(this.colorArgb))
                             ),
-                            new AnimatedProp(DefaultValues.VALUE_C, 0, 0x7ff9000000000000L | (this.colorArgb & 0xFFFFFFFFL))
+                            new AnimatedProp(DefaultValues.VALUE_C, 0, LayoutHelpers.tagIntAsNaNBits(this.colorArgb))
                         ),
                         new ObjectValue2(DefaultValues.VALUE_A, Alignment3.CENTER, 1)
                     ),
