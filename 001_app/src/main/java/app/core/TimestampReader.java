@@ -10,9 +10,8 @@ public abstract class TimestampReader {
         if (indexedBuffer.remaining() < 5) {
             return -9223372036854775807L;
         }
-        // The header is peeked and then skipped, so the byte reads below begin after it.
-        int header = indexedBuffer.peekInt();
-        indexedBuffer.seek(position + 4);
+        // The header is read, so the byte reads below begin after it.
+        int header = indexedBuffer.readInt();
         if ((0x800000 & header) != 0 || ((header & 0x1fff00) >> 8) != expectedId) {
             return -9223372036854775807L;
         }
