@@ -323,15 +323,9 @@ public final class TaggedResultHandler implements Consumer3 {
                                 if (webView3 != null && str14 != null && str14.length() != 0) {
                                     webView3.loadUrl(str14);
                                     Object obj = bundle3.get("ad_id");
-                                    String adId;
-                                    long parseLong2;
                                     // As in the other branches, a missing or non-numeric ad_id
                                     // is logged as 0.
-                                    if (obj != null && (adId = obj.toString()) != null) {
-                                        parseLong2 = ActivityLauncher.parseLongOrZero(adId);
-                                    } else {
-                                        parseLong2 = 0L;
-                                    }
+                                    long parseLong2 = ActivityLauncher.parseLongOrZero(obj == null ? null : obj.toString());
                                     String valueOf = ObjectStrings.toStringOrNull(bundle3.get("iab_session_id"));
                                     if (valueOf == null) {
                                         valueOf = "";
