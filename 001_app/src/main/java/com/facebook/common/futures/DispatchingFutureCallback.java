@@ -1041,8 +1041,7 @@ public class DispatchingFutureCallback extends FutureCallbackBase {
                 AskPermissionRequest request = (AskPermissionRequest) this.target;
                 // A graph-services error with no parsed error, or any other throwable, gets the
                 // fixed code 2018154 with no message.
-                GraphQLError graphQLErrorFromException = GraphServicesExceptionMigrationAdapter.isGraphServicesError(th)
-                        ? GraphServicesExceptionMigrationAdapter.getGraphQLErrorFromException(th) : null;
+                GraphQLError graphQLErrorFromException = GraphServicesExceptionMigrationAdapter.getGraphQLErrorFromException(th);
                 if (graphQLErrorFromException != null) {
                     request.call.sendError(graphQLErrorFromException.code, graphQLErrorFromException.getDescription());
                 } else {
