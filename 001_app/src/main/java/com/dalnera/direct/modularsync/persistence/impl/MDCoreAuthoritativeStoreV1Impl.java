@@ -984,6 +984,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
         }
         List entities = (List) result;
         AbstractMap cache = store.messageCache;
+        AbstractMap existing;
         synchronized (cache) {
             for (MessageEntity entity : (List<MessageEntity>) entities) {
                 String entityThreadId = entity.threadId;
@@ -996,12 +997,9 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
                     loadedMessages.put(messageId, new MessageItem(model, messageId, entityThreadId, null, date));
                 }
             }
-        }
-        // Another caller may have filled this entry while the disk read was running. Its map is
-        // kept and the freshly read one is discarded, so all callers share a single map per
-        // thread.
-        AbstractMap existing;
-        synchronized (cache) {
+            // Another caller may have filled this entry while the disk read was running. Its map
+            // is kept and the freshly read one is discarded, so all callers share a single map per
+            // thread.
             existing = (AbstractMap) cache.get(threadId);
             if (existing == null) {
                 cache.put(threadId, loadedMessages);
