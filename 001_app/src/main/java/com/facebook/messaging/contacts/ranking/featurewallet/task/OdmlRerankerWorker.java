@@ -185,9 +185,7 @@ public final class OdmlRerankerWorker extends Worker implements RerankListener {
         AppLogger.logException("OdmlRerankerWorker", "doWork() failed odmlRerankerWorker", failure);
         return new WorkResultFailure();
         } finally {
-            if (((OdmlConfig) Lazy.resolve(this.oDMLConfig)).enableRerankListener) {
-                ((RerankListenerRegistry) Lazy.resolve(this.rerankListener)).removeListener(this);
-            }
+            onStopped();
         }
     }
 }
