@@ -23,6 +23,7 @@ import com.facebook.messaging.model.threads.ThreadParticipant;
 import com.facebook.messaging.model.threads.ThreadSummary;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
+import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap.Builder;
@@ -213,7 +214,7 @@ public class InboxUnitMontageActiveNowItem extends InboxUnitItem {
       sameThreadTileViewData = sameActiveGroupMembers;
     }
     // Tile data and the online flag must also match.
-    return sameThreadTileViewData && (this.threadTileViewData == null ? another.threadTileViewData == null : this.threadTileViewData.equals(another.threadTileViewData)) && this.mIsEntityOnline == another.mIsEntityOnline;
+    return sameThreadTileViewData && Objects.equal(this.threadTileViewData, another.threadTileViewData) && this.mIsEntityOnline == another.mIsEntityOnline;
   }
 
   @Override
