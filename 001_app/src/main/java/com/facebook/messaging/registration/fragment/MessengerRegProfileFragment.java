@@ -238,10 +238,7 @@ public class MessengerRegProfileFragment extends AuthFragmentBase
       }
       // When Instagram info exists and no picture is set yet, mProfilePic is set here to the
       // Instagram picture. A picture already chosen or restored from saved state is kept.
-      if (this.mProfilePic != null)
-      {
-      }
-      else if (localUri != null)
+      if (this.mProfilePic == null && localUri != null)
       {
         MediaResourceBuilder localMediaResourceBuilder = MediaResourceBuilder.newBuilder();
         localMediaResourceBuilder.mUri = localUri;
