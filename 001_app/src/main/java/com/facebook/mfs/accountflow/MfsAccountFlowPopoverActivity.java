@@ -380,7 +380,7 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
         // Moves back one step within the segment, except at step 0 when all three deques hold a
         // saved segment. Then that segment is restored instead. goToPreviousFragment pops all
         // three deques at once, so every push must add one entry to each.
-        if (activity.mCurrentStepIndex != 0 || activity.mGlobalSteps.peekLast() == null || activity.mGlobalSegmentData.peekLast() == null || activity.mGlobalSegmentIds.peekLast() == null) {
+        if (activity.mCurrentStepIndex != 0 || !hasSavedSegment(activity)) {
             activity.mCurrentStepIndex--;
         } else {
             activity.mCurrentSteps = (ImmutableList) activity.mGlobalSteps.removeLast();
@@ -394,6 +394,11 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
             activity.mCurrentStepIndex = activity.mCurrentSteps.size() >= 1 ? activity.mCurrentSteps.size() - 1 : 0;
         }
         activity.mCurrentStepFragment = getFragmentForAccountFlowStep(activity);
+    }
+
+    // True when all three deques hold a saved segment for goToPreviousFragment to restore.
+    private static boolean hasSavedSegment(MfsAccountFlowPopoverActivity activity) {
+        return activity.mGlobalSteps.peekLast() != null && activity.mGlobalSegmentData.peekLast() != null && activity.mGlobalSegmentIds.peekLast() != null;
     }
 
     public static void handleAccountCreationFailure(MfsAccountFlowPopoverActivity activity, Throwable e) {
@@ -475,7 +480,7 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
             goToPreviousFragment(this);
             super.onBackPressed();
         } else {
-            if (!Boolean.TRUE.equals(((GSTModelShape1S0000000) mCurrentSteps.get(mCurrentStepIndex)).getIsFbEmployee(1130177932)) || (mCurrentStepIndex == 0 && (mGlobalSteps.peekLast() == null || mGlobalSegmentData.peekLast() == null || mGlobalSegmentIds.peekLast() == null))) {
+            if (!Boolean.TRUE.equals(((GSTModelShape1S0000000) mCurrentSteps.get(mCurrentStepIndex)).getIsFbEmployee(1130177932)) || (mCurrentStepIndex == 0 && !hasSavedSegment(this))) {
                 KeyboardUtil.hideSoftKeyboard(this);
                 finish();
                 return;
