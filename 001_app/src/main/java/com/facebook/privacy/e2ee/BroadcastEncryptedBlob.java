@@ -53,6 +53,11 @@ public class BroadcastEncryptedBlob {
         this._encryptedDEKs = encryptedDEKs;
     }
 
+    /** The DEK list in the order equals and hashCode both compare it in. */
+    private static List sortedDEKs(List encryptedDEKs) {
+        return ListUtils3.sortedCopy(encryptedDEKs, new EncryptedDEK$EncryptedDEKComparator());
+    }
+
     @Override
     public boolean equals(Object other) {
         if(this == other) {
@@ -60,7 +65,7 @@ public class BroadcastEncryptedBlob {
         } else if(other != null && Preconditions4.isSameClass(this, other)) {
             BroadcastEncryptedBlob blob = (BroadcastEncryptedBlob)other;
             // DEK lists are compared order-independently
-            return this.skeVersion == blob.skeVersion && Arrays.equals(this.encryptedData, blob.encryptedData)?Preconditions4.areEqual(ListUtils3.sortedCopy(this._encryptedDEKs, new EncryptedDEK$EncryptedDEKComparator()), ListUtils3.sortedCopy(blob._encryptedDEKs, new EncryptedDEK$EncryptedDEKComparator())):false;
+            return this.skeVersion == blob.skeVersion && Arrays.equals(this.encryptedData, blob.encryptedData)?Preconditions4.areEqual(sortedDEKs(this._encryptedDEKs), sortedDEKs(blob._encryptedDEKs)):false;
         } else {
             return false;
         }
@@ -70,7 +75,7 @@ public class BroadcastEncryptedBlob {
     public int hashCode() {
         int result = CommonUtil.hashCodeTimes31(this.skeVersion);
         result = CharUtil.hashBytesWithSeed(this.encryptedData, result);
-        result = CommonUtil.combineHash(ListUtils3.sortedCopy(this._encryptedDEKs, new EncryptedDEK$EncryptedDEKComparator()), result);
+        result = CommonUtil.combineHash(sortedDEKs(this._encryptedDEKs), result);
         return result;
     }
 }
