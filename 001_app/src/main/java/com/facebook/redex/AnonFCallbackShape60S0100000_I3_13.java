@@ -130,20 +130,19 @@ public class AnonFCallbackShape60S0100000_I3_13 implements ResultCallback2 {
                         }
                     }
                     AbstractCollection newArrayListFrom = ServiceLocator2.newArrayListFrom(newMap.values());
-                    // -1 means the group was never read because no eligible accounts remained.
-                    // Group 1 holds out every account at once.
-                    int lidHoldoutGroup = -1;
+                    // The group is read only when eligible accounts remain. Group 1 holds out
+                    // every account at once.
                     if (!newArrayListFrom.isEmpty()) {
-                        lidHoldoutGroup = ((ExperimentLookup) ServiceLocator.getService(ssoLoginFlow.context, 8, 16622)).getInt(SsoExperiment.MSGR_LOGIN_SSO_LID_HOLDOUT_V2);
+                        int lidHoldoutGroup = ((ExperimentLookup) ServiceLocator.getService(ssoLoginFlow.context, 8, 16622)).getInt(SsoExperiment.MSGR_LOGIN_SSO_LID_HOLDOUT_V2);
                         if (lidHoldoutGroup == 1) {
                             newArrayListFrom.clear();
                         }
                     }
                     AbstractCollection newArrayList = ServiceLocator2.newArrayList();
                     for (Object next : newArrayListFrom) {
-                        // The per-uid holdout is checked for each remaining account unless group 1
-                        // already held out every account.
-                        boolean isTrue = lidHoldoutGroup != 1 ? ((ExperimentLookup) ServiceLocator.getService(ssoLoginFlow.context, 8, 16622)).getIntForKey(SsoExperiment.MSGR_LOGIN_SSO_UID_HOLDOUT, ((FirstPartySsoSessionInfo) next).uid) == 1 : false;
+                        // Group 1 has already emptied the list, so every account left here gets the
+                        // per-uid holdout check.
+                        boolean isTrue = ((ExperimentLookup) ServiceLocator.getService(ssoLoginFlow.context, 8, 16622)).getIntForKey(SsoExperiment.MSGR_LOGIN_SSO_UID_HOLDOUT, ((FirstPartySsoSessionInfo) next).uid) == 1;
                         if (!(isTrue)) {
                             newArrayList.add(next);
                         }
