@@ -168,7 +168,8 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
             return;
          case 6:
             ThreadJoinController joinController = (ThreadJoinController) owner;
-            if (intent.getParcelableArrayListExtra("multiple_thread_keys").contains(joinController.thread.threadKey)) {
+            ArrayList joinThreadKeys = intent.getParcelableArrayListExtra("multiple_thread_keys");
+            if (joinThreadKeys != null && joinThreadKeys.contains(joinController.thread.threadKey)) {
                 // The reloaded summary is stored back on the controller before its pending
                 // requests are read, so the sink gets the current list.
                 ThreadSummary threadSummary = joinController.thread = ((ThreadSummaryLoader) ServiceLocator.get(joinController.context, 4, 8928)).loadThreadSummary(joinController.thread.threadKey);

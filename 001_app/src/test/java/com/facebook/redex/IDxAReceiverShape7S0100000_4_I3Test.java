@@ -176,6 +176,16 @@ public class IDxAReceiverShape7S0100000_4_I3Test {
         assertFalse(dialog.isShowing());
     }
 
+    /** A threads updated broadcast without thread keys leaves the join requests as they are. */
+    @Test
+    public void threadsUpdatedWithoutKeysLeavesTheJoinRequests() {
+        JoinRequestsSink sink = new JoinRequestsSink(requesters -> { });
+        new ThreadJoinController(app, new ThreadSummary(new app.core.ThreadSummaryBuilder().setThreadKey(thread)), sink).register(manager);
+
+        send(new Intent(ThreadLoader.ACTION_THREADS_UPDATED));
+        assertTrue(sink.requesters.isEmpty());
+    }
+
     /** Cached values are dropped, refresh listeners told and the accounts reloaded when their broadcasts come. */
     @Test
     public void refreshBroadcastsReloadTheirOwners() {
