@@ -414,7 +414,7 @@ public class IDxCallableShape2S0400000_6_I3 implements Callable {
                     Context context = ServiceLocator2.getContext(migrationScope, 3, 8261);
                     FxAccessLogger accessLogger = (FxAccessLogger) ServiceLocator.get(migrationScope, 0, 49291);
                     Integer caller = IntegerConstants.ACCOUNT_SYNC;
-                    String accessToken = localCredentials.accessToken;
+                    String accessToken = localCredentials != null ? localCredentials.accessToken : null;
                     HashMap noExtras = null;
                     FXAccountItem item;
                     if (accessToken != null && localCredentials.uid != null && facebookCredentials.mPicUrl != null && facebookCredentials.mFullName != null) {
@@ -484,7 +484,7 @@ public class IDxCallableShape2S0400000_6_I3 implements Callable {
                         }
                     }
                 } else {
-                    String accessToken = localCredentials.accessToken;
+                    String accessToken = localCredentials != null ? localCredentials.accessToken : null;
                     if (accessToken != null) {
                         String uid = localCredentials.uid;
                         if (uid != null) {
@@ -533,7 +533,7 @@ public class IDxCallableShape2S0400000_6_I3 implements Callable {
         }
         if (migrated || localCredentials != null) {
             FxAccessSyncHelper syncHelper = (FxAccessSyncHelper) persister.fxAccessSyncHelperProvider.get();
-            String uid = localCredentials.uid;
+            String uid = localCredentials != null ? localCredentials.uid : null;
             // Syncing happens only when the persisted uid equals the id the sync helper reports as
             // logged in. A null uid skips it.
             if (uid != null && uid.equals(syncHelper.loggedInUserIdProvider.get())) {
