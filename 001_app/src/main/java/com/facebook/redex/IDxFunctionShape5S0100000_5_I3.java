@@ -320,7 +320,12 @@ public class IDxFunctionShape5S0100000_5_I3 implements Function {
                if (path == null) {
                   throw null;
                }
-               retriever.setDataSource(path);
+               try {
+                  retriever.setDataSource(path);
+               } catch (RuntimeException e) {
+                  retriever.release();
+                  throw e;
+               }
                MediaItemInfoBuilder infoBuilder = new MediaItemInfoBuilder(item);
                // 18 and 19 are the video width and height metadata keys
                String widthValue = retriever.extractMetadata(18);
