@@ -581,8 +581,8 @@ public class IDxFunctionShape6S0100000_6_I3 implements Function {
                                         gameBuilder.goodQualityThreshold = qualityTree != null ? qualityTree.getIntValue(3178685) : 0;
                                         gameBuilder.fairQualityThreshold = qualityTree != null ? qualityTree.getIntValue(-618857213) : 0;
                                         gameBuilder.poorQualityThreshold = qualityTree != null ? qualityTree.getIntValue(3446818) : 0;
-                                        gameBuilder.isVirtualGamepadEnabled = game.getTreeValue(917358966, GSTModelShape.class, 767275969)
-                                                .getBooleanValue(1587634046);
+                                        TreeJNI gamepadTree = game.getTreeValue(917358966, GSTModelShape.class, 767275969);
+                                        gameBuilder.isVirtualGamepadEnabled = gamepadTree != null ? gamepadTree.getBooleanValue(1587634046) : false;
                                         ImmutableCollection gamepads = game.getTreeList(236345884,
                                                 GSTModelShape.class, -304104832);
                                         AbstractCollection virtualGamepads = GraphQLModels.newList();
