@@ -1645,7 +1645,7 @@ public class IDxFunctionShapeSingleObject implements Function {
                         buttonText = context.getString(resId);
                     }
                 }
-                return new StatusResult(title, message, buttonText, true, true, false);
+                return new StatusResult(title, message, buttonText, success, true, false);
             }
             case 53: {
                 OperationResult result = (OperationResult) input;
