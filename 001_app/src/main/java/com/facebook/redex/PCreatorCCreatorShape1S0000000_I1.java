@@ -260,7 +260,7 @@ public class PCreatorCCreatorShape1S0000000_I1 extends EmptyBasePCreator0Creator
             case 33:
                 return new NotificationType[size];
             case 34:
-                return new Emoji[size];
+                return new BasicEmoji[size];
             case 35:
                 return new MediaResource[size];
             case 36:
