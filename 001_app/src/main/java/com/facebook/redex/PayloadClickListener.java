@@ -121,7 +121,7 @@ public class PayloadClickListener implements View.OnClickListener{
                 if (graphModel == null || graphModel.getTypeName() == null) {
                     ServiceLocator2.errorReporter(shareLogger.context, 1).softReport("platform_share", "Unknown MessengerUser GraphQL Object Type");
                 }
-                String typeName = graphModel.getTypeName();
+                String typeName = graphModel == null ? null : graphModel.getTypeName();
                 // Only "Page" and "User" get a tap event, each under its own id key; any other
                 // type is soft-reported with the type name appended.
                 if ("Page".equals(typeName)) {
