@@ -129,6 +129,7 @@ public class SharedClickListener implements View.OnClickListener {
                     if (intent != null) {
                         ActivityStarter.startFallbackActivity(fragment.getContext(), intent);
                     }
+                    return;
                 }
                 ActivityStarter.startInternalActivity(fragment.getContext(), intent);
                 return;
