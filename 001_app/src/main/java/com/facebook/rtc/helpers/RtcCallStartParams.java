@@ -76,7 +76,7 @@ public class RtcCallStartParams implements Parcelable {
 
     public static RtcCallStartParams forPeerCall(long peerId2, String contactName2, long eventTimeMs, boolean isVideo2, String eventSource2) {
         // -1 marks "no thread". Every factory except forInstantVideo passes it.
-        RtcCallStartParams rtcCallStartParams = new RtcCallStartParams(peerId2, -1, null, contactName2, eventTimeMs, isVideo2, null, eventSource2, false, false, 0);
+        RtcCallStartParams rtcCallStartParams = new RtcCallStartParams(peerId2, -1, null, contactName2, eventTimeMs, isVideo2, eventSource2, "", false, false, 0);
         return rtcCallStartParams;
     }
 
