@@ -25,7 +25,7 @@ public class CollisionContext$Deserializer extends FbJsonDeserializer {
             // Loops until the END_OBJECT token. A token that is not a field name is simply passed
             // over.
             do {
-                if (injectionContext.nextToken() == JsonToken2.FIELD_NAME) {
+                if (injectionContext.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     String stringAndClear = CommonHelpers.getStringAndClear(injectionContext);
                     // The hash only narrows the choice. The equals check still decides, because
                     // different names can share a hash, and a mismatch falls through to skipping
