@@ -15,6 +15,8 @@ import com.facebook.rtc.activities.WebrtcIncallFragmentHostActivity;
 import com.facebook.rtc.fbwebrtc.VoipCallManager;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
+import java.util.ArrayList;
+
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +103,18 @@ public class RtcVideoChatHeadServiceTest {
 
         controller.destroy();
         assertFalse(service.mChatHeadLayout.isAttachedToWindow());
+    }
+
+    /** Accepting an incoming call from the head with the microphone on leaves the mute button offering to mute. */
+    @Test
+    public void acceptedCallWithMicrophoneOnOffersToMute() {
+        RtcVideoChatHeadService service = Robolectric.buildService(RtcVideoChatHeadService.class).create().get();
+        mUiHandler.showVideoChatHead();
+
+        service.onAcceptCall();
+        ArrayList<View> unmute = new ArrayList<>();
+        service.mChatHeadView.getView().findViewsWithText(unmute, "Unmute", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(unmute.isEmpty());
     }
 
     /** A handler first made while a screen is resumed still sees a screen in front once that screen gives way to the next. */

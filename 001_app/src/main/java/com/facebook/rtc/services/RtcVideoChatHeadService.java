@@ -1199,7 +1199,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                 ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithoutVideo();
             }
             this.mChatHeadView.setIncomingCallRinging(false);
-            this.mChatHeadView.updateButtons(!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+            this.mChatHeadView.updateButtons(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
         }
         this.mChatHeadView.animateInIncallControls(true);
     }
