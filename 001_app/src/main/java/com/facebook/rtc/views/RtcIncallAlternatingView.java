@@ -194,8 +194,7 @@ public class RtcIncallAlternatingView extends FbFrameLayout {
             case 0:
                 break;
             case 1:
-                getButtonPanelHeight();
-                break;
+                return getButtonPanelHeight();
             case 2:
                 return this.mSnapshotsPanel != null ? this.mSnapshotsPanel.getHeight() : 0;
             default:
