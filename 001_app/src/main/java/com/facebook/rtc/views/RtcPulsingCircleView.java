@@ -30,6 +30,7 @@ public class RtcPulsingCircleView extends View {
   public int mPulseCount = 0;
   public int mRepeatCount = 0;
   public ValueAnimator mValueAnimator;
+  private boolean mPulsingPausedOnDetach;
 
   public RtcPulsingCircleView(Context context) {
     super(context);
@@ -142,6 +143,24 @@ public class RtcPulsingCircleView extends View {
     // Each start waits 100 ms, including restarts after a resize.
     mValueAnimator.setStartDelay(100);
     mValueAnimator.start();
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (mPulsingPausedOnDetach) {
+      mPulsingPausedOnDetach = false;
+      startPulsing();
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (mValueAnimator != null && mValueAnimator.isStarted()) {
+      mPulsingPausedOnDetach = true;
+      mValueAnimator.cancel();
+    }
+    super.onDetachedFromWindow();
   }
   
 }
