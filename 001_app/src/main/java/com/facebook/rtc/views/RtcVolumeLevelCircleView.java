@@ -124,6 +124,7 @@ public class RtcVolumeLevelCircleView extends View {
         if (mAnimationsEnabled) {
           // The animation starts from the current drawn size, so consecutive updates continue
           // smoothly from where the ring is.
+          if (mValueAnimator != null) mValueAnimator.cancel();
           mValueAnimator = ValueAnimator.ofInt(mLevelSize, levelSize);
           mValueAnimator.setDuration(100);
           mValueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
