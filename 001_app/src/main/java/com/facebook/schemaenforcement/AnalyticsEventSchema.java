@@ -63,6 +63,19 @@ public class AnalyticsEventSchema implements Parcelable
         return this.mRequiredColumnsMap;
     }
 
+    public static final Parcelable.Creator<AnalyticsEventSchema> CREATOR =
+            new Parcelable.Creator<AnalyticsEventSchema>() {
+                @Override
+                public AnalyticsEventSchema createFromParcel(Parcel in) {
+                    return new AnalyticsEventSchema(in);
+                }
+
+                @Override
+                public AnalyticsEventSchema[] newArray(int size) {
+                    return new AnalyticsEventSchema[size];
+                }
+            };
+
     static {
         // Instantiated only for its side effects when this class is loaded.
         new AnalyticsSchemaInitializer();
