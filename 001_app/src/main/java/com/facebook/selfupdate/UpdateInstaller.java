@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -27,6 +28,8 @@ import java.util.concurrent.Executors;
  */
 public class UpdateInstaller {
     static final String ACTION_INSTALL_STATUS = "com.facebook.selfupdate.INSTALL_STATUS";
+    private static final String EXTRA_STATUS_TOKEN = "com.facebook.selfupdate.STATUS_TOKEN";
+    private final String mStatusToken = UUID.randomUUID().toString();
 
     private static UpdateInstaller sInstance;
 
@@ -107,7 +110,8 @@ public class UpdateInstaller {
                 Streams2.copy(in, out);
                 session.fsync(out);
             }
-            Intent status = new Intent(ACTION_INSTALL_STATUS).setPackage(this.mContext.getPackageName());
+            Intent status = new Intent(ACTION_INSTALL_STATUS).setPackage(this.mContext.getPackageName())
+                    .putExtra(EXTRA_STATUS_TOKEN, this.mStatusToken);
             int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
             session.commit(PendingIntent.getBroadcast(this.mContext, sessionId, status, flags).getIntentSender());
             synchronized (this) {
@@ -126,6 +130,9 @@ public class UpdateInstaller {
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if (!mStatusToken.equals(intent.getStringExtra(EXTRA_STATUS_TOKEN))) {
+                    return;
+                }
                 int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
                 if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                     Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
