@@ -75,6 +75,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         // Close this settings page if the feature is disabled
         if (!mMobileConfig.getBoolean(2306130106305289402L)) {
             finish();
+            return;
         }
 
         // Set page title

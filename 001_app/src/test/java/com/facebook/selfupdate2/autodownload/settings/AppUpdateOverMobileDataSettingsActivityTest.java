@@ -1,20 +1,26 @@
 package com.facebook.selfupdate2.autodownload.settings;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import X.Cn7;
 import X.FbInjector;
+import X.GAa;
 import X.GraphQLQueryExecutor;
+import X._0bS;
 import X._49U;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The choice between mobile data and Wi-Fi only: the stored choice is shown, picking the other one
@@ -23,11 +29,21 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateOverMobileDataSettingsActivityTest {
     @Test
-    public void storesTheNetworkChoice() {
+    @SuppressWarnings("unchecked")
+    public void storesTheNetworkChoice() throws Exception {
+        // The server's config, with the feature's gate on.
+        Field singletons = FbInjector.class.getDeclaredField("mSingletons");
+        singletons.setAccessible(true);
+        ((Map<Integer, Object>) singletons.get(FbInjector.get(RuntimeEnvironment.getApplication()))).put(
+                GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new _0bS() {
+                    @Override
+                    public boolean Aa3(long param) {
+                        return param == 2306130106305289402L;
+                    }
+                });
         AppUpdateOverMobileDataSettingsActivity activity = Robolectric.buildActivity(AppUpdateOverMobileDataSettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        // The mobile config stand-in leaves the feature's gate off, so the page closes itself.
-        assertTrue(activity.isFinishing());
+        assertFalse(activity.isFinishing());
         assertTrue(activity.mOptionMobileDataAndWifi.isChecked());
         assertFalse(activity.mOptionWifiOnly.isChecked());
 
@@ -37,5 +53,13 @@ public class AppUpdateOverMobileDataSettingsActivityTest {
         assertFalse(activity.mFbSharedPreferences.getBoolean(Cn7.USE_MOBILE_DATA, true));
         List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor((FbInjector) FbInjector.get(activity)).mExecutor.sentRequests();
         assertTrue(sent.get(sent.size() - 1) instanceof _49U);
+    }
+
+    @Test
+    public void closesWithoutBuildingThePageWhileTheGateIsOff() {
+        // The mobile config stand-in leaves the feature's gate off, so the page closes itself.
+        AppUpdateOverMobileDataSettingsActivity activity = Robolectric.buildActivity(AppUpdateOverMobileDataSettingsActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertNull(activity.mOptionMobileDataAndWifi);
     }
 }
