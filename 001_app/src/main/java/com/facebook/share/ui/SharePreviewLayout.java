@@ -187,6 +187,7 @@ public class SharePreviewLayout extends CustomViewGroup {
       titleView.setVisibility(View.INVISIBLE);
       subtitleView.setVisibility(View.INVISIBLE);
       imageView.setVisibility(View.INVISIBLE);
+      playButton.setVisibility(View.INVISIBLE);
     } else {
       uploadProgress.setVisibility(View.INVISIBLE);
       titleView.setVisibility(View.VISIBLE);
@@ -194,9 +195,7 @@ public class SharePreviewLayout extends CustomViewGroup {
       // The image is shown only when a URL was set; the play button also needs showPlayButton.
       if (!FormatUtil.isNullOrEmpty(imageUrl)) {
         imageView.setVisibility(View.VISIBLE);
-        if (showPlayButton) {
-          playButton.setVisibility(View.VISIBLE);
-        }
+        playButton.setVisibility(showPlayButton ? View.VISIBLE : View.INVISIBLE);
       } else {
         imageView.setVisibility(View.INVISIBLE);
         playButton.setVisibility(View.INVISIBLE);
