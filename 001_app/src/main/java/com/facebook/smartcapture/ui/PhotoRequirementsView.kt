@@ -31,7 +31,7 @@ class PhotoRequirementsView : FrameLayout {
 
     constructor(
         context: Context, attrs: AttributeSet?, defStyleAttr: Int
-    ) : super(context, attrs)
+    ) : super(context, attrs, defStyleAttr)
 
     fun bindRequirementItem(
         iconDrawable: Drawable?,
