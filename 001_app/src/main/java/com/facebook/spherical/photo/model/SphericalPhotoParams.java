@@ -194,7 +194,7 @@ public class SphericalPhotoParams
    */
   @Override
   public final int hashCode() {
-    return Objects.hashCode(fullPanoHeightPixels, croppedAreaLeftPixels,
+    return Objects.hashCode(fullPanoWidthPixels, croppedAreaLeftPixels,
         croppedAreaImageWidthPixels, fullPanoHeightPixels,
         croppedAreaTopPixels, croppedAreaImageHeightPixels,
         maxTileLevel, poseHeadingDegrees, posePitchDegrees,
