@@ -72,7 +72,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends com
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getDescription();
+        return getPackId();
     }
 
     @Nullable
