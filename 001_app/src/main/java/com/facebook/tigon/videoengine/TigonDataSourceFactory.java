@@ -11,6 +11,7 @@ import X._9XS;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 
 import com.facebook.tigon.tigonvideo.TigonVideoConfig;
 import com.facebook.tigon.tigonvideo.TigonVideoService;
@@ -105,7 +106,7 @@ public class TigonDataSourceFactory extends _9XS {
 
   /**
    * Native libraries are loaded before the service is built. If loading or construction throws,
-   * the exception is swallowed, null is returned, and a later call tries again.
+   * the exception is logged, null is returned, and a later call tries again.
    */
   public static TigonDataSourceFactory createTigonDataSourceFactory(
       Context appContext, TigonVideoConfig config) {
@@ -128,6 +129,7 @@ public class TigonDataSourceFactory extends _9XS {
               String message =
                   "LigerVideo TigonDataSourceFactory createTigonDataSourceFactory crash "
                       + e.toString();
+              Log.e(TAG, message, e);
             }
           }
         }
