@@ -85,6 +85,7 @@ public final class GemstoneViewerFetcher$Companion {
                      new QueryParams(AccessTokenQuery.class, null, "GemstoneMsysThreadListSubscriberAccessTokenQuery", null,
                      "fbandroid", null, 551329171, 0, 2946539314L, 2946539314L, false, true));
                try {
+                  frame.label = 1;
                   result = FetchAccessTokenContinuation.fetchQuery(session, request, frame);
                   // On suspension the marker goes back to the caller, and the query result arrives
                   // through a later resume.
