@@ -51,8 +51,8 @@ class TasosVideoBandwidthEstimateSimplified(
     // 1000000 bps is 1000 ms; with a 200 ms TTFB, 1e9 / 1200 gives 833333 bps.
     val numerator = 8.0 * 1000 * bytes
     val denominator = (numerator / bitrate) + ttfbMs
-    // The denominator is truncated to whole ms and floored at 1, which keeps the division finite.
-    return (numerator / maxOf(denominator.toLong(), 1L)).toLong()
+    // The denominator keeps fractional ms and is positive because ttfbMs is, so the division is finite.
+    return (numerator / denominator).toLong()
   }
 
   /**
