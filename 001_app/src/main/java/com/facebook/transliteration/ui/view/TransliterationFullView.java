@@ -106,7 +106,7 @@ public class TransliterationFullView extends TransliterationBaseView {
      */
     private KeyboardType getKeyboardBasedOnLastSelection() {
         KeyboardPreferences keyboardPreferences = this.mKeyboardPreferences;
-        KeyboardType keyboardType = KeyboardType.valueOf(keyboardPreferences.mFbSharedPreferences.getString(KeyboardPreferences.LAST_SELECTED_KEYBOARD, "script"));
+        KeyboardType keyboardType = KeyboardType.valueOf(keyboardPreferences.mFbSharedPreferences.getString(KeyboardPreferences.LAST_SELECTED_KEYBOARD, KeyboardType.SCRIPT.name()));
 
 
         if (this.mTransliterationConfig.shouldUseThreeButtonDesign()) {
