@@ -281,6 +281,7 @@ class MediaResource : Parcelable {
                 width == resource.width &&
                 height == resource.height &&
                 orientation == resource.orientation &&
+                altText == resource.altText &&
                 rotationDegrees == resource.rotationDegrees &&
                 isMuted == resource.isMuted &&
                 thumbnailUri == resource.thumbnailUri &&
