@@ -94,7 +94,16 @@ public class VideoFeedStoryInfo implements Parcelable {
     // throws ClassCastException.
     this.storyJson = (com.fasterxml.jackson.databind.c.a_2) node;
     this.eventTriggerType = EventTriggerType.asEventTriggerType(parcel.readString());
-    this.storyInfoType = StoryInfoType.valueOf(parcel.readString());
+    this.storyInfoType = storyInfoTypeFromValue(parcel.readString());
     this.enabled = (parcel.readByte() != 0);
+  }
+
+  private static StoryInfoType storyInfoTypeFromValue(String value) {
+    for (StoryInfoType type : StoryInfoType.values()) {
+      if (type.value.equals(value)) {
+        return type;
+      }
+    }
+    throw new IllegalArgumentException("Unknown story info type " + value);
   }
 }
