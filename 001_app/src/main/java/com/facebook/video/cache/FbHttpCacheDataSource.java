@@ -35,6 +35,7 @@ import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NavigableSet;
@@ -381,9 +382,10 @@ public class FbHttpCacheDataSource implements _8a7 {
                         throw new IOException("Timeout when obtain cache span lock");
                     }
                 } catch (InterruptedException e) {
-                    // An interrupted wait returns false. read() then reports end of input, and
-                    // open() ignores the result.
-                    return false;
+                    // An interrupted wait keeps the interrupt status and fails with an
+                    // InterruptedIOException.
+                    Thread.currentThread().interrupt();
+                    throw new InterruptedIOException("Interrupted while waiting for cache span lock");
                 }
                 printSpan("openNextDataSource", cache, mLockedCacheSpan);
             }
@@ -483,7 +485,9 @@ public class FbHttpCacheDataSource implements _8a7 {
                         // Stop the upstream request where the next cached span begins, so cached
                         // bytes are not fetched again. For example, position 1000, a span at 1300
                         // and readLength 700 give 300.
-                        readLength = Math.min(next.position - mDataSpecBuilder.mPosition, readLength);
+                        readLength = readLength == -1
+                                ? next.position - mDataSpecBuilder.mPosition
+                                : Math.min(next.position - mDataSpecBuilder.mPosition, readLength);
                     }
                     final _99P httpDataSpec = new _99P(
                             mDataSpecBuilder.mUri,
@@ -744,7 +748,13 @@ public class FbHttpCacheDataSource implements _8a7 {
                         cacheDataSink.dataSpecBytesWritten += length;
                     }
                 } catch (IOException e) {
-                    // Ignore cache errors
+                    // Ignore cache errors, but stop writing this span to the cache.
+                    try {
+                        _8aD.closeCurrentOutputStream(mCacheDataSink);
+                    } catch (IOException closeException) {
+                        // Ignore close exceptions.
+                    }
+                    mCacheDataSink = null;
                 }
             }
 
