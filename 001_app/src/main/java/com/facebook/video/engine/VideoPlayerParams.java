@@ -142,7 +142,7 @@ public class VideoPlayerParams implements Parcelable {
         this.primaryValue = parcel.readInt();
         this.secondaryValue = parcel.readInt();
         this.tertiaryValue = parcel.readInt();
-        this.sphericalVideoParams = (SphericalVideoParams) parcel.readParcelable(null);
+        this.sphericalVideoParams = (SphericalVideoParams) parcel.readParcelable(SphericalVideoParams.class.getClassLoader());
         this.auxiliaryEnabled = parcel.readByte() != (byte) 0;
         // Same byte-to-boolean rule as the other flags. Any non-zero byte sets
         // supplementaryEnabled.
