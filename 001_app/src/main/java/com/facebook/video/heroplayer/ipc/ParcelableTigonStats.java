@@ -22,7 +22,7 @@ public final class ParcelableTigonStats implements Parcelable {
      */
     public ParcelableTigonStats(Parcel parcel) {
         mBuffer = parcel.createByteArray();
-        mBufferSize = mBuffer.length;
+        mBufferSize = mBuffer != null ? mBuffer.length : 0;
         mSamplingConfigFlowTimeWeight = parcel.readInt();
         mSamplingConfigCellTowerWeight = parcel.readInt();
         mSamplingConfigHttpMeasurementWeight = parcel.readInt();
@@ -63,13 +63,15 @@ public final class ParcelableTigonStats implements Parcelable {
             // Only bytes 0 to mBufferSize-1 are sent. For example, a 4096-byte buffer with
             // mBufferSize 1200 arrives as a 1200-byte array.
             parcel.writeByteArray(mBuffer, 0, mBufferSize);
-            // The remaining fields follow in the order the Parcel constructor reads them.
-            parcel.writeInt(mSamplingConfigFlowTimeWeight);
-            parcel.writeInt(mSamplingConfigCellTowerWeight);
-            parcel.writeInt(mSamplingConfigHttpMeasurementWeight);
-            parcel.writeString(mRequestStatus);
-            parcel.writeLong(mBandwidthEstimateBps);
-            parcel.writeLong(mTTFBEstimateMs);
+        } else {
+            parcel.writeByteArray(null);
         }
+        // The remaining fields follow in the order the Parcel constructor reads them.
+        parcel.writeInt(mSamplingConfigFlowTimeWeight);
+        parcel.writeInt(mSamplingConfigCellTowerWeight);
+        parcel.writeInt(mSamplingConfigHttpMeasurementWeight);
+        parcel.writeString(mRequestStatus);
+        parcel.writeLong(mBandwidthEstimateBps);
+        parcel.writeLong(mTTFBEstimateMs);
     }
 }
