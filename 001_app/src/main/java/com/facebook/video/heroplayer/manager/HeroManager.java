@@ -705,7 +705,7 @@ public final class HeroManager implements HeroPlayerServiceApi, AppBackgroundSta
             boolean lastMemoryStateIsGreen = AnalyticsEventHelper.referenceEquals(VideoMemoryState.GREEN, this.currentMemoryState);
             if (VideoMemoryState.GREEN.equals(videoMemoryState) && !lastMemoryStateIsGreen) {
                 setBufferBytesFactor(1.0f);
-            } else if (!VideoMemoryState.RED.equals(videoMemoryState) && AnalyticsEventHelper.referenceEquals(VideoMemoryState.RED, this.currentMemoryState)) {
+            } else if (!VideoMemoryState.GREEN.equals(videoMemoryState) && lastMemoryStateIsGreen) {
                 setBufferBytesFactor(this.playerSetting.targetBufferBytesFactor);
             }
         }
@@ -896,6 +896,7 @@ public final class HeroManager implements HeroPlayerServiceApi, AppBackgroundSta
                 HeroLogger.debug("PlayerWarmupScheduler", "onAppScrollStateChanged(%b)", GraphQLStringHelper.booleanArgs(isAppScroling));
                 if (this.warmupScheduler.setting.enableDelayWarmupRunning) {
                     if (isAppScroling) {
+                        this.warmupScheduler.handler.removeCallbacks(this.warmupScheduler.delayedRunnable);
                         PlayerWarmupScheduler.setRunning(this.warmupScheduler, false);
                     } else {
                         // Each scroll stop restarts the delay by removing the pending run and
