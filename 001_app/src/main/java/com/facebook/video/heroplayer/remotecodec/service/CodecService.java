@@ -63,8 +63,11 @@ public class CodecService extends Service {
             currentCodecs.clear();
         }
 
-        // Only the map entries are removed here; no MediaCrypto method is called.
+        // Each MediaCrypto is released, then the map entries are removed.
         Map<Long, MediaCrypto> currentCryptos = cryptos.entries;
+        for (MediaCrypto crypto : currentCryptos.values()) {
+            crypto.release();
+        }
         currentCryptos.clear();
     }
 }

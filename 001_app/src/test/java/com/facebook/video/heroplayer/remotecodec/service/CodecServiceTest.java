@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.os.Parcel;
+import android.os.ParcelUuid;
 
 import com.facebook.video.heroplayer.remotecodec.ipc.CodecServiceApi$Stub$Proxy;
 
@@ -16,10 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import X.MediaFormatConverter;
 
@@ -73,5 +79,29 @@ public class CodecServiceTest {
         byte[] bytes = new byte[csd.remaining()];
         csd.get(bytes);
         assertArrayEquals(new byte[] {1, 2, 3}, bytes);
+    }
+
+    /** Counts the DRM sessions released, as the framework's native release would free them. */
+    @Implements(MediaCrypto.class)
+    public static class ShadowCountingMediaCrypto {
+        static int released;
+
+        @Implementation
+        protected void release() {
+            released++;
+        }
+    }
+
+    /** Destroying the service releases the DRM sessions clients opened through the binder. */
+    @Test
+    @Config(shadows = ShadowCountingMediaCrypto.class)
+    public void destroyReleasesTheDrmSessions() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodecService.class);
+        CodecService service = Robolectric.buildService(CodecService.class, intent).create().get();
+        new CodecServiceApi$Stub$Proxy(service.onBind(intent)).createDrmSession(0, new ParcelUuid(UUID.randomUUID()), new byte[] {1});
+
+        ShadowCountingMediaCrypto.released = 0;
+        service.onDestroy();
+        assertEquals(1, ShadowCountingMediaCrypto.released);
     }
 }
