@@ -317,8 +317,8 @@ public class HeroExoPlayer2 implements _9HG {
         if (resubscribe) {
             this.mExoPlayer.addListener(this.mExo2PlayerListener);
         }
-        // Runs on every new player, so each respawn adds the monitor's listener to the wrapper
-        // list again.
+        // Runs on every new player; the monitor's listener is added to the wrapper list only if
+        // it is not already there.
         maybeAddAbrMonitor(mHeroPlayerSetting, mIsTaEnabled);
     }
 
@@ -427,7 +427,8 @@ public class HeroExoPlayer2 implements _9HG {
 
     private void maybeAddAbrMonitor(HeroPlayerSetting heroPlayerSetting, boolean z) {
         _9Xv abrMonitor = mHeroExoPlayer2Helper.getAbrMonitor();
-        if (abrMonitor != null && Ag2.doReportQualityEvent(heroPlayerSetting, z)) {
+        if (abrMonitor != null && Ag2.doReportQualityEvent(heroPlayerSetting, z)
+                && !mExoWrapperListenerList.contains(abrMonitor.getPlaybackStateListener())) {
             addListener(abrMonitor.getPlaybackStateListener());
         }
     }
@@ -538,10 +539,12 @@ public class HeroExoPlayer2 implements _9HG {
     }
     @Override
     public final void blockingSeekTo(long now) {
-        // Nothing in this class sets the seek parameters back, so PREVIOUS_SYNC stays in effect
-        // for every later seek on this player.
+        // Seek parameters follow the current request, so PREVIOUS_SYNC applies only while the
+        // request asks for it.
         if (mVideoPlayRequest != null &&  mVideoPlayRequest.mSeekToPreviousKeyFrame) {
             mExoPlayer.setSeekParameters(SeekParameters.PREVIOUS_SYNC);
+        } else {
+            mExoPlayer.setSeekParameters(SeekParameters.DEFAULT);
         }
         if (mHeroPlayerSetting.isExo2UseAbsolutePosition) {
             mExoPlayer.seekToAbsolutePosition(now);
@@ -554,6 +557,8 @@ public class HeroExoPlayer2 implements _9HG {
     public final void seekTo(long now) {
         if (mVideoPlayRequest != null &&  mVideoPlayRequest.mSeekToPreviousKeyFrame) {
             mExoPlayer.setSeekParameters(SeekParameters.PREVIOUS_SYNC);
+        } else {
+            mExoPlayer.setSeekParameters(SeekParameters.DEFAULT);
         }
         if (mHeroPlayerSetting.isExo2UseAbsolutePosition) {
             mExoPlayer.seekToAbsolutePosition(now);
