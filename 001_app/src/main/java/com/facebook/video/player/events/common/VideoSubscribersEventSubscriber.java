@@ -1191,7 +1191,7 @@ public class VideoSubscribersEventSubscriber extends PlayerEventSubscriber {
                 // Data is applied only when its video id equals the current playback id. Null or
                 // mismatched data clears the subtitle data instead, and disabled data turns
                 // subtitles off rather than being stored.
-                if (!(subtitleData == null || !subtitleData.videoId.equals(subtitlePlugin.playbackParams.videoId))) {
+                if (!(subtitleData == null || subtitlePlugin.playbackParams == null || !subtitleData.videoId.equals(subtitlePlugin.playbackParams.videoId))) {
                     if (subtitleData.disabled) {
                         subtitlePlugin.disableSubtitles();
                         return;
