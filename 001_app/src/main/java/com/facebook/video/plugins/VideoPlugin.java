@@ -38,6 +38,7 @@ public class VideoPlugin extends VideoPlayerPlugin {
 
     public void load(VideoPlayerParams params) {
         this.mLoop = params.shouldLoopVideo;
+        this.mMediaPlayer = null;
         this.videoView.setVideoURI(params.videoDataSource != null ? params.videoDataSource.videoUri : null);
     }
 
@@ -62,6 +63,7 @@ public class VideoPlugin extends VideoPlayerPlugin {
     }
 
     public void unload() {
+        this.mMediaPlayer = null;
         this.videoView.stopPlayback();
     }
 }
