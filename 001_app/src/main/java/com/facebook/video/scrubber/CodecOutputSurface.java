@@ -247,6 +247,9 @@ public class CodecOutputSurface
     if (mSurface != null) {
       mSurface.release();
     }
+    if (mSurfaceTexture != null) {
+      mSurfaceTexture.release();
+    }
 
     // Clearing these fields lets the null checks above skip work on a repeated release.
     mTextureRender = null;
