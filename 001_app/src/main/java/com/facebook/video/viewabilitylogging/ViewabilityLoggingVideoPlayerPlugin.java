@@ -207,6 +207,9 @@ public class ViewabilityLoggingVideoPlayerPlugin extends RichVideoPlayerPlugin {
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomRight != null) {
                 viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomRight.setVisibility(8);
             }
+            if (viewabilityLoggingVideoPlayerPlugin.mDebugTextCenter != null) {
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextCenter.setVisibility(8);
+            }
         }
     }
 
