@@ -123,7 +123,9 @@ public final class FbAppModuleDownloaderInitHandler {
             do {
                 String moduleName = ModuleNames.getModuleName(index);
                 if (!prefetchModules.contains(moduleName)) {
-                    settingsStore.getSettings("AppModules::UninstallLastFinishTime").contains(moduleName);
+                    if (settingsStore.getSettings("AppModules::UninstallLastFinishTime").contains(moduleName)) {
+                        otherModules.add(moduleName);
+                    }
                 }
             } while (++index < 64);
             // Prefetch and other modules go out as separate requests with the same reason. Only
