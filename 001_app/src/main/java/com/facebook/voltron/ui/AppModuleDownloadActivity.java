@@ -148,6 +148,7 @@ public class AppModuleDownloadActivity extends FbFragmentActivity {
         if (this.mModuleNames == null) {
             ((ErrorReporter) ServiceLocator.lazyInstance(0, BindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReportFailHarder("AppModuleDownloadActivity", "No value for EXTRA_MODULE_NAMES");
             AppModuleDownloadActivity.finishDownload(this, (short) 212);
+            return;
         }
         AppModuleManager appModuleManager = this.mAppModuleManager;
         // The download starts as soon as the activity is created, and completion is delivered on
