@@ -207,8 +207,8 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
     override fun canScrollVertically(direction: Int): Boolean {
         if (direction < 0 && layoutManager != null && childCount > 0) {
-            // The top reference edge is 0 when clipToPadding is set, and paddingTop otherwise.
-            val startWithPadding = if (clipToPadding) 0 else paddingTop
+            // The top reference edge is paddingTop, where the first child rests.
+            val startWithPadding = paddingTop
             val topChild = getChildAt(0)
             // isOnTop is true when the first child starts at or below the reference edge.
             val isOnTop = topChild.top >= startWithPadding

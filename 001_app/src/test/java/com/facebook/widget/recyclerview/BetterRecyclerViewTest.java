@@ -68,6 +68,35 @@ public class BetterRecyclerViewTest {
         assertTrue(view.canScrollVertically(-1));
     }
 
+    /** With top padding, a list whose first row is scrolled partly under it can still scroll up. */
+    @Test
+    public void canScrollUpWithTheFirstRowUnderTheTopPadding() {
+        BetterRecyclerView view = new BetterRecyclerView(RuntimeEnvironment.getApplication());
+        view.setPadding(0, 20, 0, 0);
+        view.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        view.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(100, 50));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 20;
+            }
+        });
+        layOut(view);
+        view.scrollBy(0, 10);
+
+        assertTrue(view.canScrollVertically(-1));
+    }
+
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
