@@ -56,6 +56,7 @@ public class RoundedCornerFrameLayout extends CustomFrameLayout {
         fArr[6] = dimensionPixelOffset5;
         fArr[7] = dimensionPixelOffset5;
         this.mBackgroundColor = obtainStyledAttributes.getColor(0, ContextResources.getColor(context, R.color2.appointments_list_item_default_bg));
+        obtainStyledAttributes.recycle();
         // 2 is View.LAYER_TYPE_HARDWARE.
         setLayerType(2, null);
         initShapeDrawable(this);
