@@ -107,6 +107,9 @@ class DefaultFbTitleBar(context: Context, attributeSet: AttributeSet?) : LinearL
                     imageButton?.visibility = View.GONE
                     textButton?.text = this.buttonSpec?.text
                     textButton?.visibility = View.VISIBLE
+                } else {
+                    imageButton?.visibility = View.GONE
+                    textButton?.visibility = View.GONE
                 }
             }
 
