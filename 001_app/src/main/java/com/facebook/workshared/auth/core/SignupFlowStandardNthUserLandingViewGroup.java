@@ -89,7 +89,7 @@ public class SignupFlowStandardNthUserLandingViewGroup extends AuthFragmentViewG
             // button's enabled state.
             this.mContinueButton.setEnabled(false);
             ClickDispatcher5.setViewClickListener(this.mTermsAndConditionsCheckBox, this, 155);
-            LinkAccessibilityDelegate checkBoxDelegate = new LinkAccessibilityDelegate(this.mTermsMessage);
+            LinkAccessibilityDelegate checkBoxDelegate = new LinkAccessibilityDelegate(this.mTermsAndConditionsCheckBox);
             // activeLinkIndex is static, so this reset applies to every LinkAccessibilityDelegate,
             // not just the new one.
             LinkAccessibilityDelegate.activeLinkIndex = -1;
