@@ -218,8 +218,8 @@ public abstract class StartScreenFragment
     DialogBuilder builder;
     if (status == PreLoginStatus.NEEDS_PASSWORD_RESET) {
       logPreLoginError(result);
-      if (StringUtils2.isNullOrEmpty(result.errorTitle) || StringUtils2.isNullOrEmpty(result.errorBody) || 
-        StringUtils2.isNullOrEmpty(result.needsPasswordResetUrl)) {
+      if (!StringUtils2.isNullOrEmpty(result.errorTitle) && !StringUtils2.isNullOrEmpty(result.errorBody) && 
+        !StringUtils2.isNullOrEmpty(result.needsPasswordResetUrl)) {
         mLoggingProgressBarView.hideLoggingInProgressBar();
         DialogBuilder dialogBuilder = DialogBuilder.forFragment(this);
         dialogBuilder.setTitle(result.errorTitle);
