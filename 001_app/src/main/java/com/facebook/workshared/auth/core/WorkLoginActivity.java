@@ -164,12 +164,13 @@ public class WorkLoginActivity extends FbFragmentActivity implements GarvoriaScr
                 queryParameterSubdomain = null;
             }
             // The subdomain flow leaves this activity for WorkPhoenixLoginActivity and returns
-            // early. No fragment intent is shown, and handledIntent is not set on this path.
+            // early. No fragment intent is shown, but handledIntent is still set on this path.
             if (!TextUtils.isEmpty(queryParameterSubdomain)) {
                 Integer intergerForLoginType = DefaultValues.LOGIN_TYPE_SUBDOMAIN;
                 Intent phoneIntent = IntentFactory4.createIntent(this, WorkPhoenixLoginActivity.class);
                 phoneIntent = GenericHelpers.putIntentExtra(phoneIntent, "extra_phoenix_login_type", LoginTypeParser.format(intergerForLoginType));
                 phoneIntent = GenericHelpers.putIntentExtra(phoneIntent, "extra_phoenix_subdomain", queryParameterSubdomain);
+                this.handledIntent = true;
                 ActivityLauncher.launchActivity(this, phoneIntent);
                 return;
             }
@@ -246,6 +247,7 @@ public class WorkLoginActivity extends FbFragmentActivity implements GarvoriaScr
                 }
             }
         }
+        this.handledIntent = true;
         this.navigationController.showIntent(defaultIntent);
     }
 
