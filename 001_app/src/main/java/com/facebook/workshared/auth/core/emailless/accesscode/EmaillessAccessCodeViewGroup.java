@@ -63,14 +63,13 @@ public class EmaillessAccessCodeViewGroup extends AuthFragmentViewGroup {
     Fragment fragment = (Fragment) control;
     BaseBundle arguments = fragment.mArguments;
     long userFlowId;
-    // A missing "user_flow_id" argument gives -1. Because -1 is not 0, it is adopted as the flow
-    // id and no new flow is started.
+    // A missing "user_flow_id" argument gives 0, so a new flow is generated and started.
     if (arguments != null && arguments.containsKey("user_flow_id")) {
       userFlowId = fragment.mArguments.getLong("user_flow_id", -1L);
     } else {
-      userFlowId = -1L;
+      userFlowId = 0L;
     }
-    // A new user flow is only started when the arguments carry a zero flow id
+    // A new user flow is only started when the flow id resolved from the arguments is zero
     if (flowHelper.flowId == 0L) {
       if (userFlowId == 0L) {
         Provider2 loggerProvider = flowHelper.userFlowLoggerProvider;
