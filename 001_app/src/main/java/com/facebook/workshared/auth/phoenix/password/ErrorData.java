@@ -19,7 +19,7 @@ public final class ErrorData extends ValueBase {
     @Override
     public int hashCode() {
         // Uses only the wrapped value, the same single field that equals compares.
-        return this.webAuthNative.hashCode();
+        return this.webAuthNative == null ? 0 : this.webAuthNative.hashCode();
     }
 
     @Override
