@@ -50,7 +50,7 @@ public final class WorkchatUserStatusEvent implements Parcelable {
             WorkchatUserStatusEvent workchatUserStatusEvent = (WorkchatUserStatusEvent) obj;
             // dndMode and status are read through the getters, so absent fields compare as the
             // default. presentFields itself is not compared.
-            if (!Preconditions4.areEqual(this.userId, workchatUserStatusEvent.userId) || getDndMode() != workchatUserStatusEvent.getDndMode() || !Preconditions4.areEqual(this.deviceId, workchatUserStatusEvent.deviceId) || this.lastSeenTime != workchatUserStatusEvent.lastSeenTime || this.isActive != workchatUserStatusEvent.isActive || !Preconditions4.areEqual(this.platform, workchatUserStatusEvent.platform) || this.sequenceNumber != workchatUserStatusEvent.sequenceNumber || this.expireTime != workchatUserStatusEvent.expireTime || getStatus() != workchatUserStatusEvent.getStatus() || !Preconditions4.areEqual(this.sessionKey, workchatUserStatusEvent.sessionKey)) {
+            if (!Preconditions4.areEqual(this.userId, workchatUserStatusEvent.userId) || !Preconditions4.areEqual(getDndMode(), workchatUserStatusEvent.getDndMode()) || !Preconditions4.areEqual(this.deviceId, workchatUserStatusEvent.deviceId) || this.lastSeenTime != workchatUserStatusEvent.lastSeenTime || this.isActive != workchatUserStatusEvent.isActive || !Preconditions4.areEqual(this.platform, workchatUserStatusEvent.platform) || this.sequenceNumber != workchatUserStatusEvent.sequenceNumber || this.expireTime != workchatUserStatusEvent.expireTime || !Preconditions4.areEqual(getStatus(), workchatUserStatusEvent.getStatus()) || !Preconditions4.areEqual(this.sessionKey, workchatUserStatusEvent.sessionKey)) {
                 return false;
             }
         }
