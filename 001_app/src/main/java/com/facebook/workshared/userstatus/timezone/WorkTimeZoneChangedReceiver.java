@@ -32,7 +32,7 @@ public final class WorkTimeZoneChangedReceiver extends BaseBroadcastReceiver {
         GraphQlQueryParamSet newGraphQlParams = ObjectUtils3.newGraphQlParams();
         // Converts the offset from milliseconds to whole minutes. For example, -18000000 ms
         // becomes -18000 s, then -300.
-        newGraphQlParams.setInt("gmt_offset_minutes", (int) (CommonUtil.millisToSeconds(TimeZone.getDefault().getOffset(15L)) / 60L));
+        newGraphQlParams.setInt("gmt_offset_minutes", (int) (CommonUtil.millisToSeconds(TimeZone.getDefault().getOffset(System.currentTimeMillis())) / 60L));
         GraphQLClientFactory.getClient(SessionUtils.getCurrentSession())
                 .execute(UiHelpers3.bindQueryParams(newGraphQlParams,
                         new GraphQlMutation(GraphTreeModel28.class, "WorkUserTimeZoneGmtOffsetMutation", null, null, "fbandroid",

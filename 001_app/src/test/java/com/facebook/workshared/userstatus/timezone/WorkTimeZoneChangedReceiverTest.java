@@ -38,4 +38,16 @@ public class WorkTimeZoneChangedReceiverTest {
         assertEquals("WorkUserTimeZoneGmtOffsetMutation", mutation.queryName);
         assertEquals(-300, mutation.paramSet.get("gmt_offset_minutes"));
     }
+
+    /** The offset sent is the one in force now (Singapore: +8 hours), not the one of 1970 (+7:30). */
+    @Test
+    public void timeZoneChangeSendsTheCurrentOffset() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"));
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List sent = ((SessionGraphQlExecutor) FbInjector.get(app).provide(16570)).sentRequests();
+        assertEquals(480, ((BaseModel) ((GraphQlRequest2) sent.get(0)).spec).paramSet.get("gmt_offset_minutes"));
+    }
 }
