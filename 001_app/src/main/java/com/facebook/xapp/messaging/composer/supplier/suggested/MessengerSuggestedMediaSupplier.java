@@ -286,7 +286,7 @@ public final class MessengerSuggestedMediaSupplier implements ComposerOptions {
                                 if (parseUri != null) {
                                     String cachedNullableString2 = mediaNode5.getCachedNullableString(-1316265955);
                                     String str = codeToString(FontWeight.CODE_PRIMARY);
-                                    if (Preconditions2.areEqual(cachedNullableString2, str)) {
+                                    if (Preconditions2.areEqual(cachedNullableString2, str) || Preconditions2.areEqual(cachedNullableString2, codeToString(FontWeight.CODE_SECONDARY))) {
                                         String cachedNullableString3 = mediaNode5.getCachedNullableString(-1316265955);
                                         MediaType mediaType = Preconditions2.areEqual(cachedNullableString3, str) ? MediaType.PHOTO : (Preconditions2.areEqual(cachedNullableString3, codeToString(FontWeight.CODE_VIDEO_A)) || Preconditions2.areEqual(cachedNullableString3, codeToString(FontWeight.CODE_VIDEO_B))) ? MediaType.VIDEO : MediaType.PHOTO;
                                         AttachmentPreviewBuilder create2 = AttachmentPreviewBuilder.create();
