@@ -130,6 +130,7 @@ public abstract class AbstractContextMenuFragment extends DialogFragment {
                 items.add((Item) entry);
             }
         }
+        int optionCount = items.size();
         List<X.ContextMenuItem> prompts = promptItems();
         Integer promptLimit = getPromptLimit();
         int promptCount = promptLimit == null || promptLimit < 1 ? prompts.size() : Math.min(prompts.size(), promptLimit);
@@ -145,7 +146,11 @@ public abstract class AbstractContextMenuFragment extends DialogFragment {
             TextView row = new TextView(context);
             row.setText(item.title);
             row.setPadding(padding, padding / 2, padding, padding / 2);
-            row.setOnClickListener(v -> onItemSelected(item));
+            boolean enabled = i >= optionCount || isOptionEnabled();
+            row.setEnabled(enabled);
+            if (enabled) {
+                row.setOnClickListener(v -> onItemSelected(item));
+            }
             root.addView(row);
         }
         this.menuView = root;
