@@ -655,10 +655,10 @@ class StickyItemsLinearLayoutManager(context: Context, orientation: Int) :
                             val mainTranslation = pinnedOffset.toFloat()
                             if (orientation == RecyclerView.VERTICAL) {
                                 val edge =
-                                        (if (reverseLayout) previousStickyView.bottom
-                                        else previousStickyView.top).toFloat()
+                                        (if (reverseLayout) previousStickyView.top - stickyView.height
+                                        else previousStickyView.bottom).toFloat()
                                 // Worked case, vertical, not reversed: height 1000, pinned height
-                                // 50 and offset 0 give 950. A preceding sticky item with its top
+                                // 50 and offset 0 give 950. A preceding sticky item with its bottom
                                 // at 980 gives max(980, 950) = 980, pushing the pinned item 30 px
                                 // down.
                                 pinned.view.translationY =
