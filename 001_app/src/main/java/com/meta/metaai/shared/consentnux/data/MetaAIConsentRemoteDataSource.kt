@@ -218,13 +218,19 @@ class MetaAIConsentRemoteDataSource(
 
                   // Collect the entity ranges of all items
                   val allEntities = CommonUtil.newArrayList()
+                  // Each item's ranges are relative to its own text, so they are shifted by the
+                  // length of the text of the items before it.
+                  var itemOffset = 0
                   items.forEach { item ->
+                    val baseOffset = itemOffset
+                    itemOffset +=
+                        ListUtils3.joinToString("", "", "", listOf(item), ConfigValueFunction(11), -1).length
                     CollectionHelper.addAll(
                         IntentFactory4.getTreeList(item, RangeItemImpl::class.java, -938283306, 1676865101).mapNotNull { range ->
                               if (!range.hasFieldValue(-1019779949) || !range.hasFieldValue(-1106363674)) null
                               else
                                   EntityRange(
-                                      range.getIntValue(-1019779949),
+                                      range.getIntValue(-1019779949) + baseOffset,
                                       range.getIntValue(-1106363674),
                                       range.getCachedNullableTree(
                                               -1298275357,
