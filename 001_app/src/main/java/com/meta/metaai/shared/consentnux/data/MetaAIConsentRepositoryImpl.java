@@ -233,7 +233,7 @@ public final class MetaAIConsentRepositoryImpl {
                         MAINuxPrivacyConfig mAINuxPrivacyConfigZhm = repository.getNuxConfig();
                         Date now = new Date();
                         List entryPointsNuxed = repository.getNuxConfig().entryPointsNuxed;
-                        ArrayList addEntryPoint = ListUtils3.addEntryPoint(request2.userId, entryPointsNuxed);
+                        ArrayList addEntryPoint = ListUtils3.addEntryPoint(request2.entryPoint, entryPointsNuxed);
                         MAITextWithEntitiesModel attributedText = mAINuxPrivacyConfigZhm.attributedText;
                         MAITextWithEntitiesModel descriptionText = mAINuxPrivacyConfigZhm.descriptionText;
                         String version = mAINuxPrivacyConfigZhm.version;
