@@ -183,6 +183,7 @@ public final class FDSSwitchImplComponent extends Component3 {
         // The delegate comes from the context's component and is set before setChecked, so
         // callbacks raised by setChecked reach the current delegate.
         switchView.delegate = component != null ? ((FDSSwitchImplComponent) component).delegate : null;
+        switchView.setOnCheckedChangeListener(switchView);
         switchView.setChecked(isChecked);
         switchView.setEnabled(isEnabled);
         switchView.setClickable(isClickable);
