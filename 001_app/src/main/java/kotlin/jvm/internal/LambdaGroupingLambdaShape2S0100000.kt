@@ -77,7 +77,6 @@ import X.RoomRow
 import X.RunningTask
 import X.ScopedServices
 import X.ServiceLookup
-import X.SettableFuture2
 import X.SnackbarShower
 import X.StateUpdate
 import X.StringUtils
@@ -390,11 +389,11 @@ public open class LambdaGroupingLambdaShape2S0100000 : LambdaBase, ClickCallback
     return UnitValue.INSTANCE
 }
         25 -> {
-    (target as SettableFuture2).set(input)
+    (target as SettableFuture<Any?>).set(input)
     return UnitValue.INSTANCE
 }
         26 -> {
-    (target as SettableFuture2).set(true)
+    (target as SettableFuture<Any?>).set(true)
     return UnitValue.INSTANCE
 }
         27 -> {
