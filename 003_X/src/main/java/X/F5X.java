@@ -30,6 +30,7 @@ public class F5X extends Drawable {
     private final Random mRandom = new Random();
     private final SparseIntArray mLoadedSoundIds = new SparseIntArray();
     private final SparseArray<Float> mVolumes = new SparseArray<>();
+    private final SparseIntArray mPendingPlays = new SparseIntArray();
     private SoundPool mSoundPool;
     private F5V mListener;
     private long mNextEventTimeMs;
@@ -111,8 +112,12 @@ public class F5X extends Drawable {
         if (this.mSoundPool == null) {
             this.mSoundPool = new SoundPool.Builder().setMaxStreams(4).setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).build()).build();
             this.mSoundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
+                int plays = this.mPendingPlays.get(sampleId, 1);
+                this.mPendingPlays.delete(sampleId);
                 if (status == 0) {
-                    soundPool.play(sampleId, volumeOf(sampleId), volumeOf(sampleId), 1, 0, 1.0f);
+                    for (int i = 0; i < plays; i++) {
+                        soundPool.play(sampleId, volumeOf(sampleId), volumeOf(sampleId), 1, 0, 1.0f);
+                    }
                 }
             });
         }
@@ -121,6 +126,9 @@ public class F5X extends Drawable {
             soundId = this.mSoundPool.load(this.mContext, event.mSoundResId, 1);
             this.mLoadedSoundIds.put(event.mSoundResId, soundId);
             this.mVolumes.put(soundId, event.mVolume);
+            this.mPendingPlays.put(soundId, 1);
+        } else if (this.mPendingPlays.indexOfKey(soundId) >= 0) {
+            this.mPendingPlays.put(soundId, this.mPendingPlays.get(soundId, 0) + 1);
         } else {
             this.mSoundPool.play(soundId, event.mVolume, event.mVolume, 1, 0, 1.0f);
         }
@@ -191,7 +199,7 @@ public class F5X extends Drawable {
                 this.y = bounds.top + ((bounds.height() * (style.mInitialYSupplier.next(random) + 1.0f)) / 2.0f);
             } else {
                 boolean rising = this.velocityY < 0.0f || (this.velocityY == 0.0f && (this.gravity < 0.0f || this.terminalVelocityY < 0.0f));
-                this.y = rising ? bounds.bottom + (halfSize() / 2.0f) : bounds.top - (halfSize() / 2.0f);
+                this.y = rising ? bounds.bottom + halfSize() : bounds.top - halfSize();
             }
             updateFrame(nowMs);
         }

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.ShapeDrawable;
 import android.os.SystemClock;
 import android.widget.FrameLayout;
 
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import app.core.BooleanHolder2;
 import app.core.MessageEffectHandler;
@@ -161,6 +164,15 @@ public class ThreadViewParticleEffectsTest {
         runFor(20000);
         assertFalse(system.isActive());
         assertTrue(system.mParticles.isEmpty());
+    }
+
+    @Test
+    public void particleWithoutInitialYStartsWhollyPastTheEdge() {
+        ShapeDrawable drawable = new ShapeDrawable();
+        drawable.setIntrinsicWidth(40);
+        drawable.setIntrinsicHeight(40);
+        F5X.Particle particle = new F5X.Particle(new Dlt(drawable), new Rect(0, 0, 100, 100), new Random(1), 0L);
+        assertEquals(-20.0f, particle.y, 0.0f);
     }
 
     @Test
