@@ -498,7 +498,7 @@ public class IDxAReceiverShape8S0100000_5_I3 implements BroadcastActionListener 
                 ThreadUpdateWatcher updateWatcher = (ThreadUpdateWatcher) this.target;
                 ArrayList watchedThreadKeys = intent.getParcelableArrayListExtra("multiple_thread_keys");
                 // The listener is notified only for updates naming the watched thread.
-                if (updateWatcher.listener != null && watchedThreadKeys.contains(updateWatcher.threadSummary.threadKey)) {
+                if (updateWatcher.listener != null && watchedThreadKeys != null && watchedThreadKeys.contains(updateWatcher.threadSummary.threadKey)) {
                     updateWatcher.listener.host.actionHandler.onThreadUpdated();
                     return;
                 }
