@@ -134,6 +134,7 @@ public final class FDSRadioButtonImplComponent extends Component3 {
         // The delegate is read from the context's component, not from this instance, and is set
         // before setChecked so any callback raised by setChecked sees the current delegate.
         radioButtonView.delegate = component != null ? ((FDSRadioButtonImplComponent) component).delegate : null;
+        radioButtonView.setOnCheckedChangeListener(radioButtonView);
         radioButtonView.setChecked(isChecked);
         radioButtonView.setEnabled(isEnabled);
         if (!isEnabled) {
