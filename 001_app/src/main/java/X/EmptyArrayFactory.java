@@ -162,6 +162,8 @@ public final class EmptyArrayFactory {
     /** The creator of the enum parcelled under the id: it reads the constant back by name. */
     public static android.os.Parcelable.Creator createCreator(int id) {
         switch (id) {
+            case 78:
+                return new EnumCreator<>(com.facebook.video.videostreaming.protocol.CommercialBreakBroadcasterViewerCountCategory.class);
             case 79:
                 return new EnumCreator<>(com.facebook.video.videostreaming.protocol.CommercialBreakBroadcasterViolationType.class);
             case 80:

@@ -1,6 +1,7 @@
 package com.facebook.video.videostreaming.protocol;
 
 import X.ArgChecks;
+import X.EmptyArrayFactory;
 import X.AnalyticsEventHelper;
 
 import android.os.Parcel;
@@ -13,6 +14,8 @@ public enum CommercialBreakBroadcasterViewerCountCategory implements Parcelable 
     ALWAYS_MEETS_THRESHOLD,
     SOMETIMES_MEETS_THRESHOLD,
     UNKNOWN;
+
+    public static final Parcelable.Creator CREATOR = EmptyArrayFactory.createCreator(78);
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
