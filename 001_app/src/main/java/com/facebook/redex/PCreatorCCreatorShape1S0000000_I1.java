@@ -40,7 +40,6 @@ import com.facebook.messaging.threadview.params.ThreadViewParams;
 import com.facebook.messaging.threadview.scheme.interfaces.ThreadViewColorScheme;
 import com.facebook.notifications.constants.push.NotificationType;
 import com.facebook.ui.emoji.model.BasicEmoji;
-import com.facebook.ui.emoji.model.Emoji;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.user.model.WorkUserForeignEntityInfo;
 import com.facebook.zero.common.ZeroUrlRewriteRule;
