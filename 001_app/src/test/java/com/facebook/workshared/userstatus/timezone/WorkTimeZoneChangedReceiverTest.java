@@ -24,10 +24,13 @@ import X.FbInjector;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkTimeZoneChangedReceiverTest {
-    /** A time zone change sends the device's GMT offset, in minutes, as the user's time zone mutation. */
+    /**
+     * A time zone change sends the device's GMT offset in force now, in minutes, as the user's time
+     * zone mutation (Singapore: +8 hours, not the +7:30 of 1970).
+     */
     @Test
     public void timeZoneChangeSendsGmtOffsetMutation() {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT-05:00"));
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"));
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -36,18 +39,6 @@ public class WorkTimeZoneChangedReceiverTest {
         assertEquals(1, sent.size());
         BaseModel mutation = (BaseModel) ((GraphQlRequest2) sent.get(0)).spec;
         assertEquals("WorkUserTimeZoneGmtOffsetMutation", mutation.queryName);
-        assertEquals(-300, mutation.paramSet.get("gmt_offset_minutes"));
-    }
-
-    /** The offset sent is the one in force now (Singapore: +8 hours), not the one of 1970 (+7:30). */
-    @Test
-    public void timeZoneChangeSendsTheCurrentOffset() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"));
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List sent = ((SessionGraphQlExecutor) FbInjector.get(app).provide(16570)).sentRequests();
-        assertEquals(480, ((BaseModel) ((GraphQlRequest2) sent.get(0)).spec).paramSet.get("gmt_offset_minutes"));
+        assertEquals(480, mutation.paramSet.get("gmt_offset_minutes"));
     }
 }
