@@ -528,7 +528,8 @@ public final class ThreadSessionManager {
         }
 
         LocaleSettings2 localeProvider =(LocaleSettings2) CommonUtil.getIndexedValue(16517);
-        if (localeProvider.getLocale() != null && Preconditions4.areEqual(localeProvider.getLocale().getLanguage(),Locale.ENGLISH.getLanguage())) {
+        Locale locale = localeProvider.getLocale();
+        if (locale != null && Preconditions4.areEqual(locale.getLanguage(),Locale.ENGLISH.getLanguage())) {
             String voiceModePref = (String) valueOrDefault;
             // The hashCode switch only narrows the choice; equals confirms the match. Another
             // string with the same hash falls through to the flag below.
