@@ -47,35 +47,31 @@ public final class AiFabComponent$render$1 extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label == 0 ? 1 : this.label;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    throw Exceptions.illegalCoroutineState();
-                }
-                // A failed resume, such as cancellation during the delay, rethrows here, so the
-                // stop callback never runs.
-                if (obj instanceof Failure) {
-                    ResultKt.throwOnFailure(obj);
-                }
-            } else {
-                if (obj instanceof Failure) {
-                    ResultKt.throwOnFailure(obj);
-                }
-                this.$shouldShowExpandedAnimationDelay.invoke();
-                long j = this.this$0.delayMillis;
-                // Set before delay so a suspended delay resumes in the label-2 branch, which goes
-                // straight to the stop callback.
-                this.label = 2;
-                // If delay finishes without suspending, execution falls through and stops the
-                // animation in this same call.
-                if (DelayKt.delay(j, this) == coroutineSingletons) {
-                    return coroutineSingletons;
-                }
+        if (i != 1) {
+            if (i != 2) {
+                throw Exceptions.illegalCoroutineState();
             }
-            this.$shouldStopExpandedAnimation.invoke();
-        } else if (obj instanceof Failure) {
-            ResultKt.throwOnFailure(obj);
+            // A failed resume, such as cancellation during the delay, rethrows here, so the
+            // stop callback never runs.
+            if (obj instanceof Failure) {
+                ResultKt.throwOnFailure(obj);
+            }
+        } else {
+            if (obj instanceof Failure) {
+                ResultKt.throwOnFailure(obj);
+            }
+            this.$shouldShowExpandedAnimationDelay.invoke();
+            long j = this.this$0.delayMillis;
+            // Set before delay so a suspended delay resumes in the label-2 branch, which goes
+            // straight to the stop callback.
+            this.label = 2;
+            // If delay finishes without suspending, execution falls through and stops the
+            // animation in this same call.
+            if (DelayKt.delay(j, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
         }
+        this.$shouldStopExpandedAnimation.invoke();
         return Unit.INSTANCE;
     }
 }
