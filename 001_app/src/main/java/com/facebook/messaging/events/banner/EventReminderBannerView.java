@@ -101,15 +101,11 @@ public class EventReminderBannerView extends CustomLinearLayout {
         bannerTextBuilder.append(this.mEventReminderTimeFormatUtil.formatTime$OE$QUOyPGf4Z42(this.mThreadEventReminder.getEventReminderTimestampMs(), TimeFormatStyle.STANDARD));
         String eventTitle = this.mThreadEventReminder.mEventReminderTitle;
         // A null or empty title adds nothing, so the banner then shows the time alone.
-        if (!Strings.isNullOrEmpty(eventTitle)) {
-            if (this.m4Config.isM4ThreadViewEnabled()) {
-                this.mM4EventReminderPrimaryText.setText(eventTitle);
-            } else {
-                bannerTextBuilder.append(" ⋅ ");
-                bannerTextBuilder.append(eventTitle);
-            }
-        } else if (this.m4Config.isM4ThreadViewEnabled()) {
-            this.mM4EventReminderPrimaryText.setText("");
+        if (this.m4Config.isM4ThreadViewEnabled()) {
+            this.mM4EventReminderPrimaryText.setText(Strings.nullToEmpty(eventTitle));
+        } else if (!Strings.isNullOrEmpty(eventTitle)) {
+            bannerTextBuilder.append(" ⋅ ");
+            bannerTextBuilder.append(eventTitle);
         }
         setBannerText(bannerTextBuilder.toString());
         this.mEventReminderBannerContainer.setOnClickListener(new BannerClickListener(this));
