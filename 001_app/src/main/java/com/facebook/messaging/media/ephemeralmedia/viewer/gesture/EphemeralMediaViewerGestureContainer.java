@@ -88,22 +88,23 @@ public class EphemeralMediaViewerGestureContainer extends FrameLayout {
             cancel.setAction(MotionEvent.ACTION_CANCEL);
             detector.onTouchEvent(cancel);
             cancel.recycle();
-            if (held) {
-                held = false;
-                if (gestureListener != null) {
-                    gestureListener.onHoldChanged(false);
-                }
-            }
+            releaseHold();
             return false;
         }
         boolean handled = detector.onTouchEvent(event);
         int action = event.getActionMasked();
-        if (held && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            releaseHold();
+        }
+        return handled;
+    }
+
+    private void releaseHold() {
+        if (held) {
             held = false;
             if (gestureListener != null) {
                 gestureListener.onHoldChanged(false);
             }
         }
-        return handled;
     }
 }
