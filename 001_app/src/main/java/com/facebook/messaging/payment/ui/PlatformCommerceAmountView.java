@@ -73,13 +73,14 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
   public void setViewParams(PlatformCommerceAmountViewParams params) {
     this.params = params;
     this.subtotalText.setText(this.params.subtotal);
-    bindRow(this.taxRow, this.taxText, this.params.tax);
-    bindRow(this.shippingRow, this.shippingText, this.params.shipping);
+    bindRow(this.taxRow, this.taxText, this.taxTextColors, this.params.tax);
+    bindRow(this.shippingRow, this.shippingText, this.shippingTextColors, this.params.shipping);
     this.totalText.setText(this.params.total);
   }
 
   // A null value hides the row; an empty one asks for an address.
-  private void bindRow(LinearLayout row, BetterTextView valueText, @Nullable String value) {
+  private void bindRow(LinearLayout row, BetterTextView valueText, ColorStateList valueTextColors,
+      @Nullable String value) {
     // The row is hidden before anything is written to its text.
     if (value == null) {
       row.setVisibility(8);
@@ -93,6 +94,6 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
       return;
     }
     valueText.setText(value);
-    valueText.setTextColor(valueText == this.taxText ? this.taxTextColors : this.shippingTextColors);
+    valueText.setTextColor(valueTextColors);
   }
 }
