@@ -1,5 +1,7 @@
 package com.facebook.moments.facedetection.detector;
 
+import app.core.MathUtils;
+
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.media.FaceDetector;
@@ -35,7 +37,7 @@ public class AndroidFaceDetector {
     // The compressed output is not read afterwards.
     ByteArrayOutputStream outstr = new ByteArrayOutputStream();
     // Bitmap.compress needs a quality from 0 to 100, so the orientation is clamped to that range.
-    bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(0, Math.min(100, orientation)), outstr);
+    bitmap.compress(Bitmap.CompressFormat.JPEG, MathUtils.clamp(orientation, 0, 100), outstr);
 
     List<TagDescriptor> tags = Lists.newArrayList();
     FaceDetector faceDetector = new FaceDetector(bitmap.getWidth(), bitmap.getHeight(),
