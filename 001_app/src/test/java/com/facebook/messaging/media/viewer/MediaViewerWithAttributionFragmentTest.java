@@ -47,16 +47,25 @@ public class MediaViewerWithAttributionFragmentTest {
     }
 
     private MediaViewerWithAttributionFragment show(MediaType type, String uri) {
-        MediaResourceBuilder builder = new MediaResourceBuilder();
-        builder.uri = Uri.parse(uri);
-        builder.sourceType = type;
         CallToAction cta = new CallToAction();
         cta.title = "Shop";
         cta.pageId = "page-9";
-        Bundle args = new Bundle();
-        args.putParcelable("media_resource", new MediaResource(builder));
+        Bundle args = media(type, uri);
         args.putParcelable("media_attribution", new MediaViewerAttributionOverlayModel("Made with Sunny", null, cta));
         args.putParcelable("threadkey", ThreadKey.forGroup(42L));
+        return show(args);
+    }
+
+    private static Bundle media(MediaType type, String uri) {
+        MediaResourceBuilder builder = new MediaResourceBuilder();
+        builder.uri = Uri.parse(uri);
+        builder.sourceType = type;
+        Bundle args = new Bundle();
+        args.putParcelable("media_resource", new MediaResource(builder));
+        return args;
+    }
+
+    private MediaViewerWithAttributionFragment show(Bundle args) {
         MediaViewerWithAttributionFragment fragment = new MediaViewerWithAttributionFragment();
         fragment.setArguments(args);
         fragment.show(activity.getSupportFragmentManager(), "viewer");
@@ -104,15 +113,7 @@ public class MediaViewerWithAttributionFragmentTest {
     /** Media without an attribution overlay still shows, and its impression is logged with no page id. */
     @Test
     public void aPhotoWithoutAttributionShowsAndLogsItsImpression() {
-        MediaResourceBuilder builder = new MediaResourceBuilder();
-        builder.uri = Uri.parse("file:///sdcard/plain.jpg");
-        builder.sourceType = MediaType.PHOTO;
-        Bundle args = new Bundle();
-        args.putParcelable("media_resource", new MediaResource(builder));
-        MediaViewerWithAttributionFragment fragment = new MediaViewerWithAttributionFragment();
-        fragment.setArguments(args);
-        fragment.show(activity.getSupportFragmentManager(), "viewer");
-        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewerWithAttributionFragment fragment = show(media(MediaType.PHOTO, "file:///sdcard/plain.jpg"));
 
         assertEquals(Uri.parse("file:///sdcard/plain.jpg"), findPhoto(fragment.getView()).getController().uri);
         boolean logged = false;
