@@ -19,13 +19,9 @@ import org.robolectric.android.controller.ActivityController;
 public class AppUpdateActivityTest {
     @Test
     public void lockedPhaseOpensStore() {
-        AppUpdatePhaseWrapper$AppUpdatePhase phase = new AppUpdatePhaseWrapper$AppUpdatePhase(2, android.R.string.dialog_alert_title,
-                android.R.string.unknownName, android.R.drawable.ic_dialog_info, android.R.string.ok, android.R.string.cancel, null);
+        AppUpdatePhaseWrapper$AppUpdatePhase phase = phase(android.R.string.dialog_alert_title);
         phase.primaryActionOrUrl = "market://details?id=com.facebook.workchat";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppUpdateActivity.class)
-                .putExtra("app_update_phase", phase)
-                .putExtra("app_update_lock_time_ms", 0L);
-        AppUpdateActivity activity = Robolectric.buildActivity(AppUpdateActivity.class, intent).setup().get();
+        AppUpdateActivity activity = Robolectric.buildActivity(AppUpdateActivity.class, intent(phase)).setup().get();
 
         assertEquals(activity.getString(android.R.string.dialog_alert_title), activity.mTitleView.getText().toString());
         activity.onBackPressed();
@@ -38,21 +34,24 @@ public class AppUpdateActivityTest {
 
     @Test
     public void newIntentShowsItsPhase() {
-        AppUpdatePhaseWrapper$AppUpdatePhase phase = new AppUpdatePhaseWrapper$AppUpdatePhase(2, android.R.string.dialog_alert_title,
-                android.R.string.unknownName, android.R.drawable.ic_dialog_info, android.R.string.ok, android.R.string.cancel, null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppUpdateActivity.class)
-                .putExtra("app_update_phase", phase)
-                .putExtra("app_update_lock_time_ms", 0L);
-        ActivityController<AppUpdateActivity> controller = Robolectric.buildActivity(AppUpdateActivity.class, intent).setup();
+        ActivityController<AppUpdateActivity> controller = Robolectric.buildActivity(AppUpdateActivity.class,
+                intent(phase(android.R.string.dialog_alert_title))).setup();
 
-        AppUpdatePhaseWrapper$AppUpdatePhase nextPhase = new AppUpdatePhaseWrapper$AppUpdatePhase(2, android.R.string.copy,
-                android.R.string.unknownName, android.R.drawable.ic_dialog_info, android.R.string.ok, android.R.string.cancel, null);
-        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), AppUpdateActivity.class)
-                .putExtra("app_update_phase", nextPhase)
-                .putExtra("app_update_lock_time_ms", 0L));
+        controller.newIntent(intent(phase(android.R.string.copy)));
 
         AppUpdateActivity activity = controller.get();
         assertFalse(activity.isFinishing());
         assertEquals(activity.getString(android.R.string.copy), activity.mTitleView.getText().toString());
+    }
+
+    private static AppUpdatePhaseWrapper$AppUpdatePhase phase(int title) {
+        return new AppUpdatePhaseWrapper$AppUpdatePhase(2, title,
+                android.R.string.unknownName, android.R.drawable.ic_dialog_info, android.R.string.ok, android.R.string.cancel, null);
+    }
+
+    private static Intent intent(AppUpdatePhaseWrapper$AppUpdatePhase phase) {
+        return new Intent(RuntimeEnvironment.getApplication(), AppUpdateActivity.class)
+                .putExtra("app_update_phase", phase)
+                .putExtra("app_update_lock_time_ms", 0L);
     }
 }
