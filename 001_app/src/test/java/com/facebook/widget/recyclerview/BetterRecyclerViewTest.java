@@ -43,23 +43,7 @@ public class BetterRecyclerViewTest {
     public void canScrollUpOnlyAwayFromTheTop() {
         BetterRecyclerView view = new BetterRecyclerView(RuntimeEnvironment.getApplication());
         view.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        view.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View row = new View(parent.getContext());
-                row.setLayoutParams(new RecyclerView.LayoutParams(100, 50));
-                return new RecyclerView.ViewHolder(row) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 20;
-            }
-        });
+        view.setAdapter(twentyRows());
         layOut(view);
         assertFalse(view.canScrollVertically(-1));
 
@@ -74,7 +58,15 @@ public class BetterRecyclerViewTest {
         BetterRecyclerView view = new BetterRecyclerView(RuntimeEnvironment.getApplication());
         view.setPadding(0, 20, 0, 0);
         view.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        view.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        view.setAdapter(twentyRows());
+        layOut(view);
+        view.scrollBy(0, 10);
+
+        assertTrue(view.canScrollVertically(-1));
+    }
+
+    private static RecyclerView.Adapter<RecyclerView.ViewHolder> twentyRows() {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View row = new View(parent.getContext());
@@ -90,11 +82,7 @@ public class BetterRecyclerViewTest {
             public int getItemCount() {
                 return 20;
             }
-        });
-        layOut(view);
-        view.scrollBy(0, 10);
-
-        assertTrue(view.canScrollVertically(-1));
+        };
     }
 
     private static void layOut(View view) {
