@@ -325,7 +325,7 @@ public final class TaggedResultHandler implements Consumer3 {
                                     Object obj = bundle3.get("ad_id");
                                     // As in the other branches, a missing or non-numeric ad_id
                                     // is logged as 0.
-                                    long parseLong2 = ActivityLauncher.parseLongOrZero(obj == null ? null : obj.toString());
+                                    long parseLong2 = ActivityLauncher.parseLongOrZero(Preconditions4.toStringOrNull(obj));
                                     String valueOf = ObjectStrings.toStringOrNull(bundle3.get("iab_session_id"));
                                     if (valueOf == null) {
                                         valueOf = "";
