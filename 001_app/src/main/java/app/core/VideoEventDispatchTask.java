@@ -1089,8 +1089,7 @@ public final class VideoEventDispatchTask implements java.lang.Runnable {
                 if (!vpsTransfer.isSampled()) {
                     return;
                 }
-                Object videoIdValue = map.get("video_id");
-                String videoId = videoIdValue == null ? null : String.valueOf(videoIdValue);
+                String videoId = Preconditions4.toStringOrNull(map.get("video_id"));
                 if (videoId == null) {
                     return;
                 }
