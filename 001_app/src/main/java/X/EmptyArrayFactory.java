@@ -144,7 +144,7 @@ public final class EmptyArrayFactory {
         return app.core.ProviderFactory.provider(bindingId);
     }
 
-    // Same as first-commit CommonHelpers.newMap.
+    // Same as CommonHelpers.newMap.
     public static java.util.LinkedHashMap newMap() {
         return new java.util.LinkedHashMap();
     }

@@ -20,7 +20,7 @@ public final class MiscUtils {
         map.put(entry.getKey(), entry.getValue());
     }
 
-    // Same as first-commit CommonHelpers.isNonZero.
+    // Same as CommonHelpers.isNonZero.
     public static boolean isNonZero(int value) {
         return value != 0;
     }

@@ -12,7 +12,7 @@ public final class MultimapParcelReader {
         return parcel.readInt() != 0;
     }
 
-    // Same as first-commit AuthHelper.readImmutableList.
+    // Same as AuthHelper.readImmutableList.
     public static com.google.common.collect.ImmutableList readImmutableList(android.os.Parcel parcel, Class keyClass) {
         return com.google.common.collect.ImmutableList.copyOf(parcel.readArrayList(keyClass.getClassLoader()));
     }

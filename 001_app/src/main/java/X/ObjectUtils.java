@@ -17,7 +17,7 @@ public final class ObjectUtils {
         return ObjectUtil.processHashCode(hash, value);
     }
 
-    // Same as first-commit CommonHelpers.newArrayList.
+    // Same as CommonHelpers.newArrayList.
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
     }

@@ -480,18 +480,18 @@ public final class ServiceLocator2 {
         return app.core.ServiceLocator4.getForUser(session, bindingId);
     }
 
-    // Same as first-commit CommonHelpers.toInt.
+    // Same as CommonHelpers.toInt.
     public static int toInt(Object value) {
         return ((Integer) value).intValue();
     }
 
-    // Same as first-commit CommonHelpers.appendAndBuild.
+    // Same as CommonHelpers.appendAndBuild.
     public static String appendAndBuild(String value, StringBuilder builder) {
         builder.append(value);
         return builder.toString();
     }
 
-    // Same as first-commit CommonHelpers.isNotNull.
+    // Same as CommonHelpers.isNotNull.
     public static boolean isNotNull(Integer value) {
         return value != null;
     }

@@ -84,7 +84,7 @@ public final class ActionUtils {
         return app.core.ArgsHelper.addChild(child, tree);
     }
 
-    // Same as first-commit ChatHelpers.getResources.
+    // Same as ChatHelpers.getResources.
     public static android.content.res.Resources getResources(ValueProvider resourcesProvider) {
         return (android.content.res.Resources) resourcesProvider.get();
     }
@@ -94,7 +94,7 @@ public final class ActionUtils {
         return app.core.ArgsHelper.threadKeyToString(key);
     }
 
-    // Same as first-commit CommonHelpers.argsOf.
+    // Same as CommonHelpers.argsOf.
     public static Object[] argsOf(Integer first, int second, int third) {
         return new Object[]{first, Integer.valueOf(second), Integer.valueOf(third)};
     }

@@ -152,7 +152,7 @@ public final class ActivityLauncher {
         return app.core.ActivityLauncher4.startActivity(context, intent);
     }
 
-    // Same as first-commit CommonHelpers.appendAndBuild.
+    // Same as CommonHelpers.appendAndBuild.
     public static String appendAndBuild(String value, StringBuilder builder) {
         builder.append(value);
         return builder.toString();
@@ -163,7 +163,7 @@ public final class ActivityLauncher {
         app.core.GenericHelpers.showDialog(dialogHost);
     }
 
-    // Same as first-commit MessagingHelpers.createLithoView.
+    // Same as MessagingHelpers.createLithoView.
     public static com.facebook.litho.LithoView createLithoView(android.content.Context context) {
         return new com.facebook.litho.LithoView(context, null);
     }
@@ -188,12 +188,12 @@ public final class ActivityLauncher {
         return app.core.InternalUtils.isFlagEnabled(altValue);
     }
 
-    // Same as first-commit MessagingHelpers.getDisplayMetrics.
+    // Same as MessagingHelpers.getDisplayMetrics.
     public static android.util.DisplayMetrics getDisplayMetrics(UiContext c) {
         return c.getResources().getDisplayMetrics();
     }
 
-    // Same as first-commit MessagingHelpers.getUserIdAsLong.
+    // Same as MessagingHelpers.getUserIdAsLong.
     public static long getUserIdAsLong(Object sessionObj) {
         // Throws ClassCastException unless sessionObj is an com.facebook.auth.usersession.manager.FbUserSessionImpl. Long.parseLong
         // throws NumberFormatException when userId is null, empty, non-numeric or outside the long
@@ -201,7 +201,7 @@ public final class ActivityLauncher {
         return Long.parseLong(((com.facebook.auth.usersession.manager.FbUserSessionImpl) sessionObj).userId);
     }
 
-    // Same as first-commit CommonHelpers.getFormattedString.
+    // Same as CommonHelpers.getFormattedString.
     public static String getFormattedString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }

@@ -331,22 +331,22 @@ public abstract class AnimationHelper {
         return app.core.ServiceLocator3.release(provider);
     }
 
-    // Same as first-commit CommonHelpers.getOffset.
+    // Same as CommonHelpers.getOffset.
     public static int getOffset(com.facebook.graphservice.tree.TreeJNI tree) {
         return tree.getIntValue(-1019779949);
     }
 
-    // Same as first-commit CommonHelpers.newLiveData.
+    // Same as CommonHelpers.newLiveData.
     public static androidx.lifecycle.MutableLiveData newLiveData() {
         return new androidx.lifecycle.MutableLiveData();
     }
 
-    // Same as first-commit MessagingHelpers.createLithoView.
+    // Same as MessagingHelpers.createLithoView.
     public static com.facebook.litho.LithoView createLithoView(android.content.Context context) {
         return new com.facebook.litho.LithoView(context, null);
     }
 
-    // Same as first-commit AppUtils.newHashMapWithCapacity.
+    // Same as AppUtils.newHashMapWithCapacity.
     public static java.util.HashMap newHashMapWithCapacity(int i) {
         int max = Math.max(0, i);
         return new java.util.HashMap(max);

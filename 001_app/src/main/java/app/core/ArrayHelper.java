@@ -90,7 +90,7 @@ public abstract class ArrayHelper {
         throwCountOverflow();
     }
 
-    // Same as first-commit CommonHelpers.iteratorOf.
+    // Same as CommonHelpers.iteratorOf.
     public static java.util.Iterator iteratorOf(java.util.Collection collection) {
         return collection.iterator();
     }

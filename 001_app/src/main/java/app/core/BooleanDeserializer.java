@@ -54,7 +54,7 @@ public final class BooleanDeserializer {
         return app.core.KotlinChecks.areEqual(p0, p1);
     }
 
-    // Same as first-commit ComponentAlign.readBoolean.
+    // Same as ComponentAlign.readBoolean.
     public static boolean readBoolean(FlatTableBase flatTableBase, int i) {
         int offset = flatTableBase.fieldOffset(i);
         return offset != 0 && flatTableBase.buffer.get(offset + flatTableBase.position) != 0;

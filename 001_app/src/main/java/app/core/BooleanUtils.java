@@ -1132,7 +1132,7 @@ public final class BooleanUtils {
         parcel.writeString(value);
     }
 
-    // Same as first-commit CommonHelpers.toArrayList.
+    // Same as CommonHelpers.toArrayList.
     public static java.util.ArrayList toArrayList(java.util.Collection collection) {
         return new java.util.ArrayList(collection);
     }
@@ -1147,7 +1147,7 @@ public final class BooleanUtils {
         return app.core.TextUtil.concatThreeStr(s, s1, s2);
     }
 
-    // Same as first-commit CommonHelpers.fromComparison.
+    // Same as CommonHelpers.fromComparison.
     public static Integer fromComparison(int comparison) {
         return Integer.valueOf(comparison);
     }

@@ -10,7 +10,7 @@ public final class Builtins {
         return ImmutableList.of();
     }
 
-    // Same as first-commit CommonHelpers.getString.
+    // Same as CommonHelpers.getString.
     public static String getString(android.content.Context context, int resId) {
         return context.getString(resId);
     }

@@ -142,13 +142,13 @@ public final class CanvasHelper {
         return SessionUtils.getSession(context);
     }
 
-    // Same as first-commit AppHelpers.getWindowManager.
+    // Same as AppHelpers.getWindowManager.
   public static android.view.WindowManager getWindowManager(android.content.Context context) {
     // "window" is the WINDOW_SERVICE name.
     return (android.view.WindowManager) context.getSystemService("window");
   }
 
-    // Same as first-commit MessagingHelpers.getFragmentManager.
+    // Same as MessagingHelpers.getFragmentManager.
     public static androidx.fragment.app.FragmentManager getFragmentManager(androidx.fragment.app.Fragment fragment) {
         // Same attachment precondition as getApplication: a detached fragment throws
         // IllegalStateException.

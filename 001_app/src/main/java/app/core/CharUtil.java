@@ -116,12 +116,12 @@ public final class CharUtil {
         app.core.AppContextHolder5.ensureInitialized();
     }
 
-    // Same as first-commit CommonHelpers.addTextItem.
+    // Same as CommonHelpers.addTextItem.
     public static void addTextItem(NotificationSink notificationSink, CharSequence text) {
         notificationSink.post(new SnackbarRequest(text));
     }
 
-    // Same as first-commit CommonHelpers.addAndToString.
+    // Same as CommonHelpers.addAndToString.
     public static String addAndToString(com.google.common.base.MoreObjects.ToStringHelper toStringHelper, Object value, String name) {
         toStringHelper.add(name, value);
         // The helper is not reset, so each call's output includes every field added so far,

@@ -50,7 +50,7 @@ public final class CharUtils {
         return app.core.InternalUtils.getPrimaryProvider();
     }
 
-    // Same as first-commit CommonHelpers.unsupported.
+    // Same as CommonHelpers.unsupported.
     public static UnsupportedOperationException unsupported(String message) {
         return new UnsupportedOperationException(message);
     }

@@ -1913,7 +1913,7 @@ public final class CollectionFactory {
         return ((Long) handle).longValue();
     }
 
-    // Same as first-commit CommonHelpers.intEquals.
+    // Same as CommonHelpers.intEquals.
     public static boolean intEquals(int first, int second) {
         return first == second;
     }

@@ -65,7 +65,7 @@ public final class CollectionFactory2 {
         return sizeOrDefault(items, defaultSize);
     }
 
-    // Same as first-commit CommonHelpers.newMap.
+    // Same as CommonHelpers.newMap.
     public static java.util.LinkedHashMap newMap() {
         return new java.util.LinkedHashMap();
     }

@@ -12,7 +12,7 @@ public final class ColorStateListLoader {
         return context.getColorStateList(resId);
     }
 
-    // Same as first-commit ChatHelpers.getResources.
+    // Same as ChatHelpers.getResources.
     public static android.content.res.Resources getResources(ValueProvider resourcesProvider) {
         return (android.content.res.Resources) resourcesProvider.get();
     }

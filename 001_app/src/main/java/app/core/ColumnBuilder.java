@@ -287,12 +287,12 @@ public final class ColumnBuilder extends Component {
         return (T) iterator.next();
     }
 
-    // Same as first-commit CommonHelpers.getString.
+    // Same as CommonHelpers.getString.
     public static String getString(android.content.Context context, int resId) {
         return context.getString(resId);
     }
 
-    // Same as first-commit CommonHelpers.getStringResource.
+    // Same as CommonHelpers.getStringResource.
     public static String getStringResource(android.content.Context context, int resId) {
         return context.getString(resId);
     }
@@ -304,7 +304,7 @@ public final class ColumnBuilder extends Component {
         return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
     }
 
-    // Same as first-commit ComponentAlign.readLong.
+    // Same as ComponentAlign.readLong.
     public static long readLong(FlatTableBase flatTableBase, int i) {
         int offset = flatTableBase.fieldOffset(i);
         if (offset != 0) {

@@ -19,7 +19,7 @@ public final class ColumnSpecs {
         app.core.GenericHelpers.finishActivity(fragment);
     }
 
-    // Same as first-commit CommonHelpers.newLiveData.
+    // Same as CommonHelpers.newLiveData.
     public static androidx.lifecycle.MutableLiveData newLiveData() {
         return new androidx.lifecycle.MutableLiveData();
     }

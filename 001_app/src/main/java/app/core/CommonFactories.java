@@ -60,7 +60,7 @@ public final class CommonFactories {
         return new CursorReader(name, sqlType);
     }
 
-    // Same as first-commit CommonHelpers.builderOf.
+    // Same as CommonHelpers.builderOf.
     public static StringBuilder builderOf(String start) {
         return new StringBuilder(start);
     }

@@ -789,24 +789,24 @@ public final class CommonUtil {
         return value;
     }
 
-    // Same as first-commit ChatHelpers.getResources.
+    // Same as ChatHelpers.getResources.
     public static android.content.res.Resources getResources(ValueProvider resourcesProvider) {
         return (android.content.res.Resources) resourcesProvider.get();
     }
 
-    // Same as first-commit MessagingHelpers.getFragmentManager.
+    // Same as MessagingHelpers.getFragmentManager.
     public static androidx.fragment.app.FragmentManager getFragmentManager(androidx.fragment.app.Fragment fragment) {
         // Same attachment precondition as getApplication: a detached fragment throws
         // IllegalStateException.
         return fragment.requireActivity().getSupportFragmentManager();
     }
 
-    // Same as first-commit CommonHelpers.formatString.
+    // Same as CommonHelpers.formatString.
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }
 
-    // Same as first-commit CommonHelpers.putLongValue.
+    // Same as CommonHelpers.putLongValue.
     public static void putLongValue(String key, java.util.AbstractMap map, long value) {
         map.put(key, Long.valueOf(value));
     }
@@ -938,7 +938,7 @@ public final class CommonUtil {
         view.setLayoutParams(new android.view.ViewGroup.LayoutParams(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    // Same as first-commit ComponentUtils.getThreadIdString.
+    // Same as ComponentUtils.getThreadIdString.
     public static String getThreadIdString(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         return Long.valueOf(threadKey.threadFbId).toString();
     }

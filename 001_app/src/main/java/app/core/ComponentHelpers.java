@@ -69,26 +69,26 @@ public abstract class ComponentHelpers {
         return app.core.ArgsHelper.dimenStyle(integer, i, l);
     }
 
-    // Same as first-commit ChatHelpers.createTextBuilder.
+    // Same as ChatHelpers.createTextBuilder.
     public static TextComponentBuilder3 createTextBuilder(ComponentContext2 componentContext, CharSequence text, int reason) {
         TextComponentBuilder3 builder = ComponentBuilderFactory2.create(componentContext, reason);
         builder.text(text);
         return builder;
     }
 
-    // Same as first-commit ComponentUtils.createButtonComponent.
+    // Same as ComponentUtils.createButtonComponent.
     public static ObjectValue2 createButtonComponent(int i) {
         Integer num = DefaultValues.ACCESSIBILITY_ROLE;
         return new ObjectValue2(num, "android.widget.Button", i);
     }
 
-    // Same as first-commit ComponentUtils.getHolderValue.
+    // Same as ComponentUtils.getHolderValue.
     public static Object getHolderValue(Object obj) {
         LazyProvider2 lazyProvider2 = (LazyProvider2) obj;
         return lazyProvider2.provider.get();
     }
 
-    // Same as first-commit CommonHelpers.contextOf.
+    // Same as CommonHelpers.contextOf.
     public static android.content.Context contextOf(android.view.View view) {
         return view.getContext();
     }

@@ -17,7 +17,7 @@ public final class ComposerAlign {
         }
     }
 
-    // Same as first-commit ComponentAlign.withScaledTransformsI.
+    // Same as ComponentAlign.withScaledTransformsI.
     public static ComponentBuilder4 withScaledTransformsI(ComponentBuilder4 componentBuilder, Integer num1, int num2) {
         ComponentBuilder4 componentBuilder2 = new ComponentBuilder4(componentBuilder, new FloatProp(num1, 100.0f, num2));
         return new ComponentBuilder4(componentBuilder2, new FloatProp(DefaultValues.PERCENT_TARGET, 100.0f, num2));

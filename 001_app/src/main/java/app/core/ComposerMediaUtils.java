@@ -61,26 +61,26 @@ public final class ComposerMediaUtils {
         }
     }
 
-    // Same as first-commit ComponentAlign.withScaledTransformsL.
+    // Same as ComponentAlign.withScaledTransformsL.
     public static ComponentBuilder4 withScaledTransformsL(ComponentBuilder4 componentBuilder, Integer num1, int num2, long duration) {
         ComponentBuilder4 componentBuilder2 = new ComponentBuilder4(componentBuilder, new AnimatedProp(num1, num2, duration));
         return new ComponentBuilder4(componentBuilder2, new AnimatedProp(DefaultValues.SECOND_TARGET, num2, duration));
     }
 
-    // Same as first-commit ComponentAlign.createBitmapRect.
+    // Same as ComponentAlign.createBitmapRect.
     public static android.graphics.Rect createBitmapRect(android.graphics.Bitmap bitmap, int num) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         return new android.graphics.Rect(0, num, width, height);
     }
 
-    // Same as first-commit ComponentAlign.withScaledTransformsI.
+    // Same as ComponentAlign.withScaledTransformsI.
     public static ComponentBuilder4 withScaledTransformsI(ComponentBuilder4 componentBuilder, Integer num1, int num2) {
         ComponentBuilder4 componentBuilder2 = new ComponentBuilder4(componentBuilder, new FloatProp(num1, 100.0f, num2));
         return new ComponentBuilder4(componentBuilder2, new FloatProp(DefaultValues.PERCENT_TARGET, 100.0f, num2));
     }
 
-    // Same as first-commit ComponentAlign.copyIfNotNull.
+    // Same as ComponentAlign.copyIfNotNull.
     public static Component copyIfNotNull(Component prevState) {
         if (prevState != null) {
             return prevState.makeShallowCopy();
@@ -88,7 +88,7 @@ public final class ComposerMediaUtils {
         return null;
     }
 
-    // Same as first-commit ComponentAlign.fillTailWithValue.
+    // Same as ComponentAlign.fillTailWithValue.
     public static void fillTailWithValue(float[] values, float value) {
         values[1] = value;
         values[2] = value;
@@ -99,7 +99,7 @@ public final class ComposerMediaUtils {
         values[7] = value;
     }
 
-    // Same as first-commit ComponentAlign.alignmentOptions.
+    // Same as ComponentAlign.alignmentOptions.
     public static java.util.HashSet alignmentOptions() {
         return SetFactory.newHashSet(new String[]{"CENTER", "LEFT", "RIGHT"});
     }

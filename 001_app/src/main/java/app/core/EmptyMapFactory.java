@@ -102,7 +102,7 @@ public final class EmptyMapFactory {
         return result;
     }
 
-    // Same as first-commit AppHelpers.unmodifiableCopy.
+    // Same as AppHelpers.unmodifiableCopy.
   public static java.util.List unmodifiableCopy(java.util.Collection collection) {
     // Later changes to the source are not reflected in the returned list.
     return java.util.Collections.unmodifiableList(new java.util.ArrayList(collection));

@@ -175,7 +175,7 @@ public final class ExceptionFactory {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
 
-    // Same as first-commit CommonHelpers.newException.
+    // Same as CommonHelpers.newException.
     public static IllegalStateException newException(String message) {
         return new IllegalStateException(message);
     }

@@ -488,7 +488,7 @@ public final class FloatHashes {
         return app.core.ServiceLocator3.unwrap(provider);
     }
 
-    // Same as first-commit AppHelpers.getItemAt.
+    // Same as AppHelpers.getItemAt.
   public static ListItem getItemAt(java.util.Collection collection, int i) {
     // Copies the whole collection on each call; the index follows its iteration order.
     return (ListItem) new java.util.ArrayList(collection).get(i);

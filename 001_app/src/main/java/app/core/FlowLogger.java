@@ -317,7 +317,7 @@ public final class FlowLogger {
         return app.core.ErrorDescriptionFormatter.describeError(throwable);
     }
 
-    // Same as first-commit CommonHelpers.getFormattedString.
+    // Same as CommonHelpers.getFormattedString.
     public static String getFormattedString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }
@@ -327,12 +327,12 @@ public final class FlowLogger {
         return fragment.getString(resId, count);
     }
 
-    // Same as first-commit CommonHelpers.formatString.
+    // Same as CommonHelpers.formatString.
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }
 
-    // Same as first-commit CommonHelpers.newArrayList.
+    // Same as CommonHelpers.newArrayList.
     public static java.util.ArrayList newArrayList(int initialCapacity) {
         return new java.util.ArrayList(initialCapacity);
     }

@@ -126,7 +126,7 @@ public final class HashUtil {
         return app.core.ViewHelpers.resourcesOf(view);
     }
 
-    // Same as first-commit MessagingHelpers.setFlag.
+    // Same as MessagingHelpers.setFlag.
     public static void setFlag(FlagHolder flagHolder, boolean z) {
         flagHolder.setValue(z);
     }
@@ -136,7 +136,7 @@ public final class HashUtil {
         return app.core.ArgsHelper.isFlexboxContainerEnabled(component, tree);
     }
 
-    // Same as first-commit ChatHelpers.createTextBuilder.
+    // Same as ChatHelpers.createTextBuilder.
     public static TextComponentBuilder3 createTextBuilder(ComponentContext2 componentContext, CharSequence text, int reason) {
         TextComponentBuilder3 builder = ComponentBuilderFactory2.create(componentContext, reason);
         builder.text(text);

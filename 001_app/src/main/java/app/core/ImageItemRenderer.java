@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Makes the row of one item of a full image in the message debug view: the item's text, then its
- * file as an image of the full image's size. Same as first-commit MultiCaseLambda case 4 (the
+ * file as an image of the full image's size. Same as MultiCaseLambda case 4 (the
  * debug row), which the view creates under this name with the same arguments.
  */
 public final class ImageItemRenderer implements Function2 {

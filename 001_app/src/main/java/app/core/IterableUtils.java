@@ -13,7 +13,7 @@ public final class IterableUtils {
         return Iterables.removeIf(items, predicate);
     }
 
-    // Same as first-commit CommonHelpers.nextInt.
+    // Same as CommonHelpers.nextInt.
     public static int nextInt(java.util.Iterator iterator) {
         return ((Number) iterator.next()).intValue();
     }

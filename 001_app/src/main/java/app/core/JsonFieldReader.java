@@ -6,7 +6,7 @@ public final class JsonFieldReader {
         return new LazyProvider2(32944);
     }
 
-    // Same as first-commit CommonHelpers.getFeatureConfig98503.
+    // Same as CommonHelpers.getFeatureConfig98503.
     public static LazyProvider2 getFeatureConfig98503() {
         return ProviderFactory.forId(98503);
     }

@@ -271,7 +271,7 @@ public abstract class LayoutHelpers {
         return LazyProvider2.get(holder);
     }
 
-    // Same as first-commit ComponentUtils.resetAndDisable.
+    // Same as ComponentUtils.resetAndDisable.
     public static boolean resetAndDisable(ComponentContext5 componentContext5) {
         int i = 0;
         Preconditions4.checkNotNullParameter(componentContext5, 0);
@@ -279,13 +279,13 @@ public abstract class LayoutHelpers {
         return false;
     }
 
-    // Same as first-commit ComponentUtils.applyLayoutTimestamp.
+    // Same as ComponentUtils.applyLayoutTimestamp.
     public static void applyLayoutTimestamp(TextComponentBuilder4 textComponentBuilder4, CachedResources cachedResources, int i, long j) {
         textComponentBuilder4.timestamp(ClassToken8.create(cachedResources, j));
         textComponentBuilder4.style(i);
     }
 
-    // Same as first-commit ComponentUtils.getOrCreateLayoutOutput.
+    // Same as ComponentUtils.getOrCreateLayoutOutput.
     public static ChildEntry getOrCreateLayoutOutput(ComponentContext2 componentContext2) {
         ChildEntry resetStyle = componentContext2.childEntry;
         if (resetStyle == null) {
@@ -294,18 +294,18 @@ public abstract class LayoutHelpers {
         return resetStyle;
     }
 
-    // Same as first-commit ComponentUtils.lookupLegacyService.
+    // Same as ComponentUtils.lookupLegacyService.
     public static SessionProvider3 lookupLegacyService() {
         Object serviceLocator6 = ServiceLocator6.getInstance(65873);
         return (SessionProvider3) serviceLocator6;
     }
 
-    // Same as first-commit ComponentUtils.applyWidth.
+    // Same as ComponentUtils.applyWidth.
     public static void applyWidth(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
         baseComponentBuilder.widthPx(dimenSize.getSize());
     }
 
-    // Same as first-commit ComponentUtils.resetAndEnable.
+    // Same as ComponentUtils.resetAndEnable.
     public static boolean resetAndEnable(ComponentContext5 componentContext5) {
         componentContext5.reset();
         componentContext5.setMode(1);
@@ -317,7 +317,7 @@ public abstract class LayoutHelpers {
         return app.core.ArgsHelper.addChild(child, tree);
     }
 
-    // Same as first-commit ComponentUtils.createArgHolder.
+    // Same as ComponentUtils.createArgHolder.
     public static ArrayWrapper createArgHolder(Object obj, int i) {
         // obj is wrapped in a one-element array alongside the int.
         int i2 = i;
@@ -325,73 +325,73 @@ public abstract class LayoutHelpers {
         return new ArrayWrapper(objArr, i2);
     }
 
-    // Same as first-commit ComponentUtils.getLongFromContext.
+    // Same as ComponentUtils.getLongFromContext.
     public static long getLongFromContext(ComponentContext2 componentContext2, int i) {
         ComponentContext5 componentContext5 = new ComponentContext5(componentContext2);
         return StringResolver2.resolveLong(componentContext5, i);
     }
 
-    // Same as first-commit ComponentUtils.createSizedPool.
+    // Same as ComponentUtils.createSizedPool.
     public static LazyProvider createSizedPool() {
         return new LazyProvider(81935);
     }
 
-    // Same as first-commit ComponentUtils.createButtonComponent.
+    // Same as ComponentUtils.createButtonComponent.
     public static ObjectValue2 createButtonComponent(int i) {
         Integer num = DefaultValues.ACCESSIBILITY_ROLE;
         return new ObjectValue2(num, "android.widget.Button", i);
     }
 
-    // Same as first-commit ComponentUtils.applyHeight.
+    // Same as ComponentUtils.applyHeight.
     public static void applyHeight(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
         baseComponentBuilder.heightPx(dimenSize.getSize());
     }
 
-    // Same as first-commit ComponentUtils.toVisibility.
+    // Same as ComponentUtils.toVisibility.
     public static int toVisibility(int i) {
         return i != 0 ? 0 : 8;
     }
 
-    // Same as first-commit ComponentUtils.createComponentContext.
+    // Same as ComponentUtils.createComponentContext.
     public static ComponentContext2 createComponentContext(android.content.Context context) {
         return new ComponentContext2(context, null, null);
     }
 
-    // Same as first-commit ComponentUtils.applyPositionWithEdge.
+    // Same as ComponentUtils.applyPositionWithEdge.
     public static void applyPositionWithEdge(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize, Edge edge) {
         baseComponentBuilder.positionPx(edge, dimenSize.getSize());
     }
 
-    // Same as first-commit ComponentUtils.applyBottomInset.
+    // Same as ComponentUtils.applyBottomInset.
     public static void applyBottomInset(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
         baseComponentBuilder.bottomPx(dimenSize.getSize());
     }
 
-    // Same as first-commit ComponentUtils.checkArgsReturnThree.
+    // Same as ComponentUtils.checkArgsReturnThree.
     public static int checkArgsReturnThree(Object obj, Object obj2, int i) {
         Preconditions4.checkNotNullParameter(obj, i);
         Preconditions4.checkNotNullParameter(obj2, 3);
         return 3;
     }
 
-    // Same as first-commit ComponentUtils.dispatchImageAttachment.
+    // Same as ComponentUtils.dispatchImageAttachment.
     public static void dispatchImageAttachment(android.graphics.drawable.Drawable drawable, android.widget.ImageView.ScaleType scaleType, ComponentTree3 componentTree3, ComponentStyle componentStyle, boolean z) {
         ScaledDrawable scaledDrawable = new ScaledDrawable(drawable, scaleType, componentStyle, z);
         componentTree3.add(scaledDrawable);
     }
 
-    // Same as first-commit ComponentUtils.applyMediaTypeFromInteger.
+    // Same as ComponentUtils.applyMediaTypeFromInteger.
     public static void applyMediaTypeFromInteger(ButtonBuilder2 buttonBuilder2, Integer num) {
         buttonBuilder2.mediaType(MediaTypes.fromInteger(num));
     }
 
-    // Same as first-commit ComponentUtils.resetStateZero.
+    // Same as ComponentUtils.resetStateZero.
     public static void resetStateZero(ComponentContext5 componentContext5) {
         Preconditions4.checkNotNullParameter(componentContext5, 0);
         componentContext5.setMode(0);
     }
 
-    // Same as first-commit CommonHelpers.toLong.
+    // Same as CommonHelpers.toLong.
     public static long toLong(int value) {
         return value;
     }
@@ -406,7 +406,7 @@ public abstract class LayoutHelpers {
         return app.core.ArgsHelper.toPixels(context, dimension);
     }
 
-    // Same as first-commit ComponentUtils.checkArgsAndReturnFalse.
+    // Same as ComponentUtils.checkArgsAndReturnFalse.
     public static boolean checkArgsAndReturnFalse(int i, Object obj, Object obj2) {
         Preconditions4.checkNotNullParameter(obj, 0);
         Preconditions4.checkNotNullParameter(obj2, i);

@@ -11,7 +11,7 @@ public final class LogInitializer {
         return INSTANCE;
     }
 
-    // Same as first-commit CommonHelpers.tagFor.
+    // Same as CommonHelpers.tagFor.
     public static String tagFor(Class cls) {
         return cls.getSimpleName();
     }

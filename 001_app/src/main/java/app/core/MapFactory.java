@@ -17,7 +17,7 @@ public final class MapFactory {
         return Collections.singletonMap(pair.first, pair.second);
     }
 
-    // Same as first-commit CommonHelpers.newMap.
+    // Same as CommonHelpers.newMap.
     public static java.util.LinkedHashMap newMap() {
         return new java.util.LinkedHashMap();
     }

@@ -18,18 +18,18 @@ public final class MapHelpers {
         return map;
     }
 
-    // Same as first-commit CommonHelpers.newLinkedHashMap.
+    // Same as CommonHelpers.newLinkedHashMap.
     public static java.util.LinkedHashMap newLinkedHashMap() {
         return new java.util.LinkedHashMap();
     }
 
-    // Same as first-commit CommonHelpers.entryIterator.
+    // Same as CommonHelpers.entryIterator.
     public static <K> java.util.Iterator entryIterator(com.google.common.collect.ImmutableMap<K, ?> map) {
         // The entries come back in the order they were put into the builder.
         return map.entrySet().iterator();
     }
 
-    // Same as first-commit MathBitmapHelpers.putLongAsString.
+    // Same as MathBitmapHelpers.putLongAsString.
     public static void putLongAsString(Object key, java.util.AbstractMap map, long value) {
         map.put(key, String.valueOf(value));
     }
@@ -39,7 +39,7 @@ public final class MapHelpers {
         return app.core.GenericHelpers.getJsonString(jsonField, jSONObject);
     }
 
-    // Same as first-commit CommonHelpers.nextEntry.
+    // Same as CommonHelpers.nextEntry.
     public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
         return (java.util.Map.Entry) iterator.next();
     }

@@ -369,12 +369,12 @@ public final class MapUtils {
         return app.core.TextStyleFactory.normalize(text);
     }
 
-    // Same as first-commit CommonHelpers.toLong.
+    // Same as CommonHelpers.toLong.
     public static long toLong(int value) {
         return value;
     }
 
-    // Same as first-commit CommonHelpers.getFormattedString.
+    // Same as CommonHelpers.getFormattedString.
     public static String getFormattedString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }
@@ -389,12 +389,12 @@ public final class MapUtils {
         return (com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) lazy.get();
     }
 
-    // Same as first-commit CommonHelpers.formatString.
+    // Same as CommonHelpers.formatString.
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }
 
-    // Same as first-commit CommonHelpers.newHashMap.
+    // Same as CommonHelpers.newHashMap.
     public static java.util.HashMap newHashMap() {
         return new java.util.HashMap();
     }
@@ -404,7 +404,7 @@ public final class MapUtils {
         return app.core.GenericHelpers.buildParams(builder, callback, id);
     }
 
-    // Same as first-commit CommonHelpers.isPresent.
+    // Same as CommonHelpers.isPresent.
     public static boolean isPresent(Object value) {
         return value != null;
     }

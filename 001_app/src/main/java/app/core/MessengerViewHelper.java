@@ -97,13 +97,13 @@ public abstract class MessengerViewHelper {
         event.addLong("persona_id", personaId);
     }
 
-    // Same as first-commit AnalyticsUtil.addBuilderItem (createSection and getContext there are
+    // Same as AnalyticsUtil.addBuilderItem (createSection and getContext there are
     // GroupMemberListBuilder.createSectionHeader and getColorScheme).
     public static void addBuilderItem(GroupMemberListBuilder handle, com.google.common.collect.ImmutableList.Builder builder, String key) {
         builder.add(GroupMemberListBuilder.createSectionHeader(GroupMemberListBuilder.getColorScheme(handle), key));
     }
 
-    // Same as first-commit AnalyticsUtil.isSessionFeatureEnabled (its SessionFeatureChecker is the
+    // Same as AnalyticsUtil.isSessionFeatureEnabled (its SessionFeatureChecker is the
     // SessionGate that binding 98630 gives).
     public static boolean isSessionFeatureEnabled(com.facebook.auth.usersession.FbUserSession session) {
         return ((SessionGate) ServiceLocator6.getService(ContextHolder15.getContext(), 98630)).isEnabled(session);

@@ -1,69 +1,69 @@
 package app.core;
 
 public final class MiscHelpers {
-    // Same as first-commit AppHelpers.unitRectF.
+    // Same as AppHelpers.unitRectF.
     public static android.graphics.RectF unitRectF() {
         return new android.graphics.RectF(0.0f, 0.0f, 1.0f, 1.0f);
     }
 
-    // Same as first-commit CommonHelpers.unwrapToSingle.
+    // Same as CommonHelpers.unwrapToSingle.
     public static EventStore unwrapToSingle(ApplicationFlagStore applicationFlagStore) {
         return UserSessionServices.getPrimaryService(SessionUtils.getSession(applicationFlagStore));
     }
 
-    // Same as first-commit CommonHelpers.setEventLocationWithExtra.
+    // Same as CommonHelpers.setEventLocationWithExtra.
     public static void setEventLocationWithExtra(AnalyticsEvent2 analyticsEvent2, String key, String value, java.util.Map map) {
         analyticsEvent2.put(key, value);
         analyticsEvent2.putMap("extra", map);
     }
 
-    // Same as first-commit ReflectionHelpers.findClosingParenFrom.
+    // Same as ReflectionHelpers.findClosingParenFrom.
     public static String findClosingParenFrom(String s, int index) {
         return TextUtil.concatStrIntChar(s, ')', index);
     }
 
-    // Same as first-commit ReflectionHelpers.newSecurityException.
+    // Same as ReflectionHelpers.newSecurityException.
     public static java.security.GeneralSecurityException newSecurityException(String message) {
         return new java.security.GeneralSecurityException(message);
     }
 
-    // Same as first-commit ButtonBuilderProvider.appendWithBrace.
+    // Same as ButtonBuilderProvider.appendWithBrace.
     public static String appendWithBrace(Object obj, StringBuilder stringBuilder) {
         stringBuilder.append(obj);
         stringBuilder.append("}");
         return stringBuilder.toString();
     }
 
-    // Same as first-commit UiHelpers2.getBooleanColumn.
+    // Same as UiHelpers2.getBooleanColumn.
     public static Boolean getBooleanColumn(Object o, Object o1) {
         CQLRowReader reader = (CQLRowReader) o;
         int intValue = ((Number) o1).intValue();
         return reader.resultSet.getBoolean(intValue, 0);
     }
 
-    // Same as first-commit CommonUtils.hashLongWithSeed.
+    // Same as CommonUtils.hashLongWithSeed.
     public static int hashLongWithSeed(long key, int seed) {
         return seed + (int) (key ^ (key >>> 32));
     }
 
-    // Same as first-commit CommonUtils.getLoggerFor.
+    // Same as CommonUtils.getLoggerFor.
     public static java.util.logging.Logger getLoggerFor(Class clazz) {
         return java.util.logging.Logger.getLogger(clazz.getName());
     }
 
-    // Same as first-commit ReflectionHelpers.findClosingParenIn.
+    // Same as ReflectionHelpers.findClosingParenIn.
     public static String findClosingParenIn(int first, int second, String head, String tail) {
         return TextUtil.concatStrIntsChar(head, tail, ')', first, second);
     }
 
-    // Same as first-commit CommonUtils.swapInts.
+    // Same as CommonUtils.swapInts.
     public static void swapInts(int[] array, int a, int b) {
         int tmp = array[a];
         array[a] = array[b];
         array[b] = tmp;
     }
 
-    // Same as first-commit CommonHelpers2.writeSizePrefix.
+    // Same as CommonHelpers2.writeSizePrefix.
     public static void writeSizePrefix(android.os.Parcel parcel, int start) {
         int dataPosition = parcel.dataPosition();
         parcel.setDataPosition(start);
@@ -80,22 +80,22 @@ public final class MiscHelpers {
         return ObjectHelpers.combineHashBoolean(hash, value);
     }
 
-    // Same as first-commit CommonHelpers.newArrayListFor (out of the build); hands on to SharedHelpers.newArrayListFor.
+    // Same as CommonHelpers.newArrayListFor (out of the build); hands on to SharedHelpers.newArrayListFor.
     public static java.util.ArrayList newArrayListFor(java.util.Collection collection) {
         return SharedHelpers.newArrayListFor(collection);
     }
 
-    // Same as first-commit CommonHelpers.newHashMap.
+    // Same as CommonHelpers.newHashMap.
     public static java.util.HashMap newHashMap() {
         return new java.util.HashMap();
     }
 
-    // Same as first-commit CommonHelpers.fromComparison (out of the build); hands on to BooleanUtils.fromComparison.
+    // Same as CommonHelpers.fromComparison (out of the build); hands on to BooleanUtils.fromComparison.
     public static Integer fromComparison(int comparison) {
         return BooleanUtils.fromComparison(comparison);
     }
 
-    // Same as first-commit AppUtils.buildQueryWrapper.
+    // Same as AppUtils.buildQueryWrapper.
     public static GraphQlClient buildQueryWrapper(com.facebook.graphql.query.GraphQlQueryParamSet paramSet, FeatureSpec spec) {
         // setQuery changes the caller's spec itself, and it runs before the client is built from
         // that spec.
@@ -103,83 +103,83 @@ public final class MiscHelpers {
         return new GraphQlClient(spec);
     }
 
-    // Same as first-commit AppUtils.getMontageManager.
+    // Same as AppUtils.getMontageManager.
     public static ConfigParams getMontageManager() {
         return (ConfigParams) ServiceLocator6.getService(16517);
     }
 
-    // Same as first-commit ConstantLists.failProxy.
+    // Same as ConstantLists.failProxy.
     public static void failProxy() {
         Preconditions4.throwIfNull("proxy");
         throw ExceptionFactory2.createAndThrow();
     }
 
-    // Same as first-commit MessengerHelpers.getLazyValue.
+    // Same as MessengerHelpers.getLazyValue.
     public static Object getLazyValue(int index) {
         return new LazyIntValue(index).get();
     }
 
-    // Same as first-commit CommonUtils.messageOrUnknown.
+    // Same as CommonUtils.messageOrUnknown.
     public static String messageOrUnknown(Throwable error) {
         String message = error.getMessage();
         return message != null ? message : "Unknown error";
     }
 
-    // Same as first-commit AppUtils.newSynchronizedMap.
+    // Same as AppUtils.newSynchronizedMap.
     @SuppressWarnings("unchecked")
     public static java.util.Map newSynchronizedMap() {
         return java.util.Collections.synchronizedMap(new java.util.HashMap());
     }
 
-    // Same as first-commit MessagingHelpers.getQuickLoggerForId.
+    // Same as MessagingHelpers.getQuickLoggerForId.
     public static ScopedProvider getQuickLoggerForId(int i) {
         return ProviderFactory.createProvider(AppContextHolder.getAppContext(), i);
     }
 
-    // Same as first-commit CommonHelpers.getNonNullClassName.
+    // Same as CommonHelpers.getNonNullClassName.
     public static String getNonNullClassName(Class cls) {
         String name = cls.getName();
         Preconditions4.checkNotNull(name);
         return name;
     }
 
-    // Same as first-commit AppUtils.getOptionalOrNull.
+    // Same as AppUtils.getOptionalOrNull.
     public static Object getOptionalOrNull(int serviceId) {
         // orNull turns an absent value into null, so callers must handle null.
         return ServiceLocator.getOptional(serviceId).orNull();
     }
 
-    // Same as first-commit AppUtils.getFromContextService.
+    // Same as AppUtils.getFromContextService.
     public static Object getFromContextService(int i) {
         return ServiceLocator7.get(AppContextHolder5.getContext(), i);
     }
 
-    // Same as first-commit AppUtils.newHashSetFromArray.
+    // Same as AppUtils.newHashSetFromArray.
     @SuppressWarnings("unchecked")
     public static java.util.HashSet newHashSetFromArray(Object[] objArr) {
         java.util.List<Object> asList = java.util.Arrays.asList(objArr);
         return new java.util.HashSet(asList);
     }
 
-    // Same as first-commit CommonHelpers.uriSchemeEquals.
+    // Same as CommonHelpers.uriSchemeEquals.
     public static boolean uriSchemeEquals(android.net.Uri uri, String value2) {
         // A URI without a scheme gives false rather than an exception. The value must be non-null.
         return value2.equals(uri.getScheme());
     }
 
-    // Same as first-commit AppUtils.getStringColumn.
+    // Same as AppUtils.getStringColumn.
     public static String getStringColumn(android.database.Cursor cursor, String str) {
         int columnIndex = cursor.getColumnIndex(str);
         return cursor.getString(columnIndex);
     }
 
-    // Same as first-commit AppUtils.toFile.
+    // Same as AppUtils.toFile.
     public static java.io.File toFile(android.net.Uri uri) {
         String readValue = uri.getPath();
         return new java.io.File(readValue);
     }
 
-    // Same as first-commit CommonHelpers.getStringAndClear.
+    // Same as CommonHelpers.getStringAndClear.
     public static String getStringAndClear(JsonParser3 mGenius) {
         // The text must be read before clear(); doing it the other way round would lose the text.
         String text = mGenius.getText();
@@ -187,7 +187,7 @@ public final class MiscHelpers {
         return text;
     }
 
-    // Same as first-commit AppUtils.readAndVerify.
+    // Same as AppUtils.readAndVerify.
     public static String readAndVerify(JsonParser3 parser, String str) throws ParseFailure {
         String value;
         value = JsonFieldHelper.readString(parser);
@@ -195,18 +195,18 @@ public final class MiscHelpers {
         return value;
     }
 
-    // Same as first-commit CommonHelpers.createJsonField.
+    // Same as CommonHelpers.createJsonField.
     public static com.facebook.common.json.FbJsonField createJsonField(java.lang.reflect.Field field, Class type) {
         return com.facebook.common.json.FbJsonField.jsonField(field, type, null);
     }
 
-    // Same as first-commit ConstantLists.copyToHashSet.
+    // Same as ConstantLists.copyToHashSet.
     public static java.util.HashSet copyToHashSet(Object src, Object[] dst, int srcPos, int destPos, int length) {
         System.arraycopy(src, srcPos, dst, destPos, length);
         return SetFactory.newHashSet(dst);
     }
 
-    // Same as first-commit ConstantLists.getRefundStatuses.
+    // Same as ConstantLists.getRefundStatuses.
     public static java.util.HashSet getRefundStatuses() {
         return SetFactory.newHashSet(new String[]{
                 "R_CANCELED", "R_CANCELED_CHARGEBACK", "R_CANCELED_CUSTOMER_SERVICE",
@@ -218,7 +218,7 @@ public final class MiscHelpers {
         });
     }
 
-    // Same as first-commit ConstantLists.getSendStatuses.
+    // Same as ConstantLists.getSendStatuses.
     public static java.util.HashSet getSendStatuses() {
         return SetFactory.newHashSet(new String[]{
                 "S_CANCELED", "S_CANCELED_CHARGEBACK", "S_CANCELED_CUSTOMER_SERVICE",
@@ -230,7 +230,7 @@ public final class MiscHelpers {
         });
     }
 
-    // Same as first-commit ConstantLists.getOpenActionTypes.
+    // Same as ConstantLists.getOpenActionTypes.
     public static java.util.HashSet getOpenActionTypes() {
         return SetFactory.newHashSet(new String[]{
                 "NO_OP", "OPEN_EVENT", "OPEN_EVENT_GO_WITH_FRIENDS_SHEET",
@@ -244,7 +244,7 @@ public final class MiscHelpers {
         });
     }
 
-    // Same as first-commit MessagingHelpers.copyToArrayList.
+    // Same as MessagingHelpers.copyToArrayList.
     public static java.util.ArrayList copyToArrayList(java.util.Collection collection, int i) {
         Checks.checkIndex(collection, i);
         // The copy is a snapshot: later changes to collection don't show up in the returned list,
@@ -252,23 +252,23 @@ public final class MiscHelpers {
         return new java.util.ArrayList(collection);
     }
 
-    // Same as first-commit MessengerHelpers.getPerformanceLogger.
+    // Same as MessengerHelpers.getPerformanceLogger.
     public static com.facebook.quicklog.QuickPerformanceLogger getPerformanceLogger() {
         return (com.facebook.quicklog.QuickPerformanceLogger) ServiceLocator6.get(16495);
     }
 
-    // Same as first-commit MessengerHelpers.getIntValue.
+    // Same as MessengerHelpers.getIntValue.
     public static int getIntValue(LazyValue lazyValue) {
         return ((Number) lazyValue.getValue()).intValue();
     }
 
-    // Same as first-commit AppUtils.newArrayListWithCapacity.
+    // Same as AppUtils.newArrayListWithCapacity.
     public static java.util.ArrayList newArrayListWithCapacity(int i) {
         int max = Math.max(0, i);
         return new java.util.ArrayList(max);
     }
 
-    // Same as first-commit MessagingHelpers.addAndIncrement.
+    // Same as MessagingHelpers.addAndIncrement.
     public static int addAndIncrement(Object item, java.util.AbstractCollection collection, int count) {
         // Volatile write acts as a store fence before publishing the item.
         redex.$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -341,7 +341,7 @@ public final class MiscHelpers {
         writer.writeEndObject();
     }
 
-    // Same as first-commit CommonHelpers2.writeNullableFloat.
+    // Same as CommonHelpers2.writeNullableFloat.
     public static void writeNullableFloat(android.os.Parcel parcel, Number number) {
         if (number == null) {
             parcel.writeInt(0);
@@ -351,36 +351,36 @@ public final class MiscHelpers {
         parcel.writeFloat(number.floatValue());
     }
 
-    // Same as first-commit CommonHelpers3.writeCollectionHeader.
+    // Same as CommonHelpers3.writeCollectionHeader.
     public static java.util.Iterator writeCollectionHeader(android.os.Parcel parcel, com.google.common.collect.ImmutableCollection collection) {
         parcel.writeInt(1);
         parcel.writeInt(collection.size());
         return collection.iterator();
     }
 
-    // Same as first-commit AppHelpers.formatAndCheck.
+    // Same as AppHelpers.formatAndCheck.
     public static String formatAndCheck(String prefix, String suffix) {
         String result = StringConcat.concatStrStr(prefix, suffix);
         Checks.checkIndex(result, 0);
         return result;
     }
 
-    // Same as first-commit AuthHelper.joinWithDelimiter.
+    // Same as AuthHelper.joinWithDelimiter.
     public static String joinWithDelimiter(CharSequence input, String delimiter) {
         return new StringSplitter(delimiter).replace(input, "");
     }
 
-    // Same as first-commit ChatHelpers.getThree.
+    // Same as ChatHelpers.getThree.
     public static Integer getThree() {
         return 3;
     }
 
-    // Same as first-commit AppHelpers.allocateNativeByteBuffer.
+    // Same as AppHelpers.allocateNativeByteBuffer.
     public static java.nio.ByteBuffer allocateNativeByteBuffer(int capacity) {
         return java.nio.ByteBuffer.allocateDirect(capacity).order(java.nio.ByteOrder.nativeOrder());
     }
 
-    // Same as first-commit AuthHelper.writeNullableInt.
+    // Same as AuthHelper.writeNullableInt.
     public static int writeNullableInt(android.os.Parcel parcel, Number number) {
         if (number == null) {
             return 0;
@@ -389,17 +389,17 @@ public final class MiscHelpers {
         return number.intValue();
     }
 
-    // Same as first-commit ReflectionHelpers.requireNonNullTitle.
+    // Same as ReflectionHelpers.requireNonNullTitle.
     public static void requireNonNullTitle(Object o) {
         ArgumentChecks.checkNotNull(o, "title");
     }
 
-    // Same as first-commit ViewUtil.getPlaceCategories.
+    // Same as ViewUtil.getPlaceCategories.
     public static java.util.HashSet getPlaceCategories() {
         return SetFactory.of(new String[]{"ARTS", "BARS_AND_NIGHTLIFE", "COFFEE_SHOPS", "EDUCATION", "ENTERTAINMENT", "FITNESS_AND_RECREATION", "HEALTHCARE", "HOME_IMPROVEMENT", "LOCAL_SERVICES", "LODGING", "OUTDOORS", "PARENTING", "PERSONAL_CARE", "PETS", "PROFESSIONAL_SERVICES", "RESTAURANTS", "SHOPPING", "SIGHTS", "SWEETS", "TOURS", "TRANSPORTATION"});
     }
 
-    // Same as first-commit CommonHelpers.writeObjectString.
+    // Same as CommonHelpers.writeObjectString.
     public static void writeObjectString(java.io.Writer writer, Object obj) {
         try {
             writer.write(obj.toString());
@@ -413,36 +413,36 @@ public final class MiscHelpers {
         throw (T) thrown;
     }
 
-    // Same as first-commit MessagingHelpers.canScrollUp.
+    // Same as MessagingHelpers.canScrollUp.
     public static boolean canScrollUp(android.view.View view) {
         return view.canScrollVertically(-1);
     }
 
-    // Same as first-commit MessagingHelpers.getBooleanFromTree.
+    // Same as MessagingHelpers.getBooleanFromTree.
     public static Boolean getBooleanFromTree(com.facebook.graphservice.tree.TreeJNI treeJNI, int i) {
         return treeJNI.getBooleanValue(i);
     }
 
-    // Same as first-commit ViewUtil.getTargetTypes.
+    // Same as ViewUtil.getTargetTypes.
     public static java.util.HashSet getTargetTypes() {
         return SetFactory.of(new String[]{"BCMP_PROFILE", "CATALOG_PRODUCT_COLLECTION", "CITY", "COUNTRY", "EVENT", "GROUP", "HASHTAG", "HASHTAG_GROUP", "INSTAGRAM_BRANDED_CONTENT_CAN_BE_TAGGED", "INSTAGRAM_BRANDED_CONTENT_CAN_TAG", "INSTAGRAM_PARTNERSHIP_ADS_ELIGIBLE", "PAGE", "PAGE_CATALOG_PRODUCT_ITEM", "PLACE", "STATE_PROVINCE", "USER"});
     }
 
-    // Same as first-commit ThreadSessionManager.getAiTermsLegalUrl.
+    // Same as ThreadSessionManager.getAiTermsLegalUrl.
     public static final String getAiTermsLegalUrl() {
         SessionUtils.checkSessionReady();
         String url = com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A03(MobileConfigHolder3.getMobileConfig(), "https://www.facebook.com/legal/ai-terms",36880506215924936L);
         return url;
     }
 
-    // Same as first-commit ThreadSessionManager.getAiHelpContactUrl.
+    // Same as ThreadSessionManager.getAiHelpContactUrl.
     public static final String getAiHelpContactUrl() {
         SessionUtils.checkSessionReady();
         String string = com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A03(MobileConfigHolder3.getDefaultMobileConfig(), "https://www.facebook.com/help/contact/6359191084165019", 72903178609426720L);
         return string;
     }
 
-    // Same as first-commit ComponentAlign.addComposerEventClasses.
+    // Same as ComponentAlign.addComposerEventClasses.
     public static void addComposerEventClasses(Object eventClass, java.util.AbstractCollection eventClasses) {
         eventClasses.add(eventClass);
         eventClasses.add(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceComposerEndCallClickEvent.class);
@@ -458,7 +458,7 @@ public final class MiscHelpers {
         eventClasses.add(com.facebook.xapp.messaging.composer.gallery.event.ActivateGalleryEvent.class);
     }
 
-    // Same as first-commit MessengerHelpers.buildListWith.
+    // Same as MessengerHelpers.buildListWith.
     public static com.google.common.collect.ImmutableList buildListWith(com.google.common.collect.ImmutableList.Builder builder, Object item) {
         builder.add(item);
         com.google.common.collect.ImmutableList list = builder.build();
@@ -466,45 +466,45 @@ public final class MiscHelpers {
         return list;
     }
 
-    // Same as first-commit CommonHelpers.getPrefBoolean.
+    // Same as CommonHelpers.getPrefBoolean.
     public static boolean getPrefBoolean(com.facebook.prefs.shared.FbSharedPreferences fbSharedPreferences, PrefKey key) {
         return fbSharedPreferences.getBoolean(key, false);
     }
 
-    // Same as first-commit CommonHelpers.newArrayList.
+    // Same as CommonHelpers.newArrayList.
     public static java.util.ArrayList newArrayList(int initialCapacity) {
         return new java.util.ArrayList(initialCapacity);
     }
 
-    // Same as first-commit CommonHelpers.entryIterator.
+    // Same as CommonHelpers.entryIterator.
     public static java.util.Iterator entryIterator(java.util.Map map) {
         return map.entrySet().iterator();
     }
 
-    // Same as first-commit CommonHelpers.nextEntry.
+    // Same as CommonHelpers.nextEntry.
     public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
         return (java.util.Map.Entry) iterator.next();
     }
 
-    // Same as first-commit CommonHelpers.newStringBuilder.
+    // Same as CommonHelpers.newStringBuilder.
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
     }
 
-    // Same as first-commit CommonHelpers.appendAndBuild.
+    // Same as CommonHelpers.appendAndBuild.
     public static String appendAndBuild(String value, StringBuilder builder) {
         builder.append(value);
         return builder.toString();
     }
 
-    // Same as first-commit MessagingHelpers.applyColorScheme, under the names this tree gives the
+    // Same as MessagingHelpers.applyColorScheme, under the names this tree gives the
     // solid background (withBackgroundColor) and the scheme's background colour (its surface
     // background colour).
     public static ComponentStyle applyColorScheme(ComponentStyle style, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
         return BackgroundComponent.withBackgroundColor(style, colorScheme.getSurfaceBackgroundColor());
     }
 
-    // Same as first-commit MessagingHelpers.createLithoView.
+    // Same as MessagingHelpers.createLithoView.
     public static com.facebook.litho.LithoView createLithoView(android.content.Context context) {
         return new com.facebook.litho.LithoView(context, null);
     }
@@ -514,162 +514,162 @@ public final class MiscHelpers {
         return fragment.getString(resId);
     }
 
-    // Same as first-commit MessagingHelpers.secondsToMillis.
+    // Same as MessagingHelpers.secondsToMillis.
     public static long secondsToMillis(int i) {
         return (long) i * 1000L;
     }
 
-    // Same as first-commit MessagingHelpers.putIntAndCommit.
+    // Same as MessagingHelpers.putIntAndCommit.
     public static void putIntAndCommit(PrefsEditor prefsEditor, PrefKey key, int count) {
         prefsEditor.putInt(key, count + 1);
         prefsEditor.commit();
     }
 
-    // Same as first-commit AppUtils.getActivityUri.
+    // Same as AppUtils.getActivityUri.
     public static android.net.Uri getActivityUri(com.facebook.base.activity.FbFragmentActivity fbFragmentActivity) {
         return fbFragmentActivity.getIntent().getData();
     }
 
-    // Same as first-commit AppUtils.getCacheHolder.
+    // Same as AppUtils.getCacheHolder.
     public static ViewerSession getCacheHolder() {
         return (ViewerSession) ServiceLocator6.getService(98644);
     }
 
-    // Same as first-commit AppUtils.getGraphQlExecutor.
+    // Same as AppUtils.getGraphQlExecutor.
     public static UploadTransport getGraphQlExecutor() {
         return (UploadTransport) ServiceLocator6.getService(98434);
     }
 
-    // Same as first-commit CommonHelpers.getNonNullValue.
+    // Same as CommonHelpers.getNonNullValue.
     public static Object getNonNullValue(Provider3 provider) {
         com.google.common.base.Preconditions.checkNotNull(provider);
         return provider.get();
     }
 
-    // Same as first-commit CommonHelpers.newSizedBuffer3.
+    // Same as CommonHelpers.newSizedBuffer3.
     public static LazyIntValue newSizedBuffer3() {
         return new LazyIntValue(3);
     }
 
-    // Same as first-commit CommonHelpers.newSizedBuffer16495.
+    // Same as CommonHelpers.newSizedBuffer16495.
     public static LazyIntValue newSizedBuffer16495() {
         return new LazyIntValue(16495);
     }
 
-    // Same as first-commit CommonHelpers.addTextItem.
+    // Same as CommonHelpers.addTextItem.
     public static void addTextItem(NotificationSink notificationSink, CharSequence text) {
         notificationSink.post(new SnackbarRequest(text));
     }
 
-    // Same as first-commit ChatHelpers.getContentView.
+    // Same as ChatHelpers.getContentView.
     public static android.view.View getContentView(android.app.Activity activity) {
         return activity.findViewById(android.R.id.content);
     }
 
-    // Same as first-commit CommonUtils.getLazyValue.
+    // Same as CommonUtils.getLazyValue.
     public static LazyService getLazyValue(LazyProvider2<?> provider) {
         return (LazyService) provider.delegate.get();
     }
 
-    // Same as first-commit MessagingHelpers.getLifecycleScope.
+    // Same as MessagingHelpers.getLifecycleScope.
     public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         return androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
     }
 
-    // Same as first-commit MessagingHelpers.listOfTwo.
+    // Same as MessagingHelpers.listOfTwo.
     public static java.util.List listOfTwo(PromoItem obj1, PromoItem obj2) {
         return ListFactory.listOf(new PromoItem[]{obj1, obj2});
     }
 
-    // Same as first-commit AppUtils.getTextString.
+    // Same as AppUtils.getTextString.
     public static String getTextString(android.widget.EditText editText) {
         return editText.getText().toString();
     }
 
-    // Same as first-commit AppUtils.logEvent.
+    // Same as AppUtils.logEvent.
     public static void logEvent(AnalyticsEvent2 event, String str) {
         event.putString("event", str);
         event.send();
     }
 
-    // Same as first-commit ComponentUtils.hideView.
+    // Same as ComponentUtils.hideView.
     public static void hideView(android.view.View view) {
         if (view != null) {
             view.setVisibility(8);
         }
     }
 
-    // Same as first-commit ComponentUtils.buildWithBinder.
+    // Same as ComponentUtils.buildWithBinder.
     public static TextComponentFactory buildWithBinder(TextDirectionHeuristic textDirectionHeuristic, ComponentStyle componentStyle, TextComponentBuilder4 textComponentBuilder4) {
         textComponentBuilder4.textDirection(textDirectionHeuristic);
         ComponentAnimator.applyStyle(textComponentBuilder4, componentStyle);
         return textComponentBuilder4.build();
     }
 
-    // Same as first-commit ComponentUtils.checkArgAndReturnTrue.
+    // Same as ComponentUtils.checkArgAndReturnTrue.
     public static boolean checkArgAndReturnTrue(Object obj) {
         Preconditions4.checkNotNullParameter(obj, 2);
         return true;
     }
 
-    // Same as first-commit ComponentUtils.setFullSize100.
+    // Same as ComponentUtils.setFullSize100.
     public static void setFullSize100(BaseComponentBuilder baseComponentBuilder) {
         baseComponentBuilder.widthPercent(100.0f);
         baseComponentBuilder.heightPercent(100.0f);
     }
 
-    // Same as first-commit ComponentUtils.getStringFromContext.
+    // Same as ComponentUtils.getStringFromContext.
     public static String getStringFromContext(ComponentContext2 componentContext2, int i) {
         return StringResolver2.resolveString(new ComponentContext5(componentContext2), i);
     }
 
-    // Same as first-commit ComponentUtils.getLongFromContext.
+    // Same as ComponentUtils.getLongFromContext.
     public static long getLongFromContext(ComponentContext2 componentContext2, int i) {
         ComponentContext5 componentContext5 = new ComponentContext5(componentContext2);
         return StringResolver2.resolveLong(componentContext5, i);
     }
 
-    // Same as first-commit ComponentUtils.getZeroBits.
+    // Same as ComponentUtils.getZeroBits.
     public static long getZeroBits() {
         return Double.doubleToRawLongBits(0.0d);
     }
 
-    // Same as first-commit ComponentUtils.getEightBits.
+    // Same as ComponentUtils.getEightBits.
     public static long getEightBits() {
         return Double.doubleToRawLongBits(8.0d);
     }
 
-    // Same as first-commit ComponentUtils.getTwentyFourBits.
+    // Same as ComponentUtils.getTwentyFourBits.
     public static long getTwentyFourBits() {
         return Double.doubleToRawLongBits(24.0d);
     }
 
-    // Same as first-commit ComponentUtils.getTwelveBits.
+    // Same as ComponentUtils.getTwelveBits.
     public static long getTwelveBits() {
         return Double.doubleToRawLongBits(12.0d);
     }
 
-    // Same as first-commit ComponentUtils.setPageId.
+    // Same as ComponentUtils.setPageId.
     public static void setPageId(AnalyticsEvent2 analyticsEvent2, long j) {
         analyticsEvent2.addLong("page_id", j);
     }
 
-    // Same as first-commit ComponentUtils.getLazyRegistry.
+    // Same as ComponentUtils.getLazyRegistry.
     public static EmojiDrawableProvider getLazyRegistry() {
         return (EmojiDrawableProvider) ServiceLocator6.getInstance(114762);
     }
 
-    // Same as first-commit CommonHelpers.createThriftField4.
+    // Same as CommonHelpers.createThriftField4.
     public static FieldDescriptor createThriftField4(String name, byte type) {
         return new FieldDescriptor(name, type, (short) 4);
     }
 
-    // Same as first-commit CommonHelpers.getByInt.
+    // Same as CommonHelpers.getByInt.
     public static Object getByInt(java.util.Map map, int key) {
         return map.get(key);
     }
 
-    // Same as first-commit CommonHelpers.checkAllNotNull.
+    // Same as CommonHelpers.checkAllNotNull.
     public static void checkAllNotNull(Integer first, Integer second, Integer third, Integer fourth) {
         com.google.common.base.Preconditions.checkNotNull(first);
         com.google.common.base.Preconditions.checkNotNull(second);
@@ -677,178 +677,178 @@ public final class MiscHelpers {
         com.google.common.base.Preconditions.checkNotNull(fourth);
     }
 
-    // Same as first-commit CommonHelpers.newUnsupportedException.
+    // Same as CommonHelpers.newUnsupportedException.
     public static UnsupportedOperationException newUnsupportedException(String message) {
         return new UnsupportedOperationException(message);
     }
 
-    // Same as first-commit MessagingHelpers.getApplication.
+    // Same as MessagingHelpers.getApplication.
     public static android.app.Application getApplication(androidx.fragment.app.Fragment fragment) {
         return fragment.requireActivity().getApplication();
     }
 
-    // Same as first-commit MessagingHelpers.getFragmentManager.
+    // Same as MessagingHelpers.getFragmentManager.
     public static androidx.fragment.app.FragmentManager getFragmentManager(androidx.fragment.app.Fragment fragment) {
         return fragment.requireActivity().getSupportFragmentManager();
     }
 
-    // Same as first-commit MessagingHelpers.castToChecked.
+    // Same as MessagingHelpers.castToChecked.
     public static AssetUsageCounter castToChecked(Object obj) {
         AssetUsageCounter assetUsageCounter = (AssetUsageCounter) obj;
         Checks.checkIndex(assetUsageCounter, 0);
         return assetUsageCounter;
     }
 
-    // Same as first-commit MessagingHelpers.getViewLifecycleScope.
+    // Same as MessagingHelpers.getViewLifecycleScope.
     public static androidx.lifecycle.LifecycleCoroutineScope getViewLifecycleScope(androidx.fragment.app.Fragment fragment) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
     }
 
-    // Same as first-commit MessagingHelpers.fetchFromSession.
+    // Same as MessagingHelpers.fetchFromSession.
     public static com.google.common.util.concurrent.ListenableFuture fetchFromSession(com.facebook.auth.usersession.FbUserSession fbUserSession, GraphQlRequest graphQlRequest) {
         return GraphQLClientFactory.getClient(fbUserSession).execute(graphQlRequest);
     }
 
-    // Same as first-commit MessagingHelpers.submitCallable.
+    // Same as MessagingHelpers.submitCallable.
     public static com.google.common.util.concurrent.ListenableFuture submitCallable(ExecutorProvider executorProvider, java.util.concurrent.Callable callable) {
         com.google.common.util.concurrent.ListenableFuture submit = executorProvider.submit(callable);
         Checks.checkNotNull(submit);
         return submit;
     }
 
-    // Same as first-commit MessagingHelpers.createEmptyArrayList.
+    // Same as MessagingHelpers.createEmptyArrayList.
     public static java.util.ArrayList createEmptyArrayList(Object obj, int i) {
         Checks.checkIndex(obj, i);
         return new java.util.ArrayList();
     }
 
-    // Same as first-commit MessagingHelpers.castToList.
+    // Same as MessagingHelpers.castToList.
     public static java.util.List castToList(Object obj) {
         java.util.List list = (java.util.List) obj;
         Checks.checkIndex(list, 0);
         return list;
     }
 
-    // Same as first-commit MessagingHelpers.toSetOf.
+    // Same as MessagingHelpers.toSetOf.
     public static java.util.Set toSetOf(Object[] objArr) {
         return ArrayContains.toSet(objArr);
     }
 
-    // Same as first-commit MessagingHelpers.showDialog.
+    // Same as MessagingHelpers.showDialog.
     public static void showDialog(AlertDialogBuilder alertDialogBuilder) {
         alertDialogBuilder.create().show();
     }
 
-    // Same as first-commit MessagingHelpers.appendWithSpace.
+    // Same as MessagingHelpers.appendWithSpace.
     public static void appendWithSpace(SpannableBuilder spannableBuilder, CharSequence text) {
         spannableBuilder.append(text);
         spannableBuilder.append(" ");
     }
 
-    // Same as first-commit MessagingHelpers.isPrefEnabled.
+    // Same as MessagingHelpers.isPrefEnabled.
     public static boolean isPrefEnabled(com.facebook.prefs.shared.FbSharedPreferences fbSharedPreferences, PrefKey key) {
         return fbSharedPreferences.getBoolean(key, true);
     }
 
-    // Same as first-commit ChatHelpers.createTextBuilder.
+    // Same as ChatHelpers.createTextBuilder.
     public static TextComponentBuilder3 createTextBuilder(ComponentContext2 componentContext, CharSequence text, int reason) {
         TextComponentBuilder3 builder = ComponentBuilderFactory2.create(componentContext, reason);
         builder.text(text);
         return builder;
     }
 
-    // Same as first-commit ChatHelpers.getMailboxFeature.
+    // Same as ChatHelpers.getMailboxFeature.
     public static com.facebook.msys.mca.MailboxFeature getMailboxFeature(com.facebook.auth.usersession.FbUserSession supplier, int specId) {
         return (com.facebook.msys.mca.MailboxFeature) FeatureResolver.resolve(supplier, specId);
     }
 
-    // Same as first-commit AppUtils.createPaymentPinIntent.
+    // Same as AppUtils.createPaymentPinIntent.
     public static android.content.Intent createPaymentPinIntent(android.content.Context context, HubLaunchParams launchParams) {
         return com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Activity.createIntent(context, new com.facebook.payments.auth.pin.newpin.PaymentPinParams(launchParams));
     }
 
-    // Same as first-commit AppUtils.getAccountSwitchPerfLogger.
+    // Same as AppUtils.getAccountSwitchPerfLogger.
     public static com.facebook.account.common.logging.AccountSwitchPerfLogger getAccountSwitchPerfLogger() {
         return (com.facebook.account.common.logging.AccountSwitchPerfLogger) ServiceLocator6.getService(98646);
     }
 
-    // Same as first-commit AppUtils.getBlueServiceFactoryFrom.
+    // Same as AppUtils.getBlueServiceFactoryFrom.
     public static com.facebook.fbservice.ops.BlueServiceOperationFactory getBlueServiceFactoryFrom(ServiceLocator3 holder) {
         return (com.facebook.fbservice.ops.BlueServiceOperationFactory) holder.value.get();
     }
 
-    // Same as first-commit AppUtils.getCachedTreeFromBuffer.
+    // Same as AppUtils.getCachedTreeFromBuffer.
     public static AutoplaySetting getCachedTreeFromBuffer(IntArrayBase tree, int i, int i2) {
         return (AutoplaySetting) tree.getCachedReinterpret(i, AutoplaySetting.class, i2);
     }
 
-    // Same as first-commit AppUtils.getApiErrorResult.
+    // Same as AppUtils.getApiErrorResult.
     public static com.facebook.http.protocol.ApiErrorResult getApiErrorResult(com.facebook.fbservice.service.ServiceException serviceException) {
         return (com.facebook.http.protocol.ApiErrorResult) serviceException.result.getApiErrorResult();
     }
 
-    // Same as first-commit AppUtils.getProvidedHandle.
+    // Same as AppUtils.getProvidedHandle.
     public static MobileConfigSnapshot getProvidedHandle(ServiceLocator3 holder) {
         return (MobileConfigSnapshot) holder.value.get();
     }
 
-    // Same as first-commit AppUtils.getFingerprintRequest.
+    // Same as AppUtils.getFingerprintRequest.
     public static FingerprintRequest getFingerprintRequest() {
         return (FingerprintRequest) ServiceLocator6.getService(99820);
     }
 
-    // Same as first-commit AppUtils.getSignupFlowDataModel.
+    // Same as AppUtils.getSignupFlowDataModel.
     public static com.facebook.workshared.auth.core.SignupFlowDataModel getSignupFlowDataModel() {
         return (com.facebook.workshared.auth.core.SignupFlowDataModel) ServiceLocator7.get(AppContextHolder5.getContext(), 101412);
     }
 
-    // Same as first-commit AppUtils.getCachedTreeIterator.
+    // Same as AppUtils.getCachedTreeIterator.
     public static java.util.Iterator getCachedTreeIterator(IntArrayBase tree, Class c, int i, int i2) {
         return tree.getCachedTreeList(i, c, i2).iterator();
     }
 
-    // Same as first-commit AppUtils.chainFuture.
+    // Same as AppUtils.chainFuture.
     public static GifFuture chainFuture(Provider3 provider, com.google.common.base.Function function, com.google.common.util.concurrent.ListenableFuture listenableFuture) {
         return FutureUtils2.submit(function, listenableFuture, (java.util.concurrent.Executor) provider.get());
     }
 
-    // Same as first-commit AppUtils.getFragmentService.
+    // Same as AppUtils.getFragmentService.
     public static Object getFragmentService(androidx.fragment.app.Fragment fragment, int i) {
         return ServiceLocator7.get(fragment.requireContext(), i);
     }
 
-    // Same as first-commit AppUtils.getStringOrEmpty.
+    // Same as AppUtils.getStringOrEmpty.
     public static String getStringOrEmpty(com.facebook.prefs.shared.FbSharedPreferences fbSharedPreferences, PrefKey prefKey) {
         String value = fbSharedPreferences.getString(prefKey);
         return value == null ? "" : value;
     }
 
-    // Same as first-commit AppUtils.toStringOrDefault.
+    // Same as AppUtils.toStringOrDefault.
     public static String toStringOrDefault(String str, Object obj) {
         return obj != null ? obj.toString() : str;
     }
 
-    // Same as first-commit AppUtils.getExecutorService.
+    // Same as AppUtils.getExecutorService.
     public static java.util.concurrent.ExecutorService getExecutorService() {
         return (java.util.concurrent.ExecutorService) ServiceLocator6.getService(16428);
     }
 
-    // Same as first-commit AppUtils.getProvidedExecutorService.
+    // Same as AppUtils.getProvidedExecutorService.
     public static java.util.concurrent.ExecutorService getProvidedExecutorService(ServiceLocator3 holder) {
         return (java.util.concurrent.ExecutorService) holder.value.get();
     }
 
-    // Same as first-commit AppUtils.setNtContext.
+    // Same as AppUtils.setNtContext.
     public static void setNtContext(com.facebook.graphql.query.GraphQlQueryParamSet paramSet, NtContextHolder contextHolder) {
         paramSet.setParam(contextHolder.getContext(), "nt_context");
     }
 
-    // Same as first-commit AppUtils.addMessage.
+    // Same as AppUtils.addMessage.
     public static void addMessage(MessageBuilder messageBuilder, com.google.common.collect.ImmutableList.Builder builder) {
         builder.add(new com.facebook.messaging.model.messages.Message(messageBuilder));
     }
 
-    // Same as first-commit ComponentUtils.resetAndDisable.
+    // Same as ComponentUtils.resetAndDisable.
     public static boolean resetAndDisable(ComponentContext5 componentContext5) {
         int i = 0;
         Preconditions4.checkNotNullParameter(componentContext5, 0);
@@ -856,122 +856,122 @@ public final class MiscHelpers {
         return false;
     }
 
-    // Same as first-commit ComponentUtils.createSizedPool.
+    // Same as ComponentUtils.createSizedPool.
     public static LazyProvider createSizedPool() {
         return new LazyProvider(81935);
     }
 
-    // Same as first-commit ComponentUtils.checkArgsTen.
+    // Same as ComponentUtils.checkArgsTen.
     public static void checkArgsTen(Object obj, int i, Object obj2) {
         Preconditions4.checkNotNullParameter(obj, i);
         Preconditions4.checkNotNullParameter(obj2, 10);
     }
 
-    // Same as first-commit ComponentUtils.checkArgsAndReturnFalse.
+    // Same as ComponentUtils.checkArgsAndReturnFalse.
     public static boolean checkArgsAndReturnFalse(int i, Object obj, Object obj2) {
         Preconditions4.checkNotNullParameter(obj, 0);
         Preconditions4.checkNotNullParameter(obj2, i);
         return false;
     }
 
-    // Same as first-commit ComponentUtils.applyStandardPadding.
+    // Same as ComponentUtils.applyStandardPadding.
     public static void applyStandardPadding(BaseComponentBuilder baseComponentBuilder) {
         baseComponentBuilder.paddingHorizontalRes(2132344841);
         baseComponentBuilder.paddingVerticalRes(2132344841);
     }
 
-    // Same as first-commit ComponentUtils.appendTaggedText.
+    // Same as ComponentUtils.appendTaggedText.
     public static void appendTaggedText(SpannableBuilder spannableBuilder, CharSequence charSequence, Object obj, int i) {
         spannableBuilder.pushSpan(obj, i);
         spannableBuilder.append(charSequence);
         spannableBuilder.popSpan();
     }
 
-    // Same as first-commit ComponentUtils.dispatchImageAttachment.
+    // Same as ComponentUtils.dispatchImageAttachment.
     public static void dispatchImageAttachment(android.graphics.drawable.Drawable drawable, android.widget.ImageView.ScaleType scaleType, ComponentTree3 componentTree3, ComponentStyle componentStyle, boolean z) {
         ScaledDrawable scaledDrawable = new ScaledDrawable(drawable, scaleType, componentStyle, z);
         componentTree3.add(scaledDrawable);
     }
 
-    // Same as first-commit ComponentUtils.getHandler.
+    // Same as ComponentUtils.getHandler.
     public static android.os.Handler getHandler(LazyProvider2 lazyProvider2) {
         return (android.os.Handler) lazyProvider2.provider.get();
     }
 
-    // Same as first-commit ComponentUtils.getHolderValue.
+    // Same as ComponentUtils.getHolderValue.
     public static Object getHolderValue(Object obj) {
         LazyProvider2 lazyProvider2 = (LazyProvider2) obj;
         return lazyProvider2.provider.get();
     }
 
-    // Same as first-commit ComponentUtils.lookupLegacyService.
+    // Same as ComponentUtils.lookupLegacyService.
     public static SessionProvider3 lookupLegacyService() {
         Object serviceLocator6 = ServiceLocator6.getInstance(65873);
         return (SessionProvider3) serviceLocator6;
     }
 
-    // Same as first-commit ComponentUtils.getAvatarState.
+    // Same as ComponentUtils.getAvatarState.
     public static AvatarState getAvatarState(LazyProvider2 lazyProvider2) {
         return (AvatarState) lazyProvider2.provider.get();
     }
 
-    // Same as first-commit ComponentUtils.getColorScheme.
+    // Same as ComponentUtils.getColorScheme.
     public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme() {
         return (com.facebook.mig.scheme.interfaces.MigColorScheme) ServiceLocator5.getInstance(81936);
     }
 
-    // Same as first-commit ComponentUtils.toRawBits.
+    // Same as ComponentUtils.toRawBits.
     public static long toRawBits(ComposerSize dimenSize) {
         return Double.doubleToRawLongBits(dimenSize.getSize());
     }
 
-    // Same as first-commit ComponentUtils.getCachedReinterpretation.
+    // Same as ComponentUtils.getCachedReinterpretation.
     public static IntArrayBase getCachedReinterpretation(IntArrayBase intArrayBase, Class cls, int i, int i2) {
         return (IntArrayBase) intArrayBase.getCachedReinterpret(i, cls, i2);
     }
 
-    // Same as first-commit ComponentUtils.getSixteenBits.
+    // Same as ComponentUtils.getSixteenBits.
     public static long getSixteenBits() {
         return Double.doubleToRawLongBits(16.0d);
     }
 
-    // Same as first-commit ComponentUtils.getFortyEightBits.
+    // Same as ComponentUtils.getFortyEightBits.
     public static long getFortyEightBits() {
         return Double.doubleToRawLongBits(48.0d);
     }
 
-    // Same as first-commit ComponentUtils.getThirtyTwoBits.
+    // Same as ComponentUtils.getThirtyTwoBits.
     public static long getThirtyTwoBits() {
         return Double.doubleToRawLongBits(32.0d);
     }
 
-    // Same as first-commit ComponentUtils.getTwoBits.
+    // Same as ComponentUtils.getTwoBits.
     public static long getTwoBits() {
         return Double.doubleToRawLongBits(2.0d);
     }
 
-    // Same as first-commit ComponentUtils.tagIntAsNaNBits.
+    // Same as ComponentUtils.tagIntAsNaNBits.
     public static long tagIntAsNaNBits(int i) {
         return 0x7ff9000000000000L | ((long) i);
     }
 
-    // Same as first-commit ComponentUtils.resolveIntFromState.
+    // Same as ComponentUtils.resolveIntFromState.
     public static Integer resolveIntFromState(DownloadIcon downloadIcon, GlyphDrawableProvider glyphDrawableProvider) {
         return glyphDrawableProvider.getGlyphSize(downloadIcon);
     }
 
-    // Same as first-commit ComponentUtils.readParcelString.
+    // Same as ComponentUtils.readParcelString.
     public static String readParcelString(android.os.Parcel parcel) {
         Preconditions4.checkNotNullParameter(parcel, 0);
         return parcel.readString();
     }
 
-    // Same as first-commit ComponentUtils.nextLong.
+    // Same as ComponentUtils.nextLong.
     public static long nextLong(java.util.Iterator it) {
         return ((Number) it.next()).longValue();
     }
 
-    // Same as first-commit CommonHelpers.getUserSessionFromHolder.
+    // Same as CommonHelpers.getUserSessionFromHolder.
     public static com.facebook.auth.usersession.FbUserSession getUserSessionFromHolder(
             Provider3 provider,
             LoginFragmentHost parent) {
@@ -981,56 +981,56 @@ public final class MiscHelpers {
         return userSession;
     }
 
-    // Same as first-commit CommonHelpers.buildValidatedUri.
+    // Same as CommonHelpers.buildValidatedUri.
     public static android.net.Uri buildValidatedUri(android.net.Uri.Builder builder) {
         android.net.Uri build = builder.build();
         Preconditions4.checkNotNull(build);
         return build;
     }
 
-    // Same as first-commit CommonHelpers.createStringBundle.
+    // Same as CommonHelpers.createStringBundle.
     public static android.os.Bundle createStringBundle(String key, String value) {
         android.os.Bundle b = new android.os.Bundle();
         b.putString(key, value);
         return b;
     }
 
-    // Same as first-commit CommonHelpers.initFromActivity.
+    // Same as CommonHelpers.initFromActivity.
     public static void initFromActivity(androidx.fragment.app.Fragment fragment) {
         EditingStateUtils.finish(fragment.getActivity());
     }
 
-    // Same as first-commit CommonHelpers.setEventLocationBiim.
+    // Same as CommonHelpers.setEventLocationBiim.
     public static void setEventLocationBiim(AnalyticsEvent2 analyticsEvent) {
         analyticsEvent.put("event_location", "biim");
     }
 
-    // Same as first-commit CommonHelpers.setEventLocationBusinessInboxFaq.
+    // Same as CommonHelpers.setEventLocationBusinessInboxFaq.
     public static void setEventLocationBusinessInboxFaq(AnalyticsEvent2 analyticsEvent) {
         analyticsEvent.put("event_location", "business_inbox_faq");
     }
 
-    // Same as first-commit CommonHelpers.lookupWithPath.
+    // Same as CommonHelpers.lookupWithPath.
     public static ScopedPrefKey lookupWithPath(PrefKeyFactory factory, ScopedPrefKey key, String first, String second) {
         return factory.maybeAppend(key.absolute(first), second);
     }
 
-    // Same as first-commit CommonHelpers.getCachedStringThree.
+    // Same as CommonHelpers.getCachedStringThree.
     public static String getCachedStringThree(IntArrayBase tree) {
         return tree.getCachedNullableString(111972721);
     }
 
-    // Same as first-commit CommonHelpers.getCachedStringFour.
+    // Same as CommonHelpers.getCachedStringFour.
     public static String getCachedStringFour(IntArrayBase tree) {
         return tree.getCachedNullableString(575402001);
     }
 
-    // Same as first-commit CommonHelpers.getCachedStringValueOf.
+    // Same as CommonHelpers.getCachedStringValueOf.
     public static String getCachedStringValueOf(IntArrayBase tree, int key) {
         return String.valueOf(tree.getCachedNullableString(key));
     }
 
-    // Same as first-commit CommonHelpers.getCachedIntValueA.
+    // Same as CommonHelpers.getCachedIntValueA.
     public static int getCachedIntValueA(IntArrayBase tree) {
         return tree.getIntValue(-1106363674);
     }
@@ -1039,39 +1039,39 @@ public final class MiscHelpers {
         return tree.getIntValue(-1106363674);
     }
 
-    // Same as first-commit CommonHelpers.setBooleanResult.
+    // Same as CommonHelpers.setBooleanResult.
     public static void setBooleanResult(com.google.common.util.concurrent.SettableFuture settableFuture2, boolean z) {
         settableFuture2.set(z);
     }
 
-    // Same as first-commit CommonHelpers.addStringOf.
+    // Same as CommonHelpers.addStringOf.
     public static void addStringOf(Object obj, java.util.AbstractCollection abstractCollection) {
         abstractCollection.add(obj.toString());
     }
 
-    // Same as first-commit CommonHelpers.setIntentDataParsed.
+    // Same as CommonHelpers.setIntentDataParsed.
     public static void setIntentDataParsed(android.content.Intent intent, String uri) {
         intent.setData(android.net.Uri.parse(uri));
     }
 
-    // Same as first-commit CommonHelpers.launchIntent.
+    // Same as CommonHelpers.launchIntent.
     public static void launchIntent(android.content.Intent intent, androidx.fragment.app.Fragment fragment, ActivityLauncher3 activityLauncher3) {
         activityLauncher3.launch(fragment.getContext(), intent);
     }
 
-    // Same as first-commit CommonHelpers.throwUnsupported.
+    // Same as CommonHelpers.throwUnsupported.
     public static void throwUnsupported(QueryLauncher queryLauncher, CountProvider4 countProvider4, GarvoriaContextHolder garvoriaContextHolder) {
         queryLauncher.launch(garvoriaContextHolder, countProvider4);
         throw ExceptionFactory2.createAndThrow();
     }
 
-    // Same as first-commit CommonHelpers.newHashMapChecked.
+    // Same as CommonHelpers.newHashMapChecked.
     public static java.util.HashMap newHashMapChecked(Object key, int first) {
         Preconditions4.checkIndex(key, first);
         return new java.util.HashMap<>();
     }
 
-    // Same as first-commit CommonHelpers.getUserSessionOrThrow.
+    // Same as CommonHelpers.getUserSessionOrThrow.
     public static com.facebook.auth.usersession.FbUserSession getUserSessionOrThrow(Provider3 provider, GroupButtonHolder parent) {
         provider.get();
         com.facebook.auth.usersession.FbUserSession userSession = parent.userSession;
@@ -1079,126 +1079,126 @@ public final class MiscHelpers {
         return userSession;
     }
 
-    // Same as first-commit CommonHelpers.newBuilder.
+    // Same as CommonHelpers.newBuilder.
     public static StringBuilder newBuilder() {
         return new StringBuilder();
     }
 
-    // Same as first-commit CommonHelpers.newBundle.
+    // Same as CommonHelpers.newBundle.
     public static android.os.Bundle newBundle() {
         return new android.os.Bundle();
     }
 
-    // Same as first-commit CommonHelpers.arrayOf.
+    // Same as CommonHelpers.arrayOf.
     public static Object[] arrayOf(boolean value) {
         return new Object[]{Boolean.valueOf(value)};
     }
 
-    // Same as first-commit CommonHelpers.nextString.
+    // Same as CommonHelpers.nextString.
     public static String nextString(java.util.Iterator iterator) {
         return (String) iterator.next();
     }
 
-    // Same as first-commit CommonHelpers.nextInt.
+    // Same as CommonHelpers.nextInt.
     public static int nextInt(java.util.Iterator iterator) {
         return ((Number) iterator.next()).intValue();
     }
 
-    // Same as first-commit CommonHelpers.firstElement.
+    // Same as CommonHelpers.firstElement.
     public static Object firstElement(java.util.List list) {
         return list.get(0);
     }
 
-    // Same as first-commit CommonHelpers.isTrue.
+    // Same as CommonHelpers.isTrue.
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
 
-    // Same as first-commit CommonHelpers.isNotNull.
+    // Same as CommonHelpers.isNotNull.
     public static boolean isNotNull(Integer value) {
         return value != null;
     }
 
-    // Same as first-commit CommonHelpers.isNonZero.
+    // Same as CommonHelpers.isNonZero.
     public static boolean isNonZero(int value) {
         return value != 0;
     }
 
-    // Same as first-commit CommonHelpers.assertPresent.
+    // Same as CommonHelpers.assertPresent.
     public static void assertPresent(Object value) {
         com.google.common.base.Preconditions.checkNotNull(value);
     }
 
-    // Same as first-commit CommonHelpers.newRequiredValueException.
+    // Same as CommonHelpers.newRequiredValueException.
     public static IllegalArgumentException newRequiredValueException(String message) {
         return new IllegalArgumentException(message);
     }
 
-    // Same as first-commit CommonHelpers.newException.
+    // Same as CommonHelpers.newException.
     public static IllegalStateException newException(String message) {
         return new IllegalStateException(message);
     }
 
-    // Same as first-commit CommonHelpers.newLiveData.
+    // Same as CommonHelpers.newLiveData.
     public static androidx.lifecycle.MutableLiveData newLiveData() {
         return new androidx.lifecycle.MutableLiveData();
     }
 
-    // Same as first-commit CommonHelpers.endTraceSection.
+    // Same as CommonHelpers.endTraceSection.
     public static void endTraceSection() {
         com.facebook.debug.tracer.Tracer.endSection();
     }
 
-    // Same as first-commit CommonHelpers.isSame.
+    // Same as CommonHelpers.isSame.
     public static boolean isSame(Object first, Object second) {
         return first == second;
     }
 
-    // Same as first-commit CommonHelpers.appendAll.
+    // Same as CommonHelpers.appendAll.
     public static String appendAll(Object value, String text, StringBuilder builder) {
         builder.append(text);
         builder.append(value);
         return builder.toString();
     }
 
-    // Same as first-commit CommonHelpers.setData.
+    // Same as CommonHelpers.setData.
     public static void setData(android.content.Intent intent, String uri) {
         intent.setData(android.net.Uri.parse(uri));
     }
 
-    // Same as first-commit CommonHelpers.setDataUri.
+    // Same as CommonHelpers.setDataUri.
     public static void setDataUri(android.content.Intent intent, String uri) {
         intent.setData(android.net.Uri.parse(uri));
     }
 
-    // Same as first-commit CommonHelpers.sameAs.
+    // Same as CommonHelpers.sameAs.
     public static boolean sameAs(Object first, Object second) {
         return first == second;
     }
 
-    // Same as first-commit CommonHelpers.newMapFor.
+    // Same as CommonHelpers.newMapFor.
     public static java.util.HashMap newMapFor(Object key, int index) {
         Preconditions4.checkIndex(key, index);
         return new java.util.HashMap();
     }
 
-    // Same as first-commit ReflectionHelpers.putLongAsString.
+    // Same as ReflectionHelpers.putLongAsString.
     public static void putLongAsString(Object key, long value, java.util.Map map) {
         map.put(key, String.valueOf(value));
     }
 
-    // Same as first-commit AuthHelper.markFailure.
+    // Same as AuthHelper.markFailure.
     public static void markFailure(com.facebook.quicklog.QuickPerformanceLogger qpl, String str, int marker) {
         qpl.markerAnnotate(marker, "fail_reason", str);
         com.facebook.quicklog.QuickPerformanceLoggerProvider.getLogger().markerEnd(marker, (short) 3);
     }
 
-    // Same as first-commit ChatHelpers.writeEnumOrdinal.
+    // Same as ChatHelpers.writeEnumOrdinal.
     public static void writeEnumOrdinal(android.os.Parcel parcel, Enum value) {
         parcel.writeInt(value.ordinal());
     }
 
-    // Same as first-commit MessengerHelpers.setStringOnView.
+    // Same as MessengerHelpers.setStringOnView.
     public static void setStringOnView(android.content.Context context, android.view.View view, com.facebook.mig.scheme.interfaces.MigColorScheme scheme, MediaPickerToastPresenter presenter, int resId) {
         // getString throws Resources.NotFoundException for an unknown resource id.
         String string = context.getString(resId);
@@ -1206,14 +1206,14 @@ public final class MiscHelpers {
         presenter.show(view, scheme, string);
     }
 
-    // Same as first-commit MessagingHelpers.createWrapper.
+    // Same as MessagingHelpers.createWrapper.
     public static ValueHolder6 createWrapper(Object obj) {
         // Volatile write acts as a store fence before the object is published.
         redex.$StoreFenceHelper.DUMMY_VOLATILE = 0;
         return new ValueHolder6(obj);
     }
 
-    // Same as first-commit AppHelpers.fileLength.
+    // Same as AppHelpers.fileLength.
     public static long fileLength(String str) {
         // A missing file reports length 0.
         return new java.io.File(str).length();
@@ -1230,12 +1230,12 @@ public final class MiscHelpers {
         return (byte) 1;
     }
 
-    // Same as first-commit ChatHelpers.createNoValidItemException.
+    // Same as ChatHelpers.createNoValidItemException.
     public static IllegalStateException createNoValidItemException() {
         return new IllegalStateException("No valid item to visit!");
     }
 
-    // Same as first-commit ChatHelpers.getBooleanFromBundle.
+    // Same as ChatHelpers.getBooleanFromBundle.
     public static boolean getBooleanFromBundle(android.os.BaseBundle bundle, String key) {
         // A missing key reads as false, the same as an explicit false.
         return bundle.getBoolean(key, false);
@@ -1282,7 +1282,7 @@ public final class MiscHelpers {
         return new AnimatedProp(DefaultValues.HORIZONTAL_PADDING, kind, value);
     }
 
-    // Same as first-commit AppHelpers.recycleIfNotRecycled.
+    // Same as AppHelpers.recycleIfNotRecycled.
     public static void recycleIfNotRecycled(android.graphics.Bitmap bitmap) {
         // Recycling twice is skipped by this check.
         if (bitmap.isRecycled()) {
@@ -1291,14 +1291,14 @@ public final class MiscHelpers {
         bitmap.recycle();
     }
 
-    // Same as first-commit AppHelpers.getPointerX.
+    // Same as AppHelpers.getPointerX.
     public static float getPointerX(android.view.MotionEvent motionEvent, int i) {
         // The argument is a pointer id, not an index; the index for that id can differ from one event
         // to the next.
         return motionEvent.getX(motionEvent.findPointerIndex(i));
     }
 
-    // Same as first-commit AppHelpers.getPointerY.
+    // Same as AppHelpers.getPointerY.
     public static float getPointerY(android.view.MotionEvent motionEvent, int i) {
         return motionEvent.getY(motionEvent.findPointerIndex(i));
     }
@@ -1308,13 +1308,13 @@ public final class MiscHelpers {
         return ReflectionHelpers.compilePattern(regex);
     }
 
-    // Same as first-commit AppHelpers.createPatternFilter (ValueSupplier2 names it createFormatter,
+    // Same as AppHelpers.createPatternFilter (ValueSupplier2 names it createFormatter,
     // which is in no file). fc23
     public static PatternFilter createPatternFilter(FilterSource filterSource, Integer wordBoundaryChars, java.util.regex.Pattern pattern) {
         return new PatternFilter(filterSource, PatternFilter.defaultFilter, wordBoundaryChars, pattern, true, true, true, true);
     }
 
-    // Same as first-commit MessengerHelpers.buildSpannable (chf23).
+    // Same as MessengerHelpers.buildSpannable (chf23).
     public static android.text.SpannableString buildSpannable(SpannableBuilder spannableBuilder, Object value, String prefix, String suffix, int flags) {
         spannableBuilder.appendSpan(value, prefix, suffix, flags);
         android.text.SpannableStringBuilder stringBuilder = spannableBuilder.text;
@@ -1323,14 +1323,14 @@ public final class MiscHelpers {
         return new android.text.SpannableString(stringBuilder);
     }
 
-    // Same as first-commit MessengerHelpers.getUserId (NoteReactionHandler calls it as ArgsUtils.getUserId).
+    // Same as MessengerHelpers.getUserId (NoteReactionHandler calls it as ArgsUtils.getUserId).
     public static long getUserId(com.facebook.user.model.User user) {
         String id = user.id;
         Preconditions4.checkNotNull(id);
         return Long.parseLong(id);
     }
 
-    // Same as first-commit S2STracingHelper.maybeLogFailedRetry. sd25
+    // Same as S2STracingHelper.maybeLogFailedRetry. sd25
     public static final void maybeLogFailedRetry(com.facebook.auth.usersession.FbUserSession session, Integer num) {
         Preconditions2.checkIndex(session, 1);
         com.facebook.debug.tracer.Tracer.A03("FBNTextS2STracingHelper.maybeLogFailedRetryUnifiedLogger");
@@ -1350,14 +1350,14 @@ public final class MiscHelpers {
         return ProviderFactory2.create(65877);
     }
 
-    // Same as first-commit MessengerHelpers.elapsedSinceBoot (ms26, as ms24; caller ZeroConfigParser).
+    // Same as MessengerHelpers.elapsedSinceBoot (ms26, as ms24; caller ZeroConfigParser).
     public static long elapsedSinceBoot(libraries.zero.time.MillisecsSinceBoot boot) {
         // Only meaningful when both values come from the same boot-based clock. For example, now
         // 5000 and recorded 3200 give 1800.
         return com.facebook.common.time.RealtimeSinceBootClock.A00.now() - boot.time;
     }
 
-    // Same as first-commit MessagingHelpers.getThemeProvider. tc26
+    // Same as MessagingHelpers.getThemeProvider. tc26
     public static GlyphDrawableProvider getThemeProvider() {
         return (GlyphDrawableProvider) ServiceLocator.getService(82131);
     }
@@ -1458,7 +1458,7 @@ public final class MiscHelpers {
         containerBuilder.heightPercent = 100.0f;
     }
 
-    // Same as first-commit ChatHelpers.getMigColorScheme, which GarvoriaScreenQueryFragment calls
+    // Same as ChatHelpers.getMigColorScheme, which GarvoriaScreenQueryFragment calls
     // as ChatHelpers.getColorSchemeById (ChatHelpers is out).
     public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorSchemeById(int specId) {
         return (com.facebook.mig.scheme.interfaces.MigColorScheme) ServiceLocator.get(specId);
@@ -1541,12 +1541,12 @@ public final class MiscHelpers {
         view.setBackgroundColor(colorScheme.getSurfaceColor());
     }
 
-    // Same as first-commit CollectionUtils2.kt getMappedValueB (the pref key a lazy holds). HUB.ms26b
+    // Same as CollectionUtils2.kt getMappedValueB (the pref key a lazy holds). HUB.ms26b
     public static PrefKey getMappedValueB(LazyValue lazyValue) {
         return (PrefKey) lazyValue.getValue();
     }
 
-    // Same as first-commit MessengerHelpers.addToEitherList. HUB.ms26b
+    // Same as MessengerHelpers.addToEitherList. HUB.ms26b
     public static void addToEitherList(Object item, java.util.AbstractCollection whenSet, java.util.AbstractCollection otherwise, int flag) {
         // Any nonzero flag routes the item to whenSet.
         if (flag != 0) {
@@ -1583,7 +1583,7 @@ public final class MiscHelpers {
         return new ActionClickEvent(action);
     }
 
-    // Same as first-commit HUB.ai26c: CommonHelpers.newException(), the no-argument form.
+    // Same as HUB.ai26c: CommonHelpers.newException(), the no-argument form.
     public static IllegalStateException newException() {
         return new IllegalStateException();
     }
@@ -1595,7 +1595,7 @@ public final class MiscHelpers {
     }
 
     /**
-     * Same as first-commit HUB.mt26d (ComponentUtils.setSpacingFlag, whose hub is out): sets
+     * Same as HUB.mt26d (ComponentUtils.setSpacingFlag, whose hub is out): sets
      * spacing flags on a column (TabToolbarComponent sets 2, its bottom divider); flags set before
      * are kept.
      */
@@ -1604,14 +1604,14 @@ public final class MiscHelpers {
         column.component.setCommonLayoutProp("spacingFlags", (flags == null ? 0 : (Integer) flags) | flag);
     }
 
-    // Same as first-commit ChatHelpers.getResultSet (HUB.mb26b: MailboxResultCallback's getFirstResult, in no file).
+    // Same as ChatHelpers.getResultSet (HUB.mb26b: MailboxResultCallback's getFirstResult, in no file).
     public static CQLRowReader getResultSet(com.facebook.msys.mca.MailboxNullable nullable) {
         NullChecks.checkParameterNotNull(nullable, 0);
         Object value = nullable.value;
         return (CQLRowReader) value;
     }
 
-    // Same as first-commit ChatHelpers.getEventStore (HUB.mb26b: MailboxResultCallback's getSessionContext, in no file).
+    // Same as ChatHelpers.getEventStore (HUB.mb26b: MailboxResultCallback's getSessionContext, in no file).
     public static EventStore getEventStore(com.facebook.auth.usersession.FbUserSession session) {
         NullChecks.checkParameterNotNull(session, 0);
         return UserSessionServices.getPrimaryService(session);

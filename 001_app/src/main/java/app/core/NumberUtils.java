@@ -10,7 +10,7 @@ public final class NumberUtils {
         return ((Number) value).intValue();
     }
 
-    // Same as first-commit MessengerHelpers.parseLongOrNull.
+    // Same as MessengerHelpers.parseLongOrNull.
 	public static Long parseLongOrNull(String text) {
 		if (text != null) {
 			// A null text short-circuits to null without parsing.

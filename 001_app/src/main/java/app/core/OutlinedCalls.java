@@ -8,12 +8,12 @@ public final class OutlinedCalls {
         GeneratedChecks.paramNotNull(p2, p1);
     }
 
-    // Same as first-commit CommonHelpers.newArrayList.
+    // Same as CommonHelpers.newArrayList.
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
     }
 
-    // Same as first-commit CommonHelpers.newHashSet.
+    // Same as CommonHelpers.newHashSet.
     public static java.util.HashSet newHashSet() {
         return new java.util.HashSet();
     }
@@ -23,13 +23,13 @@ public final class OutlinedCalls {
         return app.core.ArgsHelper.illegalState(message);
     }
 
-    // Same as first-commit CommonHelpers.entryIterator.
+    // Same as CommonHelpers.entryIterator.
     public static <K> java.util.Iterator entryIterator(com.google.common.collect.ImmutableMap<K, ?> map) {
         // The entries come back in the order they were put into the builder.
         return map.entrySet().iterator();
     }
 
-    // Same as first-commit CommonHelpers.nextEntry.
+    // Same as CommonHelpers.nextEntry.
     public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
         return (java.util.Map.Entry) iterator.next();
     }

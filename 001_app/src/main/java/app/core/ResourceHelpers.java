@@ -22,7 +22,7 @@ public final class ResourceHelpers {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, resources.getDisplayMetrics());
     }
 
-    // Same as first-commit CommonHelpers.getString.
+    // Same as CommonHelpers.getString.
     public static String getString(android.content.Context context, int resId) {
         return context.getString(resId);
     }

@@ -23,12 +23,12 @@ public final class SerializationHelpers {
         return descriptor;
     }
 
-    // Same as first-commit CommonUtils.decodeListElement.
+    // Same as CommonUtils.decodeListElement.
     public static java.util.List decodeListElement(SerialDescriptor descriptor, CompositeDecoder decoder, KSerializer[] serializers, int index) {
         return (java.util.List) decoder.decodeSerializableElement(descriptor, index, serializers[index], null);
     }
 
-    // Same as first-commit CommonHelpers2.createResponseSchema.
+    // Same as CommonHelpers2.createResponseSchema.
     public static PluginGeneratedSerialDescriptor createResponseSchema(String name, GeneratedSerializer serializer) {
         PluginGeneratedSerialDescriptor descriptor = DescriptorFactory.create(name, serializer, 2);
         descriptor.addElement("message", false);

@@ -104,7 +104,7 @@ public class ServiceLocator5 extends ServiceLocator6 {
         return app.core.ServiceLocator3.locate(provider);
     }
 
-    // Same as first-commit ComponentUtils.checkArgsAndReturnFalse.
+    // Same as ComponentUtils.checkArgsAndReturnFalse.
     public static boolean checkArgsAndReturnFalse(int i, Object obj, Object obj2) {
         Preconditions4.checkNotNullParameter(obj, 0);
         Preconditions4.checkNotNullParameter(obj2, i);

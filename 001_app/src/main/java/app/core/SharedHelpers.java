@@ -85,12 +85,12 @@ public final class SharedHelpers {
         return app.core.Builtins.emptyImmutableList();
     }
 
-    // Same as first-commit CommonHelpers.newArrayListFor.
+    // Same as CommonHelpers.newArrayListFor.
     public static java.util.ArrayList newArrayListFor(java.util.Collection collection) {
         return new java.util.ArrayList(collection.size());
     }
 
-    // Same as first-commit CommonHelpers.isEqual.
+    // Same as CommonHelpers.isEqual.
     public static boolean isEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }

@@ -64,12 +64,12 @@ public final class StringResolver2 {
         return getString(tree, resId);
     }
 
-    // Same as first-commit CommonHelpers.getFormattedString.
+    // Same as CommonHelpers.getFormattedString.
     public static String getFormattedString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }
 
-    // Same as first-commit CommonHelpers.formatString.
+    // Same as CommonHelpers.formatString.
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }

@@ -133,12 +133,12 @@ public class StringUtils {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
-    // Same as first-commit CommonHelpers.newArrayList.
+    // Same as CommonHelpers.newArrayList.
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
     }
 
-    // Same as first-commit CommonHelpers.newStringBuilder.
+    // Same as CommonHelpers.newStringBuilder.
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
     }

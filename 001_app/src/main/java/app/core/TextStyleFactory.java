@@ -164,7 +164,7 @@ public abstract class TextStyleFactory {
         return list.listIterator(list.size());
     }
 
-    // Same as first-commit CommonHelpers.formatString.
+    // Same as CommonHelpers.formatString.
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }

@@ -490,12 +490,12 @@ public final class TypeCodes {
         }
     }
 
-    // Same as first-commit AppUtils.getSharedPreferences.
+    // Same as AppUtils.getSharedPreferences.
     public static com.facebook.prefs.shared.FbSharedPreferences getSharedPreferences() {
         return (com.facebook.prefs.shared.FbSharedPreferences) ServiceLocator6.getService(98671);
     }
 
-    // Same as first-commit CommonHelpers.addAndToString.
+    // Same as CommonHelpers.addAndToString.
     public static String addAndToString(com.google.common.base.MoreObjects.ToStringHelper toStringHelper, Object value, String name) {
         toStringHelper.add(name, value);
         // The helper is not reset, so each call's output includes every field added so far,

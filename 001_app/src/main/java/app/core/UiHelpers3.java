@@ -681,7 +681,7 @@ public final class UiHelpers3 {
         return app.core.ArgsHelper.createWithFactory(o, o2, factory);
     }
 
-    // Same as first-commit ComponentUtils.resetAndDisable.
+    // Same as ComponentUtils.resetAndDisable.
     public static boolean resetAndDisable(ComponentContext5 componentContext5) {
         int i = 0;
         Preconditions4.checkNotNullParameter(componentContext5, 0);
@@ -699,7 +699,7 @@ public final class UiHelpers3 {
         return app.core.GenericHelpers.getFirstInjectable();
     }
 
-    // Same as first-commit ComponentUtils.applyTextContent.
+    // Same as ComponentUtils.applyTextContent.
     public static void applyTextContent(TextComponentBuilder3 textComponentBuilder3, CharSequence charSequence) {
         textComponentBuilder3.text(charSequence);
         textComponentBuilder3.ellipsizeEnd();
@@ -711,7 +711,7 @@ public final class UiHelpers3 {
         return app.core.ArgsHelper.createDrawableHolder(drawable, context, i);
     }
 
-    // Same as first-commit AuthHelper.getBooleanValue.
+    // Same as AuthHelper.getBooleanValue.
     public static boolean getBooleanValue(ValueProvider handler) {
         Object value = handler.get();
         return ((Boolean) value).booleanValue();
@@ -732,7 +732,7 @@ public final class UiHelpers3 {
         return app.core.ArgsHelper.getReferencedState(reference);
     }
 
-    // Same as first-commit CommonHelpers.contextOf.
+    // Same as CommonHelpers.contextOf.
     public static android.content.Context contextOf(android.view.View view) {
         return view.getContext();
     }
@@ -747,7 +747,7 @@ public final class UiHelpers3 {
         return app.core.ArgsHelper.getInnerHolder(o);
     }
 
-    // Same as first-commit ChatHelpers.createTextBuilder.
+    // Same as ChatHelpers.createTextBuilder.
     public static TextComponentBuilder3 createTextBuilder(ComponentContext2 componentContext, CharSequence text, int reason) {
         TextComponentBuilder3 builder = ComponentBuilderFactory2.create(componentContext, reason);
         builder.text(text);

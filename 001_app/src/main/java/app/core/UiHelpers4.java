@@ -292,7 +292,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    // Same as first-commit AppHelpers.readBoolean.
+    // Same as AppHelpers.readBoolean.
   public static boolean readBoolean(android.os.Parcel parcel) {
     // The value must have been written with writeValue as a Boolean.
     return ((Boolean) parcel.readValue(Boolean.class.getClassLoader())).booleanValue();

@@ -131,12 +131,12 @@ public abstract class ViewHelpers {
         return context.obtainStyledAttributes(attrs, ids);
     }
 
-    // Same as first-commit ComponentAlign.buildCtaNotHandledMessage.
+    // Same as ComponentAlign.buildCtaNotHandledMessage.
     public static String buildCtaNotHandledMessage(Object ctaType) {
         return "Click on CTA " + ctaType + " not handled";
     }
 
-    // Same as first-commit AuthHelper.getBooleanValue.
+    // Same as AuthHelper.getBooleanValue.
     public static boolean getBooleanValue(ValueProvider handler) {
         Object value = handler.get();
         return ((Boolean) value).booleanValue();
