@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Stand-in for the declarative UI library's image component (the maker's published library, not to
- * be had): the component that an ImageBuilder fills in; it shows the drawable resource set on it. The first-commit app.core.ImageComponent,
+ * be had): the component that an ImageBuilder fills in; it shows the drawable resource set on it. The app.core.ImageComponent,
  * the name ArgsHelper wrote, is the native-templates image component (NTImageComponent) of
  * another meaning.
  */

@@ -8,7 +8,7 @@ public final class Act19aBindings {
     }
 
     public static void register(FbInjector injector) {
-        // A session's IXT state (the first commit's trigger handler reads it for the IXT promotion
+        // A session's IXT state (the trigger handler reads it for the IXT promotion
         // listener, which keeps the garvoria payload in it; MessengerIXTActivity shows that payload).
         if (!injector.isBound(100618)) {
             injector.bindForSession(100618, (i, session) -> new IxtPromotionState());

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Writes bug reports: each report goes to a text file of its own in the app's bug_reports folder,
- * from where it is sent on. (The app's first-commit writer, app.core.BugReportWriter, is out of
+ * from where it is sent on. (The app's other writer, app.core.BugReportWriter, is out of
  * the build.)
  */
 public final class BugReportWriter {

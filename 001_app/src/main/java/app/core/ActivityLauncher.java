@@ -365,7 +365,7 @@ public final class ActivityLauncher {
         return new HeaderArgs(builder.colorScheme, builder.summary);
     }
 
-    /** The app's activity launcher (as first-commit MessagingHelpers.getDefaultPreferenceEditor). */
+    /** The app's activity launcher (as MessagingHelpers.getDefaultPreferenceEditor). */
     public static CacheManager getDefaultPreferenceEditor() {
         return CacheManagerProvider.getInstance().getCacheManager();
     }

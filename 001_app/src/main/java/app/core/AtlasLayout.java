@@ -5,7 +5,7 @@ package app.core;
  * LAYOUT_SMALL for tier 0, LAYOUT_MEDIUM for tier 1 and keeps LAYOUT_DEFAULT for tier 2).
  * Each tile is a square of slotPixels; the texture holds width columns by height rows of them.
  * The first staticCapacity slots are kept for priority icons; the others are reused in turn
- * (TextureAtlas.fillSlot). The first commit names the tiers but not their sizes: the sizes here
+ * (TextureAtlas.fillSlot). The code names the tiers but not their sizes: the sizes here
  * are this build's choice (the default tile of 128 pixels is the one ParticleGlView's comment names).
  */
 public enum AtlasLayout {

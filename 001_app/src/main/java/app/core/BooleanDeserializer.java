@@ -96,7 +96,7 @@ public final class BooleanDeserializer {
         return 0xFF000000;
     }
 
-    // In no file: first-commit isPremultiplied (RegionEffectHandler): checks that
+    // isPremultiplied, as RegionEffectHandler calls it: checks that
     // the context and the effect are given, then answers true, so that the handler's layer index is
     // 1 and an effect mode of ordinal 1 is MODE_PRIMARY.
     public static boolean isPremultiplied(EffectContext context, Object effect) {
@@ -105,7 +105,7 @@ public final class BooleanDeserializer {
         return true;
     }
 
-    // In no file: first-commit checkNotNullBoth (ShapeMaskEffectHandler): checks
+    // checkNotNullBoth, as ShapeMaskEffectHandler calls it: checks
     // that both values are given, the first at the index given, then answers true, so that the
     // handler writes the second of each pair of values at index 1.
     public static boolean checkNotNullBoth(int index, Object first, Object second) {

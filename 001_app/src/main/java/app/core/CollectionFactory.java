@@ -2342,7 +2342,7 @@ public final class CollectionFactory {
         return obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
     }
 
-    // In no file: first-commit passThrough (ValueSupplier2 kind 7): hands back the
+    // passThrough, as ValueSupplier2 kind 7 calls it: hands back the
     // worker thread it is given, started, so that its looper can serve a handler.
     public static android.os.HandlerThread passThrough(android.os.HandlerThread thread) {
         thread.start();

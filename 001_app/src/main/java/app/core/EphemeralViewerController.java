@@ -23,7 +23,7 @@ import java.util.Set;
  * one at a time with the progress indicator, records each item as seen when shown and as expired
  * when it has played to its end, moves on at the end of an item or on a tap, pauses while the
  * reply composer is open or the viewer is held, and dismisses the viewer after the last item.
- * (The first-commit EphemeralMediaViewerController drives another version of this viewer.)
+ * (EphemeralMediaViewerController drives another version of this viewer.)
  */
 public final class EphemeralViewerController {
     public Context context;

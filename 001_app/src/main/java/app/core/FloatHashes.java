@@ -646,7 +646,7 @@ public final class FloatHashes {
         return (FlowLobbyViewModel) lazy.getValue();
     }
 
-    // In no file: first-commit createPool (ValueSupplier2 kind 38): a pool of reusable
+    // createPool, as ValueSupplier2 kind 38 calls it: a pool of reusable
     // objects, as the BoundedPool that kind 28 makes beside it.
     public static BoundedPool createPool() {
         return new BoundedPool(10);

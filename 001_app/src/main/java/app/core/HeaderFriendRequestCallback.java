@@ -9,7 +9,7 @@ import com.facebook.user.model.User;
 
 /**
  * The friend request of a thread header, once the header's user is fetched: sends the request to
- * the fetched user and logs it. Named apart from the first commit's FriendRequestCallback (the
+ * the fetched user and logs it. Named apart from FriendRequestCallback (the
  * 6-argument request of a small group), which is another class.
  */
 public final class HeaderFriendRequestCallback implements UserConsumer2 {

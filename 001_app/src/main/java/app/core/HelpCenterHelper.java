@@ -4,7 +4,7 @@ import android.net.Uri;
 
 /**
  * Builds the links to help-centre articles (bound as 131474): an article path on the help host.
- * The host is a server's and no file names it; it is the help host that first-commit
+ * The host is a server's and no file names it; it is the help host that
  * CreatorMessagingLearnMoreHandlerPlugin links to.
  */
 public class HelpCenterHelper {

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Collects a list diff's steps as ListDiffer applies them (ops), with the list it was diffed from
- * (changes) and the new list (pending). The first-commit DiffUpdateCollector, which ListDiffer
+ * (changes) and the new list (pending). DiffUpdateCollector, which ListDiffer
  * named, writes other steps into changes.
  */
 public final class ListDiffCollector implements ListUpdateCallback {

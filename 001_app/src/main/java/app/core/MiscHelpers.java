@@ -1262,15 +1262,15 @@ public final class MiscHelpers {
         return Preconditions4.isDebugEnabled(scope.context.androidContext, null);
     }
 
-    // In no file: first-commit CommonHelpers.getCounterProvider (CounterHolderI, CounterHolderT,
-    // CounterHolderU). Its callers hand the provider to chainFuture as the executor that a
+    // CommonHelpers.getCounterProvider, as CounterHolderI, CounterHolderT and CounterHolderU
+    // call it. Its callers hand the provider to chainFuture as the executor that a
     // mutation's result is mapped on: the UI thread's executor.
     public static Provider3 getCounterProvider() {
         return ProviderFactory.getLazy(X.GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 
-    // In no file: first-commit CommonHelpers.getUserSessionOrThrow(FbUserSession) (LockedLinkHandler,
-    // UnsupportedLinkHandler): the session's video chat links logger (66541).
+    // CommonHelpers.getUserSessionOrThrow(FbUserSession), as LockedLinkHandler and
+    // UnsupportedLinkHandler call it: the session's video chat links logger (66541).
     public static DialpadLogger getUserSessionOrThrow(com.facebook.auth.usersession.FbUserSession session) {
         com.google.common.base.Preconditions.checkNotNull(session);
         return (DialpadLogger) ServiceLocator9.get(session, 66541);
@@ -1382,7 +1382,7 @@ public final class MiscHelpers {
 
     /**
      * Builds the tree and shows it in the view (PopoverPresenter's popover content). Same as
-     * first-commit MessengerHelpers.setLithoViewState, under the name PopoverPresenter calls.
+     * MessengerHelpers.setLithoViewState, under the name PopoverPresenter calls.
      */
     public static void bindTree(ComponentTreeBuilder treeBuilder, com.facebook.litho.LithoView view) {
         // prepare must run before build.
@@ -1398,7 +1398,7 @@ public final class MiscHelpers {
     }
 
     // ChatHelpers.setColorScheme, in no file (MigCountryCodePickerDialogFragment calls it): fills
-    // the container with the scheme's surface colour, as first-commit ChatHelpers.setSurfaceColor
+    // the container with the scheme's surface colour, as ChatHelpers.setSurfaceColor
     // does for a component builder.
     public static void setColorScheme(ContainerBuilder container, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
         container.component.setCommonLayoutProp("backgroundColor", colorScheme.getSurfaceColor());
@@ -1415,7 +1415,7 @@ public final class MiscHelpers {
         inputMethodManager.showSoftInput(view, flags);
     }
 
-    // The lazy error reporter (binding 98503, as first-commit CommonHelpers.getFeatureConfig98503).
+    // The lazy error reporter (binding 98503, as CommonHelpers.getFeatureConfig98503).
     public static LazyProvider2 loggerLazy() {
         return ProviderFactory.forId(98503);
     }
@@ -1452,7 +1452,7 @@ public final class MiscHelpers {
         return UiHelpers3.createObjectValue(DefaultValues.positionKey, PositionType2.ABSOLUTE, kind);
     }
 
-    // As first-commit ComponentUtils.setFullSize100, for a container builder.
+    // As ComponentUtils.setFullSize100, for a container builder.
     public static void setFullSize100(ContainerBuilder containerBuilder) {
         containerBuilder.setWidth(100.0f);
         containerBuilder.heightPercent = 100.0f;
@@ -1589,7 +1589,7 @@ public final class MiscHelpers {
     }
 
     // A render spec's pass, stamped with the scope's time: the content entry makes, bound by the binders
-    // that binds adds (the form of first-commit ComponentUtils.createTimedEntry for an entry). rs26c
+    // that binds adds (the form of ComponentUtils.createTimedEntry for an entry). rs26c
     public static RenderPass createRenderPass(RenderScope scope, InteractionTarget entry, Transform binds) {
         return new RenderPass(entry, binds, scope.getTime());
     }
@@ -1630,7 +1630,7 @@ public final class MiscHelpers {
         return ProviderFactory2.create(X.GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
     }
 
-    // As first-commit MessagingHelpers.getThemedDrawable, whose glyph colour (getGlyphColor, which
+    // As MessagingHelpers.getThemedDrawable, whose glyph colour (getGlyphColor, which
     // the scheme here lacks) is the scheme's primary icon colour.
     public static android.graphics.drawable.Drawable getThemedDrawable(DownloadIcon icon, GlyphDrawableProvider drawableProvider, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
         return drawableProvider.getGlyphDrawableWithColor(icon, colorScheme.getPrimaryIconColor());

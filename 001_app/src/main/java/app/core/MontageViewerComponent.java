@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * A part of the montage viewer that is bound to a view stub of the viewer page (the caption, the
- * sticker). Subclasses pass the viewer state they start in; both first-commit parts start in 0.
+ * sticker). Subclasses pass the viewer state they start in; both parts start in 0.
  */
 public abstract class MontageViewerComponent {
     /** The viewer state the part was made in. */

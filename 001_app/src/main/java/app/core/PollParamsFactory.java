@@ -9,7 +9,7 @@ public final class PollParamsFactory {
     private PollParamsFactory() {
     }
 
-    /** Opens like the other composer extensions that a first-commit factory builds (live location). */
+    /** Opens like the other composer extensions that a factory builds (live location). */
     public static ExtensionParams create(ThreadKey threadKey, PollingInputParams input) {
         ExtensionParams params = new ExtensionParams();
         params.extensionType = ExtensionType.POLL;

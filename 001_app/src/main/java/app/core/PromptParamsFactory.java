@@ -8,7 +8,7 @@ public final class PromptParamsFactory {
     private PromptParamsFactory() {
     }
 
-    /** Opens like the other composer extensions that a first-commit factory builds (live location). */
+    /** Opens like the other composer extensions that a factory builds (live location). */
     public static ExtensionParams create(CreatePromptExtensionExtras extras) {
         ExtensionParams params = new ExtensionParams();
         params.extensionType = ExtensionType.PROMPT_CREATION;

@@ -3,8 +3,8 @@ package app.core;
 /**
  * The kind of a search result row (contact, group, bot, channel, community, query, ...): every
  * constant the code names. Search logging maps it by ordinal (SearchLoggingHelper.mapResultType,
- * UniversalSearchSessionManager.logJoinAction), but no first-commit file shows the declaration
- * order: the constants stand in the order in which MapToSearchResultFunction (the file naming most
+ * UniversalSearchSessionManager.logJoinAction), but the declaration order is not
+ * known: the constants stand in the order in which MapToSearchResultFunction (the file naming most
  * of them) first names them, then the rest in the order of the files naming the next most.
  */
 public enum SearchResultType {

@@ -1,5 +1,5 @@
 package app.core;
 
-/** The format of a video's stream, logged by name. The first commit names no format. */
+/** The format of a video's stream, logged by name. The code names no format. */
 public enum StreamFormat {
 }

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The error codes of the Vesta client, read by code number as the ordinal: UNKNOWN_ERROR_CODE is
- * code 0 and stands for any code outside 1..19. The first commit names no other code, so each is
+ * code 0 and stands for any code outside 1..19. No other code has a name, so each is
  * named after its number.
  */
 public enum VestaClientErrorCode {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * MessageRowFactory's jobs, called as a thread view's row renderer would call them (nothing in the
- * first commit creates the factory: it is made here as such a creator would make it).
+ * app creates the factory: it is made here as such a creator would make it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageRowFactoryTest {

@@ -1,5 +1,5 @@
 package com.facebook.inject;
 
-/** Why a class uses the injector directly, as UsesInjectorDirectly states it; no first-commit use names a reason. */
+/** Why a class uses the injector directly, as UsesInjectorDirectly states it; no use names a reason. */
 public enum InjectorUsageReason {
 }

@@ -6,7 +6,7 @@ import app.core.ConfigResult;
 import android.os.Parcelable;
 
 /**
- * The colour getters of the scheme interface that the first-commit
+ * The colour getters of the scheme interface that
  * com.facebook.mig.scheme.schemes.DelegatingMigColorScheme was written against: another version of
  * MigColorScheme, whose roles stand here under that version's names. MigColorScheme extends it and
  * answers each getter from its own getter of the same role, so any scheme can be that class's

@@ -52,7 +52,7 @@ public class ValueMapFilterModel implements FilterModel {
         values.put(key, value);
     }
 
-    /** Sets a boolean parameter (the first commit's names for it: A01 and setBool). */
+    /** Sets a boolean parameter (the code's names for it: A01 and setBool). */
     public void A01(String key, Boolean value) {
         values.put(key, value);
     }
@@ -61,7 +61,7 @@ public class ValueMapFilterModel implements FilterModel {
         values.put(key, value);
     }
 
-    /** Sets a float parameter (the first commit's names for it: A02 and setFloat). */
+    /** Sets a float parameter (the code's names for it: A02 and setFloat). */
     public void A02(String key, float value) {
         values.put(key, value);
     }
@@ -80,7 +80,7 @@ public class ValueMapFilterModel implements FilterModel {
         values.put(key, value);
     }
 
-    /** Sets a parameter of any other type, such as a long (the first commit's name for it). */
+    /** Sets a parameter of any other type, such as a long (the code's name for it). */
     public void A03(String key, Object value) {
         values.put(key, value);
     }

@@ -35,7 +35,7 @@ public class TransformMatrixParams {
     /** Set on the models that the filter chain runs last (slot 9000 and after, and its final filter). */
     public boolean A0L;
     /**
-     * The first commit's placement fields, as the filter chain fills them from a crop state: A00 the
+     * The placement fields, as the filter chain fills them from a crop state: A00 the
      * chain's extra scale value, A01 the rotation, A02..A05 the input's height, width, x and y,
      * A06..A09 the output's height, width, x and y, A0E and A0G the size params, A0H mirrored, A0I
      * and A0J the output's horizontal and vertical flips, A0M set on the model before a composite.

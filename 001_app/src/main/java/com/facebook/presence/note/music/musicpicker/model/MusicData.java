@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * A music track picked for a note. The parcel layout is the one the first commit's parcel
+ * A music track picked for a note. The parcel layout is the one the parcel
  * reader (TypedParcelCreator2, case 55) takes apart: id, the five strings, three flagged Longs,
  * musicDurationUnits, sentinelSecondaryText, two flags, genre, isLocal, recentlyPlayedRank and
  * the lyrics list last.
