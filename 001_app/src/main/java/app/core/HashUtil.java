@@ -316,7 +316,7 @@ public final class HashUtil {
         return action;
     }
 
-    // In no file (ActionButton calls it): the style item that sets the property to the value.
+    // As ActionButton calls it: the style item that sets the property to the value.
     public static AnimatedProp createIntegerKey(Integer property, int value) {
         return new AnimatedProp(property, 0, value);
     }

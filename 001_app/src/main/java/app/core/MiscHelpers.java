@@ -327,14 +327,14 @@ public final class MiscHelpers {
         return Integer.valueOf(participants.size());
     }
 
-    // First-commit AppUtils.putStringAndInt on the JSON generator its callers pass: its writeEnd ends the object.
+    // AppUtils.putStringAndInt on the JSON generator its callers pass: its writeEnd ends the object.
     public static void putStringAndInt(JsonGenerator2 writer, String str, int i) {
         writer.writeFieldName(str);
         writer.writeNumber(i);
         writer.writeEndObject();
     }
 
-    // First-commit AppUtils.putStringAndLong on the JSON generator its callers pass: its writeEnd ends the object.
+    // AppUtils.putStringAndLong on the JSON generator its callers pass: its writeEnd ends the object.
     public static void putStringAndLong(JsonGenerator2 writer, String str, long j) {
         writer.writeFieldName(str);
         writer.writeNumber(j);
@@ -1219,13 +1219,13 @@ public final class MiscHelpers {
         return new java.io.File(str).length();
     }
 
-    // First-commit ChatHelpers.createSessionProvider is in no file (ChatHelpers is out of the build):
+    // ChatHelpers.createSessionProvider (ChatHelpers is out of the build):
     // the lazy of the app's session source (98502), as other session lazies are made.
     public static LazyProvider2 createSessionProvider() {
         return ProviderFactory2.create(98502);
     }
 
-    // In no file: the flag byte of a TAL field group whose value is present (see IntentLaunchLogger).
+    // The flag byte of a TAL field group whose value is present (see IntentLaunchLogger).
     public static Byte oneByte() {
         return (byte) 1;
     }
@@ -1241,7 +1241,7 @@ public final class MiscHelpers {
         return bundle.getBoolean(key, false);
     }
 
-    // First-commit ComponentUtils.addChildAndUseFlexbox is in no file (ComponentUtils is out of the
+    // ComponentUtils.addChildAndUseFlexbox (ComponentUtils is out of the
     // build): adds the child to the collector (a null child is left out) and says whether the
     // container is the flexbox component, as the other containers choose it.
     public static boolean addChildAndUseFlexbox(Component child, ComponentTree3 children) {
@@ -1249,13 +1249,13 @@ public final class MiscHelpers {
         return FeatureFlags2.useKFlexboxContainerComponent;
     }
 
-    // First-commit ComponentUtils.getSevenBits is in no file (ComponentUtils is out of the build):
+    // ComponentUtils.getSevenBits (ComponentUtils is out of the build):
     // 7 dp as raw double bits, as its siblings (getEightBits, getTwelveBits) give theirs.
     public static long getSevenBits() {
         return Double.doubleToRawLongBits(7.0d);
     }
 
-    // First-commit ComponentUtils.isDebugEnabled(scope) is in no file (ComponentUtils is out of the
+    // ComponentUtils.isDebugEnabled(scope) (ComponentUtils is out of the
     // build): whether the scope renders in a debuggable build, as Preconditions4.isDebugEnabled
     // tells it from a context (false with no context).
     public static boolean isDebugEnabled(RenderScope scope) {
@@ -1276,7 +1276,7 @@ public final class MiscHelpers {
         return (DialpadLogger) ServiceLocator9.get(session, 66541);
     }
 
-    // ChatHelpers.createSizedValue, in no file (PrivacyPolicyMenuComponent calls it): the
+    // ChatHelpers.createSizedValue, as PrivacyPolicyMenuComponent calls it: the
     // horizontal padding item of a style, made as UiHelpers3 makes its typed items.
     public static AnimatedProp createSizedValue(int kind, long value) {
         return new AnimatedProp(DefaultValues.HORIZONTAL_PADDING, kind, value);
@@ -1303,13 +1303,13 @@ public final class MiscHelpers {
         return motionEvent.getY(motionEvent.findPointerIndex(i));
     }
 
-    // First-commit ReflectionHelpers.compilePattern, which MentionPatternTokenizer calls by this name.
+    // ReflectionHelpers.compilePattern, which MentionPatternTokenizer calls by this name.
     public static java.util.regex.Pattern compilePattern(String regex) {
         return ReflectionHelpers.compilePattern(regex);
     }
 
-    // Same as AppHelpers.createPatternFilter (ValueSupplier2 names it createFormatter,
-    // which is in no file). fc23
+    // Same as AppHelpers.createPatternFilter (ValueSupplier2 calls it as
+    // createFormatter).
     public static PatternFilter createPatternFilter(FilterSource filterSource, Integer wordBoundaryChars, java.util.regex.Pattern pattern) {
         return new PatternFilter(filterSource, PatternFilter.defaultFilter, wordBoundaryChars, pattern, true, true, true, true);
     }
@@ -1344,7 +1344,7 @@ public final class MiscHelpers {
         }
     }
 
-    // Written by ms26 (ChatHelpers.getSessionHolder is in no file; caller NetworkGatedViewModel):
+    // ChatHelpers.getSessionHolder, as NetworkGatedViewModel calls it:
     // the lazy holder of the LiveDataSetter (65877) that the view model posts its result through.
     public static LazyProvider2 getSessionHolder() {
         return ProviderFactory2.create(65877);
@@ -1390,27 +1390,27 @@ public final class MiscHelpers {
         view.A0s(treeBuilder.build());
     }
 
-    // ChatHelpers.getBlockGate, in no file (CantReplyDialogFragment calls it): the gate of the
+    // ChatHelpers.getBlockGate, as CantReplyDialogFragment calls it: the gate of the
     // can't-reply alert, a provider of the signed-in user's id (none: the plain dialog).
     public static Provider3 getBlockGate() {
         return () -> X.FbInjector.get(ServiceLocator5.getContext())
                 .provide(X.GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
     }
 
-    // ChatHelpers.setColorScheme, in no file (MigCountryCodePickerDialogFragment calls it): fills
+    // ChatHelpers.setColorScheme, as MigCountryCodePickerDialogFragment calls it: fills
     // the container with the scheme's surface colour, as ChatHelpers.setSurfaceColor
     // does for a component builder.
     public static void setColorScheme(ContainerBuilder container, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
         container.component.setCommonLayoutProp("backgroundColor", colorScheme.getSurfaceColor());
     }
 
-    // ChatHelpers.createActivityStarter, in no file (PhoneNumberContextMenuFragment calls it): the
+    // ChatHelpers.createActivityStarter, as PhoneNumberContextMenuFragment calls it: the
     // app's SecureContextHelper, made on first use, that AppUtils.getLauncherHandle starts through.
     public static LazyProvider2 createActivityStarter() {
         return ProviderFactory2.forId(X.GAa.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXBINDING_ID);
     }
 
-    // In no file (ViewEventHandler calls it as ChatHelpers.showSoftInput). ext26
+    // ChatHelpers.showSoftInput, as ViewEventHandler calls it.
     public static void showSoftInput(android.view.View view, android.view.inputmethod.InputMethodManager inputMethodManager, int flags) {
         inputMethodManager.showSoftInput(view, flags);
     }
@@ -1435,7 +1435,7 @@ public final class MiscHelpers {
         return value;
     }
 
-    // ChatHelpers.getUserId (in no file; the insights sheets call it): the id of the session's
+    // ChatHelpers.getUserId, as the insights sheets call it: the id of the session's
     // user, "0" for a session that names none.
     public static String getUserId(com.facebook.auth.usersession.FbUserSession session) {
         if (session instanceof com.facebook.auth.usersession.manager.FbUserSessionImpl) {
@@ -1464,7 +1464,7 @@ public final class MiscHelpers {
         return (com.facebook.mig.scheme.interfaces.MigColorScheme) ServiceLocator.get(specId);
     }
 
-    // ConfigLookup.createLazy, in no file (GarvoriaScreenQueryFragment calls it): the lazy of the
+    // ConfigLookup.createLazy, as GarvoriaScreenQueryFragment calls it: the lazy of the
     // given kind; kind 6 is the screen's viewpoint manager, made on first use.
     public static LazyValue createLazy(int kind) {
         if (kind != 6) {
@@ -1483,13 +1483,13 @@ public final class MiscHelpers {
         };
     }
 
-    // TouchHelper.setWindowFlags, in no file (GarvoriaScreenQueryFragment calls it): whether the
+    // TouchHelper.setWindowFlags, as GarvoriaScreenQueryFragment calls it: whether the
     // activity's content is laid out inside the system bars (true) or behind them.
     public static void setWindowFlags(android.app.Activity activity, android.view.Window window, boolean fitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fitsSystemWindows);
     }
 
-    // TouchHelper.setInsetFlags, in no file (GarvoriaScreenQueryFragment calls it with the inverted
+    // TouchHelper.setInsetFlags, as GarvoriaScreenQueryFragment calls it (with the inverted
     // light flags): the content fits inside the bars only when neither bar is drawn over.
     public static void setInsetFlags(android.app.Activity activity, boolean fitsStatusBar, boolean fitsNavBar) {
         android.view.Window window = activity.getWindow();
@@ -1498,44 +1498,44 @@ public final class MiscHelpers {
         }
     }
 
-    // RuntimeCheck.assertMainThread / RuntimeCheck.check, in no file (BackStackChangeHandler and
-    // GarvoriaScreenQueryFragment call them): throws with the message off the main thread.
+    // RuntimeCheck.assertMainThread / RuntimeCheck.check, as BackStackChangeHandler and
+    // GarvoriaScreenQueryFragment call them: throws with the message off the main thread.
     public static void assertMainThread(String message) {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }
     }
 
-    // MapUtils.setAttribute, in no file (GarvoriaScreenQueryFragment calls it): a value that the
+    // MapUtils.setAttribute, as GarvoriaScreenQueryFragment calls it: a value that the
     // components built in the context read by its key.
     public static void setAttribute(ComponentContext2 context, int key, Object value) {
         context.putCachedValue("attribute", key, value);
     }
 
-    // GarvoriaLogger.logError with the parse failure, in no file (GarvoriaScreenQueryFragment calls it).
+    // GarvoriaLogger.logError with the parse failure, as GarvoriaScreenQueryFragment calls it.
     public static void logGarvoriaError(String category, Throwable error) {
         android.util.Log.e("Garvoria", category, error);
     }
 
-    // CommonUtil.setSquareLayoutParams, in no file (GarvoriaScreenQueryFragment calls it): the same
+    // CommonUtil.setSquareLayoutParams, as GarvoriaScreenQueryFragment calls it: the same
     // size (a pixel size or MATCH_PARENT/WRAP_CONTENT) on both axes.
     public static void setSquareLayoutParams(android.view.View view, int size) {
         view.setLayoutParams(new android.view.ViewGroup.LayoutParams(size, size));
     }
 
-    // ViewUtils.addView, in no file (GarvoriaScreenQueryFragment calls it): adds child to parent at
+    // ViewUtils.addView, as GarvoriaScreenQueryFragment calls it: adds child to parent at
     // the index (-1: last).
     public static void addView(android.view.View child, android.view.ViewGroup parent, int index) {
         parent.addView(child, index);
     }
 
-    // ActivityLauncher.createNavbarView, in no file (GarvoriaScreenQueryFragment calls it): the view
+    // ActivityLauncher.createNavbarView, as GarvoriaScreenQueryFragment calls it: the view
     // that the fragment's navbar component is shown in.
     public static com.facebook.litho.LithoView createNavbarView(androidx.fragment.app.Fragment fragment) {
         return new com.facebook.litho.LithoView(fragment.requireContext());
     }
 
-    // BooleanUtils.applyColorScheme, in no file (GarvoriaScreenQueryFragment calls it): the view's
+    // BooleanUtils.applyColorScheme, as GarvoriaScreenQueryFragment calls it: the view's
     // background is the scheme's surface colour.
     public static void applyColorScheme(android.view.View view, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
         view.setBackgroundColor(colorScheme.getSurfaceColor());
@@ -1556,14 +1556,14 @@ public final class MiscHelpers {
         otherwise.add(item);
     }
 
-    // First-commit ComponentUtils.addTextBuilder is in no file (ComponentUtils is out of the
+    // ComponentUtils.addTextBuilder (ComponentUtils is out of the
     // build): builds the text and adds it to the collector, as addChildAndUseFlexbox adds a child.
     // tc26b
     public static void addTextBuilder(ComponentTree3 children, BasicTextBuilder text) {
         children.add(text.build());
     }
 
-    // First-commit ComponentUtils.checkScopeAndEmptyStyle is in no file (ComponentUtils is out of
+    // ComponentUtils.checkScopeAndEmptyStyle (ComponentUtils is out of
     // the build): checks the render scope (argument index) and gives the empty style, as
     // BottomSheetComponent does in its own lines. tc26b
     public static EmptyStyle checkScopeAndEmptyStyle(RenderScope scope, int index) {
@@ -1571,13 +1571,13 @@ public final class MiscHelpers {
         return ComponentStyle.EMPTY;
     }
 
-    // First-commit ComponentUtils.edgeValue is in no file (ComponentUtils is out of the build): the
+    // ComponentUtils.edgeValue (ComponentUtils is out of the build): the
     // dimension item of the edge of that index, as ArgsHelper.edgeValue makes it. tc26b
     public static AnimatedProp edgeValue(int edge, long value) {
         return ArgsHelper.edgeValue(edge, 0, value);
     }
 
-    // First-commit ComponentUtils.toClickEvent is in no file (ComponentUtils is out of the build):
+    // ComponentUtils.toClickEvent (ComponentUtils is out of the build):
     // the click that a design-system button hands on to the action. tc26b
     public static ClickEvent toClickEvent(android.view.View.OnClickListener action) {
         return new ActionClickEvent(action);
@@ -1604,27 +1604,27 @@ public final class MiscHelpers {
         column.component.setCommonLayoutProp("spacingFlags", (flags == null ? 0 : (Integer) flags) | flag);
     }
 
-    // Same as ChatHelpers.getResultSet (HUB.mb26b: MailboxResultCallback's getFirstResult, in no file).
+    // Same as ChatHelpers.getResultSet (MailboxResultCallback calls it as getFirstResult).
     public static CQLRowReader getResultSet(com.facebook.msys.mca.MailboxNullable nullable) {
         NullChecks.checkParameterNotNull(nullable, 0);
         Object value = nullable.value;
         return (CQLRowReader) value;
     }
 
-    // Same as ChatHelpers.getEventStore (HUB.mb26b: MailboxResultCallback's getSessionContext, in no file).
+    // Same as ChatHelpers.getEventStore (MailboxResultCallback calls it as getSessionContext).
     public static EventStore getEventStore(com.facebook.auth.usersession.FbUserSession session) {
         NullChecks.checkParameterNotNull(session, 0);
         return UserSessionServices.getPrimaryService(session);
     }
 
-    // ChatHelpers.createDefault, in no file (ProviderLambda kinds 66 and 68, ContextViewModelFactory
-    // call it): a new scope for the owner's coroutines, on the main thread, that one failed child
+    // ChatHelpers.createDefault, as ProviderLambda kinds 66 and 68 and ContextViewModelFactory
+    // call it: a new scope for the owner's coroutines, on the main thread, that one failed child
     // does not cancel.
     public static kotlinx.coroutines.CoroutineScope createDefault() {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
-    // First-commit ChatHelpers.create is in no file (ChatHelpers is out of the build): the
+    // ChatHelpers.create (ChatHelpers is out of the build): the
     // group member list's lazy provider of dimensions, the app's resources.
     public static LazyProvider2 createDimensionsProvider() {
         return ProviderFactory2.create(X.GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);

@@ -547,7 +547,7 @@ public final class ObjectUtils3 {
 
     /**
      * The error reporter an extension container reports with, made on first use. The DI id that
-     * serves one is in no file and the one ErrorReporter20 (ThreadPreErrorReporter) is out of the
+     * serves one is not known and the one ErrorReporter20 (ThreadPreErrorReporter) is out of the
      * build, so this one writes to the system log.
      */
     public static LazyValue<ErrorReporter20> getErrorReporterLazy() {

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Style helpers of the declarative UI that the components' generated code calls (in no file):
+ * Style helpers of the declarative UI that the components' generated code calls:
  * here only attachEventHandler, which PrivacyPolicyMenuComponent calls.
  */
 public final class ParamUtils {

@@ -54,7 +54,7 @@ public final class ReflectionHelpers {
         return null;
     }
 
-    // First-commit ReflectionHelpers.compilePattern (ReflectionHelpers.kt).
+    // Same as ReflectionHelpers.compilePattern (ReflectionHelpers.kt).
     public static java.util.regex.Pattern compilePattern(String regex) {
         java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex);
         return pattern;
@@ -70,7 +70,7 @@ public final class ReflectionHelpers {
         requireSession(session);
     }
 
-    // First-commit ReflectionHelpers.get2DElement (ReflectionHelpers.kt): rows are 8 wide.
+    // Same as ReflectionHelpers.get2DElement (ReflectionHelpers.kt): rows are 8 wide.
     public static Object get2DElement(Object[] array, int row, int column) {
         return array[(row << 3) + column];
     }

@@ -317,7 +317,7 @@ public abstract class TextStyleFactory {
         return locator.get();
     }
 
-    // In no file (ProviderLambda kind 166 remembers it): a reference that starts at the value, as
+    // As ProviderLambda kind 166 remembers it: a reference that starts at the value, as
     // newAtomicBoolean makes the flag of kinds 116 to 129.
     public static java.util.concurrent.atomic.AtomicReference createFor(Integer value) {
         return new java.util.concurrent.atomic.AtomicReference(value);
