@@ -18,7 +18,7 @@ public final class BackgroundHost {
         }
     }
 
-    // Same as HUB.mt26d: the column-builder form that TabToolbarComponent uses.
+    // The column-builder form that TabToolbarComponent uses.
     /** The column the builder fills in; its children are the ones added so far. */
     public final ColumnComponent component = new ColumnComponent(null, null, null, null, null, null, null, false);
 

@@ -27,7 +27,7 @@ public abstract class BaseComponentBuilder {
         this.resourceResolver = context == null ? null : context.resourceResolver;
     }
 
-    /** Resolves the builder's props given as resource ids (mt26d: TabToolbarComponent reads it). */
+    /** Resolves the builder's props given as resource ids (TabToolbarComponent reads it). */
     public final ResourceResolver2 resourceResolver;
 
     /** A builder whose props resolve in the Android context of a render context. */

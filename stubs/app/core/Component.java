@@ -221,12 +221,12 @@ public abstract class Component implements Cloneable {
         commonLayout.put(name, value);
     }
 
-    /** The content description set on the component; null when none was (mt26d). */
+    /** The content description set on the component; null when none was. */
     public CharSequence getCommonContentDescription() {
         return commonContentDescription;
     }
 
-    /** A layout prop set by name; null when none was (mt26d: read by MiscHelpers and tests). */
+    /** A layout prop set by name; null when none was (read by MiscHelpers and tests). */
     public Object getCommonLayoutProp(String name) {
         return commonLayout.get(name);
     }

@@ -90,7 +90,7 @@ public abstract class ComponentBuilder3 extends BaseComponentBuilder {
         addComponent(child);
     }
 
-    // Same as HUB.mt26d: the forms that TabToolbarComponent uses.
+    // The forms that TabToolbarComponent uses.
     /** The margin at the given edge, in dp. */
     public void setMargin(Edge edge, float dp) {
         setEdgeValue(edge, Math.round(dp));

@@ -168,7 +168,7 @@ public class ComponentContext2 extends _1KC {
         });
     }
 
-    // Same as HUB.mt26d: the handler forms that TabToolbarComponent uses.
+    // The handler forms that TabToolbarComponent uses.
     /** The handler with the given id on the component being laid out in this context. */
     public EventHandler5 createHandler(Class<?> componentClass, String componentName, int id) {
         return new EventHandler5(componentScope, id, new Object[]{this});

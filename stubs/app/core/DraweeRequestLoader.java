@@ -61,7 +61,7 @@ public final class DraweeRequestLoader {
     }
 
     /**
-     * Binds the source to the drawee view (mt26c): the supplier's logger is told the request is
+     * Binds the source to the drawee view: the supplier's logger is told the request is
      * submitted, and the view keeps it. With no pipeline that fetches images, nothing more comes.
      */
     public static void bind(FbDraweeView view, DataSourceSupplier supplier, ColorConfig3 options,

@@ -19,7 +19,7 @@ public class ImageBuilder extends BaseComponentBuilder {
         }
     }
 
-    // Same as HUB.mt26d: the forms that TabToolbarComponent uses.
+    // The forms that TabToolbarComponent uses.
     /** The drawable the image shows (an ImageWidget's); null shows none. */
     public void setDrawable(android.graphics.drawable.Drawable drawable) {
         if (component instanceof ImageWidget) {

@@ -16,7 +16,7 @@ public final class ImageRequestFactory3 {
         return new ImageRequestKey(request);
     }
 
-    /** A source that loads the first of the requests that can be had (mt26c). */
+    /** A source that loads the first of the requests that can be had. */
     public static StickerImageSource fromRequests(ImageRequest3[] requests) {
         return new StickerImageSource(requests);
     }

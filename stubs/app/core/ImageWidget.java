@@ -18,7 +18,7 @@ public class ImageWidget extends Component3 {
     /** The drawable resource shown; 0 shows none. */
     public int drawableRes;
 
-    /** A drawable shown in place of the resource (mt26d: TabToolbarComponent's icons); null for none. */
+    /** A drawable shown in place of the resource (TabToolbarComponent's icons); null for none. */
     public android.graphics.drawable.Drawable drawable;
 
     @Override

@@ -52,7 +52,7 @@ public final class FutureAwaiter {
 
     /**
      * The mailbox future's result when it is done; otherwise COROUTINE_SUSPENDED, and the
-     * continuation is resumed with the result once it completes (MsysNotesMutator, mb26c).
+     * continuation is resumed with the result once it completes (MsysNotesMutator).
      */
     public static Object await(com.facebook.msys.mca.MailboxFutureImpl future, Continuation continuation) {
         if (future.isDone()) {

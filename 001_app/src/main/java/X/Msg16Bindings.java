@@ -78,7 +78,7 @@ public final class Msg16Bindings {
         if (!injector.isBound(49246)) {
             injector.bindSingleton(49246, i -> new CardRendererFactory());
         }
-        // A thread's shared content screen: the user's colour scheme (as msg15 binds it), the
+        // A thread's shared content screen: the user's colour scheme (as X.Msg15Bindings binds it), the
         // shared media store and fetcher, the thread media store, fetcher and query helper, the
         // users.
         if (!injector.isBound(8992)) {

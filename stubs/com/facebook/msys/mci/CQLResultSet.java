@@ -95,7 +95,7 @@ public class CQLResultSet {
         return value == null ? 0.0 : value;
     }
 
-    /** The column's bytes; null when it is null (MailboxCallbackDispatcher reads blobs, mb26). */
+    /** The column's bytes; null when it is null (MailboxCallbackDispatcher reads blobs). */
     public byte[] getBlob(int row, int column) {
         return (byte[]) cell(row, column);
     }

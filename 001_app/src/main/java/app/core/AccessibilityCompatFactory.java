@@ -14,7 +14,7 @@ public final class AccessibilityCompatFactory {
 
     /**
      * Appends a part of a content description; an empty part adds nothing. With separate, a part
-     * that follows another is set off by a comma, as screen readers pause there (mt26d).
+     * that follows another is set off by a comma, as screen readers pause there.
      */
     public static void appendPart(CharSequence part, StringBuilder description, boolean separate) {
         if (part == null || part.length() == 0) {

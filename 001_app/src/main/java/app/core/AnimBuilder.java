@@ -547,12 +547,12 @@ public final class AnimBuilder {
         Preconditions4.checkIndex(collection, kind + 2);
     }
 
-    /** Wrapped text takes as many lines as it needs; unwrapped text keeps to one line. rs26c */
+    /** Wrapped text takes as many lines as it needs; unwrapped text keeps to one line. */
     public static void configureWrapping(TextComponentBuilder4 builder, boolean wrap) {
         builder.singleLine(!wrap);
     }
 
-    /** Text that does not fit ends with an ellipsis when ellipsize, at its start when atStart. rs26c */
+    /** Text that does not fit ends with an ellipsis when ellipsize, at its start when atStart. */
     public static void configureTruncation(TextComponentBuilder4 builder, boolean ellipsize, boolean atStart) {
         builder.ellipsize(ellipsize);
         if (ellipsize && atStart) {
@@ -560,7 +560,7 @@ public final class AnimBuilder {
         }
     }
 
-    /** The style with the item added. rs26c */
+    /** The style with the item added. */
     public static ComponentStyle styleWithBackground(ComponentStyle style, Object item, int unused) {
         return UiHelpers3.combineWith(style, item);
     }

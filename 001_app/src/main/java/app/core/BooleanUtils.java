@@ -1381,12 +1381,12 @@ public final class BooleanUtils {
         com.facebook.systrace.Systrace.A01(tag);
     }
 
-    /** The context a call's middlewares are built in: the application context. rs26c */
+    /** The context a call's middlewares are built in: the application context. */
     public static android.content.Context currentContext() {
         return appContext();
     }
 
-    /** The error for a selector value that no case handles. rs26c */
+    /** The error for a selector value that no case handles. */
     public static RuntimeException unexpectedValue(int value) {
         return new IllegalStateException(String.valueOf(value));
     }

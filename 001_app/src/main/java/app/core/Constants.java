@@ -13,10 +13,10 @@ public final class Constants {
     private Constants() {
     }
 
-    /** The mask shape whose mask blends (ShapeMaskEffectHandler): shape type 4. fc23 */
+    /** The mask shape whose mask blends (ShapeMaskEffectHandler): shape type 4. */
     public static final Integer MASK_SHAPE_TYPE = 4;
 
-    /** The mask shape types 0 to count - 1 (ShapeMaskEffectHandler matches an effect's shape name among them). fc23 */
+    /** The mask shape types 0 to count - 1 (ShapeMaskEffectHandler matches an effect's shape name among them). */
     public static Integer[] getShapeTypes(int count) {
         return DefaultValues.values(count);
     }

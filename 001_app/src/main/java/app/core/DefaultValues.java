@@ -1326,6 +1326,6 @@ public final class DefaultValues {
     /** The entry point a shared album opens with from its message row. */
     public static final Integer ACCEPT = 0;
 
-    /** The event an extension container sends its host when it had nothing to show (ext26b's choice: 0, as most constants here). */
+    /** The event an extension container sends its host when it had nothing to show (chosen: 0, as most constants here). */
     public static final Integer DEFAULT_EVENT = 0;
 }

@@ -50,12 +50,12 @@ fun closeExtension(fragment: ExtensionContainerFragment) {
 }
 
 /**
- * The title of an extension for its entry point. No file shows the table; ext26b's choice: the
+ * The title of an extension for its entry point. No file shows the table; chosen: the
  * entry point is the string resource of the title.
  */
 fun getResponseField(resources: Resources, entryPoint: Int): String = resources.getString(entryPoint)
 
-/** An inline extension is embedded in the thread view (ext26b's choice: ExtensionParams.isInline). */
+/** An inline extension is embedded in the thread view (chosen: ExtensionParams.isInline). */
 fun ExtensionContainerFragment.isEmbedded(): Boolean = extensionParams.isInline
 
 /** The toolbar's close button: its description, colors, whether the icon shows, the icon and the tap. */
@@ -85,7 +85,7 @@ class CloseButtonView(val model: CloseButtonModel) : Component("CloseButton") {
 
 /**
  * Layout listeners of an extension container; kind 0 is on its background view and keeps the
- * full-screen overlay as tall as the background (ext26b's choice: no file shows this kind's job).
+ * full-screen overlay as tall as the background (chosen: no file shows this kind's job).
  */
 fun LayoutChangeListener(fragment: ExtensionContainerFragment, kind: Int): View.OnLayoutChangeListener =
     View.OnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->

@@ -502,12 +502,12 @@ public abstract class LayoutHelpers {
         tree.add(image);
     }
 
-    /** The text size: the packed size in pixels against the resources. rs26c */
+    /** The text size: the packed size in pixels against the resources. */
     public static void applyTextSize(TextComponentBuilder4 builder, CachedResources resources, int unused, long size) {
         builder.timestamp(ClassToken8.create(resources, size));
     }
 
-    /** A size left unset: 0 pixels, packed. rs26c */
+    /** A size left unset: 0 pixels, packed. */
     public static long unsetDimension() {
         return ClassToken8.pack(ClassToken8.UNIT_PX, 0);
     }

@@ -32,7 +32,7 @@ public class LazyInstance extends LazyValue {
         return (String) lazy.get();
     }
 
-    // The typed reads MailboxCallbackDispatcher makes of its lazies (mb26).
+    // The typed reads MailboxCallbackDispatcher makes of its lazies.
 
     /** The UI handler the lazy holds. */
     public static android.os.Handler uiExecutorOf(LazyInstance instance) {

@@ -490,7 +490,7 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
         return (com.facebook.prefs.shared.FbSharedPreferences) resolvedInstance(p0);
     }
 
-    // mb26b: MailboxResultCallback case 5 clears a settings row's cached badge label.
+    // MailboxResultCallback case 5 clears a settings row's cached badge label.
     public static void clearBadge(PrefKey cacheKey) {
         BadgeManager.preferences().edit().remove(cacheKey).commit();
     }

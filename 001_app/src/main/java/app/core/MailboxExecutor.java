@@ -61,7 +61,7 @@ public final class MailboxExecutor implements Executor {
         }
     }
 
-    // mb26b: the mailbox form MailboxCallbackDispatcher calls (submitTo, ProcedureListeners): the
+    // The mailbox form MailboxCallbackDispatcher calls (submitTo, ProcedureListeners): the
     // callback runs on this executor with the mailbox it serves.
     public com.facebook.msys.mca.Mailbox mailbox;
 

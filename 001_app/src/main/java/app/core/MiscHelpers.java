@@ -1314,7 +1314,7 @@ public final class MiscHelpers {
         return new PatternFilter(filterSource, PatternFilter.defaultFilter, wordBoundaryChars, pattern, true, true, true, true);
     }
 
-    // Same as MessengerHelpers.buildSpannable (chf23).
+    // Same as MessengerHelpers.buildSpannable.
     public static android.text.SpannableString buildSpannable(SpannableBuilder spannableBuilder, Object value, String prefix, String suffix, int flags) {
         spannableBuilder.appendSpan(value, prefix, suffix, flags);
         android.text.SpannableStringBuilder stringBuilder = spannableBuilder.text;
@@ -1330,7 +1330,7 @@ public final class MiscHelpers {
         return Long.parseLong(id);
     }
 
-    // Same as S2STracingHelper.maybeLogFailedRetry. sd25
+    // Same as S2STracingHelper.maybeLogFailedRetry.
     public static final void maybeLogFailedRetry(com.facebook.auth.usersession.FbUserSession session, Integer num) {
         Preconditions2.checkIndex(session, 1);
         com.facebook.debug.tracer.Tracer.A03("FBNTextS2STracingHelper.maybeLogFailedRetryUnifiedLogger");
@@ -1350,14 +1350,14 @@ public final class MiscHelpers {
         return ProviderFactory2.create(65877);
     }
 
-    // Same as MessengerHelpers.elapsedSinceBoot (ms26, as ms24; caller ZeroConfigParser).
+    // Same as MessengerHelpers.elapsedSinceBoot (caller ZeroConfigParser).
     public static long elapsedSinceBoot(libraries.zero.time.MillisecsSinceBoot boot) {
         // Only meaningful when both values come from the same boot-based clock. For example, now
         // 5000 and recorded 3200 give 1800.
         return com.facebook.common.time.RealtimeSinceBootClock.A00.now() - boot.time;
     }
 
-    // Same as MessagingHelpers.getThemeProvider. tc26
+    // Same as MessagingHelpers.getThemeProvider.
     public static GlyphDrawableProvider getThemeProvider() {
         return (GlyphDrawableProvider) ServiceLocator.getService(82131);
     }
@@ -1541,12 +1541,12 @@ public final class MiscHelpers {
         view.setBackgroundColor(colorScheme.getSurfaceColor());
     }
 
-    // Same as CollectionUtils2.kt getMappedValueB (the pref key a lazy holds). HUB.ms26b
+    // Same as CollectionUtils2.kt getMappedValueB (the pref key a lazy holds).
     public static PrefKey getMappedValueB(LazyValue lazyValue) {
         return (PrefKey) lazyValue.getValue();
     }
 
-    // Same as MessengerHelpers.addToEitherList. HUB.ms26b
+    // Same as MessengerHelpers.addToEitherList.
     public static void addToEitherList(Object item, java.util.AbstractCollection whenSet, java.util.AbstractCollection otherwise, int flag) {
         // Any nonzero flag routes the item to whenSet.
         if (flag != 0) {
@@ -1558,44 +1558,43 @@ public final class MiscHelpers {
 
     // ComponentUtils.addTextBuilder (ComponentUtils is out of the
     // build): builds the text and adds it to the collector, as addChildAndUseFlexbox adds a child.
-    // tc26b
     public static void addTextBuilder(ComponentTree3 children, BasicTextBuilder text) {
         children.add(text.build());
     }
 
     // ComponentUtils.checkScopeAndEmptyStyle (ComponentUtils is out of
     // the build): checks the render scope (argument index) and gives the empty style, as
-    // BottomSheetComponent does in its own lines. tc26b
+    // BottomSheetComponent does in its own lines.
     public static EmptyStyle checkScopeAndEmptyStyle(RenderScope scope, int index) {
         Checks.checkNotNullParameter(scope, index);
         return ComponentStyle.EMPTY;
     }
 
     // ComponentUtils.edgeValue (ComponentUtils is out of the build): the
-    // dimension item of the edge of that index, as ArgsHelper.edgeValue makes it. tc26b
+    // dimension item of the edge of that index, as ArgsHelper.edgeValue makes it.
     public static AnimatedProp edgeValue(int edge, long value) {
         return ArgsHelper.edgeValue(edge, 0, value);
     }
 
     // ComponentUtils.toClickEvent (ComponentUtils is out of the build):
-    // the click that a design-system button hands on to the action. tc26b
+    // the click that a design-system button hands on to the action.
     public static ClickEvent toClickEvent(android.view.View.OnClickListener action) {
         return new ActionClickEvent(action);
     }
 
-    // Same as HUB.ai26c: CommonHelpers.newException(), the no-argument form.
+    // Same as CommonHelpers.newException(), the no-argument form.
     public static IllegalStateException newException() {
         return new IllegalStateException();
     }
 
     // A render spec's pass, stamped with the scope's time: the content entry makes, bound by the binders
-    // that binds adds (the form of ComponentUtils.createTimedEntry for an entry). rs26c
+    // that binds adds (the form of ComponentUtils.createTimedEntry for an entry).
     public static RenderPass createRenderPass(RenderScope scope, InteractionTarget entry, Transform binds) {
         return new RenderPass(entry, binds, scope.getTime());
     }
 
     /**
-     * Same as HUB.mt26d (ComponentUtils.setSpacingFlag, whose hub is out): sets
+     * Same as ComponentUtils.setSpacingFlag (out of the build): sets
      * spacing flags on a column (TabToolbarComponent sets 2, its bottom divider); flags set before
      * are kept.
      */

@@ -10,7 +10,7 @@ public final class OverlayBackground {
         return value == null ? 0.0d : value.doubleValue();
     }
 
-    /** The style item of the background, at the mode's size. rs26c */
+    /** The style item of the background, at the mode's size. */
     public static SizedValue of(Integer mode) {
         return new SizedValue(mode, (float) getSize(mode), 0);
     }

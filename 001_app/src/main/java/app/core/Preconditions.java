@@ -129,7 +129,7 @@ public final class Preconditions {
         NullChecks.checkNotNullAt(value, index);
     }
 
-    /** Checks both arguments and gives the first as a boolean. rs26c */
+    /** Checks both arguments and gives the first as a boolean. */
     public static boolean checkNotNullAndUnbox(int index, Object value, Object other) {
         checkNotNull(value, index);
         checkNotNull(other, index + 1);

@@ -19,7 +19,7 @@ public class RenderPass {
         this.target = null;
     }
 
-    /** A render spec's pass: target makes the content and transform, given a RenderContext, adds its binders. rs26c */
+    /** A render spec's pass: target makes the content and transform, given a RenderContext, adds its binders. */
     public RenderPass(InteractionTarget target, Transform transform, long time) {
         this.featureProvider = null;
         this.transform = transform;
@@ -29,7 +29,7 @@ public class RenderPass {
 
     /**
      * Makes the content in context (put in contentOut[0]) and runs each binder that transform adds
-     * on it with layoutData, in order; gives what the binders give back. rs26c
+     * on it with layoutData, in order; gives what the binders give back.
      */
     public List<Object> mount(Context context, Object layoutData, Object[] contentOut) {
         Object content = target.createFor(context);

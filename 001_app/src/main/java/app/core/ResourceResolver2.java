@@ -19,7 +19,7 @@ public final class ResourceResolver2 {
         }
     }
 
-    /** A dimension resource in whole pixels (mt26d: AvatarButtonBuilder's badge size). */
+    /** A dimension resource in whole pixels (AvatarButtonBuilder's badge size). */
     public int resolveDimension(int id) {
         return resources.getDimensionPixelSize(id);
     }

@@ -12,7 +12,7 @@ public final class StateHook {
         this.unbind = null;
     }
 
-    /** The result of a bind: unbind runs when the content is unbound. rs26c */
+    /** The result of a bind: unbind runs when the content is unbound. */
     public StateHook(Function0 unbind) {
         this.unbind = unbind;
     }

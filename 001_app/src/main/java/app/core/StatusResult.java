@@ -1,6 +1,6 @@
 package app.core;
 
 public interface StatusResult {
-    // The status code that MailboxCallbackDispatcher reads (kinds 45, 76, 118; mb26); 0 is success.
+    // The status code that MailboxCallbackDispatcher reads (kinds 45, 76, 118); 0 is success.
     int getCode();
 }

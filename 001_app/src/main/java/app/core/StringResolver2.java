@@ -178,7 +178,7 @@ public final class StringResolver2 {
         return tree.context.androidContext.getString(resId, args);
     }
 
-    /** A size in dp as whole pixels against the scope's resources. rs26c */
+    /** A size in dp as whole pixels against the scope's resources. */
     public static long resolvePointValue(RenderScope scope, int dp) {
         android.content.Context context = scope.context.androidContext;
         android.content.res.Resources resources = context != null ? context.getResources() : android.content.res.Resources.getSystem();

@@ -32,6 +32,6 @@ public final class TabUnreadInfo {
         this(unreadCount, style, countFormat);
     }
 
-    /** The default: no unread items (mt26d: TabToolbarComponent's profile badge starts at it). */
+    /** The default: no unread items (TabToolbarComponent's profile badge starts at it). */
     public static final TabUnreadInfo DEFAULT = NONE;
 }

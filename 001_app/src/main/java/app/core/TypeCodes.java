@@ -1077,7 +1077,7 @@ public final class TypeCodes {
     }
 
     /**
-     * A mention entry for MsysNotesMutator (mb26c): the two pairs, then key to value, in that order.
+     * A mention entry for MsysNotesMutator: the two pairs, then key to value, in that order.
      */
     public static java.util.Map<Object, Object> buildEntry(String key, Object value, Pair2 first, Pair2 second) {
         java.util.Map<Object, Object> entry = new java.util.LinkedHashMap<>();

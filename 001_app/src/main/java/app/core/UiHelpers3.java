@@ -867,7 +867,7 @@ public final class UiHelpers3 {
         return builder.result;
     }
 
-    /** Sets nothing: the stand-in column (ComponentTree2) takes no style, as ComponentAnimator.applyStyle. rs26c */
+    /** Sets nothing: the stand-in column (ComponentTree2) takes no style, as ComponentAnimator.applyStyle. */
     public static void applyStyle(ComponentContext2 context, ComponentTree2 component, ComponentStyle style) {
     }
 }

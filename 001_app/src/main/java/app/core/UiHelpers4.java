@@ -368,7 +368,7 @@ public abstract class UiHelpers4 {
         return new ContainerBuilder();
     }
 
-    /** A text builder of the text in textColor (ARGB). rs26c */
+    /** A text builder of the text in textColor (ARGB). */
     public static TextComponentBuilder4 createTextComponent(ComponentContext2 context, CharSequence text, int defStyleAttr, int textColor) {
         TextComponentBuilder4 builder = TextComponentFactory.create(context, defStyleAttr);
         builder.setText(text);
@@ -376,12 +376,12 @@ public abstract class UiHelpers4 {
         return builder;
     }
 
-    /** The text's extra line spacing: the packed size in pixels. rs26c */
+    /** The text's extra line spacing: the packed size in pixels. */
     public static void applyTextMetrics(TextComponentBuilder4 builder, CachedResources resources, long spacing) {
         builder.setExtraSpacing(ClassToken8.create(resources, spacing));
     }
 
-    /** Builds the text in the style and adds it to the tree. rs26c */
+    /** Builds the text in the style and adds it to the tree. */
     public static void addChild(TextDirectionHeuristic textDirection, ComponentTree3 tree, ComponentStyle style, TextComponentBuilder4 builder) {
         tree.addChild(MiscHelpers.buildWithBinder(textDirection, style, builder));
     }

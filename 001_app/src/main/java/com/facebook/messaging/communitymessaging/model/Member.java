@@ -3,7 +3,7 @@ package com.facebook.messaging.communitymessaging.model;
 /** Held or passed by its callers, which use none of its members. */
 public class Member {
 
-    // mb26b: the 28-value form MailboxCallbackDispatcher.handleMembers builds (its member list
+    // The 28-value form MailboxCallbackDispatcher.handleMembers builds (its member list
     // rows); names follow what the dispatcher passes.
     public Integer memberType;
     public Object friendshipStatus;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * How a note is presented. It holds no fields yet, so its parcel form is empty.
  */
 public class NotePresentation implements Parcelable {
-    // What MsysNotesMutator serializes of a presentation (mb26c); the parcel form still holds none.
+    // What MsysNotesMutator serializes of a presentation; the parcel form still holds none.
     public NotePresentationDecoration primaryDecoration;
     public NotePresentationDecoration secondaryDecoration;
     public NoteBubbleStyle bubbleStyle = new NoteBubbleStyle();

@@ -6,7 +6,7 @@ public class Reactor {
     public boolean isCurrentUser;
 
     // The 5-argument form that ReactorListResolver, MessageItemBuilder and MailboxCallbackDispatcher
-    // call (mb26): display name, user id, avatar URL, alias, and whether it is the viewer.
+    // call: display name, user id, avatar URL, alias, and whether it is the viewer.
     public String name;
     public String userId;
     public String avatarUrl;
