@@ -1,6 +1,6 @@
 package X;
 
-/** Joins array values into one string. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** Joins array values into one string. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class ArrayContains {
     private ArrayContains() {
     }

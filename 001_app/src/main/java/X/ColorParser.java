@@ -1,6 +1,6 @@
 package X;
 
-/** Colour values to their text form. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** Colour values to their text form. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class ColorParser {
     private ColorParser() {
     }

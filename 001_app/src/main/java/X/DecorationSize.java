@@ -2,8 +2,8 @@ package X;
 
 /**
  * The "use" of a note presentation decoration, read and written by NotePresentationDecorationSerializer
- * (element 1, through its serialized model's childSerializers). Shown in no file beyond that
- * serializer: constants chosen from its name.
+ * (element 1, through its serialized model's childSerializers). Its constants are
+ * chosen from its name.
  */
 public enum DecorationSize {
     SMALL,

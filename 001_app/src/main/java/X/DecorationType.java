@@ -1,6 +1,6 @@
 package X;
 
-/** The kind of a note presentation decoration. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** The kind of a note presentation decoration. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public enum DecorationType {
     IMAGE,
     ANIMATION,

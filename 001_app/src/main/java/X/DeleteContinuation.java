@@ -5,7 +5,7 @@ import com.facebook.presence.note.msys.mutator.MsysNotesMutator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The state of MsysNotesMutator.deleteNote2 across its await (tag 1). Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** The state of MsysNotesMutator.deleteNote2 across its await (tag 1). Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class DeleteContinuation extends ContinuationImpl {
     public final int tag;
     public int label;

@@ -1,6 +1,6 @@
 package X;
 
-/** The note could not be deleted; failureReason says why when known. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** The note could not be deleted; failureReason says why when known. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class DeleteNoteFailure {
     public long noteId;
     public String failureReason;

@@ -1,6 +1,6 @@
 package X;
 
-/** The note was deleted. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** The note was deleted. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class DeleteNoteSuccess {
     public long noteId;
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 
-/** The JSON format notes are sent in: kotlinx.serialization's default Json. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** The JSON format notes are sent in: kotlinx.serialization's default Json. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class JsonFormat {
     public static final JsonFormat DEFAULT = new JsonFormat(Json.Default);
 

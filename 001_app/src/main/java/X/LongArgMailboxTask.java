@@ -10,7 +10,7 @@ import com.facebook.msys.mca.MailboxFutureImpl;
  * One mailbox call that takes a single long (MsysNotesMutator.deleteNote2 uses call 23, the note
  * delete, with the note id). The engine's stored procedures are native in the product; the
  * stand-in engine keeps no notes, so run on the handle the call completes both futures with
- * status 0. Shown only in MsysNotesMutator (mb26c): written from its calls.
+ * status 0. Made for MsysNotesMutator; its members are those MsysNotesMutator calls.
  */
 public final class LongArgMailboxTask implements MailboxCallback {
     public final MailboxFutureImpl resultFuture;

@@ -5,7 +5,7 @@ import app.core.CallbackExecutor;
 import com.facebook.msys.mca.MailboxCallback;
 import com.facebook.msys.mca.MailboxFutureImpl;
 
-/** Hands a mailbox task to its handle's queue. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** Hands a mailbox task to its handle's queue. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class MailboxTasks {
     private MailboxTasks() {
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * A note the user writes: its text parts, audience details, media and presentation. It is the
- * request that a failed write's LoadResult carries. Shown only in MsysNotesMutator (mb26c): written from its calls.
+ * request that a failed write's LoadResult carries. Made for MsysNotesMutator; its members are those MsysNotesMutator calls.
  */
 public class NoteData extends LoadRequest {
     public String noteId;

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * One decoration of a note's presentation as sent, with the fields NotePresentationDecorationSerializer
- * reads and writes. Shown only in MsysNotesMutator, NotePresentationDecoration and that serializer.
+ * reads and writes. Used by MsysNotesMutator, NotePresentationDecoration and that serializer.
  */
 public final class NotePresentationDecorationSerialized {
     /** Element serializers of the two enum elements, type and use. */

@@ -2,7 +2,7 @@ package X;
 
 import java.util.List;
 
-/** A note author's profile style as sent: its colours as strings. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** A note author's profile style as sent: its colours as strings. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class NoteUserProfileStyleSerialized {
     /** Element serializers of NoteUserProfileStyleSerializer: bg_colors, a list of colour strings. */
     public static final kotlinx.serialization.KSerializer[] childSerializers = {kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The state of MsysNotesMutator.setNote2 across its await (tag 41): the note and owner saved
- * before it, and the result it resumes with. Shown only in MsysNotesMutator (mb26c): written from its calls.
+ * before it, and the result it resumes with. Made for MsysNotesMutator; its members are those MsysNotesMutator calls.
  */
 public final class NotesMutatorContinuation extends ContinuationImpl {
     public final int tag;

@@ -13,7 +13,7 @@ import java.util.Map;
  * The mailbox call that writes the user's note (MsysNotesMutator.setNote2), with every field of
  * the note as the call takes it. The engine's stored procedure is native in the product; the
  * stand-in engine keeps no notes, so run on the handle the call completes both futures with
- * status 0. Shown only in MsysNotesMutator (mb26c): written from its calls.
+ * status 0. Made for MsysNotesMutator; its members are those MsysNotesMutator calls.
  */
 public final class SetNoteMailboxTask implements MailboxCallback {
     public final MailboxFutureImpl resultFuture;

@@ -1,6 +1,6 @@
 package X;
 
-/** Small text builders for log lines. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** Small text builders for log lines. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class TextUtil {
     private TextUtil() {
     }

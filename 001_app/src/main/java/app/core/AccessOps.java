@@ -1,6 +1,6 @@
 package app.core;
 
-/** View access of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** View access of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class AccessOps {
     private AccessOps() {
     }

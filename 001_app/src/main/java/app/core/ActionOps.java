@@ -1,6 +1,6 @@
 package app.core;
 
-/** Toast and handler calls of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Toast and handler calls of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ActionOps {
     private ActionOps() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Activity calls of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Activity calls of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ActivityOps {
     private ActivityOps() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Hands a result intent back from a settings screen (MailboxCallbackDispatcher.handleMemoriesSetting). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Hands a result intent back from a settings screen (MailboxCallbackDispatcher.handleMemoriesSetting). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ActivityResults {
     private ActivityResults() {
     }

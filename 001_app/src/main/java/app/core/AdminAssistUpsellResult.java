@@ -1,6 +1,6 @@
 package app.core;
 
-/** The result of adding Admin Assist rules from its upsell sheet (MailboxCallbackDispatcher.handleAdminAssistUpsellResult). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The result of adding Admin Assist rules from its upsell sheet (MailboxCallbackDispatcher.handleAdminAssistUpsellResult). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class AdminAssistUpsellResult {
     public AdminAssistUpsellSheet sheet;
     public java.util.List<CommandSequence> sequences = java.util.Collections.emptyList();

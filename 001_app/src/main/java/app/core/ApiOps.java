@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.msys.mca.MailboxFeature;
 import com.facebook.msys.mca.MailboxFutureImpl;
 
-/** Mailbox API handles and call futures of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Mailbox API handles and call futures of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ApiOps {
     private ApiOps() {
     }

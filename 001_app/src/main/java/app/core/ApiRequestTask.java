@@ -6,7 +6,7 @@ import com.facebook.msys.mca.MailboxFutureImpl;
 /**
  * Runs one API request of kind [kind] on its handle and completes the request's future (kind 105
  * queues kind 75). The request is native in the product; the stand-in engine has nothing to run, so
- * the future finishes with no value. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls.
+ * the future finishes with no value. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class ApiRequestTask implements MailboxCallback {
     public final MailboxFutureImpl future;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** A request to set the user's availability from its dialog (kind 129). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** A request to set the user's availability from its dialog (kind 129). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class AvailabilityRequest {
     public Owner owner;
 

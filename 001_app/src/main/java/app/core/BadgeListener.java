@@ -1,6 +1,6 @@
 package app.core;
 
-/** Told the label of a badge to show (BadgeTask). Shown only in MailboxResultCallback (mb26b): written from its calls. */
+/** Told the label of a badge to show (BadgeTask). Made for MailboxResultCallback; its members are those MailboxResultCallback calls. */
 public interface BadgeListener {
     void onBadge(String label);
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The parts a badge is made with: label formatter, clock, executor, and the key its label is cached under. Shown only in MailboxResultCallback (mb26b): written from its calls. */
+/** The parts a badge is made with: label formatter, clock, executor, and the key its label is cached under. Made for MailboxResultCallback; its members are those MailboxResultCallback calls. */
 public final class BadgeManager {
     public LazyProvider2 formatterHolder;
     public LazyProvider2 clockHolder;

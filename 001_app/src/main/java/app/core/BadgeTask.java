@@ -1,6 +1,6 @@
 package app.core;
 
-/** Shows a badge: caches its label under the manager's key and tells the listener (case 5). Shown only in MailboxResultCallback (mb26b): written from its calls. */
+/** Shows a badge: caches its label under the manager's key and tells the listener (case 5). Made for MailboxResultCallback; its members are those MailboxResultCallback calls. */
 public final class BadgeTask implements Runnable {
     public final com.facebook.auth.usersession.FbUserSession session;
     public final BadgeListener listener;

@@ -4,7 +4,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-/** Preference and future helpers of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Preference and future helpers of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class BasicOps {
     private BasicOps() {
     }

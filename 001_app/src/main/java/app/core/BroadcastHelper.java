@@ -1,6 +1,6 @@
 package app.core;
 
-/** Sends the app's local broadcasts. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Sends the app's local broadcasts. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class BroadcastHelper {
     public final android.content.Context context;
 

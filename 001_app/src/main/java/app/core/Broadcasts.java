@@ -1,6 +1,6 @@
 package app.core;
 
-/** The app-local broadcast of an intent. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The app-local broadcast of an intent. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class Broadcasts {
     private Broadcasts() {
     }

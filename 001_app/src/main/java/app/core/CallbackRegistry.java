@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.msys.mca.MailboxCallback;
 
-/** Takes a mailbox callback to call later (MailboxCallbackDispatcher.attachTo). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Takes a mailbox callback to call later (MailboxCallbackDispatcher.attachTo). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public interface CallbackRegistry {
     void addCallback(MailboxCallback callback);
 }

@@ -3,8 +3,8 @@ package app.core;
 import com.facebook.msys.mca.MailboxObservableImpl;
 
 /**
- * A mailbox query's holder: MailboxCallbackDispatcher sets each result on its observable (shown only
- * there; written from its calls).
+ * A mailbox query's holder: MailboxCallbackDispatcher sets each result on its observable (its members
+ * are those the dispatcher calls).
  */
 public final class ChannelQuery {
     public final MailboxObservableImpl observable;

@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.messaging.communitymessaging.analytics.CommunityMessagingLoggerModel;
 
 /**
- * Reports a community-messaging event to the app's analytics logger. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. The event name no file
+ * Reports a community-messaging event to the app's analytics logger. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. The event name no file
  * shows: chosen "community_messaging_event", with each set value of the model as a parameter.
  */
 public final class CommunityLogging {

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
-/** The app's mobile config (binding 98820, SharedUtils.newMobileConfigLazy). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The app's mobile config (binding 98820, SharedUtils.newMobileConfigLazy). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ConfigOps {
     private ConfigOps() {
     }

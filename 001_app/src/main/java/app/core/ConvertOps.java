@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
-/** Resolves a config provider to the config it holds. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Resolves a config provider to the config it holds. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ConvertOps {
     private ConvertOps() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The count fallback of MailboxCallbackDispatcher (shown only there; written from its calls). */
+/** The count fallback of MailboxCallbackDispatcher (its members are those the dispatcher calls). */
 public final class CountOps {
     private CountOps() {
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * The listener kind 31 registers for a CountWatcher, with the count it was built from as its
  * baseline. On a change it posts the baseline again, so observers refresh from the last known
- * count. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls.
+ * count. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class CountProcedureListener implements StoredProcedureChangedListener {
     public final CountWatcher watcher;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.Executor;
 
-/** LiveData posting of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** LiveData posting of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class DataOps {
     private DataOps() {
     }

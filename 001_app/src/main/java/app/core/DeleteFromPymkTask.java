@@ -7,7 +7,7 @@ import com.facebook.msys.mca.MailboxFutureImpl;
 /**
  * The runDeleteUserFromPymk call for one user (kind 91): run on the feature's API handle, it
  * completes the call's future with the user's id and ends the call. The engine's stored procedure
- * is native in the product; the stand-in engine keeps no PYMK list, so the call only completes. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls.
+ * is native in the product; the stand-in engine keeps no PYMK list, so the call only completes. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class DeleteFromPymkTask implements MailboxCallback {
     public final String callId;

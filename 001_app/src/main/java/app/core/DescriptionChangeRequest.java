@@ -1,6 +1,6 @@
 package app.core;
 
-/** A thread-description change; its future completes with null or fails (kind 128). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** A thread-description change; its future completes with null or fails (kind 128). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class DescriptionChangeRequest {
     public final ResultFuture future;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The value of a success that carries nothing (shown only in MailboxCallbackDispatcher). */
+/** The value of a success that carries nothing (made for MailboxCallbackDispatcher). */
 public final class Done {
     public static final Done INSTANCE = new Done();
 

@@ -4,7 +4,7 @@ import com.facebook.msys.mca.MailboxObservableImpl;
 
 /**
  * A query holder with two observables: MailboxCallbackDispatcher's kind 18 sets the primary rows,
- * kind 19 the secondary rows (shown only there; written from its calls).
+ * kind 19 the secondary rows (its members are those the dispatcher calls).
  */
 public final class DualQuery {
     public final MailboxObservableImpl primaryObservable;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The request with no arguments (kind 108). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The request with no arguments (kind 108). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class EmptyRequest {
     public static final EmptyRequest INSTANCE = new EmptyRequest();
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The observable entries query the mailbox hands back (kind 99); its results go to the callback on
- * the given executor. Shown only in MailboxCallbackDispatcher (mb26): written from its calls.
+ * the given executor. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class EntriesQuery extends MailboxObservableImpl {
     public EntriesQuery(Executor executor) {

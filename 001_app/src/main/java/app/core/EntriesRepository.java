@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Holds an entries query and the LiveData its state is posted to (kinds 98, 99); inactive, it drops
- * the query. Shown only in MailboxCallbackDispatcher (mb26): written from its calls.
+ * the query. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class EntriesRepository {
     public boolean isActive;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The entry rows and status rows of an entries query (kind 98). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The entry rows and status rows of an entries query (kind 98). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class EntriesResults {
     public final CQLRowReader entries;
     public final CQLRowReader status;

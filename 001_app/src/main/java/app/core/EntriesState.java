@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * The entries and list status that kind 98 posts; it posts only a state that differs by equals from
- * the current one. Shown only in MailboxCallbackDispatcher (mb26): written from its calls.
+ * the current one. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class EntriesState {
     public ImmutableList entries;

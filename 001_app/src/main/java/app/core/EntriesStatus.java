@@ -1,6 +1,6 @@
 package app.core;
 
-/** The status row of an entries query (kind 98). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The status row of an entries query (kind 98). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class EntriesStatus {
     public final int kind;
     public boolean enabled;

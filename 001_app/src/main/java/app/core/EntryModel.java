@@ -1,6 +1,6 @@
 package app.core;
 
-/** One entry of an entries list (kind 98). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** One entry of an entries list (kind 98). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class EntryModel {
     public java.util.List uris;
     public String label;

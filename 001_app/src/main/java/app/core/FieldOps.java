@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Set;
 
-/** Marks a model field as explicitly set. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Marks a model field as explicitly set. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class FieldOps {
     private FieldOps() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The bit a bucket value tests in a flag word (the roll call). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. Chosen: bucket n tests bit n. */
+/** The bit a bucket value tests in a flag word (the roll call). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. Chosen: bucket n tests bit n. */
 public final class FlagBits {
     private FlagBits() {
     }

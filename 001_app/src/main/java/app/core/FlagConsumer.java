@@ -1,6 +1,6 @@
 package app.core;
 
-/** Takes the flag of a FlagResult (kind 62). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Takes the flag of a FlagResult (kind 62). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public interface FlagConsumer {
     void accept(Object flag);
 }

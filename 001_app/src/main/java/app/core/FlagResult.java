@@ -1,6 +1,6 @@
 package app.core;
 
-/** A mailbox result carrying one flag (kind 62). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** A mailbox result carrying one flag (kind 62). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class FlagResult {
     public final Object flag;
 

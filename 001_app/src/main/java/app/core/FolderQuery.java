@@ -5,7 +5,7 @@ import com.facebook.msys.mca.MailboxObservableImpl;
 
 /**
  * A mailbox query's holder: MailboxCallbackDispatcher sets each result on its observable, and for
- * kind 124 hands the same wrapper to its callback (shown only there; written from its calls).
+ * kind 124 hands the same wrapper to its callback (its members are those the dispatcher calls).
  */
 public final class FolderQuery {
     public final MailboxObservableImpl observable;

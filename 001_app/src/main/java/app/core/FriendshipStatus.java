@@ -1,6 +1,6 @@
 package app.core;
 
-/** A community member's friendship status (codes 0 to 4, else UNKNOWN). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** A community member's friendship status (codes 0 to 4, else UNKNOWN). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public enum FriendshipStatus {
     CANNOT_REQUEST,
     ARE_FRIENDS,

@@ -3,8 +3,8 @@ package app.core;
 import com.facebook.msys.mci.CQLResultSet;
 
 /**
- * Row reader over the result set that MailboxCallbackDispatcher publishes for this query (shown only
- * there; written from its calls).
+ * Row reader over the result set that MailboxCallbackDispatcher publishes for this query (its members
+ * are those the dispatcher calls).
  */
 public final class GroupRows extends CQLRowReader {
     public GroupRows(CQLResultSet resultSet) {

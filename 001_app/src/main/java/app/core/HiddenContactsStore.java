@@ -1,6 +1,6 @@
 package app.core;
 
-/** The contacts the user has hidden (handleHideContactResult). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The contacts the user has hidden (handleHideContactResult). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public interface HiddenContactsStore {
     void add(Object contactId);
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Hides a contact: registers its stored-procedure listener once (kind 43) and records the hidden contact (kind 94). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Hides a contact: registers its stored-procedure listener once (kind 43) and records the hidden contact (kind 94). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class HideContactHandler {
     public boolean isListening;
     public LazyInstance executorLazy;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Tells the hide-contact handler's listener that the contact is hidden. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Tells the hide-contact handler's listener that the contact is hidden. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class HideContactRunnable implements Runnable {
     private final HideContactHandler handler;
 

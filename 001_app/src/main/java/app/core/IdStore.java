@@ -1,6 +1,6 @@
 package app.core;
 
-/** Caches an id under its query text (handleSuggestions). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Caches an id under its query text (handleSuggestions). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public interface IdStore {
     void put(String key, long id);
 }

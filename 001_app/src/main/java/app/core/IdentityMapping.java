@@ -1,6 +1,6 @@
 package app.core;
 
-/** One identity mapping row (handleIdentityMappings). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** One identity mapping row (handleIdentityMappings). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class IdentityMapping {
     public long longCol1;
     public String textCol3;

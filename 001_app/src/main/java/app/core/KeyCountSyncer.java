@@ -3,7 +3,7 @@ package app.core;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Per-thread counts, cleared and refilled from each result (handleKeyCounts). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Per-thread counts, cleared and refilled from each result (handleKeyCounts). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class KeyCountSyncer {
     public final Map counts = new HashMap();
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Lazy service handles of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Lazy service handles of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class LazyOps {
     private LazyOps() {
     }

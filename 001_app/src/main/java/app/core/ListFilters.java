@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-/** List filtering of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** List filtering of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ListFilters {
     private ListFilters() {
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-/** The row loop step of MailboxCallbackDispatcher (shown only there; written from its calls). */
+/** The row loop step of MailboxCallbackDispatcher (its members are those the dispatcher calls). */
 public final class ListOps {
     private ListOps() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The mailbox API service a startup controller holds lazily (kind 105): its handles by index. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The mailbox API service a startup controller holds lazily (kind 105): its handles by index. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public class MailboxApi {
     public final Handles mMailboxApiHandleMetaProvider;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Mailbox API calls in flight, by id: a call is registered under its name when its future is made,
- * and leaves when it finishes or its handle refuses it. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls.
+ * and leaves when it finishes or its handle refuses it. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class MailboxCalls {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();

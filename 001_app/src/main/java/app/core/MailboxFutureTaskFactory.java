@@ -6,7 +6,7 @@ import com.facebook.msys.mca.MailboxFutureImpl;
 
 /**
  * The mailbox calls that a feature offers its handle, by kind (MailboxFutureFetchFeature.fetchFuture
- * offers kind 81). Shown only in MailboxFutureFetchFeature (mb26c): written from its call. Kind 81
+ * offers kind 81). Made for MailboxFutureFetchFeature; its members are those MailboxFutureFetchFeature calls. Kind 81
  * hands the future the mailbox's thread store, as MailboxRunnable's kind 8 does: no file shows
  * kind 81's body, so that value is chosen from the feature's name.
  */

@@ -3,8 +3,8 @@ package app.core;
 import com.facebook.msys.mca.MailboxObservableImpl;
 
 /**
- * The check MailboxCallbackDispatcher runs on an observable before it sets a result (shown only
- * there; written from its calls): the observable must be there.
+ * The check MailboxCallbackDispatcher runs on an observable before it sets a result (its members
+ * are those the dispatcher calls): the observable must be there.
  */
 public final class MailboxObservableGuard {
     private MailboxObservableGuard() {

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-/** Starts the mailbox: queues the startup API request or attaches its startup callbacks (kind 105). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Starts the mailbox: queues the startup API request or attaches its startup callbacks (kind 105). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class MailboxStartupController {
     public LazyInstance apiLazy;
     public LazyInstance trackerLazy;

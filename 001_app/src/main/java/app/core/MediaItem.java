@@ -1,6 +1,6 @@
 package app.core;
 
-/** One media-backup item (handleMediaItems). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** One media-backup item (handleMediaItems). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class MediaItem {
     public String remoteId;
     public com.facebook.secure.secrettypes.SecretString secret;

@@ -4,7 +4,7 @@ import com.facebook.msys.mca.MailboxObservableImpl;
 
 import java.util.concurrent.Executor;
 
-/** The observable query the mailbox hands back; its repository attaches the result callback. Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The observable query the mailbox hands back; its repository attaches the result callback. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class MediaListQuery extends MailboxObservableImpl {
     public MediaListQuery(Executor executor) {
         super(executor);

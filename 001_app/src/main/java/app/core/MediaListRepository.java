@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.auth.usersession.FbUserSession;
 
-/** Holds the media-backup list query and the LiveData its items are posted to (kinds 81, 82). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Holds the media-backup list query and the LiveData its items are posted to (kinds 81, 82). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class MediaListRepository {
     public LazyInstance posterLazy;
     public MutableLiveData liveData;

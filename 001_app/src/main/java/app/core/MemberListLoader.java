@@ -1,6 +1,6 @@
 package app.core;
 
-/** Loads a community member list: its settings (handleMemberListSettings) and members (handleMembers). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Loads a community member list: its settings (handleMemberListSettings) and members (handleMembers). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class MemberListLoader {
     public Integer mode;
     public boolean firstSetting;

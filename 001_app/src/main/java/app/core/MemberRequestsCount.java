@@ -1,6 +1,6 @@
 package app.core;
 
-/** The pending member-request count that kind 46 emits. Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The pending member-request count that kind 46 emits. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class MemberRequestsCount {
     public int count;
 }

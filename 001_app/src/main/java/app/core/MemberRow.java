@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * One row of the result set MailboxCallbackDispatcher reads into it, column by column (shown only
- * there; written from its calls).
+ * One row of the result set MailboxCallbackDispatcher reads into it, column by column (its members
+ * are those the dispatcher calls).
  */
 public final class MemberRow {
     public long longCol0;

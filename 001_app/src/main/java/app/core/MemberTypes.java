@@ -1,6 +1,6 @@
 package app.core;
 
-/** A community member's type from its stored value. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. Chosen: the value indexes IntEnums' first values, anything else is ZERO. */
+/** A community member's type from its stored value. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. Chosen: the value indexes IntEnums' first values, anything else is ZERO. */
 public final class MemberTypes {
     private MemberTypes() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The memories setting screen (MailboxCallbackDispatcher.handleMemoriesSetting). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The memories setting screen (MailboxCallbackDispatcher.handleMemoriesSetting). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public abstract class MemoriesSettingsFragment extends androidx.fragment.app.Fragment implements RefreshTarget {
     public LazyInstance stateLazy;
     public com.facebook.auth.usersession.FbUserSession session;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Whether memories labels are applied automatically (handleMemoriesSetting). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Whether memories labels are applied automatically (handleMemoriesSetting). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class MemoriesState {
     public boolean enabled;
 }

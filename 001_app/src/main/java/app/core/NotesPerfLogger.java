@@ -1,6 +1,6 @@
 package app.core;
 
-/** The notes perf logger: holds the lazy performance logger its markers go to (kind 117). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The notes perf logger: holds the lazy performance logger its markers go to (kind 117). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class NotesPerfLogger {
     public LazyInstance loggerLazy;
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Receives the notes list on the UI thread (handleNotes). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Receives the notes list on the UI thread (handleNotes). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class NotesSubscriber {
     public LazyInstance executorLazy;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Hands the loaded notes to their subscriber on the UI thread. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Hands the loaded notes to their subscriber on the UI thread. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class NotesUpdate implements Runnable {
     private final NotesSubscriber subscriber;
     private final com.google.common.collect.ImmutableList.Builder notes;

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.msys.mca.MailboxNullable;
 
-/** The value a continuation resumes with for a mailbox nullable (kinds 72, 73). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The value a continuation resumes with for a mailbox nullable (kinds 72, 73). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class NullableResults {
     private NullableResults() {
     }

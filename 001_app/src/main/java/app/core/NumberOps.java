@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Number and list helpers of MailboxCallbackDispatcher (shown only there; written from its calls).
+ * Number and list helpers of MailboxCallbackDispatcher (its members are those the dispatcher calls).
  * Members it calls that no file shows the work of (lookup, readLong, editorOf, statusOf) are not
  * written yet.
  */

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Tells the NUX gate's listener that its state flipped (kind 77). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Tells the NUX gate's listener that its state flipped (kind 77). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class NuxUpdate implements Runnable {
     private final NuxGate gate;
 

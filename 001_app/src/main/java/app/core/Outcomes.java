@@ -1,6 +1,6 @@
 package app.core;
 
-/** Failed outcomes for an OutcomeCompleter. Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Failed outcomes for an OutcomeCompleter. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class Outcomes {
     private Outcomes() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Poster lookup of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Poster lookup of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class PostOps {
     private PostOps() {
     }

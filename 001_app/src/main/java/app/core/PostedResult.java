@@ -1,6 +1,6 @@
 package app.core;
 
-/** A result reposted on a ResultPoster's handler: hands the value to the poster's consumer (kind 108). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** A result reposted on a ResultPoster's handler: hands the value to the poster's consumer (kind 108). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class PostedResult implements Runnable {
     private final ResultPoster poster;
     private final com.facebook.msys.mca.MailboxNullable result;

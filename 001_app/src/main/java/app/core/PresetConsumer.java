@@ -1,6 +1,6 @@
 package app.core;
 
-/** Takes the direct-invite presets once loaded (MailboxCallbackDispatcher.handleDirectInvitePresets). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Takes the direct-invite presets once loaded (MailboxCallbackDispatcher.handleDirectInvitePresets). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public interface PresetConsumer {
     void accept(com.google.common.collect.ImmutableList presets);
 }

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Adds or removes a stored-procedure listener on the mailbox an executor serves, on that
- * executor (MailboxCallbackDispatcher kinds 2 and 6 do the work). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls.
+ * executor (MailboxCallbackDispatcher kinds 2 and 6 do the work). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class ProcedureListeners {
     private ProcedureListeners() {

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Deletes people-you-may-know rows of type 3 (kind 91). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Deletes people-you-may-know rows of type 3 (kind 91). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class PymkCleaner {
     public android.content.Context injector;
 }

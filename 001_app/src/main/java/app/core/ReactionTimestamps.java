@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * The time of a reaction made by a tap (DoubleTapReactionHandler). Shown only there (mb26b):
- * written from its call. No file shows more than the call: the time is the wall clock's now, in
+ * The time of a reaction made by a tap (DoubleTapReactionHandler calls it). Chosen from that
+ * call: the time is the wall clock's now, in
  * milliseconds; the bus, message id and source name are the call's context.
  */
 public final class ReactionTimestamps {

@@ -5,7 +5,7 @@ import com.google.common.collect.Multimap;
 
 /**
  * Builds the emoji-to-reactors multimap of one message (handleReactors): the previous map, then the
- * new pair. Shown only in MailboxCallbackDispatcher (mb26): written from its calls.
+ * new pair. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class ReactorMapBuilder {
     private final ImmutableListMultimap.Builder builder = ImmutableListMultimap.builder();

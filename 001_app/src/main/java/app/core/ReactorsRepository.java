@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.lifecycle.MutableLiveData;
 
-/** Holds the reactors query and the LiveData the reactors map is posted to (kinds 85, 86). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Holds the reactors query and the LiveData the reactors map is posted to (kinds 85, 86). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ReactorsRepository {
     public LazyInstance posterLazy;
     public MutableLiveData liveData;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Refreshes the target on the thread it is posted to (kind 69). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Refreshes the target on the thread it is posted to (kind 69). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class RefreshRunnable implements Runnable {
     private final RefreshTarget target;
 

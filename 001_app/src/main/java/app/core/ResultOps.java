@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.msys.mca.MailboxNullable;
 
 /**
- * Result helpers of MailboxCallbackDispatcher (shown in no other file; written from its calls).
+ * Result helpers of MailboxCallbackDispatcher (its members are those the dispatcher calls).
  */
 public final class ResultOps {
     private ResultOps() {

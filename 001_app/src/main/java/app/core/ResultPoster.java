@@ -1,6 +1,6 @@
 package app.core;
 
-/** Reposts a mailbox result on its handler's thread (kind 108) to its consumer. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Reposts a mailbox result on its handler's thread (kind 108) to its consumer. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ResultPoster {
     public android.os.Handler handler;
     public ResultContinuation consumer;

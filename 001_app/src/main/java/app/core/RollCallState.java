@@ -1,6 +1,6 @@
 package app.core;
 
-/** The roll-call state read from row 0 (handleRollCall). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The roll-call state read from row 0 (handleRollCall). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class RollCallState {
     public String id;
     public String title;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** The user id of a session. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The user id of a session. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class SessionIds {
     private SessionIds() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Per-session preferences (handleLanguageIdentificationSetting). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Per-session preferences (handleLanguageIdentificationSetting). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public interface SessionPreferences {
     void putBoolean(String key, boolean value);
 }

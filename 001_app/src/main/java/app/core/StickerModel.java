@@ -1,6 +1,6 @@
 package app.core;
 
-/** One sticker of a sticker list (handleStickers). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** One sticker of a sticker list (handleStickers). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class StickerModel {
     public long longCol0;
     public long longCol1;

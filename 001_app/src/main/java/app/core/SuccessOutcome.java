@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * A successful Outcome carrying its value; MailboxCallbackDispatcher completes an OutcomeCompleter
- * with it. Shown only in MailboxCallbackDispatcher (mb26): written from its calls.
+ * with it. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class SuccessOutcome extends Outcome {
     public final Object value;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Caches suggestion ids (handleSuggestions). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** Caches suggestion ids (handleSuggestions). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class SuggestionCache {
     public LazyInstance storeLazy;
 }

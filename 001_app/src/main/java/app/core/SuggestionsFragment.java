@@ -1,6 +1,6 @@
 package app.core;
 
-/** The suggestions list: keeps the latest rows and reloads when a refresh is pending (MailboxCallbackDispatcher.handleSuggestions). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** The suggestions list: keeps the latest rows and reloads when a refresh is pending (MailboxCallbackDispatcher.handleSuggestions). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public abstract class SuggestionsFragment extends androidx.fragment.app.Fragment {
     public SuggestionRows rows;
     public com.facebook.auth.usersession.FbUserSession session;

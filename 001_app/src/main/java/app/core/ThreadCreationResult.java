@@ -1,6 +1,6 @@
 package app.core;
 
-/** The thread a creation call made (kind 96). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The thread a creation call made (kind 96). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ThreadCreationResult {
     public final String threadId;
 

@@ -5,7 +5,7 @@ import com.facebook.msys.mci.CQLResultSet;
 
 /**
  * Thread metadata rows (kind 109); the adapter that decodes the metadata column is attached before
- * the rows are published. Shown only in MailboxCallbackDispatcher (mb26): written from its calls.
+ * the rows are published. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class ThreadMetadataRows extends CQLRowReader {
     public ThreadMetadataAdapter adapter;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Thread and injection helpers of MailboxCallbackDispatcher. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Thread and injection helpers of MailboxCallbackDispatcher. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ThreadOps {
     private static UiExecutor uiExecutor;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** A timed flag with the count read beside it (kind 32). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** A timed flag with the count read beside it (kind 32). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class TimedFlagResult {
     public final TimedFlag flag;
     public final int count;

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The getters of MailboxCallbackDispatcher's row reads that no file shows the column of (the other
- * TypedResultSet getters are CQLRowReader's). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. The columns are chosen (no file shows them): each
+ * TypedResultSet getters are CQLRowReader's). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. The columns are chosen (no file shows them): each
  * is a column the callers' own reads leave free: seconds 10, other long 5, optional long 8, int
  * value 1, extra string 3.
  */

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.Executor;
 
-/** Runs tasks on the main thread; post and execute are the same. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Runs tasks on the main thread; post and execute are the same. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class UiExecutor implements Executor {
     private final Handler handler = new Handler(Looper.getMainLooper());
 

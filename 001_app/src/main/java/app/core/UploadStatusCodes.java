@@ -1,6 +1,6 @@
 package app.core;
 
-/** The stored code of an upload-status ordinal (handleMediaItems); the code is the ordinal. Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** The stored code of an upload-status ordinal (handleMediaItems); the code is the ordinal. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class UploadStatusCodes {
     private UploadStatusCodes() {
     }

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Confirms on the UI thread that the Admin Assist rules were added (status 0), while the sheet is
- * still attached. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. The message no file shows: a short toast of the app's own string.
+ * still attached. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. The message no file shows: a short toast of the app's own string.
  */
 public final class UpsellRunnable implements Runnable {
     public final android.content.Context context;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The values of a user status event read from its row (kind 136), set by name: the id is the
  * status's user id, the type its status, and the timestamp (chosen: no file shows which time it
- * is) its last-seen time. Each value set is named in presentFields, as the event expects. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls.
+ * is) its last-seen time. Each value set is named in presentFields, as the event expects. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls.
  */
 public final class UserStatusBuilder extends StatusEventBuilder {
     private String text;

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.workshared.userstatus.omnistore.model.WorkchatUserStatusEvent;
 
-/** Holds a user's current status event and tells its listener when it changes (kind 136). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Holds a user's current status event and tells its listener when it changes (kind 136). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class UserStatusController {
     public WorkchatUserStatusEvent event;
     public Listener listener;

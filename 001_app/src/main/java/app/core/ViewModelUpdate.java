@@ -1,6 +1,6 @@
 package app.core;
 
-/** Hands the count to its view model, in the model's scope (kind 42; kind 5 of the update). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. */
+/** Hands the count to its view model, in the model's scope (kind 42; kind 5 of the update). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class ViewModelUpdate implements Runnable {
     public final androidx.lifecycle.ViewModel model;
     public final Object continuation;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.communitymessaging.analytics;
 
-/** One community-messaging log event. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. The names follow the values the dispatcher passes. */
+/** One community-messaging log event. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. The names follow the values the dispatcher passes. */
 public final class CommunityMessagingLoggerModel {
     public final Object[] ids;
     public final String targetType;

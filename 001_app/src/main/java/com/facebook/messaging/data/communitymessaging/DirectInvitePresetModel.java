@@ -1,6 +1,6 @@
 package com.facebook.messaging.data.communitymessaging;
 
-/** A direct-invite preset of a community. Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. The names follow the columns the dispatcher passes. */
+/** A direct-invite preset of a community. Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. The names follow the columns the dispatcher passes. */
 public final class DirectInvitePresetModel {
     public final String id;
     public final String title;

@@ -1,6 +1,6 @@
 package com.selmetra.storagemanagers.otc.model;
 
-/** A device that can receive a one-time code (handleOneTimeCodeDevices). Shown only in MailboxCallbackDispatcher (mb26): written from its calls. */
+/** A device that can receive a one-time code (handleOneTimeCodeDevices). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. */
 public final class OneTimeCodeDevice {
   public String deviceId;
   public String manufacturer;

@@ -2,7 +2,7 @@ package com.facebook.presence.note.presentation.models;
 
 import java.util.List;
 
-/** The bubble style of a note's presentation. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** The bubble style of a note's presentation. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class NoteBubbleStyle {
     public Number backgroundColor;
     public List gradientColors;

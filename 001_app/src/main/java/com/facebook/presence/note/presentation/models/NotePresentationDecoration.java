@@ -3,7 +3,7 @@ package com.facebook.presence.note.presentation.models;
 import X.DecorationType;
 import X.NotePresentationDecorationSerialized;
 
-/** One decoration of a note's presentation: its type and the asset it shows. Shown only in MsysNotesMutator (mb26c): written from its calls. */
+/** One decoration of a note's presentation: its type and the asset it shows. Made for MsysNotesMutator; its members are those MsysNotesMutator calls. */
 public final class NotePresentationDecoration {
     public DecorationType type;
     public String uri;

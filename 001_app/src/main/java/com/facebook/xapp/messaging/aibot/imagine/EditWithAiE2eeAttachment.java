@@ -1,6 +1,6 @@
 package com.facebook.xapp.messaging.aibot.imagine;
 
-/** An end-to-end encrypted attachment to edit with AI, read from its row (kinds 70, 71). Shown only in MailboxCallbackDispatcher (mb26b): written from its calls. The names follow the columns. */
+/** An end-to-end encrypted attachment to edit with AI, read from its row (kinds 70, 71). Made for MailboxCallbackDispatcher; its members are those MailboxCallbackDispatcher calls. The names follow the columns. */
 public final class EditWithAiE2eeAttachment {
     public final Long messageId;
     public final String mimeType;
