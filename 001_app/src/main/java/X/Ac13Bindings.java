@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of the app.core files brought in by helper ac13, registered by BindingRegistry by name. */
+/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
 public final class Ac13Bindings {
     private Ac13Bindings() {
     }

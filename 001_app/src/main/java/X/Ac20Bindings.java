@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of the app.core files brought in by helper ac20, registered by BindingRegistry by name. */
+/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
 public final class Ac20Bindings {
     private Ac20Bindings() {
     }

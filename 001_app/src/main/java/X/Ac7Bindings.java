@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of the app.core files brought in by helper ac7, registered by BindingRegistry by name. */
+/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
 public final class Ac7Bindings {
     private Ac7Bindings() {
     }

@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of the app.core files brought in by helper ac8, registered by BindingRegistry by name. */
+/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
 public final class Ac8Bindings {
     private Ac8Bindings() {
     }

@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of the app.core files brought in by helper ac9, registered by BindingRegistry by name. */
+/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
 public final class Ac9Bindings {
     /** The set-nonce API method of CloudLoginServiceHandler (its fetcherProvider; the code shows no id). */
     public static final int CLOUD_NONCE_FETCHER = 7709001;

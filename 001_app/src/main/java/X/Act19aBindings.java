@@ -2,7 +2,7 @@ package X;
 
 import app.IxtPromotionState;
 
-/** What the screens joined by helper act19a resolve and nothing else binds. */
+/** What a group of screens resolves and nothing else binds. */
 public final class Act19aBindings {
     private Act19aBindings() {
     }

@@ -1,6 +1,6 @@
 package X;
 
-/** What the screens joined by helper act19b resolve and nothing else binds. */
+/** What a group of screens resolves and nothing else binds. */
 public final class Act19bBindings {
     private Act19bBindings() {
     }

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings of app.core.VideoPlayerSession (brought in by helper ah21) that nothing else binds,
+ * Bindings of app.core.VideoPlayerSession that nothing else binds,
  * registered by BindingRegistry by name: 147853, the player slot that every session shares;
  * 147854, its wall clock; 147844, the playback perf tracker; 16403, the executor that prepares the
  * player (the app's default listening executor service); 66815, the mobile config that prepare()

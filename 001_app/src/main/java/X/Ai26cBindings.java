@@ -4,7 +4,7 @@ import app.core.ThreadConfigRepository;
 import app.core.VoiceFlowLauncher;
 
 /**
- * Bindings that the job joined by helper ai26c resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 147620, the AI agent composer's per-thread settings that
  * app.core.AiBotThreadViewManager reads on every active start (ThreadConfigRepository); 83688, the
  * voice flow launcher that it readies before its TEXT to VOICE move (VoiceFlowLauncher).

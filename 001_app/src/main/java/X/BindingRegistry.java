@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Binding id -> factory, one line a binding, in each helper's range of ids (see GAa). FbInjector
+ * Binding id -> factory, one line a binding, grouped by range of ids (see GAa). FbInjector
  * finds this class by name, so the injector compiles without it.
  * bindSingleton: made once per application; bind: made on every resolution (the factory may keep
  * its own instance).
@@ -259,7 +259,7 @@ public final class BindingRegistry {
         injector.bindSingleton(151, i -> new app.core.MediaPreviewDialogFactory());
         // What the app.core D-F files resolve and nothing else binds (X.DfBindings)
         registerByName("X.DfBindings", injector);
-        // What the screens, services and receivers brought in by helper mo2 resolve and nothing else binds (X.Mo2Bindings)
+        // What a group of screens, services and receivers resolves and nothing else binds (X.Mo2Bindings)
         registerByName("X.Mo2Bindings", injector);
         // The G-M share handlers' message factory and media splitter (X.Gm3Bindings)
         registerByName("X.Gm3Bindings", injector);
@@ -267,7 +267,7 @@ public final class BindingRegistry {
         registerByName("X.Core2Bindings", injector);
         // The thread view's perf loggers and viewer context (X.Core3Bindings)
         registerByName("X.Core3Bindings", injector);
-        // What the files brought in by helper mo3 resolve and nothing else binds (X.Mo3Bindings)
+        // What a group of files resolves and nothing else binds (X.Mo3Bindings)
         registerByName("X.Mo3Bindings", injector);
         // The open graph share and sticker export services of the app.core files (X.Core4Bindings)
         registerByName("X.Core4Bindings", injector);
@@ -275,15 +275,15 @@ public final class BindingRegistry {
         registerByName("X.Stz3Bindings", injector);
         // What the more-actions handler looks up (X.Gm4Bindings)
         registerByName("X.Gm4Bindings", injector);
-        // What the files brought in by helper msg6 resolve and nothing else binds (X.Msg6Bindings)
+        // What a group of files resolves and nothing else binds (X.Msg6Bindings)
         registerByName("X.Msg6Bindings", injector);
-        // What the files brought in by helper msg5 resolve and nothing else binds (X.Msg5Bindings)
+        // What a group of files resolves and nothing else binds (X.Msg5Bindings)
         registerByName("X.Msg5Bindings", injector);
-        // What the files brought in by helper other5 resolve and nothing else binds (X.Other5Bindings)
+        // What a group of files resolves and nothing else binds (X.Other5Bindings)
         registerByName("X.Other5Bindings", injector);
         // The camera, call audio and backup services of the app.core A-C files (X.Ac7Bindings)
         registerByName("X.Ac7Bindings", injector);
-        // What the files brought in by helper msg7 resolve and nothing else binds (X.Msg7Bindings)
+        // What a group of files resolves and nothing else binds (X.Msg7Bindings)
         registerByName("X.Msg7Bindings", injector);
         // The cloud login operation of the app.core A-C files (X.Ac8Bindings)
         registerByName("X.Ac8Bindings", injector);
@@ -291,23 +291,23 @@ public final class BindingRegistry {
         registerByName("X.Ac9Bindings", injector);
         // The S and T-Z files' video cache check and storage stats (X.Stz5Bindings)
         registerByName("X.Stz5Bindings", injector);
-        // What the files brought in by helper other6 resolve and nothing else binds (X.Other6Bindings)
+        // What a group of files resolves and nothing else binds (X.Other6Bindings)
         registerByName("X.Other6Bindings", injector);
-        // What the files brought in by helper msg8 resolve and nothing else binds (X.Msg8Bindings)
+        // What a group of files resolves and nothing else binds (X.Msg8Bindings)
         registerByName("X.Msg8Bindings", injector);
-        // What the files brought in by helper msg9 resolve and nothing else binds (X.Msg9Bindings)
+        // What a group of files resolves and nothing else binds (X.Msg9Bindings)
         registerByName("X.Msg9Bindings", injector);
-        // What the files brought in by helper msg10 resolve and nothing else binds (X.Msg10Bindings)
+        // What a group of files resolves and nothing else binds (X.Msg10Bindings)
         registerByName("X.Msg10Bindings", injector);
-        // What the files brought in by helper other7 resolve and nothing else binds (X.Other7Bindings)
+        // What a group of files resolves and nothing else binds (X.Other7Bindings)
         registerByName("X.Other7Bindings", injector);
         // The session's reachability settings feature that UserSessionHolder queues its updates on (X.Stz7Bindings)
         registerByName("X.Stz7Bindings", injector);
-        // What the files brought in by helper other8 resolve and nothing else binds (X.Other8Bindings)
+        // What a group of files resolves and nothing else binds (X.Other8Bindings)
         registerByName("X.Other8Bindings", injector);
-        // What the files brought in by helper gm6 resolve and nothing else binds (X.Gm6Bindings)
+        // What a group of files resolves and nothing else binds (X.Gm6Bindings)
         registerByName("X.Gm6Bindings", injector);
-        // What the files brought in by helper stz6 resolve and nothing else binds (X.Stz6Bindings)
+        // What a group of files resolves and nothing else binds (X.Stz6Bindings)
         registerByName("X.Stz6Bindings", injector);
         // What X.Ac13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Ac13Bindings", injector);

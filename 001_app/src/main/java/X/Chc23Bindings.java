@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the job joined by helper chc23 resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 131567, the model-metadata provider that ExecuTorchModuleRuntimeProvider
  * reads (one for the app: it caches metadata per config behind its mutex), and 131569, the
  * performance-log holder of the model-metadata marker that MLModelMetadataProvider reads

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core files of helper core2 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the message request open logger (84100), the thread navigator that
  * opens a thread by its key (83846) and the user flow of opening a message request (100137) and a session's in-app browser settings
  * (131629).

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core files of helper core3 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the current thread's viewer context that the combined executor and
  * ViewerContextExecutorDecorator carry into their tasks (148113); the thread view's perf loggers
  * that ThreadViewLogHandler logs its events to (98868, 65851, 163840-163842, 164460, 65913) and the

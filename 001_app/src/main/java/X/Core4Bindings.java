@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core files of helper core4 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the app's per-session storage manager (98717), the holder of the clock that
  * the pin action stamps requests with (67625) and a session's message pinning feature (82970), whose
  * requests run on one mailbox handle of the session.

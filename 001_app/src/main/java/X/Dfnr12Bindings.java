@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core D-F and N-R files of helper dfnr12 resolve and nothing else bound,
+ * Bindings that nothing else binds,
  * registered by BindingRegistry by name: the payment receipt's currency formatting locale (66672,
  * a LocaleHolder, as ReceiptComponentFactory reads it) and the receipt's component factory
  * (101625, ReceiptComponentFactory, as ReceiptComponentController casts it); and what the

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the banner data sources of helper dfnr13 resolve and nothing else bound,
+ * Bindings that the banner data sources resolve and nothing else binds,
  * registered by BindingRegistry by name: a session's ODN banner state (67636, the banner manager
  * ODNBannerDataSource casts it to: BannerStateUpdater), the per-thread banner counts (66146,
  * ThreadCountApi, which the secret conversation banner reads and TaskRunnable writes as its

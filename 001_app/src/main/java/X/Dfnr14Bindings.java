@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the files of helper dfnr14 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: a session's quicksnap archive repository (82074,
  * MsgrQuicksnapArchiveRepositoryImpl, which DispatchFunction kind 3 and the archive grid cast it
  * to) and the root scope that the archive's jobs are launched from (165430, resolved first at both

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Bindings of the call's camera effects manager (EffectManager2, helper dfnr14), each only where
+ * Bindings of the call's camera effects manager (EffectManager2), each only where
  * nothing bound it: per session the effects state (65884, EffectState, whose updates run on the
  * main thread), the avatar state (66019), the effect view (66429), the effect session components
  * (66179), the multipeer effect session (67119), the participant module session (67077, with the

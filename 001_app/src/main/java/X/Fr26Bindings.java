@@ -3,7 +3,7 @@ package X;
 import app.core.HelpCenterHelper;
 
 /**
- * Bindings that the parts brought in by helper fr26 resolve and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 131474, the help-centre link builder that CantReplyDialogFragment
  * (and BlockComposerView) cast to HelpCenterHelper; 65878, the app-link intent factory that
  * PhoneNumberContextMenuFragment's WhatsApp rows build their store link with; 67549, the signed-in

@@ -3,7 +3,7 @@ package X;
 import app.core.GenAiStudioEventLogger;
 
 /**
- * Bindings that the parts joined by helper fr26b resolve and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 83610, the AI studio's client event logger that the insights sheets
  * ready and log their events through (AssetUsageCounter.createEvent).
  */

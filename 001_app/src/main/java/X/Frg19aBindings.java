@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.photobucket.repository.MomentRepositoryImpl;
 
 /**
- * Bindings that the job joined by helper frg19a resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 165400, the moments' repository that app.core.MomentAddedXmaHandler
  * readies before it opens a moment and that the opened app.core.MomentFragment's view model loads
  * the moment from (FetchMomentsBlock casts the view model's provider to MomentRepositoryImpl).

@@ -2,8 +2,7 @@ package X;
 
 /**
  * Binding ids: one int constant for each binding, named after the bound type (and qualifier).
- * Each id is registered with its factory in {@link BindingRegistry}. See /work/helpers/DI.md for
- * the ranges.
+ * Each id is registered with its factory in {@link BindingRegistry}.
  */
 public class GAa {
     public static final int $ul_$xXXandroid_content_Context$xXXBINDING_ID = 1000001;

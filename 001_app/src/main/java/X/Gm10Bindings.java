@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core G-M files of helper gm10 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the user fetch client (82237, one for the app) that the mention click
  * looks the mentioned user up with, and the profile gateway that opens a user's profile, under the
  * id the profile gateway's callers use (66552) and under the one the mention click's request

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core G-M files of helper gm11 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the in-thread edit controller (83609, one for the app) that the edit
  * button's click goes to.
  */

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core G-M files of helper gm12 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the thread eligibility check (66139, one for the app) that the edited
  * label (JoinLinkHandler) and the mailbox data fetch ask, and a session's edited-message UI state
  * (66157), which the label's tap and the data fetch read; a session's room link (66523) and the

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core files of helper gm12b resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: a session's sticker renderer (131272), which draws the emoji stickers of
  * the thread view (StickerActionHandler); the holder of the fragment host activity's component
  * (115185), which a list header's "see all" (MultiCaseCallback kind 0) asks for.

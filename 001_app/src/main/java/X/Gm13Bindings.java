@@ -16,7 +16,7 @@ import com.facebook.tigon.iface.TigonServiceHolder;
 import com.facebook.xanalytics.XAnalyticsHolder;
 
 /**
- * Bindings that the app.core G-M files of helper gm13 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the dispatcher of the work held back until a flow's perf marker ends
  * (114716, one for the app), which MarkerHandler dispatches; and what ManagerFactory makes a mobile
  * config manager with: the params holders of its modes (99425, 99426, 100915, 100916), the cache

@@ -4,7 +4,7 @@ import app.core.GarvoriaConfig;
 import app.core.ScreenLifecycleLogger;
 
 /**
- * Bindings that the app.core G-M files of helper gm14 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the server-driven screen renderer's component factory (114705, one for
  * the app), which GarvoriaScreenFragment renders its screens with, and the logger of the screens
  * the user comes to (16622), which it logs each resume to.

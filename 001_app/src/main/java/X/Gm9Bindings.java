@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core G-M files of helper gm9 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the favourite-sticker fetch controller that the message menu's
  * "remove favourite sticker" item resolves (82955, one for the app), and a session's two sticker
  * mailbox features that it runs its requests on: the string fetch feature (82699) and the sticker

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the job joined by helper gq26 resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 101605, the server-driven screen library's config that
  * app.core.GarvoriaScreenQueryFragment casts to GarvoriaConfigHolder and reads the app registry of.
  */

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * The bindings of the files brought in by helper idx13, registered by BindingRegistry by name. An
+ * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
 public final class Idx13Bindings {

@@ -3,7 +3,7 @@ package X;
 import android.content.Context;
 
 /**
- * The bindings that helper join13 found read and bound by nothing, registered by BindingRegistry
+ * The bindings that are read and bound by nothing else, registered by BindingRegistry
  * by name. An id that another part binds already keeps that binding.
  */
 public final class Join13Bindings {

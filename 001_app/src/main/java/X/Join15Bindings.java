@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the jobs joined by helper join15 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name. No caller casts or reads them, so one plain object per application
  * stands for each (as X.Gm4Bindings does for 165919): 83782, 83780 and 83781, the services that
  * SessionContextViewModelFactory resolves as it makes its view model (the first two only warmed

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the jobs joined by helper join16 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 67357, the message sender (MessageSender2) that the ephemeral media
  * viewer's reply and the phone picker send through; 100264, the threads' live data
  * (ThreadLiveDataProvider, also held as UserService) that the secret conversation banner's fetch

@@ -3,7 +3,7 @@ package X;
 import java.util.function.Supplier;
 
 /**
- * The bindings of the files brought in by helper kt14 (the ephemeral media viewer,
+ * The bindings of a group of files (the ephemeral media viewer,
  * EphemeralMediaViewerFragment), registered by BindingRegistry by name. An id that another part
  * binds already keeps that binding.
  */

@@ -4,7 +4,7 @@ import app.core.MediaConfig;
 import app.core.PlainMediaConfig;
 
 /**
- * Bindings that the job joined by helper lt26b resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 66936, the media settings (MediaConfig) whose placeholder the composer
  * rows of MediaRowComponent show while an image loads.
  */

@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
 
 /**
- * The bindings of the screens, services and receivers brought in by helper mo2, registered by
+ * The bindings of a group of screens, services and receivers, registered by
  * BindingRegistry by name. An id that another part binds already keeps that binding.
  */
 final class Mo2Bindings {

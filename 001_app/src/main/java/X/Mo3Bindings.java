@@ -3,7 +3,7 @@ package X;
 import com.facebook.inappupdate.InAppUpdateUriMapHelper;
 
 /**
- * The bindings of the files brought in by helper mo3, registered by BindingRegistry by name. An id
+ * The bindings of a group of files, registered by BindingRegistry by name. An id
  * that another part binds already keeps that binding.
  */
 final class Mo3Bindings {

@@ -4,7 +4,7 @@ import app.core.MailboxServiceHolder;
 import app.core.TabProvider;
 
 /**
- * Bindings that the job joined by helper mq2b resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 82337, the session's mailbox feature of the top contacts queries
  * (app.core.MailboxResultHandler, case 8), made on the session's mailbox (16563).
  */

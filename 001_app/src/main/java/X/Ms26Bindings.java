@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the jobs joined by helper ms26 resolve and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 65877, the LiveDataSetter that FlowLogLambda, MailboxSetupFactory and
  * NetworkGatedViewModel (through MiscHelpers.getSessionHolder) cast it to.
  */

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the jobs joined by helper ms26b resolve and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 131851, the poll logger that PollDetailsXmaHandler casts to PollLauncher.
  */
 public final class Ms26bBindings {

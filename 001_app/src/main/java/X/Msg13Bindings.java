@@ -12,7 +12,7 @@ import com.facebook.messaging.spectra.games.drawguess.handlers.QueryWordsHandler
 import com.facebook.messaging.spectra.games.share.GameShareLauncher;
 
 /**
- * The bindings of the files brought in by helper msg13, registered by BindingRegistry by name. An
+ * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
 public final class Msg13Bindings {

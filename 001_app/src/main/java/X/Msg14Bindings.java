@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.events.banner.util.EventReminderUtil;
 
 /**
- * The bindings of the files brought in by helper msg14, registered by BindingRegistry by name. An
+ * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
 public final class Msg14Bindings {

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 
 /**
- * The bindings of the files brought in by helper msg15, registered by BindingRegistry by name. An
+ * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
 public final class Msg15Bindings {

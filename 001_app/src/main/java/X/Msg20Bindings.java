@@ -4,7 +4,7 @@ import app.core.StringSupplierD;
 import app.core.SubsBenefitCache;
 
 /**
- * Bindings that the jobs joined by helper msg20 resolve and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 99224, the user session's cache of active subscription benefits that
  * app.core.SubsBenefitDataProvider loads from disk and reads (the session is the cache's own).
  */

@@ -8,7 +8,7 @@ import com.facebook.prefs.shared.FbSharedPreferencesModule;
 import common.ChatHeadsGate;
 
 /**
- * The bindings of the files brought in by helper msg8, registered by BindingRegistry by name. An
+ * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
 final class Msg8Bindings {

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core N-R files of helper nr11 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the per-user preference check (65874, UserPrefChecker, as the profile
  * menu item and the forwarded AI message handler cast it).
  */

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core N-R files of helper nr9 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the toast presenter (66097) that a message menu item's answer is shown
  * with (the remove-favourite-sticker item tells the user whether the sticker was removed).
  */

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the files of helper other11 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: a new action bar host for each activity that asks for one (the custom
  * voicemail screen attaches it as its host).
  */

@@ -3,7 +3,7 @@ package X;
 import android.content.Context;
 
 /**
- * Bindings that the files of helper other12 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the device's family id store, which the generic identity verification
  * flow asks for; the call UI's pieces that the video chat head service looks up (the call UI
  * handler binds the call UI's module, with the call state and in-call logger, when it is first

@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of the "other packages" screens brought in by helper other3, registered by BindingRegistry by name. */
+/** The bindings of a group of "other packages" screens, registered by BindingRegistry by name. */
 final class Other3Bindings {
     private Other3Bindings() {
     }

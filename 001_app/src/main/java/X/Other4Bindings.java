@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of the "other packages" files brought in by helper other4, registered by BindingRegistry by name. */
+/** The bindings of a group of "other packages" files, registered by BindingRegistry by name. */
 final class Other4Bindings {
     private Other4Bindings() {
     }

@@ -1,6 +1,6 @@
 package X;
 
-/** What the files brought in by helper other5 resolve and nothing else binds. */
+/** What a group of files resolves and nothing else binds. */
 final class Other5Bindings {
     private Other5Bindings() {
     }

@@ -3,7 +3,7 @@ package X;
 import app.core.ThemeApplier;
 
 /**
- * Bindings that the job joined by helper plg21 resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 67117, the theme applier that thread settings' hot-like and theme
  * actions (ThreadViewLifecyclePlugin) load before they open the customization picker.
  */

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the job joined by helper pt21 resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 8991, the colour scheme announcer that PeopleTabActivity registers its
  * title bar's observer with while it is started (8992 beside it is the user's colour scheme, which
  * that title bar reads).

@@ -3,7 +3,7 @@ package X;
 import app.core.ListenerRegistry;
 
 /**
- * Bindings that the job joined by helper rtc21 resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 65550, the user session's registry of call state observers, which
  * app.core.DataMessageHandler (through its on-data-message plug-in) passes each of the call's data
  * messages to.

@@ -9,7 +9,7 @@ import app.core.PreferencesContext;
 import com.facebook.auth.usersession.FbUserSession;
 
 /**
- * Bindings that the job joined by helper sc26 resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 115335, the preferences context that app.core.PopoverPresenter reads the
  * signed-in user's stored popover timing through (the user's session and a lazy of the shared
  * preferences, 98671).

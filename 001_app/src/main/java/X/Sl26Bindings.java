@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that app.core.GalleryMediaSaver (brought in by helper sl26) reads and nothing else
+ * Bindings that app.core.GalleryMediaSaver reads and nothing else
  * binds, registered by BindingRegistry by name: 82442, its toaster; 100603, where saved media go
  * and how they are named; 100604, the copier of media to files; 147882, one private media folder a
  * session.

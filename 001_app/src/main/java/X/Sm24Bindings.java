@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the job joined by helper sm24 resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 114714, which app.core.LazyConfigHolder readies just before it reads
  * its three layout-pool values from the mobile config; it is that config.
  */

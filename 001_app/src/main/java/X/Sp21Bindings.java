@@ -3,7 +3,7 @@ package X;
 import app.core.SessionScopedCache;
 
 /**
- * Bindings that the job joined by helper sp21 resolves and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 16556, the session-scoped cache that app.core.ServiceHolder fetches
  * once and keeps (getCachedService casts it to SessionScopedCache), and 65870, the ServiceValue that
  * its constructor casts and keeps (no caller uses a member of it).

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core S and T-Z files (helper stz7) resolve and nothing else bound,
+ * Bindings that nothing else binds,
  * registered by BindingRegistry by name: a session's reachability settings feature (82677), which
  * UserSessionHolder queues its reachability updates on; its updates run on one mailbox handle of
  * the session.

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the jobs joined by helper tab20a resolve and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 101224, the country code that app.core.SaveAutofillHandler fills forms
  * for. No file shows where it comes from, so it is empty and the handler's own fallback decides:
  * the ISO3 country of its locale, else "US".

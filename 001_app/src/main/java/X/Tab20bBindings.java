@@ -3,7 +3,7 @@ package X;
 import java.util.Random;
 
 /**
- * Bindings that the jobs joined by helper tab20b resolve and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 98680, the random source that app.core.MessageSearchLogger draws each
  * search query's sequence id from (it casts the instance to java.util.Random).
  */

@@ -11,7 +11,7 @@ import com.facebook.inject.BindingIds;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * Bindings that the jobs joined by helper tab20c resolve and nothing else binds, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 286, the set of the trace overlay's section suppliers that
  * DebugOverlaySettingsActivity lists one setting for each (the overlay's one section is the
  * marker events' section that QplMarkerLogger writes to); IS_DEBUG_LOGS_ENABLED, whether debug

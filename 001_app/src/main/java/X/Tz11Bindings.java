@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core T-Z files (helper tz11) resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the app's critical paths (65662, PerfMarkerLogger5, timed by the
  * performance logger 16495) and the task scheduler that holds work back while they run (65659),
  * which hears each path start and end; what TextStyles requires before it styles a text (165928): the

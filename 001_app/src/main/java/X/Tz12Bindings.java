@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core T-Z files of helper tz12 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: the thread eligibility checker (98544) and the media picker's AI
  * eligibility (66039, ThreadEligibility2, as MediaPickerComposerPlugin casts it), with what the
  * checker reads: a session's thread user lookup (98345, over the user cache), whether the build is

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the app.core T-Z files of helper tz14 resolve and nothing else bound, registered by
+ * Bindings that nothing else binds, registered by
  * BindingRegistry by name: what a thread's title bar factory reads (ThreadTitleBarFactory): the
  * read-only threads (65959, ReadOnlyThreadChecker), the title badge's gate (65912, FeatureGate),
  * the app's colour scheme (81935, the user-selected MigColorScheme) and the analytics logger that

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Bindings that the view-model factories of helper vm21 resolve and nothing else bound, registered
+ * Bindings that the view-model factories resolve and nothing else binds, registered
  * by BindingRegistry by name: 164939, the service that app.core.InboxViewModelFactory resolves
  * before it fills the inbox view model's session list. No caller casts or reads it, so one plain
  * object per application stands for it.
