@@ -3,7 +3,7 @@ package X;
 /**
  * Bindings registered by BindingRegistry by name: 98644, the viewer's
  * session (app.core.AppViewerSession), which the message menu casts to DetailsModeProvider and
- * CurrentViewer and the getCacheHolder hubs to ViewerSession; 67329, the message policy whose
+ * CurrentViewer and the getCacheHolder helpers to ViewerSession; 67329, the message policy whose
  * blocked messages get no Details item (app.core.BlockedSenderChecker).
  */
 public final class Fix20Bindings {

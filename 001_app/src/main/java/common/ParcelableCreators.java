@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.pages.bizapp.config.model.BizAppBusinessPermissions;
 
 /**
- * Creators of the models that name this hub, by id; each reads its model in the order of the
+ * Creators of the models that name this class, by id; each reads its model in the order of the
  * model's writeToParcel.
  */
 public final class ParcelableCreators {

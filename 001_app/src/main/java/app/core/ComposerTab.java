@@ -6,7 +6,7 @@ import com.facebook.xapp.messaging.composer.event.ComposerEvent;
  * One tab of the composer's tab bar, as the tab providers make it: its icon, its label (a string
  * resource id), the composer event that picking it posts (ComposerClickHandler kind 1), whether it
  * shows as on, and its place in the bar (-1: none). Every maker leaves the 4th and the 7th to 9th
- * values null; what they carry is shown nowhere, so they are only kept.
+ * values null; what they carry is not known, so they are only kept.
  */
 public final class ComposerTab {
     public final IconSpec icon;

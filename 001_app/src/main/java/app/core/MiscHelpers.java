@@ -509,7 +509,7 @@ public final class MiscHelpers {
         return new com.facebook.litho.LithoView(context, null);
     }
 
-    // ChatHelpers.getStringFromFragment, which the hub lacks: the fragment's string.
+    // ChatHelpers.getStringFromFragment, which ChatHelpers itself lacks: the fragment's string.
     public static String getStringFromFragment(androidx.fragment.app.Fragment fragment, int resId) {
         return fragment.getString(resId);
     }

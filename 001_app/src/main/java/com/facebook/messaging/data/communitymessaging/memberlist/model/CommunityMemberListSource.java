@@ -2,7 +2,7 @@ package com.facebook.messaging.data.communitymessaging.memberlist.model;
 
 /**
  * Where a community member list comes from; value is the number that the list's callers pass as
- * its source. The numbers are shown nowhere else: they follow the order of the constants.
+ * its source. The numbers are not known: they follow the order of the constants.
  */
 public enum CommunityMemberListSource {
     THREAD_MEMBER_LIST(0),
