@@ -12,7 +12,7 @@ import app.core.WorkInfoHolder;
 import app.core.ZetaHolder;
 
 /**
- * Bindings that the group member list (app.core.GroupMemberListBuilder, helper gm) resolves and
+ * Bindings that the group member list (app.core.GroupMemberListBuilder) resolves and
  * nothing else bound, registered by BindingRegistry by name: scheme 81936 (the dark scheme, as
  * GarvoriaScreenQueryFragment and ColorSchemeFactory pick it; DarkColorScheme is out of the build, so the
  * user's selected scheme stands for it), the presence config (82459, the app's mobile config), the name

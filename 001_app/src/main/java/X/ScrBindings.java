@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of the screens brought in by helper scr, registered by BindingRegistry by name. */
+/** The bindings of a group of screens, registered by BindingRegistry by name. */
 final class ScrBindings {
     private ScrBindings() {
     }
