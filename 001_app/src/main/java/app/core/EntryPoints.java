@@ -5,7 +5,7 @@ public enum EntryPoints {
     SOURCE_ENABLED("header_link_enabled"),
     SOURCE_DEFAULT("header_link"),
     JOIN_CHANNEL("join_channel"),
-    // ValuesHolder's two entry points; their strings are in no file and are taken from the names.
+    // ValuesHolder's two entry points; their strings are not known and are taken from the names.
     ENTRY_A("entry_a"),
     ENTRY_B("entry_b");
 
