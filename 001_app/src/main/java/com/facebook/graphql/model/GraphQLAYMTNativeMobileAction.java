@@ -90,7 +90,7 @@ public final class GraphQLAYMTNativeMobileAction extends BaseModelWithTree imple
     }
 
     public final GraphQLTextWithEntities getDisplayText() {
-        return (GraphQLTextWithEntities) super.getModel(1615269514, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(1615269514, GraphQLTextWithEntities.class, 129, 1);
     }
 
     public final String getUri() {
@@ -100,23 +100,23 @@ public final class GraphQLAYMTNativeMobileAction extends BaseModelWithTree imple
     public final GraphQLBoostedComponentSpecElement getDestination() {
         // An unset or unknown stored value reads back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not
         // null.
-        return (GraphQLBoostedComponentSpecElement) super.getEnum(-1429847026, GraphQLBoostedComponentSpecElement.class, 3, GraphQLBoostedComponentSpecElement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1429847026, GraphQLBoostedComponentSpecElement.class, 3, GraphQLBoostedComponentSpecElement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getSuccessMessage() {
-        return (GraphQLTextWithEntities) super.getModel(-1447218229, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(-1447218229, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final GraphQLTextWithEntities getDialogBody() {
-        return (GraphQLTextWithEntities) super.getModel(23200313, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(23200313, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final GraphQLTextWithEntities getDialogTitle() {
-        return (GraphQLTextWithEntities) super.getModel(735669409, GraphQLTextWithEntities.class, 129, 6);
+        return super.getModel(735669409, GraphQLTextWithEntities.class, 129, 6);
     }
 
     public final GraphQLBoostedComponentGenericMutationType getMutationType() {
-        return (GraphQLBoostedComponentGenericMutationType) super.getEnum(-1798899952, GraphQLBoostedComponentGenericMutationType.class, 7, GraphQLBoostedComponentGenericMutationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1798899952, GraphQLBoostedComponentGenericMutationType.class, 7, GraphQLBoostedComponentGenericMutationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getPayload() {
@@ -124,11 +124,11 @@ public final class GraphQLAYMTNativeMobileAction extends BaseModelWithTree imple
     }
 
     public final GraphQLTextWithEntities getSuccessMessageTitle() {
-        return (GraphQLTextWithEntities) super.getModel(554464484, GraphQLTextWithEntities.class, 129, 9);
+        return super.getModel(554464484, GraphQLTextWithEntities.class, 129, 9);
     }
 
     public final GraphQLTextWithEntities getDetailedPolicyLink() {
-        return (GraphQLTextWithEntities) super.getModel(1392074200, GraphQLTextWithEntities.class, 129, 10);
+        return super.getModel(1392074200, GraphQLTextWithEntities.class, 129, 10);
     }
 
     public final ImmutableList getOrderedActionList() {
@@ -137,15 +137,15 @@ public final class GraphQLAYMTNativeMobileAction extends BaseModelWithTree imple
     }
 
     public final GraphQLTextWithEntities getPolicyBody() {
-        return (GraphQLTextWithEntities) super.getModel(-2129871729, GraphQLTextWithEntities.class, 129, 12);
+        return super.getModel(-2129871729, GraphQLTextWithEntities.class, 129, 12);
     }
 
     public final GraphQLTextWithEntities getPolicyTitle() {
-        return (GraphQLTextWithEntities) super.getModel(-1585054453, GraphQLTextWithEntities.class, 129, 13);
+        return super.getModel(-1585054453, GraphQLTextWithEntities.class, 129, 13);
     }
 
     public final GraphQLTextWithEntities getNextStepsHeader() {
-        return (GraphQLTextWithEntities) super.getModel(-811137935, GraphQLTextWithEntities.class, 129, 14);
+        return super.getModel(-811137935, GraphQLTextWithEntities.class, 129, 14);
     }
 
     public final ImmutableList getOrderedNextSteps() {
@@ -162,7 +162,7 @@ public final class GraphQLAYMTNativeMobileAction extends BaseModelWithTree imple
     }
 
     public final GraphQLTextWithEntities getContextualMessage() {
-        return (GraphQLTextWithEntities) super.getModel(-146226919, GraphQLTextWithEntities.class, 129, 18);
+        return super.getModel(-146226919, GraphQLTextWithEntities.class, 129, 18);
     }
 
     public final String getPolicyLink() {

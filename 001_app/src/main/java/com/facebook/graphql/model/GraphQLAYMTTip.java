@@ -80,7 +80,7 @@ public final class GraphQLAYMTTip extends BaseModelWithTree implements GraphQLVi
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 4);
+        return super.getModel(100313435, GraphQLImage.class, 127, 4);
     }
 
     public final String getImageUri() {
@@ -94,7 +94,7 @@ public final class GraphQLAYMTTip extends BaseModelWithTree implements GraphQLVi
     public final GraphQLAYMTNativeAction getNativeActionName() {
         // Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE when the stored string is missing or
         // unknown.
-        return (GraphQLAYMTNativeAction) super.getEnum(-2023789876, GraphQLAYMTNativeAction.class, 7, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2023789876, GraphQLAYMTNativeAction.class, 7, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSecondaryActionText() {
@@ -111,7 +111,7 @@ public final class GraphQLAYMTTip extends BaseModelWithTree implements GraphQLVi
 
     public final GraphQLAYMTNativeMobileAction getNativeMobileAction() {
         // Holds a nested action model, which is flattened into this buffer by flattenToBuffer.
-        return (GraphQLAYMTNativeMobileAction) super.getModel(-976486837, GraphQLAYMTNativeMobileAction.class, 539, 11);
+        return super.getModel(-976486837, GraphQLAYMTNativeMobileAction.class, 539, 11);
     }
 
     public final String getTipId() {

@@ -41,11 +41,11 @@ public final class GraphQLAboutContextItem extends BaseModelWithTree implements 
     }
 
     public final GraphQLTextWithEntities getContextString() {
-        return (GraphQLTextWithEntities) super.getModel(-387566431, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(-387566431, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final GraphQLImage getIcon() {
-        return (GraphQLImage) super.getModel(3226745, GraphQLImage.class, 127, 1);
+        return super.getModel(3226745, GraphQLImage.class, 127, 1);
     }
 
     public final String getSubtitle() {

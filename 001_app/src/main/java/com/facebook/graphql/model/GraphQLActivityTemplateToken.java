@@ -40,6 +40,6 @@ public final class GraphQLActivityTemplateToken extends BaseModelWithTree implem
 
     public final GraphQLActivityTemplateTokenType getTokenType() {
         // A missing or unknown type reads back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLActivityTemplateTokenType) super.getEnum(101507520, GraphQLActivityTemplateTokenType.class, 1, GraphQLActivityTemplateTokenType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(101507520, GraphQLActivityTemplateTokenType.class, 1, GraphQLActivityTemplateTokenType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

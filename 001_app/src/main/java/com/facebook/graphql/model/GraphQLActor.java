@@ -338,11 +338,11 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
      * GraphQLTextWithEntities. Copy it from an existing getter of the same class when adding one.
      */
     public final GraphQLAppStoreApplication getBackingApplication() {
-        return (GraphQLAppStoreApplication) super.getModel(-960763732, GraphQLAppStoreApplication.class, 284, 3);
+        return super.getModel(-960763732, GraphQLAppStoreApplication.class, 284, 3);
     }
 
     public final GraphQLTextWithEntities getBioText() {
-        return (GraphQLTextWithEntities) super.getModel(964453892, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(964453892, GraphQLTextWithEntities.class, 129, 4);
     }
 
     /**
@@ -350,7 +350,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
      * tells them apart, so neither may be moved onto the other's index.
      */
     public final GraphQLFriendsConnection getBirthdayFriends() {
-        return (GraphQLFriendsConnection) super.getModel(758589528, GraphQLFriendsConnection.class, 288, 5);
+        return super.getModel(758589528, GraphQLFriendsConnection.class, 288, 5);
     }
 
     public final boolean getCanSeeViewerMontageThread() {
@@ -373,7 +373,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLFocusedPhoto getCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 15);
+        return super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 15);
     }
 
     /**
@@ -381,7 +381,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
      * GraphQLPage values. The slot alone decides which one is meant.
      */
     public final GraphQLPage getCurrentCity() {
-        return (GraphQLPage) super.getModel(1468405873, GraphQLPage.class, 4, 16);
+        return super.getModel(1468405873, GraphQLPage.class, 4, 16);
     }
 
     public final String getEncryptedCookieSyncData() {
@@ -389,7 +389,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLFriendsConnection getFriends() {
-        return (GraphQLFriendsConnection) super.getModel(-600094315, GraphQLFriendsConnection.class, 288, 20);
+        return super.getModel(-600094315, GraphQLFriendsConnection.class, 288, 20);
     }
 
     /**
@@ -397,15 +397,15 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
      * switches on the result should handle that constant as well as the real values.
      */
     public final GraphQLFriendshipStatus getFriendshipStatus() {
-        return (GraphQLFriendshipStatus) super.getEnum(-617021961, GraphQLFriendshipStatus.class, 21, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-617021961, GraphQLFriendshipStatus.class, 21, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGender getGender() {
-        return (GraphQLGender) super.getEnum(-1249512767, GraphQLGender.class, 22, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1249512767, GraphQLGender.class, 22, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPage getHometown() {
-        return (GraphQLPage) super.getModel(-485238799, GraphQLPage.class, 4, 23);
+        return super.getModel(-485238799, GraphQLPage.class, 4, 23);
     }
 
     /**
@@ -456,7 +456,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLLiveVideoSubscriptionStatus getLiveVideoSubscriptionStatus() {
-        return (GraphQLLiveVideoSubscriptionStatus) super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 39, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 39, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -475,7 +475,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLMutualFriendsConnection getMutualFriends() {
-        return (GraphQLMutualFriendsConnection) super.getModel(1003689066, GraphQLMutualFriendsConnection.class, 170, 43);
+        return super.getModel(1003689066, GraphQLMutualFriendsConnection.class, 170, 43);
     }
 
     public final String getName() {
@@ -487,7 +487,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLPageLikersConnection getPageLikers() {
-        return (GraphQLPageLikersConnection) super.getModel(-1225351224, GraphQLPageLikersConnection.class, 166, 47);
+        return super.getModel(-1225351224, GraphQLPageLikersConnection.class, 166, 47);
     }
 
     /**
@@ -495,15 +495,15 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
      * 223, 125, 49, 235 and 227. They are not derived from one another.
      */
     public final GraphQLImage getProfilePicture60() {
-        return (GraphQLImage) super.getModel(915832975, GraphQLImage.class, 127, 49);
+        return super.getModel(915832975, GraphQLImage.class, 127, 49);
     }
 
     public final GraphQLProfileBadge getProfileBadge() {
-        return (GraphQLProfileBadge) super.getModel(-730864243, GraphQLProfileBadge.class, 29, 50);
+        return super.getModel(-730864243, GraphQLProfileBadge.class, 29, 50);
     }
 
     public final GraphQLPhoto getProfilePhoto() {
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 51);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 51);
     }
 
     /**
@@ -511,7 +511,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
      * ones at 61 through 63.
      */
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 52);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 52);
     }
 
     public final boolean getProfilePictureIsSilhouette() {
@@ -519,11 +519,11 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 55);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 55);
     }
 
     public final GraphQLSecondarySubscribeStatus getSecondarySubscribeStatus() {
-        return (GraphQLSecondarySubscribeStatus) super.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 58, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 58, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getShortName() {
@@ -531,27 +531,27 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLSinglePublisherVideoChannelsConnection getSinglePublisherVideoChannels() {
-        return (GraphQLSinglePublisherVideoChannelsConnection) super.getModel(344989646, GraphQLSinglePublisherVideoChannelsConnection.class, 531, 60);
+        return super.getModel(344989646, GraphQLSinglePublisherVideoChannelsConnection.class, 531, 60);
     }
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 61);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 61);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 62);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 62);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 63);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 63);
     }
 
     public final GraphQLName getStructuredName() {
-        return (GraphQLName) super.getModel(1254546617, GraphQLName.class, 299, 64);
+        return super.getModel(1254546617, GraphQLName.class, 299, 64);
     }
 
     public final GraphQLSubscribeStatus getSubscribeStatus() {
-        return (GraphQLSubscribeStatus) super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 65, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 65, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getUnreadCount() {
@@ -575,7 +575,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLProfile getVideoChannelCuratorProfile() {
-        return (GraphQLProfile) super.getModel(301857536, GraphQLProfile.class, 155, 72);
+        return super.getModel(301857536, GraphQLProfile.class, 155, 72);
     }
 
     public final boolean getVideoChannelHasViewerSubscribed() {
@@ -587,11 +587,11 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLTextWithEntities getVideoChannelSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 75);
+        return super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 75);
     }
 
     public final GraphQLTextWithEntities getVideoChannelTitle() {
-        return (GraphQLTextWithEntities) super.getModel(517203800, GraphQLTextWithEntities.class, 129, 76);
+        return super.getModel(517203800, GraphQLTextWithEntities.class, 129, 76);
     }
 
     public final double getWithTaggingRank() {
@@ -599,11 +599,11 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLPageInviteeStatus getInviteStatusInFeedback() {
-        return (GraphQLPageInviteeStatus) super.getEnum(-1841095288, GraphQLPageInviteeStatus.class, 79, GraphQLPageInviteeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1841095288, GraphQLPageInviteeStatus.class, 79, GraphQLPageInviteeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDate getBirthdate() {
-        return (GraphQLDate) super.getModel(-1209078547, GraphQLDate.class, 564, 82);
+        return super.getModel(-1209078547, GraphQLDate.class, 564, 82);
     }
 
     public final String getEncryptedCookieSyncUidRtbid() {
@@ -611,19 +611,19 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLStreetAddress getAddress() {
-        return (GraphQLStreetAddress) super.getModel(-1147692044, GraphQLStreetAddress.class, 199, 86);
+        return super.getModel(-1147692044, GraphQLStreetAddress.class, 199, 86);
     }
 
     public final GraphQLLocation getLocation() {
-        return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 87);
+        return super.getModel(1901043637, GraphQLLocation.class, 3, 87);
     }
 
     public final GraphQLTextWithEntities getPlaceCurrentOpenHours() {
-        return (GraphQLTextWithEntities) super.getModel(-235258472, GraphQLTextWithEntities.class, 129, 89);
+        return super.getModel(-235258472, GraphQLTextWithEntities.class, 129, 89);
     }
 
     public final GraphQLPageOpenHoursDisplayDecisionEnum getPlaceOpenStatusType() {
-        return (GraphQLPageOpenHoursDisplayDecisionEnum) super.getEnum(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 90, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 90, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getIsVerifiedPage() {
@@ -631,7 +631,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLTextWithEntities getPlaceOpenStatus() {
-        return (GraphQLTextWithEntities) super.getModel(-894778289, GraphQLTextWithEntities.class, 129, 92);
+        return super.getModel(-894778289, GraphQLTextWithEntities.class, 129, 92);
     }
 
     public final String getInstantGamePlayerToken() {
@@ -639,11 +639,11 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLUnseenStoriesConnection getUnseenStories() {
-        return (GraphQLUnseenStoriesConnection) super.getModel(475208616, GraphQLUnseenStoriesConnection.class, 494, 95);
+        return super.getModel(475208616, GraphQLUnseenStoriesConnection.class, 494, 95);
     }
 
     public final GraphQLTextWithEntities getSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 97);
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 97);
     }
 
     public final boolean getNotificationStatus() {
@@ -651,7 +651,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLRating getMerchantStarRating() {
-        return (GraphQLRating) super.getModel(-1753021389, GraphQLRating.class, 242, 101);
+        return super.getModel(-1753021389, GraphQLRating.class, 242, 101);
     }
 
     public final boolean getMessengerBroadcastFlowEligible() {
@@ -671,11 +671,11 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLImage getBigPictureUrl() {
-        return (GraphQLImage) super.getModel(2006057137, GraphQLImage.class, 127, 111);
+        return super.getModel(2006057137, GraphQLImage.class, 127, 111);
     }
 
     public final GraphQLImage getSmallPictureUrl() {
-        return (GraphQLImage) super.getModel(295369720, GraphQLImage.class, 127, 112);
+        return super.getModel(295369720, GraphQLImage.class, 127, 112);
     }
 
     public final ImmutableList<String> getViewerProfilePermissions() {
@@ -683,15 +683,15 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLImage getGreyPicture() {
-        return (GraphQLImage) super.getModel(1170423710, GraphQLImage.class, 127, 117);
+        return super.getModel(1170423710, GraphQLImage.class, 127, 117);
     }
 
     public final GraphQLImage getWhitePicture() {
-        return (GraphQLImage) super.getModel(-1421371672, GraphQLImage.class, 127, 118);
+        return super.getModel(-1421371672, GraphQLImage.class, 127, 118);
     }
 
     public final GraphQLImage getRoundGreyPicture() {
-        return (GraphQLImage) super.getModel(966094511, GraphQLImage.class, 127, 119);
+        return super.getModel(966094511, GraphQLImage.class, 127, 119);
     }
 
     public final boolean getIsProfilePhotoShielded() {
@@ -711,15 +711,15 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 125);
+        return super.getModel(915832944, GraphQLImage.class, 127, 125);
     }
 
     public final GraphQLImage getLargeProfilePicture() {
-        return (GraphQLImage) super.getModel(-1277948060, GraphQLImage.class, 127, 127);
+        return super.getModel(-1277948060, GraphQLImage.class, 127, 127);
     }
 
     public final GraphQLImage getLogoForShow() {
-        return (GraphQLImage) super.getModel(-367839033, GraphQLImage.class, 127, 135);
+        return super.getModel(-367839033, GraphQLImage.class, 127, 135);
     }
 
     public final boolean getIsNewFacerecSettingVisible() {
@@ -764,15 +764,15 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLWorkUserInfo getWorkInfo() {
-        return (GraphQLWorkUserInfo) super.getModel(1090197788, GraphQLWorkUserInfo.class, 1076, 155);
+        return super.getModel(1090197788, GraphQLWorkUserInfo.class, 1076, 155);
     }
 
     public final GraphQLImage getSecondaryActivityProfile() {
-        return (GraphQLImage) super.getModel(-923194396, GraphQLImage.class, 127, 158);
+        return super.getModel(-923194396, GraphQLImage.class, 127, 158);
     }
 
     public final GraphQLLiveVideoLiveWithEligibility getLiveWithEligibility() {
-        return (GraphQLLiveVideoLiveWithEligibility) super.getModel(838901895, GraphQLLiveVideoLiveWithEligibility.class, 1122, 161);
+        return super.getModel(838901895, GraphQLLiveVideoLiveWithEligibility.class, 1122, 161);
     }
 
     public final boolean getShouldInlineCommentComposerForNewUser() {
@@ -784,15 +784,15 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLInstagramUserV2 getMessengerConnectedInstagramAccount() {
-        return (GraphQLInstagramUserV2) super.getModel(-1364336706, GraphQLInstagramUserV2.class, 1153, 181);
+        return super.getModel(-1364336706, GraphQLInstagramUserV2.class, 1153, 181);
     }
 
     public final GraphQLPage getGroupGetTogetherDefaultLocation() {
-        return (GraphQLPage) super.getModel(94459375, GraphQLPage.class, 4, 183);
+        return super.getModel(94459375, GraphQLPage.class, 4, 183);
     }
 
     public final GraphQLConstituentBadgeEnabledStatus getHasConstituentBadgeV2Enabled() {
-        return (GraphQLConstituentBadgeEnabledStatus) super.getEnum(-1074391078, GraphQLConstituentBadgeEnabledStatus.class, 185, GraphQLConstituentBadgeEnabledStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1074391078, GraphQLConstituentBadgeEnabledStatus.class, 185, GraphQLConstituentBadgeEnabledStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -804,7 +804,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLImage getInstantGameRedirectProfilePicture() {
-        return (GraphQLImage) super.getModel(346045396, GraphQLImage.class, 127, 191);
+        return super.getModel(346045396, GraphQLImage.class, 127, 191);
     }
 
     /**
@@ -819,15 +819,15 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLPageStoryConnection getPageStoryBucket() {
-        return (GraphQLPageStoryConnection) super.getModel(-797562844, GraphQLPageStoryConnection.class, 1211, 198);
+        return super.getModel(-797562844, GraphQLPageStoryConnection.class, 1211, 198);
     }
 
     public final GraphQLDirectInboxBroadcastBucketConnection getStoryBucket() {
-        return (GraphQLDirectInboxBroadcastBucketConnection) super.getModel(1199063156, GraphQLDirectInboxBroadcastBucketConnection.class, 1210, 199);
+        return super.getModel(1199063156, GraphQLDirectInboxBroadcastBucketConnection.class, 1210, 199);
     }
 
     public final GraphQLImage getAdBreakHostVideoOwnerProfilePicture() {
-        return (GraphQLImage) super.getModel(886660829, GraphQLImage.class, 127, 208);
+        return super.getModel(886660829, GraphQLImage.class, 127, 208);
     }
 
     /**
@@ -847,7 +847,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLQECheck getPostFooterQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1534804062, GraphQLQECheck.class, 1080, 216);
+        return super.getModel(-1534804062, GraphQLQECheck.class, 1080, 216);
     }
 
     public final String getHandle() {
@@ -855,7 +855,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLImage getPrimaryActivityProfile() {
-        return (GraphQLImage) super.getModel(1219984662, GraphQLImage.class, 127, 220);
+        return super.getModel(1219984662, GraphQLImage.class, 127, 220);
     }
 
     public final String getTriviaGameInviteLink() {
@@ -875,7 +875,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLImage getProfilePicture40() {
-        return (GraphQLImage) super.getModel(915832913, GraphQLImage.class, 127, 223);
+        return super.getModel(915832913, GraphQLImage.class, 127, 223);
     }
 
     public final String getConnectedFbUserName() {
@@ -891,7 +891,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLImage getProfilePicture94() {
-        return (GraphQLImage) super.getModel(915833072, GraphQLImage.class, 127, 227);
+        return super.getModel(915833072, GraphQLImage.class, 127, 227);
     }
 
     public final ImmutableList<? extends GraphQLGroup> getGroupsPagination() {
@@ -911,7 +911,7 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLWorkForeignEntityInfo getWorkForeignEntityInfo() {
-        return (GraphQLWorkForeignEntityInfo) super.getModel(-420572559, GraphQLWorkForeignEntityInfo.class, 1319, 232);
+        return super.getModel(-420572559, GraphQLWorkForeignEntityInfo.class, 1319, 232);
     }
 
     public final String getDisplayName() {
@@ -927,11 +927,11 @@ public final class GraphQLActor extends BaseModelWithTree implements Flattenable
     }
 
     public final GraphQLImage getProfilePicture80() {
-        return (GraphQLImage) super.getModel(915833037, GraphQLImage.class, 127, 235);
+        return super.getModel(915833037, GraphQLImage.class, 127, 235);
     }
 
     public final GraphQLPageVerificationBadge getVerificationStatus() {
-        return (GraphQLPageVerificationBadge) super.getEnum(1700459158, GraphQLPageVerificationBadge.class, 236, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1700459158, GraphQLPageVerificationBadge.class, 236, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getIsFollowing() {

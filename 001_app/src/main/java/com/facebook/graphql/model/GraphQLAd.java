@@ -47,6 +47,6 @@ public final class GraphQLAd extends BaseModelWithTree implements GraphQLVisitab
     }
 
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 3);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 3);
     }
 }

@@ -50,6 +50,6 @@ public final class GraphQLAdChannelConnection extends BaseModelWithTree implemen
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 }

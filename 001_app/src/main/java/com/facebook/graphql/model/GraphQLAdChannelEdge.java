@@ -120,7 +120,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLFeedProductData getFeedProductData() {
-        return (GraphQLFeedProductData) super.getModel(-1887457797, GraphQLFeedProductData.class, 1019, 11);
+        return super.getModel(-1887457797, GraphQLFeedProductData.class, 1019, 11);
     }
 
     public final ImmutableList<Integer> getCspFeaturesIdx() {
@@ -128,7 +128,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLFeedBackendData getFeedBackendData() {
-        return (GraphQLFeedBackendData) super.getModel(-2020953226, GraphQLFeedBackendData.class, 636, 10);
+        return super.getModel(-2020953226, GraphQLFeedBackendData.class, 636, 10);
     }
 
     public final String getSortKey() {
@@ -140,7 +140,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements Fla
      * from createEnumStringReference in flattenToBuffer.
      */
     public final GraphQLFeedStoryCategory getCategory() {
-        return (GraphQLFeedStoryCategory) super.getEnum(50511102, GraphQLFeedStoryCategory.class, 2, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(50511102, GraphQLFeedStoryCategory.class, 2, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getDeduplicationKey() {
@@ -160,7 +160,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLBumpReason getBumpReason() {
-        return (GraphQLBumpReason) super.getEnum(-1569090195, GraphQLBumpReason.class, 1, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1569090195, GraphQLBumpReason.class, 1, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getFeaturesMeta() {

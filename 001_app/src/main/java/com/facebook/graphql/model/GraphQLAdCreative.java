@@ -53,7 +53,7 @@ public final class GraphQLAdCreative extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLAdCreativeAuthorizationCategory getAuthorizationCategory() {
-        return (GraphQLAdCreativeAuthorizationCategory) super.getEnum(449873412, GraphQLAdCreativeAuthorizationCategory.class, 6, GraphQLAdCreativeAuthorizationCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(449873412, GraphQLAdCreativeAuthorizationCategory.class, 6, GraphQLAdCreativeAuthorizationCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getBodyText() {
@@ -61,7 +61,7 @@ public final class GraphQLAdCreative extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLImage getCreativeImage() {
-        return (GraphQLImage) super.getModel(-320095029, GraphQLImage.class, 127, 1);
+        return super.getModel(-320095029, GraphQLImage.class, 127, 1);
     }
 
     public final String getId() {
@@ -75,7 +75,7 @@ public final class GraphQLAdCreative extends BaseModelWithTree implements Flatte
     public final GraphQLPage getPage() {
         // Page uses slot 7, the last one. getTitleText and getUrl use slots 4 and 5, even though
         // they are declared after it.
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 7);
+        return super.getModel(3433103, GraphQLPage.class, 4, 7);
     }
 
     public final String getTitleText() {

@@ -43,18 +43,18 @@ public final class GraphQLAggregatedRexSocialContextTextEntity extends BaseModel
     }
 
     public final GraphQLTextWithEntities getFriend() {
-        return (GraphQLTextWithEntities) super.getModel(-1266283874, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(-1266283874, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final GraphQLTextWithEntities getFriendAndOthers() {
-        return (GraphQLTextWithEntities) super.getModel(-1957653748, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(-1957653748, GraphQLTextWithEntities.class, 129, 2);
     }
 
     public final GraphQLTextWithEntities getGeneral() {
-        return (GraphQLTextWithEntities) super.getModel(-80148248, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(-80148248, GraphQLTextWithEntities.class, 129, 1);
     }
 
     public final GraphQLTextWithEntities getRating() {
-        return (GraphQLTextWithEntities) super.getModel(-938102371, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(-938102371, GraphQLTextWithEntities.class, 129, 3);
     }
 }

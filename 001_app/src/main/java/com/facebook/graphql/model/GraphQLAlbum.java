@@ -140,11 +140,11 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
      * number must be matched in flattenToBuffer. This one reads slot 37.
      */
     public final GraphQLFocusedImage getAlbumCoverFocusedImage() {
-        return (GraphQLFocusedImage) super.getModel(-501728709, GraphQLFocusedImage.class, 932, 37);
+        return super.getModel(-501728709, GraphQLFocusedImage.class, 932, 37);
     }
 
     public final GraphQLPhoto getAlbumCoverPhoto() {
-        return (GraphQLPhoto) super.getModel(-845038118, GraphQLPhoto.class, 6, 1);
+        return super.getModel(-845038118, GraphQLPhoto.class, 6, 1);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
      * getters follow the same pattern with their own enum types.
      */
     public final GraphQLPhotosAlbumAPIType getAlbumType() {
-        return (GraphQLPhotosAlbumAPIType) super.getEnum(-846170358, GraphQLPhotosAlbumAPIType.class, 2, GraphQLPhotosAlbumAPIType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-846170358, GraphQLPhotosAlbumAPIType.class, 2, GraphQLPhotosAlbumAPIType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getAllowContributors() {
@@ -160,7 +160,7 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
     }
 
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 4);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 4);
     }
 
     public final boolean getCanEditCaption() {
@@ -212,31 +212,31 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
     }
 
     public final GraphQLPlace getExplicitPlace() {
-        return (GraphQLPlace) super.getModel(-589485252, GraphQLPlace.class, 197, 10);
+        return super.getModel(-589485252, GraphQLPlace.class, 197, 10);
     }
 
     public final GraphQLImage getFeaturableImage() {
-        return (GraphQLImage) super.getModel(2047971013, GraphQLImage.class, 127, 47);
+        return super.getModel(2047971013, GraphQLImage.class, 127, 47);
     }
 
     public final GraphQLTextWithEntities getFeaturableSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 48);
+        return super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 48);
     }
 
     public final GraphQLTextWithEntities getFeaturableTileNote() {
-        return (GraphQLTextWithEntities) super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 50);
+        return super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 50);
     }
 
     public final GraphQLTextWithEntities getFeaturableTitle() {
-        return (GraphQLTextWithEntities) super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 49);
+        return super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 49);
     }
 
     public final GraphQLImage getFeaturableTypeIcon() {
-        return (GraphQLImage) super.getModel(954333896, GraphQLImage.class, 127, 51);
+        return super.getModel(954333896, GraphQLImage.class, 127, 51);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 11);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 11);
     }
 
     /**
@@ -265,15 +265,15 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
      * are separate stored values.
      */
     public final GraphQLMediaSetMediaConnection getMedia() {
-        return (GraphQLMediaSetMediaConnection) super.getModel(103772132, GraphQLMediaSetMediaConnection.class, 172, 13);
+        return super.getModel(103772132, GraphQLMediaSetMediaConnection.class, 172, 13);
     }
 
     public final GraphQLMediaSetMediaConnection getMediaList() {
-        return (GraphQLMediaSetMediaConnection) super.getModel(1939621913, GraphQLMediaSetMediaConnection.class, 172, 14);
+        return super.getModel(1939621913, GraphQLMediaSetMediaConnection.class, 172, 14);
     }
 
     public final GraphQLProfile getMediaOwnerObject() {
-        return (GraphQLProfile) super.getModel(1046395590, GraphQLProfile.class, 155, 15);
+        return super.getModel(1046395590, GraphQLProfile.class, 155, 15);
     }
 
     /**
@@ -285,15 +285,15 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
     }
 
     public final GraphQLMediaSetMediaConnection getMediaPaginatingHscrollAlias() {
-        return (GraphQLMediaSetMediaConnection) super.getModel(1524464819, GraphQLMediaSetMediaConnection.class, 172, 57);
+        return super.getModel(1524464819, GraphQLMediaSetMediaConnection.class, 172, 57);
     }
 
     public final GraphQLMediaSetType getMediaSetType() {
-        return (GraphQLMediaSetType) super.getEnum(1105943282, GraphQLMediaSetType.class, 33, GraphQLMediaSetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1105943282, GraphQLMediaSetType.class, 33, GraphQLMediaSetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 16);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 16);
     }
 
     public final long getModifiedTime() {
@@ -305,7 +305,7 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
     }
 
     public final GraphQLActor getOwner() {
-        return (GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 19);
+        return super.getModel(106164915, GraphQLActor.class, 158, 19);
     }
 
     /**
@@ -317,33 +317,33 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
     }
 
     public final GraphQLMediaSetMediaConnection getPhotoItems() {
-        return (GraphQLMediaSetMediaConnection) super.getModel(1434884979, GraphQLMediaSetMediaConnection.class, 172, 20);
+        return super.getModel(1434884979, GraphQLMediaSetMediaConnection.class, 172, 20);
     }
 
     public final GraphQLMediaSetMediaConnection getPhotos() {
-        return (GraphQLMediaSetMediaConnection) super.getModel(-989034367, GraphQLMediaSetMediaConnection.class, 172, 52);
+        return super.getModel(-989034367, GraphQLMediaSetMediaConnection.class, 172, 52);
     }
 
     /**
      * A second privacy scope in slot 35, separate from getPrivacyScope in slot 21.
      */
     public final GraphQLPrivacyScope getPotentialPrivacyScopeWhenViewerUnfeaturesFromProfile() {
-        return (GraphQLPrivacyScope) super.getModel(377686546, GraphQLPrivacyScope.class, 168, 35);
+        return super.getModel(377686546, GraphQLPrivacyScope.class, 168, 35);
     }
 
     public final GraphQLPrivacyScope getPrivacyScope() {
-        return (GraphQLPrivacyScope) super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 21);
+        return super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 21);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 22);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 22);
     }
 
     /**
      * getTitle in slot 22 and getTitleForSummary in slot 23 are two independent text fields.
      */
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 23);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 23);
     }
 
     /**
@@ -359,14 +359,14 @@ public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLMode
     }
 
     public final GraphQLMediaSetMediaConnection getVideos() {
-        return (GraphQLMediaSetMediaConnection) super.getModel(-816678056, GraphQLMediaSetMediaConnection.class, 172, 53);
+        return super.getModel(-816678056, GraphQLMediaSetMediaConnection.class, 172, 53);
     }
 
     public final GraphQLAlbumContributionStatusEnum getViewerContributionStatus() {
-        return (GraphQLAlbumContributionStatusEnum) super.getEnum(-1086162604, GraphQLAlbumContributionStatusEnum.class, 39, GraphQLAlbumContributionStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1086162604, GraphQLAlbumContributionStatusEnum.class, 39, GraphQLAlbumContributionStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLAlbumFollowStatusEnum getViewerFollowStatus() {
-        return (GraphQLAlbumFollowStatusEnum) super.getEnum(1020736723, GraphQLAlbumFollowStatusEnum.class, 25, GraphQLAlbumFollowStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1020736723, GraphQLAlbumFollowStatusEnum.class, 25, GraphQLAlbumFollowStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

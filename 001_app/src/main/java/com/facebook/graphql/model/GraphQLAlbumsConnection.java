@@ -44,6 +44,6 @@ public final class GraphQLAlbumsConnection extends BaseModelWithTree implements 
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
     }
 }

@@ -129,20 +129,20 @@ public final class GraphQLAppStoreApplication extends BaseModelWithTree implemen
    public final GraphQLAppStoreAdInstallExperience getCtaInstallExperience() {
       // Slot 16. UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the fallback value passed with the enum
       // class.
-      return (GraphQLAppStoreAdInstallExperience)super.getEnum(-715164387, GraphQLAppStoreAdInstallExperience.class, 16, GraphQLAppStoreAdInstallExperience.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-715164387, GraphQLAppStoreAdInstallExperience.class, 16, GraphQLAppStoreAdInstallExperience.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLTextWithEntities getDescription() {
       // The last argument (3) is the slot, matching addReference(3, ...).
-      return (GraphQLTextWithEntities)super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 3);
+      return super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 3);
    }
 
    public final GraphQLAppStoreAdInstallExperience getDescriptionInstallExperience() {
-      return (GraphQLAppStoreAdInstallExperience)super.getEnum(1387492273, GraphQLAppStoreAdInstallExperience.class, 17, GraphQLAppStoreAdInstallExperience.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(1387492273, GraphQLAppStoreAdInstallExperience.class, 17, GraphQLAppStoreAdInstallExperience.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLAppStoreDownloadConnectivityPolicy getDownloadConnectivityPolicy() {
-      return (GraphQLAppStoreDownloadConnectivityPolicy)super.getEnum(-831459709, GraphQLAppStoreDownloadConnectivityPolicy.class, 4, GraphQLAppStoreDownloadConnectivityPolicy.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-831459709, GraphQLAppStoreDownloadConnectivityPolicy.class, 4, GraphQLAppStoreDownloadConnectivityPolicy.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final String getIconUrl() {
@@ -158,11 +158,11 @@ public final class GraphQLAppStoreApplication extends BaseModelWithTree implemen
    }
 
    public final GraphQLAppStoreApplicationInstallState getInstallState() {
-      return (GraphQLAppStoreApplicationInstallState)super.getEnum(-1328845587, GraphQLAppStoreApplicationInstallState.class, 6, GraphQLAppStoreApplicationInstallState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-1328845587, GraphQLAppStoreApplicationInstallState.class, 6, GraphQLAppStoreApplicationInstallState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLTextWithEntities getLikesContextSentence() {
-      return (GraphQLTextWithEntities)super.getModel(1158173974, GraphQLTextWithEntities.class, 129, 7);
+      return super.getModel(1158173974, GraphQLTextWithEntities.class, 129, 7);
    }
 
    public final ImmutableList getLikesFacepileFriends() {
@@ -174,7 +174,7 @@ public final class GraphQLAppStoreApplication extends BaseModelWithTree implemen
    }
 
    public final GraphQLAppStoreAdInstallExperience getMediaInstallExperience() {
-      return (GraphQLAppStoreAdInstallExperience)super.getEnum(1670246089, GraphQLAppStoreAdInstallExperience.class, 18, GraphQLAppStoreAdInstallExperience.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(1670246089, GraphQLAppStoreAdInstallExperience.class, 18, GraphQLAppStoreAdInstallExperience.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    /**
@@ -189,7 +189,7 @@ public final class GraphQLAppStoreApplication extends BaseModelWithTree implemen
    }
 
    public final GraphQLApplication getPlatformApplication() {
-      return (GraphQLApplication)super.getModel(1397602180, GraphQLApplication.class, 5, 10);
+      return super.getModel(1397602180, GraphQLApplication.class, 5, 10);
    }
 
    public final String getPrivacyPolicyUrl() {
@@ -220,7 +220,7 @@ public final class GraphQLAppStoreApplication extends BaseModelWithTree implemen
    }
 
    public final GraphQLTextWithEntities getUsageContextSentence() {
-      return (GraphQLTextWithEntities)super.getModel(1287487953, GraphQLTextWithEntities.class, 129, 13);
+      return super.getModel(1287487953, GraphQLTextWithEntities.class, 129, 13);
    }
 
    public final int getVersionCode() {

@@ -167,7 +167,7 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
      * GraphQLImage, 129 for GraphQLTextWithEntities. Keep all four in step when copying a getter.
      */
     public final GraphQLAndroidAppConfig getAndroidAppConfig() {
-        return (GraphQLAndroidAppConfig) super.getModel(2065081072, GraphQLAndroidAppConfig.class, 285, 1);
+        return super.getModel(2065081072, GraphQLAndroidAppConfig.class, 285, 1);
     }
 
     public final String getAndroidStoreUrl() {
@@ -194,7 +194,7 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLTextWithEntities getApplicationRequestsSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(2042453705, GraphQLTextWithEntities.class, 129, 6);
+        return super.getModel(2042453705, GraphQLTextWithEntities.class, 129, 6);
     }
 
     /**
@@ -209,11 +209,11 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 9);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 9);
     }
 
     public final GraphQLTextWithEntities getGlobalUsageSummarySentence() {
-        return (GraphQLTextWithEntities) super.getModel(-119354922, GraphQLTextWithEntities.class, 129, 10);
+        return super.getModel(-119354922, GraphQLTextWithEntities.class, 129, 10);
     }
 
     /**
@@ -225,11 +225,11 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 12);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 12);
     }
 
     public final GraphQLGamesInstantPlayStyleInfo getInstantGameInfo() {
-        return (GraphQLGamesInstantPlayStyleInfo) super.getModel(-1058180099, GraphQLGamesInstantPlayStyleInfo.class, 273, 13);
+        return super.getModel(-1058180099, GraphQLGamesInstantPlayStyleInfo.class, 273, 13);
     }
 
     public final boolean getIsGame() {
@@ -245,11 +245,11 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLMobileStoreObject getNativeStoreObject() {
-        return (GraphQLMobileStoreObject) super.getModel(898846597, GraphQLMobileStoreObject.class, 91, 17);
+        return super.getModel(898846597, GraphQLMobileStoreObject.class, 91, 17);
     }
 
     public final GraphQLRating getOverallStarRating() {
-        return (GraphQLRating) super.getModel(1270658872, GraphQLRating.class, 242, 18);
+        return super.getModel(1270658872, GraphQLRating.class, 242, 18);
     }
 
     public final String getPrivacyUrl() {
@@ -257,15 +257,15 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 22);
+        return super.getModel(915832944, GraphQLImage.class, 127, 22);
     }
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 23);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 23);
     }
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 24);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 24);
     }
 
     /**
@@ -273,11 +273,11 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
      * number follows the class rather than the field.
      */
     public final GraphQLPhoto getProfilePhoto() {
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 25);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 25);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 26);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 26);
     }
 
     public final boolean getProfilePictureIsSilhouette() {
@@ -285,19 +285,19 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLTextWithEntities getSocialUsageSummarySentence() {
-        return (GraphQLTextWithEntities) super.getModel(406393548, GraphQLTextWithEntities.class, 129, 28);
+        return super.getModel(406393548, GraphQLTextWithEntities.class, 129, 28);
     }
 
     public final GraphQLImage getSquareLogo() {
-        return (GraphQLImage) super.getModel(386748301, GraphQLImage.class, 127, 29);
+        return super.getModel(386748301, GraphQLImage.class, 127, 29);
     }
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 30);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 30);
     }
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 31);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 31);
     }
 
     public final String getTermsOfServiceUrl() {
@@ -332,19 +332,19 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLInstantExperiencesSetting getInstantExperiencesSettings() {
-        return (GraphQLInstantExperiencesSetting) super.getModel(1954150135, GraphQLInstantExperiencesSetting.class, 607, 38);
+        return super.getModel(1954150135, GraphQLInstantExperiencesSetting.class, 607, 38);
     }
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 39);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 39);
     }
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 40);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 40);
     }
 
     public final GraphQLTextWithEntities getCreatorName() {
-        return (GraphQLTextWithEntities) super.getModel(-1606095170, GraphQLTextWithEntities.class, 129, 42);
+        return super.getModel(-1606095170, GraphQLTextWithEntities.class, 129, 42);
     }
 
     public final String getAppNamespace() {
@@ -352,35 +352,35 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 46);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 46);
     }
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 47);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 47);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 48);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 48);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 49);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 49);
     }
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 51);
+        return super.getModel(915832884, GraphQLImage.class, 127, 51);
     }
 
     public final GraphQLImage getBigProfilePicture() {
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 52);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 52);
     }
 
     public final GraphQLImage getAdBreakHostVideoOwnerProfilePicture() {
-        return (GraphQLImage) super.getModel(886660829, GraphQLImage.class, 127, 53);
+        return super.getModel(886660829, GraphQLImage.class, 127, 53);
     }
 
     public final GraphQLImage getBigPictureUrl() {
-        return (GraphQLImage) super.getModel(2006057137, GraphQLImage.class, 127, 54);
+        return super.getModel(2006057137, GraphQLImage.class, 127, 54);
     }
 
     public final boolean getCanViewerMessage() {
@@ -388,7 +388,7 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getGreyPicture() {
-        return (GraphQLImage) super.getModel(1170423710, GraphQLImage.class, 127, 56);
+        return super.getModel(1170423710, GraphQLImage.class, 127, 56);
     }
 
     public final String getOwnerID() {
@@ -400,35 +400,35 @@ public final class GraphQLApplication extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getProfilePicture60() {
-        return (GraphQLImage) super.getModel(915832975, GraphQLImage.class, 127, 59);
+        return super.getModel(915832975, GraphQLImage.class, 127, 59);
     }
 
     public final GraphQLImage getRoundGreyPicture() {
-        return (GraphQLImage) super.getModel(966094511, GraphQLImage.class, 127, 60);
+        return super.getModel(966094511, GraphQLImage.class, 127, 60);
     }
 
     public final GraphQLImage getSecondaryActivityProfile() {
-        return (GraphQLImage) super.getModel(-923194396, GraphQLImage.class, 127, 61);
+        return super.getModel(-923194396, GraphQLImage.class, 127, 61);
     }
 
     public final GraphQLImage getSmallPictureUrl() {
-        return (GraphQLImage) super.getModel(295369720, GraphQLImage.class, 127, 62);
+        return super.getModel(295369720, GraphQLImage.class, 127, 62);
     }
 
     public final GraphQLImage getWhitePicture() {
-        return (GraphQLImage) super.getModel(-1421371672, GraphQLImage.class, 127, 63);
+        return super.getModel(-1421371672, GraphQLImage.class, 127, 63);
     }
 
     public final GraphQLImage getPrimaryActivityProfile() {
-        return (GraphQLImage) super.getModel(1219984662, GraphQLImage.class, 127, 64);
+        return super.getModel(1219984662, GraphQLImage.class, 127, 64);
     }
 
     public final GraphQLTextWithEntities getAppCenterCategoryText() {
-        return (GraphQLTextWithEntities) super.getModel(482837698, GraphQLTextWithEntities.class, 129, 65);
+        return super.getModel(482837698, GraphQLTextWithEntities.class, 129, 65);
     }
 
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
         // Slot 66 is the highest this model uses, within the 68 slots opened by startObject.
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 66);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 66);
     }
 }

@@ -46,7 +46,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
 
     public final GraphQLArticleContextActionLinkIcon getIcon() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback constant for slot 1.
-        return (GraphQLArticleContextActionLinkIcon) super.getEnum(3226745, GraphQLArticleContextActionLinkIcon.class, 1, GraphQLArticleContextActionLinkIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(3226745, GraphQLArticleContextActionLinkIcon.class, 1, GraphQLArticleContextActionLinkIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getIconColor() {

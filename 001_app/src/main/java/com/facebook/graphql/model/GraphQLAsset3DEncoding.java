@@ -44,7 +44,7 @@ public final class GraphQLAsset3DEncoding extends BaseModelWithTree implements F
     public final GraphQLAsset3DCompressor getCompressor() {
         // Follows the same enum pattern as the other models, passing
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback.
-        return (GraphQLAsset3DCompressor) super.getEnum(-369448763, GraphQLAsset3DCompressor.class, 1, GraphQLAsset3DCompressor.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-369448763, GraphQLAsset3DCompressor.class, 1, GraphQLAsset3DCompressor.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getFileSize() {

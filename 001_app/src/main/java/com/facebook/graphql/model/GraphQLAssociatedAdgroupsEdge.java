@@ -30,7 +30,7 @@ public final class GraphQLAssociatedAdgroupsEdge extends BaseModelWithTree imple
     }
 
     public final GraphQLAdgroup getNode() {
-        return (GraphQLAdgroup) super.getModel(3386882, GraphQLAdgroup.class, 829, 0);
+        return super.getModel(3386882, GraphQLAdgroup.class, 829, 0);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class GraphQLAttachmentProperty extends BaseModelWithTree implement
     }
 
     public final GraphQLTextWithEntities getValue() {
-        return (GraphQLTextWithEntities) super.getModel(111972721, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(111972721, GraphQLTextWithEntities.class, 129, 4);
     }
 
     @Override

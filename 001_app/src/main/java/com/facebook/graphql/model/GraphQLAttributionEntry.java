@@ -34,7 +34,7 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
     }
 
     public final GraphQLTextWithEntities getAttribution() {
-        return (GraphQLTextWithEntities) super.getModel(-309882753, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(-309882753, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final String getIconUri() {
@@ -44,7 +44,7 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
     public final GraphQLAttributionSource getSource() {
         // Passes UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback enum value. Slot 3 is written as
         // the enum's string reference, not as an int.
-        return (GraphQLAttributionSource) super.getEnum(-896505829, GraphQLAttributionSource.class, 3, GraphQLAttributionSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-896505829, GraphQLAttributionSource.class, 3, GraphQLAttributionSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

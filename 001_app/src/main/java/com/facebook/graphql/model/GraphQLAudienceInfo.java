@@ -37,7 +37,7 @@ public final class GraphQLAudienceInfo extends BaseModelWithTree implements _0qK
     }
 
     public final GraphQLComposerPrivacyGuardrailInfo getComposerPrivacyGuardrailInfo() {
-        return (GraphQLComposerPrivacyGuardrailInfo) super.getModel(739208140, GraphQLComposerPrivacyGuardrailInfo.class, 483, 0);
+        return super.getModel(739208140, GraphQLComposerPrivacyGuardrailInfo.class, 483, 0);
     }
 
     public final boolean getEligibleForAudienceAlignmentEducation() {

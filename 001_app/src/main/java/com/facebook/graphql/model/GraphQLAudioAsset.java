@@ -54,11 +54,11 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements _0qK, 
      * and differ only in key number and slot, 0 versus 7.
      */
     public final GraphQLImage getCoverArtwork() {
-        return (GraphQLImage) super.getModel(-58807444, GraphQLImage.class, 127, 0);
+        return super.getModel(-58807444, GraphQLImage.class, 127, 0);
     }
 
     public final GraphQLImage getCoverArtworkLarge() {
-        return (GraphQLImage) super.getModel(-386955096, GraphQLImage.class, 127, 7);
+        return super.getModel(-386955096, GraphQLImage.class, 127, 7);
     }
 
     public final String getDashManifest() {
@@ -66,7 +66,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements _0qK, 
     }
 
     public final GraphQLTextWithEntities getDisplayArtist() {
-        return (GraphQLTextWithEntities) super.getModel(1258734948, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(1258734948, GraphQLTextWithEntities.class, 129, 1);
     }
 
     public final int getDurationInMs() {
@@ -78,7 +78,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements _0qK, 
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 4);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class GraphQLBackdatedTime extends BaseModelWithTree implements _0q
     public final GraphQLDateGranularity getGranularity() {
         // Granularity is written as an enum string reference at slot 0, and
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback.
-        return (GraphQLDateGranularity) super.getEnum(1819831630, GraphQLDateGranularity.class, 0, GraphQLDateGranularity.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1819831630, GraphQLDateGranularity.class, 0, GraphQLDateGranularity.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final long getTime() {

@@ -54,11 +54,11 @@ public final class GraphQLBloodRequest extends BaseModelWithTree implements _0qK
     public final GraphQLNativeTemplateBundle getOnCloseSurveyNtAction() {
         // The close and delete survey actions share a type and the 323 argument; they differ only
         // in key number and slot, 4 versus 5.
-        return (GraphQLNativeTemplateBundle) super.getModel(-687401487, GraphQLNativeTemplateBundle.class, 323, 4);
+        return super.getModel(-687401487, GraphQLNativeTemplateBundle.class, 323, 4);
     }
 
     public final GraphQLNativeTemplateBundle getOnDeleteSurveyNtAction() {
-        return (GraphQLNativeTemplateBundle) super.getModel(-1655313954, GraphQLNativeTemplateBundle.class, 323, 5);
+        return super.getModel(-1655313954, GraphQLNativeTemplateBundle.class, 323, 5);
     }
 
     public final String getUrl() {

@@ -33,11 +33,11 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
     * so a new field of an existing class should reuse that class's number.
     */
    public final GraphQLStoryActionLink getAdsAnimatorCreativeOverlayActionLink() {
-      return (GraphQLStoryActionLink)super.getModel(-222451603, GraphQLStoryActionLink.class, 165, 41);
+      return super.getModel(-222451603, GraphQLStoryActionLink.class, 165, 41);
    }
 
    public final GraphQLStoryActionLink getAdsAnimatorLwiPromoTipActionLink() {
-      return (GraphQLStoryActionLink)super.getModel(-248405787, GraphQLStoryActionLink.class, 165, 42);
+      return super.getModel(-248405787, GraphQLStoryActionLink.class, 165, 42);
    }
 
    public final String getAudienceDescription() {
@@ -45,11 +45,11 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLAYMTChannel getAymtLwiChannel() {
-      return (GraphQLAYMTChannel)super.getModel(-234873438, GraphQLAYMTChannel.class, 41, 17);
+      return super.getModel(-234873438, GraphQLAYMTChannel.class, 41, 17);
    }
 
    public final GraphQLAYMTChannel getAymtPostFooterChannel() {
-      return (GraphQLAYMTChannel)super.getModel(-690330754, GraphQLAYMTChannel.class, 41, 1);
+      return super.getModel(-690330754, GraphQLAYMTChannel.class, 41, 1);
    }
 
    public final int getBidAmount() {
@@ -67,15 +67,15 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    public final GraphQLBoostedComponentAppID getBoostedComponentApp() {
       // getEnum is given UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its last argument, so callers must be
       // ready to receive that constant rather than a real app ID.
-      return (GraphQLBoostedComponentAppID)super.getEnum(-1738122782, GraphQLBoostedComponentAppID.class, 27, GraphQLBoostedComponentAppID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-1738122782, GraphQLBoostedComponentAppID.class, 27, GraphQLBoostedComponentAppID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLBoostedComponentProduct getBoostedProduct() {
-      return (GraphQLBoostedComponentProduct)super.getEnum(1916380466, GraphQLBoostedComponentProduct.class, 56, GraphQLBoostedComponentProduct.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(1916380466, GraphQLBoostedComponentProduct.class, 56, GraphQLBoostedComponentProduct.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLBoostedComponentStatus getBoostingStatus() {
-      return (GraphQLBoostedComponentStatus)super.getEnum(-876271918, GraphQLBoostedComponentStatus.class, 3, GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-876271918, GraphQLBoostedComponentStatus.class, 3, GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final String getBoostingStatusString() {
@@ -83,11 +83,11 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLCurrencyQuantity getBudget() {
-      return (GraphQLCurrencyQuantity)super.getModel(-1378177211, GraphQLCurrencyQuantity.class, 114, 4);
+      return super.getModel(-1378177211, GraphQLCurrencyQuantity.class, 114, 4);
    }
 
    public final GraphQLBoostedComponentBudgetType getBudgetType() {
-      return (GraphQLBoostedComponentBudgetType)super.getEnum(95050740, GraphQLBoostedComponentBudgetType.class, 5, GraphQLBoostedComponentBudgetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(95050740, GraphQLBoostedComponentBudgetType.class, 5, GraphQLBoostedComponentBudgetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final String getCacheId() {
@@ -95,11 +95,11 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLTextWithEntities getCandidatePostDescription() {
-      return (GraphQLTextWithEntities)super.getModel(1076997657, GraphQLTextWithEntities.class, 129, 36);
+      return super.getModel(1076997657, GraphQLTextWithEntities.class, 129, 36);
    }
 
    public final GraphQLAdCreative getCreative() {
-      return (GraphQLAdCreative)super.getModel(1820422063, GraphQLAdCreative.class, 828, 33);
+      return super.getModel(1820422063, GraphQLAdCreative.class, 828, 33);
    }
 
    public final boolean getDisableDynoSampling() {
@@ -138,7 +138,7 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLBoostedComponentMessage getIneligibleMessage() {
-      return (GraphQLBoostedComponentMessage)super.getModel(1165966532, GraphQLBoostedComponentMessage.class, 128, 7);
+      return super.getModel(1165966532, GraphQLBoostedComponentMessage.class, 128, 7);
    }
 
    public final String getIneligibleReason() {
@@ -146,7 +146,7 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLBoostedComponentInsightsSet getInsights() {
-      return (GraphQLBoostedComponentInsightsSet)super.getModel(545142747, GraphQLBoostedComponentInsightsSet.class, 1314, 66);
+      return super.getModel(545142747, GraphQLBoostedComponentInsightsSet.class, 1314, 66);
    }
 
    public final String getInstagramAdPreviewUrl() {
@@ -190,7 +190,7 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLCurrencyQuantity getLastUsedBudget() {
-      return (GraphQLCurrencyQuantity)super.getModel(-966966818, GraphQLCurrencyQuantity.class, 114, 34);
+      return super.getModel(-966966818, GraphQLCurrencyQuantity.class, 114, 34);
    }
 
    public final int getLastUsedDuration() {
@@ -204,19 +204,19 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLCurrencyQuantity getMonthlyBudget() {
-      return (GraphQLCurrencyQuantity)super.getModel(-1885183049, GraphQLCurrencyQuantity.class, 114, 39);
+      return super.getModel(-1885183049, GraphQLCurrencyQuantity.class, 114, 39);
    }
 
    public final GraphQLBoostedComponentObjective getObjective() {
-      return (GraphQLBoostedComponentObjective)super.getEnum(-1489585863, GraphQLBoostedComponentObjective.class, 21, GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-1489585863, GraphQLBoostedComponentObjective.class, 21, GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLAdsApiPacingType getPacingType() {
-      return (GraphQLAdsApiPacingType)super.getEnum(366365705, GraphQLAdsApiPacingType.class, 10, GraphQLAdsApiPacingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(366365705, GraphQLAdsApiPacingType.class, 10, GraphQLAdsApiPacingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLPage getPage() {
-      return (GraphQLPage)super.getModel(3433103, GraphQLPage.class, 4, 37);
+      return super.getModel(3433103, GraphQLPage.class, 4, 37);
    }
 
    public final String getPerformanceIndicator() {
@@ -228,11 +228,11 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLPostAttachmentType getPostAttachmentType() {
-      return (GraphQLPostAttachmentType)super.getEnum(-348923081, GraphQLPostAttachmentType.class, 18, GraphQLPostAttachmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-348923081, GraphQLPostAttachmentType.class, 18, GraphQLPostAttachmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLAYMTNativeMobileAction getPrimaryAction() {
-      return (GraphQLAYMTNativeMobileAction)super.getModel(-1862727917, GraphQLAYMTNativeMobileAction.class, 539, 64);
+      return super.getModel(-1862727917, GraphQLAYMTNativeMobileAction.class, 539, 64);
    }
 
    public final String getPromotedBy() {
@@ -250,15 +250,15 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLTextWithEntities getRejectionReason() {
-      return (GraphQLTextWithEntities)super.getModel(2141394746, GraphQLTextWithEntities.class, 129, 11);
+      return super.getModel(2141394746, GraphQLTextWithEntities.class, 129, 11);
    }
 
    public final GraphQLAYMTNativeMobileAction getSecondaryAction() {
-      return (GraphQLAYMTNativeMobileAction)super.getModel(-5095583, GraphQLAYMTNativeMobileAction.class, 539, 65);
+      return super.getModel(-5095583, GraphQLAYMTNativeMobileAction.class, 539, 65);
    }
 
    public final GraphQLCurrencyQuantity getSpent() {
-      return (GraphQLCurrencyQuantity)super.getModel(109642094, GraphQLCurrencyQuantity.class, 114, 12);
+      return super.getModel(109642094, GraphQLCurrencyQuantity.class, 114, 12);
    }
 
    public final long getStartTime() {
@@ -276,7 +276,7 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    public final GraphQLCurrencyQuantity getSuggestedMaxBudget() {
-      return (GraphQLCurrencyQuantity)super.getModel(-633842404, GraphQLCurrencyQuantity.class, 114, 62);
+      return super.getModel(-633842404, GraphQLCurrencyQuantity.class, 114, 62);
    }
 
    public final ImmutableList getTargetingTypes() {

@@ -55,19 +55,19 @@ public final class GraphQLBoostedComponentMessage extends BaseModelWithTree impl
   }
 
   public final GraphQLAYMTNativeMobileAction getAction() {
-    return (GraphQLAYMTNativeMobileAction) super.getModel(-1422950858, GraphQLAYMTNativeMobileAction.class, 539, 0);
+    return super.getModel(-1422950858, GraphQLAYMTNativeMobileAction.class, 539, 0);
   }
 
   public final GraphQLTextWithEntities getBannerText() {
-    return (GraphQLTextWithEntities) super.getModel(-1906828704, GraphQLTextWithEntities.class, 129, 8);
+    return super.getModel(-1906828704, GraphQLTextWithEntities.class, 129, 8);
   }
 
   public final GraphQLError getErrorForLogging() {
-    return (GraphQLError) super.getModel(814058034, GraphQLError.class, 281, 1);
+    return super.getModel(814058034, GraphQLError.class, 281, 1);
   }
 
   public final GraphQLImage getIcon() {
-    return (GraphQLImage) super.getModel(3226745, GraphQLImage.class, 127, 7);
+    return super.getModel(3226745, GraphQLImage.class, 127, 7);
   }
 
   public final boolean getIsCreateBlocking() {
@@ -79,7 +79,7 @@ public final class GraphQLBoostedComponentMessage extends BaseModelWithTree impl
   }
 
   public final GraphQLBoostedComponentMessageType getMessageType() {
-    return (GraphQLBoostedComponentMessageType) super.getEnum(-1286065038, GraphQLBoostedComponentMessageType.class, 2, GraphQLBoostedComponentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1286065038, GraphQLBoostedComponentMessageType.class, 2, GraphQLBoostedComponentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -87,22 +87,22 @@ public final class GraphQLBoostedComponentMessage extends BaseModelWithTree impl
    * actions apart.
    */
   public final GraphQLAYMTNativeMobileAction getSecondaryAction() {
-    return (GraphQLAYMTNativeMobileAction) super.getModel(-5095583, GraphQLAYMTNativeMobileAction.class, 539, 9);
+    return super.getModel(-5095583, GraphQLAYMTNativeMobileAction.class, 539, 9);
   }
 
   public final GraphQLBoostedComponentSpecElement getSpecElement() {
-    return (GraphQLBoostedComponentSpecElement) super.getEnum(2042548856, GraphQLBoostedComponentSpecElement.class, 3, GraphQLBoostedComponentSpecElement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(2042548856, GraphQLBoostedComponentSpecElement.class, 3, GraphQLBoostedComponentSpecElement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
    * getText, getTitle and getBannerText share one type. Only slots 4, 5 and 8 separate them.
    */
   public final GraphQLTextWithEntities getText() {
-    return (GraphQLTextWithEntities) super.getModel(3556653, GraphQLTextWithEntities.class, 129, 4);
+    return super.getModel(3556653, GraphQLTextWithEntities.class, 129, 4);
   }
 
   public final GraphQLTextWithEntities getTitle() {
-    return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 5);
+    return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 5);
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
   }
 
   public final GraphQLArticleContextActionLinkVisualState getGlimpseState() {
-    return (GraphQLArticleContextActionLinkVisualState) super.getModel(1515200043, GraphQLArticleContextActionLinkVisualState.class, 1198, 2);
+    return super.getModel(1515200043, GraphQLArticleContextActionLinkVisualState.class, 1198, 2);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
    * apart.
    */
   public final GraphQLArticleContextActionLinkVisualState getInitialState() {
-    return (GraphQLArticleContextActionLinkVisualState) super.getModel(189987798, GraphQLArticleContextActionLinkVisualState.class, 1198, 3);
+    return super.getModel(189987798, GraphQLArticleContextActionLinkVisualState.class, 1198, 3);
   }
 
   public final String getIntegrityContextExtraData() {

@@ -30,7 +30,7 @@ public final class GraphQLBylineFragment extends BaseModelWithTree implements Fl
   }
 
   public final GraphQLTextWithEntities getConciseText() {
-    return (GraphQLTextWithEntities) super.getModel(-411797358, GraphQLTextWithEntities.class, 129, 0);
+    return super.getModel(-411797358, GraphQLTextWithEntities.class, 129, 0);
   }
 
   @Override

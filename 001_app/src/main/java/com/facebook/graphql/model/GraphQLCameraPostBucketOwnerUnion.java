@@ -113,7 +113,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   }
 
   public final GraphQLFocusedPhoto getCoverPhoto() {
-    return (GraphQLFocusedPhoto) super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 1);
+    return super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 1);
   }
 
   public final boolean getEligibleForEventStories() {
@@ -121,7 +121,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   }
 
   public final GraphQLEventViewerCapability getEventViewerCapability() {
-    return (GraphQLEventViewerCapability) super.getModel(-1473293568, GraphQLEventViewerCapability.class, 310, 3);
+    return super.getModel(-1473293568, GraphQLEventViewerCapability.class, 310, 3);
   }
 
   /**
@@ -133,18 +133,18 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   }
 
   public final GraphQLImage getFbAttributionImage() {
-    return (GraphQLImage) super.getModel(-876494632, GraphQLImage.class, 127, 30);
+    return super.getModel(-876494632, GraphQLImage.class, 127, 30);
   }
 
   public final GraphQLGender getGender() {
-    return (GraphQLGender) super.getEnum(-1249512767, GraphQLGender.class, 4, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1249512767, GraphQLGender.class, 4, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
    * Returns a GraphQLQECheck model, not a boolean.
    */
   public final GraphQLQECheck getGroupVisualReply() {
-    return (GraphQLQECheck) super.getModel(-1451309333, GraphQLQECheck.class, 1080, 31);
+    return super.getModel(-1451309333, GraphQLQECheck.class, 1080, 31);
   }
 
   public final String getHeadText() {
@@ -152,7 +152,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   }
 
   public final GraphQLImage getIconPhoto() {
-    return (GraphQLImage) super.getModel(-157425940, GraphQLImage.class, 127, 21);
+    return super.getModel(-157425940, GraphQLImage.class, 127, 21);
   }
 
   public final String getId() {
@@ -174,7 +174,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   }
 
   public final GraphQLImage getLargeProfilePic() {
-    return (GraphQLImage) super.getModel(-1077941060, GraphQLImage.class, 127, 36);
+    return super.getModel(-1077941060, GraphQLImage.class, 127, 36);
   }
 
   public final boolean getLocalStoryOwnerIsMuted() {
@@ -200,11 +200,11 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   public final GraphQLPhoto getProfilePhoto() {
     // profilePhoto (slot 12) and profilePicture (slot 13) are different fields of different types.
     // Swapping their slots would change what each getter returns.
-    return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 12);
+    return super.getModel(-717715428, GraphQLPhoto.class, 6, 12);
   }
 
   public final GraphQLImage getProfilePicture() {
-    return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 13);
+    return super.getModel(1782764648, GraphQLImage.class, 127, 13);
   }
 
   public final String getShortName() {
@@ -216,7 +216,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   }
 
   public final GraphQLGroupStoriesPostingPermissions getStoriesPostingSetting() {
-    return (GraphQLGroupStoriesPostingPermissions) super.getEnum(1400618599, GraphQLGroupStoriesPostingPermissions.class, 33, GraphQLGroupStoriesPostingPermissions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1400618599, GraphQLGroupStoriesPostingPermissions.class, 33, GraphQLGroupStoriesPostingPermissions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final boolean getStoryApprovalRequired() {
@@ -224,15 +224,15 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   }
 
   public final GraphQLName getStructuredName() {
-    return (GraphQLName) super.getModel(1254546617, GraphQLName.class, 299, 16);
+    return super.getModel(1254546617, GraphQLName.class, 299, 16);
   }
 
   public final GraphQLSubscribeStatus getSubscribeStatus() {
-    return (GraphQLSubscribeStatus) super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 27, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 27, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLGroupPurpose getSuggestedPurpose() {
-    return (GraphQLGroupPurpose) super.getModel(750615554, GraphQLGroupPurpose.class, 724, 24);
+    return super.getModel(750615554, GraphQLGroupPurpose.class, 724, 24);
   }
 
   public final String getTag() {
@@ -252,7 +252,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
   }
 
   public final GraphQLGroupAdminType getViewerAdminType() {
-    return (GraphQLGroupAdminType) super.getEnum(360284791, GraphQLGroupAdminType.class, 17, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(360284791, GraphQLGroupAdminType.class, 17, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final ImmutableList<String> getViewerProfilePermissions() {

@@ -65,7 +65,7 @@ public final class GraphQLCameraPostTaggedRegion extends BaseModelWithTree imple
   }
 
   public final GraphQLProfile getProfile() {
-    return (GraphQLProfile) super.getModel(-309425751, GraphQLProfile.class, 155, 6);
+    return super.getModel(-309425751, GraphQLProfile.class, 155, 6);
   }
 
   public final String getUrl() {

@@ -37,7 +37,7 @@ public final class GraphQLCarouselInfiniteScrollConnection extends BaseModelWith
   }
 
   public final GraphQLPageInfo getPageInfo() {
-    return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+    return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
   }
 
   @Override

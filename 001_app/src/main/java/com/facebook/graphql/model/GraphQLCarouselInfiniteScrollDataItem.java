@@ -32,7 +32,7 @@ public final class GraphQLCarouselInfiniteScrollDataItem extends BaseModelWithTr
     * passes for that class.
     */
    public final GraphQLStoryAttachment getSubattachment() {
-      return (GraphQLStoryAttachment)super.getModel(865093475, GraphQLStoryAttachment.class, 160, 0);
+      return super.getModel(865093475, GraphQLStoryAttachment.class, 160, 0);
    }
 
    public final String getTypeName() {

@@ -31,7 +31,7 @@ public final class GraphQLCarouselInfiniteScrollEdge extends BaseModelWithTree i
     * Index 0 here must stay equal to the slot flattenToBuffer writes the node into.
     */
    public final GraphQLCarouselInfiniteScrollDataItem getNode() {
-      return (GraphQLCarouselInfiniteScrollDataItem)super.getModel(3386882, GraphQLCarouselInfiniteScrollDataItem.class, 1234, 0);
+      return super.getModel(3386882, GraphQLCarouselInfiniteScrollDataItem.class, 1234, 0);
    }
 
    public final String getTypeName() {

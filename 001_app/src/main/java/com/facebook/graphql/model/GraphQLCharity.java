@@ -44,7 +44,7 @@ public final class GraphQLCharity extends BaseModelWithTree implements _0qK, _1B
    }
 
    public final GraphQLTextWithEntities getCharityPickerSubtitle() {
-      return (GraphQLTextWithEntities)super.getModel(-11167742, GraphQLTextWithEntities.class, 129, 3);
+      return super.getModel(-11167742, GraphQLTextWithEntities.class, 129, 3);
    }
 
    public final String getCountryCode() {
@@ -64,7 +64,7 @@ public final class GraphQLCharity extends BaseModelWithTree implements _0qK, _1B
    }
 
    public final GraphQLPage getPage() {
-      return (GraphQLPage)super.getModel(3433103, GraphQLPage.class, 4, 2);
+      return super.getModel(3433103, GraphQLPage.class, 4, 2);
    }
 
    public final String getProfilePic() {

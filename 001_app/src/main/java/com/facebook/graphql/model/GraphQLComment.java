@@ -189,7 +189,7 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
 
    public final GraphQLStory getAttachedStory() {
       // GraphQLStory is always passed with 7, here and in getParentPostStory.
-      return (GraphQLStory)super.getModel(-1842344294, GraphQLStory.class, 7, 2);
+      return super.getModel(-1842344294, GraphQLStory.class, 7, 2);
    }
 
    public final ImmutableList getAttachments() {
@@ -197,15 +197,15 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLActor getAuthor() {
-      return (GraphQLActor)super.getModel(-1406328437, GraphQLActor.class, 158, 4);
+      return super.getModel(-1406328437, GraphQLActor.class, 158, 4);
    }
 
    public final GraphQLTextWithEntities getBody() {
-      return (GraphQLTextWithEntities)super.getModel(3029410, GraphQLTextWithEntities.class, 129, 5);
+      return super.getModel(3029410, GraphQLTextWithEntities.class, 129, 5);
    }
 
    public final GraphQLTextWithEntities getBodyMarkdownHtml() {
-      return (GraphQLTextWithEntities)super.getModel(-828045026, GraphQLTextWithEntities.class, 129, 6);
+      return super.getModel(-828045026, GraphQLTextWithEntities.class, 129, 6);
    }
 
    public final boolean getCanSeeConstituentBadgeUpsell() {
@@ -229,22 +229,22 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLCommentApprovalsInfo getCommentApprovalsInfo() {
-      return (GraphQLCommentApprovalsInfo)super.getModel(-956699939, GraphQLCommentApprovalsInfo.class, 848, 37);
+      return super.getModel(-956699939, GraphQLCommentApprovalsInfo.class, 848, 37);
    }
 
    public final GraphQLFeedback getCommentFeedback() {
-      return (GraphQLFeedback)super.getModel(-1721636507, GraphQLFeedback.class, 17, 66);
+      return super.getModel(-1721636507, GraphQLFeedback.class, 17, 66);
    }
 
    /**
     * The parent is itself a GraphQLComment, read from slot 9.
     */
    public final GraphQLComment getCommentParent() {
-      return (GraphQLComment)super.getModel(-31654262, GraphQLComment.class, 19, 9);
+      return super.getModel(-31654262, GraphQLComment.class, 19, 9);
    }
 
    public final GraphQLCommentPrivacyValue getCommentPrivacyValue() {
-      return (GraphQLCommentPrivacyValue)super.getEnum(1343946778, GraphQLCommentPrivacyValue.class, 48, GraphQLCommentPrivacyValue.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(1343946778, GraphQLCommentPrivacyValue.class, 48, GraphQLCommentPrivacyValue.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final String getConstituentTitle() {
@@ -256,7 +256,7 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLEditHistoryConnection getEditHistory() {
-      return (GraphQLEditHistoryConnection)super.getModel(1465732959, GraphQLEditHistoryConnection.class, 190, 12);
+      return super.getModel(1465732959, GraphQLEditHistoryConnection.class, 190, 12);
    }
 
    /**
@@ -264,7 +264,7 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
     * part in equals and hashCode.
     */
    public final GraphQLFeedback getFeedback() {
-      return (GraphQLFeedback)super.getModel(-191501435, GraphQLFeedback.class, 17, 13);
+      return super.getModel(-191501435, GraphQLFeedback.class, 17, 13);
    }
 
    public final ImmutableList getFollowupActions() {
@@ -272,7 +272,7 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLGroupCommentInfo getGroupCommentInfo() {
-      return (GraphQLGroupCommentInfo)super.getModel(1693224014, GraphQLGroupCommentInfo.class, 1110, 51);
+      return super.getModel(1693224014, GraphQLGroupCommentInfo.class, 1110, 51);
    }
 
    public final boolean getHasWoodhengeBadge() {
@@ -291,11 +291,11 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLInlineSurveyStoryActionLink getInlineSurveyConfig() {
-      return (GraphQLInlineSurveyStoryActionLink)super.getModel(255210657, GraphQLInlineSurveyStoryActionLink.class, 1267, 64);
+      return super.getModel(255210657, GraphQLInlineSurveyStoryActionLink.class, 1267, 64);
    }
 
    public final GraphQLInterestingRepliesConnection getInterestingReplies() {
-      return (GraphQLInterestingRepliesConnection)super.getModel(-1655166911, GraphQLInterestingRepliesConnection.class, 193, 15);
+      return super.getModel(-1655166911, GraphQLInterestingRepliesConnection.class, 193, 15);
    }
 
    public final boolean getIsAuthorPinned() {
@@ -323,11 +323,11 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLLivingRoomCommentInfo getLivingRoomCommentInfo() {
-      return (GraphQLLivingRoomCommentInfo)super.getModel(-1307055268, GraphQLLivingRoomCommentInfo.class, 1252, 62);
+      return super.getModel(-1307055268, GraphQLLivingRoomCommentInfo.class, 1252, 62);
    }
 
    public final GraphQLLivingRoomContentItem getLivingRoomContentItem() {
-      return (GraphQLLivingRoomContentItem)super.getModel(-1270842393, GraphQLLivingRoomContentItem.class, 1334, 68);
+      return super.getModel(-1270842393, GraphQLLivingRoomContentItem.class, 1334, 68);
    }
 
    public final boolean getLocalIsDeleted() {
@@ -335,31 +335,31 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLFeedback getParentFeedback() {
-      return (GraphQLFeedback)super.getModel(-906087558, GraphQLFeedback.class, 17, 19);
+      return super.getModel(-906087558, GraphQLFeedback.class, 17, 19);
    }
 
    public final GraphQLStory getParentPostStory() {
-      return (GraphQLStory)super.getModel(-1855644853, GraphQLStory.class, 7, 46);
+      return super.getModel(-1855644853, GraphQLStory.class, 7, 46);
    }
 
    public final GraphQLTextWithEntities getPermalinkTitle() {
-      return (GraphQLTextWithEntities)super.getModel(-1696799740, GraphQLTextWithEntities.class, 129, 20);
+      return super.getModel(-1696799740, GraphQLTextWithEntities.class, 129, 20);
    }
 
    public final GraphQLPrivateReplyContext getPrivateReplyContext() {
-      return (GraphQLPrivateReplyContext)super.getModel(-158729314, GraphQLPrivateReplyContext.class, 192, 21);
+      return super.getModel(-158729314, GraphQLPrivateReplyContext.class, 192, 21);
    }
 
    public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-      return (GraphQLRapidReportingPrompt)super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 31);
+      return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 31);
    }
 
    public final GraphQLFeedback getReactionFeedback() {
-      return (GraphQLFeedback)super.getModel(185114843, GraphQLFeedback.class, 17, 67);
+      return super.getModel(185114843, GraphQLFeedback.class, 17, 67);
    }
 
    public final GraphQLFeedback getReplyFeedback() {
-      return (GraphQLFeedback)super.getModel(1297789242, GraphQLFeedback.class, 17, 58);
+      return super.getModel(1297789242, GraphQLFeedback.class, 17, 58);
    }
 
    /**
@@ -378,7 +378,7 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLNativeTemplateView getSurroundCommentNtview() {
-      return (GraphQLNativeTemplateView)super.getModel(-1354297236, GraphQLNativeTemplateView.class, 325, 69);
+      return super.getModel(-1354297236, GraphQLNativeTemplateView.class, 325, 69);
    }
 
    public final boolean getTextDelightsAreHidden() {
@@ -390,11 +390,11 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLPostTranslatability getTranslatabilityForViewer() {
-      return (GraphQLPostTranslatability)super.getModel(2094718644, GraphQLPostTranslatability.class, 191, 25);
+      return super.getModel(2094718644, GraphQLPostTranslatability.class, 191, 25);
    }
 
    public final GraphQLTextWithEntities getTranslatedBodyForViewer() {
-      return (GraphQLTextWithEntities)super.getModel(1093903260, GraphQLTextWithEntities.class, 129, 26);
+      return super.getModel(1093903260, GraphQLTextWithEntities.class, 129, 26);
    }
 
    public final boolean getTranslationAvailableForViewer() {
@@ -410,7 +410,7 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
    }
 
    public final GraphQLCommentVoteReactionType getViewerCommentVoteState() {
-      return (GraphQLCommentVoteReactionType)super.getEnum(-1474949079, GraphQLCommentVoteReactionType.class, 56, GraphQLCommentVoteReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-1474949079, GraphQLCommentVoteReactionType.class, 56, GraphQLCommentVoteReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final boolean getWrittenWhileVideoWasLive() {

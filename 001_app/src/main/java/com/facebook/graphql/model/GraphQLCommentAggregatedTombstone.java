@@ -35,7 +35,7 @@ public final class GraphQLCommentAggregatedTombstone extends BaseModelWithTree i
 
    public final GraphQLTextWithEntities getEpitaph() {
       // This passes 129 with GraphQLTextWithEntities, as every other getter for that class does.
-      return (GraphQLTextWithEntities)super.getModel(-1544421565, GraphQLTextWithEntities.class, 129, 1);
+      return super.getModel(-1544421565, GraphQLTextWithEntities.class, 129, 1);
    }
 
    public final String getTypeName() {

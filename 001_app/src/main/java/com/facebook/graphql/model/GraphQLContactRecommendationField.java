@@ -63,11 +63,11 @@ public final class GraphQLContactRecommendationField extends BaseModelWithTree i
     }
 
     public final GraphQLActor getCreator() {
-        return (GraphQLActor) super.getModel(1028554796, GraphQLActor.class, 158, 2);
+        return super.getModel(1028554796, GraphQLActor.class, 158, 2);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 3);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 3);
     }
 
     public final String getId() {
@@ -75,7 +75,7 @@ public final class GraphQLContactRecommendationField extends BaseModelWithTree i
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 5);
+        return super.getModel(100313435, GraphQLImage.class, 127, 5);
     }
 
     /**
@@ -83,11 +83,11 @@ public final class GraphQLContactRecommendationField extends BaseModelWithTree i
      * in their first argument and their slot: 5, 17 and 18.
      */
     public final GraphQLImage getImageLow() {
-        return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 18);
+        return super.getModel(-859619335, GraphQLImage.class, 127, 18);
     }
 
     public final GraphQLImage getImageThumbnail() {
-        return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 17);
+        return super.getModel(734993873, GraphQLImage.class, 127, 17);
     }
 
     public final String getLabel() {
@@ -106,18 +106,18 @@ public final class GraphQLContactRecommendationField extends BaseModelWithTree i
     }
 
     public final GraphQLPrivacyScope getPrivacyScope() {
-        return (GraphQLPrivacyScope) super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 10);
+        return super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 10);
     }
 
     /**
      * getCreator and getRepresentedProfile both return GraphQLActor, from slots 2 and 13.
      */
     public final GraphQLActor getRepresentedProfile() {
-        return (GraphQLActor) super.getModel(1885402929, GraphQLActor.class, 158, 13);
+        return super.getModel(1885402929, GraphQLActor.class, 158, 13);
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) super.getModel(109770997, GraphQLStory.class, 7, 14);
+        return super.getModel(109770997, GraphQLStory.class, 7, 14);
     }
 
     public final String getUrl() {
@@ -125,7 +125,7 @@ public final class GraphQLContactRecommendationField extends BaseModelWithTree i
     }
 
     public final GraphQLTextWithEntities getValue() {
-        return (GraphQLTextWithEntities) super.getModel(111972721, GraphQLTextWithEntities.class, 129, 16);
+        return super.getModel(111972721, GraphQLTextWithEntities.class, 129, 16);
     }
 
     public final String getTypeName() {

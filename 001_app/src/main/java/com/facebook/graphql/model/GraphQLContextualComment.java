@@ -34,7 +34,7 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
     }
 
     public final GraphQLComment getComment() {
-        return (GraphQLComment) super.getModel(950398559, GraphQLComment.class, 19, 0);
+        return super.getModel(950398559, GraphQLComment.class, 19, 0);
     }
 
     public final int getNextCount() {
@@ -46,7 +46,7 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
     }
 
     public final GraphQLContextualCommentRelevantContextualRepliesConnection getRelevantContextualReplies() {
-        return (GraphQLContextualCommentRelevantContextualRepliesConnection) super.getModel(1312878332, GraphQLContextualCommentRelevantContextualRepliesConnection.class, 1030, 3);
+        return super.getModel(1312878332, GraphQLContextualCommentRelevantContextualRepliesConnection.class, 1030, 3);
     }
 
     public final String getTypeName() {

@@ -67,7 +67,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
      * Six getters return GraphQLImage, each from its own slot: 1, 6, 11, 12, 13 and 16.
      */
     public final GraphQLImage getAnimatedImage() {
-        return (GraphQLImage) super.getModel(-1421463617, GraphQLImage.class, 127, 1);
+        return super.getModel(-1421463617, GraphQLImage.class, 127, 1);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
     }
 
     public final GraphQLImage getLockedImage() {
-        return (GraphQLImage) super.getModel(-1929818138, GraphQLImage.class, 127, 12);
+        return super.getModel(-1929818138, GraphQLImage.class, 127, 12);
     }
 
     public final String getName() {
@@ -94,15 +94,15 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
      * The sticker pack is read from slot 5 and is flattened as a nested model.
      */
     public final GraphQLStickerPack getPack() {
-        return (GraphQLStickerPack) super.getModel(3432985, GraphQLStickerPack.class, 1254, 5);
+        return super.getModel(3432985, GraphQLStickerPack.class, 1254, 5);
     }
 
     public final GraphQLImage getPreviewImage() {
-        return (GraphQLImage) super.getModel(696777252, GraphQLImage.class, 127, 13);
+        return super.getModel(696777252, GraphQLImage.class, 127, 13);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 6);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 6);
     }
 
     public final String getShortName() {
@@ -110,17 +110,17 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
     }
 
     public final GraphQLImage getStaticStickerImage() {
-        return (GraphQLImage) super.getModel(-1279247416, GraphQLImage.class, 127, 11);
+        return super.getModel(-1279247416, GraphQLImage.class, 127, 11);
     }
 
     public final GraphQLStickerState getStickerState() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the value given for slot 14 when it is unset or
         // holds no GraphQLStickerState constant.
-        return (GraphQLStickerState) super.getEnum(1462603535, GraphQLStickerState.class, 14, GraphQLStickerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1462603535, GraphQLStickerState.class, 14, GraphQLStickerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLStickerType getStickerType() {
-        return (GraphQLStickerType) super.getEnum(-2030994180, GraphQLStickerType.class, 15, GraphQLStickerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2030994180, GraphQLStickerType.class, 15, GraphQLStickerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getText() {
@@ -128,7 +128,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
     }
 
     public final GraphQLImage getThreadImage() {
-        return (GraphQLImage) super.getModel(-277615898, GraphQLImage.class, 127, 16);
+        return super.getModel(-277615898, GraphQLImage.class, 127, 16);
     }
 
     public final String getTypeName() {

@@ -56,7 +56,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
         // The enum lives in slot 3. If that slot is unset or its value matches no
         // GraphQLCopyrightAttributionType constant, the getter yields
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLCopyrightAttributionType) super.getEnum(115027706, GraphQLCopyrightAttributionType.class, 3, GraphQLCopyrightAttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(115027706, GraphQLCopyrightAttributionType.class, 3, GraphQLCopyrightAttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
      * a string in slot 4.
      */
     public final GraphQLTextWithEntities getAttributionViewerBannerFullText() {
-        return (GraphQLTextWithEntities) super.getModel(-156127657, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(-156127657, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final String getAttributionViewerBannerText() {

@@ -42,11 +42,11 @@ public final class GraphQLCopyrightBannerInfo extends BaseModelWithTree implemen
      * first argument and their slot, 2 and 3.
      */
     public final GraphQLNativeTemplateView getIcon() {
-        return (GraphQLNativeTemplateView) super.getModel(3226745, GraphQLNativeTemplateView.class, 325, 2);
+        return super.getModel(3226745, GraphQLNativeTemplateView.class, 325, 2);
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 3);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 3);
     }
 
     public final String getTranslatedBannerMessage() {

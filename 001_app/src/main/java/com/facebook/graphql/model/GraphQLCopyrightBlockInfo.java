@@ -51,7 +51,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModelWithTree implement
     }
 
     public final GraphQLCopyrightBlockType getCopyrightBlockType() {
-        return (GraphQLCopyrightBlockType) super.getEnum(-32906460, GraphQLCopyrightBlockType.class, 1, GraphQLCopyrightBlockType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-32906460, GraphQLCopyrightBlockType.class, 1, GraphQLCopyrightBlockType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getBlockedCountries() {

@@ -77,7 +77,7 @@ public final class GraphQLCoupon extends BaseModelWithTree implements Flattenabl
      * A missing or unknown location falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
      */
     public final GraphQLCouponClaimLocation getCouponClaimLocation() {
-        return (GraphQLCouponClaimLocation) super.getEnum(-102223471, GraphQLCouponClaimLocation.class, 2, GraphQLCouponClaimLocation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-102223471, GraphQLCouponClaimLocation.class, 2, GraphQLCouponClaimLocation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getFilteredClaimCount() {
@@ -145,18 +145,18 @@ public final class GraphQLCoupon extends BaseModelWithTree implements Flattenabl
      * GraphQLPage); keep it unchanged when moving a field to another slot.
      */
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 11);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 11);
     }
 
     public final GraphQLStory getCreationStory() {
-        return (GraphQLStory) super.getModel(-227809387, GraphQLStory.class, 7, 3);
+        return super.getModel(-227809387, GraphQLStory.class, 7, 3);
     }
 
     public final GraphQLPage getOwningPage() {
-        return (GraphQLPage) super.getModel(-567285166, GraphQLPage.class, 4, 14);
+        return super.getModel(-567285166, GraphQLPage.class, 4, 14);
     }
 
     public final GraphQLPhoto getPhoto() {
-        return (GraphQLPhoto) super.getModel(106642994, GraphQLPhoto.class, 6, 15);
+        return super.getModel(106642994, GraphQLPhoto.class, 6, 15);
     }
 }

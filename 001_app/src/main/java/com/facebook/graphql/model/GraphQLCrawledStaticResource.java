@@ -49,6 +49,6 @@ public final class GraphQLCrawledStaticResource extends BaseModelWithTree implem
      * Reads slot 2, the same slot flattenToBuffer writes the header offset to.
      */
     public final GraphQLCrawledStaticResourceHeader getHeader() {
-        return (GraphQLCrawledStaticResourceHeader) super.getModel(-1221270899, GraphQLCrawledStaticResourceHeader.class, 1332, 2);
+        return super.getModel(-1221270899, GraphQLCrawledStaticResourceHeader.class, 1332, 2);
     }
 }

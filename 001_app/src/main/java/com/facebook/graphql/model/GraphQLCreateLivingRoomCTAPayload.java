@@ -39,7 +39,7 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
 
     public final GraphQLCreateLivingRoomCTAType getCtaType() {
         // A missing or unknown CTA type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLCreateLivingRoomCTAType) super.getEnum(-815886327, GraphQLCreateLivingRoomCTAType.class, 0, GraphQLCreateLivingRoomCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-815886327, GraphQLCreateLivingRoomCTAType.class, 0, GraphQLCreateLivingRoomCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getDescriptionText() {

@@ -115,7 +115,7 @@ public final class GraphQLCrisis extends BaseModelWithTree implements Flattenabl
 
     public final GraphQLSavedState getViewerSavedState() {
         // Absent or unknown saved states fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 6, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 6, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getName() {
@@ -127,7 +127,7 @@ public final class GraphQLCrisis extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 28, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 28, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -135,59 +135,59 @@ public final class GraphQLCrisis extends BaseModelWithTree implements Flattenabl
      * field should reuse 127 and take an index no other field uses.
      */
     public final GraphQLImage getBigProfilePicture() {
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 9);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 9);
     }
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 10);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 10);
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 11);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 11);
     }
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 13);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 13);
     }
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 14);
+        return super.getModel(915832884, GraphQLImage.class, 127, 14);
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 15);
+        return super.getModel(915832944, GraphQLImage.class, 127, 15);
     }
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 16);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 16);
     }
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 17);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 17);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 19);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 19);
     }
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 22);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 22);
     }
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 23);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 23);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 24);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 24);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 25);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 25);
     }
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 27);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 27);
     }
 
     /**
@@ -195,11 +195,11 @@ public final class GraphQLCrisis extends BaseModelWithTree implements Flattenabl
      * own scope in slot 8.
      */
     public final GraphQLPrivacyScope getPostedItemPrivacyScope() {
-        return (GraphQLPrivacyScope) super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 12);
+        return super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 12);
     }
 
     public final GraphQLPrivacyScope getPrivacyScope() {
-        return (GraphQLPrivacyScope) super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 8);
+        return super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 8);
     }
 
     /**
@@ -207,14 +207,14 @@ public final class GraphQLCrisis extends BaseModelWithTree implements Flattenabl
      * instead of the 127 the image getters use.
      */
     public final GraphQLPhoto getProfilePhoto() {
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 18);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 18);
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 21);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 21);
     }
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 26);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 26);
     }
 }

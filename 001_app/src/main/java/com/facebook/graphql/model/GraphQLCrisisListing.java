@@ -19,7 +19,7 @@ public final class GraphQLCrisisListing extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 0);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 0);
     }
 
     public final String getId() {
@@ -27,17 +27,17 @@ public final class GraphQLCrisisListing extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLCrisisListingCategoryWrapper getListingCategory() {
-        return (GraphQLCrisisListingCategoryWrapper) super.getModel(43960409, GraphQLCrisisListingCategoryWrapper.class, 786, 2);
+        return super.getModel(43960409, GraphQLCrisisListingCategoryWrapper.class, 786, 2);
     }
 
     public final GraphQLCrisisListingTypeEnum getListingType() {
         // The fallback constant is what the getter returns when the slot holds no recognised enum
         // value.
-        return (GraphQLCrisisListingTypeEnum) super.getEnum(1211924501, GraphQLCrisisListingTypeEnum.class, 3, GraphQLCrisisListingTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1211924501, GraphQLCrisisListingTypeEnum.class, 3, GraphQLCrisisListingTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final String getUrl() {
@@ -49,11 +49,11 @@ public final class GraphQLCrisisListing extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLNativeTemplateBundle getOnCloseSurveyNtAction() {
-        return (GraphQLNativeTemplateBundle) super.getModel(-687401487, GraphQLNativeTemplateBundle.class, 323, 8);
+        return super.getModel(-687401487, GraphQLNativeTemplateBundle.class, 323, 8);
     }
 
     public final GraphQLNativeTemplateBundle getOnDeleteSurveyNtAction() {
-        return (GraphQLNativeTemplateBundle) super.getModel(-1655313954, GraphQLNativeTemplateBundle.class, 323, 9);
+        return super.getModel(-1655313954, GraphQLNativeTemplateBundle.class, 323, 9);
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class GraphQLCrisisListingCategoryWrapper extends BaseModelWithTree
     }
 
     public final GraphQLImage getOfferImage() {
-        return (GraphQLImage) super.getModel(707064248, GraphQLImage.class, 127, 0);
+        return super.getModel(707064248, GraphQLImage.class, 127, 0);
     }
 
     public final GraphQLImage getRequestImage() {
-        return (GraphQLImage) super.getModel(1736677291, GraphQLImage.class, 127, 1);
+        return super.getModel(1736677291, GraphQLImage.class, 127, 1);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 9);
+        return super.getModel(100313435, GraphQLImage.class, 127, 9);
     }
 
     @Override

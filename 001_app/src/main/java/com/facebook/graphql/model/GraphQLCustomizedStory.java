@@ -43,7 +43,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements S
     }
 
     public final GraphQLImage getAppIcon() {
-        return (GraphQLImage) super.getModel(1167501271, GraphQLImage.class, 127, 3);
+        return super.getModel(1167501271, GraphQLImage.class, 127, 3);
     }
 
     public final ImmutableList getAttachments() {
@@ -89,7 +89,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements S
     }
 
     public final GraphQLStoryHeader getStoryHeader() {
-        return (GraphQLStoryHeader) super.getModel(1355995415, GraphQLStoryHeader.class, 201, 23);
+        return super.getModel(1355995415, GraphQLStoryHeader.class, 201, 23);
     }
 
     public final ImmutableList getSubstoriesGroupingReasons() {
@@ -103,31 +103,31 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements S
     }
 
     public final GraphQLNegativeFeedbackActionsConnection getNegativeFeedbackActions() {
-        return (GraphQLNegativeFeedbackActionsConnection) super.getModel(-1138217715, GraphQLNegativeFeedbackActionsConnection.class, 238, 17);
+        return super.getModel(-1138217715, GraphQLNegativeFeedbackActionsConnection.class, 238, 17);
     }
 
     public final GraphQLPrivacyScope getPrivacyScope() {
-        return (GraphQLPrivacyScope) super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 18);
+        return super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 18);
     }
 
     public final GraphQLStorySeenState getSeenState() {
-        return (GraphQLStorySeenState) super.getEnum(-1687622195, GraphQLStorySeenState.class, 19, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1687622195, GraphQLStorySeenState.class, 19, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 22);
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 22);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 27);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 27);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 28);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 28);
     }
 
     public final GraphQLEntity getShareable() {
-        return (GraphQLEntity) super.getModel(-1581654599, GraphQLEntity.class, 121, 20);
+        return super.getModel(-1581654599, GraphQLEntity.class, 121, 20);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements S
     }
 
     public final GraphQLPromotionAnimation getOverlayAnimation() {
-        return (GraphQLPromotionAnimation) super.getModel(-825018795, GraphQLPromotionAnimation.class, 780, 32);
+        return super.getModel(-825018795, GraphQLPromotionAnimation.class, 780, 32);
     }
 
     @Override
@@ -243,23 +243,23 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements S
      * written in flattenToBuffer.
      */
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 8);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 8);
     }
 
     public final GraphQLFeedbackContext getFeedbackContext() {
-        return (GraphQLFeedbackContext) super.getModel(776958709, GraphQLFeedbackContext.class, 207, 9);
+        return super.getModel(776958709, GraphQLFeedbackContext.class, 207, 9);
     }
 
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 16);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 16);
     }
 
     public final GraphQLSponsoredData getSponsoredData() {
-        return (GraphQLSponsoredData) super.getModel(-132939024, GraphQLSponsoredData.class, 222, 33);
+        return super.getModel(-132939024, GraphQLSponsoredData.class, 222, 33);
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 31);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 31);
     }
 
     public final ImmutableList getCustomizedStoryActionLinks() {

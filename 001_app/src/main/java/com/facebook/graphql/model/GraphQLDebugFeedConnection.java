@@ -43,7 +43,7 @@ public final class GraphQLDebugFeedConnection extends BaseModelWithTree implemen
   }
 
   public GraphQLPageInfo getPageInfo() {
-    return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+    return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
   }
 
   @Override

@@ -91,12 +91,12 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements Mut
    * UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for the enum name held in slot 0.
    */
   public GraphQLBumpReason getBumpReason() {
-    return (GraphQLBumpReason) super.getEnum(-1569090195, GraphQLBumpReason.class, 0,
+    return super.getEnum(-1569090195, GraphQLBumpReason.class, 0,
         GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public GraphQLFeedStoryCategory getCategory() {
-    return (GraphQLFeedStoryCategory) super.getEnum(50511102, GraphQLFeedStoryCategory.class, 14,
+    return super.getEnum(50511102, GraphQLFeedStoryCategory.class, 14,
         GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
@@ -129,11 +129,11 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements Mut
   }
 
   public GraphQLFeedBackendData getFeedBackendData() {
-    return (GraphQLFeedBackendData) super.getModel(-2020953226, GraphQLFeedBackendData.class, 636, 17);
+    return super.getModel(-2020953226, GraphQLFeedBackendData.class, 636, 17);
   }
 
   public GraphQLFeedProductData getFeedProductData() {
-    return (GraphQLFeedProductData) super.getModel(-1887457797, GraphQLFeedProductData.class, 1019, 19);
+    return super.getModel(-1887457797, GraphQLFeedProductData.class, 1019, 19);
   }
 
   public boolean getIsInLowEngagementBlock() {

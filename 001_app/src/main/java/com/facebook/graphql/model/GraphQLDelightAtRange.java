@@ -42,7 +42,7 @@ public final class GraphQLDelightAtRange extends BaseModelWithTree
    */
   @Override
   public GraphQLTextDelightCampaign getCampaign() {
-    return (GraphQLTextDelightCampaign) super.getModel(-139919088, GraphQLTextDelightCampaign.class, 808, 0);
+    return super.getModel(-139919088, GraphQLTextDelightCampaign.class, 808, 0);
   }
 
   @Override

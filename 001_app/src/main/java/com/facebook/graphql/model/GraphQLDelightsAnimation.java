@@ -77,7 +77,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
   public GraphQLDelightsAnimationContentModeEnum getContentMode() {
     // The content mode is stored as an enum name string, with UNSET_OR_UNRECOGNIZED_ENUM_VALUE
     // passed as the fallback.
-    return (GraphQLDelightsAnimationContentModeEnum) super.getEnum(831627689, GraphQLDelightsAnimationContentModeEnum.class, 4, GraphQLDelightsAnimationContentModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(831627689, GraphQLDelightsAnimationContentModeEnum.class, 4, GraphQLDelightsAnimationContentModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
   public GraphQLDelightsAnimationPositionModeEnum getPositionMode() {
     // The position mode is stored in slot 8 as an enum name string, with the same fallback as the
     // content mode.
-    return (GraphQLDelightsAnimationPositionModeEnum) super.getEnum(1065986809, GraphQLDelightsAnimationPositionModeEnum.class, 8, GraphQLDelightsAnimationPositionModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1065986809, GraphQLDelightsAnimationPositionModeEnum.class, 8, GraphQLDelightsAnimationPositionModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override

@@ -66,13 +66,13 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
   public GraphQLCameraPostSourceEnum getPostSource() {
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for the enum name held in slot
     // 17.
-    return (GraphQLCameraPostSourceEnum) super.getEnum(682416282,
+    return super.getEnum(682416282,
         GraphQLCameraPostSourceEnum.class, 17,
         GraphQLCameraPostSourceEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-    return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 18);
+    return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 18);
   }
 
   public int getSeenReceiptsFollowersUnseenCount() {

@@ -114,7 +114,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
      * slot 21 with the same enum type.
      */
     public final GraphQLCameraPostTypesEnum getCameraPostType() {
-        return (GraphQLCameraPostTypesEnum) super.getEnum(-2095847713, GraphQLCameraPostTypesEnum.class, 1, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2095847713, GraphQLCameraPostTypesEnum.class, 1, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getCanViewerPost() {
@@ -126,11 +126,11 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
      * so the two are separate fields.
      */
     public final GraphQLStory getFirstStoryToShow() {
-        return (GraphQLStory) super.getModel(-1343461976, GraphQLStory.class, 7, 29);
+        return super.getModel(-1343461976, GraphQLStory.class, 7, 29);
     }
 
     public final GraphQLDirectMessageThread getFirstThreadToShow() {
-        return (GraphQLDirectMessageThread) super.getModel(612649595, GraphQLDirectMessageThread.class, 1183, 2);
+        return super.getModel(612649595, GraphQLDirectMessageThread.class, 1183, 2);
     }
 
     public final boolean getFragmentDeferrableStoryBucketIsFulfilled() {
@@ -169,51 +169,51 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
      * first value and the slot. Keep that pairing when adding another check.
      */
     public final GraphQLQECheck getPageStoriesActionsTakenInsightsQeCheck() {
-        return (GraphQLQECheck) super.getModel(2030736043, GraphQLQECheck.class, 1080, 40);
+        return super.getModel(2030736043, GraphQLQECheck.class, 1080, 40);
     }
 
     public final GraphQLQECheck getPageStoriesAddButtonQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1163973040, GraphQLQECheck.class, 1080, 38);
+        return super.getModel(-1163973040, GraphQLQECheck.class, 1080, 38);
     }
 
     public final GraphQLQECheck getPageStoriesAddToStoryThumbnailInViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(1818612919, GraphQLQECheck.class, 1080, 42);
+        return super.getModel(1818612919, GraphQLQECheck.class, 1080, 42);
     }
 
     public final GraphQLQECheck getPageStoriesAdminViewerSheetRedesignQeCheck() {
-        return (GraphQLQECheck) super.getModel(727514858, GraphQLQECheck.class, 1080, 44);
+        return super.getModel(727514858, GraphQLQECheck.class, 1080, 44);
     }
 
     public final GraphQLQECheck getPageStoriesDiscoveryProductionExperiments() {
-        return (GraphQLQECheck) super.getModel(-1920855269, GraphQLQECheck.class, 1080, 35);
+        return super.getModel(-1920855269, GraphQLQECheck.class, 1080, 35);
     }
 
     public final GraphQLQECheck getPageStoriesMentionReshareQeCheck() {
-        return (GraphQLQECheck) super.getModel(1592289345, GraphQLQECheck.class, 1080, 52);
+        return super.getModel(1592289345, GraphQLQECheck.class, 1080, 52);
     }
 
     public final GraphQLQECheck getPageStoriesOpenAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(310326401, GraphQLQECheck.class, 1080, 41);
+        return super.getModel(310326401, GraphQLQECheck.class, 1080, 41);
     }
 
     public final GraphQLQECheck getPageStoriesPageFeedbackQeCheck() {
-        return (GraphQLQECheck) super.getModel(-348424701, GraphQLQECheck.class, 1080, 31);
+        return super.getModel(-348424701, GraphQLQECheck.class, 1080, 31);
     }
 
     public final GraphQLQECheck getPageStoriesPersistentEntryPointAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(2008617362, GraphQLQECheck.class, 1080, 48);
+        return super.getModel(2008617362, GraphQLQECheck.class, 1080, 48);
     }
 
     public final GraphQLQECheck getPageStoriesSummaryAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1918117339, GraphQLQECheck.class, 1080, 43);
+        return super.getModel(-1918117339, GraphQLQECheck.class, 1080, 43);
     }
 
     public final GraphQLQECheck getPageStoriesViewerSheetEntryPointEducationQeCheck() {
-        return (GraphQLQECheck) super.getModel(1449543009, GraphQLQECheck.class, 1080, 53);
+        return super.getModel(1449543009, GraphQLQECheck.class, 1080, 53);
     }
 
     public final GraphQLQECheck getPageSummaryAdminViewerSheetNuxQeCheck() {
-        return (GraphQLQECheck) super.getModel(-796087553, GraphQLQECheck.class, 1080, 54);
+        return super.getModel(-796087553, GraphQLQECheck.class, 1080, 54);
     }
 
     /**
@@ -221,7 +221,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
      * getUnifiedStoriesConnectionPaginated (slot 46). Only slot 36 separates it from them.
      */
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getPendingStories() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 36);
+        return super.getModel(141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 36);
     }
 
     public final int getPrefetchPolicy() {
@@ -229,7 +229,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     }
 
     public final GraphQLQECheck getPublicStoriesBlueBadgeViewersheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1557421330, GraphQLQECheck.class, 1080, 45);
+        return super.getModel(-1557421330, GraphQLQECheck.class, 1080, 45);
     }
 
     public final String getRankingTrackingString() {
@@ -241,23 +241,23 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
      * slot 22.
      */
     public final GraphQLDirectMessageThreadBucketToThreadsConnection getReportedStories() {
-        return (GraphQLDirectMessageThreadBucketToThreadsConnection) super.getModel(1863280871, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 1186, 9);
+        return super.getModel(1863280871, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 1186, 9);
     }
 
     public final GraphQLCameraPostBucketOwnerUnion getStoryBucketOwner() {
-        return (GraphQLCameraPostBucketOwnerUnion) super.getModel(-49582296, GraphQLCameraPostBucketOwnerUnion.class, 1185, 20);
+        return super.getModel(-49582296, GraphQLCameraPostBucketOwnerUnion.class, 1185, 20);
     }
 
     public final GraphQLCameraPostTypesEnum getStoryBucketType() {
-        return (GraphQLCameraPostTypesEnum) super.getEnum(-1525469147, GraphQLCameraPostTypesEnum.class, 21, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1525469147, GraphQLCameraPostTypesEnum.class, 21, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDirectMessageThreadBucketToThreadsConnection getThreads() {
-        return (GraphQLDirectMessageThreadBucketToThreadsConnection) super.getModel(-1337936983, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 1186, 22);
+        return super.getModel(-1337936983, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 1186, 22);
     }
 
     public final GraphQLStory getThumbnailStoryToShow() {
-        return (GraphQLStory) super.getModel(-52147484, GraphQLStory.class, 7, 37);
+        return super.getModel(-52147484, GraphQLStory.class, 7, 37);
     }
 
     public final String getTrackingKey() {
@@ -265,11 +265,11 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     }
 
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getUnifiedStories() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 26);
+        return super.getModel(2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 26);
     }
 
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getUnifiedStoriesConnectionPaginated() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(537936238, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 46);
+        return super.getModel(537936238, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 46);
     }
 
     /**

@@ -46,15 +46,15 @@ public final class GraphQLDisplayTimeBlockAppealActionSheet extends BaseModelWit
     }
 
     public final GraphQLTextWithEntities getDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 1);
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 3);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 3);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2);
     }
 
     @Override

@@ -44,11 +44,11 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
      * action enum is in slot 1, apart from the plain type string in slot 2.
      */
     public final GraphQLDisplayTimeBlockAppealButtonAction getAction() {
-        return (GraphQLDisplayTimeBlockAppealButtonAction) super.getEnum(-1422950858, GraphQLDisplayTimeBlockAppealButtonAction.class, 1, GraphQLDisplayTimeBlockAppealButtonAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1422950858, GraphQLDisplayTimeBlockAppealButtonAction.class, 1, GraphQLDisplayTimeBlockAppealButtonAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final String getRedirectUrl() {
@@ -64,7 +64,7 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
      * the slot tells them apart.
      */
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final String getType() {

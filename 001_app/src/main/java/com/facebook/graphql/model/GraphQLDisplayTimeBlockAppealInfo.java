@@ -51,7 +51,7 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
      * buttons here.
      */
     public final GraphQLDisplayTimeBlockAppealActionSheet getActionSheet() {
-        return (GraphQLDisplayTimeBlockAppealActionSheet) super.getModel(1850424854, GraphQLDisplayTimeBlockAppealActionSheet.class, 1072, 9);
+        return super.getModel(1850424854, GraphQLDisplayTimeBlockAppealActionSheet.class, 1072, 9);
     }
 
     public final String getAlertIconUrl() {
@@ -59,7 +59,7 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
     }
 
     public final GraphQLTextWithEntities getContent() {
-        return (GraphQLTextWithEntities) super.getModel(951530617, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(951530617, GraphQLTextWithEntities.class, 129, 3);
     }
 
     /**
@@ -67,15 +67,15 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
      * 7, 4 and 5.
      */
     public final GraphQLDisplayTimeBlockAppealButton getDismissButton() {
-        return (GraphQLDisplayTimeBlockAppealButton) super.getModel(-1360764281, GraphQLDisplayTimeBlockAppealButton.class, 966, 7);
+        return super.getModel(-1360764281, GraphQLDisplayTimeBlockAppealButton.class, 966, 7);
     }
 
     public final GraphQLDisplayTimeBlockAppealButton getLeftButton() {
-        return (GraphQLDisplayTimeBlockAppealButton) super.getModel(-1508655510, GraphQLDisplayTimeBlockAppealButton.class, 966, 4);
+        return super.getModel(-1508655510, GraphQLDisplayTimeBlockAppealButton.class, 966, 4);
     }
 
     public final GraphQLDisplayTimeBlockAppealButton getRightButton() {
-        return (GraphQLDisplayTimeBlockAppealButton) super.getModel(1704790709, GraphQLDisplayTimeBlockAppealButton.class, 966, 5);
+        return super.getModel(1704790709, GraphQLDisplayTimeBlockAppealButton.class, 966, 5);
     }
 
     /**
@@ -83,11 +83,11 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
      * null.
      */
     public final GraphQLDisplayTimeBlockViolationType getViolationType() {
-        return (GraphQLDisplayTimeBlockViolationType) super.getEnum(564549140, GraphQLDisplayTimeBlockViolationType.class, 2, GraphQLDisplayTimeBlockViolationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(564549140, GraphQLDisplayTimeBlockViolationType.class, 2, GraphQLDisplayTimeBlockViolationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDisplayTimeBlockAppealWarning getWarning() {
-        return (GraphQLDisplayTimeBlockAppealWarning) super.getModel(1124446108, GraphQLDisplayTimeBlockAppealWarning.class, 1020, 6);
+        return super.getModel(1124446108, GraphQLDisplayTimeBlockAppealWarning.class, 1020, 6);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
     }
 
     public final GraphQLTextWithEntities getContent() {
-        return (GraphQLTextWithEntities) super.getModel(951530617, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(951530617, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final String getIconUrl() {

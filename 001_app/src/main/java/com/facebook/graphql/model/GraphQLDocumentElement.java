@@ -55,7 +55,7 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     public final GraphQLAudioAnnotationPlayMode getAudioPlayMode() {
         // An absent or unmatched value yields UNSET_OR_UNRECOGNIZED_ENUM_VALUE, the fallback
         // passed here. Every enum getter below follows the same rule.
-        return (GraphQLAudioAnnotationPlayMode) super.getEnum(1611303589, GraphQLAudioAnnotationPlayMode.class, 1, GraphQLAudioAnnotationPlayMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1611303589, GraphQLAudioAnnotationPlayMode.class, 1, GraphQLAudioAnnotationPlayMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getAudioUrl() {
@@ -83,21 +83,21 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLDocumentElementType getDocumentElementType() {
-        return (GraphQLDocumentElementType) super.getEnum(1721279297, GraphQLDocumentElementType.class, 7, GraphQLDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1721279297, GraphQLDocumentElementType.class, 7, GraphQLDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLVideo getElementVideo() {
         // Element video is at slot 8 and feedback at slot 11. Slots 9 and 10 are neither read nor
         // written.
-        return (GraphQLVideo) super.getModel(-586978952, GraphQLVideo.class, 13, 8);
+        return super.getModel(-586978952, GraphQLVideo.class, 13, 8);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 11);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 11);
     }
 
     public final GraphQLDocumentFeedbackOptions getFeedbackOptions() {
-        return (GraphQLDocumentFeedbackOptions) super.getEnum(-1424047132, GraphQLDocumentFeedbackOptions.class, 12, GraphQLDocumentFeedbackOptions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1424047132, GraphQLDocumentFeedbackOptions.class, 12, GraphQLDocumentFeedbackOptions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getHtmlSource() {
@@ -109,33 +109,33 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLDocumentListStyle getListStyle() {
-        return (GraphQLDocumentListStyle) super.getEnum(707707600, GraphQLDocumentListStyle.class, 15, GraphQLDocumentListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(707707600, GraphQLDocumentListStyle.class, 15, GraphQLDocumentListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentMapStyle getMapStyle() {
-        return (GraphQLDocumentMapStyle) super.getEnum(1255584014, GraphQLDocumentMapStyle.class, 16, GraphQLDocumentMapStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1255584014, GraphQLDocumentMapStyle.class, 16, GraphQLDocumentMapStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentElementMarginStyle getMarginStyle() {
-        return (GraphQLDocumentElementMarginStyle) super.getEnum(544771040, GraphQLDocumentElementMarginStyle.class, 17, GraphQLDocumentElementMarginStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(544771040, GraphQLDocumentElementMarginStyle.class, 17, GraphQLDocumentElementMarginStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLInstantArticleCallToAction getOptionCallToAction() {
-        return (GraphQLInstantArticleCallToAction) super.getEnum(-767024925, GraphQLInstantArticleCallToAction.class, 18, GraphQLInstantArticleCallToAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-767024925, GraphQLInstantArticleCallToAction.class, 18, GraphQLInstantArticleCallToAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPhoto getPhoto() {
         // Photo and poster image share a type but use separate slots, 19 and 20. Swapping the
         // indices would swap the images.
-        return (GraphQLPhoto) super.getModel(106642994, GraphQLPhoto.class, 6, 19);
+        return super.getModel(106642994, GraphQLPhoto.class, 6, 19);
     }
 
     public final GraphQLPhoto getPosterImage() {
-        return (GraphQLPhoto) super.getModel(190192617, GraphQLPhoto.class, 6, 20);
+        return super.getModel(190192617, GraphQLPhoto.class, 6, 20);
     }
 
     public final GraphQLDocumentMediaPresentationStyle getPresentationState() {
-        return (GraphQLDocumentMediaPresentationStyle) super.getEnum(-1223103700, GraphQLDocumentMediaPresentationStyle.class, 21, GraphQLDocumentMediaPresentationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1223103700, GraphQLDocumentMediaPresentationStyle.class, 21, GraphQLDocumentMediaPresentationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTextBackgroundColor() {
@@ -143,19 +143,19 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLDocumentVideoAutoplayStyle getVideoAutoplayStyle() {
-        return (GraphQLDocumentVideoAutoplayStyle) super.getEnum(-142141415, GraphQLDocumentVideoAutoplayStyle.class, 23, GraphQLDocumentVideoAutoplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-142141415, GraphQLDocumentVideoAutoplayStyle.class, 23, GraphQLDocumentVideoAutoplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentVideoControlStyle getVideoControlStyle() {
-        return (GraphQLDocumentVideoControlStyle) super.getEnum(-36069493, GraphQLDocumentVideoControlStyle.class, 24, GraphQLDocumentVideoControlStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-36069493, GraphQLDocumentVideoControlStyle.class, 24, GraphQLDocumentVideoControlStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentVideoLoopingStyle getVideoLoopingStyle() {
-        return (GraphQLDocumentVideoLoopingStyle) super.getEnum(2104200236, GraphQLDocumentVideoLoopingStyle.class, 25, GraphQLDocumentVideoLoopingStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(2104200236, GraphQLDocumentVideoLoopingStyle.class, 25, GraphQLDocumentVideoLoopingStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentWebviewPresentationStyle getWebviewPresentationStyle() {
-        return (GraphQLDocumentWebviewPresentationStyle) super.getEnum(-1991642542, GraphQLDocumentWebviewPresentationStyle.class, 26, GraphQLDocumentWebviewPresentationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1991642542, GraphQLDocumentWebviewPresentationStyle.class, 26, GraphQLDocumentWebviewPresentationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getBlocks() {
@@ -165,11 +165,11 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLComposedBlockWithEntities getElementText() {
-        return (GraphQLComposedBlockWithEntities) super.getModel(-573186928, GraphQLComposedBlockWithEntities.class, 582, 31);
+        return super.getModel(-573186928, GraphQLComposedBlockWithEntities.class, 582, 31);
     }
 
     public final GraphQLInstantArticleSectionStyle getVisualStyle() {
-        return (GraphQLInstantArticleSectionStyle) super.getEnum(1947113458, GraphQLInstantArticleSectionStyle.class, 32, GraphQLInstantArticleSectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1947113458, GraphQLInstantArticleSectionStyle.class, 32, GraphQLInstantArticleSectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getLogWebviewAdRequests() {
@@ -191,7 +191,7 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     public final GraphQLDocumentElement getDocumentWebview() {
         // Self-referential: an element can hold another GraphQLDocumentElement at slot 37, so
         // flattening descends into the nested element.
-        return (GraphQLDocumentElement) super.getModel(1857972437, GraphQLDocumentElement.class, 305, 37);
+        return super.getModel(1857972437, GraphQLDocumentElement.class, 305, 37);
     }
 
     public final boolean getIsEphemeral() {
@@ -203,11 +203,11 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLInstantArticleCTAUserStatus getCtaUserStatus() {
-        return (GraphQLInstantArticleCTAUserStatus) super.getEnum(1240620855, GraphQLInstantArticleCTAUserStatus.class, 40, GraphQLInstantArticleCTAUserStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1240620855, GraphQLInstantArticleCTAUserStatus.class, 40, GraphQLInstantArticleCTAUserStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getPrivacyText() {
-        return (GraphQLTextWithEntities) super.getModel(-629092476, GraphQLTextWithEntities.class, 129, 41);
+        return super.getModel(-629092476, GraphQLTextWithEntities.class, 129, 41);
     }
 
     public final String getAppInstallCtaButtonText() {
@@ -223,12 +223,12 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 45);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 45);
     }
 
     public final GraphQLInstantArticleCTAVisualStyle getCtaVisualStyle() {
         // Slot 47 is never read or written, and this field sits at slot 48.
-        return (GraphQLInstantArticleCTAVisualStyle) super.getEnum(2123127233, GraphQLInstantArticleCTAVisualStyle.class, 48, GraphQLInstantArticleCTAVisualStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(2123127233, GraphQLInstantArticleCTAVisualStyle.class, 48, GraphQLInstantArticleCTAVisualStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getButtonText() {
@@ -245,19 +245,19 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLStonehengeInlineCTAStyle getStonehengeCtaStyle() {
-        return (GraphQLStonehengeInlineCTAStyle) super.getEnum(-704949459, GraphQLStonehengeInlineCTAStyle.class, 53, GraphQLStonehengeInlineCTAStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-704949459, GraphQLStonehengeInlineCTAStyle.class, 53, GraphQLStonehengeInlineCTAStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentLogo getPublisherLogo() {
-        return (GraphQLDocumentLogo) super.getModel(1015659022, GraphQLDocumentLogo.class, 664, 54);
+        return super.getModel(1015659022, GraphQLDocumentLogo.class, 664, 54);
     }
 
     public final GraphQLStonehengeCarouselCTAStyle getStonehengeCarouselCtaStyle() {
-        return (GraphQLStonehengeCarouselCTAStyle) super.getEnum(-1362622824, GraphQLStonehengeCarouselCTAStyle.class, 55, GraphQLStonehengeCarouselCTAStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1362622824, GraphQLStonehengeCarouselCTAStyle.class, 55, GraphQLStonehengeCarouselCTAStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 56);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 56);
     }
 
     public final String getCtaSubtitle() {
@@ -265,7 +265,7 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLImage getLogo() {
-        return (GraphQLImage) super.getModel(3327403, GraphQLImage.class, 127, 58);
+        return super.getModel(3327403, GraphQLImage.class, 127, 58);
     }
 
     public final String getCtaText() {
@@ -273,7 +273,7 @@ public final class GraphQLDocumentElement extends BaseModelWithTree implements F
     }
 
     public final GraphQLNewsDonationsPublisher getPublisher() {
-        return (GraphQLNewsDonationsPublisher) super.getModel(1447404028, GraphQLNewsDonationsPublisher.class, 1308, 60);
+        return super.getModel(1447404028, GraphQLNewsDonationsPublisher.class, 1308, 60);
     }
 
     public final String getWebviewBaseUrl() {

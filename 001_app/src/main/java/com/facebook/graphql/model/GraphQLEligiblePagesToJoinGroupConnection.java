@@ -26,7 +26,7 @@ public final class GraphQLEligiblePagesToJoinGroupConnection extends BaseModelWi
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 
     @Override

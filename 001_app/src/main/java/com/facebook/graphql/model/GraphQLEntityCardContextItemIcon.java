@@ -18,11 +18,11 @@ public final class GraphQLEntityCardContextItemIcon extends BaseModelWithTree im
      * unknown value.
      */
     public final GraphQLImageSizingStyle getIconSizing() {
-        return (GraphQLImageSizingStyle) super.getEnum(-498108668, GraphQLImageSizingStyle.class, 1, GraphQLImageSizingStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-498108668, GraphQLImageSizingStyle.class, 1, GraphQLImageSizingStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getIconImage() {
-        return (GraphQLImage) super.getModel(-163755499, GraphQLImage.class, 127, 0);
+        return super.getModel(-163755499, GraphQLImage.class, 127, 0);
     }
 
     @Override

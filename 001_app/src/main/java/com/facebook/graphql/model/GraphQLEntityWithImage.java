@@ -20,11 +20,11 @@ public final class GraphQLEntityWithImage extends BaseModelWithTree implements F
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 2);
+        return super.getModel(100313435, GraphQLImage.class, 127, 2);
     }
 
     public final GraphQLImage getImageLow() {
-        return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 4);
+        return super.getModel(-859619335, GraphQLImage.class, 127, 4);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class GraphQLEntityWithImage extends BaseModelWithTree implements F
      * flattenToBuffer follows slot order.
      */
     public final GraphQLImage getImageThumbnail() {
-        return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 3);
+        return super.getModel(734993873, GraphQLImage.class, 127, 3);
     }
 
     @Override

@@ -499,34 +499,34 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
    * field.
    */
   public final GraphQLImage getAdBreakHostVideoOwnerProfilePicture() {
-    return (GraphQLImage) super.getModel(886660829, GraphQLImage.class, 127, 243);
+    return super.getModel(886660829, GraphQLImage.class, 127, 243);
   }
 
   public final GraphQLEventAdminSetting getAdminSetting() {
-    return (GraphQLEventAdminSetting) super.getModel(-1327498912, GraphQLEventAdminSetting.class, 902, 168);
+    return super.getModel(-1327498912, GraphQLEventAdminSetting.class, 902, 168);
   }
 
   public final GraphQLAlbum getAlbum() {
     // Slot 2 is the lowest slot this class writes. Slots 0 and 1 are never filled by
     // flattenToBuffer.
-    return (GraphQLAlbum) super.getModel(92896879, GraphQLAlbum.class, 37, 2);
+    return super.getModel(92896879, GraphQLAlbum.class, 37, 2);
   }
 
   public final GraphQLEventDeclinesConnection getAllEventDeclines() {
     // The "all" declines connection at slot 3 and the plain declines connection at slot 37 share a
     // class but are distinct fields.
-    return (GraphQLEventDeclinesConnection) super.getModel(-1977762602, GraphQLEventDeclinesConnection.class, 312, 3);
+    return super.getModel(-1977762602, GraphQLEventDeclinesConnection.class, 312, 3);
   }
 
   public final GraphQLEventMaybesConnection getAllEventMaybes() {
     // Same class as getEventMaybes, getFriendEventMaybes and getOtherEventMaybes, each at its own
     // slot: 4, 42, 59 and 85.
-    return (GraphQLEventMaybesConnection) super.getModel(-775375900, GraphQLEventMaybesConnection.class, 311, 4);
+    return super.getModel(-775375900, GraphQLEventMaybesConnection.class, 311, 4);
   }
 
   public final GraphQLEventMembersConnection getAllEventMembers() {
     // Same class as several other member connections. This one reads slot 5.
-    return (GraphQLEventMembersConnection) super.getModel(1836585312, GraphQLEventMembersConnection.class, 260, 5);
+    return super.getModel(1836585312, GraphQLEventMembersConnection.class, 260, 5);
   }
 
   public final ImmutableList getAndroidUrls() {
@@ -536,15 +536,15 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLInlineActivity getAttendingActivity() {
-    return (GraphQLInlineActivity) super.getModel(-121425306, GraphQLInlineActivity.class, 31, 7);
+    return super.getModel(-121425306, GraphQLInlineActivity.class, 31, 7);
   }
 
   public final GraphQLImage getBigPictureUrl() {
-    return (GraphQLImage) super.getModel(2006057137, GraphQLImage.class, 127, 211);
+    return super.getModel(2006057137, GraphQLImage.class, 127, 211);
   }
 
   public final GraphQLImage getBigProfilePicture() {
-    return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 223);
+    return super.getModel(-288643287, GraphQLImage.class, 127, 223);
   }
 
   public final boolean getCanGuestsInviteFriends() {
@@ -596,11 +596,11 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   public final GraphQLImage getCardImage() {
     // cardImage (292) and detailsImage (293) are the two highest slots. The 294 passed to
     // startObject follows from detailsImage.
-    return (GraphQLImage) super.getModel(-265574357, GraphQLImage.class, 127, 292);
+    return super.getModel(-265574357, GraphQLImage.class, 127, 292);
   }
 
   public final GraphQLImage getCategoryIcon() {
-    return (GraphQLImage) super.getModel(338536218, GraphQLImage.class, 127, 19);
+    return super.getModel(338536218, GraphQLImage.class, 127, 19);
   }
 
   public final String getCategoryIconName() {
@@ -610,13 +610,13 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   public final GraphQLEventToChildEventsConnection getChildEvents() {
     // childEvents, contextRowChildEvents and recurringEvents share this connection class at slots
     // 239, 240 and 241. Keep the three indices distinct.
-    return (GraphQLEventToChildEventsConnection) super.getModel(503787932, GraphQLEventToChildEventsConnection.class, 1229, 239);
+    return super.getModel(503787932, GraphQLEventToChildEventsConnection.class, 1229, 239);
   }
 
   public final GraphQLCurrencyAmount getCollectPaymentAmount() {
     // The payment amount is a GraphQLCurrencyAmount, a different class from the
     // GraphQLCurrencyQuantity used for ticket prices.
-    return (GraphQLCurrencyAmount) super.getModel(-192005018, GraphQLCurrencyAmount.class, 614, 200);
+    return super.getModel(-192005018, GraphQLCurrencyAmount.class, 614, 200);
   }
 
   public final String getCollectPaymentDescription() {
@@ -626,11 +626,11 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   public final GraphQLConnectionStyle getConnectionStyle() {
     // The lookup is given UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback. Callers should check
     // for that constant as well as for real values.
-    return (GraphQLConnectionStyle) super.getEnum(1211949328, GraphQLConnectionStyle.class, 20, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1211949328, GraphQLConnectionStyle.class, 20, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLEventToChildEventsConnection getContextRowChildEvents() {
-    return (GraphQLEventToChildEventsConnection) super.getModel(1560249002, GraphQLEventToChildEventsConnection.class, 1229, 240);
+    return super.getModel(1560249002, GraphQLEventToChildEventsConnection.class, 1229, 240);
   }
 
   public final String getContextualName() {
@@ -640,25 +640,25 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   public final GraphQLQECheck getCopyLinkInCombinedShare() {
     // GraphQLQECheck fields use 1080 as their third argument, shared with
     // getShareOnWhatsAppImprovements at slot 284.
-    return (GraphQLQECheck) super.getModel(-55591514, GraphQLQECheck.class, 1080, 280);
+    return super.getModel(-55591514, GraphQLQECheck.class, 1080, 280);
   }
 
   public final GraphQLFocusedPhoto getCoverPhoto() {
     // Cover photos are GraphQLFocusedPhoto, not GraphQLImage. The invite cover photo at slot 286
     // uses the same class.
-    return (GraphQLFocusedPhoto) super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 22);
+    return super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 22);
   }
 
   public final GraphQLVideo getCoverVideo() {
-    return (GraphQLVideo) super.getModel(184411635, GraphQLVideo.class, 13, 162);
+    return super.getModel(184411635, GraphQLVideo.class, 13, 162);
   }
 
   public final GraphQLGroup getCreatedForGroup() {
-    return (GraphQLGroup) super.getModel(-290037006, GraphQLGroup.class, 34, 23);
+    return super.getModel(-290037006, GraphQLGroup.class, 34, 23);
   }
 
   public final GraphQLStory getCreationStory() {
-    return (GraphQLStory) super.getModel(-227809387, GraphQLStory.class, 7, 24);
+    return super.getModel(-227809387, GraphQLStory.class, 7, 24);
   }
 
   public final long getCreationTime() {
@@ -690,7 +690,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLImage getDetailsImage() {
-    return (GraphQLImage) super.getModel(1405476921, GraphQLImage.class, 127, 293);
+    return super.getModel(1405476921, GraphQLImage.class, 127, 293);
   }
 
   public final ImmutableList<GraphQLEventDiscoverCategoryFormatData> getDiscoveryCategories() {
@@ -723,7 +723,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLImage getEntityCardImage() {
-    return (GraphQLImage) super.getModel(1290481992, GraphQLImage.class, 127, 143);
+    return super.getModel(1290481992, GraphQLImage.class, 127, 143);
   }
 
   public final String getEntityId() {
@@ -731,7 +731,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLEventActionType getEventActionType() {
-    return (GraphQLEventActionType) super.getEnum(-1714424450, GraphQLEventActionType.class, 235, GraphQLEventActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1714424450, GraphQLEventActionType.class, 235, GraphQLEventActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getEventBuyTicketDisplayUrl() {
@@ -752,91 +752,91 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
 
   public final GraphQLEventCategoryData getEventCategoryInfo() {
     // Category info (slot 34) and category label (slot 28) share a class but are separate fields.
-    return (GraphQLEventCategoryData) super.getModel(470842986, GraphQLEventCategoryData.class, 304, 34);
+    return super.getModel(470842986, GraphQLEventCategoryData.class, 304, 34);
   }
 
   public final GraphQLEventCategoryData getEventCategoryLabel() {
-    return (GraphQLEventCategoryData) super.getModel(-236222436, GraphQLEventCategoryData.class, 304, 28);
+    return super.getModel(-236222436, GraphQLEventCategoryData.class, 304, 28);
   }
 
   public final GraphQLEventConnectedUsersConnection getEventConnectedUsers() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(-943321683, GraphQLEventConnectedUsersConnection.class, 1263, 252);
+    return super.getModel(-943321683, GraphQLEventConnectedUsersConnection.class, 1263, 252);
   }
 
   public final GraphQLPrivacyScope getEventConnectionDataPrivacyScope() {
     // A privacy scope at slot 288. getEventConnectionDataSelectedOrDefaultPrivacy at 291 returns a
     // GraphQLPrivacyOption, a different class. Do not swap the two.
-    return (GraphQLPrivacyScope) super.getModel(248321828, GraphQLPrivacyScope.class, 168, 288);
+    return super.getModel(248321828, GraphQLPrivacyScope.class, 168, 288);
   }
 
   public final GraphQLPrivacyOption getEventConnectionDataSelectedOrDefaultPrivacy() {
-    return (GraphQLPrivacyOption) super.getModel(94469465, GraphQLPrivacyOption.class, 20, 291);
+    return super.getModel(94469465, GraphQLPrivacyOption.class, 20, 291);
   }
 
   public final GraphQLActor getEventCreator() {
-    return (GraphQLActor) super.getModel(1413308295, GraphQLActor.class, 158, 36);
+    return super.getModel(1413308295, GraphQLActor.class, 158, 36);
   }
 
   public final GraphQLEventDeclinesConnection getEventDeclines() {
-    return (GraphQLEventDeclinesConnection) super.getModel(-389347262, GraphQLEventDeclinesConnection.class, 312, 37);
+    return super.getModel(-389347262, GraphQLEventDeclinesConnection.class, 312, 37);
   }
 
   public final GraphQLTextWithEntities getEventDescription() {
-    return (GraphQLTextWithEntities) super.getModel(-727761449, GraphQLTextWithEntities.class, 129, 38);
+    return super.getModel(-727761449, GraphQLTextWithEntities.class, 129, 38);
   }
 
   public final GraphQLTextWithEntities getEventDescriptionText() {
-    return (GraphQLTextWithEntities) super.getModel(-1688445617, GraphQLTextWithEntities.class, 129, 289);
+    return super.getModel(-1688445617, GraphQLTextWithEntities.class, 129, 289);
   }
 
   public final GraphQLEventFrequency getEventFrequency() {
-    return (GraphQLEventFrequency) super.getEnum(310901239, GraphQLEventFrequency.class, 187, GraphQLEventFrequency.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(310901239, GraphQLEventFrequency.class, 187, GraphQLEventFrequency.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLEventHostsConnection getEventHosts() {
-    return (GraphQLEventHostsConnection) super.getModel(439532006, GraphQLEventHostsConnection.class, 314, 39);
+    return super.getModel(439532006, GraphQLEventHostsConnection.class, 314, 39);
   }
 
   public final GraphQLEventInviteesConnection getEventInvitees() {
-    return (GraphQLEventInviteesConnection) super.getModel(-326129284, GraphQLEventInviteesConnection.class, 306, 40);
+    return super.getModel(-326129284, GraphQLEventInviteesConnection.class, 306, 40);
   }
 
   public final GraphQLEventPrivacyType getEventKind() {
     // The value at slot 41 is a GraphQLEventPrivacyType and is written with
     // createEnumStringReference.
-    return (GraphQLEventPrivacyType) super.getEnum(984093209, GraphQLEventPrivacyType.class, 41, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(984093209, GraphQLEventPrivacyType.class, 41, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLEventMaybesConnection getEventMaybes() {
-    return (GraphQLEventMaybesConnection) super.getModel(870967888, GraphQLEventMaybesConnection.class, 311, 42);
+    return super.getModel(870967888, GraphQLEventMaybesConnection.class, 311, 42);
   }
 
   public final GraphQLEventMembersConnection getEventMembers() {
-    return (GraphQLEventMembersConnection) super.getModel(1333635188, GraphQLEventMembersConnection.class, 260, 43);
+    return super.getModel(1333635188, GraphQLEventMembersConnection.class, 260, 43);
   }
 
   public final GraphQLPlace getEventPlace() {
-    return (GraphQLPlace) super.getModel(446812962, GraphQLPlace.class, 197, 44);
+    return super.getModel(446812962, GraphQLPlace.class, 197, 44);
   }
 
   public final GraphQLImage getEventProfilePhoto() {
-    return (GraphQLImage) super.getModel(-1302129213, GraphQLImage.class, 127, 285);
+    return super.getModel(-1302129213, GraphQLImage.class, 127, 285);
   }
 
   public final GraphQLImage getEventProfilePicture() {
-    return (GraphQLImage) super.getModel(-1493134257, GraphQLImage.class, 127, 29);
+    return super.getModel(-1493134257, GraphQLImage.class, 127, 29);
   }
 
   public final GraphQLBoostedComponent getEventPromotionInfo() {
-    return (GraphQLBoostedComponent) super.getModel(509985551, GraphQLBoostedComponent.class, 116, 148);
+    return super.getModel(509985551, GraphQLBoostedComponent.class, 116, 148);
   }
 
   public final GraphQLBoostedPostStatus getEventPromotionStatus() {
-    return (GraphQLBoostedPostStatus) super.getEnum(761534995, GraphQLBoostedPostStatus.class, 46, GraphQLBoostedPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(761534995, GraphQLBoostedPostStatus.class, 46, GraphQLBoostedPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPage getEventSuggestedFriendsPage() {
-    return (GraphQLPage) super.getModel(653972954, GraphQLPage.class, 4, 244);
+    return super.getModel(653972954, GraphQLPage.class, 4, 244);
   }
 
   public final String getEventTicketProviderName() {
@@ -844,7 +844,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLEventTicketingType getEventTicketingType() {
-    return (GraphQLEventTicketingType) super.getEnum(-244113208, GraphQLEventTicketingType.class, 234, GraphQLEventTicketingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-244113208, GraphQLEventTicketingType.class, 234, GraphQLEventTicketingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getEventUrl() {
@@ -852,108 +852,108 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLActor getEventViewer() {
-    return (GraphQLActor) super.getModel(1135442775, GraphQLActor.class, 158, 209);
+    return super.getModel(1135442775, GraphQLActor.class, 158, 209);
   }
 
   public final GraphQLEventViewerCapability getEventViewerCapability() {
-    return (GraphQLEventViewerCapability) super.getModel(-1473293568, GraphQLEventViewerCapability.class, 310, 52);
+    return super.getModel(-1473293568, GraphQLEventViewerCapability.class, 310, 52);
   }
 
   public final GraphQLEventVisibility getEventVisibility() {
-    return (GraphQLEventVisibility) super.getEnum(865108439, GraphQLEventVisibility.class, 53, GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(865108439, GraphQLEventVisibility.class, 53, GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLEventWatchersConnection getEventWatchers() {
-    return (GraphQLEventWatchersConnection) super.getModel(-412390852, GraphQLEventWatchersConnection.class, 259, 54);
+    return super.getModel(-412390852, GraphQLEventWatchersConnection.class, 259, 54);
   }
 
   public final GraphQLImage getFeaturableImage() {
-    return (GraphQLImage) super.getModel(2047971013, GraphQLImage.class, 127, 220);
+    return super.getModel(2047971013, GraphQLImage.class, 127, 220);
   }
 
   public final GraphQLTextWithEntities getFeaturableSubtitle() {
-    return (GraphQLTextWithEntities) super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 221);
+    return super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 221);
   }
 
   public final GraphQLTextWithEntities getFeaturableTileNote() {
-    return (GraphQLTextWithEntities) super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 230);
+    return super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 230);
   }
 
   public final GraphQLTextWithEntities getFeaturableTitle() {
-    return (GraphQLTextWithEntities) super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 222);
+    return super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 222);
   }
 
   public final GraphQLImage getFeaturableTypeIcon() {
-    return (GraphQLImage) super.getModel(954333896, GraphQLImage.class, 127, 231);
+    return super.getModel(954333896, GraphQLImage.class, 127, 231);
   }
 
   public final GraphQLImage getFeedAwesomizerProfilePicture() {
-    return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 55);
+    return super.getModel(-1493465133, GraphQLImage.class, 127, 55);
   }
 
   public final GraphQLEventInviteesConnection getFriendEventInvitees() {
-    return (GraphQLEventInviteesConnection) super.getModel(1232605235, GraphQLEventInviteesConnection.class, 306, 57);
+    return super.getModel(1232605235, GraphQLEventInviteesConnection.class, 306, 57);
   }
 
   public final GraphQLEventInviteesConnection getFriendEventInviteesFirst5() {
-    return (GraphQLEventInviteesConnection) super.getModel(-1166389864, GraphQLEventInviteesConnection.class, 306, 58);
+    return super.getModel(-1166389864, GraphQLEventInviteesConnection.class, 306, 58);
   }
 
   public final GraphQLEventMaybesConnection getFriendEventMaybes() {
-    return (GraphQLEventMaybesConnection) super.getModel(1784320711, GraphQLEventMaybesConnection.class, 311, 59);
+    return super.getModel(1784320711, GraphQLEventMaybesConnection.class, 311, 59);
   }
 
   public final GraphQLEventMaybesConnection getFriendEventMaybesFirst5() {
-    return (GraphQLEventMaybesConnection) super.getModel(-1458728660, GraphQLEventMaybesConnection.class, 311, 60);
+    return super.getModel(-1458728660, GraphQLEventMaybesConnection.class, 311, 60);
   }
 
   public final GraphQLEventMembersConnection getFriendEventMembers() {
-    return (GraphQLEventMembersConnection) super.getModel(-417198371, GraphQLEventMembersConnection.class, 260, 61);
+    return super.getModel(-417198371, GraphQLEventMembersConnection.class, 260, 61);
   }
 
   public final GraphQLEventMembersConnection getFriendEventMembersFirst3() {
     // First3 reads slot 137 and First5 reads slot 62. Each has its own key and slot.
-    return (GraphQLEventMembersConnection) super.getModel(1158751424, GraphQLEventMembersConnection.class, 260, 137);
+    return super.getModel(1158751424, GraphQLEventMembersConnection.class, 260, 137);
   }
 
   public final GraphQLEventMembersConnection getFriendEventMembersFirst5() {
-    return (GraphQLEventMembersConnection) super.getModel(1158751426, GraphQLEventMembersConnection.class, 260, 62);
+    return super.getModel(1158751426, GraphQLEventMembersConnection.class, 260, 62);
   }
 
   public final GraphQLEventWatchersConnection getFriendEventWatchers() {
-    return (GraphQLEventWatchersConnection) super.getModel(1146343667, GraphQLEventWatchersConnection.class, 259, 63);
+    return super.getModel(1146343667, GraphQLEventWatchersConnection.class, 259, 63);
   }
 
   public final GraphQLEventWatchersConnection getFriendEventWatchersFirst3() {
-    return (GraphQLEventWatchersConnection) super.getModel(1043496534, GraphQLEventWatchersConnection.class, 259, 138);
+    return super.getModel(1043496534, GraphQLEventWatchersConnection.class, 259, 138);
   }
 
   public final GraphQLEventWatchersConnection getFriendEventWatchersFirst5() {
-    return (GraphQLEventWatchersConnection) super.getModel(1043496536, GraphQLEventWatchersConnection.class, 259, 64);
+    return super.getModel(1043496536, GraphQLEventWatchersConnection.class, 259, 64);
   }
 
   public final GraphQLEventMembersConnection getFriendGoing() {
-    return (GraphQLEventMembersConnection) super.getModel(1365932540, GraphQLEventMembersConnection.class, 260, 189);
+    return super.getModel(1365932540, GraphQLEventMembersConnection.class, 260, 189);
   }
 
   public final GraphQLEventWatchersConnection getFriendInterested() {
-    return (GraphQLEventWatchersConnection) super.getModel(816597639, GraphQLEventWatchersConnection.class, 259, 190);
+    return super.getModel(816597639, GraphQLEventWatchersConnection.class, 259, 190);
   }
 
   public final GraphQLEventMembersConnection getFriendsGoing() {
-    return (GraphQLEventMembersConnection) super.getModel(-1663243568, GraphQLEventMembersConnection.class, 260, 65);
+    return super.getModel(-1663243568, GraphQLEventMembersConnection.class, 260, 65);
   }
 
   public final GraphQLEventWatchersConnection getFriendsInterested() {
-    return (GraphQLEventWatchersConnection) super.getModel(-989643213, GraphQLEventWatchersConnection.class, 259, 66);
+    return super.getModel(-989643213, GraphQLEventWatchersConnection.class, 259, 66);
   }
 
   public final GraphQLEventInviteesConnection getFriendsInvited() {
-    return (GraphQLEventInviteesConnection) super.getModel(1109016017, GraphQLEventInviteesConnection.class, 306, 67);
+    return super.getModel(1109016017, GraphQLEventInviteesConnection.class, 306, 67);
   }
 
   public final GraphQLTextWithEntities getGemstoneCommunityDescription() {
-    return (GraphQLTextWithEntities) super.getModel(998933405, GraphQLTextWithEntities.class, 129, 274);
+    return super.getModel(998933405, GraphQLTextWithEntities.class, 129, 274);
   }
 
   public final String getGemstoneCommunityName() {
@@ -961,31 +961,31 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLImage getGemstoneCommunityProfilePicture() {
-    return (GraphQLImage) super.getModel(-723706999, GraphQLImage.class, 127, 276);
+    return super.getModel(-723706999, GraphQLImage.class, 127, 276);
   }
 
   public final GraphQLGemstoneCommunityLockData getGemstoneData() {
-    return (GraphQLGemstoneCommunityLockData) super.getModel(-931061805, GraphQLGemstoneCommunityLockData.class, 1264, 262);
+    return super.getModel(-931061805, GraphQLGemstoneCommunityLockData.class, 1264, 262);
   }
 
   public final GraphQLEventConnectedUsersConnection getGoingFriends() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(1718474832, GraphQLEventConnectedUsersConnection.class, 1263, 253);
+    return super.getModel(1718474832, GraphQLEventConnectedUsersConnection.class, 1263, 253);
   }
 
   public final GraphQLImage getGreyPicture() {
-    return (GraphQLImage) super.getModel(1170423710, GraphQLImage.class, 127, 212);
+    return super.getModel(1170423710, GraphQLImage.class, 127, 212);
   }
 
   public final GraphQLEventConnectedUsersConnection getGuestListCardGoingFriends() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(1308203323, GraphQLEventConnectedUsersConnection.class, 1263, 254);
+    return super.getModel(1308203323, GraphQLEventConnectedUsersConnection.class, 1263, 254);
   }
 
   public final GraphQLEventConnectedUsersConnection getGuestListCardInterestedFriends() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(-1934671212, GraphQLEventConnectedUsersConnection.class, 1263, 255);
+    return super.getModel(-1934671212, GraphQLEventConnectedUsersConnection.class, 1263, 255);
   }
 
   public final GraphQLEventConnectedUsersConnection getGuestListCardMaybedFriends() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(-335269433, GraphQLEventConnectedUsersConnection.class, 1263, 278);
+    return super.getModel(-335269433, GraphQLEventConnectedUsersConnection.class, 1263, 278);
   }
 
   public final boolean getHappensOnSingleDay() {
@@ -1010,15 +1010,15 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLImage getImageHighOrig() {
-    return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 69);
+    return super.getModel(-319135362, GraphQLImage.class, 127, 69);
   }
 
   public final GraphQLEventConnectedUsersConnection getInterestedFriends() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(1105209503, GraphQLEventConnectedUsersConnection.class, 1263, 256);
+    return super.getModel(1105209503, GraphQLEventConnectedUsersConnection.class, 1263, 256);
   }
 
   public final GraphQLFocusedPhoto getInviteCoverPhoto() {
-    return (GraphQLFocusedPhoto) super.getModel(208881828, GraphQLFocusedPhoto.class, 126, 286);
+    return super.getModel(208881828, GraphQLFocusedPhoto.class, 126, 286);
   }
 
   public final boolean getIsAllDay() {
@@ -1074,7 +1074,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLLocation getLocation() {
-    return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 77);
+    return super.getModel(1901043637, GraphQLLocation.class, 3, 77);
   }
 
   public final int getMapZoomLevel() {
@@ -1085,27 +1085,27 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   public final GraphQLCurrencyQuantity getMaxTicketPrice() {
     // The max (131) and min (132) ticket prices are independent fields. Nothing here checks that
     // min does not exceed max.
-    return (GraphQLCurrencyQuantity) super.getModel(365407569, GraphQLCurrencyQuantity.class, 114, 131);
+    return super.getModel(365407569, GraphQLCurrencyQuantity.class, 114, 131);
   }
 
   public final GraphQLTextWithEntities getMeetUpAttendeeDescription() {
-    return (GraphQLTextWithEntities) super.getModel(1182574371, GraphQLTextWithEntities.class, 129, 206);
+    return super.getModel(1182574371, GraphQLTextWithEntities.class, 129, 206);
   }
 
   public final GraphQLTextWithEntities getMeetUpDescription() {
-    return (GraphQLTextWithEntities) super.getModel(-2005580976, GraphQLTextWithEntities.class, 129, 199);
+    return super.getModel(-2005580976, GraphQLTextWithEntities.class, 129, 199);
   }
 
   public final GraphQLEventMembersConnection getMeetupMembersFirst7() {
-    return (GraphQLEventMembersConnection) super.getModel(-1129960450, GraphQLEventMembersConnection.class, 260, 203);
+    return super.getModel(-1129960450, GraphQLEventMembersConnection.class, 260, 203);
   }
 
   public final GraphQLGroupsMeetUpRoughTime getMeetupRoughTime() {
-    return (GraphQLGroupsMeetUpRoughTime) super.getEnum(1329456592, GraphQLGroupsMeetUpRoughTime.class, 229, GraphQLGroupsMeetUpRoughTime.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1329456592, GraphQLGroupsMeetUpRoughTime.class, 229, GraphQLGroupsMeetUpRoughTime.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLCurrencyQuantity getMinTicketPrice() {
-    return (GraphQLCurrencyQuantity) super.getModel(301539107, GraphQLCurrencyQuantity.class, 114, 132);
+    return super.getModel(301539107, GraphQLCurrencyQuantity.class, 114, 132);
   }
 
   public final String getMovieCensorRating() {
@@ -1113,7 +1113,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLComponentFlowServiceConfig getMovieFlowServiceConfig() {
-    return (GraphQLComponentFlowServiceConfig) super.getModel(1520513966, GraphQLComponentFlowServiceConfig.class, 825, 152);
+    return super.getModel(1520513966, GraphQLComponentFlowServiceConfig.class, 825, 152);
   }
 
   public final String getMovieGenre() {
@@ -1129,23 +1129,23 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLStoryAttachment getOpenGraphComposerPreview() {
-    return (GraphQLStoryAttachment) super.getModel(-1232201713, GraphQLStoryAttachment.class, 160, 82);
+    return super.getModel(-1232201713, GraphQLStoryAttachment.class, 160, 82);
   }
 
   public final GraphQLEventInviteesConnection getOtherEventInvitees() {
-    return (GraphQLEventInviteesConnection) super.getModel(1464591617, GraphQLEventInviteesConnection.class, 306, 84);
+    return super.getModel(1464591617, GraphQLEventInviteesConnection.class, 306, 84);
   }
 
   public final GraphQLEventMaybesConnection getOtherEventMaybes() {
-    return (GraphQLEventMaybesConnection) super.getModel(756630293, GraphQLEventMaybesConnection.class, 311, 85);
+    return super.getModel(756630293, GraphQLEventMaybesConnection.class, 311, 85);
   }
 
   public final GraphQLEventMembersConnection getOtherEventMembers() {
-    return (GraphQLEventMembersConnection) super.getModel(2084137039, GraphQLEventMembersConnection.class, 260, 86);
+    return super.getModel(2084137039, GraphQLEventMembersConnection.class, 260, 86);
   }
 
   public final GraphQLEventWatchersConnection getOtherEventWatchers() {
-    return (GraphQLEventWatchersConnection) super.getModel(1378330049, GraphQLEventWatchersConnection.class, 259, 87);
+    return super.getModel(1378330049, GraphQLEventWatchersConnection.class, 259, 87);
   }
 
   public final String getOwnerID() {
@@ -1159,11 +1159,11 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   public final GraphQLEvent getParentEvent() {
     // The parent is itself a GraphQLEvent, stored as a nested table at slot 153. Flattening writes
     // that table's offset before this table is opened.
-    return (GraphQLEvent) super.getModel(1393243845, GraphQLEvent.class, 33, 153);
+    return super.getModel(1393243845, GraphQLEvent.class, 33, 153);
   }
 
   public final GraphQLGroup getParentGroup() {
-    return (GraphQLGroup) super.getModel(1394981546, GraphQLGroup.class, 34, 88);
+    return super.getModel(1394981546, GraphQLGroup.class, 34, 88);
   }
 
   public final int getPendingPostCount() {
@@ -1171,15 +1171,15 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLEventConnectedUsersConnection getPeopleCardGoingFriends() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(-1500832495, GraphQLEventConnectedUsersConnection.class, 1263, 257);
+    return super.getModel(-1500832495, GraphQLEventConnectedUsersConnection.class, 1263, 257);
   }
 
   public final GraphQLEventConnectedUsersConnection getPeopleCardInterestedFriends() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(-557534082, GraphQLEventConnectedUsersConnection.class, 1263, 258);
+    return super.getModel(-557534082, GraphQLEventConnectedUsersConnection.class, 1263, 258);
   }
 
   public final GraphQLImage getPlaceProfilePicture() {
-    return (GraphQLImage) super.getModel(-1747404804, GraphQLImage.class, 127, 90);
+    return super.getModel(-1747404804, GraphQLImage.class, 127, 90);
   }
 
   public final String getPlaceTopicId() {
@@ -1187,7 +1187,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLPlaceType getPlaceType() {
-    return (GraphQLPlaceType) super.getEnum(-265946254, GraphQLPlaceType.class, 92, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-265946254, GraphQLPlaceType.class, 92, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final boolean getPostApprovalRequired() {
@@ -1195,61 +1195,61 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLPrivacyScope getPostedItemPrivacyScope() {
-    return (GraphQLPrivacyScope) super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 94);
+    return super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 94);
   }
 
   public final GraphQLTextWithEntities getPreassignedDiscountNote() {
-    return (GraphQLTextWithEntities) super.getModel(-22185502, GraphQLTextWithEntities.class, 129, 197);
+    return super.getModel(-22185502, GraphQLTextWithEntities.class, 129, 197);
   }
 
   public final GraphQLImage getPrimaryActivityProfile() {
-    return (GraphQLImage) super.getModel(1219984662, GraphQLImage.class, 127, 268);
+    return super.getModel(1219984662, GraphQLImage.class, 127, 268);
   }
 
   public final GraphQLPrivacyScope getPrivacyScope() {
-    return (GraphQLPrivacyScope) super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 95);
+    return super.getModel(1971977949, GraphQLPrivacyScope.class, 168, 95);
   }
 
   public final GraphQLPhoto getProfilePhoto() {
     // The profile photo is a GraphQLPhoto with third argument 6, unlike the GraphQLImage profile
     // picture fields around it.
-    return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 101);
+    return super.getModel(-717715428, GraphQLPhoto.class, 6, 101);
   }
 
   public final GraphQLImage getProfilePicLarge() {
-    return (GraphQLImage) super.getModel(-1065138896, GraphQLImage.class, 127, 102);
+    return super.getModel(-1065138896, GraphQLImage.class, 127, 102);
   }
 
   public final GraphQLImage getProfilePicMedium() {
-    return (GraphQLImage) super.getModel(1372341280, GraphQLImage.class, 127, 103);
+    return super.getModel(1372341280, GraphQLImage.class, 127, 103);
   }
 
   public final GraphQLImage getProfilePicSmall() {
-    return (GraphQLImage) super.getModel(-1058332932, GraphQLImage.class, 127, 104);
+    return super.getModel(-1058332932, GraphQLImage.class, 127, 104);
   }
 
   public final GraphQLImage getProfilePicture() {
-    return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 105);
+    return super.getModel(1782764648, GraphQLImage.class, 127, 105);
   }
 
   public final GraphQLImage getProfilePicture180() {
-    return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 139);
+    return super.getModel(-1673953356, GraphQLImage.class, 127, 139);
   }
 
   public final GraphQLImage getProfilePicture32() {
-    return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 208);
+    return super.getModel(915832884, GraphQLImage.class, 127, 208);
   }
 
   public final GraphQLImage getProfilePicture50() {
-    return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 98);
+    return super.getModel(915832944, GraphQLImage.class, 127, 98);
   }
 
   public final GraphQLImage getProfilePicture60() {
-    return (GraphQLImage) super.getModel(915832975, GraphQLImage.class, 127, 215);
+    return super.getModel(915832975, GraphQLImage.class, 127, 215);
   }
 
   public final GraphQLImage getProfilePictureHighRes() {
-    return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 99);
+    return super.getModel(-154213687, GraphQLImage.class, 127, 99);
   }
 
   public final boolean getProfilePictureIsSilhouette() {
@@ -1257,37 +1257,37 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLImage getProfilePictureLarge() {
-    return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 100);
+    return super.getModel(1969784102, GraphQLImage.class, 127, 100);
   }
 
   public final GraphQLProfileVideo getProfileVideo() {
-    return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 183);
+    return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 183);
   }
 
   public final GraphQLImage getPublisherProfileImage() {
-    return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 140);
+    return super.getModel(-1854259646, GraphQLImage.class, 127, 140);
   }
 
   public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-    return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 264);
+    return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 264);
   }
 
   public final GraphQLEvent getRecurringEvent() {
     // A nested GraphQLEvent at slot 249. It is separate from the recurringEvents connection at
     // slot 241.
-    return (GraphQLEvent) super.getModel(1526033080, GraphQLEvent.class, 33, 249);
+    return super.getModel(1526033080, GraphQLEvent.class, 33, 249);
   }
 
   public final GraphQLEventToChildEventsConnection getRecurringEvents() {
-    return (GraphQLEventToChildEventsConnection) super.getModel(62385339, GraphQLEventToChildEventsConnection.class, 1229, 241);
+    return super.getModel(62385339, GraphQLEventToChildEventsConnection.class, 1229, 241);
   }
 
   public final GraphQLImage getRoundGreyPicture() {
-    return (GraphQLImage) super.getModel(966094511, GraphQLImage.class, 127, 216);
+    return super.getModel(966094511, GraphQLImage.class, 127, 216);
   }
 
   public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-    return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 279, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 279, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getSavablePermalink() {
@@ -1295,7 +1295,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLTimelineAppCollection getSavedCollection() {
-    return (GraphQLTimelineAppCollection) super.getModel(1896811350, GraphQLTimelineAppCollection.class, 14, 107);
+    return super.getModel(1896811350, GraphQLTimelineAppCollection.class, 14, 107);
   }
 
   public final long getScheduledPublishTimestamp() {
@@ -1303,11 +1303,11 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLImage getSecondaryActivityProfile() {
-    return (GraphQLImage) super.getModel(-923194396, GraphQLImage.class, 127, 217);
+    return super.getModel(-923194396, GraphQLImage.class, 127, 217);
   }
 
   public final GraphQLQECheck getShareOnWhatsAppImprovements() {
-    return (GraphQLQECheck) super.getModel(993996845, GraphQLQECheck.class, 1080, 284);
+    return super.getModel(993996845, GraphQLQECheck.class, 1080, 284);
   }
 
   public final int getSharedCount() {
@@ -1319,31 +1319,31 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLEventToSiblingEventsConnection getSiblingEvents() {
-    return (GraphQLEventToSiblingEventsConnection) super.getModel(343144758, GraphQLEventToSiblingEventsConnection.class, 1220, 237);
+    return super.getModel(343144758, GraphQLEventToSiblingEventsConnection.class, 1220, 237);
   }
 
   public final GraphQLImage getSmallPictureUrl() {
-    return (GraphQLImage) super.getModel(295369720, GraphQLImage.class, 127, 218);
+    return super.getModel(295369720, GraphQLImage.class, 127, 218);
   }
 
   public final GraphQLTextWithEntities getSocialContext() {
-    return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 109);
+    return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 109);
   }
 
   public final GraphQLEventConnectedUsersConnection getSocialContextEventConnectedUsersFirst8() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(-281733313, GraphQLEventConnectedUsersConnection.class, 1263, 259);
+    return super.getModel(-281733313, GraphQLEventConnectedUsersConnection.class, 1263, 259);
   }
 
   public final GraphQLImage getSquareProfilePicBig() {
-    return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 184);
+    return super.getModel(-1998221310, GraphQLImage.class, 127, 184);
   }
 
   public final GraphQLImage getSquareProfilePicHuge() {
-    return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 185);
+    return super.getModel(-1815128087, GraphQLImage.class, 127, 185);
   }
 
   public final GraphQLImage getSquareProfilePicSmall() {
-    return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 186);
+    return super.getModel(-424480887, GraphQLImage.class, 127, 186);
   }
 
   public final String getStartTimeSentence() {
@@ -1360,7 +1360,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
 
   public final GraphQLStreamingImage getStreamingProfilePicture() {
     // A GraphQLStreamingImage, a different class from GraphQLImage, with third argument 451.
-    return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 112);
+    return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 112);
   }
 
   public final boolean getSupportsMultiTierPurchase() {
@@ -1368,31 +1368,31 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLTextWithEntities getSutroAttachmentContext() {
-    return (GraphQLTextWithEntities) super.getModel(-391464765, GraphQLTextWithEntities.class, 129, 167);
+    return super.getModel(-391464765, GraphQLTextWithEntities.class, 129, 167);
   }
 
   public final GraphQLImage getTaggableObjectProfilePicture() {
-    return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 115);
+    return super.getModel(1224867776, GraphQLImage.class, 127, 115);
   }
 
   public final GraphQLImage getThumbnailPicture() {
-    return (GraphQLImage) super.getModel(-548011406, GraphQLImage.class, 127, 247);
+    return super.getModel(-548011406, GraphQLImage.class, 127, 247);
   }
 
   public final GraphQLTextWithEntities getTicketPriceLabel() {
-    return (GraphQLTextWithEntities) super.getModel(1823100875, GraphQLTextWithEntities.class, 129, 196);
+    return super.getModel(1823100875, GraphQLTextWithEntities.class, 129, 196);
   }
 
   public final GraphQLTextWithEntities getTicketSeatSelectionNote() {
-    return (GraphQLTextWithEntities) super.getModel(-738967924, GraphQLTextWithEntities.class, 129, 141);
+    return super.getModel(-738967924, GraphQLTextWithEntities.class, 129, 141);
   }
 
   public final GraphQLTextWithEntities getTicketSettingEditingDisabledNote() {
-    return (GraphQLTextWithEntities) super.getModel(-127243572, GraphQLTextWithEntities.class, 129, 176);
+    return super.getModel(-127243572, GraphQLTextWithEntities.class, 129, 176);
   }
 
   public final GraphQLEventTicketType getTicketsType() {
-    return (GraphQLEventTicketType) super.getEnum(-1121613422, GraphQLEventTicketType.class, 155, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1121613422, GraphQLEventTicketType.class, 155, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getTimeRangeSentence() {
@@ -1404,11 +1404,11 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLEventConnectedUsersConnection getTotalGoingGuests() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(-859522917, GraphQLEventConnectedUsersConnection.class, 1263, 260);
+    return super.getModel(-859522917, GraphQLEventConnectedUsersConnection.class, 1263, 260);
   }
 
   public final GraphQLEventConnectedUsersConnection getTotalInterestedGuests() {
-    return (GraphQLEventConnectedUsersConnection) super.getModel(916234518, GraphQLEventConnectedUsersConnection.class, 1263, 261);
+    return super.getModel(916234518, GraphQLEventConnectedUsersConnection.class, 1263, 261);
   }
 
   public final int getTotalPurchasedTickets() {
@@ -1438,7 +1438,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLEventGuestStatus getViewerGuestStatus() {
-    return (GraphQLEventGuestStatus) super.getEnum(1143112006, GraphQLEventGuestStatus.class, 123, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1143112006, GraphQLEventGuestStatus.class, 123, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final boolean getViewerHasPendingInvite() {
@@ -1451,22 +1451,22 @@ public final class GraphQLEvent extends BaseModelWithTree implements Flattenable
   }
 
   public final GraphQLEventNotificationSubscriptionLevel getViewerNotificationSubscriptionLevel() {
-    return (GraphQLEventNotificationSubscriptionLevel) super.getEnum(164819849, GraphQLEventNotificationSubscriptionLevel.class, 126, GraphQLEventNotificationSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(164819849, GraphQLEventNotificationSubscriptionLevel.class, 126, GraphQLEventNotificationSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLSavedState getViewerSavedState() {
     // Here 127 is the slot number of the saved state. It has nothing to do with the 127 passed as
     // the third argument of the GraphQLImage getters, which sits in a different argument position.
-    return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 127, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1161602516, GraphQLSavedState.class, 127, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLEventWatchStatus getViewerWatchStatus() {
     // Slot 130. Slots 128 and 129 are never written by this class.
-    return (GraphQLEventWatchStatus) super.getEnum(1255634543, GraphQLEventWatchStatus.class, 130, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1255634543, GraphQLEventWatchStatus.class, 130, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLImage getWhitePicture() {
-    return (GraphQLImage) super.getModel(-1421371672, GraphQLImage.class, 127, 219);
+    return super.getModel(-1421371672, GraphQLImage.class, 127, 219);
   }
 
   @Override

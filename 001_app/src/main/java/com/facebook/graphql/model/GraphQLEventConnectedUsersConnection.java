@@ -26,7 +26,7 @@ public final class GraphQLEventConnectedUsersConnection extends BaseModelWithTre
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
     }
 
     public final GraphQLIcon getIcon() {
-        return (GraphQLIcon) super.getModel(3226745, GraphQLIcon.class, 240, 2);
+        return super.getModel(3226745, GraphQLIcon.class, 240, 2);
     }
 
     public final String getLabel() {
@@ -36,7 +36,7 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
     }
 
     public final GraphQLNativeTemplateView getCategoryNtAction() {
-        return (GraphQLNativeTemplateView) super.getModel(302093518, GraphQLNativeTemplateView.class, 325, 6);
+        return super.getModel(302093518, GraphQLNativeTemplateView.class, 325, 6);
     }
 
     @Override

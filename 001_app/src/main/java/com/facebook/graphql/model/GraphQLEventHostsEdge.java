@@ -18,11 +18,11 @@ public final class GraphQLEventHostsEdge extends BaseModelWithTree implements Fl
      * constant passed here.
      */
     public final GraphQLEventAdminConnectionType getAdminStatus() {
-        return (GraphQLEventAdminConnectionType) super.getEnum(-168082718, GraphQLEventAdminConnectionType.class, 1, GraphQLEventAdminConnectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-168082718, GraphQLEventAdminConnectionType.class, 1, GraphQLEventAdminConnectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLActor getNode() {
-        return (GraphQLActor) super.getModel(3386882, GraphQLActor.class, 158, 0);
+        return super.getModel(3386882, GraphQLActor.class, 158, 0);
     }
 
     @Override

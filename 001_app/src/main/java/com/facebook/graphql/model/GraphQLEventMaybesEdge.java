@@ -14,7 +14,7 @@ public final class GraphQLEventMaybesEdge extends BaseModelWithTree implements F
     }
 
     public final GraphQLActor getNode() {
-        return (GraphQLActor) super.getModel(3386882, GraphQLActor.class, 158, 0);
+        return super.getModel(3386882, GraphQLActor.class, 158, 0);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class GraphQLEventMaybesEdge extends BaseModelWithTree implements F
     }
 
     public final GraphQLEventSeenState getSeenState() {
-        return (GraphQLEventSeenState) super.getEnum(-1687622195, GraphQLEventSeenState.class, 2, GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1687622195, GraphQLEventSeenState.class, 2, GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

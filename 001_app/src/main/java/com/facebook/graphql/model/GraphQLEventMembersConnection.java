@@ -53,7 +53,7 @@ public final class GraphQLEventMembersConnection extends BaseModelWithTree imple
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 3);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 3);
     }
 
     public final int getViewerFriendCount() {

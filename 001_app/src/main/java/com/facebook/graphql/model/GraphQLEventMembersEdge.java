@@ -34,7 +34,7 @@ public final class GraphQLEventMembersEdge extends BaseModelWithTree implements 
     }
 
     public final GraphQLActor getNode() {
-        return (GraphQLActor) super.getModel(3386882, GraphQLActor.class, 158, 0);
+        return super.getModel(3386882, GraphQLActor.class, 158, 0);
     }
 
     public final long getRsvpTime() {
@@ -42,7 +42,7 @@ public final class GraphQLEventMembersEdge extends BaseModelWithTree implements 
     }
 
     public final GraphQLEventSeenState getSeenState() {
-        return (GraphQLEventSeenState) super.getEnum(-1687622195, GraphQLEventSeenState.class, 2, GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1687622195, GraphQLEventSeenState.class, 2, GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTypeName() {

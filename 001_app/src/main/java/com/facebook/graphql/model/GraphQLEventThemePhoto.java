@@ -55,7 +55,7 @@ public final class GraphQLEventThemePhoto extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getCoverPhotoImage() {
-        return (GraphQLImage) super.getModel(1303298400, GraphQLImage.class, 127, 1);
+        return super.getModel(1303298400, GraphQLImage.class, 127, 1);
     }
 
     public final String getDescription() {
@@ -63,7 +63,7 @@ public final class GraphQLEventThemePhoto extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getHiResThemeImage() {
-        return (GraphQLImage) super.getModel(-1135431928, GraphQLImage.class, 127, 2);
+        return super.getModel(-1135431928, GraphQLImage.class, 127, 2);
     }
 
     public final String getId() {
@@ -71,7 +71,7 @@ public final class GraphQLEventThemePhoto extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 4);
+        return super.getModel(100313435, GraphQLImage.class, 127, 4);
     }
 
     /**
@@ -79,23 +79,23 @@ public final class GraphQLEventThemePhoto extends BaseModelWithTree implements _
      * alphabetically, not in slot order.
      */
     public final GraphQLImage getImageLow() {
-        return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 13);
+        return super.getModel(-859619335, GraphQLImage.class, 127, 13);
     }
 
     public final GraphQLImage getImageThumbnail() {
-        return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 12);
+        return super.getModel(734993873, GraphQLImage.class, 127, 12);
     }
 
     public final GraphQLImage getLowResThemeImage() {
-        return (GraphQLImage) super.getModel(1232813915, GraphQLImage.class, 127, 5);
+        return super.getModel(1232813915, GraphQLImage.class, 127, 5);
     }
 
     public final GraphQLImage getMedResThemeImage() {
-        return (GraphQLImage) super.getModel(1826050515, GraphQLImage.class, 127, 6);
+        return super.getModel(1826050515, GraphQLImage.class, 127, 6);
     }
 
     public final GraphQLImage getThemeListImage() {
-        return (GraphQLImage) super.getModel(980211604, GraphQLImage.class, 127, 9);
+        return super.getModel(980211604, GraphQLImage.class, 127, 9);
     }
 
     public final String getUrl() {

@@ -42,7 +42,7 @@ public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 
     public final String getTypeName() {

@@ -41,7 +41,7 @@ public final class GraphQLEventTourToEventsConnection extends BaseModelWithTree 
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
     }
 
     public final String getTypeName() {

@@ -75,7 +75,7 @@ public final class GraphQLEventViewerCapability extends BaseModelWithTree implem
     }
 
     public final GraphQLEventSeenState getSeenEvent() {
-        return (GraphQLEventSeenState) super.getEnum(-1700488234, GraphQLEventSeenState.class, 16, GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1700488234, GraphQLEventSeenState.class, 16, GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTypeName() {

@@ -28,7 +28,7 @@ public final class GraphQLEventWatchersEdge extends BaseModelWithTree implements
     }
 
     public final GraphQLActor getNode() {
-        return (GraphQLActor) super.getModel(3386882, GraphQLActor.class, 158, 0);
+        return super.getModel(3386882, GraphQLActor.class, 158, 0);
     }
 
     public final String getTypeName() {

@@ -92,7 +92,7 @@ public final class GraphQLExploreFeed extends BaseModelWithTree implements _0qK,
     }
 
     public final GraphQLImage getSquareHeaderImage() {
-        return (GraphQLImage) super.getModel(-1407936245, GraphQLImage.class, 127, 11);
+        return super.getModel(-1407936245, GraphQLImage.class, 127, 11);
     }
 
     public final String getUrl() {
@@ -117,11 +117,11 @@ public final class GraphQLExploreFeed extends BaseModelWithTree implements _0qK,
      * flattenToBuffer when editing.
      */
     public final GraphQLNode getVideoChannelCurator() {
-        return (GraphQLNode) super.getModel(1250345110, GraphQLNode.class, 110, 30);
+        return super.getModel(1250345110, GraphQLNode.class, 110, 30);
     }
 
     public final GraphQLProfile getVideoChannelCuratorProfile() {
-        return (GraphQLProfile) super.getModel(301857536, GraphQLProfile.class, 155, 16);
+        return super.getModel(301857536, GraphQLProfile.class, 155, 16);
     }
 
     public final boolean getVideoChannelHasNew() {
@@ -149,11 +149,11 @@ public final class GraphQLExploreFeed extends BaseModelWithTree implements _0qK,
     }
 
     public final GraphQLTextWithEntities getVideoChannelSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 23);
+        return super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 23);
     }
 
     public final GraphQLTextWithEntities getVideoChannelTitle() {
-        return (GraphQLTextWithEntities) super.getModel(517203800, GraphQLTextWithEntities.class, 129, 24);
+        return super.getModel(517203800, GraphQLTextWithEntities.class, 129, 24);
     }
 
     public final String getTypeName() {

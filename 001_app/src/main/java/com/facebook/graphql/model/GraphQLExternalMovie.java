@@ -24,15 +24,15 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements Fla
      * addReference(0, ...) in flattenToBuffer.
      */
     public final GraphQLPage getBestPage() {
-        return (GraphQLPage) super.getModel(1289163786, GraphQLPage.class, 4, 0);
+        return super.getModel(1289163786, GraphQLPage.class, 4, 0);
     }
 
     public final GraphQLComponentFlowServiceConfig getBestPageServiceConfig() {
-        return (GraphQLComponentFlowServiceConfig) super.getModel(-1951188767, GraphQLComponentFlowServiceConfig.class, 825, 1);
+        return super.getModel(-1951188767, GraphQLComponentFlowServiceConfig.class, 825, 1);
     }
 
     public final GraphQLFocusedPhoto getCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 2);
+        return super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 2);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLTextWithEntities getInTheaterStatus() {
-        return (GraphQLTextWithEntities) super.getModel(-351755718, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(-351755718, GraphQLTextWithEntities.class, 129, 5);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements Fla
      * movie.
      */
     public final GraphQLExternalMovie getMovieForLocation() {
-        return (GraphQLExternalMovie) super.getModel(-25563366, GraphQLExternalMovie.class, 1268, 31);
+        return super.getModel(-25563366, GraphQLExternalMovie.class, 1268, 31);
     }
 
     public final String getMovieGenre() {
@@ -92,7 +92,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLMovieSocialContextConnection getMovieSocialContext() {
-        return (GraphQLMovieSocialContextConnection) super.getModel(-1550377012, GraphQLMovieSocialContextConnection.class, 1302, 28);
+        return super.getModel(-1550377012, GraphQLMovieSocialContextConnection.class, 1302, 28);
     }
 
     public final String getMovieSynopsis() {
@@ -112,7 +112,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLMovieNearbySchedulesConnection getNearbySchedules() {
-        return (GraphQLMovieNearbySchedulesConnection) super.getModel(459739900, GraphQLMovieNearbySchedulesConnection.class, 1306, 29);
+        return super.getModel(459739900, GraphQLMovieNearbySchedulesConnection.class, 1306, 29);
     }
 
     /**
@@ -131,11 +131,11 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLNativeTemplateView getPermalinkDetails() {
-        return (GraphQLNativeTemplateView) super.getModel(33028334, GraphQLNativeTemplateView.class, 325, 20);
+        return super.getModel(33028334, GraphQLNativeTemplateView.class, 325, 20);
     }
 
     public final GraphQLPhoto getPosterPhoto() {
-        return (GraphQLPhoto) super.getModel(196522176, GraphQLPhoto.class, 6, 21);
+        return super.getModel(196522176, GraphQLPhoto.class, 6, 21);
     }
 
     public final String getReleaseDate() {
@@ -151,7 +151,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLTextWithEntities getShowtimeCrossSellTitle() {
-        return (GraphQLTextWithEntities) super.getModel(1282497759, GraphQLTextWithEntities.class, 129, 24);
+        return super.getModel(1282497759, GraphQLTextWithEntities.class, 129, 24);
     }
 
     public final ImmutableList<GraphQLVideo> getSuggestedTrailerVideos() {
@@ -163,7 +163,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLLocation getUserDefaultLocation() {
-        return (GraphQLLocation) super.getModel(-687105561, GraphQLLocation.class, 3, 27);
+        return super.getModel(-687105561, GraphQLLocation.class, 3, 27);
     }
 
     public final String getTypeName() {

@@ -17,12 +17,12 @@ public final class GraphQLExternalMovieSchedule extends BaseModelWithTree implem
     }
 
     public final GraphQLExternalMovie getExternalMovie() {
-        return (GraphQLExternalMovie) super.getModel(-125517380, GraphQLExternalMovie.class, 1268, 0);
+        return super.getModel(-125517380, GraphQLExternalMovie.class, 1268, 0);
     }
 
     public final GraphQLExternalMovieTheater getExternalTheater() {
         // The theater sits in slot 4, the last slot, even though its getter comes second.
-        return (GraphQLExternalMovieTheater) super.getModel(1338115997, GraphQLExternalMovieTheater.class, 1034, 4);
+        return super.getModel(1338115997, GraphQLExternalMovieTheater.class, 1034, 4);
     }
 
     public final String getId() {

@@ -18,7 +18,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     }
 
     public final GraphQLPage getBestPage() {
-        return (GraphQLPage) super.getModel(1289163786, GraphQLPage.class, 4, 0);
+        return super.getModel(1289163786, GraphQLPage.class, 4, 0);
     }
 
     public final ImmutableList<String> getDatesAvailable() {

@@ -23,11 +23,11 @@ public final class GraphQLExternalUrl extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 3);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 3);
     }
 
     public final GraphQLTextWithEntities getArticleRelativeTimestamp() {
-        return (GraphQLTextWithEntities) super.getModel(-305788596, GraphQLTextWithEntities.class, 129, 37);
+        return super.getModel(-305788596, GraphQLTextWithEntities.class, 129, 37);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class GraphQLExternalUrl extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLProfile getExternalUrlOwningProfile() {
-        return (GraphQLProfile) super.getModel(17728714, GraphQLProfile.class, 155, 27);
+        return super.getModel(17728714, GraphQLProfile.class, 155, 27);
     }
 
     public final String getId() {
@@ -51,7 +51,7 @@ public final class GraphQLExternalUrl extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLInstantArticle getInstantArticle() {
-        return (GraphQLInstantArticle) super.getModel(2076649624, GraphQLInstantArticle.class, 22, 9);
+        return super.getModel(2076649624, GraphQLInstantArticle.class, 22, 9);
     }
 
     public final String getInstantExperienceUrl() {
@@ -59,11 +59,11 @@ public final class GraphQLExternalUrl extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLMedia getLinkMedia() {
-        return (GraphQLMedia) super.getModel(1179983711, GraphQLMedia.class, 223, 10);
+        return super.getModel(1179983711, GraphQLMedia.class, 223, 10);
     }
 
     public final GraphQLMessengerContentSubscriptionOption getMessengerContentSubscriptionOption() {
-        return (GraphQLMessengerContentSubscriptionOption) super.getModel(595581413, GraphQLMessengerContentSubscriptionOption.class, 280, 11);
+        return super.getModel(595581413, GraphQLMessengerContentSubscriptionOption.class, 280, 11);
     }
 
     public final String getName() {
@@ -71,15 +71,15 @@ public final class GraphQLExternalUrl extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLNode getOpenGraphNode() {
-        return (GraphQLNode) super.getModel(-133659800, GraphQLNode.class, 110, 14);
+        return super.getModel(-133659800, GraphQLNode.class, 110, 14);
     }
 
     public final GraphQLTextWithEntities getQuote() {
-        return (GraphQLTextWithEntities) super.getModel(107953788, GraphQLTextWithEntities.class, 129, 17);
+        return super.getModel(107953788, GraphQLTextWithEntities.class, 129, 17);
     }
 
     public final GraphQLInstantArticle getRelatedArticleInstantArticle() {
-        return (GraphQLInstantArticle) super.getModel(320622336, GraphQLInstantArticle.class, 22, 30);
+        return super.getModel(320622336, GraphQLInstantArticle.class, 22, 30);
     }
 
     /**
@@ -87,11 +87,11 @@ public final class GraphQLExternalUrl extends BaseModelWithTree implements Flatt
      * fallback value UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
      */
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 38, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 38, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getSavableImage() {
-        return (GraphQLImage) super.getModel(1552396318, GraphQLImage.class, 127, 35);
+        return super.getModel(1552396318, GraphQLImage.class, 127, 35);
     }
 
     public final String getSavablePermalink() {
@@ -99,15 +99,15 @@ public final class GraphQLExternalUrl extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLTextWithEntities getSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1857640538, GraphQLTextWithEntities.class, 129, 21);
+        return super.getModel(-1857640538, GraphQLTextWithEntities.class, 129, 21);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 22);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 22);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 23);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 23);
     }
 
     public final String getUrl() {
@@ -122,7 +122,7 @@ public final class GraphQLExternalUrl extends BaseModelWithTree implements Flatt
      * Slot 29. Like the other enum, it is written as a string through createEnumStringReference.
      */
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 29, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 29, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTypeName() {

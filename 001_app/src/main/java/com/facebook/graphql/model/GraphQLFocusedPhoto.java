@@ -17,11 +17,11 @@ public final class GraphQLFocusedPhoto extends BaseModelWithTree implements Flat
   }
 
   public final GraphQLVect2 getFocus() {
-    return (GraphQLVect2) super.getModel(97604824, GraphQLVect2.class, 350, 0);
+    return super.getModel(97604824, GraphQLVect2.class, 350, 0);
   }
 
   public final GraphQLPhoto getPhoto() {
-    return (GraphQLPhoto) super.getModel(106642994, GraphQLPhoto.class, 6, 1);
+    return super.getModel(106642994, GraphQLPhoto.class, 6, 1);
   }
 
   @Override

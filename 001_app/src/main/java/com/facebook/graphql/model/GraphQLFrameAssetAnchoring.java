@@ -18,7 +18,7 @@ public final class GraphQLFrameAssetAnchoring extends BaseModelWithTree implemen
   }
 
   public final GraphQLAssetHorizontalAlignmentType getHorizontalAlignment() {
-    return (GraphQLAssetHorizontalAlignmentType) super.getEnum(1191201672, GraphQLAssetHorizontalAlignmentType.class, 0, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1191201672, GraphQLAssetHorizontalAlignmentType.class, 0, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final double getHorizontalMargin() {
@@ -26,7 +26,7 @@ public final class GraphQLFrameAssetAnchoring extends BaseModelWithTree implemen
   }
 
   public final GraphQLAssetVerticalAlignmentType getVerticalAlignment() {
-    return (GraphQLAssetVerticalAlignmentType) super.getEnum(1152559194, GraphQLAssetVerticalAlignmentType.class, 2, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1152559194, GraphQLAssetVerticalAlignmentType.class, 2, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final double getVerticalMargin() {

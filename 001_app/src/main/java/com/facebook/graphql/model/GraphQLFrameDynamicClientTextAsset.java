@@ -20,7 +20,7 @@ public final class GraphQLFrameDynamicClientTextAsset extends BaseModelWithTree 
   }
 
   public final GraphQLClientGeneratedTextType getTextType() {
-    return (GraphQLClientGeneratedTextType) super.getEnum(-1037551860, GraphQLClientGeneratedTextType.class, 1, GraphQLClientGeneratedTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1037551860, GraphQLClientGeneratedTextType.class, 1, GraphQLClientGeneratedTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override

@@ -21,23 +21,23 @@ public final class GraphQLFrameImageAsset extends BaseModelWithTree implements F
   }
 
   public final GraphQLImage getImage() {
-    return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 1);
+    return super.getModel(100313435, GraphQLImage.class, 127, 1);
   }
 
   public final GraphQLFrameImageAssetSize getImageLandscapeSize() {
-    return (GraphQLFrameImageAssetSize) super.getModel(1085318761, GraphQLFrameImageAssetSize.class, 709, 2);
+    return super.getModel(1085318761, GraphQLFrameImageAssetSize.class, 709, 2);
   }
 
   public final GraphQLFrameImageAssetSize getImagePortraitSize() {
-    return (GraphQLFrameImageAssetSize) super.getModel(855664193, GraphQLFrameImageAssetSize.class, 709, 3);
+    return super.getModel(855664193, GraphQLFrameImageAssetSize.class, 709, 3);
   }
 
   public final GraphQLFrameAssetAnchoring getLandscapeAnchoring() {
-    return (GraphQLFrameAssetAnchoring) super.getModel(-607069047, GraphQLFrameAssetAnchoring.class, 475, 4);
+    return super.getModel(-607069047, GraphQLFrameAssetAnchoring.class, 475, 4);
   }
 
   public final GraphQLFrameAssetAnchoring getPortraitAnchoring() {
-    return (GraphQLFrameAssetAnchoring) super.getModel(1552223593, GraphQLFrameAssetAnchoring.class, 475, 5);
+    return super.getModel(1552223593, GraphQLFrameAssetAnchoring.class, 475, 5);
   }
 
   /**

@@ -21,7 +21,7 @@ public final class GraphQLFrameImageAssetSize extends BaseModelWithTree implemen
   }
 
   public final GraphQLAssetSizeDimensionType getSizeDimension() {
-    return (GraphQLAssetSizeDimensionType) super.getEnum(423557800, GraphQLAssetSizeDimensionType.class, 1, GraphQLAssetSizeDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(423557800, GraphQLAssetSizeDimensionType.class, 1, GraphQLAssetSizeDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class GraphQLFrameTextAsset extends BaseModelWithTree implements Fl
   }
 
   public final GraphQLMediaEffectCustomFontResourceConnection getCustomFont() {
-    return (GraphQLMediaEffectCustomFontResourceConnection) super.getModel(-1777944483, GraphQLMediaEffectCustomFontResourceConnection.class, 645, 1);
+    return super.getModel(-1777944483, GraphQLMediaEffectCustomFontResourceConnection.class, 645, 1);
   }
 
   public final String getFontName() {
@@ -34,11 +34,11 @@ public final class GraphQLFrameTextAsset extends BaseModelWithTree implements Fl
   }
 
   public final GraphQLFrameAssetAnchoring getLandscapeAnchoring() {
-    return (GraphQLFrameAssetAnchoring) super.getModel(-607069047, GraphQLFrameAssetAnchoring.class, 475, 4);
+    return super.getModel(-607069047, GraphQLFrameAssetAnchoring.class, 475, 4);
   }
 
   public final GraphQLFrameAssetAnchoring getPortraitAnchoring() {
-    return (GraphQLFrameAssetAnchoring) super.getModel(1552223593, GraphQLFrameAssetAnchoring.class, 475, 5);
+    return super.getModel(1552223593, GraphQLFrameAssetAnchoring.class, 475, 5);
   }
 
   public final double getRotationDegree() {
@@ -57,11 +57,11 @@ public final class GraphQLFrameTextAsset extends BaseModelWithTree implements Fl
   }
 
   public final GraphQLFrameTextAssetSize getTextLandscapeSize() {
-    return (GraphQLFrameTextAssetSize) super.getModel(-2079085481, GraphQLFrameTextAssetSize.class, 476, 9);
+    return super.getModel(-2079085481, GraphQLFrameTextAssetSize.class, 476, 9);
   }
 
   public final GraphQLFrameTextAssetSize getTextPortraitSize() {
-    return (GraphQLFrameTextAssetSize) super.getModel(-1186076013, GraphQLFrameTextAssetSize.class, 476, 10);
+    return super.getModel(-1186076013, GraphQLFrameTextAssetSize.class, 476, 10);
   }
 
   public final String getUrl() {

@@ -17,7 +17,7 @@ public final class GraphQLFrameTextAssetSize extends BaseModelWithTree implement
   }
 
   public final GraphQLAssetHorizontalAlignmentType getHorizontalAlignmentWithinBox() {
-    return (GraphQLAssetHorizontalAlignmentType) super.getEnum(1658726670, GraphQLAssetHorizontalAlignmentType.class, 0, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1658726670, GraphQLAssetHorizontalAlignmentType.class, 0, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final double getTextBoxHeight() {

@@ -21,7 +21,7 @@ public final class GraphQLFriendListFeedConnection extends BaseModelWithTree imp
   }
 
   public final GraphQLPageInfo getPageInfo() {
-    return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+    return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class GraphQLFriendsEdge extends BaseModelWithTree implements Flatt
   }
 
   public final GraphQLUser getNode() {
-    return (GraphQLUser) super.getModel(3386882, GraphQLUser.class, 11, 1);
+    return super.getModel(3386882, GraphQLUser.class, 11, 1);
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class GraphQLFriendsWhoRecommendedEdge extends BaseModelWithTree im
   }
 
   public final GraphQLUser getNode() {
-    return (GraphQLUser) super.getModel(3386882, GraphQLUser.class, 11, 0);
+    return super.getModel(3386882, GraphQLUser.class, 11, 0);
   }
 
   @Override

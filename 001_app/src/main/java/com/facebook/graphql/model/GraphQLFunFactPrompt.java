@@ -72,15 +72,15 @@ public final class GraphQLFunFactPrompt extends BaseModelWithTree implements Fla
 
   public final GraphQLPromptComposerType getFunFactComposerType() {
     // Reads enum slot 11, with UNSET_OR_UNRECOGNIZED_ENUM_VALUE passed as the default value.
-    return (GraphQLPromptComposerType) super.getEnum(1315645734, GraphQLPromptComposerType.class, 11, GraphQLPromptComposerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1315645734, GraphQLPromptComposerType.class, 11, GraphQLPromptComposerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLTextWithEntities getFunFactPromptAttribution() {
-    return (GraphQLTextWithEntities) super.getModel(1477982231, GraphQLTextWithEntities.class, 129, 12);
+    return super.getModel(1477982231, GraphQLTextWithEntities.class, 129, 12);
   }
 
   public final GraphQLProfile getFunFactPromptOwner() {
-    return (GraphQLProfile) super.getModel(905981003, GraphQLProfile.class, 155, 9);
+    return super.getModel(905981003, GraphQLProfile.class, 155, 9);
   }
 
   public final String getFunFactPromptShortDescription() {
@@ -92,7 +92,7 @@ public final class GraphQLFunFactPrompt extends BaseModelWithTree implements Fla
   }
 
   public final GraphQLFunFactPromptTypeEnum getFunFactPromptType() {
-    return (GraphQLFunFactPromptTypeEnum) super.getEnum(1137754786, GraphQLFunFactPromptTypeEnum.class, 10, GraphQLFunFactPromptTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1137754786, GraphQLFunFactPromptTypeEnum.class, 10, GraphQLFunFactPromptTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final boolean getHasSeeMoreAnswers() {

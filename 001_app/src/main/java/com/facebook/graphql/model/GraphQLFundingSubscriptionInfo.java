@@ -50,7 +50,7 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
   public final GraphQLFundingConsiderationPageType getConsiderationPageType() {
     // Reads enum slot 10, the slot filled from createEnumStringReference2;
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the default.
-    return (GraphQLFundingConsiderationPageType) super.getEnum(1258993479, GraphQLFundingConsiderationPageType.class, 10, GraphQLFundingConsiderationPageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1258993479, GraphQLFundingConsiderationPageType.class, 10, GraphQLFundingConsiderationPageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getCtaText() {
@@ -70,7 +70,7 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
   }
 
   public final GraphQLGroup getSubscriptionGroup() {
-    return (GraphQLGroup) super.getModel(-1400788771, GraphQLGroup.class, 34, 1);
+    return super.getModel(-1400788771, GraphQLGroup.class, 34, 1);
   }
 
   @Override
@@ -94,6 +94,6 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
 
   public final GraphQLWoodhengeCreatorStatus getWoodhengeCreatorStatus() {
     // Reads enum slot 9, filled from createEnumStringReference in flattenToBuffer.
-    return (GraphQLWoodhengeCreatorStatus) super.getEnum(-1136538590, GraphQLWoodhengeCreatorStatus.class, 9, GraphQLWoodhengeCreatorStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1136538590, GraphQLWoodhengeCreatorStatus.class, 9, GraphQLWoodhengeCreatorStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 }

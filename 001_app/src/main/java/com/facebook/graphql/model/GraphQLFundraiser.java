@@ -92,7 +92,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements Flatte
   public final GraphQLCurrencyAmount getAmountRaised() {
     // GraphQLCurrencyAmount is always paired with 614 here, as in getGoalAmount. Slot 29 matches
     // the write in flattenToBuffer.
-    return (GraphQLCurrencyAmount) super.getModel(200535999, GraphQLCurrencyAmount.class, 614, 29);
+    return super.getModel(200535999, GraphQLCurrencyAmount.class, 614, 29);
   }
 
   public final String getApplyProfileFrameUrl() {
@@ -116,13 +116,13 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements Flatte
   }
 
   public final GraphQLCharity getCharityInterface() {
-    return (GraphQLCharity) super.getModel(-345667758, GraphQLCharity.class, 575, 21);
+    return super.getModel(-345667758, GraphQLCharity.class, 575, 21);
   }
 
   public final GraphQLTextWithEntities getDaysLeftText() {
     // Every GraphQLTextWithEntities getter here passes 129. Only the first argument and the slot
     // differ, e.g. slot 30 for this one.
-    return (GraphQLTextWithEntities) super.getModel(789640317, GraphQLTextWithEntities.class, 129, 30);
+    return super.getModel(789640317, GraphQLTextWithEntities.class, 129, 30);
   }
 
   public final String getDescription() {
@@ -134,27 +134,27 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements Flatte
   }
 
   public final GraphQLTextWithEntities getFundraiserDetailedProgressText() {
-    return (GraphQLTextWithEntities) super.getModel(-1402760092, GraphQLTextWithEntities.class, 129, 12);
+    return super.getModel(-1402760092, GraphQLTextWithEntities.class, 129, 12);
   }
 
   public final GraphQLTextWithEntities getFundraiserForCharityText() {
-    return (GraphQLTextWithEntities) super.getModel(630084574, GraphQLTextWithEntities.class, 129, 2);
+    return super.getModel(630084574, GraphQLTextWithEntities.class, 129, 2);
   }
 
   public final GraphQLTextWithEntities getFundraiserPageSubtitle() {
-    return (GraphQLTextWithEntities) super.getModel(-452378732, GraphQLTextWithEntities.class, 129, 7);
+    return super.getModel(-452378732, GraphQLTextWithEntities.class, 129, 7);
   }
 
   public final GraphQLTextWithEntities getFundraiserProgressText() {
-    return (GraphQLTextWithEntities) super.getModel(-60537909, GraphQLTextWithEntities.class, 129, 22);
+    return super.getModel(-60537909, GraphQLTextWithEntities.class, 129, 22);
   }
 
   public final GraphQLTextWithEntities getFundraiserSubtitleText() {
-    return (GraphQLTextWithEntities) super.getModel(213529792, GraphQLTextWithEntities.class, 129, 13);
+    return super.getModel(213529792, GraphQLTextWithEntities.class, 129, 13);
   }
 
   public final GraphQLCurrencyAmount getGoalAmount() {
-    return (GraphQLCurrencyAmount) super.getModel(569590532, GraphQLCurrencyAmount.class, 614, 10);
+    return super.getModel(569590532, GraphQLCurrencyAmount.class, 614, 10);
   }
 
   public final boolean getHasEnded() {
@@ -172,7 +172,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements Flatte
   }
 
   public final GraphQLImage getInviteBannerImage() {
-    return (GraphQLImage) super.getModel(391195646, GraphQLImage.class, 127, 18);
+    return super.getModel(391195646, GraphQLImage.class, 127, 18);
   }
 
   public final String getInviteBannerSubtitle() {
@@ -184,7 +184,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements Flatte
   }
 
   public final GraphQLImage getLogoImage() {
-    return (GraphQLImage) super.getModel(-1137990201, GraphQLImage.class, 127, 8);
+    return super.getModel(-1137990201, GraphQLImage.class, 127, 8);
   }
 
   public final String getMobileDonateUrl() {
@@ -196,7 +196,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements Flatte
   }
 
   public final GraphQLActor getOwner() {
-    return (GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 4);
+    return super.getModel(106164915, GraphQLActor.class, 158, 4);
   }
 
   public final double getPercentOfGoalReached() {
@@ -204,7 +204,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements Flatte
   }
 
   public final GraphQLPrivacyScope getPostedItemPrivacyScope() {
-    return (GraphQLPrivacyScope) super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 5);
+    return super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 5);
   }
 
   @Override

@@ -85,11 +85,11 @@ public final class GraphQLFundraiserCharity extends BaseModelWithTree implements
   public final GraphQLImage getBigProfilePicture() {
     // Slot 34 must match the index flattenToBuffer uses for bigProfilePictureRef. Every
     // GraphQLImage getter in these classes passes 127 as its third argument.
-    return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 34);
+    return super.getModel(-288643287, GraphQLImage.class, 127, 34);
   }
 
   public final GraphQLTextWithEntities getCharityPickerSubtitle() {
-    return (GraphQLTextWithEntities) super.getModel(-11167742, GraphQLTextWithEntities.class, 129, 6);
+    return super.getModel(-11167742, GraphQLTextWithEntities.class, 129, 6);
   }
 
   public final String getCountryCode() {
@@ -97,7 +97,7 @@ public final class GraphQLFundraiserCharity extends BaseModelWithTree implements
   }
 
   public final GraphQLImage getFeedAwesomizerProfilePicture() {
-    return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 7);
+    return super.getModel(-1493465133, GraphQLImage.class, 127, 7);
   }
 
   /**
@@ -109,7 +109,7 @@ public final class GraphQLFundraiserCharity extends BaseModelWithTree implements
   }
 
   public final GraphQLImage getImageHighOrig() {
-    return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 8);
+    return super.getModel(-319135362, GraphQLImage.class, 127, 8);
   }
 
   public final String getName() {
@@ -117,11 +117,11 @@ public final class GraphQLFundraiserCharity extends BaseModelWithTree implements
   }
 
   public final GraphQLPage getPage() {
-    return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 2);
+    return super.getModel(3433103, GraphQLPage.class, 4, 2);
   }
 
   public final GraphQLPhoto getProfilePhoto() {
-    return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 15);
+    return super.getModel(-717715428, GraphQLPhoto.class, 6, 15);
   }
 
   public final String getProfilePic() {
@@ -129,25 +129,25 @@ public final class GraphQLFundraiserCharity extends BaseModelWithTree implements
   }
 
   public final GraphQLImage getProfilePicture() {
-    return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 16);
+    return super.getModel(1782764648, GraphQLImage.class, 127, 16);
   }
 
   public final GraphQLImage getProfilePicture180() {
-    return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 11);
+    return super.getModel(-1673953356, GraphQLImage.class, 127, 11);
   }
 
   public final GraphQLImage getProfilePicture32() {
     // Slot numbers do not follow picture size or name: the 32 variant sits at 33, while the 50
     // variant sits at 12.
-    return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 33);
+    return super.getModel(915832884, GraphQLImage.class, 127, 33);
   }
 
   public final GraphQLImage getProfilePicture50() {
-    return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 12);
+    return super.getModel(915832944, GraphQLImage.class, 127, 12);
   }
 
   public final GraphQLImage getProfilePictureHighRes() {
-    return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 13);
+    return super.getModel(-154213687, GraphQLImage.class, 127, 13);
   }
 
   public final boolean getProfilePictureIsSilhouette() {
@@ -157,35 +157,35 @@ public final class GraphQLFundraiserCharity extends BaseModelWithTree implements
   }
 
   public final GraphQLImage getProfilePictureLarge() {
-    return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 14);
+    return super.getModel(1969784102, GraphQLImage.class, 127, 14);
   }
 
   public final GraphQLProfileVideo getProfileVideo() {
-    return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 28);
+    return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 28);
   }
 
   public final GraphQLImage getPublisherProfileImage() {
-    return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 18);
+    return super.getModel(-1854259646, GraphQLImage.class, 127, 18);
   }
 
   public final GraphQLImage getSquareProfilePicBig() {
-    return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 29);
+    return super.getModel(-1998221310, GraphQLImage.class, 127, 29);
   }
 
   public final GraphQLImage getSquareProfilePicHuge() {
-    return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 30);
+    return super.getModel(-1815128087, GraphQLImage.class, 127, 30);
   }
 
   public final GraphQLImage getSquareProfilePicSmall() {
-    return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 31);
+    return super.getModel(-424480887, GraphQLImage.class, 127, 31);
   }
 
   public final GraphQLStreamingImage getStreamingProfilePicture() {
-    return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 19);
+    return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 19);
   }
 
   public final GraphQLImage getTaggableObjectProfilePicture() {
-    return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 20);
+    return super.getModel(1224867776, GraphQLImage.class, 127, 20);
   }
 
   public final String getUrl() {

@@ -103,11 +103,11 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
   }
 
   public final GraphQLTextWithEntities getAllDonationsSummaryText() {
-    return (GraphQLTextWithEntities) super.getModel(-1199625502, GraphQLTextWithEntities.class, 129, 13);
+    return super.getModel(-1199625502, GraphQLTextWithEntities.class, 129, 13);
   }
 
   public final GraphQLCurrencyAmount getAmountRaised() {
-    return (GraphQLCurrencyAmount) super.getModel(200535999, GraphQLCurrencyAmount.class, 614, 29);
+    return super.getModel(200535999, GraphQLCurrencyAmount.class, 614, 29);
   }
 
   /**
@@ -139,11 +139,11 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
   }
 
   public final GraphQLCharity getCharityInterface() {
-    return (GraphQLCharity) super.getModel(-345667758, GraphQLCharity.class, 575, 4);
+    return super.getModel(-345667758, GraphQLCharity.class, 575, 4);
   }
 
   public final GraphQLTextWithEntities getDaysLeftText() {
-    return (GraphQLTextWithEntities) super.getModel(789640317, GraphQLTextWithEntities.class, 129, 40);
+    return super.getModel(789640317, GraphQLTextWithEntities.class, 129, 40);
   }
 
   public final String getDescription() {
@@ -155,56 +155,56 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
   }
 
   public final GraphQLTextWithEntities getDetailedAmountRaisedWithCharityText() {
-    return (GraphQLTextWithEntities) super.getModel(-1051166146, GraphQLTextWithEntities.class, 129, 27);
+    return super.getModel(-1051166146, GraphQLTextWithEntities.class, 129, 27);
   }
 
   public final GraphQLTextWithEntities getDonorsSocialContextText() {
-    return (GraphQLTextWithEntities) super.getModel(1938500829, GraphQLTextWithEntities.class, 129, 15);
+    return super.getModel(1938500829, GraphQLTextWithEntities.class, 129, 15);
   }
 
   public final GraphQLImage getFeaturableImage() {
     // Slot 33 must match the index used for featurableImageRef in flattenToBuffer.
-    return (GraphQLImage) super.getModel(2047971013, GraphQLImage.class, 127, 33);
+    return super.getModel(2047971013, GraphQLImage.class, 127, 33);
   }
 
   public final GraphQLTextWithEntities getFeaturableSubtitle() {
-    return (GraphQLTextWithEntities) super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 34);
+    return super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 34);
   }
 
   public final GraphQLTextWithEntities getFeaturableTileNote() {
-    return (GraphQLTextWithEntities) super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 37);
+    return super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 37);
   }
 
   public final GraphQLTextWithEntities getFeaturableTitle() {
-    return (GraphQLTextWithEntities) super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 35);
+    return super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 35);
   }
 
   public final GraphQLImage getFeaturableTypeIcon() {
-    return (GraphQLImage) super.getModel(954333896, GraphQLImage.class, 127, 38);
+    return super.getModel(954333896, GraphQLImage.class, 127, 38);
   }
 
   public final GraphQLFundraiserFriendDonorsConnection getFriendDonors() {
-    return (GraphQLFundraiserFriendDonorsConnection) super.getModel(-2082937970, GraphQLFundraiserFriendDonorsConnection.class, 659, 18);
+    return super.getModel(-2082937970, GraphQLFundraiserFriendDonorsConnection.class, 659, 18);
   }
 
   public final GraphQLTextWithEntities getFundraiserDetailedProgressText() {
-    return (GraphQLTextWithEntities) super.getModel(-1402760092, GraphQLTextWithEntities.class, 129, 6);
+    return super.getModel(-1402760092, GraphQLTextWithEntities.class, 129, 6);
   }
 
   public final GraphQLTextWithEntities getFundraiserPageSubtitle() {
-    return (GraphQLTextWithEntities) super.getModel(-452378732, GraphQLTextWithEntities.class, 129, 8);
+    return super.getModel(-452378732, GraphQLTextWithEntities.class, 129, 8);
   }
 
   public final GraphQLTextWithEntities getFundraiserProgressText() {
-    return (GraphQLTextWithEntities) super.getModel(-60537909, GraphQLTextWithEntities.class, 129, 30);
+    return super.getModel(-60537909, GraphQLTextWithEntities.class, 129, 30);
   }
 
   public final GraphQLTextWithEntities getFundraiserSubtitleText() {
-    return (GraphQLTextWithEntities) super.getModel(213529792, GraphQLTextWithEntities.class, 129, 21);
+    return super.getModel(213529792, GraphQLTextWithEntities.class, 129, 21);
   }
 
   public final GraphQLCurrencyAmount getGoalAmount() {
-    return (GraphQLCurrencyAmount) super.getModel(569590532, GraphQLCurrencyAmount.class, 614, 20);
+    return super.getModel(569590532, GraphQLCurrencyAmount.class, 614, 20);
   }
 
   public final boolean getHasViewerDonated() {
@@ -216,7 +216,7 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
   }
 
   public final GraphQLImage getInviteBannerImage() {
-    return (GraphQLImage) super.getModel(391195646, GraphQLImage.class, 127, 24);
+    return super.getModel(391195646, GraphQLImage.class, 127, 24);
   }
 
   public final String getInviteBannerSubtitle() {
@@ -228,7 +228,7 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
   }
 
   public final GraphQLImage getLogoImage() {
-    return (GraphQLImage) super.getModel(-1137990201, GraphQLImage.class, 127, 10);
+    return super.getModel(-1137990201, GraphQLImage.class, 127, 10);
   }
 
   public final String getMobileDonateUrl() {
@@ -240,7 +240,7 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
   }
 
   public final GraphQLActor getOwner() {
-    return (GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 17);
+    return super.getModel(106164915, GraphQLActor.class, 158, 17);
   }
 
   public final double getPercentOfGoalReached() {

@@ -43,7 +43,7 @@ public final class GraphQLFundraiserForStoryPrompt extends BaseModelWithTree imp
 
   public final GraphQLFundraiserForStory getFundraiserForStory() {
     // Slot 4 must match the index flattenToBuffer uses for fundraiserForStoryRef.
-    return (GraphQLFundraiserForStory) super.getModel(-577574965, GraphQLFundraiserForStory.class, 601, 4);
+    return super.getModel(-577574965, GraphQLFundraiserForStory.class, 601, 4);
   }
 
   public final String getFundraiserTipOptionString() {
@@ -59,7 +59,7 @@ public final class GraphQLFundraiserForStoryPrompt extends BaseModelWithTree imp
   }
 
   public final GraphQLImage getPromptIcon() {
-    return (GraphQLImage) super.getModel(1634130548, GraphQLImage.class, 127, 3);
+    return super.getModel(1634130548, GraphQLImage.class, 127, 3);
   }
 
   @Override

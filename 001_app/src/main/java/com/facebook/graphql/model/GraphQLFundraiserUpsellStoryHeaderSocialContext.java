@@ -22,7 +22,7 @@ public final class GraphQLFundraiserUpsellStoryHeaderSocialContext extends BaseM
     }
 
     public final GraphQLTextWithEntities getLabel() {
-        return (GraphQLTextWithEntities) super.getModel(102727412, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(102727412, GraphQLTextWithEntities.class, 129, 1);
     }
 
     @Override

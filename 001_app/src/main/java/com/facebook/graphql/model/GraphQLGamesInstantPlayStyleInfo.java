@@ -30,7 +30,7 @@ public final class GraphQLGamesInstantPlayStyleInfo extends BaseModelWithTree im
     public final GraphQLGamesInstantPlaySupportedOrientation getGameOrientation() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback, so callers get that constant
         // for an unset or unknown orientation.
-        return (GraphQLGamesInstantPlaySupportedOrientation) super.getEnum(-1743567613, GraphQLGamesInstantPlaySupportedOrientation.class, 2, GraphQLGamesInstantPlaySupportedOrientation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1743567613, GraphQLGamesInstantPlaySupportedOrientation.class, 2, GraphQLGamesInstantPlaySupportedOrientation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getGameUri() {
@@ -72,7 +72,7 @@ public final class GraphQLGamesInstantPlayStyleInfo extends BaseModelWithTree im
     public final GraphQLPage getGameBotPage() {
         // The nested page lives in slot 14. That index must match addReference(14, …) in
         // flattenToBuffer.
-        return (GraphQLPage) super.getModel(741234612, GraphQLPage.class, 4, 14);
+        return super.getModel(741234612, GraphQLPage.class, 4, 14);
     }
 
     public final boolean getInterstitialAdsEnabled() {
@@ -102,7 +102,7 @@ public final class GraphQLGamesInstantPlayStyleInfo extends BaseModelWithTree im
     public final GraphQLGamesInstantPlayNavigationBar getGameNavigationBar() {
         // Same fallback rule as the orientation: an unset or unknown bar value gives
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLGamesInstantPlayNavigationBar) super.getEnum(-195556523, GraphQLGamesInstantPlayNavigationBar.class, 21, GraphQLGamesInstantPlayNavigationBar.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-195556523, GraphQLGamesInstantPlayNavigationBar.class, 21, GraphQLGamesInstantPlayNavigationBar.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getIsFavorite() {

@@ -18,11 +18,11 @@ public final class GraphQLGemstoneCommunityLockData extends BaseModelWithTree im
     }
 
     public final GraphQLNativeTemplateView getDefaultCardNtComponent() {
-        return (GraphQLNativeTemplateView) super.getModel(-1172070379, GraphQLNativeTemplateView.class, 325, 1);
+        return super.getModel(-1172070379, GraphQLNativeTemplateView.class, 325, 1);
     }
 
     public final GraphQLGemstoneCommunityLockStatus getLockStatus() {
-        return (GraphQLGemstoneCommunityLockStatus) super.getEnum(-366612090, GraphQLGemstoneCommunityLockStatus.class, 2, GraphQLGemstoneCommunityLockStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-366612090, GraphQLGemstoneCommunityLockStatus.class, 2, GraphQLGemstoneCommunityLockStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getMatchCount() {

@@ -20,11 +20,11 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
 
     public final GraphQLGeneratedType getGeneratedType() {
         // An unset or unknown generated type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLGeneratedType) super.getEnum(-1642901526, GraphQLGeneratedType.class, 0, GraphQLGeneratedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1642901526, GraphQLGeneratedType.class, 0, GraphQLGeneratedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 1);
+        return super.getModel(3433103, GraphQLPage.class, 4, 1);
     }
 
     public final ImmutableList getRecommenders() {
@@ -33,7 +33,7 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
     }
 
     public final GraphQLTextWithEntities getSocialContextSentence() {
-        return (GraphQLTextWithEntities) super.getModel(2069969285, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(2069969285, GraphQLTextWithEntities.class, 129, 3);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GraphQLGraphSearchQuery extends BaseModelWithTree implements 
     public final GraphQLGraphSearchQuery getFilteredQuery() {
         // A filtered query has this same type, so flattening a query also flattens each nested
         // filtered query below it.
-        return (GraphQLGraphSearchQuery) super.getModel(1047734432, GraphQLGraphSearchQuery.class, 27, 2);
+        return super.getModel(1047734432, GraphQLGraphSearchQuery.class, 27, 2);
     }
 
     public final String getId() {
@@ -39,7 +39,7 @@ public final class GraphQLGraphSearchQuery extends BaseModelWithTree implements 
 
     public final GraphQLGraphSearchQueryDisplayStyle getQueryDisplayStyle() {
         // An unset or unknown display style falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLGraphSearchQueryDisplayStyle) super.getEnum(-680432451, GraphQLGraphSearchQueryDisplayStyle.class, 10, GraphQLGraphSearchQueryDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-680432451, GraphQLGraphSearchQueryDisplayStyle.class, 10, GraphQLGraphSearchQueryDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getQueryFunction() {
@@ -51,7 +51,7 @@ public final class GraphQLGraphSearchQuery extends BaseModelWithTree implements 
     }
 
     public final GraphQLGraphSearchQueryTitle getQueryTitle() {
-        return (GraphQLGraphSearchQueryTitle) super.getModel(-917772255, GraphQLGraphSearchQueryTitle.class, 499, 13);
+        return super.getModel(-917772255, GraphQLGraphSearchQueryTitle.class, 499, 13);
     }
 
     public final String getSessionId() {

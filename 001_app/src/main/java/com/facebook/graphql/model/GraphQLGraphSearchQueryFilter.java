@@ -21,7 +21,7 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModelWithTree imple
     public final GraphQLGraphSearchQueryFilterValue getCurrentValue() {
         // The chosen value (slot 1) and the connection of available values (slot 4) are separate
         // models. Each is flattened on its own.
-        return (GraphQLGraphSearchQueryFilterValue) super.getModel(-1706757333, GraphQLGraphSearchQueryFilterValue.class, 503, 1);
+        return super.getModel(-1706757333, GraphQLGraphSearchQueryFilterValue.class, 503, 1);
     }
 
     public final String getDefaultOptionText() {
@@ -29,7 +29,7 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModelWithTree imple
     }
 
     public final GraphQLGraphSearchQueryFilterValuesConnection getFilterValues() {
-        return (GraphQLGraphSearchQueryFilterValuesConnection) super.getModel(-479234103, GraphQLGraphSearchQueryFilterValuesConnection.class, 500, 4);
+        return super.getModel(-479234103, GraphQLGraphSearchQueryFilterValuesConnection.class, 500, 4);
     }
 
     public final String getHandle() {
@@ -54,7 +54,7 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModelWithTree imple
 
     public final GraphQLGraphSearchQueryFilterPillButtonType getPillButtonType() {
         // An unset or unknown pill button type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLGraphSearchQueryFilterPillButtonType) super.getEnum(-441081311, GraphQLGraphSearchQueryFilterPillButtonType.class, 10, GraphQLGraphSearchQueryFilterPillButtonType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-441081311, GraphQLGraphSearchQueryFilterPillButtonType.class, 10, GraphQLGraphSearchQueryFilterPillButtonType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getFilterSetKey() {

@@ -16,7 +16,7 @@ public final class GraphQLGraphSearchQueryFilterGroup extends BaseModelWithTree 
     }
 
     public final GraphQLGraphSearchQueryFilter getMainFilter() {
-        return (GraphQLGraphSearchQueryFilter) super.getModel(-1115713346, GraphQLGraphSearchQueryFilter.class, 48, 0);
+        return super.getModel(-1115713346, GraphQLGraphSearchQueryFilter.class, 48, 0);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModelWithTree 
     }
 
     public final GraphQLGraphSearchQuery getAddValueQuery() {
-        return (GraphQLGraphSearchQuery) super.getModel(206070236, GraphQLGraphSearchQuery.class, 27, 6);
+        return super.getModel(206070236, GraphQLGraphSearchQuery.class, 27, 6);
     }
 
     public final boolean getIsSelected() {
@@ -64,13 +64,13 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModelWithTree 
     }
 
     public final GraphQLNode getValueObject() {
-        return (GraphQLNode) super.getModel(689159629, GraphQLNode.class, 110, 3);
+        return super.getModel(689159629, GraphQLNode.class, 110, 3);
     }
 
     public final GraphQLGraphSearchQueryInstantFilterValueType getValueType() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the fallback passed here, so callers should test for
         // it.
-        return (GraphQLGraphSearchQueryInstantFilterValueType) super.getEnum(2043344200, GraphQLGraphSearchQueryInstantFilterValueType.class, 5, GraphQLGraphSearchQueryInstantFilterValueType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(2043344200, GraphQLGraphSearchQueryInstantFilterValueType.class, 5, GraphQLGraphSearchQueryInstantFilterValueType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

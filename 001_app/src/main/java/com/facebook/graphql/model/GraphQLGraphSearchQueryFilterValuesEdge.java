@@ -30,7 +30,7 @@ public final class GraphQLGraphSearchQueryFilterValuesEdge extends BaseModelWith
     }
 
     public final GraphQLGraphSearchQueryFilterValue getNode() {
-        return (GraphQLGraphSearchQueryFilterValue) super.getModel(3386882, GraphQLGraphSearchQueryFilterValue.class, 503, 0);
+        return super.getModel(3386882, GraphQLGraphSearchQueryFilterValue.class, 503, 0);
     }
 
     @Override

@@ -38,21 +38,21 @@ public final class GraphQLGreetingCardSlide extends BaseModelWithTree implements
     public final GraphQLTextWithEntities getMessage() {
         // Message and title both use GraphQLTextWithEntities with the same 129; only the slot, 0
         // or 3, tells them apart.
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final GraphQLGreetingCardSlidePhotosConnection getPhotos() {
-        return (GraphQLGreetingCardSlidePhotosConnection) super.getModel(-989034367, GraphQLGreetingCardSlidePhotosConnection.class, 263, 1);
+        return super.getModel(-989034367, GraphQLGreetingCardSlidePhotosConnection.class, 263, 1);
     }
 
     public final GraphQLGreetingCardSlideType getSlideType() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback, so callers should check for
         // it before using the type.
-        return (GraphQLGreetingCardSlideType) super.getEnum(1089597704, GraphQLGreetingCardSlideType.class, 2, GraphQLGreetingCardSlideType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1089597704, GraphQLGreetingCardSlideType.class, 2, GraphQLGreetingCardSlideType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 3);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final com.facebook.graphql.enums.GraphQLGroupCategory getCommunityCategory() {
-        return (com.facebook.graphql.enums.GraphQLGroupCategory) super.getEnum(551523476, com.facebook.graphql.enums.GraphQLGroupCategory.class, 9, com.facebook.graphql.enums.GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(551523476, com.facebook.graphql.enums.GraphQLGroupCategory.class, 9, com.facebook.graphql.enums.GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLFocusedPhoto getCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 10);
+        return super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 10);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupJoinApprovalSetting getJoinApprovalSetting() {
-        return (GraphQLGroupJoinApprovalSetting) super.getEnum(1305700041, GraphQLGroupJoinApprovalSetting.class, 36, GraphQLGroupJoinApprovalSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1305700041, GraphQLGroupJoinApprovalSetting.class, 36, GraphQLGroupJoinApprovalSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final long getLastActivityTime() {
@@ -172,17 +172,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLFocusedPhoto getPhotoForLauncherShortcut() {
-        return (GraphQLFocusedPhoto) super.getModel(-933071011, GraphQLFocusedPhoto.class, 126, 41);
+        return super.getModel(-933071011, GraphQLFocusedPhoto.class, 126, 41);
     }
 
     @Nullable
     public final GraphQLGroupPostPermissionSetting getPostPermissionSetting() {
-        return (GraphQLGroupPostPermissionSetting) super.getEnum(902424031, GraphQLGroupPostPermissionSetting.class, 42, GraphQLGroupPostPermissionSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(902424031, GraphQLGroupPostPermissionSetting.class, 42, GraphQLGroupPostPermissionSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLPrivacyScope getPostedItemPrivacyScope() {
-        return (GraphQLPrivacyScope) super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 43);
+        return super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 43);
     }
 
     public final int getPrivacyChangeThreshold() {
@@ -191,22 +191,22 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLPhoto getProfilePhoto() {
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 51);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 51);
     }
 
     @Nullable
     public final GraphQLImage getProfilePicLarge() {
-        return (GraphQLImage) super.getModel(-1065138896, GraphQLImage.class, 127, 52);
+        return super.getModel(-1065138896, GraphQLImage.class, 127, 52);
     }
 
     @Nullable
     public final GraphQLImage getProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-1058332932, GraphQLImage.class, 127, 54);
+        return super.getModel(-1058332932, GraphQLImage.class, 127, 54);
     }
 
     @Nullable
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 55);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 55);
     }
 
     public final boolean getProfilePictureIsSilhouette() {
@@ -231,17 +231,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLTextWithEntities getVideoChannelSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 82);
+        return super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 82);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getVideoChannelTitle() {
-        return (GraphQLTextWithEntities) super.getModel(517203800, GraphQLTextWithEntities.class, 129, 83);
+        return super.getModel(517203800, GraphQLTextWithEntities.class, 129, 83);
     }
 
     @Nullable
     public final GraphQLGroupAdminType getViewerAdminType() {
-        return (GraphQLGroupAdminType) super.getEnum(360284791, GraphQLGroupAdminType.class, 85, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(360284791, GraphQLGroupAdminType.class, 85, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
@@ -251,17 +251,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupJoinState getViewerJoinState() {
-        return (GraphQLGroupJoinState) super.getEnum(1534755209, GraphQLGroupJoinState.class, 88, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1534755209, GraphQLGroupJoinState.class, 88, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupPostStatus getViewerPostStatus() {
-        return (GraphQLGroupPostStatus) super.getEnum(-886749756, GraphQLGroupPostStatus.class, 91, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-886749756, GraphQLGroupPostStatus.class, 91, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupVisibility getVisibility() {
-        return (GraphQLGroupVisibility) super.getEnum(1941332754, GraphQLGroupVisibility.class, 95, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1941332754, GraphQLGroupVisibility.class, 95, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -885,17 +885,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLGroup getActivityCarouselFields() {
-        return (GraphQLGroup) super.getModel(191429928, GraphQLGroup.class, 34, 194);
+        return super.getModel(191429928, GraphQLGroup.class, 34, 194);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getActivityCarouselGroupMembersFiles() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(234501090, GraphQLGroupMemberProfilesConnection.class, 676, 185);
+        return super.getModel(234501090, GraphQLGroupMemberProfilesConnection.class, 676, 185);
     }
 
     @Nullable
     public final GraphQLImage getAdBreakHostVideoOwnerProfilePicture() {
-        return (GraphQLImage) super.getModel(886660829, GraphQLImage.class, 127, 441);
+        return super.getModel(886660829, GraphQLImage.class, 127, 441);
     }
 
     public final boolean getAllowsExternalEmailInvites() {
@@ -916,7 +916,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLTextWithEntities getArchivedMessage() {
-        return (GraphQLTextWithEntities) super.getModel(-1804542806, GraphQLTextWithEntities.class, 129, 131);
+        return super.getModel(-1804542806, GraphQLTextWithEntities.class, 129, 131);
     }
 
     public final long getArchivedTime() {
@@ -925,7 +925,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupAttributionContext getAttributionContext() {
-        return (GraphQLGroupAttributionContext) super.getModel(1211203055, GraphQLGroupAttributionContext.class, 835, 148);
+        return super.getModel(1211203055, GraphQLGroupAttributionContext.class, 835, 148);
     }
 
     public final int getAudienceSize() {
@@ -938,7 +938,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLFocusedPhoto getAymtSmallCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(-768480238, GraphQLFocusedPhoto.class, 126, 504);
+        return super.getModel(-768480238, GraphQLFocusedPhoto.class, 126, 504);
     }
 
     /**
@@ -947,12 +947,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLImage getBigPictureUrl() {
-        return (GraphQLImage) super.getModel(2006057137, GraphQLImage.class, 127, 291);
+        return super.getModel(2006057137, GraphQLImage.class, 127, 291);
     }
 
     @Nullable
     public final GraphQLImage getBigProfilePicture() {
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 306);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 306);
     }
 
     public final boolean getCanSetupMembershipQuestionsOnMobile() {
@@ -1185,17 +1185,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroup getCasualGroupFacepiles() {
-        return (GraphQLGroup) super.getModel(503264944, GraphQLGroup.class, 34, 417);
+        return super.getModel(503264944, GraphQLGroup.class, 34, 417);
     }
 
     @Nullable
     public final GraphQLGroup getCasualGroupFields() {
-        return (GraphQLGroup) super.getModel(1515648429, GraphQLGroup.class, 34, 146);
+        return super.getModel(1515648429, GraphQLGroup.class, 34, 146);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getChangePrivacyDialogText() {
-        return (GraphQLTextWithEntities) super.getModel(1700621438, GraphQLTextWithEntities.class, 129, 495);
+        return super.getModel(1700621438, GraphQLTextWithEntities.class, 129, 495);
     }
 
     /**
@@ -1204,27 +1204,27 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLGroupRole getChatCreationPermission() {
-        return (GraphQLGroupRole) super.getEnum(-814022712, GraphQLGroupRole.class, 161, GraphQLGroupRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-814022712, GraphQLGroupRole.class, 161, GraphQLGroupRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroup getClosedUnjoinedgroup() {
-        return (GraphQLGroup) super.getModel(-2023826799, GraphQLGroup.class, 34, 469);
+        return super.getModel(-2023826799, GraphQLGroup.class, 34, 469);
     }
 
     @Nullable
     public final GraphQLGroup getCommunityFields() {
-        return (GraphQLGroup) super.getModel(-404994046, GraphQLGroup.class, 34, 117);
+        return super.getModel(-404994046, GraphQLGroup.class, 34, 117);
     }
 
     @Nullable
     public final GraphQLGroupContentMonitoringState getContentMonitoringState() {
-        return (GraphQLGroupContentMonitoringState) super.getEnum(14025952, GraphQLGroupContentMonitoringState.class, 525, GraphQLGroupContentMonitoringState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(14025952, GraphQLGroupContentMonitoringState.class, 525, GraphQLGroupContentMonitoringState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLFocusedPhoto getCoverPhotoRow() {
-        return (GraphQLFocusedPhoto) super.getModel(1400246047, GraphQLFocusedPhoto.class, 126, 223);
+        return super.getModel(1400246047, GraphQLFocusedPhoto.class, 126, 223);
     }
 
     @Nullable
@@ -1242,7 +1242,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLDirectMessageThreadBucket getDirectMessageThreadBucket() {
-        return (GraphQLDirectMessageThreadBucket) super.getModel(-2014180431, GraphQLDirectMessageThreadBucket.class, 1181, 375);
+        return super.getModel(-2014180431, GraphQLDirectMessageThreadBucket.class, 1181, 375);
     }
 
     /**
@@ -1265,52 +1265,52 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLQECheck getEnableAutoScroll() {
-        return (GraphQLQECheck) super.getModel(137456289, GraphQLQECheck.class, 1080, 458);
+        return super.getModel(137456289, GraphQLQECheck.class, 1080, 458);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getExternalMemberProfiles() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(636784975, GraphQLGroupMemberProfilesConnection.class, 676, 228);
+        return super.getModel(636784975, GraphQLGroupMemberProfilesConnection.class, 676, 228);
     }
 
     @Nullable
     public final GraphQLGroupExternalMembersJoinApprovalSettings getExternalMembersJoinApprovalSetting() {
-        return (GraphQLGroupExternalMembersJoinApprovalSettings) super.getEnum(2005026479, GraphQLGroupExternalMembersJoinApprovalSettings.class, 480, GraphQLGroupExternalMembersJoinApprovalSettings.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(2005026479, GraphQLGroupExternalMembersJoinApprovalSettings.class, 480, GraphQLGroupExternalMembersJoinApprovalSettings.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLImage getFeaturableImage() {
-        return (GraphQLImage) super.getModel(2047971013, GraphQLImage.class, 127, 270);
+        return super.getModel(2047971013, GraphQLImage.class, 127, 270);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getFeaturableSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 271);
+        return super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 271);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getFeaturableTileNote() {
-        return (GraphQLTextWithEntities) super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 406);
+        return super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 406);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getFeaturableTitle() {
-        return (GraphQLTextWithEntities) super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 272);
+        return super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 272);
     }
 
     @Nullable
     public final GraphQLImage getFeaturableTypeIcon() {
-        return (GraphQLImage) super.getModel(954333896, GraphQLImage.class, 127, 407);
+        return super.getModel(954333896, GraphQLImage.class, 127, 407);
     }
 
     @Nullable
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 15);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 15);
     }
 
     @Nullable
     public final GraphQLGroup getForumFields() {
-        return (GraphQLGroup) super.getModel(-1026827462, GraphQLGroup.class, 34, 119);
+        return super.getModel(-1026827462, GraphQLGroup.class, 34, 119);
     }
 
     public final boolean getFragmentGroupsAYMTComponentGraphQLIsFulfilled() {
@@ -1323,12 +1323,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getFriendMembers() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(-851720037, GraphQLGroupMemberProfilesConnection.class, 676, 120);
+        return super.getModel(-851720037, GraphQLGroupMemberProfilesConnection.class, 676, 120);
     }
 
     @Nullable
     public final GraphQLGroup getFriendMembersField() {
-        return (GraphQLGroup) super.getModel(-1788079841, GraphQLGroup.class, 34, 442);
+        return super.getModel(-1788079841, GraphQLGroup.class, 34, 442);
     }
 
     @Nullable
@@ -1338,12 +1338,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroup getFundingPromotedSubscriptionGroup() {
-        return (GraphQLGroup) super.getModel(537882134, GraphQLGroup.class, 34, 493);
+        return super.getModel(537882134, GraphQLGroup.class, 34, 493);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getFundingSubscriptionGroupJoinButtonText() {
-        return (GraphQLTextWithEntities) super.getModel(-1903102619, GraphQLTextWithEntities.class, 129, 484);
+        return super.getModel(-1903102619, GraphQLTextWithEntities.class, 129, 484);
     }
 
     @Nullable
@@ -1352,27 +1352,27 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
         // paired with 1152. getFundingSubscriptionProfileInfo at slot 459 and
         // getSubscriptionProfileInfo at slot 542 are the ones that return
         // GraphQLFundingSubscriptionInfo.
-        return (GraphQLWoodhengeCreatorInfo) super.getModel(-249907762, GraphQLWoodhengeCreatorInfo.class, 1152, 385);
+        return super.getModel(-249907762, GraphQLWoodhengeCreatorInfo.class, 1152, 385);
     }
 
     @Nullable
     public final GraphQLFundingSubscriptionInfo getFundingSubscriptionProfileInfo() {
-        return (GraphQLFundingSubscriptionInfo) super.getModel(1887725220, GraphQLFundingSubscriptionInfo.class, 1221, 459);
+        return super.getModel(1887725220, GraphQLFundingSubscriptionInfo.class, 1221, 459);
     }
 
     @Nullable
     public final GraphQLProfile getFundingTargetPaymentProfile() {
-        return (GraphQLProfile) super.getModel(906989892, GraphQLProfile.class, 155, 409);
+        return super.getModel(906989892, GraphQLProfile.class, 155, 409);
     }
 
     @Nullable
     public final GraphQLQECheck getG4cpModerationUpsellExperiment() {
-        return (GraphQLQECheck) super.getModel(-1681554309, GraphQLQECheck.class, 1080, 451);
+        return super.getModel(-1681554309, GraphQLQECheck.class, 1080, 451);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getGemstoneCommunityDescription() {
-        return (GraphQLTextWithEntities) super.getModel(998933405, GraphQLTextWithEntities.class, 129, 530);
+        return super.getModel(998933405, GraphQLTextWithEntities.class, 129, 530);
     }
 
     @Nullable
@@ -1382,22 +1382,22 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLImage getGemstoneCommunityProfilePicture() {
-        return (GraphQLImage) super.getModel(-723706999, GraphQLImage.class, 127, 532);
+        return super.getModel(-723706999, GraphQLImage.class, 127, 532);
     }
 
     @Nullable
     public final GraphQLGemstoneCommunityLockData getGemstoneData() {
-        return (GraphQLGemstoneCommunityLockData) super.getModel(-931061805, GraphQLGemstoneCommunityLockData.class, 1264, 471);
+        return super.getModel(-931061805, GraphQLGemstoneCommunityLockData.class, 1264, 471);
     }
 
     @Nullable
     public final GraphQLEntGKCheck getGkCheck() {
-        return (GraphQLEntGKCheck) super.getModel(-1886119443, GraphQLEntGKCheck.class, 959, 492);
+        return super.getModel(-1886119443, GraphQLEntGKCheck.class, 959, 492);
     }
 
     @Nullable
     public final GraphQLImage getGreyPicture() {
-        return (GraphQLImage) super.getModel(1170423710, GraphQLImage.class, 127, 292);
+        return super.getModel(1170423710, GraphQLImage.class, 127, 292);
     }
 
     @Nullable
@@ -1412,7 +1412,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLNativeTemplateView getGroupCommerceHeader() {
-        return (GraphQLNativeTemplateView) super.getModel(-269580623, GraphQLNativeTemplateView.class, 325, 560);
+        return super.getModel(-269580623, GraphQLNativeTemplateView.class, 325, 560);
     }
 
     /**
@@ -1423,12 +1423,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLFocusedPhoto getGroupCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(1454743018, GraphQLFocusedPhoto.class, 126, 19);
+        return super.getModel(1454743018, GraphQLFocusedPhoto.class, 126, 19);
     }
 
     @Nullable
     public final GraphQLProfile getGroupDefaultActor() {
-        return (GraphQLProfile) super.getModel(-929796937, GraphQLProfile.class, 155, 304);
+        return super.getModel(-929796937, GraphQLProfile.class, 155, 304);
     }
 
     @Nullable
@@ -1447,32 +1447,32 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getGroupInfoExternalMemberProfiles() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(-128053204, GraphQLGroupMemberProfilesConnection.class, 676, 213);
+        return super.getModel(-128053204, GraphQLGroupMemberProfilesConnection.class, 676, 213);
     }
 
     @Nullable
     public final GraphQLFocusedPhoto getGroupItemCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(1418561677, GraphQLFocusedPhoto.class, 126, 17);
+        return super.getModel(1418561677, GraphQLFocusedPhoto.class, 126, 17);
     }
 
     @Nullable
     public final GraphQLImage getGroupItemProfilePic() {
-        return (GraphQLImage) super.getModel(-922700045, GraphQLImage.class, 127, 456);
+        return super.getModel(-922700045, GraphQLImage.class, 127, 456);
     }
 
     @Nullable
     public final GraphQLQECheck getGroupLeadersMembershipQuestionsM1QualityFix() {
-        return (GraphQLQECheck) super.getModel(142042368, GraphQLQECheck.class, 1080, 546);
+        return super.getModel(142042368, GraphQLQECheck.class, 1080, 546);
     }
 
     @Nullable
     public final GraphQLGroupLocationAddedReason getGroupLocationAddedReason() {
-        return (GraphQLGroupLocationAddedReason) super.getEnum(437912813, GraphQLGroupLocationAddedReason.class, 147, GraphQLGroupLocationAddedReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(437912813, GraphQLGroupLocationAddedReason.class, 147, GraphQLGroupLocationAddedReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupLocationSettingsOutputInfo getGroupLocationSettingsInfo() {
-        return (GraphQLGroupLocationSettingsOutputInfo) super.getModel(1645074944, GraphQLGroupLocationSettingsOutputInfo.class, 1350, 557);
+        return super.getModel(1645074944, GraphQLGroupLocationSettingsOutputInfo.class, 1350, 557);
     }
 
     @Nullable
@@ -1482,22 +1482,22 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLImage getGroupLogo() {
-        return (GraphQLImage) super.getModel(1282260843, GraphQLImage.class, 127, 21);
+        return super.getModel(1282260843, GraphQLImage.class, 127, 21);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getGroupMallJobsPivotText() {
-        return (GraphQLTextWithEntities) super.getModel(-43368408, GraphQLTextWithEntities.class, 129, 561);
+        return super.getModel(-43368408, GraphQLTextWithEntities.class, 129, 561);
     }
 
     @Nullable
     public final GraphQLQECheck getGroupMemberMutingTimeRangesExperiment() {
-        return (GraphQLQECheck) super.getModel(1203222712, GraphQLQECheck.class, 1080, 224);
+        return super.getModel(1203222712, GraphQLQECheck.class, 1080, 224);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getGroupMemberProfiles() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(1776946735, GraphQLGroupMemberProfilesConnection.class, 676, 121);
+        return super.getModel(1776946735, GraphQLGroupMemberProfilesConnection.class, 676, 121);
     }
 
     /**
@@ -1520,47 +1520,47 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupNativeTemplatesScreenURIs getGroupNativeTemplatesScreenUris() {
-        return (GraphQLGroupNativeTemplatesScreenURIs) super.getModel(1907320844, GraphQLGroupNativeTemplatesScreenURIs.class, 1355, 568);
+        return super.getModel(1907320844, GraphQLGroupNativeTemplatesScreenURIs.class, 1355, 568);
     }
 
     @Nullable
     public final GraphQLGroupNewMemberProfilesConnection getGroupNewMemberProfiles() {
-        return (GraphQLGroupNewMemberProfilesConnection) super.getModel(-689656432, GraphQLGroupNewMemberProfilesConnection.class, 760, 135);
+        return super.getModel(-689656432, GraphQLGroupNewMemberProfilesConnection.class, 760, 135);
     }
 
     @Nullable
     public final GraphQLGroupNativeTemplatesScreenURIs getGroupNtScreensUri() {
-        return (GraphQLGroupNativeTemplatesScreenURIs) super.getModel(-483073157, GraphQLGroupNativeTemplatesScreenURIs.class, 1355, 569);
+        return super.getModel(-483073157, GraphQLGroupNativeTemplatesScreenURIs.class, 1355, 569);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getGroupPageProfilesConnection() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(-1302061469, GraphQLGroupMemberProfilesConnection.class, 676, 510);
+        return super.getModel(-1302061469, GraphQLGroupMemberProfilesConnection.class, 676, 510);
     }
 
     @Nullable
     public final GraphQLImage getGroupPhotorealisticIcon() {
-        return (GraphQLImage) super.getModel(727439812, GraphQLImage.class, 127, 26);
+        return super.getModel(727439812, GraphQLImage.class, 127, 26);
     }
 
     @Nullable
     public final GraphQLQECheck getGroupPostTaggingQe() {
-        return (GraphQLQECheck) super.getModel(148436253, GraphQLQECheck.class, 1080, 218);
+        return super.getModel(148436253, GraphQLQECheck.class, 1080, 218);
     }
 
     @Nullable
     public final GraphQLBoostedComponent getGroupPromotionInfo() {
-        return (GraphQLBoostedComponent) super.getModel(319838346, GraphQLBoostedComponent.class, 116, 165);
+        return super.getModel(319838346, GraphQLBoostedComponent.class, 116, 165);
     }
 
     @Nullable
     public final GraphQLGroupSnippetsConnection getGroupSnippets() {
-        return (GraphQLGroupSnippetsConnection) super.getModel(2101890230, GraphQLGroupSnippetsConnection.class, 1342, 545);
+        return super.getModel(2101890230, GraphQLGroupSnippetsConnection.class, 1342, 545);
     }
 
     @Nullable
     public final GraphQLEntGKCheck getGroupStoriesEnabled() {
-        return (GraphQLEntGKCheck) super.getModel(45809045, GraphQLEntGKCheck.class, 959, 465);
+        return super.getModel(45809045, GraphQLEntGKCheck.class, 959, 465);
     }
 
     @Nullable
@@ -1570,12 +1570,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupThemeColor getGroupThemeColor() {
-        return (GraphQLGroupThemeColor) super.getModel(1107057581, GraphQLGroupThemeColor.class, 1236, 450);
+        return super.getModel(1107057581, GraphQLGroupThemeColor.class, 1236, 450);
     }
 
     @Nullable
     public final GraphQLQECheck getGroupTypesModernizationQe() {
-        return (GraphQLQECheck) super.getModel(-1327109900, GraphQLQECheck.class, 1080, 563);
+        return super.getModel(-1327109900, GraphQLQECheck.class, 1080, 563);
     }
 
     @Nullable
@@ -1585,17 +1585,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLQECheck getGroupVisualReply() {
-        return (GraphQLQECheck) super.getModel(-1451309333, GraphQLQECheck.class, 1080, 520);
+        return super.getModel(-1451309333, GraphQLQECheck.class, 1080, 520);
     }
 
     @Nullable
     public final GraphQLQECheck getGroupsGamingKeyPlayerStatsQe() {
-        return (GraphQLQECheck) super.getModel(1630125229, GraphQLQECheck.class, 1080, 251);
+        return super.getModel(1630125229, GraphQLQECheck.class, 1080, 251);
     }
 
     @Nullable
     public final GraphQLGroupsYouShouldJoinContextData getGysjContextData() {
-        return (GraphQLGroupsYouShouldJoinContextData) super.getModel(-1160021520, GraphQLGroupsYouShouldJoinContextData.class, 822, 144);
+        return super.getModel(-1160021520, GraphQLGroupsYouShouldJoinContextData.class, 822, 144);
     }
 
     public final boolean getHasMembershipQuestions() {
@@ -1620,17 +1620,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 31);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 31);
     }
 
     @Nullable
     public final GraphQLNativeTemplateView getInstantGamesUpsell() {
-        return (GraphQLNativeTemplateView) super.getModel(1237848393, GraphQLNativeTemplateView.class, 325, 423);
+        return super.getModel(1237848393, GraphQLNativeTemplateView.class, 325, 423);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getInvitedMembers() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(502791710, GraphQLGroupMemberProfilesConnection.class, 676, 122);
+        return super.getModel(502791710, GraphQLGroupMemberProfilesConnection.class, 676, 122);
     }
 
     public final boolean getIsAdminlessCasualGroup() {
@@ -1648,7 +1648,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLEntGKCheck getIsCoworkerStyleGroup() {
-        return (GraphQLEntGKCheck) super.getModel(-726062959, GraphQLEntGKCheck.class, 959, 572);
+        return super.getModel(-726062959, GraphQLEntGKCheck.class, 959, 572);
     }
 
     public final boolean getIsEligibleForRankedGroup() {
@@ -1725,12 +1725,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLTextWithEntities getJobsComposerPlaceholderText() {
-        return (GraphQLTextWithEntities) super.getModel(1761755919, GraphQLTextWithEntities.class, 129, 562);
+        return super.getModel(1761755919, GraphQLTextWithEntities.class, 129, 562);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getLeaveGroupMemberProfiles() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(-1022252377, GraphQLGroupMemberProfilesConnection.class, 676, 464);
+        return super.getModel(-1022252377, GraphQLGroupMemberProfilesConnection.class, 676, 464);
     }
 
     @Nullable
@@ -1758,12 +1758,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLQECheck getLocalGroupAdminPlacePickerQe() {
-        return (GraphQLQECheck) super.getModel(-607673175, GraphQLQECheck.class, 1080, 564);
+        return super.getModel(-607673175, GraphQLQECheck.class, 1080, 564);
     }
 
     @Nullable
     public final GraphQLQECheck getLocalGroupsLocationTagging() {
-        return (GraphQLQECheck) super.getModel(-2100523934, GraphQLQECheck.class, 1080, 478);
+        return super.getModel(-2100523934, GraphQLQECheck.class, 1080, 478);
     }
 
     public final boolean getLocalShouldHideSuggestion() {
@@ -1780,12 +1780,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getMemberProfiles() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(-1159700316, GraphQLGroupMemberProfilesConnection.class, 676, 229);
+        return super.getModel(-1159700316, GraphQLGroupMemberProfilesConnection.class, 676, 229);
     }
 
     @Nullable
     public final GraphQLQECheck getMemberRequestSearch() {
-        return (GraphQLQECheck) super.getModel(-917283427, GraphQLQECheck.class, 1080, 534);
+        return super.getModel(-917283427, GraphQLQECheck.class, 1080, 534);
     }
 
     @Nullable
@@ -1799,7 +1799,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getMembersCount() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(483680118, GraphQLGroupMemberProfilesConnection.class, 676, 183);
+        return super.getModel(483680118, GraphQLGroupMemberProfilesConnection.class, 676, 183);
     }
 
     @Nullable
@@ -1814,32 +1814,32 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLNativeTemplateView getNtGroupMallTab() {
-        return (GraphQLNativeTemplateView) super.getModel(-1699659709, GraphQLNativeTemplateView.class, 325, 206);
+        return super.getModel(-1699659709, GraphQLNativeTemplateView.class, 325, 206);
     }
 
     @Nullable
     public final GraphQLNativeTemplateView getNtGroupMemberViolationsView() {
-        return (GraphQLNativeTemplateView) super.getModel(106759754, GraphQLNativeTemplateView.class, 325, 538);
+        return super.getModel(106759754, GraphQLNativeTemplateView.class, 325, 538);
     }
 
     @Nullable
     public final GraphQLNativeTemplateView getNtLinkedGroupsHscrollCardView() {
-        return (GraphQLNativeTemplateView) super.getModel(1777664812, GraphQLNativeTemplateView.class, 325, 535);
+        return super.getModel(1777664812, GraphQLNativeTemplateView.class, 325, 535);
     }
 
     @Nullable
     public final GraphQLNativeTemplateView getNtMemberRoadblocksView() {
-        return (GraphQLNativeTemplateView) super.getModel(213489042, GraphQLNativeTemplateView.class, 325, 497);
+        return super.getModel(213489042, GraphQLNativeTemplateView.class, 325, 497);
     }
 
     @Nullable
     public final GraphQLNativeTemplateScreenIntent getNtMentorshipCreationIntent() {
-        return (GraphQLNativeTemplateScreenIntent) super.getModel(1876355923, GraphQLNativeTemplateScreenIntent.class, 1093, 509);
+        return super.getModel(1876355923, GraphQLNativeTemplateScreenIntent.class, 1093, 509);
     }
 
     @Nullable
     public final GraphQLNativeTemplateView getNtTetraLinkedGroupsHscrollCardView() {
-        return (GraphQLNativeTemplateView) super.getModel(127582015, GraphQLNativeTemplateView.class, 325, 536);
+        return super.getModel(127582015, GraphQLNativeTemplateView.class, 325, 536);
     }
 
     public final int getNumberOfCreatedPosts() {
@@ -1856,7 +1856,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getOtherMembers() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(1753927657, GraphQLGroupMemberProfilesConnection.class, 676, 123);
+        return super.getModel(1753927657, GraphQLGroupMemberProfilesConnection.class, 676, 123);
     }
 
     @Nullable
@@ -1871,7 +1871,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getPageMembers() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(-217526390, GraphQLGroupMemberProfilesConnection.class, 676, 176);
+        return super.getModel(-217526390, GraphQLGroupMemberProfilesConnection.class, 676, 176);
     }
 
     /**
@@ -1880,12 +1880,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLEligiblePagesToJoinGroupConnection getPagesEligibleToJoin() {
-        return (GraphQLEligiblePagesToJoinGroupConnection) super.getModel(-1303844575, GraphQLEligiblePagesToJoinGroupConnection.class, 1295, 498);
+        return super.getModel(-1303844575, GraphQLEligiblePagesToJoinGroupConnection.class, 1295, 498);
     }
 
     @Nullable
     public final GraphQLGroup getParentGroup() {
-        return (GraphQLGroup) super.getModel(1394981546, GraphQLGroup.class, 34, 40);
+        return super.getModel(1394981546, GraphQLGroup.class, 34, 40);
     }
 
     /**
@@ -1894,12 +1894,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLGroupAdminType getPendingAdminshipStatus() {
-        return (GraphQLGroupAdminType) super.getEnum(1420408398, GraphQLGroupAdminType.class, 491, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1420408398, GraphQLGroupAdminType.class, 491, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getPendingPostQueueDescription() {
-        return (GraphQLTextWithEntities) super.getModel(1639841687, GraphQLTextWithEntities.class, 129, 487);
+        return super.getModel(1639841687, GraphQLTextWithEntities.class, 129, 487);
     }
 
     @Nullable
@@ -1909,7 +1909,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroup getPowerAdminsGroup() {
-        return (GraphQLGroup) super.getModel(1415831166, GraphQLGroup.class, 34, 503);
+        return super.getModel(1415831166, GraphQLGroup.class, 34, 503);
     }
 
     /**
@@ -1917,32 +1917,32 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLGroupVisibility getPreviousVisibility() {
-        return (GraphQLGroupVisibility) super.getEnum(1160727898, GraphQLGroupVisibility.class, 44, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1160727898, GraphQLGroupVisibility.class, 44, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLImage getPrimaryActivityProfile() {
-        return (GraphQLImage) super.getModel(1219984662, GraphQLImage.class, 127, 488);
+        return super.getModel(1219984662, GraphQLImage.class, 127, 488);
     }
 
     @Nullable
     public final GraphQLImage getProfilePicMedium() {
-        return (GraphQLImage) super.getModel(1372341280, GraphQLImage.class, 127, 53);
+        return super.getModel(1372341280, GraphQLImage.class, 127, 53);
     }
 
     @Nullable
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 112);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 112);
     }
 
     @Nullable
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 232);
+        return super.getModel(915832884, GraphQLImage.class, 127, 232);
     }
 
     @Nullable
     public final GraphQLImage getProfilePicture36() {
-        return (GraphQLImage) super.getModel(915832888, GraphQLImage.class, 127, 494);
+        return super.getModel(915832888, GraphQLImage.class, 127, 494);
     }
 
     /**
@@ -1951,52 +1951,52 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 48);
+        return super.getModel(915832944, GraphQLImage.class, 127, 48);
     }
 
     @Nullable
     public final GraphQLImage getProfilePicture60() {
-        return (GraphQLImage) super.getModel(915832975, GraphQLImage.class, 127, 295);
+        return super.getModel(915832975, GraphQLImage.class, 127, 295);
     }
 
     @Nullable
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 49);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 49);
     }
 
     @Nullable
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 50);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 50);
     }
 
     @Nullable
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 192);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 192);
     }
 
     @Nullable
     public final GraphQLGroup getPublicUnjoinedGroup() {
-        return (GraphQLGroup) super.getModel(576085140, GraphQLGroup.class, 34, 470);
+        return super.getModel(576085140, GraphQLGroup.class, 34, 470);
     }
 
     @Nullable
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 115);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 115);
     }
 
     @Nullable
     public final GraphQLQECheck getQeCheck() {
-        return (GraphQLQECheck) super.getModel(1627027229, GraphQLQECheck.class, 1080, 483);
+        return super.getModel(1627027229, GraphQLQECheck.class, 1080, 483);
     }
 
     @Nullable
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 211);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 211);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getRecentActivityContext() {
-        return (GraphQLTextWithEntities) super.getModel(1277529571, GraphQLTextWithEntities.class, 129, 141);
+        return super.getModel(1277529571, GraphQLTextWithEntities.class, 129, 141);
     }
 
     public final long getRecentSnoozeExpirationDate() {
@@ -2005,7 +2005,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLQECheck getReduceMemberRequestPageSize() {
-        return (GraphQLQECheck) super.getModel(9952341, GraphQLQECheck.class, 1080, 460);
+        return super.getModel(9952341, GraphQLQECheck.class, 1080, 460);
     }
 
     public final boolean getRequiresPostApproval() {
@@ -2014,7 +2014,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLImage getRoundGreyPicture() {
-        return (GraphQLImage) super.getModel(966094511, GraphQLImage.class, 127, 296);
+        return super.getModel(966094511, GraphQLImage.class, 127, 296);
     }
 
     public final int getSafetyBadgeCount() {
@@ -2023,22 +2023,22 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLImage getSecondaryActivityProfile() {
-        return (GraphQLImage) super.getModel(-923194396, GraphQLImage.class, 127, 297);
+        return super.getModel(-923194396, GraphQLImage.class, 127, 297);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getSelfInfo() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(1191715354, GraphQLGroupMemberProfilesConnection.class, 676, 182);
+        return super.getModel(1191715354, GraphQLGroupMemberProfilesConnection.class, 676, 182);
     }
 
     @Nullable
     public final GraphQLQECheck getShareFromMemberViewQe() {
-        return (GraphQLQECheck) super.getModel(646116894, GraphQLQECheck.class, 1080, 490);
+        return super.getModel(646116894, GraphQLQECheck.class, 1080, 490);
     }
 
     @Nullable
     public final GraphQLFocusedPhoto getShareSheetCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(1704219754, GraphQLFocusedPhoto.class, 126, 466);
+        return super.getModel(1704219754, GraphQLFocusedPhoto.class, 126, 466);
     }
 
     public final boolean getShouldShowAppsSetting() {
@@ -2047,7 +2047,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLEntGKCheck getShouldShowComposer() {
-        return (GraphQLEntGKCheck) super.getModel(437987472, GraphQLEntGKCheck.class, 959, 518);
+        return super.getModel(437987472, GraphQLEntGKCheck.class, 959, 518);
     }
 
     public final boolean getShouldShowFbStoryTrayInHeader() {
@@ -2056,7 +2056,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLEntGKCheck getShouldShowPivot() {
-        return (GraphQLEntGKCheck) super.getModel(1358830290, GraphQLEntGKCheck.class, 959, 519);
+        return super.getModel(1358830290, GraphQLEntGKCheck.class, 959, 519);
     }
 
     public final boolean getShouldShowPostApprovalNotifSetting() {
@@ -2069,12 +2069,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLEntGKCheck getShowNoTabMemberRequestList() {
-        return (GraphQLEntGKCheck) super.getModel(1948735533, GraphQLEntGKCheck.class, 959, 524);
+        return super.getModel(1948735533, GraphQLEntGKCheck.class, 959, 524);
     }
 
     @Nullable
     public final GraphQLImage getSmallPictureUrl() {
-        return (GraphQLImage) super.getModel(295369720, GraphQLImage.class, 127, 298);
+        return super.getModel(295369720, GraphQLImage.class, 127, 298);
     }
 
     public final long getSnoozeExpirationDate() {
@@ -2083,27 +2083,27 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLTextWithEntities getSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 62);
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 62);
     }
 
     @Nullable
     public final GraphQLQECheck getSortingRefactorEnabled() {
-        return (GraphQLQECheck) super.getModel(942762655, GraphQLQECheck.class, 1080, 556);
+        return super.getModel(942762655, GraphQLQECheck.class, 1080, 556);
     }
 
     @Nullable
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 196);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 196);
     }
 
     @Nullable
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 197);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 197);
     }
 
     @Nullable
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 198);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 198);
     }
 
     /**
@@ -2112,12 +2112,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLGroupStoriesAdminApprovalRequiredSetting getStoriesAdminApprovalRequiredSetting() {
-        return (GraphQLGroupStoriesAdminApprovalRequiredSetting) super.getEnum(48040784, GraphQLGroupStoriesAdminApprovalRequiredSetting.class, 302, GraphQLGroupStoriesAdminApprovalRequiredSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(48040784, GraphQLGroupStoriesAdminApprovalRequiredSetting.class, 302, GraphQLGroupStoriesAdminApprovalRequiredSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupStoriesPostingPermissions getStoriesPostingSetting() {
-        return (GraphQLGroupStoriesPostingPermissions) super.getEnum(1400618599, GraphQLGroupStoriesPostingPermissions.class, 301, GraphQLGroupStoriesPostingPermissions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1400618599, GraphQLGroupStoriesPostingPermissions.class, 301, GraphQLGroupStoriesPostingPermissions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getStoryApprovalRequired() {
@@ -2126,22 +2126,22 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLFocusedPhoto getStoryProfilePicture() {
-        return (GraphQLFocusedPhoto) super.getModel(-1819240162, GraphQLFocusedPhoto.class, 126, 404);
+        return super.getModel(-1819240162, GraphQLFocusedPhoto.class, 126, 404);
     }
 
     @Nullable
     public final GraphQLFocusedPhoto getStoryTrayCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(1891996203, GraphQLFocusedPhoto.class, 126, 418);
+        return super.getModel(1891996203, GraphQLFocusedPhoto.class, 126, 418);
     }
 
     @Nullable
     public final GraphQLDirectMessageThreadBucket getStoryTrayDirectMessageThreadBucket() {
-        return (GraphQLDirectMessageThreadBucket) super.getModel(-1079198896, GraphQLDirectMessageThreadBucket.class, 1181, 419);
+        return super.getModel(-1079198896, GraphQLDirectMessageThreadBucket.class, 1181, 419);
     }
 
     @Nullable
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 63);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 63);
     }
 
     /**
@@ -2150,17 +2150,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLNegativeFeedbackAction getStructuredReportingAction() {
-        return (GraphQLNegativeFeedbackAction) super.getModel(284529301, GraphQLNegativeFeedbackAction.class, 9, 550);
+        return super.getModel(284529301, GraphQLNegativeFeedbackAction.class, 9, 550);
     }
 
     @Nullable
     public final GraphQLSubscribeStatus getSubscribeStatus() {
-        return (GraphQLSubscribeStatus) super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 64, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 64, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLFundingSubscriptionInfo getSubscriptionProfileInfo() {
-        return (GraphQLFundingSubscriptionInfo) super.getModel(159633562, GraphQLFundingSubscriptionInfo.class, 1221, 542);
+        return super.getModel(159633562, GraphQLFundingSubscriptionInfo.class, 1221, 542);
     }
 
     /**
@@ -2183,7 +2183,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupPurpose getSuggestedPurpose() {
-        return (GraphQLGroupPurpose) super.getModel(750615554, GraphQLGroupPurpose.class, 724, 130);
+        return super.getModel(750615554, GraphQLGroupPurpose.class, 724, 130);
     }
 
     @Nullable
@@ -2193,17 +2193,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 65);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 65);
     }
 
     @Nullable
     public final GraphQLImage getTitleBarCoverPhoto() {
-        return (GraphQLImage) super.getModel(1955343767, GraphQLImage.class, 127, 555);
+        return super.getModel(1955343767, GraphQLImage.class, 127, 555);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getTopFans() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(-1140303179, GraphQLGroupMemberProfilesConnection.class, 676, 448);
+        return super.getModel(-1140303179, GraphQLGroupMemberProfilesConnection.class, 676, 448);
     }
 
     @Nullable
@@ -2234,12 +2234,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLNode getVideoChannelCurator() {
-        return (GraphQLNode) super.getModel(1250345110, GraphQLNode.class, 110, 126);
+        return super.getModel(1250345110, GraphQLNode.class, 110, 126);
     }
 
     @Nullable
     public final GraphQLProfile getVideoChannelCuratorProfile() {
-        return (GraphQLProfile) super.getModel(301857536, GraphQLProfile.class, 155, 75);
+        return super.getModel(301857536, GraphQLProfile.class, 155, 75);
     }
 
     public final boolean getVideoChannelHasNew() {
@@ -2264,7 +2264,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLActor getViewerAddedBy() {
-        return (GraphQLActor) super.getModel(-11000957, GraphQLActor.class, 158, 84);
+        return super.getModel(-11000957, GraphQLActor.class, 158, 84);
     }
 
     /**
@@ -2284,17 +2284,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupEmailSubscriptionLevel getViewerEmailSubscriptionLevel() {
-        return (GraphQLGroupEmailSubscriptionLevel) super.getEnum(-2082175758, GraphQLGroupEmailSubscriptionLevel.class, 486, GraphQLGroupEmailSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2082175758, GraphQLGroupEmailSubscriptionLevel.class, 486, GraphQLGroupEmailSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupEventSubscriptionLevel getViewerEventSubscriptionLevel() {
-        return (GraphQLGroupEventSubscriptionLevel) super.getEnum(-1245359820, GraphQLGroupEventSubscriptionLevel.class, 179, GraphQLGroupEventSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1245359820, GraphQLGroupEventSubscriptionLevel.class, 179, GraphQLGroupEventSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupFeedSortingSetting getViewerFeedSortingSetting() {
-        return (GraphQLGroupFeedSortingSetting) super.getEnum(978243073, GraphQLGroupFeedSortingSetting.class, 432, GraphQLGroupFeedSortingSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(978243073, GraphQLGroupFeedSortingSetting.class, 432, GraphQLGroupFeedSortingSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -2302,7 +2302,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      */
     @Nullable
     public final GraphQLEligiblePagesToJoinGroupConnection getViewerHasPageEligibleToJoin() {
-        return (GraphQLEligiblePagesToJoinGroupConnection) super.getModel(1479079091, GraphQLEligiblePagesToJoinGroupConnection.class, 1295, 499);
+        return super.getModel(1479079091, GraphQLEligiblePagesToJoinGroupConnection.class, 1295, 499);
     }
 
     public final boolean getViewerHasSeenMultiCompanyNux() {
@@ -2311,7 +2311,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLActor getViewerInvitedBy() {
-        return (GraphQLActor) super.getModel(870706408, GraphQLActor.class, 158, 342);
+        return super.getModel(870706408, GraphQLActor.class, 158, 342);
     }
 
     public final long getViewerLastVisitedTime() {
@@ -2320,17 +2320,17 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLLeavingGroupScenario getViewerLeaveScenario() {
-        return (GraphQLLeavingGroupScenario) super.getEnum(426871269, GraphQLLeavingGroupScenario.class, 90, GraphQLLeavingGroupScenario.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(426871269, GraphQLLeavingGroupScenario.class, 90, GraphQLLeavingGroupScenario.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupMembershipQuestionsAnswerState getViewerMembershipQuestionsAnswerState() {
-        return (GraphQLGroupMembershipQuestionsAnswerState) super.getEnum(849701406, GraphQLGroupMembershipQuestionsAnswerState.class, 547, GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(849701406, GraphQLGroupMembershipQuestionsAnswerState.class, 547, GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getViewerMutedNotice() {
-        return (GraphQLTextWithEntities) super.getModel(537061689, GraphQLTextWithEntities.class, 129, 172);
+        return super.getModel(537061689, GraphQLTextWithEntities.class, 129, 172);
     }
 
     public final long getViewerMutedUntil() {
@@ -2339,12 +2339,12 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupPendingState getViewerPendingAuthState() {
-        return (GraphQLGroupPendingState) super.getEnum(1735378479, GraphQLGroupPendingState.class, 99, GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1735378479, GraphQLGroupPendingState.class, 99, GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupsAdminPostApprovalNotifSettingLevel getViewerPostApprovalNotifSubscriptionLevel() {
-        return (GraphQLGroupsAdminPostApprovalNotifSettingLevel) super.getEnum(-1610597189, GraphQLGroupsAdminPostApprovalNotifSettingLevel.class, 426, GraphQLGroupsAdminPostApprovalNotifSettingLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1610597189, GraphQLGroupsAdminPostApprovalNotifSettingLevel.class, 426, GraphQLGroupsAdminPostApprovalNotifSettingLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final long getViewerPreviewExpireTime() {
@@ -2353,22 +2353,22 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLGroupPushSubscriptionLevel getViewerPushSubscriptionLevel() {
-        return (GraphQLGroupPushSubscriptionLevel) super.getEnum(-1214649350, GraphQLGroupPushSubscriptionLevel.class, 92, GraphQLGroupPushSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1214649350, GraphQLGroupPushSubscriptionLevel.class, 92, GraphQLGroupPushSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupRequestToJoinSubscriptionLevel getViewerRequestToJoinSubscriptionLevel() {
-        return (GraphQLGroupRequestToJoinSubscriptionLevel) super.getEnum(-231037360, GraphQLGroupRequestToJoinSubscriptionLevel.class, 93, GraphQLGroupRequestToJoinSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-231037360, GraphQLGroupRequestToJoinSubscriptionLevel.class, 93, GraphQLGroupRequestToJoinSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupSubscriptionLevel getViewerSubscriptionLevel() {
-        return (GraphQLGroupSubscriptionLevel) super.getEnum(906573103, GraphQLGroupSubscriptionLevel.class, 94, GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(906573103, GraphQLGroupSubscriptionLevel.class, 94, GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Nullable
     public final GraphQLGroupTemporaryFollowState getViewerTemporaryFollowState() {
-        return (GraphQLGroupTemporaryFollowState) super.getEnum(646711934, GraphQLGroupTemporaryFollowState.class, 445, GraphQLGroupTemporaryFollowState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(646711934, GraphQLGroupTemporaryFollowState.class, 445, GraphQLGroupTemporaryFollowState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getViolationsDashboardBadgeCount() {
@@ -2377,22 +2377,22 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLTextWithEntities getVisibilityDescription() {
-        return (GraphQLTextWithEntities) super.getModel(2006071887, GraphQLTextWithEntities.class, 129, 222);
+        return super.getModel(2006071887, GraphQLTextWithEntities.class, 129, 222);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getVisibilityLabel() {
-        return (GraphQLTextWithEntities) super.getModel(-1131663481, GraphQLTextWithEntities.class, 129, 425);
+        return super.getModel(-1131663481, GraphQLTextWithEntities.class, 129, 425);
     }
 
     @Nullable
     public final GraphQLTextWithEntities getVisibilitySentence() {
-        return (GraphQLTextWithEntities) super.getModel(1033631984, GraphQLTextWithEntities.class, 129, 96);
+        return super.getModel(1033631984, GraphQLTextWithEntities.class, 129, 96);
     }
 
     @Nullable
     public final GraphQLImage getWhitePicture() {
-        return (GraphQLImage) super.getModel(-1421371672, GraphQLImage.class, 127, 299);
+        return super.getModel(-1421371672, GraphQLImage.class, 127, 299);
     }
 
     @Nullable
@@ -2402,31 +2402,31 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
 
     @Nullable
     public final GraphQLWorkForeignEntityInfo getWorkForeignEntityInfo() {
-        return (GraphQLWorkForeignEntityInfo) super.getModel(-420572559, GraphQLWorkForeignEntityInfo.class, 1319, 523);
+        return super.getModel(-420572559, GraphQLWorkForeignEntityInfo.class, 1319, 523);
     }
 
     @Nullable
     public final GraphQLNativeTemplateView getWorkGroupsEndOfMallNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(1077364570, GraphQLNativeTemplateView.class, 325, 424);
+        return super.getModel(1077364570, GraphQLNativeTemplateView.class, 325, 424);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getWorkInvitedMembers() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(1029726095, GraphQLGroupMemberProfilesConnection.class, 676, 157);
+        return super.getModel(1029726095, GraphQLGroupMemberProfilesConnection.class, 676, 157);
     }
 
     @Nullable
     public final GraphQLImage getWorkLogo() {
-        return (GraphQLImage) super.getModel(1090288153, GraphQLImage.class, 127, 97);
+        return super.getModel(1090288153, GraphQLImage.class, 127, 97);
     }
 
     @Nullable
     public final GraphQLGroupMemberProfilesConnection getWorkMembers() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(797291720, GraphQLGroupMemberProfilesConnection.class, 676, 124);
+        return super.getModel(797291720, GraphQLGroupMemberProfilesConnection.class, 676, 124);
     }
 
     @Nullable
     public final GraphQLNativeTemplateView getWorkPostTemplatesNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(1562575239, GraphQLNativeTemplateView.class, 325, 513);
+        return super.getModel(1562575239, GraphQLNativeTemplateView.class, 325, 513);
     }
 }

@@ -45,7 +45,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
 
     public final GraphQLTextWithEntities getEntities() {
         // Rich text as GraphQLTextWithEntities, unlike the two plain strings in slots 0 and 1.
-        return (GraphQLTextWithEntities) super.getModel(-2102114367, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(-2102114367, GraphQLTextWithEntities.class, 129, 2);
     }
 
     public final boolean getShowBadgeSnippet() {

@@ -149,7 +149,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
      * the real conditions.
      */
     public final GraphQLGroupCommerceProductCondition getCondition() {
-        return (GraphQLGroupCommerceProductCondition) super.getEnum(-861311717, GraphQLGroupCommerceProductCondition.class, 22, GraphQLGroupCommerceProductCondition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-861311717, GraphQLGroupCommerceProductCondition.class, 22, GraphQLGroupCommerceProductCondition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -169,19 +169,19 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
      * adding a getter.
      */
     public final GraphQLTextWithEntities getFormattedPreviousPrice() {
-        return (GraphQLTextWithEntities) super.getModel(1012541412, GraphQLTextWithEntities.class, 129, 25);
+        return super.getModel(1012541412, GraphQLTextWithEntities.class, 129, 25);
     }
 
     public final GraphQLTextWithEntities getFormattedPrice() {
-        return (GraphQLTextWithEntities) super.getModel(-758757370, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(-758757370, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final GraphQLTextWithEntities getGroupCommerceItemDescription() {
-        return (GraphQLTextWithEntities) super.getModel(852631540, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(852631540, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final GraphQLActor getGroupCommerceItemSeller() {
-        return (GraphQLActor) super.getModel(1400838279, GraphQLActor.class, 158, 31);
+        return super.getModel(1400838279, GraphQLActor.class, 158, 31);
     }
 
     public final String getGroupCommerceItemTitle() {
@@ -237,11 +237,11 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
     }
 
     public final GraphQLCurrencyAmount getItemCurrencyAmount() {
-        return (GraphQLCurrencyAmount) super.getModel(-568548582, GraphQLCurrencyAmount.class, 614, 39);
+        return super.getModel(-568548582, GraphQLCurrencyAmount.class, 614, 39);
     }
 
     public final GraphQLCurrencyQuantity getItemPrice() {
-        return (GraphQLCurrencyQuantity) super.getModel(-1954826979, GraphQLCurrencyQuantity.class, 114, 10);
+        return super.getModel(-1954826979, GraphQLCurrencyQuantity.class, 114, 10);
     }
 
     public final double getLatitude() {
@@ -249,7 +249,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
     }
 
     public final GraphQLLocation getLocation() {
-        return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 11);
+        return super.getModel(1901043637, GraphQLLocation.class, 3, 11);
     }
 
     public final double getLongitude() {
@@ -257,11 +257,11 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
     }
 
     public final GraphQLMarketplaceBrowseTabURIParams getMarketplaceBrowseTabUriParams() {
-        return (GraphQLMarketplaceBrowseTabURIParams) super.getModel(2056309252, GraphQLMarketplaceBrowseTabURIParams.class, 1356, 41);
+        return super.getModel(2056309252, GraphQLMarketplaceBrowseTabURIParams.class, 1356, 41);
     }
 
     public final GraphQLTextWithEntities getMarketplaceListingDescription() {
-        return (GraphQLTextWithEntities) super.getModel(132643533, GraphQLTextWithEntities.class, 129, 42);
+        return super.getModel(132643533, GraphQLTextWithEntities.class, 129, 42);
     }
 
     public final String getMarketplaceListingTitle() {
@@ -277,11 +277,11 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
     }
 
     public final GraphQLGroup getOriginGroup() {
-        return (GraphQLGroup) super.getModel(2077004838, GraphQLGroup.class, 34, 12);
+        return super.getModel(2077004838, GraphQLGroup.class, 34, 12);
     }
 
     public final GraphQLProfile getOriginTarget() {
-        return (GraphQLProfile) super.getModel(319195338, GraphQLProfile.class, 155, 13);
+        return super.getModel(319195338, GraphQLProfile.class, 155, 13);
     }
 
     /**
@@ -293,7 +293,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
     }
 
     public final GraphQLTextWithEntities getPickupNote() {
-        return (GraphQLTextWithEntities) super.getModel(159943637, GraphQLTextWithEntities.class, 129, 15);
+        return super.getModel(159943637, GraphQLTextWithEntities.class, 129, 15);
     }
 
     public final String getPredictedCategory() {
@@ -304,15 +304,15 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
      * Can return UNSET_OR_UNRECOGNIZED_ENUM_VALUE, the fallback passed to getEnum.
      */
     public final GraphQLGroupCommercePriceType getPriceType() {
-        return (GraphQLGroupCommercePriceType) super.getEnum(-1463157648, GraphQLGroupCommercePriceType.class, 16, GraphQLGroupCommercePriceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1463157648, GraphQLGroupCommercePriceType.class, 16, GraphQLGroupCommercePriceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPhoto getPrimaryPhoto() {
-        return (GraphQLPhoto) super.getModel(-184638027, GraphQLPhoto.class, 6, 17);
+        return super.getModel(-184638027, GraphQLPhoto.class, 6, 17);
     }
 
     public final GraphQLProductItem getProductItem() {
-        return (GraphQLProductItem) super.getModel(1014244451, GraphQLProductItem.class, 38, 35);
+        return super.getModel(1014244451, GraphQLProductItem.class, 38, 35);
     }
 
     public final int getQuantity() {
@@ -320,7 +320,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
     }
 
     public final GraphQLGroupCommerceProductItemToShippingLabelsConnection getShippingLabels() {
-        return (GraphQLGroupCommerceProductItemToShippingLabelsConnection) super.getModel(-2020646992, GraphQLGroupCommerceProductItemToShippingLabelsConnection.class, 924, 29);
+        return super.getModel(-2020646992, GraphQLGroupCommerceProductItemToShippingLabelsConnection.class, 924, 29);
     }
 
     public final boolean getShippingOffered() {
@@ -336,7 +336,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree imp
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) super.getModel(109770997, GraphQLStory.class, 7, 20);
+        return super.getModel(109770997, GraphQLStory.class, 7, 20);
     }
 
     public final String getUrl() {

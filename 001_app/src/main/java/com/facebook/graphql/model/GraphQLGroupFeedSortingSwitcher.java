@@ -43,7 +43,7 @@ public final class GraphQLGroupFeedSortingSwitcher extends BaseModelWithTree imp
     }
 
     public final GraphQLGroupFeedRankingSetting getSortingSetting() {
-        return (GraphQLGroupFeedRankingSetting) super.getEnum(-1285142891, GraphQLGroupFeedRankingSetting.class, 2, GraphQLGroupFeedRankingSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1285142891, GraphQLGroupFeedRankingSetting.class, 2, GraphQLGroupFeedRankingSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

@@ -49,27 +49,27 @@ public final class GraphQLGroupFeedback extends BaseModelWithTree implements Gra
     }
 
     public final GraphQLTextWithEntities getAdminDeleteContentFeedbackAdminViewTitle() {
-        return (GraphQLTextWithEntities) super.getModel(2083851710, GraphQLTextWithEntities.class, 129, 8);
+        return super.getModel(2083851710, GraphQLTextWithEntities.class, 129, 8);
     }
 
     public final GraphQLTextWithEntities getAdminDeleteContentFeedbackDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-1836316820, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(-1836316820, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final GraphQLTextWithEntities getAdminDeleteContentFeedbackHeader() {
-        return (GraphQLTextWithEntities) super.getModel(1523972381, GraphQLTextWithEntities.class, 129, 6);
+        return super.getModel(1523972381, GraphQLTextWithEntities.class, 129, 6);
     }
 
     public final GraphQLTextWithEntities getAdminDeleteContentFeedbackTitle() {
-        return (GraphQLTextWithEntities) super.getModel(1445853640, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(1445853640, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final GraphQLTextWithEntities getAdminDeleteContentTypeText() {
-        return (GraphQLTextWithEntities) super.getModel(1583783976, GraphQLTextWithEntities.class, 129, 7);
+        return super.getModel(1583783976, GraphQLTextWithEntities.class, 129, 7);
     }
 
     public final GraphQLStory getContentStory() {
-        return (GraphQLStory) super.getModel(16355759, GraphQLStory.class, 7, 2);
+        return super.getModel(16355759, GraphQLStory.class, 7, 2);
     }
 
     public final String getId() {

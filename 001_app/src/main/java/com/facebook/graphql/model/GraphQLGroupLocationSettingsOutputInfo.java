@@ -34,11 +34,11 @@ public final class GraphQLGroupLocationSettingsOutputInfo extends BaseModelWithT
     }
 
     public final GraphQLGeoRectangle getGroupNullStateBoundingBox() {
-        return (GraphQLGeoRectangle) super.getModel(759575958, GraphQLGeoRectangle.class, 198, 3);
+        return super.getModel(759575958, GraphQLGeoRectangle.class, 198, 3);
     }
 
     public final GraphQLGroupLocationSettingsCoordinates getGroupNullStateCoordinates() {
-        return (GraphQLGroupLocationSettingsCoordinates) super.getModel(-1552150443, GraphQLGroupLocationSettingsCoordinates.class, 1351, 0);
+        return super.getModel(-1552150443, GraphQLGroupLocationSettingsCoordinates.class, 1351, 0);
     }
 
     public final int getMaxSelectedLocations() {

@@ -41,7 +41,7 @@ public final class GraphQLGroupMemberReportContentFeedback extends BaseModelWith
     }
 
     public final GraphQLActor getCreator() {
-        return (GraphQLActor) super.getModel(1028554796, GraphQLActor.class, 158, 0);
+        return super.getModel(1028554796, GraphQLActor.class, 158, 0);
     }
 
     public final String getId() {

@@ -33,6 +33,6 @@ public final class GraphQLGroupMemberReportContentFeedbackEdge extends BaseModel
     }
 
     public final GraphQLGroupMemberReportContentFeedback getNode() {
-        return (GraphQLGroupMemberReportContentFeedback) super.getModel(3386882, GraphQLGroupMemberReportContentFeedback.class, 1213, 0);
+        return super.getModel(3386882, GraphQLGroupMemberReportContentFeedback.class, 1213, 0);
     }
 }

@@ -64,7 +64,7 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements _0qK
     }
 
     public final GraphQLGroup getPostTagGroup() {
-        return (GraphQLGroup) super.getModel(1266337979, GraphQLGroup.class, 34, 4);
+        return super.getModel(1266337979, GraphQLGroup.class, 34, 4);
     }
 
     public final String getUrl() {

@@ -51,7 +51,7 @@ public final class GraphQLGroupPurpose extends BaseModelWithTree implements _0qK
     }
 
     public final GraphQLFocusedPhoto getDefaultCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(-740496724, GraphQLFocusedPhoto.class, 126, 0);
+        return super.getModel(-740496724, GraphQLFocusedPhoto.class, 126, 0);
     }
 
     public final String getDefaultGroupName() {
@@ -65,11 +65,11 @@ public final class GraphQLGroupPurpose extends BaseModelWithTree implements _0qK
     public final GraphQLGroupPurposeType getPurposeEnum() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed to getEnum along with the class, so callers
         // should allow for that constant besides the named purpose types.
-        return (GraphQLGroupPurposeType) super.getEnum(-1867132030, GraphQLGroupPurposeType.class, 3, GraphQLGroupPurposeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1867132030, GraphQLGroupPurposeType.class, 3, GraphQLGroupPurposeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getPurposeImage() {
-        return (GraphQLImage) super.getModel(-2042873094, GraphQLImage.class, 127, 4);
+        return super.getModel(-2042873094, GraphQLImage.class, 127, 4);
     }
 
     public final String getPurposeName() {
@@ -81,6 +81,6 @@ public final class GraphQLGroupPurpose extends BaseModelWithTree implements _0qK
     }
 
     public final GraphQLGroupVisibility getVisibility() {
-        return (GraphQLGroupVisibility) super.getEnum(1941332754, GraphQLGroupVisibility.class, 7, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1941332754, GraphQLGroupVisibility.class, 7, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

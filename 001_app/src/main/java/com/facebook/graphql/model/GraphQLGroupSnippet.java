@@ -54,6 +54,6 @@ public final class GraphQLGroupSnippet extends BaseModelWithTree implements _0qK
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 3);
     }
 }

@@ -61,7 +61,7 @@ public final class GraphQLGroupSupportThread extends BaseModelWithTree implement
     }
 
     public final GraphQLGroupSupportThreadVersionType getGroupSupportThreadVersion() {
-        return (GraphQLGroupSupportThreadVersionType) super.getEnum(645572563, GraphQLGroupSupportThreadVersionType.class, 0, GraphQLGroupSupportThreadVersionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(645572563, GraphQLGroupSupportThreadVersionType.class, 0, GraphQLGroupSupportThreadVersionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getId() {
@@ -77,17 +77,17 @@ public final class GraphQLGroupSupportThread extends BaseModelWithTree implement
     }
 
     public final GraphQLUser getSupportThreadCreator() {
-        return (GraphQLUser) super.getModel(-465829529, GraphQLUser.class, 11, 4);
+        return super.getModel(-465829529, GraphQLUser.class, 11, 4);
     }
 
     public final GraphQLGroupSupportThreadInputModeType getSupportThreadInputMode() {
-        return (GraphQLGroupSupportThreadInputModeType) super.getEnum(-480929315, GraphQLGroupSupportThreadInputModeType.class, 5, GraphQLGroupSupportThreadInputModeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-480929315, GraphQLGroupSupportThreadInputModeType.class, 5, GraphQLGroupSupportThreadInputModeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupSupportThreadStatusType getSupportThreadStatus() {
         // As with the other enum getters, UNSET_OR_UNRECOGNIZED_ENUM_VALUE is given to getEnum
         // with the class, so status checks should allow for that constant.
-        return (GraphQLGroupSupportThreadStatusType) super.getEnum(-2049066153, GraphQLGroupSupportThreadStatusType.class, 6, GraphQLGroupSupportThreadStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2049066153, GraphQLGroupSupportThreadStatusType.class, 6, GraphQLGroupSupportThreadStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSupportThreadStatusColor() {

@@ -27,7 +27,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements F
     public final GraphQLGroupThemeColorLabel getLabel() {
         // getEnum is given UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback, so callers can get
         // that constant instead of a real label.
-        return (GraphQLGroupThemeColorLabel) super.getEnum(102727412, GraphQLGroupThemeColorLabel.class, 2, GraphQLGroupThemeColorLabel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(102727412, GraphQLGroupThemeColorLabel.class, 2, GraphQLGroupThemeColorLabel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int flattenToBuffer(BufferBuilder bufferBuilder) {

@@ -29,7 +29,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     public final GraphQLImage getBigProfilePicture() {
         // All GraphQLImage getters pass 127 before the slot index and differ only in the last
         // number. When copying one for a new image field, change only that number.
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 29);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 29);
     }
 
     public final ImmutableList getCreateLivingRoomCtaPayloadsForVideo() {
@@ -37,13 +37,13 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     }
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 2);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 2);
     }
 
     public final GraphQLHashtagFollowState getHashtagViewerFollowState() {
         // getEnum is given UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback, so callers should
         // expect that constant as well as real follow states.
-        return (GraphQLHashtagFollowState) super.getEnum(-2019874147, GraphQLHashtagFollowState.class, 48, GraphQLHashtagFollowState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2019874147, GraphQLHashtagFollowState.class, 48, GraphQLHashtagFollowState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getId() {
@@ -51,11 +51,11 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 4);
+        return super.getModel(100313435, GraphQLImage.class, 127, 4);
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 5);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 5);
     }
 
     public final String getName() {
@@ -65,27 +65,27 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     public final GraphQLPhoto getProfilePhoto() {
         // This is a GraphQLPhoto in slot 13 with a different class and number before the index,
         // though it sits among the GraphQLImage picture getters.
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 13);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 13);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 14);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 14);
     }
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 27);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 27);
     }
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 30);
+        return super.getModel(915832884, GraphQLImage.class, 127, 30);
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 10);
+        return super.getModel(915832944, GraphQLImage.class, 127, 10);
     }
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 11);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 11);
     }
 
     public final boolean getProfilePictureIsSilhouette() {
@@ -93,15 +93,15 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     }
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 12);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 12);
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 31);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 31);
     }
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 28);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 28);
     }
 
     public final long getRecentSnoozeExpirationDate() {
@@ -118,23 +118,23 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     }
 
     public final GraphQLTextWithEntities getSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 17);
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 17);
     }
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 32);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 32);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 33);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 33);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 34);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 34);
     }
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 18);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 18);
     }
 
     public final String getTag() {
@@ -142,7 +142,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     }
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 20);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 20);
     }
 
     public final String getUrl() {
@@ -158,11 +158,11 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     }
 
     public final GraphQLNode getVideoChannelCurator() {
-        return (GraphQLNode) super.getModel(1250345110, GraphQLNode.class, 110, 37);
+        return super.getModel(1250345110, GraphQLNode.class, 110, 37);
     }
 
     public final GraphQLProfile getVideoChannelCuratorProfile() {
-        return (GraphQLProfile) super.getModel(301857536, GraphQLProfile.class, 155, 38);
+        return super.getModel(301857536, GraphQLProfile.class, 155, 38);
     }
 
     public final boolean getVideoChannelHasNew() {
@@ -188,11 +188,11 @@ public final class GraphQLHashtag extends BaseModelWithTree implements HashtagMo
     }
 
     public final GraphQLTextWithEntities getVideoChannelSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 46);
+        return super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 46);
     }
 
     public final GraphQLTextWithEntities getVideoChannelTitle() {
-        return (GraphQLTextWithEntities) super.getModel(517203800, GraphQLTextWithEntities.class, 129, 47);
+        return super.getModel(517203800, GraphQLTextWithEntities.class, 129, 47);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class GraphQLHighlightedReaction extends BaseModelWithTree implemen
     }
 
     public final GraphQLProfile getActor() {
-        return (GraphQLProfile) super.getModel(92645877, GraphQLProfile.class, 155, 0);
+        return super.getModel(92645877, GraphQLProfile.class, 155, 0);
     }
 
     public final String getProfileUrl() {
@@ -27,7 +27,7 @@ public final class GraphQLHighlightedReaction extends BaseModelWithTree implemen
     public final GraphQLFeedbackReactionType getReactionType() {
         // getEnum is given UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback, so that constant can
         // come back instead of a real reaction type.
-        return (GraphQLFeedbackReactionType) super.getEnum(-1646960752, GraphQLFeedbackReactionType.class, 2, GraphQLFeedbackReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1646960752, GraphQLFeedbackReactionType.class, 2, GraphQLFeedbackReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int flattenToBuffer(BufferBuilder bufferBuilder) {

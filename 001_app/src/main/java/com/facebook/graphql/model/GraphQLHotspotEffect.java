@@ -21,7 +21,7 @@ public final class GraphQLHotspotEffect extends BaseModelWithTree implements Fla
      * not as a string.
      */
     public final GraphQLNativeMask getMask() {
-        return (GraphQLNativeMask) super.getModel(3344108, GraphQLNativeMask.class, 698, 1);
+        return super.getModel(3344108, GraphQLNativeMask.class, 698, 1);
     }
 
     public final String getUrl() {

@@ -20,7 +20,7 @@ public final class GraphQLIInspirationsCategory extends BaseModelWithTree implem
     }
 
     public final GraphQLInspirationsPromptsConnection getInspirationPrompts() {
-        return (GraphQLInspirationsPromptsConnection) super.getModel(918969146, GraphQLInspirationsPromptsConnection.class, 749, 1);
+        return super.getModel(918969146, GraphQLInspirationsPromptsConnection.class, 749, 1);
     }
 
     public final ImmutableList getSupportedCaptureModes() {
@@ -30,11 +30,11 @@ public final class GraphQLIInspirationsCategory extends BaseModelWithTree implem
     }
 
     public final GraphQLImage getCategoryIconSutroSelected() {
-        return (GraphQLImage) super.getModel(1347007632, GraphQLImage.class, 127, 4);
+        return super.getModel(1347007632, GraphQLImage.class, 127, 4);
     }
 
     public final GraphQLImage getCategoryIconSutroUnselected() {
-        return (GraphQLImage) super.getModel(1767469289, GraphQLImage.class, 127, 5);
+        return super.getModel(1767469289, GraphQLImage.class, 127, 5);
     }
 
     public final String getCategoryNameAsString() {
@@ -42,7 +42,7 @@ public final class GraphQLIInspirationsCategory extends BaseModelWithTree implem
     }
 
     public final GraphQLInspirationsCategoryType getCategoryType() {
-        return (GraphQLInspirationsCategoryType) super.getEnum(338885083, GraphQLInspirationsCategoryType.class, 7, GraphQLInspirationsCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(338885083, GraphQLInspirationsCategoryType.class, 7, GraphQLInspirationsCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int flattenToBuffer(BufferBuilder bufferBuilder) {

@@ -26,7 +26,7 @@ public final class GraphQLImage extends BaseModelWithTree implements ImageModel,
         // Writable and readable clones use the same type name and key.
         HolderModelBuilder builder = HolderModelBuilder.forImage(this);
         Object clone = builder.buildWritable(GraphQLImage.class, "Image", -1101815724);
-        ((GraphQLImage) clone).cachedHolder = (ModelHolder) builder.holder;
+        ((GraphQLImage) clone).cachedHolder = builder.holder;
         return (BaseModelWithTree) clone;
     }
 
@@ -50,7 +50,7 @@ public final class GraphQLImage extends BaseModelWithTree implements ImageModel,
     public BaseModelWithTree cloneForRead() {
         HolderModelBuilder builder = HolderModelBuilder.forImage(this);
         Object clone = builder.buildReadable(GraphQLImage.class, "Image", -1101815724);
-        ((GraphQLImage) clone).cachedHolder = (ModelHolder) builder.holder;
+        ((GraphQLImage) clone).cachedHolder = builder.holder;
         return (BaseModelWithTree) clone;
     }
 

@@ -21,7 +21,7 @@ public final class GraphQLImageAtRange extends BaseModelWithTree implements Flat
     }
 
     public final GraphQLEntityWithImage getEntityWithImage() {
-        return (GraphQLEntityWithImage) super.getModel(-1473853826, GraphQLEntityWithImage.class, 287, 0);
+        return super.getModel(-1473853826, GraphQLEntityWithImage.class, 287, 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class GraphQLImageOverlay extends BaseModelWithTree implements Flat
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 3);
+        return super.getModel(100313435, GraphQLImage.class, 127, 3);
     }
 
     @Override

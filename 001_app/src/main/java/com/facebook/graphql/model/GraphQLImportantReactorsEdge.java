@@ -21,11 +21,11 @@ public final class GraphQLImportantReactorsEdge extends BaseModelWithTree implem
     }
 
     public final GraphQLActor getNode() {
-        return (GraphQLActor) super.getModel(3386882, GraphQLActor.class, 158, 0);
+        return super.getModel(3386882, GraphQLActor.class, 158, 0);
     }
 
     public final GraphQLFeedbackReactionInfo getFeedbackReactionInfo() {
-        return (GraphQLFeedbackReactionInfo) super.getModel(1417340362, GraphQLFeedbackReactionInfo.class, 18, 2);
+        return super.getModel(1417340362, GraphQLFeedbackReactionInfo.class, 18, 2);
     }
 
     @Override

@@ -28,15 +28,15 @@ public final class GraphQLInlineActivity extends BaseModelWithTree implements Fl
     public final GraphQLNode getObject() {
         // getObject and getAttachmentObject read the same model class from different indices, 2
         // and 6. Swapping either index swaps the two values.
-        return (GraphQLNode) super.getModel(-1023368385, GraphQLNode.class, 110, 2);
+        return super.getModel(-1023368385, GraphQLNode.class, 110, 2);
     }
 
     public final GraphQLTaggableActivity getTaggableActivity() {
-        return (GraphQLTaggableActivity) super.getModel(848199015, GraphQLTaggableActivity.class, 32, 3);
+        return super.getModel(848199015, GraphQLTaggableActivity.class, 32, 3);
     }
 
     public final GraphQLTaggableActivityIcon getTaggableActivityIcon() {
-        return (GraphQLTaggableActivityIcon) super.getModel(958840913, GraphQLTaggableActivityIcon.class, 30, 4);
+        return super.getModel(958840913, GraphQLTaggableActivityIcon.class, 30, 4);
     }
 
     public final String getUrl() {
@@ -44,7 +44,7 @@ public final class GraphQLInlineActivity extends BaseModelWithTree implements Fl
     }
 
     public final GraphQLNode getAttachmentObject() {
-        return (GraphQLNode) super.getModel(1643923931, GraphQLNode.class, 110, 6);
+        return super.getModel(1643923931, GraphQLNode.class, 110, 6);
     }
 
     @Override

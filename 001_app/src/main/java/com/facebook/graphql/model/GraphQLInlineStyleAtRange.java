@@ -21,7 +21,7 @@ public final class GraphQLInlineStyleAtRange extends BaseModelWithTree implement
      * UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback value for index 0.
      */
     public final GraphQLInlineStyle getInlineStyle() {
-        return (GraphQLInlineStyle) super.getEnum(728566923, GraphQLInlineStyle.class, 0, GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(728566923, GraphQLInlineStyle.class, 0, GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     public final GraphQLFeedCTAType getFeedCtaType() {
         // Enum fields fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE. They are flattened as strings
         // through createEnumStringReference.
-        return (GraphQLFeedCTAType) super.getEnum(284773770, GraphQLFeedCTAType.class, 2, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(284773770, GraphQLFeedCTAType.class, 2, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getFollowupChoices() {
@@ -47,7 +47,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     }
 
     public final GraphQLCallToActionType getLinkType() {
-        return (GraphQLCallToActionType) super.getEnum(-1624275873, GraphQLCallToActionType.class, 5, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1624275873, GraphQLCallToActionType.class, 5, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getMainChoices() {

@@ -21,7 +21,7 @@ public final class GraphQLInspirationsCategoriesEdge extends BaseModelWithTree i
     }
 
     public final GraphQLIInspirationsCategory getNode() {
-        return (GraphQLIInspirationsCategory) super.getModel(3386882, GraphQLIInspirationsCategory.class, 748, 0);
+        return super.getModel(3386882, GraphQLIInspirationsCategory.class, 748, 0);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
 
     @Override
     public final GraphQLTextWithEntities getFontDisplayName() {
-        return (GraphQLTextWithEntities) super.getModel(-912762408, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(-912762408, GraphQLTextWithEntities.class, 129, 0);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
 
     public final GraphQLTextWithEntities getFontFamilyDisplayName() {
         // Same model class as getFontDisplayName, read from index 10 instead of index 0.
-        return (GraphQLTextWithEntities) super.getModel(-477212429, GraphQLTextWithEntities.class, 129, 10);
+        return super.getModel(-477212429, GraphQLTextWithEntities.class, 129, 10);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class GraphQLInspirationsPromptsEdge extends BaseModelWithTree impl
     }
 
     public final GraphQLProductionPrompt getNode() {
-        return (GraphQLProductionPrompt) super.getModel(3386882, GraphQLProductionPrompt.class, 660, 0);
+        return super.getModel(3386882, GraphQLProductionPrompt.class, 660, 0);
     }
 
     @Override

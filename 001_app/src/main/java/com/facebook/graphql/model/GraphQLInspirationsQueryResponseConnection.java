@@ -18,7 +18,7 @@ public final class GraphQLInspirationsQueryResponseConnection extends BaseModelW
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
     }
 
     public GraphQLInspirationsQueryResponseConnection(int i, int[] iArr) {

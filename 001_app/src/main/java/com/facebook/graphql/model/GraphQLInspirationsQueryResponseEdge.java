@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class GraphQLInspirationsQueryResponseEdge extends BaseModelWithTree implements Flattenable, TypeNamed {
     public final GraphQLInspirationsResponse getNode() {
-        return (GraphQLInspirationsResponse) super.getModel(3386882, GraphQLInspirationsResponse.class, 745, 0);
+        return super.getModel(3386882, GraphQLInspirationsResponse.class, 745, 0);
     }
 
     public GraphQLInspirationsQueryResponseEdge(int i, int[] iArr) {

@@ -9,7 +9,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 public final class GraphQLInspirationsResponse extends BaseModelWithTree implements Flattenable, TypeNamed {
     public final GraphQLInspirationsCategoriesConnection getCategories() {
-        return (GraphQLInspirationsCategoriesConnection) super.getModel(1296516636, GraphQLInspirationsCategoriesConnection.class, 746, 0);
+        return super.getModel(1296516636, GraphQLInspirationsCategoriesConnection.class, 746, 0);
     }
 
     /**

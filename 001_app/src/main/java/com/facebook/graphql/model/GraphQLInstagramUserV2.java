@@ -17,7 +17,7 @@ public final class GraphQLInstagramUserV2 extends BaseModelWithTree implements F
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 1);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 1);
     }
 
     public final String getInstagramUserId() {
@@ -29,11 +29,11 @@ public final class GraphQLInstagramUserV2 extends BaseModelWithTree implements F
     }
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 4);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 4);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 5);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 5);
     }
 
     public final String getUrl() {

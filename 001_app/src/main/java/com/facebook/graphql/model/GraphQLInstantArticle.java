@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class GraphQLInstantArticle extends BaseModelWithTree implements Flattenable, TypeNamed {
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 1);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 1);
     }
 
     /**
@@ -22,11 +22,11 @@ public final class GraphQLInstantArticle extends BaseModelWithTree implements Fl
      * differ only by slot, so the slot number alone tells them apart.
      */
     public final GraphQLInstantArticleVersion getFullLatestVersion() {
-        return (GraphQLInstantArticleVersion) super.getModel(608099586, GraphQLInstantArticleVersion.class, 23, 2);
+        return super.getModel(608099586, GraphQLInstantArticleVersion.class, 23, 2);
     }
 
     public final GraphQLExternalUrl getGlobalShare() {
-        return (GraphQLExternalUrl) super.getModel(-317444029, GraphQLExternalUrl.class, 21, 3);
+        return super.getModel(-317444029, GraphQLExternalUrl.class, 21, 3);
     }
 
     public final String getId() {
@@ -34,15 +34,15 @@ public final class GraphQLInstantArticle extends BaseModelWithTree implements Fl
     }
 
     public final GraphQLInstantArticleVersion getInstantArticleEdge() {
-        return (GraphQLInstantArticleVersion) super.getModel(322739460, GraphQLInstantArticleVersion.class, 23, 5);
+        return super.getModel(322739460, GraphQLInstantArticleVersion.class, 23, 5);
     }
 
     public final GraphQLInstantArticleVersion getLatestVersion() {
-        return (GraphQLInstantArticleVersion) super.getModel(1903483936, GraphQLInstantArticleVersion.class, 23, 6);
+        return super.getModel(1903483936, GraphQLInstantArticleVersion.class, 23, 6);
     }
 
     public final GraphQLMessengerContentSubscriptionOption getMessengerContentSubscriptionOption() {
-        return (GraphQLMessengerContentSubscriptionOption) super.getModel(595581413, GraphQLMessengerContentSubscriptionOption.class, 280, 7);
+        return super.getModel(595581413, GraphQLMessengerContentSubscriptionOption.class, 280, 7);
     }
 
     public final String getOwnerId() {
@@ -50,7 +50,7 @@ public final class GraphQLInstantArticle extends BaseModelWithTree implements Fl
     }
 
     public final GraphQLInstantArticleVersion getRelatedArticleVersion() {
-        return (GraphQLInstantArticleVersion) super.getModel(2056833037, GraphQLInstantArticleVersion.class, 23, 9);
+        return super.getModel(2056833037, GraphQLInstantArticleVersion.class, 23, 9);
     }
 
     public final String getUrl() {
@@ -58,7 +58,7 @@ public final class GraphQLInstantArticle extends BaseModelWithTree implements Fl
     }
 
     public final GraphQLFeedback getRelatedArticleBlingBarSummary() {
-        return (GraphQLFeedback) super.getModel(-1807975488, GraphQLFeedback.class, 17, 11);
+        return super.getModel(-1807975488, GraphQLFeedback.class, 17, 11);
     }
 
     public final String getViewerLastReadBlockId() {
@@ -94,19 +94,19 @@ public final class GraphQLInstantArticle extends BaseModelWithTree implements Fl
      * slot numbers must stay aligned with the matching addReference calls.
      */
     public final GraphQLNativeTemplateView getEndOfArticleNtBlock() {
-        return (GraphQLNativeTemplateView) super.getModel(2104285697, GraphQLNativeTemplateView.class, 325, 18);
+        return super.getModel(2104285697, GraphQLNativeTemplateView.class, 325, 18);
     }
 
     public final GraphQLNativeTemplateView getArticleHeaderNtBlock() {
-        return (GraphQLNativeTemplateView) super.getModel(-2023252739, GraphQLNativeTemplateView.class, 325, 19);
+        return super.getModel(-2023252739, GraphQLNativeTemplateView.class, 325, 19);
     }
 
     public final GraphQLNativeTemplateView getArticleFooterNtBlock() {
-        return (GraphQLNativeTemplateView) super.getModel(748640687, GraphQLNativeTemplateView.class, 325, 20);
+        return super.getModel(748640687, GraphQLNativeTemplateView.class, 325, 20);
     }
 
     public final GraphQLNativeTemplateView getDiscussBottomSheet() {
-        return (GraphQLNativeTemplateView) super.getModel(1586442314, GraphQLNativeTemplateView.class, 325, 21);
+        return super.getModel(1586442314, GraphQLNativeTemplateView.class, 325, 21);
     }
 
     public final String getArticleLocale() {

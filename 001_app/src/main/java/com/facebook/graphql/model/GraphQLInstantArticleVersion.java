@@ -26,11 +26,11 @@ public final class GraphQLInstantArticleVersion extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getByline() {
-        return (GraphQLTextWithEntities) super.getModel(-1374242613, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(-1374242613, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final GraphQLDocumentElement getCoverMedia() {
-        return (GraphQLDocumentElement) super.getModel(175980892, GraphQLDocumentElement.class, 305, 4);
+        return super.getModel(175980892, GraphQLDocumentElement.class, 305, 4);
     }
 
     /**
@@ -42,15 +42,15 @@ public final class GraphQLInstantArticleVersion extends BaseModelWithTree implem
     }
 
     public final GraphQLProfile getDocumentOwner() {
-        return (GraphQLProfile) super.getModel(1903470223, GraphQLProfile.class, 155, 6);
+        return super.getModel(1903470223, GraphQLProfile.class, 155, 6);
     }
 
     public final GraphQLStoryAttachment getFeedAttachment() {
-        return (GraphQLStoryAttachment) super.getModel(-791102876, GraphQLStoryAttachment.class, 160, 7);
+        return super.getModel(-791102876, GraphQLStoryAttachment.class, 160, 7);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 8);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 8);
     }
 
     /**
@@ -58,11 +58,11 @@ public final class GraphQLInstantArticleVersion extends BaseModelWithTree implem
      * four enum getters follow the same pattern.
      */
     public final GraphQLDocumentFeedbackOptions getFeedbackOptions() {
-        return (GraphQLDocumentFeedbackOptions) super.getEnum(-1424047132, GraphQLDocumentFeedbackOptions.class, 9, GraphQLDocumentFeedbackOptions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1424047132, GraphQLDocumentFeedbackOptions.class, 9, GraphQLDocumentFeedbackOptions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentFormatVersion getFormatVersion() {
-        return (GraphQLDocumentFormatVersion) super.getEnum(-1677405040, GraphQLDocumentFormatVersion.class, 10, GraphQLDocumentFormatVersion.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1677405040, GraphQLDocumentFormatVersion.class, 10, GraphQLDocumentFormatVersion.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getId() {
@@ -74,7 +74,7 @@ public final class GraphQLInstantArticleVersion extends BaseModelWithTree implem
     }
 
     public final GraphQLInstantArticlePublishStatus getPublishStatus() {
-        return (GraphQLInstantArticlePublishStatus) super.getEnum(33304866, GraphQLInstantArticlePublishStatus.class, 13, GraphQLInstantArticlePublishStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(33304866, GraphQLInstantArticlePublishStatus.class, 13, GraphQLInstantArticlePublishStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final long getPublishTimestamp() {
@@ -82,7 +82,7 @@ public final class GraphQLInstantArticleVersion extends BaseModelWithTree implem
     }
 
     public final GraphQLDocumentTextDirectionEnum getTextDirection() {
-        return (GraphQLDocumentTextDirectionEnum) super.getEnum(-218598675, GraphQLDocumentTextDirectionEnum.class, 15, GraphQLDocumentTextDirectionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-218598675, GraphQLDocumentTextDirectionEnum.class, 15, GraphQLDocumentTextDirectionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getUrl() {
@@ -90,34 +90,34 @@ public final class GraphQLInstantArticleVersion extends BaseModelWithTree implem
     }
 
     public final GraphQLComposedBlockWithEntities getCopyright() {
-        return (GraphQLComposedBlockWithEntities) super.getModel(1522889671, GraphQLComposedBlockWithEntities.class, 582, 17);
+        return super.getModel(1522889671, GraphQLComposedBlockWithEntities.class, 582, 17);
     }
 
     public final GraphQLComposedBlockWithEntities getCredits() {
-        return (GraphQLComposedBlockWithEntities) super.getModel(1028633754, GraphQLComposedBlockWithEntities.class, 582, 18);
+        return super.getModel(1028633754, GraphQLComposedBlockWithEntities.class, 582, 18);
     }
 
     public final GraphQLComposedBlockWithEntities getDocumentDescription() {
-        return (GraphQLComposedBlockWithEntities) super.getModel(-1650531624, GraphQLComposedBlockWithEntities.class, 582, 19);
+        return super.getModel(-1650531624, GraphQLComposedBlockWithEntities.class, 582, 19);
     }
 
     public final GraphQLComposedBlockWithEntities getDocumentKicker() {
-        return (GraphQLComposedBlockWithEntities) super.getModel(-1249733353, GraphQLComposedBlockWithEntities.class, 582, 20);
+        return super.getModel(-1249733353, GraphQLComposedBlockWithEntities.class, 582, 20);
     }
 
     public final GraphQLComposedBlockWithEntities getDocumentSubtitle() {
-        return (GraphQLComposedBlockWithEntities) super.getModel(399620796, GraphQLComposedBlockWithEntities.class, 582, 21);
+        return super.getModel(399620796, GraphQLComposedBlockWithEntities.class, 582, 21);
     }
 
     public final GraphQLComposedBlockWithEntities getDocumentTitle() {
-        return (GraphQLComposedBlockWithEntities) super.getModel(1907676724, GraphQLComposedBlockWithEntities.class, 582, 22);
+        return super.getModel(1907676724, GraphQLComposedBlockWithEntities.class, 582, 22);
     }
 
     /**
      * Slot 24 comes after the unused slot 23, which flattenToBuffer also skips.
      */
     public final GraphQLInstantArticleLength getApproximateLength() {
-        return (GraphQLInstantArticleLength) super.getEnum(-585388431, GraphQLInstantArticleLength.class, 24, GraphQLInstantArticleLength.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-585388431, GraphQLInstantArticleLength.class, 24, GraphQLInstantArticleLength.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getApproximateReadTime() {

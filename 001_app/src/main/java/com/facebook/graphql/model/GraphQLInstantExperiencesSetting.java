@@ -30,7 +30,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModelWithTree im
      * than it.
      */
     public final GraphQLPage getInstantExperienceDefaultPage() {
-        return (GraphQLPage) super.getModel(-528872924, GraphQLPage.class, 4, 12);
+        return super.getModel(-528872924, GraphQLPage.class, 4, 12);
     }
 
     public final String getInstantExperienceSplashscreenBgColor() {
@@ -62,7 +62,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModelWithTree im
     }
 
     public final GraphQLPlatformInstantExperienceFeatureEnabledList getInstantExperienceFeatureEnabledList() {
-        return (GraphQLPlatformInstantExperienceFeatureEnabledList) super.getModel(1190554332, GraphQLPlatformInstantExperienceFeatureEnabledList.class, 598, 4);
+        return super.getModel(1190554332, GraphQLPlatformInstantExperienceFeatureEnabledList.class, 598, 4);
     }
 
     public final String getUrl() {

@@ -29,7 +29,7 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModelWithTree impleme
      * passed here.
      */
     public final GraphQLInstreamPlacement getInstreamPlacement() {
-        return (GraphQLInstreamPlacement) super.getEnum(1695162379, GraphQLInstreamPlacement.class, 3, GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1695162379, GraphQLInstreamPlacement.class, 3, GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getIndex() {

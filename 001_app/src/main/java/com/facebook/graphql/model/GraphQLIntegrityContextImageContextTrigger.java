@@ -25,7 +25,7 @@ public final class GraphQLIntegrityContextImageContextTrigger extends BaseModelW
     }
 
     public final GraphQLArticleContextActionLinkVisualState getGlimpseState() {
-        return (GraphQLArticleContextActionLinkVisualState) super.getModel(1515200043, GraphQLArticleContextActionLinkVisualState.class, 1198, 2);
+        return super.getModel(1515200043, GraphQLArticleContextActionLinkVisualState.class, 1198, 2);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class GraphQLIntegrityContextImageContextTrigger extends BaseModelW
      * would swap the two states.
      */
     public final GraphQLArticleContextActionLinkVisualState getInitialState() {
-        return (GraphQLArticleContextActionLinkVisualState) super.getModel(189987798, GraphQLArticleContextActionLinkVisualState.class, 1198, 3);
+        return super.getModel(189987798, GraphQLArticleContextActionLinkVisualState.class, 1198, 3);
     }
 
     public final String getIntegrityContextExtraData() {

@@ -31,7 +31,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
 
     public final GraphQLInteractiveShowUserEligibility getEligibilityStatus() {
         // An absent or unrecognized status comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLInteractiveShowUserEligibility) super.getEnum(312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getMessage() {

@@ -20,7 +20,7 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLPage getEmployer() {
-        return (GraphQLPage) super.getModel(1193469627, GraphQLPage.class, 4, 0);
+        return super.getModel(1193469627, GraphQLPage.class, 4, 0);
     }
 
     public final String getId() {
@@ -28,15 +28,15 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLPhoto getJobPhoto() {
-        return (GraphQLPhoto) super.getModel(1469233968, GraphQLPhoto.class, 6, 2);
+        return super.getModel(1469233968, GraphQLPhoto.class, 6, 2);
     }
 
     public final GraphQLTextWithEntities getLocationSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(2002041186, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(2002041186, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final GraphQLTextWithEntities getSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 4);
     }
 
     /**
@@ -44,11 +44,11 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements Flatte
      * indices, 3 to 6, tell them apart.
      */
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 6);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 6);
     }
 
     public final String getUrl() {
@@ -60,7 +60,7 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements Flatte
      * slot is absent or holds an unknown value.
      */
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 8, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 8, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSavablePermalink() {
@@ -72,11 +72,11 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 12, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 12, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLJobOpeningSource getJobSource() {
-        return (GraphQLJobOpeningSource) super.getEnum(-1605858595, GraphQLJobOpeningSource.class, 13, GraphQLJobOpeningSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1605858595, GraphQLJobOpeningSource.class, 13, GraphQLJobOpeningSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class GraphQLLeadGenContextPage extends BaseModelWithTree implement
     }
 
     public final GraphQLPhoto getContextCardPhoto() {
-        return (GraphQLPhoto) super.getModel(-2072666925, GraphQLPhoto.class, 6, 0);
+        return super.getModel(-2072666925, GraphQLPhoto.class, 6, 0);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class GraphQLLeadGenContextPage extends BaseModelWithTree implement
 
     public final GraphQLLeadGenContextPageContentStyle getContextContentStyle() {
         // An absent or unrecognized style comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLLeadGenContextPageContentStyle) super.getEnum(-658792485, GraphQLLeadGenContextPageContentStyle.class, 2, GraphQLLeadGenContextPageContentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-658792485, GraphQLLeadGenContextPageContentStyle.class, 2, GraphQLLeadGenContextPageContentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getContextCta() {

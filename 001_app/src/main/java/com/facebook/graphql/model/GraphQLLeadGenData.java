@@ -18,7 +18,7 @@ public final class GraphQLLeadGenData extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLLeadGenContextPage getContextPage() {
-        return (GraphQLLeadGenContextPage) super.getModel(1116805919, GraphQLLeadGenContextPage.class, 144, 0);
+        return super.getModel(1116805919, GraphQLLeadGenContextPage.class, 144, 0);
     }
 
     public final ImmutableList<GraphQLLeadGenInfoFieldData> getInfoFieldsData() {
@@ -26,7 +26,7 @@ public final class GraphQLLeadGenData extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLLeadGenLegalContent getLegalContent() {
-        return (GraphQLLeadGenLegalContent) super.getModel(1918530803, GraphQLLeadGenLegalContent.class, 142, 3);
+        return super.getModel(1918530803, GraphQLLeadGenLegalContent.class, 142, 3);
     }
 
     public final String getPolicyUrl() {
@@ -34,7 +34,7 @@ public final class GraphQLLeadGenData extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLLeadGenThankYouPage getThankYouPage() {
-        return (GraphQLLeadGenThankYouPage) super.getModel(415102052, GraphQLLeadGenThankYouPage.class, 652, 9);
+        return super.getModel(415102052, GraphQLLeadGenThankYouPage.class, 652, 9);
     }
 
     public final boolean getShowSurvey() {
@@ -74,7 +74,7 @@ public final class GraphQLLeadGenData extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLLeadGenCheckoutInfo getCheckoutInfo() {
-        return (GraphQLLeadGenCheckoutInfo) super.getModel(-1890833401, GraphQLLeadGenCheckoutInfo.class, 1327, 21);
+        return super.getModel(-1890833401, GraphQLLeadGenCheckoutInfo.class, 1327, 21);
     }
 
     public final String getTypeName() {

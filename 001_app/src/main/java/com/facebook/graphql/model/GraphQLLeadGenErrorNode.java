@@ -20,7 +20,7 @@ public final class GraphQLLeadGenErrorNode extends BaseModelWithTree implements 
      * The last argument is what comes back when slot 1 holds no recognized value.
      */
     public final GraphQLLeadGenInfoFieldInputType getInputType() {
-        return (GraphQLLeadGenInfoFieldInputType) super.getEnum(1386692239, GraphQLLeadGenInfoFieldInputType.class, 1, GraphQLLeadGenInfoFieldInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1386692239, GraphQLLeadGenInfoFieldInputType.class, 1, GraphQLLeadGenInfoFieldInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTypeName() {

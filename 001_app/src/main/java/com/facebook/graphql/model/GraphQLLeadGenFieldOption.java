@@ -41,7 +41,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
     }
 
     public final GraphQLLocation getDealerCoordinate() {
-        return (GraphQLLocation) super.getModel(-1440574626, GraphQLLocation.class, 3, 7);
+        return super.getModel(-1440574626, GraphQLLocation.class, 3, 7);
     }
 
     /**

@@ -35,11 +35,11 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModelWithTree impleme
      * reference.
      */
     public final GraphQLLeadGenInfoFieldInputDomain getInputDomain() {
-        return (GraphQLLeadGenInfoFieldInputDomain) super.getEnum(703988441, GraphQLLeadGenInfoFieldInputDomain.class, 2, GraphQLLeadGenInfoFieldInputDomain.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(703988441, GraphQLLeadGenInfoFieldInputDomain.class, 2, GraphQLLeadGenInfoFieldInputDomain.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLLeadGenInfoFieldInputType getInputType() {
-        return (GraphQLLeadGenInfoFieldInputType) super.getEnum(1386692239, GraphQLLeadGenInfoFieldInputType.class, 3, GraphQLLeadGenInfoFieldInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1386692239, GraphQLLeadGenInfoFieldInputType.class, 3, GraphQLLeadGenInfoFieldInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getIsCustomType() {
@@ -85,7 +85,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModelWithTree impleme
     }
 
     public final GraphQLLeadGenContextProviderType getContextProviderType() {
-        return (GraphQLLeadGenContextProviderType) super.getEnum(-771081672, GraphQLLeadGenContextProviderType.class, 15, GraphQLLeadGenContextProviderType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-771081672, GraphQLLeadGenContextProviderType.class, 15, GraphQLLeadGenContextProviderType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList<GraphQLLeadGenFieldOption> getOptions() {
@@ -93,7 +93,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModelWithTree impleme
     }
 
     public final GraphQLLeadGenInfoField getFieldType() {
-        return (GraphQLLeadGenInfoField) super.getEnum(576861023, GraphQLLeadGenInfoField.class, 17, GraphQLLeadGenInfoField.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(576861023, GraphQLLeadGenInfoField.class, 17, GraphQLLeadGenInfoField.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getInlineContextText() {

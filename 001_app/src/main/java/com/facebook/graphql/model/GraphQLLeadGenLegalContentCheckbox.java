@@ -46,7 +46,7 @@ public final class GraphQLLeadGenLegalContentCheckbox extends BaseModelWithTree
   
   public final GraphQLTextWithEntities getCheckboxBody()
   {
-    return (GraphQLTextWithEntities)super.getModel(306690206, GraphQLTextWithEntities.class, 129, 1);
+    return super.getModel(306690206, GraphQLTextWithEntities.class, 129, 1);
   }
   
   public final String getId()

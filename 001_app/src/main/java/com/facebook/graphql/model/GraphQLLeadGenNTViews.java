@@ -43,22 +43,22 @@ public final class GraphQLLeadGenNTViews extends BaseModelWithTree
   {
     // Every view getter passes GraphQLNativeTemplateView.class together with 325. When adding a
     // view, keep that pair and change only the first argument and the slot index.
-    return (GraphQLNativeTemplateView)super.getModel(-414266401, GraphQLNativeTemplateView.class, 325, 0);
+    return super.getModel(-414266401, GraphQLNativeTemplateView.class, 325, 0);
   }
   
   public final GraphQLNativeTemplateView getCustomDisclaimerNtView()
   {
-    return (GraphQLNativeTemplateView)super.getModel(-1601544600, GraphQLNativeTemplateView.class, 325, 1);
+    return super.getModel(-1601544600, GraphQLNativeTemplateView.class, 325, 1);
   }
   
   public final GraphQLNativeTemplateView getEndScreenBodyNtView()
   {
-    return (GraphQLNativeTemplateView)super.getModel(1586332528, GraphQLNativeTemplateView.class, 325, 2);
+    return super.getModel(1586332528, GraphQLNativeTemplateView.class, 325, 2);
   }
   
   public final GraphQLNativeTemplateView getStandardPrivacySettingNtView()
   {
-    return (GraphQLNativeTemplateView)super.getModel(1311726678, GraphQLNativeTemplateView.class, 325, 3);
+    return super.getModel(1311726678, GraphQLNativeTemplateView.class, 325, 3);
   }
   
   @Override

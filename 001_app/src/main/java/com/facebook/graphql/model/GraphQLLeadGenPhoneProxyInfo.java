@@ -57,24 +57,24 @@ public final class GraphQLLeadGenPhoneProxyInfo
    */
   public final GraphQLNativeTemplateView getPhoneProxyInteractableNativeTemplateView()
   {
-    return (GraphQLNativeTemplateView)super.getModel(-1050143217, GraphQLNativeTemplateView.class, 325, 2);
+    return super.getModel(-1050143217, GraphQLNativeTemplateView.class, 325, 2);
   }
   
   public final GraphQLNativeTemplateView getPhoneProxyPolicyNativeTemplateView()
   {
-    return (GraphQLNativeTemplateView)super.getModel(-194479827, GraphQLNativeTemplateView.class, 325, 0);
+    return super.getModel(-194479827, GraphQLNativeTemplateView.class, 325, 0);
   }
   
   public final GraphQLLeadGenPhoneProxyPolicyPosition getPolicyPosition()
   {
     // Callers may get UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which is handed to getEnum as its last
     // argument.
-    return (GraphQLLeadGenPhoneProxyPolicyPosition)super.getEnum(1131142550, GraphQLLeadGenPhoneProxyPolicyPosition.class, 3, GraphQLLeadGenPhoneProxyPolicyPosition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1131142550, GraphQLLeadGenPhoneProxyPolicyPosition.class, 3, GraphQLLeadGenPhoneProxyPolicyPosition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
   
   public final GraphQLLeadGenPhoneProxyUIVersion getUiVersion()
   {
-    return (GraphQLLeadGenPhoneProxyUIVersion)super.getEnum(388431405, GraphQLLeadGenPhoneProxyUIVersion.class, 4, GraphQLLeadGenPhoneProxyUIVersion.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(388431405, GraphQLLeadGenPhoneProxyUIVersion.class, 4, GraphQLLeadGenPhoneProxyUIVersion.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
   
   @Override

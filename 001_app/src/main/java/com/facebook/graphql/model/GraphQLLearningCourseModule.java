@@ -72,7 +72,7 @@ public final class GraphQLLearningCourseModule
   
   public final GraphQLNativeTemplateView getNativeTemplateView()
   {
-    return (GraphQLNativeTemplateView)super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 3);
+    return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 3);
   }
   
   public final String getUrl()

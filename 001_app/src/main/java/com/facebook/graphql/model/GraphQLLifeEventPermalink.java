@@ -39,12 +39,12 @@ public final class GraphQLLifeEventPermalink
   {
     // Both getters pass the same class with 1274 and differ only in the first argument and the
     // slot. Swapping the slots would silently swap the two lists.
-    return (GraphQLLifeEventPermalinkItemsConnection)super.getModel(-224386284, GraphQLLifeEventPermalinkItemsConnection.class, 1274, 0);
+    return super.getModel(-224386284, GraphQLLifeEventPermalinkItemsConnection.class, 1274, 0);
   }
   
   public final GraphQLLifeEventPermalinkItemsConnection getHighlightedItems()
   {
-    return (GraphQLLifeEventPermalinkItemsConnection)super.getModel(-1659388716, GraphQLLifeEventPermalinkItemsConnection.class, 1274, 1);
+    return super.getModel(-1659388716, GraphQLLifeEventPermalinkItemsConnection.class, 1274, 1);
   }
   
   @Override

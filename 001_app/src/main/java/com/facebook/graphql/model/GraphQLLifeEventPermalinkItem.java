@@ -37,7 +37,7 @@ public final class GraphQLLifeEventPermalinkItem
   
   public final GraphQLRectangle getCollageLayout()
   {
-    return (GraphQLRectangle)super.getModel(1702898262, GraphQLRectangle.class, 1276, 0);
+    return super.getModel(1702898262, GraphQLRectangle.class, 1276, 0);
   }
   
   public final int getSubattachmentIndex()

@@ -61,7 +61,7 @@ public final class GraphQLLikersOfContentConnection
   
   public final GraphQLPageInfo getPageInfo()
   {
-    return (GraphQLPageInfo)super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+    return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
   }
   
   @Override

@@ -132,7 +132,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
       // The third argument stays with the model class: both GraphQLImage getters pass 127, both
       // GraphQLPage getters 4 and both GraphQLEvent getters 33. When adding a model field, copy it
       // together with the class.
-      return (GraphQLAd)super.getModel(3107, GraphQLAd.class, 105, 0);
+      return super.getModel(3107, GraphQLAd.class, 105, 0);
    }
 
    public final String getAdDisclaimerUrl() {
@@ -148,7 +148,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLEvent getChildEvent() {
-      return (GraphQLEvent)super.getModel(-953580105, GraphQLEvent.class, 33, 28);
+      return super.getModel(-953580105, GraphQLEvent.class, 33, 28);
    }
 
    public final ImmutableList getCrawledStaticResources() {
@@ -158,13 +158,13 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLPage getDestinationPage() {
-      return (GraphQLPage)super.getModel(1205284896, GraphQLPage.class, 4, 41);
+      return super.getModel(1205284896, GraphQLPage.class, 4, 41);
    }
 
    public final GraphQLStoryActionLinkDestinationType getDestinationType() {
       // Every enum getter gives getEnum its type's UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the
       // default.
-      return (GraphQLStoryActionLinkDestinationType)super.getEnum(1205427403, GraphQLStoryActionLinkDestinationType.class, 2, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(1205427403, GraphQLStoryActionLinkDestinationType.class, 2, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final String getDynamicItemId() {
@@ -172,7 +172,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLEvent getEvent() {
-      return (GraphQLEvent)super.getModel(96891546, GraphQLEvent.class, 33, 3);
+      return super.getModel(96891546, GraphQLEvent.class, 33, 3);
    }
 
    public final String getFallbackUrl() {
@@ -180,7 +180,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLFeedCTAType getFeedCtaType() {
-      return (GraphQLFeedCTAType)super.getEnum(284773770, GraphQLFeedCTAType.class, 27, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(284773770, GraphQLFeedCTAType.class, 27, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final String getHeaderColor() {
@@ -200,15 +200,15 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLImage getLinkIconImage() {
-      return (GraphQLImage)super.getModel(1999703930, GraphQLImage.class, 127, 7);
+      return super.getModel(1999703930, GraphQLImage.class, 127, 7);
    }
 
    public final GraphQLCallToActionStyle getLinkStyle() {
-      return (GraphQLCallToActionStyle)super.getEnum(1185991980, GraphQLCallToActionStyle.class, 8, GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(1185991980, GraphQLCallToActionStyle.class, 8, GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLLinkTargetStoreData getLinkTargetStoreData() {
-      return (GraphQLLinkTargetStoreData)super.getModel(1379226289, GraphQLLinkTargetStoreData.class, 157, 9);
+      return super.getModel(1379226289, GraphQLLinkTargetStoreData.class, 157, 9);
    }
 
    public final String getLinkTitle() {
@@ -216,11 +216,11 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLCallToActionType getLinkType() {
-      return (GraphQLCallToActionType)super.getEnum(-1624275873, GraphQLCallToActionType.class, 11, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-1624275873, GraphQLCallToActionType.class, 11, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLImage getLinkVideoEndscreenIcon() {
-      return (GraphQLImage)super.getModel(1656686618, GraphQLImage.class, 127, 12);
+      return super.getModel(1656686618, GraphQLImage.class, 127, 12);
    }
 
    public final String getLogoUri() {
@@ -232,7 +232,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLMessengerExtensionsUserProfileInfo getMessengerExtensionsUserProfile() {
-      return (GraphQLMessengerExtensionsUserProfileInfo)super.getModel(-806758828, GraphQLMessengerExtensionsUserProfileInfo.class, 574, 21);
+      return super.getModel(-806758828, GraphQLMessengerExtensionsUserProfileInfo.class, 574, 21);
    }
 
    public final ImmutableList getMessengerExtensionsWhitelistedDomains() {
@@ -240,19 +240,19 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLOffer getOffer() {
-      return (GraphQLOffer)super.getModel(105650780, GraphQLOffer.class, 651, 23);
+      return super.getModel(105650780, GraphQLOffer.class, 651, 23);
    }
 
    public final GraphQLOfferView getOfferView() {
-      return (GraphQLOfferView)super.getModel(161739432, GraphQLOfferView.class, 670, 25);
+      return super.getModel(161739432, GraphQLOfferView.class, 670, 25);
    }
 
    public final GraphQLMessengerAdsOnFeedMessagesWrapper getOnFeedMessages() {
-      return (GraphQLMessengerAdsOnFeedMessagesWrapper)super.getModel(1642359917, GraphQLMessengerAdsOnFeedMessagesWrapper.class, 1157, 33);
+      return super.getModel(1642359917, GraphQLMessengerAdsOnFeedMessagesWrapper.class, 1157, 33);
    }
 
    public final GraphQLPage getPage() {
-      return (GraphQLPage)super.getModel(3433103, GraphQLPage.class, 4, 14);
+      return super.getModel(3433103, GraphQLPage.class, 4, 14);
    }
 
    public final String getPostId() {
@@ -260,11 +260,11 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    }
 
    public final GraphQLMessengerAdsPrivacyNuxWrapper getPrivacyNux() {
-      return (GraphQLMessengerAdsPrivacyNuxWrapper)super.getModel(1503722074, GraphQLMessengerAdsPrivacyNuxWrapper.class, 922, 30);
+      return super.getModel(1503722074, GraphQLMessengerAdsPrivacyNuxWrapper.class, 922, 30);
    }
 
    public final GraphQLUser getSharer() {
-      return (GraphQLUser)super.getModel(-903566221, GraphQLUser.class, 11, 29);
+      return super.getModel(-903566221, GraphQLUser.class, 11, 29);
    }
 
    public final boolean getShouldEnableResourceCollector() {

@@ -45,7 +45,7 @@ public final class GraphQLLinkTargetStoreData extends BaseModelWithTree implemen
    public final GraphQLTextWithEntities getName() {
       // getName and getStoreContext both read GraphQLTextWithEntities with 129. Only the slot (1
       // or 4) tells them apart.
-      return (GraphQLTextWithEntities)super.getModel(3373707, GraphQLTextWithEntities.class, 129, 1);
+      return super.getModel(3373707, GraphQLTextWithEntities.class, 129, 1);
    }
 
    public final boolean getShowBeeper() {
@@ -57,7 +57,7 @@ public final class GraphQLLinkTargetStoreData extends BaseModelWithTree implemen
    }
 
    public final GraphQLTextWithEntities getStoreContext() {
-      return (GraphQLTextWithEntities)super.getModel(1031758929, GraphQLTextWithEntities.class, 129, 4);
+      return super.getModel(1031758929, GraphQLTextWithEntities.class, 129, 4);
    }
 
    public final String getTypeName() {

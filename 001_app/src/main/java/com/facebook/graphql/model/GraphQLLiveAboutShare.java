@@ -36,13 +36,13 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements _0
    }
 
    public final GraphQLInstantArticle getInstantArticle() {
-      return (GraphQLInstantArticle)super.getModel(2076649624, GraphQLInstantArticle.class, 22, 1);
+      return super.getModel(2076649624, GraphQLInstantArticle.class, 22, 1);
    }
 
    public final GraphQLTextWithEntities getTitle() {
       // The title is a GraphQLTextWithEntities model, not a plain string, so it is flattened
       // through _1NG rather than createStringReference.
-      return (GraphQLTextWithEntities)super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2);
+      return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2);
    }
 
    public final String getTypeName() {

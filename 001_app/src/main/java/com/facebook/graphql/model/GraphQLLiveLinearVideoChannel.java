@@ -39,7 +39,7 @@ public final class GraphQLLiveLinearVideoChannel extends BaseModelWithTree imple
 
    public final GraphQLVideo getNextVideoForReading() {
       // Slot 1 holds a whole nested GraphQLVideo model, not an id.
-      return (GraphQLVideo)super.getModel(-1099204346, GraphQLVideo.class, 13, 1);
+      return super.getModel(-1099204346, GraphQLVideo.class, 13, 1);
    }
 
    /**

@@ -52,33 +52,33 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
    public final GraphQLLiveVideoComposerFormatType getFormatType() {
       // Enums here get UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the default and are flattened as
       // strings.
-      return (GraphQLLiveVideoComposerFormatType)super.getEnum(1458614914, GraphQLLiveVideoComposerFormatType.class, 0, GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(1458614914, GraphQLLiveVideoComposerFormatType.class, 0, GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLFunFactPrompt getFunFactPrompt() {
-      return (GraphQLFunFactPrompt)super.getModel(293491671, GraphQLFunFactPrompt.class, 793, 5);
+      return super.getModel(293491671, GraphQLFunFactPrompt.class, 793, 5);
    }
 
    public final GraphQLImage getIcon() {
-      return (GraphQLImage)super.getModel(3226745, GraphQLImage.class, 127, 1);
+      return super.getModel(3226745, GraphQLImage.class, 127, 1);
    }
 
    public final GraphQLProductionPrompt getProductionPrompt() {
-      return (GraphQLProductionPrompt)super.getModel(-422063190, GraphQLProductionPrompt.class, 660, 2);
+      return super.getModel(-422063190, GraphQLProductionPrompt.class, 660, 2);
    }
 
    public final GraphQLLiveVideoComposerFormatPromoteType getPromotionType() {
-      return (GraphQLLiveVideoComposerFormatPromoteType)super.getEnum(704100694, GraphQLLiveVideoComposerFormatPromoteType.class, 6, GraphQLLiveVideoComposerFormatPromoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(704100694, GraphQLLiveVideoComposerFormatPromoteType.class, 6, GraphQLLiveVideoComposerFormatPromoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final GraphQLTextWithEntities getSubtitle() {
       // Subtitle and title share the class GraphQLTextWithEntities and the argument 129. Only the
       // slot (3 or 4) separates them, so keep both indices in step with flattenToBuffer.
-      return (GraphQLTextWithEntities)super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 3);
+      return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 3);
    }
 
    public final GraphQLTextWithEntities getTitle() {
-      return (GraphQLTextWithEntities)super.getModel(110371416, GraphQLTextWithEntities.class, 129, 4);
+      return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 4);
    }
 
    public final String getTypeName() {

@@ -33,7 +33,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   public GraphQLFeedback getFeedback() {
     // Keys are shared by name across these models. For example, getId always passes 3355 and
     // getUrl always passes 116079, whatever the slot.
-    return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 1);
+    return super.getModel(-191501435, GraphQLFeedback.class, 17, 1);
   }
 
   public String getId() {
@@ -41,7 +41,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   }
 
   public GraphQLProfile getProfile() {
-    return (GraphQLProfile) super.getModel(-309425751, GraphQLProfile.class, 155, 3);
+    return super.getModel(-309425751, GraphQLProfile.class, 155, 3);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
    * slot (4, 41, 43). Swapping either number reads a different field.
    */
   public GraphQLLivingRoomRecap getRecap() {
-    return (GraphQLLivingRoomRecap) super.getModel(108388543, GraphQLLivingRoomRecap.class, 1135, 4);
+    return super.getModel(108388543, GraphQLLivingRoomRecap.class, 1135, 4);
   }
 
   public String getUrl() {
@@ -63,7 +63,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   public GraphQLLivingRoomStyle getLivingRoomStyle() {
     // Read with UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the default argument. flattenToBuffer writes
     // this field as a string through createEnumStringReference.
-    return (GraphQLLivingRoomStyle) super.getEnum(-1125207901, GraphQLLivingRoomStyle.class, 7, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1125207901, GraphQLLivingRoomStyle.class, 7, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public boolean getCanViewerAddContent() {
@@ -103,7 +103,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   }
 
   public GraphQLActor getCreator() {
-    return (GraphQLActor) super.getModel(1028554796, GraphQLActor.class, 158, 17);
+    return super.getModel(1028554796, GraphQLActor.class, 158, 17);
   }
 
   /**
@@ -114,11 +114,11 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   }
 
   public GraphQLLivingRoomToQueuedContentsConnection getQueuedItems() {
-    return (GraphQLLivingRoomToQueuedContentsConnection) super.getModel(-468700684, GraphQLLivingRoomToQueuedContentsConnection.class, 1218, 21);
+    return super.getModel(-468700684, GraphQLLivingRoomToQueuedContentsConnection.class, 1218, 21);
   }
 
   public GraphQLWatchTopicChannel getTopicChannel() {
-    return (GraphQLWatchTopicChannel) super.getModel(-828026381, GraphQLWatchTopicChannel.class, 1217, 22);
+    return super.getModel(-828026381, GraphQLWatchTopicChannel.class, 1217, 22);
   }
 
   public int getViewerCount() {
@@ -137,11 +137,11 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   }
 
   public GraphQLLivingRoomVideoState getVideoState() {
-    return (GraphQLLivingRoomVideoState) super.getModel(1385608141, GraphQLLivingRoomVideoState.class, 1230, 27);
+    return super.getModel(1385608141, GraphQLLivingRoomVideoState.class, 1230, 27);
   }
 
   public GraphQLPrivacyScope getCreationStoryPrivacyScopeForDisplay() {
-    return (GraphQLPrivacyScope) super.getModel(214510784, GraphQLPrivacyScope.class, 168, 28);
+    return super.getModel(214510784, GraphQLPrivacyScope.class, 168, 28);
   }
 
   public String getCustomName() {
@@ -165,7 +165,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   }
 
   public GraphQLStory getCreationStory() {
-    return (GraphQLStory) super.getModel(-227809387, GraphQLStory.class, 7, 33);
+    return super.getModel(-227809387, GraphQLStory.class, 7, 33);
   }
 
   public int getActiveDurationSeconds() {
@@ -181,7 +181,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
    * room also hands that nested room to _1NG.
    */
   public GraphQLLivingRoom getChainedLivingRoom() {
-    return (GraphQLLivingRoom) super.getModel(-1646387694, GraphQLLivingRoom.class, 1134, 36);
+    return super.getModel(-1646387694, GraphQLLivingRoom.class, 1134, 36);
   }
 
   public boolean getIsViewerPresent() {
@@ -189,11 +189,11 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   }
 
   public GraphQLLivingRoomContentItem getCurrentlyPlaying() {
-    return (GraphQLLivingRoomContentItem) super.getModel(1408541109, GraphQLLivingRoomContentItem.class, 1334, 38);
+    return super.getModel(1408541109, GraphQLLivingRoomContentItem.class, 1334, 38);
   }
 
   public GraphQLPage getDisplayableSponsorPage() {
-    return (GraphQLPage) super.getModel(1823326935, GraphQLPage.class, 4, 39);
+    return super.getModel(1823326935, GraphQLPage.class, 4, 39);
   }
 
   public String getInviteButtonText() {
@@ -201,7 +201,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   }
 
   public GraphQLLivingRoomRecap getReplay() {
-    return (GraphQLLivingRoomRecap) super.getModel(-934524953, GraphQLLivingRoomRecap.class, 1135, 41);
+    return super.getModel(-934524953, GraphQLLivingRoomRecap.class, 1135, 41);
   }
 
   public boolean getIsReplayAvailable() {
@@ -209,7 +209,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
   }
 
   public GraphQLLivingRoomRecap getReplayPlaylist() {
-    return (GraphQLLivingRoomRecap) super.getModel(256139050, GraphQLLivingRoomRecap.class, 1135, 43);
+    return super.getModel(256139050, GraphQLLivingRoomRecap.class, 1135, 43);
   }
 
   public boolean getIsPendingGroupAdminApproval() {

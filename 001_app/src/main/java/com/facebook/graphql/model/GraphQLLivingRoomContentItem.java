@@ -30,11 +30,11 @@ public final class GraphQLLivingRoomContentItem extends BaseModelWithTree implem
   public GraphQLLivingRoomContentItemType getContentItemType() {
     // Read with UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the default argument. Both enums in this class
     // are stored as strings through createEnumStringReference.
-    return (GraphQLLivingRoomContentItemType) super.getEnum(-67081056, GraphQLLivingRoomContentItemType.class, 1, GraphQLLivingRoomContentItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-67081056, GraphQLLivingRoomContentItemType.class, 1, GraphQLLivingRoomContentItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public GraphQLActor getCreator() {
-    return (GraphQLActor) super.getModel(1028554796, GraphQLActor.class, 158, 2);
+    return super.getModel(1028554796, GraphQLActor.class, 158, 2);
   }
 
   public String getId() {
@@ -42,7 +42,7 @@ public final class GraphQLLivingRoomContentItem extends BaseModelWithTree implem
   }
 
   public GraphQLLivingRoomContentRestrictionReason getRestrictionReason() {
-    return (GraphQLLivingRoomContentRestrictionReason) super.getEnum(-905585129, GraphQLLivingRoomContentRestrictionReason.class, 4, GraphQLLivingRoomContentRestrictionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-905585129, GraphQLLivingRoomContentRestrictionReason.class, 4, GraphQLLivingRoomContentRestrictionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public String getUrl() {
@@ -50,7 +50,7 @@ public final class GraphQLLivingRoomContentItem extends BaseModelWithTree implem
   }
 
   public GraphQLVideo getVideo() {
-    return (GraphQLVideo) super.getModel(112202875, GraphQLVideo.class, 13, 6);
+    return super.getModel(112202875, GraphQLVideo.class, 13, 6);
   }
 
   /**

@@ -23,7 +23,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements _
   }
 
   public GraphQLLivingRoomRecapToWatchedContentConnection getWatchedContent() {
-    return (GraphQLLivingRoomRecapToWatchedContentConnection) super.getModel(-184670488, GraphQLLivingRoomRecapToWatchedContentConnection.class, 1148, 1);
+    return super.getModel(-184670488, GraphQLLivingRoomRecapToWatchedContentConnection.class, 1148, 1);
   }
 
   /**

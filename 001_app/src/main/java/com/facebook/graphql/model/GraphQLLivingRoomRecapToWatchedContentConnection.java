@@ -27,7 +27,7 @@ public final class GraphQLLivingRoomRecapToWatchedContentConnection extends Base
   }
 
   public GraphQLPageInfo getPageInfo() {
-    return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+    return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
   }
 
   public ImmutableList<GraphQLLivingRoomContentItem> getNodes() {

@@ -60,11 +60,11 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     }
 
     public final GraphQLActor getActor() {
-        return (GraphQLActor) super.getModel(92645877, GraphQLActor.class, 158, 1);
+        return super.getModel(92645877, GraphQLActor.class, 158, 1);
     }
 
     public final GraphQLLivingRoomContentItem getContentItem() {
-        return (GraphQLLivingRoomContentItem) super.getModel(831513369, GraphQLLivingRoomContentItem.class, 1334, 11);
+        return super.getModel(831513369, GraphQLLivingRoomContentItem.class, 1334, 11);
     }
 
     public final int getCurrentServerTimestamp() {
@@ -93,10 +93,10 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
 
     public final GraphQLLivingRoomVideoEvent getVideoEvent() {
         // Passes UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback value.
-        return (GraphQLLivingRoomVideoEvent) super.getEnum(1372742102, GraphQLLivingRoomVideoEvent.class, 6, GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1372742102, GraphQLLivingRoomVideoEvent.class, 6, GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLVideoPlayerStates getVideoPlayerState() {
-        return (GraphQLVideoPlayerStates) super.getEnum(-1197208841, GraphQLVideoPlayerStates.class, 7, GraphQLVideoPlayerStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1197208841, GraphQLVideoPlayerStates.class, 7, GraphQLVideoPlayerStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

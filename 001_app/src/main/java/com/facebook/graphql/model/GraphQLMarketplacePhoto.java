@@ -37,6 +37,6 @@ public final class GraphQLMarketplacePhoto extends BaseModelWithTree implements 
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 1);
+        return super.getModel(100313435, GraphQLImage.class, 127, 1);
     }
 }

@@ -53,7 +53,7 @@ public final class GraphQLMask3DAsset extends BaseModelWithTree implements _0qK,
     }
 
     public final GraphQLFLTEntAREffectAssetCompressionType getCompressionType() {
-        return (GraphQLFLTEntAREffectAssetCompressionType) super.getEnum(-2051744141, GraphQLFLTEntAREffectAssetCompressionType.class, 6, GraphQLFLTEntAREffectAssetCompressionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2051744141, GraphQLFLTEntAREffectAssetCompressionType.class, 6, GraphQLFLTEntAREffectAssetCompressionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getFilename() {

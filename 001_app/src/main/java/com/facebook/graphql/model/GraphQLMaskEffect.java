@@ -84,7 +84,7 @@ public final class GraphQLMaskEffect extends BaseModelWithTree implements _0qK, 
      * 0.
      */
     public final GraphQLTextWithEntities getAccessibilityLabelPrefix() {
-        return (GraphQLTextWithEntities) super.getModel(1854074254, GraphQLTextWithEntities.class, 129, 23);
+        return super.getModel(1854074254, GraphQLTextWithEntities.class, 129, 23);
     }
 
     public final double getAnimatedPhotoDuration() {
@@ -92,19 +92,19 @@ public final class GraphQLMaskEffect extends BaseModelWithTree implements _0qK, 
     }
 
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 10);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 10);
     }
 
     public final GraphQLTextWithEntities getAttributionText() {
-        return (GraphQLTextWithEntities) super.getModel(115008749, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(115008749, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final GraphQLImage getAttributionThumbnail() {
-        return (GraphQLImage) super.getModel(1767344428, GraphQLImage.class, 127, 1);
+        return super.getModel(1767344428, GraphQLImage.class, 127, 1);
     }
 
     public final GraphQLNativeMask getBestMaskPackageNewVersioningScheme() {
-        return (GraphQLNativeMask) super.getModel(348785034, GraphQLNativeMask.class, 698, 20);
+        return super.getModel(348785034, GraphQLNativeMask.class, 698, 20);
     }
 
     public final long getCreationTime() {
@@ -132,7 +132,7 @@ public final class GraphQLMaskEffect extends BaseModelWithTree implements _0qK, 
     }
 
     public final GraphQLMediaEffectInstruction getInstructions() {
-        return (GraphQLMediaEffectInstruction) super.getModel(757376421, GraphQLMediaEffectInstruction.class, 692, 5);
+        return super.getModel(757376421, GraphQLMediaEffectInstruction.class, 692, 5);
     }
 
     public final boolean getIsAnimatedPhotoEffect() {
@@ -148,7 +148,7 @@ public final class GraphQLMaskEffect extends BaseModelWithTree implements _0qK, 
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 15);
+        return super.getModel(3433103, GraphQLPage.class, 4, 15);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class GraphQLMaskEffect extends BaseModelWithTree implements _0qK, 
      * and 1.
      */
     public final GraphQLImage getPreviewImage() {
-        return (GraphQLImage) super.getModel(696777252, GraphQLImage.class, 127, 25);
+        return super.getModel(696777252, GraphQLImage.class, 127, 25);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class GraphQLMaskEffect extends BaseModelWithTree implements _0qK, 
     }
 
     public final GraphQLImage getThumbnailImage() {
-        return (GraphQLImage) super.getModel(2074606664, GraphQLImage.class, 127, 8);
+        return super.getModel(2074606664, GraphQLImage.class, 127, 8);
     }
 
     public final String getUrl() {

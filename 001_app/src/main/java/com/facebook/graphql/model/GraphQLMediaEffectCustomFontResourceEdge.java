@@ -34,6 +34,6 @@ public final class GraphQLMediaEffectCustomFontResourceEdge extends BaseModelWit
     }
 
     public final GraphQLMediaEffectCustomFontResource getNode() {
-        return (GraphQLMediaEffectCustomFontResource) super.getModel(3386882, GraphQLMediaEffectCustomFontResource.class, 644, 0);
+        return super.getModel(3386882, GraphQLMediaEffectCustomFontResource.class, 644, 0);
     }
 }

@@ -33,6 +33,6 @@ public final class GraphQLMediaQuestionOptionsEdge extends BaseModelWithTree imp
 
     public final GraphQLMediaQuestionOption getNode() {
         // Slot 0 here must match the index passed to addReference.
-        return (GraphQLMediaQuestionOption) super.getModel(3386882, GraphQLMediaQuestionOption.class, 99, 0);
+        return super.getModel(3386882, GraphQLMediaQuestionOption.class, 99, 0);
     }
 }

@@ -47,6 +47,6 @@ public final class GraphQLMediaSetMediaConnection extends BaseModelWithTree impl
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 }

@@ -70,21 +70,21 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     public final GraphQLMentorshipProgramRole getMemberRole() {
         // The last argument is the fallback enum value handed to getEnum, for a role that is unset
         // or not recognised.
-        return (GraphQLMentorshipProgramRole) super.getEnum(1384005371, GraphQLMentorshipProgramRole.class, 1, GraphQLMentorshipProgramRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1384005371, GraphQLMentorshipProgramRole.class, 1, GraphQLMentorshipProgramRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLMentorshipProgramToMenteesConnection getMentees() {
-        return (GraphQLMentorshipProgramToMenteesConnection) super.getModel(950341045, GraphQLMentorshipProgramToMenteesConnection.class, 1067, 2);
+        return super.getModel(950341045, GraphQLMentorshipProgramToMenteesConnection.class, 1067, 2);
     }
 
     public final GraphQLMentorshipProgramToMentorsConnection getMentors() {
-        return (GraphQLMentorshipProgramToMentorsConnection) super.getModel(950351058, GraphQLMentorshipProgramToMentorsConnection.class, 1069, 3);
+        return super.getModel(950351058, GraphQLMentorshipProgramToMentorsConnection.class, 1069, 3);
     }
 
     public final GraphQLGroup getMentorshipGroup() {
         // This uses the same model class and third argument as getProgramGroup but slot 4 instead
         // of 12, so swapping the slots would swap the two groups.
-        return (GraphQLGroup) super.getModel(-1542202051, GraphQLGroup.class, 34, 4);
+        return super.getModel(-1542202051, GraphQLGroup.class, 34, 4);
     }
 
     public final String getName() {
@@ -93,15 +93,15 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
 
     public final GraphQLUser getOtherMember() {
         // Slot 14 is the highest one used, which is why startObject is given 15.
-        return (GraphQLUser) super.getModel(771094185, GraphQLUser.class, 11, 14);
+        return super.getModel(771094185, GraphQLUser.class, 11, 14);
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 7);
+        return super.getModel(3433103, GraphQLPage.class, 4, 7);
     }
 
     public final GraphQLGroup getProgramGroup() {
-        return (GraphQLGroup) super.getModel(804553988, GraphQLGroup.class, 34, 12);
+        return super.getModel(804553988, GraphQLGroup.class, 34, 12);
     }
 
     public final boolean getSeenNux() {

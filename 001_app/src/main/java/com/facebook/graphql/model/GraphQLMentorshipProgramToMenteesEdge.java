@@ -33,6 +33,6 @@ public final class GraphQLMentorshipProgramToMenteesEdge extends BaseModelWithTr
 
     public final GraphQLUser getNode() {
         // Slot 0 matches the index written in flattenToBuffer.
-        return (GraphQLUser) super.getModel(3386882, GraphQLUser.class, 11, 0);
+        return super.getModel(3386882, GraphQLUser.class, 11, 0);
     }
 }

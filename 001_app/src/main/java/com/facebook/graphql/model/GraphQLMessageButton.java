@@ -32,6 +32,6 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements Typ
 
     public final GraphQLMessengerAdsPrivacyNuxWrapper getPrivacyNux() {
         // Slot 0 must match addReference(0, ...) above.
-        return (GraphQLMessengerAdsPrivacyNuxWrapper) super.getModel(1503722074, GraphQLMessengerAdsPrivacyNuxWrapper.class, 922, 0);
+        return super.getModel(1503722074, GraphQLMessengerAdsPrivacyNuxWrapper.class, 922, 0);
     }
 }

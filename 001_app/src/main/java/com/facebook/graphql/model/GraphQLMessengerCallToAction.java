@@ -28,7 +28,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     public final GraphQLMessengerCallToActionRenderStyle getCtaRenderStyle() {
         // The render style is read from slot 4, with UNSET_OR_UNRECOGNIZED_ENUM_VALUE passed as
         // its fallback constant. It is written back as an enum string reference.
-        return (GraphQLMessengerCallToActionRenderStyle) super.getEnum(1260551063, GraphQLMessengerCallToActionRenderStyle.class, 4, GraphQLMessengerCallToActionRenderStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1260551063, GraphQLMessengerCallToActionRenderStyle.class, 4, GraphQLMessengerCallToActionRenderStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getIsDisabled() {
@@ -58,17 +58,17 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     }
 
     public final GraphQLMessengerPlatformCameraMetadata getCameraMetadata() {
-        return (GraphQLMessengerPlatformCameraMetadata) super.getModel(-1274961143, GraphQLMessengerPlatformCameraMetadata.class, 1313, 14);
+        return super.getModel(-1274961143, GraphQLMessengerPlatformCameraMetadata.class, 1313, 14);
     }
 
     public final GraphQLMessengerPlatformPaymentMetadata getPaymentMetadata() {
-        return (GraphQLMessengerPlatformPaymentMetadata) super.getModel(-1429774008, GraphQLMessengerPlatformPaymentMetadata.class, 1312, 15);
+        return super.getModel(-1429774008, GraphQLMessengerPlatformPaymentMetadata.class, 1312, 15);
     }
 
     public final GraphQLMessengerPlatformWebviewMetadata getWebviewMetadata() {
         // Webview metadata sits in slot 13, although it is declared after camera (14) and payment
         // (15). flattenToBuffer follows slot order, not declaration order.
-        return (GraphQLMessengerPlatformWebviewMetadata) super.getModel(343464117, GraphQLMessengerPlatformWebviewMetadata.class, 576, 13);
+        return super.getModel(343464117, GraphQLMessengerPlatformWebviewMetadata.class, 576, 13);
     }
 
     public final String getId() {
@@ -82,7 +82,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     }
 
     public final GraphQLMessengerCallToActionType getActionOpenType() {
-        return (GraphQLMessengerCallToActionType) super.getEnum(-1206637242, GraphQLMessengerCallToActionType.class, 1, GraphQLMessengerCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1206637242, GraphQLMessengerCallToActionType.class, 1, GraphQLMessengerCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getIsPostHandlingEnabled() {

@@ -17,7 +17,7 @@ public final class GraphQLMessengerContentSubscriptionOption extends BaseModelWi
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 1);
+        return super.getModel(3433103, GraphQLPage.class, 4, 1);
     }
 
     public final String getTitle() {

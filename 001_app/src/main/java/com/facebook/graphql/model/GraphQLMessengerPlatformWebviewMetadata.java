@@ -20,7 +20,7 @@ public final class GraphQLMessengerPlatformWebviewMetadata extends BaseModelWith
     }
 
     public final GraphQLMessengerPlatformWebviewStyleType getWebviewStyle() {
-        return (GraphQLMessengerPlatformWebviewStyleType) super.getEnum(-1929765397, GraphQLMessengerPlatformWebviewStyleType.class, 2, GraphQLMessengerPlatformWebviewStyleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1929765397, GraphQLMessengerPlatformWebviewStyleType.class, 2, GraphQLMessengerPlatformWebviewStyleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree implements _0qK, _1Bx {
     public final GraphQLMessageThreadKey getGroupThreadKey() {
-        return (GraphQLMessageThreadKey) super.getModel(241987690, GraphQLMessageThreadKey.class, 674, 0);
+        return super.getModel(241987690, GraphQLMessageThreadKey.class, 674, 0);
     }
 
     public final String getId() {
@@ -21,7 +21,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 2);
+        return super.getModel(100313435, GraphQLImage.class, 127, 2);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
      * there, 5 here.
      */
     public final GraphQLMessageThreadKey getThreadKey() {
-        return (GraphQLMessageThreadKey) super.getModel(-1184643414, GraphQLMessageThreadKey.class, 674, 5);
+        return super.getModel(-1184643414, GraphQLMessageThreadKey.class, 674, 5);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class GraphQLMovieNearbySchedulesEdge extends BaseModelWithTree implements _0qK, _1Bx {
     public final GraphQLExternalMovieSchedule getNode() {
-        return (GraphQLExternalMovieSchedule) super.getModel(3386882, GraphQLExternalMovieSchedule.class, 1305, 0);
+        return super.getModel(3386882, GraphQLExternalMovieSchedule.class, 1305, 0);
     }
 
     @Override

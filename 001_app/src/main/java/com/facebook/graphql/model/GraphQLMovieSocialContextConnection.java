@@ -17,7 +17,7 @@ public final class GraphQLMovieSocialContextConnection extends BaseModelWithTree
     }
 
     public final GraphQLTextWithEntities getSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 1);
     }
 
     @Override

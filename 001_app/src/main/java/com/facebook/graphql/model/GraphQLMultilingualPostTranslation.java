@@ -13,11 +13,11 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree implements _0qK, _1Bx {
     public final GraphQLLanguageDialect getDialect() {
-        return (GraphQLLanguageDialect) super.getModel(1655014950, GraphQLLanguageDialect.class, 934, 0);
+        return super.getModel(1655014950, GraphQLLanguageDialect.class, 934, 0);
     }
 
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 1);
     }
 
     @Override

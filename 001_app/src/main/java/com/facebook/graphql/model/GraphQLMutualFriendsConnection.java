@@ -24,7 +24,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModelWithTree impl
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 
     @Override

@@ -152,27 +152,27 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
      */
     @Override
     public final GraphQLActor getActorValue() {
-        return (GraphQLActor) super.getModel(1409454759, GraphQLActor.class, 158, 9);
+        return super.getModel(1409454759, GraphQLActor.class, 158, 9);
     }
 
     @Override
     public final GraphQLMedia getAnimatedGifValue() {
-        return (GraphQLMedia) super.getModel(1828869530, GraphQLMedia.class, 223, 17);
+        return super.getModel(1828869530, GraphQLMedia.class, 223, 17);
     }
 
     @Override
     public final GraphQLNTComposerAttachmentInfo getAttachmentInfo() {
-        return (GraphQLNTComposerAttachmentInfo) super.getModel(-673316278, GraphQLNTComposerAttachmentInfo.class, 1143, 31);
+        return super.getModel(-673316278, GraphQLNTComposerAttachmentInfo.class, 1143, 31);
     }
 
     @Override
     public final GraphQLComment getComment() {
-        return (GraphQLComment) super.getModel(950398559, GraphQLComment.class, 19, 41);
+        return super.getModel(950398559, GraphQLComment.class, 19, 41);
     }
 
     @Override
     public final GraphQLNTGQLConsistencyAttribute getConsistencyValue() {
-        return (GraphQLNTGQLConsistencyAttribute) super.getModel(-1089085302, GraphQLNTGQLConsistencyAttribute.class, 1262, 42);
+        return super.getModel(-1089085302, GraphQLNTGQLConsistencyAttribute.class, 1262, 42);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
 
     @Override
     public final GraphQLFanSubmissionRequest getFanSubmissionRequest() {
-        return (GraphQLFanSubmissionRequest) super.getModel(-1090745016, GraphQLFanSubmissionRequest.class, 1364, 53);
+        return super.getModel(-1090745016, GraphQLFanSubmissionRequest.class, 1364, 53);
     }
 
     /**
@@ -200,12 +200,12 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
 
     @Override
     public final GraphQLFeedback getFeedbackValue() {
-        return (GraphQLFeedback) super.getModel(-308320201, GraphQLFeedback.class, 17, 6);
+        return super.getModel(-308320201, GraphQLFeedback.class, 17, 6);
     }
 
     @Override
     public final GraphQLGraphSearchQueryFilter getFilter() {
-        return (GraphQLGraphSearchQueryFilter) super.getModel(-1274492040, GraphQLGraphSearchQueryFilter.class, 48, 38);
+        return super.getModel(-1274492040, GraphQLGraphSearchQueryFilter.class, 48, 38);
     }
 
     @Override
@@ -215,17 +215,17 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
 
     @Override
     public final GraphQLHashtag getHashtag() {
-        return (GraphQLHashtag) super.getModel(697547724, GraphQLHashtag.class, 46, 43);
+        return super.getModel(697547724, GraphQLHashtag.class, 46, 43);
     }
 
     @Override
     public final GraphQLImage getImageValue() {
-        return (GraphQLImage) super.getModel(-1774719603, GraphQLImage.class, 127, 1);
+        return super.getModel(-1774719603, GraphQLImage.class, 127, 1);
     }
 
     @Override
     public final GraphQLNativeTemplateScreenIntent getIntentValue() {
-        return (GraphQLNativeTemplateScreenIntent) super.getModel(-1773812210, GraphQLNativeTemplateScreenIntent.class, 1093, 28);
+        return super.getModel(-1773812210, GraphQLNativeTemplateScreenIntent.class, 1093, 28);
     }
 
     @Override
@@ -235,12 +235,12 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
 
     @Override
     public final GraphQLLiveLinearVideoChannel getLiveLinearVideoChannel() {
-        return (GraphQLLiveLinearVideoChannel) super.getModel(1650687768, GraphQLLiveLinearVideoChannel.class, 1340, 49);
+        return super.getModel(1650687768, GraphQLLiveLinearVideoChannel.class, 1340, 49);
     }
 
     @Override
     public final GraphQLMessengerCallToAction getMessengerCallToAction() {
-        return (GraphQLMessengerCallToAction) super.getModel(361275013, GraphQLMessengerCallToAction.class, 1166, 36);
+        return super.getModel(361275013, GraphQLMessengerCallToAction.class, 1166, 36);
     }
 
     /**
@@ -250,7 +250,7 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
      */
     @Override
     public final GraphQLNode getMutationActionNodeValue() {
-        return (GraphQLNode) super.getModel(-554625401, GraphQLNode.class, 110, 7);
+        return super.getModel(-554625401, GraphQLNode.class, 110, 7);
     }
 
     /**
@@ -264,22 +264,22 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
 
     @Override
     public final GraphQLNode getNodeValue() {
-        return (GraphQLNode) super.getModel(1557043444, GraphQLNode.class, 110, 10);
+        return super.getModel(1557043444, GraphQLNode.class, 110, 10);
     }
 
     @Override
     public final GraphQLNotification getNotification() {
-        return (GraphQLNotification) super.getModel(595233003, GraphQLNotification.class, 1353, 50);
+        return super.getModel(595233003, GraphQLNotification.class, 1353, 50);
     }
 
     @Override
     public final GraphQLObjectWithAsset3D getObjectWithAsset3dValue() {
-        return (GraphQLObjectWithAsset3D) super.getModel(89209466, GraphQLObjectWithAsset3D.class, 1009, 24);
+        return super.getModel(89209466, GraphQLObjectWithAsset3D.class, 1009, 24);
     }
 
     @Override
     public final GraphQLCulturalMomentImageOverlay getOverlayValue() {
-        return (GraphQLCulturalMomentImageOverlay) super.getModel(275561666, GraphQLCulturalMomentImageOverlay.class, 833, 19);
+        return super.getModel(275561666, GraphQLCulturalMomentImageOverlay.class, 833, 19);
     }
 
     /**
@@ -288,12 +288,12 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
      */
     @Override
     public final GraphQLPage getPageComposer() {
-        return (GraphQLPage) super.getModel(1850474704, GraphQLPage.class, 4, 45);
+        return super.getModel(1850474704, GraphQLPage.class, 4, 45);
     }
 
     @Override
     public final GraphQLPage getPageCreateAlbum() {
-        return (GraphQLPage) super.getModel(-135021284, GraphQLPage.class, 4, 47);
+        return super.getModel(-135021284, GraphQLPage.class, 4, 47);
     }
 
     @Override
@@ -303,42 +303,42 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
 
     @Override
     public final GraphQLPhoto getPhotoValue() {
-        return (GraphQLPhoto) super.getModel(1446331684, GraphQLPhoto.class, 6, 18);
+        return super.getModel(1446331684, GraphQLPhoto.class, 6, 18);
     }
 
     @Override
     public final GraphQLVideo getPortalVideoValue() {
-        return (GraphQLVideo) super.getModel(-2049956518, GraphQLVideo.class, 13, 46);
+        return super.getModel(-2049956518, GraphQLVideo.class, 13, 46);
     }
 
     @Override
     public final GraphQLReactionStoryAction getReactionActionValue() {
-        return (GraphQLReactionStoryAction) super.getModel(-146895746, GraphQLReactionStoryAction.class, 669, 21);
+        return super.getModel(-146895746, GraphQLReactionStoryAction.class, 669, 21);
     }
 
     @Override
     public final GraphQLProfile getRecentSearchEntityValue() {
-        return (GraphQLProfile) super.getModel(1697230696, GraphQLProfile.class, 155, 39);
+        return super.getModel(1697230696, GraphQLProfile.class, 155, 39);
     }
 
     @Override
     public final GraphQLNode getShareableNodeValue() {
-        return (GraphQLNode) super.getModel(-914918598, GraphQLNode.class, 110, 11);
+        return super.getModel(-914918598, GraphQLNode.class, 110, 11);
     }
 
     @Override
     public final GraphQLPage getShowPage() {
-        return (GraphQLPage) super.getModel(-1903454575, GraphQLPage.class, 4, 51);
+        return super.getModel(-1903454575, GraphQLPage.class, 4, 51);
     }
 
     @Override
     public final GraphQLStory getStoryForSocialPlayerValue() {
-        return (GraphQLStory) super.getModel(33896549, GraphQLStory.class, 7, 23);
+        return super.getModel(33896549, GraphQLStory.class, 7, 23);
     }
 
     @Override
     public final GraphQLStory getStoryForWatchSecondaryActionsValue() {
-        return (GraphQLStory) super.getModel(-1667941644, GraphQLStory.class, 7, 40);
+        return super.getModel(-1667941644, GraphQLStory.class, 7, 40);
     }
 
     /**
@@ -347,32 +347,32 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
      */
     @Override
     public final GraphQLStory getStoryValue() {
-        return (GraphQLStory) super.getModel(-913268313, GraphQLStory.class, 7, 8);
+        return super.getModel(-913268313, GraphQLStory.class, 7, 8);
     }
 
     @Override
     public final GraphQLNode getTaggableActivityValue() {
-        return (GraphQLNode) super.getModel(-328759143, GraphQLNode.class, 110, 13);
+        return super.getModel(-328759143, GraphQLNode.class, 110, 13);
     }
 
     @Override
     public final GraphQLTextFormatMetadata getTextFormatMetadata() {
-        return (GraphQLTextFormatMetadata) super.getModel(-1071752347, GraphQLTextFormatMetadata.class, 608, 25);
+        return super.getModel(-1071752347, GraphQLTextFormatMetadata.class, 608, 25);
     }
 
     @Override
     public final GraphQLStoryHeader getThrowbackHeader() {
-        return (GraphQLStoryHeader) super.getModel(-201521601, GraphQLStoryHeader.class, 201, 20);
+        return super.getModel(-201521601, GraphQLStoryHeader.class, 201, 20);
     }
 
     @Override
     public final GraphQLTextWithEntities getTweForFeedMessageValue() {
-        return (GraphQLTextWithEntities) super.getModel(-1941087189, GraphQLTextWithEntities.class, 129, 26);
+        return super.getModel(-1941087189, GraphQLTextWithEntities.class, 129, 26);
     }
 
     @Override
     public final GraphQLTextWithEntities getTweValue() {
-        return (GraphQLTextWithEntities) super.getModel(5012788, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(5012788, GraphQLTextWithEntities.class, 129, 4);
     }
 
     /**
@@ -390,7 +390,7 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
 
     @Override
     public final GraphQLUser getUser() {
-        return (GraphQLUser) super.getModel(3599307, GraphQLUser.class, 11, 33);
+        return super.getModel(3599307, GraphQLUser.class, 11, 33);
     }
 
     @Override
@@ -400,17 +400,17 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
 
     @Override
     public final GraphQLVideoChannel getVideoChannel() {
-        return (GraphQLVideoChannel) super.getModel(-1529311937, GraphQLVideoChannel.class, 233, 48);
+        return super.getModel(-1529311937, GraphQLVideoChannel.class, 233, 48);
     }
 
     @Override
     public final GraphQLVideo getVideoLazyLoadValue() {
-        return (GraphQLVideo) super.getModel(1985600191, GraphQLVideo.class, 13, 34);
+        return super.getModel(1985600191, GraphQLVideo.class, 13, 34);
     }
 
     @Override
     public final GraphQLVideo getVideoPageSpotlightSectionValue() {
-        return (GraphQLVideo) super.getModel(-1440512128, GraphQLVideo.class, 13, 44);
+        return super.getModel(-1440512128, GraphQLVideo.class, 13, 44);
     }
 
     /**
@@ -419,16 +419,16 @@ public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements
      */
     @Override
     public final GraphQLVideo getVideoValue() {
-        return (GraphQLVideo) super.getModel(1387823277, GraphQLVideo.class, 13, 3);
+        return super.getModel(1387823277, GraphQLVideo.class, 13, 3);
     }
 
     @Override
     public final GraphQLVideo getVideoWithBroadcastScheduleValue() {
-        return (GraphQLVideo) super.getModel(1915678108, GraphQLVideo.class, 13, 32);
+        return super.getModel(1915678108, GraphQLVideo.class, 13, 32);
     }
 
     @Override
     public final GraphQLWager getWager() {
-        return (GraphQLWager) super.getModel(112890954, GraphQLWager.class, 1358, 52);
+        return super.getModel(112890954, GraphQLWager.class, 1358, 52);
     }
 }

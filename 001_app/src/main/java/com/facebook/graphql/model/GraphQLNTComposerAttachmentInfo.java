@@ -41,7 +41,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 2);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 2);
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
     }
 
     public final GraphQLEvent getEventValue() {
-        return (GraphQLEvent) super.getModel(452037516, GraphQLEvent.class, 33, 2);
+        return super.getModel(452037516, GraphQLEvent.class, 33, 2);
     }
 
     public final GraphQLGroup getGroupValue() {
-        return (GraphQLGroup) super.getModel(1104203697, GraphQLGroup.class, 34, 3);
+        return super.getModel(1104203697, GraphQLGroup.class, 34, 3);
     }
 
     /**
@@ -56,11 +56,11 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
      * and getPage to slot 5.
      */
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 5);
+        return super.getModel(3433103, GraphQLPage.class, 4, 5);
     }
 
     public final GraphQLPage getPageValue() {
-        return (GraphQLPage) super.getModel(1632038849, GraphQLPage.class, 4, 1);
+        return super.getModel(1632038849, GraphQLPage.class, 4, 1);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
      * 6, because slots are numbered per class.
      */
     public final GraphQLStory getStoryValue() {
-        return (GraphQLStory) super.getModel(-913268313, GraphQLStory.class, 7, 6);
+        return super.getModel(-913268313, GraphQLStory.class, 7, 6);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
     }
 
     public final GraphQLUser getUserValue() {
-        return (GraphQLUser) super.getModel(1937021949, GraphQLUser.class, 11, 4);
+        return super.getModel(1937021949, GraphQLUser.class, 11, 4);
     }
 }

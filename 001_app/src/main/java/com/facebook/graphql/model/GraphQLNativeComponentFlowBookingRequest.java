@@ -27,15 +27,15 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
     public final GraphQLPagesPlatformNativeBookingAppointmentType getAppointmentType() {
         // Enum getters pass getEnum the slot (20 here) and UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the
         // fallback argument. flattenToBuffer writes whatever value comes back.
-        return (GraphQLPagesPlatformNativeBookingAppointmentType) super.getEnum(2060408794, GraphQLPagesPlatformNativeBookingAppointmentType.class, 20, GraphQLPagesPlatformNativeBookingAppointmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(2060408794, GraphQLPagesPlatformNativeBookingAppointmentType.class, 20, GraphQLPagesPlatformNativeBookingAppointmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPagesPlatformNativeBookingStatus getBookingStatus() {
-        return (GraphQLPagesPlatformNativeBookingStatus) super.getEnum(-1833804136, GraphQLPagesPlatformNativeBookingStatus.class, 0, GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1833804136, GraphQLPagesPlatformNativeBookingStatus.class, 0, GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLServicesCalendarSyncType getCalendarSyncType() {
-        return (GraphQLServicesCalendarSyncType) super.getEnum(1732253341, GraphQLServicesCalendarSyncType.class, 13, GraphQLServicesCalendarSyncType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1732253341, GraphQLServicesCalendarSyncType.class, 13, GraphQLServicesCalendarSyncType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getCancelNoticeSmsContent() {
@@ -66,18 +66,18 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
     }
 
     public final GraphQLServicesAppointmentMessagingOptionType getMessagingOption() {
-        return (GraphQLServicesAppointmentMessagingOptionType) super.getEnum(81273360, GraphQLServicesAppointmentMessagingOptionType.class, 25, GraphQLServicesAppointmentMessagingOptionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(81273360, GraphQLServicesAppointmentMessagingOptionType.class, 25, GraphQLServicesAppointmentMessagingOptionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 2);
+        return super.getModel(3433103, GraphQLPage.class, 4, 2);
     }
 
     public final GraphQLProductItem getProductItem() {
         // getProductItem and getProductItems use the same class and the same third argument, 38,
         // but read different slots (3 and 27). The single item and the list are separate fields
         // and are flattened independently.
-        return (GraphQLProductItem) super.getModel(1014244451, GraphQLProductItem.class, 38, 3);
+        return super.getModel(1014244451, GraphQLProductItem.class, 38, 3);
     }
 
     public final ImmutableList getProductItems() {
@@ -93,11 +93,11 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
     }
 
     public final GraphQLServicesBookingRequestAdminApprovalType getRequestAdminApprovalType() {
-        return (GraphQLServicesBookingRequestAdminApprovalType) super.getEnum(-994421482, GraphQLServicesBookingRequestAdminApprovalType.class, 15, GraphQLServicesBookingRequestAdminApprovalType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-994421482, GraphQLServicesBookingRequestAdminApprovalType.class, 15, GraphQLServicesBookingRequestAdminApprovalType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLServicesBookingRequestFlowType getRequestFlowType() {
-        return (GraphQLServicesBookingRequestFlowType) super.getEnum(576854523, GraphQLServicesBookingRequestFlowType.class, 16, GraphQLServicesBookingRequestFlowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(576854523, GraphQLServicesBookingRequestFlowType.class, 16, GraphQLServicesBookingRequestFlowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getRequestTitle() {
@@ -133,7 +133,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
     }
 
     public final GraphQLUser getUser() {
-        return (GraphQLUser) super.getModel(3599307, GraphQLUser.class, 11, 11);
+        return super.getModel(3599307, GraphQLUser.class, 11, 11);
     }
 
     public final String getUserAvailability() {

@@ -20,7 +20,7 @@ public final class GraphQLNativeMask extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLPlanarCameraConfig getCameraCalibrationData() {
-        return (GraphQLPlanarCameraConfig) super.getModel(433807033, GraphQLPlanarCameraConfig.class, 1057, 13);
+        return super.getModel(433807033, GraphQLPlanarCameraConfig.class, 1057, 13);
     }
 
     public final ImmutableList getFaceRecognitionModel() {
@@ -34,7 +34,7 @@ public final class GraphQLNativeMask extends BaseModelWithTree implements Flatte
     public final GraphQLMask3DAsset getFile() {
         // getFile (slot 11) and getPackagedFile (slot 3) are two separate single-asset fields of
         // the same type, each flattened on its own.
-        return (GraphQLMask3DAsset) super.getModel(3143036, GraphQLMask3DAsset.class, 699, 11);
+        return super.getModel(3143036, GraphQLMask3DAsset.class, 699, 11);
     }
 
     public final ImmutableList getHairSegmentationModel() {
@@ -62,7 +62,7 @@ public final class GraphQLNativeMask extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLMask3DAsset getPackagedFile() {
-        return (GraphQLMask3DAsset) super.getModel(2066854973, GraphQLMask3DAsset.class, 699, 3);
+        return super.getModel(2066854973, GraphQLMask3DAsset.class, 699, 3);
     }
 
     public final String getRequiredSdkVersion() {

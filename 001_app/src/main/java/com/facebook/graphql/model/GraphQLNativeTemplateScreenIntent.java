@@ -20,7 +20,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     public final GraphQLNativeTemplateBundle getLoadingScreen() {
         // The loading screen is a GraphQLNativeTemplateBundle stored at slot 0 and flattened as a
         // nested model reference, not as a string.
-        return (GraphQLNativeTemplateBundle) super.getModel(-428064561, GraphQLNativeTemplateBundle.class, 323, 0);
+        return super.getModel(-428064561, GraphQLNativeTemplateBundle.class, 323, 0);
     }
 
     public final String getMinifiedScreenStyle() {
@@ -28,7 +28,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     }
 
     public final GraphQLNativeTemplateScreenQuery getQuery() {
-        return (GraphQLNativeTemplateScreenQuery) super.getModel(107944136, GraphQLNativeTemplateScreenQuery.class, 1094, 2);
+        return super.getModel(107944136, GraphQLNativeTemplateScreenQuery.class, 1094, 2);
     }
 
     public GraphQLNativeTemplateScreenIntent(int i, int[] iArr) {

@@ -67,7 +67,7 @@ public final class GraphQLNativeTemplateView extends BaseModelWithTree implement
     }
 
     public final GraphQLNativeTemplateVersioningInfo getVersioningInfo() {
-        return (GraphQLNativeTemplateVersioningInfo) super.getModel(-246487101, GraphQLNativeTemplateVersioningInfo.class, 1328, 3);
+        return super.getModel(-246487101, GraphQLNativeTemplateVersioningInfo.class, 1328, 3);
     }
 
     public final boolean getUseClientsideCppRenderer() {

@@ -73,25 +73,25 @@ public final class GraphQLNegativeFeedbackAction extends BaseModelWithTree imple
     public final GraphQLTextWithEntities getCompletedSubtitle() {
         // 129 is passed with GraphQLTextWithEntities in every getter in these models; keep the
         // pair together when adding a field of that type.
-        return (GraphQLTextWithEntities) super.getModel(-294884468, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(-294884468, GraphQLTextWithEntities.class, 129, 2);
     }
 
     public final GraphQLTextWithEntities getCompletedTitle() {
-        return (GraphQLTextWithEntities) super.getModel(1232361316, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(1232361316, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final GraphQLTextWithEntities getConfirmationButtonLabel() {
         // Slot 14, written after the URL at 13, though it is declared near the other confirmation
         // texts.
-        return (GraphQLTextWithEntities) super.getModel(537622385, GraphQLTextWithEntities.class, 129, 14);
+        return super.getModel(537622385, GraphQLTextWithEntities.class, 129, 14);
     }
 
     public final GraphQLTextWithEntities getConfirmationHeader() {
-        return (GraphQLTextWithEntities) super.getModel(602873303, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(602873303, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final GraphQLTextWithEntities getConfirmationMessage() {
-        return (GraphQLTextWithEntities) super.getModel(1668820477, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(1668820477, GraphQLTextWithEntities.class, 129, 5);
     }
 
     @Override
@@ -112,39 +112,39 @@ public final class GraphQLNegativeFeedbackAction extends BaseModelWithTree imple
     public final GraphQLNativeTemplateView getNativeTemplateView() {
         // The same field constant and the 325 tag are used for this field in
         // GraphQLNegativeFeedbackResponse, where it sits at slot 18 instead of 17.
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 17);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 17);
     }
 
     @Override
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
         // Passes UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback for slot 7.
-        return (GraphQLNegativeFeedbackActionType) super.getEnum(-501377101, GraphQLNegativeFeedbackActionType.class, 7, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-501377101, GraphQLNegativeFeedbackActionType.class, 7, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
     public final GraphQLTextWithEntities getSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 8);
+        return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 8);
     }
 
     @Override
     public final GraphQLProfile getTargetEntity() {
         // GraphQLProfile is paired with 155 here and in the response model's getTarget and
         // getTargetEntity.
-        return (GraphQLProfile) super.getModel(2049489489, GraphQLProfile.class, 155, 9);
+        return super.getModel(2049489489, GraphQLProfile.class, 155, 9);
     }
 
     @Override
     public final GraphQLNegativeFeedbackTargetType getTargetEntityType() {
-        return (GraphQLNegativeFeedbackTargetType) super.getEnum(-1813686168, GraphQLNegativeFeedbackTargetType.class, 10, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1813686168, GraphQLNegativeFeedbackTargetType.class, 10, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 11);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 11);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 12);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 12);
     }
 
     @Override

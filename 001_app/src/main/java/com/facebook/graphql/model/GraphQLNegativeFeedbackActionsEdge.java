@@ -31,7 +31,7 @@ public final class GraphQLNegativeFeedbackActionsEdge extends BaseModelWithTree 
 
     @Override
     public final GraphQLNegativeFeedbackAction getNode() {
-        return (GraphQLNegativeFeedbackAction) super.getModel(3386882, GraphQLNegativeFeedbackAction.class, 9, 0);
+        return super.getModel(3386882, GraphQLNegativeFeedbackAction.class, 9, 0);
     }
 
     @Override

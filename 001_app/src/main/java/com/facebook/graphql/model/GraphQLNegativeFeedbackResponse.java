@@ -72,15 +72,15 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     }
 
     public final GraphQLTextWithEntities getCompletedSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-294884468, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(-294884468, GraphQLTextWithEntities.class, 129, 2);
     }
 
     public final GraphQLTextWithEntities getCompletedTitle() {
-        return (GraphQLTextWithEntities) super.getModel(1232361316, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(1232361316, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final GraphQLTextWithEntities getConfirmationButtonLabel() {
-        return (GraphQLTextWithEntities) super.getModel(537622385, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(537622385, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final String getId() {
@@ -97,11 +97,11 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
         // Slot 18, the last one, even though the getter is declared in alphabetical order.
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 18);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 18);
     }
 
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        return (GraphQLNegativeFeedbackActionType) super.getEnum(-501377101, GraphQLNegativeFeedbackActionType.class, 8, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-501377101, GraphQLNegativeFeedbackActionType.class, 8, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getNtType() {
@@ -113,21 +113,21 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     }
 
     public final GraphQLTextWithEntities getSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 11);
+        return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 11);
     }
 
     public final GraphQLProfile getTarget() {
         // Distinct from getTargetEntity: same class and tag, but slot 12 instead of 13 and a
         // different field constant.
-        return (GraphQLProfile) super.getModel(-880905839, GraphQLProfile.class, 155, 12);
+        return super.getModel(-880905839, GraphQLProfile.class, 155, 12);
     }
 
     public final GraphQLProfile getTargetEntity() {
-        return (GraphQLProfile) super.getModel(2049489489, GraphQLProfile.class, 155, 13);
+        return super.getModel(2049489489, GraphQLProfile.class, 155, 13);
     }
 
     public final GraphQLNegativeFeedbackTargetType getTargetEntityType() {
-        return (GraphQLNegativeFeedbackTargetType) super.getEnum(-1813686168, GraphQLNegativeFeedbackTargetType.class, 14, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1813686168, GraphQLNegativeFeedbackTargetType.class, 14, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getTargetIsFixed() {
@@ -135,7 +135,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 16);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 16);
     }
 
     @Override

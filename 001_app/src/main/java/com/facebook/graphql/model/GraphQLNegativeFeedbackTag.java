@@ -51,11 +51,11 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     }
 
     public final GraphQLRRTagAdditionalInputType getAdditionalInput() {
-        return (GraphQLRRTagAdditionalInputType) super.getEnum(628210098, GraphQLRRTagAdditionalInputType.class, 6, GraphQLRRTagAdditionalInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(628210098, GraphQLRRTagAdditionalInputType.class, 6, GraphQLRRTagAdditionalInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getAdditionalInputTitle() {
-        return (GraphQLTextWithEntities) super.getModel(1581822347, GraphQLTextWithEntities.class, 129, 7);
+        return super.getModel(1581822347, GraphQLTextWithEntities.class, 129, 7);
     }
 
     public final boolean getForceSingleSelect() {
@@ -81,7 +81,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     }
 
     public final GraphQLTextWithEntities getSubTagsTitle() {
-        return (GraphQLTextWithEntities) super.getModel(-1035029999, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(-1035029999, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final ImmutableList getSynonyms() {
@@ -96,7 +96,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
 
     @Override
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2);
     }
 
     @Override

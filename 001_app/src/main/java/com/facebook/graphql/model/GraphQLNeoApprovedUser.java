@@ -155,15 +155,15 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
      * 3355 here at slot 10 and in GraphQLNeoApprovedUserConnectable at slot 1.
      */
     public final GraphQLImage getAdBreakHostVideoOwnerProfilePicture() {
-        return (GraphQLImage) super.getModel(886660829, GraphQLImage.class, 127, 54);
+        return super.getModel(886660829, GraphQLImage.class, 127, 54);
     }
 
     public final GraphQLImage getBigPictureUrl() {
-        return (GraphQLImage) super.getModel(2006057137, GraphQLImage.class, 127, 0);
+        return super.getModel(2006057137, GraphQLImage.class, 127, 0);
     }
 
     public final GraphQLImage getBigProfilePicture() {
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 1);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 1);
     }
 
     public final ImmutableList getBlockedUsers() {
@@ -185,7 +185,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
     }
 
     public final GraphQLTextWithEntities getCreatorDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-1372225431, GraphQLTextWithEntities.class, 129, 6);
+        return super.getModel(-1372225431, GraphQLTextWithEntities.class, 129, 6);
     }
 
     public final String getFavoriteColor() {
@@ -193,11 +193,11 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 8);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 8);
     }
 
     public final GraphQLImage getGreyPicture() {
-        return (GraphQLImage) super.getModel(1170423710, GraphQLImage.class, 127, 9);
+        return super.getModel(1170423710, GraphQLImage.class, 127, 9);
     }
 
     public final String getId() {
@@ -205,7 +205,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 11);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 11);
     }
 
     public final boolean getIsMemorialized() {
@@ -266,49 +266,49 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 24);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 24);
     }
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 25);
+        return super.getModel(915832884, GraphQLImage.class, 127, 25);
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 26);
+        return super.getModel(915832944, GraphQLImage.class, 127, 26);
     }
 
     public final GraphQLImage getProfilePicture60() {
-        return (GraphQLImage) super.getModel(915832975, GraphQLImage.class, 127, 27);
+        return super.getModel(915832975, GraphQLImage.class, 127, 27);
     }
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 28);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 28);
     }
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 29);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 29);
     }
 
     public final GraphQLPhoto getProfilePhoto() {
         // The third argument goes with the class: every GraphQLImage getter passes 127, while this
         // GraphQLPhoto getter passes 6. Change both together when retyping a field.
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 30);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 30);
     }
 
     public final GraphQLImage getProfilePicLarge() {
-        return (GraphQLImage) super.getModel(-1065138896, GraphQLImage.class, 127, 31);
+        return super.getModel(-1065138896, GraphQLImage.class, 127, 31);
     }
 
     public final GraphQLImage getProfilePicMedium() {
-        return (GraphQLImage) super.getModel(1372341280, GraphQLImage.class, 127, 32);
+        return super.getModel(1372341280, GraphQLImage.class, 127, 32);
     }
 
     public final GraphQLImage getProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-1058332932, GraphQLImage.class, 127, 33);
+        return super.getModel(-1058332932, GraphQLImage.class, 127, 33);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 34);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 34);
     }
 
     public final boolean getProfilePictureIsSilhouette() {
@@ -316,23 +316,23 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 36);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 36);
     }
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 37);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 37);
     }
 
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 38);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 38);
     }
 
     public final GraphQLImage getRoundGreyPicture() {
-        return (GraphQLImage) super.getModel(966094511, GraphQLImage.class, 127, 39);
+        return super.getModel(966094511, GraphQLImage.class, 127, 39);
     }
 
     public final GraphQLImage getSecondaryActivityProfile() {
-        return (GraphQLImage) super.getModel(-923194396, GraphQLImage.class, 127, 40);
+        return super.getModel(-923194396, GraphQLImage.class, 127, 40);
     }
 
     public final String getShortName() {
@@ -340,31 +340,31 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getSmallPictureUrl() {
-        return (GraphQLImage) super.getModel(295369720, GraphQLImage.class, 127, 42);
+        return super.getModel(295369720, GraphQLImage.class, 127, 42);
     }
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 43);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 43);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 44);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 44);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 45);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 45);
     }
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 46);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 46);
     }
 
     public final GraphQLName getStructuredName() {
-        return (GraphQLName) super.getModel(1254546617, GraphQLName.class, 299, 47);
+        return super.getModel(1254546617, GraphQLName.class, 299, 47);
     }
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 48);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 48);
     }
 
     public final String getUrl() {
@@ -372,7 +372,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getWhitePicture() {
-        return (GraphQLImage) super.getModel(-1421371672, GraphQLImage.class, 127, 50);
+        return super.getModel(-1421371672, GraphQLImage.class, 127, 50);
     }
 
     public final double getWithTaggingRank() {
@@ -392,7 +392,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getPrimaryActivityProfile() {
-        return (GraphQLImage) super.getModel(1219984662, GraphQLImage.class, 127, 58);
+        return super.getModel(1219984662, GraphQLImage.class, 127, 58);
     }
 
     public final ImmutableList getViewerActivationOnboardingScreens() {

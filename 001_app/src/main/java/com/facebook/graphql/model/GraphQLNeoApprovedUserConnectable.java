@@ -64,7 +64,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 4);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 4);
     }
 
     public final String getShortName() {

@@ -36,7 +36,7 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 0);
+        return super.getModel(3433103, GraphQLPage.class, 4, 0);
     }
 
     public final String getPublisherSupportPageUrl() {

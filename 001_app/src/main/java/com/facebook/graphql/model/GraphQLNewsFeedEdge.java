@@ -85,7 +85,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements Muta
     public final GraphQLBumpReason getBumpReason() {
         // Slot 0 holds the enum as a string. An unset or unknown value comes back as
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
-        return (GraphQLBumpReason) super.getEnum(-1569090195, GraphQLBumpReason.class, 0, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1569090195, GraphQLBumpReason.class, 0, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getCursor() {
@@ -141,7 +141,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements Muta
     }
 
     public final GraphQLFeedStoryCategory getCategory() {
-        return (GraphQLFeedStoryCategory) super.getEnum(50511102, GraphQLFeedStoryCategory.class, 14, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(50511102, GraphQLFeedStoryCategory.class, 14, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getAllocationGapHint() {
@@ -153,7 +153,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements Muta
     }
 
     public final GraphQLFeedBackendData getFeedBackendData() {
-        return (GraphQLFeedBackendData) super.getModel(-2020953226, GraphQLFeedBackendData.class, 636, 17);
+        return super.getModel(-2020953226, GraphQLFeedBackendData.class, 636, 17);
     }
 
     public final int getTopAdPosition() {
@@ -161,7 +161,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements Muta
     }
 
     public final GraphQLFeedProductData getFeedProductData() {
-        return (GraphQLFeedProductData) super.getModel(-1887457797, GraphQLFeedProductData.class, 1019, 19);
+        return super.getModel(-1887457797, GraphQLFeedProductData.class, 1019, 19);
     }
 
     public final String getSponsoredStoryOrderHint() {
@@ -173,6 +173,6 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements Muta
     }
 
     public final GraphQLNativeTemplateView getRankingWeightHeader() {
-        return (GraphQLNativeTemplateView) super.getModel(-849318421, GraphQLNativeTemplateView.class, 325, 22);
+        return super.getModel(-849318421, GraphQLNativeTemplateView.class, 325, 22);
     }
 }

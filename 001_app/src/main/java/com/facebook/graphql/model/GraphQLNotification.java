@@ -74,11 +74,11 @@ public final class GraphQLNotification extends BaseModelWithTree implements _4qm
     public final GraphQLImage getAppIcon() {
         // Each model class is passed with the same number wherever it is read: 127 for every
         // GraphQLImage and 129 for every GraphQLTextWithEntities.
-        return (GraphQLImage) super.getModel(1167501271, GraphQLImage.class, 127, 1);
+        return super.getModel(1167501271, GraphQLImage.class, 127, 1);
     }
 
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 2);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 2);
     }
 
     public final String getCacheId() {
@@ -94,7 +94,7 @@ public final class GraphQLNotification extends BaseModelWithTree implements _4qm
     }
 
     public final GraphQLImage getNotifImage() {
-        return (GraphQLImage) super.getModel(1816999820, GraphQLImage.class, 127, 6);
+        return super.getModel(1816999820, GraphQLImage.class, 127, 6);
     }
 
     public final long getNotifSentTime() {
@@ -106,23 +106,23 @@ public final class GraphQLNotification extends BaseModelWithTree implements _4qm
     }
 
     public final GraphQLNativeTemplateView getRichNotificationNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-2087031469, GraphQLNativeTemplateView.class, 325, 9);
+        return super.getModel(-2087031469, GraphQLNativeTemplateView.class, 325, 9);
     }
 
     public final GraphQLStorySeenState getSeenState() {
-        return (GraphQLStorySeenState) super.getEnum(-1687622195, GraphQLStorySeenState.class, 10, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1687622195, GraphQLStorySeenState.class, 10, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getShortSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-359729270, GraphQLTextWithEntities.class, 129, 11);
+        return super.getModel(-359729270, GraphQLTextWithEntities.class, 129, 11);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 12);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 12);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 13);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 13);
     }
 
     public final String getTracking() {

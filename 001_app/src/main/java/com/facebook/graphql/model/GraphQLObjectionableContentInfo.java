@@ -41,7 +41,7 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLObjectionableContentWarningScreenText getStrings() {
-        return (GraphQLObjectionableContentWarningScreenText) super.getModel(-1881759102, GraphQLObjectionableContentWarningScreenText.class, 862, 0);
+        return super.getModel(-1881759102, GraphQLObjectionableContentWarningScreenText.class, 862, 0);
     }
 
     public final ImmutableList getCategories() {
@@ -51,7 +51,7 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLObjectionableContentReportFPAction getReportMistakeAction() {
-        return (GraphQLObjectionableContentReportFPAction) super.getEnum(1802225826, GraphQLObjectionableContentReportFPAction.class, 3, GraphQLObjectionableContentReportFPAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1802225826, GraphQLObjectionableContentReportFPAction.class, 3, GraphQLObjectionableContentReportFPAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final long getTimestamp() {

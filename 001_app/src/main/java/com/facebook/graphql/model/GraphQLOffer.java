@@ -94,7 +94,7 @@ public final class GraphQLOffer extends BaseModelWithTree implements _0qK, _1Bx 
     }
 
     public final GraphQLPhoto getDiscountBarcodeImage() {
-        return (GraphQLPhoto) super.getModel(1059067486, GraphQLPhoto.class, 6, 6);
+        return super.getModel(1059067486, GraphQLPhoto.class, 6, 6);
     }
 
     public final String getDiscountBarcodeType() {
@@ -124,7 +124,7 @@ public final class GraphQLOffer extends BaseModelWithTree implements _0qK, _1Bx 
     }
 
     public final GraphQLActor getOwner() {
-        return (GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 12);
+        return super.getModel(106164915, GraphQLActor.class, 158, 12);
     }
 
     public final ImmutableList<GraphQLOfferView> getPublishedOfferViews() {

@@ -62,7 +62,7 @@ public final class GraphQLOfferView extends BaseModelWithTree implements _0qK, _
     }
 
     public final GraphQLOffer getOffer() {
-        return (GraphQLOffer) super.getModel(105650780, GraphQLOffer.class, 651, 2);
+        return super.getModel(105650780, GraphQLOffer.class, 651, 2);
     }
 
     public final ImmutableList<GraphQLPhoto> getPhotos() {
@@ -78,12 +78,12 @@ public final class GraphQLOfferView extends BaseModelWithTree implements _0qK, _
     }
 
     public final GraphQLStory getRootShareStory() {
-        return (GraphQLStory) super.getModel(1590731960, GraphQLStory.class, 7, 4);
+        return super.getModel(1590731960, GraphQLStory.class, 7, 4);
     }
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the default, as in getViewerSavedState.
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 12, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 12, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSavablePermalink() {
@@ -103,7 +103,7 @@ public final class GraphQLOfferView extends BaseModelWithTree implements _0qK, _
     }
 
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 10, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 10, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTypeName() {

@@ -38,12 +38,12 @@ public final class GraphQLOnFeedMessage extends BaseModelWithTree implements _0q
     }
 
     public final GraphQLOnFeedMessageExtensibleAttachment getExtensibleAttachment() {
-        return (GraphQLOnFeedMessageExtensibleAttachment) super.getModel(244603111, GraphQLOnFeedMessageExtensibleAttachment.class, 1159, 0);
+        return super.getModel(244603111, GraphQLOnFeedMessageExtensibleAttachment.class, 1159, 0);
     }
 
     public final GraphQLMessengerAdsOnFeedMessageMessageType getMessageType() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the default for this slot.
-        return (GraphQLMessengerAdsOnFeedMessageMessageType) super.getEnum(-1286065038, GraphQLMessengerAdsOnFeedMessageMessageType.class, 1, GraphQLMessengerAdsOnFeedMessageMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1286065038, GraphQLMessengerAdsOnFeedMessageMessageType.class, 1, GraphQLMessengerAdsOnFeedMessageMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList<GraphQLOnFeedMessageQuickReply> getQuickReplies() {

@@ -43,13 +43,13 @@ public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWit
     }
 
     public final GraphQLOnFeedMessageImageAttachment getImageAttachment() {
-        return (GraphQLOnFeedMessageImageAttachment) super.getModel(669855367, GraphQLOnFeedMessageImageAttachment.class, 1240, 1);
+        return super.getModel(669855367, GraphQLOnFeedMessageImageAttachment.class, 1240, 1);
     }
 
     public final GraphQLVideo getVideo() {
         // Uses the same GraphQLVideo type as GraphQLOfferView.getVideos, but as a single model in
         // slot 3.
-        return (GraphQLVideo) super.getModel(112202875, GraphQLVideo.class, 13, 3);
+        return super.getModel(112202875, GraphQLVideo.class, 13, 3);
     }
 
     public final String getTypeName() {

@@ -31,7 +31,7 @@ public final class GraphQLOnFeedMessageImageAttachment extends BaseModelWithTree
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 0);
+        return super.getModel(100313435, GraphQLImage.class, 127, 0);
     }
 
     public final String getSubtitle() {

@@ -44,11 +44,11 @@ public final class GraphQLOpenGraphAction extends BaseModelWithTree implements _
     }
 
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 2);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 2);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 3);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 3);
     }
 
     public final String getId() {
@@ -59,7 +59,7 @@ public final class GraphQLOpenGraphAction extends BaseModelWithTree implements _
      * The primary object is read as a generic GraphQLNode model from slot 5.
      */
     public final GraphQLNode getPrimaryObjectNode() {
-        return (GraphQLNode) super.getModel(-1880658875, GraphQLNode.class, 110, 5);
+        return super.getModel(-1880658875, GraphQLNode.class, 110, 5);
     }
 
     public final String getUrl() {

@@ -152,11 +152,11 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
      * new field of an existing model type reuses that number.
      */
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 2);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 2);
     }
 
     public final GraphQLImage getBigProfilePicture() {
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 55);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 55);
     }
 
     public final boolean getCanViewerShare() {
@@ -164,7 +164,7 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getCategoryIcon() {
-        return (GraphQLImage) super.getModel(338536218, GraphQLImage.class, 127, 4);
+        return super.getModel(338536218, GraphQLImage.class, 127, 4);
     }
 
     public final String getCategoryIconName() {
@@ -186,15 +186,15 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 8);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 8);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 9);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 9);
     }
 
     public final GraphQLExternalUrl getGlobalShare() {
-        return (GraphQLExternalUrl) super.getModel(-317444029, GraphQLExternalUrl.class, 21, 10);
+        return super.getModel(-317444029, GraphQLExternalUrl.class, 21, 10);
     }
 
     public final boolean getHasViewerSaved() {
@@ -210,7 +210,7 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 13);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 13);
     }
 
     public final boolean getIsMusicItem() {
@@ -218,7 +218,7 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLLocation getLocation() {
-        return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 15);
+        return super.getModel(1901043637, GraphQLLocation.class, 3, 15);
     }
 
     public final ImmutableList getMapPoints() {
@@ -232,7 +232,7 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     public final GraphQLMusicType getMusicType() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the fallback handed to getEnum, as in every enum
         // getter of this class.
-        return (GraphQLMusicType) super.getEnum(-779982572, GraphQLMusicType.class, 19, GraphQLMusicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-779982572, GraphQLMusicType.class, 19, GraphQLMusicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getMusicians() {
@@ -245,15 +245,15 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLStoryAttachment getOpenGraphComposerPreview() {
-        return (GraphQLStoryAttachment) super.getModel(-1232201713, GraphQLStoryAttachment.class, 160, 22);
+        return super.getModel(-1232201713, GraphQLStoryAttachment.class, 160, 22);
     }
 
     public final GraphQLOpenGraphMetadata getOpenGraphMetadata() {
-        return (GraphQLOpenGraphMetadata) super.getModel(-1842532971, GraphQLOpenGraphMetadata.class, 202, 23);
+        return super.getModel(-1842532971, GraphQLOpenGraphMetadata.class, 202, 23);
     }
 
     public final GraphQLImage getPlaceProfilePicture() {
-        return (GraphQLImage) super.getModel(-1747404804, GraphQLImage.class, 127, 24);
+        return super.getModel(-1747404804, GraphQLImage.class, 127, 24);
     }
 
     public final String getPlaceTopicId() {
@@ -261,7 +261,7 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLPlaceType getPlaceType() {
-        return (GraphQLPlaceType) super.getEnum(-265946254, GraphQLPlaceType.class, 26, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-265946254, GraphQLPlaceType.class, 26, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getPreviewUrls() {
@@ -272,27 +272,27 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     public final GraphQLPhoto getProfilePhoto() {
         // Slot 33 holds a GraphQLPhoto, unlike the GraphQLImage pictures in the neighbouring slots
         // 30 to 34.
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 33);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 33);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 34);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 34);
     }
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 46);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 46);
     }
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 54);
+        return super.getModel(915832884, GraphQLImage.class, 127, 54);
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 30);
+        return super.getModel(915832944, GraphQLImage.class, 127, 30);
     }
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 31);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 31);
     }
 
     public final boolean getProfilePictureIsSilhouette() {
@@ -300,19 +300,19 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 32);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 32);
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 49);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 49);
     }
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 47);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 47);
     }
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 58, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 58, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSavablePermalink() {
@@ -320,32 +320,32 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLTimelineAppCollection getSavedCollection() {
-        return (GraphQLTimelineAppCollection) super.getModel(1896811350, GraphQLTimelineAppCollection.class, 14, 36);
+        return super.getModel(1896811350, GraphQLTimelineAppCollection.class, 14, 36);
     }
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 50);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 50);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 51);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 51);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 52);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 52);
     }
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 37);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 37);
     }
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 38);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 38);
     }
 
     public final GraphQLOpenGraphMetadata getThirdPartyOwner() {
         // Same model type and class number as getOpenGraphMetadata, but in its own slot 39.
-        return (GraphQLOpenGraphMetadata) super.getModel(1983566900, GraphQLOpenGraphMetadata.class, 202, 39);
+        return super.getModel(1983566900, GraphQLOpenGraphMetadata.class, 202, 39);
     }
 
     public final String getUrl() {
@@ -353,7 +353,7 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
     }
 
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 41, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 41, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTypeName() {

@@ -31,11 +31,11 @@ public final class GraphQLOrderingModeForLoadMoreCommentsRequest extends BaseMod
     public final GraphQLTopLevelCommentsOrdering getReplyCommentOrderingMode() {
         // Reply ordering uses the same GraphQLTopLevelCommentsOrdering enum as top-level ordering.
         // Both getters fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLTopLevelCommentsOrdering) super.getEnum(-1303844935, GraphQLTopLevelCommentsOrdering.class, 0, GraphQLTopLevelCommentsOrdering.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1303844935, GraphQLTopLevelCommentsOrdering.class, 0, GraphQLTopLevelCommentsOrdering.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTopLevelCommentsOrdering getTopLevelCommentOrderingMode() {
-        return (GraphQLTopLevelCommentsOrdering) super.getEnum(-2917143, GraphQLTopLevelCommentsOrdering.class, 1, GraphQLTopLevelCommentsOrdering.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2917143, GraphQLTopLevelCommentsOrdering.class, 1, GraphQLTopLevelCommentsOrdering.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTypeName() {

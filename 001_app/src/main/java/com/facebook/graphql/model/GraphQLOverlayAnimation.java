@@ -106,7 +106,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
     }
 
     public final GraphQLImage getParticleImage() {
-        return (GraphQLImage) super.getModel(-135528862, GraphQLImage.class, 127, 6);
+        return super.getModel(-135528862, GraphQLImage.class, 127, 6);
     }
 
     public final double getParticleInitialXMax() {
@@ -130,7 +130,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
     }
 
     public final GraphQLOverlayAnimationRepeatType getRepeatType() {
-        return (GraphQLOverlayAnimationRepeatType) super.getEnum(1597530974, GraphQLOverlayAnimationRepeatType.class, 25, GraphQLOverlayAnimationRepeatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1597530974, GraphQLOverlayAnimationRepeatType.class, 25, GraphQLOverlayAnimationRepeatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final double getRotationAngleMax() {

@@ -59,7 +59,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
     }
 
     public final GraphQLUser getNode() {
-        return (GraphQLUser) super.getModel(3386882, GraphQLUser.class, 11, 0);
+        return super.getModel(3386882, GraphQLUser.class, 11, 0);
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
     }
 
     public final GraphQLTextWithEntities getSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final GraphQLGroup getTargetGroup() {
-        return (GraphQLGroup) super.getModel(-209020335, GraphQLGroup.class, 34, 5);
+        return super.getModel(-209020335, GraphQLGroup.class, 34, 5);
     }
 }

@@ -50,7 +50,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
     }
 
     public final GraphQLGroup getNode() {
-        return (GraphQLGroup) super.getModel(3386882, GraphQLGroup.class, 34, 0);
+        return super.getModel(3386882, GraphQLGroup.class, 34, 0);
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection exten
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
     }
 }

@@ -34,6 +34,6 @@ public final class GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge extends B
     }
 
     public final GraphQLPhoto getNode() {
-        return (GraphQLPhoto) super.getModel(3386882, GraphQLPhoto.class, 6, 0);
+        return super.getModel(3386882, GraphQLPhoto.class, 6, 0);
     }
 }

@@ -25,7 +25,7 @@ public final class GraphQLPhoto extends BaseModelWithTree implements HolderModel
         // The type name and key match cloneForRead.
         HolderModelBuilder builder = HolderModelBuilder.forPhoto(this);
         Object clone = builder.buildWritable(GraphQLPhoto.class, "Photo", -1069722697);
-        ((GraphQLPhoto) clone).cachedHolder = (ModelHolder) builder.holder;
+        ((GraphQLPhoto) clone).cachedHolder = builder.holder;
         return (BaseModelWithTree) clone;
     }
 
@@ -50,7 +50,7 @@ public final class GraphQLPhoto extends BaseModelWithTree implements HolderModel
     public BaseModelWithTree cloneForRead() {
         HolderModelBuilder builder = HolderModelBuilder.forPhoto(this);
         Object clone = builder.buildReadable(GraphQLPhoto.class, "Photo", -1069722697);
-        ((GraphQLPhoto) clone).cachedHolder = (ModelHolder) builder.holder;
+        ((GraphQLPhoto) clone).cachedHolder = builder.holder;
         return (BaseModelWithTree) clone;
     }
 }

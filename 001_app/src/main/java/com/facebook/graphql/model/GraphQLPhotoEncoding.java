@@ -68,7 +68,7 @@ public final class GraphQLPhotoEncoding extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLPhotosphereMetadata getSphericalMetadata() {
-        return (GraphQLPhotosphereMetadata) super.getModel(1964460753, GraphQLPhotosphereMetadata.class, 225, 4);
+        return super.getModel(1964460753, GraphQLPhotosphereMetadata.class, 225, 4);
     }
 
     public final String getUrl() {

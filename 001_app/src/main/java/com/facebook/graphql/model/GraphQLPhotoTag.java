@@ -50,11 +50,11 @@ public final class GraphQLPhotoTag extends BaseModelWithTree implements Flattena
     }
 
     public final GraphQLVect2 getLocation() {
-        return (GraphQLVect2) super.getModel(1901043637, GraphQLVect2.class, 350, 1);
+        return super.getModel(1901043637, GraphQLVect2.class, 350, 1);
     }
 
     public final GraphQLActor getTagger() {
-        return (GraphQLActor) super.getModel(-881233542, GraphQLActor.class, 158, 2);
+        return super.getModel(-881233542, GraphQLActor.class, 158, 2);
     }
 
     /**

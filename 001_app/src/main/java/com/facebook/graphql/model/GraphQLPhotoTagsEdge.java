@@ -43,10 +43,10 @@ public final class GraphQLPhotoTagsEdge extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLProfile getNode() {
-        return (GraphQLProfile) super.getModel(3386882, GraphQLProfile.class, 155, 1);
+        return super.getModel(3386882, GraphQLProfile.class, 155, 1);
     }
 
     public final GraphQLPhotoTag getTag() {
-        return (GraphQLPhotoTag) super.getModel(114586, GraphQLPhotoTag.class, 236, 2);
+        return super.getModel(114586, GraphQLPhotoTag.class, 236, 2);
     }
 }

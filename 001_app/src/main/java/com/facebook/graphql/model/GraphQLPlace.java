@@ -24,7 +24,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLStreetAddress getAddress() {
-    return (GraphQLStreetAddress) super.getModel(-1147692044, GraphQLStreetAddress.class, 199, 1);
+    return super.getModel(-1147692044, GraphQLStreetAddress.class, 199, 1);
   }
 
   public final boolean getCanViewerClaim() {
@@ -36,7 +36,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLImage getCategoryIcon() {
-    return (GraphQLImage) super.getModel(338536218, GraphQLImage.class, 127, 4);
+    return super.getModel(338536218, GraphQLImage.class, 127, 4);
   }
 
   public final ImmutableList getCategoryNames() {
@@ -44,7 +44,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLPage getCity() {
-    return (GraphQLPage) super.getModel(3053931, GraphQLPage.class, 4, 7);
+    return super.getModel(3053931, GraphQLPage.class, 4, 7);
   }
 
   public final String getContextualName() {
@@ -195,11 +195,11 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLInlineActivity getAttendingActivity() {
-    return (GraphQLInlineActivity) super.getModel(-121425306, GraphQLInlineActivity.class, 31, 47);
+    return super.getModel(-121425306, GraphQLInlineActivity.class, 31, 47);
   }
 
   public final GraphQLPlace getEventPlace() {
-    return (GraphQLPlace) super.getModel(446812962, GraphQLPlace.class, 197, 48);
+    return super.getModel(446812962, GraphQLPlace.class, 197, 48);
   }
 
   public final boolean getCanViewerLike() {
@@ -215,7 +215,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLPageRecommendationsConnection getRecommendationsByViewerFriends() {
-    return (GraphQLPageRecommendationsConnection) super.getModel(1358483666, GraphQLPageRecommendationsConnection.class, 953, 52);
+    return super.getModel(1358483666, GraphQLPageRecommendationsConnection.class, 953, 52);
   }
 
   public final String getCategoryName() {
@@ -227,7 +227,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLConsiderationAggregatedScoreInfo getAggregatedScoreInfo() {
-    return (GraphQLConsiderationAggregatedScoreInfo) super.getModel(-196775883, GraphQLConsiderationAggregatedScoreInfo.class, 1226, 55);
+    return super.getModel(-196775883, GraphQLConsiderationAggregatedScoreInfo.class, 1226, 55);
   }
 
   public final String getCategoryIconName() {
@@ -259,11 +259,11 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLLocation getLocation() {
-    return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 15);
+    return super.getModel(1901043637, GraphQLLocation.class, 3, 15);
   }
 
   public final GraphQLGeoRectangle getMapBoundingBox() {
-    return (GraphQLGeoRectangle) super.getModel(1325046451, GraphQLGeoRectangle.class, 198, 16);
+    return super.getModel(1325046451, GraphQLGeoRectangle.class, 198, 16);
   }
 
   public final String getName() {
@@ -271,35 +271,35 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLRating getOverallStarRating() {
-    return (GraphQLRating) super.getModel(1270658872, GraphQLRating.class, 242, 18);
+    return super.getModel(1270658872, GraphQLRating.class, 242, 18);
   }
 
   public final GraphQLPageLikersConnection getPageLikers() {
-    return (GraphQLPageLikersConnection) super.getModel(-1225351224, GraphQLPageLikersConnection.class, 166, 19);
+    return super.getModel(-1225351224, GraphQLPageLikersConnection.class, 166, 19);
   }
 
   public final GraphQLPageVisitsConnection getPageVisits() {
-    return (GraphQLPageVisitsConnection) super.getModel(-938817480, GraphQLPageVisitsConnection.class, 243, 20);
+    return super.getModel(-938817480, GraphQLPageVisitsConnection.class, 243, 20);
   }
 
   public final GraphQLPermanentlyClosedStatus getPermanentlyClosedStatus() {
     // The last argument is the fallback that the enum getter is given for this slot. All five enum
     // getters in this class use their type's UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-    return (GraphQLPermanentlyClosedStatus) super.getEnum(-1029072991, GraphQLPermanentlyClosedStatus.class, 21, GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1029072991, GraphQLPermanentlyClosedStatus.class, 21, GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLTextWithEntities getPlaceOpenStatus() {
-    return (GraphQLTextWithEntities) super.getModel(-894778289, GraphQLTextWithEntities.class, 129, 23);
+    return super.getModel(-894778289, GraphQLTextWithEntities.class, 129, 23);
   }
 
   public final GraphQLPageOpenHoursDisplayDecisionEnum getPlaceOpenStatusType() {
-    return (GraphQLPageOpenHoursDisplayDecisionEnum) super.getEnum(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 24, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 24, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLImage getPlaceProfilePicture() {
     // Slots 4, 22, 28, 29 and 31 all hold GraphQLImage. Only the numbers tell them apart, so a
     // copied getter needs both its first and last arguments changed.
-    return (GraphQLImage) super.getModel(-1747404804, GraphQLImage.class, 127, 22);
+    return super.getModel(-1747404804, GraphQLImage.class, 127, 22);
   }
 
   public final String getPlaceTopicId() {
@@ -307,7 +307,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLPlaceType getPlaceType() {
-    return (GraphQLPlaceType) super.getEnum(-265946254, GraphQLPlaceType.class, 26, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-265946254, GraphQLPlaceType.class, 26, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getPriceRangeDescription() {
@@ -315,19 +315,19 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLImage getProfilePicture50() {
-    return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 28);
+    return super.getModel(915832944, GraphQLImage.class, 127, 28);
   }
 
   public final GraphQLImage getProfilePicture74() {
-    return (GraphQLImage) super.getModel(915833010, GraphQLImage.class, 127, 29);
+    return super.getModel(915833010, GraphQLImage.class, 127, 29);
   }
 
   public final GraphQLPhoto getProfilePhoto() {
-    return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 30);
+    return super.getModel(-717715428, GraphQLPhoto.class, 6, 30);
   }
 
   public final GraphQLImage getProfilePicture() {
-    return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 31);
+    return super.getModel(1782764648, GraphQLImage.class, 127, 31);
   }
 
   public final boolean getProfilePictureIsSilhouette() {
@@ -345,7 +345,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLTimelineAppCollection getSavedCollection() {
-    return (GraphQLTimelineAppCollection) super.getModel(1896811350, GraphQLTimelineAppCollection.class, 14, 36);
+    return super.getModel(1896811350, GraphQLTimelineAppCollection.class, 14, 36);
   }
 
   public final ImmutableList getShortCategoryNames() {
@@ -361,7 +361,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLPageSuperCategoryType getSuperCategoryType() {
-    return (GraphQLPageSuperCategoryType) super.getEnum(1816791063, GraphQLPageSuperCategoryType.class, 40, GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1816791063, GraphQLPageSuperCategoryType.class, 40, GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getUrl() {
@@ -373,10 +373,10 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLVisi
   }
 
   public final GraphQLSavedState getViewerSavedState() {
-    return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 43, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1161602516, GraphQLSavedState.class, 43, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLViewerVisitsConnection getViewerVisits() {
-    return (GraphQLViewerVisitsConnection) super.getModel(-1766912171, GraphQLViewerVisitsConnection.class, 244, 44);
+    return super.getModel(-1766912171, GraphQLViewerVisitsConnection.class, 244, 44);
   }
 }

@@ -59,7 +59,7 @@ public final class GraphQLPlaceList extends BaseModelWithTree implements Flatten
     }
 
     public final GraphQLAggregatedRecommendationInfo getAggregatedRecommendationInfo() {
-        return (GraphQLAggregatedRecommendationInfo) super.getModel(1901042874, GraphQLAggregatedRecommendationInfo.class, 999, 12);
+        return super.getModel(1901042874, GraphQLAggregatedRecommendationInfo.class, 999, 12);
     }
 
     public final boolean getCanViewerEditItems() {
@@ -67,7 +67,7 @@ public final class GraphQLPlaceList extends BaseModelWithTree implements Flatten
     }
 
     public final GraphQLPage getConfirmedLocation() {
-        return (GraphQLPage) super.getModel(2059331733, GraphQLPage.class, 4, 1);
+        return super.getModel(2059331733, GraphQLPage.class, 4, 1);
     }
 
     public final long getCreationTime() {
@@ -83,11 +83,11 @@ public final class GraphQLPlaceList extends BaseModelWithTree implements Flatten
     }
 
     public final GraphQLPlaceListInvitedFriendsInfo getInvitedFriendsInfo() {
-        return (GraphQLPlaceListInvitedFriendsInfo) super.getModel(-1635426212, GraphQLPlaceListInvitedFriendsInfo.class, 650, 5);
+        return super.getModel(-1635426212, GraphQLPlaceListInvitedFriendsInfo.class, 650, 5);
     }
 
     public final GraphQLPlaceListItemsFromPlaceListConnection getListItems() {
-        return (GraphQLPlaceListItemsFromPlaceListConnection) super.getModel(698453215, GraphQLPlaceListItemsFromPlaceListConnection.class, 277, 6);
+        return super.getModel(698453215, GraphQLPlaceListItemsFromPlaceListConnection.class, 277, 6);
     }
 
     /**
@@ -95,11 +95,11 @@ public final class GraphQLPlaceList extends BaseModelWithTree implements Flatten
      * are stored separately.
      */
     public final GraphQLPlaceListItemsFromPlaceListConnection getListItemsForMap() {
-        return (GraphQLPlaceListItemsFromPlaceListConnection) super.getModel(-249906810, GraphQLPlaceListItemsFromPlaceListConnection.class, 277, 7);
+        return super.getModel(-249906810, GraphQLPlaceListItemsFromPlaceListConnection.class, 277, 7);
     }
 
     public final GraphQLPlaceListMapRenderingInfo getMapSnapshotInfo() {
-        return (GraphQLPlaceListMapRenderingInfo) super.getModel(961095846, GraphQLPlaceListMapRenderingInfo.class, 765, 8);
+        return super.getModel(961095846, GraphQLPlaceListMapRenderingInfo.class, 765, 8);
     }
 
     /**
@@ -107,16 +107,16 @@ public final class GraphQLPlaceList extends BaseModelWithTree implements Flatten
      * locations apart.
      */
     public final GraphQLPage getPendingLocation() {
-        return (GraphQLPage) super.getModel(1044390237, GraphQLPage.class, 4, 9);
+        return super.getModel(1044390237, GraphQLPage.class, 4, 9);
     }
 
     public final GraphQLServicesLeadGenCategory getServicesLeadGenCategory() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for slot 13.
-        return (GraphQLServicesLeadGenCategory) super.getEnum(-771090577, GraphQLServicesLeadGenCategory.class, 13, GraphQLServicesLeadGenCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-771090577, GraphQLServicesLeadGenCategory.class, 13, GraphQLServicesLeadGenCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLServicesLeadGenInfo getServicesLeadGenInfo() {
-        return (GraphQLServicesLeadGenInfo) super.getModel(1218551711, GraphQLServicesLeadGenInfo.class, 1040, 14);
+        return super.getModel(1218551711, GraphQLServicesLeadGenInfo.class, 1040, 14);
     }
 
     public final boolean getShouldShowServicesLeadGenFlow() {

@@ -41,7 +41,7 @@ public final class GraphQLPlaceListAggregatedPin extends BaseModelWithTree imple
     }
 
     public final GraphQLLocation getLocation() {
-        return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 1);
+        return super.getModel(1901043637, GraphQLLocation.class, 3, 1);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
 
     public final GraphQLUser getNode() {
         // Slot 0 here must match the index passed to addReference in flattenToBuffer.
-        return (GraphQLUser) super.getModel(3386882, GraphQLUser.class, 11, 0);
+        return super.getModel(3386882, GraphQLUser.class, 11, 0);
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
     }
 
     public final GraphQLTextWithEntities getCategory() {
-        return (GraphQLTextWithEntities) super.getModel(50511102, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(50511102, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final GraphQLPlaceListInvitableFriendsConnection getFriends() {
         // Reads slot 1 as GraphQLPlaceListInvitableFriendsConnection, the type that carries both
         // edges and user nodes.
-        return (GraphQLPlaceListInvitableFriendsConnection) super.getModel(-600094315, GraphQLPlaceListInvitableFriendsConnection.class, 970, 1);
+        return super.getModel(-600094315, GraphQLPlaceListInvitableFriendsConnection.class, 970, 1);
     }
 
     @Override

@@ -51,21 +51,21 @@ public final class GraphQLPlaceListItem extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLPage getPlaceRecommendationPage() {
-        return (GraphQLPage) super.getModel(1668441117, GraphQLPage.class, 4, 2);
+        return super.getModel(1668441117, GraphQLPage.class, 4, 2);
     }
 
     public final GraphQLTextWithEntities getRecommendedByText() {
-        return (GraphQLTextWithEntities) super.getModel(250087985, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(250087985, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final GraphQLPlaceListItemRecommendersConnection getRecommenders() {
-        return (GraphQLPlaceListItemRecommendersConnection) super.getModel(1625747242, GraphQLPlaceListItemRecommendersConnection.class, 854, 6);
+        return super.getModel(1625747242, GraphQLPlaceListItemRecommendersConnection.class, 854, 6);
     }
 
     public final GraphQLPlaceListItemToRecommendingCommentsConnection getRecommendingComments() {
         // Reads slot 3, which sits between the page and the url in the table even though this
         // getter is declared after getRecommenders.
-        return (GraphQLPlaceListItemToRecommendingCommentsConnection) super.getModel(532810861, GraphQLPlaceListItemToRecommendingCommentsConnection.class, 278, 3);
+        return super.getModel(532810861, GraphQLPlaceListItemToRecommendingCommentsConnection.class, 278, 3);
     }
 
     public final String getUrl() {

@@ -44,7 +44,7 @@ public final class GraphQLPlaceListMapRenderingInfo extends BaseModelWithTree im
     }
 
     public final GraphQLGeoRectangle getMapBoundingBox() {
-        return (GraphQLGeoRectangle) super.getModel(1325046451, GraphQLGeoRectangle.class, 198, 2);
+        return super.getModel(1325046451, GraphQLGeoRectangle.class, 198, 2);
     }
 
     @Override

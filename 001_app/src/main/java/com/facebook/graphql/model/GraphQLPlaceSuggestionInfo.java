@@ -34,7 +34,7 @@ public final class GraphQLPlaceSuggestionInfo extends BaseModelWithTree implemen
     }
 
     public final GraphQLPage getPlace() {
-        return (GraphQLPage) super.getModel(106748167, GraphQLPage.class, 4, 0);
+        return super.getModel(106748167, GraphQLPage.class, 4, 0);
     }
 
     public final String getSessionId() {
@@ -43,7 +43,7 @@ public final class GraphQLPlaceSuggestionInfo extends BaseModelWithTree implemen
 
     public final GraphQLPlaceSuggestionType getSuggestionType() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for slot 2.
-        return (GraphQLPlaceSuggestionType) super.getEnum(-1649467243, GraphQLPlaceSuggestionType.class, 2, GraphQLPlaceSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1649467243, GraphQLPlaceSuggestionType.class, 2, GraphQLPlaceSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

@@ -51,14 +51,14 @@ public final class GraphQLPrivacyOptionsComposerEdge extends BaseModelWithTree i
   public final GraphQLPrivacyOption getNode() {
     // The node is in slot 3 here but in slot 1 in GraphQLPrivacyOptionsContentEdge, because slot
     // indices are set per class.
-    return (GraphQLPrivacyOption) super.getModel(3386882, GraphQLPrivacyOption.class, 20, 3);
+    return super.getModel(3386882, GraphQLPrivacyOption.class, 20, 3);
   }
 
   /** PrivacyOptionInfoType */
   public final GraphQLPrivacyOptionInfoType getOptionType() {
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the default. flattenToBuffer writes whatever
     // this returns, default included, as an enum string in slot 4.
-    return (GraphQLPrivacyOptionInfoType) super.getEnum(-358432572, GraphQLPrivacyOptionInfoType.class, 4, GraphQLPrivacyOptionInfoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-358432572, GraphQLPrivacyOptionInfoType.class, 4, GraphQLPrivacyOptionInfoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getTypeName() {

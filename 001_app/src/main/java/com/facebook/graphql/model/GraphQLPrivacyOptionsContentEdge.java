@@ -40,14 +40,14 @@ public final class GraphQLPrivacyOptionsContentEdge extends BaseModelWithTree im
   public final GraphQLPrivacyOption getNode() {
     // The node is in slot 1 here but slot 3 in GraphQLPrivacyOptionsComposerEdge, so the two edge
     // layouts are not interchangeable.
-    return (GraphQLPrivacyOption) super.getModel(3386882, GraphQLPrivacyOption.class, 20, 1);
+    return super.getModel(3386882, GraphQLPrivacyOption.class, 20, 1);
   }
 
   /** PrivacyOptionInfoType */
   public final GraphQLPrivacyOptionInfoType getOptionType() {
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the default passed. flattenToBuffer stores the result as
     // an enum string in slot 2.
-    return (GraphQLPrivacyOptionInfoType) super.getEnum(-358432572, GraphQLPrivacyOptionInfoType.class, 2, GraphQLPrivacyOptionInfoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-358432572, GraphQLPrivacyOptionInfoType.class, 2, GraphQLPrivacyOptionInfoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getTypeName() {

@@ -45,7 +45,7 @@ public final class GraphQLPrivacyRowInput extends BaseModelWithTree implements F
   public final GraphQLPrivacyBaseState getBaseState() {
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the default passed. The result is written back as an
     // enum string in slot 1, the same way getTagExpansionState is written in slot 3.
-    return (GraphQLPrivacyBaseState) super.getEnum(-475066973, GraphQLPrivacyBaseState.class, 1, GraphQLPrivacyBaseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-475066973, GraphQLPrivacyBaseState.class, 1, GraphQLPrivacyBaseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final ImmutableList getDeny() {
@@ -54,7 +54,7 @@ public final class GraphQLPrivacyRowInput extends BaseModelWithTree implements F
 
   /** PrivacyTagExpansionState */
   public final GraphQLPrivacyTagExpansionState getTagExpansionState() {
-    return (GraphQLPrivacyTagExpansionState) super.getEnum(1655294572, GraphQLPrivacyTagExpansionState.class, 3, GraphQLPrivacyTagExpansionState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(1655294572, GraphQLPrivacyTagExpansionState.class, 3, GraphQLPrivacyTagExpansionState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getTypeName() {

@@ -67,7 +67,7 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Flat
 
   /** PrivacyEducationInfo */
   public final GraphQLPrivacyEducationInfo getEducationInfo() {
-    return (GraphQLPrivacyEducationInfo) super.getModel(1802976997, GraphQLPrivacyEducationInfo.class, 248, 2);
+    return super.getModel(1802976997, GraphQLPrivacyEducationInfo.class, 248, 2);
   }
 
   public final String getExtendedDescription() {
@@ -75,12 +75,12 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Flat
   }
 
   public final GraphQLIcon getIcon() {
-    return (GraphQLIcon) super.getModel(3226745, GraphQLIcon.class, 240, 4);
+    return super.getModel(3226745, GraphQLIcon.class, 240, 4);
   }
 
   public final GraphQLImage getIconImage() {
     // 127 is the value passed for every GraphQLImage field in these classes.
-    return (GraphQLImage) super.getModel(-163755499, GraphQLImage.class, 127, 5);
+    return super.getModel(-163755499, GraphQLImage.class, 127, 5);
   }
 
   public final String getLabel() {
@@ -102,7 +102,7 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Flat
   public final GraphQLPrivacyOptionsContentConnection getPrivacyOptions() {
     // This reads slot 8, and getSelectedPrivacyOption reads the same class from slot 12, so the
     // two fields must keep separate indices.
-    return (GraphQLPrivacyOptionsContentConnection) super.getModel(2111785191, GraphQLPrivacyOptionsContentConnection.class, 246, 8);
+    return super.getModel(2111785191, GraphQLPrivacyOptionsContentConnection.class, 246, 8);
   }
 
   public final String getPrivacyWriteId() {
@@ -111,7 +111,7 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Flat
 
   /** PrivacyOptionsContentConnection */
   public final GraphQLPrivacyOptionsContentConnection getSelectedPrivacyOption() {
-    return (GraphQLPrivacyOptionsContentConnection) super.getModel(863071024, GraphQLPrivacyOptionsContentConnection.class, 246, 12);
+    return super.getModel(863071024, GraphQLPrivacyOptionsContentConnection.class, 246, 12);
   }
 
   public final boolean getShowTagExpansionOptions() {

@@ -47,7 +47,7 @@ public final class GraphQLPrivateReplyContext extends BaseModelWithTree implemen
   }
 
   public final GraphQLPage getPage() {
-    return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 1);
+    return super.getModel(3433103, GraphQLPage.class, 4, 1);
   }
 
   public final boolean getShouldShowPrivateReplyNux() {
@@ -58,7 +58,7 @@ public final class GraphQLPrivateReplyContext extends BaseModelWithTree implemen
   public final GraphQLPrivateReplyStatus getStatus() {
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the default passed. The result is stored as an enum
     // string in slot 2.
-    return (GraphQLPrivateReplyStatus) super.getEnum(-892481550, GraphQLPrivateReplyStatus.class, 2, GraphQLPrivateReplyStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-892481550, GraphQLPrivateReplyStatus.class, 2, GraphQLPrivateReplyStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final boolean getUserCanPrivateReply() {

@@ -24,7 +24,7 @@ public final class GraphQLPrivateSharingCommentBanner extends BaseModelWithTree 
 
   public final GraphQLTextWithEntities getCommentBannerText() {
     // 129 is the value passed for every GraphQLTextWithEntities field in these classes.
-    return (GraphQLTextWithEntities) super.getModel(622121088, GraphQLTextWithEntities.class, 129, 0);
+    return super.getModel(622121088, GraphQLTextWithEntities.class, 129, 0);
   }
 
   public final String getTypeName() {

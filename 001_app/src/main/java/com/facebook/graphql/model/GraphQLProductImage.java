@@ -41,17 +41,17 @@ public final class GraphQLProductImage extends BaseModelWithTree implements Flat
   }
 
   public final GraphQLImage getImage() {
-    return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 2);
+    return super.getModel(100313435, GraphQLImage.class, 127, 2);
   }
 
   public final GraphQLImage getImageLow() {
     // The three GraphQLImage fields share the class and 127 and differ only by slot: image 2,
     // thumbnail 6, low 7.
-    return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 7);
+    return super.getModel(-859619335, GraphQLImage.class, 127, 7);
   }
 
   public final GraphQLImage getImageThumbnail() {
-    return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 6);
+    return super.getModel(734993873, GraphQLImage.class, 127, 6);
   }
 
   public final String getUrl() {

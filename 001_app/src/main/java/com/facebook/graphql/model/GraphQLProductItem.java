@@ -30,7 +30,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     public final GraphQLImage getBigProfilePicture() {
         // Every GraphQLImage getter here passes 127 as its third argument; only the last argument,
         // the slot, differs between them.
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 73);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 73);
     }
 
     public final boolean getCanViewerShare() {
@@ -47,7 +47,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
      * argument this getter hands to getEnum alongside the slot.
      */
     public final GraphQLCommerceCheckoutStyle getCommerceCheckoutStyle() {
-        return (GraphQLCommerceCheckoutStyle) super.getEnum(-1831513252, GraphQLCommerceCheckoutStyle.class, 3, GraphQLCommerceCheckoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1831513252, GraphQLCommerceCheckoutStyle.class, 3, GraphQLCommerceCheckoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getCommerceFeaturedItem() {
@@ -59,7 +59,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLCommerceProductVisibility getCommerceProductVisibility() {
-        return (GraphQLCommerceProductVisibility) super.getEnum(-911126458, GraphQLCommerceProductVisibility.class, 6, GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-911126458, GraphQLCommerceProductVisibility.class, 6, GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -71,11 +71,11 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLCurrencyQuantity getCurrentPrice() {
-        return (GraphQLCurrencyQuantity) super.getModel(-1711795453, GraphQLCurrencyQuantity.class, 114, 8);
+        return super.getModel(-1711795453, GraphQLCurrencyQuantity.class, 114, 8);
     }
 
     public final GraphQLCurrencyAmount getCurrentProductPrice() {
-        return (GraphQLCurrencyAmount) super.getModel(1976711603, GraphQLCurrencyAmount.class, 614, 53);
+        return super.getModel(1976711603, GraphQLCurrencyAmount.class, 614, 53);
     }
 
     public final String getDescription() {
@@ -103,23 +103,23 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 12);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 12);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 13);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 13);
     }
 
     public final GraphQLGroupCommerceProductItem getForSaleItem() {
-        return (GraphQLGroupCommerceProductItem) super.getModel(1296721941, GraphQLGroupCommerceProductItem.class, 815, 63);
+        return super.getModel(1296721941, GraphQLGroupCommerceProductItem.class, 815, 63);
     }
 
     public final GraphQLTextWithEntities getFormattedPrice() {
-        return (GraphQLTextWithEntities) super.getModel(-758757370, GraphQLTextWithEntities.class, 129, 82);
+        return super.getModel(-758757370, GraphQLTextWithEntities.class, 129, 82);
     }
 
     public final GraphQLImage getFrontViewImage() {
-        return (GraphQLImage) super.getModel(-1316541673, GraphQLImage.class, 127, 14);
+        return super.getModel(-1316541673, GraphQLImage.class, 127, 14);
     }
 
     public final String getId() {
@@ -127,11 +127,11 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 16);
+        return super.getModel(100313435, GraphQLImage.class, 127, 16);
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 17);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 17);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLProductAvailability getItemAvailability() {
-        return (GraphQLProductAvailability) super.getEnum(-462169337, GraphQLProductAvailability.class, 20, GraphQLProductAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-462169337, GraphQLProductAvailability.class, 20, GraphQLProductAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLCurrencyQuantity getItemPrice() {
-        return (GraphQLCurrencyQuantity) super.getModel(-1954826979, GraphQLCurrencyQuantity.class, 114, 22);
+        return super.getModel(-1954826979, GraphQLCurrencyQuantity.class, 114, 22);
     }
 
     public final ImmutableList<GraphQLMarketplacePhoto> getListingPhotos() {
@@ -180,15 +180,15 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLLocation getLocation() {
-        return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 85);
+        return super.getModel(1901043637, GraphQLLocation.class, 3, 85);
     }
 
     public final GraphQLProductImage getMainImage() {
-        return (GraphQLProductImage) super.getModel(798171989, GraphQLProductImage.class, 612, 54);
+        return super.getModel(798171989, GraphQLProductImage.class, 612, 54);
     }
 
     public final GraphQLTextWithEntities getMarketplaceListingDescription() {
-        return (GraphQLTextWithEntities) super.getModel(132643533, GraphQLTextWithEntities.class, 129, 86);
+        return super.getModel(132643533, GraphQLTextWithEntities.class, 129, 86);
     }
 
     public final String getMarketplaceListingTitle() {
@@ -196,7 +196,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getMerchantLogo() {
-        return (GraphQLImage) super.getModel(2072678850, GraphQLImage.class, 127, 23);
+        return super.getModel(2072678850, GraphQLImage.class, 127, 23);
     }
 
     public final String getName() {
@@ -212,7 +212,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLGroup getOriginGroup() {
-        return (GraphQLGroup) super.getModel(2077004838, GraphQLGroup.class, 34, 88);
+        return super.getModel(2077004838, GraphQLGroup.class, 34, 88);
     }
 
     public final int getPaddingAfterEndTime() {
@@ -224,11 +224,11 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 25);
+        return super.getModel(3433103, GraphQLPage.class, 4, 25);
     }
 
     public final GraphQLStory getParentStory() {
-        return (GraphQLStory) super.getModel(1406123296, GraphQLStory.class, 7, 26);
+        return super.getModel(1406123296, GraphQLStory.class, 7, 26);
     }
 
     public final ImmutableList<GraphQLImage> getPlatformImages() {
@@ -240,15 +240,15 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getProductCatalogImage() {
-        return (GraphQLImage) super.getModel(-608717999, GraphQLImage.class, 127, 28);
+        return super.getModel(-608717999, GraphQLImage.class, 127, 28);
     }
 
     public final GraphQLImage getProductImage() {
-        return (GraphQLImage) super.getModel(994027948, GraphQLImage.class, 127, 66);
+        return super.getModel(994027948, GraphQLImage.class, 127, 66);
     }
 
     public final GraphQLImage getProductImageLarge() {
-        return (GraphQLImage) super.getModel(-2130686737, GraphQLImage.class, 127, 29);
+        return super.getModel(-2130686737, GraphQLImage.class, 127, 29);
     }
 
     public final ImmutableList<GraphQLProductImage> getProductImagesLarge() {
@@ -256,7 +256,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLCurrencyAmount getProductItemPrice() {
-        return (GraphQLCurrencyAmount) super.getModel(-1823595923, GraphQLCurrencyAmount.class, 614, 56);
+        return super.getModel(-1823595923, GraphQLCurrencyAmount.class, 614, 56);
     }
 
     /**
@@ -272,31 +272,31 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLProductPlatform getProductPlatform() {
-        return (GraphQLProductPlatform) super.getEnum(216721859, GraphQLProductPlatform.class, 64, GraphQLProductPlatform.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(216721859, GraphQLProductPlatform.class, 64, GraphQLProductPlatform.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPhoto getProfilePhoto() {
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 37);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 37);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 38);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 38);
     }
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 59);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 59);
     }
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 72);
+        return super.getModel(915832884, GraphQLImage.class, 127, 72);
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 34);
+        return super.getModel(915832944, GraphQLImage.class, 127, 34);
     }
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 35);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 35);
     }
 
     public final boolean getProfilePictureIsSilhouette() {
@@ -304,19 +304,19 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 36);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 36);
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 67);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 67);
     }
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 60);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 60);
     }
 
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 79);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 79);
     }
 
     public final String getReferenceUrl() {
@@ -328,11 +328,11 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLCurrencyQuantity getSalePrice() {
-        return (GraphQLCurrencyQuantity) super.getModel(1161577297, GraphQLCurrencyQuantity.class, 114, 41);
+        return super.getModel(1161577297, GraphQLCurrencyQuantity.class, 114, 41);
     }
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 80, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 80, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSavablePermalink() {
@@ -340,35 +340,35 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLActor getSeller() {
-        return (GraphQLActor) super.getModel(-906014849, GraphQLActor.class, 158, 42);
+        return super.getModel(-906014849, GraphQLActor.class, 158, 42);
     }
 
     public final GraphQLImage getServiceImage() {
-        return (GraphQLImage) super.getModel(-1732888751, GraphQLImage.class, 127, 49);
+        return super.getModel(-1732888751, GraphQLImage.class, 127, 49);
     }
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 68);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 68);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 69);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 69);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 70);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 70);
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) super.getModel(109770997, GraphQLStory.class, 7, 89);
+        return super.getModel(109770997, GraphQLStory.class, 7, 89);
     }
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 44);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 44);
     }
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 45);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 45);
     }
 
     public final String getUrl() {
@@ -380,7 +380,7 @@ public final class GraphQLProductItem extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 48, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 48, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**

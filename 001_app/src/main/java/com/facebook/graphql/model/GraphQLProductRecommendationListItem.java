@@ -48,19 +48,19 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
 
   public final GraphQLTextWithEntities getProductLinkSource() {
     // The three GraphQLTextWithEntities fields share 129 and differ only by slot: 1, 3 and 6.
-    return (GraphQLTextWithEntities) super.getModel(-2120489808, GraphQLTextWithEntities.class, 129, 1);
+    return super.getModel(-2120489808, GraphQLTextWithEntities.class, 129, 1);
   }
 
   public final GraphQLImage getProductPreviewImage() {
-    return (GraphQLImage) super.getModel(1780927188, GraphQLImage.class, 127, 2);
+    return super.getModel(1780927188, GraphQLImage.class, 127, 2);
   }
 
   public final GraphQLTextWithEntities getProductTitle() {
-    return (GraphQLTextWithEntities) super.getModel(1386652424, GraphQLTextWithEntities.class, 129, 3);
+    return super.getModel(1386652424, GraphQLTextWithEntities.class, 129, 3);
   }
 
   public final GraphQLTextWithEntities getRecommendingSourceText() {
-    return (GraphQLTextWithEntities) super.getModel(875200952, GraphQLTextWithEntities.class, 129, 6);
+    return super.getModel(875200952, GraphQLTextWithEntities.class, 129, 6);
   }
 
   public final String getUrl() {

@@ -32,7 +32,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
   public final GraphQLProductRecommendationListItem getNode() {
     // 915 is the value passed with GraphQLProductRecommendationListItem, while the connection
     // passes 917 for this edge class. Keep each value paired with its own class.
-    return (GraphQLProductRecommendationListItem) super.getModel(3386882, GraphQLProductRecommendationListItem.class, 915, 0);
+    return super.getModel(3386882, GraphQLProductRecommendationListItem.class, 915, 0);
   }
 
   public final String getTypeName() {

@@ -65,15 +65,15 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
     }
 
     public final GraphQLAREffectsDeliveryPrefetchDecisionType getPrefetchDecision() {
-        return (GraphQLAREffectsDeliveryPrefetchDecisionType) super.getEnum(-1094048476, GraphQLAREffectsDeliveryPrefetchDecisionType.class, 19, GraphQLAREffectsDeliveryPrefetchDecisionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1094048476, GraphQLAREffectsDeliveryPrefetchDecisionType.class, 19, GraphQLAREffectsDeliveryPrefetchDecisionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPromptConfidence getPromptConfidence() {
-        return (GraphQLPromptConfidence) super.getEnum(653612101, GraphQLPromptConfidence.class, 2, GraphQLPromptConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(653612101, GraphQLPromptConfidence.class, 2, GraphQLPromptConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPromptType getPromptType() {
-        return (GraphQLPromptType) super.getEnum(1634479413, GraphQLPromptType.class, 7, GraphQLPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1634479413, GraphQLPromptType.class, 7, GraphQLPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final double getRankingScore() {
@@ -85,7 +85,7 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
     }
 
     public final GraphQLSuggestedCompositionsConnection getSuggestedComposition() {
-        return (GraphQLSuggestedCompositionsConnection) super.getModel(729708174, GraphQLSuggestedCompositionsConnection.class, 719, 13);
+        return super.getModel(729708174, GraphQLSuggestedCompositionsConnection.class, 719, 13);
     }
 
     public final String getTrackingString() {

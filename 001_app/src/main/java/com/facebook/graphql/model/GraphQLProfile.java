@@ -368,7 +368,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
      * context 59, visibility sentence 88 and creator description 157.
      */
     public final GraphQLTextWithEntities getAbout() {
-        return (GraphQLTextWithEntities) super.getModel(92611469, GraphQLTextWithEntities.class, 129, 147);
+        return super.getModel(92611469, GraphQLTextWithEntities.class, 129, 147);
     }
 
     public final boolean getAllowsExternalMembers() {
@@ -388,26 +388,26 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLInlineActivity getAttendingActivity() {
-        return (GraphQLInlineActivity) super.getModel(-121425306, GraphQLInlineActivity.class, 31, 110);
+        return super.getModel(-121425306, GraphQLInlineActivity.class, 31, 110);
     }
 
     public final GraphQLTextWithEntities getBestDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-880131551, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(-880131551, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final GraphQLImage getBigProfilePicture() {
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 171);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 171);
     }
 
     public final GraphQLTextWithEntities getBioText() {
-        return (GraphQLTextWithEntities) super.getModel(964453892, GraphQLTextWithEntities.class, 129, 112);
+        return super.getModel(964453892, GraphQLTextWithEntities.class, 129, 112);
     }
 
     /**
      * Birthdate sits in slot 223, which is written just before slot 225. Slot 224 is not used.
      */
     public final GraphQLDate getBirthdate() {
-        return (GraphQLDate) super.getModel(-1209078547, GraphQLDate.class, 564, 223);
+        return super.getModel(-1209078547, GraphQLDate.class, 564, 223);
     }
 
     /**
@@ -483,15 +483,15 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
      * This field uses slot 94.
      */
     public final GraphQLGroupCategory getCommunityCategory() {
-        return (GraphQLGroupCategory) super.getEnum(551523476, GraphQLGroupCategory.class, 94, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(551523476, GraphQLGroupCategory.class, 94, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLConnectionStyle getConnectionStyle() {
-        return (GraphQLConnectionStyle) super.getEnum(1211949328, GraphQLConnectionStyle.class, 16, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1211949328, GraphQLConnectionStyle.class, 16, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFocusedPhoto getCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 17);
+        return super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 17);
     }
 
     /**
@@ -502,7 +502,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLTextWithEntities getCreatorDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-1372225431, GraphQLTextWithEntities.class, 129, 157);
+        return super.getModel(-1372225431, GraphQLTextWithEntities.class, 129, 157);
     }
 
     /**
@@ -510,7 +510,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
      * Sharing a class does not mean sharing a slot.
      */
     public final GraphQLPage getCurrentCity() {
-        return (GraphQLPage) super.getModel(1468405873, GraphQLPage.class, 4, 99);
+        return super.getModel(1468405873, GraphQLPage.class, 4, 99);
     }
 
     public final long getCurrentStartTimestamp() {
@@ -530,15 +530,15 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLEventHostsConnection getEventHosts() {
-        return (GraphQLEventHostsConnection) super.getModel(439532006, GraphQLEventHostsConnection.class, 314, 203);
+        return super.getModel(439532006, GraphQLEventHostsConnection.class, 314, 203);
     }
 
     public final GraphQLEventPrivacyType getEventKind() {
-        return (GraphQLEventPrivacyType) super.getEnum(984093209, GraphQLEventPrivacyType.class, 20, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(984093209, GraphQLEventPrivacyType.class, 20, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPlace getEventPlace() {
-        return (GraphQLPlace) super.getModel(446812962, GraphQLPlace.class, 197, 106);
+        return super.getModel(446812962, GraphQLPlace.class, 197, 106);
     }
 
     public final long getExpiryTime() {
@@ -550,7 +550,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 23);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 23);
     }
 
     public final boolean getFragmentGroupsMemberRequestsMoreInfoContextRowComponentGraphQLIsFulfilled() {
@@ -561,38 +561,38 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
      * Friends and friends in group both return GraphQLFriendsConnection, from slots 25 and 143.
      */
     public final GraphQLFriendsConnection getFriends() {
-        return (GraphQLFriendsConnection) super.getModel(-600094315, GraphQLFriendsConnection.class, 288, 25);
+        return super.getModel(-600094315, GraphQLFriendsConnection.class, 288, 25);
     }
 
     public final GraphQLFriendsConnection getFriendsInGroup() {
-        return (GraphQLFriendsConnection) super.getModel(-640608689, GraphQLFriendsConnection.class, 288, 143);
+        return super.getModel(-640608689, GraphQLFriendsConnection.class, 288, 143);
     }
 
     public final GraphQLFriendshipStatus getFriendshipStatus() {
-        return (GraphQLFriendshipStatus) super.getEnum(-617021961, GraphQLFriendshipStatus.class, 26, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-617021961, GraphQLFriendshipStatus.class, 26, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFundingSubscriptionInfo getFundingSubscriptionProfileInfo() {
-        return (GraphQLFundingSubscriptionInfo) super.getModel(1887725220, GraphQLFundingSubscriptionInfo.class, 1221, 212);
+        return super.getModel(1887725220, GraphQLFundingSubscriptionInfo.class, 1221, 212);
     }
 
     public final GraphQLGemstoneCommunityLockData getGemstoneData() {
-        return (GraphQLGemstoneCommunityLockData) super.getModel(-931061805, GraphQLGemstoneCommunityLockData.class, 1264, 207);
+        return super.getModel(-931061805, GraphQLGemstoneCommunityLockData.class, 1264, 207);
     }
 
     public final GraphQLGender getGender() {
-        return (GraphQLGender) super.getEnum(-1249512767, GraphQLGender.class, 104, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1249512767, GraphQLGender.class, 104, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
      * This getter and getQeCheck both return GraphQLQECheck, from slots 152 and 209.
      */
     public final GraphQLQECheck getGroupMemberMutingTimeRangesExperiment() {
-        return (GraphQLQECheck) super.getModel(1203222712, GraphQLQECheck.class, 1080, 152);
+        return super.getModel(1203222712, GraphQLQECheck.class, 1080, 152);
     }
 
     public final GraphQLGroupMemberProfilesConnection getGroupMemberProfiles() {
-        return (GraphQLGroupMemberProfilesConnection) super.getModel(1776946735, GraphQLGroupMemberProfilesConnection.class, 676, 95);
+        return super.getModel(1776946735, GraphQLGroupMemberProfilesConnection.class, 676, 95);
     }
 
     public final int getGroupMembersOfPageLikersCount() {
@@ -604,15 +604,15 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLGroupNativeTemplatesScreenURIs getGroupNativeTemplatesScreenUris() {
-        return (GraphQLGroupNativeTemplatesScreenURIs) super.getModel(1907320844, GraphQLGroupNativeTemplatesScreenURIs.class, 1355, 226);
+        return super.getModel(1907320844, GraphQLGroupNativeTemplatesScreenURIs.class, 1355, 226);
     }
 
     public final GraphQLGroupNewMemberProfilesConnection getGroupNewMemberProfiles() {
-        return (GraphQLGroupNewMemberProfilesConnection) super.getModel(-689656432, GraphQLGroupNewMemberProfilesConnection.class, 760, 97);
+        return super.getModel(-689656432, GraphQLGroupNewMemberProfilesConnection.class, 760, 97);
     }
 
     public final GraphQLGroupsYouShouldJoinContextData getGysjContextData() {
-        return (GraphQLGroupsYouShouldJoinContextData) super.getModel(-1160021520, GraphQLGroupsYouShouldJoinContextData.class, 822, 102);
+        return super.getModel(-1160021520, GraphQLGroupsYouShouldJoinContextData.class, 822, 102);
     }
 
     public final boolean getHasMembershipQuestions() {
@@ -620,7 +620,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLPage getHometown() {
-        return (GraphQLPage) super.getModel(-485238799, GraphQLPage.class, 4, 144);
+        return super.getModel(-485238799, GraphQLPage.class, 4, 144);
     }
 
     /**
@@ -635,7 +635,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     public final GraphQLUser getInvitee() {
         // Invitee and messenger only deactivated matched user both return GraphQLUser, from slots
         // 31 and 127.
-        return (GraphQLUser) super.getModel(1960030844, GraphQLUser.class, 11, 31);
+        return super.getModel(1960030844, GraphQLUser.class, 11, 31);
     }
 
     public final boolean getIsAllDay() {
@@ -759,7 +759,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLLiveVideoSubscriptionStatus getLiveVideoSubscriptionStatus() {
-        return (GraphQLLiveVideoSubscriptionStatus) super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 204, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 204, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -775,11 +775,11 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLMessengerAccountStatusCategory getMessengerAccountStatusCategory() {
-        return (GraphQLMessengerAccountStatusCategory) super.getEnum(-2123609235, GraphQLMessengerAccountStatusCategory.class, 188, GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2123609235, GraphQLMessengerAccountStatusCategory.class, 188, GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLInstagramUserV2 getMessengerConnectedInstagramAccount() {
-        return (GraphQLInstagramUserV2) super.getModel(-1364336706, GraphQLInstagramUserV2.class, 1153, 172);
+        return super.getModel(-1364336706, GraphQLInstagramUserV2.class, 1153, 172);
     }
 
     public final boolean getMessengerInstagramContactImportEnabled() {
@@ -787,7 +787,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLUser getMessengerOnlyDeactivatedMatchedUser() {
-        return (GraphQLUser) super.getModel(922912892, GraphQLUser.class, 11, 127);
+        return super.getModel(922912892, GraphQLUser.class, 11, 127);
     }
 
     public final String getMessengerOnlyUserCloudDriveBackupEmail() {
@@ -811,7 +811,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLMutualFriendsConnection getMutualFriends() {
-        return (GraphQLMutualFriendsConnection) super.getModel(1003689066, GraphQLMutualFriendsConnection.class, 170, 41);
+        return super.getModel(1003689066, GraphQLMutualFriendsConnection.class, 170, 41);
     }
 
     public final String getName() {
@@ -827,31 +827,31 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLStoryAttachment getOpenGraphComposerPreview() {
-        return (GraphQLStoryAttachment) super.getModel(-1232201713, GraphQLStoryAttachment.class, 160, 44);
+        return super.getModel(-1232201713, GraphQLStoryAttachment.class, 160, 44);
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 45);
+        return super.getModel(3433103, GraphQLPage.class, 4, 45);
     }
 
     public final GraphQLPageLikersConnection getPageLikers() {
-        return (GraphQLPageLikersConnection) super.getModel(-1225351224, GraphQLPageLikersConnection.class, 166, 46);
+        return super.getModel(-1225351224, GraphQLPageLikersConnection.class, 166, 46);
     }
 
     public final GraphQLGroup getParentGroup() {
-        return (GraphQLGroup) super.getModel(1394981546, GraphQLGroup.class, 34, 87);
+        return super.getModel(1394981546, GraphQLGroup.class, 34, 87);
     }
 
     public final GraphQLPrivacyScope getPostedItemPrivacyScope() {
-        return (GraphQLPrivacyScope) super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 49);
+        return super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 49);
     }
 
     public final GraphQLProfileFooterPromptType getProfileFooterPromptType() {
-        return (GraphQLProfileFooterPromptType) super.getEnum(337662695, GraphQLProfileFooterPromptType.class, 217, GraphQLProfileFooterPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(337662695, GraphQLProfileFooterPromptType.class, 217, GraphQLProfileFooterPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPhoto getProfilePhoto() {
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 105);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 105);
     }
 
     public final boolean getProfilePhotoHasDesign() {
@@ -863,19 +863,19 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
      * slot 53 and large at 54. The numeric suffix in each name has no link to its slot number.
      */
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 55);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 55);
     }
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 83);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 83);
     }
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 158);
+        return super.getModel(915832884, GraphQLImage.class, 127, 158);
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 53);
+        return super.getModel(915832944, GraphQLImage.class, 127, 53);
     }
 
     public final String getProfilePictureAccentColor() {
@@ -895,19 +895,19 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 54);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 54);
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 116);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 116);
     }
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 86);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 86);
     }
 
     public final GraphQLQECheck getQeCheck() {
-        return (GraphQLQECheck) super.getModel(1627027229, GraphQLQECheck.class, 1080, 209);
+        return super.getModel(1627027229, GraphQLQECheck.class, 1080, 209);
     }
 
     public final long getRegistrationTime() {
@@ -919,7 +919,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLSecondarySubscribeStatus getSecondarySubscribeStatus() {
-        return (GraphQLSecondarySubscribeStatus) super.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 58, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 58, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getShortName() {
@@ -935,22 +935,22 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLTextWithEntities getSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 59);
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 59);
     }
 
     /**
      * Square profile pics big, huge and small use three adjacent slots: 131, 132 and 133.
      */
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 131);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 131);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 132);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 132);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 133);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 133);
     }
 
     public final long getStartTimestamp() {
@@ -958,7 +958,7 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLDirectInboxBroadcastBucketConnection getStoryBucket() {
-        return (GraphQLDirectInboxBroadcastBucketConnection) super.getModel(1199063156, GraphQLDirectInboxBroadcastBucketConnection.class, 1210, 180);
+        return super.getModel(1199063156, GraphQLDirectInboxBroadcastBucketConnection.class, 1210, 180);
     }
 
     public final String getStoryReplyThreadTokenWithViewer() {
@@ -966,23 +966,23 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 60);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 60);
     }
 
     public final GraphQLName getStructuredName() {
-        return (GraphQLName) super.getModel(1254546617, GraphQLName.class, 299, 61);
+        return super.getModel(1254546617, GraphQLName.class, 299, 61);
     }
 
     public final GraphQLSubscribeStatus getSubscribeStatus() {
-        return (GraphQLSubscribeStatus) super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 62, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 62, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 63);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 63);
     }
 
     public final GraphQLTimelineFeedUnitsConnection getTimelineFeedUnits() {
-        return (GraphQLTimelineFeedUnitsConnection) super.getModel(-1652723636, GraphQLTimelineFeedUnitsConnection.class, 957, 114);
+        return super.getModel(-1652723636, GraphQLTimelineFeedUnitsConnection.class, 957, 114);
     }
 
     /**
@@ -1045,11 +1045,11 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLGroupAdminType getViewerAdminType() {
-        return (GraphQLGroupAdminType) super.getEnum(360284791, GraphQLGroupAdminType.class, 182, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(360284791, GraphQLGroupAdminType.class, 182, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventGuestStatus getViewerGuestStatus() {
-        return (GraphQLEventGuestStatus) super.getEnum(1143112006, GraphQLEventGuestStatus.class, 70, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1143112006, GraphQLEventGuestStatus.class, 70, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getViewerHasPendingInvite() {
@@ -1057,34 +1057,34 @@ public final class GraphQLProfile extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLGroupJoinState getViewerJoinState() {
-        return (GraphQLGroupJoinState) super.getEnum(1534755209, GraphQLGroupJoinState.class, 72, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1534755209, GraphQLGroupJoinState.class, 72, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupPostStatus getViewerPostStatus() {
-        return (GraphQLGroupPostStatus) super.getEnum(-886749756, GraphQLGroupPostStatus.class, 103, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-886749756, GraphQLGroupPostStatus.class, 103, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 73, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 73, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventWatchStatus getViewerWatchStatus() {
-        return (GraphQLEventWatchStatus) super.getEnum(1255634543, GraphQLEventWatchStatus.class, 74, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1255634543, GraphQLEventWatchStatus.class, 74, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupVisibility getVisibility() {
-        return (GraphQLGroupVisibility) super.getEnum(1941332754, GraphQLGroupVisibility.class, 159, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1941332754, GraphQLGroupVisibility.class, 159, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getVisibilitySentence() {
-        return (GraphQLTextWithEntities) super.getModel(1033631984, GraphQLTextWithEntities.class, 129, 88);
+        return super.getModel(1033631984, GraphQLTextWithEntities.class, 129, 88);
     }
 
     public final GraphQLWorkForeignEntityInfo getWorkForeignEntityInfo() {
-        return (GraphQLWorkForeignEntityInfo) super.getModel(-420572559, GraphQLWorkForeignEntityInfo.class, 1319, 216);
+        return super.getModel(-420572559, GraphQLWorkForeignEntityInfo.class, 1319, 216);
     }
 
     public final GraphQLWorkUserInfo getWorkInfo() {
-        return (GraphQLWorkUserInfo) super.getModel(1090197788, GraphQLWorkUserInfo.class, 1076, 142);
+        return super.getModel(1090197788, GraphQLWorkUserInfo.class, 1076, 142);
     }
 }

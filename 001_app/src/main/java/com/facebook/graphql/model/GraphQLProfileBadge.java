@@ -34,7 +34,7 @@ public final class GraphQLProfileBadge extends BaseModelWithTree implements _0qK
     }
 
     public final GraphQLTaggableActivityIcon getBadgeIcon() {
-        return (GraphQLTaggableActivityIcon) super.getModel(1080567701, GraphQLTaggableActivityIcon.class, 30, 1);
+        return super.getModel(1080567701, GraphQLTaggableActivityIcon.class, 30, 1);
     }
 
     public final long getCreationTime() {

@@ -124,11 +124,11 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
         // Every GraphQLImage getter passes 127 as the third argument, whatever its slot. The
         // attribution text passes 129 for GraphQLTextWithEntities, so the value goes with the
         // model class.
-        return (GraphQLImage) super.getModel(1048796968, GraphQLImage.class, 127, 0);
+        return super.getModel(1048796968, GraphQLImage.class, 127, 0);
     }
 
     public final GraphQLImage getAnimatedImage() {
-        return (GraphQLImage) super.getModel(-1421463617, GraphQLImage.class, 127, 1);
+        return super.getModel(-1421463617, GraphQLImage.class, 127, 1);
     }
 
     public final int getAtomSize() {
@@ -136,7 +136,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLTextWithEntities getAttributionText() {
-        return (GraphQLTextWithEntities) super.getModel(115008749, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(115008749, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final int getBitrate() {
@@ -148,7 +148,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLImage getFrameThumbnail() {
-        return (GraphQLImage) super.getModel(-1407118849, GraphQLImage.class, 127, 50);
+        return super.getModel(-1407118849, GraphQLImage.class, 127, 50);
     }
 
     public final int getHdAtomSize() {
@@ -168,59 +168,59 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 11);
+        return super.getModel(100313435, GraphQLImage.class, 127, 11);
     }
 
     public final GraphQLImage getImageBlurred() {
-        return (GraphQLImage) super.getModel(-650567706, GraphQLImage.class, 127, 23);
+        return super.getModel(-650567706, GraphQLImage.class, 127, 23);
     }
 
     public final GraphQLImage getImageFlexible() {
-        return (GraphQLImage) super.getModel(-1183967674, GraphQLImage.class, 127, 55);
+        return super.getModel(-1183967674, GraphQLImage.class, 127, 55);
     }
 
     public final GraphQLImage getImageFullScreen() {
-        return (GraphQLImage) super.getModel(-2087897194, GraphQLImage.class, 127, 12);
+        return super.getModel(-2087897194, GraphQLImage.class, 127, 12);
     }
 
     public final GraphQLImage getImageHigh() {
-        return (GraphQLImage) super.getModel(-878520931, GraphQLImage.class, 127, 13);
+        return super.getModel(-878520931, GraphQLImage.class, 127, 13);
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 14);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 14);
     }
 
     public final GraphQLImage getImageLarge() {
-        return (GraphQLImage) super.getModel(-1460878688, GraphQLImage.class, 127, 15);
+        return super.getModel(-1460878688, GraphQLImage.class, 127, 15);
     }
 
     public final GraphQLImage getImageLargeAspect() {
-        return (GraphQLImage) super.getModel(1177307928, GraphQLImage.class, 127, 16);
+        return super.getModel(1177307928, GraphQLImage.class, 127, 16);
     }
 
     public final GraphQLImage getImageLow() {
-        return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 17);
+        return super.getModel(-859619335, GraphQLImage.class, 127, 17);
     }
 
     public final GraphQLImage getImageMedium() {
-        return (GraphQLImage) super.getModel(1989309616, GraphQLImage.class, 127, 18);
+        return super.getModel(1989309616, GraphQLImage.class, 127, 18);
     }
 
     public final GraphQLImage getImageNatural() {
-        return (GraphQLImage) super.getModel(-1967793586, GraphQLImage.class, 127, 19);
+        return super.getModel(-1967793586, GraphQLImage.class, 127, 19);
     }
 
     public final GraphQLImage getImagePreview() {
-        return (GraphQLImage) super.getModel(280077805, GraphQLImage.class, 127, 20);
+        return super.getModel(280077805, GraphQLImage.class, 127, 20);
     }
 
     public final GraphQLImage getImageThumbnail() {
-        return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 21);
+        return super.getModel(734993873, GraphQLImage.class, 127, 21);
     }
 
     public final GraphQLImage getImageXlarge() {
-        return (GraphQLImage) super.getModel(-1984353538, GraphQLImage.class, 127, 22);
+        return super.getModel(-1984353538, GraphQLImage.class, 127, 22);
     }
 
     public final boolean getIsAgeRestricted() {
@@ -232,15 +232,15 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLImage getLandscape() {
-        return (GraphQLImage) super.getModel(1430647483, GraphQLImage.class, 127, 26);
+        return super.getModel(1430647483, GraphQLImage.class, 127, 26);
     }
 
     public final GraphQLImage getLargePortraitImage() {
-        return (GraphQLImage) super.getModel(-232729851, GraphQLImage.class, 127, 27);
+        return super.getModel(-232729851, GraphQLImage.class, 127, 27);
     }
 
     public final GraphQLImage getLargeThumbnail() {
-        return (GraphQLImage) super.getModel(638593009, GraphQLImage.class, 127, 28);
+        return super.getModel(638593009, GraphQLImage.class, 127, 28);
     }
 
     public final String getMultiShareHDVideoUrl() {
@@ -248,7 +248,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLImage getMultiShareItemSquareImage() {
-        return (GraphQLImage) super.getModel(-1084744155, GraphQLImage.class, 127, 32);
+        return super.getModel(-1084744155, GraphQLImage.class, 127, 32);
     }
 
     public final String getMultiShareVideoUrl() {
@@ -260,11 +260,11 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLImage getNarrowLandscapeImage() {
-        return (GraphQLImage) super.getModel(-1490264933, GraphQLImage.class, 127, 35);
+        return super.getModel(-1490264933, GraphQLImage.class, 127, 35);
     }
 
     public final GraphQLImage getNarrowPortraitImage() {
-        return (GraphQLImage) super.getModel(-355640859, GraphQLImage.class, 127, 36);
+        return super.getModel(-355640859, GraphQLImage.class, 127, 36);
     }
 
     public final int getPlayableDurationInMs() {
@@ -280,7 +280,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLImage getPortrait() {
-        return (GraphQLImage) super.getModel(729267099, GraphQLImage.class, 127, 41);
+        return super.getModel(729267099, GraphQLImage.class, 127, 41);
     }
 
     public final String getPreferredPlayableUrlString() {
@@ -290,7 +290,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
         // Read from slot 56, the highest slot. Like the viewer saved state in slot 47, it falls
         // back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 56, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 56, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSavablePermalink() {
@@ -298,11 +298,11 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLImage getSquareLargeImage() {
-        return (GraphQLImage) super.getModel(-1293025315, GraphQLImage.class, 127, 44);
+        return super.getModel(-1293025315, GraphQLImage.class, 127, 44);
     }
 
     public final GraphQLImage getThumbnailImage() {
-        return (GraphQLImage) super.getModel(2074606664, GraphQLImage.class, 127, 49);
+        return super.getModel(2074606664, GraphQLImage.class, 127, 49);
     }
 
     public final String getUrl() {
@@ -314,7 +314,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
     }
 
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 47, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 47, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTypeName() {

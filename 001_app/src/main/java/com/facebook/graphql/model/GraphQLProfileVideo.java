@@ -33,7 +33,7 @@ public final class GraphQLProfileVideo extends BaseModelWithTree implements _0qK
     public final GraphQLVideo getAssociatedVideo() {
         // Slot 1 here must match addReference(1, ...) in flattenToBuffer. GraphQLVideo is passed
         // with 13 as the third argument.
-        return (GraphQLVideo) super.getModel(-802164734, GraphQLVideo.class, 13, 1);
+        return super.getModel(-802164734, GraphQLVideo.class, 13, 1);
     }
 
     public final String getId() {

@@ -22,7 +22,7 @@ public final class GraphQLPromotionUnitAtTop extends BaseModelWithTree implement
      * must change together.
      */
     public final GraphQLPromotionUnitAtTopStatus getStatus() {
-        return (GraphQLPromotionUnitAtTopStatus) super.getEnum(-892481550, GraphQLPromotionUnitAtTopStatus.class, 0, GraphQLPromotionUnitAtTopStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-892481550, GraphQLPromotionUnitAtTopStatus.class, 0, GraphQLPromotionUnitAtTopStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSubunitId() {

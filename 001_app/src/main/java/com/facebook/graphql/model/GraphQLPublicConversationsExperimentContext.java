@@ -23,7 +23,7 @@ public final class GraphQLPublicConversationsExperimentContext extends BaseModel
      */
     public final GraphQLCommentVoteUIVersion getCommentVoteUiVersion() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback value for this read.
-        return (GraphQLCommentVoteUIVersion) super.getEnum(-1375956798, GraphQLCommentVoteUIVersion.class, 0, GraphQLCommentVoteUIVersion.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1375956798, GraphQLCommentVoteUIVersion.class, 0, GraphQLCommentVoteUIVersion.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getDownvoteLabel() {

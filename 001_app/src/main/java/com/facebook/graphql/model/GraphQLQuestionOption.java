@@ -39,23 +39,23 @@ public final class GraphQLQuestionOption extends BaseModelWithTree implements Gr
     }
 
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 13);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 13);
     }
 
     public final GraphQLTextWithEntities getGroupsPollOptionAuthorDescription() {
-        return (GraphQLTextWithEntities) super.getModel(883502749, GraphQLTextWithEntities.class, 129, 14);
+        return super.getModel(883502749, GraphQLTextWithEntities.class, 129, 14);
     }
 
     public final GraphQLActor getOwner() {
-        return (GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 11);
+        return super.getModel(106164915, GraphQLActor.class, 158, 11);
     }
 
     public final GraphQLImage getAssociatedExternalImage() {
-        return (GraphQLImage) super.getModel(338450496, GraphQLImage.class, 127, 8);
+        return super.getModel(338450496, GraphQLImage.class, 127, 8);
     }
 
     public final GraphQLPhoto getAssociatedImage() {
-        return (GraphQLPhoto) super.getModel(-814054174, GraphQLPhoto.class, 6, 7);
+        return super.getModel(-814054174, GraphQLPhoto.class, 6, 7);
     }
 
     /**
@@ -67,11 +67,11 @@ public final class GraphQLQuestionOption extends BaseModelWithTree implements Gr
     }
 
     public final GraphQLQuestionOptionVotersConnection getVoters() {
-        return (GraphQLQuestionOptionVotersConnection) super.getModel(-810660181, GraphQLQuestionOptionVotersConnection.class, 245, 5);
+        return super.getModel(-810660181, GraphQLQuestionOptionVotersConnection.class, 245, 5);
     }
 
     public final GraphQLTextWithEntities getTextWithEntities() {
-        return (GraphQLTextWithEntities) super.getModel(1854819208, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(1854819208, GraphQLTextWithEntities.class, 129, 2);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GraphQLQuestionOptionVotersConnection extends BaseModelWithTr
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 
     @Override

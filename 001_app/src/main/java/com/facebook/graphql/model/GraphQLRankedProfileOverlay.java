@@ -12,11 +12,11 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class GraphQLRankedProfileOverlay extends BaseModelWithTree implements GraphQLFlattenable, GraphQLTypeNamed {
     public final GraphQLTextWithEntities getContextDescription() {
-        return (GraphQLTextWithEntities) super.getModel(2118322540, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(2118322540, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final GraphQLProfileOverlay getOverlay() {
-        return (GraphQLProfileOverlay) super.getModel(-1091287984, GraphQLProfileOverlay.class, 1047, 1);
+        return super.getModel(-1091287984, GraphQLProfileOverlay.class, 1047, 1);
     }
 
     @Override

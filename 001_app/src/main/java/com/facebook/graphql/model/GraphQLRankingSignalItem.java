@@ -14,17 +14,17 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class GraphQLRankingSignalItem extends BaseModelWithTree implements GraphQLFlattenable, GraphQLTypeNamed {
     public final GraphQLImage getIcon() {
-        return (GraphQLImage) super.getModel(3226745, GraphQLImage.class, 127, 1);
+        return super.getModel(3226745, GraphQLImage.class, 127, 1);
     }
 
     public final GraphQLRankingSignalCategory getCategory() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback value for slot 5.
         // getEngagementType does the same for slot 6.
-        return (GraphQLRankingSignalCategory) super.getEnum(50511102, GraphQLRankingSignalCategory.class, 5, GraphQLRankingSignalCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(50511102, GraphQLRankingSignalCategory.class, 5, GraphQLRankingSignalCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLRankingSignalEngagementType getEngagementType() {
-        return (GraphQLRankingSignalEngagementType) super.getEnum(1311588154, GraphQLRankingSignalEngagementType.class, 6, GraphQLRankingSignalEngagementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1311588154, GraphQLRankingSignalEngagementType.class, 6, GraphQLRankingSignalEngagementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getIdentifier() {
@@ -32,7 +32,7 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
     }
 
     public final GraphQLTextWithEntities getTitleWithEntities() {
-        return (GraphQLTextWithEntities) super.getModel(281035123, GraphQLTextWithEntities.class, 129, 11);
+        return super.getModel(281035123, GraphQLTextWithEntities.class, 129, 11);
     }
 
     @Override

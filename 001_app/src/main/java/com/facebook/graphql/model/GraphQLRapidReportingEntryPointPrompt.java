@@ -24,15 +24,15 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     }
 
     public final GraphQLTextWithEntities getSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 2);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final String getUrl() {

@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class GraphQLRapidReportingPrompt extends BaseModelWithTree implements GraphQLFlattenable, GraphQLTypeNamed {
     public final GraphQLTextWithEntities getDoneButtonLabel() {
-        return (GraphQLTextWithEntities) super.getModel(-660740796, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(-660740796, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final boolean getEmptyTagsAllowed() {
@@ -30,15 +30,15 @@ public final class GraphQLRapidReportingPrompt extends BaseModelWithTree impleme
     }
 
     public final GraphQLTextWithEntities getSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 7);
+        return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 7);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 8);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 8);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 9);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 9);
     }
 
     public final String getUrl() {
@@ -50,7 +50,7 @@ public final class GraphQLRapidReportingPrompt extends BaseModelWithTree impleme
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 13);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 13);
     }
 
     /**

@@ -162,31 +162,31 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLTextWithEntities getActionDefaultMessage() {
-        return (GraphQLTextWithEntities) super.getModel(-98413568, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(-98413568, GraphQLTextWithEntities.class, 129, 2);
     }
 
     public final GraphQLTextWithEntities getActionDefaultSubmessage() {
         // This is the highest slot, 56, though the getter sits beside the other message fields.
         // Getter order does not follow slot order.
-        return (GraphQLTextWithEntities) super.getModel(1123530542, GraphQLTextWithEntities.class, 129, 56);
+        return super.getModel(1123530542, GraphQLTextWithEntities.class, 129, 56);
     }
 
     public final GraphQLOpenGraphObject getActionOgObject() {
-        return (GraphQLOpenGraphObject) super.getModel(-711033667, GraphQLOpenGraphObject.class, 28, 3);
+        return super.getModel(-711033667, GraphQLOpenGraphObject.class, 28, 3);
     }
 
     public final GraphQLReactionStoryActionStyle getActionStyle() {
         // The last argument is the value handed over for an absent or unrecognized enum.
         // flattenToBuffer writes whatever this returns, including that value.
-        return (GraphQLReactionStoryActionStyle) super.getEnum(1850801768, GraphQLReactionStoryActionStyle.class, 4, GraphQLReactionStoryActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1850801768, GraphQLReactionStoryActionStyle.class, 4, GraphQLReactionStoryActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLAlbum getAlbum() {
-        return (GraphQLAlbum) super.getModel(92896879, GraphQLAlbum.class, 37, 5);
+        return super.getModel(92896879, GraphQLAlbum.class, 37, 5);
     }
 
     public final GraphQLProfile getAuthor() {
-        return (GraphQLProfile) super.getModel(-1406328437, GraphQLProfile.class, 155, 6);
+        return super.getModel(-1406328437, GraphQLProfile.class, 155, 6);
     }
 
     public final boolean getCanSharePhoto() {
@@ -194,11 +194,11 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLCommerceStoreCollection getCollection() {
-        return (GraphQLCommerceStoreCollection) super.getModel(-1741312354, GraphQLCommerceStoreCollection.class, 672, 51);
+        return super.getModel(-1741312354, GraphQLCommerceStoreCollection.class, 672, 51);
     }
 
     public final GraphQLComment getComment() {
-        return (GraphQLComment) super.getModel(950398559, GraphQLComment.class, 19, 8);
+        return super.getModel(950398559, GraphQLComment.class, 19, 8);
     }
 
     public final String getComponentId() {
@@ -210,7 +210,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLInlineActivity getComposerInlineActivity() {
-        return (GraphQLInlineActivity) super.getModel(408958166, GraphQLInlineActivity.class, 31, 11);
+        return super.getModel(408958166, GraphQLInlineActivity.class, 31, 11);
     }
 
     public final String getDisplayStyle() {
@@ -218,19 +218,19 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLPhotosByCategoryEntryPoint getEntryPoint() {
-        return (GraphQLPhotosByCategoryEntryPoint) super.getEnum(-799136893, GraphQLPhotosByCategoryEntryPoint.class, 14, GraphQLPhotosByCategoryEntryPoint.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-799136893, GraphQLPhotosByCategoryEntryPoint.class, 14, GraphQLPhotosByCategoryEntryPoint.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEvent getEvent() {
-        return (GraphQLEvent) super.getModel(96891546, GraphQLEvent.class, 33, 15);
+        return super.getModel(96891546, GraphQLEvent.class, 33, 15);
     }
 
     public final GraphQLEvent getEventSpace() {
-        return (GraphQLEvent) super.getModel(449702689, GraphQLEvent.class, 33, 16);
+        return super.getModel(449702689, GraphQLEvent.class, 33, 16);
     }
 
     public final GraphQLUser getFriend() {
-        return (GraphQLUser) super.getModel(-1266283874, GraphQLUser.class, 11, 17);
+        return super.getModel(-1266283874, GraphQLUser.class, 11, 17);
     }
 
     public final String getFullAddress() {
@@ -238,15 +238,15 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLFundraiser getFundraiserInterface() {
-        return (GraphQLFundraiser) super.getModel(-1502353659, GraphQLFundraiser.class, 627, 20);
+        return super.getModel(-1502353659, GraphQLFundraiser.class, 627, 20);
     }
 
     public final GraphQLGroup getGroup() {
-        return (GraphQLGroup) super.getModel(98629247, GraphQLGroup.class, 34, 21);
+        return super.getModel(98629247, GraphQLGroup.class, 34, 21);
     }
 
     public final GraphQLEventWatchStatus getGuestStatus() {
-        return (GraphQLEventWatchStatus) super.getEnum(-1627595719, GraphQLEventWatchStatus.class, 22, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1627595719, GraphQLEventWatchStatus.class, 22, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -258,30 +258,30 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLJobOpening getJobOpening() {
-        return (GraphQLJobOpening) super.getModel(-1778283818, GraphQLJobOpening.class, 631, 24);
+        return super.getModel(-1778283818, GraphQLJobOpening.class, 631, 24);
     }
 
     public final GraphQLLocation getLocation() {
-        return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 25);
+        return super.getModel(1901043637, GraphQLLocation.class, 3, 25);
     }
 
     public final GraphQLPage getMatchPage() {
-        return (GraphQLPage) super.getModel(1865127113, GraphQLPage.class, 4, 26);
+        return super.getModel(1865127113, GraphQLPage.class, 4, 26);
     }
 
     public final GraphQLNearbyFriendsNuxType getNuxType() {
-        return (GraphQLNearbyFriendsNuxType) super.getEnum(-1573834968, GraphQLNearbyFriendsNuxType.class, 27, GraphQLNearbyFriendsNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1573834968, GraphQLNearbyFriendsNuxType.class, 27, GraphQLNearbyFriendsNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLOfferView getOfferView() {
-        return (GraphQLOfferView) super.getModel(161739432, GraphQLOfferView.class, 670, 52);
+        return super.getModel(161739432, GraphQLOfferView.class, 670, 52);
     }
 
     public final GraphQLPage getPage() {
         // GraphQLReactionUnit.getPage passes the same first argument but slot 4. The first
         // argument follows the field name across models, while the slot index belongs to each
         // class.
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 28);
+        return super.getModel(3433103, GraphQLPage.class, 4, 28);
     }
 
     public final String getPhoneUri() {
@@ -289,7 +289,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLPagePhotoSourceType getPhotoSourceType() {
-        return (GraphQLPagePhotoSourceType) super.getEnum(2095487569, GraphQLPagePhotoSourceType.class, 30, GraphQLPagePhotoSourceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(2095487569, GraphQLPagePhotoSourceType.class, 30, GraphQLPagePhotoSourceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getPlaceId() {
@@ -297,7 +297,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLPage getPlacesQueryLocationPage() {
-        return (GraphQLPage) super.getModel(898083119, GraphQLPage.class, 4, 32);
+        return super.getModel(898083119, GraphQLPage.class, 4, 32);
     }
 
     public final String getPlacesQueryText() {
@@ -309,11 +309,11 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLEntity getPostTarget() {
-        return (GraphQLEntity) super.getModel(698016272, GraphQLEntity.class, 121, 35);
+        return super.getModel(698016272, GraphQLEntity.class, 121, 35);
     }
 
     public final GraphQLProfile getProfile() {
-        return (GraphQLProfile) super.getModel(-309425751, GraphQLProfile.class, 155, 36);
+        return super.getModel(-309425751, GraphQLProfile.class, 155, 36);
     }
 
     public final String getProfilePicUri() {
@@ -331,15 +331,15 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLReactionUnit getReplacementUnit() {
-        return (GraphQLReactionUnit) super.getModel(-640008303, GraphQLReactionUnit.class, 546, 40);
+        return super.getModel(-640008303, GraphQLReactionUnit.class, 546, 40);
     }
 
     public final GraphQLSalesPromo getSalesPromo() {
-        return (GraphQLSalesPromo) super.getModel(1731099676, GraphQLSalesPromo.class, 836, 55);
+        return super.getModel(1731099676, GraphQLSalesPromo.class, 836, 55);
     }
 
     public final GraphQLProductItem getService() {
-        return (GraphQLProductItem) super.getModel(1984153269, GraphQLProductItem.class, 38, 41);
+        return super.getModel(1984153269, GraphQLProductItem.class, 38, 41);
     }
 
     public final String getSource() {
@@ -351,11 +351,11 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLPageStatusCard getStatusCard() {
-        return (GraphQLPageStatusCard) super.getModel(-891712707, GraphQLPageStatusCard.class, 673, 53);
+        return super.getModel(-891712707, GraphQLPageStatusCard.class, 673, 53);
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) super.getModel(109770997, GraphQLStory.class, 7, 44);
+        return super.getModel(109770997, GraphQLStory.class, 7, 44);
     }
 
     public final boolean getSubscribeStatus() {
@@ -367,11 +367,11 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLNode getTarget() {
-        return (GraphQLNode) super.getModel(-880905839, GraphQLNode.class, 110, 47);
+        return super.getModel(-880905839, GraphQLNode.class, 110, 47);
     }
 
     public final GraphQLMessageThreadKey getThreadKey() {
-        return (GraphQLMessageThreadKey) super.getModel(-1184643414, GraphQLMessageThreadKey.class, 674, 54);
+        return super.getModel(-1184643414, GraphQLMessageThreadKey.class, 674, 54);
     }
 
     public final String getTypeName() {
@@ -392,6 +392,6 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     public final GraphQLVideoChannel getVideoChannel() {
-        return (GraphQLVideoChannel) super.getModel(-1529311937, GraphQLVideoChannel.class, 233, 50);
+        return super.getModel(-1529311937, GraphQLVideoChannel.class, 233, 50);
     }
 }

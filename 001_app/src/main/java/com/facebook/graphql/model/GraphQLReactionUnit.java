@@ -52,7 +52,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements Flat
     }
 
     public final GraphQLReactionUnitCollapseState getCollapseState() {
-        return (GraphQLReactionUnitCollapseState) super.getEnum(1919554943, GraphQLReactionUnitCollapseState.class, 1, GraphQLReactionUnitCollapseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1919554943, GraphQLReactionUnitCollapseState.class, 1, GraphQLReactionUnitCollapseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getHasInnerBorders() {
@@ -66,7 +66,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements Flat
     public final GraphQLPage getPage() {
         // Slot 4 here, while GraphQLReactionStoryAction keeps its page at slot 28 under the same
         // first argument, so slot numbers do not carry across models.
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 4);
+        return super.getModel(3433103, GraphQLPage.class, 4, 4);
     }
 
     public final ImmutableList getReactionUnitComponents() {
@@ -89,7 +89,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements Flat
     }
 
     public final GraphQLReactionUnitStyle getUnitStyle() {
-        return (GraphQLReactionUnitStyle) super.getEnum(-1756485834, GraphQLReactionUnitStyle.class, 5, GraphQLReactionUnitStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1756485834, GraphQLReactionUnitStyle.class, 5, GraphQLReactionUnitStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getUnitTypeToken() {
@@ -97,10 +97,10 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements Flat
     }
 
     public final GraphQLTextWithEntities getWelcomeNoteMessage() {
-        return (GraphQLTextWithEntities) super.getModel(1924866679, GraphQLTextWithEntities.class, 129, 7);
+        return super.getModel(1924866679, GraphQLTextWithEntities.class, 129, 7);
     }
 
     public final GraphQLMedia getWelcomeNotePhoto() {
-        return (GraphQLMedia) super.getModel(-1112458078, GraphQLMedia.class, 223, 8);
+        return super.getModel(-1112458078, GraphQLMedia.class, 223, 8);
     }
 }

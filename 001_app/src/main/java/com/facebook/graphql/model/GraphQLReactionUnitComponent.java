@@ -394,7 +394,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * GraphQLTextWithEntities with 129. A new getter for one of these types keeps that pairing.
      */
     public final GraphQLReactionStoryAction getAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-1422950858, GraphQLReactionStoryAction.class, 669, 195);
+        return super.getModel(-1422950858, GraphQLReactionStoryAction.class, 669, 195);
     }
 
     /**
@@ -406,31 +406,31 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLImage getActorProfileImage() {
-        return (GraphQLImage) super.getModel(-150184325, GraphQLImage.class, 127, 1);
+        return super.getModel(-150184325, GraphQLImage.class, 127, 1);
     }
 
     public final GraphQLTextWithEntities getAddress() {
-        return (GraphQLTextWithEntities) super.getModel(-1147692044, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(-1147692044, GraphQLTextWithEntities.class, 129, 2);
     }
 
     public final GraphQLImage getAffirmativeButtonIcon() {
-        return (GraphQLImage) super.getModel(1305252457, GraphQLImage.class, 127, 3);
+        return super.getModel(1305252457, GraphQLImage.class, 127, 3);
     }
 
     public final GraphQLTextWithEntities getAffirmativeButtonTitle() {
-        return (GraphQLTextWithEntities) super.getModel(1818462824, GraphQLTextWithEntities.class, 129, 4);
+        return super.getModel(1818462824, GraphQLTextWithEntities.class, 129, 4);
     }
 
     public final GraphQLTextWithEntities getAffirmativeResultText() {
-        return (GraphQLTextWithEntities) super.getModel(-1767058158, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(-1767058158, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final GraphQLAlbum getAlbum() {
-        return (GraphQLAlbum) super.getModel(92896879, GraphQLAlbum.class, 37, 6);
+        return super.getModel(92896879, GraphQLAlbum.class, 37, 6);
     }
 
     public final GraphQLProfile getAuthor() {
-        return (GraphQLProfile) super.getModel(-1406328437, GraphQLProfile.class, 155, 7);
+        return super.getModel(-1406328437, GraphQLProfile.class, 155, 7);
     }
 
     public final int getAutoExecuteActionDelay() {
@@ -442,15 +442,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLReactionStoryAction getAuxAction() {
-        return (GraphQLReactionStoryAction) super.getModel(1363614737, GraphQLReactionStoryAction.class, 669, 197);
+        return super.getModel(1363614737, GraphQLReactionStoryAction.class, 669, 197);
     }
 
     public final GraphQLTextWithEntities getAuxMessage() {
-        return (GraphQLTextWithEntities) super.getModel(1439112588, GraphQLTextWithEntities.class, 129, 10);
+        return super.getModel(1439112588, GraphQLTextWithEntities.class, 129, 10);
     }
 
     public final GraphQLReactionStoryAction getAuxiliaryAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-1973755953, GraphQLReactionStoryAction.class, 669, 198);
+        return super.getModel(-1973755953, GraphQLReactionStoryAction.class, 669, 198);
     }
 
     /**
@@ -466,15 +466,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * getPrimaryIcon at slot 127 shares this type.
      */
     public final GraphQLEntityCardContextItemIcon getBadgeIcon() {
-        return (GraphQLEntityCardContextItemIcon) super.getModel(1080567701, GraphQLEntityCardContextItemIcon.class, 148, 14);
+        return super.getModel(1080567701, GraphQLEntityCardContextItemIcon.class, 148, 14);
     }
 
     public final GraphQLTextWithEntities getBarMessage() {
-        return (GraphQLTextWithEntities) super.getModel(1532256219, GraphQLTextWithEntities.class, 129, 15);
+        return super.getModel(1532256219, GraphQLTextWithEntities.class, 129, 15);
     }
 
     public final GraphQLBoostedComponentStatus getBoostedComponentStatus() {
-        return (GraphQLBoostedComponentStatus) super.getEnum(228609169, GraphQLBoostedComponentStatus.class, 16, GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(228609169, GraphQLBoostedComponentStatus.class, 16, GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getBorderColor() {
@@ -490,15 +490,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLReactionStoryAction getCardAction() {
-        return (GraphQLReactionStoryAction) super.getModel(190017093, GraphQLReactionStoryAction.class, 669, 199);
+        return super.getModel(190017093, GraphQLReactionStoryAction.class, 669, 199);
     }
 
     public final GraphQLTextWithEntities getCategoryName() {
-        return (GraphQLTextWithEntities) super.getModel(338683180, GraphQLTextWithEntities.class, 129, 21);
+        return super.getModel(338683180, GraphQLTextWithEntities.class, 129, 21);
     }
 
     public final GraphQLLocation getCenterLocation() {
-        return (GraphQLLocation) super.getModel(-758508449, GraphQLLocation.class, 3, 22);
+        return super.getModel(-758508449, GraphQLLocation.class, 3, 22);
     }
 
     public final ImmutableList getChildEvents() {
@@ -506,23 +506,23 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLPage getCityPage() {
-        return (GraphQLPage) super.getModel(-1106334493, GraphQLPage.class, 4, 23);
+        return super.getModel(-1106334493, GraphQLPage.class, 4, 23);
     }
 
     public final GraphQLTextWithEntities getClaimantCountText() {
-        return (GraphQLTextWithEntities) super.getModel(1594688241, GraphQLTextWithEntities.class, 129, 25);
+        return super.getModel(1594688241, GraphQLTextWithEntities.class, 129, 25);
     }
 
     public final GraphQLReactionStoryAction getCloseAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-1724221859, GraphQLReactionStoryAction.class, 669, 200);
+        return super.getModel(-1724221859, GraphQLReactionStoryAction.class, 669, 200);
     }
 
     public final GraphQLComment getComment() {
-        return (GraphQLComment) super.getModel(950398559, GraphQLComment.class, 19, 26);
+        return super.getModel(950398559, GraphQLComment.class, 19, 26);
     }
 
     public final GraphQLReactionUnitComponentStyle getComponentStyle() {
-        return (GraphQLReactionUnitComponentStyle) super.getEnum(-470144017, GraphQLReactionUnitComponentStyle.class, 27, GraphQLReactionUnitComponentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-470144017, GraphQLReactionUnitComponentStyle.class, 27, GraphQLReactionUnitComponentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final double getCoreAttributeAspectRatioValue() {
@@ -530,19 +530,19 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLReactionCoreButtonGlyphAlignment getCoreAttributeGlyphAlignment() {
-        return (GraphQLReactionCoreButtonGlyphAlignment) super.getEnum(184675917, GraphQLReactionCoreButtonGlyphAlignment.class, 29, GraphQLReactionCoreButtonGlyphAlignment.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(184675917, GraphQLReactionCoreButtonGlyphAlignment.class, 29, GraphQLReactionCoreButtonGlyphAlignment.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLReactionCoreImageTextImageSize getCoreAttributeImageSize() {
-        return (GraphQLReactionCoreImageTextImageSize) super.getEnum(1287681672, GraphQLReactionCoreImageTextImageSize.class, 30, GraphQLReactionCoreImageTextImageSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1287681672, GraphQLReactionCoreImageTextImageSize.class, 30, GraphQLReactionCoreImageTextImageSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getCoreGlyph() {
-        return (GraphQLImage) super.getModel(-1960247156, GraphQLImage.class, 127, 31);
+        return super.getModel(-1960247156, GraphQLImage.class, 127, 31);
     }
 
     public final GraphQLImage getCoreImage() {
-        return (GraphQLImage) super.getModel(-1958393669, GraphQLImage.class, 127, 32);
+        return super.getModel(-1958393669, GraphQLImage.class, 127, 32);
     }
 
     /**
@@ -553,11 +553,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLImage getCoverPhoto() {
-        return (GraphQLImage) super.getModel(178851754, GraphQLImage.class, 127, 34);
+        return super.getModel(178851754, GraphQLImage.class, 127, 34);
     }
 
     public final GraphQLPage getCreatorPage() {
-        return (GraphQLPage) super.getModel(-1606035774, GraphQLPage.class, 4, 221);
+        return super.getModel(-1606035774, GraphQLPage.class, 4, 221);
     }
 
     public final String getDateLabel() {
@@ -569,11 +569,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getDayTimeText() {
-        return (GraphQLTextWithEntities) super.getModel(520556156, GraphQLTextWithEntities.class, 129, 36);
+        return super.getModel(520556156, GraphQLTextWithEntities.class, 129, 36);
     }
 
     public final GraphQLImage getDecorationIcon() {
-        return (GraphQLImage) super.getModel(568732328, GraphQLImage.class, 127, 37);
+        return super.getModel(568732328, GraphQLImage.class, 127, 37);
     }
 
     /**
@@ -588,7 +588,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 40);
+        return super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 40);
     }
 
     public final ImmutableList getDetailItems() {
@@ -596,7 +596,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLPageOpenHoursDisplayDecisionEnum getDisplayDecision() {
-        return (GraphQLPageOpenHoursDisplayDecisionEnum) super.getEnum(257622713, GraphQLPageOpenHoursDisplayDecisionEnum.class, 42, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(257622713, GraphQLPageOpenHoursDisplayDecisionEnum.class, 42, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getDistanceString() {
@@ -604,27 +604,27 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLReactionStoryAction getEmptyStateAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-2058532010, GraphQLReactionStoryAction.class, 669, 201);
+        return super.getModel(-2058532010, GraphQLReactionStoryAction.class, 669, 201);
     }
 
     public final GraphQLImage getExampleFrameImage() {
-        return (GraphQLImage) super.getModel(2110705844, GraphQLImage.class, 127, 45);
+        return super.getModel(2110705844, GraphQLImage.class, 127, 45);
     }
 
     public final GraphQLTextWithEntities getExpirationText() {
-        return (GraphQLTextWithEntities) super.getModel(767166653, GraphQLTextWithEntities.class, 129, 47);
+        return super.getModel(767166653, GraphQLTextWithEntities.class, 129, 47);
     }
 
     public final GraphQLTextWithEntities getFirstValue() {
-        return (GraphQLTextWithEntities) super.getModel(-688192734, GraphQLTextWithEntities.class, 129, 50);
+        return super.getModel(-688192734, GraphQLTextWithEntities.class, 129, 50);
     }
 
     public final GraphQLTextWithEntities getFirstValueDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-518569377, GraphQLTextWithEntities.class, 129, 51);
+        return super.getModel(-518569377, GraphQLTextWithEntities.class, 129, 51);
     }
 
     public final GraphQLTextWithEntities getFooter() {
-        return (GraphQLTextWithEntities) super.getModel(-1268861541, GraphQLTextWithEntities.class, 129, 53);
+        return super.getModel(-1268861541, GraphQLTextWithEntities.class, 129, 53);
     }
 
     public final String getGroupId() {
@@ -648,31 +648,31 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getHeader() {
-        return (GraphQLTextWithEntities) super.getModel(-1221270899, GraphQLTextWithEntities.class, 129, 63);
+        return super.getModel(-1221270899, GraphQLTextWithEntities.class, 129, 63);
     }
 
     public final GraphQLTextWithEntities getHeaderDateText() {
-        return (GraphQLTextWithEntities) super.getModel(-966493204, GraphQLTextWithEntities.class, 129, 64);
+        return super.getModel(-966493204, GraphQLTextWithEntities.class, 129, 64);
     }
 
     public final GraphQLImage getHeaderImage100() {
-        return (GraphQLImage) super.getModel(1472507944, GraphQLImage.class, 127, 65);
+        return super.getModel(1472507944, GraphQLImage.class, 127, 65);
     }
 
     public final GraphQLTextWithEntities getHeaderText() {
-        return (GraphQLTextWithEntities) super.getModel(1184148383, GraphQLTextWithEntities.class, 129, 66);
+        return super.getModel(1184148383, GraphQLTextWithEntities.class, 129, 66);
     }
 
     public final GraphQLImage getIcon() {
-        return (GraphQLImage) super.getModel(3226745, GraphQLImage.class, 127, 71);
+        return super.getModel(3226745, GraphQLImage.class, 127, 71);
     }
 
     public final GraphQLImage getIconImage() {
-        return (GraphQLImage) super.getModel(-163755499, GraphQLImage.class, 127, 72);
+        return super.getModel(-163755499, GraphQLImage.class, 127, 72);
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 73);
+        return super.getModel(100313435, GraphQLImage.class, 127, 73);
     }
 
     public final String getImageBackground() {
@@ -680,15 +680,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLImage getImageBlockImage() {
-        return (GraphQLImage) super.getModel(1247758917, GraphQLImage.class, 127, 75);
+        return super.getModel(1247758917, GraphQLImage.class, 127, 75);
     }
 
     public final GraphQLImage getImageBlockImage48() {
-        return (GraphQLImage) super.getModel(-955957570, GraphQLImage.class, 127, 76);
+        return super.getModel(-955957570, GraphQLImage.class, 127, 76);
     }
 
     public final GraphQLReactionCoreComponentPadding getImageTextPadding() {
-        return (GraphQLReactionCoreComponentPadding) super.getEnum(2139010915, GraphQLReactionCoreComponentPadding.class, 77, GraphQLReactionCoreComponentPadding.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(2139010915, GraphQLReactionCoreComponentPadding.class, 77, GraphQLReactionCoreComponentPadding.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getImages() {
@@ -696,11 +696,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getImpressum() {
-        return (GraphQLTextWithEntities) super.getModel(-134655881, GraphQLTextWithEntities.class, 129, 79);
+        return super.getModel(-134655881, GraphQLTextWithEntities.class, 129, 79);
     }
 
     public final GraphQLReactionStoryAction getImpressumAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-1036515586, GraphQLReactionStoryAction.class, 669, 203);
+        return super.getModel(-1036515586, GraphQLReactionStoryAction.class, 669, 203);
     }
 
     /**
@@ -708,7 +708,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * flattenToBuffer writes it among the action slots.
      */
     public final GraphQLReactionStoryAction getInfoIcon() {
-        return (GraphQLReactionStoryAction) super.getModel(1231310186, GraphQLReactionStoryAction.class, 669, 204);
+        return super.getModel(1231310186, GraphQLReactionStoryAction.class, 669, 204);
     }
 
     /**
@@ -717,15 +717,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * getSubComponents, this lets one component hold others.
      */
     public final GraphQLReactionUnitComponent getInitialComponent() {
-        return (GraphQLReactionUnitComponent) super.getModel(405809602, GraphQLReactionUnitComponent.class, 668, 80);
+        return super.getModel(405809602, GraphQLReactionUnitComponent.class, 668, 80);
     }
 
     public final GraphQLPageInsightsActionType getInsightsActionType() {
-        return (GraphQLPageInsightsActionType) super.getEnum(-1119035073, GraphQLPageInsightsActionType.class, 81, GraphQLPageInsightsActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1119035073, GraphQLPageInsightsActionType.class, 81, GraphQLPageInsightsActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLReactionStoryAction getInstagramAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-74332317, GraphQLReactionStoryAction.class, 669, 205);
+        return super.getModel(-74332317, GraphQLReactionStoryAction.class, 669, 205);
     }
 
     public final String getInstagramUsername() {
@@ -757,15 +757,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLPhoto getJobPhoto() {
-        return (GraphQLPhoto) super.getModel(1469233968, GraphQLPhoto.class, 6, 89);
+        return super.getModel(1469233968, GraphQLPhoto.class, 6, 89);
     }
 
     public final GraphQLTextWithEntities getJobType() {
-        return (GraphQLTextWithEntities) super.getModel(-1615037828, GraphQLTextWithEntities.class, 129, 90);
+        return super.getModel(-1615037828, GraphQLTextWithEntities.class, 129, 90);
     }
 
     public final GraphQLLocation getLocation() {
-        return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 94);
+        return super.getModel(1901043637, GraphQLLocation.class, 3, 94);
     }
 
     /**
@@ -776,7 +776,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getMainInfo() {
-        return (GraphQLTextWithEntities) super.getModel(-251346060, GraphQLTextWithEntities.class, 129, 96);
+        return super.getModel(-251346060, GraphQLTextWithEntities.class, 129, 96);
     }
 
     /**
@@ -784,11 +784,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * GraphQLLocation, and nothing here keeps it inside this box.
      */
     public final GraphQLGeoRectangle getMapBoundingBox() {
-        return (GraphQLGeoRectangle) super.getModel(1325046451, GraphQLGeoRectangle.class, 198, 97);
+        return super.getModel(1325046451, GraphQLGeoRectangle.class, 198, 97);
     }
 
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 101);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 101);
     }
 
     public final String getMessageColor() {
@@ -796,7 +796,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getMessageSnippet() {
-        return (GraphQLTextWithEntities) super.getModel(1031250149, GraphQLTextWithEntities.class, 129, 103);
+        return super.getModel(1031250149, GraphQLTextWithEntities.class, 129, 103);
     }
 
     public final String getMetricName() {
@@ -808,19 +808,19 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLReactionStoryAction getNameAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-206430614, GraphQLReactionStoryAction.class, 669, 206);
+        return super.getModel(-206430614, GraphQLReactionStoryAction.class, 669, 206);
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 106);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 106);
     }
 
     public final GraphQLTextWithEntities getNegativeButtonTitle() {
-        return (GraphQLTextWithEntities) super.getModel(1887935189, GraphQLTextWithEntities.class, 129, 107);
+        return super.getModel(1887935189, GraphQLTextWithEntities.class, 129, 107);
     }
 
     public final GraphQLTextWithEntities getNegativeResultText() {
-        return (GraphQLTextWithEntities) super.getModel(1421771525, GraphQLTextWithEntities.class, 129, 108);
+        return super.getModel(1421771525, GraphQLTextWithEntities.class, 129, 108);
     }
 
     public final ImmutableList getOpenAlbumActions() {
@@ -832,11 +832,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getOtherUserName() {
-        return (GraphQLTextWithEntities) super.getModel(1178981392, GraphQLTextWithEntities.class, 129, 112);
+        return super.getModel(1178981392, GraphQLTextWithEntities.class, 129, 112);
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 113);
+        return super.getModel(3433103, GraphQLPage.class, 4, 113);
     }
 
     /**
@@ -844,19 +844,19 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * 218.
      */
     public final GraphQLEvent getParentEvent() {
-        return (GraphQLEvent) super.getModel(1393243845, GraphQLEvent.class, 33, 220);
+        return super.getModel(1393243845, GraphQLEvent.class, 33, 220);
     }
 
     public final GraphQLReactionStoryAction getPhoneNumberAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-119405861, GraphQLReactionStoryAction.class, 669, 208);
+        return super.getModel(-119405861, GraphQLReactionStoryAction.class, 669, 208);
     }
 
     public final GraphQLTextWithEntities getPhoneText() {
-        return (GraphQLTextWithEntities) super.getModel(-1823935138, GraphQLTextWithEntities.class, 129, 115);
+        return super.getModel(-1823935138, GraphQLTextWithEntities.class, 129, 115);
     }
 
     public final GraphQLPhoto getPhoto() {
-        return (GraphQLPhoto) super.getModel(106642994, GraphQLPhoto.class, 6, 116);
+        return super.getModel(106642994, GraphQLPhoto.class, 6, 116);
     }
 
     /**
@@ -872,11 +872,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLPage getPlaceMetadataPage() {
-        return (GraphQLPage) super.getModel(-2124081049, GraphQLPage.class, 4, 122);
+        return super.getModel(-2124081049, GraphQLPage.class, 4, 122);
     }
 
     public final GraphQLPlaceType getPlaceType() {
-        return (GraphQLPlaceType) super.getEnum(-265946254, GraphQLPlaceType.class, 123, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-265946254, GraphQLPlaceType.class, 123, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -887,11 +887,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLEntityCardContextItemIcon getPrimaryIcon() {
-        return (GraphQLEntityCardContextItemIcon) super.getModel(-1114548074, GraphQLEntityCardContextItemIcon.class, 148, 127);
+        return super.getModel(-1114548074, GraphQLEntityCardContextItemIcon.class, 148, 127);
     }
 
     public final GraphQLImage getProfilePhoto() {
-        return (GraphQLImage) super.getModel(-717715428, GraphQLImage.class, 127, 130);
+        return super.getModel(-717715428, GraphQLImage.class, 127, 130);
     }
 
     public final ImmutableList getProfiles() {
@@ -903,7 +903,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getRatingMessage() {
-        return (GraphQLTextWithEntities) super.getModel(-414749851, GraphQLTextWithEntities.class, 129, 138);
+        return super.getModel(-414749851, GraphQLTextWithEntities.class, 129, 138);
     }
 
     /**
@@ -919,7 +919,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLReactionFriendRequestState getReactionFriendRequestState() {
-        return (GraphQLReactionFriendRequestState) super.getEnum(1376323414, GraphQLReactionFriendRequestState.class, 141, GraphQLReactionFriendRequestState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1376323414, GraphQLReactionFriendRequestState.class, 141, GraphQLReactionFriendRequestState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -927,15 +927,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * getVerificationActor a GraphQLActor; each reads its own slot and type.
      */
     public final GraphQLUser getRequester() {
-        return (GraphQLUser) super.getModel(693933948, GraphQLUser.class, 11, 143);
+        return super.getModel(693933948, GraphQLUser.class, 11, 143);
     }
 
     public final GraphQLTextWithEntities getResponseDelay() {
-        return (GraphQLTextWithEntities) super.getModel(425344005, GraphQLTextWithEntities.class, 129, 144);
+        return super.getModel(425344005, GraphQLTextWithEntities.class, 129, 144);
     }
 
     public final GraphQLTextWithEntities getResponsiveBadge() {
-        return (GraphQLTextWithEntities) super.getModel(-64746152, GraphQLTextWithEntities.class, 129, 145);
+        return super.getModel(-64746152, GraphQLTextWithEntities.class, 129, 145);
     }
 
     public final String getResponsiveBadgeColor() {
@@ -943,19 +943,19 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getReviewCountMessage() {
-        return (GraphQLTextWithEntities) super.getModel(458262576, GraphQLTextWithEntities.class, 129, 147);
+        return super.getModel(458262576, GraphQLTextWithEntities.class, 129, 147);
     }
 
     public final GraphQLTextWithEntities getReviewMessage() {
-        return (GraphQLTextWithEntities) super.getModel(1583924768, GraphQLTextWithEntities.class, 129, 148);
+        return super.getModel(1583924768, GraphQLTextWithEntities.class, 129, 148);
     }
 
     public final GraphQLTextWithEntities getSecondValue() {
-        return (GraphQLTextWithEntities) super.getModel(-359394842, GraphQLTextWithEntities.class, 129, 152);
+        return super.getModel(-359394842, GraphQLTextWithEntities.class, 129, 152);
     }
 
     public final GraphQLTextWithEntities getSecondValueDescription() {
-        return (GraphQLTextWithEntities) super.getModel(500976419, GraphQLTextWithEntities.class, 129, 153);
+        return super.getModel(500976419, GraphQLTextWithEntities.class, 129, 153);
     }
 
     public final ImmutableList getSecondaryActions() {
@@ -963,11 +963,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLReactionStoryAction getSeeAllRatingsAction() {
-        return (GraphQLReactionStoryAction) super.getModel(955863529, GraphQLReactionStoryAction.class, 669, 211);
+        return super.getModel(955863529, GraphQLReactionStoryAction.class, 669, 211);
     }
 
     public final GraphQLProductItem getService() {
-        return (GraphQLProductItem) super.getModel(1984153269, GraphQLProductItem.class, 38, 156);
+        return super.getModel(1984153269, GraphQLProductItem.class, 38, 156);
     }
 
     /**
@@ -983,11 +983,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getStatusMessage() {
-        return (GraphQLTextWithEntities) super.getModel(-239442758, GraphQLTextWithEntities.class, 129, 160);
+        return super.getModel(-239442758, GraphQLTextWithEntities.class, 129, 160);
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) super.getModel(109770997, GraphQLStory.class, 7, 162);
+        return super.getModel(109770997, GraphQLStory.class, 7, 162);
     }
 
     public final double getSubComponentWidthRatio() {
@@ -1008,19 +1008,19 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * number, not by spelling.
      */
     public final GraphQLTextWithEntities getSubMessage() {
-        return (GraphQLTextWithEntities) super.getModel(268051720, GraphQLTextWithEntities.class, 129, 166);
+        return super.getModel(268051720, GraphQLTextWithEntities.class, 129, 166);
     }
 
     public final GraphQLTextWithEntities getSubheader() {
-        return (GraphQLTextWithEntities) super.getModel(201257165, GraphQLTextWithEntities.class, 129, 169);
+        return super.getModel(201257165, GraphQLTextWithEntities.class, 129, 169);
     }
 
     public final GraphQLTextWithEntities getSubmessage() {
-        return (GraphQLTextWithEntities) super.getModel(2103622087, GraphQLTextWithEntities.class, 129, 170);
+        return super.getModel(2103622087, GraphQLTextWithEntities.class, 129, 170);
     }
 
     public final GraphQLTextWithEntities getSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 171);
+        return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 171);
     }
 
     public final ImmutableList getTags() {
@@ -1028,11 +1028,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getTertiaryMessage() {
-        return (GraphQLTextWithEntities) super.getModel(-2032648934, GraphQLTextWithEntities.class, 129, 172);
+        return super.getModel(-2032648934, GraphQLTextWithEntities.class, 129, 172);
     }
 
     public final GraphQLTextWithEntities getTertiaryTitle() {
-        return (GraphQLTextWithEntities) super.getModel(-1564243925, GraphQLTextWithEntities.class, 129, 173);
+        return super.getModel(-1564243925, GraphQLTextWithEntities.class, 129, 173);
     }
 
     public final String getTextColor() {
@@ -1048,11 +1048,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 177);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 177);
     }
 
     public final GraphQLTextWithEntities getTruncationString() {
-        return (GraphQLTextWithEntities) super.getModel(1206906951, GraphQLTextWithEntities.class, 129, 179);
+        return super.getModel(1206906951, GraphQLTextWithEntities.class, 129, 179);
     }
 
     /**
@@ -1077,15 +1077,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getVenueName() {
-        return (GraphQLTextWithEntities) super.getModel(-1701054885, GraphQLTextWithEntities.class, 129, 185);
+        return super.getModel(-1701054885, GraphQLTextWithEntities.class, 129, 185);
     }
 
     public final GraphQLActor getVerificationActor() {
-        return (GraphQLActor) super.getModel(-516447535, GraphQLActor.class, 158, 186);
+        return super.getModel(-516447535, GraphQLActor.class, 158, 186);
     }
 
     public final GraphQLVideo getVideo() {
-        return (GraphQLVideo) super.getModel(112202875, GraphQLVideo.class, 13, 187);
+        return super.getModel(112202875, GraphQLVideo.class, 13, 187);
     }
 
     public final String getVideoChannelTrackingData() {
@@ -1093,19 +1093,19 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     }
 
     public final GraphQLTextWithEntities getWage() {
-        return (GraphQLTextWithEntities) super.getModel(3641640, GraphQLTextWithEntities.class, 129, 191);
+        return super.getModel(3641640, GraphQLTextWithEntities.class, 129, 191);
     }
 
     public final GraphQLTextWithEntities getWebsite() {
-        return (GraphQLTextWithEntities) super.getModel(1224335515, GraphQLTextWithEntities.class, 129, 192);
+        return super.getModel(1224335515, GraphQLTextWithEntities.class, 129, 192);
     }
 
     public final GraphQLReactionStoryAction getWebsiteAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-1776302502, GraphQLReactionStoryAction.class, 669, 212);
+        return super.getModel(-1776302502, GraphQLReactionStoryAction.class, 669, 212);
     }
 
     public final GraphQLReactionStoryAction getWriteReviewAction() {
-        return (GraphQLReactionStoryAction) super.getModel(-602830691, GraphQLReactionStoryAction.class, 669, 213);
+        return super.getModel(-602830691, GraphQLReactionStoryAction.class, 669, 213);
     }
 
     public final String getXoutNuxType() {

@@ -49,7 +49,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModelWithTree 
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 
     public final String getTypeName() {

@@ -44,15 +44,15 @@ public final class GraphQLReactorsOfContentEdge extends BaseModelWithTree implem
     }
 
     public final GraphQLFeedbackReactionInfo getFeedbackReactionInfo() {
-        return (GraphQLFeedbackReactionInfo) super.getModel(1417340362, GraphQLFeedbackReactionInfo.class, 18, 0);
+        return super.getModel(1417340362, GraphQLFeedbackReactionInfo.class, 18, 0);
     }
 
     public final GraphQLActor getNode() {
-        return (GraphQLActor) super.getModel(3386882, GraphQLActor.class, 158, 1);
+        return super.getModel(3386882, GraphQLActor.class, 158, 1);
     }
 
     public final GraphQLFeedbackReaction getFeedbackReaction() {
-        return (GraphQLFeedbackReaction) super.getModel(-1984281181, GraphQLFeedbackReaction.class, 175, 3);
+        return super.getModel(-1984281181, GraphQLFeedbackReaction.class, 175, 3);
     }
 
     public final long getReactionTimestamp() {

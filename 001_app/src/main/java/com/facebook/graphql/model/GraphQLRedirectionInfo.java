@@ -39,12 +39,12 @@ public final class GraphQLRedirectionInfo extends BaseModelWithTree implements F
     }
 
     public final GraphQLNode getNode() {
-        return (GraphQLNode) super.getModel(3386882, GraphQLNode.class, 110, 0);
+        return super.getModel(3386882, GraphQLNode.class, 110, 0);
     }
 
     public final GraphQLRedirectionReason getReason() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback value for slot 1.
-        return (GraphQLRedirectionReason) super.getEnum(-934964668, GraphQLRedirectionReason.class, 1, GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-934964668, GraphQLRedirectionReason.class, 1, GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getUrl() {

@@ -35,6 +35,6 @@ public final class GraphQLRelevantReactorsEdge extends BaseModelWithTree impleme
     }
 
     public final GraphQLFeedbackReactionInfo getFeedbackReactionInfo() {
-        return (GraphQLFeedbackReactionInfo) super.getModel(1417340362, GraphQLFeedbackReactionInfo.class, 18, 0);
+        return super.getModel(1417340362, GraphQLFeedbackReactionInfo.class, 18, 0);
     }
 }

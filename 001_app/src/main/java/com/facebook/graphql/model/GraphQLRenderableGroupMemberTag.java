@@ -61,7 +61,7 @@ public final class GraphQLRenderableGroupMemberTag extends BaseModelWithTree imp
     }
 
     public final GraphQLGroupMemberTagType getTagType() {
-        return (GraphQLGroupMemberTagType) super.getEnum(-763807553, GraphQLGroupMemberTagType.class, 1, GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-763807553, GraphQLGroupMemberTagType.class, 1, GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getGroupId() {
@@ -77,11 +77,11 @@ public final class GraphQLRenderableGroupMemberTag extends BaseModelWithTree imp
      * and 7. Swapping the slot arguments would silently swap the two fields.
      */
     public final GraphQLTextWithEntities getBadgeDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-518971040, GraphQLTextWithEntities.class, 129, 6);
+        return super.getModel(-518971040, GraphQLTextWithEntities.class, 129, 6);
     }
 
     public final GraphQLTextWithEntities getBadgeName() {
-        return (GraphQLTextWithEntities) super.getModel(1080714663, GraphQLTextWithEntities.class, 129, 7);
+        return super.getModel(1080714663, GraphQLTextWithEntities.class, 129, 7);
     }
 
     public final String getMemberId() {
@@ -101,7 +101,7 @@ public final class GraphQLRenderableGroupMemberTag extends BaseModelWithTree imp
      * here differs from slot order.
      */
     public final GraphQLImage getLargeIcon() {
-        return (GraphQLImage) super.getModel(2039940861, GraphQLImage.class, 127, 12);
+        return super.getModel(2039940861, GraphQLImage.class, 127, 12);
     }
 
     public final boolean getIsLargeIconRound() {

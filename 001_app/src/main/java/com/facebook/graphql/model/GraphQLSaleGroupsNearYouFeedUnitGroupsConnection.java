@@ -42,6 +42,6 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsConnection extends Base
 
     public final GraphQLPageInfo getPageInfo() {
         // Slot 1 must stay equal to the slot addReference uses for the page info.
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
     }
 }

@@ -53,7 +53,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsEdge extends BaseModelW
     }
 
     public final GraphQLGroup getNode() {
-        return (GraphQLGroup) super.getModel(3386882, GraphQLGroup.class, 34, 0);
+        return super.getModel(3386882, GraphQLGroup.class, 34, 0);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 2);
+        return super.getModel(3433103, GraphQLPage.class, 4, 2);
     }
 
     public final String getSavablePermalink() {
@@ -101,7 +101,7 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements Flatte
     public final GraphQLSavedState getViewerSavedState() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the fallback passed for slot 6. The other two enum
         // getters pass the same constant of their own enum type.
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 6, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 6, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getBlockResharing() {
@@ -130,7 +130,7 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements Flatte
     }
 
     public final GraphQLSalesPromoAvailabilityLocationEnum getSalesPromoAvailabilityLocation() {
-        return (GraphQLSalesPromoAvailabilityLocationEnum) super.getEnum(-1912729034, GraphQLSalesPromoAvailabilityLocationEnum.class, 13, GraphQLSalesPromoAvailabilityLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1912729034, GraphQLSalesPromoAvailabilityLocationEnum.class, 13, GraphQLSalesPromoAvailabilityLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSalesPromoDescription() {
@@ -156,10 +156,10 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements Flatte
     public final GraphQLActor getOwner() {
         // Owner and page are separate fields in slots 19 and 2, read as different model types,
         // GraphQLActor and GraphQLPage.
-        return (GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 19);
+        return super.getModel(106164915, GraphQLActor.class, 158, 19);
     }
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 20, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 20, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -55,7 +55,7 @@ public final class GraphQLSavable extends BaseModelWithTree implements _0qK, _1B
     public final GraphQLAsset3DCategory getAsset3dCategory() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback value. Slot 10 matches
         // addReference(10, ...) above.
-        return (GraphQLAsset3DCategory) super.getEnum(21993980, GraphQLAsset3DCategory.class, 10, GraphQLAsset3DCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(21993980, GraphQLAsset3DCategory.class, 10, GraphQLAsset3DCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getId() {
@@ -63,7 +63,7 @@ public final class GraphQLSavable extends BaseModelWithTree implements _0qK, _1B
     }
 
     public final GraphQLInteractive360CallToActionTypeEnum getInteractive360Cta() {
-        return (GraphQLInteractive360CallToActionTypeEnum) super.getEnum(1326124193, GraphQLInteractive360CallToActionTypeEnum.class, 11, GraphQLInteractive360CallToActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1326124193, GraphQLInteractive360CallToActionTypeEnum.class, 11, GraphQLInteractive360CallToActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getIsSpherical() {
@@ -71,7 +71,7 @@ public final class GraphQLSavable extends BaseModelWithTree implements _0qK, _1B
     }
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 13, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 13, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSavablePermalink() {
@@ -80,7 +80,7 @@ public final class GraphQLSavable extends BaseModelWithTree implements _0qK, _1B
 
     public final GraphQLStory getStory() {
         // The last argument, 9, is the slot written by addReference(9, ...) above.
-        return (GraphQLStory) super.getModel(109770997, GraphQLStory.class, 7, 9);
+        return super.getModel(109770997, GraphQLStory.class, 7, 9);
     }
 
     @Override
@@ -91,6 +91,6 @@ public final class GraphQLSavable extends BaseModelWithTree implements _0qK, _1B
     }
 
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 2, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 2, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -32,7 +32,7 @@ public final class GraphQLSavedDashboardSection extends BaseModelWithTree implem
     }
 
     public final GraphQLSavedDashboardSectionType getSectionType() {
-        return (GraphQLSavedDashboardSectionType) super.getEnum(650530900, GraphQLSavedDashboardSectionType.class, 0, GraphQLSavedDashboardSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(650530900, GraphQLSavedDashboardSectionType.class, 0, GraphQLSavedDashboardSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class GraphQLScheduledLivingRoomMetadata extends BaseModelWithTree 
     }
 
     public final GraphQLImage getBackgroundImage() {
-        return (GraphQLImage) super.getModel(2042251018, GraphQLImage.class, 127, 0);
+        return super.getModel(2042251018, GraphQLImage.class, 127, 0);
     }
 
     public final boolean getCanViewerReschedule() {
@@ -147,7 +147,7 @@ public final class GraphQLScheduledLivingRoomMetadata extends BaseModelWithTree 
 
     public final GraphQLLivingRoom getLivingRoom() {
         // The final argument, 14, is the slot and matches addReference(14, ...).
-        return (GraphQLLivingRoom) super.getModel(1705130161, GraphQLLivingRoom.class, 1134, 14);
+        return super.getModel(1705130161, GraphQLLivingRoom.class, 1134, 14);
     }
 
     public final String getRescheduledEndscreenBody() {
@@ -183,11 +183,11 @@ public final class GraphQLScheduledLivingRoomMetadata extends BaseModelWithTree 
     }
 
     public final GraphQLSubscribableContentToSubscriberFriendsConnection getSubscriberFriends() {
-        return (GraphQLSubscribableContentToSubscriberFriendsConnection) super.getModel(1767363774, GraphQLSubscribableContentToSubscriberFriendsConnection.class, 1338, 27);
+        return super.getModel(1767363774, GraphQLSubscribableContentToSubscriberFriendsConnection.class, 1338, 27);
     }
 
     public final GraphQLTextWithEntities getSubscriberSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(1891400596, GraphQLTextWithEntities.class, 129, 23);
+        return super.getModel(1891400596, GraphQLTextWithEntities.class, 129, 23);
     }
 
     public final String getUrl() {

@@ -49,7 +49,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
     }
 
     public final GraphQLImage getCustomImage() {
-        return (GraphQLImage) super.getModel(720994061, GraphQLImage.class, 127, 1);
+        return super.getModel(720994061, GraphQLImage.class, 127, 1);
     }
 
     public final String getFormattedScheduledPublishTime() {
@@ -65,7 +65,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
     }
 
     public final GraphQLActor getOwner() {
-        return (GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 4);
+        return super.getModel(106164915, GraphQLActor.class, 158, 4);
     }
 
     public final long getScheduledPublishTime() {

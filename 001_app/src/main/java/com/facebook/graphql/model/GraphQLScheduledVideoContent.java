@@ -82,7 +82,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree implem
     }
 
     public final GraphQLImage getBackgroundImage() {
-        return (GraphQLImage) super.getModel(2042251018, GraphQLImage.class, 127, 1);
+        return super.getModel(2042251018, GraphQLImage.class, 127, 1);
     }
 
     public final boolean getCanViewerReschedule() {
@@ -156,7 +156,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree implem
 
     public final GraphQLVideo getScheduledVideo() {
         // The last argument, 23, is the slot and matches addReference(23, ...).
-        return (GraphQLVideo) super.getModel(1325285993, GraphQLVideo.class, 13, 23);
+        return super.getModel(1325285993, GraphQLVideo.class, 13, 23);
     }
 
     public final int getStartCountdownDuration() {
@@ -172,11 +172,11 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree implem
     }
 
     public final GraphQLSubscribableContentToSubscriberFriendsConnection getSubscriberFriends() {
-        return (GraphQLSubscribableContentToSubscriberFriendsConnection) super.getModel(1767363774, GraphQLSubscribableContentToSubscriberFriendsConnection.class, 1338, 24);
+        return super.getModel(1767363774, GraphQLSubscribableContentToSubscriberFriendsConnection.class, 1338, 24);
     }
 
     public final GraphQLTextWithEntities getSubscriberSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(1891400596, GraphQLTextWithEntities.class, 129, 25);
+        return super.getModel(1891400596, GraphQLTextWithEntities.class, 129, 25);
     }
 
     @Override

@@ -37,17 +37,17 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
     }
 
     public final GraphQLSearchClientDateOptions getDates() {
-        return (GraphQLSearchClientDateOptions) super.getModel(95356549, GraphQLSearchClientDateOptions.class, 1117, 0);
+        return super.getModel(95356549, GraphQLSearchClientDateOptions.class, 1117, 0);
     }
 
     public final GraphQLSearchClientIntOptions getNumberOfRooms() {
         // Rooms and travelers share GraphQLSearchClientIntOptions. Only the key and the slot, 1 or
         // 2, tell them apart, so the two must not be swapped.
-        return (GraphQLSearchClientIntOptions) super.getModel(-1447491898, GraphQLSearchClientIntOptions.class, 1116, 1);
+        return super.getModel(-1447491898, GraphQLSearchClientIntOptions.class, 1116, 1);
     }
 
     public final GraphQLSearchClientIntOptions getNumberOfTravelers() {
-        return (GraphQLSearchClientIntOptions) super.getModel(252334298, GraphQLSearchClientIntOptions.class, 1116, 2);
+        return super.getModel(252334298, GraphQLSearchClientIntOptions.class, 1116, 2);
     }
 
     @Override

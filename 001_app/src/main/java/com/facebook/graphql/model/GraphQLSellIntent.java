@@ -25,7 +25,7 @@ public final class GraphQLSellIntent extends BaseModelWithTree implements _0qK, 
     }
 
     public final GraphQLCurrencyQuantity getObjectPriceWithCurrency() {
-        return (GraphQLCurrencyQuantity) super.getModel(-1285154316, GraphQLCurrencyQuantity.class, 114, 2);
+        return super.getModel(-1285154316, GraphQLCurrencyQuantity.class, 114, 2);
     }
 
     public final String getUrl() {

@@ -30,15 +30,15 @@ public final class GraphQLShaderFilter extends BaseModelWithTree implements _0qK
      * Slot 15 is the highest in this model, and startObject(16) in flattenToBuffer depends on it.
      */
     public final GraphQLTextWithEntities getAccessibilityLabelPrefix() {
-        return (GraphQLTextWithEntities) super.getModel(1854074254, GraphQLTextWithEntities.class, 129, 15);
+        return super.getModel(1854074254, GraphQLTextWithEntities.class, 129, 15);
     }
 
     public final GraphQLTextWithEntities getAttributionText() {
-        return (GraphQLTextWithEntities) super.getModel(115008749, GraphQLTextWithEntities.class, 129, 6);
+        return super.getModel(115008749, GraphQLTextWithEntities.class, 129, 6);
     }
 
     public final GraphQLImage getAttributionThumbnail() {
-        return (GraphQLImage) super.getModel(1767344428, GraphQLImage.class, 127, 8);
+        return super.getModel(1767344428, GraphQLImage.class, 127, 8);
     }
 
     public final boolean getEffectContainsText() {

@@ -21,7 +21,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements _
      * flattenable reference.
      */
     public final GraphQLTextWithEntities getName() {
-        return (GraphQLTextWithEntities) super.getModel(3373707, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(3373707, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final String getServiceType() {

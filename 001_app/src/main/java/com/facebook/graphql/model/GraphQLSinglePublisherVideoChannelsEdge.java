@@ -17,7 +17,7 @@ public final class GraphQLSinglePublisherVideoChannelsEdge extends BaseModelWith
     }
 
     public final GraphQLVideoChannel getNode() {
-        return (GraphQLVideoChannel) super.getModel(3386882, GraphQLVideoChannel.class, 233, 0);
+        return super.getModel(3386882, GraphQLVideoChannel.class, 233, 0);
     }
 
     /**

@@ -21,11 +21,11 @@ public final class GraphQLSottoVideoContent extends BaseModelWithTree implements
     }
 
     public final GraphQLNativeTemplateView getPaywallNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(1307399345, GraphQLNativeTemplateView.class, 325, 1);
+        return super.getModel(1307399345, GraphQLNativeTemplateView.class, 325, 1);
     }
 
     public final GraphQLPage getPaywallProvider() {
-        return (GraphQLPage) super.getModel(-251614946, GraphQLPage.class, 4, 2);
+        return super.getModel(-251614946, GraphQLPage.class, 4, 2);
     }
 
     /**

@@ -30,14 +30,14 @@ public final class GraphQLSouvenirMediaElement extends BaseModelWithTree impleme
     }
 
     public final GraphQLSouvenirMediaElementMediaConnection getSouvenirMedia() {
-        return (GraphQLSouvenirMediaElementMediaConnection) super.getModel(-275034444, GraphQLSouvenirMediaElementMediaConnection.class, 268, 3);
+        return super.getModel(-275034444, GraphQLSouvenirMediaElementMediaConnection.class, 268, 3);
     }
 
     /**
      * Reads slot 4, the slot the enum string reference is written to.
      */
     public final GraphQLSouvenirMediaFieldType getSouvenirMediaType() {
-        return (GraphQLSouvenirMediaFieldType) super.getEnum(-337704475, GraphQLSouvenirMediaFieldType.class, 4, GraphQLSouvenirMediaFieldType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-337704475, GraphQLSouvenirMediaFieldType.class, 4, GraphQLSouvenirMediaFieldType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getUrl() {

@@ -17,7 +17,7 @@ public final class GraphQLSouvenirMediaElementMediaEdge extends BaseModelWithTre
     }
 
     public final GraphQLMedia getNode() {
-        return (GraphQLMedia) super.getModel(3386882, GraphQLMedia.class, 223, 0);
+        return super.getModel(3386882, GraphQLMedia.class, 223, 0);
     }
 
     /**

@@ -174,7 +174,7 @@ public final class GraphQLSponsoredData extends BaseModelWithTree implements _0q
     }
 
     public final GraphQLFBStoryPortalInfo getMediaInfo() {
-        return (GraphQLFBStoryPortalInfo) super.getModel(1939536937, GraphQLFBStoryPortalInfo.class, 1172, 21);
+        return super.getModel(1939536937, GraphQLFBStoryPortalInfo.class, 1172, 21);
     }
 
     public final int getMinSponsoredGap() {
@@ -206,7 +206,7 @@ public final class GraphQLSponsoredData extends BaseModelWithTree implements _0q
     }
 
     public final GraphQLAdsReportingInformation getReportAdInfo() {
-        return (GraphQLAdsReportingInformation) super.getModel(-622151873, GraphQLAdsReportingInformation.class, 1258, 24);
+        return super.getModel(-622151873, GraphQLAdsReportingInformation.class, 1258, 24);
     }
 
     public final boolean getShouldLogFullView() {
@@ -234,7 +234,7 @@ public final class GraphQLSponsoredData extends BaseModelWithTree implements _0q
     }
 
     public final GraphQLUser getUser() {
-        return (GraphQLUser) super.getModel(3599307, GraphQLUser.class, 11, 13);
+        return super.getModel(3599307, GraphQLUser.class, 11, 13);
     }
 
     public final boolean getUsesRemarketing() {
@@ -250,7 +250,7 @@ public final class GraphQLSponsoredData extends BaseModelWithTree implements _0q
     }
 
     public final GraphQLWAISTInfo getWaistInfo() {
-        return (GraphQLWAISTInfo) super.getModel(-432541683, GraphQLWAISTInfo.class, 1363, 37);
+        return super.getModel(-432541683, GraphQLWAISTInfo.class, 1363, 37);
     }
 
     public final String getTypeName() {

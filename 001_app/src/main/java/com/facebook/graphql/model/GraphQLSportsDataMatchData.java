@@ -56,7 +56,7 @@ public final class GraphQLSportsDataMatchData extends BaseModelWithTree implemen
      * differ, 2 against 15, so swapping those would swap the teams.
      */
     public final GraphQLPage getAwayTeam() {
-        return (GraphQLPage) super.getModel(1455537422, GraphQLPage.class, 4, 2);
+        return super.getModel(1455537422, GraphQLPage.class, 4, 2);
     }
 
     public final String getAwayTeamName() {
@@ -76,7 +76,7 @@ public final class GraphQLSportsDataMatchData extends BaseModelWithTree implemen
     }
 
     public final GraphQLPage getHomeTeam() {
-        return (GraphQLPage) super.getModel(2118203837, GraphQLPage.class, 4, 15);
+        return super.getModel(2118203837, GraphQLPage.class, 4, 15);
     }
 
     public final String getHomeTeamName() {

@@ -32,7 +32,7 @@ public final class GraphQLStatelessLargeImagePLAsEdge extends BaseModelWithTree 
      * Slot 0 here must match the addReference(0, node) call in flattenToBuffer.
      */
     public final GraphQLPYMLWithLargeImageFeedUnitItem getNode() {
-        return (GraphQLPYMLWithLargeImageFeedUnitItem) super.getModel(3386882, GraphQLPYMLWithLargeImageFeedUnitItem.class, 355, 0);
+        return super.getModel(3386882, GraphQLPYMLWithLargeImageFeedUnitItem.class, 355, 0);
     }
 
     public final String getTypeName() {

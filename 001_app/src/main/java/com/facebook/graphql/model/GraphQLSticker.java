@@ -36,11 +36,11 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
      * differ. When copying one to add a field, change both of those.
      */
     public final GraphQLImage getAnimatedGif() {
-        return (GraphQLImage) super.getModel(1048796968, GraphQLImage.class, 127, 1);
+        return super.getModel(1048796968, GraphQLImage.class, 127, 1);
     }
 
     public final GraphQLImage getAnimatedImage() {
-        return (GraphQLImage) super.getModel(-1421463617, GraphQLImage.class, 127, 2);
+        return super.getModel(-1421463617, GraphQLImage.class, 127, 2);
     }
 
     public final int getAtomSize() {
@@ -64,47 +64,47 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 9);
+        return super.getModel(100313435, GraphQLImage.class, 127, 9);
     }
 
     public final GraphQLImage getImageHigh() {
-        return (GraphQLImage) super.getModel(-878520931, GraphQLImage.class, 127, 10);
+        return super.getModel(-878520931, GraphQLImage.class, 127, 10);
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 11);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 11);
     }
 
     public final GraphQLImage getImageLarge() {
-        return (GraphQLImage) super.getModel(-1460878688, GraphQLImage.class, 127, 12);
+        return super.getModel(-1460878688, GraphQLImage.class, 127, 12);
     }
 
     public final GraphQLImage getImageLargeAspect() {
-        return (GraphQLImage) super.getModel(1177307928, GraphQLImage.class, 127, 13);
+        return super.getModel(1177307928, GraphQLImage.class, 127, 13);
     }
 
     public final GraphQLImage getImageLow() {
-        return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 14);
+        return super.getModel(-859619335, GraphQLImage.class, 127, 14);
     }
 
     public final GraphQLImage getImageMedium() {
-        return (GraphQLImage) super.getModel(1989309616, GraphQLImage.class, 127, 15);
+        return super.getModel(1989309616, GraphQLImage.class, 127, 15);
     }
 
     public final GraphQLImage getImageNatural() {
-        return (GraphQLImage) super.getModel(-1967793586, GraphQLImage.class, 127, 16);
+        return super.getModel(-1967793586, GraphQLImage.class, 127, 16);
     }
 
     public final GraphQLImage getImagePreview() {
-        return (GraphQLImage) super.getModel(280077805, GraphQLImage.class, 127, 17);
+        return super.getModel(280077805, GraphQLImage.class, 127, 17);
     }
 
     public final GraphQLImage getImageThumbnail() {
-        return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 18);
+        return super.getModel(734993873, GraphQLImage.class, 127, 18);
     }
 
     public final GraphQLImage getImageBlurred() {
-        return (GraphQLImage) super.getModel(-650567706, GraphQLImage.class, 127, 19);
+        return super.getModel(-650567706, GraphQLImage.class, 127, 19);
     }
 
     public final boolean getIsAgeRestricted() {
@@ -112,15 +112,15 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLImage getLandscape() {
-        return (GraphQLImage) super.getModel(1430647483, GraphQLImage.class, 127, 22);
+        return super.getModel(1430647483, GraphQLImage.class, 127, 22);
     }
 
     public final GraphQLImage getLargePortraitImage() {
-        return (GraphQLImage) super.getModel(-232729851, GraphQLImage.class, 127, 23);
+        return super.getModel(-232729851, GraphQLImage.class, 127, 23);
     }
 
     public final GraphQLImage getLargeThumbnail() {
-        return (GraphQLImage) super.getModel(638593009, GraphQLImage.class, 127, 24);
+        return super.getModel(638593009, GraphQLImage.class, 127, 24);
     }
 
     public final String getMultiShareHDVideoUrl() {
@@ -128,7 +128,7 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
     }
     
     public final GraphQLImage getMultiShareItemSquareImage() {
-        return (GraphQLImage) super.getModel(-1084744155, GraphQLImage.class, 127, 27);
+        return super.getModel(-1084744155, GraphQLImage.class, 127, 27);
     }
     
     public final String getMultiShareVideoUrl() {
@@ -136,11 +136,11 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
     }
     
     public final GraphQLImage getNarrowLandscapeImage() {
-        return (GraphQLImage) super.getModel(-1490264933, GraphQLImage.class, 127, 29);
+        return super.getModel(-1490264933, GraphQLImage.class, 127, 29);
     }
 
     public final GraphQLImage getNarrowPortraitImage() {
-        return (GraphQLImage) super.getModel(-355640859, GraphQLImage.class, 127, 30);
+        return super.getModel(-355640859, GraphQLImage.class, 127, 30);
     }
 
     public final String getPlayableUrlHdString() {
@@ -156,7 +156,7 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLImage getPortrait() {
-        return (GraphQLImage) super.getModel(729267099, GraphQLImage.class, 127, 35);
+        return super.getModel(729267099, GraphQLImage.class, 127, 35);
     }
 
     public final String getPreferredPlayableUrlString() {
@@ -164,15 +164,15 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLImage getPreviewImage() {
-        return (GraphQLImage) super.getModel(696777252, GraphQLImage.class, 127, 37);
+        return super.getModel(696777252, GraphQLImage.class, 127, 37);
     }
 
     public final GraphQLImage getSquareLargeImage() {
-        return (GraphQLImage) super.getModel(-1293025315, GraphQLImage.class, 127, 41);
+        return super.getModel(-1293025315, GraphQLImage.class, 127, 41);
     }
 
     public final GraphQLImage getThreadImage() {
-        return (GraphQLImage) super.getModel(-277615898, GraphQLImage.class, 127, 43);
+        return super.getModel(-277615898, GraphQLImage.class, 127, 43);
     }
 
     public final String getUrl() {
@@ -188,15 +188,15 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
     }
 
     public final GraphQLImage getImageFullScreen() {
-        return (GraphQLImage) super.getModel(-2087897194, GraphQLImage.class, 127, 50);
+        return super.getModel(-2087897194, GraphQLImage.class, 127, 50);
     }
 
     public final GraphQLImage getImageXlarge() {
-        return (GraphQLImage) super.getModel(-1984353538, GraphQLImage.class, 127, 51);
+        return super.getModel(-1984353538, GraphQLImage.class, 127, 51);
     }
 
     public final GraphQLImage getLockedImage() {
-        return (GraphQLImage) super.getModel(-1929818138, GraphQLImage.class, 127, 58);
+        return super.getModel(-1929818138, GraphQLImage.class, 127, 58);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
      * constant as well as the real sticker types.
      */
     public final GraphQLStickerType getStickerType() {
-        return (GraphQLStickerType) super.getEnum(-2030994180, GraphQLStickerType.class, 54, GraphQLStickerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2030994180, GraphQLStickerType.class, 54, GraphQLStickerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -212,22 +212,22 @@ public final class GraphQLSticker extends BaseModelWithTree implements Flattenab
      * 1254 in place of the image arguments.
      */
     public final GraphQLStickerPack getPack() {
-        return (GraphQLStickerPack) super.getModel(3432985, GraphQLStickerPack.class, 1254, 55);
+        return super.getModel(3432985, GraphQLStickerPack.class, 1254, 55);
     }
 
     /**
      * Same fallback rule as getStickerType, with the GraphQLStickerState constant.
      */
     public final GraphQLStickerState getStickerState() {
-        return (GraphQLStickerState) super.getEnum(1462603535, GraphQLStickerState.class, 59, GraphQLStickerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1462603535, GraphQLStickerState.class, 59, GraphQLStickerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     
     public final GraphQLImage getImageFlexible() {
-        return (GraphQLImage) super.getModel(-1183967674, GraphQLImage.class, 127, 60);
+        return super.getModel(-1183967674, GraphQLImage.class, 127, 60);
     }
 
     public final GraphQLImage getStaticStickerImage() {
-        return (GraphQLImage) super.getModel(-1279247416, GraphQLImage.class, 127, 62);
+        return super.getModel(-1279247416, GraphQLImage.class, 127, 62);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getPreviewImage() {
-        return (GraphQLImage) super.getModel(696777252, GraphQLImage.class, 127, 17);
+        return super.getModel(696777252, GraphQLImage.class, 127, 17);
     }
 
     public final int getPrice() {
@@ -117,7 +117,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getThumbnailImage() {
-        return (GraphQLImage) super.getModel(2074606664, GraphQLImage.class, 127, 20);
+        return super.getModel(2074606664, GraphQLImage.class, 127, 20);
     }
 
     public final long getUpdatedTime() {
@@ -129,7 +129,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLImage getProfileImage() {
-        return (GraphQLImage) super.getModel(-724044987, GraphQLImage.class, 127, 24);
+        return super.getModel(-724044987, GraphQLImage.class, 127, 24);
     }
 
     @Override

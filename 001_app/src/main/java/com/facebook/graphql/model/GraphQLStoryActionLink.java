@@ -751,7 +751,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 9);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 9);
     }
 
     public final boolean getCanWatchAndBrowse() {
@@ -759,11 +759,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLTimelineAppCollection getCollection() {
-        return (GraphQLTimelineAppCollection) super.getModel(-1741312354, GraphQLTimelineAppCollection.class, 14, 12);
+        return super.getModel(-1741312354, GraphQLTimelineAppCollection.class, 14, 12);
     }
 
     public final GraphQLCoupon getCoupon() {
-        return (GraphQLCoupon) super.getModel(-1354573786, GraphQLCoupon.class, 43, 13);
+        return super.getModel(-1354573786, GraphQLCoupon.class, 43, 13);
     }
 
     /**
@@ -780,14 +780,14 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * plain strings in separate slots.
      */
     public final GraphQLTextWithEntities getDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 15);
+        return super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 15);
     }
 
     /**
      * Enum at slot 16. Slots 17 and 18 after it are not used.
      */
     public final GraphQLStoryActionLinkDestinationType getDestinationType() {
-        return (GraphQLStoryActionLinkDestinationType) super.getEnum(1205427403, GraphQLStoryActionLinkDestinationType.class, 16, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1205427403, GraphQLStoryActionLinkDestinationType.class, 16, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -810,7 +810,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * GraphQLEvent with number 33 at slot 22. getChildEvent at 181 uses the same class and number.
      */
     public final GraphQLEvent getEvent() {
-        return (GraphQLEvent) super.getModel(96891546, GraphQLEvent.class, 33, 22);
+        return super.getModel(96891546, GraphQLEvent.class, 33, 22);
     }
 
     public final String getFbDataPolicySettingDescription() {
@@ -822,14 +822,14 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLDocumentElement getFeaturedInstantArticleElement() {
-        return (GraphQLDocumentElement) super.getModel(-1665755836, GraphQLDocumentElement.class, 305, 25);
+        return super.getModel(-1665755836, GraphQLDocumentElement.class, 305, 25);
     }
 
     /**
      * GraphQLFeedback at slot 26. Slot 27 is unused.
      */
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 26);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 26);
     }
 
     public final String getFollowUpActionUrl() {
@@ -854,7 +854,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLGroup getGroup() {
-        return (GraphQLGroup) super.getModel(98629247, GraphQLGroup.class, 34, 32);
+        return super.getModel(98629247, GraphQLGroup.class, 34, 32);
     }
 
     public final String getHeaderColor() {
@@ -866,7 +866,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLInstantArticle getInstantArticle() {
-        return (GraphQLInstantArticle) super.getModel(2076649624, GraphQLInstantArticle.class, 22, 37);
+        return super.getModel(2076649624, GraphQLInstantArticle.class, 22, 37);
     }
 
     /**
@@ -874,11 +874,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * different slots, 38 and 114.
      */
     public final GraphQLNode getItem() {
-        return (GraphQLNode) super.getModel(3242771, GraphQLNode.class, 110, 38);
+        return super.getModel(3242771, GraphQLNode.class, 110, 38);
     }
 
     public final GraphQLLeadGenData getLeadGenData() {
-        return (GraphQLLeadGenData) super.getModel(-257473348, GraphQLLeadGenData.class, 136, 41);
+        return super.getModel(-257473348, GraphQLLeadGenData.class, 136, 41);
     }
 
     public final String getLeadGenDataId() {
@@ -886,7 +886,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLLeadGenDeepLinkUserStatus getLeadGenDeepLinkUserStatus() {
-        return (GraphQLLeadGenDeepLinkUserStatus) super.getModel(1192790594, GraphQLLeadGenDeepLinkUserStatus.class, 25, 43);
+        return super.getModel(1192790594, GraphQLLeadGenDeepLinkUserStatus.class, 25, 43);
     }
 
     public final String getLinkDescription() {
@@ -903,15 +903,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * even though the class and number repeat.
      */
     public final GraphQLImage getLinkIconImage() {
-        return (GraphQLImage) super.getModel(1999703930, GraphQLImage.class, 127, 47);
+        return super.getModel(1999703930, GraphQLImage.class, 127, 47);
     }
 
     public final GraphQLCallToActionStyle getLinkStyle() {
-        return (GraphQLCallToActionStyle) super.getEnum(1185991980, GraphQLCallToActionStyle.class, 48, GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1185991980, GraphQLCallToActionStyle.class, 48, GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLLinkTargetStoreData getLinkTargetStoreData() {
-        return (GraphQLLinkTargetStoreData) super.getModel(1379226289, GraphQLLinkTargetStoreData.class, 157, 49);
+        return super.getModel(1379226289, GraphQLLinkTargetStoreData.class, 157, 49);
     }
 
     public final String getLinkTitle() {
@@ -923,11 +923,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * GraphQLCallToActionStyle. Both are written as enum strings.
      */
     public final GraphQLCallToActionType getLinkType() {
-        return (GraphQLCallToActionType) super.getEnum(-1624275873, GraphQLCallToActionType.class, 51, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1624275873, GraphQLCallToActionType.class, 51, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getLinkVideoEndscreenIcon() {
-        return (GraphQLImage) super.getModel(1656686618, GraphQLImage.class, 127, 52);
+        return super.getModel(1656686618, GraphQLImage.class, 127, 52);
     }
 
     public final String getLogoUri() {
@@ -943,7 +943,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLProfileMediaOverlayMask getMask() {
-        return (GraphQLProfileMediaOverlayMask) super.getModel(3344108, GraphQLProfileMediaOverlayMask.class, 103, 56);
+        return super.getModel(3344108, GraphQLProfileMediaOverlayMask.class, 103, 56);
     }
 
     /**
@@ -951,11 +951,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * number 129 and differ only in slot.
      */
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 57);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 57);
     }
 
     public final GraphQLTextWithEntities getNotInstalledDescription() {
-        return (GraphQLTextWithEntities) super.getModel(565931595, GraphQLTextWithEntities.class, 129, 58);
+        return super.getModel(565931595, GraphQLTextWithEntities.class, 129, 58);
     }
 
     public final String getNotInstalledTitle() {
@@ -967,11 +967,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * getDestinationPage at 373.
      */
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 62);
+        return super.getModel(3433103, GraphQLPage.class, 4, 62);
     }
 
     public final GraphQLPageOutcomeButton getPageOutcomeButton() {
-        return (GraphQLPageOutcomeButton) super.getModel(-1690085265, GraphQLPageOutcomeButton.class, 106, 63);
+        return super.getModel(-1690085265, GraphQLPageOutcomeButton.class, 106, 63);
     }
 
     /**
@@ -980,7 +980,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * class from 251.
      */
     public final GraphQLStory getParentStory() {
-        return (GraphQLStory) super.getModel(1406123296, GraphQLStory.class, 7, 64);
+        return super.getModel(1406123296, GraphQLStory.class, 7, 64);
     }
 
     public final String getPrimaryButtonText() {
@@ -1000,7 +1000,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * from 326 by getContent.
      */
     public final GraphQLProfile getProfile() {
-        return (GraphQLProfile) super.getModel(-309425751, GraphQLProfile.class, 155, 69);
+        return super.getModel(-309425751, GraphQLProfile.class, 155, 69);
     }
 
     public final String getPromptId() {
@@ -1015,15 +1015,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLCollectionCurationReferrerTag getReferrerTag() {
-        return (GraphQLCollectionCurationReferrerTag) super.getEnum(-2093857926, GraphQLCollectionCurationReferrerTag.class, 74, GraphQLCollectionCurationReferrerTag.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2093857926, GraphQLCollectionCurationReferrerTag.class, 74, GraphQLCollectionCurationReferrerTag.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLContactRecommendationField getReview() {
-        return (GraphQLContactRecommendationField) super.getModel(-934348968, GraphQLContactRecommendationField.class, 52, 75);
+        return super.getModel(-934348968, GraphQLContactRecommendationField.class, 52, 75);
     }
 
     public final GraphQLSavedDashboardSectionType getSectionType() {
-        return (GraphQLSavedDashboardSectionType) super.getEnum(650530900, GraphQLSavedDashboardSectionType.class, 76, GraphQLSavedDashboardSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(650530900, GraphQLSavedDashboardSectionType.class, 76, GraphQLSavedDashboardSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getSecureSharingText() {
@@ -1047,15 +1047,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLImageOverlay getSticker() {
-        return (GraphQLImageOverlay) super.getModel(-1890252483, GraphQLImageOverlay.class, 446, 90);
+        return super.getModel(-1890252483, GraphQLImageOverlay.class, 446, 90);
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) super.getModel(109770997, GraphQLStory.class, 7, 91);
+        return super.getModel(109770997, GraphQLStory.class, 7, 91);
     }
 
     public final GraphQLTemporalEventInfo getTemporalEventInfo() {
-        return (GraphQLTemporalEventInfo) super.getModel(1810546800, GraphQLTemporalEventInfo.class, 147, 94);
+        return super.getModel(1810546800, GraphQLTemporalEventInfo.class, 147, 94);
     }
 
     /**
@@ -1078,7 +1078,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * GraphQLVideo with number 13 at slot 99, distinct from getVideoId's string at 223.
      */
     public final GraphQLVideo getVideo() {
-        return (GraphQLVideo) super.getModel(112202875, GraphQLVideo.class, 13, 99);
+        return super.getModel(112202875, GraphQLVideo.class, 13, 99);
     }
 
     /**
@@ -1090,7 +1090,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLAlbum getAlbum() {
-        return (GraphQLAlbum) super.getModel(92896879, GraphQLAlbum.class, 37, 102);
+        return super.getModel(92896879, GraphQLAlbum.class, 37, 102);
     }
 
     public final String getMessengerExtensionsPaymentPrivacyPolicy() {
@@ -1109,7 +1109,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLMessengerExtensionsUserProfileInfo getMessengerExtensionsUserProfile() {
-        return (GraphQLMessengerExtensionsUserProfileInfo) super.getModel(-806758828, GraphQLMessengerExtensionsUserProfileInfo.class, 574, 106);
+        return super.getModel(-806758828, GraphQLMessengerExtensionsUserProfileInfo.class, 574, 106);
     }
 
     public final String getReactedToId() {
@@ -1125,7 +1125,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLImage getAppIcon() {
-        return (GraphQLImage) super.getModel(1167501271, GraphQLImage.class, 127, 111);
+        return super.getModel(1167501271, GraphQLImage.class, 127, 111);
     }
 
     public final String getCannotWatchAndBrowseReason() {
@@ -1133,15 +1133,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLVideoBroadcastSchedule getVideoBroadcastSchedule() {
-        return (GraphQLVideoBroadcastSchedule) super.getModel(-1269246311, GraphQLVideoBroadcastSchedule.class, 591, 113);
+        return super.getModel(-1269246311, GraphQLVideoBroadcastSchedule.class, 591, 113);
     }
 
     public final GraphQLNode getSupportItem() {
-        return (GraphQLNode) super.getModel(-1544798845, GraphQLNode.class, 110, 114);
+        return super.getModel(-1544798845, GraphQLNode.class, 110, 114);
     }
 
     public final GraphQLFundraiserCharity getCharity() {
-        return (GraphQLFundraiserCharity) super.getModel(739065240, GraphQLFundraiserCharity.class, 50, 115);
+        return super.getModel(739065240, GraphQLFundraiserCharity.class, 50, 115);
     }
 
     public final String getNotifId() {
@@ -1149,11 +1149,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLTextWithEntities getUpdatingPostText() {
-        return (GraphQLTextWithEntities) super.getModel(-883610701, GraphQLTextWithEntities.class, 129, 117);
+        return super.getModel(-883610701, GraphQLTextWithEntities.class, 129, 117);
     }
 
     public final GraphQLFundraiserCreatePromo getPromo() {
-        return (GraphQLFundraiserCreatePromo) super.getModel(106940687, GraphQLFundraiserCreatePromo.class, 638, 118);
+        return super.getModel(106940687, GraphQLFundraiserCreatePromo.class, 638, 118);
     }
 
     public final String getSelectedTitle() {
@@ -1161,15 +1161,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLEditPostActionLinkType getEditActionType() {
-        return (GraphQLEditPostActionLinkType) super.getEnum(149637358, GraphQLEditPostActionLinkType.class, 120, GraphQLEditPostActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(149637358, GraphQLEditPostActionLinkType.class, 120, GraphQLEditPostActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLOffer getOffer() {
-        return (GraphQLOffer) super.getModel(105650780, GraphQLOffer.class, 651, 121);
+        return super.getModel(105650780, GraphQLOffer.class, 651, 121);
     }
 
     public final GraphQLImage getIcon() {
-        return (GraphQLImage) super.getModel(3226745, GraphQLImage.class, 127, 122);
+        return super.getModel(3226745, GraphQLImage.class, 127, 122);
     }
 
     public final String getDirectThreadId() {
@@ -1211,7 +1211,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLOfferView getOfferView() {
-        return (GraphQLOfferView) super.getModel(161739432, GraphQLOfferView.class, 670, 139);
+        return super.getModel(161739432, GraphQLOfferView.class, 670, 139);
     }
 
     public final String getSessionBlob() {
@@ -1219,11 +1219,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLCrisis getCrisis() {
-        return (GraphQLCrisis) super.getModel(-1352158013, GraphQLCrisis.class, 751, 141);
+        return super.getModel(-1352158013, GraphQLCrisis.class, 751, 141);
     }
 
     public final GraphQLTextFormatMetadata getTextFormatMetadata() {
-        return (GraphQLTextFormatMetadata) super.getModel(-1071752347, GraphQLTextFormatMetadata.class, 608, 142);
+        return super.getModel(-1071752347, GraphQLTextFormatMetadata.class, 608, 142);
     }
 
     public final String getDynamicItemId() {
@@ -1231,11 +1231,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLTextWithEntities getBodyTextWithEntities() {
-        return (GraphQLTextWithEntities) super.getModel(-486579899, GraphQLTextWithEntities.class, 129, 144);
+        return super.getModel(-486579899, GraphQLTextWithEntities.class, 129, 144);
     }
 
     public final GraphQLTextWithEntities getButtonTextWithEntities() {
-        return (GraphQLTextWithEntities) super.getModel(418048437, GraphQLTextWithEntities.class, 129, 145);
+        return super.getModel(418048437, GraphQLTextWithEntities.class, 129, 145);
     }
 
     public final String getPostId() {
@@ -1247,7 +1247,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLFunFactPrompt getFunFactPrompt() {
-        return (GraphQLFunFactPrompt) super.getModel(293491671, GraphQLFunFactPrompt.class, 793, 151);
+        return super.getModel(293491671, GraphQLFunFactPrompt.class, 793, 151);
     }
 
     public final String getActionContext() {
@@ -1281,11 +1281,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * Enum at 158, alongside getRenderStyle at 235, which uses GraphQLFeedCTAStyle.
      */
     public final GraphQLFeedCTAType getFeedCtaType() {
-        return (GraphQLFeedCTAType) super.getEnum(284773770, GraphQLFeedCTAType.class, 158, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(284773770, GraphQLFeedCTAType.class, 158, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLProfile getAttributedOwner() {
-        return (GraphQLProfile) super.getModel(146532604, GraphQLProfile.class, 155, 159);
+        return super.getModel(146532604, GraphQLProfile.class, 155, 159);
     }
 
     public final String getGroupId() {
@@ -1311,7 +1311,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * GraphQLSellIntent with number 816 at slot 164. Slot 165 is unused.
      */
     public final GraphQLSellIntent getSellIntent() {
-        return (GraphQLSellIntent) super.getModel(-25893847, GraphQLSellIntent.class, 816, 164);
+        return super.getModel(-25893847, GraphQLSellIntent.class, 816, 164);
     }
 
     public final String getPayload() {
@@ -1319,7 +1319,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 167);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 167);
     }
 
     public final boolean getShowOnlyAfterInteraction() {
@@ -1327,7 +1327,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLTextWithEntities getActionTitleMessage() {
-        return (GraphQLTextWithEntities) super.getModel(-1222366505, GraphQLTextWithEntities.class, 129, 169);
+        return super.getModel(-1222366505, GraphQLTextWithEntities.class, 129, 169);
     }
 
     /**
@@ -1361,11 +1361,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * A GraphQLPage read from slot 175, using the same class and number as getPage.
      */
     public final GraphQLPage getCity() {
-        return (GraphQLPage) super.getModel(3053931, GraphQLPage.class, 4, 175);
+        return super.getModel(3053931, GraphQLPage.class, 4, 175);
     }
 
     public final GraphQLFundraiserForStoryPrompt getFundraiserForStoryPrompt() {
-        return (GraphQLFundraiserForStoryPrompt) super.getModel(272835672, GraphQLFundraiserForStoryPrompt.class, 824, 176);
+        return super.getModel(272835672, GraphQLFundraiserForStoryPrompt.class, 824, 176);
     }
 
     public final String getButtonText() {
@@ -1384,7 +1384,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * A second GraphQLEvent, at slot 181.
      */
     public final GraphQLEvent getChildEvent() {
-        return (GraphQLEvent) super.getModel(-953580105, GraphQLEvent.class, 33, 181);
+        return super.getModel(-953580105, GraphQLEvent.class, 33, 181);
     }
 
     /**
@@ -1392,7 +1392,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * getSender 301 and getMember 307. Lists of the same class come from 252 and 353.
      */
     public final GraphQLUser getSharer() {
-        return (GraphQLUser) super.getModel(-903566221, GraphQLUser.class, 11, 182);
+        return super.getModel(-903566221, GraphQLUser.class, 11, 182);
     }
 
     public final boolean getJoinXpostEnabled() {
@@ -1404,22 +1404,22 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLMediaEffect getEffect() {
-        return (GraphQLMediaEffect) super.getModel(-1306084975, GraphQLMediaEffect.class, 885, 188);
+        return super.getModel(-1306084975, GraphQLMediaEffect.class, 885, 188);
     }
 
     public final GraphQLMediaEffectDetailsPageTypeEnum getEffectDetailsPage() {
-        return (GraphQLMediaEffectDetailsPageTypeEnum) super.getEnum(-2004236710, GraphQLMediaEffectDetailsPageTypeEnum.class, 189, GraphQLMediaEffectDetailsPageTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2004236710, GraphQLMediaEffectDetailsPageTypeEnum.class, 189, GraphQLMediaEffectDetailsPageTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLStory getGroupStory() {
-        return (GraphQLStory) super.getModel(1102001973, GraphQLStory.class, 7, 190);
+        return super.getModel(1102001973, GraphQLStory.class, 7, 190);
     }
 
     /**
      * GraphQLGroupCommerceProductItem with number 815 at slot 191.
      */
     public final GraphQLGroupCommerceProductItem getForSaleItem() {
-        return (GraphQLGroupCommerceProductItem) super.getModel(1296721941, GraphQLGroupCommerceProductItem.class, 815, 191);
+        return super.getModel(1296721941, GraphQLGroupCommerceProductItem.class, 815, 191);
     }
 
     /**
@@ -1430,19 +1430,19 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLGroupPostAnnounceAction getAnnounceAction() {
-        return (GraphQLGroupPostAnnounceAction) super.getEnum(-1899704628, GraphQLGroupPostAnnounceAction.class, 193, GraphQLGroupPostAnnounceAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1899704628, GraphQLGroupPostAnnounceAction.class, 193, GraphQLGroupPostAnnounceAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLMessengerAdsPrivacyNuxWrapper getPrivacyNux() {
-        return (GraphQLMessengerAdsPrivacyNuxWrapper) super.getModel(1503722074, GraphQLMessengerAdsPrivacyNuxWrapper.class, 922, 194);
+        return super.getModel(1503722074, GraphQLMessengerAdsPrivacyNuxWrapper.class, 922, 194);
     }
 
     public final GraphQLLeadGenExperiment getExperiment() {
-        return (GraphQLLeadGenExperiment) super.getModel(-85337091, GraphQLLeadGenExperiment.class, 926, 195);
+        return super.getModel(-85337091, GraphQLLeadGenExperiment.class, 926, 195);
     }
 
     public final GraphQLScheduledVideoAnnouncement getScheduledVideoAnnouncement() {
-        return (GraphQLScheduledVideoAnnouncement) super.getModel(-609458339, GraphQLScheduledVideoAnnouncement.class, 928, 196);
+        return super.getModel(-609458339, GraphQLScheduledVideoAnnouncement.class, 928, 196);
     }
 
     public final String getSalesPromoId() {
@@ -1450,11 +1450,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLRenderableGroupMemberTag getTopMemberTag() {
-        return (GraphQLRenderableGroupMemberTag) super.getModel(301627807, GraphQLRenderableGroupMemberTag.class, 943, 198);
+        return super.getModel(301627807, GraphQLRenderableGroupMemberTag.class, 943, 198);
     }
 
     public final GraphQLGroupMemberMuteAction getMuteAction() {
-        return (GraphQLGroupMemberMuteAction) super.getEnum(-2107028708, GraphQLGroupMemberMuteAction.class, 199, GraphQLGroupMemberMuteAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2107028708, GraphQLGroupMemberMuteAction.class, 199, GraphQLGroupMemberMuteAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getPageLinkDescription() {
@@ -1506,7 +1506,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLBloodRequest getBloodRequest() {
-        return (GraphQLBloodRequest) super.getModel(-1061829302, GraphQLBloodRequest.class, 972, 214);
+        return super.getModel(-1061829302, GraphQLBloodRequest.class, 972, 214);
     }
 
     public final String getPinnedJobOpeningId() {
@@ -1525,14 +1525,14 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLLeadGenQualityAdUnit getQualityAdUnit() {
-        return (GraphQLLeadGenQualityAdUnit) super.getModel(-1575117600, GraphQLLeadGenQualityAdUnit.class, 985, 219);
+        return super.getModel(-1575117600, GraphQLLeadGenQualityAdUnit.class, 985, 219);
     }
 
     /**
      * Enum at slot 221, written as an enum string. Slot 220 is skipped.
      */
     public final GraphQLChainingType getChainingType() {
-        return (GraphQLChainingType) super.getEnum(-1165831368, GraphQLChainingType.class, 221, GraphQLChainingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1165831368, GraphQLChainingType.class, 221, GraphQLChainingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getDeepDiveToken() {
@@ -1555,7 +1555,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLTextWithEntities getChainingTitle() {
-        return (GraphQLTextWithEntities) super.getModel(-1781506534, GraphQLTextWithEntities.class, 129, 226);
+        return super.getModel(-1781506534, GraphQLTextWithEntities.class, 129, 226);
     }
 
     /**
@@ -1571,7 +1571,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * Enum at slot 228, read with its own UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the last argument.
      */
     public final GraphQLCreateStoryListActionLinkType getStoryListActionLinkType() {
-        return (GraphQLCreateStoryListActionLinkType) super.getEnum(-834185395, GraphQLCreateStoryListActionLinkType.class, 228, GraphQLCreateStoryListActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-834185395, GraphQLCreateStoryListActionLinkType.class, 228, GraphQLCreateStoryListActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getHasMemberProfile() {
@@ -1586,7 +1586,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * GraphQLComment with number 19 at slot 231.
      */
     public final GraphQLComment getComment() {
-        return (GraphQLComment) super.getModel(950398559, GraphQLComment.class, 19, 231);
+        return super.getModel(950398559, GraphQLComment.class, 19, 231);
     }
 
     public final boolean getInitComposer() {
@@ -1602,23 +1602,23 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLFeedCTAStyle getRenderStyle() {
-        return (GraphQLFeedCTAStyle) super.getEnum(1084537288, GraphQLFeedCTAStyle.class, 235, GraphQLFeedCTAStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1084537288, GraphQLFeedCTAStyle.class, 235, GraphQLFeedCTAStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupContentReportersConnection getReporters() {
-        return (GraphQLGroupContentReportersConnection) super.getModel(-353323086, GraphQLGroupContentReportersConnection.class, 1027, 236);
+        return super.getModel(-353323086, GraphQLGroupContentReportersConnection.class, 1027, 236);
     }
 
     public final GraphQLLiveVideoComposerFormat getFormat() {
-        return (GraphQLLiveVideoComposerFormat) super.getModel(-1268779017, GraphQLLiveVideoComposerFormat.class, 1033, 237);
+        return super.getModel(-1268779017, GraphQLLiveVideoComposerFormat.class, 1033, 237);
     }
 
     public final GraphQLLearningCourseModule getModule() {
-        return (GraphQLLearningCourseModule) super.getModel(-1068784020, GraphQLLearningCourseModule.class, 1037, 238);
+        return super.getModel(-1068784020, GraphQLLearningCourseModule.class, 1037, 238);
     }
 
     public final GraphQLImage getCompletedImageSource() {
-        return (GraphQLImage) super.getModel(1785255155, GraphQLImage.class, 127, 239);
+        return super.getModel(1785255155, GraphQLImage.class, 127, 239);
     }
 
     public final boolean getIsMentorship() {
@@ -1645,14 +1645,14 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLBackstageMediaType getBackstageMediaType() {
-        return (GraphQLBackstageMediaType) super.getEnum(-1439308419, GraphQLBackstageMediaType.class, 245, GraphQLBackstageMediaType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1439308419, GraphQLBackstageMediaType.class, 245, GraphQLBackstageMediaType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
      * GraphQLMedia with number 223 at slot 246, separate from getVideo's GraphQLVideo at 99.
      */
     public final GraphQLMedia getMedia() {
-        return (GraphQLMedia) super.getModel(103772132, GraphQLMedia.class, 223, 246);
+        return super.getModel(103772132, GraphQLMedia.class, 223, 246);
     }
 
     public final String getResharedFromPostId() {
@@ -1660,7 +1660,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLMentorshipProgram getMentorshipProgram() {
-        return (GraphQLMentorshipProgram) super.getModel(-895267390, GraphQLMentorshipProgram.class, 1065, 248);
+        return super.getModel(-895267390, GraphQLMentorshipProgram.class, 1065, 248);
     }
 
     public final String getObjectId() {
@@ -1726,7 +1726,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLUser getDeceasedUser() {
-        return (GraphQLUser) super.getModel(-1867487818, GraphQLUser.class, 11, 262);
+        return super.getModel(-1867487818, GraphQLUser.class, 11, 262);
     }
 
     public final String getNextButtonText() {
@@ -1753,11 +1753,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLMessengerViewerGroupThread getThread() {
-        return (GraphQLMessengerViewerGroupThread) super.getModel(-874443254, GraphQLMessengerViewerGroupThread.class, 1113, 269);
+        return super.getModel(-874443254, GraphQLMessengerViewerGroupThread.class, 1113, 269);
     }
 
     public final GraphQLSearchClientFormOptions getClientFormOptions() {
-        return (GraphQLSearchClientFormOptions) super.getModel(-840077801, GraphQLSearchClientFormOptions.class, 1115, 270);
+        return super.getModel(-840077801, GraphQLSearchClientFormOptions.class, 1115, 270);
     }
 
     public final String getAdDisclaimerUrl() {
@@ -1765,7 +1765,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLGroupSyncActionLinkNux getNux() {
-        return (GraphQLGroupSyncActionLinkNux) super.getModel(109457, GraphQLGroupSyncActionLinkNux.class, 1119, 272);
+        return super.getModel(109457, GraphQLGroupSyncActionLinkNux.class, 1119, 272);
     }
 
     public final String getEpisodeMetadata() {
@@ -1785,7 +1785,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLUser getGiver() {
-        return (GraphQLUser) super.getModel(98367361, GraphQLUser.class, 11, 278);
+        return super.getModel(98367361, GraphQLUser.class, 11, 278);
     }
 
     public final String getPhoneNumber() {
@@ -1796,15 +1796,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * GraphQLLivingRoom at slot 280, with number 1134.
      */
     public final GraphQLLivingRoom getLivingRoom() {
-        return (GraphQLLivingRoom) super.getModel(1705130161, GraphQLLivingRoom.class, 1134, 280);
+        return super.getModel(1705130161, GraphQLLivingRoom.class, 1134, 280);
     }
 
     public final GraphQLSaveActionLinkLocationEnum getSaveActionLinkLocation() {
-        return (GraphQLSaveActionLinkLocationEnum) super.getEnum(-733164141, GraphQLSaveActionLinkLocationEnum.class, 281, GraphQLSaveActionLinkLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-733164141, GraphQLSaveActionLinkLocationEnum.class, 281, GraphQLSaveActionLinkLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLCameraPostNotificationTargetSurface getTargetSurface() {
-        return (GraphQLCameraPostNotificationTargetSurface) super.getEnum(-1151736833, GraphQLCameraPostNotificationTargetSurface.class, 282, GraphQLCameraPostNotificationTargetSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1151736833, GraphQLCameraPostNotificationTargetSurface.class, 282, GraphQLCameraPostNotificationTargetSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getCanViewerEditPostTags() {
@@ -1840,7 +1840,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLMessengerAdsOnFeedMessagesWrapper getOnFeedMessages() {
-        return (GraphQLMessengerAdsOnFeedMessagesWrapper) super.getModel(1642359917, GraphQLMessengerAdsOnFeedMessagesWrapper.class, 1157, 291);
+        return super.getModel(1642359917, GraphQLMessengerAdsOnFeedMessagesWrapper.class, 1157, 291);
     }
 
     public final String getTitleAfterFriending() {
@@ -1864,7 +1864,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLJobsComposerModeEnum getInitComposerMode() {
-        return (GraphQLJobsComposerModeEnum) super.getEnum(-919338893, GraphQLJobsComposerModeEnum.class, 297, GraphQLJobsComposerModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-919338893, GraphQLJobsComposerModeEnum.class, 297, GraphQLJobsComposerModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getInitComposerPageId() {
@@ -1880,18 +1880,18 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * a different number, 1197.
      */
     public final GraphQLNeoApprovedUser getChild() {
-        return (GraphQLNeoApprovedUser) super.getModel(94631196, GraphQLNeoApprovedUser.class, 1196, 300);
+        return super.getModel(94631196, GraphQLNeoApprovedUser.class, 1196, 300);
     }
 
     public final GraphQLUser getSender() {
-        return (GraphQLUser) super.getModel(-905962955, GraphQLUser.class, 11, 301);
+        return super.getModel(-905962955, GraphQLUser.class, 11, 301);
     }
 
     /**
      * Slot 302 and number 1197. Keep this distinct from getChild's 1196.
      */
     public final GraphQLNeoApprovedUserConnectable getTarget() {
-        return (GraphQLNeoApprovedUserConnectable) super.getModel(-880905839, GraphQLNeoApprovedUserConnectable.class, 1197, 302);
+        return super.getModel(-880905839, GraphQLNeoApprovedUserConnectable.class, 1197, 302);
     }
 
     public final String getAgoraEntryPointString() {
@@ -1906,11 +1906,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * GraphQLGroupFeedback at slot 306, not the GraphQLFeedback read by getFeedback at 26.
      */
     public final GraphQLGroupFeedback getGroupFeedback() {
-        return (GraphQLGroupFeedback) super.getModel(1396573509, GraphQLGroupFeedback.class, 1205, 306);
+        return super.getModel(1396573509, GraphQLGroupFeedback.class, 1205, 306);
     }
 
     public final GraphQLUser getMember() {
-        return (GraphQLUser) super.getModel(-1077769574, GraphQLUser.class, 11, 307);
+        return super.getModel(-1077769574, GraphQLUser.class, 11, 307);
     }
 
     public final boolean getShouldLandOnSetting() {
@@ -1922,11 +1922,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * getGroupFeedback at 306 are different types and slots.
      */
     public final GraphQLGroupMemberReportContentFeedbackConnection getFeedbacks() {
-        return (GraphQLGroupMemberReportContentFeedbackConnection) super.getModel(-1641577074, GraphQLGroupMemberReportContentFeedbackConnection.class, 1214, 309);
+        return super.getModel(-1641577074, GraphQLGroupMemberReportContentFeedbackConnection.class, 1214, 309);
     }
 
     public final GraphQLImage getThumbnail() {
-        return (GraphQLImage) super.getModel(1330532588, GraphQLImage.class, 127, 310);
+        return super.getModel(1330532588, GraphQLImage.class, 127, 310);
     }
 
     public final boolean getShouldShowBadge() {
@@ -1934,7 +1934,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLPageInviteStatus getPageInviteStatus() {
-        return (GraphQLPageInviteStatus) super.getEnum(594698296, GraphQLPageInviteStatus.class, 312, GraphQLPageInviteStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(594698296, GraphQLPageInviteStatus.class, 312, GraphQLPageInviteStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getNewTestUserId() {
@@ -1942,7 +1942,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLTalentShowAudition getTalentShowAudition() {
-        return (GraphQLTalentShowAudition) super.getModel(-1161657540, GraphQLTalentShowAudition.class, 1242, 315);
+        return super.getModel(-1161657540, GraphQLTalentShowAudition.class, 1242, 315);
     }
 
     /**
@@ -1962,11 +1962,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLCameraPostType getCameraPostType() {
-        return (GraphQLCameraPostType) super.getEnum(-2095847713, GraphQLCameraPostType.class, 319, GraphQLCameraPostType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2095847713, GraphQLCameraPostType.class, 319, GraphQLCameraPostType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupMemberPostApprovalAction getMemberPostApprovalAction() {
-        return (GraphQLGroupMemberPostApprovalAction) super.getEnum(-356002152, GraphQLGroupMemberPostApprovalAction.class, 320, GraphQLGroupMemberPostApprovalAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-356002152, GraphQLGroupMemberPostApprovalAction.class, 320, GraphQLGroupMemberPostApprovalAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getLandingSurface() {
@@ -1986,15 +1986,15 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLLeadGenPhoneProxyInfo getPhoneProxyInfo() {
-        return (GraphQLLeadGenPhoneProxyInfo) super.getModel(2003808080, GraphQLLeadGenPhoneProxyInfo.class, 1261, 324);
+        return super.getModel(2003808080, GraphQLLeadGenPhoneProxyInfo.class, 1261, 324);
     }
 
     public final GraphQLGemstoneCommunityType getCommunityType() {
-        return (GraphQLGemstoneCommunityType) super.getEnum(841654736, GraphQLGemstoneCommunityType.class, 325, GraphQLGemstoneCommunityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(841654736, GraphQLGemstoneCommunityType.class, 325, GraphQLGemstoneCommunityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLProfile getContent() {
-        return (GraphQLProfile) super.getModel(951530617, GraphQLProfile.class, 155, 326);
+        return super.getModel(951530617, GraphQLProfile.class, 155, 326);
     }
 
     /**
@@ -2017,11 +2017,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * GraphQLArticleContextActionLinkVisualState and number 1198. Only the slot tells them apart.
      */
     public final GraphQLArticleContextActionLinkVisualState getGlimpseState() {
-        return (GraphQLArticleContextActionLinkVisualState) super.getModel(1515200043, GraphQLArticleContextActionLinkVisualState.class, 1198, 329);
+        return super.getModel(1515200043, GraphQLArticleContextActionLinkVisualState.class, 1198, 329);
     }
 
     public final GraphQLArticleContextActionLinkVisualState getInitialState() {
-        return (GraphQLArticleContextActionLinkVisualState) super.getModel(189987798, GraphQLArticleContextActionLinkVisualState.class, 1198, 330);
+        return super.getModel(189987798, GraphQLArticleContextActionLinkVisualState.class, 1198, 330);
     }
 
     public final String getAlohaId() {
@@ -2033,7 +2033,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLExternalMovie getMovie() {
-        return (GraphQLExternalMovie) super.getModel(104087344, GraphQLExternalMovie.class, 1268, 333);
+        return super.getModel(104087344, GraphQLExternalMovie.class, 1268, 333);
     }
 
     public final String getStoryCardSharerId() {
@@ -2056,7 +2056,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLStory getEntstoryCard() {
-        return (GraphQLStory) super.getModel(951331653, GraphQLStory.class, 7, 340);
+        return super.getModel(951331653, GraphQLStory.class, 7, 340);
     }
 
     /**
@@ -2064,7 +2064,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * with different types.
      */
     public final GraphQLStoriesRepliesInBlueNotificationDestination getDestination() {
-        return (GraphQLStoriesRepliesInBlueNotificationDestination) super.getEnum(-1429847026, GraphQLStoriesRepliesInBlueNotificationDestination.class, 341, GraphQLStoriesRepliesInBlueNotificationDestination.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1429847026, GraphQLStoriesRepliesInBlueNotificationDestination.class, 341, GraphQLStoriesRepliesInBlueNotificationDestination.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -2088,7 +2088,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLGroupSupportThread getSupportThread() {
-        return (GraphQLGroupSupportThread) super.getModel(1811215482, GraphQLGroupSupportThread.class, 1315, 346);
+        return super.getModel(1811215482, GraphQLGroupSupportThread.class, 1315, 346);
     }
 
     public final boolean getUsePinnedBucketQuery() {
@@ -2208,7 +2208,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
     }
 
     public final GraphQLLeadGenNTViews getLeadGenNtViews() {
-        return (GraphQLLeadGenNTViews) super.getModel(-417064249, GraphQLLeadGenNTViews.class, 1352, 371);
+        return super.getModel(-417064249, GraphQLLeadGenNTViews.class, 1352, 371);
     }
 
     public final String getFallbackUrl() {
@@ -2219,7 +2219,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * A GraphQLPage at slot 373, written just before the deeplink and outbound strings.
      */
     public final GraphQLPage getDestinationPage() {
-        return (GraphQLPage) super.getModel(1205284896, GraphQLPage.class, 4, 373);
+        return super.getModel(1205284896, GraphQLPage.class, 4, 373);
     }
 
     public final String getDeeplinkUri() {
@@ -2242,13 +2242,13 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements A
      * Slot 378, GraphQLStoryHighlightContainer with number 1365.
      */
     public final GraphQLStoryHighlightContainer getContainer() {
-        return (GraphQLStoryHighlightContainer) super.getModel(-410956671, GraphQLStoryHighlightContainer.class, 1365, 378);
+        return super.getModel(-410956671, GraphQLStoryHighlightContainer.class, 1365, 378);
     }
 
     /**
      * The highest slot, 379. A field added after it must raise the count in startObject(380).
      */
     public final GraphQLStory getStoryHighlight() {
-        return (GraphQLStory) super.getModel(1824166378, GraphQLStory.class, 7, 379);
+        return super.getModel(1824166378, GraphQLStory.class, 7, 379);
     }
 }

@@ -295,7 +295,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
      * another getter of an existing class.
      */
     public final GraphQLActor getActor() {
-        return (GraphQLActor) super.getModel(92645877, GraphQLActor.class, 158, 49);
+        return super.getModel(92645877, GraphQLActor.class, 158, 49);
     }
 
     public final String getAdContext() {
@@ -310,7 +310,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
         // Slot 109. Each enum getter receives UNSET_OR_UNRECOGNIZED_ENUM_VALUE of its own enum
         // type as the fallback constant. Every enum and enum-list getter in this class follows
         // that pattern, so callers see that constant rather than a value from another type.
-        return (GraphQLLifeEventAPIIdentifier) super.getEnum(-157281298, GraphQLLifeEventAPIIdentifier.class, 109, GraphQLLifeEventAPIIdentifier.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-157281298, GraphQLLifeEventAPIIdentifier.class, 109, GraphQLLifeEventAPIIdentifier.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getArticleId() {
@@ -326,7 +326,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLAudioAsset getAudioAsset() {
-        return (GraphQLAudioAsset) super.getModel(768356679, GraphQLAudioAsset.class, 1246, 119);
+        return super.getModel(768356679, GraphQLAudioAsset.class, 1246, 119);
     }
 
     public final String getAutoplayCellGatingResult() {
@@ -350,23 +350,23 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLTextWithEntities getAvailabilityIndicatorLabel() {
-        return (GraphQLTextWithEntities) super.getModel(2009853408, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(2009853408, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final GraphQLFundraiser getBirthdayFundraiser() {
-        return (GraphQLFundraiser) super.getModel(-1453816819, GraphQLFundraiser.class, 627, 67);
+        return super.getModel(-1453816819, GraphQLFundraiser.class, 627, 67);
     }
 
     public final GraphQLImage getBirthdayFundraiserRowImage() {
-        return (GraphQLImage) super.getModel(1318718724, GraphQLImage.class, 127, 68);
+        return super.getModel(1318718724, GraphQLImage.class, 127, 68);
     }
 
     public final GraphQLTextWithEntities getBirthdayFundraiserRowSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-1317151793, GraphQLTextWithEntities.class, 129, 69);
+        return super.getModel(-1317151793, GraphQLTextWithEntities.class, 129, 69);
     }
 
     public final GraphQLTextWithEntities getBody() {
-        return (GraphQLTextWithEntities) super.getModel(3029410, GraphQLTextWithEntities.class, 129, 51);
+        return super.getModel(3029410, GraphQLTextWithEntities.class, 129, 51);
     }
 
     /**
@@ -374,11 +374,11 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
      * body at 121, meta at 123, title at 125. A slot mix-up between them still type-checks.
      */
     public final GraphQLFooterTextOverrideOption getBodyOverrideOption() {
-        return (GraphQLFooterTextOverrideOption) super.getEnum(-601172053, GraphQLFooterTextOverrideOption.class, 121, GraphQLFooterTextOverrideOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-601172053, GraphQLFooterTextOverrideOption.class, 121, GraphQLFooterTextOverrideOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGeoRectangle getBoundingBox() {
-        return (GraphQLGeoRectangle) super.getModel(-468434768, GraphQLGeoRectangle.class, 198, 4);
+        return super.getModel(-468434768, GraphQLGeoRectangle.class, 198, 4);
     }
 
     public final int getBreakingEndTime() {
@@ -386,7 +386,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLProfile getBroadcaster() {
-        return (GraphQLProfile) super.getModel(-961885906, GraphQLProfile.class, 155, 34);
+        return super.getModel(-961885906, GraphQLProfile.class, 155, 34);
     }
 
     public final boolean getCanViewerRemove() {
@@ -406,7 +406,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLTextWithEntities getContextualTitle() {
-        return (GraphQLTextWithEntities) super.getModel(-248315926, GraphQLTextWithEntities.class, 129, 27);
+        return super.getModel(-248315926, GraphQLTextWithEntities.class, 129, 27);
     }
 
     public final String getDestinationId() {
@@ -414,7 +414,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLMarketplaceNavigationDestinationType getDestinationType() {
-        return (GraphQLMarketplaceNavigationDestinationType) super.getEnum(1205427403, GraphQLMarketplaceNavigationDestinationType.class, 38, GraphQLMarketplaceNavigationDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1205427403, GraphQLMarketplaceNavigationDestinationType.class, 38, GraphQLMarketplaceNavigationDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getEmoji() {
@@ -430,7 +430,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
      * compile and silently exchange the dates.
      */
     public final GraphQLDate getEndDate() {
-        return (GraphQLDate) super.getModel(1725067410, GraphQLDate.class, 564, 113);
+        return super.getModel(1725067410, GraphQLDate.class, 564, 113);
     }
 
     public final int getEta() {
@@ -438,11 +438,11 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLLifeEventFallbackMediaKind getFallbackPhotosType() {
-        return (GraphQLLifeEventFallbackMediaKind) super.getEnum(-288773541, GraphQLLifeEventFallbackMediaKind.class, 110, GraphQLLifeEventFallbackMediaKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-288773541, GraphQLLifeEventFallbackMediaKind.class, 110, GraphQLLifeEventFallbackMediaKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFunFactPrompt getFunFactPrompt() {
-        return (GraphQLFunFactPrompt) super.getModel(293491671, GraphQLFunFactPrompt.class, 793, 54);
+        return super.getModel(293491671, GraphQLFunFactPrompt.class, 793, 54);
     }
 
     public final String getGameDescription() {
@@ -454,7 +454,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLGamesInstantPlaySupportedOrientation getGameOrientation() {
-        return (GraphQLGamesInstantPlaySupportedOrientation) super.getEnum(-1743567613, GraphQLGamesInstantPlaySupportedOrientation.class, 7, GraphQLGamesInstantPlaySupportedOrientation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1743567613, GraphQLGamesInstantPlaySupportedOrientation.class, 7, GraphQLGamesInstantPlaySupportedOrientation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getGameUri() {
@@ -474,7 +474,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
      * getIconId (111).
      */
     public final GraphQLImage getIcon() {
-        return (GraphQLImage) super.getModel(3226745, GraphQLImage.class, 127, 52);
+        return super.getModel(3226745, GraphQLImage.class, 127, 52);
     }
 
     public final String getIconId() {
@@ -501,7 +501,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLApplication getInstantExperienceApp() {
-        return (GraphQLApplication) super.getModel(-1940396054, GraphQLApplication.class, 5, 31);
+        return super.getModel(-1940396054, GraphQLApplication.class, 5, 31);
     }
 
     public final String getInstantExperienceAppId() {
@@ -513,7 +513,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLPlatformInstantExperienceFeatureEnabledList getInstantExperienceFeatureEnabledList() {
-        return (GraphQLPlatformInstantExperienceFeatureEnabledList) super.getModel(1190554332, GraphQLPlatformInstantExperienceFeatureEnabledList.class, 598, 36);
+        return super.getModel(1190554332, GraphQLPlatformInstantExperienceFeatureEnabledList.class, 598, 36);
     }
 
     public final String getInstantExperienceLinkUri() {
@@ -525,7 +525,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLPage getInstantExperiencePage() {
-        return (GraphQLPage) super.getModel(-22303258, GraphQLPage.class, 4, 40);
+        return super.getModel(-22303258, GraphQLPage.class, 4, 40);
     }
 
     public final String getInstantExperienceUserAppScopedId() {
@@ -601,7 +601,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLStoryAttachmentCompressionLevel getLevel() {
-        return (GraphQLStoryAttachmentCompressionLevel) super.getEnum(102865796, GraphQLStoryAttachmentCompressionLevel.class, 58, GraphQLStoryAttachmentCompressionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(102865796, GraphQLStoryAttachmentCompressionLevel.class, 58, GraphQLStoryAttachmentCompressionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getLifeEventDescription() {
@@ -617,23 +617,23 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLStoryListAttachmentStyleEnum getListStyle() {
-        return (GraphQLStoryListAttachmentStyleEnum) super.getEnum(707707600, GraphQLStoryListAttachmentStyleEnum.class, 74, GraphQLStoryListAttachmentStyleEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(707707600, GraphQLStoryListAttachmentStyleEnum.class, 74, GraphQLStoryListAttachmentStyleEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLCrisisListing getListing() {
-        return (GraphQLCrisisListing) super.getModel(181975684, GraphQLCrisisListing.class, 785, 44);
+        return super.getModel(181975684, GraphQLCrisisListing.class, 785, 44);
     }
 
     public final GraphQLLivingRoom getLivingRoom() {
-        return (GraphQLLivingRoom) super.getModel(1705130161, GraphQLLivingRoom.class, 1134, 79);
+        return super.getModel(1705130161, GraphQLLivingRoom.class, 1134, 79);
     }
 
     public final GraphQLLocation getLocation() {
-        return (GraphQLLocation) super.getModel(1901043637, GraphQLLocation.class, 3, 17);
+        return super.getModel(1901043637, GraphQLLocation.class, 3, 17);
     }
 
     public final GraphQLImage getLogo() {
-        return (GraphQLImage) super.getModel(3327403, GraphQLImage.class, 127, 18);
+        return super.getModel(3327403, GraphQLImage.class, 127, 18);
     }
 
     public final String getMechanism() {
@@ -641,7 +641,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLFooterTextOverrideOption getMetaOverrideOption() {
-        return (GraphQLFooterTextOverrideOption) super.getEnum(-2136437234, GraphQLFooterTextOverrideOption.class, 123, GraphQLFooterTextOverrideOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2136437234, GraphQLFooterTextOverrideOption.class, 123, GraphQLFooterTextOverrideOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -656,7 +656,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 39);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 39);
     }
 
     public final ImmutableList getNearbyLocations() {
@@ -664,14 +664,14 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLObjectionableContentInfo getObjectionableContentInfo() {
-        return (GraphQLObjectionableContentInfo) super.getModel(156936752, GraphQLObjectionableContentInfo.class, 861, 56);
+        return super.getModel(156936752, GraphQLObjectionableContentInfo.class, 861, 56);
     }
 
     /**
      * Slot 128. GraphQLUser is also read by getUser (63) and getRelationshipApprover (130).
      */
     public final GraphQLUser getOwner() {
-        return (GraphQLUser) super.getModel(106164915, GraphQLUser.class, 11, 128);
+        return super.getModel(106164915, GraphQLUser.class, 11, 128);
     }
 
     public final String getOwnerProfileImageUri() {
@@ -679,18 +679,18 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) super.getModel(3433103, GraphQLPage.class, 4, 45);
+        return super.getModel(3433103, GraphQLPage.class, 4, 45);
     }
 
     public final GraphQLStory getParentStory() {
-        return (GraphQLStory) super.getModel(1406123296, GraphQLStory.class, 7, 28);
+        return super.getModel(1406123296, GraphQLStory.class, 7, 28);
     }
 
     /**
      * Model at slot 94. It is unrelated to the string getPermalinkUrl at slot 81.
      */
     public final GraphQLLifeEventPermalink getPermalink() {
-        return (GraphQLLifeEventPermalink) super.getModel(668433131, GraphQLLifeEventPermalink.class, 1273, 94);
+        return super.getModel(668433131, GraphQLLifeEventPermalink.class, 1273, 94);
     }
 
     public final String getPermalinkUrl() {
@@ -698,7 +698,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLPlaceRecommendationPostInfo getPlaceRecInfo() {
-        return (GraphQLPlaceRecommendationPostInfo) super.getModel(619040565, GraphQLPlaceRecommendationPostInfo.class, 200, 24);
+        return super.getModel(619040565, GraphQLPlaceRecommendationPostInfo.class, 200, 24);
     }
 
     public final ImmutableList getRecentPhotos() {
@@ -706,7 +706,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLTextWithEntities getRecommendedByText() {
-        return (GraphQLTextWithEntities) super.getModel(250087985, GraphQLTextWithEntities.class, 129, 48);
+        return super.getModel(250087985, GraphQLTextWithEntities.class, 129, 48);
     }
 
     public final String getReferralSource() {
@@ -722,7 +722,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLUser getRelationshipApprover() {
-        return (GraphQLUser) super.getModel(-698638100, GraphQLUser.class, 11, 130);
+        return super.getModel(-698638100, GraphQLUser.class, 11, 130);
     }
 
     public final String getRelationshipStatusId() {
@@ -730,19 +730,19 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLSingleMediaAttachmentResizingOptionType getResizingOption() {
-        return (GraphQLSingleMediaAttachmentResizingOptionType) super.getEnum(2051438595, GraphQLSingleMediaAttachmentResizingOptionType.class, 108, GraphQLSingleMediaAttachmentResizingOptionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(2051438595, GraphQLSingleMediaAttachmentResizingOptionType.class, 108, GraphQLSingleMediaAttachmentResizingOptionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLScheduledVideoContent getScheduleTimingMetadata() {
-        return (GraphQLScheduledVideoContent) super.getModel(-1278981668, GraphQLScheduledVideoContent.class, 1322, 99);
+        return super.getModel(-1278981668, GraphQLScheduledVideoContent.class, 1322, 99);
     }
 
     public final GraphQLScheduledLivingRoomMetadata getScheduledLivingRoomMetadata() {
-        return (GraphQLScheduledLivingRoomMetadata) super.getModel(1581589327, GraphQLScheduledLivingRoomMetadata.class, 1335, 106);
+        return super.getModel(1581589327, GraphQLScheduledLivingRoomMetadata.class, 1335, 106);
     }
 
     public final GraphQLScheduledVideoAnnouncement getScheduledVideoAnnouncement() {
-        return (GraphQLScheduledVideoAnnouncement) super.getModel(-609458339, GraphQLScheduledVideoAnnouncement.class, 928, 59);
+        return super.getModel(-609458339, GraphQLScheduledVideoAnnouncement.class, 928, 59);
     }
 
     /**
@@ -750,7 +750,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
      * argument, but in an enum getter the third argument is the slot.
      */
     public final GraphQLSchoolType getSchoolType() {
-        return (GraphQLSchoolType) super.getEnum(1327691045, GraphQLSchoolType.class, 127, GraphQLSchoolType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1327691045, GraphQLSchoolType.class, 127, GraphQLSchoolType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getScreenControllerUri() {
@@ -774,15 +774,15 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLDate getStartDate() {
-        return (GraphQLDate) super.getModel(-1573629589, GraphQLDate.class, 564, 114);
+        return super.getModel(-1573629589, GraphQLDate.class, 564, 114);
     }
 
     public final GraphQLStoryListAttachmentPrompt getStoryListPrompt() {
-        return (GraphQLStoryListAttachmentPrompt) super.getModel(-1433212965, GraphQLStoryListAttachmentPrompt.class, 1031, 72);
+        return super.getModel(-1433212965, GraphQLStoryListAttachmentPrompt.class, 1031, 72);
     }
 
     public final GraphQLAttachmentExtensionStyle getStyle() {
-        return (GraphQLAttachmentExtensionStyle) super.getEnum(109780401, GraphQLAttachmentExtensionStyle.class, 62, GraphQLAttachmentExtensionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(109780401, GraphQLAttachmentExtensionStyle.class, 62, GraphQLAttachmentExtensionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getStyleId() {
@@ -794,7 +794,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLTextFormatMetadata getTextFormatMetadata() {
-        return (GraphQLTextFormatMetadata) super.getModel(-1071752347, GraphQLTextFormatMetadata.class, 608, 73);
+        return super.getModel(-1071752347, GraphQLTextFormatMetadata.class, 608, 73);
     }
 
     public final String getThirdPersonTitle() {
@@ -802,11 +802,11 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 53);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 53);
     }
 
     public final GraphQLFooterTextOverrideOption getTitleOverrideOption() {
-        return (GraphQLFooterTextOverrideOption) super.getEnum(-1031498655, GraphQLFooterTextOverrideOption.class, 125, GraphQLFooterTextOverrideOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1031498655, GraphQLFooterTextOverrideOption.class, 125, GraphQLFooterTextOverrideOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -825,7 +825,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLLifeEventCategoryType getTypeCategory() {
-        return (GraphQLLifeEventCategoryType) super.getEnum(1137041507, GraphQLLifeEventCategoryType.class, 112, GraphQLLifeEventCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1137041507, GraphQLLifeEventCategoryType.class, 112, GraphQLLifeEventCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     // A valid tree supplies its own type name; otherwise it is read from slot 0.
@@ -839,7 +839,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLUser getUser() {
-        return (GraphQLUser) super.getModel(3599307, GraphQLUser.class, 11, 63);
+        return super.getModel(3599307, GraphQLUser.class, 11, 63);
     }
 
     public final int getVersion() {
@@ -847,11 +847,11 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
     }
 
     public final GraphQLVideoBroadcastSchedule getVideoBroadcastSchedule() {
-        return (GraphQLVideoBroadcastSchedule) super.getModel(-1269246311, GraphQLVideoBroadcastSchedule.class, 591, 35);
+        return super.getModel(-1269246311, GraphQLVideoBroadcastSchedule.class, 591, 35);
     }
 
     public final GraphQLVideoClipInfo getVideoClipInfo() {
-        return (GraphQLVideoClipInfo) super.getModel(439942521, GraphQLVideoClipInfo.class, 1142, 80);
+        return super.getModel(439942521, GraphQLVideoClipInfo.class, 1142, 80);
     }
 
     public final String getVideoUri() {

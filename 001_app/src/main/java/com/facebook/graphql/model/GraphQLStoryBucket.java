@@ -43,7 +43,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
      * compare against it rather than checking for null.
      */
     public final GraphQLCameraPostTypesEnum getStoryBucketType() {
-        return (GraphQLCameraPostTypesEnum) super.getEnum(-1525469147, GraphQLCameraPostTypesEnum.class, 3, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1525469147, GraphQLCameraPostTypesEnum.class, 3, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTrackingKey() {
@@ -54,7 +54,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
      * Same enum type and fallback as getStoryBucketType, but a separate field kept in slot 7.
      */
     public final GraphQLCameraPostTypesEnum getCameraPostType() {
-        return (GraphQLCameraPostTypesEnum) super.getEnum(-2095847713, GraphQLCameraPostTypesEnum.class, 7, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2095847713, GraphQLCameraPostTypesEnum.class, 7, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final long getLatestThreadCreationTime() {
@@ -62,15 +62,15 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLCameraPostBucketOwnerUnion getStoryBucketOwner() {
-        return (GraphQLCameraPostBucketOwnerUnion) super.getModel(-49582296, GraphQLCameraPostBucketOwnerUnion.class, 1185, 11);
+        return super.getModel(-49582296, GraphQLCameraPostBucketOwnerUnion.class, 1185, 11);
     }
 
     public final GraphQLDirectMessageThreadBucketToThreadsConnection getThreads() {
-        return (GraphQLDirectMessageThreadBucketToThreadsConnection) super.getModel(-1337936983, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 1186, 12);
+        return super.getModel(-1337936983, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 1186, 12);
     }
 
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getUnifiedStories() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 14);
+        return super.getModel(2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 14);
     }
 
     public final boolean getCanViewerPost() {
@@ -82,7 +82,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLStory getFirstStoryToShow() {
-        return (GraphQLStory) super.getModel(-1343461976, GraphQLStory.class, 7, 17);
+        return super.getModel(-1343461976, GraphQLStory.class, 7, 17);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
      * slot. A new one needs its own unused slot, added both here and in flattenToBuffer.
      */
     public final GraphQLQECheck getPageStoriesPageFeedbackQeCheck() {
-        return (GraphQLQECheck) super.getModel(-348424701, GraphQLQECheck.class, 1080, 19);
+        return super.getModel(-348424701, GraphQLQECheck.class, 1080, 19);
     }
 
     public final int getPrefetchPolicy() {
@@ -106,11 +106,11 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLQECheck getPageStoriesDiscoveryProductionExperiments() {
-        return (GraphQLQECheck) super.getModel(-1920855269, GraphQLQECheck.class, 1080, 23);
+        return super.getModel(-1920855269, GraphQLQECheck.class, 1080, 23);
     }
 
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getPendingStories() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 24);
+        return super.getModel(141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 24);
     }
 
     /**
@@ -118,11 +118,11 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
      * different stories.
      */
     public final GraphQLStory getThumbnailStoryToShow() {
-        return (GraphQLStory) super.getModel(-52147484, GraphQLStory.class, 7, 25);
+        return super.getModel(-52147484, GraphQLStory.class, 7, 25);
     }
 
     public final GraphQLQECheck getPageStoriesAddButtonQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1163973040, GraphQLQECheck.class, 1080, 26);
+        return super.getModel(-1163973040, GraphQLQECheck.class, 1080, 26);
     }
 
     public final boolean getIsBucketMutedForViewer() {
@@ -130,35 +130,35 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLQECheck getPageStoriesActionsTakenInsightsQeCheck() {
-        return (GraphQLQECheck) super.getModel(2030736043, GraphQLQECheck.class, 1080, 28);
+        return super.getModel(2030736043, GraphQLQECheck.class, 1080, 28);
     }
 
     public final GraphQLQECheck getPageStoriesOpenAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(310326401, GraphQLQECheck.class, 1080, 29);
+        return super.getModel(310326401, GraphQLQECheck.class, 1080, 29);
     }
 
     public final GraphQLQECheck getPageStoriesAddToStoryThumbnailInViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(1818612919, GraphQLQECheck.class, 1080, 30);
+        return super.getModel(1818612919, GraphQLQECheck.class, 1080, 30);
     }
 
     public final GraphQLQECheck getPageStoriesSummaryAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1918117339, GraphQLQECheck.class, 1080, 31);
+        return super.getModel(-1918117339, GraphQLQECheck.class, 1080, 31);
     }
 
     public final GraphQLQECheck getPageStoriesAdminViewerSheetRedesignQeCheck() {
-        return (GraphQLQECheck) super.getModel(727514858, GraphQLQECheck.class, 1080, 32);
+        return super.getModel(727514858, GraphQLQECheck.class, 1080, 32);
     }
 
     public final GraphQLQECheck getPublicStoriesBlueBadgeViewersheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1557421330, GraphQLQECheck.class, 1080, 33);
+        return super.getModel(-1557421330, GraphQLQECheck.class, 1080, 33);
     }
 
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getUnifiedStoriesConnectionPaginated() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(537936238, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 34);
+        return super.getModel(537936238, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 34);
     }
 
     public final GraphQLQECheck getPageStoriesPersistentEntryPointAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(2008617362, GraphQLQECheck.class, 1080, 36);
+        return super.getModel(2008617362, GraphQLQECheck.class, 1080, 36);
     }
 
     public final boolean getFragmentDeferrableStoryBucketIsFulfilled() {
@@ -174,15 +174,15 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements Flatt
     }
 
     public final GraphQLQECheck getPageStoriesMentionReshareQeCheck() {
-        return (GraphQLQECheck) super.getModel(1592289345, GraphQLQECheck.class, 1080, 40);
+        return super.getModel(1592289345, GraphQLQECheck.class, 1080, 40);
     }
 
     public final GraphQLQECheck getPageStoriesViewerSheetEntryPointEducationQeCheck() {
-        return (GraphQLQECheck) super.getModel(1449543009, GraphQLQECheck.class, 1080, 41);
+        return super.getModel(1449543009, GraphQLQECheck.class, 1080, 41);
     }
 
     public final GraphQLQECheck getPageSummaryAdminViewerSheetNuxQeCheck() {
-        return (GraphQLQECheck) super.getModel(-796087553, GraphQLQECheck.class, 1080, 42);
+        return super.getModel(-796087553, GraphQLQECheck.class, 1080, 42);
     }
 
     /**

@@ -169,7 +169,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree
      * the two fields apart.
      */
     public final GraphQLCameraPostBucketOwnerUnion getArchivedCardRecipient() {
-        return (GraphQLCameraPostBucketOwnerUnion) super.getModel(1657309607, GraphQLCameraPostBucketOwnerUnion.class, 1185, 22);
+        return super.getModel(1657309607, GraphQLCameraPostBucketOwnerUnion.class, 1185, 22);
     }
 
     public final String getAssociatedArchivedCardId() {
@@ -177,15 +177,15 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree
     }
 
     public final GraphQLFBStoryPortalInfo getBackgroundColorInfo() {
-        return (GraphQLFBStoryPortalInfo) super.getModel(1811196859, GraphQLFBStoryPortalInfo.class, 1172, 0);
+        return super.getModel(1811196859, GraphQLFBStoryPortalInfo.class, 1172, 0);
     }
 
     public final GraphQLDirectMessageThreadBucket getBucket() {
-        return (GraphQLDirectMessageThreadBucket) super.getModel(-1378203158, GraphQLDirectMessageThreadBucket.class, 1181, 24);
+        return super.getModel(-1378203158, GraphQLDirectMessageThreadBucket.class, 1181, 24);
     }
 
     public final GraphQLProductionPrompt getInspirationPrompt() {
-        return (GraphQLProductionPrompt) super.getModel(-1355829159, GraphQLProductionPrompt.class, 660, 1);
+        return super.getModel(-1355829159, GraphQLProductionPrompt.class, 660, 1);
     }
 
     /**
@@ -196,19 +196,19 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree
     }
 
     public final GraphQLStoryCardStoryInfoLogging getLogging() {
-        return (GraphQLStoryCardStoryInfoLogging) super.getModel(342281055, GraphQLStoryCardStoryInfoLogging.class, 1225, 10);
+        return super.getModel(342281055, GraphQLStoryCardStoryInfoLogging.class, 1225, 10);
     }
 
     public final GraphQLCameraPostBucketOwnerUnion getOriginalBucketOwner() {
-        return (GraphQLCameraPostBucketOwnerUnion) super.getModel(-188275764, GraphQLCameraPostBucketOwnerUnion.class, 1185, 15);
+        return super.getModel(-188275764, GraphQLCameraPostBucketOwnerUnion.class, 1185, 15);
     }
 
     public final GraphQLStory getOriginalPostStory() {
-        return (GraphQLStory) super.getModel(-907859004, GraphQLStory.class, 7, 4);
+        return super.getModel(-907859004, GraphQLStory.class, 7, 4);
     }
 
     public final GraphQLImage getPreviewImage() {
-        return (GraphQLImage) super.getModel(696777252, GraphQLImage.class, 127, 16);
+        return super.getModel(696777252, GraphQLImage.class, 127, 16);
     }
 
     public final ImmutableList getProducerSupportedFeatures() {
@@ -231,16 +231,16 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree
     }
 
     public final GraphQLTextWithEntities getShareableAttribution() {
-        return (GraphQLTextWithEntities) super.getModel(368705273, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(368705273, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final GraphQLStoryCardTypes getStoryCardType() {
         // Single enum in slot 6. UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback.
-        return (GraphQLStoryCardTypes) super.getEnum(-2034615233, GraphQLStoryCardTypes.class, 6, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2034615233, GraphQLStoryCardTypes.class, 6, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getStoryThumbnail() {
-        return (GraphQLImage) super.getModel(-459057630, GraphQLImage.class, 127, 25);
+        return super.getModel(-459057630, GraphQLImage.class, 127, 25);
     }
 
     /**
@@ -248,15 +248,15 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree
      * and number, so only the slot separates them.
      */
     public final GraphQLNativeTemplateView getStoryViewerSheetDetailsView() {
-        return (GraphQLNativeTemplateView) super.getModel(-561128987, GraphQLNativeTemplateView.class, 325, 32);
+        return super.getModel(-561128987, GraphQLNativeTemplateView.class, 325, 32);
     }
 
     public final GraphQLNativeTemplateView getStoryViewerSheetNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(-252936133, GraphQLNativeTemplateView.class, 325, 28);
+        return super.getModel(-252936133, GraphQLNativeTemplateView.class, 325, 28);
     }
 
     public final GraphQLNativeTemplateView getStoryViewerSheetQaStickerHscrollNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(971762278, GraphQLNativeTemplateView.class, 325, 31);
+        return super.getModel(971762278, GraphQLNativeTemplateView.class, 325, 31);
     }
 
     public final String getSubtitleString() {
@@ -270,10 +270,10 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree
     public final GraphQLThreadReviewStatus getThreadReviewStatus() {
         // Enum in slot 8, and getThreadStatus uses slot 9. Both fall back to their enum's
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLThreadReviewStatus) super.getEnum(-1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDirectMessageThreadStatusEnum getThreadStatus() {
-        return (GraphQLDirectMessageThreadStatusEnum) super.getEnum(276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -44,7 +44,7 @@ public final class GraphQLStoryCardStoryInfoLogging extends BaseModelWithTree
 
     public final GraphQLCameraPostSourceEnum getSource() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for slot 1.
-        return (GraphQLCameraPostSourceEnum) super.getEnum(-896505829, GraphQLCameraPostSourceEnum.class, 1, GraphQLCameraPostSourceEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-896505829, GraphQLCameraPostSourceEnum.class, 1, GraphQLCameraPostSourceEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getTrackingKey() {

@@ -56,7 +56,7 @@ public final class GraphQLStoryHeader extends BaseModelWithTree
      * Only the action link has class GraphQLStoryActionLink, in slot 0.
      */
     public final GraphQLStoryActionLink getActionLink() {
-        return (GraphQLStoryActionLink) super.getModel(1583504483, GraphQLStoryActionLink.class, 165, 0);
+        return super.getModel(1583504483, GraphQLStoryActionLink.class, 165, 0);
     }
 
     /**
@@ -64,17 +64,17 @@ public final class GraphQLStoryHeader extends BaseModelWithTree
      * number, 127.
      */
     public final GraphQLImage getBackgroundImage() {
-        return (GraphQLImage) super.getModel(2042251018, GraphQLImage.class, 127, 1);
+        return super.getModel(2042251018, GraphQLImage.class, 127, 1);
     }
 
     public final GraphQLTextWithEntities getDescription() {
         // Description, subtitle and title are all GraphQLTextWithEntities with number 129, in
         // slots 2, 5 and 6.
-        return (GraphQLTextWithEntities) super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 2);
+        return super.getModel(-1724546052, GraphQLTextWithEntities.class, 129, 2);
     }
 
     public final GraphQLImage getIconSource() {
-        return (GraphQLImage) super.getModel(-492708191, GraphQLImage.class, 127, 3);
+        return super.getModel(-492708191, GraphQLImage.class, 127, 3);
     }
 
     public final ImmutableList getStyleInfos() {
@@ -89,10 +89,10 @@ public final class GraphQLStoryHeader extends BaseModelWithTree
     }
 
     public final GraphQLTextWithEntities getSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 5);
+        return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 5);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 6);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 6);
     }
 }

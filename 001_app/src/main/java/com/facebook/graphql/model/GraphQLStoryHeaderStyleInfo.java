@@ -87,24 +87,24 @@ public final class GraphQLStoryHeaderStyleInfo extends BaseModelWithTree
     }
 
     public final GraphQLImage getFavicon() {
-        return (GraphQLImage) super.getModel(-1074675180, GraphQLImage.class, 127, 8);
+        return super.getModel(-1074675180, GraphQLImage.class, 127, 8);
     }
 
     public final GraphQLGroupsSectionHeaderType getHeaderType() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for slot 4.
-        return (GraphQLGroupsSectionHeaderType) super.getEnum(1184167340, GraphQLGroupsSectionHeaderType.class, 4, GraphQLGroupsSectionHeaderType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1184167340, GraphQLGroupsSectionHeaderType.class, 4, GraphQLGroupsSectionHeaderType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getIconImage() {
-        return (GraphQLImage) super.getModel(-163755499, GraphQLImage.class, 127, 5);
+        return super.getModel(-163755499, GraphQLImage.class, 127, 5);
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 10);
+        return super.getModel(-801074910, GraphQLNativeTemplateView.class, 325, 10);
     }
 
     public final GraphQLFundraiserUpsellStoryHeaderSocialContext getSocialContext() {
-        return (GraphQLFundraiserUpsellStoryHeaderSocialContext) super.getModel(-823445795, GraphQLFundraiserUpsellStoryHeaderSocialContext.class, 1060, 9);
+        return super.getModel(-823445795, GraphQLFundraiserUpsellStoryHeaderSocialContext.class, 1060, 9);
     }
 
     public final String getTextColor() {

@@ -118,7 +118,7 @@ public final class GraphQLStoryHighlightContainer extends BaseModelWithTree impl
     }
 
     public final GraphQLStory getBackingCoverCard() {
-        return (GraphQLStory) super.getModel(1586813884, GraphQLStory.class, 7, 1);
+        return super.getModel(1586813884, GraphQLStory.class, 7, 1);
     }
 
     public final boolean getCanViewerPost() {
@@ -126,11 +126,11 @@ public final class GraphQLStoryHighlightContainer extends BaseModelWithTree impl
     }
 
     public final GraphQLStory getCoverCard() {
-        return (GraphQLStory) super.getModel(1252301464, GraphQLStory.class, 7, 3);
+        return super.getModel(1252301464, GraphQLStory.class, 7, 3);
     }
 
     public final GraphQLStory getFirstStoryToShow() {
-        return (GraphQLStory) super.getModel(-1343461976, GraphQLStory.class, 7, 4);
+        return super.getModel(-1343461976, GraphQLStory.class, 7, 4);
     }
 
     public final boolean getFragmentDeferrableStoryBucketIsFulfilled() {
@@ -166,55 +166,55 @@ public final class GraphQLStoryHighlightContainer extends BaseModelWithTree impl
     }
 
     public final GraphQLQECheck getPageStoriesActionsTakenInsightsQeCheck() {
-        return (GraphQLQECheck) super.getModel(2030736043, GraphQLQECheck.class, 1080, 12);
+        return super.getModel(2030736043, GraphQLQECheck.class, 1080, 12);
     }
 
     public final GraphQLQECheck getPageStoriesAddButtonQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1163973040, GraphQLQECheck.class, 1080, 13);
+        return super.getModel(-1163973040, GraphQLQECheck.class, 1080, 13);
     }
 
     public final GraphQLQECheck getPageStoriesAddToStoryThumbnailInViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(1818612919, GraphQLQECheck.class, 1080, 14);
+        return super.getModel(1818612919, GraphQLQECheck.class, 1080, 14);
     }
 
     public final GraphQLQECheck getPageStoriesAdminViewerSheetRedesignQeCheck() {
-        return (GraphQLQECheck) super.getModel(727514858, GraphQLQECheck.class, 1080, 15);
+        return super.getModel(727514858, GraphQLQECheck.class, 1080, 15);
     }
 
     public final GraphQLQECheck getPageStoriesDiscoveryProductionExperiments() {
-        return (GraphQLQECheck) super.getModel(-1920855269, GraphQLQECheck.class, 1080, 16);
+        return super.getModel(-1920855269, GraphQLQECheck.class, 1080, 16);
     }
 
     public final GraphQLQECheck getPageStoriesMentionReshareQeCheck() {
-        return (GraphQLQECheck) super.getModel(1592289345, GraphQLQECheck.class, 1080, 17);
+        return super.getModel(1592289345, GraphQLQECheck.class, 1080, 17);
     }
 
     public final GraphQLQECheck getPageStoriesOpenAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(310326401, GraphQLQECheck.class, 1080, 18);
+        return super.getModel(310326401, GraphQLQECheck.class, 1080, 18);
     }
 
     public final GraphQLQECheck getPageStoriesPageFeedbackQeCheck() {
-        return (GraphQLQECheck) super.getModel(-348424701, GraphQLQECheck.class, 1080, 19);
+        return super.getModel(-348424701, GraphQLQECheck.class, 1080, 19);
     }
 
     public final GraphQLQECheck getPageStoriesPersistentEntryPointAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(2008617362, GraphQLQECheck.class, 1080, 20);
+        return super.getModel(2008617362, GraphQLQECheck.class, 1080, 20);
     }
 
     public final GraphQLQECheck getPageStoriesSummaryAdminViewerSheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1918117339, GraphQLQECheck.class, 1080, 21);
+        return super.getModel(-1918117339, GraphQLQECheck.class, 1080, 21);
     }
 
     public final GraphQLQECheck getPageStoriesViewerSheetEntryPointEducationQeCheck() {
-        return (GraphQLQECheck) super.getModel(1449543009, GraphQLQECheck.class, 1080, 22);
+        return super.getModel(1449543009, GraphQLQECheck.class, 1080, 22);
     }
 
     public final GraphQLQECheck getPageSummaryAdminViewerSheetNuxQeCheck() {
-        return (GraphQLQECheck) super.getModel(-796087553, GraphQLQECheck.class, 1080, 23);
+        return super.getModel(-796087553, GraphQLQECheck.class, 1080, 23);
     }
 
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getPendingStories() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 24);
+        return super.getModel(141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 24);
     }
 
     public final int getPrefetchPolicy() {
@@ -222,7 +222,7 @@ public final class GraphQLStoryHighlightContainer extends BaseModelWithTree impl
     }
 
     public final GraphQLQECheck getPublicStoriesBlueBadgeViewersheetQeCheck() {
-        return (GraphQLQECheck) super.getModel(-1557421330, GraphQLQECheck.class, 1080, 26);
+        return super.getModel(-1557421330, GraphQLQECheck.class, 1080, 26);
     }
 
     public final String getRankingTrackingString() {
@@ -230,17 +230,17 @@ public final class GraphQLStoryHighlightContainer extends BaseModelWithTree impl
     }
 
     public final GraphQLCameraPostBucketOwnerUnion getStoryBucketOwner() {
-        return (GraphQLCameraPostBucketOwnerUnion) super.getModel(-49582296, GraphQLCameraPostBucketOwnerUnion.class, 1185, 28);
+        return super.getModel(-49582296, GraphQLCameraPostBucketOwnerUnion.class, 1185, 28);
     }
 
     public final GraphQLCameraPostTypesEnum getStoryBucketType() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for a slot that is unset or
         // holds a value this enum does not contain.
-        return (GraphQLCameraPostTypesEnum) super.getEnum(-1525469147, GraphQLCameraPostTypesEnum.class, 29, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1525469147, GraphQLCameraPostTypesEnum.class, 29, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLStory getThumbnailStoryToShow() {
-        return (GraphQLStory) super.getModel(-52147484, GraphQLStory.class, 7, 30);
+        return super.getModel(-52147484, GraphQLStory.class, 7, 30);
     }
 
     public final String getTrackingKey() {
@@ -248,11 +248,11 @@ public final class GraphQLStoryHighlightContainer extends BaseModelWithTree impl
     }
 
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getUnifiedStories() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 33);
+        return super.getModel(2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 33);
     }
 
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getUnifiedStoriesConnectionPaginated() {
-        return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) super.getModel(537936238, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 32);
+        return super.getModel(537936238, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 1194, 32);
     }
 
     public final ImmutableList getUnifiedStoriesPaginatedConnection() {

@@ -26,7 +26,7 @@ public final class GraphQLStoryIconInfo extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 1);
+        return super.getModel(100313435, GraphQLImage.class, 127, 1);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
     }
 
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 3);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 3);
     }
 
     public final String getUrl() {

@@ -49,7 +49,7 @@ public final class GraphQLStoryListAttachmentPrompt extends BaseModelWithTree im
     public final GraphQLStoryListAttachmentPromptStatus getPromptStatus() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for an unset slot or a status
         // this enum does not contain.
-        return (GraphQLStoryListAttachmentPromptStatus) super.getEnum(-1256989907, GraphQLStoryListAttachmentPromptStatus.class, 2, GraphQLStoryListAttachmentPromptStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1256989907, GraphQLStoryListAttachmentPromptStatus.class, 2, GraphQLStoryListAttachmentPromptStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getPromptTemplateTitle() {
@@ -58,7 +58,7 @@ public final class GraphQLStoryListAttachmentPrompt extends BaseModelWithTree im
 
     public final GraphQLTextFormatMetadata getTextFormatMetadata() {
         // Slot 5 here and slot 4 in getUrl: the getters are in name order, not slot order.
-        return (GraphQLTextFormatMetadata) super.getModel(-1071752347, GraphQLTextFormatMetadata.class, 608, 5);
+        return super.getModel(-1071752347, GraphQLTextFormatMetadata.class, 608, 5);
     }
 
     public final String getUrl() {

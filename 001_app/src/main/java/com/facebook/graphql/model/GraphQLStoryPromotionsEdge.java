@@ -28,7 +28,7 @@ public final class GraphQLStoryPromotionsEdge extends BaseModelWithTree implemen
 
     public final GraphQLBoostedComponent getNode() {
         // Slot 0 here matches addReference(0, nodeRef) above.
-        return (GraphQLBoostedComponent) super.getModel(3386882, GraphQLBoostedComponent.class, 116, 0);
+        return super.getModel(3386882, GraphQLBoostedComponent.class, 116, 0);
     }
 
     @Override

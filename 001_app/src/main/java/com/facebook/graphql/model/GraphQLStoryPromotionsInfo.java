@@ -31,11 +31,11 @@ public final class GraphQLStoryPromotionsInfo extends BaseModelWithTree implemen
     public final GraphQLStoryPromotionsConnection getPromotions() {
         // Returns the connection whose edges hold GraphQLBoostedComponent nodes; slot 1 matches
         // the write above.
-        return (GraphQLStoryPromotionsConnection) super.getModel(994220080, GraphQLStoryPromotionsConnection.class, 1310, 1);
+        return super.getModel(994220080, GraphQLStoryPromotionsConnection.class, 1310, 1);
     }
 
     public final GraphQLNativeTemplateView getPromotionsCarouselNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModel(-1399473454, GraphQLNativeTemplateView.class, 325, 0);
+        return super.getModel(-1399473454, GraphQLNativeTemplateView.class, 325, 0);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class GraphQLStoryPromptCompositionsEdge extends BaseModelWithTree 
     }
 
     public final GraphQLSuggestedComposition getNode() {
-        return (GraphQLSuggestedComposition) super.getModel(3386882, GraphQLSuggestedComposition.class, 381, 0);
+        return super.getModel(3386882, GraphQLSuggestedComposition.class, 381, 0);
     }
 
     public final String getPreviewCallToActionText() {

@@ -32,23 +32,23 @@ public final class GraphQLStorySaveInfo extends BaseModelWithTree implements _0q
      * passed here.
      */
     public final GraphQLStorySaveNuxType getStorySaveNuxType() {
-        return (GraphQLStorySaveNuxType) super.getEnum(-446073376, GraphQLStorySaveNuxType.class, 2, GraphQLStorySaveNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-446073376, GraphQLStorySaveNuxType.class, 2, GraphQLStorySaveNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLStorySaveType getStorySaveType() {
-        return (GraphQLStorySaveType) super.getEnum(-1605438990, GraphQLStorySaveType.class, 3, GraphQLStorySaveType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1605438990, GraphQLStorySaveType.class, 3, GraphQLStorySaveType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLSavedState getViewerSaveState() {
-        return (GraphQLSavedState) super.getEnum(1084791708, GraphQLSavedState.class, 4, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1084791708, GraphQLSavedState.class, 4, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLSavable getSavable() {
-        return (GraphQLSavable) super.getModel(1872698690, GraphQLSavable.class, 686, 5);
+        return super.getModel(1872698690, GraphQLSavable.class, 686, 5);
     }
 
     public final GraphQLStorySaveInfoToSaveListsConnection getSaveLists() {
-        return (GraphQLStorySaveInfoToSaveListsConnection) super.getModel(1405859411, GraphQLStorySaveInfoToSaveListsConnection.class, 929, 6);
+        return super.getModel(1405859411, GraphQLStorySaveInfoToSaveListsConnection.class, 929, 6);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class GraphQLStoryTopicsContext extends BaseModelWithTree implement
      * Reads slot 3. Slots 0 to 2 and 4 are not read by this class.
      */
     public final GraphQLTopicFollowingTopic getTopicFollowingTopic() {
-        return (GraphQLTopicFollowingTopic) super.getModel(-1041099023, GraphQLTopicFollowingTopic.class, 783, 3);
+        return super.getModel(-1041099023, GraphQLTopicFollowingTopic.class, 783, 3);
     }
 
     @Override

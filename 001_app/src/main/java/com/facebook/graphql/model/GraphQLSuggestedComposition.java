@@ -17,23 +17,23 @@ public final class GraphQLSuggestedComposition extends BaseModelWithTree impleme
     }
 
     public final GraphQLInlineActivity getMinutiaeAction() {
-        return (GraphQLInlineActivity) super.getModel(117830553, GraphQLInlineActivity.class, 31, 1);
+        return super.getModel(117830553, GraphQLInlineActivity.class, 31, 1);
     }
 
     public final GraphQLImage getThumbnailImage() {
-        return (GraphQLImage) super.getModel(2074606664, GraphQLImage.class, 127, 4);
+        return super.getModel(2074606664, GraphQLImage.class, 127, 4);
     }
 
     public final GraphQLSwipeableFrame getFrame() {
-        return (GraphQLSwipeableFrame) super.getModel(97692013, GraphQLSwipeableFrame.class, 691, 6);
+        return super.getModel(97692013, GraphQLSwipeableFrame.class, 691, 6);
     }
 
     public final GraphQLMaskEffect getMaskEffect() {
-        return (GraphQLMaskEffect) super.getModel(1319521860, GraphQLMaskEffect.class, 697, 9);
+        return super.getModel(1319521860, GraphQLMaskEffect.class, 697, 9);
     }
 
     public final GraphQLShaderFilter getShaderFilter() {
-        return (GraphQLShaderFilter) super.getModel(857576722, GraphQLShaderFilter.class, 705, 12);
+        return super.getModel(857576722, GraphQLShaderFilter.class, 705, 12);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class GraphQLSuggestedComposition extends BaseModelWithTree impleme
      * the two images are stored separately.
      */
     public final GraphQLImage getThumbnailSquareImage() {
-        return (GraphQLImage) super.getModel(1408914476, GraphQLImage.class, 127, 14);
+        return super.getModel(1408914476, GraphQLImage.class, 127, 14);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModelWithTree im
     public final GraphQLSuggestedComposition getNode() {
         // The node sits at slot 1, unlike the prompt compositions edge, which keeps its node at
         // slot 0.
-        return (GraphQLSuggestedComposition) super.getModel(3386882, GraphQLSuggestedComposition.class, 381, 1);
+        return super.getModel(3386882, GraphQLSuggestedComposition.class, 381, 1);
     }
 
     @Override

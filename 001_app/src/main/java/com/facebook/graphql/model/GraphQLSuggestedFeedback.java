@@ -18,7 +18,7 @@ public final class GraphQLSuggestedFeedback extends BaseModelWithTree implements
     }
 
     public final GraphQLConversationGuideUFIParameters getGuideBehavior() {
-        return (GraphQLConversationGuideUFIParameters) super.getModel(-205634507, GraphQLConversationGuideUFIParameters.class, 1279, 5);
+        return super.getModel(-205634507, GraphQLConversationGuideUFIParameters.class, 1279, 5);
     }
 
     public final ImmutableList getGuideSuggestions() {

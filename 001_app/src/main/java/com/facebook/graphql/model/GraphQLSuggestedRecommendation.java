@@ -21,11 +21,11 @@ public final class GraphQLSuggestedRecommendation extends BaseModelWithTree impl
     }
 
     public final GraphQLPage getPlacePage() {
-        return (GraphQLPage) super.getModel(-266088761, GraphQLPage.class, 4, 1);
+        return super.getModel(-266088761, GraphQLPage.class, 4, 1);
     }
 
     public final GraphQLUser getSuggestor() {
-        return (GraphQLUser) super.getModel(315731047, GraphQLUser.class, 11, 2);
+        return super.getModel(315731047, GraphQLUser.class, 11, 2);
     }
 
     @Override

@@ -25,19 +25,19 @@ public final class GraphQLSwipeableFrame extends BaseModelWithTree implements Fl
     public final GraphQLTextWithEntities getAccessibilityLabelPrefix() {
         // Same model class and third argument as getAttributionText but slot 17. The two fields
         // differ only by slot.
-        return (GraphQLTextWithEntities) super.getModel(1854074254, GraphQLTextWithEntities.class, 129, 17);
+        return super.getModel(1854074254, GraphQLTextWithEntities.class, 129, 17);
     }
 
     public final GraphQLTextWithEntities getAttributionText() {
-        return (GraphQLTextWithEntities) super.getModel(115008749, GraphQLTextWithEntities.class, 129, 0);
+        return super.getModel(115008749, GraphQLTextWithEntities.class, 129, 0);
     }
 
     public final GraphQLImage getAttributionThumbnail() {
-        return (GraphQLImage) super.getModel(1767344428, GraphQLImage.class, 127, 1);
+        return super.getModel(1767344428, GraphQLImage.class, 127, 1);
     }
 
     public final GraphQLCreativeFilter getCreativeFilter() {
-        return (GraphQLCreativeFilter) super.getModel(-1422252536, GraphQLCreativeFilter.class, 693, 2);
+        return super.getModel(-1422252536, GraphQLCreativeFilter.class, 693, 2);
     }
 
     public final boolean getEffectContainsText() {
@@ -53,11 +53,11 @@ public final class GraphQLSwipeableFrame extends BaseModelWithTree implements Fl
     }
 
     public final GraphQLFrameImageAssetConnection getFrameImageAssets() {
-        return (GraphQLFrameImageAssetConnection) super.getModel(-1517890439, GraphQLFrameImageAssetConnection.class, 708, 4);
+        return super.getModel(-1517890439, GraphQLFrameImageAssetConnection.class, 708, 4);
     }
 
     public final GraphQLFrameTextAssetConnection getFrameTextAssets() {
-        return (GraphQLFrameTextAssetConnection) super.getModel(2064300803, GraphQLFrameTextAssetConnection.class, 710, 5);
+        return super.getModel(2064300803, GraphQLFrameTextAssetConnection.class, 710, 5);
     }
 
     public final boolean getHasLocationConstraints() {
@@ -69,7 +69,7 @@ public final class GraphQLSwipeableFrame extends BaseModelWithTree implements Fl
     }
 
     public final GraphQLMediaEffectInstruction getInstructions() {
-        return (GraphQLMediaEffectInstruction) super.getModel(757376421, GraphQLMediaEffectInstruction.class, 692, 8);
+        return super.getModel(757376421, GraphQLMediaEffectInstruction.class, 692, 8);
     }
 
     public final boolean getIsLoggingDisabled() {

@@ -20,15 +20,15 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
         // The third argument is fixed per model class: 298 here, 127 for every GraphQLImage and
         // 296 for every preview template. When adding a getter, copy it from an existing getter of
         // the same class.
-        return (GraphQLTaggableActivityAllIconsConnection) super.getModel(-98520324, GraphQLTaggableActivityAllIconsConnection.class, 298, 1);
+        return super.getModel(-98520324, GraphQLTaggableActivityAllIconsConnection.class, 298, 1);
     }
 
     public final GraphQLImage getGlyph() {
-        return (GraphQLImage) super.getModel(98459948, GraphQLImage.class, 127, 2);
+        return super.getModel(98459948, GraphQLImage.class, 127, 2);
     }
 
     public final GraphQLImage getIconImageLarge() {
-        return (GraphQLImage) super.getModel(1353537529, GraphQLImage.class, 127, 3);
+        return super.getModel(1353537529, GraphQLImage.class, 127, 3);
     }
 
     public final String getId() {
@@ -59,47 +59,47 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
      * 18.
      */
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplate() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(-347677935, GraphQLTaggableActivityPreviewTemplate.class, 296, 19);
+        return super.getModel(-347677935, GraphQLTaggableActivityPreviewTemplate.class, 296, 19);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateAtPlace() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(1003814354, GraphQLTaggableActivityPreviewTemplate.class, 296, 9);
+        return super.getModel(1003814354, GraphQLTaggableActivityPreviewTemplate.class, 296, 9);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateNoTags() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(-1678158724, GraphQLTaggableActivityPreviewTemplate.class, 296, 10);
+        return super.getModel(-1678158724, GraphQLTaggableActivityPreviewTemplate.class, 296, 10);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateWithMultipleUsers() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(-192137616, GraphQLTaggableActivityPreviewTemplate.class, 296, 11);
+        return super.getModel(-192137616, GraphQLTaggableActivityPreviewTemplate.class, 296, 11);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateWithMultipleUsersAtPlace() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(1089456132, GraphQLTaggableActivityPreviewTemplate.class, 296, 12);
+        return super.getModel(1089456132, GraphQLTaggableActivityPreviewTemplate.class, 296, 12);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateWithPeople() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(27113719, GraphQLTaggableActivityPreviewTemplate.class, 296, 13);
+        return super.getModel(27113719, GraphQLTaggableActivityPreviewTemplate.class, 296, 13);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateWithPeopleAtPlace() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(-1354322019, GraphQLTaggableActivityPreviewTemplate.class, 296, 14);
+        return super.getModel(-1354322019, GraphQLTaggableActivityPreviewTemplate.class, 296, 14);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateWithPerson() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(27206077, GraphQLTaggableActivityPreviewTemplate.class, 296, 15);
+        return super.getModel(27206077, GraphQLTaggableActivityPreviewTemplate.class, 296, 15);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateWithPersonAtPlace() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(-1366754281, GraphQLTaggableActivityPreviewTemplate.class, 296, 16);
+        return super.getModel(-1366754281, GraphQLTaggableActivityPreviewTemplate.class, 296, 16);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateWithUser() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(594603059, GraphQLTaggableActivityPreviewTemplate.class, 296, 17);
+        return super.getModel(594603059, GraphQLTaggableActivityPreviewTemplate.class, 296, 17);
     }
 
     public final GraphQLTaggableActivityPreviewTemplate getPreviewTemplateWithUserAtPlace() {
-        return (GraphQLTaggableActivityPreviewTemplate) super.getModel(-1630887711, GraphQLTaggableActivityPreviewTemplate.class, 296, 18);
+        return super.getModel(-1630887711, GraphQLTaggableActivityPreviewTemplate.class, 296, 18);
     }
 
     public final String getPrompt() {

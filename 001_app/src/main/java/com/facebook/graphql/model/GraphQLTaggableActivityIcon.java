@@ -25,7 +25,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModelWithTree impleme
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 3);
+        return super.getModel(100313435, GraphQLImage.class, 127, 3);
     }
 
     /**
@@ -33,23 +33,23 @@ public final class GraphQLTaggableActivityIcon extends BaseModelWithTree impleme
      * slots 10, 11, 9 and 8.
      */
     public final GraphQLImage getImage16() {
-        return (GraphQLImage) super.getModel(1911932096, GraphQLImage.class, 127, 10);
+        return super.getModel(1911932096, GraphQLImage.class, 127, 10);
     }
 
     public final GraphQLImage getImage56() {
-        return (GraphQLImage) super.getModel(1911932220, GraphQLImage.class, 127, 11);
+        return super.getModel(1911932220, GraphQLImage.class, 127, 11);
     }
 
     public final GraphQLImage getImageLarge() {
-        return (GraphQLImage) super.getModel(-1460878688, GraphQLImage.class, 127, 4);
+        return super.getModel(-1460878688, GraphQLImage.class, 127, 4);
     }
 
     public final GraphQLImage getImageLow() {
-        return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 9);
+        return super.getModel(-859619335, GraphQLImage.class, 127, 9);
     }
 
     public final GraphQLImage getImageThumbnail() {
-        return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 8);
+        return super.getModel(734993873, GraphQLImage.class, 127, 8);
     }
 
     @Override

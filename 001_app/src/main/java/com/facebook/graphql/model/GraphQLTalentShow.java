@@ -52,7 +52,7 @@ public final class GraphQLTalentShow extends BaseModelWithTree implements Flatte
     
     public final GraphQLActor getOwner()
     {
-        return ((GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 1));
+        return super.getModel(106164915, GraphQLActor.class, 158, 1);
     }
     
     public final int getTalentShowAuditionMaxDurationSec()
@@ -62,7 +62,7 @@ public final class GraphQLTalentShow extends BaseModelWithTree implements Flatte
     
     public final GraphQLTalentShowType getTalentShowType()
     {
-        return ((GraphQLTalentShowType) super.getEnum(-1589430359, GraphQLTalentShowType.class, 5, GraphQLTalentShowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        return super.getEnum(-1589430359, GraphQLTalentShowType.class, 5, GraphQLTalentShowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     
     @Override
@@ -78,6 +78,6 @@ public final class GraphQLTalentShow extends BaseModelWithTree implements Flatte
     
     public final GraphQLInteractiveShowEligibilityInfo getViewerInteractiveShowEligibility()
     {
-        return ((GraphQLInteractiveShowEligibilityInfo) super.getModel(1445390357, GraphQLInteractiveShowEligibilityInfo.class, 1325, 6));
+        return super.getModel(1445390357, GraphQLInteractiveShowEligibilityInfo.class, 1325, 6);
     }
 }

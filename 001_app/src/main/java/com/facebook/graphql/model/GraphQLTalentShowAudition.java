@@ -63,12 +63,12 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
     
     public final GraphQLAudioAsset getAudioAsset()
     {
-        return ((GraphQLAudioAsset) super.getModel(768356679, GraphQLAudioAsset.class, 1246, 3));
+        return super.getModel(768356679, GraphQLAudioAsset.class, 1246, 3);
     }
     
     public final GraphQLTalentShowAuditionButtonConfig getAuditionPrimaryButtonConfig()
     {
-        return ((GraphQLTalentShowAuditionButtonConfig) super.getModel(309130496, GraphQLTalentShowAuditionButtonConfig.class, 1293, 14));
+        return super.getModel(309130496, GraphQLTalentShowAuditionButtonConfig.class, 1293, 14);
     }
     
     public final boolean getCanViewerVoteForAudition()
@@ -83,7 +83,7 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
     
     public final GraphQLTextWithEntities getOverrideVideoMessage()
     {
-        return ((GraphQLTextWithEntities) super.getModel(-848664304, GraphQLTextWithEntities.class, 129, 15));
+        return super.getModel(-848664304, GraphQLTextWithEntities.class, 129, 15);
     }
     
     public final String getPrimaryButtonText()
@@ -93,22 +93,22 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
     
     public final GraphQLTextWithEntities getSubtitle()
     {
-        return ((GraphQLTextWithEntities) super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 12));
+        return super.getModel(-2060497896, GraphQLTextWithEntities.class, 129, 12);
     }
     
     public final GraphQLTalentShowAuditionToVotersConnection getTalentShowAuditionVoters()
     {
-        return ((GraphQLTalentShowAuditionToVotersConnection) super.getModel(181988622, GraphQLTalentShowAuditionToVotersConnection.class, 1259, 8));
+        return super.getModel(181988622, GraphQLTalentShowAuditionToVotersConnection.class, 1259, 8);
     }
     
     public final GraphQLTalentShowStage getTalentShowStage()
     {
-        return ((GraphQLTalentShowStage) super.getModel(-2028787601, GraphQLTalentShowStage.class, 1244, 4));
+        return super.getModel(-2028787601, GraphQLTalentShowStage.class, 1244, 4);
     }
     
     public final GraphQLTextWithEntities getTitle()
     {
-        return ((GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 10));
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 10);
     }
     
     @Override
@@ -123,12 +123,12 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
     
     public final GraphQLVideo getVideo()
     {
-        return ((GraphQLVideo) super.getModel(112202875, GraphQLVideo.class, 13, 5));
+        return super.getModel(112202875, GraphQLVideo.class, 13, 5);
     }
     
     public final GraphQLTalentShowAuditionVoteType getViewerAuditionVoteType()
     {
         // The fourth argument is what comes back for an unset or unrecognized vote type.
-        return ((GraphQLTalentShowAuditionVoteType) super.getEnum(171837258, GraphQLTalentShowAuditionVoteType.class, 7, GraphQLTalentShowAuditionVoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        return super.getEnum(171837258, GraphQLTalentShowAuditionVoteType.class, 7, GraphQLTalentShowAuditionVoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

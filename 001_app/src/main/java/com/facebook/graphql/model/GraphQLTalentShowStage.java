@@ -48,7 +48,7 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
     
     public final GraphQLTalentShow getTalentShow()
     {
-        return ((GraphQLTalentShow) super.getModel(377132656, GraphQLTalentShow.class, 1245, 1));
+        return super.getModel(377132656, GraphQLTalentShow.class, 1245, 1);
     }
     
     /**
@@ -57,12 +57,12 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
      */
     public final GraphQLTextWithEntities getTitle()
     {
-        return ((GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2));
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2);
     }
     
     public final GraphQLTextWithEntities getTitleForSummary()
     {
-        return ((GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 3));
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 3);
     }
     
     @Override

@@ -50,7 +50,7 @@ public final class GraphQLTemporalEventInfo extends BaseModelWithTree implements
     
     public final GraphQLPhoto getCoverPhoto()
     {
-        return ((GraphQLPhoto) super.getModel(178851754, GraphQLPhoto.class, 6, 3));
+        return super.getModel(178851754, GraphQLPhoto.class, 6, 3);
     }
     
     public final String getDayTimeSentence()
@@ -73,12 +73,12 @@ public final class GraphQLTemporalEventInfo extends BaseModelWithTree implements
     
     public final GraphQLPlace getEventPlace()
     {
-        return ((GraphQLPlace) super.getModel(446812962, GraphQLPlace.class, 197, 8));
+        return super.getModel(446812962, GraphQLPlace.class, 197, 8);
     }
     
     public final GraphQLTextWithEntities getSocialContext()
     {
-        return ((GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 7));
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 7);
     }
     
     public final long getStartTime()
@@ -88,7 +88,7 @@ public final class GraphQLTemporalEventInfo extends BaseModelWithTree implements
     
     public final GraphQLEventThemePhoto getTheme()
     {
-        return ((GraphQLEventThemePhoto) super.getModel(110327241, GraphQLEventThemePhoto.class, 45, 1));
+        return super.getModel(110327241, GraphQLEventThemePhoto.class, 45, 1);
     }
     
     public final String getTitle()

@@ -56,7 +56,7 @@ public final class GraphQLTextDelightCampaign extends BaseModelWithTree implemen
     @Override
     public final GraphQLDelightsAnimation getCommentAnimation()
     {
-        return ((GraphQLDelightsAnimation) super.getModel(928962980, GraphQLDelightsAnimation.class, 875, 2));
+        return super.getModel(928962980, GraphQLDelightsAnimation.class, 875, 2);
     }
     
     @Override
@@ -86,7 +86,7 @@ public final class GraphQLTextDelightCampaign extends BaseModelWithTree implemen
     @Override
     public final GraphQLDelightsAnimation getPostAnimation()
     {
-        return ((GraphQLDelightsAnimation) super.getModel(305292965, GraphQLDelightsAnimation.class, 875, 4));
+        return super.getModel(305292965, GraphQLDelightsAnimation.class, 875, 4);
     }
     
     @Override

@@ -66,27 +66,27 @@ public final class GraphQLTextFormatMetadata extends BaseModelWithTree implement
     }
 
     public final GraphQLImage getThumbnail() {
-        return (GraphQLImage) super.getModel(1330532588, GraphQLImage.class, 127, 10);
+        return super.getModel(1330532588, GraphQLImage.class, 127, 10);
     }
 
     public final GraphQLOverlayAnimation getOverlayAnimation() {
-        return (GraphQLOverlayAnimation) super.getModel(-825018795, GraphQLOverlayAnimation.class, 984, 11);
+        return super.getModel(-825018795, GraphQLOverlayAnimation.class, 984, 11);
     }
 
     public final GraphQLStoryTextFontObject getFontObject() {
-        return (GraphQLStoryTextFontObject) super.getModel(1792535855, GraphQLStoryTextFontObject.class, 1042, 12);
+        return super.getModel(1792535855, GraphQLStoryTextFontObject.class, 1042, 12);
     }
 
     public final GraphQLImage getPortraitBackgroundImage() {
-        return (GraphQLImage) super.getModel(1319974702, GraphQLImage.class, 127, 13);
+        return super.getModel(1319974702, GraphQLImage.class, 127, 13);
     }
 
     public final GraphQLImage getCustomThumbnail() {
-        return (GraphQLImage) super.getModel(-2002322018, GraphQLImage.class, 127, 14);
+        return super.getModel(-2002322018, GraphQLImage.class, 127, 14);
     }
 
     public final GraphQLDelightsAnimation getKeyframesAnimation() {
-        return (GraphQLDelightsAnimation) super.getModel(-2139847798, GraphQLDelightsAnimation.class, 875, 15);
+        return super.getModel(-2139847798, GraphQLDelightsAnimation.class, 875, 15);
     }
 
     public final String getBackgroundDescription() {
@@ -94,7 +94,7 @@ public final class GraphQLTextFormatMetadata extends BaseModelWithTree implement
     }
 
     public final GraphQLAvatarRenderedImage getAvatarImage() {
-        return (GraphQLAvatarRenderedImage) super.getModel(-578836747, GraphQLAvatarRenderedImage.class, 1126, 17);
+        return super.getModel(-578836747, GraphQLAvatarRenderedImage.class, 1126, 17);
     }
 
     public final String getAvatarImageLayout() {
@@ -110,11 +110,11 @@ public final class GraphQLTextFormatMetadata extends BaseModelWithTree implement
     }
 
     public final GraphQLDelightsAnimation getPortraitKeyframesAnimation() {
-        return (GraphQLDelightsAnimation) super.getModel(-1687424794, GraphQLDelightsAnimation.class, 875, 21);
+        return super.getModel(-1687424794, GraphQLDelightsAnimation.class, 875, 21);
     }
 
     public final GraphQLInspirationsCustomFont getInspirationsCustomFontObject() {
-        return (GraphQLInspirationsCustomFont) super.getModel(-1598121321, GraphQLInspirationsCustomFont.class, 1287, 22);
+        return super.getModel(-1598121321, GraphQLInspirationsCustomFont.class, 1287, 22);
     }
 
     /**

@@ -19,19 +19,19 @@ public final class GraphQLTimelineAppCollection extends BaseModelWithTree implem
     }
 
     public final GraphQLTimelineAppCollectionMembershipStateInfo getAddItemActionInfo() {
-        return (GraphQLTimelineAppCollectionMembershipStateInfo) super.getModel(-222427703, GraphQLTimelineAppCollectionMembershipStateInfo.class, 255, 1);
+        return super.getModel(-222427703, GraphQLTimelineAppCollectionMembershipStateInfo.class, 255, 1);
     }
 
     public final GraphQLTimelineAppCollectionMembershipStateInfo getAddedItemStateInfo() {
-        return (GraphQLTimelineAppCollectionMembershipStateInfo) super.getModel(601948937, GraphQLTimelineAppCollectionMembershipStateInfo.class, 255, 2);
+        return super.getModel(601948937, GraphQLTimelineAppCollectionMembershipStateInfo.class, 255, 2);
     }
 
     public final GraphQLTimelineAppSection getAppSection() {
-        return (GraphQLTimelineAppSection) super.getModel(716762823, GraphQLTimelineAppSection.class, 15, 3);
+        return super.getModel(716762823, GraphQLTimelineAppSection.class, 15, 3);
     }
 
     public final GraphQLApplication getApplication() {
-        return (GraphQLApplication) super.getModel(1554253136, GraphQLApplication.class, 5, 4);
+        return super.getModel(1554253136, GraphQLApplication.class, 5, 4);
     }
 
     public final String getCurationNuxMessage() {
@@ -51,15 +51,15 @@ public final class GraphQLTimelineAppCollection extends BaseModelWithTree implem
     }
 
     public final GraphQLPrivacyOption getNewItemDefaultPrivacy() {
-        return (GraphQLPrivacyOption) super.getModel(2110836637, GraphQLPrivacyOption.class, 20, 10);
+        return super.getModel(2110836637, GraphQLPrivacyOption.class, 20, 10);
     }
 
     public final GraphQLTimelineAppCollectionMembershipStateInfo getRemoveItemActionInfo() {
-        return (GraphQLTimelineAppCollectionMembershipStateInfo) super.getModel(1377691718, GraphQLTimelineAppCollectionMembershipStateInfo.class, 255, 12);
+        return super.getModel(1377691718, GraphQLTimelineAppCollectionMembershipStateInfo.class, 255, 12);
     }
 
     public final GraphQLSavedDashboardSection getSavedDashboardSection() {
-        return (GraphQLSavedDashboardSection) super.getModel(-1517313918, GraphQLSavedDashboardSection.class, 256, 13);
+        return super.getModel(-1517313918, GraphQLSavedDashboardSection.class, 256, 13);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class GraphQLTimelineAppCollectionMembershipStateInfo extends BaseM
     }
 
     public final GraphQLTextWithEntities getTip() {
-        return (GraphQLTextWithEntities) super.getModel(114843, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(114843, GraphQLTextWithEntities.class, 129, 1);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class GraphQLTimelineAppSection extends BaseModelWithTree implement
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 10);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 10);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 11);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 11);
     }
 
     public final String getUrl() {

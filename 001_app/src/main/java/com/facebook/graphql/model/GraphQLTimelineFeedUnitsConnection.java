@@ -18,7 +18,7 @@ public final class GraphQLTimelineFeedUnitsConnection extends BaseModelWithTree 
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
     }
 
     public final ImmutableList getEdges() {

@@ -24,7 +24,7 @@ public final class GraphQLTimelineSection extends BaseModelWithTree implements F
     }
 
     public final GraphQLTimelineSectionUnitsConnection getTimelineUnits() {
-        return (GraphQLTimelineSectionUnitsConnection) super.getModel(981441009, GraphQLTimelineSectionUnitsConnection.class, 497, 3);
+        return super.getModel(981441009, GraphQLTimelineSectionUnitsConnection.class, 497, 3);
     }
 
     public final String getUrl() {

@@ -17,7 +17,7 @@ public final class GraphQLTimelineSectionUnitsConnection extends BaseModelWithTr
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+        return super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
     }
 
     public final ImmutableList getEdges() {

@@ -46,7 +46,7 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModelWithTree i
    }
 
    public final GraphQLOrderingModeForLoadMoreCommentsRequest getOrderingModeForLoadMoreRequest() {
-      return (GraphQLOrderingModeForLoadMoreCommentsRequest)super.getModel(1988332567, GraphQLOrderingModeForLoadMoreCommentsRequest.class, 1360, 5);
+      return super.getModel(1988332567, GraphQLOrderingModeForLoadMoreCommentsRequest.class, 1360, 5);
    }
 
    public final int getCount() {
@@ -61,7 +61,7 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModelWithTree i
    }
 
    public final GraphQLPageInfo getPageInfo() {
-      return (GraphQLPageInfo)super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
+      return super.getModel(883555422, GraphQLPageInfo.class, 134, 2);
    }
 
    public final int getTotalCount() {

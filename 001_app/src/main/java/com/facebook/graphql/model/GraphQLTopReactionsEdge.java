@@ -35,7 +35,7 @@ public final class GraphQLTopReactionsEdge extends BaseModelWithTree implements 
    }
 
    public final GraphQLFeedbackReactionInfo getNode() {
-      return (GraphQLFeedbackReactionInfo)super.getModel(3386882, GraphQLFeedbackReactionInfo.class, 18, 0);
+      return super.getModel(3386882, GraphQLFeedbackReactionInfo.class, 18, 0);
    }
 
    public final int getReactionCount() {

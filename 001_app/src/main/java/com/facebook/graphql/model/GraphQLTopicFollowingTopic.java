@@ -55,7 +55,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModelWithTree implemen
    }
 
    public final GraphQLPoliticalIssue getPoliticalIssue() {
-      return (GraphQLPoliticalIssue)super.getModel(1544608023, GraphQLPoliticalIssue.class, 860, 9);
+      return super.getModel(1544608023, GraphQLPoliticalIssue.class, 860, 9);
    }
 
    public final String getUrl() {

@@ -39,7 +39,7 @@ public final class GraphQLTranslation extends BaseModelWithTree implements Flatt
    }
 
    public final GraphQLTextWithEntities getMessage() {
-      return (GraphQLTextWithEntities)super.getModel(954925063, GraphQLTextWithEntities.class, 129, 0);
+      return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 0);
    }
 
    public final String getRequestId() {

@@ -89,15 +89,15 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements Flatte
     * 19.
     */
    public final GraphQLTriviaGameSound getButtonSelectSound() {
-      return (GraphQLTriviaGameSound)super.getModel(1763031033, GraphQLTriviaGameSound.class, 1200, 10);
+      return super.getModel(1763031033, GraphQLTriviaGameSound.class, 1200, 10);
    }
 
    public final GraphQLTriviaGameSound getCardRevealedSound() {
-      return (GraphQLTriviaGameSound)super.getModel(-924434101, GraphQLTriviaGameSound.class, 1200, 11);
+      return super.getModel(-924434101, GraphQLTriviaGameSound.class, 1200, 11);
    }
 
    public final GraphQLTriviaGameSound getCorrectAnswerSound() {
-      return (GraphQLTriviaGameSound)super.getModel(-1896127741, GraphQLTriviaGameSound.class, 1200, 12);
+      return super.getModel(-1896127741, GraphQLTriviaGameSound.class, 1200, 12);
    }
 
    /**
@@ -105,7 +105,7 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements Flatte
     * so a rename must change both.
     */
    public final GraphQLTriviaGameSound getEndGameWinnnerSound() {
-      return (GraphQLTriviaGameSound)super.getModel(570010096, GraphQLTriviaGameSound.class, 1200, 19);
+      return super.getModel(570010096, GraphQLTriviaGameSound.class, 1200, 19);
    }
 
    public final String getId() {
@@ -115,7 +115,7 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements Flatte
    public final GraphQLTriviaGamePublisherEvent getLastPublisherEvent() {
       // The third argument is the slot (6); UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the fallback
       // passed in.
-      return (GraphQLTriviaGamePublisherEvent)super.getEnum(-1983510802, GraphQLTriviaGamePublisherEvent.class, 6, GraphQLTriviaGamePublisherEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-1983510802, GraphQLTriviaGamePublisherEvent.class, 6, GraphQLTriviaGamePublisherEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final int getLastPublisherEventTimestamp() {
@@ -123,18 +123,18 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements Flatte
    }
 
    public final GraphQLTriviaGameSound getOutOfGameSound() {
-      return (GraphQLTriviaGameSound)super.getModel(-1873353031, GraphQLTriviaGameSound.class, 1200, 13);
+      return super.getModel(-1873353031, GraphQLTriviaGameSound.class, 1200, 13);
    }
 
    public final GraphQLActor getOwner() {
-      return (GraphQLActor)super.getModel(106164915, GraphQLActor.class, 158, 9);
+      return super.getModel(106164915, GraphQLActor.class, 158, 9);
    }
 
    /**
     * getPayout and getViewerPlayerPayout read the same type from separate slots, 2 and 5.
     */
    public final GraphQLCurrencyAmount getPayout() {
-      return (GraphQLCurrencyAmount)super.getModel(-995205722, GraphQLCurrencyAmount.class, 614, 2);
+      return super.getModel(-995205722, GraphQLCurrencyAmount.class, 614, 2);
    }
 
    public final int getResultReleasedVodTimestamp() {
@@ -146,11 +146,11 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements Flatte
    }
 
    public final GraphQLTriviaGameSound getTimesUpSound() {
-      return (GraphQLTriviaGameSound)super.getModel(986092356, GraphQLTriviaGameSound.class, 1200, 14);
+      return super.getModel(986092356, GraphQLTriviaGameSound.class, 1200, 14);
    }
 
    public final GraphQLTriviaGameConfig getTriviaGameConfig() {
-      return (GraphQLTriviaGameConfig)super.getModel(-1312746381, GraphQLTriviaGameConfig.class, 1237, 21);
+      return super.getModel(-1312746381, GraphQLTriviaGameConfig.class, 1237, 21);
    }
 
    public final int getTriviaQuestionsTotalCount() {
@@ -166,23 +166,23 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements Flatte
    }
 
    public final GraphQLViewer getViewer() {
-      return (GraphQLViewer)super.getModel(-816631278, GraphQLViewer.class, 1, 16);
+      return super.getModel(-816631278, GraphQLViewer.class, 1, 16);
    }
 
    public final GraphQLInteractiveShowEligibilityInfo getViewerInteractiveShowEligibility() {
-      return (GraphQLInteractiveShowEligibilityInfo)super.getModel(1445390357, GraphQLInteractiveShowEligibilityInfo.class, 1325, 23);
+      return super.getModel(1445390357, GraphQLInteractiveShowEligibilityInfo.class, 1325, 23);
    }
 
    public final GraphQLTriviaGameEligibilityInfo getViewerPlayerEligibility() {
-      return (GraphQLTriviaGameEligibilityInfo)super.getModel(2013788796, GraphQLTriviaGameEligibilityInfo.class, 1191, 7);
+      return super.getModel(2013788796, GraphQLTriviaGameEligibilityInfo.class, 1191, 7);
    }
 
    public final GraphQLCurrencyAmount getViewerPlayerPayout() {
-      return (GraphQLCurrencyAmount)super.getModel(-1600787113, GraphQLCurrencyAmount.class, 614, 5);
+      return super.getModel(-1600787113, GraphQLCurrencyAmount.class, 614, 5);
    }
 
    public final GraphQLTriviaGamePlayerStatus getViewerPlayerStatus() {
-      return (GraphQLTriviaGamePlayerStatus)super.getEnum(-1498062941, GraphQLTriviaGamePlayerStatus.class, 4, GraphQLTriviaGamePlayerStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return super.getEnum(-1498062941, GraphQLTriviaGamePlayerStatus.class, 4, GraphQLTriviaGamePlayerStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
    }
 
    public final int getWinningPlayersCount() {
@@ -190,6 +190,6 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements Flatte
    }
 
    public final GraphQLTriviaGameSound getWrongAnswerSound() {
-      return (GraphQLTriviaGameSound)super.getModel(-650411360, GraphQLTriviaGameSound.class, 1200, 15);
+      return super.getModel(-650411360, GraphQLTriviaGameSound.class, 1200, 15);
    }
 }

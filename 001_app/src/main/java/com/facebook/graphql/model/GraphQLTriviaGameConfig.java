@@ -92,11 +92,11 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
    }
 
    public final GraphQLTextWithEntities getEndscreenMessage() {
-      return (GraphQLTextWithEntities)super.getModel(-1813600049, GraphQLTextWithEntities.class, 129, 19);
+      return super.getModel(-1813600049, GraphQLTextWithEntities.class, 129, 19);
    }
 
    public final GraphQLTextWithEntities getEndscreenTitle() {
-      return (GraphQLTextWithEntities)super.getModel(1551064352, GraphQLTextWithEntities.class, 129, 15);
+      return super.getModel(1551064352, GraphQLTextWithEntities.class, 129, 15);
    }
 
    public final boolean getExtraLifeEnabled() {
@@ -132,7 +132,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
    }
 
    public final GraphQLImage getPaymentsMethodIcon() {
-      return (GraphQLImage)super.getModel(1098554117, GraphQLImage.class, 127, 21);
+      return super.getModel(1098554117, GraphQLImage.class, 127, 21);
    }
 
    public final boolean getPaymentsSupported() {
@@ -164,13 +164,13 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
    }
 
    public final GraphQLTriviaGameColorPalette getTriviaGameColorPalette() {
-      return (GraphQLTriviaGameColorPalette)super.getModel(2035498830, GraphQLTriviaGameColorPalette.class, 1256, 18);
+      return super.getModel(2035498830, GraphQLTriviaGameColorPalette.class, 1256, 18);
    }
 
    public final GraphQLTriviaGameTheme getTriviaGameTheme() {
       // Stored as a string reference. When the slot is unset or unrecognized, this falls back to
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-      return (GraphQLTriviaGameTheme)super.getEnum(
+      return super.getEnum(
          804420216, GraphQLTriviaGameTheme.class, 1, GraphQLTriviaGameTheme.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
       );
    }

@@ -48,13 +48,13 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
     * UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
     */
    public final GraphQLTriviaGameUserEligibility getEligibility() {
-      return (GraphQLTriviaGameUserEligibility)super.getEnum(
+      return super.getEnum(
          -930847859, GraphQLTriviaGameUserEligibility.class, 0, GraphQLTriviaGameUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
       );
    }
 
    public final GraphQLInteractiveShowUserEligibility getEligibilityStatus() {
-      return (GraphQLInteractiveShowUserEligibility)super.getEnum(
+      return super.getEnum(
          312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
       );
    }

@@ -34,7 +34,7 @@ public final class GraphQLTriviaGameSound extends BaseModelWithTree implements F
    public final GraphQLTriviaGameSoundTypes getTriviaGameSoundType() {
       // Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE when slot 2 is unset or holds an
       // unrecognized value.
-      return (GraphQLTriviaGameSoundTypes)super.getEnum(
+      return super.getEnum(
          -1013292773, GraphQLTriviaGameSoundTypes.class, 2, GraphQLTriviaGameSoundTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
       );
    }

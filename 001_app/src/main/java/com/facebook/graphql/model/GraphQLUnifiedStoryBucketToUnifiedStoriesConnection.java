@@ -51,7 +51,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesConnection extends B
    }
 
    public final GraphQLPageInfo getPageInfo() {
-      return (GraphQLPageInfo)super.getModel(883555422, GraphQLPageInfo.class, 134, 3);
+      return super.getModel(883555422, GraphQLPageInfo.class, 134, 3);
    }
 
    @Override

@@ -28,7 +28,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesEdge extends BaseMod
    }
 
    public final GraphQLStory getNode() {
-      return (GraphQLStory)super.getModel(3386882, GraphQLStory.class, 7, 0);
+      return super.getModel(3386882, GraphQLStory.class, 7, 0);
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class GraphQLUnseenStoriesEdge extends BaseModelWithTree implements
    }
 
    public final GraphQLStory getNode() {
-      return (GraphQLStory)super.getModel(3386882, GraphQLStory.class, 7, 0);
+      return super.getModel(3386882, GraphQLStory.class, 7, 0);
    }
 
    @Override

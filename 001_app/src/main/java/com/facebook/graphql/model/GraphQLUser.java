@@ -46,17 +46,17 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
      * this one).
      */
     public final GraphQLImage getAdBreakHostVideoOwnerProfilePicture() {
-        return (GraphQLImage) super.getModel(886660829, GraphQLImage.class, 127, 301);
+        return super.getModel(886660829, GraphQLImage.class, 127, 301);
     }
 
 
     public final GraphQLStreetAddress getAddress() {
-        return (GraphQLStreetAddress) super.getModel(-1147692044, GraphQLStreetAddress.class, 199, 2);
+        return super.getModel(-1147692044, GraphQLStreetAddress.class, 199, 2);
     }
 
 
     public final GraphQLImage getAdminProfilePic() {
-        return (GraphQLImage) super.getModel(-175025916, GraphQLImage.class, 127, 3);
+        return super.getModel(-175025916, GraphQLImage.class, 127, 3);
     }
 
 
@@ -71,7 +71,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLAlbumsConnection getAlbums() {
-        return (GraphQLAlbumsConnection) super.getModel(-1415163932, GraphQLAlbumsConnection.class, 474, 4);
+        return super.getModel(-1415163932, GraphQLAlbumsConnection.class, 474, 4);
     }
 
 
@@ -91,7 +91,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLName getAlohaUserStructuredName() {
-        return (GraphQLName) super.getModel(1066871207, GraphQLName.class, 299, 214);
+        return super.getModel(1066871207, GraphQLName.class, 299, 214);
     }
 
 
@@ -101,22 +101,22 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getBigPictureUrl() {
-        return (GraphQLImage) super.getModel(2006057137, GraphQLImage.class, 127, 171);
+        return super.getModel(2006057137, GraphQLImage.class, 127, 171);
     }
 
 
     public final GraphQLImage getBigProfileImage() {
-        return (GraphQLImage) super.getModel(860389958, GraphQLImage.class, 127, 7);
+        return super.getModel(860389958, GraphQLImage.class, 127, 7);
     }
 
 
     public final GraphQLImage getBigProfilePicture() {
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 255);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 255);
     }
 
 
     public final GraphQLTextWithEntities getBioText() {
-        return (GraphQLTextWithEntities) super.getModel(964453892, GraphQLTextWithEntities.class, 129, 8);
+        return super.getModel(964453892, GraphQLTextWithEntities.class, 129, 8);
     }
 
 
@@ -125,12 +125,12 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
      * through a reference at slot 133 rather than through addLong.
      */
     public final GraphQLDate getBirthdate() {
-        return (GraphQLDate) super.getModel(-1209078547, GraphQLDate.class, 564, 133);
+        return super.getModel(-1209078547, GraphQLDate.class, 564, 133);
     }
 
 
     public final GraphQLFriendsConnection getBirthdayFriends() {
-        return (GraphQLFriendsConnection) super.getModel(758589528, GraphQLFriendsConnection.class, 288, 9);
+        return super.getModel(758589528, GraphQLFriendsConnection.class, 288, 9);
     }
 
 
@@ -227,12 +227,12 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLFocusedPhoto getCoverPhoto() {
-        return (GraphQLFocusedPhoto) super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 22);
+        return super.getModel(178851754, GraphQLFocusedPhoto.class, 126, 22);
     }
 
 
     public final GraphQLVideo getCoverVideo() {
-        return (GraphQLVideo) super.getModel(184411635, GraphQLVideo.class, 13, 219);
+        return super.getModel(184411635, GraphQLVideo.class, 13, 219);
     }
 
 
@@ -256,7 +256,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLPage getCurrentCity() {
-        return (GraphQLPage) super.getModel(1468405873, GraphQLPage.class, 4, 24);
+        return super.getModel(1468405873, GraphQLPage.class, 4, 24);
     }
 
 
@@ -266,7 +266,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getCustomProfilePicture() {
-        return (GraphQLImage) super.getModel(-1182813286, GraphQLImage.class, 127, 156);
+        return super.getModel(-1182813286, GraphQLImage.class, 127, 156);
     }
 
 
@@ -296,7 +296,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLTextWithEntities getEmployerContext() {
-        return (GraphQLTextWithEntities) super.getModel(-1809786837, GraphQLTextWithEntities.class, 129, 26);
+        return super.getModel(-1809786837, GraphQLTextWithEntities.class, 129, 26);
     }
 
 
@@ -316,32 +316,32 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getFeaturableImage() {
-        return (GraphQLImage) super.getModel(2047971013, GraphQLImage.class, 127, 281);
+        return super.getModel(2047971013, GraphQLImage.class, 127, 281);
     }
 
 
     public final GraphQLTextWithEntities getFeaturableSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 282);
+        return super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 282);
     }
 
 
     public final GraphQLTextWithEntities getFeaturableTileNote() {
-        return (GraphQLTextWithEntities) super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 283);
+        return super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 283);
     }
 
 
     public final GraphQLTextWithEntities getFeaturableTitle() {
-        return (GraphQLTextWithEntities) super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 284);
+        return super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 284);
     }
 
 
     public final GraphQLImage getFeaturableTypeIcon() {
-        return (GraphQLImage) super.getModel(954333896, GraphQLImage.class, 127, 285);
+        return super.getModel(954333896, GraphQLImage.class, 127, 285);
     }
 
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 30);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 30);
     }
 
 
@@ -351,7 +351,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLFollowUpFeedUnitsConnection getFollowupFeedUnits() {
-        return (GraphQLFollowUpFeedUnitsConnection) super.getModel(366290337, GraphQLFollowUpFeedUnitsConnection.class, 326, 33);
+        return super.getModel(366290337, GraphQLFollowUpFeedUnitsConnection.class, 326, 33);
     }
 
 
@@ -386,7 +386,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLFriendsConnection getFriends() {
-        return (GraphQLFriendsConnection) super.getModel(-600094315, GraphQLFriendsConnection.class, 288, 34);
+        return super.getModel(-600094315, GraphQLFriendsConnection.class, 288, 34);
     }
 
 
@@ -407,7 +407,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLFriendsConnection getFriendsInGroup() {
-        return (GraphQLFriendsConnection) super.getModel(-640608689, GraphQLFriendsConnection.class, 288, 210);
+        return super.getModel(-640608689, GraphQLFriendsConnection.class, 288, 210);
     }
 
 
@@ -418,32 +418,32 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
      * and addReference, so they take a reference slot like strings do.
      */
     public final GraphQLFriendshipStatus getFriendshipStatus() {
-        return (GraphQLFriendshipStatus) super.getEnum(-617021961, GraphQLFriendshipStatus.class, 35, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-617021961, GraphQLFriendshipStatus.class, 35, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
     public final GraphQLRapidReportingEntryPointPrompt getFrxEntrypoint() {
-        return (GraphQLRapidReportingEntryPointPrompt) super.getModel(-1666983599, GraphQLRapidReportingEntryPointPrompt.class, 951, 330);
+        return super.getModel(-1666983599, GraphQLRapidReportingEntryPointPrompt.class, 951, 330);
     }
 
 
     public final GraphQLTextWithEntities getFundraiserBeneficiaryPickerSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(1486321179, GraphQLTextWithEntities.class, 129, 150);
+        return super.getModel(1486321179, GraphQLTextWithEntities.class, 129, 150);
     }
 
 
     public final GraphQLGender getGender() {
-        return (GraphQLGender) super.getEnum(-1249512767, GraphQLGender.class, 36, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1249512767, GraphQLGender.class, 36, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
     public final GraphQLImage getGreyPicture() {
-        return (GraphQLImage) super.getModel(1170423710, GraphQLImage.class, 127, 176);
+        return super.getModel(1170423710, GraphQLImage.class, 127, 176);
     }
 
 
     public final GraphQLPage getGroupGetTogetherDefaultLocation() {
-        return (GraphQLPage) super.getModel(94459375, GraphQLPage.class, 4, 258);
+        return super.getModel(94459375, GraphQLPage.class, 4, 258);
     }
 
 
@@ -462,7 +462,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLConstituentBadgeEnabledStatus getHasConstituentBadgeV2Enabled() {
-        return (GraphQLConstituentBadgeEnabledStatus) super.getEnum(-1074391078, GraphQLConstituentBadgeEnabledStatus.class, 260, GraphQLConstituentBadgeEnabledStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1074391078, GraphQLConstituentBadgeEnabledStatus.class, 260, GraphQLConstituentBadgeEnabledStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
@@ -482,7 +482,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLPage getHometown() {
-        return (GraphQLPage) super.getModel(-485238799, GraphQLPage.class, 4, 38);
+        return super.getModel(-485238799, GraphQLPage.class, 4, 38);
     }
 
 
@@ -497,7 +497,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 40);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 40);
     }
 
 
@@ -507,7 +507,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getInstantGameRedirectProfilePicture() {
-        return (GraphQLImage) super.getModel(346045396, GraphQLImage.class, 127, 278);
+        return super.getModel(346045396, GraphQLImage.class, 127, 278);
     }
 
 
@@ -517,7 +517,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLPageInviteeStatus getInviteStatusInFeedback() {
-        return (GraphQLPageInviteeStatus) super.getEnum(-1841095288, GraphQLPageInviteeStatus.class, 132, GraphQLPageInviteeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1841095288, GraphQLPageInviteeStatus.class, 132, GraphQLPageInviteeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
@@ -712,7 +712,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getLargeProfilePic() {
-        return (GraphQLImage) super.getModel(-1077941060, GraphQLImage.class, 127, 358);
+        return super.getModel(-1077941060, GraphQLImage.class, 127, 358);
     }
 
 
@@ -722,7 +722,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
      * to another.
      */
     public final GraphQLImage getLargeProfilePicture() {
-        return (GraphQLImage) super.getModel(-1277948060, GraphQLImage.class, 127, 193);
+        return super.getModel(-1277948060, GraphQLImage.class, 127, 193);
     }
 
 
@@ -737,7 +737,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLLiveVideoSubscriptionStatus getLiveVideoSubscriptionStatus() {
-        return (GraphQLLiveVideoSubscriptionStatus) super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 61, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 61, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
@@ -747,7 +747,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLLiveVideoLiveWithEligibility getLiveWithEligibility() {
-        return (GraphQLLiveVideoLiveWithEligibility) super.getModel(838901895, GraphQLLiveVideoLiveWithEligibility.class, 1122, 233);
+        return super.getModel(838901895, GraphQLLiveVideoLiveWithEligibility.class, 1122, 233);
     }
 
 
@@ -797,7 +797,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLLocationWaveStatus getLocationWaveStatus() {
-        return (GraphQLLocationWaveStatus) super.getEnum(1462482542, GraphQLLocationWaveStatus.class, 146, GraphQLLocationWaveStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1462482542, GraphQLLocationWaveStatus.class, 146, GraphQLLocationWaveStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
@@ -812,17 +812,17 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLStory getMemorialPinnedPost() {
-        return (GraphQLStory) super.getModel(173353412, GraphQLStory.class, 7, 333);
+        return super.getModel(173353412, GraphQLStory.class, 7, 333);
     }
 
 
     public final GraphQLNativeTemplateView getMemorializedProfileFriendRequestNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(604423606, GraphQLNativeTemplateView.class, 325, 326);
+        return super.getModel(604423606, GraphQLNativeTemplateView.class, 325, 326);
     }
 
 
     public final GraphQLMessengerAccountStatusCategory getMessengerAccountStatusCategory() {
-        return (GraphQLMessengerAccountStatusCategory) super.getEnum(-2123609235, GraphQLMessengerAccountStatusCategory.class, 302, GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-2123609235, GraphQLMessengerAccountStatusCategory.class, 302, GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
@@ -832,7 +832,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLInstagramUserV2 getMessengerConnectedInstagramAccount() {
-        return (GraphQLInstagramUserV2) super.getModel(-1364336706, GraphQLInstagramUserV2.class, 1153, 256);
+        return super.getModel(-1364336706, GraphQLInstagramUserV2.class, 1153, 256);
     }
 
 
@@ -857,7 +857,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
      * startObject, like any nested model.
      */
     public final GraphQLUser getMessengerOnlyDeactivatedMatchedUser() {
-        return (GraphQLUser) super.getModel(922912892, GraphQLUser.class, 11, 139);
+        return super.getModel(922912892, GraphQLUser.class, 11, 139);
     }
 
 
@@ -897,7 +897,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLMutualFriendsConnection getMutualFriends() {
-        return (GraphQLMutualFriendsConnection) super.getModel(1003689066, GraphQLMutualFriendsConnection.class, 170, 68);
+        return super.getModel(1003689066, GraphQLMutualFriendsConnection.class, 170, 68);
     }
 
 
@@ -912,7 +912,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLNewsFeedConnection getNewsFeed() {
-        return (GraphQLNewsFeedConnection) super.getModel(300670858, GraphQLNewsFeedConnection.class, 335, 71);
+        return super.getModel(300670858, GraphQLNewsFeedConnection.class, 335, 71);
     }
 
 
@@ -947,47 +947,47 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLPrivacyScope getPostedItemPrivacyScope() {
-        return (GraphQLPrivacyScope) super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 72);
+        return super.getModel(-585573967, GraphQLPrivacyScope.class, 168, 72);
     }
 
 
     public final GraphQLImage getPrimaryActivityProfile() {
-        return (GraphQLImage) super.getModel(1219984662, GraphQLImage.class, 127, 229);
+        return super.getModel(1219984662, GraphQLImage.class, 127, 229);
     }
 
 
     public final GraphQLNativeTemplateView getPrivateSharingTryitCardNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(781023047, GraphQLNativeTemplateView.class, 325, 294);
+        return super.getModel(781023047, GraphQLNativeTemplateView.class, 325, 294);
     }
 
 
     public final GraphQLProfileBadge getProfileBadge() {
-        return (GraphQLProfileBadge) super.getModel(-730864243, GraphQLProfileBadge.class, 29, 82);
+        return super.getModel(-730864243, GraphQLProfileBadge.class, 29, 82);
     }
 
 
     public final GraphQLNativeTemplateView getProfileDiscoveryHomeContextualProfileNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(-1952358987, GraphQLNativeTemplateView.class, 325, 247);
+        return super.getModel(-1952358987, GraphQLNativeTemplateView.class, 325, 247);
     }
 
 
     public final GraphQLProfileFooterPromptType getProfileFooterPromptType() {
-        return (GraphQLProfileFooterPromptType) super.getEnum(337662695, GraphQLProfileFooterPromptType.class, 342, GraphQLProfileFooterPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(337662695, GraphQLProfileFooterPromptType.class, 342, GraphQLProfileFooterPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
     public final GraphQLNativeTemplateView getProfileFooterPromptsNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(1695549824, GraphQLNativeTemplateView.class, 325, 306);
+        return super.getModel(1695549824, GraphQLNativeTemplateView.class, 325, 306);
     }
 
 
     public final GraphQLImage getProfileImageSmall() {
-        return (GraphQLImage) super.getModel(-1562918155, GraphQLImage.class, 127, 75);
+        return super.getModel(-1562918155, GraphQLImage.class, 127, 75);
     }
 
 
     public final GraphQLPhoto getProfilePhoto() {
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 83);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 83);
     }
 
 
@@ -997,22 +997,22 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getProfilePicLarge() {
-        return (GraphQLImage) super.getModel(-1065138896, GraphQLImage.class, 127, 84);
+        return super.getModel(-1065138896, GraphQLImage.class, 127, 84);
     }
 
 
     public final GraphQLImage getProfilePicMedium() {
-        return (GraphQLImage) super.getModel(1372341280, GraphQLImage.class, 127, 85);
+        return super.getModel(1372341280, GraphQLImage.class, 127, 85);
     }
 
 
     public final GraphQLImage getProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-1058332932, GraphQLImage.class, 127, 86);
+        return super.getModel(-1058332932, GraphQLImage.class, 127, 86);
     }
 
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 87);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 87);
     }
 
 
@@ -1022,37 +1022,37 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
      * is unset reads as unset even when other sizes are present.
      */
     public final GraphQLImage getProfilePicture16() {
-        return (GraphQLImage) super.getModel(915832826, GraphQLImage.class, 127, 340);
+        return super.getModel(915832826, GraphQLImage.class, 127, 340);
     }
 
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 76);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 76);
     }
 
 
     public final GraphQLImage getProfilePicture24() {
-        return (GraphQLImage) super.getModel(915832855, GraphQLImage.class, 127, 310);
+        return super.getModel(915832855, GraphQLImage.class, 127, 310);
     }
 
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 77);
+        return super.getModel(915832884, GraphQLImage.class, 127, 77);
     }
 
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 78);
+        return super.getModel(915832944, GraphQLImage.class, 127, 78);
     }
 
 
     public final GraphQLImage getProfilePicture60() {
-        return (GraphQLImage) super.getModel(915832975, GraphQLImage.class, 127, 79);
+        return super.getModel(915832975, GraphQLImage.class, 127, 79);
     }
 
 
     public final GraphQLImage getProfilePicture80() {
-        return (GraphQLImage) super.getModel(915833037, GraphQLImage.class, 127, 186);
+        return super.getModel(915833037, GraphQLImage.class, 127, 186);
     }
 
 
@@ -1062,7 +1062,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 80);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 80);
     }
 
 
@@ -1077,27 +1077,27 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 81);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 81);
     }
 
 
     public final GraphQLNativeTemplateView getProfilePromptsNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(130775608, GraphQLNativeTemplateView.class, 325, 259);
+        return super.getModel(130775608, GraphQLNativeTemplateView.class, 325, 259);
     }
 
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 90);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 90);
     }
 
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 147);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 147);
     }
 
 
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 140);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 140);
     }
 
 
@@ -1107,7 +1107,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLEvent getRecentEvent() {
-        return (GraphQLEvent) super.getModel(1706273718, GraphQLEvent.class, 33, 92);
+        return super.getModel(1706273718, GraphQLEvent.class, 33, 92);
     }
 
 
@@ -1127,17 +1127,17 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLTextWithEntities getRicherSocialContextString() {
-        return (GraphQLTextWithEntities) super.getModel(-936864131, GraphQLTextWithEntities.class, 129, 319);
+        return super.getModel(-936864131, GraphQLTextWithEntities.class, 129, 319);
     }
 
 
     public final GraphQLImage getRoundGreyPicture() {
-        return (GraphQLImage) super.getModel(966094511, GraphQLImage.class, 127, 178);
+        return super.getModel(966094511, GraphQLImage.class, 127, 178);
     }
 
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 350, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 350, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
@@ -1147,12 +1147,12 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getSecondaryActivityProfile() {
-        return (GraphQLImage) super.getModel(-923194396, GraphQLImage.class, 127, 230);
+        return super.getModel(-923194396, GraphQLImage.class, 127, 230);
     }
 
 
     public final GraphQLSecondarySubscribeStatus getSecondarySubscribeStatus() {
-        return (GraphQLSecondarySubscribeStatus) super.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 96, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 96, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
@@ -1177,12 +1177,12 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLSinglePublisherVideoChannelsConnection getSinglePublisherVideoChannels() {
-        return (GraphQLSinglePublisherVideoChannelsConnection) super.getModel(344989646, GraphQLSinglePublisherVideoChannelsConnection.class, 531, 99);
+        return super.getModel(344989646, GraphQLSinglePublisherVideoChannelsConnection.class, 531, 99);
     }
 
 
     public final GraphQLImage getSmallPictureUrl() {
-        return (GraphQLImage) super.getModel(295369720, GraphQLImage.class, 127, 172);
+        return super.getModel(295369720, GraphQLImage.class, 127, 172);
     }
 
 
@@ -1192,7 +1192,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLTextWithEntities getSocialContext() {
-        return (GraphQLTextWithEntities) super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 100);
+        return super.getModel(-823445795, GraphQLTextWithEntities.class, 129, 100);
     }
 
 
@@ -1202,22 +1202,22 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 101);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 101);
     }
 
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 102);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 102);
     }
 
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 103);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 103);
     }
 
 
     public final GraphQLDirectInboxBroadcastBucketConnection getStoryBucket() {
-        return (GraphQLDirectInboxBroadcastBucketConnection) super.getModel(1199063156, GraphQLDirectInboxBroadcastBucketConnection.class, 1210, 289);
+        return super.getModel(1199063156, GraphQLDirectInboxBroadcastBucketConnection.class, 1210, 289);
     }
 
 
@@ -1232,7 +1232,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 104);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 104);
     }
 
 
@@ -1241,7 +1241,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
      * and is not kept in step with it here.
      */
     public final GraphQLName getStructuredName() {
-        return (GraphQLName) super.getModel(1254546617, GraphQLName.class, 299, 105);
+        return super.getModel(1254546617, GraphQLName.class, 299, 105);
     }
 
 
@@ -1251,22 +1251,22 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLNegativeFeedbackAction getStructuredReportingAction() {
-        return (GraphQLNegativeFeedbackAction) super.getModel(284529301, GraphQLNegativeFeedbackAction.class, 9, 348);
+        return super.getModel(284529301, GraphQLNegativeFeedbackAction.class, 9, 348);
     }
 
 
     public final GraphQLSubscribeStatus getSubscribeStatus() {
-        return (GraphQLSubscribeStatus) super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 107, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 107, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
     public final GraphQLPhoto getSuggestedCoverPlaceholderPhoto() {
-        return (GraphQLPhoto) super.getModel(1464572098, GraphQLPhoto.class, 6, 297);
+        return super.getModel(1464572098, GraphQLPhoto.class, 6, 297);
     }
 
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 108);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 108);
     }
 
 
@@ -1276,7 +1276,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLTimelineFeedUnitsConnection getTimelineFeedUnits() {
-        return (GraphQLTimelineFeedUnitsConnection) super.getModel(-1652723636, GraphQLTimelineFeedUnitsConnection.class, 957, 208);
+        return super.getModel(-1652723636, GraphQLTimelineFeedUnitsConnection.class, 957, 208);
     }
 
 
@@ -1290,12 +1290,12 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLImage getTinyProfileImage() {
-        return (GraphQLImage) super.getModel(860805190, GraphQLImage.class, 127, 112);
+        return super.getModel(860805190, GraphQLImage.class, 127, 112);
     }
 
 
     public final GraphQLNativeTemplateView getTributesDodAppealNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(593666703, GraphQLNativeTemplateView.class, 325, 349);
+        return super.getModel(593666703, GraphQLNativeTemplateView.class, 325, 349);
     }
 
 
@@ -1314,7 +1314,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLUnseenStoriesConnection getUnseenStories() {
-        return (GraphQLUnseenStoriesConnection) super.getModel(475208616, GraphQLUnseenStoriesConnection.class, 494, 114);
+        return super.getModel(475208616, GraphQLUnseenStoriesConnection.class, 494, 114);
     }
 
 
@@ -1329,12 +1329,12 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLName getUserName() {
-        return (GraphQLName) super.getModel(339340927, GraphQLName.class, 299, 181);
+        return super.getModel(339340927, GraphQLName.class, 299, 181);
     }
 
 
     public final GraphQLImage getUserPicSmall() {
-        return (GraphQLImage) super.getModel(-194986338, GraphQLImage.class, 127, 182);
+        return super.getModel(-194986338, GraphQLImage.class, 127, 182);
     }
 
 
@@ -1354,12 +1354,12 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLNode getVideoChannelCurator() {
-        return (GraphQLNode) super.getModel(1250345110, GraphQLNode.class, 110, 151);
+        return super.getModel(1250345110, GraphQLNode.class, 110, 151);
     }
 
 
     public final GraphQLProfile getVideoChannelCuratorProfile() {
-        return (GraphQLProfile) super.getModel(301857536, GraphQLProfile.class, 155, 119);
+        return super.getModel(301857536, GraphQLProfile.class, 155, 119);
     }
 
 
@@ -1393,22 +1393,22 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLTextWithEntities getVideoChannelSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 126);
+        return super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 126);
     }
 
 
     public final GraphQLTextWithEntities getVideoChannelTitle() {
-        return (GraphQLTextWithEntities) super.getModel(517203800, GraphQLTextWithEntities.class, 129, 127);
+        return super.getModel(517203800, GraphQLTextWithEntities.class, 129, 127);
     }
 
 
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 145, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 145, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
     public final GraphQLImage getWhitePicture() {
-        return (GraphQLImage) super.getModel(-1421371672, GraphQLImage.class, 127, 177);
+        return super.getModel(-1421371672, GraphQLImage.class, 127, 177);
     }
 
 
@@ -1418,12 +1418,12 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
 
 
     public final GraphQLWorkForeignEntityInfo getWorkForeignEntityInfo() {
-        return (GraphQLWorkForeignEntityInfo) super.getModel(-420572559, GraphQLWorkForeignEntityInfo.class, 1319, 344);
+        return super.getModel(-420572559, GraphQLWorkForeignEntityInfo.class, 1319, 344);
     }
 
 
     public final GraphQLWorkUserInfo getWorkInfo() {
-        return (GraphQLWorkUserInfo) super.getModel(1090197788, GraphQLWorkUserInfo.class, 1076, 227);
+        return super.getModel(1090197788, GraphQLWorkUserInfo.class, 1076, 227);
     }
 
 

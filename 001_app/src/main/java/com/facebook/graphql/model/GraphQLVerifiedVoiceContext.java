@@ -59,7 +59,7 @@ public final class GraphQLVerifiedVoiceContext extends BaseModelWithTree impleme
 
    public final GraphQLAdAccountDisclaimerLabel getAdAccountDisclaimerLabel() {
       // Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE when slot 14 is unset or unrecognized.
-      return (GraphQLAdAccountDisclaimerLabel)super.getEnum(
+      return super.getEnum(
          1080275902, GraphQLAdAccountDisclaimerLabel.class, 14, GraphQLAdAccountDisclaimerLabel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
       );
    }
@@ -85,13 +85,13 @@ public final class GraphQLVerifiedVoiceContext extends BaseModelWithTree impleme
    }
 
    public final GraphQLArticleContextActionLinkVisualState getGlimpseState() {
-      return (GraphQLArticleContextActionLinkVisualState)super.getModel(
+      return super.getModel(
          1515200043, GraphQLArticleContextActionLinkVisualState.class, 1198, 12
       );
    }
 
    public final GraphQLArticleContextActionLinkVisualState getInitialState() {
-      return (GraphQLArticleContextActionLinkVisualState)super.getModel(
+      return super.getModel(
          189987798, GraphQLArticleContextActionLinkVisualState.class, 1198, 13
       );
    }

@@ -564,11 +564,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
      * field should use the same pair. The slot index is the last argument.
      */
     public final GraphQLImage getAnimatedGif() {
-        return (GraphQLImage) super.getModel(1048796968, GraphQLImage.class, 127, 2);
+        return super.getModel(1048796968, GraphQLImage.class, 127, 2);
     }
 
     public final GraphQLImage getAnimatedImage() {
-        return (GraphQLImage) super.getModel(-1421463617, GraphQLImage.class, 127, 3);
+        return super.getModel(-1421463617, GraphQLImage.class, 127, 3);
     }
 
     public final String getAnimatedImageAttribution() {
@@ -580,7 +580,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLApplication getAttributionApp() {
-        return (GraphQLApplication) super.getModel(-966139295, GraphQLApplication.class, 5, 5);
+        return super.getModel(-966139295, GraphQLApplication.class, 5, 5);
     }
 
     public final String getAttributionAppMetadata() {
@@ -592,7 +592,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
      * argument to getEnum. The slot index is the argument just before it.
      */
     public final GraphQLAudioAvailability getAudioAvailability() {
-        return (GraphQLAudioAvailability) super.getEnum(968642340, GraphQLAudioAvailability.class, 139, GraphQLAudioAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(968642340, GraphQLAudioAvailability.class, 139, GraphQLAudioAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -603,7 +603,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getBigProfilePicture() {
-        return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 240);
+        return super.getModel(-288643287, GraphQLImage.class, 127, 240);
     }
 
     public final int getBitrate() {
@@ -611,7 +611,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getBlurredImage() {
-        return (GraphQLImage) super.getModel(1048480945, GraphQLImage.class, 127, 171);
+        return super.getModel(1048480945, GraphQLImage.class, 127, 171);
     }
 
     public final boolean getBreakingStatus() {
@@ -619,19 +619,19 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLVideoBroadcastLowLatencyConfig getBroadcastLowLatencyConfig() {
-        return (GraphQLVideoBroadcastLowLatencyConfig) super.getModel(1524788780, GraphQLVideoBroadcastLowLatencyConfig.class, 1318, 293);
+        return super.getModel(1524788780, GraphQLVideoBroadcastLowLatencyConfig.class, 1318, 293);
     }
 
     public final GraphQLBroadcastScheduleFacepileUsersConnection getBroadcastScheduleFacepileUsers() {
-        return (GraphQLBroadcastScheduleFacepileUsersConnection) super.getModel(-421724158, GraphQLBroadcastScheduleFacepileUsersConnection.class, 1250, 272);
+        return super.getModel(-421724158, GraphQLBroadcastScheduleFacepileUsersConnection.class, 1250, 272);
     }
 
     public final GraphQLImage getBroadcastScheduleFeedBackgroundImage() {
-        return (GraphQLImage) super.getModel(-185189599, GraphQLImage.class, 127, 270);
+        return super.getModel(-185189599, GraphQLImage.class, 127, 270);
     }
 
     public final GraphQLImage getBroadcastScheduleProfileImage() {
-        return (GraphQLImage) super.getModel(-478269221, GraphQLImage.class, 127, 254);
+        return super.getModel(-478269221, GraphQLImage.class, 127, 254);
     }
 
     public final String getBroadcastScheduleSocialContext() {
@@ -639,7 +639,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLVideoBroadcastStatus getBroadcastStatus() {
-        return (GraphQLVideoBroadcastStatus) super.getEnum(-351684304, GraphQLVideoBroadcastStatus.class, 9, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-351684304, GraphQLVideoBroadcastStatus.class, 9, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getCanCastVideo() {
@@ -675,19 +675,19 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLStory getContainerStory() {
-        return (GraphQLStory) super.getModel(755205047, GraphQLStory.class, 7, 218);
+        return super.getModel(755205047, GraphQLStory.class, 7, 218);
     }
 
     public final GraphQLCopyrightAttributionInfo getCopyrightAttributionInfo() {
-        return (GraphQLCopyrightAttributionInfo) super.getModel(867506662, GraphQLCopyrightAttributionInfo.class, 1028, 212);
+        return super.getModel(867506662, GraphQLCopyrightAttributionInfo.class, 1028, 212);
     }
 
     public final GraphQLCopyrightBannerInfo getCopyrightBannerInfo() {
-        return (GraphQLCopyrightBannerInfo) super.getModel(139106665, GraphQLCopyrightBannerInfo.class, 1032, 214);
+        return super.getModel(139106665, GraphQLCopyrightBannerInfo.class, 1032, 214);
     }
 
     public final GraphQLCopyrightBlockInfo getCopyrightBlockInfo() {
-        return (GraphQLCopyrightBlockInfo) super.getModel(-33245032, GraphQLCopyrightBlockInfo.class, 625, 145);
+        return super.getModel(-33245032, GraphQLCopyrightBlockInfo.class, 625, 145);
     }
 
     public final String getCopyrightsViolationDialogState() {
@@ -699,7 +699,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getCoverImage() {
-        return (GraphQLImage) super.getModel(1232281572, GraphQLImage.class, 127, 172);
+        return super.getModel(1232281572, GraphQLImage.class, 127, 172);
     }
 
     public final double getCoverOffsetPercentage() {
@@ -707,7 +707,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLCoverOffsetType getCoverOffsetType() {
-        return (GraphQLCoverOffsetType) super.getEnum(-454451490, GraphQLCoverOffsetType.class, 188, GraphQLCoverOffsetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-454451490, GraphQLCoverOffsetType.class, 188, GraphQLCoverOffsetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getCreateLivingRoomCtaPayloads() {
@@ -719,7 +719,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLStory getCreationStory() {
-        return (GraphQLStory) super.getModel(-227809387, GraphQLStory.class, 7, 18);
+        return super.getModel(-227809387, GraphQLStory.class, 7, 18);
     }
 
     public final String getDashManifest() {
@@ -766,7 +766,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLPlace getExplicitPlace() {
-        return (GraphQLPlace) super.getModel(-589485252, GraphQLPlace.class, 197, 20);
+        return super.getModel(-589485252, GraphQLPlace.class, 197, 20);
     }
 
     public final String getFanFundingUserPayRapidFeedbackCreatorVertical() {
@@ -786,31 +786,31 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getFeaturableImage() {
-        return (GraphQLImage) super.getModel(2047971013, GraphQLImage.class, 127, 230);
+        return super.getModel(2047971013, GraphQLImage.class, 127, 230);
     }
 
     public final GraphQLTextWithEntities getFeaturableSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 231);
+        return super.getModel(-106793362, GraphQLTextWithEntities.class, 129, 231);
     }
 
     public final GraphQLTextWithEntities getFeaturableTileNote() {
-        return (GraphQLTextWithEntities) super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 245);
+        return super.getModel(-415714483, GraphQLTextWithEntities.class, 129, 245);
     }
 
     public final GraphQLTextWithEntities getFeaturableTitle() {
-        return (GraphQLTextWithEntities) super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 232);
+        return super.getModel(2058028994, GraphQLTextWithEntities.class, 129, 232);
     }
 
     public final GraphQLImage getFeaturableTypeIcon() {
-        return (GraphQLImage) super.getModel(954333896, GraphQLImage.class, 127, 246);
+        return super.getModel(954333896, GraphQLImage.class, 127, 246);
     }
 
     public final GraphQLImage getFeedAwesomizerProfilePicture() {
-        return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 21);
+        return super.getModel(-1493465133, GraphQLImage.class, 127, 21);
     }
 
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) super.getModel(-191501435, GraphQLFeedback.class, 17, 22);
+        return super.getModel(-191501435, GraphQLFeedback.class, 17, 22);
     }
 
     public final double getFocusWidthDegrees() {
@@ -818,15 +818,15 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLVideoToFriendPresenceConnection getFriendPresence() {
-        return (GraphQLVideoToFriendPresenceConnection) super.getModel(1598412156, GraphQLVideoToFriendPresenceConnection.class, 1281, 281);
+        return super.getModel(1598412156, GraphQLVideoToFriendPresenceConnection.class, 1281, 281);
     }
 
     public final GraphQLGenericGameShow getGameShow() {
-        return (GraphQLGenericGameShow) super.getModel(1001123626, GraphQLGenericGameShow.class, 1223, 261);
+        return super.getModel(1001123626, GraphQLGenericGameShow.class, 1223, 261);
     }
 
     public final GraphQLVideoGuidedTour getGuidedTour() {
-        return (GraphQLVideoGuidedTour) super.getModel(-2138648753, GraphQLVideoGuidedTour.class, 231, 23);
+        return super.getModel(-2138648753, GraphQLVideoGuidedTour.class, 231, 23);
     }
 
     public final boolean getHasInstreamGameRewards() {
@@ -882,11 +882,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getHighlightCoverPhoto() {
-        return (GraphQLImage) super.getModel(542755983, GraphQLImage.class, 127, 282);
+        return super.getModel(542755983, GraphQLImage.class, 127, 282);
     }
 
     public final GraphQLHotspotEffect getHotspotEffect() {
-        return (GraphQLHotspotEffect) super.getModel(462528769, GraphQLHotspotEffect.class, 1075, 217);
+        return super.getModel(462528769, GraphQLHotspotEffect.class, 1075, 217);
     }
 
     /**
@@ -897,63 +897,63 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 32);
+        return super.getModel(100313435, GraphQLImage.class, 127, 32);
     }
 
     public final GraphQLImage getImageBlurred() {
-        return (GraphQLImage) super.getModel(-650567706, GraphQLImage.class, 127, 43);
+        return super.getModel(-650567706, GraphQLImage.class, 127, 43);
     }
 
     public final GraphQLImage getImageFlexible() {
-        return (GraphQLImage) super.getModel(-1183967674, GraphQLImage.class, 127, 285);
+        return super.getModel(-1183967674, GraphQLImage.class, 127, 285);
     }
 
     public final GraphQLImage getImageFullScreen() {
-        return (GraphQLImage) super.getModel(-2087897194, GraphQLImage.class, 127, 204);
+        return super.getModel(-2087897194, GraphQLImage.class, 127, 204);
     }
 
     public final GraphQLImage getImageHigh() {
-        return (GraphQLImage) super.getModel(-878520931, GraphQLImage.class, 127, 33);
+        return super.getModel(-878520931, GraphQLImage.class, 127, 33);
     }
 
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 34);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 34);
     }
 
     public final GraphQLImage getImageLarge() {
-        return (GraphQLImage) super.getModel(-1460878688, GraphQLImage.class, 127, 35);
+        return super.getModel(-1460878688, GraphQLImage.class, 127, 35);
     }
 
     public final GraphQLImage getImageLargeAspect() {
-        return (GraphQLImage) super.getModel(1177307928, GraphQLImage.class, 127, 36);
+        return super.getModel(1177307928, GraphQLImage.class, 127, 36);
     }
 
     public final GraphQLImage getImageLow() {
-        return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 37);
+        return super.getModel(-859619335, GraphQLImage.class, 127, 37);
     }
 
     public final GraphQLImage getImageMedium() {
-        return (GraphQLImage) super.getModel(1989309616, GraphQLImage.class, 127, 38);
+        return super.getModel(1989309616, GraphQLImage.class, 127, 38);
     }
 
     public final GraphQLImage getImageNatural() {
-        return (GraphQLImage) super.getModel(-1967793586, GraphQLImage.class, 127, 39);
+        return super.getModel(-1967793586, GraphQLImage.class, 127, 39);
     }
 
     public final GraphQLImage getImagePreview() {
-        return (GraphQLImage) super.getModel(280077805, GraphQLImage.class, 127, 40);
+        return super.getModel(280077805, GraphQLImage.class, 127, 40);
     }
 
     public final GraphQLImage getImageThumbnail() {
-        return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 41);
+        return super.getModel(734993873, GraphQLImage.class, 127, 41);
     }
 
     public final GraphQLImage getImageVideoThumbnail() {
-        return (GraphQLImage) super.getModel(-116084500, GraphQLImage.class, 127, 42);
+        return super.getModel(-116084500, GraphQLImage.class, 127, 42);
     }
 
     public final GraphQLImage getImageXlarge() {
-        return (GraphQLImage) super.getModel(-1984353538, GraphQLImage.class, 127, 215);
+        return super.getModel(-1984353538, GraphQLImage.class, 127, 215);
     }
 
     public final int getInitialViewHeadingDegrees() {
@@ -969,15 +969,15 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLInlineActivitiesConnection getInlineActivities() {
-        return (GraphQLInlineActivitiesConnection) super.getModel(-817986221, GraphQLInlineActivitiesConnection.class, 230, 47);
+        return super.getModel(-817986221, GraphQLInlineActivitiesConnection.class, 230, 47);
     }
 
     public final GraphQLPage getInstreamSponsorPage() {
-        return (GraphQLPage) super.getModel(1750843822, GraphQLPage.class, 4, 264);
+        return super.getModel(1750843822, GraphQLPage.class, 4, 264);
     }
 
     public final GraphQLInstreamTransitionScreen getInstreamTransitionScreen() {
-        return (GraphQLInstreamTransitionScreen) super.getModel(-242147908, GraphQLInstreamTransitionScreen.class, 1292, 283);
+        return super.getModel(-242147908, GraphQLInstreamTransitionScreen.class, 1292, 283);
     }
 
     public final ImmutableList getInstreamVideoAdBreaks() {
@@ -989,7 +989,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLVideoInteractivityType getInteractivityType() {
-        return (GraphQLVideoInteractivityType) super.getEnum(1233012494, GraphQLVideoInteractivityType.class, 310, GraphQLVideoInteractivityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1233012494, GraphQLVideoInteractivityType.class, 310, GraphQLVideoInteractivityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getIsAdbreakPollInteractivityRequired() {
@@ -1129,15 +1129,15 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getLandscape() {
-        return (GraphQLImage) super.getModel(1430647483, GraphQLImage.class, 127, 60);
+        return super.getModel(1430647483, GraphQLImage.class, 127, 60);
     }
 
     public final GraphQLImage getLargePortraitImage() {
-        return (GraphQLImage) super.getModel(-232729851, GraphQLImage.class, 127, 61);
+        return super.getModel(-232729851, GraphQLImage.class, 127, 61);
     }
 
     public final GraphQLImage getLargeThumbnail() {
-        return (GraphQLImage) super.getModel(638593009, GraphQLImage.class, 127, 62);
+        return super.getModel(638593009, GraphQLImage.class, 127, 62);
     }
 
     public final String getLassoDeeplinkFromStories() {
@@ -1145,11 +1145,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLAlbum getLegacyPhotoContainer() {
-        return (GraphQLAlbum) super.getModel(-912751042, GraphQLAlbum.class, 37, 267);
+        return super.getModel(-912751042, GraphQLAlbum.class, 37, 267);
     }
 
     public final GraphQLLiveAboutShare getLiveAboutShare() {
-        return (GraphQLLiveAboutShare) super.getModel(1756382682, GraphQLLiveAboutShare.class, 1023, 210);
+        return super.getModel(1756382682, GraphQLLiveAboutShare.class, 1023, 210);
     }
 
     public final String getLiveBadgeText() {
@@ -1187,11 +1187,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLProfile getLiveWith() {
-        return (GraphQLProfile) super.getModel(1009085497, GraphQLProfile.class, 155, 178);
+        return super.getModel(1009085497, GraphQLProfile.class, 155, 178);
     }
 
     public final GraphQLLiveWithRequestToJoinSetting getLiveWithRequestToJoinSetting() {
-        return (GraphQLLiveWithRequestToJoinSetting) super.getEnum(-1064721463, GraphQLLiveWithRequestToJoinSetting.class, 201, GraphQLLiveWithRequestToJoinSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1064721463, GraphQLLiveWithRequestToJoinSetting.class, 201, GraphQLLiveWithRequestToJoinSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean getLocalIsDeleted() {
@@ -1203,7 +1203,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getLowRes() {
-        return (GraphQLImage) super.getModel(356827445, GraphQLImage.class, 127, 197);
+        return super.getModel(356827445, GraphQLImage.class, 127, 197);
     }
 
     public final int getMeanLinearVolume() {
@@ -1211,7 +1211,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLTextWithEntities getMessage() {
-        return (GraphQLTextWithEntities) super.getModel(954925063, GraphQLTextWithEntities.class, 129, 67);
+        return super.getModel(954925063, GraphQLTextWithEntities.class, 129, 67);
     }
 
     /**
@@ -1227,7 +1227,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getMultiShareItemSquareImage() {
-        return (GraphQLImage) super.getModel(-1084744155, GraphQLImage.class, 127, 70);
+        return super.getModel(-1084744155, GraphQLImage.class, 127, 70);
     }
 
     public final String getMultiShareVideoUrl() {
@@ -1239,11 +1239,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getNarrowLandscapeImage() {
-        return (GraphQLImage) super.getModel(-1490264933, GraphQLImage.class, 127, 73);
+        return super.getModel(-1490264933, GraphQLImage.class, 127, 73);
     }
 
     public final GraphQLImage getNarrowPortraitImage() {
-        return (GraphQLImage) super.getModel(-355640859, GraphQLImage.class, 127, 74);
+        return super.getModel(-355640859, GraphQLImage.class, 127, 74);
     }
 
     /**
@@ -1254,7 +1254,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLNativeTemplateView getNtExitOverlay() {
-        return (GraphQLNativeTemplateView) super.getModel(-128576504, GraphQLNativeTemplateView.class, 325, 279);
+        return super.getModel(-128576504, GraphQLNativeTemplateView.class, 325, 279);
     }
 
     public final int getNumberOfDonation() {
@@ -1262,7 +1262,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLObjectionableContentInfo getObjectionableContentInfo() {
-        return (GraphQLObjectionableContentInfo) super.getModel(156936752, GraphQLObjectionableContentInfo.class, 861, 184);
+        return super.getModel(156936752, GraphQLObjectionableContentInfo.class, 861, 184);
     }
 
     /**
@@ -1296,11 +1296,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLActor getOwner() {
-        return (GraphQLActor) super.getModel(106164915, GraphQLActor.class, 158, 75);
+        return super.getModel(106164915, GraphQLActor.class, 158, 75);
     }
 
     public final GraphQLPageSpotlightVideoType getPageSpotlightVideoType() {
-        return (GraphQLPageSpotlightVideoType) super.getEnum(-493294599, GraphQLPageSpotlightVideoType.class, 250, GraphQLPageSpotlightVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-493294599, GraphQLPageSpotlightVideoType.class, 250, GraphQLPageSpotlightVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final int getPeakViewerCount() {
@@ -1359,7 +1359,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getPortrait() {
-        return (GraphQLImage) super.getModel(729267099, GraphQLImage.class, 127, 85);
+        return super.getModel(729267099, GraphQLImage.class, 127, 85);
     }
 
     public final int getPostPlayCount() {
@@ -1371,7 +1371,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
      * getInstreamVideoAdBreaks lists at slot 48. This one is at slot 225.
      */
     public final GraphQLInstreamVideoAdBreak getPreRollAdBreak() {
-        return (GraphQLInstreamVideoAdBreak) super.getModel(559446729, GraphQLInstreamVideoAdBreak.class, 224, 225);
+        return super.getModel(559446729, GraphQLInstreamVideoAdBreak.class, 224, 225);
     }
 
     public final ImmutableList getPredictedVideoLanguages() {
@@ -1399,27 +1399,27 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
      * GraphQLImage.
      */
     public final GraphQLPhoto getProfilePhoto() {
-        return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 94);
+        return super.getModel(-717715428, GraphQLPhoto.class, 6, 94);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 95);
+        return super.getModel(1782764648, GraphQLImage.class, 127, 95);
     }
 
     public final GraphQLImage getProfilePicture180() {
-        return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 150);
+        return super.getModel(-1673953356, GraphQLImage.class, 127, 150);
     }
 
     public final GraphQLImage getProfilePicture32() {
-        return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 226);
+        return super.getModel(915832884, GraphQLImage.class, 127, 226);
     }
 
     public final GraphQLImage getProfilePicture50() {
-        return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 91);
+        return super.getModel(915832944, GraphQLImage.class, 127, 91);
     }
 
     public final GraphQLImage getProfilePictureHighRes() {
-        return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 92);
+        return super.getModel(-154213687, GraphQLImage.class, 127, 92);
     }
 
     public final boolean getProfilePictureIsSilhouette() {
@@ -1427,11 +1427,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getProfilePictureLarge() {
-        return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 93);
+        return super.getModel(1969784102, GraphQLImage.class, 127, 93);
     }
 
     public final GraphQLProfileVideo getProfileVideo() {
-        return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 205);
+        return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 205);
     }
 
     /**
@@ -1458,23 +1458,23 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLTextWithEntities getPublisherContext() {
-        return (GraphQLTextWithEntities) super.getModel(62440044, GraphQLTextWithEntities.class, 129, 99);
+        return super.getModel(62440044, GraphQLTextWithEntities.class, 129, 99);
     }
 
     public final GraphQLImage getPublisherProfileImage() {
-        return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 158);
+        return super.getModel(-1854259646, GraphQLImage.class, 127, 158);
     }
 
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 275);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 275);
     }
 
     public final GraphQLLiveVideoRehearsalInfo getRehearsalInfo() {
-        return (GraphQLLiveVideoRehearsalInfo) super.getModel(-1773963760, GraphQLLiveVideoRehearsalInfo.class, 1333, 300);
+        return super.getModel(-1773963760, GraphQLLiveVideoRehearsalInfo.class, 1333, 300);
     }
 
     public final GraphQLLivingRoom getRelatedLivingRoom() {
-        return (GraphQLLivingRoom) super.getModel(-486126947, GraphQLLivingRoom.class, 1134, 259);
+        return super.getModel(-486126947, GraphQLLivingRoom.class, 1134, 259);
     }
 
     public final ImmutableList getRightsManagerMusicTags() {
@@ -1482,15 +1482,15 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLRtcPlaybackState getRtcPlaybackState() {
-        return (GraphQLRtcPlaybackState) super.getEnum(125649675, GraphQLRtcPlaybackState.class, 200, GraphQLRtcPlaybackState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(125649675, GraphQLRtcPlaybackState.class, 200, GraphQLRtcPlaybackState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLSaveObjectCategoryEnum getSavableDefaultCategory() {
-        return (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 304, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 304, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getSavableDescription() {
-        return (GraphQLTextWithEntities) super.getModel(-1027265409, GraphQLTextWithEntities.class, 129, 102);
+        return super.getModel(-1027265409, GraphQLTextWithEntities.class, 129, 102);
     }
 
     public final String getSavablePermalink() {
@@ -1498,11 +1498,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLTextWithEntities getSavableTitle() {
-        return (GraphQLTextWithEntities) super.getModel(1562454299, GraphQLTextWithEntities.class, 129, 198);
+        return super.getModel(1562454299, GraphQLTextWithEntities.class, 129, 198);
     }
 
     public final GraphQLTimelineAppCollection getSavedCollection() {
-        return (GraphQLTimelineAppCollection) super.getModel(1896811350, GraphQLTimelineAppCollection.class, 14, 103);
+        return super.getModel(1896811350, GraphQLTimelineAppCollection.class, 14, 103);
     }
 
     public final boolean getShouldOpenSinglePublisher() {
@@ -1529,15 +1529,15 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
      * A single nested GraphQLVideo at slot 242. getSmartPreviewVideo uses slot 221.
      */
     public final GraphQLVideo getSmartCpTrailerVideo() {
-        return (GraphQLVideo) super.getModel(1619537363, GraphQLVideo.class, 13, 242);
+        return super.getModel(1619537363, GraphQLVideo.class, 13, 242);
     }
 
     public final GraphQLVideo getSmartPreviewVideo() {
-        return (GraphQLVideo) super.getModel(-873432754, GraphQLVideo.class, 13, 221);
+        return super.getModel(-873432754, GraphQLVideo.class, 13, 221);
     }
 
     public final GraphQLSottoVideoContent getSottoContent() {
-        return (GraphQLSottoVideoContent) super.getModel(-1296179635, GraphQLSottoVideoContent.class, 1354, 311);
+        return super.getModel(-1296179635, GraphQLSottoVideoContent.class, 1354, 311);
     }
 
     public final String getSphericalPlayableUrlHdString() {
@@ -1557,43 +1557,43 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLPage getSponsorPage() {
-        return (GraphQLPage) super.getModel(-1676826476, GraphQLPage.class, 4, 115);
+        return super.getModel(-1676826476, GraphQLPage.class, 4, 115);
     }
 
     public final GraphQLStory getSpotlightCreationStory() {
-        return (GraphQLStory) super.getModel(595523040, GraphQLStory.class, 7, 276);
+        return super.getModel(595523040, GraphQLStory.class, 7, 276);
     }
 
     public final GraphQLTextWithEntities getSpotlightMessage() {
-        return (GraphQLTextWithEntities) super.getModel(473735196, GraphQLTextWithEntities.class, 129, 277);
+        return super.getModel(473735196, GraphQLTextWithEntities.class, 129, 277);
     }
 
     public final GraphQLImage getSquareLargeImage() {
-        return (GraphQLImage) super.getModel(-1293025315, GraphQLImage.class, 127, 116);
+        return super.getModel(-1293025315, GraphQLImage.class, 127, 116);
     }
 
     public final GraphQLImage getSquareProfilePicBig() {
-        return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 206);
+        return super.getModel(-1998221310, GraphQLImage.class, 127, 206);
     }
 
     public final GraphQLImage getSquareProfilePicHuge() {
-        return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 207);
+        return super.getModel(-1815128087, GraphQLImage.class, 127, 207);
     }
 
     public final GraphQLImage getSquareProfilePicSmall() {
-        return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 208);
+        return super.getModel(-424480887, GraphQLImage.class, 127, 208);
     }
 
     public final GraphQLStreamingImage getStreamingImage() {
-        return (GraphQLStreamingImage) super.getModel(-956837058, GraphQLStreamingImage.class, 451, 117);
+        return super.getModel(-956837058, GraphQLStreamingImage.class, 451, 117);
     }
 
     public final GraphQLStreamingImage getStreamingProfilePicture() {
-        return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 118);
+        return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 118);
     }
 
     public final GraphQLNegativeFeedbackAction getStructuredReportingAction() {
-        return (GraphQLNegativeFeedbackAction) super.getModel(284529301, GraphQLNegativeFeedbackAction.class, 9, 298);
+        return super.getModel(284529301, GraphQLNegativeFeedbackAction.class, 9, 298);
     }
 
     public final boolean getSupportsTimeSlices() {
@@ -1601,11 +1601,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getTaggableObjectProfilePicture() {
-        return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 120);
+        return super.getModel(1224867776, GraphQLImage.class, 127, 120);
     }
 
     public final GraphQLTalentShowAudition getTalentShowAudition() {
-        return (GraphQLTalentShowAudition) super.getModel(-1161657540, GraphQLTalentShowAudition.class, 1242, 268);
+        return super.getModel(-1161657540, GraphQLTalentShowAudition.class, 1242, 268);
     }
 
     public final boolean getTextDelightsAreHidden() {
@@ -1613,15 +1613,15 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLTimelineCoverVideoType getTimelineCoverVideoType() {
-        return (GraphQLTimelineCoverVideoType) super.getEnum(-819881404, GraphQLTimelineCoverVideoType.class, 216, GraphQLTimelineCoverVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-819881404, GraphQLTimelineCoverVideoType.class, 216, GraphQLTimelineCoverVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTextWithEntities getTitle() {
-        return (GraphQLTextWithEntities) super.getModel(110371416, GraphQLTextWithEntities.class, 129, 121);
+        return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 121);
     }
 
     public final GraphQLTextWithEntities getTitleForSummary() {
-        return (GraphQLTextWithEntities) super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 122);
+        return super.getModel(-1200267499, GraphQLTextWithEntities.class, 129, 122);
     }
 
     public final int getTotalPosts() {
@@ -1629,7 +1629,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLTriviaGame getTriviaGame() {
-        return (GraphQLTriviaGame) super.getModel(1334901806, GraphQLTriviaGame.class, 1144, 236);
+        return super.getModel(1334901806, GraphQLTriviaGame.class, 1144, 236);
     }
 
     public final String getUrl() {
@@ -1653,7 +1653,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLVideoChannel getVideoChannel() {
-        return (GraphQLVideoChannel) super.getModel(-1529311937, GraphQLVideoChannel.class, 233, 128);
+        return super.getModel(-1529311937, GraphQLVideoChannel.class, 233, 128);
     }
 
     public final int getVideoFullSize() {
@@ -1672,27 +1672,27 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLImage getVideoPreviewImage() {
-        return (GraphQLImage) super.getModel(-566301344, GraphQLImage.class, 127, 130);
+        return super.getModel(-566301344, GraphQLImage.class, 127, 130);
     }
 
     public final GraphQLVideoProtocolProps getVideoProtocolProps() {
-        return (GraphQLVideoProtocolProps) super.getModel(-37823155, GraphQLVideoProtocolProps.class, 1367, 315);
+        return super.getModel(-37823155, GraphQLVideoProtocolProps.class, 1367, 315);
     }
 
     public final GraphQLVideoSocialContextInfo getVideoSocialContext() {
-        return (GraphQLVideoSocialContextInfo) super.getModel(-1324176607, GraphQLVideoSocialContextInfo.class, 533, 131);
+        return super.getModel(-1324176607, GraphQLVideoSocialContextInfo.class, 533, 131);
     }
 
     public final GraphQLVideoStatusType getVideoStatusType() {
-        return (GraphQLVideoStatusType) super.getEnum(-101437021, GraphQLVideoStatusType.class, 132, GraphQLVideoStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-101437021, GraphQLVideoStatusType.class, 132, GraphQLVideoStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getVideoThumbnail() {
-        return (GraphQLImage) super.getModel(1647326897, GraphQLImage.class, 127, 125);
+        return super.getModel(1647326897, GraphQLImage.class, 127, 125);
     }
 
     public final GraphQLVideoThumbnailsConnection getVideoThumbnails() {
-        return (GraphQLVideoThumbnailsConnection) super.getModel(1508901707, GraphQLVideoThumbnailsConnection.class, 842, 179);
+        return super.getModel(1508901707, GraphQLVideoThumbnailsConnection.class, 842, 179);
     }
 
     public final int getViewerCount() {
@@ -1716,7 +1716,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
     }
 
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 133, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1161602516, GraphQLSavedState.class, 133, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final ImmutableList getWagers() {

@@ -134,21 +134,21 @@ public final class GraphQLVideoBroadcastSchedule extends BaseModelWithTree imple
     }
 
     public final GraphQLImage getScheduleBackgroundImage() {
-        return (GraphQLImage) super.getModel(-1876969550, GraphQLImage.class, 127, 16);
+        return super.getModel(-1876969550, GraphQLImage.class, 127, 16);
     }
 
     public final GraphQLImage getScheduleCustomImage() {
-        return (GraphQLImage) super.getModel(-1547598923, GraphQLImage.class, 127, 17);
+        return super.getModel(-1547598923, GraphQLImage.class, 127, 17);
     }
 
     public final GraphQLImage getScheduleProfileImage() {
-        return (GraphQLImage) super.getModel(1964016541, GraphQLImage.class, 127, 18);
+        return super.getModel(1964016541, GraphQLImage.class, 127, 18);
     }
 
     public final GraphQLImage getScheduleCustomBackgroundImage() {
         // This image sits at slot 25, apart from the other images at 16 to 18. flattenToBuffer
         // writes it last, at the same index.
-        return (GraphQLImage) super.getModel(-1619308432, GraphQLImage.class, 127, 25);
+        return super.getModel(-1619308432, GraphQLImage.class, 127, 25);
     }
 
     public final boolean getIsRescheduled() {

@@ -76,12 +76,12 @@ public final class GraphQLVideoChannel extends BaseModelWithTree implements HasI
     }
 
     public final GraphQLImage getSquareHeaderImage() {
-        return (GraphQLImage) super.getModel(-1407936245, GraphQLImage.class, 127, 4);
+        return super.getModel(-1407936245, GraphQLImage.class, 127, 4);
     }
 
     public final GraphQLSubscribeStatus getSubscribeStatus() {
         // The last argument is what comes back when the slot holds no recognized status.
-        return (GraphQLSubscribeStatus) super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 5, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1518188409, GraphQLSubscribeStatus.class, 5, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class GraphQLVideoChannel extends BaseModelWithTree implements HasI
     }
 
     public final GraphQLProfile getVideoChannelCuratorProfile() {
-        return (GraphQLProfile) super.getModel(301857536, GraphQLProfile.class, 155, 9);
+        return super.getModel(301857536, GraphQLProfile.class, 155, 9);
     }
 
     public final boolean getVideoChannelHasNew() {
@@ -133,19 +133,19 @@ public final class GraphQLVideoChannel extends BaseModelWithTree implements HasI
     }
 
     public final GraphQLTextWithEntities getVideoChannelSubtitle() {
-        return (GraphQLTextWithEntities) super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 16);
+        return super.getModel(1780311832, GraphQLTextWithEntities.class, 129, 16);
     }
 
     public final GraphQLTextWithEntities getVideoChannelTitle() {
-        return (GraphQLTextWithEntities) super.getModel(517203800, GraphQLTextWithEntities.class, 129, 17);
+        return super.getModel(517203800, GraphQLTextWithEntities.class, 129, 17);
     }
 
     public final GraphQLLiveVideoSubscriptionStatus getLiveVideoSubscriptionStatus() {
-        return (GraphQLLiveVideoSubscriptionStatus) super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 18, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 18, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLNode getVideoChannelCurator() {
-        return (GraphQLNode) super.getModel(1250345110, GraphQLNode.class, 110, 19);
+        return super.getModel(1250345110, GraphQLNode.class, 110, 19);
     }
 
     /**

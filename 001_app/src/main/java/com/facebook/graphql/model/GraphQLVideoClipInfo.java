@@ -35,7 +35,7 @@ public final class GraphQLVideoClipInfo extends BaseModelWithTree implements Fla
     }
 
     public final GraphQLActor getOriginalSharer() {
-        return (GraphQLActor) super.getModel(-319053151, GraphQLActor.class, 158, 1);
+        return super.getModel(-319053151, GraphQLActor.class, 158, 1);
     }
 
     public final int getStartTimeInMs() {

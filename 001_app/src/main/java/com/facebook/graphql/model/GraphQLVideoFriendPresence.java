@@ -44,11 +44,11 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
     public final GraphQLVideoFriendPresenceType getTopAction() {
         // An unset or unknown type reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which is passed in
         // as the default.
-        return (GraphQLVideoFriendPresenceType) super.getEnum(-1172930464, GraphQLVideoFriendPresenceType.class, 2, GraphQLVideoFriendPresenceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1172930464, GraphQLVideoFriendPresenceType.class, 2, GraphQLVideoFriendPresenceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLUser getUser() {
-        return (GraphQLUser) super.getModel(3599307, GraphQLUser.class, 11, 1);
+        return super.getModel(3599307, GraphQLUser.class, 11, 1);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class GraphQLVideoPlayerPlugin extends BaseModelWithTree implements
     }
 
     public final GraphQLTriviaGame getGame() {
-        return (GraphQLTriviaGame) super.getModel(3165170, GraphQLTriviaGame.class, 1144, 1);
+        return super.getModel(3165170, GraphQLTriviaGame.class, 1144, 1);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class GraphQLVideoPlayerPlugin extends BaseModelWithTree implements
     }
 
     public final GraphQLNativeTemplateView getView() {
-        return (GraphQLNativeTemplateView) super.getModel(3619493, GraphQLNativeTemplateView.class, 325, 2);
+        return super.getModel(3619493, GraphQLNativeTemplateView.class, 325, 2);
     }
 }

@@ -31,17 +31,17 @@ public final class GraphQLVideoSocialContextInfo extends BaseModelWithTree imple
     }
     
     public final GraphQLVideoSocialContextActorsConnection getVideoSocialContextActors() {
-        return (GraphQLVideoSocialContextActorsConnection) super.getModel(1884114940, GraphQLVideoSocialContextActorsConnection.class, 534, 0);
+        return super.getModel(1884114940, GraphQLVideoSocialContextActorsConnection.class, 534, 0);
     }
     
     public final GraphQLImage getVideoSocialContextIcon() {
         // The last argument is the slot read, 3, which matches addReference(3, ...) in
         // flattenToBuffer. The getters and flattenToBuffer must agree on every slot number.
-        return (GraphQLImage) super.getModel(882644695, GraphQLImage.class, 127, 3);
+        return super.getModel(882644695, GraphQLImage.class, 127, 3);
     }
     
     public final GraphQLTextWithEntities getVideoSocialContextSentence() {
-        return (GraphQLTextWithEntities) super.getModel(1071534529, GraphQLTextWithEntities.class, 129, 1);
+        return super.getModel(1071534529, GraphQLTextWithEntities.class, 129, 1);
     }
     
     public final String getTypeName() {

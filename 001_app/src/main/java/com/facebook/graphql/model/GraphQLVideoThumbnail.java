@@ -113,11 +113,11 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements _0
         // The third argument, 127, goes with GraphQLImage in every getter here and in
         // GraphQLVideoSocialContextInfo. Only the last argument, the slot, differs between image
         // fields.
-        return (GraphQLImage) super.getModel(1048796968, GraphQLImage.class, 127, 0);
+        return super.getModel(1048796968, GraphQLImage.class, 127, 0);
     }
     
     public final GraphQLImage getAnimatedImage() {
-        return (GraphQLImage) super.getModel(-1421463617, GraphQLImage.class, 127, 1);
+        return super.getModel(-1421463617, GraphQLImage.class, 127, 1);
     }
     
     public final int getAtomSize() {
@@ -142,67 +142,67 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements _0
     }
     
     public final GraphQLImage getImage() {
-        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 7);
+        return super.getModel(100313435, GraphQLImage.class, 127, 7);
     }
     
     public final GraphQLImage getImageBlurred() {
         // The getters are listed in name order, but that order has no bearing on slots. This one
         // sits at 17, between getImageThumbnail at 16 and getIsAgeRestricted at 18.
-        return (GraphQLImage) super.getModel(-650567706, GraphQLImage.class, 127, 17);
+        return super.getModel(-650567706, GraphQLImage.class, 127, 17);
     }
     
     public final GraphQLImage getImageFlexible() {
         // Slots 42, 43, 48 and 49 hold getImageFullScreen, getImageXlarge, getImagePortrait and
         // this field. Slots 44 to 47 are left unwritten by flattenToBuffer.
-        return (GraphQLImage) super.getModel(-1183967674, GraphQLImage.class, 127, 49);
+        return super.getModel(-1183967674, GraphQLImage.class, 127, 49);
     }
     
     public final GraphQLImage getImageFullScreen() {
-        return (GraphQLImage) super.getModel(-2087897194, GraphQLImage.class, 127, 42);
+        return super.getModel(-2087897194, GraphQLImage.class, 127, 42);
     }
     
     public final GraphQLImage getImageHigh() {
-        return (GraphQLImage) super.getModel(-878520931, GraphQLImage.class, 127, 8);
+        return super.getModel(-878520931, GraphQLImage.class, 127, 8);
     }
     
     public final GraphQLImage getImageHighOrig() {
-        return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 9);
+        return super.getModel(-319135362, GraphQLImage.class, 127, 9);
     }
     
     public final GraphQLImage getImageLarge() {
-        return (GraphQLImage) super.getModel(-1460878688, GraphQLImage.class, 127, 10);
+        return super.getModel(-1460878688, GraphQLImage.class, 127, 10);
     }
     
     public final GraphQLImage getImageLargeAspect() {
-        return (GraphQLImage) super.getModel(1177307928, GraphQLImage.class, 127, 11);
+        return super.getModel(1177307928, GraphQLImage.class, 127, 11);
     }
     
     public final GraphQLImage getImageLow() {
-        return (GraphQLImage) super.getModel(-859619335, GraphQLImage.class, 127, 12);
+        return super.getModel(-859619335, GraphQLImage.class, 127, 12);
     }
     
     public final GraphQLImage getImageMedium() {
-        return (GraphQLImage) super.getModel(1989309616, GraphQLImage.class, 127, 13);
+        return super.getModel(1989309616, GraphQLImage.class, 127, 13);
     }
     
     public final GraphQLImage getImageNatural() {
-        return (GraphQLImage) super.getModel(-1967793586, GraphQLImage.class, 127, 14);
+        return super.getModel(-1967793586, GraphQLImage.class, 127, 14);
     }
     
     public final GraphQLImage getImagePortrait() {
-        return (GraphQLImage) super.getModel(2095529494, GraphQLImage.class, 127, 48);
+        return super.getModel(2095529494, GraphQLImage.class, 127, 48);
     }
     
     public final GraphQLImage getImagePreview() {
-        return (GraphQLImage) super.getModel(280077805, GraphQLImage.class, 127, 15);
+        return super.getModel(280077805, GraphQLImage.class, 127, 15);
     }
     
     public final GraphQLImage getImageThumbnail() {
-        return (GraphQLImage) super.getModel(734993873, GraphQLImage.class, 127, 16);
+        return super.getModel(734993873, GraphQLImage.class, 127, 16);
     }
     
     public final GraphQLImage getImageXlarge() {
-        return (GraphQLImage) super.getModel(-1984353538, GraphQLImage.class, 127, 43);
+        return super.getModel(-1984353538, GraphQLImage.class, 127, 43);
     }
     
     public final boolean getIsAgeRestricted() {
@@ -216,15 +216,15 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements _0
     }
     
     public final GraphQLImage getLandscape() {
-        return (GraphQLImage) super.getModel(1430647483, GraphQLImage.class, 127, 20);
+        return super.getModel(1430647483, GraphQLImage.class, 127, 20);
     }
     
     public final GraphQLImage getLargePortraitImage() {
-        return (GraphQLImage) super.getModel(-232729851, GraphQLImage.class, 127, 21);
+        return super.getModel(-232729851, GraphQLImage.class, 127, 21);
     }
     
     public final GraphQLImage getLargeThumbnail() {
-        return (GraphQLImage) super.getModel(638593009, GraphQLImage.class, 127, 22);
+        return super.getModel(638593009, GraphQLImage.class, 127, 22);
     }
     
     public final String getMultiShareHDVideoUrl() {
@@ -232,7 +232,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements _0
     }
     
     public final GraphQLImage getMultiShareItemSquareImage() {
-        return (GraphQLImage) super.getModel(-1084744155, GraphQLImage.class, 127, 25);
+        return super.getModel(-1084744155, GraphQLImage.class, 127, 25);
     }
     
     public final String getMultiShareVideoUrl() {
@@ -240,11 +240,11 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements _0
     }
     
     public final GraphQLImage getNarrowLandscapeImage() {
-        return (GraphQLImage) super.getModel(-1490264933, GraphQLImage.class, 127, 27);
+        return super.getModel(-1490264933, GraphQLImage.class, 127, 27);
     }
     
     public final GraphQLImage getNarrowPortraitImage() {
-        return (GraphQLImage) super.getModel(-355640859, GraphQLImage.class, 127, 28);
+        return super.getModel(-355640859, GraphQLImage.class, 127, 28);
     }
     
     public final int getPlayableDurationInMs() {
@@ -263,7 +263,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements _0
     }
     
     public final GraphQLImage getPortrait() {
-        return (GraphQLImage) super.getModel(729267099, GraphQLImage.class, 127, 32);
+        return super.getModel(729267099, GraphQLImage.class, 127, 32);
     }
     
     public final String getPreferredPlayableUrlString() {
@@ -271,7 +271,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements _0
     }
     
     public final GraphQLImage getSquareLargeImage() {
-        return (GraphQLImage) super.getModel(-1293025315, GraphQLImage.class, 127, 37);
+        return super.getModel(-1293025315, GraphQLImage.class, 127, 37);
     }
     
     public final String getUrl() {

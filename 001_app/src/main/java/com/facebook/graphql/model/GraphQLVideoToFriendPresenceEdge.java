@@ -35,7 +35,7 @@ public final class GraphQLVideoToFriendPresenceEdge extends BaseModelWithTree im
     public final GraphQLVideoFriendPresence getNode() {
         // The first argument is the same as in GraphQLVideoSocialContextActorsEdge.getNode, though
         // the node class and slot differ.
-        return (GraphQLVideoFriendPresence) super.getModel(3386882, GraphQLVideoFriendPresence.class, 1283, 1);
+        return super.getModel(3386882, GraphQLVideoFriendPresence.class, 1283, 1);
     }
     
     public final String getTypeName() {

@@ -229,24 +229,24 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
         // getter. The third repeats for getters of the same class: GraphQLPage is always 4 and
         // GraphQLNativeTemplateView always 325. Copy both exactly, and reuse the existing third
         // value when adding a getter of a class already used here.
-        return (GraphQLUser) super.getModel(1091464861, GraphQLUser.class, 11, 0);
+        return super.getModel(1091464861, GraphQLUser.class, 11, 0);
     }
 
     public final GraphQLActor getActor() {
         // getActor and getUser both return GraphQLActor but read slots 1 and 77. Swapping their
         // slot numbers would cross the two fields.
-        return (GraphQLActor) super.getModel(92645877, GraphQLActor.class, 158, 1);
+        return super.getModel(92645877, GraphQLActor.class, 158, 1);
     }
 
     public final GraphQLAdChannelConnection getAdChannel() {
         // Slot 141, written from offset39; its variable number does not match its slot.
-        return (GraphQLAdChannelConnection) super.getModel(858414311, GraphQLAdChannelConnection.class, 1170, 141);
+        return super.getModel(858414311, GraphQLAdChannelConnection.class, 1170, 141);
     }
 
     public final GraphQLPage getAdminedPageYouMayPostTo() {
         // One of several GraphQLPage fields, at slots 6, 13 and 146, all passing 4 as the third
         // argument.
-        return (GraphQLPage) super.getModel(304123713, GraphQLPage.class, 4, 146);
+        return super.getModel(304123713, GraphQLPage.class, 4, 146);
     }
 
     public final ImmutableList getAdminedPagesPagination() {
@@ -265,7 +265,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLAudienceInfo getAudienceInfo() {
-        return (GraphQLAudienceInfo) super.getModel(-2015701495, GraphQLAudienceInfo.class, 482, 3);
+        return super.getModel(-2015701495, GraphQLAudienceInfo.class, 482, 3);
     }
 
     public final ImmutableList getAvatarEditorBgColors() {
@@ -274,11 +274,11 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLNativeTemplateScreenIntent getBirthdayCardStoreIntent() {
-        return (GraphQLNativeTemplateScreenIntent) super.getModel(-492659897, GraphQLNativeTemplateScreenIntent.class, 1093, 187);
+        return super.getModel(-492659897, GraphQLNativeTemplateScreenIntent.class, 1093, 187);
     }
 
     public final GraphQLNativeTemplateView getBonfireInteropView() {
-        return (GraphQLNativeTemplateView) super.getModel(-470913617, GraphQLNativeTemplateView.class, 325, 160);
+        return super.getModel(-470913617, GraphQLNativeTemplateView.class, 325, 160);
     }
 
     public final boolean getCanAddFundraiserToLiveVideo() {
@@ -287,7 +287,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLCarouselInfiniteScrollConnection getCarouselInfiniteScroll() {
-        return (GraphQLCarouselInfiniteScrollConnection) super.getModel(1427026553, GraphQLCarouselInfiniteScrollConnection.class, 1232, 150);
+        return super.getModel(1427026553, GraphQLCarouselInfiniteScrollConnection.class, 1232, 150);
     }
 
     public final String getClientReactionBarConfigs() {
@@ -295,7 +295,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLPrivacyOptionsComposerConnection getComposerPrivacyOptions() {
-        return (GraphQLPrivacyOptionsComposerConnection) super.getModel(-387899448, GraphQLPrivacyOptionsComposerConnection.class, 485, 4);
+        return super.getModel(-387899448, GraphQLPrivacyOptionsComposerConnection.class, 485, 4);
     }
 
     public final ImmutableList getComposerTextFormatPresets() {
@@ -307,19 +307,19 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     public final GraphQLCrowdsourcingOptInStatus getCrowdsourcingLocationBasedNotificationsEnabled() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback value, so callers can receive
         // it alongside the real statuses.
-        return (GraphQLCrowdsourcingOptInStatus) super.getEnum(-1976343538, GraphQLCrowdsourcingOptInStatus.class, 52, GraphQLCrowdsourcingOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(-1976343538, GraphQLCrowdsourcingOptInStatus.class, 52, GraphQLCrowdsourcingOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPage getCurrentLocationPage() {
-        return (GraphQLPage) super.getModel(-1203237741, GraphQLPage.class, 4, 6);
+        return super.getModel(-1203237741, GraphQLPage.class, 4, 6);
     }
 
     public final GraphQLCustomizedStory getDailyDialoguePinnedUnit() {
-        return (GraphQLCustomizedStory) super.getModel(1971884042, GraphQLCustomizedStory.class, 58, 8);
+        return super.getModel(1971884042, GraphQLCustomizedStory.class, 58, 8);
     }
 
     public final GraphQLDebugFeedConnection getDebugFeed() {
-        return (GraphQLDebugFeedConnection) super.getModel(-1840643062, GraphQLDebugFeedConnection.class, 337, 9);
+        return super.getModel(-1840643062, GraphQLDebugFeedConnection.class, 337, 9);
     }
 
     public final ImmutableList getDetectedLanguages() {
@@ -327,7 +327,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLNativeTemplateView getEventCampaignHeadNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(-569496311, GraphQLNativeTemplateView.class, 325, 106);
+        return super.getModel(-569496311, GraphQLNativeTemplateView.class, 325, 106);
     }
 
     public final ImmutableList getEventCategoryList() {
@@ -362,7 +362,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLPage getGroupCommerceSuggestedLocation() {
-        return (GraphQLPage) super.getModel(-647066763, GraphQLPage.class, 4, 13);
+        return super.getModel(-647066763, GraphQLPage.class, 4, 13);
     }
 
     public final ImmutableList getGroupsDefaultCoverPhotosConnection() {
@@ -380,11 +380,11 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLInspirationsQueryResponseConnection getInspirationsResponse() {
-        return (GraphQLInspirationsQueryResponseConnection) super.getModel(-720739081, GraphQLInspirationsQueryResponseConnection.class, 743, 46);
+        return super.getModel(-720739081, GraphQLInspirationsQueryResponseConnection.class, 743, 46);
     }
 
     public final GraphQLInstagramUserV2 getInstagramSingleFbconnectedAccountV2() {
-        return (GraphQLInstagramUserV2) super.getModel(463373706, GraphQLInstagramUserV2.class, 1153, 139);
+        return super.getModel(463373706, GraphQLInstagramUserV2.class, 1153, 139);
     }
 
     public final boolean getIsClientValid() {
@@ -408,7 +408,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLStatelessLargeImagePLAsConnection getLargeImagePageLikeAds() {
-        return (GraphQLStatelessLargeImagePLAsConnection) super.getModel(-806104880, GraphQLStatelessLargeImagePLAsConnection.class, 400, 19);
+        return super.getModel(-806104880, GraphQLStatelessLargeImagePLAsConnection.class, 400, 19);
     }
 
     public final ImmutableList getListPromptsConnection() {
@@ -416,7 +416,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLNativeTemplateView getLocationHistoryUpsellNtView() {
-        return (GraphQLNativeTemplateView) super.getModel(-708884863, GraphQLNativeTemplateView.class, 325, 138);
+        return super.getModel(-708884863, GraphQLNativeTemplateView.class, 325, 138);
     }
 
     public final ImmutableList getMainPresets() {
@@ -433,11 +433,11 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLNativeTemplateScreenIntent getMeetNewFriendsOptOutIntent() {
-        return (GraphQLNativeTemplateScreenIntent) super.getModel(-1644228070, GraphQLNativeTemplateScreenIntent.class, 1093, 189);
+        return super.getModel(-1644228070, GraphQLNativeTemplateScreenIntent.class, 1093, 189);
     }
 
     public final GraphQLMegaphone getMegaphone() {
-        return (GraphQLMegaphone) super.getModel(293412924, GraphQLMegaphone.class, 448, 20);
+        return super.getModel(293412924, GraphQLMegaphone.class, 448, 20);
     }
 
     public final String getMessagingFolderSettingInfoText() {
@@ -447,7 +447,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     public final GraphQLNativeTemplateView getMessengerAppDeprecationNt() {
         // GraphQLNativeTemplateView is used by several getters, at slots 106, 138, 151, 158, 160
         // and 176. Each keeps 325 as the third argument and differs only in key and slot.
-        return (GraphQLNativeTemplateView) super.getModel(-839250181, GraphQLNativeTemplateView.class, 325, 176);
+        return super.getModel(-839250181, GraphQLNativeTemplateView.class, 325, 176);
     }
 
     public final int getMessengerContactsWithCreationSourceCount() {
@@ -483,7 +483,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLNewsFeedConnection getNewsFeed() {
-        return (GraphQLNewsFeedConnection) super.getModel(300670858, GraphQLNewsFeedConnection.class, 335, 21);
+        return super.getModel(300670858, GraphQLNewsFeedConnection.class, 335, 21);
     }
 
     public final String getPagesLaunchpointRedesignUrl() {
@@ -505,7 +505,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     public final GraphQLNativeTemplateScreenIntent getPmaBootstrapInterstitialIntent() {
         // GraphQLNativeTemplateScreenIntent fields sit at slots 168, 174, 187 and 189, all with
         // 1093 as the third argument.
-        return (GraphQLNativeTemplateScreenIntent) super.getModel(1214742211, GraphQLNativeTemplateScreenIntent.class, 1093, 174);
+        return super.getModel(1214742211, GraphQLNativeTemplateScreenIntent.class, 1093, 174);
     }
 
     public final String getPrimaryEmail() {
@@ -517,11 +517,11 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLAlbum getPrivateGalleryAlbum() {
-        return (GraphQLAlbum) super.getModel(-726816378, GraphQLAlbum.class, 37, 125);
+        return super.getModel(-726816378, GraphQLAlbum.class, 37, 125);
     }
 
     public final GraphQLNativeTemplateScreenIntent getProfileDiscoveryOptInFlowIntent() {
-        return (GraphQLNativeTemplateScreenIntent) super.getModel(1856000900, GraphQLNativeTemplateScreenIntent.class, 1093, 168);
+        return super.getModel(1856000900, GraphQLNativeTemplateScreenIntent.class, 1093, 168);
     }
 
     public final ImmutableList getProfileSchoolsSearchTypeaheadSuggestions() {
@@ -529,15 +529,15 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLRankedProfileOverlaysConnection getRankedProfilePictureOverlays() {
-        return (GraphQLRankedProfileOverlaysConnection) super.getModel(-1861208050, GraphQLRankedProfileOverlaysConnection.class, 1048, 94);
+        return super.getModel(-1861208050, GraphQLRankedProfileOverlaysConnection.class, 1048, 94);
     }
 
     public final GraphQLRapidReportingPrompt getRapidReportingPrompt() {
-        return (GraphQLRapidReportingPrompt) super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 181);
+        return super.getModel(947624312, GraphQLRapidReportingPrompt.class, 584, 181);
     }
 
     public final GraphQLVideoChannel getRelevantLiveVideoChannel() {
-        return (GraphQLVideoChannel) super.getModel(886136846, GraphQLVideoChannel.class, 233, 104);
+        return super.getModel(886136846, GraphQLVideoChannel.class, 233, 104);
     }
 
     public final boolean getShouldBadgeInstagramUnseenNotificationsInFamilyNavEntryPoint() {
@@ -557,12 +557,12 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLVideoChannel getTopLiveVideoChannel() {
-        return (GraphQLVideoChannel) super.getModel(-98691498, GraphQLVideoChannel.class, 233, 76);
+        return super.getModel(-98691498, GraphQLVideoChannel.class, 233, 76);
     }
 
     public final GraphQLActor getUser() {
         // Slot 77, paired with offset24 in flattenToBuffer.
-        return (GraphQLActor) super.getModel(3599307, GraphQLActor.class, 158, 77);
+        return super.getModel(3599307, GraphQLActor.class, 158, 77);
     }
 
     public final ImmutableList getVideoHomeBadgedPageIds() {
@@ -592,7 +592,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     public final GraphQLGroup getWorkCommunity() {
         // Slot 32 holds a single GraphQLGroup, while slot 171 holds a list of the same class. Both
         // pass 34.
-        return (GraphQLGroup) super.getModel(1621168187, GraphQLGroup.class, 34, 32);
+        return super.getModel(1621168187, GraphQLGroup.class, 34, 32);
     }
 
     public final String getWorkSubdomain() {
@@ -600,11 +600,11 @@ public final class GraphQLViewer extends BaseModelWithTree implements Flattenabl
     }
 
     public final GraphQLNativeTemplateView getZeroNtMessengerInterstitial() {
-        return (GraphQLNativeTemplateView) super.getModel(1129313434, GraphQLNativeTemplateView.class, 325, 158);
+        return super.getModel(1129313434, GraphQLNativeTemplateView.class, 325, 158);
     }
 
     public final GraphQLNativeTemplateView getZeroNtUpgradeView() {
-        return (GraphQLNativeTemplateView) super.getModel(-422593238, GraphQLNativeTemplateView.class, 325, 151);
+        return super.getModel(-422593238, GraphQLNativeTemplateView.class, 325, 151);
     }
 
     @Override

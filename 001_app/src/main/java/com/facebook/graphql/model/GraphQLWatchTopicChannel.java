@@ -14,11 +14,11 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements Flattenable, TypeNamed {
   public final GraphQLImage getBigProfilePicture() {
-    return (GraphQLImage) super.getModel(-288643287, GraphQLImage.class, 127, 0);
+    return super.getModel(-288643287, GraphQLImage.class, 127, 0);
   }
 
   public final GraphQLImage getChannelCoverImage() {
-    return (GraphQLImage) super.getModel(511043991, GraphQLImage.class, 127, 1);
+    return super.getModel(511043991, GraphQLImage.class, 127, 1);
   }
 
   public final String getChannelTitle() {
@@ -26,7 +26,7 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
   }
 
   public final GraphQLImage getFeedAwesomizerProfilePicture() {
-    return (GraphQLImage) super.getModel(-1493465133, GraphQLImage.class, 127, 3);
+    return super.getModel(-1493465133, GraphQLImage.class, 127, 3);
   }
 
   public final String getId() {
@@ -34,7 +34,7 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
   }
 
   public final GraphQLImage getImageHighOrig() {
-    return (GraphQLImage) super.getModel(-319135362, GraphQLImage.class, 127, 5);
+    return super.getModel(-319135362, GraphQLImage.class, 127, 5);
   }
 
   public final String getName() {
@@ -44,27 +44,27 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
   public final GraphQLPhoto getProfilePhoto() {
     // This getter reads slot 12, which sits between profilePictureLarge in slot 11 and
     // profilePicture in slot 13. A getter and its addReference call must agree on the index.
-    return (GraphQLPhoto) super.getModel(-717715428, GraphQLPhoto.class, 6, 12);
+    return super.getModel(-717715428, GraphQLPhoto.class, 6, 12);
   }
 
   public final GraphQLImage getProfilePicture() {
-    return (GraphQLImage) super.getModel(1782764648, GraphQLImage.class, 127, 13);
+    return super.getModel(1782764648, GraphQLImage.class, 127, 13);
   }
 
   public final GraphQLImage getProfilePicture180() {
-    return (GraphQLImage) super.getModel(-1673953356, GraphQLImage.class, 127, 7);
+    return super.getModel(-1673953356, GraphQLImage.class, 127, 7);
   }
 
   public final GraphQLImage getProfilePicture32() {
-    return (GraphQLImage) super.getModel(915832884, GraphQLImage.class, 127, 8);
+    return super.getModel(915832884, GraphQLImage.class, 127, 8);
   }
 
   public final GraphQLImage getProfilePicture50() {
-    return (GraphQLImage) super.getModel(915832944, GraphQLImage.class, 127, 9);
+    return super.getModel(915832944, GraphQLImage.class, 127, 9);
   }
 
   public final GraphQLImage getProfilePictureHighRes() {
-    return (GraphQLImage) super.getModel(-154213687, GraphQLImage.class, 127, 10);
+    return super.getModel(-154213687, GraphQLImage.class, 127, 10);
   }
 
   public final boolean getProfilePictureIsSilhouette() {
@@ -74,35 +74,35 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
   }
 
   public final GraphQLImage getProfilePictureLarge() {
-    return (GraphQLImage) super.getModel(1969784102, GraphQLImage.class, 127, 11);
+    return super.getModel(1969784102, GraphQLImage.class, 127, 11);
   }
 
   public final GraphQLProfileVideo getProfileVideo() {
-    return (GraphQLProfileVideo) super.getModel(-712155547, GraphQLProfileVideo.class, 12, 15);
+    return super.getModel(-712155547, GraphQLProfileVideo.class, 12, 15);
   }
 
   public final GraphQLImage getPublisherProfileImage() {
-    return (GraphQLImage) super.getModel(-1854259646, GraphQLImage.class, 127, 16);
+    return super.getModel(-1854259646, GraphQLImage.class, 127, 16);
   }
 
   public final GraphQLImage getSquareProfilePicBig() {
-    return (GraphQLImage) super.getModel(-1998221310, GraphQLImage.class, 127, 17);
+    return super.getModel(-1998221310, GraphQLImage.class, 127, 17);
   }
 
   public final GraphQLImage getSquareProfilePicHuge() {
-    return (GraphQLImage) super.getModel(-1815128087, GraphQLImage.class, 127, 18);
+    return super.getModel(-1815128087, GraphQLImage.class, 127, 18);
   }
 
   public final GraphQLImage getSquareProfilePicSmall() {
-    return (GraphQLImage) super.getModel(-424480887, GraphQLImage.class, 127, 19);
+    return super.getModel(-424480887, GraphQLImage.class, 127, 19);
   }
 
   public final GraphQLStreamingImage getStreamingProfilePicture() {
-    return (GraphQLStreamingImage) super.getModel(2053848715, GraphQLStreamingImage.class, 451, 20);
+    return super.getModel(2053848715, GraphQLStreamingImage.class, 451, 20);
   }
 
   public final GraphQLImage getTaggableObjectProfilePicture() {
-    return (GraphQLImage) super.getModel(1224867776, GraphQLImage.class, 127, 21);
+    return super.getModel(1224867776, GraphQLImage.class, 127, 21);
   }
 
   public final String getUrl() {

@@ -19,7 +19,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements Flatt
   public final GraphQLVideoHomeFeedTopicType getTopicType() {
     // If slot 2 does not hold a value of this enum, the getter returns the fallback passed as the
     // last argument.
-    return (GraphQLVideoHomeFeedTopicType) super.getEnum(-834248630, GraphQLVideoHomeFeedTopicType.class, 2, GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-834248630, GraphQLVideoHomeFeedTopicType.class, 2, GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final String getTopicUrl() {

@@ -35,7 +35,7 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
   public final GraphQLWoodhengeCreatorStatus getWoodhengeCreatorStatus() {
     // Slot 7 holds this enum as a string. An unset or unrecognized value gives the fallback passed
     // last.
-    return (GraphQLWoodhengeCreatorStatus) super.getEnum(-1136538590, GraphQLWoodhengeCreatorStatus.class, 7, GraphQLWoodhengeCreatorStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1136538590, GraphQLWoodhengeCreatorStatus.class, 7, GraphQLWoodhengeCreatorStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override

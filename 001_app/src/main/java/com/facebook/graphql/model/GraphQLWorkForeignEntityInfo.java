@@ -11,7 +11,7 @@ public final class GraphQLWorkForeignEntityInfo extends BaseModelWithTree implem
   public final GraphQLWorkForeignEntityType getType() {
     // Slot 0 holds this enum as a string. An unset or unrecognized value yields the fallback
     // passed last.
-    return (GraphQLWorkForeignEntityType) super.getEnum(3575610, GraphQLWorkForeignEntityType.class, 0, GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(3575610, GraphQLWorkForeignEntityType.class, 0, GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override

@@ -15,11 +15,11 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class GraphQLWorkUserInfo extends BaseModelWithTree implements Flattenable, TypeNamed {
   public final GraphQLAccountClaimStatus getAccountClaimStatus() {
-    return (GraphQLAccountClaimStatus) super.getEnum(-1417004505, GraphQLAccountClaimStatus.class, 0, GraphQLAccountClaimStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(-1417004505, GraphQLAccountClaimStatus.class, 0, GraphQLAccountClaimStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLWorkAccountNUXStatus getAccountNuxStatus() {
-    return (GraphQLWorkAccountNUXStatus) super.getEnum(724224434, GraphQLWorkAccountNUXStatus.class, 1, GraphQLWorkAccountNUXStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return super.getEnum(724224434, GraphQLWorkAccountNUXStatus.class, 1, GraphQLWorkAccountNUXStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final boolean getCanInviteCoworkers() {
@@ -27,7 +27,7 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements Flat
   }
 
   public final GraphQLNativeTemplateView getEndOfFeedNtView() {
-    return (GraphQLNativeTemplateView) super.getModel(1998404065, GraphQLNativeTemplateView.class, 325, 10);
+    return super.getModel(1998404065, GraphQLNativeTemplateView.class, 325, 10);
   }
 
   public final int getGmtOffsetMinutes() {
@@ -44,27 +44,27 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements Flat
   }
 
   public final GraphQLNativeTemplateScreenIntent getNtCreateGroupInSubcommunityIntent() {
-    return (GraphQLNativeTemplateScreenIntent) super.getModel(2109735938, GraphQLNativeTemplateScreenIntent.class, 1093, 17);
+    return super.getModel(2109735938, GraphQLNativeTemplateScreenIntent.class, 1093, 17);
   }
 
   public final GraphQLNativeTemplateScreenIntent getNtInviteToSubcommunityIntent() {
-    return (GraphQLNativeTemplateScreenIntent) super.getModel(1814724459, GraphQLNativeTemplateScreenIntent.class, 1093, 19);
+    return super.getModel(1814724459, GraphQLNativeTemplateScreenIntent.class, 1093, 19);
   }
 
   public final GraphQLNativeTemplateScreenIntent getNtJoinedGroupsIntent() {
-    return (GraphQLNativeTemplateScreenIntent) super.getModel(1182272970, GraphQLNativeTemplateScreenIntent.class, 1093, 21);
+    return super.getModel(1182272970, GraphQLNativeTemplateScreenIntent.class, 1093, 21);
   }
 
   public final GraphQLNativeTemplateScreenIntent getNtOnboardingInitialScreenIntent() {
-    return (GraphQLNativeTemplateScreenIntent) super.getModel(1084009545, GraphQLNativeTemplateScreenIntent.class, 1093, 16);
+    return super.getModel(1084009545, GraphQLNativeTemplateScreenIntent.class, 1093, 16);
   }
 
   public final GraphQLNativeTemplateView getOnboardingStepsNt() {
-    return (GraphQLNativeTemplateView) super.getModel(-449698942, GraphQLNativeTemplateView.class, 325, 8);
+    return super.getModel(-449698942, GraphQLNativeTemplateView.class, 325, 8);
   }
 
   public final GraphQLNativeTemplateView getProfileEndOfTimelineNtView() {
-    return (GraphQLNativeTemplateView) super.getModel(-679438610, GraphQLNativeTemplateView.class, 325, 11);
+    return super.getModel(-679438610, GraphQLNativeTemplateView.class, 325, 11);
   }
 
   public final int getTimestampInUsersTimezone() {
@@ -73,11 +73,11 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements Flat
   }
 
   public final GraphQLGroup getWorkCommunity() {
-    return (GraphQLGroup) super.getModel(1621168187, GraphQLGroup.class, 34, 7);
+    return super.getModel(1621168187, GraphQLGroup.class, 34, 7);
   }
 
   public final GraphQLNativeTemplateView getWorkPromotedPostsNt() {
-    return (GraphQLNativeTemplateView) super.getModel(814412095, GraphQLNativeTemplateView.class, 325, 13);
+    return super.getModel(814412095, GraphQLNativeTemplateView.class, 325, 13);
   }
 
   @Override

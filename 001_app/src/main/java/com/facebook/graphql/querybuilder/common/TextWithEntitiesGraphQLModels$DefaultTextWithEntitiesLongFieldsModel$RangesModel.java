@@ -72,7 +72,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel copy = null;
         beginAccess();
         if (getEntity() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel visit = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) graphQLVisitor.visit(getEntity());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel visit = graphQLVisitor.visit(getEntity());
             // Only copy this model when the visitor replaced the entity.
             if (getEntity() != visit) {
                 // The first argument is null because no copy exists yet in this method.
