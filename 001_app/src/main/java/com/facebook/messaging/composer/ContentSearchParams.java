@@ -35,7 +35,7 @@ public class ContentSearchParams implements Parcelable {
     public ContentSearchParams(Parcel parcel) {
         this.shouldAnimateVisibilityIn = ((Boolean) parcel.readValue(null)).booleanValue();
         this.reason = parcel.readString();
-        this.type = (ContentSearchType) ParcelUtil.readEnum(parcel, ContentSearchType.class);
+        this.type = ParcelUtil.readEnum(parcel, ContentSearchType.class);
         this.defaultQuery = parcel.readString();
         this.omniMActionId = parcel.readString();
         this.mMediaSendSource = MediaSendSource.COMPOSER_CONTENT_SEARCH;

@@ -13,7 +13,7 @@ import com.facebook.workchat.R;
 public class ConnectivityDiagnoseActivity extends FbFragmentActivity {
     public final void onActivityCreate(Bundle state) {
         super.onActivityCreate(state);
-        setContentView((int) R.layout2.messenger_connectivity_diagnose);
+        setContentView(R.layout2.messenger_connectivity_diagnose);
         setTitle(getString(R.string.messenger_connectivity_diagnose_title_internal));
         if (state == null) {
             getSupportFragmentManager().beginTransaction()

@@ -119,7 +119,7 @@ public class ContactInfoDialog extends FbDialogFragment {
     mGqlProfileContextHelper = GQLProfileContextHelper.$ul_$xXXcom_facebook_messaging_contextbanner_fetcher_GQLProfileContextHelper$xXXFACTORY_METHOD(injector);
     mDisplayUtil = DisplayUtil.$ul_$xXXcom_facebook_common_util_injectable_DisplayUtil$xXXACCESS_METHOD(injector);
     mContactInfoLogger = ContactInfoLogger.$ul_$xXXcom_facebook_messaging_contactinfo_ContactInfoLogger$xXXACCESS_METHOD(injector);
-    Bundle args = (Bundle) Preconditions.checkNotNull(mArguments,
+    Bundle args = Preconditions.checkNotNull(mArguments,
         "ContactInfoDialogFragment needs arguments");
     mUser = (User) Preconditions.checkNotNull(
         args.getParcelable("arg_key_user"),

@@ -687,10 +687,10 @@ public class MessengerInternalFeaturesPreferenceActivity extends BasePreferenceA
         (com.facebook.fbservice.ops.BlueServiceOperationFactory)
             com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory.getInstance(injector),
         LazyResolver.getLazy(injector, BindingIds.ASSET_DOWNLOAD_MANAGER),
-        (ExecutorService) DefaultExecutorServiceProvider.getInstance(injector),
+        DefaultExecutorServiceProvider.getInstance(injector),
         ProviderResolver.getProvider(injector, BindingIds.MESSAGES_SYNC_API_VERSION),
         ProviderResolver.getProvider(injector, BindingIds.PAYMENTS_SYNC_API_VERSION),
-        (ExecutorService) DefaultExecutorServiceProvider.getInstance(injector),
+        DefaultExecutorServiceProvider.getInstance(injector),
         (com.facebook.selfupdate.SelfUpdater) com.facebook.selfupdate.SelfUpdater.getInstance(injector),
         (com.facebook.selfupdate.SelfUpdateChecker) com.facebook.selfupdate.SelfUpdateChecker.getInstance(injector),
         (com.facebook.orca.sync.connection.SyncConnectionController)

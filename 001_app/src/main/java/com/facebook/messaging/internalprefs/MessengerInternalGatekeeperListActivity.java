@@ -38,7 +38,7 @@ public class MessengerInternalGatekeeperListActivity extends BasePreferenceActiv
    * index in recentGks (e.g. "gk_editor_history/0").
    */
   private static final PrefKey historyKey =
-      (PrefKey) SharedPrefKeys.INTERNAL_ROOT.extend("gk_editor_history/");
+      SharedPrefKeys.INTERNAL_ROOT.extend("gk_editor_history/");
   private FbSharedPreferences prefs;
   GatekeeperStore gatekeeperStore;
   private GatekeeperNameProvider gkNameProvider;
@@ -158,10 +158,10 @@ public class MessengerInternalGatekeeperListActivity extends BasePreferenceActiv
         .sort(sortedKeys, Collections.reverseOrder());
 
     for (String id : sortedKeys) {
-      String gk = prefs.getString((PrefKey) historyKey.extend(id), "");
+      String gk = prefs.getString(historyKey.extend(id), "");
 
       addToHistory(gk);
-      prefs.edit().remove((PrefKey) historyKey.extend(id)).commit();
+      prefs.edit().remove(historyKey.extend(id)).commit();
     }
   }
 
@@ -189,7 +189,7 @@ public class MessengerInternalGatekeeperListActivity extends BasePreferenceActiv
   private void saveHistory() {
     // Writes indices 0 through size-1. Previous keys were already removed by loadHistory.
     for (int i = 0; i < recentGks.size(); ++i) {
-      prefs.edit().putString((PrefKey) historyKey.extend(Integer.toString(i)), recentGks.get(i))
+      prefs.edit().putString(historyKey.extend(Integer.toString(i)), recentGks.get(i))
           .commit();
     }
   }
@@ -207,9 +207,9 @@ public class MessengerInternalGatekeeperListActivity extends BasePreferenceActiv
 
     // The same factory supplies both the GatekeeperStore and the GatekeeperOverrides.
     target.injectDependencies(
-        (FbSharedPreferences) FbSharedPreferencesFactory.getInstance(injector),
+        FbSharedPreferencesFactory.getInstance(injector),
         (GatekeeperStore) GatekeeperStoreFactory.getInstance(injector),
-        (GatekeeperNameProvider) GatekeeperNameProviderFactory.getInstance(injector),
+        GatekeeperNameProviderFactory.getInstance(injector),
         (GatekeeperOverrides) GatekeeperStoreFactory.getInstance(injector));
   }
 }

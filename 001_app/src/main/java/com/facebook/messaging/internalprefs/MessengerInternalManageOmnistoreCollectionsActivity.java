@@ -83,8 +83,8 @@ public class MessengerInternalManageOmnistoreCollectionsActivity extends BasePre
         (MessengerInternalManageOmnistoreCollectionsActivity)obj;
     target.injectDependencies(
         IdBasedLazy.create(injector, BindingIds.OMNISTORE),
-        (ListeningExecutorService) DefaultExecutorServiceFactory.getInstance(injector),
-        (Executor) UiThreadExecutorFactory.getInstance(injector),
-        (UiHelper) UiHelper.getInstance(injector));
+        DefaultExecutorServiceFactory.getInstance(injector),
+        UiThreadExecutorFactory.getInstance(injector),
+        UiHelper.getInstance(injector));
   }
 }

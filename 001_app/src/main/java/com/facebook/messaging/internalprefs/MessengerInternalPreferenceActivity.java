@@ -393,11 +393,11 @@ public class MessengerInternalPreferenceActivity extends BasePreferenceActivity 
     target.injectDependencies(
         IdBasedProvider.create(injector, BindingIds.IS_DEBUG_LOGS_ENABLED),
         IdBasedProvider.create(injector, BindingIds.LOGGED_IN_USER),
-        (AppConfig) AppConfigFactory.getInstance(injector),
+        AppConfigFactory.getInstance(injector),
         (GatekeeperChecker) GatekeeperStoreFactory.getInstance(injector),
-        (MessengerApp) MessengerAppFactory.getInstance(injector),
-        (LanguagePreference) LanguagePreference.getInstance(injector),
+        MessengerAppFactory.getInstance(injector),
+        LanguagePreference.getInstance(injector),
         IdBasedProvider.create(injector, BindingIds.INTERNAL_PREF_HELPER),
-        (QeAccessor) QeAccessorFactory.getInstance(injector));
+        QeAccessorFactory.getInstance(injector));
   }
 }

@@ -240,7 +240,7 @@ public class MessengerInternalPushNotificationPreferenceActivity extends
         (FbPushTokenStore) FbPushTokenStore.getInstance(injector),
         (PushInitializer) PushInitializer.getInstance(injector),
         (ExecutorService) ExecutorServiceProvider.getInstance(injector),
-        (FbSharedPreferences) FbSharedPreferencesProvider.getInstance(injector),
+        FbSharedPreferencesProvider.getInstance(injector),
         (ClipboardManager) ClipboardManagerProvider.getInstance(injector));
   }
 

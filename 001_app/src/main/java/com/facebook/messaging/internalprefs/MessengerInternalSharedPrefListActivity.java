@@ -256,6 +256,6 @@ public class MessengerInternalSharedPrefListActivity extends BasePreferenceActiv
   private static void injectFields(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((MessengerInternalSharedPrefListActivity) instance).injectDependencies(
-        (FbSharedPreferences) FbSharedPreferencesProvider.getInstance(injector));
+        FbSharedPreferencesProvider.getInstance(injector));
   }
 }

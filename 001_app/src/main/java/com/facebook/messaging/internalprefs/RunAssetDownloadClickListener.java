@@ -10,7 +10,7 @@ public final class RunAssetDownloadClickListener implements android.preference.P
 
     @Override
     public boolean onPreferenceClick(android.preference.Preference preference) {
-        String stats = ((com.facebook.assetdownload.manager.AssetDownloadManager) com.facebook.inject.Lazy.get(this.mActivity.assetDownloadManagerProvider)).runSession();
+        String stats = com.facebook.inject.Lazy.get(this.mActivity.assetDownloadManagerProvider).runSession();
         new android.app.AlertDialog.Builder(this.mActivity).setTitle("Asset download").setMessage(stats).setPositiveButton(android.R.string.ok, null).show();
         return true;
     }

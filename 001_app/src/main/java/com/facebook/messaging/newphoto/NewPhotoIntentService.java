@@ -92,7 +92,7 @@ public class NewPhotoIntentService extends FbIntentService {
 
     private static void injectMembers(Object obj, Context ctx) {
         FbInjector injector = FbInjector.get(ctx);
-        ((NewPhotoIntentService) obj).setDependencies((PhotoLoader) PhotoLoader.getInstance(injector),
+        ((NewPhotoIntentService) obj).setDependencies(PhotoLoader.getInstance(injector),
                 ProviderUtil.getProvider(injector, BindingIds.LOGGED_IN_USER),
                 (PhotoProcessor) ShoppingTrendingBuilder.getInstance(injector));
     }

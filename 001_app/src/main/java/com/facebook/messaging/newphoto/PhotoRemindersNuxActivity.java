@@ -364,14 +364,14 @@ public class PhotoRemindersNuxActivity extends BaseFbActivity {
 
     private static void injectMembers(Object obj, Context ctx) {
         FbInjector injector = FbInjector.get(ctx);
-        ((PhotoRemindersNuxActivity) obj).setDependencies((ExecutorService) UiThreadExecutorProvider.getInstance(injector),
+        ((PhotoRemindersNuxActivity) obj).setDependencies(UiThreadExecutorProvider.getInstance(injector),
                 (InterstitialManager) InterstitialManager.getInstance(injector),
                 (ScanController) ScanController.getInstance(injector),
                 (PhotoSuggestionsProvider) ReminderHelper.getInstance(injector),
                 (ReminderSettings) ReminderSettings.getInstance(injector),
                 (ReminderLogger) ReminderLogger.getInstance(injector),
                 (ReminderTextProvider) ReminderTextProvider.getInstance(injector),
-                (SecureContextHelper) SecureContextHelperProvider.getInstance(injector));
+                SecureContextHelperProvider.getInstance(injector));
     }
 
 }

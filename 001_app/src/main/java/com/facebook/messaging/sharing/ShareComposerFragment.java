@@ -420,7 +420,7 @@ public class ShareComposerFragment extends BaseFbFragment {
 
         ((ShareComposerFragment) obj).setDependencies(
                 (ContactStore) ContactStore.getInstance(injector),
-                (InputMethodManager) InputMethodManagerProvider.getInstance(injector),
+                InputMethodManagerProvider.getInstance(injector),
                 (PickedContactsAdapter) PickedContactsAdapter.getInstance(injector),
                 (PickedContactsHelper) PickedContactsHelper.getInstance(injector));
     }

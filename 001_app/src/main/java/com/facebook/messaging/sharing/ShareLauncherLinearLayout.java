@@ -54,7 +54,7 @@ public class ShareLauncherLinearLayout extends CustomLinearLayout {
         // Children are looked up lazily and cached once found. While share_preview is absent, the
         // lookup is repeated on each pass.
         if (sharePreview == null) {
-            sharePreview = (View) getOptionalView(IdResources.share_preview).orNull();
+            sharePreview = getOptionalView(IdResources.share_preview).orNull();
             if (sharePreview != null) {
                 commentsEditText = (EditText) getView(IdResources.comments);
                 contactPickerCover = getView(IdResources.contact_picker_cover);
@@ -98,6 +98,6 @@ public class ShareLauncherLinearLayout extends CustomLinearLayout {
         FbInjector injector = FbInjector.get(ctx);
 
         ((ShareLauncherLinearLayout) obj).setKeyboardController(
-                (KeyboardStateHelper) KeyboardStateHelper.getInstance(injector));
+                KeyboardStateHelper.getInstance(injector));
     }
 }

@@ -223,7 +223,7 @@ public class ShareLauncherPreviewView extends FrameLayout {
         FbInjector injector = FbInjector.get(ctx);
 
         ((ShareLauncherPreviewView) obj).setDependencies(
-                (InputMethodManager) InputMethodManagerProvider.getInstance(injector),
-                (LayoutInflater) LayoutInflaterProvider.getInstance(injector));
+                InputMethodManagerProvider.getInstance(injector),
+                LayoutInflaterProvider.getInstance(injector));
     }
 }

@@ -68,7 +68,7 @@ public final class FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$Sugges
     beginAccess();
     // A copy is made only when the visitor replaced the child model.
     if (getImage() != null) {
-      FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel$ImageModel visitedImage = (FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel$ImageModel) graphQLVisitor.visitModel(getImage());
+      FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel$ImageModel visitedImage = graphQLVisitor.visitModel(getImage());
       // Compared by reference: a visitor that hands back the same instance counts as no change.
       if (getImage() != visitedImage) {
         copy = GraphQLModelUtil.ensureCopy(null, this);

@@ -78,7 +78,7 @@ public final class FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$Sugges
         beginAccess();
         // A single copy is made on the first child the visitor replaced and reused for the rest.
         if (getCommand() != null) {
-            FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$CommandModel visitedCommand = (FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$CommandModel) graphQLVisitor.visitModel(getCommand());
+            FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$CommandModel visitedCommand = graphQLVisitor.visitModel(getCommand());
             // copy is always still null here, because the command is the first child visited.
             if (getCommand() != visitedCommand) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
@@ -86,7 +86,7 @@ public final class FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$Sugges
             }
         }
         if (getIcon() != null) {
-            FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel visitedIcon = (FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel) graphQLVisitor.visitModel(getIcon());
+            FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel visitedIcon = graphQLVisitor.visitModel(getIcon());
             // The check reads this model's icon, so an earlier replacement of the command on the
             // copy does not affect it.
             if (getIcon() != visitedIcon) {
@@ -96,7 +96,7 @@ public final class FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$Sugges
             }
         }
         if (getItem() != null) {
-            FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$ItemModel visitedItem = (FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$ItemModel) graphQLVisitor.visitModel(getItem());
+            FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$ItemModel visitedItem = graphQLVisitor.visitModel(getItem());
             if (getItem() != visitedItem) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.mItem = visitedItem;

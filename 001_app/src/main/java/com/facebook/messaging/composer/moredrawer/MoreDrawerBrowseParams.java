@@ -33,7 +33,7 @@ public class MoreDrawerBrowseParams implements Parcelable {
         com.facebook.messaging.model.threadkey.ThreadKey threadKey = moreDrawerBrowseParamsBuilder.mThreadKey;
         // The builder must supply a thread key, and null throws here.
         Preconditions.checkNotNull(threadKey);
-        this.threadKey = (ThreadKey) threadKey;
+        this.threadKey = threadKey;
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

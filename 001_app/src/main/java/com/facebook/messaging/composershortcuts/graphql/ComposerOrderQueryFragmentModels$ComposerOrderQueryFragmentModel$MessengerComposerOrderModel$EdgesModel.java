@@ -71,7 +71,7 @@ public final class ComposerOrderQueryFragmentModels$ComposerOrderQueryFragmentMo
     ComposerOrderQueryFragmentModels$ComposerOrderQueryFragmentModel$MessengerComposerOrderModel$EdgesModel model = this;
     startAccess();
     if (getNode() != null) {
-      nodeModel = (ComposerOrderQueryFragmentModels$ComposerOrderQueryFragmentModel$MessengerComposerOrderModel$EdgesModel$NodeModel) visitor.visit(getNode());
+      nodeModel = visitor.visit(getNode());
       if (getNode() != nodeModel) {
         // The clone is changed instead of this instance, so existing holders of this model never
         // see the new node.

@@ -72,7 +72,7 @@ public final class ComposerOrderQueryFragmentModels$ComposerOrderQueryFragmentMo
     ComposerOrderQueryFragmentModels$ComposerOrderQueryFragmentModel model = this;
     startAccess();
     if (getMessengerComposerOrderModel() != null) {
-      messengerComposerOrderModel = (ComposerOrderQueryFragmentModels$ComposerOrderQueryFragmentModel$MessengerComposerOrderModel) visitor.visit(getMessengerComposerOrderModel());
+      messengerComposerOrderModel = visitor.visit(getMessengerComposerOrderModel());
       if (getMessengerComposerOrderModel() != messengerComposerOrderModel) {
         // The clone is changed instead of this instance, so earlier holders of this model keep the
         // old child.

@@ -51,7 +51,7 @@ public final class SampleContentQueryFragmentModels$SampleContentQueryFragmentMo
     SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel$EdgesModel model = this;
     beginAccess();
     if (getNode() != null) {
-      SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel$EdgesModel$NodeModel visitedNode = (SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel$EdgesModel$NodeModel) graphQLModelVisitor.visit(getNode());
+      SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel$EdgesModel$NodeModel visitedNode = graphQLModelVisitor.visit(getNode());
       // This is a reference comparison, not equals. A visitor that returns an equal but new node
       // still triggers a copy, and only returning the same instance avoids one.
       if (getNode() != visitedNode) {

@@ -51,7 +51,7 @@ public final class SampleContentQueryFragmentModels$SampleContentQueryFragmentMo
     SampleContentQueryFragmentModels$SampleContentQueryFragmentModel model = this;
     beginAccess();
     if (getApps() != null) {
-      SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel visitedApps = (SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel) graphQLModelVisitor.visit(getApps());
+      SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel visitedApps = graphQLModelVisitor.visit(getApps());
       // Reference comparison: only a different instance from the visitor causes a copy. Since apps
       // is the only field, the copy shares nothing else.
       if (getApps() != visitedApps) {

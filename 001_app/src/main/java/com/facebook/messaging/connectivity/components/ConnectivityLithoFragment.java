@@ -73,7 +73,7 @@ public class ConnectivityLithoFragment extends FbBaseFragment {
         // Every call submits all tasks again, so a second onActivityCreated reruns the whole
         // diagnosis.
         while (i < connectivityTaskController.mConnectivityTasks.size()) {
-            ConnectivityTask task = (ConnectivityTask) connectivityTaskController.mConnectivityTasks.get(i);
+            ConnectivityTask task = connectivityTaskController.mConnectivityTasks.get(i);
             // Each task runs on the non-UI executor, and its result callback runs on the UI
             // executor. The index i ties each result to its task.
             ListenableFutures.addCallback(connectivityTaskController.mNonUiSchedulExecutor.submit(new ConnectivityTaskCallable(connectivityTaskController, i, componentContext2, task)), new TaskFutureCallback(connectivityTaskController, i, componentContext2), connectivityTaskController.mUiExecutor);

@@ -126,7 +126,7 @@ public final class PageContextQueryModels$PageContextQueryModel extends GraphQLM
         beginAccess();
         // A child is visited only when present; an absent child stays null.
         if (getFriendsWhoLike() != null) {
-            PageContextQueryModels$PageContextQueryModel$FriendsWhoLikeModel friendsWhoLike = (PageContextQueryModels$PageContextQueryModel$FriendsWhoLikeModel) graphQLVisitor.visit(getFriendsWhoLike());
+            PageContextQueryModels$PageContextQueryModel$FriendsWhoLikeModel friendsWhoLike = graphQLVisitor.visit(getFriendsWhoLike());
             // This is an identity check, so a visitor that returns the same instance causes no
             // copy.
             if (getFriendsWhoLike() != friendsWhoLike) {
@@ -135,7 +135,7 @@ public final class PageContextQueryModels$PageContextQueryModel extends GraphQLM
             }
         }
         if (getPageLikers() != null) {
-            PageContextQueryModels$PageContextQueryModel$PageLikersModel pageLikers = (PageContextQueryModels$PageContextQueryModel$PageLikersModel) graphQLVisitor.visit(getPageLikers());
+            PageContextQueryModels$PageContextQueryModel$PageLikersModel pageLikers = graphQLVisitor.visit(getPageLikers());
             if (getPageLikers() != pageLikers) {
                 // This passes the existing copy rather than null, since friendsWhoLike may already
                 // have been replaced on it.

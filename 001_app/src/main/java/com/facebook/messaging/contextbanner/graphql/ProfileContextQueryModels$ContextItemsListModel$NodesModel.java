@@ -64,7 +64,7 @@ public final class ProfileContextQueryModels$ContextItemsListModel$NodesModel ex
         beginAccess();
         // A copy is made only when the visitor replaced the title model.
         if (getTitle() != null) {
-            ProfileContextQueryModels$ContextItemsListModel$NodesModel$TitleModel visitedTitle = (ProfileContextQueryModels$ContextItemsListModel$NodesModel$TitleModel) graphQLVisitor.visit(getTitle());
+            ProfileContextQueryModels$ContextItemsListModel$NodesModel$TitleModel visitedTitle = graphQLVisitor.visit(getTitle());
             // Identity check: a visitor that hands back the same title instance leaves this model
             // uncopied and returned as is.
             if (getTitle() != visitedTitle) {

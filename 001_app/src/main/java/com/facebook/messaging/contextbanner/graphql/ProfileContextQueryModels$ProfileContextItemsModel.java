@@ -91,14 +91,14 @@ public final class ProfileContextQueryModels$ProfileContextItemsModel extends Gr
         if (getContextItems() != null) {
             // Each list is compared by identity with what the visitor returned; an unchanged
             // instance causes no copy.
-            ProfileContextQueryModels$ContextItemsListModel visitedContextItems = (ProfileContextQueryModels$ContextItemsListModel) graphQLVisitor.visit(getContextItems());
+            ProfileContextQueryModels$ContextItemsListModel visitedContextItems = graphQLVisitor.visit(getContextItems());
             if (getContextItems() != visitedContextItems) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.contextItems = visitedContextItems;
             }
         }
         if (getExtraContextItems() != null) {
-            ProfileContextQueryModels$ContextItemsListModel visitedExtraContextItems = (ProfileContextQueryModels$ContextItemsListModel) graphQLVisitor.visit(getExtraContextItems());
+            ProfileContextQueryModels$ContextItemsListModel visitedExtraContextItems = graphQLVisitor.visit(getExtraContextItems());
             if (getExtraContextItems() != visitedExtraContextItems) {
                 // Passes the copy from the contextItems step, if any, so a change to both lists
                 // ends on one returned model.

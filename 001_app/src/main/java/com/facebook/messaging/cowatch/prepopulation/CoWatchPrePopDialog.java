@@ -148,6 +148,6 @@ public class CoWatchPrePopDialog extends FacecastDelegatingBackButtonDialog {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((SlideHelperProvider) this.mEnvironment).getSlideHelper().initSlidingViewGroup(this.mSlidingViewGroup, (Dialog) Preconditions.checkNotNull(this.mDialog), new CoWatchPrePopSlideCallback(this));
+        ((SlideHelperProvider) this.mEnvironment).getSlideHelper().initSlidingViewGroup(this.mSlidingViewGroup, Preconditions.checkNotNull(this.mDialog), new CoWatchPrePopSlideCallback(this));
     }
 }

@@ -76,7 +76,7 @@ public class DiscoverTabGameExtraData implements Parcelable {
         }
         this.hasSeeMore = seeMore;
         this.numItemsToShow = parcel.readInt();
-        this.itemType = (GraphQLInstantGameListContentItemType) ParcelUtil.readEnum(parcel, GraphQLInstantGameListContentItemType.class);
+        this.itemType = ParcelUtil.readEnum(parcel, GraphQLInstantGameListContentItemType.class);
         this.privacyText = parcel.readString();
     }
 }

@@ -240,7 +240,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
         } else {
             mTitleEdit.setOnClickListener(new TitleClickListener(this));
         }
-        this.mDateTimeEdit = (EventReminderSettingsRow) getView((int) R.id.event_reminder_date_time_edit);
+        this.mDateTimeEdit = (EventReminderSettingsRow) getView(R.id.event_reminder_date_time_edit);
         this.mDateTimeEdit.setText(getFormattedTimeString(this));
         this.mDateTimeEdit.setGlyphImageResId(R.drawable4.msgr_ic_clock);
         if (mIsPastReminder) {
@@ -268,7 +268,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
         } else {
             this.mEventReminderMembersRowView.setVisibility(8);
         }
-        this.mGoingCheckbox = (FbCheckedTextView) getView((int) R.id.event_reminder_going_checkbox);
+        this.mGoingCheckbox = (FbCheckedTextView) getView(R.id.event_reminder_going_checkbox);
         this.mDeclinedCheckbox = (FbCheckedTextView) getView(R.id.event_reminder_declined_checkbox);
         if (this.mThreadEventReminder.mEventReminderType == GraphQLLightweightEventType.CALL) {
             this.mGoingCheckbox.setText(R.string.schedule_call_going_checkbox_text);
@@ -339,7 +339,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
         builder.mReferrerMechanism = "reminder_banner";
         builder.setSource("messaging", "event_reminder_settings");
         // Records the count of all recipients in the thread.
-        builder.mConversationSize = ((ThreadRecipientUtil) activity.mThreadRecipientUtilProvider.get()).getAllRecipientsCount(activity.mThreadKey);
+        builder.mConversationSize = activity.mThreadRecipientUtilProvider.get().getAllRecipientsCount(activity.mThreadKey);
     }
 
     public static void updateEventReference(EventReminderSettingsActivity activity, LWEventsRelatedEvent relatedEvent) {
@@ -455,13 +455,13 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
     public static void updateSelfRsvpOptimistically(EventReminderSettingsActivity activity, GraphQLLightweightEventGuestStatus newSefRsvp) {
         if (activity.mEventReminderMembers.mSelfGuestStatus != newSefRsvp) {
             ImmutableMap.Builder<UserKey, GraphQLLightweightEventGuestStatus> builder = ImmutableMap.builder();
-            final UserKey selfUserKey = (UserKey) activity.mLoggedInUserKeyProvider.get();
+            final UserKey selfUserKey = activity.mLoggedInUserKeyProvider.get();
             // ImmutableMap.Builder throws on a duplicate key, so the viewer's own entry is skipped
             // here and added once below with the new status; the viewer therefore ends up last in
             // the rebuilt map.
             for (final UserKey userKey : activity.mEventReminderMembersMap.keySet()) {
                 if (!userKey.equals(selfUserKey)) {
-                    builder.put(userKey, (GraphQLLightweightEventGuestStatus) activity.mEventReminderMembersMap.get(userKey));
+                    builder.put(userKey, activity.mEventReminderMembersMap.get(userKey));
                 }
             }
             builder.put(selfUserKey, newSefRsvp);

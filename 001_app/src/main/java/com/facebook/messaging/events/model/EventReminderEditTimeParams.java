@@ -125,7 +125,7 @@ public final class EventReminderEditTimeParams implements Parcelable {
         this.mEndTimeString = parcel.readString();
         this.mThreadKey = (ThreadKey) CommonUtils.readParcelable(parcel, ThreadKey.class);
         this.mReminder = (ThreadEventReminder) CommonUtils.readParcelable(parcel, ThreadEventReminder.class);
-        this.mEventType = (GraphQLLightweightEventType) ParcelEnums.readEnum(parcel, GraphQLLightweightEventType.class);
+        this.mEventType = ParcelEnums.readEnum(parcel, GraphQLLightweightEventType.class);
         this.mStartTimeMs = parcel.readLong();
         this.mEndTimeMs = parcel.readLong();
         this.mDescription = parcel.readString();

@@ -48,7 +48,7 @@ public class EventReminderParams extends ReminderParams implements Parcelable {
      */
     public EventReminderParams(Parcel parcel) {
         super(parcel);
-        this.reminderType = (GraphQLLightweightEventType) ParcelUtil.readEnum(parcel, GraphQLLightweightEventType.class);
+        this.reminderType = ParcelUtil.readEnum(parcel, GraphQLLightweightEventType.class);
         this.reminderTimeMs = parcel.readLong();
         this.triggeredTimeMs = parcel.readLong();
         this.eventTitle = parcel.readString();

@@ -33,7 +33,7 @@ public final class FxCalLinkingActivity extends MessengerSettingActivity impleme
         // creation below.
         SharedHelpers.quickPerformanceLogger(this.injectorHolder.provider).markerStart(857807376);
         setUpContentView();
-        this.viewModel = (FxCalLinkingViewModel) new ViewModelProvider(this, (FxCalViewModelFactory) LazyInjection.resolve(this.viewModelFactoryProvider)).get(FxCalLinkingViewModel.class);
+        this.viewModel = new ViewModelProvider(this, (FxCalViewModelFactory) LazyInjection.resolve(this.viewModelFactoryProvider)).get(FxCalLinkingViewModel.class);
         String stringExtra = getIntent().getStringExtra("FXCAL_FLOW");
         // entry_point is always annotated; a missing FXCAL_FLOW extra is recorded as an empty
         // string.

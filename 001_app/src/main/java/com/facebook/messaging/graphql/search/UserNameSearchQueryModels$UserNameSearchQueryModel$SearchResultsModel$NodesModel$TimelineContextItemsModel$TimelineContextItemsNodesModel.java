@@ -54,7 +54,7 @@ public final class UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResu
         if (getTitle() != null) {
             // The visitor may return the same instance or a replacement. Only the returned value
             // is kept.
-            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel$TimelineContextItemsNodesModel$TitleModel visitedTitle = (UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel$TimelineContextItemsNodesModel$TitleModel) graphQLVisitor.visit(getTitle());
+            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel$TimelineContextItemsNodesModel$TitleModel visitedTitle = graphQLVisitor.visit(getTitle());
             // Identity decides, not equals. A new object that is equal to the old title still
             // causes a copy.
             if (getTitle() != visitedTitle) {

@@ -139,7 +139,7 @@ public final class UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResu
         // Only the three model children are visited. Score, flags, strings, presence and object
         // type carry over unchanged.
         if (getMutualFriends() != null) {
-            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$MutualFriendsModel visitedMutualFriends = (UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$MutualFriendsModel) graphQLVisitor.visit(getMutualFriends());
+            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$MutualFriendsModel visitedMutualFriends = graphQLVisitor.visit(getMutualFriends());
             // Identity comparison: a new but equal object still causes a copy.
             if (getMutualFriends() != visitedMutualFriends) {
                 // The first replacement starts the copy from null.
@@ -148,7 +148,7 @@ public final class UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResu
             }
         }
         if (getProfileImageSmall() != null) {
-            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$ProfileImageSmallModel visitedProfileImageSmall = (UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$ProfileImageSmallModel) graphQLVisitor.visit(getProfileImageSmall());
+            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$ProfileImageSmallModel visitedProfileImageSmall = graphQLVisitor.visit(getProfileImageSmall());
             if (getProfileImageSmall() != visitedProfileImageSmall) {
                 // Unlike the first child, this passes copy in. A copy already started for
                 // mutualFriends is handed on rather than a fresh one being requested from this.
@@ -157,7 +157,7 @@ public final class UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResu
             }
         }
         if (getTimelineContextItems() != null) {
-            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel visitedTimelineContextItems = (UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel) graphQLVisitor.visit(getTimelineContextItems());
+            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel visitedTimelineContextItems = graphQLVisitor.visit(getTimelineContextItems());
             if (getTimelineContextItems() != visitedTimelineContextItems) {
                 // Again copy is passed on, so replacements of earlier children are handed along
                 // with this one.

@@ -54,7 +54,7 @@ public final class UserNameSearchQueryModels$UserNameSearchQueryModel extends Gr
         if (getSearchResults() != null) {
             // The visitor may return the same instance or a replacement. Only the returned value
             // is kept.
-            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel visitedSearchResults = (UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel) graphQLVisitor.visit(getSearchResults());
+            UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel visitedSearchResults = graphQLVisitor.visit(getSearchResults());
             // Identity, not equals, decides whether a copy is made.
             if (getSearchResults() != visitedSearchResults) {
                 // The replacement goes into the copy. This instance keeps its original

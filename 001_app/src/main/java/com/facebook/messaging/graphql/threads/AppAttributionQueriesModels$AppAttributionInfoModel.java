@@ -104,7 +104,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         AppAttributionQueriesModels$AppAttributionInfoModel updatedModel = null;
         beginOperation();
         if (getAndroidAppConfig() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel visitedAndroidAppConfig = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) visitor.visit(getAndroidAppConfig());
+            AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel visitedAndroidAppConfig = visitor.visit(getAndroidAppConfig());
             // This compares identity, so a visitor that returns an equal but distinct object still
             // causes a copy.
             if (getAndroidAppConfig() != visitedAndroidAppConfig) {
@@ -114,14 +114,14 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
             }
         }
         if (getMessengerVisibility() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel visitedMessengerVisibility = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) visitor.visit(getMessengerVisibility());
+            AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel visitedMessengerVisibility = visitor.visit(getMessengerVisibility());
             if (getMessengerVisibility() != visitedMessengerVisibility) {
                 updatedModel = GraphQLModelUtil.copyIfNeeded(updatedModel, this);
                 updatedModel.messengerVisibility = visitedMessengerVisibility;
             }
         }
         if (getSquareLogo() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel visitedSquareLogo = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) visitor.visit(getSquareLogo());
+            AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel visitedSquareLogo = visitor.visit(getSquareLogo());
             if (getSquareLogo() != visitedSquareLogo) {
                 updatedModel = GraphQLModelUtil.copyIfNeeded(updatedModel, this);
                 updatedModel.squareLogo = visitedSquareLogo;

@@ -94,7 +94,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         AppAttributionQueriesModels$AttachmentAttributionModel updatedModel = null;
         beginOperation();
         if (getAppInfo() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel visitedAppInfo = (AppAttributionQueriesModels$AppAttributionInfoModel) visitor.visit(getAppInfo());
+            AppAttributionQueriesModels$AppAttributionInfoModel visitedAppInfo = visitor.visit(getAppInfo());
             if (getAppInfo() != visitedAppInfo) {
                 updatedModel = GraphQLModelUtil.copyIfNeeded(null, this);
                 updatedModel.appInfo = visitedAppInfo;

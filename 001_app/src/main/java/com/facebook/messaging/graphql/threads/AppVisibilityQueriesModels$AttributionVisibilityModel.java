@@ -81,7 +81,7 @@ public final class AppVisibilityQueriesModels$AttributionVisibilityModel extends
         beginOperation();
         // A null child skips visiting entirely.
         if (getMessengerAppAttributionVisibility() != null) {
-            AppVisibilityQueriesModels$AttributionVisibilityModel$MessengerAppAttributionVisibilityModel visibilityModel = (AppVisibilityQueriesModels$AttributionVisibilityModel$MessengerAppAttributionVisibilityModel) visitor.visitModel(getMessengerAppAttributionVisibility());
+            AppVisibilityQueriesModels$AttributionVisibilityModel$MessengerAppAttributionVisibilityModel visibilityModel = visitor.visitModel(getMessengerAppAttributionVisibility());
             // A clone is made only when the visitor returns a different child. An unchanged visit
             // therefore returns this, and callers can detect changes by identity.
             if (getMessengerAppAttributionVisibility() != visibilityModel) {

@@ -71,7 +71,7 @@ public final class BotInfoModels$BotInfoModel extends BaseModel implements HasIm
         BotInfoModels$BotInfoModel result = null;
         beginAccess();
         if (getPageMessengerBot() != null) {
-            BotInfoModels$BotInfoModel$PageMessengerBotModel visited = (BotInfoModels$BotInfoModel$PageMessengerBotModel) graphQLVisitor.visit(getPageMessengerBot());
+            BotInfoModels$BotInfoModel$PageMessengerBotModel visited = graphQLVisitor.visit(getPageMessengerBot());
             // This is an identity comparison, so an unchanged child keeps this instance as the
             // result.
             if (getPageMessengerBot() != visited) {

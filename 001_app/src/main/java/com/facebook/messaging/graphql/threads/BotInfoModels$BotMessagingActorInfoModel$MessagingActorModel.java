@@ -116,7 +116,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel 
         // The photos are visited in turn, and each one that the visitor replaces is written to the
         // result copy rather than to this instance.
         if (getProfilePhotoSmall() != null) {
-            UserInfoModels$ProfilePhotoInfoModel visited = (UserInfoModels$ProfilePhotoInfoModel) graphQLVisitor.visit(getProfilePhotoSmall());
+            UserInfoModels$ProfilePhotoInfoModel visited = graphQLVisitor.visit(getProfilePhotoSmall());
             if (getProfilePhotoSmall() != visited) {
                 // Only this first branch can see result as null, so it starts from a fresh copy.
                 BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel copy = ModelHelper.ensureCopy(null, this);
@@ -125,7 +125,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel 
             }
         }
         if (getProfilePhotoMedium() != null) {
-            UserInfoModels$ProfilePhotoInfoModel visited = (UserInfoModels$ProfilePhotoInfoModel) graphQLVisitor.visit(getProfilePhotoMedium());
+            UserInfoModels$ProfilePhotoInfoModel visited = graphQLVisitor.visit(getProfilePhotoMedium());
             if (getProfilePhotoMedium() != visited) {
                 // The current result is passed in so that replacements from several photos build
                 // up on one copy.
@@ -134,7 +134,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel 
             }
         }
         if (getProfilePhotoLarge() != null) {
-            UserInfoModels$ProfilePhotoInfoModel visited = (UserInfoModels$ProfilePhotoInfoModel) graphQLVisitor.visit(getProfilePhotoLarge());
+            UserInfoModels$ProfilePhotoInfoModel visited = graphQLVisitor.visit(getProfilePhotoLarge());
             if (getProfilePhotoLarge() != visited) {
                 result = ModelHelper.ensureCopy(result, this);
                 result.profilePhotoLarge = visited;

@@ -56,7 +56,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel extends BaseModel im
         BotInfoModels$BotMessagingActorInfoModel result = null;
         beginAccess();
         if (getMessagingActor() != null) {
-            BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel visited = (BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel) graphQLVisitor.visit(getMessagingActor());
+            BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel visited = graphQLVisitor.visit(getMessagingActor());
             // This is an identity comparison, so an actor that the visitor did not replace leaves
             // this instance as the result.
             if (getMessagingActor() != visited) {

@@ -185,7 +185,7 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Gra
       }
     }
     if (getImageModel() != null) {
-      BotMessageQueriesModels$MovieImageFragmentModel botMessageQueriesModels$MovieImageFragmentModel = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLVisitor.visitModel(getImageModel());
+      BotMessageQueriesModels$MovieImageFragmentModel botMessageQueriesModels$MovieImageFragmentModel = graphQLVisitor.visitModel(getImageModel());
       // The check compares identity: a visitor that hands back the same image counts as no change.
       if (getImageModel() != botMessageQueriesModels$MovieImageFragmentModel) {
         // The copy from the action-link step, if one exists, is passed in so both replacements end

@@ -118,7 +118,7 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Gr
       }
     }
     if (getDateModel() != null) {
-      BotMessageQueriesModels$MovieDateFragmentModel botMessageQueriesModels$MovieDateFragmentModel = (BotMessageQueriesModels$MovieDateFragmentModel) graphQLVisitor.visitModel(getDateModel());
+      BotMessageQueriesModels$MovieDateFragmentModel botMessageQueriesModels$MovieDateFragmentModel = graphQLVisitor.visitModel(getDateModel());
       // The check compares identity: a visitor returning the same date counts as no change.
       if (getDateModel() != botMessageQueriesModels$MovieDateFragmentModel) {
         // The copy from the link step is passed in so both changes land in the returned model. If

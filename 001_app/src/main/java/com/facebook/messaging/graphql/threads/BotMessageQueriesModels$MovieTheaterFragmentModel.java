@@ -124,7 +124,7 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Gra
     BotMessageQueriesModels$MovieTheaterFragmentModel botMessageQueriesModels$MovieTheaterFragmentModel = null;
     beginOperation();
     if (getAddressModel() != null) {
-      BotMessageQueriesModels$MovieAddressFragmentModel botMessageQueriesModels$MovieAddressFragmentModel = (BotMessageQueriesModels$MovieAddressFragmentModel) graphQLVisitor.visitModel(getAddressModel());
+      BotMessageQueriesModels$MovieAddressFragmentModel botMessageQueriesModels$MovieAddressFragmentModel = graphQLVisitor.visitModel(getAddressModel());
       // The address is visited first, so any copy starts here from null. The check compares
       // identity, so a visitor returning the same address counts as no change.
       if (getAddressModel() != botMessageQueriesModels$MovieAddressFragmentModel) {

@@ -60,7 +60,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Gr
         CommerceThreadFragmentsModels$BusinessMessageModel builder = null;
         beginAccess();
         if (getBusinessItems() != null) {
-            CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel visitedBusinessItems = (CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel) graphQLVisitor.visit(getBusinessItems());
+            CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel visitedBusinessItems = graphQLVisitor.visit(getBusinessItems());
             // This is an identity comparison: if the visitor returns the same instance, the child
             // is unchanged and no clone is made.
             if (getBusinessItems() != visitedBusinessItems) {

@@ -82,14 +82,14 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
         // Only logo and location are nested models, so they are the only children the visitor can
         // replace. The string and enum fields pass through unchanged.
         if (getLogo() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel visitedLogo = (CommerceThreadFragmentsModels$LogoImageModel) graphQLVisitor.visit(getLogo());
+            CommerceThreadFragmentsModels$LogoImageModel visitedLogo = graphQLVisitor.visit(getLogo());
             if (getLogo() != visitedLogo) {
                 builder = GraphQLModelUtil.cloneIfNull(null, this);
                 builder.logo = visitedLogo;
             }
         }
         if (getLocation() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel visitedLocation = (CommerceThreadFragmentsModels$CommerceLocationModel) graphQLVisitor.visit(getLocation());
+            CommerceThreadFragmentsModels$CommerceLocationModel visitedLocation = graphQLVisitor.visit(getLocation());
             if (getLocation() != visitedLocation) {
                 // Reuses a clone already made for a changed logo, so both replacements end up on
                 // the same returned model.

@@ -73,7 +73,7 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
         // Location is the only nested model, so it is the only field the visitor can swap. When it
         // does, the returned clone carries the new location and this model is left as it was.
         if (getLocation() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel visitedLocation = (CommerceThreadFragmentsModels$CommerceLocationModel) graphQLVisitor.visit(getLocation());
+            CommerceThreadFragmentsModels$CommerceLocationModel visitedLocation = graphQLVisitor.visit(getLocation());
             if (getLocation() != visitedLocation) {
                 builder = GraphQLModelUtil.cloneIfNull(null, this);
                 builder.location = visitedLocation;

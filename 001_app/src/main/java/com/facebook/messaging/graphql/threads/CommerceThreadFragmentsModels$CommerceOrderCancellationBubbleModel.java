@@ -113,7 +113,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
         CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel copy = null;
         beginAccess();
         if (getCancelledItems() != null) {
-            CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel visitedItems = (CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel) graphQLVisitor.visit(getCancelledItems());
+            CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel visitedItems = graphQLVisitor.visit(getCancelledItems());
             // The comparison is by reference: the visitor reports no change by returning the very
             // same instance.
             if (getCancelledItems() != visitedItems) {
@@ -122,7 +122,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
             }
         }
         if (getReceipt() != null) {
-            CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel visitedReceipt = (CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel) graphQLVisitor.visit(getReceipt());
+            CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel visitedReceipt = graphQLVisitor.visit(getReceipt());
             if (getReceipt() != visitedReceipt) {
                 // Passing the earlier copy keeps both replacements in one copy, so the
                 // cancelled-items change made above is not lost.

@@ -184,7 +184,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel
     // A child goes to the visitor only when it is present. A replacement is detected by reference,
     // so a visitor that returns a new but equal object still forces a copy.
     if (getLogoImageModel() != null) {
-      CommerceThreadFragmentsModels$LogoImageModel logoImageModel = (CommerceThreadFragmentsModels$LogoImageModel) visitor.visit(getLogoImageModel());
+      CommerceThreadFragmentsModels$LogoImageModel logoImageModel = visitor.visit(getLogoImageModel());
       if (getLogoImageModel() != logoImageModel) {
         // The first replacement clones this instance. Later replacements pass the existing copy to
         // cloneIfNull, so at most one clone is made and this instance is never modified.
@@ -193,14 +193,14 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel
       }
     }
     if (getRetailItemsModel() != null) {
-      CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel retailItemsModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel) visitor.visit(getRetailItemsModel());
+      CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel retailItemsModel = visitor.visit(getRetailItemsModel());
       if (getRetailItemsModel() != retailItemsModel) {
         copy = GraphQLModelUtil.cloneIfNull(copy, this);
         copy.retailItems = retailItemsModel;
       }
     }
     if (getLocationModel() != null) {
-      CommerceThreadFragmentsModels$CommerceLocationModel locationModel = (CommerceThreadFragmentsModels$CommerceLocationModel) visitor.visit(getLocationModel());
+      CommerceThreadFragmentsModels$CommerceLocationModel locationModel = visitor.visit(getLocationModel());
       if (getLocationModel() != locationModel) {
         copy = GraphQLModelUtil.cloneIfNull(copy, this);
         copy.location = locationModel;

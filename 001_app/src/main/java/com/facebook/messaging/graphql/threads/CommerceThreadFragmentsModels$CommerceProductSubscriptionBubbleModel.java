@@ -100,7 +100,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel result = null;
     beginTraversal();
     if (getPartnerLogo() != null) {
-      CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel) visitor.visit(getPartnerLogo());
+      CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel partnerLogo = visitor.visit(getPartnerLogo());
       // The comparison is by identity, so a visitor that returns the same instance leaves this
       // model unchanged.
       if (getPartnerLogo() != partnerLogo) {
@@ -112,7 +112,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     }
 
     if (getSubscribedItem() != null) {
-      CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel) visitor.visit(getSubscribedItem());
+      CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel subscribedItem = visitor.visit(getSubscribedItem());
       if (getSubscribedItem() != subscribedItem) {
         // Passing result reuses any copy made for partnerLogo, so at most one copy is made even
         // when both children change.

@@ -149,7 +149,7 @@ public final class CommerceThreadFragmentsModels$CommercePromotionsModel extends
     }
 
     if (getLogoImage() != null) {
-      CommerceThreadFragmentsModels$LogoImageModel logoImage = (CommerceThreadFragmentsModels$LogoImageModel) visitor.visit(getLogoImage());
+      CommerceThreadFragmentsModels$LogoImageModel logoImage = visitor.visit(getLogoImage());
       if (getLogoImage() != logoImage) {
         // Reuses any earlier copy, so at most one copy is made no matter how many children change.
         result = GraphQLModelUtil.ensureMutableCopy(result, this);
@@ -158,7 +158,7 @@ public final class CommerceThreadFragmentsModels$CommercePromotionsModel extends
     }
 
     if (getPromotionItemsModel() != null) {
-      CommerceThreadFragmentsModels$CommercePromotionsModel$PromotionItemsModel promotionItems = (CommerceThreadFragmentsModels$CommercePromotionsModel$PromotionItemsModel) visitor.visit(getPromotionItemsModel());
+      CommerceThreadFragmentsModels$CommercePromotionsModel$PromotionItemsModel promotionItems = visitor.visit(getPromotionItemsModel());
       if (getPromotionItemsModel() != promotionItems) {
         result = GraphQLModelUtil.ensureMutableCopy(result, this);
         result.promotionItems = promotionItems;

@@ -111,14 +111,14 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel retailCarrierModel = null;
         beginAccess();
         if (getLegalTermsOfService() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel legalTermsOfService = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel) visitor.visit(getLegalTermsOfService());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel legalTermsOfService = visitor.visit(getLegalTermsOfService());
             if (getLegalTermsOfService() != legalTermsOfService) {
                 retailCarrierModel = GraphQLModelUtil.ensureCopy(null, this);
                 retailCarrierModel.legalTermsOfService = legalTermsOfService;
             }
         }
         if (getLogoImage() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel logoImage = (CommerceThreadFragmentsModels$LogoImageModel) visitor.visit(getLogoImage());
+            CommerceThreadFragmentsModels$LogoImageModel logoImage = visitor.visit(getLogoImage());
             if (getLogoImage() != logoImage) {
                 // Passes any copy made for the terms above, so that both replacements land in one
                 // returned model.

@@ -273,7 +273,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel ext
     CommerceThreadFragmentsModels$CommerceShipmentBubbleModel copy = null;
     beginAccess();
     if (getOriginLocation() != null) {
-      CommerceThreadFragmentsModels$CommerceLocationModel resolved = (CommerceThreadFragmentsModels$CommerceLocationModel) _visitor.visit(getOriginLocation());
+      CommerceThreadFragmentsModels$CommerceLocationModel resolved = _visitor.visit(getOriginLocation());
       // A replacement is detected by identity, so a visitor that returns an equal but new object
       // still causes a copy. The comparison reads this instance, not the copy.
       if (getOriginLocation() != resolved) {
@@ -283,7 +283,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel ext
       }
     }
     if (getDestinationLocation() != null) {
-      CommerceThreadFragmentsModels$CommerceLocationModel resolved = (CommerceThreadFragmentsModels$CommerceLocationModel) _visitor.visit(getDestinationLocation());
+      CommerceThreadFragmentsModels$CommerceLocationModel resolved = _visitor.visit(getDestinationLocation());
       if (getDestinationLocation() != resolved) {
         // Later checks pass copy in, so at most one copy is made however many children change.
         copy = GraphQLModelUtil.ensureCopy(copy, this);
@@ -291,21 +291,21 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel ext
       }
     }
     if (getCarrier() != null) {
-      CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel resolved = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel) _visitor.visit(getCarrier());
+      CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel resolved = _visitor.visit(getCarrier());
       if (getCarrier() != resolved) {
         copy = GraphQLModelUtil.ensureCopy(copy, this);
         copy.carrier = resolved;
       }
     }
     if (getItems() != null) {
-      CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel resolved = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel) _visitor.visit(getItems());
+      CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel resolved = _visitor.visit(getItems());
       if (getItems() != resolved) {
         copy = GraphQLModelUtil.ensureCopy(copy, this);
         copy.items = resolved;
       }
     }
     if (getTrackingEvents() != null) {
-      CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel resolved = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel) _visitor.visit(getTrackingEvents());
+      CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel resolved = _visitor.visit(getTrackingEvents());
       if (getTrackingEvents() != resolved) {
         copy = GraphQLModelUtil.ensureCopy(copy, this);
         copy.trackingEventList = resolved;

@@ -143,7 +143,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleM
     // Only the location and the nested shipment bubble can be replaced. The other five slots hold
     // enums or strings.
     if (getLocation() != null) {
-      CommerceThreadFragmentsModels$CommerceLocationModel resolved = (CommerceThreadFragmentsModels$CommerceLocationModel) _visitor.visit(getLocation());
+      CommerceThreadFragmentsModels$CommerceLocationModel resolved = _visitor.visit(getLocation());
       if (getLocation() != resolved) {
         // This is the first possible replacement, so copy is still null. The later check reuses
         // it, so only one copy is made.
@@ -152,7 +152,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleM
       }
     }
     if (getShipmentBubble() != null) {
-      CommerceThreadFragmentsModels$CommerceShipmentBubbleModel resolved = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel) _visitor.visit(getShipmentBubble());
+      CommerceThreadFragmentsModels$CommerceShipmentBubbleModel resolved = _visitor.visit(getShipmentBubble());
       if (getShipmentBubble() != resolved) {
         copy = GraphQLModelUtil.ensureCopy(copy, this);
         copy.shipmentBubble = resolved;

@@ -64,7 +64,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         beginOperation();
         // A null image is not visited and stays null.
         if (getImage() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel visitedImage = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel) visitor.visit(getImage());
+            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel visitedImage = visitor.visit(getImage());
             // This is an identity comparison, so a visitor that returns the same instance leaves
             // this model as it is.
             if (getImage() != visitedImage) {

@@ -108,7 +108,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         beginOperation();
         // Only profilePhoto is visited. Type, name and id are leaf values and never cause a copy.
         if (getProfilePhoto() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel visitedPhoto = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel) visitor.visit(getProfilePhoto());
+            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel visitedPhoto = visitor.visit(getProfilePhoto());
             if (getProfilePhoto() != visitedPhoto) {
                 // This is the first and only possible change, so a fresh copy is made from this
                 // model.

@@ -66,7 +66,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         beginOperation();
         // A null actor is skipped, so the visitor never sees it.
         if (getMessagingActor() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel visitedActor = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel) visitor.visit(getMessagingActor());
+            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel visitedActor = visitor.visit(getMessagingActor());
             if (getMessagingActor() != visitedActor) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.messagingActor = visitedActor;

@@ -78,7 +78,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel extends G
         beginOperation();
         // Each child is visited only when it is present; a null child stays null.
         if (getGenieSender() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel visitedSender = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel) visitor.visit(getGenieSender());
+            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel visitedSender = visitor.visit(getGenieSender());
             if (getGenieSender() != visitedSender) {
                 // This is the first possible change, so null is passed and a new copy is made.
                 copy = GraphQLModelUtil.ensureCopy(null, this);
@@ -86,7 +86,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel extends G
             }
         }
         if (getAttachmentStoryFields() != null) {
-            ThreadQueriesModels$AttachmentStoryFieldsModel visitedAttachment = (ThreadQueriesModels$AttachmentStoryFieldsModel) visitor.visit(getAttachmentStoryFields());
+            ThreadQueriesModels$AttachmentStoryFieldsModel visitedAttachment = visitor.visit(getAttachmentStoryFields());
             if (getAttachmentStoryFields() != visitedAttachment) {
                 // Passes on the copy made for the sender, if any, so both replacements land on one
                 // copy and the second does not discard the first.

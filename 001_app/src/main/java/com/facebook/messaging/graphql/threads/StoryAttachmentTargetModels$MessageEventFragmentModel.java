@@ -129,7 +129,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         // Coordinates are visited before the place. A replacement is detected by identity rather
         // than equals, so a visitor that returns an equal but new object still causes a copy.
         if (getEventCoordinates() != null) {
-            StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel coordinates = (StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel) visitor.visit(getEventCoordinates());
+            StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel coordinates = visitor.visit(getEventCoordinates());
             if (getEventCoordinates() != coordinates) {
                 // The first replacement goes onto a clone, so the model being visited keeps its
                 // old child.
@@ -138,7 +138,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
             }
         }
         if (getEventPlace() != null) {
-            StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel place = (StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel) visitor.visit(getEventPlace());
+            StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel place = visitor.visit(getEventPlace());
             if (getEventPlace() != place) {
                 // Passing the existing copy back in lets both replacements land on one clone.
                 copy = ModelHelper.cloneIfNeeded(copy, this);

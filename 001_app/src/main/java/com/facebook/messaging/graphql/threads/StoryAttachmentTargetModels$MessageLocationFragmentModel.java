@@ -112,7 +112,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         // Coordinates are visited before the place. A replacement is detected by identity, so an
         // equal but new object from the visitor still causes a copy.
         if (getCoordinates() != null) {
-            StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel visitedCoordinates = (StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel) visitor.visit(getCoordinates());
+            StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel visitedCoordinates = visitor.visit(getCoordinates());
             if (getCoordinates() != visitedCoordinates) {
                 // The first replacement goes onto a clone, so the model being visited keeps its
                 // old child.
@@ -121,7 +121,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
             }
         }
         if (getPlace() != null) {
-            StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel visitedPlace = (StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel) visitor.visit(getPlace());
+            StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel visitedPlace = visitor.visit(getPlace());
             if (getPlace() != visitedPlace) {
                 // Passing the existing copy back in lets both replacements land on one clone.
                 copy = ModelHelper.cloneIfNeeded(copy, this);

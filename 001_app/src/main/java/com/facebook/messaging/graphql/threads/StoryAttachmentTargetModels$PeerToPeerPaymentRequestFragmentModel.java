@@ -121,7 +121,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
         StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel visitedModel = null;
         beginOperation();
         if (getAmountModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel amountModel = (StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel) graphQLVisitor.visit(getAmountModel());
+            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel amountModel = graphQLVisitor.visit(getAmountModel());
             // This is an identity check. A visitor that returns the same child leaves this model
             // unchanged.
             if (getAmountModel() != amountModel) {
@@ -132,14 +132,14 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
             }
         }
         if (getRequesteeModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel requesteeModel = (StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel) graphQLVisitor.visit(getRequesteeModel());
+            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel requesteeModel = graphQLVisitor.visit(getRequesteeModel());
             if (getRequesteeModel() != requesteeModel) {
                 visitedModel = ModelHelper.ensureCopy(visitedModel, this);
                 visitedModel.requestee = requesteeModel;
             }
         }
         if (getRequesterModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel requesterModel = (StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel) graphQLVisitor.visit(getRequesterModel());
+            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel requesterModel = graphQLVisitor.visit(getRequesterModel());
             if (getRequesterModel() != requesterModel) {
                 visitedModel = ModelHelper.ensureCopy(visitedModel, this);
                 visitedModel.requester = requesterModel;

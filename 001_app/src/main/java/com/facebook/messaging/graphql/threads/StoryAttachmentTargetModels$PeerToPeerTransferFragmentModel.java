@@ -140,7 +140,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         beginTraversal();
         // Null children are skipped and never passed to the visitor.
         if (getAmountModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel) graphQLVisitor.visit(getAmountModel());
+            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel = graphQLVisitor.visit(getAmountModel());
             if (getAmountModel() != storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel) {
                 // No copy exists yet here. The receiver and sender branches pass in the copy made
                 // so far, so at most one copy results.
@@ -149,14 +149,14 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
             }
         }
         if (getReceiverModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) graphQLVisitor.visit(getReceiverModel());
+            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel = graphQLVisitor.visit(getReceiverModel());
             if (getReceiverModel() != storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) {
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel = GraphQLModelUtil.ensureMutableCopy(storyAttachmentTargetModels$PeerToPeerTransferFragmentModel, this);
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel.receiver = storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel;
             }
         }
         if (getSenderModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) graphQLVisitor.visit(getSenderModel());
+            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel = graphQLVisitor.visit(getSenderModel());
             if (getSenderModel() != storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) {
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel = GraphQLModelUtil.ensureMutableCopy(storyAttachmentTargetModels$PeerToPeerTransferFragmentModel, this);
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel.sender = storyAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel;

@@ -1492,7 +1492,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // the end, and any new path out of the method has to reach that call too.
         startTraversal();
         if (getAmountModel() != null) {
-            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$AmountModel visited = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$AmountModel) visitor.visit(getAmountModel());
+            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$AmountModel visited = visitor.visit(getAmountModel());
             // The comparison is by reference. A visitor that returns a new but equal object still
             // causes a copy.
             if (getAmountModel() != visited) {
@@ -1504,7 +1504,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getBusinessItemsModel() != null) {
-            CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel visited = (CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel) visitor.visit(getBusinessItemsModel());
+            CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel visited = visitor.visit(getBusinessItemsModel());
             if (getBusinessItemsModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.businessItems = visited;
@@ -1522,35 +1522,35 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getCancelledItemsModel() != null) {
-            CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel visited = (CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel) visitor.visit(getCancelledItemsModel());
+            CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel visited = visitor.visit(getCancelledItemsModel());
             if (getCancelledItemsModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.cancelledItems = visited;
             }
         }
         if (getLocation9Model() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel visited = (CommerceThreadFragmentsModels$CommerceLocationModel) visitor.visit(getLocation9Model());
+            CommerceThreadFragmentsModels$CommerceLocationModel visited = visitor.visit(getLocation9Model());
             if (getLocation9Model() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.location9 = visited;
             }
         }
         if (getLocation10Model() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel visited = (CommerceThreadFragmentsModels$CommerceLocationModel) visitor.visit(getLocation10Model());
+            CommerceThreadFragmentsModels$CommerceLocationModel visited = visitor.visit(getLocation10Model());
             if (getLocation10Model() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.location10 = visited;
             }
         }
         if (getCoordinatesModel() != null) {
-            StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel visited = (StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel) visitor.visit(getCoordinatesModel());
+            StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel visited = visitor.visit(getCoordinatesModel());
             if (getCoordinatesModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.coordinates = visited;
             }
         }
         if (getRideLocation17Model() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) visitor.visit(getRideLocation17Model());
+            RideThreadFragmentsModels$BusinessRideLocationModel visited = visitor.visit(getRideLocation17Model());
             if (getRideLocation17Model() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.rideLocation17 = visited;
@@ -1564,21 +1564,21 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getEventCoordinatesModel() != null) {
-            StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel visited = (StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel) visitor.visit(getEventCoordinatesModel());
+            StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel visited = visitor.visit(getEventCoordinatesModel());
             if (getEventCoordinatesModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.eventCoordinates = visited;
             }
         }
         if (getEventPlaceModel() != null) {
-            StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel visited = (StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel) visitor.visit(getEventPlaceModel());
+            StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel visited = visitor.visit(getEventPlaceModel());
             if (getEventPlaceModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.eventPlace = visited;
             }
         }
         if (getFlightInfoModel() != null) {
-            AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel visited = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel) visitor.visit(getFlightInfoModel());
+            AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel visited = visitor.visit(getFlightInfoModel());
             if (getFlightInfoModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.flightInfo = visited;
@@ -1592,21 +1592,21 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getAgentItemModel() != null) {
-            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel visited = (AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel) visitor.visit(getAgentItemModel());
+            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel visited = visitor.visit(getAgentItemModel());
             if (getAgentItemModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.agentItem = visited;
             }
         }
         if (getMovieImageModel() != null) {
-            BotMessageQueriesModels$MovieImageFragmentModel visited = (BotMessageQueriesModels$MovieImageFragmentModel) visitor.visit(getMovieImageModel());
+            BotMessageQueriesModels$MovieImageFragmentModel visited = visitor.visit(getMovieImageModel());
             if (getMovieImageModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.movieImage = visited;
             }
         }
         if (getLocation40Model() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel visited = (CommerceThreadFragmentsModels$CommerceLocationModel) visitor.visit(getLocation40Model());
+            CommerceThreadFragmentsModels$CommerceLocationModel visited = visitor.visit(getLocation40Model());
             if (getLocation40Model() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.location40 = visited;
@@ -1620,91 +1620,91 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getPartnerLogoModel() != null) {
-            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PartnerLogoModel visited = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PartnerLogoModel) visitor.visit(getPartnerLogoModel());
+            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PartnerLogoModel visited = visitor.visit(getPartnerLogoModel());
             if (getPartnerLogoModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.partnerLogo = visited;
             }
         }
         if (getPaymentModel() != null) {
-            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PaymentModel visited = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PaymentModel) visitor.visit(getPaymentModel());
+            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PaymentModel visited = visitor.visit(getPaymentModel());
             if (getPaymentModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.payment = visited;
             }
         }
         if (getPlaceModel() != null) {
-            StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel visited = (StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel) visitor.visit(getPlaceModel());
+            StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel visited = visitor.visit(getPlaceModel());
             if (getPlaceModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.place = visited;
             }
         }
         if (getMovieDetailsModel() != null) {
-            BotMessageQueriesModels$MovieDetailsFragmentModel visited = (BotMessageQueriesModels$MovieDetailsFragmentModel) visitor.visit(getMovieDetailsModel());
+            BotMessageQueriesModels$MovieDetailsFragmentModel visited = visitor.visit(getMovieDetailsModel());
             if (getMovieDetailsModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.movieDetails = visited;
             }
         }
         if (getPromotionItemsModel() != null) {
-            CommerceThreadFragmentsModels$CommercePromotionsModel$PromotionItemsModel visited = (CommerceThreadFragmentsModels$CommercePromotionsModel$PromotionItemsModel) visitor.visit(getPromotionItemsModel());
+            CommerceThreadFragmentsModels$CommercePromotionsModel$PromotionItemsModel visited = visitor.visit(getPromotionItemsModel());
             if (getPromotionItemsModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.promotionItems = visited;
             }
         }
         if (getBaseOrderReceiptModel() != null) {
-            CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel visited = (CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel) visitor.visit(getBaseOrderReceiptModel());
+            CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel visited = visitor.visit(getBaseOrderReceiptModel());
             if (getBaseOrderReceiptModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.baseOrderReceipt = visited;
             }
         }
         if (getReceiverModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel visited = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) visitor.visit(getReceiverModel());
+            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel visited = visitor.visit(getReceiverModel());
             if (getReceiverModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.receiver = visited;
             }
         }
         if (getRequesteeModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel visited = (StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel) visitor.visit(getRequesteeModel());
+            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel visited = visitor.visit(getRequesteeModel());
             if (getRequesteeModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.requestee = visited;
             }
         }
         if (getRequesterModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel visited = (StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel) visitor.visit(getRequesterModel());
+            StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel visited = visitor.visit(getRequesterModel());
             if (getRequesterModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.requester = visited;
             }
         }
         if (getRetailCarrierModel() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel visited = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel) visitor.visit(getRetailCarrierModel());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel visited = visitor.visit(getRetailCarrierModel());
             if (getRetailCarrierModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.retailCarrier = visited;
             }
         }
         if (getRetailItemsModel() != null) {
-            CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel visited = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel) visitor.visit(getRetailItemsModel());
+            CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel visited = visitor.visit(getRetailItemsModel());
             if (getRetailItemsModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.retailItems = visited;
             }
         }
         if (getRetailShipmentItemsModel() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel visited = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel) visitor.visit(getRetailShipmentItemsModel());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel visited = visitor.visit(getRetailShipmentItemsModel());
             if (getRetailShipmentItemsModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.retailShipmentItems = visited;
             }
         }
         if (getRideProviderModel() != null) {
-            RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel visited = (RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel) visitor.visit(getRideProviderModel());
+            RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel visited = visitor.visit(getRideProviderModel());
             if (getRideProviderModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.rideProvider = visited;
@@ -1718,42 +1718,42 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getSenderModel() != null) {
-            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel visited = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) visitor.visit(getSenderModel());
+            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel visited = visitor.visit(getSenderModel());
             if (getSenderModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.sender = visited;
             }
         }
         if (getShipmentModel() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel visited = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel) visitor.visit(getShipmentModel());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel visited = visitor.visit(getShipmentModel());
             if (getShipmentModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.shipment = visited;
             }
         }
         if (getShipmentTrackingEventsModel() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel visited = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel) visitor.visit(getShipmentTrackingEventsModel());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel visited = visitor.visit(getShipmentTrackingEventsModel());
             if (getShipmentTrackingEventsModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.shipmentTrackingEvents = visited;
             }
         }
         if (getRideLocation77Model() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) visitor.visit(getRideLocation77Model());
+            RideThreadFragmentsModels$BusinessRideLocationModel visited = visitor.visit(getRideLocation77Model());
             if (getRideLocation77Model() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.rideLocation77 = visited;
             }
         }
         if (getLocation81Model() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel visited = (CommerceThreadFragmentsModels$CommerceLocationModel) visitor.visit(getLocation81Model());
+            CommerceThreadFragmentsModels$CommerceLocationModel visited = visitor.visit(getLocation81Model());
             if (getLocation81Model() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.location81 = visited;
             }
         }
         if (getSubscribedItemModel() != null) {
-            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel visited = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel) visitor.visit(getSubscribedItemModel());
+            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel visited = visitor.visit(getSubscribedItemModel());
             if (getSubscribedItemModel() != visited) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.subscribedItem = visited;

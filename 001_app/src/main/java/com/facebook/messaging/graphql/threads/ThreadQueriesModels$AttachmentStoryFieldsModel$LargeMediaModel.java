@@ -114,7 +114,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     // When there is no image, the visitor is not called and this model is returned.
     if (getImageModel() != null) {
       ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel model_image =
-          (ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel) visitor.visit(getImageModel());
+          visitor.visit(getImageModel());
       // Copy this model only when the visitor replaced the image.
       if (getImageModel() != model_image) {
         // The comparison is by reference, so a new but equal image object still causes a copy. The

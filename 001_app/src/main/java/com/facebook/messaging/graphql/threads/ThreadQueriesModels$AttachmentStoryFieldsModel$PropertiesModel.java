@@ -113,7 +113,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesMode
     beginTreeAccess();
     // Only the value child is visited. The three strings are not models.
     if (getValueModel() != null) {
-      model_valueModel = (ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel) visitor.visit(getValueModel());
+      model_valueModel = visitor.visit(getValueModel());
       // This is an identity comparison. Any distinct instance from the visitor forces a copy, and
       // this instance itself is never modified.
       if (getValueModel() != model_valueModel) {

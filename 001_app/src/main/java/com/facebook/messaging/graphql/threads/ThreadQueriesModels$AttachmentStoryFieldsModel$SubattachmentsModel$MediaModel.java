@@ -91,7 +91,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     beginTreeAccess();
     // Only the image is visited. The type is an enum, not a model.
     if (getImageModel() != null) {
-      model_image = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel) visitor.visit(getImageModel());
+      model_image = visitor.visit(getImageModel());
       // This is an identity check. The copy gets the new image, and this instance keeps the old
       // one.
       if (getImageModel() != model_image) {

@@ -180,7 +180,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel model_target = null;
     beginTreeAccess();
     if (getDescriptionModel() != null) {
-      model_description = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel) visitor.visit(getDescriptionModel());
+      model_description = visitor.visit(getDescriptionModel());
       if (getDescriptionModel() != model_description) {
         // The first replacement passes null, so a copy is made. Later replacements pass that copy
         // back, so every change lands in one clone. For example, replacing both description and
@@ -190,21 +190,21 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
       }
     }
     if (getMediaModel() != null) {
-      model_media = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel) visitor.visit(getMediaModel());
+      model_media = visitor.visit(getMediaModel());
       if (getMediaModel() != model_media) {
         treeConsistencyResult = GraphQLModelUtil.cloneIfNeeded(treeConsistencyResult, this);
         treeConsistencyResult.media = model_media;
       }
     }
     if (getSourceModel() != null) {
-      model_source = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) visitor.visit(getSourceModel());
+      model_source = visitor.visit(getSourceModel());
       if (getSourceModel() != model_source) {
         treeConsistencyResult = GraphQLModelUtil.cloneIfNeeded(treeConsistencyResult, this);
         treeConsistencyResult.source = model_source;
       }
     }
     if (getTargetModel() != null) {
-      model_target = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) visitor.visit(getTargetModel());
+      model_target = visitor.visit(getTargetModel());
       if (getTargetModel() != model_target) {
         treeConsistencyResult = GraphQLModelUtil.cloneIfNeeded(treeConsistencyResult, this);
         treeConsistencyResult.target = model_target;

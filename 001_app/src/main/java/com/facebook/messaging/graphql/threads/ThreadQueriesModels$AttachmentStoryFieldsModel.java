@@ -304,21 +304,21 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
             copy = null;
         }
         if (getDescriptionModel() != null) {
-            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel visitedDescription = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel) graphQLVisitor.visit(getDescriptionModel());
+            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel visitedDescription = graphQLVisitor.visit(getDescriptionModel());
             if (getDescriptionModel() != visitedDescription) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.descriptionModel = visitedDescription;
             }
         }
         if (getLargeMediaModel() != null) {
-            ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel visitedLargeMedia = (ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel) graphQLVisitor.visit(getLargeMediaModel());
+            ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel visitedLargeMedia = graphQLVisitor.visit(getLargeMediaModel());
             if (getLargeMediaModel() != visitedLargeMedia) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.largeMediaModel = visitedLargeMedia;
             }
         }
         if (getMediaModel() != null) {
-            ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel visitedMedia = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel) graphQLVisitor.visit(getMediaModel());
+            ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel visitedMedia = graphQLVisitor.visit(getMediaModel());
             if (getMediaModel() != visitedMedia) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.mediaModel = visitedMedia;
@@ -334,7 +334,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
             }
         }
         if (getSourceModel() != null) {
-            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel visitedSource = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) graphQLVisitor.visit(getSourceModel());
+            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel visitedSource = graphQLVisitor.visit(getSourceModel());
             if (getSourceModel() != visitedSource) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.sourceModel = visitedSource;
@@ -348,7 +348,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
             }
         }
         if (getStoryAttachmentTargetModel() != null) {
-            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel visitedTarget = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) graphQLVisitor.visit(getStoryAttachmentTargetModel());
+            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel visitedTarget = graphQLVisitor.visit(getStoryAttachmentTargetModel());
             if (getStoryAttachmentTargetModel() != visitedTarget) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.targetModel = visitedTarget;

@@ -59,7 +59,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel extends Grap
         // The visitor's result is compared by reference. Only a different object triggers a copy
         // of this model carrying the new child, so the original is never modified.
         if (getSearchResults() != null) {
-            ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel visitedResults = (ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel) graphQLVisitor.visit(getSearchResults());
+            ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel visitedResults = graphQLVisitor.visit(getSearchResults());
             if (getSearchResults() != visitedResults) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.searchResults = visitedResults;

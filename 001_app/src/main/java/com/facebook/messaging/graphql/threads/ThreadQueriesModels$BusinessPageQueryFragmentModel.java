@@ -119,7 +119,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         // Only the profile picture is a child model. The enum, id and name fields are plain values
         // and are not visited.
         if (getProfilePicture() != null) {
-            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel profilePicture = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) visitor.visit(getProfilePicture());
+            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel profilePicture = visitor.visit(getProfilePicture());
             // This is an identity check. A visitor that returns the same instance causes no copy.
             if (getProfilePicture() != profilePicture) {
                 model = GraphQLModelUtil.copyIfNull(model, this);

@@ -105,7 +105,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
         // Children are visited in slot order: description, source, target. Target types, title and
         // url are plain values and are never visited. A null child is skipped.
         if (getDescription() != null) {
-            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel description = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel) visitor.visit(getDescription());
+            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel description = visitor.visit(getDescription());
             if (getDescription() != description) {
                 // copyIfNull copies at most once, so every changed child lands in the same copy.
                 // For example, a new description and a new target give one copy with both
@@ -115,14 +115,14 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
             }
         }
         if (getSource() != null) {
-            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel source = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) visitor.visit(getSource());
+            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel source = visitor.visit(getSource());
             if (getSource() != source) {
                 model = GraphQLModelUtil.copyIfNull(model, this);
                 model.source = source;
             }
         }
         if (getTarget() != null) {
-            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel target = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) visitor.visit(getTarget());
+            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel target = visitor.visit(getTarget());
             if (getTarget() != target) {
                 model = GraphQLModelUtil.copyIfNull(model, this);
                 model.target = target;

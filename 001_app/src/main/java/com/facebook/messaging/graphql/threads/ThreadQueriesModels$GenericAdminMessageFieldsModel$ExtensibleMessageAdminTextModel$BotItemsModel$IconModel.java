@@ -57,7 +57,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         beginOperation();
         // A null image is skipped and never handed to the visitor.
         if (getImage() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel image = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel) visitor.visit(getImage());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel image = visitor.visit(getImage());
             // A copy is made only when the visitor returns a different instance. The copy holds
             // the new image, and this model keeps the old one.
             if (getImage() != image) {

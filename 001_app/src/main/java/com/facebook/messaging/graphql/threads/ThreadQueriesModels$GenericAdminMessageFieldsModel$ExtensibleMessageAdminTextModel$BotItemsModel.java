@@ -90,7 +90,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         // Only icon is a nested model, so it is the only child the visitor can replace.
         beginObject();
         if (getIcon() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel icon = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel) visitor.visit(getIcon());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel icon = visitor.visit(getIcon());
             // Copy-on-write keeps this instance untouched. A copy is made only when the visitor
             // returned a different icon; otherwise this same object is returned.
             if (getIcon() != icon) {

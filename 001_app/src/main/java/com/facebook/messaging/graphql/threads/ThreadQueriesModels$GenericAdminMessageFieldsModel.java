@@ -70,7 +70,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Gr
         beginObject();
         // Only the extensible payload is a model. The enum is never visited.
         if (getExtensibleMessage() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel extensibleMessage = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) visitor.visit(getExtensibleMessage());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel extensibleMessage = visitor.visit(getExtensibleMessage());
             // This is a reference comparison. A copy is made only if the visitor returned a
             // different object, so an unchanged tree returns this instance.
             if (getExtensibleMessage() != extensibleMessage) {

@@ -56,7 +56,7 @@ public final class ThreadQueriesModels$GenieStoryAttachmentFieldsModel extends G
         ThreadQueriesModels$GenieStoryAttachmentFieldsModel model2 = null;
         beginObject();
         if (getMessage() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel visitedMessage = (GenieMessageQueriesModels$GenieMessageFragmentModel) visitor.visit(getMessage());
+            GenieMessageQueriesModels$GenieMessageFragmentModel visitedMessage = visitor.visit(getMessage());
             // A copy is made only when the visitor swapped the message. Otherwise the original
             // instance is returned, so callers can see that nothing changed by identity.
             if (getMessage() != visitedMessage) {

@@ -163,7 +163,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
         ThreadQueriesModels$MessageAnimatedImageAttachmentModel result = null;
         beforeOperation();
         if (getPreviewImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedPreviewImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getPreviewImage());
+            ThreadQueriesModels$ImageInfoModel visitedPreviewImage = graphQLVisitor.visit(getPreviewImage());
             // Comparison is by reference. A visitor that returns an equal but distinct instance
             // still causes a copy.
             if (getPreviewImage() != visitedPreviewImage) {
@@ -174,7 +174,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
             }
         }
         if (getThumbnailImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedThumbnailImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getThumbnailImage());
+            ThreadQueriesModels$ImageInfoModel visitedThumbnailImage = graphQLVisitor.visit(getThumbnailImage());
             if (getThumbnailImage() != visitedThumbnailImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.thumbnailImage = visitedThumbnailImage;
@@ -182,7 +182,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
             }
         }
         if (getLargeImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedLargeImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getLargeImage());
+            ThreadQueriesModels$ImageInfoModel visitedLargeImage = graphQLVisitor.visit(getLargeImage());
             if (getLargeImage() != visitedLargeImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.largeImage = visitedLargeImage;
@@ -190,7 +190,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
             }
         }
         if (getOriginalDimensions() != null) {
-            ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel visitedOriginalDimensions = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel) graphQLVisitor.visit(getOriginalDimensions());
+            ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel visitedOriginalDimensions = graphQLVisitor.visit(getOriginalDimensions());
             if (getOriginalDimensions() != visitedOriginalDimensions) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.originalDimensions = visitedOriginalDimensions;
@@ -198,7 +198,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
             }
         }
         if (getFullImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedFullImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getFullImage());
+            ThreadQueriesModels$ImageInfoModel visitedFullImage = graphQLVisitor.visit(getFullImage());
             if (getFullImage() != visitedFullImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.fullImage = visitedFullImage;
@@ -206,7 +206,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
             }
         }
         if (getHugeImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedHugeImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getHugeImage());
+            ThreadQueriesModels$ImageInfoModel visitedHugeImage = graphQLVisitor.visit(getHugeImage());
             if (getHugeImage() != visitedHugeImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.hugeImage = visitedHugeImage;
@@ -214,7 +214,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
             }
         }
         if (getStickerImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedStickerImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getStickerImage());
+            ThreadQueriesModels$ImageInfoModel visitedStickerImage = graphQLVisitor.visit(getStickerImage());
             if (getStickerImage() != visitedStickerImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.stickerImage = visitedStickerImage;
@@ -222,7 +222,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
             }
         }
         if (getTinyImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedTinyImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getTinyImage());
+            ThreadQueriesModels$ImageInfoModel visitedTinyImage = graphQLVisitor.visit(getTinyImage());
             if (getTinyImage() != visitedTinyImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.tinyImage = visitedTinyImage;
@@ -230,7 +230,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
             }
         }
         if (getBigImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedBigImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getBigImage());
+            ThreadQueriesModels$ImageInfoModel visitedBigImage = graphQLVisitor.visit(getBigImage());
             if (getBigImage() != visitedBigImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.bigImage = visitedBigImage;

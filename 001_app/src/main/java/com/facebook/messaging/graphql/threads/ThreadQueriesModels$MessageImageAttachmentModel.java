@@ -142,7 +142,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends Graph
         ThreadQueriesModels$MessageImageAttachmentModel result = null;
         beforeOperation();
         if (getPreviewImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedPreviewImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getPreviewImage());
+            ThreadQueriesModels$ImageInfoModel visitedPreviewImage = graphQLVisitor.visit(getPreviewImage());
             // Reference comparison, so any new instance from the visitor triggers the copy.
             if (getPreviewImage() != visitedPreviewImage) {
                 result = GraphQLModelUtil.copyIfNeeded(null, this);
@@ -150,7 +150,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends Graph
             }
         }
         if (getThumbnailImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedThumbnailImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getThumbnailImage());
+            ThreadQueriesModels$ImageInfoModel visitedThumbnailImage = graphQLVisitor.visit(getThumbnailImage());
             if (getThumbnailImage() != visitedThumbnailImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.thumbnailImage = visitedThumbnailImage;
@@ -158,7 +158,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends Graph
             }
         }
         if (getLargeImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedLargeImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getLargeImage());
+            ThreadQueriesModels$ImageInfoModel visitedLargeImage = graphQLVisitor.visit(getLargeImage());
             if (getLargeImage() != visitedLargeImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.largeImage = visitedLargeImage;
@@ -166,7 +166,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends Graph
             }
         }
         if (getFullImage() != null) {
-            ThreadQueriesModels$ImageInfoModel visitedFullImage = (ThreadQueriesModels$ImageInfoModel) graphQLVisitor.visit(getFullImage());
+            ThreadQueriesModels$ImageInfoModel visitedFullImage = graphQLVisitor.visit(getFullImage());
             if (getFullImage() != visitedFullImage) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.fullImage = visitedFullImage;
@@ -174,7 +174,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends Graph
             }
         }
         if (getOriginalDimensions() != null) {
-            ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel visitedOriginalDimensions = (ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel) graphQLVisitor.visit(getOriginalDimensions());
+            ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel visitedOriginalDimensions = graphQLVisitor.visit(getOriginalDimensions());
             if (getOriginalDimensions() != visitedOriginalDimensions) {
                 copy = GraphQLModelUtil.copyIfNeeded(result, this);
                 copy.originalDimensions = visitedOriginalDimensions;

@@ -371,7 +371,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         // field, so the check compares against the same instance that was visited.
         beginOperation();
         if (getSmallPreview() != null) {
-            ThreadQueriesModels$ImageInfoModel smallPreview = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getSmallPreview());
+            ThreadQueriesModels$ImageInfoModel smallPreview = visitor.visit(getSmallPreview());
             // Identity, not equality: a visitor that returns an equal but new instance still
             // causes a copy.
             if (getSmallPreview() != smallPreview) {
@@ -382,63 +382,63 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
             }
         }
         if (getMediumPreview() != null) {
-            ThreadQueriesModels$ImageInfoModel mediumPreview = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getMediumPreview());
+            ThreadQueriesModels$ImageInfoModel mediumPreview = visitor.visit(getMediumPreview());
             if (getMediumPreview() != mediumPreview) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.mediumPreview = mediumPreview;
             }
         }
         if (getLargePreview() != null) {
-            ThreadQueriesModels$ImageInfoModel largePreview = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getLargePreview());
+            ThreadQueriesModels$ImageInfoModel largePreview = visitor.visit(getLargePreview());
             if (getLargePreview() != largePreview) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.largePreview = largePreview;
             }
         }
         if (getAnimatedOriginalDimensions() != null) {
-            ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel animatedOriginalDimensions = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel) visitor.visit(getAnimatedOriginalDimensions());
+            ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel animatedOriginalDimensions = visitor.visit(getAnimatedOriginalDimensions());
             if (getAnimatedOriginalDimensions() != animatedOriginalDimensions) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.animatedOriginalDimensions = animatedOriginalDimensions;
             }
         }
         if (getThumbnail() != null) {
-            ThreadQueriesModels$ImageInfoModel thumbnail = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getThumbnail());
+            ThreadQueriesModels$ImageInfoModel thumbnail = visitor.visit(getThumbnail());
             if (getThumbnail() != thumbnail) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.thumbnail = thumbnail;
             }
         }
         if (getFullPreview() != null) {
-            ThreadQueriesModels$ImageInfoModel fullPreview = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getFullPreview());
+            ThreadQueriesModels$ImageInfoModel fullPreview = visitor.visit(getFullPreview());
             if (getFullPreview() != fullPreview) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.fullPreview = fullPreview;
             }
         }
         if (getOriginalImage() != null) {
-            ThreadQueriesModels$ImageInfoModel originalImage = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getOriginalImage());
+            ThreadQueriesModels$ImageInfoModel originalImage = visitor.visit(getOriginalImage());
             if (getOriginalImage() != originalImage) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.originalImage = originalImage;
             }
         }
         if (getPlaceholderImage() != null) {
-            ThreadQueriesModels$ImageInfoModel placeholderImage = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getPlaceholderImage());
+            ThreadQueriesModels$ImageInfoModel placeholderImage = visitor.visit(getPlaceholderImage());
             if (getPlaceholderImage() != placeholderImage) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.placeholderImage = placeholderImage;
             }
         }
         if (getStreamingImage() != null) {
-            ThreadQueriesModels$ImageInfoModel streamingImage = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getStreamingImage());
+            ThreadQueriesModels$ImageInfoModel streamingImage = visitor.visit(getStreamingImage());
             if (getStreamingImage() != streamingImage) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.streamingImage = streamingImage;
             }
         }
         if (getAppAttribution() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel appAttribution = (AppAttributionQueriesModels$AppAttributionInfoModel) visitor.visit(getAppAttribution());
+            AppAttributionQueriesModels$AppAttributionInfoModel appAttribution = visitor.visit(getAppAttribution());
             if (getAppAttribution() != appAttribution) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.appAttribution = appAttribution;
@@ -453,42 +453,42 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
             }
         }
         if (getLowResPreview() != null) {
-            ThreadQueriesModels$ImageInfoModel lowResPreview = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getLowResPreview());
+            ThreadQueriesModels$ImageInfoModel lowResPreview = visitor.visit(getLowResPreview());
             if (getLowResPreview() != lowResPreview) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.lowResPreview = lowResPreview;
             }
         }
         if (getHighResPreview() != null) {
-            ThreadQueriesModels$ImageInfoModel highResPreview = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getHighResPreview());
+            ThreadQueriesModels$ImageInfoModel highResPreview = visitor.visit(getHighResPreview());
             if (getHighResPreview() != highResPreview) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.highResPreview = highResPreview;
             }
         }
         if (getSquarePreview() != null) {
-            ThreadQueriesModels$ImageInfoModel squarePreview = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getSquarePreview());
+            ThreadQueriesModels$ImageInfoModel squarePreview = visitor.visit(getSquarePreview());
             if (getSquarePreview() != squarePreview) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.squarePreview = squarePreview;
             }
         }
         if (getCoverImage() != null) {
-            ThreadQueriesModels$ImageInfoModel coverImage = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getCoverImage());
+            ThreadQueriesModels$ImageInfoModel coverImage = visitor.visit(getCoverImage());
             if (getCoverImage() != coverImage) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.coverImage = coverImage;
             }
         }
         if (getOriginalDimensions() != null) {
-            ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel originalDimensions = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel) visitor.visit(getOriginalDimensions());
+            ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel originalDimensions = visitor.visit(getOriginalDimensions());
             if (getOriginalDimensions() != originalDimensions) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.originalDimensions = originalDimensions;
             }
         }
         if (getStreamingThumbnail() != null) {
-            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel streamingThumbnail = (ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) visitor.visit(getStreamingThumbnail());
+            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel streamingThumbnail = visitor.visit(getStreamingThumbnail());
             if (getStreamingThumbnail() != streamingThumbnail) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);
                 model.streamingThumbnail = streamingThumbnail;

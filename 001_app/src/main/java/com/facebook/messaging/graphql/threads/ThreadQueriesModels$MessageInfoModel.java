@@ -341,7 +341,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends GraphQLModelBase
             $$result2 = null;
         }
         if (getXmaAttachment() != null) {
-            ThreadQueriesModels$XMAModel $$xmaAttachment = (ThreadQueriesModels$XMAModel) cacheVisitor.visit(getXmaAttachment());
+            ThreadQueriesModels$XMAModel $$xmaAttachment = cacheVisitor.visit(getXmaAttachment());
             // The check is by identity, so a distinct object from the visitor forces a copy even
             // when it is equal.
             if (getXmaAttachment() != $$xmaAttachment) {
@@ -352,21 +352,21 @@ public final class ThreadQueriesModels$MessageInfoModel extends GraphQLModelBase
             }
         }
         if (getAdminText() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel $$adminText = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) cacheVisitor.visit(getAdminText());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel $$adminText = cacheVisitor.visit(getAdminText());
             if (getAdminText() != $$adminText) {
                 $$result2 = GraphQLModelUtil.ensureCopy($$result2, this);
                 $$result2.adminText = $$adminText;
             }
         }
         if (getMessage() != null) {
-            ThreadQueriesModels$MessageInfoModel$MessageModel $$message = (ThreadQueriesModels$MessageInfoModel$MessageModel) cacheVisitor.visit(getMessage());
+            ThreadQueriesModels$MessageInfoModel$MessageModel $$message = cacheVisitor.visit(getMessage());
             if (getMessage() != $$message) {
                 $$result2 = GraphQLModelUtil.ensureCopy($$result2, this);
                 $$result2.message = $$message;
             }
         }
         if (getSender() != null) {
-            UserInfoModels$ParticipantInfoModel $$sender = (UserInfoModels$ParticipantInfoModel) cacheVisitor.visit(getSender());
+            UserInfoModels$ParticipantInfoModel $$sender = cacheVisitor.visit(getSender());
             if (getSender() != $$sender) {
                 $$result2 = GraphQLModelUtil.ensureCopy($$result2, this);
                 $$result2.sender = $$sender;
@@ -387,7 +387,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends GraphQLModelBase
             }
         }
         if (getSticker() != null) {
-            ThreadQueriesModels$MessageInfoModel$StickerModel $$sticker = (ThreadQueriesModels$MessageInfoModel$StickerModel) cacheVisitor.visit(getSticker());
+            ThreadQueriesModels$MessageInfoModel$StickerModel $$sticker = cacheVisitor.visit(getSticker());
             if (getSticker() != $$sticker) {
                 $$result2 = GraphQLModelUtil.ensureCopy($$result2, this);
                 $$result2.sticker = $$sticker;

@@ -137,7 +137,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends Graph
         // Only originalDimensions and streamingThumbnail are model children. URLs, the encoding
         // enum and scalars are not visited.
         if (getOriginalDimensions() != null) {
-            ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel $$originalDimensions = (ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel) cacheVisitor.visit(getOriginalDimensions());
+            ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel $$originalDimensions = cacheVisitor.visit(getOriginalDimensions());
             // The check is by identity, so any distinct object from the visitor triggers the copy,
             // even an equal one.
             if (getOriginalDimensions() != $$originalDimensions) {
@@ -147,7 +147,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends Graph
             }
         }
         if (getStreamingThumbnail() != null) {
-            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel $$streamingThumbnail = (ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) cacheVisitor.visit(getStreamingThumbnail());
+            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel $$streamingThumbnail = cacheVisitor.visit(getStreamingThumbnail());
             if (getStreamingThumbnail() != $$streamingThumbnail) {
                 // Reuses a copy the originalDimensions branch may already have made, so both
                 // replacements land on one object.

@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel
       _result.messages = _iterable.b();
     }
     if (this.getPageInfo() != null) {
-      ThreadQueriesModels$MessagesModel$PageInfoModel result = (ThreadQueriesModels$MessagesModel$PageInfoModel) visitor.visitModel(this.getPageInfo());
+      ThreadQueriesModels$MessagesModel$PageInfoModel result = visitor.visitModel(this.getPageInfo());
       if (this.getPageInfo() != result) {
         _result = GraphQLModelUtil.ensureCopy(_result, this);
         _result.pageInfo = result;

@@ -110,7 +110,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
       _result.threads = _iterable.b();
     }
     if (this.getPageInfo() != null) {
-      ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel result = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel) visitor.visitModel(this.getPageInfo());
+      ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel result = visitor.visitModel(this.getPageInfo());
       if (this.getPageInfo() != result) {
         _result = GraphQLModelUtil.ensureCopy(_result, this);
         _result.pageInfo = result;

@@ -59,7 +59,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel extends BaseM
     ThreadQueriesModels$MontageThreadListQueryModel _result = this;
     beginOperation();
     if (this.getMessageThreads() != null) {
-      ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel result = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel) visitor.visitModel(this.getMessageThreads());
+      ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel result = visitor.visitModel(this.getMessageThreads());
       // Identity comparison: only a different instance from the visitor triggers a copy.
       if (this.getMessageThreads() != result) {
         _result = GraphQLModelUtil.ensureCopy(null, this);

@@ -59,7 +59,7 @@ public final class ThreadQueriesModels$MoreMessagesQueryModel extends BaseModel
     ThreadQueriesModels$MoreMessagesQueryModel _result = this;
     beginOperation();
     if (this.getMessages() != null) {
-      ThreadQueriesModels$MessagesModel result = (ThreadQueriesModels$MessagesModel) visitor.visitModel(this.getMessages());
+      ThreadQueriesModels$MessagesModel result = visitor.visitModel(this.getMessages());
       if (this.getMessages() != result) {
         _result = GraphQLModelUtil.ensureCopy(null, this);
         _result.messages = result;

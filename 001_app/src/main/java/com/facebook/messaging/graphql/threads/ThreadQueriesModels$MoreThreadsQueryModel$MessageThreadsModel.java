@@ -80,7 +80,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
       _result.threads = _iterable.b();
     }
     if (this.getPageInfo() != null) {
-      ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel result = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel) visitor.visitModel(this.getPageInfo());
+      ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel result = visitor.visitModel(this.getPageInfo());
       if (this.getPageInfo() != result) {
         _result = GraphQLModelUtil.ensureCopy(_result, this);
         _result.pageInfo = result;

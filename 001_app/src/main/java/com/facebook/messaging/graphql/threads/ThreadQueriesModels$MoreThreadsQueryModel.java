@@ -52,7 +52,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel extends GraphQLMode
         ThreadQueriesModels$MoreThreadsQueryModel model = null;
         startEdit();
         if (getMessageThreads() != null) {
-            ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreads = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel) visitor.visit(getMessageThreads());
+            ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreads = visitor.visit(getMessageThreads());
             // Copy on write: this model is never changed. A copy takes the new child only when the
             // visitor returned a different instance.
             if (getMessageThreads() != messageThreads) {

@@ -52,7 +52,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel extends GraphQLMo
         ThreadQueriesModels$PinnedThreadsQueryModel model = null;
         startEdit();
         if (getPinnedMessageThreads() != null) {
-            ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel pinnedMessageThreads = (ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) visitor.visit(getPinnedMessageThreads());
+            ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel pinnedMessageThreads = visitor.visit(getPinnedMessageThreads());
             // Copy on write: this model is never changed. A copy takes the new child only when the
             // visitor returned a different instance.
             if (getPinnedMessageThreads() != pinnedMessageThreads) {

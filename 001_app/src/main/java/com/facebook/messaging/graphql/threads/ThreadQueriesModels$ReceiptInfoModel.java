@@ -77,7 +77,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends GraphQLModelBase
         startEdit();
         // Only actor is a model. objectType and watermark are never passed to the visitor.
         if (getActor() != null) {
-            ThreadQueriesModels$ReceiptInfoModel$ActorModel actor = (ThreadQueriesModels$ReceiptInfoModel$ActorModel) visitor.visit(getActor());
+            ThreadQueriesModels$ReceiptInfoModel$ActorModel actor = visitor.visit(getActor());
             // Copy on write: a copy takes the new actor only when the visitor returned a different
             // instance. This model is left unchanged.
             if (getActor() != actor) {

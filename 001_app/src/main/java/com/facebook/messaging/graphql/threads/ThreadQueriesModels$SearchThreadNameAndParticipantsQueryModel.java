@@ -69,7 +69,7 @@ public final class ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel
         ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel model = null;
         beginAccess();
         if (getSearchResultsParticipants() != null) {
-            ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel visitedParticipants = (ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel) visitor.visit(getSearchResultsParticipants());
+            ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel visitedParticipants = visitor.visit(getSearchResultsParticipants());
             // Only a different instance from the visitor counts as a change, so an equal but new
             // object still causes a copy.
             if (getSearchResultsParticipants() != visitedParticipants) {
@@ -78,7 +78,7 @@ public final class ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel
             }
         }
         if (getSearchResultsThreadName() != null) {
-            ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel visitedThreadName = (ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel) visitor.visit(getSearchResultsThreadName());
+            ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel visitedThreadName = visitor.visit(getSearchResultsThreadName());
             if (getSearchResultsThreadName() != visitedThreadName) {
                 // The copy from the participants step, if any, is passed in, so both changes end
                 // up on the one model returned below.

@@ -103,7 +103,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
         ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel visitedCopy = null;
         beginAccess();
         if (getMessage() != null) {
-            ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel visitedMessage = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel) visitor.visit(getMessage());
+            ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel visitedMessage = visitor.visit(getMessage());
             // The check compares references, so only a different instance counts as a replacement.
             if (getMessage() != visitedMessage) {
                 visitedCopy = GraphQLModelUtil.ensureMutableCopy(null, this);
@@ -111,7 +111,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
             }
         }
         if (getMessageSender() != null) {
-            UserInfoModels$ParticipantInfoModel visitedSender = (UserInfoModels$ParticipantInfoModel) visitor.visit(getMessageSender());
+            UserInfoModels$ParticipantInfoModel visitedSender = visitor.visit(getMessageSender());
             if (getMessageSender() != visitedSender) {
                 // The copy from the message step is passed in, if there is one, so both
                 // replacements end up on a single copy.

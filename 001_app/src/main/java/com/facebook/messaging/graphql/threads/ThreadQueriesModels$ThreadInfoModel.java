@@ -279,7 +279,7 @@ public final class ThreadQueriesModels$ThreadInfoModel extends GraphQLModelBase 
         beginAccess();
         // Only child models are handed to the visitor. Strings, enums and scalars never are.
         if (getActiveBots() != null) {
-            ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel visitedActiveBots = (ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel) graphQLVisitor.visit(getActiveBots());
+            ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel visitedActiveBots = graphQLVisitor.visit(getActiveBots());
             // A change is detected by reference identity, so a visitor that returns an equal but
             // new object still causes a copy.
             if (getActiveBots() != visitedActiveBots) {
@@ -290,77 +290,77 @@ public final class ThreadQueriesModels$ThreadInfoModel extends GraphQLModelBase 
             }
         }
         if (getAllParticipantIds() != null) {
-            ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel visitedAllParticipantIds = (ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel) graphQLVisitor.visit(getAllParticipantIds());
+            ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel visitedAllParticipantIds = graphQLVisitor.visit(getAllParticipantIds());
             if (getAllParticipantIds() != visitedAllParticipantIds) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.allParticipantIds = visitedAllParticipantIds;
             }
         }
         if (getAllParticipants() != null) {
-            ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel visitedAllParticipants = (ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel) graphQLVisitor.visit(getAllParticipants());
+            ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel visitedAllParticipants = graphQLVisitor.visit(getAllParticipants());
             if (getAllParticipants() != visitedAllParticipants) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.allParticipants = visitedAllParticipants;
             }
         }
         if (getCustomizationInfo() != null) {
-            ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel visitedCustomizationInfo = (ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel) graphQLVisitor.visit(getCustomizationInfo());
+            ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel visitedCustomizationInfo = graphQLVisitor.visit(getCustomizationInfo());
             if (getCustomizationInfo() != visitedCustomizationInfo) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.customizationInfo = visitedCustomizationInfo;
             }
         }
         if (getDeliveryReceipts() != null) {
-            ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel visitedDeliveryReceipts = (ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel) graphQLVisitor.visit(getDeliveryReceipts());
+            ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel visitedDeliveryReceipts = graphQLVisitor.visit(getDeliveryReceipts());
             if (getDeliveryReceipts() != visitedDeliveryReceipts) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.deliveryReceipts = visitedDeliveryReceipts;
             }
         }
         if (getFormerParticipantIds() != null) {
-            ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel visitedFormerParticipantIds = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel) graphQLVisitor.visit(getFormerParticipantIds());
+            ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel visitedFormerParticipantIds = graphQLVisitor.visit(getFormerParticipantIds());
             if (getFormerParticipantIds() != visitedFormerParticipantIds) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.formerParticipantIds = visitedFormerParticipantIds;
             }
         }
         if (getFormerParticipants() != null) {
-            ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel visitedFormerParticipants = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel) graphQLVisitor.visit(getFormerParticipants());
+            ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel visitedFormerParticipants = graphQLVisitor.visit(getFormerParticipants());
             if (getFormerParticipants() != visitedFormerParticipants) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.formerParticipants = visitedFormerParticipants;
             }
         }
         if (getImage() != null) {
-            ThreadQueriesModels$ThreadInfoModel$ImageModel visitedImage = (ThreadQueriesModels$ThreadInfoModel$ImageModel) graphQLVisitor.visit(getImage());
+            ThreadQueriesModels$ThreadInfoModel$ImageModel visitedImage = graphQLVisitor.visit(getImage());
             if (getImage() != visitedImage) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.image = visitedImage;
             }
         }
         if (getLastMessage() != null) {
-            ThreadQueriesModels$ThreadInfoModel$LastMessageModel visitedLastMessage = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel) graphQLVisitor.visit(getLastMessage());
+            ThreadQueriesModels$ThreadInfoModel$LastMessageModel visitedLastMessage = graphQLVisitor.visit(getLastMessage());
             if (getLastMessage() != visitedLastMessage) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.lastMessage = visitedLastMessage;
             }
         }
         if (getMessages() != null) {
-            ThreadQueriesModels$MessagesModel visitedMessages = (ThreadQueriesModels$MessagesModel) graphQLVisitor.visit(getMessages());
+            ThreadQueriesModels$MessagesModel visitedMessages = graphQLVisitor.visit(getMessages());
             if (getMessages() != visitedMessages) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.messages = visitedMessages;
             }
         }
         if (getReadReceipts() != null) {
-            ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel visitedReadReceipts = (ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel) graphQLVisitor.visit(getReadReceipts());
+            ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel visitedReadReceipts = graphQLVisitor.visit(getReadReceipts());
             if (getReadReceipts() != visitedReadReceipts) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.readReceipts = visitedReadReceipts;
             }
         }
         if (getThreadKey() != null) {
-            ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel visitedThreadKey = (ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel) graphQLVisitor.visit(getThreadKey());
+            ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel visitedThreadKey = graphQLVisitor.visit(getThreadKey());
             if (getThreadKey() != visitedThreadKey) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.threadKey = visitedThreadKey;

@@ -121,7 +121,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
             copy = withThreads;
         }
         if (getPageInfo() != null) {
-            ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel visitedPageInfo = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel) graphQLVisitor.visit(getPageInfo());
+            ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel visitedPageInfo = graphQLVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Passing copy in reuses any copy made for the threads list, so both replacements
                 // end up in one model.

@@ -59,7 +59,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel extends GraphQLModel
         // There is one child. A copy is made only when the visitor returns a different object for
         // it, compared by reference. A null child is never visited.
         if (getMessageThreads() != null) {
-            ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel visitedMessageThreads = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel) graphQLVisitor.visit(getMessageThreads());
+            ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel visitedMessageThreads = graphQLVisitor.visit(getMessageThreads());
             if (getMessageThreads() != visitedMessageThreads) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.messageThreads = visitedMessageThreads;

@@ -102,7 +102,7 @@ public final class ThreadQueriesModels$XMAModel extends com.facebook.graphql.mod
     beginAccess();
     if (getGenieStoryAttachmentFields() != null) {
       ThreadQueriesModels$GenieStoryAttachmentFieldsModel field =
-          (ThreadQueriesModels$GenieStoryAttachmentFieldsModel)
+          
               visitor.visit(getGenieStoryAttachmentFields());
       // Identity check: if the visitor returns the same instance, nothing changed and no copy is
       // made.
@@ -114,7 +114,7 @@ public final class ThreadQueriesModels$XMAModel extends com.facebook.graphql.mod
     }
     if (getAttachmentStoryFields() != null) {
       ThreadQueriesModels$AttachmentStoryFieldsModel field =
-          (ThreadQueriesModels$AttachmentStoryFieldsModel) visitor.visit(getAttachmentStoryFields());
+          visitor.visit(getAttachmentStoryFields());
       if (getAttachmentStoryFields() != field) {
         // Reuses the copy made for the genie field if there is one, so both changes land in a
         // single copy.

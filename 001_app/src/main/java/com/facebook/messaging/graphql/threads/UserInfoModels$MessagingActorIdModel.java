@@ -47,7 +47,7 @@ public final class UserInfoModels$MessagingActorIdModel
         startAccess();
         // Without a child the visitor is never called and this instance is returned.
         if (getMessagingActorId() != null) {
-            UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel visitedActorId = (UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) visitor.visit(getMessagingActorId());
+            UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel visitedActorId = visitor.visit(getMessagingActorId());
             // The check is by identity, so a visitor returning an equal but new instance still
             // causes a copy.
             if (getMessagingActorId() != visitedActorId) {

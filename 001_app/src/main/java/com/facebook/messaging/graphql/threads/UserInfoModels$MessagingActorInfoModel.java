@@ -48,7 +48,7 @@ public final class UserInfoModels$MessagingActorInfoModel
         startAccess();
         // With no user, the visitor is never called and this instance is returned.
         if (getUser() != null) {
-            UserInfoModels$UserInfoModel visitedUser = (UserInfoModels$UserInfoModel) visitor.visit(getUser());
+            UserInfoModels$UserInfoModel visitedUser = visitor.visit(getUser());
             // This is an identity check: only a different instance from the visitor causes a copy.
             if (getUser() != visitedUser) {
                 result = ModelHelper.ensureCopy(null, this);

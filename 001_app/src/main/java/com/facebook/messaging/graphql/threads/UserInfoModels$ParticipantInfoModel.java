@@ -58,7 +58,7 @@ public final class UserInfoModels$ParticipantInfoModel
         // Only the actor is visited. The participant id is a string and is never passed to the
         // visitor.
         if (getMessagingActor() != null) {
-            UserInfoModels$ParticipantInfoModel$MessagingActorModel visitedActor = (UserInfoModels$ParticipantInfoModel$MessagingActorModel) visitor.visit(getMessagingActor());
+            UserInfoModels$ParticipantInfoModel$MessagingActorModel visitedActor = visitor.visit(getMessagingActor());
             // A copy is made only for a new instance. Returning the same object from the visitor
             // keeps this model as the result.
             if (getMessagingActor() != visitedActor) {

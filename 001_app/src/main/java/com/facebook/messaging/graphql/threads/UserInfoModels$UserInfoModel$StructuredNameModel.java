@@ -67,7 +67,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel
         if (getNameFields() != null) {
             // The comparison is by identity, so a visitor must return the same instance to avoid a
             // copy.
-            UserInfoModels$NameFieldsModel visitedNameFields = (UserInfoModels$NameFieldsModel) visitor.visit(getNameFields());
+            UserInfoModels$NameFieldsModel visitedNameFields = visitor.visit(getNameFields());
             if (getNameFields() != visitedNameFields) {
                 // Passing result rather than null lets a copy made for the parts also take the new
                 // name fields, so one copy carries both changes.

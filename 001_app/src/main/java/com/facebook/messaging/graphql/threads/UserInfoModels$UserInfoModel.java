@@ -99,14 +99,14 @@ public final class UserInfoModels$UserInfoModel
         // Only these five child models reach the visitor. Badges, aliases, enums and strings are
         // never visited.
         if (getMessengerBot() != null) {
-            BotInfoModels$BotInfoModel$PageMessengerBotModel messengerBot = (BotInfoModels$BotInfoModel$PageMessengerBotModel) visitor.visit(getMessengerBot());
+            BotInfoModels$BotInfoModel$PageMessengerBotModel messengerBot = visitor.visit(getMessengerBot());
             if (getMessengerBot() != messengerBot) {
                 result = ModelHelper.ensureCopy(null, this);
                 result.messengerBot = messengerBot;
             }
         }
         if (getProfilePhoto() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhoto = (UserInfoModels$ProfilePhotoInfoModel) visitor.visit(getProfilePhoto());
+            UserInfoModels$ProfilePhotoInfoModel profilePhoto = visitor.visit(getProfilePhoto());
             if (getProfilePhoto() != profilePhoto) {
                 // Passing result rather than null lets a copy made for an earlier child be reused,
                 // so earlier replacements are kept and at most one copy is made.
@@ -115,21 +115,21 @@ public final class UserInfoModels$UserInfoModel
             }
         }
         if (getSmallProfilePhoto() != null) {
-            UserInfoModels$ProfilePhotoInfoModel smallProfilePhoto = (UserInfoModels$ProfilePhotoInfoModel) visitor.visit(getSmallProfilePhoto());
+            UserInfoModels$ProfilePhotoInfoModel smallProfilePhoto = visitor.visit(getSmallProfilePhoto());
             if (getSmallProfilePhoto() != smallProfilePhoto) {
                 result = ModelHelper.ensureCopy(result, this);
                 result.smallProfilePhoto = smallProfilePhoto;
             }
         }
         if (getLargeProfilePhoto() != null) {
-            UserInfoModels$ProfilePhotoInfoModel largeProfilePhoto = (UserInfoModels$ProfilePhotoInfoModel) visitor.visit(getLargeProfilePhoto());
+            UserInfoModels$ProfilePhotoInfoModel largeProfilePhoto = visitor.visit(getLargeProfilePhoto());
             if (getLargeProfilePhoto() != largeProfilePhoto) {
                 result = ModelHelper.ensureCopy(result, this);
                 result.largeProfilePhoto = largeProfilePhoto;
             }
         }
         if (getStructuredName() != null) {
-            UserInfoModels$UserInfoModel$StructuredNameModel structuredName = (UserInfoModels$UserInfoModel$StructuredNameModel) visitor.visit(getStructuredName());
+            UserInfoModels$UserInfoModel$StructuredNameModel structuredName = visitor.visit(getStructuredName());
             if (getStructuredName() != structuredName) {
                 result = ModelHelper.ensureCopy(result, this);
                 result.structuredName = structuredName;

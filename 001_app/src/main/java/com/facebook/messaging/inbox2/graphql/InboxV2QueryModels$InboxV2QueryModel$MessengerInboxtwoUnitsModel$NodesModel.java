@@ -225,7 +225,7 @@ public final class InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsMo
         if (getMessageThread() != null) {
             // Children are compared by identity, so a visitor that hands back the same instance
             // causes no copy.
-            InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel messageThreadModel = (InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel) visitor.visitModel(getMessageThread());
+            InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel messageThreadModel = visitor.visitModel(getMessageThread());
             if (getMessageThread() != messageThreadModel) {
                 mutatedModel = ModelHelper.copyOnWrite(mutatedModel, this);
                 mutatedModel.messageThread = messageThreadModel;
@@ -241,7 +241,7 @@ public final class InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsMo
             }
         }
         if (getPeopleYouMayMessage() != null) {
-            PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFieldsModel peopleYouMayMessageSurfaceFieldsModel = (PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFieldsModel) visitor.visitModel(getPeopleYouMayMessage());
+            PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFieldsModel peopleYouMayMessageSurfaceFieldsModel = visitor.visitModel(getPeopleYouMayMessage());
             if (getPeopleYouMayMessage() != peopleYouMayMessageSurfaceFieldsModel) {
                 mutatedModel = ModelHelper.copyOnWrite(mutatedModel, this);
                 mutatedModel.peopleYouMayMessage = peopleYouMayMessageSurfaceFieldsModel;
@@ -262,7 +262,7 @@ public final class InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsMo
             }
         }
         if (getGroupSuggestion() != null) {
-            InboxV2QueryModels$MessagingGroupSuggestionFieldsModel messagingGroupSuggestionFieldsModel = (InboxV2QueryModels$MessagingGroupSuggestionFieldsModel) visitor.visitModel(getGroupSuggestion());
+            InboxV2QueryModels$MessagingGroupSuggestionFieldsModel messagingGroupSuggestionFieldsModel = visitor.visitModel(getGroupSuggestion());
             if (getGroupSuggestion() != messagingGroupSuggestionFieldsModel) {
                 mutatedModel = ModelHelper.copyOnWrite(mutatedModel, this);
                 mutatedModel.groupSuggestion = messagingGroupSuggestionFieldsModel;
@@ -276,7 +276,7 @@ public final class InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsMo
             }
         }
         if (getTrendingTopic() != null) {
-            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel trendingTopicsInbox2FieldsModel = (InboxV2QueryModels$TrendingTopicsInbox2FieldsModel) visitor.visitModel(getTrendingTopic());
+            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel trendingTopicsInbox2FieldsModel = visitor.visitModel(getTrendingTopic());
             if (getTrendingTopic() != trendingTopicsInbox2FieldsModel) {
                 mutatedModel = ModelHelper.copyOnWrite(mutatedModel, this);
                 mutatedModel.trendingTopic = trendingTopicsInbox2FieldsModel;
@@ -292,7 +292,7 @@ public final class InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsMo
         // objectType, sortOrder, unitId and position are not models, so the visitor never sees
         // them. The title is the last child visited.
         if (getUnitTitle() != null) {
-            InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel$UnitTitleModel unitTitleModel = (InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel$UnitTitleModel) visitor.visitModel(getUnitTitle());
+            InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel$UnitTitleModel unitTitleModel = visitor.visitModel(getUnitTitle());
             if (getUnitTitle() != unitTitleModel) {
                 mutatedModel = ModelHelper.copyOnWrite(mutatedModel, this);
                 mutatedModel.unitTitle = unitTitleModel;

@@ -60,7 +60,7 @@ public final class InboxV2QueryModels$InboxV2QueryModel extends GraphQLModelBase
         // The units connection is the only child. A copy is made only when the visitor hands back
         // a different instance.
         if (getMessengerInboxtwoUnits() != null) {
-            InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel messengerInboxtwoUnitsModel = (InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel) visitor.visitModel(getMessengerInboxtwoUnits());
+            InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel messengerInboxtwoUnitsModel = visitor.visitModel(getMessengerInboxtwoUnits());
             if (getMessengerInboxtwoUnits() != messengerInboxtwoUnitsModel) {
                 mutatedModel = ModelHelper.copyOnWrite(null, this);
                 mutatedModel.messengerInboxtwoUnits = messengerInboxtwoUnitsModel;

@@ -71,7 +71,7 @@ public final class InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$Messa
         // Every field read in this method happens between beginAccess and endAccess.
         beginAccess();
         if (getThreadInfo() != null) {
-            ThreadQueriesModels$ThreadInfoModel threadInfoModel = (ThreadQueriesModels$ThreadInfoModel) visitor.visitModel(getThreadInfo());
+            ThreadQueriesModels$ThreadInfoModel threadInfoModel = visitor.visitModel(getThreadInfo());
             // Copy only when the visitor replaced the child model.
             if (getThreadInfo() != threadInfoModel) {
                 copy = GraphQLModelUtil.cloneModel(null, this);

@@ -57,7 +57,7 @@ public final class InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel exten
         beginAccess();
         // A null thread skips the visitor entirely, and this instance is returned unchanged.
         if (getMessageThread() != null) {
-            InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel messageThreadModel = (InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel) visitor.visitModel(getMessageThread());
+            InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel messageThreadModel = visitor.visitModel(getMessageThread());
             // Copy only when the visitor replaced the child model.
             if (getMessageThread() != messageThreadModel) {
                 copy = GraphQLModelUtil.cloneModel(null, this);

@@ -105,7 +105,7 @@ public final class InboxV2QueryModels$MessagingGroupSuggestionFieldsModel extend
         InboxV2QueryModels$MessagingGroupSuggestionFieldsModel copy = null;
         beginOperation();
         if (getDescription() != null) {
-            InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel visitedDescription = (InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel) graphQLVisitor.visit(getDescription());
+            InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel visitedDescription = graphQLVisitor.visit(getDescription());
             // This is a reference comparison, so a visitor that returns a distinct but equal model
             // still causes a copy.
             if (getDescription() != visitedDescription) {
@@ -115,7 +115,7 @@ public final class InboxV2QueryModels$MessagingGroupSuggestionFieldsModel extend
             }
         }
         if (getSuggestedImage() != null) {
-            InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel visitedSuggestedImage = (InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel) graphQLVisitor.visit(getSuggestedImage());
+            InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel visitedSuggestedImage = graphQLVisitor.visit(getSuggestedImage());
             if (getSuggestedImage() != visitedSuggestedImage) {
                 // ensureCopy must hand back the copy it is given, or the description set above
                 // would be lost.
@@ -126,7 +126,7 @@ public final class InboxV2QueryModels$MessagingGroupSuggestionFieldsModel extend
         // text is a plain string with no children, so only the three models and the users list are
         // visited.
         if (getTitle() != null) {
-            InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$TitleModel visitedTitle = (InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$TitleModel) graphQLVisitor.visit(getTitle());
+            InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$TitleModel visitedTitle = graphQLVisitor.visit(getTitle());
             if (getTitle() != visitedTitle) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.title = visitedTitle;

@@ -74,7 +74,7 @@ public final class InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesMode
         beginOperation();
         // Only image is a child model. type is not passed to the visitor.
         if (getImage() != null) {
-            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$MediaModel$ImageModel visitedImage = (InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$MediaModel$ImageModel) graphQLVisitor.visit(getImage());
+            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$MediaModel$ImageModel visitedImage = graphQLVisitor.visit(getImage());
             // This is a reference comparison, so an equal but distinct result from the visitor
             // still produces a copy.
             if (getImage() != visitedImage) {

@@ -121,7 +121,7 @@ public final class InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesMode
         // added between them would leave the pair unbalanced.
         beginAccess();
         if (getDescription() != null) {
-            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$DescriptionModel visitedDescription = (InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$DescriptionModel) graphQLVisitor.visit(getDescription());
+            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$DescriptionModel visitedDescription = graphQLVisitor.visit(getDescription());
             if (getDescription() != visitedDescription) {
                 // The first replacement passes null, so a new copy is made. Later ones pass the
                 // existing copy, so at most one copy is made however many children change.
@@ -130,14 +130,14 @@ public final class InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesMode
             }
         }
         if (getMedia() != null) {
-            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$MediaModel visitedMedia = (InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$MediaModel) graphQLVisitor.visit(getMedia());
+            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$MediaModel visitedMedia = graphQLVisitor.visit(getMedia());
             if (getMedia() != visitedMedia) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.media = visitedMedia;
             }
         }
         if (getSource() != null) {
-            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$SourceModel visitedSource = (InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$SourceModel) graphQLVisitor.visit(getSource());
+            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$SourceModel visitedSource = graphQLVisitor.visit(getSource());
             if (getSource() != visitedSource) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.source = visitedSource;
@@ -146,7 +146,7 @@ public final class InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesMode
         // Only the four model slots are visited. url, caption and label are plain strings with
         // nothing to resolve.
         if (getTarget() != null) {
-            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$TargetModel visitedTarget = (InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$TargetModel) graphQLVisitor.visit(getTarget());
+            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel$TargetModel visitedTarget = graphQLVisitor.visit(getTarget());
             if (getTarget() != visitedTarget) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.target = visitedTarget;

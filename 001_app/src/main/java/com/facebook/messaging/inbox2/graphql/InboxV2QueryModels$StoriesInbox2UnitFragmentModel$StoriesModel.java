@@ -69,7 +69,7 @@ public final class InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesMode
         beginAccess();
         // Only story is visited. The type enum holds no model to resolve.
         if (getStory() != null) {
-            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel visitedStory = (InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel) graphQLVisitor.visit(getStory());
+            InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel visitedStory = graphQLVisitor.visit(getStory());
             if (getStory() != visitedStory) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.story = visitedStory;

@@ -87,7 +87,7 @@ public final class InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$S
         InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$StickerPacksModel copy = null;
         beginAccess();
         if (getThumbnailImage() != null) {
-            InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$StickerPacksModel$ThumbnailImageModel visitedThumbnailImage = (InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$StickerPacksModel$ThumbnailImageModel) visitor.visit(getThumbnailImage());
+            InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$StickerPacksModel$ThumbnailImageModel visitedThumbnailImage = visitor.visit(getThumbnailImage());
             // This is an identity check. Only a different instance from the visitor causes a copy,
             // and the original model is never modified.
             if (getThumbnailImage() != visitedThumbnailImage) {

@@ -77,7 +77,7 @@ public final class InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTo
         InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTopicDataModel copy = null;
         beginAccess();
         if (getContextPhoto() != null) {
-            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTopicDataModel$ContextPhotoModel visitedContextPhoto = (InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTopicDataModel$ContextPhotoModel) visitor.visit(getContextPhoto());
+            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTopicDataModel$ContextPhotoModel visitedContextPhoto = visitor.visit(getContextPhoto());
             // Only a different instance returned by the visitor leads to a copy; the strings are
             // never visited.
             if (getContextPhoto() != visitedContextPhoto) {

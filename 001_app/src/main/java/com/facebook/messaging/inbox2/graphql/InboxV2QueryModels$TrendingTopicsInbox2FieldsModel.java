@@ -100,7 +100,7 @@ public final class InboxV2QueryModels$TrendingTopicsInbox2FieldsModel extends Gr
         InboxV2QueryModels$TrendingTopicsInbox2FieldsModel copy = null;
         beginAccess();
         if (getProfilePicture() != null) {
-            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$ProfilePictureModel visitedProfilePicture = (InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$ProfilePictureModel) visitor.visit(getProfilePicture());
+            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$ProfilePictureModel visitedProfilePicture = visitor.visit(getProfilePicture());
             // Each comparison is made against the original's child, so an earlier copy does not
             // affect which later children count as replaced.
             if (getProfilePicture() != visitedProfilePicture) {
@@ -109,7 +109,7 @@ public final class InboxV2QueryModels$TrendingTopicsInbox2FieldsModel extends Gr
             }
         }
         if (getTopSharedObject() != null) {
-            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TopSharedObjectModel visitedTopSharedObject = (InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TopSharedObjectModel) visitor.visit(getTopSharedObject());
+            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TopSharedObjectModel visitedTopSharedObject = visitor.visit(getTopSharedObject());
             if (getTopSharedObject() != visitedTopSharedObject) {
                 // Passing the existing copy back in keeps earlier replacements on the same copy
                 // instead of starting a fresh one.
@@ -118,7 +118,7 @@ public final class InboxV2QueryModels$TrendingTopicsInbox2FieldsModel extends Gr
             }
         }
         if (getTrendingTopicData() != null) {
-            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTopicDataModel visitedTrendingTopicData = (InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTopicDataModel) visitor.visit(getTrendingTopicData());
+            InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTopicDataModel visitedTrendingTopicData = visitor.visit(getTrendingTopicData());
             if (getTrendingTopicData() != visitedTrendingTopicData) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.trendingTopicData = visitedTrendingTopicData;

@@ -39,9 +39,9 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
     public HorizontalTileInboxItem(Parcel parcel) {
         super(parcel);
         this.entityType = (D6R) parcel.readSerializable();
-        this.user = (User) ParcelUtil.readParcelable(parcel, User.class);
-        this.page = (User) ParcelUtil.readParcelable(parcel, User.class);
-        this.thread = (ThreadSummary) ParcelUtil.readParcelable(parcel, ThreadSummary.class);
+        this.user = ParcelUtil.readParcelable(parcel, User.class);
+        this.page = ParcelUtil.readParcelable(parcel, User.class);
+        this.thread = ParcelUtil.readParcelable(parcel, ThreadSummary.class);
         // Tile view data is not parcelled
         this.threadTileViewData = null;
     }

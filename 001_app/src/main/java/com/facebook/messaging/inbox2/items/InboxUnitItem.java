@@ -55,7 +55,7 @@ public abstract class InboxUnitItem implements Parcelable {
         _1O4 nodeItem = (_1O4) _3uM.initFromBundle(readBundle, "node_item");
         _1K9 specialItemType = (_1K9) parcel.readSerializable();
         Preconditions.checkNotNull(node);
-        InboxUnitNode checkedNode = (InboxUnitNode) node;
+        InboxUnitNode checkedNode = node;
         this.node = checkedNode;
         this.nodeItem = nodeItem;
         this.mSpecialItemType = specialItemType;

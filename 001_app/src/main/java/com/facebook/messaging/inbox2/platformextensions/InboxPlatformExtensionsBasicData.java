@@ -24,9 +24,9 @@ public class InboxPlatformExtensionsBasicData implements Parcelable {
      * if any is null. callToAction may be null.
      */
     public InboxPlatformExtensionsBasicData(D6n d6n) {
-        this.shortcutId = (String) Preconditions.checkNotNull(d6n.shortcutId);
-        this.title = (String) Preconditions.checkNotNull(d6n.title);
-        this.profileIconUri = (String) Preconditions.checkNotNull(d6n.profileIconUri);
+        this.shortcutId = Preconditions.checkNotNull(d6n.shortcutId);
+        this.title = Preconditions.checkNotNull(d6n.title);
+        this.profileIconUri = Preconditions.checkNotNull(d6n.profileIconUri);
         this.callToAction = d6n.callToAction;
     }
 

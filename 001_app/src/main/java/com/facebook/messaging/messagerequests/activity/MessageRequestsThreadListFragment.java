@@ -630,8 +630,8 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
     private static void injectFields(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
         ((MessageRequestsThreadListFragment) instance).setDependencies(
-                (ActionBarController2) ActionBarController2.getInstance(injector),
-                (AnalyticsLogger) AnalyticsLoggerProvider.getInstance(injector),
+                ActionBarController2.getInstance(injector),
+                AnalyticsLoggerProvider.getInstance(injector),
                 (MessageRequestsExperiment) MessageRequestsExperiment.getInstance(injector),
                 (MessageRequestsAdapter) MessageRequestsAdapter.getInstance(injector),
                 (FbBroadcastManager) LocalFbBroadcastManagerProvider.getInstance(injector),
@@ -639,6 +639,6 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
                 (ThreadsLoader) ThreadsLoader.getInstance(injector),
                 (SpamLoader) SpamLoader.getInstance(injector),
                 (ThreadViewRouter) ThreadViewRouter.getInstance(injector),
-                (GlyphColorizer) GlyphColorizer.getInstance(injector));
+                GlyphColorizer.getInstance(injector));
     }
 }

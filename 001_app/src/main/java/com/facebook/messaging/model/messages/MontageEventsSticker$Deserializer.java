@@ -59,7 +59,7 @@ public class MontageEventsSticker$Deserializer extends JsonDeserializer {
                         case "sticker_bounds":
                             // The bounds are delegated to the bean reader with the context,
                             // because the value is a nested object rather than a scalar.
-                            newBuilder.mStickerBounds = (MontageStickerOverlayBounds) JsonHelper.readBeanObject(MontageStickerOverlayBounds.class, jsonParser, deserializationContext);
+                            newBuilder.mStickerBounds = JsonHelper.readBeanObject(MontageStickerOverlayBounds.class, jsonParser, deserializationContext);
                             break;
                         case "sticker_version":
                             newBuilder.mStickerVersion = JsonHelper.readStringValue(jsonParser);

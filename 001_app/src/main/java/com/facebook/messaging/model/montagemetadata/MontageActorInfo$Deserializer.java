@@ -28,7 +28,7 @@ public class MontageActorInfo$Deserializer extends JsonDeserializer {
                             ObjectUtils.checkNotNull(builder.mActorType, "actorType");
                             break;
                         case "fallback_profile_pic_square":
-                            builder.mFallbackProfilePicSquare = (PicSquare) JsonHelper.readBeanObject(PicSquare.class, jp, ctx);
+                            builder.mFallbackProfilePicSquare = JsonHelper.readBeanObject(PicSquare.class, jp, ctx);
                             break;
                         case "name":
                             builder.mName = JsonHelper.readStringValue(jp);

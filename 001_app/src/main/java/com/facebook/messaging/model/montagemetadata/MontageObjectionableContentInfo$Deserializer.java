@@ -73,7 +73,7 @@ public class MontageObjectionableContentInfo$Deserializer extends JsonDeserializ
                             montageObjectionableContentInfoBuilder.mLearnMoreUri = JsonHelper.readStringValue(jsonParser);
                             break;
                         case "report_mistake_action":
-                            montageObjectionableContentInfoBuilder.mReportMistakeAction = (GraphQLObjectionableContentReportFPAction) JsonHelper.readBeanObject(GraphQLObjectionableContentReportFPAction.class, jsonParser, deserializationContext);
+                            montageObjectionableContentInfoBuilder.mReportMistakeAction = JsonHelper.readBeanObject(GraphQLObjectionableContentReportFPAction.class, jsonParser, deserializationContext);
                             break;
                         case "report_mistake_link":
                             montageObjectionableContentInfoBuilder.mReportMistakeLink = JsonHelper.readStringValue(jsonParser);

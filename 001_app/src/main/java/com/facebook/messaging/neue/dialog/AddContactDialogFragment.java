@@ -107,7 +107,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The "caller_key" argument is mandatory. Without it this throws before the dialog is
         // built.
-        this.mCreatorAnalyticsName = (String) Preconditions.checkNotNull(this.mArguments.getString("caller_key"));
+        this.mCreatorAnalyticsName = Preconditions.checkNotNull(this.mArguments.getString("caller_key"));
         // Dependencies are injected here, not in onCreate. The framework calls onCreateDialog
         // before onCreateView, so the text watcher exists when onCreateView attaches it.
         Dialog dialog = new BoI(this, getContext(), getTheme());

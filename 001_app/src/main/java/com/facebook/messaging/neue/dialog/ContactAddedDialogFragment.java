@@ -64,10 +64,10 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
 
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Bundle args = (Bundle) Preconditions.checkNotNull(this.mArguments, "ContactAddedDialogFragment needs arguments");
+        Bundle args = Preconditions.checkNotNull(this.mArguments, "ContactAddedDialogFragment needs arguments");
         // A missing result throws immediately with a message naming the missing argument.
         this.mAddContactResult = (AddContactResult) Preconditions.checkNotNull(args.getParcelable("contact_added_dialog_add_contact_result"), "ContactAddedDialogFragment needs an AddContactResult");
-        this.mCreatorAnalyticsName = (String) Preconditions.checkNotNull(args.getString("caller_key"));
+        this.mCreatorAnalyticsName = Preconditions.checkNotNull(args.getString("caller_key"));
         // Logs the existing-contact flag as the string "true" or "false".
         this.mMessagingAnalyticsLogger.mNavigationLogger.reportNavigationEvent((Activity) null, this.mCreatorAnalyticsName, "ContactAddedDialogFragment", null, _0Qa.of("existing_contact", String.valueOf(this.mAddContactResult.isExistingContact)));
         // Tapping outside the dialog cancels it.

@@ -58,7 +58,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
      * first.
      */
     public final Activity getHostingActivity() {
-        Activity activity = (Activity) _07A.findContextOfType(getContext(), Activity.class);
+        Activity activity = _07A.findContextOfType(getContext(), Activity.class);
         if (activity != null) {
             return activity;
         }
@@ -95,7 +95,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
 
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Bundle args = (Bundle) Preconditions.checkNotNull(this.mArguments, "ContactInfoDialogFragment needs arguments");
+        Bundle args = Preconditions.checkNotNull(this.mArguments, "ContactInfoDialogFragment needs arguments");
         // A missing "dialog_user" argument throws here.
         this.mUser = (User) Preconditions.checkNotNull(args.getParcelable("dialog_user"), "ContactInfoDialogFragment needs a User");
         // The callback is set before loading starts, so a result delivered at any point reaches

@@ -43,13 +43,13 @@ public class OmniMMemoryGenericData implements Parcelable {
     public OmniMMemoryGenericData(FXK builder) {
         String id = builder.mId;
         _1JK.checkNotNull(id, "id");
-        this.mId = (String) id;
+        this.mId = id;
         this.mLabel = builder.mLabel;
         this.mSource = builder.mSource;
         this.mStatus = builder.mStatus;
         String value = builder.mValue;
         _1JK.checkNotNull(value, "value");
-        this.mValue = (String) value;
+        this.mValue = value;
         this.mExplicitlySetDefaultedFields = Collections.unmodifiableSet(builder.mExplicitlySetDefaultedFields);
     }
 

@@ -40,7 +40,7 @@ public class OmniMMemoryRelationshipData implements Parcelable {
     public OmniMMemoryRelationshipData(FXX builder) {
         String id = builder.mId;
         _1JK.checkNotNull(id, "id");
-        this.mId = (String) id;
+        this.mId = id;
         this.mLabel = builder.mLabel;
         this.mSource = builder.mSource;
         this.mStatus = builder.mStatus;

@@ -63,7 +63,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel ex
         beginAccess();
         // A null suggestion is not visited, and this model is returned unchanged.
         if (getSuggestion() != null) {
-            PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel visitedSuggestion = (PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel) graphQLVisitor.visit(getSuggestion());
+            PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel visitedSuggestion = graphQLVisitor.visit(getSuggestion());
             // Copy this model only when the visitor replaced the suggestion
             if (getSuggestion() != visitedSuggestion) {
                 // A shallow copy carries the new suggestion, so this instance is never changed by

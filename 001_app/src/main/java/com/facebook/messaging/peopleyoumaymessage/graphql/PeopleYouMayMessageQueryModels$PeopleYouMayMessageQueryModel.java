@@ -75,7 +75,7 @@ public final class PeopleYouMayMessageQueryModels$PeopleYouMayMessageQueryModel 
         // A copy is made only when the visitor returns a different instance. Identity decides, not
         // equals, and an unchanged tree gives back this.
         if (getSurfaceFields() != null) {
-            PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFieldsModel PeopleYouMayMessageSurfaceFieldsModel = (PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFieldsModel) visitor.visit(getSurfaceFields());
+            PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFieldsModel PeopleYouMayMessageSurfaceFieldsModel = visitor.visit(getSurfaceFields());
             if (getSurfaceFields() != PeopleYouMayMessageSurfaceFieldsModel) {
                 newModel = GraphQLModelUtil.copyOnWrite(null, this);
                 newModel.surface_fields = PeopleYouMayMessageSurfaceFieldsModel;

@@ -83,7 +83,7 @@ public final class PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFiel
         // Only user info goes to the visitor, and the status enum stays as it is. A copy is made
         // only when the visitor returns another instance.
         if (getUserInfo() != null) {
-            PeopleYouMayMessageQueryModels$PeopleYouMayMessageUserInfoModel PeopleYouMayMessageUserInfoModel = (PeopleYouMayMessageQueryModels$PeopleYouMayMessageUserInfoModel) visitor.visit(getUserInfo());
+            PeopleYouMayMessageQueryModels$PeopleYouMayMessageUserInfoModel PeopleYouMayMessageUserInfoModel = visitor.visit(getUserInfo());
             if (getUserInfo() != PeopleYouMayMessageUserInfoModel) {
                 newModel = GraphQLModelUtil.copyOnWrite(null, this);
                 newModel.user_info = PeopleYouMayMessageUserInfoModel;

@@ -83,7 +83,7 @@ public final class PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFiel
         // Status is never visited. User info is replaced through a copy only when the visitor
         // hands back a different instance; otherwise this is returned.
         if (getUserInfo() != null) {
-            PeopleYouMayMessageQueryModels$PeopleYouMayMessageUserInfoModel PeopleYouMayMessageUserInfoModel = (PeopleYouMayMessageQueryModels$PeopleYouMayMessageUserInfoModel) visitor.visit(getUserInfo());
+            PeopleYouMayMessageQueryModels$PeopleYouMayMessageUserInfoModel PeopleYouMayMessageUserInfoModel = visitor.visit(getUserInfo());
             if (getUserInfo() != PeopleYouMayMessageUserInfoModel) {
                 newModel = GraphQLModelUtil.copyOnWrite(null, this);
                 newModel.user_info = PeopleYouMayMessageUserInfoModel;

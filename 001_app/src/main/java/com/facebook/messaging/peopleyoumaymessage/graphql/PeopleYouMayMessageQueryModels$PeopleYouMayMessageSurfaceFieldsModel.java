@@ -136,7 +136,7 @@ public final class PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFiel
 
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel PeopleYouMayMessageTitleModel = null;
         if (getTitle() != null) {
-            PeopleYouMayMessageTitleModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getTitle());
+            PeopleYouMayMessageTitleModel = visitor.visit(getTitle());
             if (getTitle() != PeopleYouMayMessageTitleModel) {
                 // Later steps pass the copy made so far instead of null, so one result object
                 // gathers every changed field.
@@ -147,7 +147,7 @@ public final class PeopleYouMayMessageQueryModels$PeopleYouMayMessageSurfaceFiel
 
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel PeopleYouMayMessageSubtitleModel = null;
         if (getSubtitle() != null) {
-            PeopleYouMayMessageSubtitleModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getSubtitle());
+            PeopleYouMayMessageSubtitleModel = visitor.visit(getSubtitle());
             if (getSubtitle() != PeopleYouMayMessageSubtitleModel) {
                 PeopleYouMayMessageSurfaceFieldsModel = GraphQLModelUtil.copyOnWrite(PeopleYouMayMessageSurfaceFieldsModel, this);
                 PeopleYouMayMessageSurfaceFieldsModel.subtitle = PeopleYouMayMessageSubtitleModel;

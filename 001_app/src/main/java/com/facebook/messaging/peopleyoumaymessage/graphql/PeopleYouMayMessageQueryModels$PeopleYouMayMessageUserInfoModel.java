@@ -100,7 +100,7 @@ public final class PeopleYouMayMessageQueryModels$PeopleYouMayMessageUserInfoMod
 
         // Only name goes to the visitor. The id and both flags are never replaced here.
         if (getName() != null) {
-            CommonGraphQL2Models$DefaultNameFieldsModel PeopleYouMayMessageNameModel = (CommonGraphQL2Models$DefaultNameFieldsModel) visitor.visit(getName());
+            CommonGraphQL2Models$DefaultNameFieldsModel PeopleYouMayMessageNameModel = visitor.visit(getName());
             if (getName() != PeopleYouMayMessageNameModel) {
                 newModel = GraphQLModelUtil.copyOnWrite(null, this);
                 newModel.name = PeopleYouMayMessageNameModel;

@@ -68,7 +68,7 @@ public class AccountRecoveryInfo implements Parcelable {
     public AccountRecoveryInfo(Parcel parcel) {
         this.phoneNumberParam = (PhoneNumberParam) parcel.readParcelable(PhoneNumberParam.class.getClassLoader());
         this.confirmationCode = parcel.readString();
-        this.recoveredAccountType = (RecoveredAccountType) ParcelUtil.readEnum(parcel, RecoveredAccountType.class);
+        this.recoveredAccountType = ParcelUtil.readEnum(parcel, RecoveredAccountType.class);
         this.recoveredFacebookAccount = (RecoveredAccount) parcel.readParcelable(RecoveredAccount.class.getClassLoader());
         this.recoveredMessengerOnlyAccount = (RecoveredAccount) parcel.readParcelable(RecoveredAccount.class.getClassLoader());
         this.backedUpMessengerOnlyAccount = (RecoveredAccount) parcel.readParcelable(RecoveredAccount.class.getClassLoader());

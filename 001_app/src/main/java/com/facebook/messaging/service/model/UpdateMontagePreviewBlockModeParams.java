@@ -18,8 +18,8 @@ public class UpdateMontagePreviewBlockModeParams implements Parcelable {
     public UpdateMontagePreviewBlockModeParams(Parcel parcel) {
         // Key first, then message type, as writeToParcel writes them. readEnum is paired with
         // ParcelUtil.writeEnum.
-        this.mThreadKey = (ThreadKey) ParcelUtil.readParcelable(parcel, ThreadKey.class);
-        this.mMontageMessageType = (MontageMessageType) ParcelUtil.readEnum(parcel, MontageMessageType.class);
+        this.mThreadKey = ParcelUtil.readParcelable(parcel, ThreadKey.class);
+        this.mMontageMessageType = ParcelUtil.readEnum(parcel, MontageMessageType.class);
     }
 
     public final int describeContents() {

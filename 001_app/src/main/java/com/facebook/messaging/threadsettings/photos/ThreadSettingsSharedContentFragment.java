@@ -113,7 +113,7 @@ public class ThreadSettingsSharedContentFragment extends BaseFragment implements
             // The lookup and reload hold the store's monitor, the same lock onDestroy takes while
             // cancelling.
             synchronized (store) {
-                SharedMediaLiveData liveData = (SharedMediaLiveData) store.liveDataByKey.get(media);
+                SharedMediaLiveData liveData = store.liveDataByKey.get(media);
                 if (liveData != null) {
                     liveData.reload(true);
                 }
@@ -325,9 +325,9 @@ public class ThreadSettingsSharedContentFragment extends BaseFragment implements
             // Cancel any fetches still in flight.
             ThreadMediaStore threadStore = (ThreadMediaStore) controller.threadMediaStore.get();
             synchronized (threadStore) {
-                ThreadMediaLiveData liveData = (ThreadMediaLiveData) threadStore.liveDataByKey.get(threadKey);
+                ThreadMediaLiveData liveData = threadStore.liveDataByKey.get(threadKey);
                 if (liveData != null) {
-                    ThreadMediaResult result = (ThreadMediaResult) liveData.getValue();
+                    ThreadMediaResult result = liveData.getValue();
                     // Results that are not LOADING are left as they are.
                     if (result != null && result.fetchStatus.equals("LOADING")) {
                         ThreadMediaFetcher fetcher = (ThreadMediaFetcher) InjectorHelpers.getInstance(liveData.injector, 0, 33338);
@@ -354,9 +354,9 @@ public class ThreadSettingsSharedContentFragment extends BaseFragment implements
                 SharedMediaStore store = (SharedMediaStore) controller.sharedMediaStore.get();
                 ThreadKeyAndMedia media = SharedContentController.createKey(threadKey, mediaType);
                 synchronized (store) {
-                    SharedMediaLiveData liveData = (SharedMediaLiveData) store.liveDataByKey.get(media);
+                    SharedMediaLiveData liveData = store.liveDataByKey.get(media);
                     if (liveData != null) {
-                        SharedMediaDataModel model = (SharedMediaDataModel) liveData.getValue();
+                        SharedMediaDataModel model = liveData.getValue();
                         if (model != null && model.fetchStatus.equals("LOADING")) {
                             SharedMediaFetcher fetcher = (SharedMediaFetcher) InjectorHelpers.getInstance(liveData.injector, 0, 42283);
                             ThreadKeyAndMedia liveDataKey = (ThreadKeyAndMedia) ((KeyedLiveData) liveData).key;

@@ -26,10 +26,10 @@ public class FacebookIdentity implements Parcelable, UnifiableIdentity {
     public FacebookIdentity(FacebookIdentityBuilder builder) {
         String str = builder.mId;
         ObjectUtil.checkNotNull(str, "id");
-        this.mId = (String) str;
+        this.mId = str;
         str = builder.mName;
         ObjectUtil.checkNotNull(str, "name");
-        this.mName = (String) str;
+        this.mName = str;
         this.mProfilePicSquare = builder.mProfilePicSquare;
     }
 

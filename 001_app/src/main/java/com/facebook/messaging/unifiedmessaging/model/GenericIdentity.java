@@ -24,10 +24,10 @@ public class GenericIdentity implements Parcelable, MessagingIdentity {
     public GenericIdentity(GenericIdentityBuilder builder) {
         String str = builder.mId;
         ObjectUtil.checkNotNull(str, "id");
-        this.mId = (String) str;
+        this.mId = str;
         str = builder.mName;
         ObjectUtil.checkNotNull(str, "name");
-        this.mName = (String) str;
+        this.mName = str;
         this.mProfilePicSquare = builder.mProfilePicSquare;
     }
 

@@ -27,13 +27,13 @@ public class InstagramIdentity implements Parcelable, UnifiableIdentity {
     public InstagramIdentity(InstagramIdentityBuilder builder) {
         String str = builder.mId;
         ObjectUtil.checkNotNull(str, "id");
-        this.mId = (String) str;
+        this.mId = str;
         str = builder.mIgUsername;
         ObjectUtil.checkNotNull(str, "igUsername");
-        this.mIgUsername = (String) str;
+        this.mIgUsername = str;
         str = builder.mName;
         ObjectUtil.checkNotNull(str, "name");
-        this.mName = (String) str;
+        this.mName = str;
         this.mProfilePicSquare = builder.mProfilePicSquare;
     }
 

@@ -35,13 +35,13 @@ public class UnifiedIdentity implements Parcelable, MessagingIdentity {
     public UnifiedIdentity(UnifiedIdentityBuilder builder) {
         ImmutableList immutableList = builder.mAssociatedIdentities;
         ObjectUtil.checkNotNull(immutableList, "associatedIdentities");
-        this.mAssociatedIdentities = (ImmutableList) immutableList;
+        this.mAssociatedIdentities = immutableList;
         String str = builder.mId;
         ObjectUtil.checkNotNull(str, "id");
-        this.mId = (String) str;
+        this.mId = str;
         str = builder.mName;
         ObjectUtil.checkNotNull(str, "name");
-        this.mName = (String) str;
+        this.mName = str;
         this.mProfilePicSquare = builder.mProfilePicSquare;
     }
 

@@ -33,11 +33,11 @@ public class PreLoginLinkData implements Parcelable {
     public PreLoginLinkData(PreLoginLinkDataBuilder builder) {
         String str = builder.mLinkHash;
         ObjectUtil.checkNotNull(str, "linkHash");
-        this.mLinkHash = (String) str;
+        this.mLinkHash = str;
         this.mLinkPrefix = builder.mLinkPrefix;
         str = builder.mLinkType;
         ObjectUtil.checkNotNull(str, "linkType");
-        this.mLinkType = (String) str;
+        this.mLinkType = str;
         this.mSessionCookieId = builder.mSessionCookieId;
         this.mVcUserId = builder.mVcUserId;
         // A second check on the two required fields through StringUtil.isEmptyOrNull; a failure

@@ -298,7 +298,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptModel extend
         // visited. Replacement is detected by reference, so a new but equal instance from the
         // visitor still causes a copy.
         if (getLogoImage() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel commerceThreadFragmentsModels$LogoImageModel = (CommerceThreadFragmentsModels$LogoImageModel) visitor.visit(getLogoImage());
+            CommerceThreadFragmentsModels$LogoImageModel commerceThreadFragmentsModels$LogoImageModel = visitor.visit(getLogoImage());
             if (getLogoImage() != commerceThreadFragmentsModels$LogoImageModel) {
                 // First point where a copy can be made, so there is no earlier copy to pass in.
                 commerceOrderReceiptModel = ModelHelper.copyIfNeeded(null, this);
@@ -306,7 +306,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptModel extend
             }
         }
         if (getRecipient() != null) {
-            CommerceQueryFragmentsModels$CommerceOrderReceiptModel$ReceipientModel receipientModel = (CommerceQueryFragmentsModels$CommerceOrderReceiptModel$ReceipientModel) visitor.visit(getRecipient());
+            CommerceQueryFragmentsModels$CommerceOrderReceiptModel$ReceipientModel receipientModel = visitor.visit(getRecipient());
             if (getRecipient() != receipientModel) {
                 // Passing the copy made so far keeps every replacement in one copy rather than one
                 // per changed child.
@@ -325,14 +325,14 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptModel extend
             }
         }
         if (getReceiptRetailItems() != null) {
-            CommerceQueryFragmentsModels$CommercePaginatedRetailItemsModel$RetailItemsModel retailItemsModel = (CommerceQueryFragmentsModels$CommercePaginatedRetailItemsModel$RetailItemsModel) visitor.visit(getReceiptRetailItems());
+            CommerceQueryFragmentsModels$CommercePaginatedRetailItemsModel$RetailItemsModel retailItemsModel = visitor.visit(getReceiptRetailItems());
             if (getReceiptRetailItems() != retailItemsModel) {
                 commerceOrderReceiptModel = ModelHelper.copyIfNeeded(commerceOrderReceiptModel, this);
                 commerceOrderReceiptModel.retailItems = retailItemsModel;
             }
         }
         if (getCommerceLocation() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel commerceThreadFragmentsModels$CommerceLocationModel = (CommerceThreadFragmentsModels$CommerceLocationModel) visitor.visit(getCommerceLocation());
+            CommerceThreadFragmentsModels$CommerceLocationModel commerceThreadFragmentsModels$CommerceLocationModel = visitor.visit(getCommerceLocation());
             if (getCommerceLocation() != commerceThreadFragmentsModels$CommerceLocationModel) {
                 commerceOrderReceiptModel = ModelHelper.copyIfNeeded(commerceOrderReceiptModel, this);
                 commerceOrderReceiptModel.location = commerceThreadFragmentsModels$CommerceLocationModel;

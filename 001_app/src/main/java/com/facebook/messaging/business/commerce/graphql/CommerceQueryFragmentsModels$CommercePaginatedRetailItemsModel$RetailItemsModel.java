@@ -106,7 +106,7 @@ public final class CommerceQueryFragmentsModels$CommercePaginatedRetailItemsMode
             }
         }
         if (getPageInfo() != null) {
-            CommonGraphQL2Models$DefaultPageInfoFieldsModel commonGraphQL2Models$DefaultPageInfoFieldsModel = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) visitor.visit(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel commonGraphQL2Models$DefaultPageInfoFieldsModel = visitor.visit(getPageInfo());
             if (getPageInfo() != commonGraphQL2Models$DefaultPageInfoFieldsModel) {
                 // Reuses the copy from the list step if one was made, so both replacements land in
                 // one copy.

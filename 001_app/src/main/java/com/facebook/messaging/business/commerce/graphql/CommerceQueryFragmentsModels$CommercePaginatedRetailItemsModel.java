@@ -67,7 +67,7 @@ public final class CommerceQueryFragmentsModels$CommercePaginatedRetailItemsMode
         CommerceQueryFragmentsModels$CommercePaginatedRetailItemsModel commercePaginatedRetailItemsModel = null;
         beginAccess();
         if (getRetailItemsModel() != null) {
-            CommerceQueryFragmentsModels$CommercePaginatedRetailItemsModel$RetailItemsModel retailItemsModel = (CommerceQueryFragmentsModels$CommercePaginatedRetailItemsModel$RetailItemsModel) visitor.visit(getRetailItemsModel());
+            CommerceQueryFragmentsModels$CommercePaginatedRetailItemsModel$RetailItemsModel retailItemsModel = visitor.visit(getRetailItemsModel());
             // Compared by reference, so any different instance the visitor returns, even an equal
             // one, causes the copy.
             if (getRetailItemsModel() != retailItemsModel) {

@@ -91,7 +91,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
             copy = null;
         }
         if (getPageInfo() != null) {
-            CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLVisitor.visit(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo = graphQLVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Reuses any copy made in the receipts step, so when both children change, both
                 // new values land on one returned instance.

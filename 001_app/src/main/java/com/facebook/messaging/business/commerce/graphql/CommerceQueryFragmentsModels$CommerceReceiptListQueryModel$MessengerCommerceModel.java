@@ -60,7 +60,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
         if (getRetailReceiptsModel() != null) {
             // The visitor may hand back a different child. Only then is a copy made, so this
             // instance itself is never changed by a visit.
-            CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel) graphQLVisitor.visit(getRetailReceiptsModel());
+            CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel = graphQLVisitor.visit(getRetailReceiptsModel());
             if (getRetailReceiptsModel() != commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel) {
                 commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel = GraphQLModelUtil.copyIfNeeded(null, this);
                 commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel.retailReceipts = commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel;

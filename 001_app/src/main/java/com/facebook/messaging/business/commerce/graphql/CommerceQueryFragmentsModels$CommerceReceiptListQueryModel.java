@@ -90,7 +90,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel ex
         if (getMessengerCommerceModel() != null) {
             // Only the messenger commerce child is visited. The type is a plain value and never
             // causes a copy.
-            CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel) graphQLVisitor.visit(getMessengerCommerceModel());
+            CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel = graphQLVisitor.visit(getMessengerCommerceModel());
             if (getMessengerCommerceModel() != commerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel) {
                 // The copy is made only when the visitor returned a different child, and only that
                 // copy gets the new child.

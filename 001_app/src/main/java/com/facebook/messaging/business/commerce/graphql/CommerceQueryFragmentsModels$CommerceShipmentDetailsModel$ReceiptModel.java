@@ -91,7 +91,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsModel$Rec
         // Only logoImage is visited. The three string fields have no children and can never cause
         // a copy.
         if (getLogoImageModel() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel commerceThreadFragmentsModels$LogoImageModel = (CommerceThreadFragmentsModels$LogoImageModel) graphQLVisitor.visit(getLogoImageModel());
+            CommerceThreadFragmentsModels$LogoImageModel commerceThreadFragmentsModels$LogoImageModel = graphQLVisitor.visit(getLogoImageModel());
             if (getLogoImageModel() != commerceThreadFragmentsModels$LogoImageModel) {
                 // The copy is made only when the visitor returned a different logo, which leaves
                 // this instance unchanged.

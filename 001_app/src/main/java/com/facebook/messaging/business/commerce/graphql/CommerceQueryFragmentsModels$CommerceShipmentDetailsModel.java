@@ -267,7 +267,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsModel ext
         CommerceQueryFragmentsModels$CommerceShipmentDetailsModel model1 = null;
         beginOperation();
         if (getDestinationModel() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel model2 = (CommerceThreadFragmentsModels$CommerceLocationModel) graphQLVisitor.visit(getDestinationModel());
+            CommerceThreadFragmentsModels$CommerceLocationModel model2 = graphQLVisitor.visit(getDestinationModel());
             // This is a reference comparison, so a visitor that returns the same instance counts
             // as no change, even if it altered that instance.
             if (getDestinationModel() != model2) {
@@ -276,7 +276,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsModel ext
             }
         }
         if (getOriginModel() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel model2 = (CommerceThreadFragmentsModels$CommerceLocationModel) graphQLVisitor.visit(getOriginModel());
+            CommerceThreadFragmentsModels$CommerceLocationModel model2 = graphQLVisitor.visit(getOriginModel());
             if (getOriginModel() != model2) {
                 // Later branches pass model1 instead of null, so a copy made for an earlier child
                 // carries forward into this one.
@@ -285,28 +285,28 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsModel ext
             }
         }
         if (getReceiptModel() != null) {
-            CommerceQueryFragmentsModels$CommerceShipmentDetailsModel$ReceiptModel model2 = (CommerceQueryFragmentsModels$CommerceShipmentDetailsModel$ReceiptModel) graphQLVisitor.visit(getReceiptModel());
+            CommerceQueryFragmentsModels$CommerceShipmentDetailsModel$ReceiptModel model2 = graphQLVisitor.visit(getReceiptModel());
             if (getReceiptModel() != model2) {
                 model1 = GraphQLModelUtil.copyIfNeeded(model1, this);
                 model1.receipt = model2;
             }
         }
         if (getRetailCarrierModel() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel model2 = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel) graphQLVisitor.visit(getRetailCarrierModel());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel model2 = graphQLVisitor.visit(getRetailCarrierModel());
             if (getRetailCarrierModel() != model2) {
                 model1 = GraphQLModelUtil.copyIfNeeded(model1, this);
                 model1.retailCarrier = model2;
             }
         }
         if (getRetailShipmentItemsModel() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel model2 = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel) graphQLVisitor.visit(getRetailShipmentItemsModel());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel model2 = graphQLVisitor.visit(getRetailShipmentItemsModel());
             if (getRetailShipmentItemsModel() != model2) {
                 model1 = GraphQLModelUtil.copyIfNeeded(model1, this);
                 model1.retailShipmentItems = model2;
             }
         }
         if (getShipmentTrackingEventsModel() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel model2 = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel) graphQLVisitor.visit(getShipmentTrackingEventsModel());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel model2 = graphQLVisitor.visit(getShipmentTrackingEventsModel());
             if (getShipmentTrackingEventsModel() != model2) {
                 model1 = GraphQLModelUtil.copyIfNeeded(model1, this);
                 model1.shipmentTrackingEvents = model2;

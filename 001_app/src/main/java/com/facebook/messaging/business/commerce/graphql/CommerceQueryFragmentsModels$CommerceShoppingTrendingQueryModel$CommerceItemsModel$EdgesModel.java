@@ -71,7 +71,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
         // different instance produces a copy of this edge, while the same instance returns this
         // edge itself.
         if (getNodeModel() != null) {
-            CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model2 = (CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel) graphQLVisitor.visit(getNodeModel());
+            CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model2 = graphQLVisitor.visit(getNodeModel());
             if (getNodeModel() != model2) {
                 model1 = GraphQLModelUtil.copyIfNeeded(null, this);
                 model1.node = model2;

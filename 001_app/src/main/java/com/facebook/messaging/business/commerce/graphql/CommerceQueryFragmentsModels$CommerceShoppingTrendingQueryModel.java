@@ -91,7 +91,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel copy = null;
         beginOperation();
         if (getCommerceItemsModel() != null) {
-            CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel commerceItemsModel = (CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel) visitor.visit(getCommerceItemsModel());
+            CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel commerceItemsModel = visitor.visit(getCommerceItemsModel());
             // A copy is made only when the visitor returned a different instance. An unchanged
             // child leaves this model untouched, and it is returned as is.
             if (getCommerceItemsModel() != commerceItemsModel) {

@@ -112,7 +112,7 @@ public final class CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel e
         CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel copy = null;
         beginOperation();
         if (getRetailItemsModel() != null) {
-            CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$RetailItemsModel retailItemsModel = (CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$RetailItemsModel) visitor.visit(getRetailItemsModel());
+            CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$RetailItemsModel retailItemsModel = visitor.visit(getRetailItemsModel());
             // A copy is made only when the visitor returned a different instance. Otherwise the
             // original is returned.
             if (getRetailItemsModel() != retailItemsModel) {

@@ -66,7 +66,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel copy = null;
         beginOperation();
         if (getLogoImageModel() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel logoImageModel = (CommerceThreadFragmentsModels$LogoImageModel) visitor.visit(getLogoImageModel());
+            CommerceThreadFragmentsModels$LogoImageModel logoImageModel = visitor.visit(getLogoImageModel());
             // A copy is made only when the visitor returned a different logo instance. An
             // unchanged logo returns this model.
             if (getLogoImageModel() != logoImageModel) {

@@ -137,7 +137,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel copy = null;
         beginOperation();
         if (getPriceModel() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel priceModel = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) visitor.visit(getPriceModel());
+            CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel priceModel = visitor.visit(getPriceModel());
             if (getPriceModel() != priceModel) {
                 // The first changed child makes the copy from null. Later children pass that copy
                 // back, so every change lands on one copy. If price and image both change, a
@@ -147,7 +147,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
             }
         }
         if (getImage() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel imageModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel) visitor.visit(getImage());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel imageModel = visitor.visit(getImage());
             if (getImage() != imageModel) {
                 // Reuses the copy made for price, if there is one.
                 copy = GraphQLModelUtil.copyIfNeeded(copy, this);
@@ -155,7 +155,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
             }
         }
         if (getSalePriceModel() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel salePriceModel = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) visitor.visit(getSalePriceModel());
+            CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel salePriceModel = visitor.visit(getSalePriceModel());
             if (getSalePriceModel() != salePriceModel) {
                 copy = GraphQLModelUtil.copyIfNeeded(copy, this);
                 copy.salePrice = salePriceModel;

@@ -85,7 +85,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         if (getProductItemsEdge() != null) {
             // The identity check below treats a returned instance that is the same object as
             // unchanged. Any other instance causes a copy.
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel productItems = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) visitor.visit(getProductItemsEdge());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel productItems = visitor.visit(getProductItemsEdge());
             if (getProductItemsEdge() != productItems) {
                 model2 = GraphQLModelUtil.ensureCopy(null, this);
                 model2.productItemsEdge = productItems;

@@ -152,14 +152,14 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // Children are visited in slot order. Any replacement goes into a copy, so this instance
         // is never modified.
         if (getMerchantSettings() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel settings = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) visitor.visit(getMerchantSettings());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel settings = visitor.visit(getMerchantSettings());
             if (getMerchantSettings() != settings) {
                 model2 = GraphQLModelUtil.ensureCopy(null, this);
                 model2.merchantSettings = settings;
             }
         }
         if (getGroup() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel group = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel) visitor.visit(getGroup());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel group = visitor.visit(getGroup());
             if (getGroup() != group) {
                 // Passing model2 lets a copy already made in the merchant-settings step be reused.
                 // Both replacements can then end up in one result.

@@ -97,7 +97,7 @@ public final class BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel ex
         startVisit();
         // Only copy this model when visiting replaced the commerce page.
         if (getCommercePage() != null) {
-            BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel visitedCommercePage = (BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel) $visitor.visit(getCommercePage());
+            BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel visitedCommercePage = $visitor.visit(getCommercePage());
             // Identity, not equals, decides whether to copy. A visitor that returns the same
             // instance leaves this model shared unchanged.
             if (getCommercePage() != visitedCommercePage) {

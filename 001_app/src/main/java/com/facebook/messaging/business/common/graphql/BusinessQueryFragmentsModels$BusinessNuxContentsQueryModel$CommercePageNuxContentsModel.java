@@ -83,7 +83,7 @@ public final class BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$Co
             copy = null;
         }
         if (getTitle() != null) {
-            BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel$TitleModel visitedTitle = (BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel$TitleModel) $visitor.visit(getTitle());
+            BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel$TitleModel visitedTitle = $visitor.visit(getTitle());
             if (getTitle() != visitedTitle) {
                 // Passing the existing copy means that a change to both items and title produces
                 // one copy, not two. With null, a new copy is made.

@@ -97,7 +97,7 @@ public final class BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel ex
         startVisit();
         // Only copy this model when visiting replaced the commerce page.
         if (getCommercePage() != null) {
-            BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel visitedCommercePage = (BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel) $visitor.visit(getCommercePage());
+            BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel visitedCommercePage = $visitor.visit(getCommercePage());
             // The check compares references. Only a visitor that returns a different instance
             // triggers a copy. Otherwise the original is returned.
             if (getCommercePage() != visitedCommercePage) {

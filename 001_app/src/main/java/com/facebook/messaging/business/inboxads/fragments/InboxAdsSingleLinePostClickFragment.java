@@ -69,7 +69,7 @@ public class InboxAdsSingleLinePostClickFragment extends FbDialogFragment implem
         super.onCreate(savedInstanceState);
         InboxAdsSingleLinePostClickFragment inboxAdsSingleLinePostClickFragment = this;
         FbInjector injector = FbInjector.get(getContext());
-        inboxAdsSingleLinePostClickFragment.$ul_mInjectionContext = new InjectionContext(0, (FbInjector) injector);
+        inboxAdsSingleLinePostClickFragment.$ul_mInjectionContext = new InjectionContext(0, injector);
         inboxAdsSingleLinePostClickFragment.mClock = MonotonicClock.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
         inboxAdsSingleLinePostClickFragment.mMobileConfig = MobileConfigManager.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         inboxAdsSingleLinePostClickFragment.mMigColorSchemeUpdateAnnouncer = MigColorSchemeUpdateAnnouncer.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXACCESS_METHOD(injector);

@@ -59,7 +59,7 @@ public final class NativeSignUpPhoneVerificationMutationsModels$NativeSignUpConf
         startAccess();
         // A null info is skipped, so the model comes back as it is.
         if (getPhoneNumberInfo() != null) {
-            NativeSignUpQueryModels$PhoneNumberInfoModel phoneNumberInfoModel = (NativeSignUpQueryModels$PhoneNumberInfoModel) graphQLVisitor.visit(getPhoneNumberInfo());
+            NativeSignUpQueryModels$PhoneNumberInfoModel phoneNumberInfoModel = graphQLVisitor.visit(getPhoneNumberInfo());
             // This is an identity comparison, so a copy is made only when the visitor returned a
             // different object.
             if (getPhoneNumberInfo() != phoneNumberInfoModel) {

@@ -314,7 +314,7 @@ public final class NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$M
         beginTraversal();
         if (getPermissionsAvatar() != null) {
             // Only non-null children are visited. A null child is left as it is in any copy.
-            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$PermissionsAvatarModel permissionsAvatar = (NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$PermissionsAvatarModel) visitor.visit(getPermissionsAvatar());
+            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$PermissionsAvatarModel permissionsAvatar = visitor.visit(getPermissionsAvatar());
             if (getPermissionsAvatar() != permissionsAvatar) {
                 // treeResult is always null at this point, so this is the first copy.
                 treeResult = GraphQLModelUtil.ensureCopy(null, this);
@@ -322,7 +322,7 @@ public final class NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$M
             }
         }
         if (getServiceIntroImage() != null) {
-            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$ServiceIntroImageModel serviceIntroImage = (NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$ServiceIntroImageModel) visitor.visit(getServiceIntroImage());
+            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$ServiceIntroImageModel serviceIntroImage = visitor.visit(getServiceIntroImage());
             if (getServiceIntroImage() != serviceIntroImage) {
                 // Passing the existing treeResult makes several replaced children share one copy
                 // instead of one copy per child.
@@ -331,14 +331,14 @@ public final class NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$M
             }
         }
         if (getServiceIntroLogo() != null) {
-            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$ServiceIntroLogoModel serviceIntroLogo = (NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$ServiceIntroLogoModel) visitor.visit(getServiceIntroLogo());
+            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel$ServiceIntroLogoModel serviceIntroLogo = visitor.visit(getServiceIntroLogo());
             if (getServiceIntroLogo() != serviceIntroLogo) {
                 treeResult = GraphQLModelUtil.ensureCopy(treeResult, this);
                 treeResult.serviceIntroLogo = serviceIntroLogo;
             }
         }
         if (getPhoneNumberInfo() != null) {
-            NativeSignUpQueryModels$PhoneNumberInfoModel phoneNumberInfo = (NativeSignUpQueryModels$PhoneNumberInfoModel) visitor.visit(getPhoneNumberInfo());
+            NativeSignUpQueryModels$PhoneNumberInfoModel phoneNumberInfo = visitor.visit(getPhoneNumberInfo());
             if (getPhoneNumberInfo() != phoneNumberInfo) {
                 treeResult = GraphQLModelUtil.ensureCopy(treeResult, this);
                 treeResult.phoneNumberInfo = phoneNumberInfo;

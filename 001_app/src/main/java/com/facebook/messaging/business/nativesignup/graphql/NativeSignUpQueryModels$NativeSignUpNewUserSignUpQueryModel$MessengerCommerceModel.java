@@ -58,7 +58,7 @@ public final class NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$M
         // A missing child is skipped. Only a replacement returned by the visitor triggers
         // ensureCopy, and the new child is set on that result, not on this instance.
         if (getNewUserSignup() != null) {
-            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel newUserSignup = (NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel) visitor.visit(getNewUserSignup());
+            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel$NewUserSignupModel newUserSignup = visitor.visit(getNewUserSignup());
             if (getNewUserSignup() != newUserSignup) {
                 treeResult = GraphQLModelUtil.ensureCopy(null, this);
                 treeResult.newUserSignup = newUserSignup;

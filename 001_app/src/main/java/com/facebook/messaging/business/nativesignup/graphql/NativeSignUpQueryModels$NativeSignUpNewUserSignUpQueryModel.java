@@ -76,7 +76,7 @@ public final class NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel e
         // Copy-on-write: a copy is made only when the visitor returns a different
         // messengerCommerce.
         if (getMessengerCommerce() != null) {
-            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel messengerCommerce = (NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel) visitor.visit(getMessengerCommerce());
+            NativeSignUpQueryModels$NativeSignUpNewUserSignUpQueryModel$MessengerCommerceModel messengerCommerce = visitor.visit(getMessengerCommerce());
             if (getMessengerCommerce() != messengerCommerce) {
                 treeResult = GraphQLModelUtil.ensureCopy(null, this);
                 treeResult.messengerCommerce = messengerCommerce;

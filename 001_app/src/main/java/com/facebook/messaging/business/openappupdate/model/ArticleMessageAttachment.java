@@ -36,9 +36,9 @@ public final class ArticleMessageAttachment implements Parcelable {
         this.title = parcel.readString();
         this.description = parcel.readString();
         this.subtitle = parcel.readString();
-        this.imageUri = (Uri) ParcelReaders.readParcelable(parcel, Uri.class);
-        this.linkUri = (Uri) ParcelReaders.readParcelable(parcel, Uri.class);
-        this.iconUri = (Uri) ParcelReaders.readParcelable(parcel, Uri.class);
+        this.imageUri = ParcelReaders.readParcelable(parcel, Uri.class);
+        this.linkUri = ParcelReaders.readParcelable(parcel, Uri.class);
+        this.iconUri = ParcelReaders.readParcelable(parcel, Uri.class);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class RideMutaionsModels$RideRequestMutationModel extends GraphQLMo
         RideMutaionsModels$RideRequestMutationModel copy = null;
         beginAccess();
         if (getRideRequest() != null) {
-            RideMutaionsModels$RideRequestMutationModel$RideRequestModel visitedRideRequest = (RideMutaionsModels$RideRequestMutationModel$RideRequestModel) graphQLVisitor.visit(getRideRequest());
+            RideMutaionsModels$RideRequestMutationModel$RideRequestModel visitedRideRequest = graphQLVisitor.visit(getRideRequest());
             // This is an identity check, so a visitor that returns an equal but new object still
             // causes a copy.
             if (getRideRequest() != visitedRideRequest) {
@@ -98,7 +98,7 @@ public final class RideMutaionsModels$RideRequestMutationModel extends GraphQLMo
             }
         }
         if (getSurgeEstimate() != null) {
-            RideMutaionsModels$RideRequestMutationModel$SurgeEstimateModel visitedSurgeEstimate = (RideMutaionsModels$RideRequestMutationModel$SurgeEstimateModel) graphQLVisitor.visit(getSurgeEstimate());
+            RideMutaionsModels$RideRequestMutationModel$SurgeEstimateModel visitedSurgeEstimate = graphQLVisitor.visit(getSurgeEstimate());
             if (getSurgeEstimate() != visitedSurgeEstimate) {
                 // Passing the existing copy makes both replacements land on one copy instead of
                 // two.

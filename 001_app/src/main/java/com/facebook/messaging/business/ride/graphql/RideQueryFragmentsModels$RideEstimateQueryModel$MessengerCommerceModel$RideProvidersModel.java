@@ -57,7 +57,7 @@ public final class RideQueryFragmentsModels$RideEstimateQueryModel$MessengerComm
         RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel$RideProvidersModel copy = null;
         beginAccess();
         if (getRideEstimateInformation() != null) {
-            RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel$RideProvidersModel$RideEstimateInformationModel visited = (RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel$RideProvidersModel$RideEstimateInformationModel) graphQLVisitor.visit(getRideEstimateInformation());
+            RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel$RideProvidersModel$RideEstimateInformationModel visited = graphQLVisitor.visit(getRideEstimateInformation());
             // This is an identity check, so a visitor that returns an equal but new instance still
             // causes a copy.
             if (getRideEstimateInformation() != visited) {

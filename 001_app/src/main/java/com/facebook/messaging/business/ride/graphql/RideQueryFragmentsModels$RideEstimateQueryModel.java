@@ -84,7 +84,7 @@ public final class RideQueryFragmentsModels$RideEstimateQueryModel extends Graph
         RideQueryFragmentsModels$RideEstimateQueryModel copy = null;
         beginAccess();
         if (getMessengerCommerce() != null) {
-            RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel visited = (RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel) graphQLVisitor.visit(getMessengerCommerce());
+            RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel visited = graphQLVisitor.visit(getMessengerCommerce());
             // This is an identity check. An equal but new instance from the visitor still yields a
             // copy, and the original keeps its child.
             if (getMessengerCommerce() != visited) {

@@ -57,7 +57,7 @@ public final class RideQueryFragmentsModels$RidePaymentQueryModel$MessengerComme
         RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel$RideProvidersModel copy = null;
         beginAccess();
         if (getPreferredCard() != null) {
-            RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel$RideProvidersModel$PreferredCardModel visited = (RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel$RideProvidersModel$PreferredCardModel) graphQLVisitor.visit(getPreferredCard());
+            RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel$RideProvidersModel$PreferredCardModel visited = graphQLVisitor.visit(getPreferredCard());
             // This is an identity check, so any new instance from the visitor, even an equal one,
             // causes a copy.
             if (getPreferredCard() != visited) {

@@ -84,7 +84,7 @@ public final class RideQueryFragmentsModels$RidePaymentQueryModel extends GraphQ
         RideQueryFragmentsModels$RidePaymentQueryModel copy = null;
         beginAccess();
         if (getMessengerCommerce() != null) {
-            RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel visited = (RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel) graphQLVisitor.visit(getMessengerCommerce());
+            RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel visited = graphQLVisitor.visit(getMessengerCommerce());
             // This is an identity check. An equal but new instance from the visitor still yields a
             // copy, and the original keeps its child.
             if (getMessengerCommerce() != visited) {

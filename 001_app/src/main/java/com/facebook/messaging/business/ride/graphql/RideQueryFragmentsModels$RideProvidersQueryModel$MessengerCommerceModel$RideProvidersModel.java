@@ -95,7 +95,7 @@ public final class RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCom
         RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel$RideProvidersModel copy = null;
         beginAccess();
         if (getPage() != null) {
-            RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel$RideProvidersModel$PageModel visited = (RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel$RideProvidersModel$PageModel) graphQLVisitor.visit(getPage());
+            RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel$RideProvidersModel$PageModel visited = graphQLVisitor.visit(getPage());
             // This is an identity check, so any new page instance from the visitor, even an equal
             // one, leads to a copy while this model keeps its old page.
             if (getPage() != visited) {

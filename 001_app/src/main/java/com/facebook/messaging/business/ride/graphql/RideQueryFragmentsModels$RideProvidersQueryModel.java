@@ -84,7 +84,7 @@ public final class RideQueryFragmentsModels$RideProvidersQueryModel extends Grap
         RideQueryFragmentsModels$RideProvidersQueryModel copy = null;
         beginAccess();
         if (getMessengerCommerce() != null) {
-            RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel visited = (RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel) graphQLVisitor.visit(getMessengerCommerce());
+            RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel visited = graphQLVisitor.visit(getMessengerCommerce());
             // This is an identity check. An equal but new instance from the visitor still yields a
             // copy, and the original keeps its child.
             if (getMessengerCommerce() != visited) {

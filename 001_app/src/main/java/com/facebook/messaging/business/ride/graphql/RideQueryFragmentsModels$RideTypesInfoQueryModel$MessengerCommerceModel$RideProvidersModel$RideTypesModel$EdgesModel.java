@@ -56,7 +56,7 @@ public final class RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCom
         RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel$RideTypesModel$EdgesModel copy = null;
         beginAccess();
         if (getNode() != null) {
-            RideQueryFragmentsModels$RideTypeModel rideTypeModel = (RideQueryFragmentsModels$RideTypeModel) graphQLVisitor.visit(getNode());
+            RideQueryFragmentsModels$RideTypeModel rideTypeModel = graphQLVisitor.visit(getNode());
             // This is an identity check. A new node instance from the visitor, even an equal one,
             // yields a copy, and this edge keeps its old node.
             if (getNode() != rideTypeModel) {

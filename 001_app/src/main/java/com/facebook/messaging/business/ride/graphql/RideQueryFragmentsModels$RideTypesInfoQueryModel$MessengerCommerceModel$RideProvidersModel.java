@@ -57,7 +57,7 @@ public final class RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCom
         RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel copy = null;
         beginAccess();
         if (getRideTypes() != null) {
-            RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel$RideTypesModel visited = (RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel$RideTypesModel) graphQLVisitor.visit(getRideTypes());
+            RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel$RideTypesModel visited = graphQLVisitor.visit(getRideTypes());
             // This is an identity check, so any new instance from the visitor, even an equal one,
             // causes a copy.
             if (getRideTypes() != visited) {

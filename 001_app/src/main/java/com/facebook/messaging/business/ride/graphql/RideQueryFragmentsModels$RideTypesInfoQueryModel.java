@@ -84,7 +84,7 @@ public final class RideQueryFragmentsModels$RideTypesInfoQueryModel extends Grap
         RideQueryFragmentsModels$RideTypesInfoQueryModel copy = null;
         beginAccess();
         if (getMessengerCommerce() != null) {
-            RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel visited = (RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel) graphQLVisitor.visit(getMessengerCommerce());
+            RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel visited = graphQLVisitor.visit(getMessengerCommerce());
             // This is an identity check. An equal but new instance from the visitor still yields a
             // copy, and the original keeps its child.
             if (getMessengerCommerce() != visited) {

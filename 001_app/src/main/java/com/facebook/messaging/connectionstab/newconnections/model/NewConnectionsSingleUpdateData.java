@@ -67,7 +67,7 @@ public class NewConnectionsSingleUpdateData implements NewConnectionsUpdateData,
         // The thread key is read through its own CREATOR rather than readParcelable, so the stream
         // holds no class name for it. writeToParcel must write it with ThreadKey.writeToParcel at
         // this same position.
-        this.mThreadKey = (ThreadKey) ThreadKey.CREATOR.createFromParcel(parcel);
+        this.mThreadKey = ThreadKey.CREATOR.createFromParcel(parcel);
         this.mTimestamp = parcel.readLong();
         this.mTitle = parcel.readString();
     }

@@ -38,7 +38,7 @@ public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
         super(parcel);
         this.mContactSuggestion = (ContactSuggestion) parcel.readParcelable(
             ContactSuggestion.class.getClassLoader());
-        this.mPrimaryCta = (BHJ) ParcelUtil.readEnum(parcel, BHJ.class);
+        this.mPrimaryCta = ParcelUtil.readEnum(parcel, BHJ.class);
         this.mIsLoadInProgress = ParcelUtil.readBool(parcel);
     }
 

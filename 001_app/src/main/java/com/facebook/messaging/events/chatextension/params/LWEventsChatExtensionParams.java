@@ -46,7 +46,7 @@ public class LWEventsChatExtensionParams implements LWEventsChatExtensionParamsD
         if (in.readInt() == 0) {
             this.mThreadKey = null;
         } else {
-            this.mThreadKey = (ThreadKey) ThreadKey.CREATOR.createFromParcel(in);
+            this.mThreadKey = ThreadKey.CREATOR.createFromParcel(in);
         }
         Set<String> explicitlySetDefaultedFields = new HashSet();
         int explicitlySetDefaultedFieldsLength = in.readInt();

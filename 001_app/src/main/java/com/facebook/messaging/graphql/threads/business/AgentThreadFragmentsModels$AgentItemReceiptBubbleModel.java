@@ -89,7 +89,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
         AgentThreadFragmentsModels$AgentItemReceiptBubbleModel agentThreadFragmentsModels$AgentItemReceiptBubbleModel = null;
         beginAccess();
         if (getItem() != null) {
-            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel itemModel = (AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel) visitor.visitModel(getItem());
+            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel itemModel = visitor.visitModel(getItem());
             if (getItem() != itemModel) {
                 // The first replaced child causes one copy of this model. The new item goes into
                 // the copy and this is left as it was.
@@ -98,7 +98,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
             }
         }
         if (getPayment() != null) {
-            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel paymentModel = (AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel) visitor.visitModel(getPayment());
+            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel paymentModel = visitor.visitModel(getPayment());
             if (getPayment() != paymentModel) {
                 // Reuses the copy made for the item if one exists, so both replaced children end
                 // up in the same copy.

@@ -144,7 +144,7 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
         AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel agentThreadFragmentsModels$AgentItemSuggestionBubbleModel = null;
         beginAccess();
         if (getPayment() != null) {
-            AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel paymentModel = (AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel) visitor.visitModel(getPayment());
+            AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel paymentModel = visitor.visitModel(getPayment());
             if (getPayment() != paymentModel) {
                 // Copies this once and puts the visitor's payment into the copy, leaving this
                 // model unchanged.

@@ -83,7 +83,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
         AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel businessIsPageLinkedQueryModel = null;
         beginAccess();
         if (getMessengerCommerce() != null) {
-            AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel messengerCommerceModel = (AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) visitor.visitModel(getMessengerCommerce());
+            AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel messengerCommerceModel = visitor.visitModel(getMessengerCommerce());
             if (getMessengerCommerce() != messengerCommerceModel) {
                 businessIsPageLinkedQueryModel = ModelHelper.copyIfNull(null, this);
                 businessIsPageLinkedQueryModel.messengerCommerce = messengerCommerceModel;

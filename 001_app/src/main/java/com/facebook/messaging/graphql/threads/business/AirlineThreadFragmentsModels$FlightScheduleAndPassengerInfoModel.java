@@ -243,7 +243,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         beginAccess();
         AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel = null;
         if (getOriginAirportModel() != null) {
-            AirlineThreadFragmentsModels$FlightAirportInfoModel airlineThreadFragmentsModels$FlightAirportInfoModel = (AirlineThreadFragmentsModels$FlightAirportInfoModel) graphQLVisitor.visit(getOriginAirportModel());
+            AirlineThreadFragmentsModels$FlightAirportInfoModel airlineThreadFragmentsModels$FlightAirportInfoModel = graphQLVisitor.visit(getOriginAirportModel());
             if (getOriginAirportModel() != airlineThreadFragmentsModels$FlightAirportInfoModel) {
                 // The first replacement passes null, so a copy is made. Later replacements pass
                 // the copy made so far, so all changes collect on one result.
@@ -252,28 +252,28 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
             }
         }
         if (getDepartureTimeModel() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoModel airlineThreadFragmentsModels$FlightTimeInfoModel = (AirlineThreadFragmentsModels$FlightTimeInfoModel) graphQLVisitor.visit(getDepartureTimeModel());
+            AirlineThreadFragmentsModels$FlightTimeInfoModel airlineThreadFragmentsModels$FlightTimeInfoModel = graphQLVisitor.visit(getDepartureTimeModel());
             if (getDepartureTimeModel() != airlineThreadFragmentsModels$FlightTimeInfoModel) {
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel = GraphQLModelUtil.ensureCopy(airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel, this);
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel.departureTime = airlineThreadFragmentsModels$FlightTimeInfoModel;
             }
         }
         if (getArrivalTimeModel() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoModel airlineThreadFragmentsModels$FlightTimeInfoModel2 = (AirlineThreadFragmentsModels$FlightTimeInfoModel) graphQLVisitor.visit(getArrivalTimeModel());
+            AirlineThreadFragmentsModels$FlightTimeInfoModel airlineThreadFragmentsModels$FlightTimeInfoModel2 = graphQLVisitor.visit(getArrivalTimeModel());
             if (getArrivalTimeModel() != airlineThreadFragmentsModels$FlightTimeInfoModel2) {
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel = GraphQLModelUtil.ensureCopy(airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel, this);
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel.arrivalTime = airlineThreadFragmentsModels$FlightTimeInfoModel2;
             }
         }
         if (getDestinationAirportModel() != null) {
-            AirlineThreadFragmentsModels$FlightAirportInfoModel airlineThreadFragmentsModels$FlightAirportInfoModel2 = (AirlineThreadFragmentsModels$FlightAirportInfoModel) graphQLVisitor.visit(getDestinationAirportModel());
+            AirlineThreadFragmentsModels$FlightAirportInfoModel airlineThreadFragmentsModels$FlightAirportInfoModel2 = graphQLVisitor.visit(getDestinationAirportModel());
             if (getDestinationAirportModel() != airlineThreadFragmentsModels$FlightAirportInfoModel2) {
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel = GraphQLModelUtil.ensureCopy(airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel, this);
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel.destinationAirport = airlineThreadFragmentsModels$FlightAirportInfoModel2;
             }
         }
         if (getScheduledTimeModel() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoModel airlineThreadFragmentsModels$FlightTimeInfoModel3 = (AirlineThreadFragmentsModels$FlightTimeInfoModel) graphQLVisitor.visit(getScheduledTimeModel());
+            AirlineThreadFragmentsModels$FlightTimeInfoModel airlineThreadFragmentsModels$FlightTimeInfoModel3 = graphQLVisitor.visit(getScheduledTimeModel());
             if (getScheduledTimeModel() != airlineThreadFragmentsModels$FlightTimeInfoModel3) {
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel = GraphQLModelUtil.ensureCopy(airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel, this);
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel.scheduledTime = airlineThreadFragmentsModels$FlightTimeInfoModel3;

@@ -90,7 +90,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$Ri
         // The logo is visited only when present. If the visitor returns a different object, a
         // clone takes the new logo and this instance stays unchanged.
         if (getLogoImage() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel commerceThreadFragmentsModels$LogoImageModel = (CommerceThreadFragmentsModels$LogoImageModel) visitor.visit(getLogoImage());
+            CommerceThreadFragmentsModels$LogoImageModel commerceThreadFragmentsModels$LogoImageModel = visitor.visit(getLogoImage());
             if (getLogoImage() != commerceThreadFragmentsModels$LogoImageModel) {
                 copy = ModelCloneHelper.cloneIfNeeded(null, this);
                 copy.logoImage = commerceThreadFragmentsModels$LogoImageModel;

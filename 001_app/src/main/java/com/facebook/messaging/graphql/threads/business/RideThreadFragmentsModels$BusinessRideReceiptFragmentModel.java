@@ -211,21 +211,21 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         // ones pass the copy made so far to cloneIfNeeded. With no replacement, this instance is
         // returned.
         if (getPickupLocation() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel rideThreadFragmentsModels$BusinessRideLocationModel = (RideThreadFragmentsModels$BusinessRideLocationModel) visitor.visit(getPickupLocation());
+            RideThreadFragmentsModels$BusinessRideLocationModel rideThreadFragmentsModels$BusinessRideLocationModel = visitor.visit(getPickupLocation());
             if (getPickupLocation() != rideThreadFragmentsModels$BusinessRideLocationModel) {
                 copy = ModelCloneHelper.cloneIfNeeded(null, this);
                 copy.pickupLocation = rideThreadFragmentsModels$BusinessRideLocationModel;
             }
         }
         if (getProvider() != null) {
-            RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel rideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel = (RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel) visitor.visit(getProvider());
+            RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel rideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel = visitor.visit(getProvider());
             if (getProvider() != rideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel) {
                 copy = ModelCloneHelper.cloneIfNeeded(copy, this);
                 copy.provider = rideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel;
             }
         }
         if (getDropoffLocation() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel rideThreadFragmentsModels$BusinessRideLocationModel2 = (RideThreadFragmentsModels$BusinessRideLocationModel) visitor.visit(getDropoffLocation());
+            RideThreadFragmentsModels$BusinessRideLocationModel rideThreadFragmentsModels$BusinessRideLocationModel2 = visitor.visit(getDropoffLocation());
             if (getDropoffLocation() != rideThreadFragmentsModels$BusinessRideLocationModel2) {
                 copy = ModelCloneHelper.cloneIfNeeded(copy, this);
                 copy.dropoffLocation = rideThreadFragmentsModels$BusinessRideLocationModel2;

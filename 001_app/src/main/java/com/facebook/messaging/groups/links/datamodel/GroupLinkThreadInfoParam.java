@@ -40,10 +40,10 @@ public class GroupLinkThreadInfoParam implements Parcelable {
         // Only the two lists are checked here. The string fields may stay null, and writeToParcel
         // encodes them with a presence flag.
         ObjectUtil.checkNotNull(userKeyList, "userKeyList");
-        this.mUserKeyList = (ImmutableList) userKeyList;
+        this.mUserKeyList = userKeyList;
         ImmutableList userNameList = groupLinkThreadInfoParamBuilder.mUserNameList;
         ObjectUtil.checkNotNull(userNameList, "userNameList");
-        this.mUserNameList = (ImmutableList) userNameList;
+        this.mUserNameList = userNameList;
     }
 
     @Override

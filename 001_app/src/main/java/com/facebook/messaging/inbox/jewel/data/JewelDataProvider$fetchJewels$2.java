@@ -248,7 +248,7 @@ public final class JewelDataProvider$fetchJewels$2 extends SuspendLambda2 implem
          ArrayList sorted = new ArrayList<>(filtered);
          // Merge the locally cached events into the list, ordered by creation time, once per refresh.
          if(!provider.extensionsLoaded) {
-            for(AlertEvent cachedEvent : (List<AlertEvent>)provider.notificationFeed.cachedEvents.get()) {
+            for(AlertEvent cachedEvent : provider.notificationFeed.cachedEvents.get()) {
                long creationTime = cachedEvent.creationTime;
                // The event goes before the first item not newer than it, keeping newest-first
                // order. Times [90, 70, 50] with a cached 60 become [90, 70, 60, 50]. A cached 40

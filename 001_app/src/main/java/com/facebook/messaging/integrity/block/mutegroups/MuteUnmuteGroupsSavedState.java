@@ -73,7 +73,7 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
     for (int i = 0; i < threadKeysInput.length; i++) {
       // Keys are written with writeToParcel and no class name, so they are read straight through
       // the CREATOR rather than with readParcelable.
-      threadKeysInput[i] = (ThreadKey) ThreadKey.CREATOR.createFromParcel(source);
+      threadKeysInput[i] = ThreadKey.CREATOR.createFromParcel(source);
     }
     this.mSelectedThreads = ImmutableList.copyOf(threadKeysInput);
 

@@ -26,7 +26,7 @@ public class BlockListItemsParams implements Parcelable {
 		String blockeeName = builder.mBlockeeName;
 		// The blockee name is required. A builder that never set it fails here, not later.
 		ObjectUtil.checkNotNull(blockeeName, "blockeeName");
-		this.mBlockeeName = (String) blockeeName;
+		this.mBlockeeName = blockeeName;
 		this.mCanUnblock = builder.mCanUnblock;
 		this.mIsBlockOnFBEnabled = builder.mIsBlockOnFBEnabled;
 		this.mIsBlockedOnFacebook = builder.mIsBlockedOnFacebook;

@@ -51,10 +51,10 @@ public class BlockUserPersistingState implements Parcelable {
 		// The user key and user name are required here. The Parcel constructor does not check
 		// them.
 		ObjectUtil.checkNotNull(userKey, "userKey");
-		this.mUserKey = (UserKey) userKey;
+		this.mUserKey = userKey;
 		String str = builder.mUserName;
 		ObjectUtil.checkNotNull(str, "userName");
-		this.mUserName = (String) str;
+		this.mUserName = str;
 		// Wraps the builder's set without copying it, so later changes to that set show through
 		// here.
 		this.mExplicitlySetDefaultedFields = Collections.unmodifiableSet(builder.mExplicitlySetDefaultedFields);
@@ -98,7 +98,7 @@ public class BlockUserPersistingState implements Parcelable {
 		} else {
 			// The thread key is written inline by its own writeToParcel with no class name, so it
 			// is read straight through its CREATOR.
-			this.mThreadKey = (ThreadKey) ThreadKey.CREATOR.createFromParcel(parcel);
+			this.mThreadKey = ThreadKey.CREATOR.createFromParcel(parcel);
 		}
 		this.mUserKey = (UserKey) parcel.readParcelable(UserKey.class.getClassLoader());
 		this.mUserName = parcel.readString();

@@ -184,7 +184,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         beginAccess();
         if (getAddress() != null) {
             NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel nodeModel2 = nodeModel;
-            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$AddressModel addressModel = (NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$AddressModel) graphQLVisitor.visit(getAddress());
+            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$AddressModel addressModel = graphQLVisitor.visit(getAddress());
             // An identity check. A visitor that returns the same instance means no change, and
             // then no copy is made.
             if (getAddress() != addressModel) {
@@ -197,7 +197,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         }
         if (getLocation() != null) {
             NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel nodeModel3 = nodeModel;
-            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel locationModel = (NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel) graphQLVisitor.visit(getLocation());
+            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel locationModel = graphQLVisitor.visit(getLocation());
             if (getLocation() != locationModel) {
                 nodeModel3 = ModelHelper.ensureCopy(nodeModel, this);
                 nodeModel3.location = locationModel;
@@ -206,7 +206,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         }
         if (getProfilePicture() != null) {
             NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel nodeModel4 = nodeModel;
-            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$ProfilePictureModel profilePictureModel = (NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$ProfilePictureModel) graphQLVisitor.visit(getProfilePicture());
+            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$ProfilePictureModel profilePictureModel = graphQLVisitor.visit(getProfilePicture());
             if (getProfilePicture() != profilePictureModel) {
                 nodeModel4 = ModelHelper.ensureCopy(nodeModel, this);
                 nodeModel4.profilePicture = profilePictureModel;

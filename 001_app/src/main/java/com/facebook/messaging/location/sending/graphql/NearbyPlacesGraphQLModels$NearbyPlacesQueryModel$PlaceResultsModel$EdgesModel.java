@@ -70,7 +70,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         // Only the node is visited. The cursor is a plain string and never changes during a visit.
         if (getNode() != null) {
             NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel edgesModel2 = null;
-            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel nodeModel = (NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel) graphQLVisitor.visit(getNode());
+            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel nodeModel = graphQLVisitor.visit(getNode());
             if (getNode() != nodeModel) {
                 // The node is the only child, so no earlier copy can exist and null is passed.
                 edgesModel2 = ModelHelper.ensureCopy(null, this);

@@ -60,7 +60,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel extends Base
         beginAccess();
         if (getPlaceResults() != null) {
             NearbyPlacesGraphQLModels$NearbyPlacesQueryModel nearbyPlacesQueryModel2 = nearbyPlacesQueryModel;
-            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel placeResultsModel = (NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel) graphQLVisitor.visit(getPlaceResults());
+            NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel placeResultsModel = graphQLVisitor.visit(getPlaceResults());
             // An identity check. A copy is made only when the visitor returned a different
             // instance.
             if (getPlaceResults() != placeResultsModel) {

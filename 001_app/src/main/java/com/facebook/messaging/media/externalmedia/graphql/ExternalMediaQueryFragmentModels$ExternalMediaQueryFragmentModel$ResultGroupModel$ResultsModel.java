@@ -102,7 +102,7 @@ public final class ExternalMediaQueryFragmentModels$ExternalMediaQueryFragmentMo
       }
     }
     if (getSource() != null) {
-      ExternalMediaQueryFragmentModels$ExternalMediaQueryFragmentModel$ResultGroupModel$ResultsModel$SourceModel source = (ExternalMediaQueryFragmentModels$ExternalMediaQueryFragmentModel$ResultGroupModel$ResultsModel$SourceModel) visitor.visit(getSource());
+      ExternalMediaQueryFragmentModels$ExternalMediaQueryFragmentModel$ResultGroupModel$ResultsModel$SourceModel source = visitor.visit(getSource());
       // This compares identity, so a visitor that returns the same source instance counts as no
       // change and no copy is made.
       if (getSource() != source) {

@@ -103,7 +103,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
         DownloadImageFragmentModels$DownloadImageFragmentModel downloadImageFragmentModels$DownloadImageFragmentModel = null;
         beginOperation();
         if (getAnimatedGifModel() != null) {
-            DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel downloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel = (DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel) visitor.transform(getAnimatedGifModel());
+            DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel downloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel = visitor.transform(getAnimatedGifModel());
             if (getAnimatedGifModel() != downloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel) {
                 // This is the first place a change can occur, so no copy exists yet and null is
                 // passed.
@@ -116,7 +116,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
             modelCopy = downloadImageFragmentModels$DownloadImageFragmentModel;
         }
         if (getImageModel() != null) {
-            DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel downloadImageFragmentModels$DownloadImageFragmentModel$ImageModel = (DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel) visitor.transform(getImageModel());
+            DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel downloadImageFragmentModels$DownloadImageFragmentModel$ImageModel = visitor.transform(getImageModel());
             if (getImageModel() != downloadImageFragmentModels$DownloadImageFragmentModel$ImageModel) {
                 // The copy from the GIF step is passed back in, so when both children change they
                 // land in one copy rather than two.

@@ -68,7 +68,7 @@ public final class MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel
         MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel copy = null;
         startTraversal();
         if (getFilteredCount() != null) {
-            MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$FilteredCountModel visitedFilteredCount = (MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$FilteredCountModel) visitor.visitModel(getFilteredCount());
+            MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$FilteredCountModel visitedFilteredCount = visitor.visitModel(getFilteredCount());
             // A reference comparison: a different instance means the visitor replaced the child.
             if (getFilteredCount() != visitedFilteredCount) {
                 // The first replacement clones this model, so the original is never mutated.
@@ -77,7 +77,7 @@ public final class MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel
             }
         }
         if (getPendingCount() != null) {
-            MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel visitedPendingCount = (MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel) visitor.visitModel(getPendingCount());
+            MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel visitedPendingCount = visitor.visitModel(getPendingCount());
             if (getPendingCount() != visitedPendingCount) {
                 // Passing the existing copy means both replacements go onto one clone instead of
                 // two.

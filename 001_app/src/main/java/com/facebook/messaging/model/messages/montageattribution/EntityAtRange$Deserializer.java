@@ -41,7 +41,7 @@ public class EntityAtRange$Deserializer extends JsonDeserializer {
 					}
 					switch (c) {
 						case 0:
-						builder.mEntity = (Entity) SerializationUtil.readBeanObject(Entity.class, p, ctxt);
+						builder.mEntity = SerializationUtil.readBeanObject(Entity.class, p, ctxt);
 						break;
 						case 1:
 						// getValueAsInt gives 0 for values it can't convert rather than failing.

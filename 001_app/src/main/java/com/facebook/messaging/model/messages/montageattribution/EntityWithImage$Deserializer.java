@@ -26,7 +26,7 @@ public class EntityWithImage$Deserializer extends JsonDeserializer {
 					}
 					switch (c) {
 						case 0:
-						builder.mImage = (Image) SerializationUtil.readBeanObject(Image.class, p, ctxt);
+						builder.mImage = SerializationUtil.readBeanObject(Image.class, p, ctxt);
 						break;
 						default:
 						// Unknown fields are skipped, nested content included.

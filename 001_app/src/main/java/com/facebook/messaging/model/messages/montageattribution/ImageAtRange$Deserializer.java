@@ -40,7 +40,7 @@ public class ImageAtRange$Deserializer extends JsonDeserializer {
 					}
 					switch (c) {
 						case 0:
-						builder.mEntityWithImage = (EntityWithImage) SerializationUtil.readBeanObject(EntityWithImage.class, p, ctxt);
+						builder.mEntityWithImage = SerializationUtil.readBeanObject(EntityWithImage.class, p, ctxt);
 						break;
 						case 1:
 						// A value getValueAsInt can't convert reads as 0, not an error.

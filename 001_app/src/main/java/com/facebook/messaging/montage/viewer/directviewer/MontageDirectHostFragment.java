@@ -356,7 +356,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // mLastMessage null, so the first query carries no timestamp.
     if (this.mThreadKey != null) {
       if (!montages.isEmpty()) {
-        this.mLastMessage = ((Montage) montages.get(montages.size() - 1)).getCurrentMessage().message;
+        this.mLastMessage = montages.get(montages.size() - 1).getCurrentMessage().message;
       }
       fetchUnopenedMontageDirects(this);
     }

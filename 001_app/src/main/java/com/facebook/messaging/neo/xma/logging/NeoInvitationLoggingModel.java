@@ -63,12 +63,12 @@ public class NeoInvitationLoggingModel implements Parcelable {
     public NeoInvitationLoggingModel(EU3 builder) {
         // Each missing field throws with its own name, so the failing field is identifiable.
         _1JK.checkNotNull(builder.mContactsCount, "contactsCount");
-        this.mContactsCount = (Integer) builder.mContactsCount;
+        this.mContactsCount = builder.mContactsCount;
         _1JK.checkNotNull(builder.mInviteType, "inviteType");
-        this.mInviteType = (String) builder.mInviteType;
+        this.mInviteType = builder.mInviteType;
         _1JK.checkNotNull(builder.mSenderId, "senderId");
-        this.mSenderId = (String) builder.mSenderId;
+        this.mSenderId = builder.mSenderId;
         _1JK.checkNotNull(builder.mSessionId, "sessionId");
-        this.mSessionId = (String) builder.mSessionId;
+        this.mSessionId = builder.mSessionId;
     }
 }

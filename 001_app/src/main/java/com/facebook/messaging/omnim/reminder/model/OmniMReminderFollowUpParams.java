@@ -47,7 +47,7 @@ public class OmniMReminderFollowUpParams implements Parcelable {
    */
   public OmniMReminderFollowUpParams(Parcel source) {
     FollowUpType thisType =
-        (FollowUpType) ParcelUtil.readEnum(source, FollowUpType.class);
+        ParcelUtil.readEnum(source, FollowUpType.class);
     type = thisType != null ? thisType : FollowUpType.MESSAGE;
     threadKey = source.readParcelable(ThreadKey.class.getClassLoader());
     name = source.readString();

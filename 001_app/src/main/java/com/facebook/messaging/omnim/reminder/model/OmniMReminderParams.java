@@ -121,7 +121,7 @@ public class OmniMReminderParams implements Parcelable {
    */
   public OmniMReminderParams(Parcel source) {
     reminderType =
-        (GraphQLLightweightEventType) ParcelUtil.readEnum(source, GraphQLLightweightEventType.class);
+        ParcelUtil.readEnum(source, GraphQLLightweightEventType.class);
     reminderTimeMs = source.readLong();
     eventTitle = source.readString();
     reminderNote = source.readString();
@@ -130,13 +130,13 @@ public class OmniMReminderParams implements Parcelable {
     reminderLocation = source.readParcelable(NearbyPlace.class.getClassLoader());
     secondToNotifyBefore = source.readLong();
     reminderStatus =
-        (GraphQLLightweightEventStatus) ParcelUtil.readEnum(source,
+        ParcelUtil.readEnum(source,
             GraphQLLightweightEventStatus.class);
     reminderThreadKey = source.readParcelable(ThreadKey.class.getClassLoader());
     currentThreadKey = source.readParcelable(ThreadKey.class.getClassLoader());
     openSource =
-        (ReminderOpenSource) ParcelUtil.readEnum(source, ReminderOpenSource.class);
-    threadType = (ThreadType) ParcelUtil.readEnum(source, ThreadType.class);
+        ParcelUtil.readEnum(source, ReminderOpenSource.class);
+    threadType = ParcelUtil.readEnum(source, ThreadType.class);
     endTimeMs = source.readLong();
     // Only the zone ID is stored. TimeZone.getTimeZone maps an ID it does not recognise to GMT, so
     // an unknown zone comes back as GMT instead of failing.

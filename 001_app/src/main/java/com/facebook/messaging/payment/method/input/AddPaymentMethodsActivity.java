@@ -173,7 +173,7 @@ public class AddPaymentMethodsActivity extends BaseFbActivity implements ActionB
 
     private static void injectDependencies(Object object, Context context) {
         FbInjector trueInjector = FbInjector.get(context);
-        ((AddPaymentMethodsActivity)object).setDependencies((ActionBarActivityHelper)ActionBarActivityHelper.getInstance(trueInjector), (ExperimentStore)ExperimentStoreProvider.getInstance(trueInjector));
+        ((AddPaymentMethodsActivity)object).setDependencies(ActionBarActivityHelper.getInstance(trueInjector), (ExperimentStore)ExperimentStoreProvider.getInstance(trueInjector));
     }
 
     // Lets the fragment listeners fall back to the default back handling.

@@ -60,7 +60,7 @@ public final class PaymentGraphQLModels$FetchAllMoreTransactionsQueryModel exten
     beginModelAccess();
     // A null child is skipped, so the visitor never sees null and this instance is returned.
     if (getPaymentTransactions() != null) {
-      PaymentGraphQLModels$PaymentTransactionsModel paymentTransactions = (PaymentGraphQLModels$PaymentTransactionsModel) visitor.visitModel(getPaymentTransactions());
+      PaymentGraphQLModels$PaymentTransactionsModel paymentTransactions = visitor.visitModel(getPaymentTransactions());
       // The compare is by identity. Any new instance from the visitor, even an equal one, leads to
       // a copy, and this model's own field is never reassigned here.
       if (getPaymentTransactions() != paymentTransactions) {

@@ -60,7 +60,7 @@ public final class PaymentGraphQLModels$FetchAllTransactionListQueryModel extend
     beginModelAccess();
     // With no child, nothing is visited and the original instance comes back.
     if (getPaymentTransactions() != null) {
-      PaymentGraphQLModels$PaymentTransactionsModel paymentTransactions = (PaymentGraphQLModels$PaymentTransactionsModel) visitor.visitModel(getPaymentTransactions());
+      PaymentGraphQLModels$PaymentTransactionsModel paymentTransactions = visitor.visitModel(getPaymentTransactions());
       // Reference inequality is the copy trigger. Only the copy gets the visited child.
       if (getPaymentTransactions() != paymentTransactions) {
         model = ModelHelper.copyModel(null, this);

@@ -60,7 +60,7 @@ public final class PaymentGraphQLModels$FetchIncomingMoreTransactionsQueryModel 
     beginModelAccess();
     // When the child is absent, the visitor is not invoked and this instance is returned as is.
     if (getPaymentTransactions() != null) {
-      PaymentGraphQLModels$PaymentTransactionsModel paymentTransactions = (PaymentGraphQLModels$PaymentTransactionsModel) visitor.visitModel(getPaymentTransactions());
+      PaymentGraphQLModels$PaymentTransactionsModel paymentTransactions = visitor.visitModel(getPaymentTransactions());
       // A different reference from the visitor causes a copy, even if it equals the old child. The
       // original keeps its child.
       if (getPaymentTransactions() != paymentTransactions) {

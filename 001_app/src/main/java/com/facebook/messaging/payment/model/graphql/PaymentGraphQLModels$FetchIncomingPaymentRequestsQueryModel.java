@@ -59,7 +59,7 @@ public final class PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel e
     beginModelAccess();
     // A missing child means no visit and no copy.
     if (getIncomingPaymentRequests() != null) {
-      PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$IncomingPeerToPeerPaymentRequestsModel incomingPaymentRequests = (PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$IncomingPeerToPeerPaymentRequestsModel) visitor.visitModel(getIncomingPaymentRequests());
+      PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$IncomingPeerToPeerPaymentRequestsModel incomingPaymentRequests = visitor.visitModel(getIncomingPaymentRequests());
       // Identity, not equality, decides the copy. A fresh instance from the visitor always
       // produces a new wrapper, and this one keeps its child.
       if (getIncomingPaymentRequests() != incomingPaymentRequests) {

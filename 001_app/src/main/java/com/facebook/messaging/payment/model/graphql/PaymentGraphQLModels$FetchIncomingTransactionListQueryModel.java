@@ -60,7 +60,7 @@ public final class PaymentGraphQLModels$FetchIncomingTransactionListQueryModel e
     beginModelAccess();
     // If the child is null, the visitor is skipped and this instance is returned.
     if (getPaymentTransactions() != null) {
-      PaymentGraphQLModels$PaymentTransactionsModel paymentTransactions = (PaymentGraphQLModels$PaymentTransactionsModel) visitor.visitModel(getPaymentTransactions());
+      PaymentGraphQLModels$PaymentTransactionsModel paymentTransactions = visitor.visitModel(getPaymentTransactions());
       // A changed reference leads to a copy that holds the visited child. The original is left
       // untouched.
       if (getPaymentTransactions() != paymentTransactions) {

@@ -63,7 +63,7 @@ public final class PaymentGraphQLModels$FetchOutgoingPaymentRequestsQueryModel e
         PaymentGraphQLModels$FetchOutgoingPaymentRequestsQueryModel copy = null;
         beginOperation();
         if (getOutgoingPeerToPeerPaymentRequests() != null) {
-            PaymentGraphQLModels$FetchOutgoingPaymentRequestsQueryModel$OutgoingPeerToPeerPaymentRequestsModel outgoingPeerToPeerPaymentRequestsModel = (PaymentGraphQLModels$FetchOutgoingPaymentRequestsQueryModel$OutgoingPeerToPeerPaymentRequestsModel) visitor.visitModel(getOutgoingPeerToPeerPaymentRequests());
+            PaymentGraphQLModels$FetchOutgoingPaymentRequestsQueryModel$OutgoingPeerToPeerPaymentRequestsModel outgoingPeerToPeerPaymentRequestsModel = visitor.visitModel(getOutgoingPeerToPeerPaymentRequests());
             // This is an identity comparison, so any instance other than the current child
             // triggers a copy, even an equal one. The original keeps its child.
             if (getOutgoingPeerToPeerPaymentRequests() != outgoingPeerToPeerPaymentRequestsModel) {

@@ -60,7 +60,7 @@ public final class PaymentGraphQLModels$FetchOutgoingTransactionListQueryModel e
         PaymentGraphQLModels$FetchOutgoingTransactionListQueryModel copy = null;
         beginOperation();
         if (getPaymentTransactions() != null) {
-            PaymentGraphQLModels$PaymentTransactionsModel paymentTransactionsModel = (PaymentGraphQLModels$PaymentTransactionsModel) visitor.visitModel(getPaymentTransactions());
+            PaymentGraphQLModels$PaymentTransactionsModel paymentTransactionsModel = visitor.visitModel(getPaymentTransactions());
             // This is an identity comparison, so a visitor that returns a new but equal child
             // still causes a copy. This model's own field is never changed here.
             if (getPaymentTransactions() != paymentTransactionsModel) {

@@ -89,7 +89,7 @@ public final class PaymentGraphQLModels$FetchShippingAddressQueryModel extends B
         PaymentGraphQLModels$FetchShippingAddressQueryModel copy = null;
         beginOperation();
         if (getMailingAddresses() != null) {
-            PaymentGraphQLModels$FetchShippingAddressQueryModel$MailingAddressesModel mailingAddressesModel = (PaymentGraphQLModels$FetchShippingAddressQueryModel$MailingAddressesModel) visitor.visitModel(getMailingAddresses());
+            PaymentGraphQLModels$FetchShippingAddressQueryModel$MailingAddressesModel mailingAddressesModel = visitor.visitModel(getMailingAddresses());
             // This is an identity comparison, so any instance other than the current child
             // triggers a copy. Only the copy gets the new child.
             if (getMailingAddresses() != mailingAddressesModel) {

@@ -116,7 +116,7 @@ public final class PaymentGraphQLModels$MailingAddressInfoModel extends GraphQLM
         PaymentGraphQLModels$MailingAddressInfoModel copy = null;
         beginAccess();
         if (getStreetAddress() != null) {
-            PaymentGraphQLModels$StreetAddressInfoModel streetAddress = (PaymentGraphQLModels$StreetAddressInfoModel) visitor.visit(getStreetAddress());
+            PaymentGraphQLModels$StreetAddressInfoModel streetAddress = visitor.visit(getStreetAddress());
             // Identity comparison: a visitor that returns the same instance causes no copy.
             if (getStreetAddress() != streetAddress) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);

@@ -210,7 +210,7 @@ public final class PaymentGraphQLModels$PaymentPlatformContextModel extends Grap
         PaymentGraphQLModels$PaymentPlatformContextModel copy = null;
         beginAccess();
         if (getSenderModel() != null) {
-            PaymentGraphQLModels$PaymentUserModel senderModel = (PaymentGraphQLModels$PaymentUserModel) visitor.visit(getSenderModel());
+            PaymentGraphQLModels$PaymentUserModel senderModel = visitor.visit(getSenderModel());
             if (getSenderModel() != senderModel) {
                 // The first replacement creates the copy. Later branches pass the existing copy to
                 // ensureCopy instead of null, so earlier replacements carry over.
@@ -219,28 +219,28 @@ public final class PaymentGraphQLModels$PaymentPlatformContextModel extends Grap
             }
         }
         if (getItemModel() != null) {
-            PaymentGraphQLModels$PaymentPlatformItemModel itemModel = (PaymentGraphQLModels$PaymentPlatformItemModel) visitor.visit(getItemModel());
+            PaymentGraphQLModels$PaymentPlatformItemModel itemModel = visitor.visit(getItemModel());
             if (getItemModel() != itemModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.item = itemModel;
             }
         }
         if (getShippingAddressModel() != null) {
-            PaymentGraphQLModels$MailingAddressInfoModel shippingAddressModel = (PaymentGraphQLModels$MailingAddressInfoModel) visitor.visit(getShippingAddressModel());
+            PaymentGraphQLModels$MailingAddressInfoModel shippingAddressModel = visitor.visit(getShippingAddressModel());
             if (getShippingAddressModel() != shippingAddressModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.shippingAddress = shippingAddressModel;
             }
         }
         if (getShippingOptionModel() != null) {
-            PaymentGraphQLModels$PaymentShippingOptionModel shippingOptionModel = (PaymentGraphQLModels$PaymentShippingOptionModel) visitor.visit(getShippingOptionModel());
+            PaymentGraphQLModels$PaymentShippingOptionModel shippingOptionModel = visitor.visit(getShippingOptionModel());
             if (getShippingOptionModel() != shippingOptionModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.shippingOption = shippingOptionModel;
             }
         }
         if (getRecipientModel() != null) {
-            PaymentGraphQLModels$PaymentUserModel recipientModel = (PaymentGraphQLModels$PaymentUserModel) visitor.visit(getRecipientModel());
+            PaymentGraphQLModels$PaymentUserModel recipientModel = visitor.visit(getRecipientModel());
             if (getRecipientModel() != recipientModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.recipient = recipientModel;

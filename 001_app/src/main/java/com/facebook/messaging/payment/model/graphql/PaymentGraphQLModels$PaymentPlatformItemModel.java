@@ -197,7 +197,7 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel extends GraphQL
         PaymentGraphQLModels$PaymentPlatformItemModel copy = null;
         beginOperation();
         if (getPrice() != null) {
-            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedPrice = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) graphQLVisitor.visit(getPrice());
+            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedPrice = graphQLVisitor.visit(getPrice());
             // This is a reference comparison. A visitor that returns the same child leaves this
             // model uncopied.
             if (getPrice() != visitedPrice) {
@@ -208,7 +208,7 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel extends GraphQL
             }
         }
         if (getMerchantLogoModel() != null) {
-            PaymentGraphQLModels$PaymentPlatformItemModel$MerchantLogoModel visitedLogo = (PaymentGraphQLModels$PaymentPlatformItemModel$MerchantLogoModel) graphQLVisitor.visit(getMerchantLogoModel());
+            PaymentGraphQLModels$PaymentPlatformItemModel$MerchantLogoModel visitedLogo = graphQLVisitor.visit(getMerchantLogoModel());
             if (getMerchantLogoModel() != visitedLogo) {
                 copy = GraphQLModelUtil.copyIfNeeded(copy, this);
                 copy.merchantLogo = visitedLogo;
@@ -224,7 +224,7 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel extends GraphQL
             }
         }
         if (getSellerModel() != null) {
-            PaymentGraphQLModels$PaymentUserModel visitedSeller = (PaymentGraphQLModels$PaymentUserModel) graphQLVisitor.visit(getSellerModel());
+            PaymentGraphQLModels$PaymentUserModel visitedSeller = graphQLVisitor.visit(getSellerModel());
             if (getSellerModel() != visitedSeller) {
                 copy = GraphQLModelUtil.copyIfNeeded(copy, this);
                 copy.seller = visitedSeller;

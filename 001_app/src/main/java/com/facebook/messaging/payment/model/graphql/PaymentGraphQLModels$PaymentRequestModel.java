@@ -189,7 +189,7 @@ public final class PaymentGraphQLModels$PaymentRequestModel extends GraphQLModel
         PaymentGraphQLModels$PaymentRequestModel copy = null;
         beginOperation();
         if (getAmount() != null) {
-            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedAmount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) graphQLVisitor.visit(getAmount());
+            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedAmount = graphQLVisitor.visit(getAmount());
             if (getAmount() != visitedAmount) {
                 // The first change passes null to start a single copy, and later changes reuse it.
                 copy = GraphQLModelUtil.copyIfNeeded(null, this);
@@ -197,28 +197,28 @@ public final class PaymentGraphQLModels$PaymentRequestModel extends GraphQLModel
             }
         }
         if (getTheme() != null) {
-            PaymentGraphQLModels$ThemeModel visitedTheme = (PaymentGraphQLModels$ThemeModel) graphQLVisitor.visit(getTheme());
+            PaymentGraphQLModels$ThemeModel visitedTheme = graphQLVisitor.visit(getTheme());
             if (getTheme() != visitedTheme) {
                 copy = GraphQLModelUtil.copyIfNeeded(copy, this);
                 copy.theme = visitedTheme;
             }
         }
         if (getRequester() != null) {
-            PaymentGraphQLModels$PaymentUserModel visitedRequester = (PaymentGraphQLModels$PaymentUserModel) graphQLVisitor.visit(getRequester());
+            PaymentGraphQLModels$PaymentUserModel visitedRequester = graphQLVisitor.visit(getRequester());
             if (getRequester() != visitedRequester) {
                 copy = GraphQLModelUtil.copyIfNeeded(copy, this);
                 copy.requester = visitedRequester;
             }
         }
         if (getPayee() != null) {
-            PaymentGraphQLModels$PaymentUserModel visitedPayee = (PaymentGraphQLModels$PaymentUserModel) graphQLVisitor.visit(getPayee());
+            PaymentGraphQLModels$PaymentUserModel visitedPayee = graphQLVisitor.visit(getPayee());
             if (getPayee() != visitedPayee) {
                 copy = GraphQLModelUtil.copyIfNeeded(copy, this);
                 copy.payee = visitedPayee;
             }
         }
         if (getTransaction() != null) {
-            PaymentGraphQLModels$PaymentTransactionModel visitedTransaction = (PaymentGraphQLModels$PaymentTransactionModel) graphQLVisitor.visit(getTransaction());
+            PaymentGraphQLModels$PaymentTransactionModel visitedTransaction = graphQLVisitor.visit(getTransaction());
             if (getTransaction() != visitedTransaction) {
                 copy = GraphQLModelUtil.copyIfNeeded(copy, this);
                 copy.transaction = visitedTransaction;

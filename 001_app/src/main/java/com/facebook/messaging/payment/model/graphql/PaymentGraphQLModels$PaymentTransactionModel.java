@@ -198,7 +198,7 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends GraphQLM
         PaymentGraphQLModels$PaymentTransactionModel copy = null;
         beginModelOperation();
         if (getAmount() != null) {
-            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedAmount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) graphQLVisitor.visit(getAmount());
+            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedAmount = graphQLVisitor.visit(getAmount());
             if (getAmount() != visitedAmount) {
                 // This is the first block, so it passes null. Every later block passes copy, so at
                 // most one copy is made. If the blocks are reordered, only the new first one may
@@ -208,42 +208,42 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends GraphQLM
             }
         }
         if (getNetAmount() != null) {
-            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedNetAmount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) graphQLVisitor.visit(getNetAmount());
+            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedNetAmount = graphQLVisitor.visit(getNetAmount());
             if (getNetAmount() != visitedNetAmount) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.netAmount = visitedNetAmount;
             }
         }
         if (getCommerceOrder() != null) {
-            PaymentGraphQLModels$CommerceOrderModel visitedCommerceOrder = (PaymentGraphQLModels$CommerceOrderModel) graphQLVisitor.visit(getCommerceOrder());
+            PaymentGraphQLModels$CommerceOrderModel visitedCommerceOrder = graphQLVisitor.visit(getCommerceOrder());
             if (getCommerceOrder() != visitedCommerceOrder) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.commerceOrder = visitedCommerceOrder;
             }
         }
         if (getPlatformItem() != null) {
-            PaymentGraphQLModels$PlatformItemModel visitedPlatformItem = (PaymentGraphQLModels$PlatformItemModel) graphQLVisitor.visit(getPlatformItem());
+            PaymentGraphQLModels$PlatformItemModel visitedPlatformItem = graphQLVisitor.visit(getPlatformItem());
             if (getPlatformItem() != visitedPlatformItem) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.platformItem = visitedPlatformItem;
             }
         }
         if (getSender() != null) {
-            PaymentGraphQLModels$PaymentUserModel visitedSender = (PaymentGraphQLModels$PaymentUserModel) graphQLVisitor.visit(getSender());
+            PaymentGraphQLModels$PaymentUserModel visitedSender = graphQLVisitor.visit(getSender());
             if (getSender() != visitedSender) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.sender = visitedSender;
             }
         }
         if (getReceiver() != null) {
-            PaymentGraphQLModels$PaymentUserModel visitedReceiver = (PaymentGraphQLModels$PaymentUserModel) graphQLVisitor.visit(getReceiver());
+            PaymentGraphQLModels$PaymentUserModel visitedReceiver = graphQLVisitor.visit(getReceiver());
             if (getReceiver() != visitedReceiver) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.receiver = visitedReceiver;
             }
         }
         if (getTransferContext() != null) {
-            PaymentGraphQLModels$TransferContextModel visitedTransferContext = (PaymentGraphQLModels$TransferContextModel) graphQLVisitor.visit(getTransferContext());
+            PaymentGraphQLModels$TransferContextModel visitedTransferContext = graphQLVisitor.visit(getTransferContext());
             if (getTransferContext() != visitedTransferContext) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.transferContext = visitedTransferContext;

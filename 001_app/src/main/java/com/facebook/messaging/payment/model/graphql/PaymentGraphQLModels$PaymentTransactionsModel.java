@@ -82,7 +82,7 @@ public final class PaymentGraphQLModels$PaymentTransactionsModel extends GraphQL
             }
         }
         if (getPageInfo() != null) {
-            PaymentGraphQLModels$PaymentTransactionsModel$PageInfoModel visitedPageInfo = (PaymentGraphQLModels$PaymentTransactionsModel$PageInfoModel) graphQLVisitor.visit(getPageInfo());
+            PaymentGraphQLModels$PaymentTransactionsModel$PageInfoModel visitedPageInfo = graphQLVisitor.visit(getPageInfo());
             // Page info is compared by identity; a replaced object goes only onto the copy.
             if (getPageInfo() != visitedPageInfo) {
                 copy = ModelHelper.ensureCopy(copy, this);

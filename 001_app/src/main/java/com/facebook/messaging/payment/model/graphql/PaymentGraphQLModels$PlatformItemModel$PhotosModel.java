@@ -63,7 +63,7 @@ public final class PaymentGraphQLModels$PlatformItemModel$PhotosModel extends Gr
         PaymentGraphQLModels$PlatformItemModel$PhotosModel copy = null;
         beginModelOperation();
         if (getImage() != null) {
-            imageModel = (PaymentGraphQLModels$PlatformItemModel$PhotosModel$ImageModel) graphQLVisitor.visit(getImage());
+            imageModel = graphQLVisitor.visit(getImage());
             // The image counts as replaced only when the visitor returns a different object. In
             // that case the original stays as it was and a copy carries the new image.
             if (getImage() != imageModel) {

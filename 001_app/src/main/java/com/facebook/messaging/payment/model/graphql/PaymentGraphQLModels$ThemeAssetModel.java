@@ -96,7 +96,7 @@ public final class PaymentGraphQLModels$ThemeAssetModel extends GraphQLModelBase
         if (getImageModel() != null) {
             // The visitor may hand back the same instance. Identity, not equality, decides whether
             // a copy is made.
-            image = (PaymentGraphQLModels$ThemeAssetModel$ImageModel) visitor.visitModel(getImageModel());
+            image = visitor.visitModel(getImageModel());
             if (getImageModel() != image) {
                 // Copy on write: the original keeps its image and only the copy takes the visited
                 // one.

@@ -103,7 +103,7 @@ public final class PaymentGraphQLModels$ThemeModel extends GraphQLModelBase impl
         if (getAssetsModel() != null) {
             // The visitor may return the same instance. An identity comparison decides whether a
             // copy is needed.
-            assets = (PaymentGraphQLModels$ThemeModel$AssetsModel) visitor.visitModel(getAssetsModel());
+            assets = visitor.visitModel(getAssetsModel());
             if (getAssetsModel() != assets) {
                 // Copy on write: the original keeps its assets and only the copy receives the
                 // visited ones.

@@ -84,7 +84,7 @@ public final class PaymentGraphQLModels$TransferContextModel extends GraphQLMode
         if (getThemeModel() != null) {
             // The visitor may return the same theme. Only a different instance, by identity,
             // triggers a copy.
-            theme = (PaymentGraphQLModels$ThemeModel) visitor.visitModel(getThemeModel());
+            theme = visitor.visitModel(getThemeModel());
             if (getThemeModel() != theme) {
                 // Copy on write: the original keeps its theme and only the copy takes the visited
                 // one.

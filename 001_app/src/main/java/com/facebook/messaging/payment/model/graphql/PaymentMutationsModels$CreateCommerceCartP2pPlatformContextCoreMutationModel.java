@@ -62,7 +62,7 @@ public final class PaymentMutationsModels$CreateCommerceCartP2pPlatformContextCo
         // belong inside that pair.
         beginAccess();
         if (getPlatformContext() != null) {
-            PaymentGraphQLModels$PaymentPlatformContextModel paymentPlatformContextModel = (PaymentGraphQLModels$PaymentPlatformContextModel) visitor.visit(getPlatformContext());
+            PaymentGraphQLModels$PaymentPlatformContextModel paymentPlatformContextModel = visitor.visit(getPlatformContext());
             // Copies this model only when the visited child was replaced
             if (getPlatformContext() != paymentPlatformContextModel) {
                 copy = ModelHelper.ensureCopy(null, this);

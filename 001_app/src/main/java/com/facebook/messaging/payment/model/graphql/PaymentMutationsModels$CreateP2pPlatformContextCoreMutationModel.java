@@ -72,14 +72,14 @@ public final class PaymentMutationsModels$CreateP2pPlatformContextCoreMutationMo
         beginAccess();
         // Copies this model only when a visited child was replaced; later children reuse the same copy
         if (getProductItem() != null) {
-            PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$GroupCommerceProductItemModel groupCommerceProductItemModel = (PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$GroupCommerceProductItemModel) visitor.visit(getProductItem());
+            PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$GroupCommerceProductItemModel groupCommerceProductItemModel = visitor.visit(getProductItem());
             if (getProductItem() != groupCommerceProductItemModel) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.productItem = groupCommerceProductItemModel;
             }
         }
         if (getPlatformContext() != null) {
-            PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$P2pPlatformContextModel p2pPlatformContextModel = (PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$P2pPlatformContextModel) visitor.visit(getPlatformContext());
+            PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$P2pPlatformContextModel p2pPlatformContextModel = visitor.visit(getPlatformContext());
             if (getPlatformContext() != p2pPlatformContextModel) {
                 // If productItem was unchanged, copy is still null here and a fresh copy is made.
                 // Otherwise the copy that already holds the new productItem also receives this

@@ -86,7 +86,7 @@ public class VideoChatLinkStartParams implements Parcelable {
      */
     public VideoChatLinkStartParams(VideoChatLinkStartParamsBuilder builder) {
         ObjectUtil.checkNotNull(builder.mConferenceName, "conferenceName");
-        this.mConferenceName = (String) builder.mConferenceName;
+        this.mConferenceName = builder.mConferenceName;
         this.mGroupThreadId = builder.mGroupThreadId;
         ObjectUtil.checkNotNull(builder.mParticipantIds, "participantIds");
         this.mParticipantIds = (ImmutableList) builder.mParticipantIds;

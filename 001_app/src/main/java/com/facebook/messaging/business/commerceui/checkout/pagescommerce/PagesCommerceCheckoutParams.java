@@ -22,8 +22,8 @@ public class PagesCommerceCheckoutParams implements CheckoutParams {
     public PagesCommerceCheckoutParams(PagesCommerceCheckoutParamsBuilder pagesCommerceCheckoutParamsBuilder) {
         // The builder path throws NullPointerException if either value is null. The parcel
         // constructor makes no such check.
-        this.checkoutCommonParams = (CheckoutCommonParams) Preconditions.checkNotNull(pagesCommerceCheckoutParamsBuilder.mCheckoutCommonParams);
-        this.invoiceId = (String) Preconditions.checkNotNull(pagesCommerceCheckoutParamsBuilder.mInvoiceId);
+        this.checkoutCommonParams = Preconditions.checkNotNull(pagesCommerceCheckoutParamsBuilder.mCheckoutCommonParams);
+        this.invoiceId = Preconditions.checkNotNull(pagesCommerceCheckoutParamsBuilder.mInvoiceId);
     }
 
     /**

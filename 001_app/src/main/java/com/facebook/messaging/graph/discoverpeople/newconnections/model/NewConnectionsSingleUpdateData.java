@@ -100,7 +100,7 @@ public final class NewConnectionsSingleUpdateData implements Parcelable, NewConn
         this.isUnread = AnalyticsEventHelper.readBoolean(parcel);
         this.profilePic = parcel.readInt() == 0 ? null : (PicSquare) ServiceLocator2.readParcelable(parcel, PicSquare.class);
         this.subtitle = parcel.readString();
-        this.threadKey = (ThreadKey) ThreadKey.CREATOR.createFromParcel(parcel);
+        this.threadKey = ThreadKey.CREATOR.createFromParcel(parcel);
         this.timestamp = parcel.readLong();
         this.senderName = parcel.readString();
     }

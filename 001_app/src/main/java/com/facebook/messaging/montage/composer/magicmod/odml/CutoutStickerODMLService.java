@@ -266,7 +266,7 @@ public final class CutoutStickerODMLService {
                 return null;
             }
             // A cache hit skips both the image encoding and the model run.
-            final CachedResult cachedResult = (CachedResult) cutoutStickerODMLService.resultCache.cache.get(key);
+            final CachedResult cachedResult = cutoutStickerODMLService.resultCache.cache.get(key);
             if (cachedResult != null) {
                 return cachedResult.value;
             }

@@ -88,7 +88,7 @@ public final class GetContactImporterFriendsGraphQLModels$FBUserPic74URIFragment
         beginAccess();
         if (getImage() != null) {
             GetContactImporterFriendsGraphQLModels$FBUserPic74URIFragmentModel$ImageModel model =
-                (GetContactImporterFriendsGraphQLModels$FBUserPic74URIFragmentModel$ImageModel)
+                
                     graphQLVisitor.visit(getImage());
             // Reference comparison: if the visitor returns the same instance, nothing changed and
             // no copy is made.

@@ -97,7 +97,7 @@ public final class GetContactImporterFriendsGraphQLModels$GetContactImporterFrie
         beginAccess();
         if (getImage() != null) {
             GetContactImporterFriendsGraphQLModels$FBUserPic74URIFragmentModel$ImageModel model =
-                (GetContactImporterFriendsGraphQLModels$FBUserPic74URIFragmentModel$ImageModel)
+                
                     graphQLVisitor.visit(getImage());
             // Only a different image instance triggers a copy; the copy takes the new image and
             // the original node is never modified.

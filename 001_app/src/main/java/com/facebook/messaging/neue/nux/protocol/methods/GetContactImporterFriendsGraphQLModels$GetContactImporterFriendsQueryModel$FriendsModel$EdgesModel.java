@@ -60,7 +60,7 @@ public final class GetContactImporterFriendsGraphQLModels$GetContactImporterFrie
         // A null node is not visited, and the edge is returned as is.
         if (getNode() != null) {
             GetContactImporterFriendsGraphQLModels$GetContactImporterFriendsQueryModel$FriendsModel$EdgesModel$NodeModel model =
-                (GetContactImporterFriendsGraphQLModels$GetContactImporterFriendsQueryModel$FriendsModel$EdgesModel$NodeModel)
+                
                     graphQLVisitor.visit(getNode());
             // Only a different node instance from the visitor causes a copy; the original edge
             // keeps its old node.

@@ -101,7 +101,7 @@ public final class GetContactImporterFriendsGraphQLModels$GetContactImporterFrie
         // Only the friends subtree is visited; type and id are carried over unchanged.
         if (getFriends() != null) {
             GetContactImporterFriendsGraphQLModels$GetContactImporterFriendsQueryModel$FriendsModel model =
-                (GetContactImporterFriendsGraphQLModels$GetContactImporterFriendsQueryModel$FriendsModel)
+                
                     graphQLVisitor.visit(getFriends());
             if (getFriends() != model) {
                 builder = ModelHelper

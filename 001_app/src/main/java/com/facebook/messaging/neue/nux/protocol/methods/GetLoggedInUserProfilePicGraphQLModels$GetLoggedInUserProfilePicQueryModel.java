@@ -92,21 +92,21 @@ public final class GetLoggedInUserProfilePicGraphQLModels$GetLoggedInUserProfile
     GetLoggedInUserProfilePicGraphQLModels$GetLoggedInUserProfilePicQueryModel model = null;
     beginFieldAccess();
     if (getImageSmall() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel imageSmall = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getImageSmall());
+      CommonGraphQLModels$DefaultImageFieldsModel imageSmall = visitor.visitModel(getImageSmall());
       if (getImageSmall() != imageSmall) {
         model = GraphQLModelUtil.copyIfNeeded(model, this);
         model.imageSmall = imageSmall;
       }
     }
     if (getImageMedium() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel imageMedium = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getImageMedium());
+      CommonGraphQLModels$DefaultImageFieldsModel imageMedium = visitor.visitModel(getImageMedium());
       if (getImageMedium() != imageMedium) {
         model = GraphQLModelUtil.copyIfNeeded(model, this);
         model.imageMedium = imageMedium;
       }
     }
     if (getImageLarge() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel imageLarge = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getImageLarge());
+      CommonGraphQLModels$DefaultImageFieldsModel imageLarge = visitor.visitModel(getImageLarge());
       if (getImageLarge() != imageLarge) {
         model = GraphQLModelUtil.copyIfNeeded(model, this);
         model.imageLarge = imageLarge;

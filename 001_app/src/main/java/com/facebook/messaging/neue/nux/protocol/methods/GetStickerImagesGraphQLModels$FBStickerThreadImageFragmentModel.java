@@ -59,7 +59,7 @@ public final class GetStickerImagesGraphQLModels$FBStickerThreadImageFragmentMod
         beginOperation();
         // A null image is not visited, and the method then returns this unchanged.
         if (getStickerImage() != null) {
-            GetStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel getStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel = (GetStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel) graphQLVisitor.visit(getStickerImage());
+            GetStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel getStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel = graphQLVisitor.visit(getStickerImage());
             // Identity comparison: an equal but distinct instance returned by the visitor still
             // counts as a replacement.
             if (getStickerImage() != getStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel) {

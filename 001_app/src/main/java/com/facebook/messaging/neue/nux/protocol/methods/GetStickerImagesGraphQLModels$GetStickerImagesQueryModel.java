@@ -75,7 +75,7 @@ public final class GetStickerImagesGraphQLModels$GetStickerImagesQueryModel exte
         beginOperation();
         // Only stickerImage is visited; name is a string and is never replaced by the visitor.
         if (getStickerImage() != null) {
-            GetStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel getStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel = (GetStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel) graphQLVisitor.visit(getStickerImage());
+            GetStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel getStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel = graphQLVisitor.visit(getStickerImage());
             if (getStickerImage() != getStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel) {
                 // The copy receives the new image, leaving this instance unmodified; when nothing
                 // changes, no copy is made.
