@@ -43,7 +43,7 @@ public final class AboveComposerBannerPlugin implements ComposerPlugin {
                 if (!initialized) {
                     initialized = true;
                 }
-                ComposerStateHolder8 state = (ComposerStateHolder8) channel.getState(ComposerStateHolder8.class);
+                ComposerStateHolder8 state = channel.getState(ComposerStateHolder8.class);
                 ErrorInfo errorInfo = (ErrorInfo) dataSourceEvent;
 
                 Preconditions4.checkParameterNotNull(state, 1);

@@ -186,7 +186,7 @@ public final class ActionHandler6 extends LambdaBase implements Transform {
                             if (handle2 != null && handle2.published) {
                                 String ownerId = handle2.netSession.getOwnerId(handle2.objectId);
                                 AiAgentSession agentSession = syncState.botSession;
-                                boolean ownedByOther = !Preconditions.areEqual(ownerId, ((FbUserSessionImpl) (FbUserSession) agentSession.getSession()).userId);
+                                boolean ownedByOther = !Preconditions.areEqual(ownerId, ((FbUserSessionImpl) agentSession.getSession()).userId);
                                 Transform listener = ((AiAgentSessionHolder) agentSession).listener;
                                 AiModeUpdate update = new AiModeUpdate();
                                 // owner is true when the object's owner id equals the current

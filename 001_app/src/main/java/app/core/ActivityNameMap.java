@@ -14,7 +14,7 @@ public final class ActivityNameMap extends EnumMap<InternalSettingsKey, String> 
         String str;
         // Keys of any other type get null without reaching the EnumMap.
         if (key == null || (key instanceof InternalSettingsKey)) {
-            str = (String) super.remove(key);
+            str = super.remove(key);
         } else {
             str = null;
         }
@@ -57,7 +57,7 @@ public final class ActivityNameMap extends EnumMap<InternalSettingsKey, String> 
     @Override
     public final String getOrDefault(Object obj, String str) {
         // Keys of another type get the caller's default back unchanged.
-        return (obj == null || (obj instanceof InternalSettingsKey)) ? (String) super.getOrDefault(obj, str) : str;
+        return (obj == null || (obj instanceof InternalSettingsKey)) ? super.getOrDefault(obj, str) : str;
     }
 
     @Override

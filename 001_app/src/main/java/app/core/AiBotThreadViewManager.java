@@ -381,7 +381,7 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
       LazyProvider.force(this.eligibilityProvider);
       AiAgentUtils.checkVoiceEligibility(session);
       LazyProvider.force(this.eligibilityProvider);
-      ((MobileConfigUnsafeContext)MobileConfigProvider.forSession(session)).Aa3(72341130599079502L);
+      MobileConfigProvider.forSession(session).Aa3(72341130599079502L);
       LazyProvider.force(this.eligibilityProvider);
       AiAgentUtils.isResetState();
       AiAgentSurface surface = EntryPointRegistry.surfaceFor(bot);

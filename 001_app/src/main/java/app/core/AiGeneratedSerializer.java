@@ -60,7 +60,7 @@ public final class AiGeneratedSerializer implements FormatBinder {
 				}
 			} catch (JSONException eee) {}
 
-			Object imagineFeature = (Object) ListUtils3.getOrNull(aiMetadata.notes);
+			Object imagineFeature = ListUtils3.getOrNull(aiMetadata.notes);
 			// A missing feature becomes an empty string, unlike the prompt text, which becomes
 			// JSON null.
 			imagineFeature = imagineFeature == null ? "" : imagineFeature;

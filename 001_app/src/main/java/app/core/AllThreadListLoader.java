@@ -11,7 +11,7 @@ public final class AllThreadListLoader extends BaseMsysThreadListManager {
 
 	public AllThreadListLoader(FbUserSession fbUserSession, Context context) {
 		// Reads the all-threads list together with the shared range info list.
-		super((FbUserSession)fbUserSession, ViewUtils.listOf("workspeed_thread_list_all", "workspeed_thread_range_info"), AllCountAccessor.INSTANCE, 20);
+		super(fbUserSession, ViewUtils.listOf("workspeed_thread_list_all", "workspeed_thread_range_info"), AllCountAccessor.INSTANCE, 20);
 		// Range info starts at 0, while the folder loader keys it by folder id.
 		this.rangeInfo = new ThreadListTimer(0L);
 		this.userSession = fbUserSession;

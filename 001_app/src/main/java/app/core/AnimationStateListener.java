@@ -58,7 +58,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
             case 2: {
                 SpringHolder actionCallback = (SpringHolder) owner;
                 SessionManagerSystemEvents.verifyThread();
-                SpringValue springValue = (SpringValue) actionCallback.animation;
+                SpringValue springValue = actionCallback.animation;
                 if (springValue != null) {
                     // The spring restarts from 1.1. If there is no animation, nothing happens.
                     springValue.animatedValue = 1.1f;

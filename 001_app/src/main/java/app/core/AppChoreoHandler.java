@@ -415,7 +415,7 @@ public final class AppChoreoHandler {
                             break;
                         }
                     }
-                    Message pending = (Message) messageGate.pending.poll();
+                    Message pending = messageGate.pending.poll();
                     if (pending == null) {
                         // The current message goes last, after every held one.
                         if (message != null) {

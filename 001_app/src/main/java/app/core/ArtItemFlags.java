@@ -18,7 +18,7 @@ public abstract class ArtItemFlags {
         if (uriListHolder != null) {
             List<MediaUploadState2> list = uriListHolder.items;
             if (CollectionUtils.isNonEmpty(list) && list != null) {
-                MediaUploadState2 mediaUploadState2 = (MediaUploadState2) list.get(0);
+                MediaUploadState2 mediaUploadState2 = list.get(0);
                 return mediaUploadState2 != null && mediaUploadState2.completed;
             }
         }

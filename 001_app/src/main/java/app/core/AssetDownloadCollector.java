@@ -212,7 +212,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                             AvatarThumbnailLoader loader = (AvatarThumbnailLoader) owner;
                             AvatarArtifactRepository repository =
                                     (AvatarArtifactRepository) Providers.get(loader.repositoryProvider);
-                            File cacheDir = (File) ((AvatarStorage) Providers.get(loader.storageProvider)).cacheDir.getValue();
+                            File cacheDir = ((AvatarStorage) Providers.get(loader.storageProvider)).cacheDir.getValue();
                             // Only the thumbnail is downloaded, into the storage cache directory.
                             DownloadMode mode = DownloadMode.ONLY_THUMBNAIL;
                             frame.slot1 = this;

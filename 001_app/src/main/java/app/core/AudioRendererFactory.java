@@ -25,7 +25,7 @@ public final class AudioRendererFactory implements HandlerProvider2 {
         BufferConfig bufferConfig = BufferConfig.DEFAULT;
         // Falls back to the DEFAULT receiver when create returns null. Guava's firstNonNull throws
         // NullPointerException if both are null.
-        AudioCapabilitiesReceiver capabilitiesReceiver = (AudioCapabilitiesReceiver) MoreObjects.firstNonNull(receiver, fallbackReceiver);
+        AudioCapabilitiesReceiver capabilitiesReceiver = MoreObjects.firstNonNull(receiver, fallbackReceiver);
         if (capabilitiesReceiver == null) {
             Checks.checkNotNull(capabilitiesReceiver);
             throw ErrorFactory.createAndThrow();

@@ -37,7 +37,7 @@ public final class BackgroundColorRowRenderer implements ItemFactory2 {
         Preconditions4.checkIndex(input, 3);
 
         // Expects a MessageItemWrapper. Any other input type throws ClassCastException.
-        CitationItem item = ((MessageItemWrapper) (ComponentInput) input).state;
+        CitationItem item = ((MessageItemWrapper) input).state;
         SizeProvider provider = this.colorProvider;
         Context context = ctx.androidContext;
 

@@ -30,7 +30,7 @@ public final class BannerDataChangedRunnable implements Runnable {
         // subscription are dropped.
         if (threadViewBannerDataManager.subscribedThreadKey != null) {
             HistoryLoaderResult historyLoaderResult = this.callback;
-            Iterator it = ((List) threadViewBannerDataManager.bannerHolders).iterator();
+            Iterator it = threadViewBannerDataManager.bannerHolders.iterator();
             while (it.hasNext()) {
                 BannerDataSource dataSource = ((BannerHolder) it.next()).presenter.presenter;
                 String[] ids = dataSource.getBannerIds();

@@ -36,9 +36,9 @@ public abstract class Base64Codec {
           (((int) binaryData[index1 + 1] & 0xFF) << 8)  |
           ((int) binaryData[index1 + 2] & 0xFF);
 
-        out[index2++] = by[(int) (number24Bit >> 18) & 0x3F];
-        out[index2++] = by[(int) (number24Bit >> 12) & 0x3F];
-        out[index2++] = by[(int) (number24Bit >> 6) & 0x3F];
+        out[index2++] = by[(number24Bit >> 18) & 0x3F];
+        out[index2++] = by[(number24Bit >> 12) & 0x3F];
+        out[index2++] = by[(number24Bit >> 6) & 0x3F];
         out[index2++] = by[number24Bit & 0x3F];
 
         //do we need to add a newline?
@@ -51,7 +51,7 @@ public abstract class Base64Codec {
       if (index1 == binaryData.length - 1) {//one byte left over
         // One byte is shifted left 4 to make 12 bits: two characters, then "==".
         final int pos1 = (((int) binaryData[index1 + 0] & 0xFF) << 4);
-        out[index2++] = by[(int) (pos1 >> 6) & 0x3F];
+        out[index2++] = by[(pos1 >> 6) & 0x3F];
         out[index2++] = by[pos1 & 0x3F];
         out[index2++] = '=';
         out[index2++] = '=';
@@ -59,8 +59,8 @@ public abstract class Base64Codec {
         // Two bytes are shifted left 2 to make 18 bits: three characters, then "=".
         final int pos1 = (((int) binaryData[index1 + 0] & 0xFF) << 10) |
           (((int) (binaryData[index1 + 1]) & 0xFF) << 2);
-        out[index2++] = by[(int) (pos1 >> 12) & 0x3F];
-        out[index2++] = by[(int) (pos1 >> 6) & 0x3F];
+        out[index2++] = by[(pos1 >> 12) & 0x3F];
+        out[index2++] = by[(pos1 >> 6) & 0x3F];
         out[index2++] = by[pos1 & 0x3F];
         out[index2++] = '=';
       }

@@ -154,23 +154,23 @@ public final class BookmarkMessageSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    elementPositionInViewport = (Double) input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, null);
+                    elementPositionInViewport = input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, null);
                     seenMask |= 32;
                     break;
                 case 6:
-                    isInViewport = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, null);
+                    isInViewport = input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, null);
                     seenMask |= 64;
                     break;
                 case 7:
-                    isTargetElementHighlighted = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, null);
+                    isTargetElementHighlighted = input.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, null);
                     seenMask |= 128;
                     break;
                 case 8:
-                    hasUrlFragment = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, null);
+                    hasUrlFragment = input.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, null);
                     seenMask |= 256;
                     break;
                 case 9:
-                    hasTextFragmentInUrl = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, null);
+                    hasTextFragmentInUrl = input.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, null);
                     seenMask |= 512;
                     break;
                 case 10:
@@ -178,7 +178,7 @@ public final class BookmarkMessageSerializer implements GeneratedSerializer {
                     seenMask |= 1024;
                     break;
                 case 11:
-                    highlightSucceeded = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, null);
+                    highlightSucceeded = input.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, null);
                     seenMask |= 2048;
                     break;
                 case 12:
@@ -186,15 +186,15 @@ public final class BookmarkMessageSerializer implements GeneratedSerializer {
                     seenMask |= 4096;
                     break;
                 case 13:
-                    targetBehindAnotherElement = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, null);
+                    targetBehindAnotherElement = input.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, null);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    landedOnTargetZone = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, null);
+                    landedOnTargetZone = input.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, null);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    initialLandingDepth = (Double) input.decodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, null);
+                    initialLandingDepth = input.decodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, null);
                     seenMask |= 32768;
                     break;
                 case 16:

@@ -7,7 +7,7 @@ public abstract class BottomSheetLauncher {
      * Returns null and logs an error when the context has no Activity.
      */
     public static final ActivityHandlers launchBottomSheet(AutofillRequest request, BottomSheetParams params) {
-        Activity activity = (Activity) ContextUtils.findContextOfType(request.context, Activity.class);
+        Activity activity = ContextUtils.findContextOfType(request.context, Activity.class);
         if (activity == null) {
             RecordingState.logError(request.errorReporter, "Cannot launch FDSBottomSheet, activity is null");
             return null;

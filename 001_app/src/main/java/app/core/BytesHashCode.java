@@ -48,6 +48,6 @@ public final class BytesHashCode extends HashCodeBase implements Serializable {
 
     @Override
     public byte[] copyBytes() {
-        return (byte[]) this.bytes.clone();
+        return this.bytes.clone();
     }
 }

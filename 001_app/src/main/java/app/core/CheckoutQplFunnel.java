@@ -7,6 +7,6 @@ public abstract class CheckoutQplFunnel {
     /**
      * Preference key for storing the current checkout funnel instance ID.
      */
-    public static final PrefKey checkoutFunnelInstanceId = (PrefKey) CameraCoreNamespace.root
+    public static final PrefKey checkoutFunnelInstanceId = CameraCoreNamespace.root
             .child("checkout_qpl_funnel_instance_id");
 }

@@ -71,7 +71,7 @@ public final class ChoSerializer implements GeneratedSerializer {
                 i2 = beginStructure.decodeIntElement(descriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                boot = (MillisecsSinceBoot) beginStructure.decodeSerializableElement(descriptor, 2, MillisecsSinceBootSerializer.INSTANCE, null);
+                boot = beginStructure.decodeSerializableElement(descriptor, 2, MillisecsSinceBootSerializer.INSTANCE, null);
                 i |= 4;
             } else {
                 throw UnknownFieldExceptionFactory.create(decodeElementIndex);

@@ -381,7 +381,7 @@ public abstract class CommonHelpers3 {
       Preconditions4.checkIndex(listener, 0);
       // An instance that is already a WrappedType is returned as is, so listeners are never
       // wrapped twice.
-      return (MediaSessionListener)(!(listener instanceof WrappedType) ? new WrappedSessionListener(listener) : listener);
+      return !(listener instanceof WrappedType) ? new WrappedSessionListener(listener) : listener;
    }
 
    public static GraphQLEdgeModel validEdgeModelOrNull(GraphQLEdgeModel model) {
@@ -406,7 +406,7 @@ public abstract class CommonHelpers3 {
    }
 
    public static ImmutableMap resolveImmutableMap(JsonParser3 parser, DeserializationContext2 context, TypeDescriptor type, Class valueClass) {
-      return (ImmutableMap)JsonFieldHelper.resolve(parser, context, KeyFactory2.of(type, ClassKeyFactory.of(valueClass)));
+      return JsonFieldHelper.resolve(parser, context, KeyFactory2.of(type, ClassKeyFactory.of(valueClass)));
    }
 
    public static ItemIterator writeCollectionHeader(Parcel parcel, ImmutableCollection collection) {

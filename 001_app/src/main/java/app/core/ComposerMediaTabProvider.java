@@ -27,12 +27,12 @@ public final class ComposerMediaTabProvider implements CapabilitiesListFactory {
 
         DownloadIcon photoIcon = DownloadIcon.PHOTO;
         IconSpec photoIconSpec = new IconSpec(photoIcon);
-        DraftState2 photoState = (DraftState2) options.getState(DraftState2.class);
+        DraftState2 photoState = options.getState(DraftState2.class);
 
         // The photo tab's enabled flag comes from the same DraftState2 state that is passed in as
         // the tab's state.
         ComposerTab tab = TabFactory.createTab(photoState, photoIconSpec,
-                ((DraftState2) options.getState(DraftState2.class)).enabled);
+                options.getState(DraftState2.class).enabled);
 
         String[] composerStrings = ComposerStrings.VALUES;
         // documentTab stays null unless the check below returns true, so the third list entry can

@@ -23,7 +23,7 @@ public final class ConditionalFileFetcher extends FontFuture implements DeviceCo
         // running is left alone.
         if (deviceConditionHelper.isNetworkConnected(false)) {
             AtomicReference<Future<FetchFileResult2>> atomicReference = this.futureReference;
-            Future<FetchFileResult2> future = (Future<FetchFileResult2>) atomicReference.get();
+            Future<FetchFileResult2> future = atomicReference.get();
             if (future != null && future.isDone()) {
                 try {
                     // isDone was checked first, so get does not block. An interrupted or failed

@@ -79,7 +79,7 @@ public final class CustomizeThemePlugin implements ComposerPlugin {
                 this.eventSeen = true;
             }
             FbUserSession session = this.userSession;
-            ThemeSetting setting = (ThemeSetting) channel.getState(ThemeSetting.class);
+            ThemeSetting setting = channel.getState(ThemeSetting.class);
             ThreadFetcher fetcher = this.listener;
             ThemeCustomizer handler = this.themeHandler;
             androidx.fragment.app.FragmentManager host = this.themeHost;

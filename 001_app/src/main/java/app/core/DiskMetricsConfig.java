@@ -7,7 +7,7 @@ public final class DiskMetricsConfig {
     /**
      * Nested under android_disk_size, so both preferences share one parent key.
      */
-    public static final PrefKey lastMeasurementDayParam = (PrefKey) diskSizeParam.child("last_measurement_day");
+    public static final PrefKey lastMeasurementDayParam = diskSizeParam.child("last_measurement_day");
     public final Provider3 statsProvider = new LazyIntValue(98671);
 
     @NeverInline

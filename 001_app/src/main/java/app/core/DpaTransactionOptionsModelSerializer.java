@@ -339,15 +339,15 @@ public final class DpaTransactionOptionsModelSerializer implements GeneratedSeri
             seen |= 64;
             break;
          case 7:
-            consumerNameRequested = (Boolean)dec.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
+            consumerNameRequested = dec.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
             seen |= 128;
             break;
          case 8:
-            consumerEmailAddressRequested = (Boolean)dec.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
+            consumerEmailAddressRequested = dec.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
             seen |= 256;
             break;
          case 9:
-            consumerPhoneNumberRequested = (Boolean)dec.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, null);
+            consumerPhoneNumberRequested = dec.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, null);
             seen |= 512;
             break;
          case 10:
@@ -363,7 +363,7 @@ public final class DpaTransactionOptionsModelSerializer implements GeneratedSeri
             seen |= 4096;
             break;
          case 13:
-            isGuestCheckout = (Boolean)dec.decodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, null);
+            isGuestCheckout = dec.decodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, null);
             seen |= 8192;
             break;
          case 14:
@@ -371,11 +371,11 @@ public final class DpaTransactionOptionsModelSerializer implements GeneratedSeri
             seen |= 16384;
             break;
          case 15:
-            consumerNationalIdentifierRequested = (Boolean)dec.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, null);
+            consumerNationalIdentifierRequested = dec.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, null);
             seen |= 32768;
             break;
          case 16:
-            confirmPayment = (Boolean)dec.decodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, null);
+            confirmPayment = dec.decodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, null);
             seen |= 65536;
             break;
          case 17:

@@ -9,7 +9,7 @@ public final class DraftsThreadListLoader extends BaseMsysThreadListManager {
 
 	public DraftsThreadListLoader(FbUserSession fbUserSession, Context context) {
 		// Drafts read a single list name with no range info entry, unlike the other tabs.
-		super((FbUserSession)fbUserSession, Preconditions4.singletonList("workspeed_thread_list_drafts"), DraftsCountAccessor.INSTANCE, 20);
+		super(fbUserSession, Preconditions4.singletonList("workspeed_thread_list_drafts"), DraftsCountAccessor.INSTANCE, 20);
 		Preconditions4.requireValid(fbUserSession, 1);
 		this.draftsTabState = new ContextService(context, "drafts_tab");
 	}

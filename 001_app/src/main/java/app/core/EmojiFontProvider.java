@@ -44,11 +44,11 @@ public final class EmojiFontProvider extends CachedFileResolver {
             DisplayDensity.cachedDensityDpi = densityDpi;
         }
         // Picks the font file for the device's screen density
-        return ((DensityFontFile) (densityDpi > 480 ? DensityFontFiles.XXXHDPI
+        return (densityDpi > 480 ? DensityFontFiles.XXXHDPI
                 : densityDpi > 320 ? DensityFontFiles.XXHDPI
                 : densityDpi > 240 ? DensityFontFiles.XHDPI
                 : densityDpi > 160 ? DensityFontFiles.HDPI
-                : DensityFontFiles.MDPI)).spec;
+                : DensityFontFiles.MDPI).spec;
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ExtensionModelCreators implements Parcelable.Creator {
         extensionParams.extraParcelable = CommonUtil.readParcelableOf(parcel, extensionParams.getClass());
         // The launch mode is looked up by its stored int through VALUE_MAP, not by
         // ordinal.
-        extensionParams.launchMode = (ExtensionLaunchMode) ExtensionLaunchMode.VALUE_MAP.get(parcel.readInt());
+        extensionParams.launchMode = ExtensionLaunchMode.VALUE_MAP.get(parcel.readInt());
         extensionParams.threadKey = (ThreadKey) CommonUtil.readParcelableOf(parcel, ThreadKey.class);
         // showsHeader, isInline and allowsMultiSelect are true only for exactly 1.
         extensionParams.showsHeader = CollectionFactory.isEqual(parcel.readInt(), 1);

@@ -19,7 +19,7 @@ public final class FadingEdgeBinder implements ActionBinder {
         Object watchedKeys2
     ) {
         View view = (View) ViewHelpers.checkedSecond(context, target);
-        CollectionProps viewSpecs = (CollectionProps) (Object) watchedKeys;
+        CollectionProps viewSpecs = (CollectionProps) watchedKeys;
         int fadeLength = viewSpecs.fadingEdgeLength;
         
         // A length of 0 or less leaves the view untouched, so edges turned off by release stay

@@ -30,7 +30,7 @@ public final class FbnsReceiver {
             if (!Preconditions4.areEqual(intent.getAction(), "com.facebook.rti.fbns.intent.RELIABLE_SERVICE_RECEIVE")) {
                 // A failed check ends the push marker with an error annotation when QPL is
                 // available, then drops the intent without sending an ack.
-                if (!((SenderVerifierFactory) SenderVerifierHolder.factory).create(intent, new IntentSenderInfo(context, null, PackageRemovalConfig.DEFAULT, null)).isVerified()) {
+                if (!SenderVerifierHolder.factory.create(intent, new IntentSenderInfo(context, null, PackageRemovalConfig.DEFAULT, null)).isVerified()) {
                     QuickPerformanceLogger qplInstance = QuickPerformanceLoggerProvider.getQPLInstance();
                     if (qplInstance != null) {
                         int key = QplInstanceKeys.getQplInstanceKey(intent);

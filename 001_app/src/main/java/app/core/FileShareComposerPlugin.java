@@ -124,7 +124,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             if (!this.hasHandledEvent) {
                 this.hasHandledEvent = true;
             }
-            DraftHolder draftHolder = (DraftHolder)
+            DraftHolder draftHolder = 
                     ComposerChannel.stateOf(composerChannel, DraftHolder.class);
             ActivityLauncher activityLauncher = this.activityLauncher;
             FbUserSession fbUserSession = this.userSession;
@@ -156,7 +156,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
                 this.hasHandledEvent = true;
             }
             DraftHolder draftHolder2 =
-                    (DraftHolder) ComposerChannel.stateOf(composerChannel, DraftHolder.class);
+                    ComposerChannel.stateOf(composerChannel, DraftHolder.class);
             Preconditions4.checkIndex(draftHolder2, 1);
             // State is never mutated in place. A copy with enabled set is stored through setState,
             // and the copy is skipped when the flag is already on.
@@ -173,7 +173,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
                 this.hasHandledEvent = true;
             }
             DraftHolder draftHolder3 =
-                    (DraftHolder) composerChannel.getState(DraftHolder.class);
+                    composerChannel.getState(DraftHolder.class);
             Preconditions4.checkIndex(draftHolder3, 2);
             // Only an enabled draft is switched off; a disabled one is left untouched.
             if (!draftHolder3.enabled) {
@@ -189,7 +189,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
                 this.hasHandledEvent = true;
             }
             DraftHolder draftHolder4 =
-                    (DraftHolder) ComposerChannel.stateOf(composerChannel, DraftHolder.class);
+                    ComposerChannel.stateOf(composerChannel, DraftHolder.class);
             PermissionsGrantedEvent permissionsGrantedEvent = (PermissionsGrantedEvent) composerEvent;
             BooleanUtils.checkBothNonNull(draftHolder4, permissionsGrantedEvent);
             String className = permissionsGrantedEvent.instanceClass.getName();
@@ -376,7 +376,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             if (!this.hasHandledEvent) {
                 this.hasHandledEvent = true;
             }
-            DraftHolder draftHolder6 = (DraftHolder) composerChannel.getState(DraftHolder.class);
+            DraftHolder draftHolder6 = composerChannel.getState(DraftHolder.class);
             Preconditions4.checkIndex(draftHolder6, 3);
             // Only an enabled draft is switched off, and only then is the composer refreshed.
             if (!draftHolder6.enabled) {
@@ -395,7 +395,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             DrawerExpandStatusChangedEvent drawerExpandStatusChangedEvent =
                     (DrawerExpandStatusChangedEvent) composerEvent;
             DraftHolder draftHolder5 =
-                    (DraftHolder) ComposerChannel.stateOf(composerChannel, DraftHolder.class);
+                    ComposerChannel.stateOf(composerChannel, DraftHolder.class);
             BooleanUtils.checkPairNonNull(drawerExpandStatusChangedEvent, draftHolder5);
             // The expanded flag is tracked only while enabled, and state is rewritten only when it
             // actually changes.

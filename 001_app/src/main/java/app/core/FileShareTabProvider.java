@@ -34,7 +34,7 @@ public final class FileShareTabProvider implements CapabilitiesListFactory {
         Class draftClass = ContextUtils2.getClassOf(draftHolder, 0);
         FileShareCreation fileShareCreation = new FileShareCreation(draftClass);
 
-        DraftHolder draftHolder2 = (DraftHolder) options.getState(DraftHolder.class);
+        DraftHolder draftHolder2 = options.getState(DraftHolder.class);
         boolean isEnabled = draftHolder2.enabled;
 
         ComposerTab composerTab = new ComposerTab(paperclipIconSpec,

@@ -31,7 +31,7 @@ public abstract class FragmentActivities {
         if (PresenceUtil.isServiceRegistered(context)) {
             listBox = ((ListBoxHolder) BooleanUtils.getService(CanvasHelper.getSession(context), 115168)).listBox;
         } else {
-            listBox = ((ListBoxViewModel) new ViewModelProvider(getFragmentActivity(context), SimpleViewModelFactory.INSTANCE).get(ListBoxViewModel.class)).listBox;
+            listBox = (new ViewModelProvider(getFragmentActivity(context), SimpleViewModelFactory.INSTANCE).get(ListBoxViewModel.class)).listBox;
         }
         Preconditions4.checkNotNull(listBox);
         return listBox;

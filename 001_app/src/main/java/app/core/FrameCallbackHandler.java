@@ -151,7 +151,7 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                         } else {
                             notifyAtRest = false;
                         }
-                        for (ItemChangeListener2 springListener : (CopyOnWriteArraySet<ItemChangeListener2>) t.listeners) {
+                        for (ItemChangeListener2 springListener : t.listeners) {
                             springListener.onItemRemoved(t);
                             if (notifyAtRest) {
                                 springListener.onItemAdded(t);

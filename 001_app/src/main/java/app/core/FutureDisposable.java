@@ -33,7 +33,7 @@ public abstract class FutureDisposable extends AtomicReference<Future> implement
     public final void setFuture(Future future) {
         Future currentFuture;
         while (true) {
-            currentFuture = (Future) get();
+            currentFuture = get();
             if (currentFuture == FINISHED) {
                 break;
             }
@@ -49,7 +49,7 @@ public abstract class FutureDisposable extends AtomicReference<Future> implement
     @Override
     public final void dispose() {
         FutureTask disposed;
-        Future currentTask = (Future) get();
+        Future currentTask = get();
         FutureTask finished = FINISHED;
         if (currentTask != finished) {
             disposed = DISPOSED;

@@ -83,7 +83,7 @@ public final class GarvoriaScreenFragment extends GarvoriaFbFragment implements 
             if (callbackType.intValue() == 0) {
                 // The bundle holds an int handle rather than the object; -1 is used when the key
                 // is absent. A failed lookup is logged and null is returned.
-                ActionParseResult actionParseResult = (ActionParseResult) ObjectCasts.lookup(ActionParseResult.class, bundle.getInt(key, -1));
+                ActionParseResult actionParseResult = ObjectCasts.lookup(ActionParseResult.class, bundle.getInt(key, -1));
                 if (actionParseResult != null) {
                     GarvoriaLifecycleCallback callback = new GarvoriaLifecycleCallback();
                     callback.actionParseResult = actionParseResult;
@@ -210,13 +210,13 @@ public final class GarvoriaScreenFragment extends GarvoriaFbFragment implements 
                     Serializable serializable = propsBundle.getSerializable("GarvoriaSurfaceProps_params");
                     // When no listener id was saved, -1 is used.
                     int ttrcListenerId = propsBundle.getInt("GarvoriaSurfaceProps_ttrcListener", -1);
-                    Map clientParameters = (Map) ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_clientTreeParameters"));
-                    Map externalVariables = (Map) ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_externalVariables"));
-                    SparseArray objectSet = (SparseArray) ObjectCasts.lookup(SparseArray.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_objectSet"));
+                    Map clientParameters = ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_clientTreeParameters"));
+                    Map externalVariables = ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_externalVariables"));
+                    SparseArray objectSet = ObjectCasts.lookup(SparseArray.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_objectSet"));
                     String screenId = propsBundle.getString("GarvoriaSurfaceProps_screenId", null);
                     Object screenModel = ObjectCasts.lookup(Object.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_screenModel"));
-                    List ttrcListeners = (List) ObjectCasts.lookup(List.class, ttrcListenerId);
-                    Map analyticsExtras = (Map) ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_analyticsExtras"));
+                    List ttrcListeners = ObjectCasts.lookup(List.class, ttrcListenerId);
+                    Map analyticsExtras = ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_analyticsExtras"));
                     boolean fromConfigChanges = propsBundle.getBoolean("GarvoriaSurfaceProps_fromConfigChanges");
                     boolean containsExternalVariables = propsBundle.getBoolean("GarvoriaSurfaceProps_containsExternalVariables");
                     boolean containsClientParameters = propsBundle.getBoolean("GarvoriaSurfaceProps_containsClientParameters");
@@ -424,7 +424,7 @@ public final class GarvoriaScreenFragment extends GarvoriaFbFragment implements 
                                 String cacheKey = surfaceProps3.cacheKey;
                                 PrefetchRegistry registry = GarvoriaGlobals.getInstance().getPrefetchRegistry();
                                 GarvoriaRequest request = registry.requestFactory.create(requireContext2, prefetchAppId, cacheKey, prefetchParams, 0L);
-                                ((RequestCache) registry.cache).put(request.getCacheKey(), request);
+                                registry.cache.put(request.getCacheKey(), request);
                                 RequestHandle requestHandle = RequestExecutors.DEFAULT.execute(requireContext2, request);
                                 controller.prefetch = new GarvoriaPrefetch(requestHandle);
                             }
@@ -745,7 +745,7 @@ public final class GarvoriaScreenFragment extends GarvoriaFbFragment implements 
                         FieldChecks.throwUndefinedFieldError("garvoriaSurfaceController");
                         throw ThrowHelper.createAndThrow();
                     }
-                    SurfaceResult surfaceResult = (SurfaceResult) garvoriaSurfaceController3.result.get();
+                    SurfaceResult surfaceResult = garvoriaSurfaceController3.result.get();
                     Throwable th;
                     if (surfaceResult instanceof FailedSurfaceResult) {
                         th = ((FailedSurfaceResult) surfaceResult).error;

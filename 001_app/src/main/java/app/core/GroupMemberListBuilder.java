@@ -172,7 +172,7 @@ public final class GroupMemberListBuilder {
                 // A last active time is attached only when presence says recently active and the
                 // presence map has an entry for this user. In every other case it stays null.
                 if (resultPayload.getThreadData() == BadgeType.RECENTLY_ACTIVE) {
-                    UserPresenceState presenceData = (UserPresenceState) ListListenerHelper.getPresenceStore(groupMemberListBuilder.presenceStore).getPresenceMap().get(user.userKey);
+                    UserPresenceState presenceData = ListListenerHelper.getPresenceStore(groupMemberListBuilder.presenceStore).getPresenceMap().get(user.userKey);
                     if (presenceData != null) {
                         lastActiveTime = ActivityLauncher.boxLong(presenceData.lastActiveTimeMs);
                     }

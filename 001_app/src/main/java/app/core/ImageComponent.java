@@ -60,7 +60,7 @@ public final class ImageComponent extends Component3 {
 
         int scopedInt = props.getScopedInt(scope, 78, 105, 0);
 
-        ContextChain contextChain = (ContextChain) context.getService(ContextChain.class);
+        ContextChain contextChain = context.getService(ContextChain.class);
 
         List contextEntries = ListUtil.getListFrom(props, 89);
 

@@ -90,7 +90,7 @@ public final class ImageLoader implements EmojiRegistry {
    @Override
    public List getEmojiSetsWithSkinTones(int skinTone) {
       List sets = getEmojiSets(this);
-      ArrayList result = (ArrayList)(new ArrayList());
+      ArrayList result = new ArrayList();
       int size = sets.size();
 
       for(int i = 0; i < size; ++i) {
@@ -1115,13 +1115,13 @@ public final class ImageLoader implements EmojiRegistry {
             } while (++skinTone != 128000);
 
             CodePointUtils.releaseBuffer(buf);
-            result = (List) variants;
+            result = variants;
          }
       }
 
       // Initialization runs after the variants are built, on both branches.
       getEmojiCore().ensureInitialized();
-      return (List) result;
+      return result;
    }
 
    /**

@@ -235,7 +235,7 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
     /** The child trees under fieldHash, as they are stored (no model class to reinterpret them as). */
     @SuppressWarnings("unchecked")
     public final ImmutableList<GraphQLObject> getCachedImmutableTreeList(int fieldHash, int childTypeTag) {
-        return (ImmutableList<GraphQLObject>) (ImmutableList) childList(fieldHash, null, childTypeTag);
+        return (ImmutableList<GraphQLObject>) childList(fieldHash, null, childTypeTag);
     }
 
     /** The child under fieldHash as modelClass (the class comes first in these readers). */

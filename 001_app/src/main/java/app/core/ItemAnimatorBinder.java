@@ -19,7 +19,7 @@ public final class ItemAnimatorBinder implements ActionBinder {
     ) {
         RecyclerView view = (RecyclerView) ViewHelpers.checkedSecond(context, target);
 
-        CollectionProps postData = (CollectionProps) (Object) watchedKeys;
+        CollectionProps postData = (CollectionProps) watchedKeys;
         
         view.setItemAnimator(postData.itemAnimator);
 

@@ -22,7 +22,7 @@ public final class ItemDecorationsBinder implements ActionBinder {
     ) {
         RecyclerView view = (RecyclerView) ViewHelpers.checkedSecond(context, target);
 
-        CollectionProps listModel = (CollectionProps) (Object) watchedKeys;
+        CollectionProps listModel = (CollectionProps) watchedKeys;
         List<BaseItemDecoration> decorations = listModel.itemDecorations;
         
         if (decorations != null) {
@@ -63,7 +63,7 @@ public final class ItemDecorationsBinder implements ActionBinder {
     @Override
     public void release(Object target, Object watchedKeys, Object newConfig, Object data) {
         RecyclerView view = (RecyclerView) target;
-        CollectionProps listModel = (CollectionProps) (Object) watchedKeys;
+        CollectionProps listModel = (CollectionProps) watchedKeys;
         List<BaseItemDecoration> decorations = listModel.itemDecorations;
         
         if (decorations != null) {

@@ -11,7 +11,7 @@ public abstract class LayoutRequester {
         Preconditions4.checkIndex(layoutContainer, 0);
         ChildIterator children = new ChildIterator(layoutContainer);
         while (children.hasNext()) {
-            View view = (View) children.next();
+            View view = children.next();
             if (view.isLayoutRequested()) {
                 AngleUtil.requestLayout(view);
             }

@@ -25,7 +25,7 @@ public final class LongSetBuilder {
             // With no baseline every value goes straight into a lazily created set.
             TimestampSource2 set = this.builder;
             if (set == null) {
-                set = (TimestampSource2) (this.useBuilder ? new OpenAddressLongSet() : new LinkedLongSet());
+                set = this.useBuilder ? new OpenAddressLongSet() : new LinkedLongSet();
             }
 
             set.seekTo(value);
@@ -46,7 +46,7 @@ public final class LongSetBuilder {
                 return;
             }
 
-            set = (TimestampSource2) (this.useBuilder ? new OpenAddressLongSet() : new LinkedLongSet());
+            set = this.useBuilder ? new OpenAddressLongSet() : new LinkedLongSet();
             int matched = this.count;
             for (int i = 0; i < matched; i++) {
                 set.seekTo(baseline[i]);

@@ -145,7 +145,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
       registrationBuilder.addReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_STREAMING_UPLOAD_FAILUE");
       // The registration is built and registered at once (onStop); refresh() unregisters it (onReset).
       this.receiverRegistration = registrationBuilder.build();
-      ((BroadcastReceiverRegistration)this.receiverRegistration).onStop();
+      this.receiverRegistration.onStop();
       this.sendTaskFactory = sendTaskFactory;
       this.uploadHelperHolder = uploadHelperHolder;
       this.photoUploader = photoUploader;

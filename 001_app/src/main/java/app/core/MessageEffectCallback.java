@@ -31,7 +31,7 @@ public final class MessageEffectCallback implements ModuleResultConsumer {
                 // the thread. A failure, a null status or an uninstalled module sets enabled to
                 // false and logs a warning.
                 if (moduleResult.isSuccess()) {
-                    ModuleStatus moduleStatus = (ModuleStatus) moduleResult.getValue();
+                    ModuleStatus moduleStatus = moduleResult.getValue();
                     if (moduleStatus != null && moduleStatus.installed) {
                         ToggleState3 toggleState3 = (ToggleState3) this.owner;
                         toggleState3.enabled = true;
@@ -44,7 +44,7 @@ public final class MessageEffectCallback implements ModuleResultConsumer {
                 return;
             case 1:
                 Preconditions4.checkIndex(moduleResult, 0);
-                ModuleStatus moduleStatus2 = (ModuleStatus) moduleResult.getValue();
+                ModuleStatus moduleStatus2 = moduleResult.getValue();
                 // Unlike kind 0, a failed or uninstalled module returns here with nothing logged
                 // and no state changed.
                 if (moduleResult.isSuccess() && moduleStatus2 != null && moduleStatus2.installed) {
@@ -81,7 +81,7 @@ public final class MessageEffectCallback implements ModuleResultConsumer {
                 return;
             default:
                 Preconditions4.checkIndex(moduleResult, 0);
-                ModuleStatus moduleStatus3 = (ModuleStatus) moduleResult.getValue();
+                ModuleStatus moduleStatus3 = moduleResult.getValue();
                 // This has the same gate and locking as kind 1. Only the payload types and the
                 // play call differ.
                 if (moduleResult.isSuccess() && moduleStatus3 != null && moduleStatus3.installed) {

@@ -105,7 +105,7 @@ public final class MessageSubtitleFormatter {
                     ServiceLocator5.register(66861);
                     // A mapped label replaces the id only when the map has an entry; otherwise the
                     // original id is looked up.
-                    String mapped = (String) StickerLabelMap.labels.get(stickerId);
+                    String mapped = StickerLabelMap.labels.get(stickerId);
                     if (mapped != null) {
                         stickerId = mapped;
                     }

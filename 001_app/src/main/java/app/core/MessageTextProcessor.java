@@ -91,7 +91,7 @@ public final class MessageTextProcessor {
         Resources resources = context.getResources();
         // This is the same config flag that buildMessageText reads before its second
         // spannableStyler pass. The renderer gets its negation.
-        boolean rtcRtlSupport = !((MobileConfigUnsafeContext) ((LazyProvider) this.mobileConfigProvider).provider.get()).Aa3(36318591347340594L);
+        boolean rtcRtlSupport = !((MobileConfigUnsafeContext) this.mobileConfigProvider.provider.get()).Aa3(36318591347340594L);
         this.layoutGate.provider.get();
         boolean link = ((MobileConfigUnsafeContext) MobileConfigHolder3.getConfig()).Aa3(36310886176196987L);
         int primarySecondaryColor = ((MigColorScheme) this.colorSchemeProvider.provider.get()).B70();
@@ -333,7 +333,7 @@ public final class MessageTextProcessor {
                         // hasAmounts is true whenever amounts were found, even when the config
                         // below keeps them from being made clickable.
                         hasAmounts = !empty;
-                        if(!empty && MobileConfigUnsafeContext.A05((MobileConfigUnsafeContext) LazyProvider.resolve(((AmountGateConfig) amountGate.configProvider.get()).config),
+                        if(!empty && MobileConfigUnsafeContext.A05((MobileConfigUnsafeContext) LazyProvider.resolve(amountGate.configProvider.get().config),
                                 36312028640645322L) && !amounts.isEmpty()) {
                             for(DetectedAmount detected : amounts) {
                                 message2.setSpan(new AmountClickSpan(session, detected, amountDetector), detected.start, detected.end, 33);

@@ -16,6 +16,6 @@ public final class MessagesSyncConnectionCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        ((SyncCallbackTarget) this.handler.callbackTarget).onConnected();
+        this.handler.callbackTarget.onConnected();
     }
 }

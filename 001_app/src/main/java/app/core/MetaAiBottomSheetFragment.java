@@ -30,7 +30,7 @@ public final class MetaAiBottomSheetFragment extends PresenterBottomSheetFragmen
         super.onCreate(bundle);
         SheetContainer sheetContainer = getContainer();
         if (sheetContainer != null) {
-            SheetPresenterConfig presenterConfig = (SheetPresenterConfig) (PresenterConfig) configLazy.getValue();
+            SheetPresenterConfig presenterConfig = (SheetPresenterConfig) configLazy.getValue();
             if (presenterConfig != null) {
                 Function1 callback = presenterConfig.onContainerCreated;
                 if (callback != null) {
@@ -50,7 +50,7 @@ public final class MetaAiBottomSheetFragment extends PresenterBottomSheetFragmen
         if (sheetContainer == null) {
             throw CollectionFactory.illegalStateError("Container should not be null");
         }
-        String str = (String) screenIdLazy.getValue();
+        String str = screenIdLazy.getValue();
         if (str == null) {
             throw CollectionFactory.missingValueError();
         }

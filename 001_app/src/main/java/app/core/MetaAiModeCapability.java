@@ -22,7 +22,7 @@ public final class MetaAiModeCapability implements FormatFactory {
     @Override // app.core.FormatFactory
     public final AttachmentMetadata createFormat(Capabilities options, ComposerChannel wrapper) {
         ComponentLookup.checkIndex(wrapper, 0);
-        ModelState modelState = (ModelState) wrapper.getState(ModelState.class);
+        ModelState modelState = wrapper.getState(ModelState.class);
         if (modelState != null) {
             ComposerModel modelHandle = modelState.model;
             if (modelHandle != null) {

@@ -32,7 +32,7 @@ public final class MsysThreadTypeMap {
                     } else if(msysThreadType == 206) {
                         return ThreadType2.META_AI_NON_CANONICAL;
                      } else {
-                        threadType = (ThreadType2) this.threadTypeByMsysType.get(msysThreadType);
+                        threadType = this.threadTypeByMsysType.get(msysThreadType);
 
                         if(threadType == null) {
                             throw TextUtil.illegalArgumentWithIndex("Unsupported msysThreadType: " , msysThreadType);

@@ -77,17 +77,17 @@ public final class MultiKeyComparator2 implements Comparator {
         Preconditions4.checkNotNull(strToLower1);
         // Labels are lowercased with Locale.ROOT, so the order is case-insensitive and the same on
         // every device locale. A null label fails the check.
-        fKey1 = (String) ObjectUtils3.toLowerNonNull(Locale.ROOT, strToLower1);
+        fKey1 = ObjectUtils3.toLowerNonNull(Locale.ROOT, strToLower1);
         String strToLower2 = ((BotPromptItem2) obj2).label;
         Preconditions4.checkNotNull(strToLower2);
-        sKey1 = (String) ObjectUtils3.toLowerNonNull(Locale.ROOT, strToLower2);
+        sKey1 = ObjectUtils3.toLowerNonNull(Locale.ROOT, strToLower2);
         result = NullSafeComparators.compare(fKey1, sKey1);
         break;
       case 11:
         CitationItem2 citationItem1 = (CitationItem2) obj1;
         CitationItem2 citationItem2 = (CitationItem2) obj2;
-        fKey1 = (Long) citationItem1.id;
-        sKey1 = (Long) citationItem2.id;
+        fKey1 = citationItem1.id;
+        sKey1 = citationItem2.id;
         result = NullSafeComparators.compare(fKey1, sKey1);
         break;
       default:

@@ -82,23 +82,23 @@ public final class NotePresentationDecorationSerializer implements GeneratedSeri
                     i |= 2;
                     break;
                 case 2:
-                    f = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, null);
+                    f = beginStructure.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, null);
                     i |= 4;
                     break;
                 case 3:
-                    f2 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, null);
+                    f2 = beginStructure.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, null);
                     i |= 8;
                     break;
                 case 4:
-                    f3 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, null);
+                    f3 = beginStructure.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, null);
                     i |= 16;
                     break;
                 case 5:
-                    f4 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, null);
+                    f4 = beginStructure.decodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, null);
                     i |= 32;
                     break;
                 case 6:
-                    f5 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, null);
+                    f5 = beginStructure.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, null);
                     i |= 64;
                     break;
                 case 7:
@@ -110,15 +110,15 @@ public final class NotePresentationDecorationSerializer implements GeneratedSeri
                     i |= 256;
                     break;
                 case 9:
-                    f6 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 9, FloatSerializer.INSTANCE, null);
+                    f6 = beginStructure.decodeNullableSerializableElement(descriptor, 9, FloatSerializer.INSTANCE, null);
                     i |= 512;
                     break;
                 case 10:
-                    f7 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, null);
+                    f7 = beginStructure.decodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, null);
                     i |= 1024;
                     break;
                 case 11:
-                    num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, null);
+                    num = beginStructure.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, null);
                     i |= 2048;
                     break;
                 case 12:
@@ -126,7 +126,7 @@ public final class NotePresentationDecorationSerializer implements GeneratedSeri
                     i |= 4096;
                     break;
                 case 13:
-                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, null);
+                    num2 = beginStructure.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, null);
                     i |= 8192;
                     break;
                 default:

@@ -48,7 +48,7 @@ public final class OrdersPlugin implements ComposerPlugin {
             if (!this.triggered) {
                 this.triggered = true;
             }
-            MenuAdapterC menuAdapter = (MenuAdapterC) ComposerChannel.findHolder(channel, MenuAdapterC.class);
+            MenuAdapterC menuAdapter = ComposerChannel.findHolder(channel, MenuAdapterC.class);
             Preconditions4.checkIndex(menuAdapter, 1);
             // Activating orders when they are already active does nothing. Otherwise the menu
             // becomes active, with expanded taken from a fresh pair's untouched flagB.
@@ -67,7 +67,7 @@ public final class OrdersPlugin implements ComposerPlugin {
             if (!this.triggered) {
                 this.triggered = true;
             }
-            MenuAdapterC menuAdapter = (MenuAdapterC) ComposerChannel.findHolder(channel, MenuAdapterC.class);
+            MenuAdapterC menuAdapter = ComposerChannel.findHolder(channel, MenuAdapterC.class);
             Preconditions4.checkIndex(menuAdapter, 1);
             if (!menuAdapter.active) {
                 return;
@@ -84,7 +84,7 @@ public final class OrdersPlugin implements ComposerPlugin {
                 this.triggered = true;
             }
             ToggleState toggleState = this.ordersController;
-            MenuAdapterC menuAdapter = (MenuAdapterC) ComposerChannel.findHolder(channel, MenuAdapterC.class);
+            MenuAdapterC menuAdapter = ComposerChannel.findHolder(channel, MenuAdapterC.class);
             Preconditions4.checkIndex(menuAdapter, 3);
             boolean active = menuAdapter.active;
             // If the menu is active and expanded and the toggle is on, the state is kept and only
@@ -103,7 +103,7 @@ public final class OrdersPlugin implements ComposerPlugin {
                 this.triggered = true;
             }
             DrawerExpandStatusChangedEvent drawerExpandStatusChangedEvent = (DrawerExpandStatusChangedEvent) event;
-            MenuAdapterC menuAdapter = (MenuAdapterC) ComposerChannel.findHolder(channel, MenuAdapterC.class);
+            MenuAdapterC menuAdapter = ComposerChannel.findHolder(channel, MenuAdapterC.class);
             BooleanUtils.fillFrom(drawerExpandStatusChangedEvent, menuAdapter);
             boolean active = menuAdapter.active;
             // Only an active menu whose expanded value differs from the event is updated, and

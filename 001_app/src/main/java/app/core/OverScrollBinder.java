@@ -17,7 +17,7 @@ public final class OverScrollBinder implements ActionBinder {
         Object watchedKeys2
     ) {
         View view = (View) ViewHelpers.checkedSecond(context, target);
-        CollectionProps viewSpecs = (CollectionProps) (Object) watchedKeys;
+        CollectionProps viewSpecs = (CollectionProps) watchedKeys;
         
         view.setOverScrollMode(viewSpecs.overScrollMode);
 

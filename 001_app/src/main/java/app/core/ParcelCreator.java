@@ -79,7 +79,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int matchCount = parcel.readInt();
                     AbstractCollection matches = CollectionFactory.newListWithCapacity(matchCount);
                     for (int index = 0; index < matchCount; ++index) {
-                        MessageSearchMatchRangesModel match = (MessageSearchMatchRangesModel) MessageSearchMatchRangesModel.CREATOR.createFromParcel(parcel);
+                        MessageSearchMatchRangesModel match = MessageSearchMatchRangesModel.CREATOR.createFromParcel(parcel);
                         matches.add(match);
                     }
                     matchRanges = ImmutableList.copyOf(matches);

@@ -69,7 +69,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 traceContext.A00 = parcel.readInt();
                 traceContext.A04 = parcel.readInt();
 
-                traceContext.A08 = (TraceConfigExtras) TraceConfigExtras.CREATOR.createFromParcel(parcel);
+                traceContext.A08 = TraceConfigExtras.CREATOR.createFromParcel(parcel);
 
                 object = traceContext;
                 break;
@@ -100,7 +100,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
 
                 state.A03 = parcel.createStringArrayList();
 
-                state.A07 = (BackStackRecordState[]) parcel.createTypedArray(BackStackRecordState.CREATOR);
+                state.A07 = parcel.createTypedArray(BackStackRecordState.CREATOR);
 
                 state.A00 = parcel.readInt();
 

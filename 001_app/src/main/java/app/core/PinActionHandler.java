@@ -37,7 +37,7 @@ public final class PinActionHandler implements SessionActionListener {
     public void onSubmit(ComponentContext2 c, NoOpTracker2 action, ActionMenuItem item, ComponentInput input) {
         Preconditions4.checkIndex(input, 2);
         // The UI event is dispatched before the pin request, whatever the request's outcome.
-        EventBus4.dispatch(ActionType.PIN, this.actionDispatcher, (CitationItem) ((MessageItemWrapper) input).state);
+        EventBus4.dispatch(ActionType.PIN, this.actionDispatcher, ((MessageItemWrapper) input).state);
         LazyProviderHolderM4 lazyProviderHolderM4 = (LazyProviderHolderM4) ServiceLocator.getService(67625);
         String messageId = ((ComposerItemState) ((MessageItemWrapper) input).state).messageId;
         ThreadKey threadKey = this.threadKey;

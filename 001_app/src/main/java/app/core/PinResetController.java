@@ -22,13 +22,13 @@ public final class PinResetController {
         Object next;
         do {
             state = stateRef.get();
-            Transform transition = (Transform) ((Map) snapshot.map).get(state.getClass());
+            Transform transition = (Transform) snapshot.map.get(state.getClass());
             next = transition == null ? null : transition.invoke(event);
             if (next == null) {
                 return;
             }
         } while (!stateRef.compareAndSet(state, next));
-        for (Object listener : (List) snapshot.list) {
+        for (Object listener : snapshot.list) {
             ((Transform) listener).invoke(next);
         }
     }

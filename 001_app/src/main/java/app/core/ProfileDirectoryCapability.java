@@ -21,7 +21,7 @@ public final class ProfileDirectoryCapability implements FormatFactory {
     public final AttachmentMetadata createFormat(Capabilities options, ComposerChannel wrapper) {
         ComponentLookup.checkIndex(wrapper, 0);
         ProfileSummaryWrapper result = null;
-        LocationState2 locationState2 = (LocationState2) wrapper.getState(LocationState2.class);
+        LocationState2 locationState2 = wrapper.getState(LocationState2.class);
         if (locationState2 != null) {
             ProfileDirectorySummary summary = locationState2.summary;
             if (summary != null && locationState2.enabled) {

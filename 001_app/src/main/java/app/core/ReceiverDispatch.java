@@ -250,7 +250,7 @@ public final class ReceiverDispatch extends BroadcastReceiver {
                     }
                     // Every ack intent must also pass the ordinary sender check. The reason
                     // records whether secure IPC was claimed.
-                    if (!((SenderVerifierFactory) SenderVerifierHolder.factory).create(intent, settings).isVerified()) {
+                    if (!SenderVerifierHolder.factory.create(intent, settings).isVerified()) {
                         reason = String.format("%s | isSecureIPCEnabled: %b", "sender_not_verified",
                                 Boolean.valueOf(secureIpcEnabled));
                     } else {

@@ -24,7 +24,7 @@ public final void updateRefreshRate(Display display) {
         ft.framePeriodNs = frameTimeNanos;
 
         // jankThresholdNs = framePeriodNs * 80 / 100
-        jankThreshold = ((long) (((long) frameTimeNanos) * ((long) 80) / (long) 100));
+        jankThreshold = (frameTimeNanos * ((long) 80) / (long) 100);
     } else {
         String msg = "Unable to query display refresh rate";
         String tag = StringTable5.lookupString(831);

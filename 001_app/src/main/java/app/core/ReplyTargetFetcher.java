@@ -36,7 +36,7 @@ public final class ReplyTargetFetcher implements LoadedListener {
         // straight to the fetch.
         if (!(list instanceof Collection) || !list.isEmpty()) {
             for (ComponentInput item : (List<ComponentInput>) list) {
-                String holderMessageId = ((ComposerItemState) UiHelpers3.getInnerHolder(item)).messageId;
+                String holderMessageId = UiHelpers3.getInnerHolder(item).messageId;
                 ComposerItemState itemState = (ComposerItemState) composerState;
                 String messageId = itemState.messageId;
                 // Matches on message id; the first match notifies the listener and stops the scan.

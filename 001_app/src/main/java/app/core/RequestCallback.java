@@ -30,7 +30,7 @@ public final class RequestCallback implements OperationListener {
         final RequestTracker2 tracker = dispatcher;
         // No entry means the request already finished or was never registered, and the cancel is
         // dropped.
-        final PendingRequest pending = (PendingRequest) tracker.pending.get(this);
+        final PendingRequest pending = tracker.pending.get(this);
         if (pending != null) {
             // The error carries the request's original start time rather than the time of the
             // cancel.
@@ -46,7 +46,7 @@ public final class RequestCallback implements OperationListener {
     public void onSuccess(OperationResult result) {
         Preconditions4.checkIndex(result, 0);
         // Find and populate the pending request
-        PendingRequest pending = (PendingRequest) dispatcher.pending.get(this);
+        PendingRequest pending = dispatcher.pending.get(this);
         // Only the first success for a registered request acts; the entry is removed afterwards,
         // so a repeat finds nothing.
         if (pending != null) {

@@ -16,6 +16,6 @@ public abstract class ResolverCacheProvider {
       }
 
       // On a miss, each call builds a new resolver.
-      return (DelayedScorer)(checker != null ? DefaultStyleSource.fromReadyChecker(checker) : new DefaultResolver());
+      return checker != null ? DefaultStyleSource.fromReadyChecker(checker) : new DefaultResolver();
    }
 }

@@ -20,7 +20,7 @@ public final class RoundedBackgroundLambda extends LambdaBase implements Functio
     @Override
     public Object invoke(Object object, Object object2) {
         View view = (View) object2;
-        Preconditions.checkIndex((View) view, 1);
+        Preconditions.checkIndex(view, 1);
         // A non-null radius gives the view a rounded drawable and clips it to that outline. A null
         // radius clears both, so no earlier shape or clipping stays on the view.
         if (this.style.cornerRadius != null) {

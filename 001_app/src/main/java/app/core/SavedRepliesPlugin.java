@@ -52,7 +52,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
 
         if (event instanceof com.facebook.messaging.nativepagereply.savedreplies.mtv.event.ActivateSavedRepliesEvent) {
             ensureInitialized(this);
-            app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
+            app.core.ContactState state = ComposerChannel.getState(composerChannel, app.core.ContactState.class);
             Preconditions4.checkIndex(state, 1);
             // Activation is idempotent: an already active panel keeps its current state.
             if (state.isActive) {
@@ -66,7 +66,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
 
         } else if (event instanceof com.facebook.xapp.messaging.composer.activate.event.ActivateEvent) {
             ensureInitialized(this);
-            app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
+            app.core.ContactState state = ComposerChannel.getState(composerChannel, app.core.ContactState.class);
             Preconditions4.checkIndex(state, 2);
             // A generic composer activation closes saved replies, and does nothing when they are
             // already closed.
@@ -84,7 +84,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
         } else if (event instanceof com.facebook.xapp.messaging.composer.backpress.event.BackPressEvent) {
             ensureInitialized(this);
             app.core.ToggleState toggleState = this.drawerController;
-            app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
+            app.core.ContactState state = ComposerChannel.getState(composerChannel, app.core.ContactState.class);
             Preconditions4.checkIndex(state, 3);
             // Back press does nothing while the panel is inactive.
             boolean wasActive = state.isActive;
@@ -115,7 +115,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
         } else if (event instanceof com.facebook.xapp.messaging.composer.expandable.event.DrawerExpandStatusChangedEvent) {
             ensureInitialized(this);
             com.facebook.xapp.messaging.composer.expandable.event.DrawerExpandStatusChangedEvent expandEvent = (com.facebook.xapp.messaging.composer.expandable.event.DrawerExpandStatusChangedEvent) event;
-            app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
+            app.core.ContactState state = ComposerChannel.getState(composerChannel, app.core.ContactState.class);
             TypeCodes.checkType(expandEvent, state, 3);
             if (!state.isActive) {
                 return;
@@ -136,7 +136,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
         } else if (event instanceof com.facebook.messaging.nativepagereply.savedreplies.mtv.event.ChangeSavedRepliesModeEvent) {
             ensureInitialized(this);
             com.facebook.messaging.nativepagereply.savedreplies.mtv.event.ChangeSavedRepliesModeEvent modeEvent = (com.facebook.messaging.nativepagereply.savedreplies.mtv.event.ChangeSavedRepliesModeEvent) event;
-            app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
+            app.core.ContactState state = ComposerChannel.getState(composerChannel, app.core.ContactState.class);
             app.core.ToggleState toggleState = this.drawerController;
             TypeCodes.checkType(modeEvent, state, 3);
             if (!state.isActive) {
@@ -176,8 +176,8 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
 
         } else if (event instanceof com.facebook.messaging.nativepagereply.savedreplies.mtv.event.SavedRepliesNeedsSoftInputEvent) {
             ensureInitialized(this);
-            app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
-            app.core.LayoutMetrics metrics = (app.core.LayoutMetrics) composerChannel.findState(app.core.LayoutMetrics.class);
+            app.core.ContactState state = ComposerChannel.getState(composerChannel, app.core.ContactState.class);
+            app.core.LayoutMetrics metrics = composerChannel.findState(app.core.LayoutMetrics.class);
             Preconditions4.checkIndex(state, 2);
             // Both soft-input handlers need an active panel and an existing LayoutMetrics, because
             // findState can return null here.
@@ -196,7 +196,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
 
         } else if (event instanceof com.facebook.messaging.nativepagereply.savedreplies.mtv.event.SavedRepliesAfterSoftInputClosedEvent) {
             ensureInitialized(this);
-            app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
+            app.core.ContactState state = ComposerChannel.getState(composerChannel, app.core.ContactState.class);
             Preconditions4.checkIndex(state, 2);
             if (!state.isActive) {
                 return;
@@ -205,7 +205,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
 
         } else if (event instanceof com.facebook.messaging.nativepagereply.savedreplies.mtv.event.SavedRepliesCollapseDrawerEvent) {
             ensureInitialized(this);
-            app.core.ContactState state = (app.core.ContactState) ComposerChannel.getState(composerChannel, app.core.ContactState.class);
+            app.core.ContactState state = ComposerChannel.getState(composerChannel, app.core.ContactState.class);
             app.core.ToggleState toggleState = this.drawerController;
             Preconditions4.checkIndex(state, 1);
             if (!state.isActive || !state.isExpanded || toggleState == null) {
@@ -223,7 +223,7 @@ public final class SavedRepliesPlugin implements app.core.ComposerPlugin {
      * without LayoutMetrics.
      */
     private static void restoreSoftInput(app.core.ComposerChannel composerChannel, app.core.ComposerContext context) {
-        app.core.LayoutMetrics metrics = (app.core.LayoutMetrics) composerChannel.findState(app.core.LayoutMetrics.class);
+        app.core.LayoutMetrics metrics = composerChannel.findState(app.core.LayoutMetrics.class);
         if (metrics == null) {
             return;
         }

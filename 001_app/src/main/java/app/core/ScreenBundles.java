@@ -24,12 +24,12 @@ public abstract class ScreenBundles {
      */
     public static final GarvoriaParams fromBundle(Bundle bundle) {
         GarvoriaDescriptor descriptor = null;
-        GarvoriaParseResult initialContent = (GarvoriaParseResult) ObjectCasts.cast(GarvoriaParseResult.class, FlowLogger.getValue(bundle, "BK_SCREEN_INITIAL_CONTENT_KEY"));
-        GarvoriaScreenData implComponent = (GarvoriaScreenData) ObjectCasts.cast(GarvoriaScreenData.class, FlowLogger.getValue(bundle, "MSG_MDS_SCREEN_IMPL_COMPONENT_KEY"));
-        GarvoriaScreenData screenComponent = (GarvoriaScreenData) ObjectCasts.cast(GarvoriaScreenData.class, FlowLogger.getValue(bundle, "BK_SCREEN_COMPONENT_KEY"));
-        LegacyConfigHolder lifecycle = (LegacyConfigHolder) ObjectCasts.cast(LegacyConfigHolder.class, FlowLogger.getValue(bundle, "MSG_LIFECYCLE_KEY"));
+        GarvoriaParseResult initialContent = ObjectCasts.cast(GarvoriaParseResult.class, FlowLogger.getValue(bundle, "BK_SCREEN_INITIAL_CONTENT_KEY"));
+        GarvoriaScreenData implComponent = ObjectCasts.cast(GarvoriaScreenData.class, FlowLogger.getValue(bundle, "MSG_MDS_SCREEN_IMPL_COMPONENT_KEY"));
+        GarvoriaScreenData screenComponent = ObjectCasts.cast(GarvoriaScreenData.class, FlowLogger.getValue(bundle, "BK_SCREEN_COMPONENT_KEY"));
+        LegacyConfigHolder lifecycle = ObjectCasts.cast(LegacyConfigHolder.class, FlowLogger.getValue(bundle, "MSG_LIFECYCLE_KEY"));
         boolean noDefaultNavBar = bundle.getBoolean("NO_DEFAULT_NAV_BAR", false);
-        MigColorScheme colorScheme = (MigColorScheme) ObjectCasts.cast(MigColorScheme.class, FlowLogger.getValue(bundle, "MDS_COLOR_SCHEME"));
+        MigColorScheme colorScheme = ObjectCasts.cast(MigColorScheme.class, FlowLogger.getValue(bundle, "MDS_COLOR_SCHEME"));
         int i = bundle.getInt("MSG_TTI_MARKER_ID", 0);
         Bundle bundle2 = bundle.getBundle("CDS_OPEN_SCREEN_CONFIG");
         if (bundle2 != null) {
@@ -80,8 +80,8 @@ public abstract class ScreenBundles {
             // -1 marks an absent callback id. toBundle writes the key only when a callback is set,
             // so the field reads back as null. The back-pressed handler uses the same sentinel.
             int dismissCallbackId = bundle2.getInt("on_dismiss_callback", -1);
-            CdsOpenScreenDismissCallback onDismissCallback = (CdsOpenScreenDismissCallback) (dismissCallbackId == -1 ? null
-                    : ObjectCasts.cast(CdsOpenScreenDismissCallback.class, Integer.valueOf(dismissCallbackId)));
+            CdsOpenScreenDismissCallback onDismissCallback = dismissCallbackId == -1 ? null
+                    : ObjectCasts.cast(CdsOpenScreenDismissCallback.class, Integer.valueOf(dismissCallbackId));
             int loadingResolverId = bundle2.getInt("custom_loading_view_resolver", -1);
             if (loadingResolverId != -1) {
                 ObjectCasts.cast(LoadingViewResolver.class, loadingResolverId);
@@ -116,7 +116,7 @@ public abstract class ScreenBundles {
             boolean useUnderlayBackground = bundle2.getBoolean("use_underlay_background", false);
             boolean wrapInActivity = bundle2.getBoolean("wrap_in_activity", false);
             int backPressedId = bundle2.getInt("on_back_pressed", -1);
-            BackPressedHandler onBackPressed = (BackPressedHandler) (backPressedId == -1 ? null : ObjectCasts.cast(BackPressedHandler.class, Integer.valueOf(backPressedId)));
+            BackPressedHandler onBackPressed = backPressedId == -1 ? null : ObjectCasts.cast(BackPressedHandler.class, Integer.valueOf(backPressedId));
             descriptor = new GarvoriaDescriptor(animationType, dismissAnimationType, dimmedBackgroundColor, backgroundOverlayColor,
                     solidBackgroundColor, dimmingBehaviour, bottomSheetTopSpan, backgroundMode, bottomSheetMargins, cornerStyle,
                     tapToDismiss, dragToDismiss, mode, onDismissCallback, darkModeConfig, dismissFriction, cornerRadius,
@@ -231,7 +231,7 @@ public abstract class ScreenBundles {
      */
     public static GarvoriaParams readParams(Bundle bundle) {
         GarvoriaParams params = fromBundle(bundle);
-        params.fetchCallback = (FetchCallback) ObjectCasts.cast(FetchCallback.class, FlowLogger.getValue(bundle, "MSG_FETCH_CALLBACK_KEY"));
+        params.fetchCallback = ObjectCasts.cast(FetchCallback.class, FlowLogger.getValue(bundle, "MSG_FETCH_CALLBACK_KEY"));
         return params;
     }
 }

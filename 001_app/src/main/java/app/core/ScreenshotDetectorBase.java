@@ -86,7 +86,7 @@ public abstract class ScreenshotDetectorBase implements TagProvider {
      * ClassCastException. Every toggle view is left checked.
      */
     public void releaseListeners() {
-        for (ToggleItem toggleItem : (Set<ToggleItem>) ((ToggleHost) this).getToggles()) {
+        for (ToggleItem toggleItem : ((ToggleHost) this).getToggles()) {
             EffectDetailView.setChecked(toggleItem.view, true);
         }
     }
@@ -185,7 +185,7 @@ public abstract class ScreenshotDetectorBase implements TagProvider {
             }
             AnalyticsEvent failedEvent = new AnalyticsEvent("screenshot_detection_failed");
             failedEvent.addString("failure_reason", "permission_check_failed");
-            LoggerAdapter.from((AnalyticsLogger) screenshotAnalytics.loggerProvider.get()).log(failedEvent);
+            LoggerAdapter.from(screenshotAnalytics.loggerProvider.get()).log(failedEvent);
             return;
         }
         AppStateManager appStateManager = this.appStateManager;
@@ -200,7 +200,7 @@ public abstract class ScreenshotDetectorBase implements TagProvider {
                 throw CollectionFactory.requiredValueError("Required value was null.");
             }
             AnalyticsEvent startedEvent = new AnalyticsEvent("screenshot_detection_started");
-            LoggerAdapter.from((AnalyticsLogger) screenshotAnalytics2.loggerProvider.get()).log(startedEvent);
+            LoggerAdapter.from(screenshotAnalytics2.loggerProvider.get()).log(startedEvent);
             return;
         }
         ScreenshotLogger screenshotLogger2 = this.logger;

@@ -197,11 +197,11 @@ public final class ScrollAnimationTask implements FunctionDelegate, Transform {
                         scrollLogic2.A05, scrollLogic2, 1, currentOffset);
                 float f2 = direction * scrollingLogic.A01(
                         scrollingLogic.A04(consumedOffset));
-                float delta2 = (float) Math.abs(f2);
+                float delta2 = Math.abs(f2);
                 float delta3 = delta;
                 // Only magnitudes are compared. Asking for 40 and getting 25 back cancels the
                 // continuation; getting 40 does not.
-                if (delta2 < ((float) Math.abs(delta3))) {
+                if (delta2 < Math.abs(delta3)) {
                     String msg = TextUtil.concatStrFloatsChar(
                             "Scroll animation cancelled because scroll was not consumed (", " < ", ')', f2, delta3);
                     CancellationException cancellationException = new CancellationException(msg);

@@ -66,7 +66,7 @@ public final class SecretConversationOpenThreadBannerDataSource extends BaseData
     public static final int fetchUnreadCount(SecretConversationOpenThreadBannerDataSource secretConversationOpenThreadBannerDataSource) {
         ThreadCountApi threadCountApi = (ThreadCountApi) LazyProvider2.get(secretConversationOpenThreadBannerDataSource.threadCacheProvider);
         ScopedPrefKey buildThreadEndpoint = buildThreadEndpoint(secretConversationOpenThreadBannerDataSource);
-        return ((FbSharedPreferences) LazyProvider2.getPreferences(threadCountApi.preferencesProvider)).getInt(buildThreadEndpoint, 0);
+        return LazyProvider2.getPreferences(threadCountApi.preferencesProvider).getInt(buildThreadEndpoint, 0);
     }
 
     /**

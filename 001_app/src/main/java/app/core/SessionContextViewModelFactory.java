@@ -45,7 +45,7 @@ public final class SessionContextViewModelFactory implements ViewModelProvider.F
         // The name starts as an empty string.
         ValueHolder6 primary = AnimationHelper.toStateField("");
         vm.nameState = primary;
-        ValueHolder6 secondary = (ValueHolder6) FlowLogger.createStateField(false);
+        ValueHolder6 secondary = FlowLogger.createStateField(false);
         vm.flagState = secondary;
         // voiceFlow combines sourceState and nameState. combinedFlow then adds flagState, so a
         // change to any of the three holders reaches combinedFlow.

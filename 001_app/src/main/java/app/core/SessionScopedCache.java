@@ -83,7 +83,7 @@ public final class SessionScopedCache {
             GlobalServiceHolder.viewerContextProvider = (ViewerContextProvider) ServiceLocator5.getService(65658);
         }
         ViewerContext viewerContext = GlobalServiceHolder.viewerContextProvider.getViewerContext();
-        LegacyFlags legacyFlags = ((SessionCallbackImpl) sessionCallback).nestedSettings.getLegacyFlags();
+        LegacyFlags legacyFlags = sessionCallback.nestedSettings.getLegacyFlags();
         String str = ((FbUserSessionImpl) fbUserSession).A02;
         ensureDependencies();
         if (clock == null) {

@@ -16,6 +16,6 @@ public final class SessionScopedStore {
         this.userSession = session;
         SyncProviders.create(session, 0x10438);
         this.provider = SyncProviders.create(session, 65794);
-        this.queue = new ArrayListFactory((int) 0);
+        this.queue = new ArrayListFactory(0);
     }
 }

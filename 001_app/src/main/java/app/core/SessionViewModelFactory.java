@@ -38,9 +38,9 @@ public final class SessionViewModelFactory extends ViewModelProvider.AndroidView
         setupState.botId = null;
         setupState.isLoading = false;
         setupState.isEnabled = isEnabled;
-        ValueHolder6 setupHolder = (ValueHolder6) (model.setupState = MiscHelpers.createWrapper(setupState));
-        ValueHolder6 draftHolder = (ValueHolder6) (model.draftState = AnimationHelper.toStateField(new DraftInputState(null, null, null, false)));
-        ValueHolder6 stageHolder = (ValueHolder6) (model.introStageState = AnimationHelper.toStateField(AiIntroStage.SHOW_INITIAL_AI));
+        ValueHolder6 setupHolder = (model.setupState = MiscHelpers.createWrapper(setupState));
+        ValueHolder6 draftHolder = (model.draftState = AnimationHelper.toStateField(new DraftInputState(null, null, null, false)));
+        ValueHolder6 stageHolder = (model.introStageState = AnimationHelper.toStateField(AiIntroStage.SHOW_INITIAL_AI));
         // The view state combines the setup, draft and intro-stage holders. It stays null until
         // the combined flow first emits.
         Flow combined = FlowKt.combine(setupHolder, draftHolder, stageHolder, new CombineStateBlock(2, null));

@@ -22,7 +22,7 @@ public final class SimpleTextRowComponent extends Component2 {
         Integer growKey = DefaultValues.INDEX_1;
         ImageTokenDefaults defaults = ImageTokens.DEFAULTS;
         ComponentContext2 componentContext = componentContext5.componentContext;
-        ImageTokens imageTokens = (ImageTokens) TypographyTokens.withColor(defaults, UiHelpers3.createLongHolder(MeasureUtils.resolveColor(ThemeColor.SECONDARY, componentContext))).withText(this.text);
+        ImageTokens imageTokens = TypographyTokens.withColor(defaults, UiHelpers3.createLongHolder(MeasureUtils.resolveColor(ThemeColor.SECONDARY, componentContext))).withText(this.text);
         // The label argument is empty; the visible text travels in imageTokens.
         return new ComponentBinding(actionIcon, imageTokens, typeKey, shrinkKey, growKey, "", clickHandler, true);
     }

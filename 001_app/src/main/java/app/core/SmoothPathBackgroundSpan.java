@@ -57,7 +57,7 @@ public final class SmoothPathBackgroundSpan implements LineBackgroundSpan {
     public void drawBackground(final Canvas canvas, final Paint paint, final int n, final int n2, final int n3, final int n4, final int n5, final CharSequence charSequence, final int n6, final int n7, final int n8) {
         final Iterator<Path> iterator = (Iterator<Path>)this.paths.iterator();
         while (iterator.hasNext()) {
-            canvas.drawPath((Path)iterator.next(), this.paint);
+            canvas.drawPath(iterator.next(), this.paint);
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class SpannableUtil {
 		} else {
 			SpannedString spanned = SafeSpannableFactory.create(text);
 			if (spanned != null) {
-				TypedColorSpan[] colorSpans = (TypedColorSpan[])spanned.getSpans(0, spanned.length(), TypedColorSpan.class);
+				TypedColorSpan[] colorSpans = spanned.getSpans(0, spanned.length(), TypedColorSpan.class);
 				if (colorSpans != null) {
 					for (TypedColorSpan colorSpan : colorSpans) {
 						if (colorSpan.kind.isClickable()) {

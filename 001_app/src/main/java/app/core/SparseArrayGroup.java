@@ -13,25 +13,25 @@ public final class SparseArrayGroup {
     * the base untouched, but value objects are shared. A null base gives four empty arrays.
     */
    public SparseArrayGroup(SparseArrayGroup base) {
-      SparseArray copy = base != null ? (SparseArray)base.copiedValues.clone() : null;
+      SparseArray copy = base != null ? base.copiedValues.clone() : null;
       if (copy == null) {
          copy = new SparseArray(0);
       }
 
       this.copiedValues = copy;
-      copy = base != null ? (SparseArray)base.copiedKeys.clone() : null;
+      copy = base != null ? base.copiedKeys.clone() : null;
       if (copy == null) {
          copy = new SparseArray(0);
       }
 
       this.copiedKeys = copy;
-      copy = base != null ? (SparseArray)base.copiedFlags.clone() : null;
+      copy = base != null ? base.copiedFlags.clone() : null;
       if (copy == null) {
          copy = new SparseArray(0);
       }
 
       this.copiedFlags = copy;
-      copy = base != null ? (SparseArray)base.copiedIndexes.clone() : null;
+      copy = base != null ? base.copiedIndexes.clone() : null;
       if (copy == null) {
          copy = new SparseArray(0);
       }

@@ -76,7 +76,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
             if (composerState72 instanceof AttachmentHolder2) {
                 String str = ((AttachmentHolder2) composerState72).emoji;
                 if (StickerRegistry.INSTANCE.findIndex(str) != null
-                        || ((EmojiDrawableProvider) ((MessageHelper) StickerRegistry.messageHelperProvider.provider.get()).emojiProvider.get()).hasEmoji(str) && StickerRegistry.isRegistered(str) && StickerRegistry.isRegistered(str)) {
+                        || ((EmojiDrawableProvider) StickerRegistry.messageHelperProvider.provider.get().emojiProvider.get()).hasEmoji(str) && StickerRegistry.isRegistered(str) && StickerRegistry.isRegistered(str)) {
                     return true;
                 }
             }
@@ -170,7 +170,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
                     StickerPreloader.INSTANCE.preload(fbUserSession);
                     // U+FE0F is removed before lookup, so the emoji with and without it finds the
                     // same handler.
-                    SessionActionHandler sessionActionHandler = (SessionActionHandler) EmojiRendererRegistry.RENDERERS.get(StringHelpers.replace(emoji, "\ufe0f", "", false));
+                    SessionActionHandler sessionActionHandler = EmojiRendererRegistry.RENDERERS.get(StringHelpers.replace(emoji, "\ufe0f", "", false));
                     // A matching handler takes over the whole action, so none of the sticker
                     // rendering below runs.
                     if (sessionActionHandler != null) {

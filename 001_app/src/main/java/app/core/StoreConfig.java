@@ -26,7 +26,7 @@ public final class StoreConfig {
      */
     public static StoreConfig fromConfig(ConfigSource2 config, Integer sizeLimit, String tag, String suffix, String extra) {
         Map cache = Errors.newMap();
-        for (ConfigEntry configEntry : (List<ConfigEntry>) config.entries) {
+        for (ConfigEntry configEntry : config.entries) {
             String key = configEntry.key;
             ArgChecks.checkNotNull(key);
             int ttl = configEntry.ttlSeconds;

@@ -94,14 +94,14 @@ public abstract class StreamUtils {
 		if (dest.isEmpty()) {
 			return new byte[0];
 		}
-		byte[] result = (byte[]) dest.remove();
+		byte[] result = dest.remove();
 		if (result.length == bytesRead) {
 			return result;
 		}
 		int remaining = bytesRead - result.length;
 		result = Arrays.copyOf(result, bytesRead);
 		while (remaining > 0) {
-			byte[] buf = (byte[]) dest.remove();
+			byte[] buf = dest.remove();
 			int chunk = Math.min(remaining, buf.length);
 			System.arraycopy(buf, 0, result, bytesRead - remaining, chunk);
 			remaining -= chunk;

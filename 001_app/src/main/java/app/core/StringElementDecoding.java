@@ -8,6 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class StringElementDecoding {
     /** The string at the index, or null when the input holds null there. */
     public static String decodeNullableString(SerialDescriptor descriptor, CompositeDecoder input, int index) {
-        return (String) input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, null);
+        return input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, null);
     }
 }

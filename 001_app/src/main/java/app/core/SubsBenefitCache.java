@@ -60,7 +60,7 @@ public final class SubsBenefitCache {
                     while (it.hasNext()) {
                         String name;
                         // Drops empty segments, so "A,,B" yields A and B.
-                        if ((name = (String) it.next()).length() > 0) {
+                        if ((name = it.next()).length() > 0) {
                             filteredNames.add(name);
                         }
                     }

@@ -191,7 +191,7 @@ public final class TabToolbarComponent extends Component3 {
                     // drawerKey is optional. Without it there is no drawer unread load, the icon
                     // is the plain MORE glyph and the badge count is 0.
                     if (drawerKey != null) {
-                        UnreadCountLoader drawerLoader = (UnreadCountLoader) tabMetrics.loader.provider.get();
+                        UnreadCountLoader drawerLoader = tabMetrics.loader.provider.get();
                         drawerLoader.load(TabMetrics2.forType(ownerKey), UnreadKind.DRAWER, fbUserSession, drawerKey);
                     }
                     BackgroundHost container3 = ColumnBuilderFactory.create(componentContext, null, 0);

@@ -28,7 +28,7 @@ public final class TextRowComponent2 extends Component2 {
     @Override
     public Component render(ComponentContext5 componentContext) {
         ComponentContext2 innerContext = UiHelpers3.getComponentContext(componentContext);
-        ReadyChecker readyChecker = (ReadyChecker) innerContext.getService(ReadyChecker.class);
+        ReadyChecker readyChecker = innerContext.getService(ReadyChecker.class);
         // Without a ReadyChecker, the mode comes from ModeHelper and the Android context must be
         // present. resolveCached still receives the null checker.
         boolean isOn;

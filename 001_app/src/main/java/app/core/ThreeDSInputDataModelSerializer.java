@@ -74,7 +74,7 @@ public final class ThreeDSInputDataModelSerializer implements GeneratedSerialize
             shippingAddress = (AddressModel)dec.decodeNullableSerializableElement(desc, 1, AddressModelSerializer.INSTANCE, null);
             seen |= 2;
          } else if(index == 2) {
-            forceChallenge = (Boolean)dec.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, null);
+            forceChallenge = dec.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, null);
             seen |= 4;
          } else {
             throw UnknownFieldExceptionFactory.create(index);

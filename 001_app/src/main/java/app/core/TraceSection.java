@@ -52,7 +52,7 @@ public final class TraceSection {
             TraceSectionEvent event = section.event;
             long startNanos = event.timestampNanos;
             
-            TraceSectionEvent[] snapshot = (TraceSectionEvent[]) ArrayUtils.copyOfRange(buffer.events, 0, Math.min(buffer.events.length, 100));
+            TraceSectionEvent[] snapshot = ArrayUtils.copyOfRange(buffer.events, 0, Math.min(buffer.events.length, 100));
             ArrayList overlapping = new ArrayList<>();
 
             for (TraceSectionEvent e : snapshot) {

@@ -34,7 +34,7 @@ public abstract class TraceSectionStarter {
         }
 
         String threadName = Thread.currentThread().getName();
-        TraceBuffer buffer = (TraceBuffer) TraceBuffer.CURRENT.get();
+        TraceBuffer buffer = TraceBuffer.CURRENT.get();
         long startNanos = System.nanoTime();
 
         if (threadName == null || buffer == null) {

@@ -133,7 +133,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
         else {
             // A pause sends the stop only when the quick-reply controller is enabled, unlike the
             // send and cancel paths.
-            QuickReplyController controller = (QuickReplyController)options.getFeature(QuickReplyController.class);
+            QuickReplyController controller = options.getFeature(QuickReplyController.class);
             TypingIndicatorSender stateClient2 = this.sender;
             boolean useScheduler2 = this.useScheduler;
             FlowStore visibility3 = this.typingState;
@@ -180,7 +180,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
         if (this.initialized) {
             return;
         }
-        QuickReplyController textState = (QuickReplyController)options.getFeature(QuickReplyController.class);
+        QuickReplyController textState = options.getFeature(QuickReplyController.class);
         ThreadKey threadKey = this.threadKey;
         boolean useScheduler = this.useScheduler;
         long windowLengthMs = this.windowLengthMs;

@@ -15,7 +15,7 @@ public abstract class UncaughtErrorReporter {
         RuntimeException runtimeException;
         Throwable reported;
         Thread currentThread;
-        for (CoroutineExceptionHandler coroutineExceptionHandler : (Collection<CoroutineExceptionHandler>) ExceptionHandlers.HANDLERS) {
+        for (CoroutineExceptionHandler coroutineExceptionHandler : ExceptionHandlers.HANDLERS) {
             try {
                 coroutineExceptionHandler.handleException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
             } catch (SentinelException sentinel) {

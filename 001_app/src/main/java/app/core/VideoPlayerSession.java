@@ -80,7 +80,7 @@ public final class VideoPlayerSession {
         if (durationMs > 0) {
             // Rounds to whole seconds: 1499 ms gives 1 and 1500 ms gives 2. Under 500 ms gives 0,
             // which skips the bitrate.
-            long durationSec = (long) Math.round(durationMs / 1000.0);
+            long durationSec = Math.round(durationMs / 1000.0);
             if (durationSec >= 0 && durationSec <= 1800) {
                 PerfTracker tracker = session.perfTracker;
                 tracker.annotate("vmplayback_duration", String.valueOf(durationSec));

@@ -78,7 +78,7 @@ public final class VoiceAgentModePlugin implements app.core.ComposerPlugin {
 
         } else if (event instanceof com.facebook.xapp.messaging.composer.aibot.event.AiVoiceComposerEndCallClickEvent) {
             ensureInitialized(this);
-            app.core.LayoutMetrics metrics = (app.core.LayoutMetrics) ComposerChannel.getState(composerChannel, app.core.LayoutMetrics.class);
+            app.core.LayoutMetrics metrics = ComposerChannel.getState(composerChannel, app.core.LayoutMetrics.class);
             app.core.AiAgentComposerHost host = this.composer;
             Preconditions4.checkIndex(metrics, 1);
             if (host != null) {
@@ -119,7 +119,7 @@ public final class VoiceAgentModePlugin implements app.core.ComposerPlugin {
         } else if (event instanceof com.facebook.xapp.messaging.composer.aibot.event.AiVoiceSessionStatusUpdateEvent) {
             ensureInitialized(this);
             com.facebook.xapp.messaging.composer.aibot.event.AiVoiceSessionStatusUpdateEvent statusEvent = (com.facebook.xapp.messaging.composer.aibot.event.AiVoiceSessionStatusUpdateEvent) event;
-            app.core.ComposerRenderConfig config = (app.core.ComposerRenderConfig) composerChannel.findState(app.core.ComposerRenderConfig.class);
+            app.core.ComposerRenderConfig config = composerChannel.findState(app.core.ComposerRenderConfig.class);
             Preconditions4.checkIndex(statusEvent, 0);
             if (config == null) {
                 // With no config, the defaults are: title null, primary false, compact true,
@@ -143,7 +143,7 @@ public final class VoiceAgentModePlugin implements app.core.ComposerPlugin {
 
         } else if (event instanceof com.facebook.xapp.messaging.composer.aibot.event.AiVoiceConnectionStateUpdateEvent) {
             ensureInitialized(this);
-            app.core.ComposerRenderConfig existingConfig = (app.core.ComposerRenderConfig) composerChannel.findState(app.core.ComposerRenderConfig.class);
+            app.core.ComposerRenderConfig existingConfig = composerChannel.findState(app.core.ComposerRenderConfig.class);
             app.core.ComposerRenderConfig config = existingConfig != null ? existingConfig : new app.core.ComposerRenderConfig(null, false, true, false, true, false, false, false);
             boolean isPrimary = config.isPrimary;
             boolean isLocked = config.isLocked;
