@@ -79,16 +79,16 @@ public final class AuthStoreInfoSerializer implements GeneratedSerializer, Store
                     data.timestamp = in.decodeLongElement(descriptor, 0);
                     break;
                 case 1:
-                    data.sessionId = (String) in.decodeNullableSerializableElement(descriptor, 1, NULLABLE_STRING, data.sessionId);
+                    data.sessionId = in.decodeNullableSerializableElement(descriptor, 1, NULLABLE_STRING, data.sessionId);
                     break;
                 case 2:
-                    data.userId = (Long) in.decodeNullableSerializableElement(descriptor, 2, NULLABLE_LONG, data.userId);
+                    data.userId = in.decodeNullableSerializableElement(descriptor, 2, NULLABLE_LONG, data.userId);
                     break;
                 case 3:
-                    data.token = (String) in.decodeNullableSerializableElement(descriptor, 3, NULLABLE_STRING, data.token);
+                    data.token = in.decodeNullableSerializableElement(descriptor, 3, NULLABLE_STRING, data.token);
                     break;
                 case 4:
-                    data.enabled = (Boolean) in.decodeNullableSerializableElement(descriptor, 4, NULLABLE_BOOLEAN, data.enabled);
+                    data.enabled = in.decodeNullableSerializableElement(descriptor, 4, NULLABLE_BOOLEAN, data.enabled);
                     break;
                 default:
                     throw new SerializationException("Unknown element index " + index);

@@ -27,7 +27,7 @@ public final class GraphQLFetchStatus {
 
     /** Starts the query with the context's injector; its outcome is shown on the main thread. */
     public void start(Context context, GraphQLParams params, final String error) {
-        final ListenableFuture fetch = GraphQLQueryExecutor.getGraphQLQueryExecutor((FbInjector) FbInjector.get(context))
+        final ListenableFuture fetch = GraphQLQueryExecutor.getGraphQLQueryExecutor(FbInjector.get(context))
                 .start(new GraphQLRequest(params, false));
         this.mFetch = fetch;
         Futures.addCallback(fetch, new FutureCallback<Object>() {

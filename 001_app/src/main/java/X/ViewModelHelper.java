@@ -21,7 +21,7 @@ public final class ViewModelHelper {
         return Lazies.lazy((kotlin.jvm.functions.Function0<Object>) () -> new ViewModelProvider(
                 (ViewModelStore) storeProducer.invoke(),
                 (ViewModelProvider.Factory) factoryProducer.invoke(),
-                (CreationExtras) extrasProducer.invoke()).get((Class<ViewModel>) viewModelClass.jClass));
+                extrasProducer.invoke()).get((Class<ViewModel>) viewModelClass.jClass));
     }
 
     public static ViewModel viewModelOf(LazyValue viewModel) {

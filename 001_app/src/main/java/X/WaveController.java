@@ -22,7 +22,7 @@ public class WaveController {
 
     public void sendWave(final WaveHolder wave) {
         GraphQLParams params = new GraphQLParams().setParam("target_id", wave.target.userId);
-        GraphQLQueryExecutor executor = GraphQLQueryExecutor.getGraphQLQueryExecutor((FbInjector) FbInjector.get(wave.activity));
+        GraphQLQueryExecutor executor = GraphQLQueryExecutor.getGraphQLQueryExecutor(FbInjector.get(wave.activity));
         Futures.addCallback(executor.mutate(GraphQLRequests.createMutationRequest(params)), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
