@@ -58,7 +58,7 @@ public final class GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel
     startTraversal();
     // A null node skips the visitor and leaves this edge untouched.
     if (getNode() != null) {
-      GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel$EdgesModel$NodeModel $n = (GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel$EdgesModel$NodeModel) v.visit(getNode());
+      GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel$EdgesModel$NodeModel $n = v.visit(getNode());
       // Replacement is detected by identity, so a visitor that returns an equal but distinct node
       // still forces a copy. This instance itself is never mutated.
       if (getNode() != $n) {

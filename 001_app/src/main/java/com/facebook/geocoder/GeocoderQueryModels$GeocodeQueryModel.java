@@ -57,7 +57,7 @@ public final class GeocoderQueryModels$GeocodeQueryModel extends BaseModel imple
     startTraversal();
     // When the address data is null, the visitor is not called and this root is returned.
     if (getGeocodeAddress() != null) {
-      GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel $n = (GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel) v.visit(getGeocodeAddress());
+      GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel $n = v.visit(getGeocodeAddress());
       // Identity comparison: only a different instance from the visitor triggers a copy. This root
       // is never changed in place.
       if (getGeocodeAddress() != $n) {

@@ -58,7 +58,7 @@ public final class GeocoderQueryModels$ReverseGeocodeQueryModel extends BaseMode
     startTraversal();
     // Null data skips the visitor, and this root is returned as is.
     if (getReverseData() != null) {
-      GeocoderQueryModels$ReverseGeocodeQueryModel$ReverseGeocodeDataModel $n = (GeocoderQueryModels$ReverseGeocodeQueryModel$ReverseGeocodeDataModel) v.visit(getReverseData());
+      GeocoderQueryModels$ReverseGeocodeQueryModel$ReverseGeocodeDataModel $n = v.visit(getReverseData());
       // Only an instance different by identity causes a copy. The original root is never modified.
       if (getReverseData() != $n) {
         r = GraphQLModelUtil.copyModel(null, this);

@@ -241,7 +241,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
                     ContactsUploadSession session = uploadSession;
                     // The result and the callback are both in place before the status is set, so
                     // whatever the status change triggers can read them.
-                    session.uploadResult = (UploadContactsResult) state.result.get();
+                    session.uploadResult = state.result.get();
                     session.statusHolder.callback = new ContactsUploadCallback(session);
                     session.statusHolder.setStatus(new StatusUpdate(true));
                     break;
@@ -286,13 +286,13 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
 
                 // ImmutableList.copyOf copies the keys, so later changes to the extra's list do
                 // not reach the fetch.
-                ListenableFuture fetchFuture = ((FetchService) fetchController.fetchServiceProvider.get()).fetcher.fetch(FetchType.DEFAULT, ImmutableList.copyOf(userKeys));
+                ListenableFuture fetchFuture = fetchController.fetchServiceProvider.get().fetcher.fetch(FetchType.DEFAULT, ImmutableList.copyOf(userKeys));
 
                 ArgChecks.checkNotNull(fetchFuture);
 
                 AnonFCallbackShape51S0100000_I3_4 batchCallback = new AnonFCallbackShape51S0100000_I3_4(fetchController, 9);
 
-                Executor executor = (Executor) fetchController.executorProvider.get();
+                Executor executor = fetchController.executorProvider.get();
 
                 // The callback runs on an executor taken from the controller's provider on each
                 // broadcast.
@@ -354,7 +354,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
             // broadcast transfer id wins. A missing extra becomes 0 and is compared as "0".
             for (int i = 0; i < prefCount; i++) {
                 if (transferPreferences.preferenceGroup.getPreference(i) instanceof PaymentTransactionPreference) {
-                    if (((PaymentTransaction) ((PaymentTransactionPreference) transferPreferences.preferenceGroup.getPreference(i)).transaction).transactionId.equals(String.valueOf(intent.getLongExtra("extra_transfer_id", 0L)))) {
+                    if (((PaymentTransactionPreference) transferPreferences.preferenceGroup.getPreference(i)).transaction.transactionId.equals(String.valueOf(intent.getLongExtra("extra_transfer_id", 0L)))) {
                         PaymentsPreferenceActivity.refreshPreferences(transferPreferences.navigation.activity);
                         return;
                     }
@@ -433,7 +433,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
                     // activity from a receiver's non-activity context.
                     dialogIntent.addFlags(268435456);
                     ExceptionHelper.getFlowLogger(loggerProvider).flowMarkPoint(flowId, "showing_reauth_dialog");
-                    ((SsoDialogHost) workSsoReauthHandler.dialogHost.get()).navigator.launch(context, dialogIntent);
+                    workSsoReauthHandler.dialogHost.get().navigator.launch(context, dialogIntent);
                     // The flow is left open here. The dialog receives its id through the intent.
                     return;
                 }
@@ -459,7 +459,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
                     GraphQLRequest aliveQuery = GraphQLStringHelper.newQuery(EmptyArrayFactory.newContext(), new Subscribable(GSTModelShape1S0000000.class, null, "AmIAliveQuery", null, "fbandroid", -1541901580, 0, 1715962475L, 1715962475L, false, true));
                     aliveQuery.setTimeout(600L);
                     aliveQuery.setCacheTimeout(600L);
-                    ListenableFuture aliveFuture = ((GraphQLExecutor) workSsoReauthHandler2.graphQlClient.get()).submit(aliveQuery);
+                    ListenableFuture aliveFuture = workSsoReauthHandler2.graphQlClient.get().submit(aliveQuery);
 
                     AnonFCallbackShape50S0100000_I3_3 aliveCallback = new AnonFCallbackShape50S0100000_I3_3(workSsoReauthHandler2, 20);
                     EmptyArrayFactory.addCallback(aliveCallback, aliveFuture, workSsoReauthHandler2.executor.get());
@@ -468,7 +468,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
                 // Foreground reauth starts only when the pref is on. Its "app_foreground_start"
                 // reference is what type 26 checks against the same pref.
                 if (GraphQLStringHelper.isEnabled(ExceptionHelper.getPrefs(reauthPrefsHelper.prefsContext), PrefKeyNames.REAUTH_FOREGROUND_ENABLED)) {
-                    ((ReauthLogger) workSsoReauthHandler2.bannerProvider.get()).logEvent(null, "reauth_required", "", MapUtils.mapOf(new KeyValuePair("source", "app_foreground")));
+                    workSsoReauthHandler2.bannerProvider.get().logEvent(null, "reauth_required", "", MapUtils.mapOf(new KeyValuePair("source", "app_foreground")));
                     WorkSsoReauthHandler.startReauth(workSsoReauthHandler2, "app_foreground_start", "");
                     return;
                 }

@@ -96,7 +96,7 @@ public final class AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$Street
         AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel nodeModel = null;
         beginAccess();
         if (getCity() != null) {
-            AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$CityModel cityModel = (AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$CityModel) visitor.visit(getCity());
+            AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$CityModel cityModel = visitor.visit(getCity());
             if (getCity() != cityModel) {
                 // The first change makes the copy.
                 nodeModel = GraphQLModelUtil.ensureMutableCopy(null, this);
@@ -104,7 +104,7 @@ public final class AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$Street
             }
         }
         if (getLocation() != null) {
-            AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$LocationModel locationModel = (AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$LocationModel) visitor.visit(getLocation());
+            AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$LocationModel locationModel = visitor.visit(getLocation());
             if (getLocation() != locationModel) {
                 // The copy made for a changed city is passed back in, so that city and location
                 // changes both land in one copy.

@@ -62,7 +62,7 @@ public final class AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$Street
         AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel edgesModel = null;
         beginAccess();
         if (getNode() != null) {
-            AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel nodeModel = (AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel) visitor.visit(getNode());
+            AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel nodeModel = visitor.visit(getNode());
             if (getNode() != nodeModel) {
                 edgesModel = GraphQLModelUtil.ensureMutableCopy(null, this);
                 edgesModel.node = nodeModel;

@@ -61,7 +61,7 @@ public final class AddressTypeAheadQueryModels$AddressTypeAheadQueryModel extend
         AddressTypeAheadQueryModels$AddressTypeAheadQueryModel addressTypeAheadQueryModel = null;
         beginAccess();
         if (getStreetResults() != null) {
-            AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel streetResultsModel = (AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel) visitor.visit(getStreetResults());
+            AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel streetResultsModel = visitor.visit(getStreetResults());
             if (getStreetResults() != streetResultsModel) {
                 addressTypeAheadQueryModel = GraphQLModelUtil.ensureMutableCopy(null, this);
                 addressTypeAheadQueryModel.streetResults = streetResultsModel;

@@ -67,7 +67,7 @@ public final class GetLoggedInUserGraphQLModels$GetLoggedInUserQueryModel extend
         GetLoggedInUserGraphQLModels$GetLoggedInUserQueryModel copy = null;
         beginOperation();
         if (getUser() != null) {
-            LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel visitedUser = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel) graphQLVisitor.visit(getUser());
+            LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel visitedUser = graphQLVisitor.visit(getUser());
             // Copy the model only when the visitor replaced the user
             if (getUser() != visitedUser) {
                 // The visited user is set only on the copy, so this model keeps its original

@@ -68,7 +68,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
         GraphQLTreeResult graphQLTreeResult = null;
         startOperation();
         if (getPhoneNumber() != null) {
-            LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel phoneNumberModel = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel) graphQLVisitor.visit(getPhoneNumber());
+            LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel phoneNumberModel = graphQLVisitor.visit(getPhoneNumber());
             if (getPhoneNumber() != phoneNumberModel) {
                 // The replacement is set on the copy, never on this instance.
                 LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel copy = GraphQLModelUtil.ensureCopy(null, this);

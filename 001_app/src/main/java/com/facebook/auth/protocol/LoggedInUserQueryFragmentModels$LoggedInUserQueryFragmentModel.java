@@ -222,7 +222,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
             copy = null;
         }
         if (getPictureSmall() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel imageModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLVisitor.visit(getPictureSmall());
+            CommonGraphQLModels$DefaultImageFieldsModel imageModel = graphQLVisitor.visit(getPictureSmall());
             if (getPictureSmall() != imageModel) {
                 // Passing the existing copy reuses one made by an earlier branch, so several
                 // replaced children end up in one copy rather than one copy each.
@@ -231,21 +231,21 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
             }
         }
         if (getPictureMedium() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel imageModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLVisitor.visit(getPictureMedium());
+            CommonGraphQLModels$DefaultImageFieldsModel imageModel = graphQLVisitor.visit(getPictureMedium());
             if (getPictureMedium() != imageModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.pictureMedium = imageModel;
             }
         }
         if (getPictureLarge() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel imageModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLVisitor.visit(getPictureLarge());
+            CommonGraphQLModels$DefaultImageFieldsModel imageModel = graphQLVisitor.visit(getPictureLarge());
             if (getPictureLarge() != imageModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.pictureLarge = imageModel;
             }
         }
         if (getName() != null) {
-            CommonGraphQL2Models$DefaultNameFieldsModel nameModel = (CommonGraphQL2Models$DefaultNameFieldsModel) graphQLVisitor.visit(getName());
+            CommonGraphQL2Models$DefaultNameFieldsModel nameModel = graphQLVisitor.visit(getName());
             if (getName() != nameModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.name = nameModel;

@@ -115,7 +115,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel copy = null;
         enterModel();
         if (getGroupLogo() != null) {
-            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel groupLogoModel = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel) visitor.visit(getGroupLogo());
+            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel groupLogoModel = visitor.visit(getGroupLogo());
             if (getGroupLogo() != groupLogoModel) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.groupLogo = groupLogoModel;

@@ -83,7 +83,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel ex
         WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel copy = null;
         enterModel();
         if (getWorkCommunity() != null) {
-            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel) visitor.visit(getWorkCommunity());
+            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel = visitor.visit(getWorkCommunity());
             if (getWorkCommunity() != workCommunityModel) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.workCommunity = workCommunityModel;

@@ -113,7 +113,7 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel extends Gra
         ChatContextsGraphQLModels$ChatContextForUserModel copy = null;
         beginAccess();
         if (getChatContext() != null) {
-            visitedChatContext = (ChatContextsGraphQLModels$ChatContextModel) graphQLVisitor.visit(getChatContext());
+            visitedChatContext = graphQLVisitor.visit(getChatContext());
             // A copy is made only when the visitor replaced the child
             if (getChatContext() != visitedChatContext) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);

@@ -119,7 +119,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends GraphQLMod
         ChatContextsGraphQLModels$ChatContextModel copy = null;
         beginAccess();
         if (getStatus() != null) {
-            visitedStatus = (ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel) graphQLVisitor.visit(getStatus());
+            visitedStatus = graphQLVisitor.visit(getStatus());
             if (getStatus() != visitedStatus) {
                 // No copy exists yet at this point, so null is passed.
                 copy = GraphQLModelUtil.ensureCopy(null, this);
@@ -127,7 +127,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends GraphQLMod
             }
         }
         if (getSecondaryStatus() != null) {
-            visitedSecondaryStatus = (ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel) graphQLVisitor.visit(getSecondaryStatus());
+            visitedSecondaryStatus = graphQLVisitor.visit(getSecondaryStatus());
             // Reuses the copy made for the status, if any
             if (getSecondaryStatus() != visitedSecondaryStatus) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);

@@ -93,7 +93,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel extends
         ChatContextsGraphQLModels$FetchChatContextsQueryModel copy = null;
         beginAccess();
         if (getFriendsModel() != null) {
-            visitedFriendsModel = (ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel) graphQLVisitor.visit(getFriendsModel());
+            visitedFriendsModel = graphQLVisitor.visit(getFriendsModel());
             if (getFriendsModel() != visitedFriendsModel) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.friendsModel = visitedFriendsModel;

@@ -62,7 +62,7 @@ public final class ContactGraphQLModels$AddContactModel extends GraphQLModelBase
         ContactGraphQLModels$AddContactModel model1 = null;
         beginAccess();
         if (getContactModel() != null) {
-            ContactGraphQLModels$ContactModel model2 = (ContactGraphQLModels$ContactModel) visitor.transform(getContactModel());
+            ContactGraphQLModels$ContactModel model2 = visitor.transform(getContactModel());
             // The check is by identity, so an equal but distinct object from the visitor still
             // counts as a replacement.
             if (getContactModel() != model2) {

@@ -88,7 +88,7 @@ public final class ContactGraphQLModels$ContactCoefficientModel extends GraphQLM
         ContactGraphQLModels$ContactCoefficientModel model1 = null;
         beginAccess();
         if (getRepresentedProfileModel() != null) {
-            ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel model2 = (ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel) visitor.transform(getRepresentedProfileModel());
+            ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel model2 = visitor.transform(getRepresentedProfileModel());
             // The check is by identity, so a distinct but equal profile still triggers the clone.
             if (getRepresentedProfileModel() != model2) {
                 // copy on write: only clone when the child was replaced

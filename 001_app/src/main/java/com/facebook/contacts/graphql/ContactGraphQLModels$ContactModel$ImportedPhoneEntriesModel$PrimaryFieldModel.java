@@ -117,7 +117,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
         ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel model1 = null;
         beginAccess();
         if (getPhoneNumberFieldsModel() != null) {
-            ContactGraphQLModels$PhoneNumberFieldsModel model2 = (ContactGraphQLModels$PhoneNumberFieldsModel) visitor.transform(getPhoneNumberFieldsModel());
+            ContactGraphQLModels$PhoneNumberFieldsModel model2 = visitor.transform(getPhoneNumberFieldsModel());
             // The check is by identity, so a distinct but equal child still triggers the clone.
             if (getPhoneNumberFieldsModel() != model2) {
                 // copy on write: only clone when the child was replaced

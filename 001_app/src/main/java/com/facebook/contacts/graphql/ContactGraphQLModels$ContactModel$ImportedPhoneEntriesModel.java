@@ -82,7 +82,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel e
         ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel model1 = null;
         beginAccess();
         if (getPrimaryFieldModel() != null) {
-            ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel model2 = (ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel) visitor.transform(getPrimaryFieldModel());
+            ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel model2 = visitor.transform(getPrimaryFieldModel());
             // The check is by identity, so a distinct but equal child still triggers the clone.
             if (getPrimaryFieldModel() != model2) {
                 // copy on write: only clone when the child was replaced

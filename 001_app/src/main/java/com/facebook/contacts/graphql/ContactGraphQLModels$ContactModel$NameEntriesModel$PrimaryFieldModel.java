@@ -85,7 +85,7 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFie
         ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel model1 = null;
         beginAccess();
         if (getValue() != null) {
-            ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel model2 = (ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel) visitor.transform(getValue());
+            ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel model2 = visitor.transform(getValue());
             // The check is by identity, so a distinct but equal value still triggers the clone.
             if (getValue() != model2) {
                 // copy on write: only clone when the child was replaced

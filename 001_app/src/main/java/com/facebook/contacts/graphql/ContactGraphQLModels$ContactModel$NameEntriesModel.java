@@ -63,7 +63,7 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel extends Gr
         ContactGraphQLModels$ContactModel$NameEntriesModel copy = null;
         beginAccess();
         if (getPrimaryField() != null) {
-            ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel contactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel = (ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel) graphQLVisitor.visitModel(getPrimaryField());
+            ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel contactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel = graphQLVisitor.visitModel(getPrimaryField());
             // Compares by identity, not equals, so an equal but new child still causes a copy.
             if (getPrimaryField() != contactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);

@@ -317,14 +317,14 @@ public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel ext
         ContactGraphQLModels$ContactModel$RepresentedProfileModel copy = null;
         beginAccess();
         if (getBirthdate() != null) {
-            ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel contactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel = (ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel) graphQLVisitor.visitModel(getBirthdate());
+            ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel contactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel = graphQLVisitor.visitModel(getBirthdate());
             if (getBirthdate() != contactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.birthdate = contactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel;
             }
         }
         if (getCoverPhoto() != null) {
-            ContactGraphQLModels$CoverPhotoModel contactGraphQLModels$CoverPhotoModel = (ContactGraphQLModels$CoverPhotoModel) graphQLVisitor.visitModel(getCoverPhoto());
+            ContactGraphQLModels$CoverPhotoModel contactGraphQLModels$CoverPhotoModel = graphQLVisitor.visitModel(getCoverPhoto());
             if (getCoverPhoto() != contactGraphQLModels$CoverPhotoModel) {
                 // Passing copy, not null, keeps a birthdate change already applied to the copy.
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
@@ -332,7 +332,7 @@ public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel ext
             }
         }
         if (getCurrentCity() != null) {
-            ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel contactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel = (ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel) graphQLVisitor.visitModel(getCurrentCity());
+            ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel contactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel = graphQLVisitor.visitModel(getCurrentCity());
             if (getCurrentCity() != contactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.currentCity = contactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel;

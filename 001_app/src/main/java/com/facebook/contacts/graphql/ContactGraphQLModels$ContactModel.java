@@ -229,7 +229,7 @@ public final class ContactGraphQLModels$ContactModel extends GraphQLModelBase im
         // Children are compared by reference, so a visitor that returns a new but equal object
         // still causes a copy.
         if (getProfilePictureModel() != null) {
-            ContactGraphQLModels$SquareImageModel visitedImage = (ContactGraphQLModels$SquareImageModel) visitor.visit(getProfilePictureModel());
+            ContactGraphQLModels$SquareImageModel visitedImage = visitor.visit(getProfilePictureModel());
             if (getProfilePictureModel() != visitedImage) {
                 // Null is passed only here. Later branches pass copy in, so they build on the copy
                 // made here.
@@ -238,7 +238,7 @@ public final class ContactGraphQLModels$ContactModel extends GraphQLModelBase im
             }
         }
         if (getBigPictureModel() != null) {
-            ContactGraphQLModels$SquareImageModel visitedImage = (ContactGraphQLModels$SquareImageModel) visitor.visit(getBigPictureModel());
+            ContactGraphQLModels$SquareImageModel visitedImage = visitor.visit(getBigPictureModel());
             if (getBigPictureModel() != visitedImage) {
                 copy = GraphQLModelUtil.cloneIfNeeded(copy, this);
                 copy.bigPicture = visitedImage;
@@ -261,28 +261,28 @@ public final class ContactGraphQLModels$ContactModel extends GraphQLModelBase im
             }
         }
         if (getStructuredNameModel() != null) {
-            ContactGraphQLModels$ContactNameModel visitedName = (ContactGraphQLModels$ContactNameModel) visitor.visit(getStructuredNameModel());
+            ContactGraphQLModels$ContactNameModel visitedName = visitor.visit(getStructuredNameModel());
             if (getStructuredNameModel() != visitedName) {
                 copy = GraphQLModelUtil.cloneIfNeeded(copy, this);
                 copy.structuredName = visitedName;
             }
         }
         if (getRepresentedProfileModel() != null) {
-            ContactGraphQLModels$ContactModel$RepresentedProfileModel visitedProfile = (ContactGraphQLModels$ContactModel$RepresentedProfileModel) visitor.visit(getRepresentedProfileModel());
+            ContactGraphQLModels$ContactModel$RepresentedProfileModel visitedProfile = visitor.visit(getRepresentedProfileModel());
             if (getRepresentedProfileModel() != visitedProfile) {
                 copy = GraphQLModelUtil.cloneIfNeeded(copy, this);
                 copy.representedProfile = visitedProfile;
             }
         }
         if (getThumbnailPictureModel() != null) {
-            ContactGraphQLModels$SquareImageModel visitedImage = (ContactGraphQLModels$SquareImageModel) visitor.visit(getThumbnailPictureModel());
+            ContactGraphQLModels$SquareImageModel visitedImage = visitor.visit(getThumbnailPictureModel());
             if (getThumbnailPictureModel() != visitedImage) {
                 copy = GraphQLModelUtil.cloneIfNeeded(copy, this);
                 copy.thumbnailPicture = visitedImage;
             }
         }
         if (getDisplayNameModel() != null) {
-            ContactGraphQLModels$ContactNameModel visitedName = (ContactGraphQLModels$ContactNameModel) visitor.visit(getDisplayNameModel());
+            ContactGraphQLModels$ContactNameModel visitedName = visitor.visit(getDisplayNameModel());
             if (getDisplayNameModel() != visitedName) {
                 copy = GraphQLModelUtil.cloneIfNeeded(copy, this);
                 copy.displayName = visitedName;

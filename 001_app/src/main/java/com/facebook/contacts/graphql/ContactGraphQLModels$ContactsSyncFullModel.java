@@ -89,7 +89,7 @@ public final class ContactGraphQLModels$ContactsSyncFullModel extends GraphQLMod
         if (getPageInfoModel() != null) {
             // Page info is compared by reference, so a visitor that returns a new but equal object
             // still causes a copy.
-            ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel visitedPageInfo = (ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel) visitor.visit(getPageInfoModel());
+            ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel visitedPageInfo = visitor.visit(getPageInfoModel());
             if (getPageInfoModel() != visitedPageInfo) {
                 // copy may already hold the new contacts list, so it is passed in and page info is
                 // set on that same copy.

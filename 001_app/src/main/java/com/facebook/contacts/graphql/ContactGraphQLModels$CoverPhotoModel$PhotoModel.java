@@ -66,7 +66,7 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel extends Graph
         ContactGraphQLModels$CoverPhotoModel$PhotoModel contactGraphQLModels$CoverPhotoModel$PhotoModel = null;
         beginAccess();
         if (getImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel commonGraphQLModels$DefaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLVisitor.visit(getImage());
+            CommonGraphQLModels$DefaultImageFieldsModel commonGraphQLModels$DefaultImageFieldsModel = graphQLVisitor.visit(getImage());
             // An identical instance from the visitor means the image is unchanged, so no new model
             // is made. The check is by identity, not equals.
             if (getImage() != commonGraphQLModels$DefaultImageFieldsModel) {

@@ -64,7 +64,7 @@ public final class ContactGraphQLModels$CoverPhotoModel extends GraphQLModelBase
         ContactGraphQLModels$CoverPhotoModel contactGraphQLModels$CoverPhotoModel = null;
         beginAccess();
         if (getPhoto() != null) {
-            ContactGraphQLModels$CoverPhotoModel$PhotoModel contactGraphQLModels$CoverPhotoModel$PhotoModel = (ContactGraphQLModels$CoverPhotoModel$PhotoModel) graphQLVisitor.visit(getPhoto());
+            ContactGraphQLModels$CoverPhotoModel$PhotoModel contactGraphQLModels$CoverPhotoModel$PhotoModel = graphQLVisitor.visit(getPhoto());
             // The visitor handing back the same instance means the photo is unchanged, and this
             // model is returned as is. The check is by identity.
             if (getPhoto() != contactGraphQLModels$CoverPhotoModel$PhotoModel) {

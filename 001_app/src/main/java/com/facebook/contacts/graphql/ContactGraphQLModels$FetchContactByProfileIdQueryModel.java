@@ -99,7 +99,7 @@ public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel extend
         ContactGraphQLModels$FetchContactByProfileIdQueryModel contactGraphQLModels$FetchContactByProfileIdQueryModel = null;
         beginAccess();
         if (getContactModel() != null) {
-            ContactGraphQLModels$ContactModel contactGraphQLModels$ContactModel = (ContactGraphQLModels$ContactModel) graphQLVisitor.visit(getContactModel());
+            ContactGraphQLModels$ContactModel contactGraphQLModels$ContactModel = graphQLVisitor.visit(getContactModel());
             // The visitor returning the same instance means no change. A new model is made only
             // when the contact differs by identity.
             if (getContactModel() != contactGraphQLModels$ContactModel) {

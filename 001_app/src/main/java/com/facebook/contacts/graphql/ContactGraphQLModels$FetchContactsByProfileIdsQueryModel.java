@@ -90,7 +90,7 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel exte
         ContactGraphQLModels$FetchContactsByProfileIdsQueryModel contactGraphQLModels$FetchContactsByProfileIdsQueryModel = null;
         beginAccess();
         if (getContactModel() != null) {
-            ContactGraphQLModels$ContactModel contactGraphQLModels$ContactModel = (ContactGraphQLModels$ContactModel) graphQLVisitor.visit(getContactModel());
+            ContactGraphQLModels$ContactModel contactGraphQLModels$ContactModel = graphQLVisitor.visit(getContactModel());
             // The same instance back from the visitor means the contact is unchanged, and this
             // model is returned. The check is by identity.
             if (getContactModel() != contactGraphQLModels$ContactModel) {

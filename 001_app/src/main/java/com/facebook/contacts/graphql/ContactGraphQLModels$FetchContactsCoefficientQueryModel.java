@@ -59,7 +59,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel exten
         ContactGraphQLModels$FetchContactsCoefficientQueryModel contactGraphQLModels$FetchContactsCoefficientQueryModel = null;
         beginAccess();
         if (getMessengerContacts() != null) {
-            ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel contactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel = (ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel) graphQLVisitor.visit(getMessengerContacts());
+            ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel contactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel = graphQLVisitor.visit(getMessengerContacts());
             // Getting the same instance back from the visitor means the nested model is unchanged,
             // and this model is returned as is. The comparison is by identity, not equals.
             if (getMessengerContacts() != contactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel) {

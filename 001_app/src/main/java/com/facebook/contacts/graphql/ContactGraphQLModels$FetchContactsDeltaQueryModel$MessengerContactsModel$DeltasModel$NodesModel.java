@@ -80,7 +80,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
         // Only the contact is handed to the visitor. nodeId is a plain string and is never
         // visited.
         if (getContactModel() != null) {
-            ContactGraphQLModels$ContactModel contactGraphQLModels$ContactModel = (ContactGraphQLModels$ContactModel) graphQLVisitor.visit(getContactModel());
+            ContactGraphQLModels$ContactModel contactGraphQLModels$ContactModel = graphQLVisitor.visit(getContactModel());
             // A new model is made only when the visitor returns a different contact instance. The
             // check is by identity.
             if (getContactModel() != contactGraphQLModels$ContactModel) {

@@ -90,7 +90,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
             copy = null;
         }
         if (getPageInfo() != null) {
-            ContactGraphQLModels$ContactsPageInfoModel visitedPageInfo = (ContactGraphQLModels$ContactsPageInfoModel) graphQLVisitor.visit(getPageInfo());
+            ContactGraphQLModels$ContactsPageInfoModel visitedPageInfo = graphQLVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Passes on any copy already made for the nodes, so a changed list and changed
                 // page info both end up in the same model.

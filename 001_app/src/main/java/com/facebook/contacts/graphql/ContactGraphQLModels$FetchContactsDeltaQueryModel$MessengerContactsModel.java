@@ -66,7 +66,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
         ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel copy = null;
         beginAccess();
         if (getDeltas() != null) {
-            ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel visitedDeltas = (ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel) graphQLVisitor.visit(getDeltas());
+            ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel visitedDeltas = graphQLVisitor.visit(getDeltas());
             // This is a reference comparison. A copy is made only when the visitor returns a
             // different object, so an unchanged subtree keeps this instance.
             if (getDeltas() != visitedDeltas) {

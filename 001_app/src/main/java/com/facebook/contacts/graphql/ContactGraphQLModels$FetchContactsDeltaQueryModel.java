@@ -66,7 +66,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel extends Gra
         ContactGraphQLModels$FetchContactsDeltaQueryModel copy = null;
         beginAccess();
         if (getMessengerContacts() != null) {
-            ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel visitedMessengerContacts = (ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel) graphQLVisitor.visit(getMessengerContacts());
+            ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel visitedMessengerContacts = graphQLVisitor.visit(getMessengerContacts());
             // This compares by reference, so only a visitor that returns a new object causes a
             // copy. Otherwise this model is returned as it is.
             if (getMessengerContacts() != visitedMessengerContacts) {

@@ -100,7 +100,7 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel$MessengerCon
             copy = null;
         }
         if (getPageInfo() != null) {
-            ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel visitedPageInfo = (ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel) graphQLVisitor.visit(getPageInfo());
+            ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel visitedPageInfo = graphQLVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Reuses the copy from the contacts step, if one was made, so both changes land in
                 // one model.

@@ -66,7 +66,7 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel extends Grap
         ContactGraphQLModels$FetchContactsFullQueryModel copy = null;
         beginAccess();
         if (getMessengerContacts() != null) {
-            ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel visitedMessengerContacts = (ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel) graphQLVisitor.visit(getMessengerContacts());
+            ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel visitedMessengerContacts = graphQLVisitor.visit(getMessengerContacts());
             // This is a reference comparison. If the visitor returns the same child, this model is
             // not copied and is itself returned.
             if (getMessengerContacts() != visitedMessengerContacts) {

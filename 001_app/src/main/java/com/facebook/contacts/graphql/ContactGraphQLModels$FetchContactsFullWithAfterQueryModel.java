@@ -66,7 +66,7 @@ public final class ContactGraphQLModels$FetchContactsFullWithAfterQueryModel ext
         ContactGraphQLModels$FetchContactsFullWithAfterQueryModel copy = null;
         beginAccess();
         if (getContactsSync() != null) {
-            ContactGraphQLModels$ContactsSyncFullModel visitedContactsSync = (ContactGraphQLModels$ContactsSyncFullModel) graphQLVisitor.visit(getContactsSync());
+            ContactGraphQLModels$ContactsSyncFullModel visitedContactsSync = graphQLVisitor.visit(getContactsSync());
             // This is a reference comparison. A copy is made only when the visitor hands back a
             // different object, and otherwise this model is returned.
             if (getContactsSync() != visitedContactsSync) {

@@ -66,7 +66,7 @@ public final class ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel e
         ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel copy = null;
         beginAccess();
         if (getContactsSync() != null) {
-            ContactGraphQLModels$ContactsSyncFullModel visitedContactsSync = (ContactGraphQLModels$ContactsSyncFullModel) graphQLVisitor.visit(getContactsSync());
+            ContactGraphQLModels$ContactsSyncFullModel visitedContactsSync = graphQLVisitor.visit(getContactsSync());
             // This is a reference comparison. An unchanged child leaves this model uncopied, so it
             // is returned itself.
             if (getContactsSync() != visitedContactsSync) {

@@ -74,7 +74,7 @@ public final class ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryM
         ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryModel copy = null;
         this.beginResolve();
         if (this.getContactsSyncFull() != null) {
-            ContactGraphQLModels$ContactsSyncFullModel visited = (ContactGraphQLModels$ContactsSyncFullModel) visitor.visitChild(this.getContactsSyncFull());
+            ContactGraphQLModels$ContactsSyncFullModel visited = visitor.visitChild(this.getContactsSyncFull());
             // Copy this model only when the visitor replaced the child.
             if (this.getContactsSyncFull() != visited) {
                 copy = GraphQLModelUtil.copyOf(null, this);

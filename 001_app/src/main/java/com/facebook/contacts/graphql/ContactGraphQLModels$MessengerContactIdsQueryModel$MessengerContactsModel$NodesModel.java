@@ -65,7 +65,7 @@ public final class ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerC
         ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel copy = null;
         this.beginResolve();
         if(this.getRepresentedProfile() != null) {
-            ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel visited = (ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel)visitor.visitChild(this.getRepresentedProfile());
+            ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel visited = visitor.visitChild(this.getRepresentedProfile());
             // Copy this model only when the visitor replaced the child.
             if(this.getRepresentedProfile() != visited) {
                 copy = GraphQLModelUtil.copyOf(null, this);

@@ -65,7 +65,7 @@ public final class ContactGraphQLModels$MessengerContactIdsQueryModel extends Ba
         ContactGraphQLModels$MessengerContactIdsQueryModel copy = null;
         this.beginResolve();
         if(this.getMessengerContacts() != null) {
-            ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel visited = (ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel)visitor.visitChild(this.getMessengerContacts());
+            ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel visited = visitor.visitChild(this.getMessengerContacts());
             // Copy this model only when the visitor replaced the child.
             if(this.getMessengerContacts() != visited) {
                 copy = GraphQLModelUtil.copyOf(null, this);

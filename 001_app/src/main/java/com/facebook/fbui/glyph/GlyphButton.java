@@ -93,6 +93,6 @@ public class GlyphButton extends ImageButton {
 
   private static void injectFromContext(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((GlyphButton) instance).setColorizer((GlyphColorizer) GlyphColorizer.getInstance(injector));
+    ((GlyphButton) instance).setColorizer(GlyphColorizer.getInstance(injector));
   }
 }

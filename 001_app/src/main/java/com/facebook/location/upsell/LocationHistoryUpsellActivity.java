@@ -98,9 +98,9 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
         builder.setCustomTopImage(upsellHeaderView);
         // Sources with no entry fall back to the generic title. mSource is never empty because
         // onActivityCreate defaults it to UNKNOWN.
-        int titleId = sTitleResIdMap.containsKey(locationHistoryUpsellActivity.mSource) ? ((Integer) sTitleResIdMap.get(locationHistoryUpsellActivity.mSource)).intValue() : R.string.location_history_upsell_dialog_title;
+        int titleId = sTitleResIdMap.containsKey(locationHistoryUpsellActivity.mSource) ? sTitleResIdMap.get(locationHistoryUpsellActivity.mSource).intValue() : R.string.location_history_upsell_dialog_title;
         builder.setTitle(locationHistoryUpsellActivity.mResources.getString(titleId));
-        int messageId = sBodyResIdMap.containsKey(locationHistoryUpsellActivity.mSource) ? ((Integer) sBodyResIdMap.get(locationHistoryUpsellActivity.mSource)).intValue() : R.string.location_history_upsell_dialog_body;
+        int messageId = sBodyResIdMap.containsKey(locationHistoryUpsellActivity.mSource) ? sBodyResIdMap.get(locationHistoryUpsellActivity.mSource).intValue() : R.string.location_history_upsell_dialog_body;
         String learnMoreText = locationHistoryUpsellActivity.mResources.getString(R.string.location_history_upsell_learn_more);
         // Every body string must take the learn-more text as its format argument.
         String messageText = locationHistoryUpsellActivity.mResources.getString(messageId, new Object[]{learnMoreText});

@@ -105,7 +105,7 @@ public class NeueContactPickerActivity extends BaseFbActivity implements Analyti
 
     Intent intent = getIntent();
     // Null if the caller sent no "title" extra.
-    title = (String) intent.getStringExtra("title");
+    title = intent.getStringExtra("title");
 
     // Null if the "mode" extra is missing; the precondition below then throws whenever a new
     // picker has to be built.
@@ -280,13 +280,13 @@ public class NeueContactPickerActivity extends BaseFbActivity implements Analyti
   private static void injectFields(Object tInstance, Context tContext) {
     FbInjector injector = FbInjector.get(tContext);
     ((NeueContactPickerActivity) tInstance).assignDependencies(
-        ((com.facebook.messaging.neue.pinnedgroups.PinnedGroupsManager) com.facebook.messaging.neue.pinnedgroups.PinnedGroupsManager.getInstance(injector)),
-        ((com.facebook.analytics.logger.AnalyticsLogger) AnalyticsLoggerProvider.getInstance(injector)),
-        ((com.facebook.orca.common.config.CommonConfig) com.facebook.orca.common.config.CommonConfig.getInstance(injector)),
-        ((com.facebook.actionbar.ActionBarHost) com.facebook.actionbar.ActionBarHost.getInstance(injector)),
-        ((InputMethodManager) com.facebook.common.android.InputMethodManagerProvider.getInstance(injector)),
-        ((com.facebook.messaging.invites.sms.SmsSentReceiverFactory) com.facebook.messaging.invites.sms.SmsSentReceiverFactory.getInstance(injector)),
-        ((com.facebook.permissions.PermissionChecker) com.facebook.permissions.PermissionChecker.getInstance(injector)));
+        com.facebook.messaging.neue.pinnedgroups.PinnedGroupsManager.getInstance(injector),
+        AnalyticsLoggerProvider.getInstance(injector),
+        com.facebook.orca.common.config.CommonConfig.getInstance(injector),
+        com.facebook.actionbar.ActionBarHost.getInstance(injector),
+        com.facebook.common.android.InputMethodManagerProvider.getInstance(injector),
+        com.facebook.messaging.invites.sms.SmsSentReceiverFactory.getInstance(injector),
+        com.facebook.permissions.PermissionChecker.getInstance(injector));
   }
 
 

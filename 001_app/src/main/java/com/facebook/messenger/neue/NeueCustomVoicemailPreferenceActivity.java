@@ -535,18 +535,18 @@ public class NeueCustomVoicemailPreferenceActivity extends BaseFbActivity {
   private static void injectFields(Object tInstance, Context tContext) {
     FbInjector injector = FbInjector.get(tContext);
     ((NeueCustomVoicemailPreferenceActivity) tInstance).assignDependencies(
-      ((com.facebook.rtc.voicemail.protocol.UploadVoicemailPromptMethod) com.facebook.rtc.voicemail.protocol.UploadVoicemailPromptMethod.getInstance(injector)),
-      ((com.facebook.rtc.voicemail.protocol.FetchVoicemailPromptMethod) com.facebook.rtc.voicemail.protocol.FetchVoicemailPromptMethod.getInstance(injector)),
-      ((com.facebook.rtc.voicemail.protocol.UpdateVoicemailPromptMethod) com.facebook.rtc.voicemail.protocol.UpdateVoicemailPromptMethod.getInstance(injector)),
-      ((com.facebook.rtc.voicemail.protocol.DeleteVoicemailPromptMethod) com.facebook.rtc.voicemail.protocol.DeleteVoicemailPromptMethod.getInstance(injector)),
-      ((com.facebook.http.protocol.ApiMethodRunner) com.facebook.http.protocol.ApiMethodRunnerModule.$ul_$xXXcom_facebook_http_protocol_ApiMethodRunner$xXXACCESS_METHOD(injector)),
-      ((com.facebook.rtc.cache.VoicemailPromptCache) com.facebook.rtc.cache.VoicemailPromptCache.getInstance(injector)),
-      ((com.facebook.common.executors.ThreadChecker) com.facebook.common.executors.ThreadCheckerProvider.getInstance(injector)),
+      com.facebook.rtc.voicemail.protocol.UploadVoicemailPromptMethod.getInstance(injector),
+      com.facebook.rtc.voicemail.protocol.FetchVoicemailPromptMethod.getInstance(injector),
+      com.facebook.rtc.voicemail.protocol.UpdateVoicemailPromptMethod.getInstance(injector),
+      com.facebook.rtc.voicemail.protocol.DeleteVoicemailPromptMethod.getInstance(injector),
+      com.facebook.http.protocol.ApiMethodRunnerModule.$ul_$xXXcom_facebook_http_protocol_ApiMethodRunner$xXXACCESS_METHOD(injector),
+      com.facebook.rtc.cache.VoicemailPromptCache.getInstance(injector),
+      com.facebook.common.executors.ThreadCheckerProvider.getInstance(injector),
       com.facebook.inject.InjectorProviders.getProvider(injector, com.facebook.inject.BindingIds.actionBarHost),
-      ((ExecutorService) com.facebook.common.executors.BackgroundExecutorServiceProvider.getInstance(injector)),
-      ((com.facebook.messaging.audio.record.AudioRecorder) com.facebook.messaging.audio.record.AudioRecorder.getInstance(injector)),
-      ((com.facebook.ui.frame.FrameScheduler) com.facebook.ui.frame.FrameSchedulerImpl.getInstance(injector)),
-      ((app.core.Clock) com.facebook.common.time.TimeModule.getInstance(injector)));
+      com.facebook.common.executors.BackgroundExecutorServiceProvider.getInstance(injector),
+      com.facebook.messaging.audio.record.AudioRecorder.getInstance(injector),
+      com.facebook.ui.frame.FrameSchedulerImpl.getInstance(injector),
+      com.facebook.common.time.TimeModule.getInstance(injector));
   }
 
 

@@ -62,7 +62,7 @@ public class MfsAuthenticationActivity extends FbFragmentActivity {
         // Runnables queued before any activity existed run once, in list order, then are cleared.
         // If one throws, the list is not cleared.
         if (!mfsAuthenticationController.mPostActivitySetUpRunnables.isEmpty()) {
-            for (Runnable setupRunnable : (List<Runnable>) mfsAuthenticationController.mPostActivitySetUpRunnables) {
+            for (Runnable setupRunnable : mfsAuthenticationController.mPostActivitySetUpRunnables) {
                 setupRunnable.run();
             }
             mfsAuthenticationController.mPostActivitySetUpRunnables.clear();

@@ -26,11 +26,11 @@ public class MfsCompletedFormField implements DSP, Parcelable {
      * are.
      */
     public MfsCompletedFormField(DSE builder) {
-        this.mApiValue = (String) _1JK.checkNotNull(builder.mApiValue, "apiValue");
-        this.mFieldId = (String) _1JK.checkNotNull(builder.mFieldId, "fieldId");
-        this.mName = (String) _1JK.checkNotNull(builder.mName, "name");
+        this.mApiValue = _1JK.checkNotNull(builder.mApiValue, "apiValue");
+        this.mFieldId = _1JK.checkNotNull(builder.mFieldId, "fieldId");
+        this.mName = _1JK.checkNotNull(builder.mName, "name");
         this.mSensitive = builder.mSensitive;
-        this.mUiValue = (String) _1JK.checkNotNull(builder.mUiValue, "uiValue");
+        this.mUiValue = _1JK.checkNotNull(builder.mUiValue, "uiValue");
         this.mVisible = builder.mVisible;
     }
 

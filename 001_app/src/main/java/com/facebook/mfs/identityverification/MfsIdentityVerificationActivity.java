@@ -457,7 +457,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
         nextStep = IdentityVerificationStep.PERSONAL_DETAILS;
         // Form state saved by a back press from this step is handed back, so the user's entries
         // return when they move forward again. On a first visit the bundle is null.
-        bundle = (Bundle) activity.mSavedStepStates.get(nextStep);
+        bundle = activity.mSavedStepStates.get(nextStep);
         fragmentTransaction = fragmentManager.beginTransaction();
         FbInjector.lazyInstance(0, BindingIds.MODEL_PARCEL_HELPER_BINDING_ID, activity.mInjectionContext);
         fragmentTransaction.replace(R.id.mfs_identity_verification_activity_fragment_container, FormFragment.create(FormSectionType.PERSONAL_DETAILS, R.string.mfs_identity_verification_personal_details_title, activity.mIdentityVerificationConfiguration.getType(), activity.mIdentityVerificationConfiguration.getPersonalDetailsSections(), bundle));
@@ -468,7 +468,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
         break;
       case PERSONAL_DETAILS:
         nextStep = IdentityVerificationStep.ADDRESS;
-        bundle = (Bundle) activity.mSavedStepStates.get(nextStep);
+        bundle = activity.mSavedStepStates.get(nextStep);
         fragmentTransaction = fragmentManager.beginTransaction();
         FbInjector.lazyInstance(0, BindingIds.MODEL_PARCEL_HELPER_BINDING_ID, activity.mInjectionContext);
         fragmentTransaction.replace(R.id.mfs_identity_verification_activity_fragment_container, FormFragment.create(FormSectionType.ADDRESS, R.string.mfs_identity_verification_address_title, activity.mIdentityVerificationConfiguration.getType(), activity.mIdentityVerificationConfiguration.getAddressSections(), bundle));

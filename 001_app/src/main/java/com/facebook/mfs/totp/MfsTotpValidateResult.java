@@ -24,7 +24,7 @@ public class MfsTotpValidateResult implements Parcelable {
         // below.
         mIsValid = parcel.readByte() == 1;
         // Read after the boolean, matching the order in writeToParcel.
-        mFallbackFlow = (MfsTotpValidateResult$MfsTOTPFallbackType) ParcelableEnumUtil.readEnum(parcel, MfsTotpValidateResult$MfsTOTPFallbackType.class);
+        mFallbackFlow = ParcelableEnumUtil.readEnum(parcel, MfsTotpValidateResult$MfsTOTPFallbackType.class);
     }
 
 	public final int describeContents() {

@@ -35,17 +35,17 @@ public class MoviesLoggerModel implements Parcelable {
     public MoviesLoggerModel(MoviesLoggerModelBuilder moviesLoggerModelBuilder) {
         this.mIsFeedAttachmentSponsored = moviesLoggerModelBuilder.mIsFeedAttachmentSponsored;
         this.mMarketplaceTracking = moviesLoggerModelBuilder.mMarketplaceTracking;
-        this.mMechanism = (String) ModelUtil.checkNotNull(moviesLoggerModelBuilder.mMechanism, "mechanism");
+        this.mMechanism = ModelUtil.checkNotNull(moviesLoggerModelBuilder.mMechanism, "mechanism");
         this.mMovieCategory = moviesLoggerModelBuilder.mMovieCategory;
         this.mMovieId = moviesLoggerModelBuilder.mMovieId;
         this.mMoviesSessionId = moviesLoggerModelBuilder.mMoviesSessionId;
         this.mPageId = moviesLoggerModelBuilder.mPageId;
         this.mPartnerName = moviesLoggerModelBuilder.mPartnerName;
         this.mPosition = moviesLoggerModelBuilder.mPosition;
-        this.mRefMechanism = (String) ModelUtil.checkNotNull(moviesLoggerModelBuilder.mRefMechanism, "refMechanism");
-        this.mRefSurface = (String) ModelUtil.checkNotNull(moviesLoggerModelBuilder.mRefSurface, "refSurface");
+        this.mRefMechanism = ModelUtil.checkNotNull(moviesLoggerModelBuilder.mRefMechanism, "refMechanism");
+        this.mRefSurface = ModelUtil.checkNotNull(moviesLoggerModelBuilder.mRefSurface, "refSurface");
         this.mRowType = moviesLoggerModelBuilder.mRowType;
-        this.mSurface = (String) ModelUtil.checkNotNull(moviesLoggerModelBuilder.mSurface, "surface");
+        this.mSurface = ModelUtil.checkNotNull(moviesLoggerModelBuilder.mSurface, "surface");
         this.mTheaterId = moviesLoggerModelBuilder.mTheaterId;
     }
 

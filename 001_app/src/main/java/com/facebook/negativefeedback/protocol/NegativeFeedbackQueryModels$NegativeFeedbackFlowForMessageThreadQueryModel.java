@@ -92,7 +92,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThr
     if (getNegativeFeedbackPrompt() != null) {
       // Only a visitor that returns a different prompt instance leads to ensureCopy. If it returns
       // the same instance, this model itself is returned.
-      NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel visitedPrompt = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel) visitor.visitModel(getNegativeFeedbackPrompt());
+      NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel visitedPrompt = visitor.visitModel(getNegativeFeedbackPrompt());
       if (getNegativeFeedbackPrompt() != visitedPrompt) {
         result = ModelHelper.ensureCopy(null, this);
         result.negativeFeedbackPrompt = visitedPrompt;

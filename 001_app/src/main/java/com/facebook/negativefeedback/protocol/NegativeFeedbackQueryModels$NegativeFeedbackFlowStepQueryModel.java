@@ -119,7 +119,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
     beginAccess();
     // Only the prompt is handed to the visitor. objectType is never visited.
     if (getNegativeFeedbackPrompt() != null) {
-      NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel visitedPrompt = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel) visitor.visitModel(getNegativeFeedbackPrompt());
+      NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel visitedPrompt = visitor.visitModel(getNegativeFeedbackPrompt());
       if (getNegativeFeedbackPrompt() != visitedPrompt) {
         result = ModelHelper.ensureCopy(null, this);
         result.negativeFeedbackPrompt = visitedPrompt;

@@ -346,7 +346,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
         startModelOperation();
         // This model is copied the first time a child model comes back changed.
         if (getCompletedSubtitle() != null) {
-            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel completedSubtitleModel = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel) graphQLFreezer.visit(getCompletedSubtitle());
+            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel completedSubtitleModel = graphQLFreezer.visit(getCompletedSubtitle());
             // Identity comparison, so only a distinct instance counts as changed, even if it is
             // equal in content.
             if (getCompletedSubtitle() != completedSubtitleModel) {
@@ -358,42 +358,42 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
             }
         }
         if (getCompletedTitle() != null) {
-            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedTitleModel completedTitleModel = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedTitleModel) graphQLFreezer.visit(getCompletedTitle());
+            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedTitleModel completedTitleModel = graphQLFreezer.visit(getCompletedTitle());
             if (getCompletedTitle() != completedTitleModel) {
                 responsesModel = ModelHelper.ensureCopy(responsesModel, this);
                 responsesModel.completedTitle = completedTitleModel;
             }
         }
         if (getConfirmationHeader() != null) {
-            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationHeaderModel confirmationHeaderModel = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationHeaderModel) graphQLFreezer.visit(getConfirmationHeader());
+            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationHeaderModel confirmationHeaderModel = graphQLFreezer.visit(getConfirmationHeader());
             if (getConfirmationHeader() != confirmationHeaderModel) {
                 responsesModel = ModelHelper.ensureCopy(responsesModel, this);
                 responsesModel.confirmationHeader = confirmationHeaderModel;
             }
         }
         if (getConfirmationMessage() != null) {
-            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationMessageModel confirmationMessageModel = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationMessageModel) graphQLFreezer.visit(getConfirmationMessage());
+            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationMessageModel confirmationMessageModel = graphQLFreezer.visit(getConfirmationMessage());
             if (getConfirmationMessage() != confirmationMessageModel) {
                 responsesModel = ModelHelper.ensureCopy(responsesModel, this);
                 responsesModel.confirmationMessage = confirmationMessageModel;
             }
         }
         if (getSubtitle() != null) {
-            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$SubtitleModel subtitleModel = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$SubtitleModel) graphQLFreezer.visit(getSubtitle());
+            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$SubtitleModel subtitleModel = graphQLFreezer.visit(getSubtitle());
             if (getSubtitle() != subtitleModel) {
                 responsesModel = ModelHelper.ensureCopy(responsesModel, this);
                 responsesModel.subtitle = subtitleModel;
             }
         }
         if (getTarget() != null) {
-            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel targetModel = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel) graphQLFreezer.visit(getTarget());
+            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel targetModel = graphQLFreezer.visit(getTarget());
             if (getTarget() != targetModel) {
                 responsesModel = ModelHelper.ensureCopy(responsesModel, this);
                 responsesModel.target = targetModel;
             }
         }
         if (getTitle() != null) {
-            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel titleModel = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel) graphQLFreezer.visit(getTitle());
+            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel titleModel = graphQLFreezer.visit(getTitle());
             if (getTitle() != titleModel) {
                 responsesModel = ModelHelper.ensureCopy(responsesModel, this);
                 responsesModel.title = titleModel;

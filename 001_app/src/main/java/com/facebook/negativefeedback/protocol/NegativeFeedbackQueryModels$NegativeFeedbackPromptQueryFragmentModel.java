@@ -134,7 +134,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
             copy = null;
         }
         if (getTitleModel() != null) {
-            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel visitedTitle = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel) visitor.visit(getTitleModel());
+            NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel visitedTitle = visitor.visit(getTitleModel());
             // This is an identity check. A visitor that returns the same instance leaves the model
             // uncopied.
             if (getTitleModel() != visitedTitle) {

@@ -77,7 +77,7 @@ public final class ThreadKeyQueryModels$ThreadKeyQueryModel extends GraphQLModel
 
         this.enterOperation();
         if (this.getThreadKey() != null) {
-            ThreadKeyQueryModels$ThreadKeyQueryModel$ThreadKeyModel model_threadKey_Model = (ThreadKeyQueryModels$ThreadKeyQueryModel$ThreadKeyModel) v.visit(this.getThreadKey());
+            ThreadKeyQueryModels$ThreadKeyQueryModel$ThreadKeyModel model_threadKey_Model = v.visit(this.getThreadKey());
             if (this.getThreadKey() != model_threadKey_Model) {
                 copy = GraphQLModelUtil.ensureCopy(null, this);
                 copy.threadKey = model_threadKey_Model;

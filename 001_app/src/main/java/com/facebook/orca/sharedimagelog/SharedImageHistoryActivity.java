@@ -184,12 +184,12 @@ public class SharedImageHistoryActivity extends BaseFbActivity implements Analyt
         FbInjector injector = FbInjector.get(context);
 
         SharedImageHistoryActivity sharedActivity = (SharedImageHistoryActivity) activity;
-        TitleBarConfig titleBarConfig = (TitleBarConfig) TitleBarConfig.getInstance(injector);
+        TitleBarConfig titleBarConfig = TitleBarConfig.getInstance(injector);
         Provider<ActionBarHelper> actionBarHelperProvider = InjectorUtil.getProvider(injector, BindingKeys.ACTION_BAR_HELPER);
-        SharedImageAdapter imageAdapter = (SharedImageAdapter) SharedImageAdapter.getInstance(injector);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) AnalyticsTracker.getInstance(injector);
-        BroadcastReceiverBuilder sharedImageHistoryBroadcastReceiverBuilderImpl = (BroadcastReceiverBuilder) BroadcastReceiverBuilderProvider.getInstance(injector);
+        SharedImageAdapter imageAdapter = SharedImageAdapter.getInstance(injector);
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance(injector);
+        BroadcastReceiverBuilder sharedImageHistoryBroadcastReceiverBuilderImpl = BroadcastReceiverBuilderProvider.getInstance(injector);
         AuthInjector.getInstance(injector);
-        sharedActivity.injectFields(titleBarConfig, actionBarHelperProvider, imageAdapter, analyticsTracker, sharedImageHistoryBroadcastReceiverBuilderImpl, (ViewLogger) ViewLogger.getInstance(injector));
+        sharedActivity.injectFields(titleBarConfig, actionBarHelperProvider, imageAdapter, analyticsTracker, sharedImageHistoryBroadcastReceiverBuilderImpl, ViewLogger.getInstance(injector));
     }
 }

@@ -1043,7 +1043,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 $ul_mInjectionContext);
         LayoutInflater themedInflater = inflater.cloneInContext(mThemedContext);
         // Reuse a view inflated ahead of time in the background, if one is ready.
-        _1MO ongoingInflate = (_1MO) mSimpleBackgroundInflater.mOngoingInflates.get(layoutSchema);
+        _1MO ongoingInflate = mSimpleBackgroundInflater.mOngoingInflates.get(layoutSchema);
         View view = null;
         if (ongoingInflate != null) {
             // Reports why no preinflated view is available: "exhausted" if every slot was
@@ -1439,7 +1439,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         // onViewCreated must have set the controller's context before this point.
         Preconditions.checkNotNull(mPromotionBannersController.mContext, "Init must be called first");
         if (mPromotionBannersController.mProduct == _05m.MESSENGER
-                && !(Boolean) mPromotionBannersController.mIsNeueNuxPending.get()) {
+                && !mPromotionBannersController.mIsNeueNuxPending.get()) {
             InterstitialTrigger interstitialContext = _1Jf.getInterstitialContext(mPromotionBannersController,
                     new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST_BLOCKING));
             boolean blockingInterstitialLaunched = false;
@@ -1541,7 +1541,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     public final void onStart() {
         mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onStart");
         super.onStart();
-        _1YM titleBar = (_1YM) queryInterface(_1YM.class);
+        _1YM titleBar = queryInterface(_1YM.class);
         if (titleBar != null) {
             titleBar.setTitleBarTitle(R.string.thread_list_title);
             titleBar.setRightMostButtonToDefault();
@@ -1825,7 +1825,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         if (mPromotionBannersController != null) {
             Preconditions.checkNotNull(mPromotionBannersController.mContext, "Init must be called first");
             if (mPromotionBannersController.mProduct == _05m.MESSENGER
-                    && !(Boolean) mPromotionBannersController.mIsNeueNuxPending.get()) {
+                    && !mPromotionBannersController.mIsNeueNuxPending.get()) {
                 boolean runningEndToEndTest = _07H.isRunningEndToEndTest();
                 boolean shouldShowSmsInterstitial = true;
                 // The SMS interstitial is considered only outside end-to-end tests, outside chat

@@ -80,7 +80,7 @@ public class OrcaVoipSearchActivity extends BaseFbActivity
 
   private static void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((OrcaVoipSearchActivity) instance).setCallLogger((RtcCallLogger) RtcCallLogger.getInstance(injector));
+    ((OrcaVoipSearchActivity) instance).setCallLogger(RtcCallLogger.getInstance(injector));
   }
 
   private void setCallLogger(RtcCallLogger callLogger) {

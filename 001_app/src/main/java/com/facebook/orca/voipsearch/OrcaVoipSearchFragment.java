@@ -149,8 +149,8 @@ public class OrcaVoipSearchFragment extends BaseFbFragment
   private static void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((OrcaVoipSearchFragment) instance)
-      .setDependencies((ActionBarDelegate) ActionBarDelegate.getInstance(injector),
-        (WebrtcCallStarter) WebrtcCallStarter.getInstance(injector),
+      .setDependencies(ActionBarDelegate.getInstance(injector),
+        WebrtcCallStarter.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.RTC_DIRECT_VIDEO_CALLING));
   }
 }

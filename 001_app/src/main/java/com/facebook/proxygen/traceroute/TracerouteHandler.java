@@ -180,7 +180,7 @@ public class TracerouteHandler {
       @Override
       protected Void doInBackgroundWorker(List<Parameters>... argList) {
         List<Parameters> tracerouteParametersList =
-                (List<Parameters>) argList[0];
+                argList[0];
         for (Parameters tracerouteParameters : tracerouteParametersList) {
           tracerouteLogged(tracerouteParameters);
         }
@@ -287,12 +287,12 @@ public class TracerouteHandler {
 
   private static TracerouteHandler createInstance(FbInjector injector) {
     return new TracerouteHandler(
-      (NetworkMonitor) NetworkMonitor.getInstance(injector),
-      (AnalyticsLogger) AnalyticsLoggerProvider.getInstance(injector),
-      (QuickExperimentController) QuickExperimentControllerProvider.getInstance(injector),
-      (TracerouteQuickExperiment) TracerouteQuickExperiment.getInstance(injector),
-      (ObjectMapper) ObjectMapperProvider.getInstance(injector),
-      (MonotonicClock) MonotonicClockProvider.getInstance(injector));
+      NetworkMonitor.getInstance(injector),
+      AnalyticsLoggerProvider.getInstance(injector),
+      QuickExperimentControllerProvider.getInstance(injector),
+      TracerouteQuickExperiment.getInstance(injector),
+      ObjectMapperProvider.getInstance(injector),
+      MonotonicClockProvider.getInstance(injector));
   }
 
   public static class Parameters {

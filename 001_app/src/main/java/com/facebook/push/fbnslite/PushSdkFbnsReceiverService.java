@@ -28,7 +28,7 @@ public final class PushSdkFbnsReceiverService  extends AsyncServiceDelegate {
    */
   private final void startForegroundWithChannel(String context) {
     try {
-      NotificationManager notificationManager1 = (NotificationManager) (this).getSystemService(NotificationManager.class);
+      NotificationManager notificationManager1 = (this).getSystemService(NotificationManager.class);
       NotificationManager notificationManager2 = notificationManager1;
       if (notificationManager2 != null) {
         NotificationManager notificationManager = notificationManager2;

@@ -51,7 +51,7 @@ break;
 // Only an explicit "type" key marks the field as set. Without the key, getType falls back to the
 // default.
 case "type": 
-builder.mType = (UpsellType) JsonHelper.readBeanObject(UpsellType.class, jp, ctxt);
+builder.mType = JsonHelper.readBeanObject(UpsellType.class, jp, ctxt);
 ModelHelpers.checkNotNull(builder.mType, "type");
 builder.mExplicitlySetDefaultedFields.add("type");
 break;

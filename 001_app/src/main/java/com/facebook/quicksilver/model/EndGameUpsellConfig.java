@@ -40,12 +40,12 @@ public class EndGameUpsellConfig implements Parcelable {
     private final UpsellType mType;
 
     public EndGameUpsellConfig(EndGameUpsellConfigBuilder endGameUpsellConfigBuilder) {
-        this.mFirstLine = (String) ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mFirstLine, "firstLine");
+        this.mFirstLine = ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mFirstLine, "firstLine");
         this.mHeaderImageResId = endGameUpsellConfigBuilder.mHeaderImageResId;
-        this.mNegativeButtonText = (String) ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mNegativeButtonText, "negativeButtonText");
-        this.mPositiveButtonText = (String) ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mPositiveButtonText, "positiveButtonText");
-        this.mSecondLine = (String) ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mSecondLine, "secondLine");
-        this.mTitle = (String) ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mTitle, "title");
+        this.mNegativeButtonText = ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mNegativeButtonText, "negativeButtonText");
+        this.mPositiveButtonText = ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mPositiveButtonText, "positiveButtonText");
+        this.mSecondLine = ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mSecondLine, "secondLine");
+        this.mTitle = ModelHelpers.checkNotNull(endGameUpsellConfigBuilder.mTitle, "title");
         this.mType = endGameUpsellConfigBuilder.mType;
         this.mExplicitlySetDefaultedFields = Collections.unmodifiableSet(endGameUpsellConfigBuilder.mExplicitlySetDefaultedFields);
     }

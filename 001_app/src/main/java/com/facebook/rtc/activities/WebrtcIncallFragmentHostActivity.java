@@ -194,7 +194,7 @@ public class WebrtcIncallFragmentHostActivity extends FbFragmentActivity impleme
                 fragmentManager.mIncallFragmentHost = this;
             }
             // Paired with tearDownLogging in onActivityDestroy.
-            for (CallActionLoggingComponent component : (Set<CallActionLoggingComponent>) ((CallActionLoggingComponentManager) FbInjector.localInstance(BindingIds.$ul_$xXXcom_facebook_rtc_logging_callaction_component_CallActionLoggingComponentManager$xXXBINDING_ID, this.$ul_mInjectionContext)).mLoggingComponents) {
+            for (CallActionLoggingComponent component : ((CallActionLoggingComponentManager) FbInjector.localInstance(BindingIds.$ul_$xXXcom_facebook_rtc_logging_callaction_component_CallActionLoggingComponentManager$xXXBINDING_ID, this.$ul_mInjectionContext)).mLoggingComponents) {
                 component.setupLogging();
             }
         }
@@ -214,7 +214,7 @@ public class WebrtcIncallFragmentHostActivity extends FbFragmentActivity impleme
                 this.mOrientationManager.mContentObserver = null;
             }
 
-            for (CallActionLoggingComponent component : (Set<CallActionLoggingComponent>) ((CallActionLoggingComponentManager) FbInjector.localInstance(BindingIds.$ul_$xXXcom_facebook_rtc_logging_callaction_component_CallActionLoggingComponentManager$xXXBINDING_ID, this.$ul_mInjectionContext)).mLoggingComponents) {
+            for (CallActionLoggingComponent component : ((CallActionLoggingComponentManager) FbInjector.localInstance(BindingIds.$ul_$xXXcom_facebook_rtc_logging_callaction_component_CallActionLoggingComponentManager$xXXBINDING_ID, this.$ul_mInjectionContext)).mLoggingComponents) {
                 component.tearDownLogging();
             }
 

@@ -134,7 +134,7 @@ public class WebrtcSurveyDialogFragment extends WebrtcDialogFragment {
         // listener and to the item list, so a chosen index names the same label in both.
         List<String> reasons = new LinkedList<>(this.mSurveyQuestions.keySet());
         Collections.shuffle(reasons, this.mRandom);
-        String[] reasonList = (String[]) reasons.toArray(new String[0]);
+        String[] reasonList = reasons.toArray(new String[0]);
         RtcDialogBuilder builder = new RtcAlertDialogBuilder(getContext());
         builder.setTitle(title);
         builder.setPositiveButton(submit, new WebrtcSurveyPositiveListener(this, reasonList));

@@ -33,7 +33,7 @@ public final class CallStartOutcome implements Parcelable {
      * A null status throws rather than building an outcome, but reason may be null.
      */
     public CallStartOutcome(Parcel parcel) {
-        CallStartStatus callStartStatus = (CallStartStatus) ParcelPrimitiveReader.readEnum(parcel, CallStartStatus.class);
+        CallStartStatus callStartStatus = ParcelPrimitiveReader.readEnum(parcel, CallStartStatus.class);
         if (callStartStatus != null) {
             this.outcome = callStartStatus;
             this.reason = parcel.readString();

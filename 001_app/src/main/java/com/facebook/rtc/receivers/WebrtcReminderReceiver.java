@@ -63,9 +63,9 @@ public class WebrtcReminderReceiver extends ActionReceiver implements FbReceiver
     private static void injectMe(Object target, Context context) {
         FbInjector fbInjector = FbInjector.get(context);
         ((WebrtcReminderReceiver) target).setDependencies(
-                (RtcNotifier) VoipModule.getInstance(fbInjector),
-                (Clock) TimeModule.getInstance(fbInjector),
-                (ReminderHelper) NotifyModule.getInstance(fbInjector));
+                VoipModule.getInstance(fbInjector),
+                TimeModule.getInstance(fbInjector),
+                NotifyModule.getInstance(fbInjector));
     }
 
     private void setDependencies(RtcNotifier notifier, Clock clock, ReminderHelper reminderHelper) {

@@ -1389,7 +1389,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         final int convertToPixels = convertToPixels(rtcVideoChatHeadService, 6);
         final boolean left = ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition.isLeft();
         final Aou rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
-        final ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) rtcWindowHostHelper.mViews.get(rtcVideoChatHeadService.mChatHeadLayout);
+        final ViewGroup.LayoutParams params = rtcWindowHostHelper.mViews.get(rtcVideoChatHeadService.mChatHeadLayout);
         Preconditions.checkNotNull(params);
         final Point windowLocationFor;
         if (rtcWindowHostHelper.mChatHeadOverlayAllowed) {

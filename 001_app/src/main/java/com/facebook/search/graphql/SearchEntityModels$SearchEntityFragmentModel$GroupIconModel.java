@@ -73,7 +73,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel$GroupIconModel e
     beginAccess();
     SearchEntityModels$SearchEntityFragmentModel$GroupIconModel$DarkIconModel localDarkIconModel;
     if (getDarkIconModel() != null) {
-      localDarkIconModel = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel$DarkIconModel)visitor.visit(getDarkIconModel());
+      localDarkIconModel = visitor.visit(getDarkIconModel());
       // Comparing by identity: if the visitor returns the same instance, nothing changed and no
       // copy is made.
       if (getDarkIconModel() != localDarkIconModel) {

@@ -156,7 +156,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel extends BaseMode
     SearchEntityModels$SearchEntityFragmentModel localSearchEntityFragmentModel = null;
     beginAccess();
     if (getGroupIcon() != null) {
-      SearchEntityModels$SearchEntityFragmentModel$GroupIconModel localGroupIconModel = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel)visitor.visit(getGroupIcon());
+      SearchEntityModels$SearchEntityFragmentModel$GroupIconModel localGroupIconModel = visitor.visit(getGroupIcon());
       // Comparing by identity: if the visitor returns the same instance, the child is unchanged.
       if (getGroupIcon() != localGroupIconModel) {
         // Copy this model once, before replacing the first changed child.
@@ -165,7 +165,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel extends BaseMode
       }
     }
     if (getProfilePicture() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(getProfilePicture());
+      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel = visitor.visit(getProfilePicture());
       if (getProfilePicture() != localDefaultImageFieldsModel) {
         // The existing copy is passed in, so if both children change they land on one copy instead
         // of two.

@@ -90,7 +90,7 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryM
         if (getTaggedStickers() != null) {
             // The result is compared by reference, so a visitor that returns a new but equal model
             // still causes a copy.
-            FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$TaggedStickersModel fetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$TaggedStickersModel = (FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$TaggedStickersModel) graphQLVisitor.visit(getTaggedStickers());
+            FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$TaggedStickersModel fetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$TaggedStickersModel = graphQLVisitor.visit(getTaggedStickers());
             if (!(getTaggedStickers() == fetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$TaggedStickersModel)) {
                 // This is the only child that can change, so the copy starts from null.
                 FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel fetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel2 = GraphQLModelUtil.ensureCopy(null, this);

@@ -104,7 +104,7 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         // Each child is visited only when present. The node id is a plain string and is never
         // visited.
         if (getAnimatedImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel = (FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel) graphQLVisitor.visit(getAnimatedImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel = graphQLVisitor.visit(getAnimatedImage());
             if (!(getAnimatedImage() == fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel)) {
                 // No copy exists yet in the first branch, so it passes null.
                 FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel2 = GraphQLModelUtil.ensureCopy(null, this);
@@ -113,7 +113,7 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
             }
         }
         if (getPack() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$PackModel fetchStickersGraphQLModels$StickerFieldsModel$PackModel = (FetchStickersGraphQLModels$StickerFieldsModel$PackModel) graphQLVisitor.visit(getPack());
+            FetchStickersGraphQLModels$StickerFieldsModel$PackModel fetchStickersGraphQLModels$StickerFieldsModel$PackModel = graphQLVisitor.visit(getPack());
             if (!(getPack() == fetchStickersGraphQLModels$StickerFieldsModel$PackModel)) {
                 // Later branches pass the copy built so far, so a replaced animated image and a
                 // replaced pack end up in the same result.
@@ -122,14 +122,14 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
             }
         }
         if (getPreviewImage() != null) {
-            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel fetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel = (FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel) graphQLVisitor.visit(getPreviewImage());
+            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel fetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel = graphQLVisitor.visit(getPreviewImage());
             if (!(getPreviewImage() == fetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel)) {
                 fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel = GraphQLModelUtil.ensureCopy(fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel, this);
                 fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.previewImage = fetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel;
             }
         }
         if (getThreadImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel = (FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel) graphQLVisitor.visit(getThreadImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel = graphQLVisitor.visit(getThreadImage());
             if (!(getThreadImage() == fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel)) {
                 fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel = GraphQLModelUtil.ensureCopy(fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel, this);
                 fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.threadImage = fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel;

@@ -91,7 +91,7 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         if (getTaggedStickers() != null) {
             // Compared by reference: any new object from the visitor, even an equal one, leads to
             // a copy.
-            FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel = (FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel) graphQLVisitor.visit(getTaggedStickers());
+            FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel = graphQLVisitor.visit(getTaggedStickers());
             if (!(getTaggedStickers() == fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel)) {
                 // Only one child can change, so the copy always starts from null.
                 FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel fetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel2 = GraphQLModelUtil.ensureCopy(null, this);

@@ -61,7 +61,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
         beginAccess();
         // A copy of this model is made only when the visit changed a child.
         if (getTrayPacks() != null) {
-            FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel visitedTrayPacks = (FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel) graphQLVisitor.visit(getTrayPacks());
+            FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel visitedTrayPacks = graphQLVisitor.visit(getTrayPacks());
             // This is an identity comparison. A visitor that returns the same instance leaves this
             // model uncopied.
             if (getTrayPacks() != visitedTrayPacks) {

@@ -66,7 +66,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
         if (getStickerStore() != null) {
             // The visitor may return this child unchanged or a replacement. Only a replacement
             // forces a copy of this model.
-            FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel visitedStickerStore = (FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel) graphQLVisitor.visit(getStickerStore());
+            FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel visitedStickerStore = graphQLVisitor.visit(getStickerStore());
             if (getStickerStore() != visitedStickerStore) {
                 copy = GraphQLModelUtil.copyIfNeeded(null, this);
                 copy.stickerStore = visitedStickerStore;

@@ -82,7 +82,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryMo
             copy.stickerPacks = visitedList.b();
         }
         if (getPageInfo() != null) {
-            FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel$PageInfoModel visitedPageInfo = (FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel$PageInfoModel) graphQLVisitor.visit(getPageInfo());
+            FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel$PageInfoModel visitedPageInfo = graphQLVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Passing the existing copy means a change in both fields still yields a single
                 // copy that holds both new values.

@@ -60,7 +60,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryMo
         beginAccess();
         // A copy of this model is made only when the visit changed a child.
         if (getTrayPacks() != null) {
-            FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel visitedTrayPacks = (FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel) graphQLVisitor.visit(getTrayPacks());
+            FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel visitedTrayPacks = graphQLVisitor.visit(getTrayPacks());
             // This is an identity comparison. Only a visitor that returns a different instance
             // causes a copy.
             if (getTrayPacks() != visitedTrayPacks) {

@@ -64,7 +64,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryMo
         if (getStickerStore() != null) {
             // The visitor may return the same store or a replacement. Only a replacement forces a
             // copy.
-            FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel visitedStickerStore = (FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel) graphQLVisitor.visit(getStickerStore());
+            FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel visitedStickerStore = graphQLVisitor.visit(getStickerStore());
             if (getStickerStore() != visitedStickerStore) {
                 copy = GraphQLModelUtil.copyIfNeeded(null, this);
                 copy.stickerStore = visitedStickerStore;

@@ -60,7 +60,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel
         FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel model = null;
         beginAccess();
         if (getOwnedPacks() != null) {
-            FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel$OwnedPacksModel ownedPacksFragment = (FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel$OwnedPacksModel) visitor.visit(getOwnedPacks());
+            FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel$OwnedPacksModel ownedPacksFragment = visitor.visit(getOwnedPacks());
             // This is a reference comparison, so a visitor that returns a new but equal child
             // still causes a copy.
             if (getOwnedPacks() != ownedPacksFragment) {

@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel
         FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel model = null;
         beginAccess();
         if (getStickerStore() != null) {
-            FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel stickerStoreFragment = (FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel) visitor.visit(getStickerStore());
+            FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel stickerStoreFragment = visitor.visit(getStickerStore());
             // A reference check, so a visitor that returns an equal but distinct store still
             // triggers a copy.
             if (getStickerStore() != stickerStoreFragment) {

@@ -80,7 +80,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$S
             }
         }
         if (getPageInfo() != null) {
-            FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel$PageInfoModel pageInfo = (FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel$PageInfoModel) visitor.visit(getPageInfo());
+            FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel$PageInfoModel pageInfo = visitor.visit(getPageInfo());
             // This is a reference comparison, so a new but equal pageInfo still forces a copy.
             if (getPageInfo() != pageInfo) {
                 // Passing the existing copy rather than null lets a changed packs list and a

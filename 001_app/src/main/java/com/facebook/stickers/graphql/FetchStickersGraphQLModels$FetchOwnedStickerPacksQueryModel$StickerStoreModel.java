@@ -60,7 +60,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$S
         FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel model = null;
         beginAccess();
         if (getOwnedPacks() != null) {
-            FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel ownedPacksFragment = (FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel) visitor.visit(getOwnedPacks());
+            FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel ownedPacksFragment = visitor.visit(getOwnedPacks());
             // A reference check, so a visitor that returns a new but equal child still causes a
             // copy.
             if (getOwnedPacks() != ownedPacksFragment) {

@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel e
         FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel model = null;
         beginAccess();
         if (getStickerStore() != null) {
-            FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel stickerStoreFragment = (FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel) visitor.visit(getStickerStore());
+            FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel stickerStoreFragment = visitor.visit(getStickerStore());
             // A reference check, so a visitor that returns an equal but distinct store still
             // triggers a copy.
             if (getStickerStore() != stickerStoreFragment) {

@@ -111,7 +111,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
 		// A null thumbnail is skipped. This node is copied only when the visitor returns a
 		// different thumbnail object. Otherwise the same instance is returned.
 		if (this.getThumbnailImage() != null) {
-			FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel model1 = (FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel) visitor.visit(this
+			FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel model1 = visitor.visit(this
 					.getThumbnailImage());
 			if (this.getThumbnailImage() != model1) {
 				model = GraphQLModelUtil.ensureMutableCopy(null, this);

@@ -60,7 +60,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
 		// A null child is skipped. A copy is made only if the visitor returns a different object,
 		// and this instance is never modified.
 		if (this.getStickerTags() != null) {
-			FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel model1 = (FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel) visitor.visit(this.getStickerTags());
+			FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel model1 = visitor.visit(this.getStickerTags());
 			if (this.getStickerTags() != model1) {
 				model = GraphQLModelUtil.ensureMutableCopy(null, this);
 				model.stickerTags = model1;

@@ -59,7 +59,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel extends
 		// This uses the same rule as the levels below: a copy is made only when the visitor
 		// returns a different store object.
 		if (this.getStickerStore() != null) {
-			FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel model1 = (FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel) visitor.visit(this.getStickerStore());
+			FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel model1 = visitor.visit(this.getStickerStore());
 			if (this.getStickerStore() != model1) {
 				model = GraphQLModelUtil.ensureMutableCopy(null, this);
 				model.stickerStore = model1;

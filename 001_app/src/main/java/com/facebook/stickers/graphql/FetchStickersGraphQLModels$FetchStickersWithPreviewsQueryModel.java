@@ -130,14 +130,14 @@ public final class FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryMode
 		startOperation();
 		// Only the four model children are visited. objectType and title are left as they are.
 		if (this.getAnimatedImage() != null) {
-			FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel model1 = (FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel) visitor.visit(this.getAnimatedImage());
+			FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel model1 = visitor.visit(this.getAnimatedImage());
 			if (this.getAnimatedImage() != model1) {
 				model = GraphQLModelUtil.ensureMutableCopy(null, this);
 				model.animatedImage = model1;
 			}
 		}
 		if (this.getPack() != null) {
-			FetchStickersGraphQLModels$StickerFieldsModel$PackModel model1 = (FetchStickersGraphQLModels$StickerFieldsModel$PackModel) visitor.visit(this.getPack());
+			FetchStickersGraphQLModels$StickerFieldsModel$PackModel model1 = visitor.visit(this.getPack());
 			if (this.getPack() != model1) {
 				// model, not null, is passed here so that a copy already made for animatedImage is
 				// handed back in instead of starting again from this.
@@ -146,14 +146,14 @@ public final class FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryMode
 			}
 		}
 		if (this.getPreviewImage() != null) {
-			FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel model1 = (FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel) visitor.visit(this.getPreviewImage());
+			FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel model1 = visitor.visit(this.getPreviewImage());
 			if (this.getPreviewImage() != model1) {
 				model = GraphQLModelUtil.ensureMutableCopy(model, this);
 				model.previewImage = model1;
 			}
 		}
 		if (this.getThreadImage() != null) {
-			FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel model1 = (FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel) visitor.visit(this.getThreadImage());
+			FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel model1 = visitor.visit(this.getThreadImage());
 			if (this.getThreadImage() != model1) {
 				model = GraphQLModelUtil.ensureMutableCopy(model, this);
 				model.threadImage = model1;

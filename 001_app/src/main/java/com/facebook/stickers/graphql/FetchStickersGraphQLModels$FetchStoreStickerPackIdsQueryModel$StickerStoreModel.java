@@ -52,7 +52,7 @@ public final class FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel
         FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel result = null;
         beginOperation();
         if (getAvailablePacks() != null) {
-            FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel myModel = (FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel) visitor.visit(getAvailablePacks());
+            FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel myModel = visitor.visit(getAvailablePacks());
             // Identity comparison: the visitor signals a change by returning a different instance.
             if (getAvailablePacks() != myModel) {
                 // Passing null makes a fresh copy; the change is written to it, not to this model.

@@ -52,7 +52,7 @@ public final class FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel
         FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel result = null;
         beginOperation();
         if (getStickerStore() != null) {
-            FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel myModel = (FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel) visitor.visit(getStickerStore());
+            FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel myModel = visitor.visit(getStickerStore());
             // Identity comparison: a different instance from the visitor means the store changed.
             if (getStickerStore() != myModel) {
                 // A fresh copy receives the new store, so resolve never modifies this model.

@@ -76,7 +76,7 @@ public final class FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$S
             }
         }
         if (getPageInfo() != null) {
-            FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel myModel = (FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel) visitor.visit(getPageInfo());
+            FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel myModel = visitor.visit(getPageInfo());
             // Identity comparison: a different instance from the visitor means the page info
             // changed.
             if (getPageInfo() != myModel) {

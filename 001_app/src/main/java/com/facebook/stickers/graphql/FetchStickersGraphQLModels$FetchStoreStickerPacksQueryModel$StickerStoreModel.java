@@ -52,7 +52,7 @@ public final class FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$S
         FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel result = null;
         beginOperation();
         if (getAvailablePacks() != null) {
-            FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel myModel = (FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel) visitor.visit(getAvailablePacks());
+            FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel myModel = visitor.visit(getAvailablePacks());
             // Identity comparison: the visitor signals a change by returning a different instance.
             if (getAvailablePacks() != myModel) {
                 // Passing null makes a fresh copy; the change goes into it, not into this model.

@@ -52,7 +52,7 @@ public final class FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel e
         FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel result = null;
         beginOperation();
         if (getStickerStore() != null) {
-            FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel myModel = (FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel) visitor.visit(getStickerStore());
+            FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel myModel = visitor.visit(getStickerStore());
             // Identity comparison: a different instance from the visitor means the store changed.
             if (getStickerStore() != myModel) {
                 // A fresh copy receives the new store, so resolve never modifies this model.

@@ -82,7 +82,7 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersQueryModel exte
         FetchStickersGraphQLModels$FetchTaggedStickersQueryModel mutatedModel = null;
         beginAccess();
         if (getTaggedStickers() != null) {
-            FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel visitedTaggedStickers = (FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel) visitor.visit(getTaggedStickers());
+            FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel visitedTaggedStickers = visitor.visit(getTaggedStickers());
             // This is a reference comparison. A changed child counts only when the visitor returns
             // a different instance.
             if (getTaggedStickers() != visitedTaggedStickers) {

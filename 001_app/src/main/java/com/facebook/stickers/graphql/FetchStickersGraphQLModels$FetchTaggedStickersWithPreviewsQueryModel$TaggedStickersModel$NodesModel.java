@@ -106,7 +106,7 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQue
         // Each child model is visited in slot order. The id is a plain string and is not visited,
         // so it is never replaced here.
         if (getAnimatedImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel visitedAnimatedImage = (FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel) visitor.visit(getAnimatedImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel visitedAnimatedImage = visitor.visit(getAnimatedImage());
             if (getAnimatedImage() != visitedAnimatedImage) {
                 // The first replaced child passes null, so no copy exists until some child
                 // actually changes.
@@ -115,7 +115,7 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQue
             }
         }
         if (getPack() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$PackModel visitedPack = (FetchStickersGraphQLModels$StickerFieldsModel$PackModel) visitor.visit(getPack());
+            FetchStickersGraphQLModels$StickerFieldsModel$PackModel visitedPack = visitor.visit(getPack());
             if (getPack() != visitedPack) {
                 // Later children pass in any copy already made, so every replacement is set on the
                 // one instance that is returned.
@@ -124,14 +124,14 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQue
             }
         }
         if (getPreviewImage() != null) {
-            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel visitedPreviewImage = (FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel) visitor.visit(getPreviewImage());
+            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel visitedPreviewImage = visitor.visit(getPreviewImage());
             if (getPreviewImage() != visitedPreviewImage) {
                 mutatedModel = GraphQLModelUtil.ensureCopy(mutatedModel, this);
                 mutatedModel.previewImage = visitedPreviewImage;
             }
         }
         if (getThreadImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel visitedThreadImage = (FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel) visitor.visit(getThreadImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel visitedThreadImage = visitor.visit(getThreadImage());
             if (getThreadImage() != visitedThreadImage) {
                 mutatedModel = GraphQLModelUtil.ensureCopy(mutatedModel, this);
                 mutatedModel.threadImage = visitedThreadImage;

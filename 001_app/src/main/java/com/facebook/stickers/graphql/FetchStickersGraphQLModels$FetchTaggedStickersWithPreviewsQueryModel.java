@@ -85,7 +85,7 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQue
         FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel mutatedModel = null;
         beginAccess();
         if (getTaggedStickers() != null) {
-            FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel visitedTaggedStickers = (FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel) visitor.visit(getTaggedStickers());
+            FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel visitedTaggedStickers = visitor.visit(getTaggedStickers());
             // This is a reference comparison. Only a different instance from the visitor causes a
             // copy.
             if (getTaggedStickers() != visitedTaggedStickers) {

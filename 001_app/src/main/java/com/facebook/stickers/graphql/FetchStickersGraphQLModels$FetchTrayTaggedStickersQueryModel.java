@@ -91,7 +91,7 @@ public final class FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel 
         FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel copy = null;
         beginAccess();
         if (getTaggedStickers() != null) {
-            FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel visitedTaggedStickers = (FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel) graphQLVisitor.visit(getTaggedStickers());
+            FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel visitedTaggedStickers = graphQLVisitor.visit(getTaggedStickers());
             // Compared by identity: a visitor that returns the same instance leaves this model
             // shared.
             if (getTaggedStickers() != visitedTaggedStickers) {

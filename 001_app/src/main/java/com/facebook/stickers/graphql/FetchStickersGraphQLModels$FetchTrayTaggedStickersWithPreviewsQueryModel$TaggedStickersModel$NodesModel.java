@@ -111,7 +111,7 @@ public final class FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreview
         // The id is a plain string and is not visited; only the four child models are, and an
         // absent child is skipped.
         if (getAnimatedImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel visitedAnimatedImage = (FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel) graphQLVisitor.visit(getAnimatedImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel visitedAnimatedImage = graphQLVisitor.visit(getAnimatedImage());
             if (getAnimatedImage() != visitedAnimatedImage) {
                 // The first replacement starts the copy from null. Later replacements pass the
                 // existing copy, so all replaced children land on a single copy.
@@ -120,7 +120,7 @@ public final class FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreview
             }
         }
         if (getPack() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$PackModel visitedPack = (FetchStickersGraphQLModels$StickerFieldsModel$PackModel) graphQLVisitor.visit(getPack());
+            FetchStickersGraphQLModels$StickerFieldsModel$PackModel visitedPack = graphQLVisitor.visit(getPack());
             if (getPack() != visitedPack) {
                 // Reuses any copy already made for the animated image rather than starting a new
                 // one.
@@ -129,14 +129,14 @@ public final class FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreview
             }
         }
         if (getPreviewImage() != null) {
-            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel visitedPreviewImage = (FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel) graphQLVisitor.visit(getPreviewImage());
+            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel visitedPreviewImage = graphQLVisitor.visit(getPreviewImage());
             if (getPreviewImage() != visitedPreviewImage) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.previewImage = visitedPreviewImage;
             }
         }
         if (getThreadImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel visitedThreadImage = (FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel) graphQLVisitor.visit(getThreadImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel visitedThreadImage = graphQLVisitor.visit(getThreadImage());
             if (getThreadImage() != visitedThreadImage) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.threadImage = visitedThreadImage;

@@ -90,7 +90,7 @@ public final class FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreview
         FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel copy = null;
         beginAccess();
         if (getTaggedStickers() != null) {
-            FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel visitedTaggedStickers = (FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel) graphQLVisitor.visit(getTaggedStickers());
+            FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel visitedTaggedStickers = graphQLVisitor.visit(getTaggedStickers());
             // Compared by identity, so an equal but distinct instance from the visitor still
             // forces a copy.
             if (getTaggedStickers() != visitedTaggedStickers) {

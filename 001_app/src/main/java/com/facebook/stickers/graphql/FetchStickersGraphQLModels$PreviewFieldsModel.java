@@ -57,7 +57,7 @@ public final class FetchStickersGraphQLModels$PreviewFieldsModel extends GraphQL
         beginAccess();
         // An absent preview image is skipped, so the visitor is never handed null.
         if (getPreviewImage() != null) {
-            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel visitedPreviewImage = (FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel) graphQLVisitor.visit(getPreviewImage());
+            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel visitedPreviewImage = graphQLVisitor.visit(getPreviewImage());
             // Only a different instance from the visitor makes a copy. With a single child, the
             // copy always starts from null.
             if (getPreviewImage() != visitedPreviewImage) {

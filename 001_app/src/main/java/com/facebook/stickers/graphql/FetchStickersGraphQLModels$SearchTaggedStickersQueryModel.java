@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLModels$SearchTaggedStickersQueryModel ext
         FetchStickersGraphQLModels$SearchTaggedStickersQueryModel copy = null;
         beginAccess();
         if (getStickerResults() != null) {
-            FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel visitedStickerResults = (FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel) visitor.visit(getStickerResults());
+            FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel visitedStickerResults = visitor.visit(getStickerResults());
             // Replacement is detected by reference, not equality. A visitor that returns an equal
             // but distinct instance still causes a copy. Returning the same instance leaves this
             // model as is.

@@ -100,7 +100,7 @@ public final class FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQu
         // Null children are skipped and never handed to the visitor, so they cannot trigger a
         // copy.
         if (getAnimatedImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel visitedAnimatedImage = (FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel) visitor.visit(getAnimatedImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel visitedAnimatedImage = visitor.visit(getAnimatedImage());
             if (getAnimatedImage() != visitedAnimatedImage) {
                 // The first replacement passes null to ensureCopy. Later fields pass the existing
                 // copy, so every replaced child accumulates on the same copy rather than on
@@ -110,21 +110,21 @@ public final class FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQu
             }
         }
         if (getPack() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$PackModel visitedPack = (FetchStickersGraphQLModels$StickerFieldsModel$PackModel) visitor.visit(getPack());
+            FetchStickersGraphQLModels$StickerFieldsModel$PackModel visitedPack = visitor.visit(getPack());
             if (getPack() != visitedPack) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.pack = visitedPack;
             }
         }
         if (getPreviewImage() != null) {
-            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel visitedPreviewImage = (FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel) visitor.visit(getPreviewImage());
+            FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel visitedPreviewImage = visitor.visit(getPreviewImage());
             if (getPreviewImage() != visitedPreviewImage) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.previewImage = visitedPreviewImage;
             }
         }
         if (getThreadImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel visitedThreadImage = (FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel) visitor.visit(getThreadImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel visitedThreadImage = visitor.visit(getThreadImage());
             if (getThreadImage() != visitedThreadImage) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.threadImage = visitedThreadImage;

@@ -56,7 +56,7 @@ public final class FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQu
         FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQueryModel copy = null;
         beginAccess();
         if (getStickerResults() != null) {
-            FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQueryModel$StickerResultsModel visitedStickerResults = (FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQueryModel$StickerResultsModel) visitor.visit(getStickerResults());
+            FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQueryModel$StickerResultsModel visitedStickerResults = visitor.visit(getStickerResults());
             // This is a reference comparison. An equal but distinct instance from the visitor
             // still produces a copy, while the same instance leaves this model as is.
             if (getStickerResults() != visitedStickerResults) {

@@ -95,7 +95,7 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends GraphQL
         beginOperation();
         // Only the three nested models are handed to the visitor; the sticker id string never is.
         if (getAnimatedImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel = (FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel) graphQLVisitor.visitModel(getAnimatedImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel = graphQLVisitor.visitModel(getAnimatedImage());
             // This is a reference comparison, so a visitor that returns the same child object
             // causes no copy.
             if (getAnimatedImage() != fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel) {
@@ -104,7 +104,7 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends GraphQL
             }
         }
         if (getPack() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$PackModel fetchStickersGraphQLModels$StickerFieldsModel$PackModel = (FetchStickersGraphQLModels$StickerFieldsModel$PackModel) graphQLVisitor.visitModel(getPack());
+            FetchStickersGraphQLModels$StickerFieldsModel$PackModel fetchStickersGraphQLModels$StickerFieldsModel$PackModel = graphQLVisitor.visitModel(getPack());
             if (getPack() != fetchStickersGraphQLModels$StickerFieldsModel$PackModel) {
                 // Passing the copy made for an earlier child keeps later replacements in that one
                 // copy instead of cloning again.
@@ -113,7 +113,7 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends GraphQL
             }
         }
         if (getThreadImage() != null) {
-            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel = (FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel) graphQLVisitor.visitModel(getThreadImage());
+            FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel = graphQLVisitor.visitModel(getThreadImage());
             if (getThreadImage() != fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel) {
                 fetchStickersGraphQLModels$StickerFieldsModel = GraphQLModelUtil.cloneIfNeeded(fetchStickersGraphQLModels$StickerFieldsModel, this);
                 fetchStickersGraphQLModels$StickerFieldsModel.threadImage = fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel;

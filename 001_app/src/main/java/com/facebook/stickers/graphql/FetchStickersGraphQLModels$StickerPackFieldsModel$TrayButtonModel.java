@@ -59,7 +59,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonM
         beginOperation();
         // Skipping a null child means the visitor is never called with null.
         if (getNormal() != null) {
-            FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel fetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel = (FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel) graphQLVisitor.visitModel(getNormal());
+            FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel fetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel = graphQLVisitor.visitModel(getNormal());
             if (getNormal() != fetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel) {
                 // The only child, so there is no earlier copy and null is passed. The replacement
                 // goes into the copy that is returned.

@@ -228,7 +228,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends com
         FetchStickersGraphQLModels$StickerPackFieldsModel fetchStickersGraphQLModels$StickerPackFieldsModel = null;
         beginOperation();
         if (getPreviewImage() != null) {
-            FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel fetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel = (FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel) graphQLVisitor.visit(getPreviewImage());
+            FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel fetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel = graphQLVisitor.visit(getPreviewImage());
             // Identity check: if the visitor returns the same instance, the child counts as
             // unchanged and no copy is made.
             if (getPreviewImage() != fetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel) {
@@ -240,21 +240,21 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends com
             }
         }
         if (getStickers() != null) {
-            FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel fetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel = (FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel) graphQLVisitor.visit(getStickers());
+            FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel fetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel = graphQLVisitor.visit(getStickers());
             if (getStickers() != fetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel) {
                 fetchStickersGraphQLModels$StickerPackFieldsModel = com.facebook.graphql.modelutil.GraphQLModelUtil.copyIfNeeded(fetchStickersGraphQLModels$StickerPackFieldsModel, this);
                 fetchStickersGraphQLModels$StickerPackFieldsModel.stickers = fetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel;
             }
         }
         if (getThumbnailImage() != null) {
-            FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel fetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel = (FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel) graphQLVisitor.visit(getThumbnailImage());
+            FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel fetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel = graphQLVisitor.visit(getThumbnailImage());
             if (getThumbnailImage() != fetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel) {
                 fetchStickersGraphQLModels$StickerPackFieldsModel = com.facebook.graphql.modelutil.GraphQLModelUtil.copyIfNeeded(fetchStickersGraphQLModels$StickerPackFieldsModel, this);
                 fetchStickersGraphQLModels$StickerPackFieldsModel.thumbnailImage = fetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel;
             }
         }
         if (getTrayButton() != null) {
-            FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel fetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel = (FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel) graphQLVisitor.visit(getTrayButton());
+            FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel fetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel = graphQLVisitor.visit(getTrayButton());
             if (getTrayButton() != fetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel) {
                 fetchStickersGraphQLModels$StickerPackFieldsModel = com.facebook.graphql.modelutil.GraphQLModelUtil.copyIfNeeded(fetchStickersGraphQLModels$StickerPackFieldsModel, this);
                 fetchStickersGraphQLModels$StickerPackFieldsModel.trayButton = fetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel;

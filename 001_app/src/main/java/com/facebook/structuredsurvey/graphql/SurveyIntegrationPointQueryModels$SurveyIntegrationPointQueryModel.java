@@ -90,7 +90,7 @@ public final class SurveyIntegrationPointQueryModels$SurveyIntegrationPointQuery
         // Field reads run between beginAccess and endAccess.
         beginAccess();
         if (getSession() != null) {
-            StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel visitedSession = (StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel) graphQLModelMutatingVisitor.visit(getSession());
+            StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel visitedSession = graphQLModelMutatingVisitor.visit(getSession());
             if (getSession() != visitedSession) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.session = visitedSession;

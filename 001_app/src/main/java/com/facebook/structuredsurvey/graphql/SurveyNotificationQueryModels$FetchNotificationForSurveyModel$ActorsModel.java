@@ -72,7 +72,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         beginAccess();
         // A copy is made only when the visitor replaces the profile picture.
         if (getProfilePicture() != null) {
-            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$ActorsModel$ProfilePictureModel visitedProfilePicture = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$ActorsModel$ProfilePictureModel) graphQLModelVisitor.visit(getProfilePicture());
+            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$ActorsModel$ProfilePictureModel visitedProfilePicture = graphQLModelVisitor.visit(getProfilePicture());
             // This is an identity comparison, so a new but equal instance from the visitor still
             // triggers a copy and leaves this model unchanged.
             if (getProfilePicture() != visitedProfilePicture) {

@@ -115,7 +115,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
             }
         }
         if (getAppIcon() != null) {
-            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$AppIconModel visitedAppIcon = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$AppIconModel) graphQLModelVisitor.visit(getAppIcon());
+            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$AppIconModel visitedAppIcon = graphQLModelVisitor.visit(getAppIcon());
             // This is a reference comparison, so a visitor returning a new but equal model still
             // causes a copy.
             if (getAppIcon() != visitedAppIcon) {
@@ -124,7 +124,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
             }
         }
         if (getTitleForSummary() != null) {
-            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$TitleForSummaryModel visitedTitleForSummary = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$TitleForSummaryModel) graphQLModelVisitor.visit(getTitleForSummary());
+            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$TitleForSummaryModel visitedTitleForSummary = graphQLModelVisitor.visit(getTitleForSummary());
             if (getTitleForSummary() != visitedTitleForSummary) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.titleForSummary = visitedTitleForSummary;

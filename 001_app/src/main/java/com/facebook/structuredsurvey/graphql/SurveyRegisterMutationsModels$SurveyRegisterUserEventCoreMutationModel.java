@@ -59,7 +59,7 @@ public final class SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMuta
         SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMutationModel surveyRegisterMutationsModels$SurveyRegisterUserEventCoreMutationModel = null;
         beginAccess();
         if (getSurveyConfig() != null) {
-            SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMutationModel$SurveyConfigModel a = (SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMutationModel$SurveyConfigModel) visitor.visitModel(getSurveyConfig());
+            SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMutationModel$SurveyConfigModel a = visitor.visitModel(getSurveyConfig());
             // Reference comparison: a child that is equal but a different object still causes a
             // clone.
             if (getSurveyConfig() != a) {

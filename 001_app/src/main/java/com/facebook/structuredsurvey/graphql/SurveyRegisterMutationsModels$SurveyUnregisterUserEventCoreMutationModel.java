@@ -60,7 +60,7 @@ public final class SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMu
         SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMutationModel surveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMutationModel = null;
         beginAccess();
         if (getSurveyConfig() != null) {
-            SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMutationModel$SurveyConfigModel a = (SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMutationModel$SurveyConfigModel) visitor.visitModel(getSurveyConfig());
+            SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMutationModel$SurveyConfigModel a = visitor.visitModel(getSurveyConfig());
             // Reference comparison: a child that is equal but a different object still causes a
             // clone.
             if (getSurveyConfig() != a) {

@@ -198,7 +198,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     }
 
     public Activity getHostingActivity() {
-        return (Activity) _07A.findContextOfType(getContext(), Activity.class);
+        return _07A.findContextOfType(getContext(), Activity.class);
     }
 
     public final View getView(int n) {

@@ -86,7 +86,7 @@ public final class UniversalFeedbackSubmissionMutationModels$FBUniversalFeedback
     beginAccess();
     // A null viewer is never visited, and this model is returned unchanged.
     if(getViewer() != null) {
-      UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel viewer0 = (UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel)v.visit(this.getViewer());
+      UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel viewer0 = v.visit(this.getViewer());
       // This compares identity, so any other instance from the visitor causes a copy, even an
       // equal one.
       if(getViewer() != viewer0) {

@@ -85,7 +85,7 @@ public final class UniversalFeedbackSubmissionMutationModels$FBUniversalFeedback
     beginAccess();
     // A null actor is never visited, and this model is returned unchanged.
     if(getActor() != null) {
-      UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel$ActorModel actor0 = (UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel$ActorModel)v.visit(this.getActor());
+      UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel$ActorModel actor0 = v.visit(this.getActor());
       // This compares identity, so any other instance from the visitor causes a copy, even an
       // equal one.
       if(getActor() != actor0) {

@@ -109,7 +109,7 @@ public final class GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfi
         GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfilePictureQueryModel$ActorModel treeResult = null;startAccess();
         CommonGraphQLModels$DefaultImageFieldsModel imageModel = null;
         if (getImage() != null) {
-            imageModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImage());
+            imageModel = visitor.visit(getImage());
             // Compared by identity, so a visitor that returns the same instance leaves the model
             // unchanged.
             if (getImage() != imageModel) {
@@ -119,7 +119,7 @@ public final class GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfi
         }
         CommonGraphQLModels$DefaultImageFieldsModel thumbnailImageModel = null;
         if (getThumbnailImage() != null) {
-            thumbnailImageModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getThumbnailImage());
+            thumbnailImageModel = visitor.visit(getThumbnailImage());
             if (getThumbnailImage() != thumbnailImageModel) {
                 treeResult = com.facebook.graphql.modelutil.GraphQLModelUtil.ensureCopy(treeResult, this);
                 treeResult.thumbnailImage = thumbnailImageModel;
@@ -127,7 +127,7 @@ public final class GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfi
         }
         CommonGraphQLModels$DefaultImageFieldsModel largeImageModel = null;
         if (getLargeImage() != null) {
-            largeImageModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getLargeImage());
+            largeImageModel = visitor.visit(getLargeImage());
             if (getLargeImage() != largeImageModel) {
                 treeResult = com.facebook.graphql.modelutil.GraphQLModelUtil.ensureCopy(treeResult, this);
                 treeResult.largeImage = largeImageModel;

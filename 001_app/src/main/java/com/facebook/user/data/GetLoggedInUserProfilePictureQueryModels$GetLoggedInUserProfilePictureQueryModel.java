@@ -59,7 +59,7 @@ public final class GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfi
         GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfilePictureQueryModel treeResult = null;startAccess();
         GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfilePictureQueryModel$ActorModel actorModel = null;
         if (getActor() != null) {
-            actorModel = (com.facebook.user.data.GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfilePictureQueryModel$ActorModel) visitor.visit(getActor());
+            actorModel = visitor.visit(getActor());
             if (getActor() != actorModel) {
                 treeResult = com.facebook.graphql.modelutil.GraphQLModelUtil.ensureCopy(null, this);
                 treeResult.actor = actorModel;

@@ -23,7 +23,7 @@ public final class WorkChatDarkColorScheme extends WorkChatColorScheme {
         Preconditions4.checkIndex(color, 0);
         // An entry in the shared override map replaces the requested mapping; an unmapped color
         // resolves as asked. Only the dark variant is returned.
-        MdsColorMapping override = (MdsColorMapping) ColorOverrides.overrides.get(color);
+        MdsColorMapping override = ColorOverrides.overrides.get(color);
         MdsColorMapping mapping = color;
         if (override != null) {
             mapping = override;

@@ -23,7 +23,7 @@ public final class WorkChatLightColorScheme extends WorkChatColorScheme {
         Preconditions4.checkIndex(color, 0);
         // Same override lookup as the dark scheme, but the light variant of the chosen mapping is
         // returned; no entry leaves the color unchanged.
-        MdsColorMapping override = (MdsColorMapping) ColorOverrides.overrides.get(color);
+        MdsColorMapping override = ColorOverrides.overrides.get(color);
         MdsColorMapping mapping = color;
         if (override != null) {
             mapping = override;

@@ -51,11 +51,11 @@ public class XrayCacheConfig$Deserializer extends JsonDeserializer {
                     switch (field) {
 
                         case 0:
-                            builder.mCapacity = (Long) JsonHelper.readBeanObject(Long.class, parser, context);
+                            builder.mCapacity = JsonHelper.readBeanObject(Long.class, parser, context);
                             break;
 
                         case 1:
-                            builder.mMaxSize = (Long) JsonHelper.readBeanObject(Long.class, parser, context);
+                            builder.mMaxSize = JsonHelper.readBeanObject(Long.class, parser, context);
                             // An explicit null fails here. A key that never appears is left to the
                             // constructor's check, which runs outside the try.
                             ObjectUtils.checkNotNull(builder.mMaxSize, "maxSize");
@@ -66,12 +66,12 @@ public class XrayCacheConfig$Deserializer extends JsonDeserializer {
                             break;
 
                         case 3:
-                            builder.mStaleDays = (Long) JsonHelper.readBeanObject(Long.class, parser, context);
+                            builder.mStaleDays = JsonHelper.readBeanObject(Long.class, parser, context);
                             ObjectUtils.checkNotNull(builder.mStaleDays, "staleDays");
                             break;
 
                         case 4:
-                            builder.mVersion = (Long) JsonHelper.readBeanObject(Long.class, parser, context);
+                            builder.mVersion = JsonHelper.readBeanObject(Long.class, parser, context);
                             break;
 
                         default:

@@ -63,10 +63,10 @@ public class XrayCacheConfig implements Parcelable {
         this.mCapacity = builder.mCapacity;
         // Fails here, so a built config never holds a null maxSize or staleDays.
         ObjectUtils.checkNotNull(builder.mMaxSize, "maxSize");
-        this.mMaxSize = (Long) builder.mMaxSize;
+        this.mMaxSize = builder.mMaxSize;
         this.mName = builder.mName;
         ObjectUtils.checkNotNull(builder.mStaleDays, "staleDays");
-        this.mStaleDays = (Long) builder.mStaleDays;
+        this.mStaleDays = builder.mStaleDays;
         this.mVersion = builder.mVersion;
     }
 

@@ -76,7 +76,7 @@ public final class MfaAuthenticator {
                 FragmentActivity fragmentActivity = (FragmentActivity) context;
                 BiometricManagerProvider managerProvider = new BiometricManagerProvider();
                 int i = this.authenticatorTypes;
-                if (((AvailabilityChecker) managerProvider.factory.invoke(fragmentActivity)).checkAvailability(i) != 0) {
+                if (managerProvider.factory.invoke(fragmentActivity).checkAvailability(i) != 0) {
                     break prompt;
                 }
                 BiometricCallbackSink biometricCallbackSink = this.authenticationCallback;

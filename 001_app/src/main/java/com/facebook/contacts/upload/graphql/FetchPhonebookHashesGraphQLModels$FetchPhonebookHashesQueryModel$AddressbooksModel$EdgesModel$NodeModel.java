@@ -78,11 +78,11 @@ public final class FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryMo
         FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel = null;
         beginAccess();
         if (getAddressbookContacts() != null) {
-            addressbookContactsModel = (FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel$AddressbookContactsModel) graphQLVisitor.visit(getAddressbookContacts());
+            addressbookContactsModel = graphQLVisitor.visit(getAddressbookContacts());
             // Compared by identity. If the visitor hands back the same instance, nothing changed
             // and no copy is made.
             if (getAddressbookContacts() != addressbookContactsModel) {
-                fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel = (FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel) GraphQLModelUtil.copyModel(null, this);
+                fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel = GraphQLModelUtil.copyModel(null, this);
                 fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel.addressbookContacts = addressbookContactsModel;
             }
         }

@@ -61,11 +61,11 @@ public final class FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryMo
         FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel = null;
         beginAccess();
         if (getNode() != null) {
-            nodeModel = (FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel) graphQLVisitor.visit(getNode());
+            nodeModel = graphQLVisitor.visit(getNode());
             // Compared by identity. Only a different instance from the visitor causes a copy.
             if (getNode() != nodeModel) {
                 // The copy receives the new node, so this instance is left as it was.
-                fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel = (FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel) GraphQLModelUtil.copyModel(null, this);
+                fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel = GraphQLModelUtil.copyModel(null, this);
                 fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel.node = nodeModel;
             }
         }

@@ -71,7 +71,7 @@ public final class FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryMo
             it = GraphQLModelUtil.visitList(getEdges(), graphQLVisitor);
             if (it != null) {
                 // Copying leaves this instance and its existing edges as they were.
-                fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel = (FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel) GraphQLModelUtil.copyModel(null, this);
+                fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel = GraphQLModelUtil.copyModel(null, this);
                 fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel.edges = it.b();
             }
         }

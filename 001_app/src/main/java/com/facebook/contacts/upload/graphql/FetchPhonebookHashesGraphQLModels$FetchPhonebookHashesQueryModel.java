@@ -60,11 +60,11 @@ public final class FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryMo
         FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel = null;
         beginAccess();
         if (getAddressbooks() != null) {
-            addressbooksModel = (FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel) graphQLVisitor.visit(getAddressbooks());
+            addressbooksModel = graphQLVisitor.visit(getAddressbooks());
             // Compared by identity. Only a different instance from the visitor causes a copy.
             if (getAddressbooks() != addressbooksModel) {
                 // The copy takes the new address books, so this root stays as it was.
-                fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel = (FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel) GraphQLModelUtil.copyModel(null, this);
+                fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel = GraphQLModelUtil.copyModel(null, this);
                 fetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel.addressbooks = addressbooksModel;
             }
         }

@@ -45,7 +45,7 @@ public class FacecastStoryFields implements Parcelable {
         this.mStoryCacheId = serviceBuilderBuilder.mStoryCacheId;
         final String videoId = serviceBuilderBuilder.mVideoId;
         ValueUtil.checkNotNull(videoId, "videoId");
-        this.mVideoId = (String) videoId;
+        this.mVideoId = videoId;
         this.mWasPreviouslyLive = serviceBuilderBuilder.mWasPreviouslyLive;
     }
 
@@ -104,16 +104,16 @@ public class FacecastStoryFields implements Parcelable {
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
         boolean wasPreviouslyLive = false;
-        parcel.writeInt((int)(this.mIsAudioOnlyFormat ? 1 : 0));
-        parcel.writeInt((int)(this.mIsBroadcast ? 1 : 0));
-        parcel.writeInt((int)(this.mIsBroadcastSharedToStoryOnly ? 1 : 0));
-        parcel.writeInt((int)(this.mIsEligibleForCommentating ? 1 : 0));
-        parcel.writeInt((int)(this.mIsGamingMode ? 1 : 0));
-        parcel.writeInt((int)(this.mIsLiveNow ? 1 : 0));
-        parcel.writeInt((int)(this.mIsPremiere ? 1 : 0));
-        parcel.writeInt((int)(this.mIsScheduledLive ? 1 : 0));
-        parcel.writeInt((int)(this.mIsSphericalBroadcast ? 1 : 0));
-        parcel.writeInt((int)(this.mIsViewerOriginSnack ? 1 : 0));
+        parcel.writeInt(this.mIsAudioOnlyFormat ? 1 : 0);
+        parcel.writeInt(this.mIsBroadcast ? 1 : 0);
+        parcel.writeInt(this.mIsBroadcastSharedToStoryOnly ? 1 : 0);
+        parcel.writeInt(this.mIsEligibleForCommentating ? 1 : 0);
+        parcel.writeInt(this.mIsGamingMode ? 1 : 0);
+        parcel.writeInt(this.mIsLiveNow ? 1 : 0);
+        parcel.writeInt(this.mIsPremiere ? 1 : 0);
+        parcel.writeInt(this.mIsScheduledLive ? 1 : 0);
+        parcel.writeInt(this.mIsSphericalBroadcast ? 1 : 0);
+        parcel.writeInt(this.mIsViewerOriginSnack ? 1 : 0);
         if (this.mStoryCacheId == null) {
             parcel.writeInt(0);
         }
@@ -125,7 +125,7 @@ public class FacecastStoryFields implements Parcelable {
         if (this.mWasPreviouslyLive) {
             wasPreviouslyLive = true;
         }
-        parcel.writeInt((int)(wasPreviouslyLive ? 1 : 0));
+        parcel.writeInt(wasPreviouslyLive ? 1 : 0);
     }
 
     @Override

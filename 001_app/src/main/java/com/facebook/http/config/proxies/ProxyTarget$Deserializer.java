@@ -35,7 +35,7 @@ public class ProxyTarget$Deserializer extends JsonDeserializer {
                             break;
                         case "type":
                             // Unlike host and port, the type goes through a setter.
-                            proxyTargetBuilder_.setType((Proxy.Type) JsonHelper.readBeanObject(Proxy.Type.class, jsonParser_, deserializationContext_));
+                            proxyTargetBuilder_.setType(JsonHelper.readBeanObject(Proxy.Type.class, jsonParser_, deserializationContext_));
                             break;
                         default:
                             // Skips the full value of an unknown key, nested content included.

@@ -69,6 +69,6 @@ public final class ComposerAffiliateLinksData implements Parcelable {
             }
         }
         // Written last. Moving it changes the parcel layout the reader expects.
-        parcel.writeInt((int)(this.enabledPaidPartnershipLabel ? 1 : 0));
+        parcel.writeInt(this.enabledPaidPartnershipLabel ? 1 : 0);
     }
 }

@@ -45,6 +45,6 @@ public final class ComposerAutoShortFormPlaylistData implements Parcelable {
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         // Stored as an int, 1 for true and 0 for false. The reader must decode it the same way.
-        parcel.writeInt((int)(this.autoShortFormPlaylistEnabled ? 1 : 0));
+        parcel.writeInt(this.autoShortFormPlaylistEnabled ? 1 : 0);
     }
 }

@@ -45,6 +45,6 @@ public final class ComposerBirthdayData implements Parcelable {
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         // Written as 1 for true and 0 for false. The reader must decode it the same way.
-        parcel.writeInt((int)(this.showBirthdayHintText ? 1 : 0));
+        parcel.writeInt(this.showBirthdayHintText ? 1 : 0);
     }
 }

@@ -26,7 +26,7 @@ public class AudienceControlData$Deserializer extends FbJsonDeserializer {
                     jsonParser.nextToken();
                     switch (currentName) {
                         case "audience_type":
-                            builder.mAudienceType = (Integer) _1d9.readBeanObject(Integer.class, jsonParser, context);
+                            builder.mAudienceType = _1d9.readBeanObject(Integer.class, jsonParser, context);
                             // An explicit null for a required field fails here, inside the try. A
                             // required field missing from the JSON is left to the constructor
                             // below.
@@ -40,13 +40,13 @@ public class AudienceControlData$Deserializer extends FbJsonDeserializer {
                             builder.mCanViewerPostToBucket = jsonParser.getValueAsBoolean();
                             break;
                         case "cta_card":
-                            builder.mCtaCard = (CtaCard) _1d9.readBeanObject(CtaCard.class, jsonParser, context);
+                            builder.mCtaCard = _1d9.readBeanObject(CtaCard.class, jsonParser, context);
                             break;
                         case "first_name":
                             builder.mFirstName = _1d9.readStringValue(jsonParser);
                             break;
                         case "gender":
-                            builder.mGender = (Integer) _1d9.readBeanObject(Integer.class, jsonParser, context);
+                            builder.mGender = _1d9.readBeanObject(Integer.class, jsonParser, context);
                             _1JK.checkNotNull(builder.mGender, "gender");
                             break;
                         case "id":
@@ -84,7 +84,7 @@ public class AudienceControlData$Deserializer extends FbJsonDeserializer {
                             builder.mShortName = _1d9.readStringValue(jsonParser);
                             break;
                         case "title_card_metadata":
-                            builder.mTitleCardMetadata = (TitleCardMetadata) _1d9.readBeanObject(TitleCardMetadata.class, jsonParser, context);
+                            builder.mTitleCardMetadata = _1d9.readBeanObject(TitleCardMetadata.class, jsonParser, context);
                             break;
                         default:
                             // Unknown keys are skipped along with any nested object or array, so

@@ -91,7 +91,7 @@ public class BirthdayStorySharesheetDestinationConfiguration implements Parcelab
      */
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeInt((int)(this.mIsPreselected ? 1 : 0));
+        parcel.writeInt(this.mIsPreselected ? 1 : 0);
         parcel.writeString(this.mSharesheetTargetData);
     }
     

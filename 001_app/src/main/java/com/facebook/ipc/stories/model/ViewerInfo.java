@@ -60,7 +60,7 @@ public class ViewerInfo implements Parcelable {
         // null mSliderScore or mReactionSticker there would throw NullPointerException on
         // floatValue() or size().
         ObjectHelper.checkNotNull(builder.mId, "id");
-        this.mId = (String) builder.mId;
+        this.mId = builder.mId;
         this.mIsActive = builder.mIsActive;
         this.mIsNewViewer = builder.mIsNewViewer;
         this.mIsNonFriendViewer = builder.mIsNonFriendViewer;
@@ -69,17 +69,17 @@ public class ViewerInfo implements Parcelable {
         this.mLightWeightReactionModel = builder.mLightWeightReactionModel;
         this.mLowResProfileUri = builder.mLowResProfileUri;
         ObjectHelper.checkNotNull(builder.mName, "name");
-        this.mName = (String) builder.mName;
+        this.mName = builder.mName;
         this.mPollText = builder.mPollText;
         this.mProfileUri = builder.mProfileUri;
         ObjectHelper.checkNotNull(builder.mReactionSticker, "reactionSticker");
-        this.mReactionSticker = (ImmutableList) builder.mReactionSticker;
+        this.mReactionSticker = builder.mReactionSticker;
         this.mReply = builder.mReply;
         this.mRevealSticker = builder.mRevealSticker;
         ObjectHelper.checkNotNull(builder.mShortName, "shortName");
-        this.mShortName = (String) builder.mShortName;
+        this.mShortName = builder.mShortName;
         ObjectHelper.checkNotNull(builder.mSliderScore, "sliderScore");
-        this.mSliderScore = (Float) builder.mSliderScore;
+        this.mSliderScore = builder.mSliderScore;
         this.mThreadToken = builder.mThreadToken;
         this.mTotalLWReactionCount = builder.mTotalLWReactionCount;
         this.mTotalReactionStickerCount = builder.mTotalReactionStickerCount;

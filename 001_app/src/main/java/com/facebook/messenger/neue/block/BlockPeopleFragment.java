@@ -123,8 +123,8 @@ public class BlockPeopleFragment
   private static void injectFromContext(Object instance, Context context)
   {
     ScopedInjector injector = FbInjector.get(context);
-    ActionBarController actionBarController = (ActionBarController)ActionBarController.getInstance(injector);
-    BlockPeoplePresenterFactory presenterFactory = (BlockPeoplePresenterFactory)injector.getOnDemandAssistedProviderForStaticDi(BlockPeoplePresenterFactory.class);
+    ActionBarController actionBarController = ActionBarController.getInstance(injector);
+    BlockPeoplePresenterFactory presenterFactory = injector.getOnDemandAssistedProviderForStaticDi(BlockPeoplePresenterFactory.class);
     ((BlockPeopleFragment)instance).inject(actionBarController, presenterFactory);
   }
 }

@@ -144,10 +144,10 @@ public class ContactPickerActivity
   private static void injectFromContext(Object instance, Context context)
   {
     FbInjector injector = FbInjector.get(context);
-    ActionBarHelper actionBarHelper = (ActionBarHelper)ActionBarHelper.getInstance(injector);
-    InputMethodManager inputMethodManager = (InputMethodManager)InputMethodManagerProvider.getInstance(injector);
-    GraphQLQueryExecutor graphQLQueryExecutor = (GraphQLQueryExecutor)GraphQLQueryExecutor.getInstance(injector);
-    ExecutorService uiThreadExecutor = (ExecutorService)UiThreadExecutorProvider.getInstance(injector);
+    ActionBarHelper actionBarHelper = ActionBarHelper.getInstance(injector);
+    InputMethodManager inputMethodManager = InputMethodManagerProvider.getInstance(injector);
+    GraphQLQueryExecutor graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(injector);
+    ExecutorService uiThreadExecutor = UiThreadExecutorProvider.getInstance(injector);
     ((ContactPickerActivity)instance).inject(actionBarHelper, inputMethodManager, graphQLQueryExecutor, uiThreadExecutor);
   }
   

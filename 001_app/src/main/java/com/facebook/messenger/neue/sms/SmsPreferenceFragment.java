@@ -88,8 +88,8 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         super.onFragmentCreate(bundle);
         FbInjector fbInjector = FbInjector.get(getContext());
         this.$ul_mInjectionContext = new InjectionContext(0, fbInjector);
-        this.mContext = (Context) AppContextModule.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(fbInjector);
-        this.mAndroidThreadUtil = (_0ap) _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(fbInjector);
+        this.mContext = AppContextModule.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(fbInjector);
+        this.mAndroidThreadUtil = _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(fbInjector);
         this.mSmsPreferenceController = new SmsPreferenceController((SmsPreferenceControllerProvider) FbInjector.localInstance(InjectionBindingIds.$ul_$xXXcom_facebook_messenger_neue_sms_SmsPreferenceControllerProvider$xXXBINDING_ID, this.$ul_mInjectionContext), this, new ControllerListener(this));
         SmsPreferenceController smsPreferenceController = this.mSmsPreferenceController;
         Activity hostingActivity = getHostingActivity();
@@ -278,7 +278,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
                 // Without the required SMS permissions, no fallback row is added and any stored
                 // fallback number is left as it is.
                 if (((SmsPermissionsUtil) FbInjector.lazyInstance(5, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_defaultapp_SmsPermissionsUtil$xXXBINDING_ID, smsPreferenceController4.$ul_mInjectionContext)).hasSmsRequiredPermissions()) {
-                    String selfNumberSource = ((TelephonyUtil) smsPreferenceController4.mTelephonyUtils.get()).getSelfNumberSource(smsPreferenceController4.mContext);
+                    String selfNumberSource = smsPreferenceController4.mTelephonyUtils.get().getSelfNumberSource(smsPreferenceController4.mContext);
                     // When the device supplies the number ("sim" or "subscription_manager"), a
                     // stored fallback number is deleted and no row is shown. For any other source,
                     // the user can enter one manually.
@@ -354,7 +354,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
             preferenceGroup.addPreference(blockPeoplePreference);
             // The chat heads row defaults to on and is shown only while the chat heads provider
             // reports true.
-            if (((Boolean) smsPreferenceController2.mIsChatHeadsEnabledProvider.get()).booleanValue()) {
+            if (smsPreferenceController2.mIsChatHeadsEnabledProvider.get().booleanValue()) {
                 smsPreferenceController2 = fragment.mSmsPreferenceController;
                 createCheckBoxOrSwitchPreference = SmsPreferenceController.createCheckBoxOrSwitchPreference(smsPreferenceController2);
                 createCheckBoxOrSwitchPreference.setTitle(R.string.sms_setting_chat_heads_title);

@@ -53,7 +53,7 @@ public class AccountLinkingStepCommonParams implements AccountLinkingStepParams 
      * This path skips the null check on the step.
      */
     public AccountLinkingStepCommonParams(Parcel parcel) {
-        this.accountLinkingStep = (AccountLinkingStep) ParcelUtils.readEnum(parcel, AccountLinkingStep.class);
+        this.accountLinkingStep = ParcelUtils.readEnum(parcel, AccountLinkingStep.class);
         this.title = parcel.readString();
         this.learnMoreUri = parcel.readString();
         this.opaqueData = parcel.readString();

@@ -26,7 +26,7 @@ public class AccountPinResetParams implements Parcelable {
      */
     public AccountPinResetParams(AccountPinResetParamsBuilder builder) {
         this.shouldBypassTokenProxy = builder.mShouldBypassTokenProxy;
-        this.providerID = (String) Preconditions.checkNotNull(builder.mProviderID);
+        this.providerID = Preconditions.checkNotNull(builder.mProviderID);
         this.newPin = builder.mNewPin;
         this.resumeType = builder.mResumeType;
         this.resumePayload = builder.mResumePayload;

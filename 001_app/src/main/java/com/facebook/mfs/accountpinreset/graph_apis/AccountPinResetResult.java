@@ -35,7 +35,7 @@ public class AccountPinResetResult implements Parcelable {
      */
     public AccountPinResetResult(Parcel parcel) {
         this.mErrorString = parcel.readString();
-        this.mStatus = (AccountPinResetResult$Status) ParcelUtil.readEnum(parcel, AccountPinResetResult$Status.class);
+        this.mStatus = ParcelUtil.readEnum(parcel, AccountPinResetResult$Status.class);
     }
 
     @Override

@@ -427,7 +427,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
                 }
 
                 // Missed calls use the missed colour for both the name and the time text.
-                ContactUserRow row = (ContactUserRow)contactRowFactory.createRow(
+                ContactUserRow row = contactRowFactory.createRow(
                         user,
                         timeFormatter.formatTime(callLogInfo.startTime),
                         iconResId,
@@ -528,19 +528,19 @@ public class ContactCallLogFragment extends BaseFbFragment {
     private static void injectMembers(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
         ((ContactCallLogFragment) instance).setDependencies(
-                (MovieButtonFragmentBuilder) MovieButtonFragmentBuilder.getInstance(injector),
-                (BirthdateBuilder) BirthdateBuilder.getInstance(injector),
-                (ContactsLoaderFactory) ContactsLoaderFactory.getInstance(injector),
-                (ContactRowFactory) ContactRowFactoryProvider.getInstance(injector),
-                (TimeSource) TimeSourceProvider.getInstance(injector),
-                (ThreadKeyFactory) ThreadKeyFactoryProvider.getInstance(injector),
-                (ContactPickerAdapter) ContactPickerAdapterProvider.getInstance(injector),
-                (WebrtcCallStarter) WebrtcCallStarter.getInstance(injector),
-                (TimeFormatter) TimeFormatter.getInstance(injector),
-                (RtcCallLogStore) RtcCallLogStore.getInstance(injector),
-                (PeopleYouMayCallFactory) PeopleYouMayCallFactory.getInstance(injector),
-                (AppStateManager) AppStateManager.getAppStateManager(new ProviderContext(injector, context)),
-                (SecureContextHelper) SecureContextHelperProvider.getInstance(injector),
-                (QeAccessor) QeAccessorProvider.getInstance(injector));
+                MovieButtonFragmentBuilder.getInstance(injector),
+                BirthdateBuilder.getInstance(injector),
+                ContactsLoaderFactory.getInstance(injector),
+                ContactRowFactoryProvider.getInstance(injector),
+                TimeSourceProvider.getInstance(injector),
+                ThreadKeyFactoryProvider.getInstance(injector),
+                ContactPickerAdapterProvider.getInstance(injector),
+                WebrtcCallStarter.getInstance(injector),
+                TimeFormatter.getInstance(injector),
+                RtcCallLogStore.getInstance(injector),
+                PeopleYouMayCallFactory.getInstance(injector),
+                AppStateManager.getAppStateManager(new ProviderContext(injector, context)),
+                SecureContextHelperProvider.getInstance(injector),
+                QeAccessorProvider.getInstance(injector));
     }
 }

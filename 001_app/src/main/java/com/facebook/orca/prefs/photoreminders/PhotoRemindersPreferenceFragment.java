@@ -143,6 +143,6 @@ public class PhotoRemindersPreferenceFragment extends BasePreferenceFragment {
      */
     private static void injectObject(Object fragment, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((PhotoRemindersPreferenceFragment) fragment).setInjectedFields((TitleBarController) TitleBarController.getInstance(injector), (BugReporter) BugReporter.getInstance(injector), (FbSharedPreferences) FbSharedPreferencesProvider.getInstance(injector), (ReminderSettings) ReminderSettings.getInstance(injector), (PhotoSuggestionsProvider) ReminderHelper.getInstance(injector), (ReminderTextProvider) ReminderTextProvider.getInstance(injector), (AnalyticsLogger) AnalyticsLogger.getInstance(injector), (SecureContextHelper) SecureContextHelperProvider.getInstance(injector));
+        ((PhotoRemindersPreferenceFragment) fragment).setInjectedFields(TitleBarController.getInstance(injector), BugReporter.getInstance(injector), FbSharedPreferencesProvider.getInstance(injector), (ReminderSettings) ReminderSettings.getInstance(injector), (PhotoSuggestionsProvider) ReminderHelper.getInstance(injector), (ReminderTextProvider) ReminderTextProvider.getInstance(injector), AnalyticsLogger.getInstance(injector), SecureContextHelperProvider.getInstance(injector));
     }
 }

@@ -87,7 +87,7 @@ public final class SharedImageHistoryQueryModels$PhotoNodeInfoModel$MessageObjec
     startOperation();
     // Only the nested message is visited. Name and object type are left as they are.
     if (getMessage() != null) {
-      SharedImageHistoryQueryModels$PhotoNodeInfoModel$MessageObjectModel$MessageModel message = (SharedImageHistoryQueryModels$PhotoNodeInfoModel$MessageObjectModel$MessageModel) visitor.visit(getMessage());
+      SharedImageHistoryQueryModels$PhotoNodeInfoModel$MessageObjectModel$MessageModel message = visitor.visit(getMessage());
       // A different instance from the visitor means the child was replaced, so this model is
       // copied and the copy takes the new child. If the visitor returns the same instance, this
       // model is returned unchanged.

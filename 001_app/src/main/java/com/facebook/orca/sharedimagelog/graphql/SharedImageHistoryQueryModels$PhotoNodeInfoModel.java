@@ -128,7 +128,7 @@ public final class SharedImageHistoryQueryModels$PhotoNodeInfoModel extends Grap
     SharedImageHistoryQueryModels$PhotoNodeInfoModel _result = null;
     startOperation();
     if (getAdjustedSize() != null) {
-      SharedImageHistoryQueryModels$PhotoNodeInfoModel$AdjustedSizeModel adjustedSize = (SharedImageHistoryQueryModels$PhotoNodeInfoModel$AdjustedSizeModel) visitor.visit(getAdjustedSize());
+      SharedImageHistoryQueryModels$PhotoNodeInfoModel$AdjustedSizeModel adjustedSize = visitor.visit(getAdjustedSize());
       if (getAdjustedSize() != adjustedSize) {
         // null because this is the first place a copy can be made.
         output = GraphQLModelUtil.copyIfNeeded(null, this);
@@ -138,7 +138,7 @@ public final class SharedImageHistoryQueryModels$PhotoNodeInfoModel extends Grap
       }
     }
     if (getCreator() != null) {
-      SharedImageHistoryQueryModels$PhotoNodeInfoModel$CreatorModel creator = (SharedImageHistoryQueryModels$PhotoNodeInfoModel$CreatorModel) visitor.visit(getCreator());
+      SharedImageHistoryQueryModels$PhotoNodeInfoModel$CreatorModel creator = visitor.visit(getCreator());
       if (getCreator() != creator) {
         // Passing _result reuses any copy made by an earlier branch instead of making a second
         // one.
@@ -149,7 +149,7 @@ public final class SharedImageHistoryQueryModels$PhotoNodeInfoModel extends Grap
       }
     }
     if (getThumbnail() != null) {
-      SharedImageHistoryQueryModels$PhotoNodeInfoModel$ImageThumbnailModel thumbnail = (SharedImageHistoryQueryModels$PhotoNodeInfoModel$ImageThumbnailModel) visitor.visit(getThumbnail());
+      SharedImageHistoryQueryModels$PhotoNodeInfoModel$ImageThumbnailModel thumbnail = visitor.visit(getThumbnail());
       if (getThumbnail() != thumbnail) {
         output = GraphQLModelUtil.copyIfNeeded(_result, this);
         original = output;
@@ -158,7 +158,7 @@ public final class SharedImageHistoryQueryModels$PhotoNodeInfoModel extends Grap
       }
     }
     if (getMessageObject() != null) {
-      SharedImageHistoryQueryModels$PhotoNodeInfoModel$MessageObjectModel messageObject = (SharedImageHistoryQueryModels$PhotoNodeInfoModel$MessageObjectModel) visitor.visit(getMessageObject());
+      SharedImageHistoryQueryModels$PhotoNodeInfoModel$MessageObjectModel messageObject = visitor.visit(getMessageObject());
       if (getMessageObject() != messageObject) {
         output = GraphQLModelUtil.copyIfNeeded(_result, this);
         original = output;
@@ -167,7 +167,7 @@ public final class SharedImageHistoryQueryModels$PhotoNodeInfoModel extends Grap
       }
     }
      if (getOriginalDimensions() != null) {
-       SharedImageHistoryQueryModels$PhotoNodeInfoModel$OriginalDimensionsModel originalDimensions = (SharedImageHistoryQueryModels$PhotoNodeInfoModel$OriginalDimensionsModel) visitor.visit(getOriginalDimensions());
+       SharedImageHistoryQueryModels$PhotoNodeInfoModel$OriginalDimensionsModel originalDimensions = visitor.visit(getOriginalDimensions());
        if (getOriginalDimensions() != originalDimensions) {
          output = GraphQLModelUtil.copyIfNeeded(_result, this);
          original = output;

@@ -83,7 +83,7 @@ public final class SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$Pho
     }
     // Page info is visited after the photos and reuses any copy the photo step made.
     if (getPageInfo() != null) {
-      CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) visitor.visit(getPageInfo());
+      CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = visitor.visit(getPageInfo());
       if (getPageInfo() != pageInfo) {
         output = GraphQLModelUtil.copyIfNeeded(_result, this);
         original = output;

@@ -84,7 +84,7 @@ public final class SharedImageHistoryQueryModels$SubsequentSharedPhotosModel
         SharedImageHistoryQueryModels$SubsequentSharedPhotosModel _result = null;
         startOperation();
         if (getImageCount() != null) {
-            SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$ImageCountModel imageCount = (SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$ImageCountModel) visitor.visit(getImageCount());
+            SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$ImageCountModel imageCount = visitor.visit(getImageCount());
             if (getImageCount() != imageCount) {
                 output = GraphQLModelUtil.copyIfNeeded(null, this);
                 original = output;
@@ -93,7 +93,7 @@ public final class SharedImageHistoryQueryModels$SubsequentSharedPhotosModel
             }
         }
         if (getPhotoResult() != null) {
-            SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$PhotoResultModel photoResult = (SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$PhotoResultModel) visitor.visit(getPhotoResult());
+            SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$PhotoResultModel photoResult = visitor.visit(getPhotoResult());
             if (getPhotoResult() != photoResult) {
                 output = GraphQLModelUtil.copyIfNeeded(_result, this);
                 original = output;

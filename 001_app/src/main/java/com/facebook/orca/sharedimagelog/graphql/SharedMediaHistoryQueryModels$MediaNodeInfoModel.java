@@ -147,7 +147,7 @@ public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel extends Grap
         // Children are visited in slot order. A child is replaced only when the visitor returns a
         // different instance; the check compares references, not equals.
         if (getAdjustedSize() != null) {
-            SharedMediaHistoryQueryModels$MediaNodeInfoModel$AdjustedSizeModel adjustedSizeModel = (SharedMediaHistoryQueryModels$MediaNodeInfoModel$AdjustedSizeModel) visitor.visitModel(getAdjustedSize());
+            SharedMediaHistoryQueryModels$MediaNodeInfoModel$AdjustedSizeModel adjustedSizeModel = visitor.visitModel(getAdjustedSize());
             if (getAdjustedSize() != adjustedSizeModel) {
                 // The first replacement starts the copy. Later blocks pass copy back in, so every
                 // replacement lands on the same new instance and this model is never modified.
@@ -156,35 +156,35 @@ public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel extends Grap
             }
         }
         if (getAnimatedGif() != null) {
-            SharedMediaHistoryQueryModels$MediaNodeInfoModel$AnimatedGifModel animatedGifModel = (SharedMediaHistoryQueryModels$MediaNodeInfoModel$AnimatedGifModel) visitor.visitModel(getAnimatedGif());
+            SharedMediaHistoryQueryModels$MediaNodeInfoModel$AnimatedGifModel animatedGifModel = visitor.visitModel(getAnimatedGif());
             if (getAnimatedGif() != animatedGifModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.animatedGif = animatedGifModel;
             }
         }
         if (getAnimatedImage() != null) {
-            SharedMediaHistoryQueryModels$MediaNodeInfoModel$AnimatedImageModel animatedImageModel = (SharedMediaHistoryQueryModels$MediaNodeInfoModel$AnimatedImageModel) visitor.visitModel(getAnimatedImage());
+            SharedMediaHistoryQueryModels$MediaNodeInfoModel$AnimatedImageModel animatedImageModel = visitor.visitModel(getAnimatedImage());
             if (getAnimatedImage() != animatedImageModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.animatedImage = animatedImageModel;
             }
         }
         if (getCreator() != null) {
-            SharedMediaHistoryQueryModels$MediaNodeInfoModel$CreatorModel creatorModel = (SharedMediaHistoryQueryModels$MediaNodeInfoModel$CreatorModel) visitor.visitModel(getCreator());
+            SharedMediaHistoryQueryModels$MediaNodeInfoModel$CreatorModel creatorModel = visitor.visitModel(getCreator());
             if (getCreator() != creatorModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.creator = creatorModel;
             }
         }
         if (getImageThumbnail() != null) {
-            SharedMediaHistoryQueryModels$MediaNodeInfoModel$ImageThumbnailModel imageThumbnailModel = (SharedMediaHistoryQueryModels$MediaNodeInfoModel$ImageThumbnailModel) visitor.visitModel(getImageThumbnail());
+            SharedMediaHistoryQueryModels$MediaNodeInfoModel$ImageThumbnailModel imageThumbnailModel = visitor.visitModel(getImageThumbnail());
             if (getImageThumbnail() != imageThumbnailModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.imageThumbnail = imageThumbnailModel;
             }
         }
         if (getOriginalDimensions() != null) {
-            SharedMediaHistoryQueryModels$MediaNodeInfoModel$OriginalDimensionsModel originalDimensionsModel = (SharedMediaHistoryQueryModels$MediaNodeInfoModel$OriginalDimensionsModel) visitor.visitModel(getOriginalDimensions());
+            SharedMediaHistoryQueryModels$MediaNodeInfoModel$OriginalDimensionsModel originalDimensionsModel = visitor.visitModel(getOriginalDimensions());
             if (getOriginalDimensions() != originalDimensionsModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.originalDimensions = originalDimensionsModel;

@@ -79,7 +79,7 @@ public final class SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$Medi
         // Page info is visited after the nodes. ensureCopy receives the existing copy, so both
         // changes end up on one instance.
         if (getPageInfo() != null) {
-            CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) visitor.visitModel(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = visitor.visitModel(getPageInfo());
             if (getPageInfo() != defaultPageInfoFieldsModel) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.pageInfo = defaultPageInfoFieldsModel;

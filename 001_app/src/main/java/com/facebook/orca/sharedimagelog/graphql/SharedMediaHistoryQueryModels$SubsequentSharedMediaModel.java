@@ -62,7 +62,7 @@ public final class SharedMediaHistoryQueryModels$SubsequentSharedMediaModel exte
         SharedMediaHistoryQueryModels$SubsequentSharedMediaModel copy = null;
         beginTraversal();
         if (getMediaCount() != null) {
-            SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaCountModel mediaCountModel = (SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaCountModel) visitor.visitModel(getMediaCount());
+            SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaCountModel mediaCountModel = visitor.visitModel(getMediaCount());
             if (getMediaCount() != mediaCountModel) {
                 // On the first change, ensureCopy is given null and starts a fresh copy.
                 copy = GraphQLModelUtil.ensureCopy(null, this);
@@ -70,7 +70,7 @@ public final class SharedMediaHistoryQueryModels$SubsequentSharedMediaModel exte
             }
         }
         if (getMediaResult() != null) {
-            SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaResultModel mediaResultModel = (SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaResultModel) visitor.visitModel(getMediaResult());
+            SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaResultModel mediaResultModel = visitor.visitModel(getMediaResult());
             if (getMediaResult() != mediaResultModel) {
                 // Passing copy keeps a single copy when both children change, and this model is
                 // never modified.

@@ -130,7 +130,7 @@ public class SenderContextCardActivity
   {
     Injector injector = Injectors.get(context);
     SenderContextCardActivity activity = (SenderContextCardActivity)instance;
-    activity.titleBarProvider = (ActionBarHelper)ActionBarHelper.getInstance(injector);
-    activity.controllerFactory = ((SenderContextCardControllerFactory)injector.getOnDemandAssistedProviderForStaticDi(SenderContextCardControllerFactory.class));
+    activity.titleBarProvider = ActionBarHelper.getInstance(injector);
+    activity.controllerFactory = injector.getOnDemandAssistedProviderForStaticDi(SenderContextCardControllerFactory.class);
   }
 }

@@ -40,7 +40,7 @@ public class OrderInfo$Deserializer extends JsonDeserializer {
                         case 0:
                             // Reads the nested object as a CurrencyAmount bean. An explicit JSON
                             // null is not rejected at this point.
-                            orderInfoBuilder.mTotal_currency_amount = (CurrencyAmount) JsonUtils.readBeanObject(CurrencyAmount.class, jsonParser, deserializationContext);
+                            orderInfoBuilder.mTotal_currency_amount = JsonUtils.readBeanObject(CurrencyAmount.class, jsonParser, deserializationContext);
                             break;
                         default:
                             jsonParser.skipChildren();

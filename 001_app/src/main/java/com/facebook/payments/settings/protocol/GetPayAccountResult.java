@@ -24,7 +24,7 @@ public class GetPayAccountResult implements Parcelable {
 
     public GetPayAccountResult(CurrencyAmount gamesAccountBalance, int numActiveSubscriptions) {
         // Throws on a null balance, so instances built through this constructor always carry one.
-        this.gamesAccountBalance = (CurrencyAmount) Preconditions.checkNotNull(gamesAccountBalance);
+        this.gamesAccountBalance = Preconditions.checkNotNull(gamesAccountBalance);
         this.numActiveSubscriptions = numActiveSubscriptions;
     }
 

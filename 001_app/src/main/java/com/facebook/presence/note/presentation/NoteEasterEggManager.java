@@ -89,7 +89,7 @@ public final class NoteEasterEggManager {
     public static final boolean matchesText(EasterEggTrigger trigger, String str, String str2) {
         Regex textPattern;
         KotlinChecks.checkParameterNotNull(trigger, 0);
-        List list = (List) trigger.patterns;
+        List list = trigger.patterns;
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -80,6 +80,6 @@ public class MqttReceiver extends FbIntentService {
 
   private static void injectMembersFrom(Object toInject, Context ctxt) {
     FbInjector fbInjector = FbInjector.get(ctxt);
-    ((MqttReceiver) toInject).setPublishHandler((MqttPublishHandler) MqttPublishHandler.getInstance(fbInjector));
+    ((MqttReceiver) toInject).setPublishHandler(MqttPublishHandler.getInstance(fbInjector));
   }
 }

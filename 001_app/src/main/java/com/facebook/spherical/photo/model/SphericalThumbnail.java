@@ -25,7 +25,7 @@ public class SphericalThumbnail
    */
   public SphericalThumbnail(SphericalThumbnailBuilder builder) {
     this.mHeight = builder.mHeight;
-    this.mUri = (String) ObjectsUtil.checkNotNull(builder.mUri, "uri");
+    this.mUri = ObjectsUtil.checkNotNull(builder.mUri, "uri");
     this.mWidth = builder.mWidth;
   }
 

@@ -53,7 +53,7 @@ public final class ClipMetaData implements Parcelable {
         hash = ArgumentChecks.combineBoolean(ArgumentChecks.combineBoolean(ArgumentChecks.combineHash(this.effects, hash), this.isCameraFrontFace), this.isVideoMuted);
         hash = ArgumentChecks.combineHash(this.mediaSource, hash);
         hash = ArgumentChecks.combineHash(this.mediaType, hash);
-        return ArgumentChecks.combineDouble((double) this.videoLength, ArgumentChecks.combineHash(this.videoDescription, (int) ColumnBuilder.combineFloatHash(ArgumentChecks.combineHash(this.photoMakerNote, hash), this.speed)));
+        return ArgumentChecks.combineDouble(this.videoLength, ArgumentChecks.combineHash(this.videoDescription, ColumnBuilder.combineFloatHash(ArgumentChecks.combineHash(this.photoMakerNote, hash), this.speed)));
     }
 
     @Override

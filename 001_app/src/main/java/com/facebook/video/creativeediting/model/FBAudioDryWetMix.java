@@ -38,7 +38,7 @@ public final class FBAudioDryWetMix implements Parcelable {
     @Override
     public int hashCode() {
         // Uses the same three fields as equals, so equal objects hash alike.
-        return ArgumentChecks.combineHash(this.wetFilePath, (int) ColumnBuilder.combineFloatHash(ArgumentChecks.hashOf(this.dryFilePath), this.mixAmount));
+        return ArgumentChecks.combineHash(this.wetFilePath, ColumnBuilder.combineFloatHash(ArgumentChecks.hashOf(this.dryFilePath), this.mixAmount));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateMo
   @Nullable
   public final AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel getDeviceAutoplaySetting() {
     // Reads the child model at field index 0 into the cached field and returns it; may be null.
-    this.deviceAutoplaySetting = super.readModelField((AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel) this.deviceAutoplaySetting, 0, AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel.class);
+    this.deviceAutoplaySetting = super.readModelField(this.deviceAutoplaySetting, 0, AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel.class);
     return this.deviceAutoplaySetting;
   }
 
@@ -62,12 +62,12 @@ public final class AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateMo
     if (getDeviceAutoplaySetting() != null) {
       // The visitor's result is compared by identity, not equality, to decide whether anything
       // changed.
-      AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel deviceAutoplaySetting = (AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel) visitor.visit(getDeviceAutoplaySetting());
+      AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel deviceAutoplaySetting = visitor.visit(getDeviceAutoplaySetting());
       // Copy this model only when the visitor replaced the child.
       if (getDeviceAutoplaySetting() != deviceAutoplaySetting) {
         // The replacement child is set on the model returned by copyModel, not on this instance,
         // so the original tree is not modified.
-        deserializedGraphql = (AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel) GraphQLModelUtil.copyModel(deserializedGraphql, this);
+        deserializedGraphql = GraphQLModelUtil.copyModel(deserializedGraphql, this);
         deserializedGraphql.deviceAutoplaySetting = deviceAutoplaySetting;
       }
     }

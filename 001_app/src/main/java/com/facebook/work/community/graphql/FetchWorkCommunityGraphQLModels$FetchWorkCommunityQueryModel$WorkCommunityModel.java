@@ -114,7 +114,7 @@ public final class FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel$
         // A copy is made only when the visitor returns a different logo instance, compared by
         // identity. The new logo is set on the copy, not on this model.
         if (getGroupLogo() != null) {
-            FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel$WorkCommunityModel$GroupLogoModel visitedGroupLogo = (FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel$WorkCommunityModel$GroupLogoModel) visitor.visit(getGroupLogo());
+            FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel$WorkCommunityModel$GroupLogoModel visitedGroupLogo = visitor.visit(getGroupLogo());
             if (getGroupLogo() != visitedGroupLogo) {
                 copy = GraphQLModelUtil.shallowCopy(null, this);
                 copy.groupLogo = visitedGroupLogo;

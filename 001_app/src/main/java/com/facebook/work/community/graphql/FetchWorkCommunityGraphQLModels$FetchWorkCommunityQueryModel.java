@@ -59,7 +59,7 @@ public final class FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel 
         // If the child is null, the visitor is skipped and this model is returned. Otherwise a
         // shallow copy is made only when the visitor returns a different instance.
         if (getWorkCommunity() != null) {
-            FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel$WorkCommunityModel visitedWorkCommunity = (FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel$WorkCommunityModel) visitor.visit(getWorkCommunity());
+            FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel$WorkCommunityModel visitedWorkCommunity = visitor.visit(getWorkCommunity());
             if (getWorkCommunity() != visitedWorkCommunity) {
                 copy = GraphQLModelUtil.shallowCopy(null, this);
                 copy.workCommunity = visitedWorkCommunity;

@@ -105,7 +105,7 @@ public final class FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQuery
       }
     }
     if (getRewriteRule() != null) {
-      FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQueryModel$FreeFacebookMessageQuotaModel$RewriteRuleModel rewriteRule = (FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQueryModel$FreeFacebookMessageQuotaModel$RewriteRuleModel) visitor.visit(getRewriteRule());
+      FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQueryModel$FreeFacebookMessageQuotaModel$RewriteRuleModel rewriteRule = visitor.visit(getRewriteRule());
       // Only a different instance from the visitor counts as a change; an equal but separate
       // object still forces a copy.
       if (getRewriteRule() != rewriteRule) {

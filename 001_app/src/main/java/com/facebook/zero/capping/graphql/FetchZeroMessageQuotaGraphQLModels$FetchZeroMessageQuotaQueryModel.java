@@ -51,7 +51,7 @@ import javax.annotation.Nullable;
     FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQueryModel treeResult = null;
     super.beginAccess();
     if (getFreeFacebookMessageQuota() != null) {
-      FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQueryModel$FreeFacebookMessageQuotaModel freeFacebookMessageQuota = (FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQueryModel$FreeFacebookMessageQuotaModel) visitor.visit(getFreeFacebookMessageQuota());
+      FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQueryModel$FreeFacebookMessageQuotaModel freeFacebookMessageQuota = visitor.visit(getFreeFacebookMessageQuota());
       if (getFreeFacebookMessageQuota() != freeFacebookMessageQuota) {
         FetchZeroMessageQuotaGraphQLModels$FetchZeroMessageQuotaQueryModel dup = com.facebook.graphql.modelutil.GraphQLModelUtil.ensureCopy(null, this);
         dup.freeFacebookMessageQuota = freeFacebookMessageQuota;

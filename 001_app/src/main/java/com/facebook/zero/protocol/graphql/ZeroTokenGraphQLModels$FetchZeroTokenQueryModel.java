@@ -67,7 +67,7 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
         beginAccess();
         if (getZeroCarrier() != null) {
             // The visitor may return the same instance.
-            ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroCarrierModel visitedZeroCarrier = (ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroCarrierModel) visitor.visitModel(getZeroCarrier());
+            ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroCarrierModel visitedZeroCarrier = visitor.visitModel(getZeroCarrier());
             // An identity comparison, not equals, decides whether a copy is needed. An unchanged
             // carrier keeps this model shared.
             if (getZeroCarrier() != visitedZeroCarrier) {
@@ -78,7 +78,7 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
             }
         }
         if (getZeroToken() != null) {
-            ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroTokenModel visitedZeroToken = (ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroTokenModel) visitor.visitModel(getZeroToken());
+            ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroTokenModel visitedZeroToken = visitor.visitModel(getZeroToken());
             if (getZeroToken() != visitedZeroToken) {
                 copy = ModelHelper.getOrCreateCopy(copy, this);
                 copy.zeroToken = visitedZeroToken;

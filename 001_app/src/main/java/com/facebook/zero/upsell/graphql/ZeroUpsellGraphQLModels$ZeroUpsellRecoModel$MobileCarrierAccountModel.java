@@ -72,7 +72,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         if (getCarrierAccountUpsellProducts() != null) {
             // Products are visited first and then the carrier; both are visited even when the
             // first is replaced.
-            ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel carrierAccountUpsellProductsModel = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel) graphQLVisitor.visit(getCarrierAccountUpsellProducts());
+            ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel carrierAccountUpsellProductsModel = graphQLVisitor.visit(getCarrierAccountUpsellProducts());
             if (getCarrierAccountUpsellProducts() != carrierAccountUpsellProductsModel) {
                 // Null is passed because no copy exists yet at this point.
                 mobileCarrierAccountModel = GraphQLModelUtil.ensureCopy(null, this);
@@ -80,7 +80,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
             }
         }
         if (getMobileCarrier() != null) {
-            ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel mobileCarrierModel = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel) graphQLVisitor.visit(getMobileCarrier());
+            ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel mobileCarrierModel = graphQLVisitor.visit(getMobileCarrier());
             if (getMobileCarrier() != mobileCarrierModel) {
                 // This passes whatever the first branch built instead of null. Only one model is
                 // returned, so both replacements must land on it.

@@ -58,7 +58,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends GraphQLMo
         ZeroUpsellGraphQLModels$ZeroUpsellRecoModel zeroUpsellRecoModel = null;
         beginOperation();
         if (getMobileCarrierAccount() != null) {
-            ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel mobileCarrierAccountModel = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel) graphQLVisitor.visit(getMobileCarrierAccount());
+            ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel mobileCarrierAccountModel = graphQLVisitor.visit(getMobileCarrierAccount());
             // This compares by reference, so any new object from the visitor yields a copy, even
             // an equal one.
             if (getMobileCarrierAccount() != mobileCarrierAccountModel) {

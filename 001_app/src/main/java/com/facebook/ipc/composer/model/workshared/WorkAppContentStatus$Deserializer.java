@@ -63,7 +63,7 @@ public class WorkAppContentStatus$Deserializer extends FbJsonDeserializer {
                             builder.mAuthUrl = _1d9.readStringValue(jsonParser);
                             break;
                         case 3:
-                            builder.mGraphQLAppIntegrationStatus = (GraphQLAppIntegrationStatus) _1d9.readBeanObject(GraphQLAppIntegrationStatus.class, jsonParser, deserializationContext);
+                            builder.mGraphQLAppIntegrationStatus = _1d9.readBeanObject(GraphQLAppIntegrationStatus.class, jsonParser, deserializationContext);
                             _1JK.checkNotNull(builder.mGraphQLAppIntegrationStatus, "graphQLAppIntegrationStatus");
                             // Recording the name makes getGraphQLAppIntegrationStatus return the
                             // value read here instead of the shared default. No other field is
@@ -75,7 +75,7 @@ public class WorkAppContentStatus$Deserializer extends FbJsonDeserializer {
                             _1JK.checkNotNull(builder.mIntegrationAppId, "integrationAppId");
                             break;
                         case 5:
-                            builder.mSproutType = (GraphQLExtensibleSproutsItemType) _1d9.readBeanObject(GraphQLExtensibleSproutsItemType.class, jsonParser, deserializationContext);
+                            builder.mSproutType = _1d9.readBeanObject(GraphQLExtensibleSproutsItemType.class, jsonParser, deserializationContext);
                             break;
                         default:
                             jsonParser.skipChildren();

@@ -30,7 +30,7 @@ public class LightWeightReactionConsistentView$Deserializer extends FbJsonDeseri
                 newBuilder.mLatestUndoTime = jsonParser.getValueAsLong();
                 break;
             case "light_weight_reaction_graph_q_l_cache":
-              newBuilder.mLightWeightReactionGraphQLCache = (LightWeightReactionCache) JsonHelper.readBeanObject(LightWeightReactionCache.class, jsonParser, deserializationContext);
+              newBuilder.mLightWeightReactionGraphQLCache = JsonHelper.readBeanObject(LightWeightReactionCache.class, jsonParser, deserializationContext);
               // A JSON null for this cache is rejected rather than stored.
               ModelUtils.checkNotNull(newBuilder.mLightWeightReactionGraphQLCache, "lightWeightReactionGraphQLCache");
               // Recording the name makes the getter return this parsed cache instead of the shared
@@ -38,7 +38,7 @@ public class LightWeightReactionConsistentView$Deserializer extends FbJsonDeseri
               newBuilder.mExplicitlySetDefaultedFields.add("lightWeightReactionGraphQLCache");
               break;
             case "light_weight_reaction_optimistic_cache":
-              newBuilder.mLightWeightReactionOptimisticCache = (LightWeightReactionCache) JsonHelper.readBeanObject(LightWeightReactionCache.class, jsonParser, deserializationContext);
+              newBuilder.mLightWeightReactionOptimisticCache = JsonHelper.readBeanObject(LightWeightReactionCache.class, jsonParser, deserializationContext);
               ModelUtils.checkNotNull(newBuilder.mLightWeightReactionOptimisticCache, "lightWeightReactionOptimisticCache");
               newBuilder.mExplicitlySetDefaultedFields.add("lightWeightReactionOptimisticCache");
               break;

@@ -29,7 +29,7 @@ public class PollOption implements Parcelable {
         // this form.
         ViewerInfo[] viewerInfoArr = new ViewerInfo[parcel.readInt()];
         for (int i = 0; i < viewerInfoArr.length; i++) {
-            viewerInfoArr[i] = (ViewerInfo) ViewerInfo.CREATOR.createFromParcel(parcel);
+            viewerInfoArr[i] = ViewerInfo.CREATOR.createFromParcel(parcel);
         }
         this.mVoters = ImmutableList.copyOf(viewerInfoArr);
     }

@@ -73,7 +73,7 @@ public final class FetchPageResponsivenessGraphQLModels$PageResponsivenessContex
     beginOperation();
     if (getResponsivenessContextModel() != null) {
       FetchPageResponsivenessGraphQLModels$PageResponsivenessContextModel$ResponsivenessContextModel visitedContext =
-          (FetchPageResponsivenessGraphQLModels$PageResponsivenessContextModel$ResponsivenessContextModel) visitor.visit(getResponsivenessContextModel());
+          visitor.visit(getResponsivenessContextModel());
       // Copy this model only when the visitor replaced the child model
       if (getResponsivenessContextModel() != visitedContext) {
         // The copy receives the new child, and the original model is left as it was.

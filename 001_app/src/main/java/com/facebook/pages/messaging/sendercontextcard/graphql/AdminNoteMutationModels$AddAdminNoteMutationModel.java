@@ -74,7 +74,7 @@ public final class AdminNoteMutationModels$AddAdminNoteMutationModel extends Bas
     beginRead();
     // A null note is not visited, and the model is returned unchanged.
     if (this.getPageAdminNote() != null) {
-      FetchSenderContextCardGraphQLModels$AdminNoteDataModel node = (FetchSenderContextCardGraphQLModels$AdminNoteDataModel) mutator.visit(this.getPageAdminNote());
+      FetchSenderContextCardGraphQLModels$AdminNoteDataModel node = mutator.visit(this.getPageAdminNote());
       // Compared by reference, so a mutator that hands back the same instance causes no copy and
       // this model is returned.
       if (this.getPageAdminNote() != node) {

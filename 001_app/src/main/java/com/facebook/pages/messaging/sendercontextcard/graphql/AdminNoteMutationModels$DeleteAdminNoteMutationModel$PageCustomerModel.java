@@ -74,7 +74,7 @@ public final class AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCust
     beginRead();
     // A null admin notes model is not visited, and this model is returned unchanged.
     if (this.getAdminNotes() != null) {
-      AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel$AdminNotesModel node = (AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel$AdminNotesModel) mutator.visit(this.getAdminNotes());
+      AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel$AdminNotesModel node = mutator.visit(this.getAdminNotes());
       // Compared by reference, so a mutator returning the same instance produces no copy.
       if (this.getAdminNotes() != node) {
         model = ModelHelper.copyModel(null, this);

@@ -73,7 +73,7 @@ public final class AdminNoteMutationModels$DeleteAdminNoteMutationModel extends 
     beginRead();
     // A null page customer is not visited, and this model is returned unchanged.
     if (this.getPageCustomer() != null) {
-      AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel node = (AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel) mutator.visit(this.getPageCustomer());
+      AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel node = mutator.visit(this.getPageCustomer());
       // Compared by reference, so a mutator returning the same instance produces no copy.
       if (this.getPageCustomer() != node) {
         model = ModelHelper.copyModel(null, this);

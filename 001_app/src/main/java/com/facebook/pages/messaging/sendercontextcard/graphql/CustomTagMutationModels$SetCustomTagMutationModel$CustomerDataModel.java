@@ -89,7 +89,7 @@ public final class CustomTagMutationModels$SetCustomTagMutationModel$CustomerDat
         CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel copy = null;
         startModelAccess();
         if (getCustomTagLinks() != null) {
-            CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel visitedCustomTagLinks = (CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel) visitor.visit(getCustomTagLinks());
+            CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel visitedCustomTagLinks = visitor.visit(getCustomTagLinks());
             if (getCustomTagLinks() != visitedCustomTagLinks) {
                 copy = ModelVisitHelper.copyModel(null, this);
                 // This instance is never changed. Only the copy receives the visited child.

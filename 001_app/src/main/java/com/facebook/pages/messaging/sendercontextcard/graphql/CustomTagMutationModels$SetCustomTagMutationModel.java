@@ -89,7 +89,7 @@ public final class CustomTagMutationModels$SetCustomTagMutationModel extends Bas
         CustomTagMutationModels$SetCustomTagMutationModel copy = null;
         startModelAccess();
         if (getCustomerData() != null) {
-            CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel visitedCustomerData = (CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel) visitor.visit(getCustomerData());
+            CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel visitedCustomerData = visitor.visit(getCustomerData());
             if (getCustomerData() != visitedCustomerData) {
                 copy = ModelVisitHelper.copyModel(null, this);
                 // This instance is never changed. Only the copy receives the visited child.

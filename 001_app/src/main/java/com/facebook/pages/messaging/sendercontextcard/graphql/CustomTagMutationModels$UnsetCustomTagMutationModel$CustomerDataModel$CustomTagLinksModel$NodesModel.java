@@ -89,7 +89,7 @@ public final class CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerD
         CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel$NodesModel copy = null;
         startModelAccess();
         if (getCustomTag() != null) {
-            FetchSenderContextCardGraphQLModels$CustomTagDataModel visitedCustomTag = (FetchSenderContextCardGraphQLModels$CustomTagDataModel) visitor.visit(getCustomTag());
+            FetchSenderContextCardGraphQLModels$CustomTagDataModel visitedCustomTag = visitor.visit(getCustomTag());
             if (getCustomTag() != visitedCustomTag) {
                 // This instance is never changed. Only the copy receives the visited tag.
                 copy = ModelVisitHelper.copyModel(null, this);

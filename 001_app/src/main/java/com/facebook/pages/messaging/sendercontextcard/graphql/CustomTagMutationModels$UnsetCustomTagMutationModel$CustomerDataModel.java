@@ -89,7 +89,7 @@ public final class CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerD
         CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerDataModel copy = null;
         startModelAccess();
         if (getCustomTagLinks() != null) {
-            CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel visitedCustomTagLinks = (CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel) visitor.visit(getCustomTagLinks());
+            CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel visitedCustomTagLinks = visitor.visit(getCustomTagLinks());
             if (getCustomTagLinks() != visitedCustomTagLinks) {
                 copy = ModelVisitHelper.copyModel(null, this);
                 // This instance is never changed. Only the copy receives the visited child.

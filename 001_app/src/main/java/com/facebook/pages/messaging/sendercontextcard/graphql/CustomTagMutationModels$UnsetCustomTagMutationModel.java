@@ -89,7 +89,7 @@ public final class CustomTagMutationModels$UnsetCustomTagMutationModel extends B
         CustomTagMutationModels$UnsetCustomTagMutationModel copy = null;
         startModelAccess();
         if (getCustomerData() != null) {
-            CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerDataModel visitedCustomerData = (CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerDataModel) visitor.visit(getCustomerData());
+            CustomTagMutationModels$UnsetCustomTagMutationModel$CustomerDataModel visitedCustomerData = visitor.visit(getCustomerData());
             if (getCustomerData() != visitedCustomerData) {
                 copy = ModelVisitHelper.copyModel(null, this);
                 // This instance is never changed. Only the copy receives the visited child.

@@ -85,7 +85,7 @@ public final class FetchAdminNotesGraphQLModels$FetchAdminNotesQueryModel$Custom
         // The child is replaced only if the visitor returns a different instance. Identity, not
         // equality, decides whether a copy is made.
         if (getAdminNotes() != null) {
-            FetchAdminNotesGraphQLModels$FetchAdminNotesQueryModel$CustomerDataModel$AdminNotesModel visited = (FetchAdminNotesGraphQLModels$FetchAdminNotesQueryModel$CustomerDataModel$AdminNotesModel) visitor.visit(getAdminNotes());
+            FetchAdminNotesGraphQLModels$FetchAdminNotesQueryModel$CustomerDataModel$AdminNotesModel visited = visitor.visit(getAdminNotes());
             if (getAdminNotes() != visited) {
                 copy = GraphQLModelUtil.copyModel(null, this);
                 copy.adminNotes = visited;

@@ -119,7 +119,7 @@ public final class FetchAdminNotesGraphQLModels$FetchAdminNotesQueryModel extend
         beginAccess();
         // Only customerData is visited. Type is carried into any copy unchanged.
         if (getCustomerData() != null) {
-            FetchAdminNotesGraphQLModels$FetchAdminNotesQueryModel$CustomerDataModel visited = (FetchAdminNotesGraphQLModels$FetchAdminNotesQueryModel$CustomerDataModel) visitor.visit(getCustomerData());
+            FetchAdminNotesGraphQLModels$FetchAdminNotesQueryModel$CustomerDataModel visited = visitor.visit(getCustomerData());
             if (getCustomerData() != visited) {
                 copy = GraphQLModelUtil.copyModel(null, this);
                 copy.customerData = visited;

@@ -83,7 +83,7 @@ public final class FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryMode
     FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryModel$CustomerDataModel copy = null;
     beginFieldAccess();
     if (getCustomerInteractions() != null) {
-      FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryModel$CustomerDataModel$CustomerInteractionsModel transformedInteractions = (FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryModel$CustomerDataModel$CustomerInteractionsModel) resolver.resolve(getCustomerInteractions());
+      FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryModel$CustomerDataModel$CustomerInteractionsModel transformedInteractions = resolver.resolve(getCustomerInteractions());
       // Compared by identity. A copy is made only when the resolver returns a different instance;
       // otherwise this object is returned unchanged.
       if (getCustomerInteractions() != transformedInteractions) {

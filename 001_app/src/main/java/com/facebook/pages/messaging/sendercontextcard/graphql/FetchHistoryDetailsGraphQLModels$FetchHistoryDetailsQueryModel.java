@@ -105,7 +105,7 @@ public final class FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryMode
     beginFieldAccess();
     // Only customer data goes through the resolver. The object type is never passed to it.
     if (getCustomerData() != null) {
-      FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryModel$CustomerDataModel transformedCustomerData = (FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryModel$CustomerDataModel) resolver.resolve(getCustomerData());
+      FetchHistoryDetailsGraphQLModels$FetchHistoryDetailsQueryModel$CustomerDataModel transformedCustomerData = resolver.resolve(getCustomerData());
       // Identity check. A copy is made only when the resolver returns a different instance.
       if (getCustomerData() != transformedCustomerData) {
         copy = ModelResolveHelper.ensureCopy(null, this);

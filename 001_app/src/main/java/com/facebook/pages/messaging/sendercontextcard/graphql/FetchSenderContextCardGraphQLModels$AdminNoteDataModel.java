@@ -134,7 +134,7 @@ public final class FetchSenderContextCardGraphQLModels$AdminNoteDataModel extend
         FetchSenderContextCardGraphQLModels$AdminNoteDataModel copy = null;
         beginAccess();
         if (getBody() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedBody = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getBody());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedBody = visitor.visit(getBody());
             // This is a reference comparison: a visitor that returns the same instance causes no
             // copy.
             if (getBody() != visitedBody) {
@@ -143,7 +143,7 @@ public final class FetchSenderContextCardGraphQLModels$AdminNoteDataModel extend
             }
         }
         if (getUnderlyingAdminCreator() != null) {
-            FetchSenderContextCardGraphQLModels$AdminNoteDataModel$UnderlyingAdminCreatorModel visitedCreator = (FetchSenderContextCardGraphQLModels$AdminNoteDataModel$UnderlyingAdminCreatorModel) visitor.visit(getUnderlyingAdminCreator());
+            FetchSenderContextCardGraphQLModels$AdminNoteDataModel$UnderlyingAdminCreatorModel visitedCreator = visitor.visit(getUnderlyingAdminCreator());
             if (getUnderlyingAdminCreator() != visitedCreator) {
                 copy = ModelCopier.ensureCopy(copy, this);
                 copy.underlyingAdminCreator = visitedCreator;

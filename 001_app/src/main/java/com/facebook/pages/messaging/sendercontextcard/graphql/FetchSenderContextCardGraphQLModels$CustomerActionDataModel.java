@@ -152,21 +152,21 @@ public final class FetchSenderContextCardGraphQLModels$CustomerActionDataModel e
         // first changed child calls copyIfNeeded. Later children pass that result back in, so all
         // replacements land on one object.
         if (getStory() != null) {
-            fetchSenderContextCardGraphQLModels$CustomerActionDataModel$StoryModel = (FetchSenderContextCardGraphQLModels$CustomerActionDataModel$StoryModel) refResolver.resolve(getStory());
+            fetchSenderContextCardGraphQLModels$CustomerActionDataModel$StoryModel = refResolver.resolve(getStory());
             if (getStory() != fetchSenderContextCardGraphQLModels$CustomerActionDataModel$StoryModel) {
                 fetchSenderContextCardGraphQLModels$CustomerActionDataModel = ModelUtil.copyIfNeeded(null, this);
                 fetchSenderContextCardGraphQLModels$CustomerActionDataModel.story = fetchSenderContextCardGraphQLModels$CustomerActionDataModel$StoryModel;
             }
         }
         if (getSubtitle() != null) {
-            fetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel = (FetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel) refResolver.resolve(getSubtitle());
+            fetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel = refResolver.resolve(getSubtitle());
             if (getSubtitle() != fetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel) {
                 fetchSenderContextCardGraphQLModels$CustomerActionDataModel = ModelUtil.copyIfNeeded(fetchSenderContextCardGraphQLModels$CustomerActionDataModel, this);
                 fetchSenderContextCardGraphQLModels$CustomerActionDataModel.subtitle = fetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel;
             }
         }
         if (getTitle() != null) {
-            fetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel = (FetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel) refResolver.resolve(getTitle());
+            fetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel = refResolver.resolve(getTitle());
             if (getTitle() != fetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel) {
                 fetchSenderContextCardGraphQLModels$CustomerActionDataModel = ModelUtil.copyIfNeeded(fetchSenderContextCardGraphQLModels$CustomerActionDataModel, this);
                 fetchSenderContextCardGraphQLModels$CustomerActionDataModel.title = fetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel;

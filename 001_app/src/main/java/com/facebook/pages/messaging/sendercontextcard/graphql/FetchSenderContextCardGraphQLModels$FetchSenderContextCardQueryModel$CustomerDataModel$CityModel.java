@@ -101,7 +101,7 @@ public final class FetchSenderContextCardGraphQLModels$FetchSenderContextCardQue
         beginAccess();
         // A null location is not visited and never causes a copy.
         if (getLocation() != null) {
-            locationModel = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel$LocationModel) visitor.visit(getLocation());
+            locationModel = visitor.visit(getLocation());
             // This compares identity, so a visitor that returns an equal but distinct instance
             // still causes a copy.
             if (getLocation() != locationModel) {

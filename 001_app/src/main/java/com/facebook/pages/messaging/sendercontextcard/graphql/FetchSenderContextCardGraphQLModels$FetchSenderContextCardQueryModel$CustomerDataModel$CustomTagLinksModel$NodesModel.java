@@ -84,7 +84,7 @@ public final class FetchSenderContextCardGraphQLModels$FetchSenderContextCardQue
         beginAccess();
         // A null custom tag is not visited, so this instance is returned unchanged.
         if (getCustomTag() != null) {
-            customTagDataModel = (FetchSenderContextCardGraphQLModels$CustomTagDataModel) visitor.visit(getCustomTag());
+            customTagDataModel = visitor.visit(getCustomTag());
             // This compares identity, so a visitor that returns an equal but distinct instance
             // still causes a copy.
             if (getCustomTag() != customTagDataModel) {

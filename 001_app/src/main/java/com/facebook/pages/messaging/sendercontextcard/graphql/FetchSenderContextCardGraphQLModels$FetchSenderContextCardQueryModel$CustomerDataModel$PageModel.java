@@ -58,7 +58,7 @@ public final class FetchSenderContextCardGraphQLModels$FetchSenderContextCardQue
         beginAccess();
         FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel copy = null;
         if (getCustomTags() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel$CustomTagsModel visitedCustomTags = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel$CustomTagsModel) graphQLVisitor.visitModel(getCustomTags());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel$CustomTagsModel visitedCustomTags = graphQLVisitor.visitModel(getCustomTags());
             // This is an identity test. A visitor that returns a new but equal model still causes
             // a copy; returning the same instance keeps this model.
             if (getCustomTags() != visitedCustomTags) {

@@ -212,7 +212,7 @@ public final class FetchSenderContextCardGraphQLModels$FetchSenderContextCardQue
         // Changes are detected by identity, not equals: a changed child is a different instance
         // from the one passed in.
         if (getAdminNotes() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel model_adminNotes = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel) copyFactory.visitModel(getAdminNotes());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel model_adminNotes = copyFactory.visitModel(getAdminNotes());
             if (getAdminNotes() != model_adminNotes) {
                 // null is passed because no earlier slot can have changed at this point.
                 result = ModelCopyHelper.copyIfNeeded(null, this);
@@ -220,35 +220,35 @@ public final class FetchSenderContextCardGraphQLModels$FetchSenderContextCardQue
             }
         }
         if (getCity() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel model_city = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel) copyFactory.visitModel(getCity());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel model_city = copyFactory.visitModel(getCity());
             if (getCity() != model_city) {
                 result = ModelCopyHelper.copyIfNeeded(result, this);
                 result.city = model_city;
             }
         }
         if (getCustomTagLinks() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel model_customTagLinks = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel) copyFactory.visitModel(getCustomTagLinks());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel model_customTagLinks = copyFactory.visitModel(getCustomTagLinks());
             if (getCustomTagLinks() != model_customTagLinks) {
                 result = ModelCopyHelper.copyIfNeeded(result, this);
                 result.customTagLinks = model_customTagLinks;
             }
         }
         if (getCustomerInteractions() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomerInteractionsModel model_customerInteractions = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomerInteractionsModel) copyFactory.visitModel(getCustomerInteractions());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomerInteractionsModel model_customerInteractions = copyFactory.visitModel(getCustomerInteractions());
             if (getCustomerInteractions() != model_customerInteractions) {
                 result = ModelCopyHelper.copyIfNeeded(result, this);
                 result.customerInteractions = model_customerInteractions;
             }
         }
         if (getEmployer() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$EmployerModel model_employer = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$EmployerModel) copyFactory.visitModel(getEmployer());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$EmployerModel model_employer = copyFactory.visitModel(getEmployer());
             if (getEmployer() != model_employer) {
                 result = ModelCopyHelper.copyIfNeeded(result, this);
                 result.employer = model_employer;
             }
         }
         if (getPage() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel model_page = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel) copyFactory.visitModel(getPage());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel model_page = copyFactory.visitModel(getPage());
             if (getPage() != model_page) {
                 result = ModelCopyHelper.copyIfNeeded(result, this);
                 result.page = model_page;

@@ -156,7 +156,7 @@ public final class FetchSenderContextCardGraphQLModels$FetchSenderContextCardQue
         // All getter reads in this method happen between beginAccess and endAccess.
         beginAccess();
         if (getCustomerData() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel visitedCustomerData = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel) graphQLVisitor.visit(getCustomerData());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel visitedCustomerData = graphQLVisitor.visit(getCustomerData());
             if (getCustomerData() != visitedCustomerData) {
                 // The first replaced child creates the copy. Object type and name are never
                 // visited, so they carry over unchanged.
@@ -165,7 +165,7 @@ public final class FetchSenderContextCardGraphQLModels$FetchSenderContextCardQue
             }
         }
         if (getProfilePicture() != null) {
-            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$ProfilePictureModel visitedProfilePicture = (FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$ProfilePictureModel) graphQLVisitor.visit(getProfilePicture());
+            FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$ProfilePictureModel visitedProfilePicture = graphQLVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 // Passing the existing copy keeps both replacements in a single copy instead of
                 // making a second one.

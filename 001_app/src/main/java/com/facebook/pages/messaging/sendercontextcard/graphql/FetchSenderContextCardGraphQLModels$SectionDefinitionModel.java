@@ -109,7 +109,7 @@ public final class FetchSenderContextCardGraphQLModels$SectionDefinitionModel ex
         beginAccess();
         // Only the title is visited, since the unit type is an enum rather than a child model.
         if (getTitle() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLVisitor.visit(getTitle());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = graphQLVisitor.visit(getTitle());
             if (getTitle() != textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) {
                 fetchSenderContextCardGraphQLModels$SectionDefinitionModel = ModelCopyUtil.ensureCopy(null, this);
                 fetchSenderContextCardGraphQLModels$SectionDefinitionModel.title = textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;

@@ -103,7 +103,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         beginOperation();
         // A copy is made only when the visitor replaced the child model.
         if (getPhoneticNameModel() != null) {
-            SearchEntityModels$PhoneticNameModel visitedPhoneticName = (SearchEntityModels$PhoneticNameModel) visitor.visitModel(getPhoneticNameModel());
+            SearchEntityModels$PhoneticNameModel visitedPhoneticName = visitor.visitModel(getPhoneticNameModel());
             if (getPhoneticNameModel() != visitedPhoneticName) {
                 // The visited child goes onto the copy, never onto this instance.
                 copy = ModelHelper.cloneIfNeeded(null, this);

@@ -286,14 +286,14 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         beginOperation();
         // A copy is made only when the visitor replaced a child model.
         if (getContactModel() != null) {
-            FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel visitedContact = (FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel) visitor.visitModel(getContactModel());
+            FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel visitedContact = visitor.visitModel(getContactModel());
             if (getContactModel() != visitedContact) {
                 copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.contact = visitedContact;
             }
         }
         if (getGroupIconModel() != null) {
-            SearchEntityModels$SearchEntityFragmentModel$GroupIconModel visitedGroupIcon = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel) visitor.visitModel(getGroupIconModel());
+            SearchEntityModels$SearchEntityFragmentModel$GroupIconModel visitedGroupIcon = visitor.visitModel(getGroupIconModel());
             if (getGroupIconModel() != visitedGroupIcon) {
                 // The existing copy is passed in, so when a second child is replaced it lands on
                 // the same copy.
@@ -302,7 +302,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
             }
         }
         if (getProfilePictureModel() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getProfilePictureModel());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = visitor.visitModel(getProfilePictureModel());
             if (getProfilePictureModel() != visitedProfilePicture) {
                 copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.profilePicture = visitedProfilePicture;

@@ -149,7 +149,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         beginOperation();
         // A copy is made only when the visitor replaced a child model or list.
         if (getSearchableModel() != null) {
-            FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel visitedSearchable = (FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel) visitor.visitModel(getSearchableModel());
+            FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel visitedSearchable = visitor.visitModel(getSearchableModel());
             if (getSearchableModel() != visitedSearchable) {
                 copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.searchable = visitedSearchable;

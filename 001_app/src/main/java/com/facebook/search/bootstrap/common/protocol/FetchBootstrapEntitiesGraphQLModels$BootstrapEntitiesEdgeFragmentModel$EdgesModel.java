@@ -99,7 +99,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         beginOperation();
         // A copy is made only when the visitor replaced the child model.
         if (getNodeModel() != null) {
-            FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel visitedNode = (FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel) visitor.visitModel(getNodeModel());
+            FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel visitedNode = visitor.visitModel(getNodeModel());
             if (getNodeModel() != visitedNode) {
                 // The visited node goes onto the copy, never onto this instance.
                 copy = ModelHelper.cloneIfNeeded(null, this);

@@ -99,7 +99,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapKeywordsEdgeFrag
         beginOperation();
         // A copy is made only when the visitor replaced the child model.
         if (getNodeModel() != null) {
-            FetchBootstrapEntitiesGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$NodeModel visitedNode = (FetchBootstrapEntitiesGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$NodeModel) visitor.visitModel(getNodeModel());
+            FetchBootstrapEntitiesGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$NodeModel visitedNode = visitor.visitModel(getNodeModel());
             if (getNodeModel() != visitedNode) {
                 // The visited node goes onto the copy, never onto this instance.
                 copy = ModelHelper.cloneIfNeeded(null, this);

@@ -112,14 +112,14 @@ public final class FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesMod
         beginOperation();
         // A copy is made only when the visitor replaced a child model.
         if (getBootstrapEntities() != null) {
-            FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel visitedEntities = (FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel) visitor.visitModel(getBootstrapEntities());
+            FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel visitedEntities = visitor.visitModel(getBootstrapEntities());
             if (getBootstrapEntities() != visitedEntities) {
                 copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.bootstrapEntities = visitedEntities;
             }
         }
         if (getBootstrapKeywords() != null) {
-            FetchBootstrapEntitiesGraphQLModels$BootstrapKeywordsEdgeFragmentModel visitedKeywords = (FetchBootstrapEntitiesGraphQLModels$BootstrapKeywordsEdgeFragmentModel) visitor.visitModel(getBootstrapKeywords());
+            FetchBootstrapEntitiesGraphQLModels$BootstrapKeywordsEdgeFragmentModel visitedKeywords = visitor.visitModel(getBootstrapKeywords());
             if (getBootstrapKeywords() != visitedKeywords) {
                 // The copy made for replaced entities is reused, so both replacements land on one
                 // instance.

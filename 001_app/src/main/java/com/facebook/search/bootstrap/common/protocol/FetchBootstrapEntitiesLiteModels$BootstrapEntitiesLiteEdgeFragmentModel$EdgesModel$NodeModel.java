@@ -318,7 +318,7 @@ public final class FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFra
         // pair unbalanced.
         startFieldAccess();
         if (getPhoneticNameModel() != null) {
-            SearchEntityModels$PhoneticNameModel phoneticNameModel = (SearchEntityModels$PhoneticNameModel) visitor.visit(getPhoneticNameModel());
+            SearchEntityModels$PhoneticNameModel phoneticNameModel = visitor.visit(getPhoneticNameModel());
             // Identity comparison: if the visitor returns the same instance nothing changed, and
             // no copy is made.
             if (getPhoneticNameModel() != phoneticNameModel) {

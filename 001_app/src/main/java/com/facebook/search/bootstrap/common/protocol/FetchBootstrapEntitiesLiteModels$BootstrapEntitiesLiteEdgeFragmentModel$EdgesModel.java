@@ -94,7 +94,7 @@ public final class FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFra
         FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFragmentModel$EdgesModel edgesModel = null;
         startFieldAccess();
         if (getNodeModel() != null) {
-            FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFragmentModel$EdgesModel$NodeModel nodeModel = (FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFragmentModel$EdgesModel$NodeModel) visitor.visit(getNodeModel());
+            FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFragmentModel$EdgesModel$NodeModel nodeModel = visitor.visit(getNodeModel());
             // Compared by identity, so only a different instance counts as a replacement.
             if (getNodeModel() != nodeModel) {
                 edgesModel = ModelHelper.copyIfNeeded(null, this);

@@ -85,7 +85,7 @@ public final class FetchBootstrapEntitiesLiteModels$FetchBootstrapEntitiesLiteMo
         FetchBootstrapEntitiesLiteModels$FetchBootstrapEntitiesLiteModel fetchBootstrapEntitiesLiteModel = null;
         startFieldAccess();
         if (getBootstrapEntities() != null) {
-            FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFragmentModel bootstrapEntitiesLiteEdgeFragmentModel = (FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFragmentModel) visitor.visit(getBootstrapEntities());
+            FetchBootstrapEntitiesLiteModels$BootstrapEntitiesLiteEdgeFragmentModel bootstrapEntitiesLiteEdgeFragmentModel = visitor.visit(getBootstrapEntities());
             // Identity check: only a replaced fragment causes this model to be copied.
             if (getBootstrapEntities() != bootstrapEntitiesLiteEdgeFragmentModel) {
                 fetchBootstrapEntitiesLiteModel = ModelHelper.copyIfNeeded(null, this);

@@ -59,7 +59,7 @@ public abstract class CodecServiceApi$Stub extends Binder implements CodecServic
                 case 2:
                     handle = AnalyticsEventHelper.enforceInterfaceAndReadLong(data, str);
                     if (data.readInt() != 0) {
-                        parcelUuid = (ParcelUuid) ParcelUuid.CREATOR.createFromParcel(data);
+                        parcelUuid = ParcelUuid.CREATOR.createFromParcel(data);
                     }
                     result = createDrmSession(handle, parcelUuid, data.createByteArray());
                     break;
@@ -69,7 +69,7 @@ public abstract class CodecServiceApi$Stub extends Binder implements CodecServic
                     // below run after the surface is parsed, matching the proxy's write order.
                     Map format = ParcelUtils.readMap(data, this);
                     if (data.readInt() != 0) {
-                        configureSurface = (Surface) Surface.CREATOR.createFromParcel(data);
+                        configureSurface = Surface.CREATOR.createFromParcel(data);
                     }
                     configure(handle, format, configureSurface, data.readLong(), data.readInt());
                     // One-way cases leave reply untouched and return true.
@@ -83,7 +83,7 @@ public abstract class CodecServiceApi$Stub extends Binder implements CodecServic
                 case 6:
                     handle = AnalyticsEventHelper.enforceInterfaceAndReadLong(data, str);
                     if (data.readInt() != 0) {
-                        surface = (Surface) Surface.CREATOR.createFromParcel(data);
+                        surface = Surface.CREATOR.createFromParcel(data);
                     }
                     setOutputSurface2(handle, surface);
                     return true;
@@ -119,7 +119,7 @@ public abstract class CodecServiceApi$Stub extends Binder implements CodecServic
                 case TRANSACTION12_dequeueOutputBuffer /* 12 */:
                     handle = AnalyticsEventHelper.enforceInterfaceAndReadLong(data, str);
                     if (data.readInt() != 0) {
-                        bufferInfo = (ParcelableBufferInfo) ParcelableBufferInfo.CREATOR.createFromParcel(data);
+                        bufferInfo = ParcelableBufferInfo.CREATOR.createFromParcel(data);
                     } else {
                         bufferInfo = null;
                     }

@@ -48,7 +48,7 @@ public final class CodecServiceBinder extends CodecServiceApi$Stub {
         CodecHolder codecHolder = service.codecs.get(codecId);
         // A cryptoId of -1 means no crypto, and a null formatMap passes a null format through to
         // configure.
-        MediaCrypto crypto = cryptoId == -1 ? null : (MediaCrypto) service.cryptos.entries.get(cryptoId);
+        MediaCrypto crypto = cryptoId == -1 ? null : service.cryptos.entries.get(cryptoId);
 
         MediaFormat mediaFormat = formatMap == null ? null : MediaFormatConverter.toMediaFormat(formatMap);
         codecHolder.codec.configure(mediaFormat, surface, crypto, flags);
@@ -262,7 +262,7 @@ public final class CodecServiceBinder extends CodecServiceApi$Stub {
 
     @Override
     public boolean hasFeature(long cryptoId, String mime) {
-        MediaCrypto crypto = (MediaCrypto) service.cryptos.entries.get(cryptoId);
+        MediaCrypto crypto = service.cryptos.entries.get(cryptoId);
         // Reports whether content under this crypto must use a secure decoder for the given MIME
         // type.
         return crypto.requiresSecureDecoderComponent(mime);

@@ -61,7 +61,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
     // configuration. In that case only a mutable copy gets the new child.
     beginAccess();
     if (getConfiguration() != null) {
-      ViewerConfigurationQueryModels$ConfigurationModel node = (ViewerConfigurationQueryModels$ConfigurationModel) visitor.visit(getConfiguration());
+      ViewerConfigurationQueryModels$ConfigurationModel node = visitor.visit(getConfiguration());
       if (getConfiguration() != node) {
         mutableCopy = GraphQLModelUtil.ensureMutableCopy(null, this);
         mutableCopy.configuration = node;

@@ -147,7 +147,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Gra
     ViewerConfigurationQueryModels$ConfigurationModel mutableCopy = null;
     beginAccess();
     if (getParameterSets() != null) {
-      ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel node = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) visitor.visit(getParameterSets());
+      ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel node = visitor.visit(getParameterSets());
       if (getParameterSets() != node) {
         mutableCopy = GraphQLModelUtil.ensureMutableCopy(null, this);
         mutableCopy.parameterSets = node;
@@ -156,7 +156,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Gra
     // ensureMutableCopy receives the copy made for parameterSets, if there is one. This way both
     // replacements land on a single copy.
     if (getOverrideParameterSets() != null) {
-      ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel overrideNode = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) visitor.visit(getOverrideParameterSets());
+      ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel overrideNode = visitor.visit(getOverrideParameterSets());
       if (getOverrideParameterSets() != overrideNode) {
         mutableCopy = GraphQLModelUtil.ensureMutableCopy(mutableCopy, this);
         mutableCopy.overrideParameterSets = overrideNode;

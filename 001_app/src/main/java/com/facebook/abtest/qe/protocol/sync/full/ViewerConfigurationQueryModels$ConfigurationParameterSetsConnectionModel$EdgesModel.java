@@ -66,7 +66,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
     // Otherwise this instance is returned.
     beginAccess();
     if (getParameterSet() != null) {
-      ViewerConfigurationQueryModels$ConfigurationParameterSetModel node = (ViewerConfigurationQueryModels$ConfigurationParameterSetModel) visitor.visit(getParameterSet());
+      ViewerConfigurationQueryModels$ConfigurationParameterSetModel node = visitor.visit(getParameterSet());
       if (getParameterSet() != node) {
         mutableCopy = GraphQLModelUtil.ensureMutableCopy(null, this);
         mutableCopy.parameterSet = node;

@@ -59,7 +59,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Gra
     // this instance is returned.
     beginAccess();
     if (getConfigs() != null) {
-      ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel node = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) visitor.visit(getConfigs());
+      ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel node = visitor.visit(getConfigs());
       if (getConfigs() != node) {
         mutableCopy = GraphQLModelUtil.ensureMutableCopy(null, this);
         mutableCopy.configs = node;

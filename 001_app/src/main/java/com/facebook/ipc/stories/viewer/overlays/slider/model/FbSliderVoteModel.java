@@ -67,7 +67,7 @@ public class FbSliderVoteModel implements Parcelable {
         } else {
             // Reads the voter inline to match the direct writeToParcel call; readParcelable would
             // expect a class name that was never written.
-            this.mVoter = (ViewerInfo) ViewerInfo.CREATOR.createFromParcel(parcel);
+            this.mVoter = ViewerInfo.CREATOR.createFromParcel(parcel);
         }
     }
 }

@@ -78,7 +78,7 @@ public class FbSliderVotesModel implements Parcelable {
         this.mSliderId = builder.mSliderId;
         ImmutableList votes = builder.mVotes;
         _1JK.checkNotNull(votes, "votes");
-        this.mVotes = (ImmutableList) votes;
+        this.mVotes = votes;
     }
 
     public FbSliderVotesModel(Parcel parcel) {
