@@ -84,8 +84,7 @@ public abstract class ComponentHelpers {
 
     // Same as ComponentUtils.getHolderValue.
     public static Object getHolderValue(Object obj) {
-        LazyProvider2 lazyProvider2 = (LazyProvider2) obj;
-        return lazyProvider2.provider.get();
+        return ((LazyProvider2) obj).provider.get();
     }
 
     // Same as CommonHelpers.contextOf.

@@ -296,8 +296,7 @@ public abstract class LayoutHelpers {
 
     // Same as ComponentUtils.lookupLegacyService.
     public static SessionProvider3 lookupLegacyService() {
-        Object serviceLocator6 = ServiceLocator6.getInstance(65873);
-        return (SessionProvider3) serviceLocator6;
+        return (SessionProvider3) ServiceLocator6.getInstance(65873);
     }
 
     // Same as ComponentUtils.applyWidth.
@@ -327,8 +326,7 @@ public abstract class LayoutHelpers {
 
     // Same as ComponentUtils.getLongFromContext.
     public static long getLongFromContext(ComponentContext2 componentContext2, int i) {
-        ComponentContext5 componentContext5 = new ComponentContext5(componentContext2);
-        return StringResolver2.resolveLong(componentContext5, i);
+        return StringResolver2.resolveLong(new ComponentContext5(componentContext2), i);
     }
 
     // Same as ComponentUtils.createSizedPool.
@@ -376,8 +374,7 @@ public abstract class LayoutHelpers {
 
     // Same as ComponentUtils.dispatchImageAttachment.
     public static void dispatchImageAttachment(android.graphics.drawable.Drawable drawable, android.widget.ImageView.ScaleType scaleType, ComponentTree3 componentTree3, ComponentStyle componentStyle, boolean z) {
-        ScaledDrawable scaledDrawable = new ScaledDrawable(drawable, scaleType, componentStyle, z);
-        componentTree3.add(scaledDrawable);
+        componentTree3.add(new ScaledDrawable(drawable, scaleType, componentStyle, z));
     }
 
     // Same as ComponentUtils.applyMediaTypeFromInteger.

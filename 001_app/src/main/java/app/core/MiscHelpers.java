@@ -157,8 +157,7 @@ public final class MiscHelpers {
     // Same as AppUtils.newHashSetFromArray.
     @SuppressWarnings("unchecked")
     public static java.util.HashSet newHashSetFromArray(Object[] objArr) {
-        java.util.List<Object> asList = java.util.Arrays.asList(objArr);
-        return new java.util.HashSet(asList);
+        return new java.util.HashSet(java.util.Arrays.asList(objArr));
     }
 
     // Same as CommonHelpers.uriSchemeEquals.
@@ -264,8 +263,7 @@ public final class MiscHelpers {
 
     // Same as AppUtils.newArrayListWithCapacity.
     public static java.util.ArrayList newArrayListWithCapacity(int i) {
-        int max = Math.max(0, i);
-        return new java.util.ArrayList(max);
+        return new java.util.ArrayList(Math.max(0, i));
     }
 
     // Same as MessagingHelpers.addAndIncrement.
@@ -431,15 +429,13 @@ public final class MiscHelpers {
     // Same as ThreadSessionManager.getAiTermsLegalUrl.
     public static final String getAiTermsLegalUrl() {
         SessionUtils.checkSessionReady();
-        String url = com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A03(MobileConfigHolder3.getMobileConfig(), "https://www.facebook.com/legal/ai-terms",36880506215924936L);
-        return url;
+        return com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A03(MobileConfigHolder3.getMobileConfig(), "https://www.facebook.com/legal/ai-terms",36880506215924936L);
     }
 
     // Same as ThreadSessionManager.getAiHelpContactUrl.
     public static final String getAiHelpContactUrl() {
         SessionUtils.checkSessionReady();
-        String string = com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A03(MobileConfigHolder3.getDefaultMobileConfig(), "https://www.facebook.com/help/contact/6359191084165019", 72903178609426720L);
-        return string;
+        return com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A03(MobileConfigHolder3.getDefaultMobileConfig(), "https://www.facebook.com/help/contact/6359191084165019", 72903178609426720L);
     }
 
     // Same as ComponentAlign.addComposerEventClasses.
@@ -625,8 +621,7 @@ public final class MiscHelpers {
 
     // Same as ComponentUtils.getLongFromContext.
     public static long getLongFromContext(ComponentContext2 componentContext2, int i) {
-        ComponentContext5 componentContext5 = new ComponentContext5(componentContext2);
-        return StringResolver2.resolveLong(componentContext5, i);
+        return StringResolver2.resolveLong(new ComponentContext5(componentContext2), i);
     }
 
     // Same as ComponentUtils.getZeroBits.
@@ -889,8 +884,7 @@ public final class MiscHelpers {
 
     // Same as ComponentUtils.dispatchImageAttachment.
     public static void dispatchImageAttachment(android.graphics.drawable.Drawable drawable, android.widget.ImageView.ScaleType scaleType, ComponentTree3 componentTree3, ComponentStyle componentStyle, boolean z) {
-        ScaledDrawable scaledDrawable = new ScaledDrawable(drawable, scaleType, componentStyle, z);
-        componentTree3.add(scaledDrawable);
+        componentTree3.add(new ScaledDrawable(drawable, scaleType, componentStyle, z));
     }
 
     // Same as ComponentUtils.getHandler.
@@ -900,14 +894,12 @@ public final class MiscHelpers {
 
     // Same as ComponentUtils.getHolderValue.
     public static Object getHolderValue(Object obj) {
-        LazyProvider2 lazyProvider2 = (LazyProvider2) obj;
-        return lazyProvider2.provider.get();
+        return ((LazyProvider2) obj).provider.get();
     }
 
     // Same as ComponentUtils.lookupLegacyService.
     public static SessionProvider3 lookupLegacyService() {
-        Object serviceLocator6 = ServiceLocator6.getInstance(65873);
-        return (SessionProvider3) serviceLocator6;
+        return (SessionProvider3) ServiceLocator6.getInstance(65873);
     }
 
     // Same as ComponentUtils.getAvatarState.
@@ -1606,8 +1598,7 @@ public final class MiscHelpers {
     // Same as ChatHelpers.getResultSet (MailboxResultCallback calls it as getFirstResult).
     public static CQLRowReader getResultSet(com.facebook.msys.mca.MailboxNullable nullable) {
         NullChecks.checkParameterNotNull(nullable, 0);
-        Object value = nullable.value;
-        return (CQLRowReader) value;
+        return (CQLRowReader) nullable.value;
     }
 
     // Same as ChatHelpers.getEventStore (MailboxResultCallback calls it as getSessionContext).
