@@ -348,8 +348,7 @@ public abstract class AnimationHelper {
 
     // Same as AppUtils.newHashMapWithCapacity.
     public static java.util.HashMap newHashMapWithCapacity(int i) {
-        int max = Math.max(0, i);
-        return new java.util.HashMap(max);
+        return new java.util.HashMap(Math.max(0, i));
     }
 
     /** Throws for the lateinit property migColorScheme read before it was set. */

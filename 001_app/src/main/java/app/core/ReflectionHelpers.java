@@ -56,8 +56,7 @@ public final class ReflectionHelpers {
 
     // Same as ReflectionHelpers.compilePattern (ReflectionHelpers.kt).
     public static java.util.regex.Pattern compilePattern(String regex) {
-        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex);
-        return pattern;
+        return java.util.regex.Pattern.compile(regex);
     }
 
     /** Fails with a NullPointerException when no session is given. */

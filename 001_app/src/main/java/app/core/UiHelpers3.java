@@ -713,8 +713,7 @@ public final class UiHelpers3 {
 
     // Same as AuthHelper.getBooleanValue.
     public static boolean getBooleanValue(ValueProvider handler) {
-        Object value = handler.get();
-        return ((Boolean) value).booleanValue();
+        return ((Boolean) handler.get()).booleanValue();
     }
 
     /** As ArgsHelper.appendStyled. */

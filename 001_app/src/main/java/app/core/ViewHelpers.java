@@ -138,8 +138,7 @@ public abstract class ViewHelpers {
 
     // Same as AuthHelper.getBooleanValue.
     public static boolean getBooleanValue(ValueProvider handler) {
-        Object value = handler.get();
-        return ((Boolean) value).booleanValue();
+        return ((Boolean) handler.get()).booleanValue();
     }
 
 
