@@ -10,7 +10,7 @@ public final class ARa {
     }
 
     public static boolean hasMultiSimApis() {
-        return Build.VERSION.SDK_INT >= 22;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
     /** Needs the READ_PHONE_STATE permission; throws SecurityException without it. */

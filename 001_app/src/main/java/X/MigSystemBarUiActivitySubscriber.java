@@ -25,7 +25,7 @@ public class MigSystemBarUiActivitySubscriber extends M4MigSystemBarUiActivitySu
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
         int lightBars = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             lightBars |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         }
         decor.setSystemUiVisibility(isLight(color) ? flags | lightBars : flags & ~lightBars);

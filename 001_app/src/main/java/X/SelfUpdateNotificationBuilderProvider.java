@@ -17,7 +17,7 @@ public class SelfUpdateNotificationBuilderProvider {
 
     /** notificationId: the id the notification is posted under, kept as the builder's sort key. */
     public NotificationBuilder getNotificationBuilder(int notificationId) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager.getNotificationChannel(CHANNEL_ID) == null) {
                 manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "App updates", NotificationManager.IMPORTANCE_DEFAULT));

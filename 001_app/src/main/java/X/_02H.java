@@ -13,7 +13,7 @@ public final class _02H {
     }
 
     public static void configureSmartGcForSectionOnDalvik(int mode) {
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             sSmartGcMode = mode;
         }
     }

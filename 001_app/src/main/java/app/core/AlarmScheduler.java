@@ -21,7 +21,7 @@ public final class AlarmScheduler {
                 alarmManager.setExact(alarmType, triggerAt, operation);
                 return;
             case 2:
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     alarmManager.setAndAllowWhileIdle(alarmType, triggerAt, operation);
                 } else {
                     alarmManager.set(alarmType, triggerAt, operation);

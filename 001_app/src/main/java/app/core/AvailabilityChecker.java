@@ -16,14 +16,14 @@ public final class AvailabilityChecker {
     }
 
     public int checkAvailability(int authenticators) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return 12;
         }
         android.hardware.biometrics.BiometricManager manager = context.getSystemService(android.hardware.biometrics.BiometricManager.class);
         if (manager == null) {
             return 12;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return manager.canAuthenticate(authenticators);
         }
         return manager.canAuthenticate();

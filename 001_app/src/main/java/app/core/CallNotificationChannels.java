@@ -15,7 +15,7 @@ public class CallNotificationChannels {
 
     /** The channel with this id; null for a null id, below API 26, or when no such channel exists. */
     public NotificationChannel findChannel(String channelId) {
-        if (channelId == null || Build.VERSION.SDK_INT < 26) {
+        if (channelId == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return null;
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -9,6 +9,6 @@ public final class DeviceCapabilities {
 
     /** Whether incoming calls can ring on their own notification channel (API 26 and above). */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

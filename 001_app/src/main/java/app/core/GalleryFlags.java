@@ -19,7 +19,7 @@ public final class GalleryFlags {
         while (current instanceof ContextWrapper && !(current instanceof Activity)) {
             current = ((ContextWrapper) current).getBaseContext();
         }
-        return current instanceof Activity && Build.VERSION.SDK_INT >= 31
+        return current instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && ((Activity) current).isLaunchedFromBubble();
     }
 }

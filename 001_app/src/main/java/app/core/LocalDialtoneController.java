@@ -30,7 +30,7 @@ public final class LocalDialtoneController implements DialtoneController {
 
     @Override
     public String getCarrierId(FbUserSession session) {
-        if (context == null || Build.VERSION.SDK_INT < 28) {
+        if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return "";
         }
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

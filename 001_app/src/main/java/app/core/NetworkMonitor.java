@@ -45,7 +45,7 @@ public final class NetworkMonitor {
     public void onDeviceIdle() {
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         synchronized (this) {
-            deviceIdle = android.os.Build.VERSION.SDK_INT >= 23 && powerManager != null && powerManager.isDeviceIdleMode();
+            deviceIdle = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && powerManager != null && powerManager.isDeviceIdleMode();
         }
     }
 
