@@ -24,6 +24,6 @@ public class ChatHeadsGate {
         if (!mPrefs.getBoolean(ChatHeadsPrefs.NOTIFICATION_CHAT_HEADS_ENABLED, false)) {
             return false;
         }
-        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(mContext);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(mContext);
     }
 }

@@ -24,7 +24,7 @@ public final class ApiExemption {
     }
 
     private static boolean exemptAll() {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return true;
         }
         try {

@@ -68,7 +68,7 @@ public final class PromptShower {
             }
             // The callback is taken now: the outcome may come after the activity is gone.
             final BiometricCallbackSink sink = callback();
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 finish();
                 sink.onAuthenticationError(1, null);
                 return;
@@ -82,7 +82,7 @@ public final class PromptShower {
                 builder.setDescription(info.description);
             }
             java.util.concurrent.Executor executor = requireContext().getMainExecutor();
-            boolean deviceCredentialAllowed = Build.VERSION.SDK_INT >= 29 && (info.allowedAuthenticators & 0x8000) != 0;
+            boolean deviceCredentialAllowed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (info.allowedAuthenticators & 0x8000) != 0;
             if (info.negativeButtonText != null && !deviceCredentialAllowed) {
                 builder.setNegativeButton(info.negativeButtonText, executor, (dialog, which) -> {
                     finish();
@@ -90,10 +90,10 @@ public final class PromptShower {
                     sink.onAuthenticationError(13, info.negativeButtonText);
                 });
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 builder.setConfirmationRequired(info.confirmationRequired);
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 builder.setAllowedAuthenticators(info.allowedAuthenticators);
             } else if (deviceCredentialAllowed) {
                 builder.setDeviceCredentialAllowed(true);

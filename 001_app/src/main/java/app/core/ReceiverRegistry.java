@@ -11,7 +11,7 @@ public final class ReceiverRegistry {
     public static final ReceiverRegistry DEFAULT = new ReceiverRegistry();
 
     public void registerReceiver(BroadcastReceiver receiver, Context context, IntentFilter filter, Handler handler, int flags) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.registerReceiver(receiver, filter, null, handler, flags);
         } else {
             context.registerReceiver(receiver, filter, null, handler);

@@ -28,7 +28,7 @@ public final class RoomDatabaseSupplier extends SupplierBase2 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 supply null below API level 29.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         return ServiceLocator6.get(131716);
                     } catch (Throwable th) {
@@ -38,7 +38,7 @@ public final class RoomDatabaseSupplier extends SupplierBase2 {
                 return null;
             case 1:
                 Application application = AppContextHolder5.getApplication();
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     return null;
                 }
                 return ContextServiceFactory.INSTANCE.create(application);

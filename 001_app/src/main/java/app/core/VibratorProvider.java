@@ -25,7 +25,7 @@ public class VibratorProvider {
         if (v == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             v.vibrate(VibrationEffect.createPredefined(effect));
         } else {
             v.vibrate(fallbackMs);

@@ -33,7 +33,7 @@ public final class WindowStyler {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         View decorView = window.getDecorView();
         int lightBars = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             lightBars |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         }
         int visibility = decorView.getSystemUiVisibility();

@@ -68,7 +68,7 @@ public final class ScreenRecorder extends Service {
         if (intent == null || mProjection != null) {
             return START_NOT_STICKY;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(NOTIFICATION_ID, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(NOTIFICATION_ID, buildNotification());
@@ -131,7 +131,7 @@ public final class ScreenRecorder extends Service {
     }
 
     private Notification buildNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(
                     new NotificationChannel(CHANNEL_ID, getString(R.string.act19b_screencast_channel), NotificationManager.IMPORTANCE_LOW));
         }

@@ -112,7 +112,7 @@ public class UpdateInstaller {
             }
             Intent status = new Intent(ACTION_INSTALL_STATUS).setPackage(this.mContext.getPackageName())
                     .putExtra(EXTRA_STATUS_TOKEN, this.mStatusToken);
-            int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             session.commit(PendingIntent.getBroadcast(this.mContext, sessionId, status, flags).getIntentSender());
             synchronized (this) {
                 this.mSessionId = -1;
@@ -146,7 +146,7 @@ public class UpdateInstaller {
             }
         };
         IntentFilter filter = new IntentFilter(ACTION_INSTALL_STATUS);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.mContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.mContext.registerReceiver(receiver, filter);

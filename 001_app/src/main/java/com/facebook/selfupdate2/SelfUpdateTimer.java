@@ -35,7 +35,7 @@ public class SelfUpdateTimer {
 
     /** Whether this app may install packages: the per-app grant on API 26+, else the global setting. */
     public static boolean isUnknownSourcesInstallationChecked(SelfUpdateTimer timer) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return timer.mContext.getPackageManager().canRequestPackageInstalls();
         }
         return Settings.Secure.getInt(timer.mContext.getContentResolver(),

@@ -43,7 +43,7 @@ public final class UpdateNotificationRunnable implements Runnable {
     }
 
     private static Notification buildNotification(Context context, int shareCount) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.live_location_notification_channel), NotificationManager.IMPORTANCE_LOW));
