@@ -1,6 +1,7 @@
 package X;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.mfs.accountpinreset.AccountPinResetActivity;
@@ -26,14 +27,14 @@ public class AccountPinResetCallback implements SecuredActionCallback {
             AccountPinResetActivity.loadFirstPage(mActivity);
             return;
         }
-        mActivity.mSpinner.setVisibility(8);
+        mActivity.mSpinner.setVisibility(View.GONE);
         mActivity.setResult(Activity.RESULT_OK);
         mActivity.finish();
     }
 
     @Override
     public void onFailure(Throwable cause) {
-        mActivity.mSpinner.setVisibility(8);
+        mActivity.mSpinner.setVisibility(View.GONE);
         Toast.makeText(mActivity, R.string.mo2_mfs_pin_reset_failed, Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }

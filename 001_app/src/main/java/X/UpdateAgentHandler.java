@@ -1,5 +1,6 @@
 package X;
 
+import android.view.View;
 import com.facebook.appupdate.activity.DefaultAppUpdateActivity;
 
 /** Shows the one panel of the update screen that matches the operation's state. */
@@ -17,17 +18,17 @@ public class UpdateAgentHandler {
         DefaultAppUpdateActivity.hideAll(mActivity);
         switch (state.operationState) {
             case AppUpdateState.STATE_NOT_STARTED:
-                mActivity.mStartDownloadUi.setVisibility(0);
+                mActivity.mStartDownloadUi.setVisibility(View.VISIBLE);
                 break;
             case AppUpdateState.STATE_DOWNLOADING:
-                mActivity.mProgressUi.setVisibility(0);
+                mActivity.mProgressUi.setVisibility(View.VISIBLE);
                 mActivity.mProgressText.setText(state.getProgressPercent() + "%");
                 break;
             case AppUpdateState.STATE_DOWNLOADED:
-                mActivity.mInstallUi.setVisibility(0);
+                mActivity.mInstallUi.setVisibility(View.VISIBLE);
                 break;
             case AppUpdateState.STATE_FAILED:
-                mActivity.mFailureUi.setVisibility(0);
+                mActivity.mFailureUi.setVisibility(View.VISIBLE);
                 mActivity.mFailureMessageText.setText(state.failureReason);
                 break;
             default:

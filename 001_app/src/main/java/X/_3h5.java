@@ -1,5 +1,6 @@
 package X;
 
+import android.view.View;
 import com.facebook.contacts.graphql.Contact;
 import com.facebook.messaging.neue.dialog.ContactInfoDialogFragment;
 
@@ -17,10 +18,10 @@ public class _3h5 {
             return;
         }
         if (contact == null || contact.mName == null || contact.mName.getDisplayName() == null) {
-            mFragment.mAddressBookNameAndPhoneNumberView.setVisibility(8);
+            mFragment.mAddressBookNameAndPhoneNumberView.setVisibility(View.GONE);
             return;
         }
         mFragment.mAddressBookNameAndPhoneNumberView.setText(contact.mName.getDisplayName());
-        mFragment.mAddressBookNameAndPhoneNumberView.setVisibility(0);
+        mFragment.mAddressBookNameAndPhoneNumberView.setVisibility(View.VISIBLE);
     }
 }

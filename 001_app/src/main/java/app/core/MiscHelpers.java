@@ -591,7 +591,7 @@ public final class MiscHelpers {
     // Same as ComponentUtils.hideView.
     public static void hideView(android.view.View view) {
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(android.view.View.GONE);
         }
     }
 

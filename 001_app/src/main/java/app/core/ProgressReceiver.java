@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.facebook.ui.media.attachments.model.MediaResource;
 
@@ -42,8 +43,8 @@ public final class ProgressReceiver implements BroadcastCallback {
         if (holder.progressView == null) {
             return;
         }
-        if (holder.progressView.getVisibility() != 0) {
-            holder.progressView.setVisibility(0);
+        if (holder.progressView.getVisibility() != View.VISIBLE) {
+            holder.progressView.setVisibility(View.VISIBLE);
         }
         holder.progressView.setProgress(intent.getDoubleExtra(EXTRA_PROGRESS, 0.0d) * 100.0d);
     }

@@ -3,6 +3,7 @@ package com.facebook.mfs.accountflow.api;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
+import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.mfs.accountflow.MfsSetupPinStepActivity;
@@ -68,13 +69,13 @@ public class MfsPinResetPagerCallback implements MfsPinEntryListener {
         builder.mProxygenBypass = false;
         builder.mEncryptedValue = encryptPin(String.valueOf(builder.mProviderId), pin);
         final MfsAccountFlowCredentialStoreParam param = new MfsAccountFlowCredentialStoreParam(builder);
-        mActivity.mSpinner.setVisibility(0);
+        mActivity.mSpinner.setVisibility(View.VISIBLE);
         ListenableFuture<MfsAccountFlowCredentialStoreResult> future = mActivity.mBackgroundExecutorService.submit(
             () -> mActivity.mApiMethodRunner.run(new MfsAccountFlowCredentialStoreMethod(), param));
         Futures.addCallback(future, new FutureCallback<MfsAccountFlowCredentialStoreResult>() {
             @Override
             public void onSuccess(MfsAccountFlowCredentialStoreResult result) {
-                mActivity.mSpinner.setVisibility(8);
+                mActivity.mSpinner.setVisibility(View.GONE);
                 intent.putExtra("credential_id_result", result.getCredentialId());
                 mActivity.setResult(Activity.RESULT_OK, intent);
                 mActivity.finish();
@@ -82,7 +83,7 @@ public class MfsPinResetPagerCallback implements MfsPinEntryListener {
 
             @Override
             public void onFailure(Throwable t) {
-                mActivity.mSpinner.setVisibility(8);
+                mActivity.mSpinner.setVisibility(View.GONE);
                 Toast.makeText(mActivity, R.string.mo2_mfs_pin_store_failed, Toast.LENGTH_SHORT).show();
                 startOver();
             }

@@ -1,5 +1,7 @@
 package com.facebook.mfs.accountlinking.password;
 
+import android.view.View;
+
 /**
  * The account linking screen's answer to its steps: the spinner while a request runs; an accepted
  * step moves on to the next one (sliding in from the right), and the last one ends the screen.
@@ -14,7 +16,7 @@ public final class AccountLinkingActivityStepCallback implements AccountLinkingS
     @Override
     public void onLoading(boolean loading) {
         if (activity.mSpinner != null) {
-            activity.mSpinner.setVisibility(loading ? 0 : 8);
+            activity.mSpinner.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 
