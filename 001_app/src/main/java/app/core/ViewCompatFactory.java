@@ -16,7 +16,7 @@ public class ViewCompatFactory {
             View primaryView = renderer.createView(rowView);
             rowView.primaryView = primaryView;
             rowView.lastView = primaryView;
-            rowView.addView(primaryView, new ViewGroup.LayoutParams(-2, -2));
+            rowView.addView(primaryView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return rowView;
         };
     }

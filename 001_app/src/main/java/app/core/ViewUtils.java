@@ -245,7 +245,7 @@ public final class ViewUtils {
 
     /** Layout params that wrap the child; callers set the gravity. */
     public static android.widget.FrameLayout.LayoutParams createLayoutParams() {
-        return new android.widget.FrameLayout.LayoutParams(-2, -2);
+        return new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** Both maps' entries, the second's winning; an empty side gives the other map itself. */
