@@ -1,5 +1,7 @@
 package app.core;
 
+import android.hardware.biometrics.BiometricManager;
+
 /** What a biometric prompt shows and accepts. */
 public final class PromptInfoBuilder {
     public final CharSequence title;
@@ -21,13 +23,13 @@ public final class PromptInfoBuilder {
 
     /**
      * A prompt without device credentials needs the negative button's text; one that allows them
-     * (0x8000) has none, as the system offers the credential instead.
+     * (DEVICE_CREDENTIAL) has none, as the system offers the credential instead.
      */
     public static PromptInfoBuilder create(CharSequence title, CharSequence negativeButtonText, CharSequence subtitle, CharSequence description, int allowedAuthenticators, boolean confirmationRequired) {
         if (title == null || title.length() == 0) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
-        if ((allowedAuthenticators & 0x8000) == 0 && (negativeButtonText == null || negativeButtonText.length() == 0)) {
+        if ((allowedAuthenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) == 0 && (negativeButtonText == null || negativeButtonText.length() == 0)) {
             throw new IllegalArgumentException("Negative text must be set and non-empty.");
         }
         return new PromptInfoBuilder(title, negativeButtonText, subtitle, description, allowedAuthenticators, confirmationRequired);

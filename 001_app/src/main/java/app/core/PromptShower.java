@@ -1,5 +1,6 @@
 package app.core;
 
+import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -82,7 +83,7 @@ public final class PromptShower {
                 builder.setDescription(info.description);
             }
             java.util.concurrent.Executor executor = requireContext().getMainExecutor();
-            boolean deviceCredentialAllowed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (info.allowedAuthenticators & 0x8000) != 0;
+            boolean deviceCredentialAllowed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (info.allowedAuthenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
             if (info.negativeButtonText != null && !deviceCredentialAllowed) {
                 builder.setNegativeButton(info.negativeButtonText, executor, (dialog, which) -> {
                     finish();
