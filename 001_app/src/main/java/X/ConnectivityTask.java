@@ -73,7 +73,7 @@ public abstract class ConnectivityTask {
             connection.setInstanceFollowRedirects(false);
             try {
                 int code = connection.getResponseCode();
-                if (code != 204) {
+                if (code != HttpURLConnection.HTTP_NO_CONTENT) {
                     throw new IllegalStateException("Answered " + code + " (sign-in page?)");
                 }
                 return (System.currentTimeMillis() - start) + " ms";

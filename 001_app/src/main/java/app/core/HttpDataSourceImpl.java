@@ -70,7 +70,7 @@ public final class HttpDataSourceImpl implements DataSource2 {
                 throw new DataSourceException("Response code: " + code, null, 2004);
             }
             this.inputStream = conn.getInputStream();
-            long bytesToSkip = code == 200 ? position : 0;
+            long bytesToSkip = code == HttpURLConnection.HTTP_OK ? position : 0;
             ByteStreams.skipFully(inputStream, bytesToSkip);
             if (length != -1) {
                 this.bytesRemaining = length;
