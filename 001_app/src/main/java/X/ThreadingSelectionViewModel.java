@@ -1,6 +1,7 @@
 package X;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -25,7 +26,7 @@ public class ThreadingSelectionViewModel extends AndroidViewModel {
     }
 
     private SharedPreferences prefs() {
-        return getApplication().getSharedPreferences(PREFS, 0);
+        return getApplication().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /** Reads the saved display style (list when none is saved). */
