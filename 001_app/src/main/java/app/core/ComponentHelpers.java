@@ -78,8 +78,7 @@ public abstract class ComponentHelpers {
 
     // Same as ComponentUtils.createButtonComponent.
     public static ObjectValue2 createButtonComponent(int i) {
-        Integer num = DefaultValues.ACCESSIBILITY_ROLE;
-        return new ObjectValue2(num, "android.widget.Button", i);
+        return new ObjectValue2(DefaultValues.ACCESSIBILITY_ROLE, "android.widget.Button", i);
     }
 
     // Same as ComponentUtils.getHolderValue.

@@ -319,9 +319,7 @@ public abstract class LayoutHelpers {
     // Same as ComponentUtils.createArgHolder.
     public static ArrayWrapper createArgHolder(Object obj, int i) {
         // obj is wrapped in a one-element array alongside the int.
-        int i2 = i;
-        Object[] objArr = new Object[]{obj};
-        return new ArrayWrapper(objArr, i2);
+        return new ArrayWrapper(new Object[]{obj}, i);
     }
 
     // Same as ComponentUtils.getLongFromContext.
@@ -336,8 +334,7 @@ public abstract class LayoutHelpers {
 
     // Same as ComponentUtils.createButtonComponent.
     public static ObjectValue2 createButtonComponent(int i) {
-        Integer num = DefaultValues.ACCESSIBILITY_ROLE;
-        return new ObjectValue2(num, "android.widget.Button", i);
+        return new ObjectValue2(DefaultValues.ACCESSIBILITY_ROLE, "android.widget.Button", i);
     }
 
     // Same as ComponentUtils.applyHeight.

@@ -168,14 +168,12 @@ public final class MiscHelpers {
 
     // Same as AppUtils.getStringColumn.
     public static String getStringColumn(android.database.Cursor cursor, String str) {
-        int columnIndex = cursor.getColumnIndex(str);
-        return cursor.getString(columnIndex);
+        return cursor.getString(cursor.getColumnIndex(str));
     }
 
     // Same as AppUtils.toFile.
     public static java.io.File toFile(android.net.Uri uri) {
-        String readValue = uri.getPath();
-        return new java.io.File(readValue);
+        return new java.io.File(uri.getPath());
     }
 
     // Same as CommonHelpers.getStringAndClear.
