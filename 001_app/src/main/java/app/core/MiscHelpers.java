@@ -843,9 +843,8 @@ public final class MiscHelpers {
 
     // Same as ComponentUtils.resetAndDisable.
     public static boolean resetAndDisable(ComponentContext5 componentContext5) {
-        int i = 0;
         Preconditions4.checkNotNullParameter(componentContext5, 0);
-        componentContext5.setMode(i);
+        componentContext5.setMode(0);
         return false;
     }
 
