@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.workchat.R;
+
 /** Looks strings up in the resources that a component's context gives. */
 public final class StringResolver2 {
     private StringResolver2() {
@@ -43,9 +45,9 @@ public final class StringResolver2 {
         return ClassToken8.pack(ClassToken8.UNIT_PX, context.getResources().getDimensionPixelSize(resId));
     }
 
-    /** The size of the square glyph that a button's tree lays out (dimen 2132344853), as getDimension. */
+    /** The size of the square glyph that a button's tree lays out, as getDimension. */
     public static long resolveLongAlt(ComponentTree3 tree) {
-        return getDimension(tree, 2132344853);
+        return getDimension(tree, R.dimen3.ac14_gradient_button_glyph_size);
     }
 
     public static long getDimension(ComponentTree3 tree, int resId) {
