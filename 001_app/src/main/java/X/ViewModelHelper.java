@@ -3,7 +3,6 @@ package X;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.core.DismissCallback;
 import app.core.LazyValue;
