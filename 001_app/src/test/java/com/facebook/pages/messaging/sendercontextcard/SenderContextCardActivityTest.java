@@ -34,7 +34,7 @@ public class SenderContextCardActivityTest {
         SenderContextCardActivity activity = Robolectric.buildActivity(SenderContextCardActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
 
-        List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor((FbInjector) FbInjector.get(activity)).mExecutor.sentRequests();
+        List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor(FbInjector.get(activity)).mExecutor.sentRequests();
         GraphQLRequest request = (GraphQLRequest) sent.get(sent.size() - 1);
         assertEquals("42", request.params.getParams().get("customer_id"));
         assertEquals("777", request.params.getParams().get("page_id"));

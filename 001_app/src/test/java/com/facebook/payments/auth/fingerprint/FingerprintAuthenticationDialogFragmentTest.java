@@ -27,7 +27,7 @@ public class FingerprintAuthenticationDialogFragmentTest {
     public void cancelsWithoutFingerprint() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FingerprintIdPersistenceManager persistence = FingerprintIdPersistenceManager
-            .$ul_$xXXcom_facebook_payments_auth_fingerprint_FingerprintIdPersistenceManager$xXXACCESS_METHOD((FbInjector) FbInjector.get(activity));
+            .$ul_$xXXcom_facebook_payments_auth_fingerprint_FingerprintIdPersistenceManager$xXXACCESS_METHOD(FbInjector.get(activity));
         persistence.setEnabled(true);
         List<String> events = new ArrayList<>();
         FingerprintAuthenticationDialogFragment dialog = new FingerprintAuthenticationDialogFragment();

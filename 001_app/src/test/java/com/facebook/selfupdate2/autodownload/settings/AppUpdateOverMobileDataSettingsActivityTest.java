@@ -51,7 +51,7 @@ public class AppUpdateOverMobileDataSettingsActivityTest {
         assertTrue(activity.mOptionWifiOnly.isChecked());
         assertFalse(activity.mOptionMobileDataAndWifi.isChecked());
         assertFalse(activity.mFbSharedPreferences.getBoolean(Cn7.USE_MOBILE_DATA, true));
-        List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor((FbInjector) FbInjector.get(activity)).mExecutor.sentRequests();
+        List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor(FbInjector.get(activity)).mExecutor.sentRequests();
         assertTrue(sent.get(sent.size() - 1) instanceof _49U);
     }
 

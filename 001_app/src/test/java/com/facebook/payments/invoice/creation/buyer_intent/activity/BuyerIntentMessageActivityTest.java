@@ -31,7 +31,7 @@ public class BuyerIntentMessageActivityTest {
         BuyerIntentMessageActivity activity = Robolectric.buildActivity(BuyerIntentMessageActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
 
-        List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor((FbInjector) FbInjector.get(activity)).mExecutor.sentRequests();
+        List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor(FbInjector.get(activity)).mExecutor.sentRequests();
         GraphQLRequest request = (GraphQLRequest) sent.get(sent.size() - 1);
         assertTrue(request.isMutation);
         assertTrue(request.params.getParams().containsKey("input"));
