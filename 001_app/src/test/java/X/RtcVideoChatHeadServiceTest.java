@@ -78,7 +78,7 @@ public class RtcVideoChatHeadServiceTest {
         assertEquals(4, service.mChatHeadView.numberOfButtonsToBeShown());
 
         service.onSingleTapConfirmedInternal();
-        Intent started = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(WebrtcIncallFragmentHostActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(42L, started.getLongExtra(AfC.EXTRA_CONTACT_ID, 0));

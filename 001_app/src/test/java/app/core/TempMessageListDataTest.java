@@ -38,7 +38,7 @@ public class TempMessageListDataTest {
         RowSnapshot first = (RowSnapshot) items.get(0);
         assertEquals("m1", first.label);
         assertEquals("Hello", first.title);
-        ReadOnlyMessageMetadata metadata = (ReadOnlyMessageMetadata) first.extra;
+        ReadOnlyMessageMetadata metadata = first.extra;
         assertEquals("n7", metadata.getPayload().getString("note_id"));
         assertEquals(Boolean.TRUE, metadata.getAiGeneratedModel().getBoolean("is_ai_generated"));
         RowSnapshot second = (RowSnapshot) items.get(1);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.messaging.photoreminders.ReminderSettings;
 import com.facebook.workchat.R;
 
@@ -41,6 +40,6 @@ public class PhotoRemindersNuxActivityTest {
         button.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
-        assertTrue(((InterstitialManager) activity.interstitialManager).getTracker().isCompleted("3923"));
+        assertTrue(activity.interstitialManager.getTracker().isCompleted("3923"));
     }
 }

@@ -170,7 +170,7 @@ public class SignupFlowCreateAccountFragmentTest {
                 "{\"error_data\":\"{\\\"error_title\\\":\\\"T\\\",\\\"error_message\\\":\\\"M\\\",\\\"url\\\":\\\"https://example.com/checkpoint\\\",\\\"show_native_checkpoints\\\":false}\"}");
         SignupFlowCreateAccountFragment.handleSignupError(fragment, new ServiceException(result));
         assertEquals(2, view.shown.size());
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(2131966697), shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
