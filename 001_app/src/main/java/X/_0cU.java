@@ -32,8 +32,7 @@ public class _0cU {
         List<BroadcastReceiver> matching = new ArrayList<>();
         synchronized (this) {
             for (Object[] entry : mReceivers) {
-                IntentFilter filter = (IntentFilter) entry[1];
-                if (filter.hasAction(intent.getAction())) {
+                if (((IntentFilter) entry[1]).hasAction(intent.getAction())) {
                     matching.add((BroadcastReceiver) entry[0]);
                 }
             }

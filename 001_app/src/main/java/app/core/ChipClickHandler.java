@@ -20,8 +20,7 @@ public final class ChipClickHandler extends LambdaBase implements Transform {
 
     @Override
     public Object invoke(Object click) {
-        TagListComponent tagList = (TagListComponent) target;
-        tagList.chipStyle.onChipClicked((FilterChip) chip, index);
+        ((TagListComponent) target).chipStyle.onChipClicked((FilterChip) chip, index);
         return UnitValue.INSTANCE;
     }
 }

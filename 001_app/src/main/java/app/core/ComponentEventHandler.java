@@ -20,8 +20,7 @@ public final class ComponentEventHandler {
     /** Handles the event; returns whether it was handled. */
     public boolean dispatch() {
         if (kind == 57) {
-            SharedStackCardActionsComponent card = (SharedStackCardActionsComponent) component;
-            ListItem item = card.selectedItem;
+            ListItem item = ((SharedStackCardActionsComponent) component).selectedItem;
             if (item != null && item.onTap != null) {
                 item.onTap.invoke(item);
                 return true;

@@ -19,8 +19,7 @@ public final class DebugActionListener implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object action) {
-        RowContext rowContext = (RowContext) obj;
-        TextComponentBuilder3 textBuilder = MiscHelpers.createTextBuilder(rowContext.scope, String.valueOf(action), 0);
+        TextComponentBuilder3 textBuilder = MiscHelpers.createTextBuilder(((RowContext) obj).scope, String.valueOf(action), 0);
         textBuilder.applyDefaults();
         textBuilder.applyLayout();
         textBuilder.setColorScheme(component.colorScheme);

@@ -27,8 +27,7 @@ public final class MenuActionListener2 implements MenuItemSelectListener {
         if (kind != 1) {
             return false;
         }
-        MoreActionsHandler handler = (MoreActionsHandler) owner;
-        for (Object action : handler.actions) {
+        for (Object action : ((MoreActionsHandler) owner).actions) {
             ActionMenuItem menuItem = (ActionMenuItem) action;
             if (menuItem.actionType.ordinal() == item.id) {
                 menuItem.listener.onSubmit((ComponentContext2) context, (NoOpTracker2) request, menuItem, (ComponentInput) input);

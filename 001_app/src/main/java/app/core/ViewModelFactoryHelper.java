@@ -59,8 +59,7 @@ public final class ViewModelFactoryHelper implements Function0 {
             case 83:
                 return phoneArguments().getParcelable(ARG_THREAD_KEY);
             case 78: {
-                PhoneNumberContextMenuFragment fragment = (PhoneNumberContextMenuFragment) target;
-                fragment.requireContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber(), null)));
+                ((PhoneNumberContextMenuFragment) target).requireContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber(), null)));
                 return Unit.INSTANCE;
             }
             case 79:
