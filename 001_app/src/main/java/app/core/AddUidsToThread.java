@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -25,23 +25,23 @@ public final class AddUidsToThread implements ThriftStruct, Serializable, Clonea
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // A null list is omitted. An empty list is still written with zero elements, and each
-        // element goes to DoK.A0U in iteration order.
+        // element goes to ThriftStructWriter.A0U in iteration order.
         if (this.uid_to_add != null) {
             tProtocol.A0z(UID_TO_ADD_FIELD);
-            DoK.A0Y(tProtocol, this.uid_to_add);
+            ThriftStructWriter.A0Y(tProtocol, this.uid_to_add);
             Iterator it = this.uid_to_add.iterator();
             while (it.hasNext()) {
-                DoK.A0U(tProtocol, it);
+                ThriftStructWriter.A0U(tProtocol, it);
             }
         }
         // thread_id is 32-bit, so values above 2147483647 cannot be carried. When null, the field
         // is omitted.
         if (this.thread_id != null) {
             tProtocol.A0z(THREAD_ID_FIELD);
-            DoK.A0L(tProtocol, this.thread_id);
+            ThriftStructWriter.A0L(tProtocol, this.thread_id);
         }
         tProtocol.A0r();
         tProtocol.A0t();

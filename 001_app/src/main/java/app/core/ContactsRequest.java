@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -25,18 +25,18 @@ public final class ContactsRequest implements ThriftStruct, Serializable, Clonea
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       _oprot.writeStructBegin();
       if(this.additional_contacts != null) {
          _oprot.writeFieldBegin(additionalContactsField);
          // Unlike SuggestionList, no element type is passed to the list header, and the items go
          // through writeStringListItem.
-         DoK.writeListBeginDefault(_oprot, this.additional_contacts);
+         ThriftStructWriter.writeListBeginDefault(_oprot, this.additional_contacts);
          Iterator _iter0 = this.additional_contacts.iterator();
 
          // The loop ends only because writeStringListItem advances _iter0.
          while(_iter0.hasNext()) {
-            DoK.writeStringListItem(_oprot, _iter0);
+            ThriftStructWriter.writeStringListItem(_oprot, _iter0);
          }
       }
 

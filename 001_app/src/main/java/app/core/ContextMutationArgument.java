@@ -1,8 +1,8 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 
 /** The argument of a context mutation, written into the call's thrift struct. */
 public interface ContextMutationArgument {
-    void write(DoK protocol);
+    void write(ThriftStructWriter protocol);
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -24,7 +24,7 @@ public final class CountResult implements ThriftStruct, Serializable, Cloneable 
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       // A count of 0 is present and passes. Only null throws, and it does so before any output.
       if(this.count == null) {
          throw ValidationErrors.missingRequiredField(this, "Required field \'count\' was not present! Struct: ");
@@ -32,14 +32,14 @@ public final class CountResult implements ThriftStruct, Serializable, Cloneable 
          _oprot.writeStructBegin();
          if(this.count != null) {
             _oprot.writeFieldBegin(countField);
-            DoK.writeI32Value(_oprot, this.count);
+            ThriftStructWriter.writeI32Value(_oprot, this.count);
          }
 
          // A null hasMore is skipped rather than written as false, so unset and false stay
          // distinct in the output.
          if(this.hasMore != null) {
             _oprot.writeFieldBegin(hasMoreField);
-            DoK.writeBoolValue(_oprot, this.hasMore);
+            ThriftStructWriter.writeBoolValue(_oprot, this.hasMore);
          }
 
          _oprot.writeFieldStop();

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -93,7 +93,7 @@ public final class DeliveryReceipt2 implements ThriftStruct, Serializable, Clone
     }
 
     @Override
-    public void write(DoK oprot) {
+    public void write(ThriftStructWriter oprot) {
         oprot.A0s();
         if ( this.threadKey != null) {
             oprot.A0z(threadKeyField);
@@ -119,10 +119,10 @@ public final class DeliveryReceipt2 implements ThriftStruct, Serializable, Clone
             oprot.A0z(messageIdsField);
             // messageIds is written as a list whose header declares string elements (type 11), the
             // same shape as the tag lists.
-            DoK.A0a(oprot, this.messageIds, (byte) 11);
+            ThriftStructWriter.A0a(oprot, this.messageIds, (byte) 11);
             Iterator iterator = this.messageIds.iterator();
             while(iterator.hasNext()) {
-                DoK.A0U(oprot, iterator);
+                ThriftStructWriter.A0U(oprot, iterator);
             }
         }
         if ( this.deliveredWatermarkTimestampMs != null) {
@@ -141,30 +141,30 @@ public final class DeliveryReceipt2 implements ThriftStruct, Serializable, Clone
         }
         if ( this.requestContext != null) {
             oprot.A0z(requestContextField);
-            DoK.A0d(oprot, this.requestContext);
+            ThriftStructWriter.A0d(oprot, this.requestContext);
             Iterator iterator = CollectionFactory.mapIterator(this.requestContext);
             while(iterator.hasNext()) {
-                DoK.A0T(oprot, iterator);
+                ThriftStructWriter.A0T(oprot, iterator);
             }
         }
         if ( this.randomNonce != null) {
             oprot.A0z(randomNonceField);
-            DoK.A0L(oprot, this.randomNonce);
+            ThriftStructWriter.A0L(oprot, this.randomNonce);
         }
         if ( this.irisTags != null) {
             oprot.A0z(irisTagsField);
-            DoK.A0a(oprot, this.irisTags, (byte) 11);
+            ThriftStructWriter.A0a(oprot, this.irisTags, (byte) 11);
             Iterator iterator = this.irisTags.iterator();
             while(iterator.hasNext()) {
-                DoK.A0U(oprot, iterator);
+                ThriftStructWriter.A0U(oprot, iterator);
             }
         }
         if ( this.metaTags != null) {
             oprot.A0z(metaTagsField);
-            DoK.A0a(oprot, this.metaTags, (byte) 11);
+            ThriftStructWriter.A0a(oprot, this.metaTags, (byte) 11);
             Iterator iterator = this.metaTags.iterator();
             while(iterator.hasNext()) {
-                DoK.A0U(oprot, iterator);
+                ThriftStructWriter.A0U(oprot, iterator);
             }
         }
         // tqSeqId is written last, after the tag lists, even though it is declared earlier. equals

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ public final class Delta {
     }
 
     /** Writes the iterator's next element, a generated struct, through the protocol. */
-    public static void writeNext(DoK protocol, Iterator iterator) {
+    public static void writeNext(ThriftStructWriter protocol, Iterator iterator) {
         ((ThriftStruct) iterator.next()).write(protocol);
     }
 }

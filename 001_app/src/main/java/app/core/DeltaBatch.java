@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -19,14 +19,14 @@ public final class DeltaBatch implements ThriftStruct, Serializable, Cloneable {
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         // A null list throws here, before anything reaches the protocol, so no partial struct is
         // emitted. An empty list is not rejected and is written with zero elements.
         if (this.deltas != null) {
             tProtocol.A0s();
             if (this.deltas != null) {
                 tProtocol.A0z(DELTAS_FIELD);
-                DoK.A0Z(tProtocol, this.deltas);
+                ThriftStructWriter.A0Z(tProtocol, this.deltas);
                 // Elements are written in the list's iteration order.
                 Iterator it = this.deltas.iterator();
                 while (it.hasNext()) {

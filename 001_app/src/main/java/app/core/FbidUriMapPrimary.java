@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class FbidUriMapPrimary implements ThriftStruct, Serializable, Clon
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       if(this.fbid == null) {
          throw ValidationErrors.missingRequiredFieldStruct(this, "Required field \'fbid\' was not present! Struct: ");
       } else if(this.uriMap == null) {
@@ -37,7 +37,7 @@ public final class FbidUriMapPrimary implements ThriftStruct, Serializable, Clon
 
          if(this.uriMap != null) {
             _oprot.writeFieldBegin(uriMapField);
-            DoK.writeMapBegin(_oprot, this.uriMap);
+            ThriftStructWriter.writeMapBegin(_oprot, this.uriMap);
             // Entries come from CollectionFactory.mapEntryIterator and are written in that
             // iterator's order.
             Iterator _iter0 = CollectionFactory.mapEntryIterator(this.uriMap);
@@ -45,7 +45,7 @@ public final class FbidUriMapPrimary implements ThriftStruct, Serializable, Clon
             // The loop ends only because writeMapEntry advances _iter0; otherwise hasNext never
             // turns false.
             while(_iter0.hasNext()) {
-               DoK.writeMapEntry(_oprot, _iter0);
+               ThriftStructWriter.writeMapEntry(_oprot, _iter0);
             }
          }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class FbidUriMapSecondary implements ThriftStruct, Serializable, Cl
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       // fbid is checked first, so when both fields are missing the error names fbid.
       if(this.fbid == null) {
          throw ValidationErrors.missingRequiredFieldStruct(this, "Required field \'fbid\' was not present! Struct: ");
@@ -38,12 +38,12 @@ public final class FbidUriMapSecondary implements ThriftStruct, Serializable, Cl
 
          if(this.uriMap != null) {
             _oprot.writeFieldBegin(uriMapField);
-            DoK.writeMapBegin(_oprot, this.uriMap);
+            ThriftStructWriter.writeMapBegin(_oprot, this.uriMap);
             Iterator _iter0 = CollectionFactory.mapEntryIterator(this.uriMap);
 
             // Termination depends on writeMapEntry consuming one entry from _iter0 per call.
             while(_iter0.hasNext()) {
-               DoK.writeMapEntry(_oprot, _iter0);
+               ThriftStructWriter.writeMapEntry(_oprot, _iter0);
             }
          }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -23,7 +23,7 @@ public final class FolderViewState implements ThriftStruct, Serializable, Clonea
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       _oprot.writeStructBegin();
       if(this.folder != null) {
          _oprot.writeFieldBegin(folderField);
@@ -34,7 +34,7 @@ public final class FolderViewState implements ThriftStruct, Serializable, Clonea
       // the output.
       if(this.viewed != null) {
          _oprot.writeFieldBegin(viewedField);
-         DoK.writeBoolValue(_oprot, this.viewed);
+         ThriftStructWriter.writeBoolValue(_oprot, this.viewed);
       }
 
       _oprot.writeFieldStop();

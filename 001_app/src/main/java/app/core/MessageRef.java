@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -16,7 +16,7 @@ public final class MessageRef implements ThriftStruct, Serializable, Cloneable {
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         // Only null is rejected, and it throws before any output is written. Every non-null string
         // is written as is.
         if (this.messageId != null) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -25,7 +25,7 @@ public final class MessageTimestamp implements ThriftStruct, Serializable, Clone
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       // Validation runs before anything is written. A null in either field throws and leaves the
       // protocol untouched.
       if(this.messageId == null) {

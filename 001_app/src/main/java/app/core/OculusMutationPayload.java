@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -17,7 +17,7 @@ public final class OculusMutationPayload implements ThriftStruct, Serializable, 
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // When null, the field is omitted and an empty struct is written. Otherwise the nested
         // struct writes itself between this struct's field header and its closing calls.

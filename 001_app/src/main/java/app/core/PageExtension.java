@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -23,7 +23,7 @@ public final class PageExtension implements ThriftStruct, Serializable, Cloneabl
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // Each field is written only when non-null, independently of the other. If both are null,
         // an empty struct is emitted.

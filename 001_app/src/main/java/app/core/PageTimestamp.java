@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -23,13 +23,13 @@ public final class PageTimestamp implements ThriftStruct, Serializable, Cloneabl
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // timestamp is 32-bit, unlike page_id, so it cannot hold values past 2147483647. When
         // null, it is omitted.
         if (this.timestamp != null) {
             tProtocol.A0z(TIMESTAMP_FIELD);
-            DoK.A0L(tProtocol, this.timestamp);
+            ThriftStructWriter.A0L(tProtocol, this.timestamp);
         }
         if (this.page_id != null) {
             tProtocol.A0z(PAGE_ID_FIELD);

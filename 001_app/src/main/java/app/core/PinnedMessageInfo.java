@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -25,7 +25,7 @@ public final class PinnedMessageInfo implements ThriftStruct, Serializable, Clon
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       // Both required fields are checked before writeStructBegin, so a missing one throws without
       // emitting a partial struct.
       if(this.pinnedMessageId == null) {

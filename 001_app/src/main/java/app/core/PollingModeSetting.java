@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -17,7 +17,7 @@ public final class PollingModeSetting implements ThriftStruct, Serializable, Clo
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // A null mode is omitted without error. In PowerUpStyleSetting, by contrast, a null enum
         // throws.

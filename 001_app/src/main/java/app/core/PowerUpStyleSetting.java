@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -17,7 +17,7 @@ public final class PowerUpStyleSetting implements ThriftStruct, Serializable, Cl
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         // A null enum throws before the struct is started, so nothing partial is written.
         if (this.powerUpStyle != null) {
             tProtocol.A0s();

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -17,7 +17,7 @@ public final class PresenceReportWrapper implements ThriftStruct, Serializable, 
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // A null payload is omitted and an empty struct is written. A present payload whose inner
         // argument is null still writes this field, holding an empty nested struct.

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -19,7 +19,7 @@ public final class ProductItemStatus implements ThriftStruct, Serializable, Clon
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // Each field is written only when non-null. A status without an item id, or the reverse,
         // is still emitted.

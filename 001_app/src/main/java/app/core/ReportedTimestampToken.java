@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -24,7 +24,7 @@ public final class ReportedTimestampToken implements ThriftStruct, Serializable,
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       _oprot.writeStructBegin();
       if(this.reported_timestamp_ms != null) {
          _oprot.writeFieldBegin(reportedTimestampMsField);

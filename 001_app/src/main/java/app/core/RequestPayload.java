@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public final class RequestPayload implements ThriftStruct, Serializable, Cloneab
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       if(this.requestId == null) {
          throw ValidationErrors.missingRequiredField(this, "Required field \'requestId\' was not present! Struct: ");
       } else {

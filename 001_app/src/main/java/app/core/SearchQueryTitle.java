@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -22,7 +22,7 @@ public final class SearchQueryTitle implements ThriftStruct, Serializable, Clone
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // Each string is written only when non-null. If both are absent, an empty struct is
         // emitted.

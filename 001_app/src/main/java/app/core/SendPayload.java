@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -98,7 +98,7 @@ public final class SendPayload implements ThriftStruct, Serializable, Cloneable 
     }
 
     @Override
-    public void write(DoK oprot) {
+    public void write(ThriftStructWriter oprot) {
         if (this.messageMetadata == null) {
             throw ValidationErrors.missingRequiredField(this, "Required field 'messageMetadata' was not present! Struct: ");
         }
@@ -114,10 +114,10 @@ public final class SendPayload implements ThriftStruct, Serializable, Cloneable 
         }
         if ( this.untypedData != null) {
             oprot.A0z(untypedDataField);
-            DoK.A0d(oprot, this.untypedData);
+            ThriftStructWriter.A0d(oprot, this.untypedData);
             Iterator iterator = CollectionFactory.mapIterator(this.untypedData);
             while(iterator.hasNext()) {
-                DoK.A0R(oprot, iterator);
+                ThriftStructWriter.A0R(oprot, iterator);
             }
         }
         if ( this.ttl != null) {
@@ -136,7 +136,7 @@ public final class SendPayload implements ThriftStruct, Serializable, Cloneable 
         }
         if ( this.snippetOnly != null) {
             oprot.A0z(snippetOnlyField);
-            DoK.A0I(oprot, this.snippetOnly);
+            ThriftStructWriter.A0I(oprot, this.snippetOnly);
         }
         if ( this.irisSeqId != null) {
             oprot.A0z(irisSeqIdField);
@@ -144,39 +144,39 @@ public final class SendPayload implements ThriftStruct, Serializable, Cloneable 
         }
         if ( this.requestContext != null) {
             oprot.A0z(requestContextField);
-            DoK.A0d(oprot, this.requestContext);
+            ThriftStructWriter.A0d(oprot, this.requestContext);
             Iterator iterator = CollectionFactory.mapIterator(this.requestContext);
             while(iterator.hasNext()) {
-                DoK.A0T(oprot, iterator);
+                ThriftStructWriter.A0T(oprot, iterator);
             }
         }
         if ( this.randomNonce != null) {
             oprot.A0z(randomNonceField);
-            DoK.A0L(oprot, this.randomNonce);
+            ThriftStructWriter.A0L(oprot, this.randomNonce);
         }
         if ( this.participants != null) {
             oprot.A0z(participantsField);
-            DoK.A0X(oprot, this.participants);
+            ThriftStructWriter.A0X(oprot, this.participants);
             Iterator iterator = this.participants.iterator();
             while(iterator.hasNext()) {
-                DoK.A0S(oprot, iterator);
+                ThriftStructWriter.A0S(oprot, iterator);
             }
         }
         if ( this.irisTags != null) {
             oprot.A0z(irisTagsField);
             // The list header declares string elements (type 11) for every tag.
-            DoK.A0a(oprot, this.irisTags, (byte) 11);
+            ThriftStructWriter.A0a(oprot, this.irisTags, (byte) 11);
             Iterator iterator = this.irisTags.iterator();
             while(iterator.hasNext()) {
-                DoK.A0U(oprot, iterator);
+                ThriftStructWriter.A0U(oprot, iterator);
             }
         }
         if ( this.metaTags != null) {
             oprot.A0z(metaTagsField);
-            DoK.A0a(oprot, this.metaTags, (byte) 11);
+            ThriftStructWriter.A0a(oprot, this.metaTags, (byte) 11);
             Iterator iterator = this.metaTags.iterator();
             while(iterator.hasNext()) {
-                DoK.A0U(oprot, iterator);
+                ThriftStructWriter.A0U(oprot, iterator);
             }
         }
         // tqSeqId is written last, after the tag lists, even though it is declared earlier. equals

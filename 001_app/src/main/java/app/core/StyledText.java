@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -25,7 +25,7 @@ public final class StyledText implements ThriftStruct, Serializable, Cloneable {
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       // Unlike the structs with required fields, there is no validation step here.
       _oprot.writeStructBegin();
       if(this.text != null) {
@@ -35,7 +35,7 @@ public final class StyledText implements ThriftStruct, Serializable, Cloneable {
 
       if(this.fontSize != null) {
          _oprot.writeFieldBegin(fontSizeField);
-         DoK.writeFloatValue(_oprot, this.fontSize);
+         ThriftStructWriter.writeFloatValue(_oprot, this.fontSize);
       }
 
       _oprot.writeFieldStop();

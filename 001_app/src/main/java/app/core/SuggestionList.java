@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class SuggestionList implements ThriftStruct, Serializable, Cloneab
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       // An empty suggestions list is accepted and written as a zero-item list; only null throws.
       if(this.suggestions == null) {
          throw ValidationErrors.missingRequiredField(this, "Required field \'suggestions\' was not present! Struct: ");
@@ -33,23 +33,23 @@ public final class SuggestionList implements ThriftStruct, Serializable, Cloneab
          _oprot.writeStructBegin();
          if(this.suggestions != null) {
             _oprot.writeFieldBegin(suggestionsField);
-            DoK.writeListBegin(_oprot, this.suggestions, (byte)11);
+            ThriftStructWriter.writeListBegin(_oprot, this.suggestions, (byte)11);
             Iterator _iter0 = this.suggestions.iterator();
 
             // writeListItem must advance _iter0 for this loop to end.
             while(_iter0.hasNext()) {
-               DoK.writeListItem(_oprot, _iter0);
+               ThriftStructWriter.writeListItem(_oprot, _iter0);
             }
          }
 
          // A null replies list is omitted entirely, which is not the same output as an empty list.
          if(this.replies != null) {
             _oprot.writeFieldBegin(repliesField);
-            DoK.writeListBegin(_oprot, this.replies, (byte)11);
+            ThriftStructWriter.writeListBegin(_oprot, this.replies, (byte)11);
             Iterator _iter1 = this.replies.iterator();
 
             while(_iter1.hasNext()) {
-               DoK.writeListItem(_oprot, _iter1);
+               ThriftStructWriter.writeListItem(_oprot, _iter1);
             }
          }
 

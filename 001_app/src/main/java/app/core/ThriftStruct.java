@@ -1,10 +1,10 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 
 /**
  * A generated struct. Each writes itself through the protocol type it names (a ProtocolWriter, a
- * TProtocol, a ThriftProtocol or a DoK: views of one compact-protocol writer) and gives its fields
+ * TProtocol, a ThriftProtocol or a ThriftStructWriter: views of one compact-protocol writer) and gives its fields
  * as text under one of several names; the others fall back. A call under a name the struct does
  * not override passes a view of the same writer on to the next name, round to the one it does.
  */
@@ -18,10 +18,10 @@ public interface ThriftStruct {
     }
 
     default void write(ThriftProtocol protocol) {
-        write(protocol instanceof DoK ? (DoK) protocol : new DoK(protocol));
+        write(protocol instanceof ThriftStructWriter ? (ThriftStructWriter) protocol : new ThriftStructWriter(protocol));
     }
 
-    default void write(DoK protocol) {
+    default void write(ThriftStructWriter protocol) {
         write((ProtocolWriter) protocol);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -16,7 +16,7 @@ public final class TimeEnvelope implements ThriftStruct, Serializable, Cloneable
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // A null time is simply left out: an empty struct is still written and nothing throws.
         if (this.time != null) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -17,7 +17,7 @@ public final class TimeEnvelopeAlt implements ThriftStruct, Serializable, Clonea
     }
 
     @Override
-    public void write(DoK tProtocol) {
+    public void write(ThriftStructWriter tProtocol) {
         tProtocol.A0s();
         // A null time is left out: an empty struct is still written and nothing throws.
         if (this.time != null) {

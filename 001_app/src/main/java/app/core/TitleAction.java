@@ -1,6 +1,6 @@
 package app.core;
 
-import X.DoK;
+import X.ThriftStructWriter;
 import java.io.Serializable;
 
 /**
@@ -24,7 +24,7 @@ public final class TitleAction implements ThriftStruct, Serializable, Cloneable 
    }
 
    @Override
-   public void write(DoK _oprot) {
+   public void write(ThriftStructWriter _oprot) {
       // Checked before writeStructBegin, so a missing title leaves the protocol untouched.
       if(this.title == null) {
          throw ValidationErrors.missingRequiredField(this, "Required field \'title\' was not present! Struct: ");
