@@ -4,10 +4,10 @@ import java.util.concurrent.ScheduledFuture;
 
 /** A task scheduled through an executor helper; the helper that made it cancels it. */
 public final class AnZ {
-    public final Ana this$0;
+    public final ExecutorServiceHelper this$0;
     final ScheduledFuture<?> mFuture;
 
-    AnZ(Ana helper, ScheduledFuture<?> future) {
+    AnZ(ExecutorServiceHelper helper, ScheduledFuture<?> future) {
         this.this$0 = helper;
         this.mFuture = future;
     }

@@ -13,7 +13,7 @@ import X.Ai2;
 import X.Ai3;
 import X.AiQ;
 import X.AnZ;
-import X.Ana;
+import X.ExecutorServiceHelper;
 import X.Anc;
 import X.Aon;
 import X.Aoo;
@@ -158,7 +158,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public Aoq mTouchHelperProvider;
     public long mLastShownTimestampAfterInCall = -1L;
     public ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener;
-    public Ana mExecutorServiceHelper;
+    public ExecutorServiceHelper mExecutorServiceHelper;
     public WebrtcLoggingHandler mLoggingHandler;
     public long mVideoChatHeadDurationInCall = 0L;
     public long mVideoChatHeadDuration = 0L;
@@ -1023,7 +1023,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             springY.addListener(new Aoo(mTouchHelper));
             mTouchHelper.mSpringY = springY;
             final ScheduledExecutorService uiThreadExecutorService = (ScheduledExecutorService)_0Ym.localInstance(GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext);
-            this.mExecutorServiceHelper = new Ana(uiThreadExecutorService);
+            this.mExecutorServiceHelper = new ExecutorServiceHelper(uiThreadExecutorService);
             this.mUiCallback = new AqB(this);
             ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
             this.mCallStateListener = new AqC(this);

@@ -4,11 +4,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /** Schedules tasks on an executor and cancels them; once shut down it schedules nothing more. */
-public final class Ana {
+public final class ExecutorServiceHelper {
     private final ScheduledExecutorService mExecutor;
     private boolean mShutdown;
 
-    public Ana(ScheduledExecutorService executor) {
+    public ExecutorServiceHelper(ScheduledExecutorService executor) {
         this.mExecutor = executor;
     }
 
