@@ -24,7 +24,7 @@ public class F5U extends View {
         setWillNotDraw(false);
     }
 
-    public final void queueParticle(Dlt style) {
+    public final void queueParticle(ParticleStyle style) {
         this.mParticleSystemDrawable.queueParticle(style);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * The particle system: a queue of particle styles (Dlt) and sounds (EE2), started one after the
+ * The particle system: a queue of particle styles (ParticleStyle) and sounds (EE2), started one after the
  * other at each style's delay, and the particles that are moving. Each draw advances the system to
  * the current time, draws the particles and asks for the next frame while anything is active.
  */
@@ -46,7 +46,7 @@ public class F5X extends Drawable {
         f5x.enqueue(event);
     }
 
-    public final void queueParticle(Dlt style) {
+    public final void queueParticle(ParticleStyle style) {
         enqueue(style);
     }
 
@@ -88,8 +88,8 @@ public class F5X extends Drawable {
         boolean hadQueue = !this.mQueue.isEmpty();
         while (!this.mQueue.isEmpty() && nowMs >= this.mNextEventTimeMs) {
             Object item = this.mQueue.poll();
-            if (item instanceof Dlt) {
-                Dlt style = (Dlt) item;
+            if (item instanceof ParticleStyle) {
+                ParticleStyle style = (ParticleStyle) item;
                 this.mParticles.add(new Particle(style, bounds, this.mRandom, nowMs));
                 this.mNextEventTimeMs = nowMs + style.mDelayUntilNextEventMs;
             } else if (item instanceof EE2) {
@@ -165,7 +165,7 @@ public class F5X extends Drawable {
 
     /** One moving particle, made from a style when the queue reaches it. */
     public static final class Particle {
-        public final Dlt style;
+        public final ParticleStyle style;
         public float x;
         public float y;
         public float velocityX;
@@ -179,7 +179,7 @@ public class F5X extends Drawable {
         private final EDI.Progress mFrameProgress;
         private int mFrame;
 
-        Particle(Dlt style, Rect bounds, Random random, long nowMs) {
+        Particle(ParticleStyle style, Rect bounds, Random random, long nowMs) {
             this.style = style;
             this.mStartTimeMs = nowMs;
             this.velocityX = style.mVelocityXSupplier != null ? style.mVelocityXSupplier.next(random) : 0.0f;

@@ -68,7 +68,7 @@ public class GEI implements MessagingParticlesInterface {
     private final void floatBalloons() {
         maybeQueueParticleSound(this, 2131755075, 0.18f);
         for (int i = 0; i < 30; i++) {
-            List<Dlt> balloonStyles = this.mThreadViewParticleStyleHelper.getBalloonStyles();
+            List<ParticleStyle> balloonStyles = this.mThreadViewParticleStyleHelper.getBalloonStyles();
             // True only for i = 5, 10, 15, 20 and 25, so 5 of the 30 balloons use the large
             // styles.
             if (i >= 3 && i % 5 == 0) {
@@ -87,7 +87,7 @@ public class GEI implements MessagingParticlesInterface {
                     ImmutableList.Builder builder = new ImmutableList.Builder();
                     Iterator it = GEL.loadDrawables(gel, 2130903099).iterator();
                     while (it.hasNext()) {
-                        Dlt dlt = new Dlt((Drawable) it.next());
+                        ParticleStyle dlt = new ParticleStyle((Drawable) it.next());
                         dlt.mVelocityXSupplier = eDb;
                         dlt.mVelocityYSupplier = eDb2;
                         dlt.mIsVelocityYTerminal = true;
@@ -134,7 +134,7 @@ public class GEI implements MessagingParticlesInterface {
                 ImmutableList.Builder builder = new ImmutableList.Builder();
                 Iterator it = GEL.loadDrawables(gel, 2130903104).iterator();
                 while (it.hasNext()) {
-                    Dlt dlt = new Dlt((Drawable) it.next());
+                    ParticleStyle dlt = new ParticleStyle((Drawable) it.next());
                     dlt.mInitialYSupplier = new EDi(-1.0f);
                     dlt.mVelocityXSupplier = gel.ensureCommonVelocityXGenerator();
                     dlt.mGravitySupplier = new EDi(gel.mResources, 2132148319);
@@ -145,7 +145,7 @@ public class GEI implements MessagingParticlesInterface {
                 }
                 gel.mMoonStyle = builder.build();
             }
-            ImmutableList<Dlt> immutableList = gel.mMoonStyle;
+            ImmutableList<ParticleStyle> immutableList = gel.mMoonStyle;
             for (int i = 0; i < 50; i++) {
                 this.mParticleSystemView.queueParticle(immutableList.get(this.mNextMoonStyleIndex));
                 this.mNextMoonStyleIndex = (this.mNextMoonStyleIndex + 1) % immutableList.size();
@@ -190,7 +190,7 @@ public class GEI implements MessagingParticlesInterface {
                     Drawable drawable = GEL.getDrawable(gel, 2132346527);
                     float dimension = gel.mResources.getDimension(2132148480);
                     float dimension2 = gel.mResources.getDimension(2132148479);
-                    Dlt dlt = new Dlt(drawable);
+                    ParticleStyle dlt = new ParticleStyle(drawable);
                     dlt.mVelocityXSupplier = gel.ensureCommonVelocityXGenerator();
                     dlt.mGravitySupplier = new EDb(dimension, dimension2);
                     dlt.mRotationSupplier = new EDh(-15.0f, 15.0f);
@@ -249,7 +249,7 @@ public class GEI implements MessagingParticlesInterface {
             // replacement, so repeats are expected.
             int size = this.mThreadViewParticleStyleHelper.getSnowStyles().size();
             for (int i = 0; i < 50; i++) {
-                this.mParticleSystemView.queueParticle((Dlt) this.mThreadViewParticleStyleHelper.getSnowStyles().get(random.nextInt(size)));
+                this.mParticleSystemView.queueParticle((ParticleStyle) this.mThreadViewParticleStyleHelper.getSnowStyles().get(random.nextInt(size)));
             }
             return;
         }
@@ -276,7 +276,7 @@ public class GEI implements MessagingParticlesInterface {
                 ArrayList arrayList = new ArrayList(set.size() * size2);
                 for (String str2 : set) {
                     GEL gel2 = this.mThreadViewParticleStyleHelper;
-                    Dlt dlt2 = (Dlt) ((_06Z) gel2.mEmojiToParticleStyleMap).get(str2);
+                    ParticleStyle dlt2 = (ParticleStyle) ((_06Z) gel2.mEmojiToParticleStyleMap).get(str2);
                     // On a cache miss, an emoji with no big drawable is skipped and is not cached,
                     // so the next reply looks it up again.
                     if (dlt2 == null) {
@@ -286,7 +286,7 @@ public class GEI implements MessagingParticlesInterface {
                         } else {
                             float dimension3 = gel2.mResources.getDimension(2132148478);
                             float dimension4 = gel2.mResources.getDimension(2132148477);
-                            dlt2 = new Dlt(bigEmojiDrawable);
+                            dlt2 = new ParticleStyle(bigEmojiDrawable);
                             dlt2.mVelocityXSupplier = gel2.ensureCommonVelocityXGenerator();
                             dlt2.mGravitySupplier = new EDb(dimension3, dimension4);
                             dlt2.mRotationSupplier = new EDh(-15.0f, 15.0f);
@@ -306,7 +306,7 @@ public class GEI implements MessagingParticlesInterface {
                     Collections.shuffle(arrayList);
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        this.mParticleSystemView.queueParticle((Dlt) it.next());
+                        this.mParticleSystemView.queueParticle((ParticleStyle) it.next());
                     }
                 }
             }
@@ -327,7 +327,7 @@ public class GEI implements MessagingParticlesInterface {
                         Drawable drawable2 = GEL.getDrawable(gel3, 2131231357);
                         float dimension5 = gel3.mResources.getDimension(2132148480);
                         float dimension6 = gel3.mResources.getDimension(2132148479);
-                        Dlt dlt3 = new Dlt(drawable2);
+                        ParticleStyle dlt3 = new ParticleStyle(drawable2);
                         dlt3.mVelocityXSupplier = gel3.ensureCommonVelocityXGenerator();
                         dlt3.mGravitySupplier = new EDb(dimension5, dimension6);
                         dlt3.mRotationSupplier = new EDh(-15.0f, 15.0f);
@@ -369,9 +369,9 @@ public class GEI implements MessagingParticlesInterface {
                     if (gel4.mCoinDrawables == null) {
                         gel4.mCoinDrawables = GEL.loadDrawables(gel4, 2130903103);
                     }
-                    // A new Dlt is built per coin because each one gets its own initial X. Only
+                    // A new ParticleStyle is built per coin because each one gets its own initial X. Only
                     // the coin drawable list is cached.
-                    Dlt dlt4 = new Dlt(gel4.mCoinDrawables);
+                    ParticleStyle dlt4 = new ParticleStyle(gel4.mCoinDrawables);
                     dlt4.mVelocityXSupplier = new EDb(gel4.mResources.getDimension(2132148474), gel4.mResources.getDimension(2132148322));
                     dlt4.mVelocityYSupplier = new EDb(gel4.mResources.getDimension(2132148475), gel4.mResources.getDimension(2132148473));
                     dlt4.mGravitySupplier = new EDi(gel4.mResources, 2132148476);

@@ -22,11 +22,11 @@ public class GEK implements _0a5 {
      * cent. For example, 1234 cents gives 12 bills and 34 pennies.
      */
     public final void onSuccess(Object obj) {
-        Dlt dlt = (Dlt) obj;
+        ParticleStyle dlt = (ParticleStyle) obj;
         int amountInCents = this.rainMoney.amountInCents;
         int dollars = amountInCents / 100;
         int cents = amountInCents % 100;
-        Dlt pennyStyle;
+        ParticleStyle pennyStyle;
         // The penny style is built once and cached on the style helper. With no cents it stays
         // null and is never queued.
         if (cents > 0) {
@@ -35,7 +35,7 @@ public class GEK implements _0a5 {
                 if (styleHelper.mCoinDrawables == null) {
                     styleHelper.mCoinDrawables = GEL.loadDrawables(styleHelper, 2130903103);
                 }
-                Dlt coinStyle = new Dlt(styleHelper.mCoinDrawables);
+                ParticleStyle coinStyle = new ParticleStyle(styleHelper.mCoinDrawables);
                 coinStyle.mVelocityXSupplier = styleHelper.ensureCommonVelocityXGenerator();
                 coinStyle.mGravitySupplier = new EDi(styleHelper.mResources, 2132148476);
                 coinStyle.mRotationSupplier = EDb.ANY_ANGLE;
@@ -58,7 +58,7 @@ public class GEK implements _0a5 {
             this.controller.mParticleSystemView.queueParticle(dlt);
         }
         billCount -= leadingBillCount;
-        LinkedList<Dlt> linkedList = new LinkedList<>();
+        LinkedList<ParticleStyle> linkedList = new LinkedList<>();
         for (; billCount > 0; billCount--) {
             linkedList.add(dlt);
         }
@@ -66,7 +66,7 @@ public class GEK implements _0a5 {
             linkedList.add(pennyStyle);
         }
         Collections.shuffle(linkedList);
-        for (Dlt particle : linkedList) {
+        for (ParticleStyle particle : linkedList) {
             this.controller.mParticleSystemView.queueParticle(particle);
         }
         for (; cents > 0; cents--) {

@@ -20,13 +20,13 @@ public class GEL {
     private ImmutableList mBalloonStyles;
     private F58 mCommonVelocityXGenerator;
     public List mCoinDrawables;
-    public Dlt mHeartStyle;
+    public ParticleStyle mHeartStyle;
     public ImmutableList mLargeBalloonStyles;
     public ImmutableList mMoonStyle;
-    public Dlt mPennyStyle;
+    public ParticleStyle mPennyStyle;
     public final Resources mResources;
     private ImmutableList mSnowStyles;
-    public Dlt mTrophyStyle;
+    public ParticleStyle mTrophyStyle;
 
     public static final GEL $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleStyleHelper$xXXFACTORY_METHOD(_0Yn injector) {
         return new GEL(injector);
@@ -61,7 +61,7 @@ public class GEL {
             // One balloon style per drawable in the array resource. All of them share the same
             // supplier objects built above.
             for (Drawable drawable : (List<Drawable>) loadDrawables(this, 2130903099)) {
-                Dlt dlt = new Dlt(drawable);
+                ParticleStyle dlt = new ParticleStyle(drawable);
                 dlt.mVelocityXSupplier = eDb;
                 dlt.mIsVelocityYTerminal = true;
                 dlt.mVelocityYSupplier = eDb2;
@@ -110,7 +110,7 @@ public class GEL {
             ImmutableList.Builder builder = new ImmutableList.Builder();
             // Unlike balloons, snow also gets a rotation speed and may start at any angle.
             for (Drawable drawable : (List<Drawable>) loadDrawables(this, 2130903105)) {
-                Dlt dlt = new Dlt(drawable);
+                ParticleStyle dlt = new ParticleStyle(drawable);
                 dlt.mVelocityXSupplier = eDb;
                 dlt.mVelocityYSupplier = eDb2;
                 dlt.mIsVelocityYTerminal = true;

@@ -16,7 +16,7 @@ public class GER implements Function {
      * except for its gravity resource and a frame value of 1600 instead of 1000.
      */
     public final Object apply(Object obj) {
-        Dlt dlt = new Dlt((List) obj);
+        ParticleStyle dlt = new ParticleStyle((List) obj);
         dlt.mVelocityXSupplier = this.helper.ensureCommonVelocityXGenerator();
         dlt.mGravitySupplier = new EDi(this.helper.mResources, 2132148257);
         dlt.mRotationSupplier = EDb.ANY_ANGLE;

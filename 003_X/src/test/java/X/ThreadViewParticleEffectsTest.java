@@ -93,11 +93,11 @@ public class ThreadViewParticleEffectsTest {
         mApp.getSharedPreferences(_0b4.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(Integer.toString(gatekeeper), true).commit();
     }
 
-    private static List<Dlt> queuedParticles(F5X system) {
-        List<Dlt> particles = new ArrayList<>();
+    private static List<ParticleStyle> queuedParticles(F5X system) {
+        List<ParticleStyle> particles = new ArrayList<>();
         for (Object item : system.mQueue) {
-            if (item instanceof Dlt) {
-                particles.add((Dlt) item);
+            if (item instanceof ParticleStyle) {
+                particles.add((ParticleStyle) item);
             }
         }
         return particles;
@@ -171,7 +171,7 @@ public class ThreadViewParticleEffectsTest {
         ShapeDrawable drawable = new ShapeDrawable();
         drawable.setIntrinsicWidth(40);
         drawable.setIntrinsicHeight(40);
-        F5X.Particle particle = new F5X.Particle(new Dlt(drawable), new Rect(0, 0, 100, 100), new Random(1), 0L);
+        F5X.Particle particle = new F5X.Particle(new ParticleStyle(drawable), new Rect(0, 0, 100, 100), new Random(1), 0L);
         assertEquals(-20.0f, particle.y, 0.0f);
     }
 
@@ -210,10 +210,10 @@ public class ThreadViewParticleEffectsTest {
         message.montageReplyMessageId = "mid.1";
         message.montageReplyAction = Message.MONTAGE_REPLY_ACTION_LIGHTWEIGHT_REACTION;
         F5X system = play(message, null);
-        List<Dlt> particles = queuedParticles(system);
+        List<ParticleStyle> particles = queuedParticles(system);
         assertEquals(30, particles.size());
         int first = 0;
-        for (Dlt particle : particles) {
+        for (ParticleStyle particle : particles) {
             if (particle == particles.get(0)) {
                 first++;
             }
@@ -290,7 +290,7 @@ public class ThreadViewParticleEffectsTest {
                 throw new AssertionError(e);
             }
         }
-        List<Dlt> particles = queuedParticles(system);
+        List<ParticleStyle> particles = queuedParticles(system);
         assertEquals(12 + 34, particles.size());
         assertTrue(analyticsEvents().get(0).contains("\"effect\":\"money\""));
     }

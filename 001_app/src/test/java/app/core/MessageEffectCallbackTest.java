@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import X.Dlt;
+import X.ParticleStyle;
 import X.GEQ;
 import X.SignedInUser;
 
@@ -56,7 +56,7 @@ public class MessageEffectCallbackTest {
     private static int queuedParticles(ParticleSession session) {
         int particles = 0;
         for (Object item : session.mParticleSystemDrawable.mQueue) {
-            if (item instanceof Dlt) {
+            if (item instanceof ParticleStyle) {
                 particles++;
             }
         }

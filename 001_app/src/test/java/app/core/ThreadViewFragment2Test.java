@@ -69,7 +69,7 @@ public class ThreadViewFragment2Test {
     private static int particles(ParticleSession session) {
         int particles = 0;
         for (Object item : session.mParticleSystemDrawable.mQueue) {
-            if (item instanceof X.Dlt) {
+            if (item instanceof X.ParticleStyle) {
                 particles++;
             }
         }

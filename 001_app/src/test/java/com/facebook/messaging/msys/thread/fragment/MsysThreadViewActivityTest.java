@@ -151,7 +151,7 @@ public class MsysThreadViewActivityTest {
     private static int particles(ParticleSession session) {
         int particles = 0;
         for (Object item : session.mParticleSystemDrawable.mQueue) {
-            if (item instanceof X.Dlt) {
+            if (item instanceof X.ParticleStyle) {
                 particles++;
             }
         }

@@ -14,7 +14,7 @@ import java.util.List;
  * set, the y velocity starts at 0 and gravity speeds it up to the supplied value at most.
  * mDelayUntilNextEventMs is the wait, after this particle starts, before the next queued event.
  */
-public class Dlt {
+public class ParticleStyle {
     public static final int DEFAULT_DELAY_UNTIL_NEXT_EVENT_MS = 30;
 
     public final List<Drawable> mDrawables;
@@ -30,11 +30,11 @@ public class Dlt {
     public EDI mFrameAnimationProgressSupplierFactory;
     public int mDelayUntilNextEventMs = DEFAULT_DELAY_UNTIL_NEXT_EVENT_MS;
 
-    public Dlt(Drawable drawable) {
+    public ParticleStyle(Drawable drawable) {
         this(Collections.singletonList(drawable));
     }
 
-    public Dlt(List<Drawable> drawables) {
+    public ParticleStyle(List<Drawable> drawables) {
         this.mDrawables = drawables;
     }
 
