@@ -4,11 +4,11 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 
 /** A group row's tap: opens the group. */
 public final class EEk implements Runnable {
-    private final EEY mListener;
+    private final ActiveNowItemListener mListener;
     private final ThreadSummary mThread;
     private final BID mLoggingData;
 
-    public EEk(EEY listener, ThreadSummary thread, BID loggingData) {
+    public EEk(ActiveNowItemListener listener, ThreadSummary thread, BID loggingData) {
         this.mListener = listener;
         this.mThread = thread;
         this.mLoggingData = loggingData;

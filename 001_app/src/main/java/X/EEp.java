@@ -2,9 +2,9 @@ package X;
 
 /** The all contacts row's tap. */
 public final class EEp implements Runnable {
-    private final EEY mListener;
+    private final ActiveNowItemListener mListener;
 
-    public EEp(EEY listener) {
+    public EEp(ActiveNowItemListener listener) {
         this.mListener = listener;
     }
 

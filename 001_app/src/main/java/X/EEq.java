@@ -3,9 +3,9 @@ package X;
 /** A chat suggestion changed (joined, dismissed): the active now list loads again. */
 public final class EEq implements Runnable {
     private final EEw mItemCreator;
-    private final EEY mListener;
+    private final ActiveNowItemListener mListener;
 
-    public EEq(EEw itemCreator, EEY listener) {
+    public EEq(EEw itemCreator, ActiveNowItemListener listener) {
         this.mItemCreator = itemCreator;
         this.mListener = listener;
     }

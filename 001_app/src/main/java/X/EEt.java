@@ -4,10 +4,10 @@ import com.facebook.messaging.groups.tab.chatsuggestions.model.ChatSuggestionGro
 
 /** A group chat suggestion's tap: the suggestions screen for creating a chat in that group. */
 public final class EEt implements Runnable {
-    private final EEY mListener;
+    private final ActiveNowItemListener mListener;
     private final ChatSuggestionGroup mGroup;
 
-    public EEt(EEY listener, ChatSuggestionGroup group) {
+    public EEt(ActiveNowItemListener listener, ChatSuggestionGroup group) {
         this.mListener = listener;
         this.mGroup = group;
     }

@@ -2,9 +2,9 @@ package X;
 
 /** The chat suggestions header's "see all": the suggestions screen. */
 public final class EEu implements Runnable {
-    private final EEY mListener;
+    private final ActiveNowItemListener mListener;
 
-    public EEu(EEY listener) {
+    public EEu(ActiveNowItemListener listener) {
         this.mListener = listener;
     }
 

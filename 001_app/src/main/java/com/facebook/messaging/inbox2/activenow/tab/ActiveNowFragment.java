@@ -14,7 +14,7 @@ import X.D5W;
 import X.D5d;
 import X.ECh;
 import X.EEV;
-import X.EEY;
+import X.ActiveNowItemListener;
 import X.EEZ;
 import X.EEa;
 import X.EEb;
@@ -179,7 +179,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
     public boolean mShouldExitActiveNowFunnelWhenInvisible = true;
     public _1Wv mPassiveImpressionTracker;
     private _1Vi mSectionContext;
-    private final EEY mItemListener;
+    private final ActiveNowItemListener mItemListener;
     public boolean mSubscribedToPresence;
     private final _1MT mLifecycleAdapter;
     public final Runnable mStartLoadRunnable;
@@ -584,7 +584,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             }
         }
         _1Wv passiveImpressionTracker = activeNowFragment.mPassiveImpressionTracker;
-        EEY itemListener = activeNowFragment.mItemListener;
+        ActiveNowItemListener itemListener = activeNowFragment.mItemListener;
         ArrayList wavedToIds = activeNowFragment.mWavedToIDs;
         BOp chatSuggestionResult = result.chatSuggestionResult;
         BOo chatSuggestionGroupResult = result.chatSuggestionGroupResult;
@@ -786,7 +786,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
      * uses the same instances.
      */
     public ActiveNowFragment() {
-        this.mItemListener = new EEY(this);
+        this.mItemListener = new ActiveNowItemListener(this);
         this.mStartLoadRunnable = new EEZ(this);
         this.mPresenceListener = new EEa(this);
         this.mLifecycleAdapter = _1MT.attach(this, new EEb(this));

@@ -7,10 +7,10 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadSummary;
 
 /** The active now rows' taps: open a thread, wave, all contacts, chat suggestions. */
-public final class EEY {
+public final class ActiveNowItemListener {
     private final ActiveNowFragment mFragment;
 
-    public EEY(ActiveNowFragment fragment) {
+    public ActiveNowItemListener(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
