@@ -10,7 +10,7 @@ public class BT1 {
         this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 
-    private void log(String name, BTA pageType, int count) {
+    private void log(String name, MuteGroupsPageType pageType, int count) {
         _0f6 event = new _0f6(mLogger.acquireEvent(name));
         if (event.isSampled()) {
             event.addString("page_type", pageType == null ? null : pageType.name());
@@ -19,15 +19,15 @@ public class BT1 {
         }
     }
 
-    public void logViewEnter(ImmutableList selectableThreads, BTA pageType) {
+    public void logViewEnter(ImmutableList selectableThreads, MuteGroupsPageType pageType) {
         log("mute_unmute_groups_view_enter", pageType, selectableThreads == null ? 0 : selectableThreads.size());
     }
 
-    public void logViewDismissed(BTA pageType) {
+    public void logViewDismissed(MuteGroupsPageType pageType) {
         log("mute_unmute_groups_view_dismissed", pageType, 0);
     }
 
-    public void logThreadsUpdated(BTA pageType, int count) {
+    public void logThreadsUpdated(MuteGroupsPageType pageType, int count) {
         log("mute_unmute_groups_updated", pageType, count);
     }
 }

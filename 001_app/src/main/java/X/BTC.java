@@ -19,7 +19,7 @@ public class BTC {
     public ImmutableList mGroupThreads;
     public ImmutableList mSelectedThreads = ImmutableList.of();
     public boolean mAllThreadsSelected;
-    public BTA mPageType = BTA.MUTE;
+    public MuteGroupsPageType mPageType = MuteGroupsPageType.MUTE;
     public String mOtherUserId;
     public MuteUnmuteGroupsFragment mFragment;
     public boolean mLoadFailed;
@@ -70,7 +70,7 @@ public class BTC {
         if (presenter.mGroupThreads == null) {
             return ImmutableList.of();
         }
-        if (presenter.mPageType != BTA.MUTE) {
+        if (presenter.mPageType != MuteGroupsPageType.MUTE) {
             return presenter.mGroupThreads;
         }
         ImmutableList.Builder<ThreadSummary> selectable = ImmutableList.builder();
@@ -126,7 +126,7 @@ public class BTC {
 
     /** Mutes or unmutes the picked threads and closes the screen. */
     public void confirm() {
-        boolean mute = mPageType == BTA.MUTE;
+        boolean mute = mPageType == MuteGroupsPageType.MUTE;
         for (Object key : mSelectedThreads) {
             notificationSettings().setMuted((ThreadKey) key, mute);
         }

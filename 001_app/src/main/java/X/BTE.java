@@ -11,6 +11,6 @@ public final class BTE {
     public Set<String> mExplicitlySetDefaultedFields = new HashSet<>();
     public ImmutableList mGroupThreads;
     public String mOtherUserId;
-    public BTA mPageType;
+    public MuteGroupsPageType mPageType;
     public ImmutableList mSelectedThreads;
 }

@@ -90,7 +90,7 @@ public class BlockUserPresenter {
         if (view == null) {
             return;
         }
-        MuteUnmuteGroupsFragment.newInstance(mState.mUserKey.id, mState.mGroupThreads, BTA.MUTE)
+        MuteUnmuteGroupsFragment.newInstance(mState.mUserKey.id, mState.mGroupThreads, MuteGroupsPageType.MUTE)
                 .show(view.getChildFragmentManager(), MUTE_GROUPS_TAG);
     }
 }

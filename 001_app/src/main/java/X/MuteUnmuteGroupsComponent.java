@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * "Mute"/"Unmute" button, which is on only while a thread is picked. Taps go to the listener.
  */
 public class MuteUnmuteGroupsComponent extends Component {
-    public BTA pageType;
+    public MuteGroupsPageType pageType;
     public ImmutableList threads = ImmutableList.of();
     public ImmutableList selectedThreads = ImmutableList.of();
     public boolean allSelected;
@@ -31,7 +31,7 @@ public class MuteUnmuteGroupsComponent extends Component {
 
     @Override
     public Object onCreateMountContent(Context context) {
-        boolean mute = pageType != BTA.UNMUTE;
+        boolean mute = pageType != MuteGroupsPageType.UNMUTE;
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -1,7 +1,7 @@
 package com.facebook.messaging.integrity.block.mutegroups;
 
 import X.BT1;
-import X.BTA;
+import X.MuteGroupsPageType;
 import X.BTC;
 import X.BTE;
 import X.BTq;
@@ -50,11 +50,11 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   public static MuteUnmuteGroupsFragment newInstance(
       String otherUserId,
       ImmutableList<ThreadSummary> fetchedThreads,
-      BTA pageType) {
+      MuteGroupsPageType pageType) {
     Bundle args = new Bundle();
     args.putString(ArgumentConstants.OTHER_USER_ID_KEY, otherUserId);
-    // The page type travels as its ordinal and is read back through BTA.values(), so reordering
-    // the BTA constants changes which page a stored argument opens.
+    // The page type travels as its ordinal and is read back through MuteGroupsPageType.values(), so reordering
+    // the MuteGroupsPageType constants changes which page a stored argument opens.
     args.putInt(ArgumentConstants.PAGE_TYPE_KEY, pageType.ordinal());
     // When there are no threads the key is left out, which makes onViewCreated load the groups
     // shared with the user instead.
@@ -186,9 +186,9 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
 
     if (getArguments() != null) {
       String otherUserId = getArguments().getString(ArgumentConstants.OTHER_USER_ID_KEY);
-      // A missing key reads as 0 and opens the first BTA constant, while an ordinal past the end
+      // A missing key reads as 0 and opens the first MuteGroupsPageType constant, while an ordinal past the end
       // throws.
-      BTA pageType = BTA.values()[getArguments().getInt(ArgumentConstants.PAGE_TYPE_KEY)];
+      MuteGroupsPageType pageType = MuteGroupsPageType.values()[getArguments().getInt(ArgumentConstants.PAGE_TYPE_KEY)];
       ArrayList<ThreadSummary> fetchedThreads = getArguments().getParcelableArrayList(
           ArgumentConstants.FETCHED_THREADS_KEY);
       Preconditions.checkNotNull(otherUserId);
@@ -206,7 +206,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
       // For any page type other than MUTE, only threads that are currently muted are kept.
       if (groupThreads != null) {
         // Only muted threads can be unmuted
-        presenter.mGroupThreads = presenter.mPageType != BTA.MUTE
+        presenter.mGroupThreads = presenter.mPageType != MuteGroupsPageType.MUTE
             ? ((_1QQ) _0Ym.lazyInstance(
                 4,
                 GAa.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID,
@@ -219,7 +219,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
               presenter.$ul_mInjectionContext)).logViewEnter(BTC.getSelectableThreads(presenter), presenter.mPageType);
         }
       } else {
-        boolean isUnmute = pageType == BTA.UNMUTE;
+        boolean isUnmute = pageType == MuteGroupsPageType.UNMUTE;
         // On recreation this branch falls through and renders the threads restored in onCreate
         // instead of loading again.
         if (wasFragmentJustCreated) {

@@ -1,6 +1,6 @@
 package com.facebook.messaging.integrity.block.mutegroups;
 
-import X.BTA;
+import X.MuteGroupsPageType;
 import X.BTD;
 import X.BTE;
 import X.BTF;
@@ -26,7 +26,7 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
 
   public final ImmutableList mGroupThreads;
   public final String mOtherUserId;
-  private final BTA mPageType;
+  private final MuteGroupsPageType mPageType;
   public final ImmutableList mSelectedThreads;
   private final Set mExplicitlySetDefaultedFields;
   public final boolean mAllThreadsSelected;
@@ -65,7 +65,7 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
     if (source.readInt() == 0) {
       this.mPageType = null;
     } else {
-      this.mPageType = BTA.values()[source.readInt()];
+      this.mPageType = MuteGroupsPageType.values()[source.readInt()];
     }
 
     // Read list of selected threads
@@ -104,7 +104,7 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
     return true;
   }
 
-  public final BTA getPageType() {
+  public final MuteGroupsPageType getPageType() {
     // Unless "pageType" was marked as set, MUTE is returned and mPageType is ignored, even when it
     // is not null.
     if (this.mExplicitlySetDefaultedFields.contains("pageType")) {
@@ -114,7 +114,7 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
         synchronized (this) {
           if (PAGE_TYPE_DEFAULT_VALUE == null) {
             new BTF();
-            PAGE_TYPE_DEFAULT_VALUE = BTA.MUTE;
+            PAGE_TYPE_DEFAULT_VALUE = MuteGroupsPageType.MUTE;
           }
         }
       }
@@ -146,7 +146,7 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
   /**
    * This is filled on first use and shared by all instances.
    */
-  private static volatile BTA PAGE_TYPE_DEFAULT_VALUE = null;
+  private static volatile MuteGroupsPageType PAGE_TYPE_DEFAULT_VALUE = null;
 
   @Override
   public final void writeToParcel(Parcel destination, int flags) {

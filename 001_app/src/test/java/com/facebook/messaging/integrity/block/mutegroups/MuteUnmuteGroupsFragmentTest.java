@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import X.BTA;
+import X.MuteGroupsPageType;
 import X._1QQ;
 
 import android.widget.LinearLayout;
@@ -36,7 +36,7 @@ public class MuteUnmuteGroupsFragmentTest {
     @Test
     public void mutesThePickedGroup() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MuteUnmuteGroupsFragment fragment = MuteUnmuteGroupsFragment.newInstance("42", ImmutableList.of(group(1L, "Hikers"), group(2L, "Book club")), BTA.MUTE);
+        MuteUnmuteGroupsFragment fragment = MuteUnmuteGroupsFragment.newInstance("42", ImmutableList.of(group(1L, "Hikers"), group(2L, "Book club")), MuteGroupsPageType.MUTE);
         fragment.setShowsDialog(false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "mute").commitNow();
 
