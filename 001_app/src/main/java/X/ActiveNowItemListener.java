@@ -20,7 +20,7 @@ public final class ActiveNowItemListener {
         }
     }
 
-    public void onGroupClicked(ThreadSummary thread, BID loggingData) {
+    public void onGroupClicked(ThreadSummary thread, ActiveNowLoggingData loggingData) {
         onThreadClicked(thread.threadKey);
     }
 
@@ -29,7 +29,7 @@ public final class ActiveNowItemListener {
     }
 
     /** Waves at the thread: it is remembered (and kept with the screen's state), and the list shows it. */
-    public void onWave(ThreadKey threadKey, BID loggingData) {
+    public void onWave(ThreadKey threadKey, ActiveNowLoggingData loggingData) {
         if (!this.mFragment.mWavedToIDs.contains(threadKey)) {
             this.mFragment.mWavedToIDs.add(threadKey);
         }

@@ -6,9 +6,9 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 public final class EEk implements Runnable {
     private final ActiveNowItemListener mListener;
     private final ThreadSummary mThread;
-    private final BID mLoggingData;
+    private final ActiveNowLoggingData mLoggingData;
 
-    public EEk(ActiveNowItemListener listener, ThreadSummary thread, BID loggingData) {
+    public EEk(ActiveNowItemListener listener, ThreadSummary thread, ActiveNowLoggingData loggingData) {
         this.mListener = listener;
         this.mThread = thread;
         this.mLoggingData = loggingData;

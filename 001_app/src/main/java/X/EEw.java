@@ -48,7 +48,7 @@ public class EEw {
     }
 
     /** The wave button of a row (its only accessory): "Wave", or "Waved" once waved; a tap waves. */
-    public static com.google.common.collect.ImmutableList createWaveButton(ThreadKey threadKey, boolean wavedTo, BID loggingData, ActiveNowItemListener listener) {
+    public static com.google.common.collect.ImmutableList createWaveButton(ThreadKey threadKey, boolean wavedTo, ActiveNowLoggingData loggingData, ActiveNowItemListener listener) {
         _3Fy button = new _3Fy();
         button.title = wavedTo ? "Waved" : "Wave";
         button.onClick = wavedTo ? null : () -> listener.onWave(threadKey, loggingData);

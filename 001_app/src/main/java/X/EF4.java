@@ -8,7 +8,7 @@ public class EF4 {
         this.mAnalyticsLogger = analyticsLogger;
     }
 
-    public void logImpression(BID row) {
+    public void logImpression(ActiveNowLoggingData row) {
         _0wt event = new _0wt("active_now_row_impression").addParameter("position", row.position);
         if (row.requestId != null) {
             event.addParameter("request_id", row.requestId);

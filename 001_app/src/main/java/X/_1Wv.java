@@ -22,7 +22,7 @@ public class _1Wv {
         this.mVisible = visible;
     }
 
-    public void onItemShown(BID row) {
+    public void onItemShown(ActiveNowLoggingData row) {
         Object key = row.threadSummary != null ? row.threadSummary.threadKey : row.requestId + "#" + row.position;
         if (this.mResumed && this.mVisible && this.mLogged.add(key)) {
             this.mLogger.logImpression(row);

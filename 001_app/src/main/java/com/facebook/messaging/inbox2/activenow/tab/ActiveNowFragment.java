@@ -4,7 +4,7 @@ import X.AUe;
 import X.AWN;
 import X.AZP;
 import X.B4z;
-import X.BID;
+import X.ActiveNowLoggingData;
 import X.BOo;
 import X.BOp;
 import X.BRA;
@@ -697,7 +697,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                         loggerItemBuilder.mLastActiveSeconds = _1gR.getLastActiveSecondsForThread(loggerItemFactory, threadSummary);
                         loggerItemBuilder.mActiveSurfaceMapString = _1gR.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
                         UnifiedPresenceViewLoggerItem unifiedPresenceViewLoggerItem = loggerItemBuilder.build();
-                        BID loggingData = new BID(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, BRN.ACTIVE, BRO.ACTIVE, unifiedPresenceViewLoggerItem);
+                        ActiveNowLoggingData loggingData = new ActiveNowLoggingData(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, BRN.ACTIVE, BRO.ACTIVE, unifiedPresenceViewLoggerItem);
                         AWN listItemBuilder = new AWN();
                         // The row id comes from the thread key's hash, so the same thread keeps
                         // the same id across rebuilds.

@@ -6,7 +6,7 @@ import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
 
 /** What an active now row logs: its thread, active members, ranking, request, position and presence. */
-public final class BID {
+public final class ActiveNowLoggingData {
     public final ThreadSummary threadSummary;
     public final ImmutableList<User> activeMembers;
     public final Integer rankingType;
@@ -16,7 +16,7 @@ public final class BID {
     public final Object state;
     public final UnifiedPresenceViewLoggerItem presence;
 
-    public BID(ThreadSummary threadSummary, ImmutableList<User> activeMembers, Integer rankingType, String requestId, int position, Object source, Object state, UnifiedPresenceViewLoggerItem presence) {
+    public ActiveNowLoggingData(ThreadSummary threadSummary, ImmutableList<User> activeMembers, Integer rankingType, String requestId, int position, Object source, Object state, UnifiedPresenceViewLoggerItem presence) {
         this.threadSummary = threadSummary;
         this.activeMembers = activeMembers;
         this.rankingType = rankingType;
