@@ -89,6 +89,6 @@ public class FX4 extends _0Xv {
         builder.mProfilePicUri = "";
         builder.mGenericData = ImmutableList.of();
         builder.mRelationshipData = ImmutableList.of();
-        ((FXO) getActivity()).navigateToFriendDetails(new OmniMMemoryData(builder));
+        ((MemoryScreenHost) getActivity()).navigateToFriendDetails(new OmniMMemoryData(builder));
     }
 }

@@ -62,8 +62,8 @@ public final class FX9 implements _0a5 {
         builder.mProfilePicUri = memory.mProfilePicUri;
         builder.mRelationshipData = memory.mRelationshipData;
         builder.mGenericData = generic.build();
-        if (fragment.getActivity() instanceof FXO) {
-            ((FXO) fragment.getActivity()).onMemoryUpdated(new OmniMMemoryData(builder));
+        if (fragment.getActivity() instanceof MemoryScreenHost) {
+            ((MemoryScreenHost) fragment.getActivity()).onMemoryUpdated(new OmniMMemoryData(builder));
         }
     }
 

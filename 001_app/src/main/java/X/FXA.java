@@ -39,8 +39,8 @@ public final class FXA implements _0a5 {
         builder.mProfilePicUri = memory.mProfilePicUri;
         builder.mRelationshipData = memory.mRelationshipData;
         builder.mGenericData = generic.build();
-        if (fragment.getActivity() instanceof FXO) {
-            ((FXO) fragment.getActivity()).onMemoryUpdated(new OmniMMemoryData(builder));
+        if (fragment.getActivity() instanceof MemoryScreenHost) {
+            ((MemoryScreenHost) fragment.getActivity()).onMemoryUpdated(new OmniMMemoryData(builder));
         }
     }
 

@@ -48,13 +48,13 @@ public class G3a extends _0Xv implements FXh {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ((FXO) getActivity()).addListener(this);
+        ((MemoryScreenHost) getActivity()).addListener(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        ((FXO) getActivity()).removeListener(this);
+        ((MemoryScreenHost) getActivity()).removeListener(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class G3a extends _0Xv implements FXh {
         relationships.setText(R.string.omni_m_memory_relationships);
         relationships.setOnClickListener(v -> {
             if (this.mMemory != null) {
-                ((FXO) getActivity()).navigateToRelationshipList(this.mMemory);
+                ((MemoryScreenHost) getActivity()).navigateToRelationshipList(this.mMemory);
             }
         });
         root.addView(relationships);

@@ -26,13 +26,13 @@ public class _3c3 extends _0Xv implements FXh {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ((FXO) getActivity()).addListener(this);
+        ((MemoryScreenHost) getActivity()).addListener(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        ((FXO) getActivity()).removeListener(this);
+        ((MemoryScreenHost) getActivity()).removeListener(this);
     }
 
     @Override

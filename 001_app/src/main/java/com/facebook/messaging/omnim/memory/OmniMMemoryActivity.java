@@ -1,7 +1,7 @@
 package com.facebook.messaging.omnim.memory;
 
 import X.FX4;
-import X.FXO;
+import X.MemoryScreenHost;
 import X.FXh;
 import X.G3a;
 import X.GAa;
@@ -27,12 +27,12 @@ import java.util.Set;
  * Hosts the memory screens in one container. Each navigation stacks a new fragment, and memory
  * updates are fanned out to the registered fragments.
  */
-public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
+public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScreenHost {
     public _0ZW $ul_mInjectionContext;
     private final Set mListeners = new _1J9();
     private View mRootView;
 
-    @Override // X.FXO
+    @Override // X.MemoryScreenHost
     public final void addListener(FXh fXh) {
         this.mListeners.add(fXh);
     }
@@ -44,7 +44,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
         ((InputMethodManager) _0Ym.lazyInstance(0, GAa.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID, this.$ul_mInjectionContext)).hideSoftInputFromWindow(this.mRootView.getWindowToken(), 0);
     }
 
-    @Override // X.FXO
+    @Override // X.MemoryScreenHost
     public final void navigateToAddFriendList(HashSet hashSet) {
         ensureKeyboardHidden();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
@@ -60,7 +60,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
         beginTransaction.commit();
     }
 
-    @Override // X.FXO
+    @Override // X.MemoryScreenHost
     public final void navigateToFriendDetails(OmniMMemoryData omniMMemoryData) {
         ensureKeyboardHidden();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
@@ -73,7 +73,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
         beginTransaction.commit();
     }
 
-    @Override // X.FXO
+    @Override // X.MemoryScreenHost
     public final void navigateToRelationshipList(OmniMMemoryData omniMMemoryData) {
         ensureKeyboardHidden();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
@@ -95,7 +95,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
         this.mRootView = getView(R.id.omni_m_memory_friends_activity);
     }
 
-    @Override // X.FXO
+    @Override // X.MemoryScreenHost
     public final void onMemoryUpdated(OmniMMemoryData omniMMemoryData) {
         // Every registered listener gets the same updated memory.
         Iterator it = this.mListeners.iterator();
@@ -104,7 +104,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
         }
     }
 
-    @Override // X.FXO
+    @Override // X.MemoryScreenHost
     public final void removeListener(FXh fXh) {
         this.mListeners.remove(fXh);
     }

@@ -5,7 +5,7 @@ import X.FXF;
 import X.FXG;
 import X.FXH;
 import X.FXI;
-import X.FXO;
+import X.MemoryScreenHost;
 import X.FXg;
 import X.FXh;
 import X.GAa;
@@ -77,10 +77,10 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements FXh {
     public boolean mLoadedMemory = false;
 
     /**
-     * The host activity must implement FXO or this cast throws.
+     * The host activity must implement MemoryScreenHost or this cast throws.
      */
-    public static FXO getMemoryHost(OmniMMemoryFriendsFragment omniMMemoryFriendsFragment) {
-        return (FXO) omniMMemoryFriendsFragment.getActivity();
+    public static MemoryScreenHost getMemoryHost(OmniMMemoryFriendsFragment omniMMemoryFriendsFragment) {
+        return (MemoryScreenHost) omniMMemoryFriendsFragment.getActivity();
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.HashSet;
  * The host of the memory screens: it opens the add-friend list, a friend's details and a friend's
  * relationship list, and hands each memory update to the registered screens.
  */
-public interface FXO {
+public interface MemoryScreenHost {
     void addListener(FXh fXh);
 
     void navigateToAddFriendList(HashSet hashSet);
