@@ -3,7 +3,7 @@ package com.facebook.mfs.financialhome;
 import X.DSu;
 import X.DSv;
 import X.DSx;
-import X.DUf;
+import X.PopoverPageFragment;
 import X.GAa;
 import X._04d;
 import X._04p;
@@ -46,7 +46,7 @@ import java.util.concurrent.ExecutorService;
  * Hosted both full screen and in the popover; it fetches the module configuration and closes on
  * the popover close broadcast.
  */
-public class MfsFinancialHomeFragment extends DUf {
+public class MfsFinancialHomeFragment extends PopoverPageFragment {
 
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 package com.facebook.mfs.financialhome;
 
 import X.DSx;
-import X.DUf;
+import X.PopoverPageFragment;
 import X._0Ym;
 
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import com.facebook.mfs.popover.MfsPopoverActivity;
 
 public class MfsFinancialHomePopoverActivity extends MfsPopoverActivity {
     @Override
-    public final DUf getNewFragmentInstance() {
+    public final PopoverPageFragment getNewFragmentInstance() {
         // The intent extras become the fragment's arguments, so the fragment reads entry_point and
         // the other keys from them. Null extras leave it to fall back to the intent.
         Bundle intentExtras = getIntent().getExtras();

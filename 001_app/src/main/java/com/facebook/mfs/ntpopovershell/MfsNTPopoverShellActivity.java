@@ -1,7 +1,7 @@
 package com.facebook.mfs.ntpopovershell;
 
 import X.CLR;
-import X.DUf;
+import X.PopoverPageFragment;
 import X.Eww;
 import X.Ex0;
 import X.Ex2;
@@ -162,11 +162,11 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
 
     Ex0 fragment = new Ex0();
     fragment.setArguments(fragmentParams);
-    DUf.showFragment(getSupportFragmentManager(), fragment);
+    PopoverPageFragment.showFragment(getSupportFragmentManager(), fragment);
   }
 
   @Override
-  public final DUf getNewFragmentInstance() {
+  public final PopoverPageFragment getNewFragmentInstance() {
     if (!_0gv.isEmptyOrNull(getIntent().getStringExtra("nt_template_id_key"))) {
       mViewIds.add(getIntent().getStringExtra("nt_template_id_key"));
     }

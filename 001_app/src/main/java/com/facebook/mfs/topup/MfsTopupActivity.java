@@ -1,7 +1,7 @@
 package com.facebook.mfs.topup;
 
 import X.CL5;
-import X.DUf;
+import X.PopoverPageFragment;
 import X.Fxm;
 import X.Fxn;
 import X.Fxo;
@@ -73,7 +73,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     }
 
     @Override
-    public final DUf getNewFragmentInstance() {
+    public final PopoverPageFragment getNewFragmentInstance() {
         // Forwards the config and chat-heads flag to the fragment under different argument keys.
         MfsTopupConfig mfsTopupConfig = (MfsTopupConfig) getIntent().getParcelableExtra("topup_config_extra");
         boolean booleanExtra = getIntent().getBooleanExtra("in_chat_heads_extra", false);
@@ -219,7 +219,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
             bundle.putStringArrayList("elements_argument_key", arrayList);
             fxm.setArguments(bundle);
             fxm.mListener = listener;
-            DUf.showFragment(supportFragmentManager, fxm);
+            PopoverPageFragment.showFragment(supportFragmentManager, fxm);
         } else if (_0gv.isEmptyAfterTrimOrNull(this.mTopupConfig.mNTUri) || this.mTopupConfig.mPhoneNumberPrefix == null) {
             submit(this);
         } else {
