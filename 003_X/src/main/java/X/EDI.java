@@ -8,11 +8,11 @@ import java.util.Random;
  * whether the frames repeat after the last one.
  */
 public class EDI {
-    public final F58 mStartSupplier;
-    public final F58 mDurationMsSupplier;
+    public final ParticleValueSupplier mStartSupplier;
+    public final ParticleValueSupplier mDurationMsSupplier;
     public final boolean mLoop;
 
-    public EDI(F58 startSupplier, F58 durationMsSupplier, boolean loop) {
+    public EDI(ParticleValueSupplier startSupplier, ParticleValueSupplier durationMsSupplier, boolean loop) {
         this.mStartSupplier = startSupplier;
         this.mDurationMsSupplier = durationMsSupplier;
         this.mLoop = loop;

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * A value drawn uniformly from [min, max] for each particle.
  */
-public class EDb implements F58 {
+public class EDb implements ParticleValueSupplier {
     /** Any starting angle, in degrees. */
     public static final EDb ANY_ANGLE = new EDb(0.0f, 360.0f);
     /** The normalized range [0, 1], used as a random starting point of a frame animation. */

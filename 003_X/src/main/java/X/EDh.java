@@ -6,7 +6,7 @@ import java.util.Random;
  * A value drawn uniformly from [min, max] whose sign is flipped for half of the particles, so a
  * spin or tilt goes either way.
  */
-public class EDh implements F58 {
+public class EDh implements ParticleValueSupplier {
     public final float mMin;
     public final float mMax;
 

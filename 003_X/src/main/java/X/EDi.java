@@ -7,7 +7,7 @@ import java.util.Random;
 /**
  * The same value for every particle: a number, or a dimension resource read once.
  */
-public class EDi implements F58 {
+public class EDi implements ParticleValueSupplier {
     public final float mValue;
 
     public EDi(float value) {

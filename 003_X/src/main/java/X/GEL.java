@@ -18,7 +18,7 @@ public class GEL {
     public final _1BS mEmojiUtil;
     public final _06Y mEmojiToParticleStyleMap = new _06Y();
     private ImmutableList mBalloonStyles;
-    private F58 mCommonVelocityXGenerator;
+    private ParticleValueSupplier mCommonVelocityXGenerator;
     public List mCoinDrawables;
     public ParticleStyle mHeartStyle;
     public ImmutableList mLargeBalloonStyles;
@@ -40,7 +40,7 @@ public class GEL {
     /**
      * Created once and shared, so every style using it gets the same horizontal velocity range.
      */
-    public final F58 ensureCommonVelocityXGenerator() {
+    public final ParticleValueSupplier ensureCommonVelocityXGenerator() {
         if (this.mCommonVelocityXGenerator == null) {
             this.mCommonVelocityXGenerator = new EDb(this.mResources.getDimension(2132148481), this.mResources.getDimension(2132148266));
         }

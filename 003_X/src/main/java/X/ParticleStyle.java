@@ -18,15 +18,15 @@ public class ParticleStyle {
     public static final int DEFAULT_DELAY_UNTIL_NEXT_EVENT_MS = 30;
 
     public final List<Drawable> mDrawables;
-    public F58 mVelocityXSupplier;
-    public F58 mVelocityYSupplier;
+    public ParticleValueSupplier mVelocityXSupplier;
+    public ParticleValueSupplier mVelocityYSupplier;
     public boolean mIsVelocityYTerminal;
-    public F58 mGravitySupplier;
-    public F58 mRotationSupplier;
-    public F58 mRotationSpeedSupplier;
-    public F58 mInitialXSupplier;
-    public F58 mInitialYSupplier;
-    public F58 mScaleSupplier;
+    public ParticleValueSupplier mGravitySupplier;
+    public ParticleValueSupplier mRotationSupplier;
+    public ParticleValueSupplier mRotationSpeedSupplier;
+    public ParticleValueSupplier mInitialXSupplier;
+    public ParticleValueSupplier mInitialYSupplier;
+    public ParticleValueSupplier mScaleSupplier;
     public EDI mFrameAnimationProgressSupplierFactory;
     public int mDelayUntilNextEventMs = DEFAULT_DELAY_UNTIL_NEXT_EVENT_MS;
 
@@ -38,7 +38,7 @@ public class ParticleStyle {
         this.mDrawables = drawables;
     }
 
-    public final void setScaleSupplier(F58 scaleSupplier) {
+    public final void setScaleSupplier(ParticleValueSupplier scaleSupplier) {
         this.mScaleSupplier = scaleSupplier;
     }
 }

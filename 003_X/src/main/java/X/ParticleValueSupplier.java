@@ -6,6 +6,6 @@ import java.util.Random;
  * Supplies one value of a particle property (a velocity, gravity, angle, scale or position) each
  * time a particle is made.
  */
-public interface F58 {
+public interface ParticleValueSupplier {
     float next(Random random);
 }
