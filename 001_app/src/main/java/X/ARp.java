@@ -37,7 +37,7 @@ public class ARp implements ArE {
     private final Button mVideo;
     private final Button mFlip;
     private final Button mRetry;
-    private ArD mViewType = ArD.HIDDEN;
+    private ChatHeadViewType mViewType = ChatHeadViewType.HIDDEN;
     private _8yi mActionHandler;
     private VideoSizeChangedListener mVideoSizeChangedListener;
     private boolean mIncomingRinging;
@@ -98,8 +98,8 @@ public class ARp implements ArE {
 
     /** Shows the buttons that fit the call: answer and decline while ringing, call again after a failed call, otherwise the call controls. */
     private void updateButtonSet() {
-        boolean retry = mViewType == ArD.END_CALL_STATE_WITH_RETRY;
-        boolean ended = retry || mViewType == ArD.END_CALL_STATE;
+        boolean retry = mViewType == ChatHeadViewType.END_CALL_STATE_WITH_RETRY;
+        boolean ended = retry || mViewType == ChatHeadViewType.END_CALL_STATE;
         boolean ringing = mIncomingRinging && !ended;
         mAccept.setVisibility(ringing ? View.VISIBLE : View.GONE);
         mDecline.setVisibility(ringing ? View.VISIBLE : View.GONE);
@@ -117,21 +117,21 @@ public class ARp implements ArE {
     }
 
     @Override
-    public ArD getViewType() {
+    public ChatHeadViewType getViewType() {
         return mViewType;
     }
 
     @Override
-    public void setViewType(ArD viewType) {
+    public void setViewType(ChatHeadViewType viewType) {
         mViewType = viewType;
-        boolean peer = viewType == ArD.PEER || viewType == ArD.BOTH || viewType == ArD.GRID || viewType == ArD.INCOMING_INSTANT;
-        boolean self = viewType == ArD.SELF || viewType == ArD.BOTH || viewType == ArD.GRID || viewType == ArD.OUTGOING_INSTANT;
+        boolean peer = viewType == ChatHeadViewType.PEER || viewType == ChatHeadViewType.BOTH || viewType == ChatHeadViewType.GRID || viewType == ChatHeadViewType.INCOMING_INSTANT;
+        boolean self = viewType == ChatHeadViewType.SELF || viewType == ChatHeadViewType.BOTH || viewType == ChatHeadViewType.GRID || viewType == ChatHeadViewType.OUTGOING_INSTANT;
         mPeerView.setVisibility(peer ? View.VISIBLE : View.INVISIBLE);
         mSelfView.setVisibility(self ? View.VISIBLE : View.INVISIBLE);
-        if (viewType == ArD.END_CALL_STATE || viewType == ArD.END_CALL_STATE_WITH_RETRY) {
+        if (viewType == ChatHeadViewType.END_CALL_STATE || viewType == ChatHeadViewType.END_CALL_STATE_WITH_RETRY) {
             mStatus.setText(R.string.rtc_vch_call_ended);
         }
-        mRoot.setVisibility(viewType == ArD.HIDDEN ? View.GONE : View.VISIBLE);
+        mRoot.setVisibility(viewType == ChatHeadViewType.HIDDEN ? View.GONE : View.VISIBLE);
         updateButtonSet();
     }
 

@@ -27,7 +27,7 @@ public final class AqB implements _1Qi {
         service.mDisableTouches = false;
         service.mRtcWindowHostHelper.attachViews();
         service.mChatHeadView.moveBack();
-        service.mChatHeadView.setViewType(ArD.NONE);
+        service.mChatHeadView.setViewType(ChatHeadViewType.NONE);
         service.mChatHeadLayout.addView(service.mChatHeadView.getView());
         service.mChatHeadLayout.setVisibility(View.VISIBLE);
         // 16 is FLAG_NOT_TOUCHABLE.

@@ -21,7 +21,7 @@ public final class AqC implements _9CL {
         }
         RtcCallState callState = (RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, service.$ul_mInjectionContext);
         if (!callState.isActive()) {
-            service.mChatHeadView.setViewType(ArD.END_CALL_STATE);
+            service.mChatHeadView.setViewType(ChatHeadViewType.END_CALL_STATE);
             return;
         }
         if (callState.hasConnected()) {

@@ -13,9 +13,9 @@ public interface ArE {
 
     View getView();
 
-    ArD getViewType();
+    ChatHeadViewType getViewType();
 
-    void setViewType(ArD viewType);
+    void setViewType(ChatHeadViewType viewType);
 
     TextureView getPeerView();
 

@@ -69,7 +69,7 @@ public class RtcVideoChatHeadServiceTest {
 
         mUiHandler.showVideoChatHead();
         assertTrue(service.mChatHeadsShown);
-        assertEquals(ArD.PEER, service.mChatHeadView.getViewType());
+        assertEquals(ChatHeadViewType.PEER, service.mChatHeadView.getViewType());
         assertSame(service.mChatHeadView.getPeerView(), mUiHandler.mPeerVideoRenderer);
         assertEquals(View.VISIBLE, service.mChatHeadView.getView().getVisibility());
 
@@ -83,7 +83,7 @@ public class RtcVideoChatHeadServiceTest {
         assertEquals(WebrtcIncallFragmentHostActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(42L, started.getLongExtra(AfC.EXTRA_CONTACT_ID, 0));
         assertFalse(service.mChatHeadsShown);
-        assertEquals(ArD.HIDDEN, service.mChatHeadView.getViewType());
+        assertEquals(ChatHeadViewType.HIDDEN, service.mChatHeadView.getViewType());
     }
 
     /** Hanging up from the head ends the call; a moment later the head goes, and the service takes its views away. */

@@ -35,7 +35,7 @@ import X.AqD;
 import X.AqF;
 import X.AqH;
 import X.AqI;
-import X.ArD;
+import X.ChatHeadViewType;
 import X.ArE;
 import X.G9J;
 import X.GAa;
@@ -364,8 +364,8 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     private boolean isInSimpleEndCallState() {
         boolean b = false;
         if (this.mChatHeadView != null) {
-            final ArD viewType = this.mChatHeadView.getViewType();
-            if (viewType == ArD.END_CALL_STATE || viewType == ArD.END_CALL_STATE_WITH_RETRY) {
+            final ChatHeadViewType viewType = this.mChatHeadView.getViewType();
+            if (viewType == ChatHeadViewType.END_CALL_STATE || viewType == ChatHeadViewType.END_CALL_STATE_WITH_RETRY) {
                 b = true;
             }
         }
@@ -375,8 +375,8 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final boolean isInEndCallState() {
         boolean b = false;
         if (this.mChatHeadView != null) {
-            final ArD viewType = this.mChatHeadView.getViewType();
-            if (viewType == ArD.END_CALL_STATE || viewType == ArD.END_CALL_STATE_WITH_RETRY) {
+            final ChatHeadViewType viewType = this.mChatHeadView.getViewType();
+            if (viewType == ChatHeadViewType.END_CALL_STATE || viewType == ChatHeadViewType.END_CALL_STATE_WITH_RETRY) {
                 b = true;
             }
         }
@@ -398,19 +398,19 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         boolean showButtons = false;
         if (!pendingOutgoingInstantVideo) {
             if (isIncomingInstantVideo(rtcVideoChatHeadService)) {
-                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.INCOMING_INSTANT);
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.INCOMING_INSTANT);
                 showButtons = true;
             }
             else if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive) {
-                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.GROUP_COUNTDOWN);
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.GROUP_COUNTDOWN);
             }
             else if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
                 if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && rtcVideoChatHeadService.mMode == AqI.GRID) {
-                    rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.GRID);
+                    rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.GRID);
                     resizeChatHead(rtcVideoChatHeadService, false);
                 }
                 else if (isRemoteVideoOn(rtcVideoChatHeadService) && isSelfVideoOn(rtcVideoChatHeadService)) {
-                    rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.BOTH);
+                    rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.BOTH);
                     showButtons = incallButtonsVisible;
                 }
                 else if (!isRemoteVideoOn(rtcVideoChatHeadService) && !isSelfVideoOn(rtcVideoChatHeadService)) {
@@ -418,22 +418,22 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                         startIncallActivity(rtcVideoChatHeadService, null);
                     }
                     else {
-                        rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.NONE);
+                        rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.NONE);
                         showButtons = incallButtonsVisible;
                     }
                 }
                 else {
-                    rtcVideoChatHeadService.mChatHeadView.setViewType(isRemoteVideoOn(rtcVideoChatHeadService) ? ArD.PEER : ArD.SELF);
+                    rtcVideoChatHeadService.mChatHeadView.setViewType(isRemoteVideoOn(rtcVideoChatHeadService) ? ChatHeadViewType.PEER : ChatHeadViewType.SELF);
                     showButtons = incallButtonsVisible;
                 }
             }
             else {
-                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.NONE);
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.NONE);
                 showButtons = true;
             }
         }
         else {
-            rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.OUTGOING_INSTANT);
+            rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.OUTGOING_INSTANT);
             if (!incallButtonsVisible) {
                 resizeChatHead(rtcVideoChatHeadService, true);
             }
@@ -718,7 +718,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             // 4 is View.INVISIBLE.
             rtcVideoChatHeadService.mChatHeadLayout.setVisibility(4);
             rtcVideoChatHeadService.mChatHeadView.moveAway();
-            rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.HIDDEN);
+            rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.HIDDEN);
             // 16 is FLAG_NOT_TOUCHABLE.
             rtcVideoChatHeadService.mRtcWindowHostHelper.setLayoutParamFlags(rtcVideoChatHeadService.mChatHeadLayout, 16, true);
             disableScreenWakeLock(rtcVideoChatHeadService);
@@ -827,10 +827,10 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         final boolean mExpandedToHoldButtons2 = rtcVideoChatHeadService.mExpandedToHoldButtons;
         if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isVideoCallContactingOrRinging() && !isIncomingInstantVideo(rtcVideoChatHeadService) && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mMode == AqI.GRID) {
             if (mExpandedToHoldButtons2) {
-                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.BOTH);
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.BOTH);
             }
             else {
-                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.GRID);
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.GRID);
             }
         }
         recalculateChatHeadSize(rtcVideoChatHeadService, rtcVideoChatHeadService.mPeerWidth, rtcVideoChatHeadService.mPeerHeight, rtcVideoChatHeadService.mExpandedToHoldButtons);
@@ -1252,7 +1252,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * No in-call buttons during the group countdown.
      */
     public static boolean allowIncallButtons(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return rtcVideoChatHeadService.mChatHeadView != null && rtcVideoChatHeadService.mChatHeadView.getViewType() != ArD.GROUP_COUNTDOWN;
+        return rtcVideoChatHeadService.mChatHeadView != null && rtcVideoChatHeadService.mChatHeadView.getViewType() != ChatHeadViewType.GROUP_COUNTDOWN;
     }
 
     /**

@@ -1,7 +1,7 @@
 package X;
 
 /** What the video chat head shows. */
-public enum ArD {
+public enum ChatHeadViewType {
     HIDDEN,
     NONE,
     PEER,
