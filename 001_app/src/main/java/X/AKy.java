@@ -2,5 +2,5 @@ package X;
 
 /** A view that a call presenter drives: it is given each new view state to show. */
 public interface AKy {
-    void render(AKz state);
+    void render(CallViewState state);
 }

@@ -1,6 +1,6 @@
 package com.facebook.messaging.rtc.incall.impl.cowatch;
 
-import X.AKz;
+import X.CallViewState;
 import X.EcB;
 import X.EcC;
 import X.EcF;
@@ -60,7 +60,7 @@ public class CoWatchRtcRejoinBanner extends CustomFrameLayout implements EcB {
     }
 
     @Override
-    public final void render(AKz state) {
+    public final void render(CallViewState state) {
         EcF rootViewState = (EcF)state;
         // The flag picks which view is toggled, the whole frame or only the Litho view; the other
         // keeps its last visibility.

@@ -1,6 +1,6 @@
 package com.facebook.messaging.rtc.incall.impl.expression;
 
-import X.AKz;
+import X.CallViewState;
 import X.EdH;
 import X.EdI;
 import X.EdJ;
@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ExpressionListViewState implements Parcelable, AKz {
+public class ExpressionListViewState implements Parcelable, CallViewState {
     private static volatile _8Dm EXPRESSION_INTENT_DEFAULT_VALUE;
     public static final Parcelable.Creator CREATOR = new EdH();
     public final Integer mDesiredPosition;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.rtc.incall.impl.effect.assistant;
 
 import X.AKy;
-import X.AKz;
+import X.CallViewState;
 import X.EbZ;
 import X.Ecq;
 import X.Ecr;
@@ -92,7 +92,7 @@ public class M4EffectAssistantButton extends CustomFrameLayout implements AKy, C
     }
 
     @Override
-    public final void render(AKz state) {
+    public final void render(CallViewState state) {
         EbZ effectAssistantState = (EbZ)state;
         boolean isEffectAssistantActive = effectAssistantState.mEffectsAssitantActivated;
         setSelected(isEffectAssistantActive);

@@ -1,6 +1,6 @@
 package com.facebook.messaging.rtc.incall.impl.links.guestbutton;
 
-import X.AKz;
+import X.CallViewState;
 import X.EaM;
 import X.EaO;
 import X.Edr;
@@ -89,7 +89,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
     }
 
     @Override
-    public final void render(AKz aKz) {
+    public final void render(CallViewState aKz) {
         EaM eaM = (EaM) aKz;
 
         // The tooltip is updated before the visibility check, so hiding the button still dismisses

@@ -3,7 +3,7 @@ package com.facebook.messaging.rtc.incall.impl.links.warning;
 import X.AHT;
 import X.AK1;
 import X.AKy;
-import X.AKz;
+import X.CallViewState;
 import X.GAa;
 import X._0Ym;
 import X._0ZW;
@@ -35,7 +35,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
     public _0ZW $ul_mInjectionContext;
 
     @Override
-    public final void render(AKz aKz) {
+    public final void render(CallViewState aKz) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 package X;
 
 /** A view state of the call's expression list (ExpressionListViewState). */
-public interface AKz {
+public interface CallViewState {
 }
