@@ -14,7 +14,7 @@ public class _9Tv {
 
     public final _0ZW $ul_mInjectionContext;
     private final SharedPreferences mPrefs;
-    private AKy mView;
+    private CallPresenterView mView;
     /** Run when the user accepts the warning: the link creation that was waiting on it goes on. */
     public Runnable mOnAccepted;
 
@@ -23,7 +23,7 @@ public class _9Tv {
         mPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    public void takeView(AKy view) {
+    public void takeView(CallPresenterView view) {
         mView = view;
     }
 
@@ -31,7 +31,7 @@ public class _9Tv {
         mView = null;
     }
 
-    public AKy getView() {
+    public CallPresenterView getView() {
         return mView;
     }
 

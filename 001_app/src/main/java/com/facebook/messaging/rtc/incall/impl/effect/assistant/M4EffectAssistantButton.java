@@ -1,6 +1,6 @@
 package com.facebook.messaging.rtc.incall.impl.effect.assistant;
 
-import X.AKy;
+import X.CallPresenterView;
 import X.CallViewState;
 import X.EbZ;
 import X.Ecq;
@@ -26,7 +26,7 @@ import com.facebook.workchat.R;
  * Shows effect assistant state: selected while active, a live waveform, and an optional NUX
  * tooltip.
  */
-public class M4EffectAssistantButton extends CustomFrameLayout implements AKy, CallerContextable {
+public class M4EffectAssistantButton extends CustomFrameLayout implements CallPresenterView, CallerContextable {
 
     public _26o mTooltip;
     public _8mW mMessengerTooltipFactory;

@@ -2,7 +2,7 @@ package com.facebook.messaging.rtc.incall.impl.links.warning;
 
 import X.AHT;
 import X.AK1;
-import X.AKy;
+import X.CallPresenterView;
 import X.CallViewState;
 import X.GAa;
 import X._0Ym;
@@ -29,7 +29,7 @@ import java.util.BitSet;
 /**
  * Bottom-sheet dialog showing the link-creation warning; render does nothing.
  */
-public class LinkCreationWarningDialogFragment extends FbDialogFragment implements AKy {
+public class LinkCreationWarningDialogFragment extends FbDialogFragment implements CallPresenterView {
     private final _9Tx mListener = new _9Tx(this);
     public _8IZ mBottomSheetDialog;
     public _0ZW $ul_mInjectionContext;

@@ -1,6 +1,6 @@
 package X;
 
 /** A view that a call presenter drives: it is given each new view state to show. */
-public interface AKy {
+public interface CallPresenterView {
     void render(CallViewState state);
 }
