@@ -22,7 +22,7 @@ import java.util.Iterator;
  * the friend's relationships. Argument "memory": the friend's OmniMMemoryData. It follows the
  * host's memory updates for the same user.
  */
-public class G3a extends _0Xv implements FXh {
+public class G3a extends _0Xv implements MemoryUpdateListener {
     public _0ZW $ul_mInjectionContext;
     public OmniMMemoryData mMemory;
     public ListenableFuture mUpdateFuture;
@@ -111,7 +111,7 @@ public class G3a extends _0Xv implements FXh {
         this.mNicknameView.setText(getString(R.string.omni_m_memory_nickname_label, nickname != null ? nickname.mValue : getString(R.string.omni_m_memory_none)));
     }
 
-    @Override // X.FXh
+    @Override // X.MemoryUpdateListener
     public final void onMemoryUpdated(OmniMMemoryData omniMMemoryData) {
         // Only an update for the friend shown here replaces the memory.
         if (this.mMemory != null && this.mMemory.mUserId.equals(omniMMemoryData.mUserId)) {

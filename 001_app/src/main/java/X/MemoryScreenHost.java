@@ -9,7 +9,7 @@ import java.util.HashSet;
  * relationship list, and hands each memory update to the registered screens.
  */
 public interface MemoryScreenHost {
-    void addListener(FXh fXh);
+    void addListener(MemoryUpdateListener fXh);
 
     void navigateToAddFriendList(HashSet hashSet);
 
@@ -19,5 +19,5 @@ public interface MemoryScreenHost {
 
     void onMemoryUpdated(OmniMMemoryData omniMMemoryData);
 
-    void removeListener(FXh fXh);
+    void removeListener(MemoryUpdateListener fXh);
 }

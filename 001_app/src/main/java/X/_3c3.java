@@ -19,7 +19,7 @@ import java.util.Iterator;
  * label. Argument "memory": the friend's OmniMMemoryData. It follows the host's memory updates for
  * the same user.
  */
-public class _3c3 extends _0Xv implements FXh {
+public class _3c3 extends _0Xv implements MemoryUpdateListener {
     public OmniMMemoryData mMemory;
     public LinearLayout mList;
 
@@ -83,7 +83,7 @@ public class _3c3 extends _0Xv implements FXh {
         }
     }
 
-    @Override // X.FXh
+    @Override // X.MemoryUpdateListener
     public final void onMemoryUpdated(OmniMMemoryData omniMMemoryData) {
         if (this.mMemory != null && this.mMemory.mUserId.equals(omniMMemoryData.mUserId)) {
             this.mMemory = omniMMemoryData;

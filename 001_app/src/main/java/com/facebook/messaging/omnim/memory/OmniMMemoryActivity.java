@@ -2,7 +2,7 @@ package com.facebook.messaging.omnim.memory;
 
 import X.FX4;
 import X.MemoryScreenHost;
-import X.FXh;
+import X.MemoryUpdateListener;
 import X.G3a;
 import X.GAa;
 import X._0Ym;
@@ -33,7 +33,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
     private View mRootView;
 
     @Override // X.MemoryScreenHost
-    public final void addListener(FXh fXh) {
+    public final void addListener(MemoryUpdateListener fXh) {
         this.mListeners.add(fXh);
     }
 
@@ -100,12 +100,12 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
         // Every registered listener gets the same updated memory.
         Iterator it = this.mListeners.iterator();
         while (it.hasNext()) {
-            ((FXh) it.next()).onMemoryUpdated(omniMMemoryData);
+            ((MemoryUpdateListener) it.next()).onMemoryUpdated(omniMMemoryData);
         }
     }
 
     @Override // X.MemoryScreenHost
-    public final void removeListener(FXh fXh) {
+    public final void removeListener(MemoryUpdateListener fXh) {
         this.mListeners.remove(fXh);
     }
 }

@@ -7,7 +7,7 @@ import X.FXH;
 import X.FXI;
 import X.MemoryScreenHost;
 import X.FXg;
-import X.FXh;
+import X.MemoryUpdateListener;
 import X.GAa;
 import X._089;
 import X._0Xv;
@@ -64,7 +64,7 @@ import java.util.concurrent.ExecutorService;
  * Lists users with stored memories. It shows a loading row until the query returns, then one row
  * per user that has a subtitle. It listens to the host activity for edits.
  */
-public class OmniMMemoryFriendsFragment extends _0Xv implements FXh {
+public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateListener {
     public static final ImmutableList LOADING_LIST_ITEM = ImmutableList.of(new _47C(48, 56));
     public _0ZW $ul_mInjectionContext;
     public LithoView mContainer;
@@ -132,7 +132,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements FXh {
         this.mMigIconResolver = _1T1.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXACCESS_METHOD(injector);
     }
 
-    @Override // X.FXh
+    @Override // X.MemoryUpdateListener
     public final void onMemoryUpdated(OmniMMemoryData omniMMemoryData) {
         // Updates are ignored while detached or without a view.
         if (!isAdded() || this.mContainer == null) {

@@ -5,6 +5,6 @@ import com.facebook.messaging.omnim.memory.OmniMMemoryData;
 /**
  * A memory screen that the memory host tells when a user's memory changes.
  */
-public interface FXh {
+public interface MemoryUpdateListener {
     void onMemoryUpdated(OmniMMemoryData omniMMemoryData);
 }
