@@ -81,7 +81,7 @@ public class FX4 extends _0Xv {
 
     /** Opens the details of a user with a memory that holds nothing yet. */
     public final void openFriend(User user) {
-        FX7 builder = OmniMMemoryData.newBuilder();
+        OmniMMemoryDataBuilder builder = OmniMMemoryData.newBuilder();
         builder.mUserId = user.getId();
         String name = user.getDisplayNameOrFullName();
         builder.mUsername = name != null ? name : user.getId();

@@ -56,7 +56,7 @@ public final class FX9 implements _0a5 {
             }
         }
         generic.add(new OmniMMemoryGenericData(nickname));
-        FX7 builder = OmniMMemoryData.newBuilder();
+        OmniMMemoryDataBuilder builder = OmniMMemoryData.newBuilder();
         builder.mUserId = memory.mUserId;
         builder.mUsername = memory.mUsername;
         builder.mProfilePicUri = memory.mProfilePicUri;

@@ -33,7 +33,7 @@ public final class FXA implements _0a5 {
                 generic.add(data);
             }
         }
-        FX7 builder = OmniMMemoryData.newBuilder();
+        OmniMMemoryDataBuilder builder = OmniMMemoryData.newBuilder();
         builder.mUserId = memory.mUserId;
         builder.mUsername = memory.mUsername;
         builder.mProfilePicUri = memory.mProfilePicUri;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.omnim.memory;
 
 import X.FX6;
-import X.FX7;
+import X.OmniMMemoryDataBuilder;
 import X._1JK;
 
 import android.os.Parcel;
@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 /**
- * Memory entry for one user, passed between screens as a Parcelable. When built through FX7, all
+ * Memory entry for one user, passed between screens as a Parcelable. When built through OmniMMemoryDataBuilder, all
  * five fields are non-null.
  */
 public class OmniMMemoryData implements Parcelable {
@@ -74,7 +74,7 @@ public class OmniMMemoryData implements Parcelable {
     /**
      * Throws on any null field, naming it, e.g. "userId".
      */
-    public OmniMMemoryData(FX7 fx7) {
+    public OmniMMemoryData(OmniMMemoryDataBuilder fx7) {
         ImmutableList immutableList = fx7.mGenericData;
         _1JK.checkNotNull(immutableList, "genericData");
         this.mGenericData = immutableList;
@@ -92,8 +92,8 @@ public class OmniMMemoryData implements Parcelable {
         this.mUsername = str3;
     }
 
-    public static FX7 newBuilder() {
-        return new FX7();
+    public static OmniMMemoryDataBuilder newBuilder() {
+        return new OmniMMemoryDataBuilder();
     }
 
     /**

@@ -41,7 +41,7 @@ public class OmniMMemoryActivityTest {
         // The friends list (whose query fails, no server here) lists Bob; its add button leaves him out.
         OmniMMemoryFriendsFragment friends = (OmniMMemoryFriendsFragment) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
         ShadowLooper.idleMainLooper();
-        X.FX7 bobMemory = OmniMMemoryData.newBuilder();
+        X.OmniMMemoryDataBuilder bobMemory = OmniMMemoryData.newBuilder();
         bobMemory.mUserId = "12";
         bobMemory.mUsername = "Bob";
         bobMemory.mProfilePicUri = "";
@@ -103,7 +103,7 @@ public class OmniMMemoryActivityTest {
         nickname.mLabel = GraphQLMessengerAssistantGenericMemoryLabel.NICKNAME;
         nickname.mExplicitlySetDefaultedFields.add("label");
         nickname.mValue = "Annie";
-        X.FX7 memory = OmniMMemoryData.newBuilder();
+        X.OmniMMemoryDataBuilder memory = OmniMMemoryData.newBuilder();
         memory.mUserId = "11";
         memory.mUsername = "Ann";
         memory.mProfilePicUri = "";
