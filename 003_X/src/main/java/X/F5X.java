@@ -176,7 +176,7 @@ public class F5X extends Drawable {
         public float rotationSpeed;
         public float scale;
         private final long mStartTimeMs;
-        private final EDI.Progress mFrameProgress;
+        private final FrameAnimationProgressFactory.Progress mFrameProgress;
         private int mFrame;
 
         Particle(ParticleStyle style, Rect bounds, Random random, long nowMs) {

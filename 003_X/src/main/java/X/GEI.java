@@ -381,7 +381,7 @@ public class GEI implements MessagingParticlesInterface {
                     // Initial X runs from -0.5 at i4 = 0, through 0 at 50, to 0.49 at 99.
                     dlt4.mInitialXSupplier = new EDi(f2);
                     dlt4.mDelayUntilNextEventMs = 16;
-                    dlt4.mFrameAnimationProgressSupplierFactory = new EDI(EDb.NORMAL, new EDi(1000.0f), true);
+                    dlt4.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new EDi(1000.0f), true);
                     f5u3.queueParticle(dlt4);
                 }
                 return;

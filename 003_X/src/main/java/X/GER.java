@@ -21,7 +21,7 @@ public class GER implements Function {
         dlt.mGravitySupplier = new EDi(this.helper.mResources, 2132148257);
         dlt.mRotationSupplier = EDb.ANY_ANGLE;
         dlt.mRotationSpeedSupplier = new EDb(45.0f, 135.0f);
-        dlt.mFrameAnimationProgressSupplierFactory = new EDI(EDb.NORMAL, new EDi(1600.0f), true);
+        dlt.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new EDi(1600.0f), true);
         return dlt;
     }
 }

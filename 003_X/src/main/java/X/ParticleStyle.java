@@ -27,7 +27,7 @@ public class ParticleStyle {
     public ParticleValueSupplier mInitialXSupplier;
     public ParticleValueSupplier mInitialYSupplier;
     public ParticleValueSupplier mScaleSupplier;
-    public EDI mFrameAnimationProgressSupplierFactory;
+    public FrameAnimationProgressFactory mFrameAnimationProgressSupplierFactory;
     public int mDelayUntilNextEventMs = DEFAULT_DELAY_UNTIL_NEXT_EVENT_MS;
 
     public ParticleStyle(Drawable drawable) {

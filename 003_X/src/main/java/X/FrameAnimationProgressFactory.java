@@ -7,12 +7,12 @@ import java.util.Random;
  * [0, 1] and a duration in ms for one pass over the frames, each drawn from its supplier, and
  * whether the frames repeat after the last one.
  */
-public class EDI {
+public class FrameAnimationProgressFactory {
     public final ParticleValueSupplier mStartSupplier;
     public final ParticleValueSupplier mDurationMsSupplier;
     public final boolean mLoop;
 
-    public EDI(ParticleValueSupplier startSupplier, ParticleValueSupplier durationMsSupplier, boolean loop) {
+    public FrameAnimationProgressFactory(ParticleValueSupplier startSupplier, ParticleValueSupplier durationMsSupplier, boolean loop) {
         this.mStartSupplier = startSupplier;
         this.mDurationMsSupplier = durationMsSupplier;
         this.mLoop = loop;
