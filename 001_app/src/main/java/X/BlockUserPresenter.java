@@ -64,8 +64,8 @@ public class BlockUserPresenter {
     public void block(Context context) {
         String userId = mState.mUserKey.id;
         SrxAnalyticsLogger logger = logger();
-        if (logger instanceof BSu) {
-            ((BSu) logger).logAction("block_on_messenger", userId);
+        if (logger instanceof SrxActionLogger) {
+            ((SrxActionLogger) logger).logAction("block_on_messenger", userId);
         }
         Futures.addCallback(GraphQLQueryExecutor.getGraphQLQueryExecutor(null).start(new BlockUserMutation(userId)), new FutureCallback<Object>() {
             @Override

@@ -53,7 +53,7 @@ final class MsgBindings {
         // The integrity (block/report) logger and the contacts known to calls (the incoming call
         // block confirmation).
         if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, i -> new BSu());
+            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, i -> new SrxActionLogger());
         }
         if (!injector.isBound(GAa.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID)) {
             injector.bindSingleton(GAa.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, i -> new _4Ef());

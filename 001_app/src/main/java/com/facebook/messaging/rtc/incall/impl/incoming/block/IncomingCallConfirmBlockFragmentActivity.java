@@ -1,6 +1,6 @@
 package com.facebook.messaging.rtc.incall.impl.incoming.block;
 
-import X.BSu;
+import X.SrxActionLogger;
 import X.BSw;
 import X.Eda;
 import X.Edb;
@@ -39,7 +39,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
             _05g.e("IncomingCallConfirmBlockFragmentActivity", "Intent missing caller id");
             finish();
         } else {
-            ((BSu) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = BSw.INCOMING_CALL;
+            ((SrxActionLogger) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = BSw.INCOMING_CALL;
 
             final String messagingAppName = _4Xn.getMessagingAppName(getResources());
             final Contact contactFromCache = ((_4Ef) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, $ul_mInjectionContext)).getContactFromCache(UserKey.fromFbId(stringExtra));

@@ -4,7 +4,7 @@ package X;
  * Logs the safety actions (block, report) a user takes. A set override source replaces the source
  * of the entry point for the events that follow.
  */
-public class BSu extends SrxAnalyticsLogger {
+public class SrxActionLogger extends SrxAnalyticsLogger {
     public BSw mOverrideSource;
     private final _0is mAnalyticsLogger = new _0is();
 
