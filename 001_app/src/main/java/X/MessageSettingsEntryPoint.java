@@ -2,7 +2,7 @@ package X;
 
 /**
  * Where the message settings screen was opened from: 0 LINK, 1 MESSAGE_SETTINGS, 2 UNKNOWN (the
- * names the message settings education passes, see {@link FT6}), 3 SETTINGS (the app's settings,
+ * names the message settings education passes, see {@link MessageSettingsNuxEntryPoint}), 3 SETTINGS (the app's settings,
  * when the intent names no entry point).
  */
 public final class MessageSettingsEntryPoint {

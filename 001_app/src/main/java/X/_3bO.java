@@ -23,7 +23,7 @@ public final class _3bO {
         Context context = this.mFragment.getContext();
         if (context != null) {
             Intent intent = new Intent().setComponent(new ComponentName(context.getPackageName(), MESSAGE_SETTINGS_ACTIVITY))
-                    .putExtra("entrypoint", FT6.name(this.mFragment.mEntrypoint));
+                    .putExtra("entrypoint", MessageSettingsNuxEntryPoint.name(this.mFragment.mEntrypoint));
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             }

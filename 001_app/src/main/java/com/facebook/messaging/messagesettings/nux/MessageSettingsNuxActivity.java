@@ -1,7 +1,7 @@
 package com.facebook.messaging.messagesettings.nux;
 
 import X.FT0;
-import X.FT6;
+import X.MessageSettingsNuxEntryPoint;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public class MessageSettingsNuxActivity extends FbFragmentActivity {
             Bundle bundle = new Bundle();
             // The dialog parses this name back in onCreate and throws on any name it does not
             // accept.
-            bundle.putString("entrypoint", FT6.name(Integer.valueOf(c)));
+            bundle.putString("entrypoint", MessageSettingsNuxEntryPoint.name(Integer.valueOf(c)));
             messageSettingsNuxDialogFragment.setArguments(bundle);
             this.mNuxDialogFragment = messageSettingsNuxDialogFragment;
             this.mNuxDialogFragment.addDialogFragmentEventListener(new FT0(this));

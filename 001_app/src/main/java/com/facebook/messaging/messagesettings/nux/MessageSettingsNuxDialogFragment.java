@@ -1,7 +1,7 @@
 package com.facebook.messaging.messagesettings.nux;
 
 import X.FT4;
-import X.FT6;
+import X.MessageSettingsNuxEntryPoint;
 import X.GAa;
 import X._0Ym;
 import X._0ZW;
@@ -48,7 +48,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         // A missing argument falls back to the name of entrypoint 2. Only LINK, MESSAGE_SETTINGS
         // and UNKNOWN are accepted, giving 0, 1 and 2; any other string throws
         // IllegalArgumentException.
-        String string = this.mArguments.getString("entrypoint", FT6.name(Integer.valueOf(2)));
+        String string = this.mArguments.getString("entrypoint", MessageSettingsNuxEntryPoint.name(Integer.valueOf(2)));
         int i;
         if (string.equals("LINK")) {
             i = 0;
@@ -104,7 +104,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
             if (this.mEntrypoint.intValue() == -1) {
                 throw new NullPointerException();
             }
-            impressionEvent.addString("entrypoint", FT6.name(this.mEntrypoint));
+            impressionEvent.addString("entrypoint", MessageSettingsNuxEntryPoint.name(this.mEntrypoint));
             impressionEvent.log();
         }
     }

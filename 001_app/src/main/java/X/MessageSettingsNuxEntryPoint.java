@@ -1,10 +1,10 @@
 package X;
 
 /** Where the message settings education was opened from: 0 LINK, 1 MESSAGE_SETTINGS, 2 UNKNOWN. */
-public final class FT6 {
+public final class MessageSettingsNuxEntryPoint {
     private static final String[] NAMES = {"LINK", "MESSAGE_SETTINGS", "UNKNOWN"};
 
-    private FT6() {
+    private MessageSettingsNuxEntryPoint() {
     }
 
     public static String name(Integer entrypoint) {
