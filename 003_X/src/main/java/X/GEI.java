@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
 public class GEI implements MessagingParticlesInterface {
     private int mNextBalloonStyleIndex;
     private int mNextMoonStyleIndex;
-    public F5U mParticleSystemView;
+    public ParticleSystemView mParticleSystemView;
     private _0ZW mInjectionContext;
     private final GEP mThreadViewParticleEffectAnalytics;
     private final GEQ mThreadViewParticleEffectResolver;
@@ -58,7 +58,7 @@ public class GEI implements MessagingParticlesInterface {
      * Must be called before any effect method, because every effect dereferences
      * mParticleSystemView.
      */
-    public final void bindView(F5U particleSystemView) {
+    public final void bindView(ParticleSystemView particleSystemView) {
         this.mParticleSystemView = particleSystemView;
     }
 
@@ -184,7 +184,7 @@ public class GEI implements MessagingParticlesInterface {
         if (isHeart) {
             this.mThreadViewParticleEffectAnalytics.reportExposure(GEO.HEARTS, message);
             for (int i = 0; i < 30; i++) {
-                F5U f5u = this.mParticleSystemView;
+                ParticleSystemView f5u = this.mParticleSystemView;
                 GEL gel = this.mThreadViewParticleStyleHelper;
                 if (gel.mHeartStyle == null) {
                     Drawable drawable = GEL.getDrawable(gel, 2132346527);
@@ -321,7 +321,7 @@ public class GEI implements MessagingParticlesInterface {
             }
             if (z2) {
                 for (int i3 = 0; i3 < 20; i3++) {
-                    F5U f5u2 = this.mParticleSystemView;
+                    ParticleSystemView f5u2 = this.mParticleSystemView;
                     GEL gel3 = this.mThreadViewParticleStyleHelper;
                     if (gel3.mTrophyStyle == null) {
                         Drawable drawable2 = GEL.getDrawable(gel3, 2131231357);
@@ -362,7 +362,7 @@ public class GEI implements MessagingParticlesInterface {
             }
             if (z) {
                 for (int i4 = 0; i4 < 100; i4++) {
-                    F5U f5u3 = this.mParticleSystemView;
+                    ParticleSystemView f5u3 = this.mParticleSystemView;
                     GEL gel4 = this.mThreadViewParticleStyleHelper;
                     // Spread the coins horizontally across the view
                     float f2 = (((float) i4) / 100.0f) - 0.5f;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.facebook.messaging.model.messages.Message;
 
 import app.core.ItemClickEvent;
-import X.F5U;
+import X.ParticleSystemView;
 
 /**
  * The thread view's particle effects. A caller attaches the particle view, then plays the effect
@@ -13,13 +13,13 @@ import X.F5U;
  * rain) or of a clicked item's message, over the target thread view.
  */
 public interface MessagingParticlesInterface {
-    void bindView(F5U particleSystemView);
+    void bindView(ParticleSystemView particleSystemView);
 
     void runEffectsForMessage(Message message);
 
     void runPaymentEffectForMessage(Message message, Message previousMessage);
 
-    default void attach(F5U particleSystemView) {
+    default void attach(ParticleSystemView particleSystemView) {
         bindView(particleSystemView);
     }
 

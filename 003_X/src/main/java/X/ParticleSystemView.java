@@ -10,14 +10,14 @@ import android.view.View;
  * The particle system view: laid over the thread view, it draws its particle system (F5X), which
  * fills its bounds, and redraws while the system is active.
  */
-public class F5U extends View {
+public class ParticleSystemView extends View {
     public final F5X mParticleSystemDrawable;
 
-    public F5U(Context context) {
+    public ParticleSystemView(Context context) {
         this(context, null);
     }
 
-    public F5U(Context context, AttributeSet attrs) {
+    public ParticleSystemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mParticleSystemDrawable = new F5X(context);
         this.mParticleSystemDrawable.setCallback(this);
