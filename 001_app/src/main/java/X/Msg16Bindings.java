@@ -165,7 +165,7 @@ public final class Msg16Bindings {
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, i -> new _1gR());
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, i -> new AZP((com.facebook.prefs.shared.FbSharedPreferences) i.provide(98671), (_0v9) i.provide(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, i -> new _1Ww());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, i -> new EF4((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, i -> new ActiveNowViewLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // The montage composer's configuration: the thread view's camera result casts it (the app
         // switch launcher only loads it).
         if (!injector.isBound(114717)) {

@@ -5,12 +5,12 @@ import java.util.Set;
 
 /** Logs a list's rows once each while the list is resumed and seen (its passive impressions). */
 public class _1Wv {
-    private final EF4 mLogger;
+    private final ActiveNowViewLogger mLogger;
     private final Set<Object> mLogged = new HashSet<>();
     private boolean mResumed;
     private boolean mVisible;
 
-    public _1Wv(EF4 logger) {
+    public _1Wv(ActiveNowViewLogger logger) {
         this.mLogger = logger;
     }
 

@@ -35,7 +35,7 @@ import X.EEt;
 import X.EEu;
 import X.EEw;
 import X.EF2;
-import X.EF4;
+import X.ActiveNowViewLogger;
 import X.Eql;
 import X.GAa;
 import X._038;
@@ -525,7 +525,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mActiveNowLoader.mChatSuggestionCallback = new EEV(this);
         // The tracker is created only here. Lifecycle and visibility handlers therefore null check
         // it, since they can run before the view exists.
-        this.mPassiveImpressionTracker = ((_1Ww) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (EF4) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));
+        this.mPassiveImpressionTracker = ((_1Ww) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (ActiveNowViewLogger) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));
         this.mLoadingView.setMessageText(getResources().getString(R.string.generic_loading));
     }
 

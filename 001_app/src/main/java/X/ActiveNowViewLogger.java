@@ -1,10 +1,10 @@
 package X;
 
 /** Logs the active now rows that were seen. */
-public class EF4 {
+public class ActiveNowViewLogger {
     private final _0is mAnalyticsLogger;
 
-    public EF4(_0is analyticsLogger) {
+    public ActiveNowViewLogger(_0is analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 
