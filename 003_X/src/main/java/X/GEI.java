@@ -81,7 +81,7 @@ public class GEI implements MessagingParticlesInterface {
                     float dimension3 = gel.mResources.getDimension(2132148395);
                     EDb eDb = new EDb(gel.mResources.getDimension(2132148471), gel.mResources.getDimension(2132148238));
                     EDb eDb2 = new EDb(dimension * 2.0f, dimension2 * 2.0f);
-                    EDi eDi = new EDi(dimension3 * 2.0f);
+                    ConstantParticleValue eDi = new ConstantParticleValue(dimension3 * 2.0f);
                     EDb eDb3 = new EDb(1.0f, 1.3f);
                     EDb eDb4 = new EDb(-20.0f, 0.0f);
                     ImmutableList.Builder builder = new ImmutableList.Builder();
@@ -135,9 +135,9 @@ public class GEI implements MessagingParticlesInterface {
                 Iterator it = GEL.loadDrawables(gel, 2130903104).iterator();
                 while (it.hasNext()) {
                     ParticleStyle dlt = new ParticleStyle((Drawable) it.next());
-                    dlt.mInitialYSupplier = new EDi(-1.0f);
+                    dlt.mInitialYSupplier = new ConstantParticleValue(-1.0f);
                     dlt.mVelocityXSupplier = gel.ensureCommonVelocityXGenerator();
-                    dlt.mGravitySupplier = new EDi(gel.mResources, 2132148319);
+                    dlt.mGravitySupplier = new ConstantParticleValue(gel.mResources, 2132148319);
                     dlt.mRotationSupplier = EDb.ANY_ANGLE;
                     dlt.mRotationSpeedSupplier = new EDh(45.0f, 135.0f);
                     dlt.setScaleSupplier(new EDb(0.8f, 2.5f));
@@ -374,14 +374,14 @@ public class GEI implements MessagingParticlesInterface {
                     ParticleStyle dlt4 = new ParticleStyle(gel4.mCoinDrawables);
                     dlt4.mVelocityXSupplier = new EDb(gel4.mResources.getDimension(2132148474), gel4.mResources.getDimension(2132148322));
                     dlt4.mVelocityYSupplier = new EDb(gel4.mResources.getDimension(2132148475), gel4.mResources.getDimension(2132148473));
-                    dlt4.mGravitySupplier = new EDi(gel4.mResources, 2132148476);
+                    dlt4.mGravitySupplier = new ConstantParticleValue(gel4.mResources, 2132148476);
                     dlt4.mRotationSupplier = EDb.ANY_ANGLE;
                     dlt4.mRotationSpeedSupplier = new EDb(45.0f, 135.0f);
-                    dlt4.mInitialYSupplier = new EDi(0.6f);
+                    dlt4.mInitialYSupplier = new ConstantParticleValue(0.6f);
                     // Initial X runs from -0.5 at i4 = 0, through 0 at 50, to 0.49 at 99.
-                    dlt4.mInitialXSupplier = new EDi(f2);
+                    dlt4.mInitialXSupplier = new ConstantParticleValue(f2);
                     dlt4.mDelayUntilNextEventMs = 16;
-                    dlt4.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new EDi(1000.0f), true);
+                    dlt4.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new ConstantParticleValue(1000.0f), true);
                     f5u3.queueParticle(dlt4);
                 }
                 return;

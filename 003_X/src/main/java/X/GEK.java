@@ -37,10 +37,10 @@ public class GEK implements _0a5 {
                 }
                 ParticleStyle coinStyle = new ParticleStyle(styleHelper.mCoinDrawables);
                 coinStyle.mVelocityXSupplier = styleHelper.ensureCommonVelocityXGenerator();
-                coinStyle.mGravitySupplier = new EDi(styleHelper.mResources, 2132148476);
+                coinStyle.mGravitySupplier = new ConstantParticleValue(styleHelper.mResources, 2132148476);
                 coinStyle.mRotationSupplier = EDb.ANY_ANGLE;
                 coinStyle.mRotationSpeedSupplier = new EDb(45.0f, 135.0f);
-                coinStyle.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new EDi(1000.0f), true);
+                coinStyle.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new ConstantParticleValue(1000.0f), true);
                 styleHelper.mPennyStyle = coinStyle;
             }
             pennyStyle = styleHelper.mPennyStyle;

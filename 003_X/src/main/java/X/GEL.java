@@ -54,7 +54,7 @@ public class GEL {
             float dimension3 = this.mResources.getDimension(2132148395);
             EDb eDb = new EDb(this.mResources.getDimension(2132148471), this.mResources.getDimension(2132148238));
             EDb eDb2 = new EDb(dimension, dimension2);
-            EDi eDi = new EDi(dimension3);
+            ConstantParticleValue eDi = new ConstantParticleValue(dimension3);
             EDb scaleSupplier = new EDb(0.3f, 0.75f);
             EDb eDb3 = new EDb(-20.0f, 0.0f);
             ImmutableList.Builder builder = new ImmutableList.Builder();

@@ -18,10 +18,10 @@ public class GER implements Function {
     public final Object apply(Object obj) {
         ParticleStyle dlt = new ParticleStyle((List) obj);
         dlt.mVelocityXSupplier = this.helper.ensureCommonVelocityXGenerator();
-        dlt.mGravitySupplier = new EDi(this.helper.mResources, 2132148257);
+        dlt.mGravitySupplier = new ConstantParticleValue(this.helper.mResources, 2132148257);
         dlt.mRotationSupplier = EDb.ANY_ANGLE;
         dlt.mRotationSpeedSupplier = new EDb(45.0f, 135.0f);
-        dlt.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new EDi(1600.0f), true);
+        dlt.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new ConstantParticleValue(1600.0f), true);
         return dlt;
     }
 }

@@ -7,14 +7,14 @@ import java.util.Random;
 /**
  * The same value for every particle: a number, or a dimension resource read once.
  */
-public class EDi implements ParticleValueSupplier {
+public class ConstantParticleValue implements ParticleValueSupplier {
     public final float mValue;
 
-    public EDi(float value) {
+    public ConstantParticleValue(float value) {
         this.mValue = value;
     }
 
-    public EDi(Resources resources, int dimensionResId) {
+    public ConstantParticleValue(Resources resources, int dimensionResId) {
         this(resources.getDimension(dimensionResId));
     }
 
