@@ -79,11 +79,11 @@ public class GEI implements MessagingParticlesInterface {
                     float dimension = gel.mResources.getDimension(2132148472);
                     float dimension2 = gel.mResources.getDimension(2132148470);
                     float dimension3 = gel.mResources.getDimension(2132148395);
-                    EDb eDb = new EDb(gel.mResources.getDimension(2132148471), gel.mResources.getDimension(2132148238));
-                    EDb eDb2 = new EDb(dimension * 2.0f, dimension2 * 2.0f);
+                    UniformParticleValue eDb = new UniformParticleValue(gel.mResources.getDimension(2132148471), gel.mResources.getDimension(2132148238));
+                    UniformParticleValue eDb2 = new UniformParticleValue(dimension * 2.0f, dimension2 * 2.0f);
                     ConstantParticleValue eDi = new ConstantParticleValue(dimension3 * 2.0f);
-                    EDb eDb3 = new EDb(1.0f, 1.3f);
-                    EDb eDb4 = new EDb(-20.0f, 0.0f);
+                    UniformParticleValue eDb3 = new UniformParticleValue(1.0f, 1.3f);
+                    UniformParticleValue eDb4 = new UniformParticleValue(-20.0f, 0.0f);
                     ImmutableList.Builder builder = new ImmutableList.Builder();
                     Iterator it = GEL.loadDrawables(gel, 2130903099).iterator();
                     while (it.hasNext()) {
@@ -138,9 +138,9 @@ public class GEI implements MessagingParticlesInterface {
                     dlt.mInitialYSupplier = new ConstantParticleValue(-1.0f);
                     dlt.mVelocityXSupplier = gel.ensureCommonVelocityXGenerator();
                     dlt.mGravitySupplier = new ConstantParticleValue(gel.mResources, 2132148319);
-                    dlt.mRotationSupplier = EDb.ANY_ANGLE;
+                    dlt.mRotationSupplier = UniformParticleValue.ANY_ANGLE;
                     dlt.mRotationSpeedSupplier = new EDh(45.0f, 135.0f);
-                    dlt.setScaleSupplier(new EDb(0.8f, 2.5f));
+                    dlt.setScaleSupplier(new UniformParticleValue(0.8f, 2.5f));
                     builder.add(dlt);
                 }
                 gel.mMoonStyle = builder.build();
@@ -192,9 +192,9 @@ public class GEI implements MessagingParticlesInterface {
                     float dimension2 = gel.mResources.getDimension(2132148479);
                     ParticleStyle dlt = new ParticleStyle(drawable);
                     dlt.mVelocityXSupplier = gel.ensureCommonVelocityXGenerator();
-                    dlt.mGravitySupplier = new EDb(dimension, dimension2);
+                    dlt.mGravitySupplier = new UniformParticleValue(dimension, dimension2);
                     dlt.mRotationSupplier = new EDh(-15.0f, 15.0f);
-                    dlt.setScaleSupplier(new EDb(0.5f, 1.0f));
+                    dlt.setScaleSupplier(new UniformParticleValue(0.5f, 1.0f));
                     gel.mHeartStyle = dlt;
                 }
                 f5u.queueParticle(gel.mHeartStyle);
@@ -288,9 +288,9 @@ public class GEI implements MessagingParticlesInterface {
                             float dimension4 = gel2.mResources.getDimension(2132148477);
                             dlt2 = new ParticleStyle(bigEmojiDrawable);
                             dlt2.mVelocityXSupplier = gel2.ensureCommonVelocityXGenerator();
-                            dlt2.mGravitySupplier = new EDb(dimension3, dimension4);
+                            dlt2.mGravitySupplier = new UniformParticleValue(dimension3, dimension4);
                             dlt2.mRotationSupplier = new EDh(-15.0f, 15.0f);
-                            dlt2.setScaleSupplier(new EDb(0.5f, 1.0f));
+                            dlt2.setScaleSupplier(new UniformParticleValue(0.5f, 1.0f));
                             ((_06Z) gel2.mEmojiToParticleStyleMap).put(str2, dlt2);
                         }
                     }
@@ -329,9 +329,9 @@ public class GEI implements MessagingParticlesInterface {
                         float dimension6 = gel3.mResources.getDimension(2132148479);
                         ParticleStyle dlt3 = new ParticleStyle(drawable2);
                         dlt3.mVelocityXSupplier = gel3.ensureCommonVelocityXGenerator();
-                        dlt3.mGravitySupplier = new EDb(dimension5, dimension6);
+                        dlt3.mGravitySupplier = new UniformParticleValue(dimension5, dimension6);
                         dlt3.mRotationSupplier = new EDh(-15.0f, 15.0f);
-                        dlt3.setScaleSupplier(new EDb(0.5f, 1.0f));
+                        dlt3.setScaleSupplier(new UniformParticleValue(0.5f, 1.0f));
                         gel3.mTrophyStyle = dlt3;
                     }
                     f5u2.queueParticle(gel3.mTrophyStyle);
@@ -372,16 +372,16 @@ public class GEI implements MessagingParticlesInterface {
                     // A new ParticleStyle is built per coin because each one gets its own initial X. Only
                     // the coin drawable list is cached.
                     ParticleStyle dlt4 = new ParticleStyle(gel4.mCoinDrawables);
-                    dlt4.mVelocityXSupplier = new EDb(gel4.mResources.getDimension(2132148474), gel4.mResources.getDimension(2132148322));
-                    dlt4.mVelocityYSupplier = new EDb(gel4.mResources.getDimension(2132148475), gel4.mResources.getDimension(2132148473));
+                    dlt4.mVelocityXSupplier = new UniformParticleValue(gel4.mResources.getDimension(2132148474), gel4.mResources.getDimension(2132148322));
+                    dlt4.mVelocityYSupplier = new UniformParticleValue(gel4.mResources.getDimension(2132148475), gel4.mResources.getDimension(2132148473));
                     dlt4.mGravitySupplier = new ConstantParticleValue(gel4.mResources, 2132148476);
-                    dlt4.mRotationSupplier = EDb.ANY_ANGLE;
-                    dlt4.mRotationSpeedSupplier = new EDb(45.0f, 135.0f);
+                    dlt4.mRotationSupplier = UniformParticleValue.ANY_ANGLE;
+                    dlt4.mRotationSpeedSupplier = new UniformParticleValue(45.0f, 135.0f);
                     dlt4.mInitialYSupplier = new ConstantParticleValue(0.6f);
                     // Initial X runs from -0.5 at i4 = 0, through 0 at 50, to 0.49 at 99.
                     dlt4.mInitialXSupplier = new ConstantParticleValue(f2);
                     dlt4.mDelayUntilNextEventMs = 16;
-                    dlt4.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new ConstantParticleValue(1000.0f), true);
+                    dlt4.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(UniformParticleValue.NORMAL, new ConstantParticleValue(1000.0f), true);
                     f5u3.queueParticle(dlt4);
                 }
                 return;

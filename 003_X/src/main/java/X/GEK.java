@@ -38,9 +38,9 @@ public class GEK implements _0a5 {
                 ParticleStyle coinStyle = new ParticleStyle(styleHelper.mCoinDrawables);
                 coinStyle.mVelocityXSupplier = styleHelper.ensureCommonVelocityXGenerator();
                 coinStyle.mGravitySupplier = new ConstantParticleValue(styleHelper.mResources, 2132148476);
-                coinStyle.mRotationSupplier = EDb.ANY_ANGLE;
-                coinStyle.mRotationSpeedSupplier = new EDb(45.0f, 135.0f);
-                coinStyle.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new ConstantParticleValue(1000.0f), true);
+                coinStyle.mRotationSupplier = UniformParticleValue.ANY_ANGLE;
+                coinStyle.mRotationSpeedSupplier = new UniformParticleValue(45.0f, 135.0f);
+                coinStyle.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(UniformParticleValue.NORMAL, new ConstantParticleValue(1000.0f), true);
                 styleHelper.mPennyStyle = coinStyle;
             }
             pennyStyle = styleHelper.mPennyStyle;

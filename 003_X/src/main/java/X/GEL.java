@@ -42,7 +42,7 @@ public class GEL {
      */
     public final ParticleValueSupplier ensureCommonVelocityXGenerator() {
         if (this.mCommonVelocityXGenerator == null) {
-            this.mCommonVelocityXGenerator = new EDb(this.mResources.getDimension(2132148481), this.mResources.getDimension(2132148266));
+            this.mCommonVelocityXGenerator = new UniformParticleValue(this.mResources.getDimension(2132148481), this.mResources.getDimension(2132148266));
         }
         return this.mCommonVelocityXGenerator;
     }
@@ -52,11 +52,11 @@ public class GEL {
             float dimension = this.mResources.getDimension(2132148472);
             float dimension2 = this.mResources.getDimension(2132148470);
             float dimension3 = this.mResources.getDimension(2132148395);
-            EDb eDb = new EDb(this.mResources.getDimension(2132148471), this.mResources.getDimension(2132148238));
-            EDb eDb2 = new EDb(dimension, dimension2);
+            UniformParticleValue eDb = new UniformParticleValue(this.mResources.getDimension(2132148471), this.mResources.getDimension(2132148238));
+            UniformParticleValue eDb2 = new UniformParticleValue(dimension, dimension2);
             ConstantParticleValue eDi = new ConstantParticleValue(dimension3);
-            EDb scaleSupplier = new EDb(0.3f, 0.75f);
-            EDb eDb3 = new EDb(-20.0f, 0.0f);
+            UniformParticleValue scaleSupplier = new UniformParticleValue(0.3f, 0.75f);
+            UniformParticleValue eDb3 = new UniformParticleValue(-20.0f, 0.0f);
             ImmutableList.Builder builder = new ImmutableList.Builder();
             // One balloon style per drawable in the array resource. All of them share the same
             // supplier objects built above.
@@ -101,12 +101,12 @@ public class GEL {
 
     public final ImmutableList getSnowStyles() {
         if (this.mSnowStyles == null) {
-            EDb eDb = new EDb(this.mResources.getDimension(2132148482), this.mResources.getDimension(2132148271));
-            EDb eDb2 = new EDb(this.mResources.getDimension(2132148336), this.mResources.getDimension(2132148311));
-            EDb eDb3 = new EDb(this.mResources.getDimension(2132148257), this.mResources.getDimension(2132148249));
+            UniformParticleValue eDb = new UniformParticleValue(this.mResources.getDimension(2132148482), this.mResources.getDimension(2132148271));
+            UniformParticleValue eDb2 = new UniformParticleValue(this.mResources.getDimension(2132148336), this.mResources.getDimension(2132148311));
+            UniformParticleValue eDb3 = new UniformParticleValue(this.mResources.getDimension(2132148257), this.mResources.getDimension(2132148249));
             EDh eDh = new EDh(-120.0f, 120.0f);
-            EDb eDb4 = new EDb(0.23f, 1.0f);
-            EDb eDb5 = EDb.ANY_ANGLE;
+            UniformParticleValue eDb4 = new UniformParticleValue(0.23f, 1.0f);
+            UniformParticleValue eDb5 = UniformParticleValue.ANY_ANGLE;
             ImmutableList.Builder builder = new ImmutableList.Builder();
             // Unlike balloons, snow also gets a rotation speed and may start at any angle.
             for (Drawable drawable : (List<Drawable>) loadDrawables(this, 2130903105)) {

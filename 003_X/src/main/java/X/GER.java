@@ -19,9 +19,9 @@ public class GER implements Function {
         ParticleStyle dlt = new ParticleStyle((List) obj);
         dlt.mVelocityXSupplier = this.helper.ensureCommonVelocityXGenerator();
         dlt.mGravitySupplier = new ConstantParticleValue(this.helper.mResources, 2132148257);
-        dlt.mRotationSupplier = EDb.ANY_ANGLE;
-        dlt.mRotationSpeedSupplier = new EDb(45.0f, 135.0f);
-        dlt.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(EDb.NORMAL, new ConstantParticleValue(1600.0f), true);
+        dlt.mRotationSupplier = UniformParticleValue.ANY_ANGLE;
+        dlt.mRotationSpeedSupplier = new UniformParticleValue(45.0f, 135.0f);
+        dlt.mFrameAnimationProgressSupplierFactory = new FrameAnimationProgressFactory(UniformParticleValue.NORMAL, new ConstantParticleValue(1600.0f), true);
         return dlt;
     }
 }

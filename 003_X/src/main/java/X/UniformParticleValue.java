@@ -5,16 +5,16 @@ import java.util.Random;
 /**
  * A value drawn uniformly from [min, max] for each particle.
  */
-public class EDb implements ParticleValueSupplier {
+public class UniformParticleValue implements ParticleValueSupplier {
     /** Any starting angle, in degrees. */
-    public static final EDb ANY_ANGLE = new EDb(0.0f, 360.0f);
+    public static final UniformParticleValue ANY_ANGLE = new UniformParticleValue(0.0f, 360.0f);
     /** The normalized range [0, 1], used as a random starting point of a frame animation. */
-    public static final EDb NORMAL = new EDb(0.0f, 1.0f);
+    public static final UniformParticleValue NORMAL = new UniformParticleValue(0.0f, 1.0f);
 
     public final float mMin;
     public final float mMax;
 
-    public EDb(float min, float max) {
+    public UniformParticleValue(float min, float max) {
         this.mMin = min;
         this.mMax = max;
     }
