@@ -22,7 +22,7 @@ import com.facebook.workchat.R;
  */
 public class Bap extends Fragment {
     public FbSharedPreferences mFbSharedPreferences;
-    public CKZ mListener;
+    public SemiFreeOptinListener mListener;
     public Switch mOptinSwitch;
 
     @Override

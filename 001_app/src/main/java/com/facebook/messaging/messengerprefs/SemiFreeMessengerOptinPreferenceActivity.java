@@ -1,7 +1,7 @@
 package com.facebook.messaging.messengerprefs;
 
 import X.Bap;
-import X.CKZ;
+import X.SemiFreeOptinListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -37,7 +37,7 @@ public class SemiFreeMessengerOptinPreferenceActivity extends FbFragmentActivity
             Bap settingsFragment = (Bap) fragment;
             // The listener is attached here rather than at creation, so a restored fragment also
             // gets one.
-            settingsFragment.mListener = new CKZ(this);
+            settingsFragment.mListener = new SemiFreeOptinListener(this);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.messaging.messengerprefs;
 import static org.junit.Assert.assertTrue;
 
 import X.Bap;
-import X.CKZ;
+import X.SemiFreeOptinListener;
 import X.FbInjector;
 import X._0lw;
 
@@ -30,6 +30,6 @@ public class SemiFreeMessengerOptinPreferenceActivityTest {
         FbSharedPreferences prefs = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(FbInjector.get(activity));
         assertTrue(prefs.getBoolean(_0lw.SEMI_FREE_MESSENGER_OPTIN, false));
         assertTrue(Shadows.shadowOf(activity).getResultCode() == Activity.RESULT_OK);
-        assertTrue(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra(CKZ.EXTRA_SEMI_FREE_MESSENGER_OPTIN, false));
+        assertTrue(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra(SemiFreeOptinListener.EXTRA_SEMI_FREE_MESSENGER_OPTIN, false));
     }
 }

@@ -9,12 +9,12 @@ import com.facebook.messaging.messengerprefs.SemiFreeMessengerOptinPreferenceAct
  * Hears the semi-free Messenger choice for its screen: the screen's result then carries the new
  * choice, so the screen that opened it can refresh its free mode state.
  */
-public final class CKZ {
+public final class SemiFreeOptinListener {
     public static final String EXTRA_SEMI_FREE_MESSENGER_OPTIN = "semi_free_messenger_optin";
 
     public final SemiFreeMessengerOptinPreferenceActivity mActivity;
 
-    public CKZ(SemiFreeMessengerOptinPreferenceActivity activity) {
+    public SemiFreeOptinListener(SemiFreeMessengerOptinPreferenceActivity activity) {
         this.mActivity = activity;
     }
 
