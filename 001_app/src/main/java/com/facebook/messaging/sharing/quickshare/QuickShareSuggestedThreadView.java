@@ -1,7 +1,7 @@
 package com.facebook.messaging.sharing.quickshare;
 
 import X.Bm0;
-import X.Bm3;
+import X.QuickShareViewParameterFactory;
 import X.C8Q;
 import X.C8T;
 import X.C8e;
@@ -29,7 +29,7 @@ public class QuickShareSuggestedThreadView extends CustomLinearLayout implements
 
     public QuickShareSuggestionItem mQuickShareSuggestionItem;
     public C8e mListener;
-    public Bm3 mDefaultQuickShareViewParameterFactory;
+    public QuickShareViewParameterFactory mDefaultQuickShareViewParameterFactory;
 
     public QuickShareSuggestedThreadView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -53,7 +53,7 @@ public class QuickShareSuggestedThreadView extends CustomLinearLayout implements
      */
     private void init() {
         _0Ym injector = _0Ym.get(getContext());
-        mDefaultQuickShareViewParameterFactory = new Bm3(injector);
+        mDefaultQuickShareViewParameterFactory = new QuickShareViewParameterFactory(injector);
         setOrientation(VERTICAL);
         setContentView(R.layout2.quick_share_suggested_thread_content);
 

@@ -1,6 +1,6 @@
 package com.facebook.messaging.sharing.quickshare;
 
-import X.Bm3;
+import X.QuickShareViewParameterFactory;
 import X.C8T;
 import X._0Ps;
 
@@ -29,11 +29,11 @@ public abstract class QuickShareSuggestionItem implements Parcelable {
     public QuickShareSuggestionItem() {
     }
 
-    public abstract String getLabel(Bm3 defaultQuickShareViewParameterFactory);
+    public abstract String getLabel(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory);
 
-    public abstract ThreadKey getThreadKey(Bm3 defaultQuickShareViewParameterFactory);
+    public abstract ThreadKey getThreadKey(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory);
 
-    public abstract _0Ps getThreadTileViewData(Bm3 defaultQuickShareViewParameterFactory);
+    public abstract _0Ps getThreadTileViewData(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory);
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {

@@ -1,6 +1,6 @@
 package com.facebook.messaging.sharing.quickshare;
 
-import X.Bm3;
+import X.QuickShareViewParameterFactory;
 import X.C8U;
 import X._0Ps;
 
@@ -33,18 +33,18 @@ public class QuickShareSuggestionUserItem extends QuickShareSuggestionItem imple
     }
 
     @Override // com.facebook.messaging.sharing.quickshare.QuickShareSuggestionItem
-    public final String getLabel(Bm3 defaultQuickShareViewParameterFactory) {
+    public final String getLabel(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory) {
         // Only the first name is shown as the label.
         return mUser.getFirstName();
     }
 
     @Override // com.facebook.messaging.sharing.quickshare.QuickShareSuggestionItem
-    public final ThreadKey getThreadKey(Bm3 defaultQuickShareViewParameterFactory) {
+    public final ThreadKey getThreadKey(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory) {
         return defaultQuickShareViewParameterFactory.mThreadKeyFactory.forOtherUserKey(mUser.key);
     }
 
     @Override // com.facebook.messaging.sharing.quickshare.QuickShareSuggestionItem
-    public final _0Ps getThreadTileViewData(Bm3 defaultQuickShareViewParameterFactory) {
+    public final _0Ps getThreadTileViewData(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory) {
         return defaultQuickShareViewParameterFactory.mMessengerThreadTileViewDataFactory.create(mUser);
     }
 

@@ -4,5 +4,5 @@ package X;
  * The factory of the views' parameters (label, thread key, tile) of quick-share suggestions,
  * passed to each suggestion item.
  */
-public class Bm3 {
+public class QuickShareViewParameterFactory {
 }
