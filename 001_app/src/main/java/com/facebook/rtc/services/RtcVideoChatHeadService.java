@@ -1,6 +1,6 @@
 package com.facebook.rtc.services;
 
-import X.AJL;
+import X.CallUiPerfLogger;
 import X.ARp;
 import X.ASc;
 import X.ASd;
@@ -1319,7 +1319,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             }
             return;
         }
-        ((AJL)_0Ym.lazyInstance(8, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252933);
+        ((CallUiPerfLogger)_0Ym.lazyInstance(8, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252933);
         rtcVideoChatHeadService.mDisableTouches = true;
         updateScreenSize(rtcVideoChatHeadService);
         rtcVideoChatHeadService.shrinkVideoChatHeadIfPossible();

@@ -1,6 +1,6 @@
 package com.facebook.rtc.views.common;
 
-import X.AJL;
+import X.CallUiPerfLogger;
 import X.ArZ;
 import X.Ara;
 import X.Arb;
@@ -423,11 +423,11 @@ public class RtcGridView extends _5Cz {
         }
 
         if (changeType != _038.f4) {
-            ((AJL) _0Ym.lazyInstance(0,
+            ((CallUiPerfLogger) _0Ym.lazyInstance(0,
                     GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                     gridView.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252953);
         }
-        AJL perfLogger = (AJL) _0Ym.lazyInstance(0,
+        CallUiPerfLogger perfLogger = (CallUiPerfLogger) _0Ym.lazyInstance(0,
                 GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                 gridView.$ul_mInjectionContext);
         String changeTypeName;
