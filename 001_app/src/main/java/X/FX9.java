@@ -42,7 +42,7 @@ public final class FX9 implements _0a5 {
         if (id == null) {
             id = memory.mUserId;
         }
-        FXK nickname = OmniMMemoryGenericData.newBuilder();
+        OmniMMemoryGenericDataBuilder nickname = OmniMMemoryGenericData.newBuilder();
         nickname.mId = id;
         nickname.mLabel = GraphQLMessengerAssistantGenericMemoryLabel.NICKNAME;
         nickname.mSource = GraphQLMessengerAssistantMemorySource.MESSENGER;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.omnim.memory;
 
 import X.FXJ;
-import X.FXK;
+import X.OmniMMemoryGenericDataBuilder;
 import X.FXL;
 import X.FXM;
 import X.FXN;
@@ -40,7 +40,7 @@ public class OmniMMemoryGenericData implements Parcelable {
      * given, null included. The defaulted-fields set is wrapped as an unmodifiable view rather
      * than copied.
      */
-    public OmniMMemoryGenericData(FXK builder) {
+    public OmniMMemoryGenericData(OmniMMemoryGenericDataBuilder builder) {
         String id = builder.mId;
         _1JK.checkNotNull(id, "id");
         this.mId = id;
@@ -170,8 +170,8 @@ public class OmniMMemoryGenericData implements Parcelable {
         return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mId), label == null ? -1 : label.ordinal()), source == null ? -1 : source.ordinal()), status != null ? status.ordinal() : -1), this.mValue);
     }
 
-    public static FXK newBuilder() {
-        return new FXK();
+    public static OmniMMemoryGenericDataBuilder newBuilder() {
+        return new OmniMMemoryGenericDataBuilder();
     }
 
     public final int describeContents() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import X.FX4;
-import X.FXK;
+import X.OmniMMemoryGenericDataBuilder;
 import X.G3a;
 import X.GAa;
 import X._0Ym;
@@ -98,7 +98,7 @@ public class OmniMMemoryActivityTest {
 
     /** Ann's memory (user 11), holding one nickname: "Annie". */
     private static OmniMMemoryData annWithNicknameAnnie() {
-        FXK nickname = OmniMMemoryGenericData.newBuilder();
+        OmniMMemoryGenericDataBuilder nickname = OmniMMemoryGenericData.newBuilder();
         nickname.mId = "n1";
         nickname.mLabel = GraphQLMessengerAssistantGenericMemoryLabel.NICKNAME;
         nickname.mExplicitlySetDefaultedFields.add("label");

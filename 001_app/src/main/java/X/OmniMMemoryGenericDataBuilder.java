@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The values an {@code OmniMMemoryGenericData} is made from; a new one holds none. */
-public final class FXK {
+public final class OmniMMemoryGenericDataBuilder {
     public Set<String> mExplicitlySetDefaultedFields = new HashSet<>();
     public String mId;
     public GraphQLMessengerAssistantGenericMemoryLabel mLabel;
