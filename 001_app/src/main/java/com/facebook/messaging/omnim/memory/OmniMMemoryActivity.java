@@ -1,6 +1,6 @@
 package com.facebook.messaging.omnim.memory;
 
-import X.FX4;
+import X.MemoryAddFriendListFragment;
 import X.MemoryScreenHost;
 import X.MemoryUpdateListener;
 import X.G3a;
@@ -51,7 +51,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
         Bundle bundle = new Bundle();
         // The set travels as a Serializable, so its items must be serializable.
         bundle.putSerializable("excluded_user_ids_set", hashSet);
-        Fragment fragment = new FX4();
+        Fragment fragment = new MemoryAddFriendListFragment();
         fragment.setArguments(bundle);
         // add, not replace, so the fragment below keeps its view; addToBackStack lets Back return
         // to it.

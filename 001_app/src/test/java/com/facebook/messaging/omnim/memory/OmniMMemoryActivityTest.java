@@ -3,7 +3,7 @@ package com.facebook.messaging.omnim.memory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import X.FX4;
+import X.MemoryAddFriendListFragment;
 import X.OmniMMemoryGenericDataBuilder;
 import X.G3a;
 import X.GAa;
@@ -51,7 +51,7 @@ public class OmniMMemoryActivityTest {
         assertTrue(friends.mLoadedMemory);
         new X.FXE(friends).onClick(null);
         activity.getSupportFragmentManager().executePendingTransactions();
-        FX4 addList = (FX4) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
+        MemoryAddFriendListFragment addList = (MemoryAddFriendListFragment) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
         ListView list = addList.mListView;
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(list, 0, 0);
@@ -71,7 +71,7 @@ public class OmniMMemoryActivityTest {
         users.putUser(new User(new UserKey("13")));
         activity.navigateToAddFriendList(new java.util.HashSet());
         activity.getSupportFragmentManager().executePendingTransactions();
-        ListView list = ((FX4) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity)).mListView;
+        ListView list = ((MemoryAddFriendListFragment) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity)).mListView;
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("13", ((android.widget.TextView) list.getAdapter().getView(0, null, list)).getText().toString());
     }
