@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The particle system view: laid over the thread view, it draws its particle system (F5X), which
+ * The particle system view: laid over the thread view, it draws its particle system (ParticleSystemDrawable), which
  * fills its bounds, and redraws while the system is active.
  */
 public class ParticleSystemView extends View {
-    public final F5X mParticleSystemDrawable;
+    public final ParticleSystemDrawable mParticleSystemDrawable;
 
     public ParticleSystemView(Context context) {
         this(context, null);
@@ -19,7 +19,7 @@ public class ParticleSystemView extends View {
 
     public ParticleSystemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.mParticleSystemDrawable = new F5X(context);
+        this.mParticleSystemDrawable = new ParticleSystemDrawable(context);
         this.mParticleSystemDrawable.setCallback(this);
         setWillNotDraw(false);
     }

@@ -66,7 +66,7 @@ public class ThreadViewParticleEffectsTest {
     }
 
     /** What the message effect callback does for a message: initialize, attach, play. */
-    private F5X play(Message message, Message previousMessage) {
+    private ParticleSystemDrawable play(Message message, Message previousMessage) {
         MessageEffectHandler.ensureInitialized(mHandler);
         MessagingParticlesInterface effects = (MessagingParticlesInterface) mHandler.holder.provider.get();
         effects.attach(mHandler.session);
@@ -93,7 +93,7 @@ public class ThreadViewParticleEffectsTest {
         mApp.getSharedPreferences(_0b4.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(Integer.toString(gatekeeper), true).commit();
     }
 
-    private static List<ParticleStyle> queuedParticles(F5X system) {
+    private static List<ParticleStyle> queuedParticles(ParticleSystemDrawable system) {
         List<ParticleStyle> particles = new ArrayList<>();
         for (Object item : system.mQueue) {
             if (item instanceof ParticleStyle) {
@@ -103,7 +103,7 @@ public class ThreadViewParticleEffectsTest {
         return particles;
     }
 
-    private static int queuedSounds(F5X system) {
+    private static int queuedSounds(ParticleSystemDrawable system) {
         int sounds = 0;
         for (Object item : system.mQueue) {
             if (item instanceof EE2) {
@@ -141,7 +141,7 @@ public class ThreadViewParticleEffectsTest {
 
     @Test
     public void balloonEmojiFloatsBalloonsWithSoundAndLogsExposure() {
-        F5X system = play(message(GEQ.BALLOON_EMOJI), null);
+        ParticleSystemDrawable system = play(message(GEQ.BALLOON_EMOJI), null);
         assertEquals(30, queuedParticles(system).size());
         assertEquals(1, queuedSounds(system));
         assertEquals(1, mThreadView.getChildCount());
@@ -155,10 +155,10 @@ public class ThreadViewParticleEffectsTest {
 
     @Test
     public void balloonsRiseAcrossTheViewAndAreGoneWhenTheEffectEnds() {
-        F5X system = play(message(GEQ.BALLOON_EMOJI), null);
+        ParticleSystemDrawable system = play(message(GEQ.BALLOON_EMOJI), null);
         runFor(500);
         assertFalse(system.mParticles.isEmpty());
-        for (F5X.Particle particle : system.mParticles) {
+        for (ParticleSystemDrawable.Particle particle : system.mParticles) {
             assertTrue(particle.velocityY < 0.0f);
         }
         runFor(20000);
@@ -171,7 +171,7 @@ public class ThreadViewParticleEffectsTest {
         ShapeDrawable drawable = new ShapeDrawable();
         drawable.setIntrinsicWidth(40);
         drawable.setIntrinsicHeight(40);
-        F5X.Particle particle = new F5X.Particle(new ParticleStyle(drawable), new Rect(0, 0, 100, 100), new Random(1), 0L);
+        ParticleSystemDrawable.Particle particle = new ParticleSystemDrawable.Particle(new ParticleStyle(drawable), new Rect(0, 0, 100, 100), new Random(1), 0L);
         assertEquals(-20.0f, particle.y, 0.0f);
     }
 
@@ -179,7 +179,7 @@ public class ThreadViewParticleEffectsTest {
     public void snowEmojiWithSkinToneLetsSnowFall() {
         Message message = message(new String(new int[]{127938, 127997}, 0, 2));
         message.senderKey = mViewerId + "1";
-        F5X system = play(message, null);
+        ParticleSystemDrawable system = play(message, null);
         assertEquals(50, queuedParticles(system).size());
         List<String> events = analyticsEvents();
         assertEquals(1, events.size());
@@ -189,7 +189,7 @@ public class ThreadViewParticleEffectsTest {
 
     @Test
     public void plainTextPlaysNothing() {
-        F5X system = play(message("See you at 5"), null);
+        ParticleSystemDrawable system = play(message("See you at 5"), null);
         assertFalse(system.isActive());
         assertTrue(analyticsEvents().isEmpty());
     }
@@ -198,7 +198,7 @@ public class ThreadViewParticleEffectsTest {
     public void stickerIsJudgedByItsIdAloneAndNoConfiguredIdMatches() {
         Message message = message(GEQ.BALLOON_EMOJI);
         message.stickerId = "369239263222822";
-        F5X system = play(message, null);
+        ParticleSystemDrawable system = play(message, null);
         assertFalse(system.isActive());
     }
 
@@ -209,7 +209,7 @@ public class ThreadViewParticleEffectsTest {
         Message message = message(fire + thumbs + fire);
         message.montageReplyMessageId = "mid.1";
         message.montageReplyAction = Message.MONTAGE_REPLY_ACTION_LIGHTWEIGHT_REACTION;
-        F5X system = play(message, null);
+        ParticleSystemDrawable system = play(message, null);
         List<ParticleStyle> particles = queuedParticles(system);
         assertEquals(30, particles.size());
         int first = 0;
@@ -223,13 +223,13 @@ public class ThreadViewParticleEffectsTest {
 
     @Test
     public void firstPlaceLeaderboardShowsTrophies() {
-        F5X system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.INSTANT_GAME_UPDATE, new InstantGameInfoProperties(_7NW.LEADERBOARD_1ST)), null);
+        ParticleSystemDrawable system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.INSTANT_GAME_UPDATE, new InstantGameInfoProperties(_7NW.LEADERBOARD_1ST)), null);
         assertEquals(20, queuedParticles(system).size());
     }
 
     @Test
     public void secondPlaceLeaderboardShowsNothing() {
-        F5X system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.INSTANT_GAME_UPDATE, new InstantGameInfoProperties(_7NW.LEADERBOARD_2ND)), null);
+        ParticleSystemDrawable system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.INSTANT_GAME_UPDATE, new InstantGameInfoProperties(_7NW.LEADERBOARD_2ND)), null);
         assertFalse(system.isActive());
     }
 
@@ -238,7 +238,7 @@ public class ThreadViewParticleEffectsTest {
         Message message = adminMessage(GraphQLExtensibleMessageAdminTextType.GROWTH_GENERIC, new GrowthGenericAdminMessageProperties("balloons"));
         assertFalse(play(message, null).isActive());
         setGatekeeper(715);
-        F5X system = play(message, null);
+        ParticleSystemDrawable system = play(message, null);
         assertEquals(30, queuedParticles(system).size());
         assertTrue(analyticsEvents().isEmpty());
     }
@@ -246,7 +246,7 @@ public class ThreadViewParticleEffectsTest {
     @Test
     public void paymentIncentiveRainsCoinsUnderItsGatekeeper() {
         setGatekeeper(811);
-        F5X system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.PAYMENT_INCENTIVE_RECEIVED, null), null);
+        ParticleSystemDrawable system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.PAYMENT_INCENTIVE_RECEIVED, null), null);
         assertEquals(100, queuedParticles(system).size());
     }
 
@@ -257,7 +257,7 @@ public class ThreadViewParticleEffectsTest {
         setGatekeeper(183);
         assertFalse(play(moon, null).isActive());
         mApp.getSharedPreferences(_2qt.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(_2qt.PREF_OPT_IN_DISCOVERED, true).commit();
-        F5X system = play(moon, null);
+        ParticleSystemDrawable system = play(moon, null);
         assertEquals(50, queuedParticles(system).size());
     }
 
@@ -281,7 +281,7 @@ public class ThreadViewParticleEffectsTest {
     public void paymentRainsOneBillADollarAndOnePennyACent() {
         Message payment = message(null);
         payment.paymentTransactionData = new PaymentTransactionData(1234, "USD");
-        F5X system = play(payment, null);
+        ParticleSystemDrawable system = play(payment, null);
         for (int i = 0; i < 100 && queuedParticles(system).isEmpty(); i++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
@@ -301,7 +301,7 @@ public class ThreadViewParticleEffectsTest {
         payment.paymentTransactionData = new PaymentTransactionData(500, "EUR");
         Message previous = message(null);
         previous.paymentTransactionData = new PaymentTransactionData(500, "EUR");
-        F5X system = play(payment, previous);
+        ParticleSystemDrawable system = play(payment, previous);
         assertFalse(system.isActive());
         assertTrue(analyticsEvents().isEmpty());
     }

@@ -23,7 +23,7 @@ import java.util.Random;
  * other at each style's delay, and the particles that are moving. Each draw advances the system to
  * the current time, draws the particles and asks for the next frame while anything is active.
  */
-public class F5X extends Drawable {
+public class ParticleSystemDrawable extends Drawable {
     public final ArrayDeque<Object> mQueue = new ArrayDeque<>();
     public final List<Particle> mParticles = new ArrayList<>();
     private final Context mContext;
@@ -37,12 +37,12 @@ public class F5X extends Drawable {
     private long mLastStepTimeMs = -1;
     private boolean mWasActive;
 
-    public F5X(Context context) {
+    public ParticleSystemDrawable(Context context) {
         this.mContext = context;
     }
 
     /** Queues a sound event behind what is already queued. */
-    public static void queueEvent(F5X f5x, EE2 event) {
+    public static void queueEvent(ParticleSystemDrawable f5x, EE2 event) {
         f5x.enqueue(event);
     }
 
