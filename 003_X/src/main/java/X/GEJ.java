@@ -6,7 +6,7 @@ import com.facebook.messaging.particles.base.MessagingParticlesListenerInterface
  * Pairs the controller whose particle view it clears with an optional listener to tell when the
  * effect ends.
  */
-public class GEJ implements F5V {
+public class GEJ implements ParticleSystemListener {
     public final GEI controller;
     public final MessagingParticlesListenerInterface listener;
 

@@ -32,7 +32,7 @@ public class ParticleSystemDrawable extends Drawable {
     private final SparseArray<Float> mVolumes = new SparseArray<>();
     private final SparseIntArray mPendingPlays = new SparseIntArray();
     private SoundPool mSoundPool;
-    private F5V mListener;
+    private ParticleSystemListener mListener;
     private long mNextEventTimeMs;
     private long mLastStepTimeMs = -1;
     private boolean mWasActive;
@@ -59,7 +59,7 @@ public class ParticleSystemDrawable extends Drawable {
         invalidateSelf();
     }
 
-    public final void setListener(F5V listener) {
+    public final void setListener(ParticleSystemListener listener) {
         this.mListener = listener;
     }
 

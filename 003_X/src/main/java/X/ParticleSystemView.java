@@ -28,7 +28,7 @@ public class ParticleSystemView extends View {
         this.mParticleSystemDrawable.queueParticle(style);
     }
 
-    public final void setListener(F5V listener) {
+    public final void setListener(ParticleSystemListener listener) {
         this.mParticleSystemDrawable.setListener(listener);
     }
 

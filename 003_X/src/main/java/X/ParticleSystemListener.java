@@ -3,7 +3,7 @@ package X;
 /**
  * Told by the particle system when its queue has been emptied and when the last particle is gone.
  */
-public interface F5V {
+public interface ParticleSystemListener {
     void onQueueEmpty();
 
     void onFinish();
