@@ -19,7 +19,7 @@ public final class ESU implements Parcelable.Creator<MusicPlayState> {
         builder.artists = ImmutableList.copyOf(artists);
         builder.durationMs = parcel.readInt();
         builder.remainingMs = parcel.readInt();
-        builder.songState = (ESW) parcel.readSerializable();
+        builder.songState = (MusicSongState) parcel.readSerializable();
         return new MusicPlayState(builder);
     }
 

@@ -8,5 +8,5 @@ public final class ESV {
     public ImmutableList artists;
     public int durationMs;
     public int remainingMs;
-    public ESW songState;
+    public MusicSongState songState;
 }

@@ -2,7 +2,7 @@ package com.facebook.messaging.musicshare.model;
 
 import X.ESU;
 import X.ESV;
-import X.ESW;
+import X.MusicSongState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ public class MusicPlayState implements Parcelable {
     public ImmutableList mArtists;
     public int mDurationMs;
     public int mRemainingMs;
-    public ESW mSongState;
+    public MusicSongState mSongState;
     public String mTitle;
 
     public MusicPlayState(ESV builder) {
