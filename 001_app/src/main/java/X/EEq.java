@@ -2,10 +2,10 @@ package X;
 
 /** A chat suggestion changed (joined, dismissed): the active now list loads again. */
 public final class EEq implements Runnable {
-    private final EEw mItemCreator;
+    private final ActiveNowItemCreator mItemCreator;
     private final ActiveNowItemListener mListener;
 
-    public EEq(EEw itemCreator, ActiveNowItemListener listener) {
+    public EEq(ActiveNowItemCreator itemCreator, ActiveNowItemListener listener) {
         this.mItemCreator = itemCreator;
         this.mListener = listener;
     }

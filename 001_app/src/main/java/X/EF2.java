@@ -30,7 +30,7 @@ public class EF2 {
         row.onClick = () -> listener.onThreadClicked(threadKey);
         ActiveNowLoggingData loggingData = new ActiveNowLoggingData(null, com.google.common.collect.ImmutableList.of(user), rankingType, requestId, position, BRN.ACTIVE, state, null);
         if (rankingType != null && rankingType.intValue() == 1) {
-            for (Object button : EEw.createWaveButton(threadKey, listener.hasWavedTo(threadKey), loggingData, listener)) {
+            for (Object button : ActiveNowItemCreator.createWaveButton(threadKey, listener.hasWavedTo(threadKey), loggingData, listener)) {
                 row.accessories.add((_3Fy) button);
             }
         }

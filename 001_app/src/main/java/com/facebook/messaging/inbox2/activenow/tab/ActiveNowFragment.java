@@ -33,7 +33,7 @@ import X.EEr;
 import X.EEs;
 import X.EEt;
 import X.EEu;
-import X.EEw;
+import X.ActiveNowItemCreator;
 import X.EF2;
 import X.ActiveNowViewLogger;
 import X.Eql;
@@ -154,7 +154,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
     public BetterRecyclerView mRecyclerView;
     public _1WQ mListBinder;
     private _1WT mSectionTree;
-    public EEw mItemCreator;
+    public ActiveNowItemCreator mItemCreator;
     public EEh mListener;
     public BRA mExperimentsHelper;
     public EmptyListViewItem mLoadingView;
@@ -443,7 +443,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         this.mNeueDefaultOnlineAvailabilityHelper = _2d8.$ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(injector);
-        this.mItemCreator = EEw.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(injector);
+        this.mItemCreator = ActiveNowItemCreator.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(injector);
         this.mExperimentsHelper = BRA.$ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(injector);
         this.mActiveNowLoader = _3EW.$ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(injector);
         this.mInstagramContactsExperimentController = _3GM.$ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(injector);
@@ -570,7 +570,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         } else {
             gameActiveUsers = ((_3G1) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mGameActiveUsers;
         }
-        EEw itemCreator = activeNowFragment.mItemCreator;
+        ActiveNowItemCreator itemCreator = activeNowFragment.mItemCreator;
         User topUser = activeNowFragment.mUserForTopOfList;
         _3G7 entities = result.currentlyAndRecentlyActiveEntities;
         BRA experimentsHelper = activeNowFragment.mExperimentsHelper;
@@ -728,7 +728,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                         ThreadKey threadKey = threadSummary.threadKey;
                         // The wave accessory is attached only when the ranking type's int value is
                         // 1. Otherwise the group row has no accessories.
-                        listItemBuilder.accessories(listRankingType.intValue() != 1 ? _0ZB.EMPTY : EEw.createWaveButton(threadKey, isWavedTo, loggingData, itemListener));
+                        listItemBuilder.accessories(listRankingType.intValue() != 1 ? _0ZB.EMPTY : ActiveNowItemCreator.createWaveButton(threadKey, isWavedTo, loggingData, itemListener));
                         listItemBuilder.decorate(_3qC.create(passiveImpressionTracker, loggingData));
                         groupListItem = listItemBuilder.build();
                     }

@@ -8,7 +8,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /** Makes the active now list's rows: headers, users, groups, chat suggestions, the wave button. */
-public class EEw {
+public class ActiveNowItemCreator {
     public final _0ZW $ul_mInjectionContext;
     public final Resources mResources;
     public final EF2 mActiveNowUserListItemCreator;
@@ -19,7 +19,7 @@ public class EEw {
     public final ChatSuggestionRows mStatefulChatSuggestionFactory;
     public final UserThreadKeys mThreadKeyFactory;
 
-    public EEw(Injector injector, Resources resources, MobileConfigUnsafeContext mobileConfig, UserThreadKeys threadKeys) {
+    public ActiveNowItemCreator(Injector injector, Resources resources, MobileConfigUnsafeContext mobileConfig, UserThreadKeys threadKeys) {
         this.$ul_mInjectionContext = new _0ZW(1, injector);
         this.mResources = resources;
         this.mThreadKeyFactory = threadKeys;
@@ -32,7 +32,7 @@ public class EEw {
         this.mStatefulChatSuggestionFactory = rows;
     }
 
-    public static EEw $ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(_0Ym injector) {
+    public static ActiveNowItemCreator $ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(_0Ym injector) {
         FbInjector app = (FbInjector) injector;
         long viewerId = 0;
         com.facebook.auth.usersession.FbUserSession session = SessionUtils.getCurrentSession();
@@ -43,7 +43,7 @@ public class EEw {
                 viewerId = 0;
             }
         }
-        return new EEw(app, app.getApplicationContext().getResources(),
+        return new ActiveNowItemCreator(app, app.getApplicationContext().getResources(),
                 (MobileConfigUnsafeContext) app.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID), new UserThreadKeys(viewerId));
     }
 
