@@ -114,7 +114,7 @@ public class GEI implements MessagingParticlesInterface {
      */
     public static void maybeQueueParticleSound(GEI gei, int soundResId, float volume) {
         if (gei.mMessengerSoundUtil.shouldPlayInAppSounds()) {
-            ParticleSystemDrawable.queueEvent(gei.mParticleSystemView.mParticleSystemDrawable, new EE2(soundResId, volume));
+            ParticleSystemDrawable.queueEvent(gei.mParticleSystemView.mParticleSystemDrawable, new ParticleSoundEvent(soundResId, volume));
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * The particle system: a queue of particle styles (ParticleStyle) and sounds (EE2), started one after the
+ * The particle system: a queue of particle styles (ParticleStyle) and sounds (ParticleSoundEvent), started one after the
  * other at each style's delay, and the particles that are moving. Each draw advances the system to
  * the current time, draws the particles and asks for the next frame while anything is active.
  */
@@ -42,7 +42,7 @@ public class ParticleSystemDrawable extends Drawable {
     }
 
     /** Queues a sound event behind what is already queued. */
-    public static void queueEvent(ParticleSystemDrawable f5x, EE2 event) {
+    public static void queueEvent(ParticleSystemDrawable f5x, ParticleSoundEvent event) {
         f5x.enqueue(event);
     }
 
@@ -92,8 +92,8 @@ public class ParticleSystemDrawable extends Drawable {
                 ParticleStyle style = (ParticleStyle) item;
                 this.mParticles.add(new Particle(style, bounds, this.mRandom, nowMs));
                 this.mNextEventTimeMs = nowMs + style.mDelayUntilNextEventMs;
-            } else if (item instanceof EE2) {
-                playSound((EE2) item);
+            } else if (item instanceof ParticleSoundEvent) {
+                playSound((ParticleSoundEvent) item);
             }
         }
         if (hadQueue && this.mQueue.isEmpty() && this.mListener != null) {
@@ -108,7 +108,7 @@ public class ParticleSystemDrawable extends Drawable {
         }
     }
 
-    private void playSound(EE2 event) {
+    private void playSound(ParticleSoundEvent event) {
         if (this.mSoundPool == null) {
             this.mSoundPool = new SoundPool.Builder().setMaxStreams(4).setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).build()).build();
             this.mSoundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> {

@@ -106,7 +106,7 @@ public class ThreadViewParticleEffectsTest {
     private static int queuedSounds(ParticleSystemDrawable system) {
         int sounds = 0;
         for (Object item : system.mQueue) {
-            if (item instanceof EE2) {
+            if (item instanceof ParticleSoundEvent) {
                 sounds++;
             }
         }
