@@ -1,7 +1,7 @@
 package com.facebook.mfs.financialhome;
 
 import X.DSq;
-import X.DSx;
+import X.MfsHomeFunnelLogger;
 import X._0Ym;
 import X._2pO;
 import X._2rI;
@@ -30,7 +30,7 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         _0Ym fbInjector = _0Ym.get(this);
-        this.mFunnelLogger = DSx.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
+        this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
         this.mFinancialHomeNameExperiment = new _2pO(fbInjector);
         this.mMfsFinancialHomePrefKeys = new _2rI(fbInjector);
         setContentView(R.layout2.mfs_financial_home_activity);
@@ -63,7 +63,7 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
         return intent;
     }
 
-    public DSx mFunnelLogger;
+    public MfsHomeFunnelLogger mFunnelLogger;
     public _2pO mFinancialHomeNameExperiment;
     public _2rI mMfsFinancialHomePrefKeys;
 }

@@ -2,7 +2,7 @@ package com.facebook.mfs.financialhome;
 
 import X.DSu;
 import X.DSv;
-import X.DSx;
+import X.MfsHomeFunnelLogger;
 import X.PopoverPageFragment;
 import X.GAa;
 import X._04d;
@@ -53,7 +53,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         super.onFragmentCreate(savedInstanceState);
         _0Ym fbInjector = _0Ym.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
-        this.mFunnelLogger = DSx.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
+        this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
         this.mClock = _04d.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
         this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(fbInjector);
         this.mNativeTemplateGraphQLContextUtil = _1HB.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(fbInjector);
@@ -132,7 +132,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     @Override
     public final void onCloseFlow() {
         super.onCloseFlow();
-        DSx funnelLogger = this.mFunnelLogger;
+        MfsHomeFunnelLogger funnelLogger = this.mFunnelLogger;
         funnelLogger.mFunnelLogger.appendAction(funnelLogger.getFunnelDefinition(), "closed_financial_home");
     }
 
@@ -185,7 +185,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     }
 
     public static final Class TAG = MfsFinancialHomeFragment.class;
-    public DSx mFunnelLogger;
+    public MfsHomeFunnelLogger mFunnelLogger;
     public _0ZW $ul_mInjectionContext;
     public LinearLayout mRootView;
     public long mStartTime;

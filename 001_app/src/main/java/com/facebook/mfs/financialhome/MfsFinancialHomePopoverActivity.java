@@ -1,6 +1,6 @@
 package com.facebook.mfs.financialhome;
 
-import X.DSx;
+import X.MfsHomeFunnelLogger;
 import X.PopoverPageFragment;
 import X._0Ym;
 
@@ -22,7 +22,7 @@ public class MfsFinancialHomePopoverActivity extends MfsPopoverActivity {
     @Override
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        this.mFunnelLogger = DSx.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(_0Ym.get(this));
+        this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(_0Ym.get(this));
     }
 
     @Override
@@ -32,5 +32,5 @@ public class MfsFinancialHomePopoverActivity extends MfsPopoverActivity {
         super.onBackPressed();
     }
 
-    public DSx mFunnelLogger;
+    public MfsHomeFunnelLogger mFunnelLogger;
 }

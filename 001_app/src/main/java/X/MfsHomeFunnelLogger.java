@@ -1,18 +1,18 @@
 package X;
 
 /** The funnel logger of the MFS financial home (MfsFinancialHomeFunnelLogger). */
-public class DSx extends CLR {
+public class MfsHomeFunnelLogger extends CLR {
     public static final String FUNNEL = "mfs_financial_home";
 
     public final FunnelLogger mFunnelLogger;
 
-    public DSx(FunnelLogger funnelLogger) {
+    public MfsHomeFunnelLogger(FunnelLogger funnelLogger) {
         super(funnelLogger, FUNNEL);
         this.mFunnelLogger = funnelLogger;
     }
 
-    public static DSx $ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
-        return new DSx(new FunnelLogger((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+    public static MfsHomeFunnelLogger $ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return new MfsHomeFunnelLogger(new FunnelLogger((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 
     /** The funnel the financial home's actions are recorded under. */
