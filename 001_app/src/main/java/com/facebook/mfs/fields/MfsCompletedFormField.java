@@ -2,7 +2,7 @@ package com.facebook.mfs.fields;
 
 import X.DSD;
 import X.DSE;
-import X.DSP;
+import X.CompletedFormField;
 import X._1JK;
 
 import android.os.Parcel;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * Immutable record of one filled-in form field. It keeps the value shown to the user apart from
  * the value sent to the API.
  */
-public class MfsCompletedFormField implements DSP, Parcelable {
+public class MfsCompletedFormField implements CompletedFormField, Parcelable {
     public static final Parcelable.Creator CREATOR = new DSD();
     public final String mApiValue;
     private final String mFieldId;

@@ -1,6 +1,6 @@
 package com.facebook.mfs.fields;
 
-import X.DSP;
+import X.CompletedFormField;
 import X._04r;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ public class MfsCompletedFormFieldLinearLayout extends LinearLayout {
      * twice. Only the name and the UI value are displayed; the API value is not.
      */
     public static final void addFields(MfsCompletedFormFieldLinearLayout $this, List fields, boolean shouldAddMargin) {
-        for (DSP field : (List<DSP>) fields) {
+        for (CompletedFormField field : (List<CompletedFormField>) fields) {
             RecordRowView recordRowView = new RecordRowView($this.getContext());
             recordRowView.setHeaderText(field.getName());
             recordRowView.setContentText(field.getUiValue());
