@@ -77,7 +77,7 @@ public class IdvFormFieldsContainer extends LinearLayout {
                 continue;
             }
             IdentityVerificationConfiguration.FormField field = fields.get(i);
-            DSE builder = new DSE();
+            MfsCompletedFormFieldBuilder builder = new MfsCompletedFormFieldBuilder();
             builder.mFieldId = field.id;
             builder.mName = field.name;
             builder.mApiValue = value;

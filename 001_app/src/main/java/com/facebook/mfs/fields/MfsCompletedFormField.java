@@ -1,7 +1,7 @@
 package com.facebook.mfs.fields;
 
 import X.DSD;
-import X.DSE;
+import X.MfsCompletedFormFieldBuilder;
 import X.CompletedFormField;
 import X._1JK;
 
@@ -25,7 +25,7 @@ public class MfsCompletedFormField implements CompletedFormField, Parcelable {
      * The four strings are null-checked here. The two flags are copied from the builder as they
      * are.
      */
-    public MfsCompletedFormField(DSE builder) {
+    public MfsCompletedFormField(MfsCompletedFormFieldBuilder builder) {
         this.mApiValue = _1JK.checkNotNull(builder.mApiValue, "apiValue");
         this.mFieldId = _1JK.checkNotNull(builder.mFieldId, "fieldId");
         this.mName = _1JK.checkNotNull(builder.mName, "name");
@@ -76,8 +76,8 @@ public class MfsCompletedFormField implements CompletedFormField, Parcelable {
         return this.mVisible;
     }
 
-    public static DSE newBuilder() {
-        return new DSE();
+    public static MfsCompletedFormFieldBuilder newBuilder() {
+        return new MfsCompletedFormFieldBuilder();
     }
 
     /**

@@ -8,7 +8,7 @@ import X.DDw;
 import X.DE2;
 import X.DE3;
 import X.DE4;
-import X.DSE;
+import X.MfsCompletedFormFieldBuilder;
 import X.DSV;
 import X.DSZ;
 import X._05g;
@@ -184,7 +184,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
         while (iterator.hasNext()) {
             DSV fieldView = (DSV) iterator.next();
             String uiValue = fieldView.getValueForUI();
-            DSE newBuilder = MfsCompletedFormField.newBuilder();
+            MfsCompletedFormFieldBuilder newBuilder = MfsCompletedFormField.newBuilder();
             newBuilder.mFieldId = fieldView.getFieldId();
             _1JK.checkNotNull(newBuilder.mFieldId, "fieldId");
             newBuilder.mName = fieldView.getName();

@@ -1,7 +1,7 @@
 package X;
 
 /** Builder of an MfsCompletedFormField: holds the values its constructor checks and takes over. */
-public final class DSE {
+public final class MfsCompletedFormFieldBuilder {
     public String mApiValue;
     public String mFieldId;
     public String mName;
