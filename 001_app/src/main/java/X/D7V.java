@@ -20,7 +20,7 @@ public class D7V extends Component {
     public _11F colorScheme;
     public String title;
     public ImmutableList memberList = ImmutableList.of();
-    public D7R upListener;
+    public BlockMemberUpListener upListener;
     public boolean mIsNestedTreeResolutionExperimentEnabled;
     public String mOwnerGlobalKey;
 

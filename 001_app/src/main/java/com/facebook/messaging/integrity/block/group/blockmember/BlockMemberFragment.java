@@ -1,7 +1,7 @@
 package com.facebook.messaging.integrity.block.group.blockmember;
 
 import X.CAf;
-import X.D7R;
+import X.BlockMemberUpListener;
 import X.D7S;
 import X.D7V;
 import X.D7Z;
@@ -196,7 +196,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
             }
             component.memberList = builder.build();
             requiredProps.set(1);
-            component.upListener = new D7R(blockMemberFragment);
+            component.upListener = new BlockMemberUpListener(blockMemberFragment);
             _14e.checkArgs(3, requiredProps, requiredPropNames);
             lithoView.setComponent(component);
         }

@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.integrity.block.group.blockmember.BlockMemberFragment;
 
 /** The block-member sheet's up button: closes the sheet. */
-public class D7R {
+public class BlockMemberUpListener {
     private final BlockMemberFragment mFragment;
 
-    public D7R(BlockMemberFragment fragment) {
+    public BlockMemberUpListener(BlockMemberFragment fragment) {
         this.mFragment = fragment;
     }
 
