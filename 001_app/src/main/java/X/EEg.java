@@ -11,5 +11,5 @@ public final class EEg {
     }
 
     
-    public void onResult(D5W result) { ActiveNowFragment.handleNewActiveNowLoaderResult(this.mFragment, result); }
+    public void onResult(ActiveNowLoaderResult result) { ActiveNowFragment.handleNewActiveNowLoaderResult(this.mFragment, result); }
 }

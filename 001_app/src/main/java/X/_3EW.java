@@ -62,7 +62,7 @@ public class _3EW {
         }
     }
 
-    D5W load() {
+    ActiveNowLoaderResult load() {
         long now = System.currentTimeMillis();
         List<User> active = new ArrayList<>();
         ImmutableMap.Builder<String, LastActive> lastActive = ImmutableMap.builder();
@@ -82,7 +82,7 @@ public class _3EW {
         for (User user : active) {
             entities.add(Entity.forUser(user));
         }
-        return new D5W(new _3G7(entities.build(), UUID.randomUUID().toString(), lastActiveMap),
+        return new ActiveNowLoaderResult(new _3G7(entities.build(), UUID.randomUUID().toString(), lastActiveMap),
                 new BOp(ImmutableList.of()), new BOo(ImmutableList.of()), this.mPresence.hasPresenceData());
     }
 

@@ -10,7 +10,7 @@ import X.BOp;
 import X.BRA;
 import X.BRN;
 import X.BRO;
-import X.D5W;
+import X.ActiveNowLoaderResult;
 import X.D5d;
 import X.ECh;
 import X.EEV;
@@ -140,7 +140,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
     public static final NavigationTrigger NAVIGATION_TRIGGER =
             NavigationTrigger.create("active_now_tab");
     public _0ZW $ul_mInjectionContext;
-    public D5W mActiveNowLoaderResult;
+    public ActiveNowLoaderResult mActiveNowLoaderResult;
     public EEj mActiveNowFunnelLogger;
     public EmptyActiveNowView mEmptyActiveNowView;
     public _0Pv mEmptyContactsHolder;
@@ -231,7 +231,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
      * Only user entities that have a user and a user id are collected, in list order. Groups are
      * skipped and duplicates are kept. An empty entity list gives an empty list.
      */
-    public static ImmutableList getActiveUserList(D5W activeNowLoaderResult) {
+    public static ImmutableList getActiveUserList(ActiveNowLoaderResult activeNowLoaderResult) {
         ImmutableList.Builder activeUsers;
         Iterator iterator;
         Entity activeEntity;
@@ -250,7 +250,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         return activeUsers.build();
     }
 
-    public static void handleNewActiveNowLoaderResult(ActiveNowFragment activeNowFragment, D5W result) {
+    public static void handleNewActiveNowLoaderResult(ActiveNowFragment activeNowFragment, ActiveNowLoaderResult result) {
         ImmutableList activeUserList;
         // Data loading success is logged once, on the first result carrying presence data. This
         // happens even if chat is unavailable and the result is then discarded.
@@ -556,7 +556,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         return ((_3mE) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(2306126030379224229L);
     }
 
-    public static void showResult(ActiveNowFragment activeNowFragment, D5W result) {
+    public static void showResult(ActiveNowFragment activeNowFragment, ActiveNowLoaderResult result) {
         Integer listRankingType;
         int numberUsersAdded;
         // Only the entity list decides emptiness. Chat suggestions and the all contacts row do not
