@@ -34,7 +34,7 @@ public class PaymentsReceiptActivityComponentHelper extends _5Nh {
                 .newBuilder(_5Tg.forValue(intent.getStringExtra("product_type")))
                 .setProductId(intent.getStringExtra("id"))
                 .build();
-        X.D4m common = ReceiptCommonParams.newBuilder(params);
+        X.ReceiptCommonParamsBuilder common = ReceiptCommonParams.newBuilder(params);
         common.mTitle = mContext.getString(R.string.payments_receipt_screen_title);
         return PaymentsReceiptActivity.createIntent(mContext, mViewerContext, common.build());
     }

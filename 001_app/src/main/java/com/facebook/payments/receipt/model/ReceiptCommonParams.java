@@ -3,7 +3,7 @@ package com.facebook.payments.receipt.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import X.D4m;
+import X.ReceiptCommonParamsBuilder;
 
 /** A receipt screen's parameters: which receipt (the controller params) and the screen's title. */
 public class ReceiptCommonParams implements Parcelable {
@@ -22,7 +22,7 @@ public class ReceiptCommonParams implements Parcelable {
     public final ReceiptComponentControllerParams controllerParams;
     public final String title;
 
-    public ReceiptCommonParams(D4m builder) {
+    public ReceiptCommonParams(ReceiptCommonParamsBuilder builder) {
         this.controllerParams = builder.mControllerParams;
         this.title = builder.mTitle;
     }
@@ -32,8 +32,8 @@ public class ReceiptCommonParams implements Parcelable {
         this.title = parcel.readString();
     }
 
-    public static D4m newBuilder(ReceiptComponentControllerParams controllerParams) {
-        return new D4m(controllerParams);
+    public static ReceiptCommonParamsBuilder newBuilder(ReceiptComponentControllerParams controllerParams) {
+        return new ReceiptCommonParamsBuilder(controllerParams);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.payments.receipt.subscription;
 
 import X.D3a;
 import X.D4Z;
-import X.D4m;
+import X.ReceiptCommonParamsBuilder;
 import X._0Yn;
 import X._0Zh;
 import X._0a7;
@@ -44,7 +44,7 @@ public class PaymentsSubscriptionReceiptActivityComponentHelper extends _5Nh {
         D4Z controllerParamsBuilder = ReceiptComponentControllerParams.newBuilder(_5Tg.UNKNOWN);
         controllerParamsBuilder.setProductId(bundle.getString("id"));
         controllerParamsBuilder.setReceiptStyle(D3a.SUBSCRIPTION);
-        D4m receiptCommonParamsBuilder = ReceiptCommonParams.newBuilder(controllerParamsBuilder.build());
+        ReceiptCommonParamsBuilder receiptCommonParamsBuilder = ReceiptCommonParams.newBuilder(controllerParamsBuilder.build());
         receiptCommonParamsBuilder.mTitle = context.getResources().getString(R.string.subscription_receipt_screen_title);
         // Returns a new intent, so any extras on the incoming one other than "id" are not carried
         // over.

@@ -4,11 +4,11 @@ import com.facebook.payments.receipt.model.ReceiptCommonParams;
 import com.facebook.payments.receipt.model.ReceiptComponentControllerParams;
 
 /** Builds ReceiptCommonParams. */
-public class D4m {
+public class ReceiptCommonParamsBuilder {
     public final ReceiptComponentControllerParams mControllerParams;
     public String mTitle;
 
-    public D4m(ReceiptComponentControllerParams controllerParams) {
+    public ReceiptCommonParamsBuilder(ReceiptComponentControllerParams controllerParams) {
         this.mControllerParams = controllerParams;
     }
 
