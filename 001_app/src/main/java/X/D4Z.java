@@ -6,7 +6,7 @@ import com.facebook.payments.receipt.model.ReceiptComponentControllerParams;
 public class D4Z {
     public final _5Tg mPaymentModulesClient;
     public String mProductId;
-    public D3a mReceiptStyle = D3a.SIMPLE;
+    public ReceiptStyle mReceiptStyle = ReceiptStyle.SIMPLE;
 
     public D4Z(_5Tg paymentModulesClient) {
         this.mPaymentModulesClient = paymentModulesClient;
@@ -17,7 +17,7 @@ public class D4Z {
         return this;
     }
 
-    public D4Z setReceiptStyle(D3a receiptStyle) {
+    public D4Z setReceiptStyle(ReceiptStyle receiptStyle) {
         this.mReceiptStyle = receiptStyle;
         return this;
     }

@@ -3,7 +3,7 @@ package com.facebook.payments.receipt.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import X.D3a;
+import X.ReceiptStyle;
 import X.D4Z;
 import X._5Tg;
 
@@ -23,7 +23,7 @@ public class ReceiptComponentControllerParams implements Parcelable {
 
     public final _5Tg paymentModulesClient;
     public final String productId;
-    public final D3a receiptStyle;
+    public final ReceiptStyle receiptStyle;
     /** The section of the receipt screen the receipt's field groups belong to; none unless set. */
     public app.core.FormSection formSection;
 
@@ -36,7 +36,7 @@ public class ReceiptComponentControllerParams implements Parcelable {
     public ReceiptComponentControllerParams(Parcel parcel) {
         this.paymentModulesClient = _5Tg.values()[parcel.readInt()];
         this.productId = parcel.readString();
-        this.receiptStyle = D3a.values()[parcel.readInt()];
+        this.receiptStyle = ReceiptStyle.values()[parcel.readInt()];
     }
 
     public static D4Z newBuilder(_5Tg paymentModulesClient) {

@@ -1,6 +1,6 @@
 package com.facebook.payments.receipt.subscription;
 
-import X.D3a;
+import X.ReceiptStyle;
 import X.D4Z;
 import X.ReceiptCommonParamsBuilder;
 import X._0Yn;
@@ -43,7 +43,7 @@ public class PaymentsSubscriptionReceiptActivityComponentHelper extends _5Nh {
         // The UNKNOWN value here is fixed; only the product id and receipt style are set on it.
         D4Z controllerParamsBuilder = ReceiptComponentControllerParams.newBuilder(_5Tg.UNKNOWN);
         controllerParamsBuilder.setProductId(bundle.getString("id"));
-        controllerParamsBuilder.setReceiptStyle(D3a.SUBSCRIPTION);
+        controllerParamsBuilder.setReceiptStyle(ReceiptStyle.SUBSCRIPTION);
         ReceiptCommonParamsBuilder receiptCommonParamsBuilder = ReceiptCommonParams.newBuilder(controllerParamsBuilder.build());
         receiptCommonParamsBuilder.mTitle = context.getResources().getString(R.string.subscription_receipt_screen_title);
         // Returns a new intent, so any extras on the incoming one other than "id" are not carried

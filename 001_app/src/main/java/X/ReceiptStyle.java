@@ -1,7 +1,7 @@
 package X;
 
 /** How a payment receipt is laid out: the kind of purchase it is for. */
-public enum D3a {
+public enum ReceiptStyle {
     SIMPLE,
     SUBSCRIPTION
 }
