@@ -9,7 +9,7 @@ import com.facebook.appupdate.ReleaseInfo;
 import java.io.File;
 
 /** Free space on the device's storage, and whether a release fits: its download and its install take room each. */
-public class SelfUpdateStorageUtils extends Coa {
+public class SelfUpdateStorageUtils extends StorageSpaceUtils {
     private final Context mContext;
 
     public SelfUpdateStorageUtils(Context context) {

@@ -1,6 +1,6 @@
 package com.facebook.selfupdate2;
 
-import X.Coa;
+import X.StorageSpaceUtils;
 import X.GAa;
 import X._038;
 import X._03v;
@@ -33,7 +33,7 @@ public class DiskCleaningActivity extends FbFragmentActivity implements View.OnC
     public FbSharedPreferences mFbSharedPreferences;
     private Button mOpenDiskCleanerButton;
     public ReleaseInfo mReleaseInfo;
-    public Coa mSelfUpdateStorageUtils;
+    public StorageSpaceUtils mSelfUpdateStorageUtils;
 
     @Override
     public final void onActivityCreate(Bundle bundle) {
@@ -43,7 +43,7 @@ public class DiskCleaningActivity extends FbFragmentActivity implements View.OnC
         _0Ym injector = _0Ym.get(this);
         this.mDiskCleanupIntentProvider = new _2DZ(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
-        this.mSelfUpdateStorageUtils = new Coa(injector);
+        this.mSelfUpdateStorageUtils = new StorageSpaceUtils(injector);
         this.mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
         String string = this.mFbSharedPreferences.getString(_10M.RELEASE_INFO, null);
         // A missing or empty value leaves mReleaseInfo null, and onResume then shows the generic
@@ -81,7 +81,7 @@ public class DiskCleaningActivity extends FbFragmentActivity implements View.OnC
         String string = getString(R.string.disk_cleanup_description);
         ReleaseInfo releaseInfo = this.mReleaseInfo;
         if (releaseInfo != null) {
-            Coa coa = this.mSelfUpdateStorageUtils;
+            StorageSpaceUtils coa = this.mSelfUpdateStorageUtils;
             // Shortfall on each storage location: the download needs its size once on one and three times on the other
             long min = Math.min(0L, ((_03v) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, coa.$ul_mInjectionContext)).getAvailableStorageSpace$OE$kmyTRdqu1R4(_038.f1) - (releaseInfo.downloadSize * 1L));
             long min2 = Math.min(0L, ((_03v) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, coa.$ul_mInjectionContext)).getAvailableStorageSpace$OE$kmyTRdqu1R4(_038.f0) - (releaseInfo.downloadSize * 3L));

@@ -5,7 +5,7 @@ import X.CO4;
 import X.CXP;
 import X.CXQ;
 import X.CmR;
-import X.Coa;
+import X.StorageSpaceUtils;
 import X.CrN;
 import X.GAa;
 import X._0Ym;
@@ -176,8 +176,8 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
 
         boolean hasSufficientStorage = (((_10K) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasSufficientStorage(false));
         if (!hasSufficientStorage) {
-          eventParams.put("available_external_storage", ((Coa) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableExternalStorage());
-          eventParams.put("available_internal_storage", ((Coa) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableInternalStorage());
+          eventParams.put("available_external_storage", ((StorageSpaceUtils) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableExternalStorage());
+          eventParams.put("available_internal_storage", ((StorageSpaceUtils) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableInternalStorage());
           mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_insufficient_disk_space", eventParams);
         }
 

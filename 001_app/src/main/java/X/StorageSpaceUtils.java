@@ -6,14 +6,14 @@ import android.content.Context;
  * Free space on the device's storage for the self update (the SelfUpdateStorageUtils binding),
  * read through the StatFsHelper binding ({@link _03v}) of its injection context.
  */
-public class Coa {
+public class StorageSpaceUtils {
     public _0ZW $ul_mInjectionContext;
 
-    public Coa(_0Yn injector) {
+    public StorageSpaceUtils(_0Yn injector) {
         this.$ul_mInjectionContext = new _0ZW(1, injector);
     }
 
-    public Coa(Context context) {
+    public StorageSpaceUtils(Context context) {
         this(FbInjector.get(context));
     }
 
