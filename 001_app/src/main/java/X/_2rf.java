@@ -29,7 +29,7 @@ public final class _2rf implements _0a5 {
         if (useMobileData == mLocalUseMobileData) {
             return;
         }
-        mActivity.mFbSharedPreferences.edit().putBoolean(Cn7.USE_MOBILE_DATA, useMobileData).commit();
+        mActivity.mFbSharedPreferences.edit().putBoolean(AutoDownloadPrefKeys.USE_MOBILE_DATA, useMobileData).commit();
         mActivity.runOnUiThread(() -> {
             if (!mActivity.isFinishing()) {
                 AppUpdateOverMobileDataSettingsActivity.setSelectedPreference(mActivity,

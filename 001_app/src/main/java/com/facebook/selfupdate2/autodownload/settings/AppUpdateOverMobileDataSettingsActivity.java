@@ -1,6 +1,6 @@
 package com.facebook.selfupdate2.autodownload.settings;
 
-import X.Cn7;
+import X.AutoDownloadPrefKeys;
 import X.CrT;
 import X.GAa;
 import X._00a;
@@ -100,20 +100,20 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         mOptionMobileDataAndWifi = addCheckBoxPreference(
             this,
             preferenceScreen,
-            Cn7.USE_MOBILE_DATA,
+            AutoDownloadPrefKeys.USE_MOBILE_DATA,
             getString(R.string.auto_download_over_mobile_data_on_mobile_data_and_wifi_connections));
         // Both options share the USE_MOBILE_DATA key. They are non-persistent, so the key only
         // identifies them, and the stored value is written by hand in onPreferenceChange.
         mOptionWifiOnly = addCheckBoxPreference(
             this,
             preferenceScreen,
-            Cn7.USE_MOBILE_DATA,
+            AutoDownloadPrefKeys.USE_MOBILE_DATA,
             getString(R.string.auto_download_over_mobile_data_on_wifi_connections_only));
         mOptionMobileDataAndWifi.setOnPreferenceChangeListener(this);
         mOptionWifiOnly.setOnPreferenceChangeListener(this);
 
         // Get initial option selection from app preferences
-        final boolean initialIsChecked = mFbSharedPreferences.getBoolean(Cn7.USE_MOBILE_DATA, true);
+        final boolean initialIsChecked = mFbSharedPreferences.getBoolean(AutoDownloadPrefKeys.USE_MOBILE_DATA, true);
         // Asks the server for the status with this app ID and device ID. The reply goes to _2rf on
         // a non-UI executor, together with the locally stored value.
         _0qC query = new GQLQueryStringQStringShape0S0000000(314);
@@ -146,7 +146,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         // Compares by reference. Any option other than the mobile data one counts as Wi-Fi only.
         boolean useMobileData = (option == mOptionMobileDataAndWifi);
         _0zs prefsEditor = mFbSharedPreferences.edit();
-        prefsEditor.putBoolean(Cn7.USE_MOBILE_DATA, useMobileData);
+        prefsEditor.putBoolean(AutoDownloadPrefKeys.USE_MOBILE_DATA, useMobileData);
         // The local value is saved before the server call, so it holds even if the mutation fails.
         prefsEditor.commit();
 

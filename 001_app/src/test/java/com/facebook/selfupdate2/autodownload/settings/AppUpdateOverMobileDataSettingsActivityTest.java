@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import X.Cn7;
+import X.AutoDownloadPrefKeys;
 import X.FbInjector;
 import X.GAa;
 import X.GraphQLQueryExecutor;
@@ -50,7 +50,7 @@ public class AppUpdateOverMobileDataSettingsActivityTest {
         assertTrue(activity.onPreferenceChange(activity.mOptionWifiOnly, Boolean.TRUE));
         assertTrue(activity.mOptionWifiOnly.isChecked());
         assertFalse(activity.mOptionMobileDataAndWifi.isChecked());
-        assertFalse(activity.mFbSharedPreferences.getBoolean(Cn7.USE_MOBILE_DATA, true));
+        assertFalse(activity.mFbSharedPreferences.getBoolean(AutoDownloadPrefKeys.USE_MOBILE_DATA, true));
         List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor(FbInjector.get(activity)).mExecutor.sentRequests();
         assertTrue(sent.get(sent.size() - 1) instanceof _49U);
     }
