@@ -4,7 +4,7 @@ import X.B0c;
 import X.CO4;
 import X.CXP;
 import X.CXQ;
-import X.CmR;
+import X.ThirdPartyStoreIntents;
 import X.StorageSpaceUtils;
 import X.CrN;
 import X.GAa;
@@ -110,10 +110,10 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
         && !TextUtils.isEmpty(thirdPartyAppStoreUri)) {
 
       Uri thirdPartyUri = Uri.parse(thirdPartyAppStoreUri);
-      CmR thirdPartyIntentHelper = (CmR) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+      ThirdPartyStoreIntents thirdPartyIntentHelper = (ThirdPartyStoreIntents) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
 
-      if (!TextUtils.isEmpty(CmR.getPackageName(thirdPartyIntentHelper, thirdPartyUri))) {
-        CmR thirdPartyIntentHelperLocal = (CmR) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+      if (!TextUtils.isEmpty(ThirdPartyStoreIntents.getPackageName(thirdPartyIntentHelper, thirdPartyUri))) {
+        ThirdPartyStoreIntents thirdPartyIntentHelperLocal = (ThirdPartyStoreIntents) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
         Context context = this.mContext;
         Intent resolvedIntent = thirdPartyIntentHelperLocal.resolveIntent(thirdPartyUri, false);
 

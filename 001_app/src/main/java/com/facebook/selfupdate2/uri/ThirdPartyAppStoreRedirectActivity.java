@@ -1,6 +1,6 @@
 package com.facebook.selfupdate2.uri;
 
-import X.CmR;
+import X.ThirdPartyStoreIntents;
 import X.GAa;
 import X._07B;
 import X._0Ym;
@@ -20,7 +20,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
 
   public String mPackageName;
-  public CmR mThirdPartyIntentHelper;
+  public ThirdPartyStoreIntents mThirdPartyIntentHelper;
   public _07B mFbErrorReporter;
   public _0ZW $ul_mInjectionContext;
 
@@ -31,7 +31,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
     _0Ym fbInjector = _0Ym.get(this);
     $ul_mInjectionContext = new _0ZW(1, fbInjector);
     mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
-    mThirdPartyIntentHelper = CmR.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(fbInjector);
+    mThirdPartyIntentHelper = ThirdPartyStoreIntents.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(fbInjector);
     mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(fbInjector);
 
     String thirdPartyApkSource = this.getIntent().getStringExtra("third_party_store_uri");

@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Intents that open an app's page in a third-party app store, from the store's own URI (ThirdPartyIntentHelper). */
-public class CmR {
+public class ThirdPartyStoreIntents {
     public final _07B mFbErrorReporter;
 
-    public CmR(_07B fbErrorReporter) {
+    public ThirdPartyStoreIntents(_07B fbErrorReporter) {
         mFbErrorReporter = fbErrorReporter;
     }
 
-    public static final CmR $ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(Injector injector) {
-        return new CmR(_0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector));
+    public static final ThirdPartyStoreIntents $ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(Injector injector) {
+        return new ThirdPartyStoreIntents(_0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector));
     }
 
     /** The package that the store URI names (its "id" parameter), or null. */
-    public static String getPackageName(CmR helper, Uri uri) {
+    public static String getPackageName(ThirdPartyStoreIntents helper, Uri uri) {
         return uri.isHierarchical() ? uri.getQueryParameter("id") : null;
     }
 
