@@ -1,7 +1,7 @@
 package X;
 
 /** The funnel logger of the MFS native-template popover shell (MfsNTPopoverShellFunnelLogger). */
-public class Ex3 extends CLR {
+public class Ex3 extends MfsFunnelLogger {
     public static final String FUNNEL = "mfs_nt_popover_shell";
 
     public Ex3(FunnelLogger funnelLogger) {

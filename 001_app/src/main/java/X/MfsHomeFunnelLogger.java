@@ -1,7 +1,7 @@
 package X;
 
 /** The funnel logger of the MFS financial home (MfsFinancialHomeFunnelLogger). */
-public class MfsHomeFunnelLogger extends CLR {
+public class MfsHomeFunnelLogger extends MfsFunnelLogger {
     public static final String FUNNEL = "mfs_financial_home";
 
     public final FunnelLogger mFunnelLogger;

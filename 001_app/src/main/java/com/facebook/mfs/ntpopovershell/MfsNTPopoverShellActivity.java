@@ -1,6 +1,6 @@
 package com.facebook.mfs.ntpopovershell;
 
-import X.CLR;
+import X.MfsFunnelLogger;
 import X.PopoverPageFragment;
 import X.Eww;
 import X.Ex0;
@@ -105,7 +105,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     getWindow().addFlags(4);
 
     // Log the funnel start with a referrer taken from the intent.
-    CLR funnelLogger = mFunnelLogger;
+    MfsFunnelLogger funnelLogger = mFunnelLogger;
     Intent intent = getIntent();
     // Referrer precedence is the initial view id, else "referrer_nt_action" when a template id
     // exists, else "referrer_unknown".

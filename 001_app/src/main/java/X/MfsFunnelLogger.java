@@ -4,11 +4,11 @@ package X;
  * A funnel logger of one MFS flow: the flow's start (with its referrer), its actions and its end
  * are recorded as analytics funnel actions under the flow's funnel name.
  */
-public class CLR {
+public class MfsFunnelLogger {
     private final FunnelLogger mFunnelLogger;
     private final String mFunnel;
 
-    public CLR(FunnelLogger funnelLogger, String funnel) {
+    public MfsFunnelLogger(FunnelLogger funnelLogger, String funnel) {
         mFunnelLogger = funnelLogger;
         mFunnel = funnel;
     }
