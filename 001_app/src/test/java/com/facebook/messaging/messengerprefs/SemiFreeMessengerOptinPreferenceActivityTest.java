@@ -2,7 +2,7 @@ package com.facebook.messaging.messengerprefs;
 
 import static org.junit.Assert.assertTrue;
 
-import X.Bap;
+import X.SemiFreeMessengerOptinFragment;
 import X.SemiFreeOptinListener;
 import X.FbInjector;
 import X._0lw;
@@ -25,7 +25,7 @@ public class SemiFreeMessengerOptinPreferenceActivityTest {
     @Test
     public void keepsTheOptin() {
         SemiFreeMessengerOptinPreferenceActivity activity = Robolectric.buildActivity(SemiFreeMessengerOptinPreferenceActivity.class).setup().get();
-        Bap fragment = (Bap) activity.getSupportFragmentManager().findFragmentById(R.id.zero_semi_free_messenger_settings_fragment_container);
+        SemiFreeMessengerOptinFragment fragment = (SemiFreeMessengerOptinFragment) activity.getSupportFragmentManager().findFragmentById(R.id.zero_semi_free_messenger_settings_fragment_container);
         fragment.mOptinSwitch.setChecked(true);
         FbSharedPreferences prefs = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(FbInjector.get(activity));
         assertTrue(prefs.getBoolean(_0lw.SEMI_FREE_MESSENGER_OPTIN, false));

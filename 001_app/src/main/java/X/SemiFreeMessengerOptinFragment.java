@@ -20,7 +20,7 @@ import com.facebook.workchat.R;
  * out, while photos and videos are still loaded on data. The choice is kept under
  * {@link _0lw#SEMI_FREE_MESSENGER_OPTIN}; the screen's listener hears each change.
  */
-public class Bap extends Fragment {
+public class SemiFreeMessengerOptinFragment extends Fragment {
     public FbSharedPreferences mFbSharedPreferences;
     public SemiFreeOptinListener mListener;
     public Switch mOptinSwitch;
