@@ -1,6 +1,6 @@
 package com.facebook.messaging.messengerprefs;
 
-import X.BZk;
+import X.FreeMessengerOptinFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -16,13 +16,13 @@ public class FreeMessengerOptinPreferenceActivity extends FbFragmentActivity {
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         setContentView(R.layout2.zero_messenger_optin_preference_activity);
-        // hasFragment turns true once a BZk attaches, such as one restored during
+        // hasFragment turns true once a FreeMessengerOptinFragment attaches, such as one restored during
         // super.onActivityCreate; the early return keeps that fragment instead of replacing it,
         // and also skips setTitle.
         if (this.hasFragment) {
             return;
         }
-        BZk messengerOptinPreferenceFragment = new BZk();
+        FreeMessengerOptinFragment messengerOptinPreferenceFragment = new FreeMessengerOptinFragment();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.zero_messenger_optin_preference_fragment_container, messengerOptinPreferenceFragment);
         beginTransaction.commit();
@@ -32,7 +32,7 @@ public class FreeMessengerOptinPreferenceActivity extends FbFragmentActivity {
     @Override
     public final void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
-        if (fragment instanceof BZk) {
+        if (fragment instanceof FreeMessengerOptinFragment) {
             this.hasFragment = true;
         }
     }

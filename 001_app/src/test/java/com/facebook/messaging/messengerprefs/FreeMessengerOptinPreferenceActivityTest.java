@@ -2,7 +2,7 @@ package com.facebook.messaging.messengerprefs;
 
 import static org.junit.Assert.assertTrue;
 
-import X.BZk;
+import X.FreeMessengerOptinFragment;
 import X.FbInjector;
 import X._0lw;
 import X._13K;
@@ -23,7 +23,7 @@ public class FreeMessengerOptinPreferenceActivityTest {
     public void keepsTheAutoFreeChoice() {
         FreeMessengerOptinPreferenceActivity activity = Robolectric.buildActivity(FreeMessengerOptinPreferenceActivity.class).setup().get();
         assertTrue(activity.hasFragment);
-        BZk fragment = (BZk) activity.getSupportFragmentManager().findFragmentById(R.id.zero_messenger_optin_preference_fragment_container);
+        FreeMessengerOptinFragment fragment = (FreeMessengerOptinFragment) activity.getSupportFragmentManager().findFragmentById(R.id.zero_messenger_optin_preference_fragment_container);
         fragment.mAutoFreeSwitch.setChecked(true);
         FbSharedPreferences prefs = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(FbInjector.get(activity));
         assertTrue(prefs.getBoolean(_0lw.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false));

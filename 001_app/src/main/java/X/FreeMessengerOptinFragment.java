@@ -20,7 +20,7 @@ import com.facebook.workchat.R;
  * data balance runs out. The choice is the auto free Messenger flag that the thread list reads to
  * show its free mode bar.
  */
-public class BZk extends Fragment {
+public class FreeMessengerOptinFragment extends Fragment {
     public FbSharedPreferences mFbSharedPreferences;
     public Switch mAutoFreeSwitch;
 
