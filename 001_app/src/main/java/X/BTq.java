@@ -15,8 +15,8 @@ public class BTq {
         this.mFragment = fragment;
     }
 
-    private BTC presenter() {
-        return (BTC) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
+    private MuteGroupsPresenter presenter() {
+        return (MuteGroupsPresenter) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
     }
 
     public void onThreadClicked(ThreadKey threadKey) {

@@ -23,7 +23,7 @@ final class Msg5Bindings {
     static void register(FbInjector injector) {
         // The mute/unmute groups screen (MuteUnmuteGroupsFragment): a presenter for each screen,
         // its loader of the groups shared with a user, its logger, and the threads' mute setting.
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, i -> new BTC(i));
+        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, i -> new MuteGroupsPresenter(i));
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID, i -> new _2v1());
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, i -> new BT1(i));
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, i -> new _1QQ(i.getApplicationContext()));

@@ -2,7 +2,7 @@ package com.facebook.messaging.integrity.block.mutegroups;
 
 import X.BT1;
 import X.MuteGroupsPageType;
-import X.BTC;
+import X.MuteGroupsPresenter;
 import X.BTE;
 import X.BTq;
 import X.GAa;
@@ -73,7 +73,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   public final void onCancel(DialogInterface dialog) {
     super.onCancel(dialog);
 
-    ((BTC) _0Ym.lazyInstance(
+    ((MuteGroupsPresenter) _0Ym.lazyInstance(
         1,
         GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).logViewDismissed();
@@ -94,7 +94,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
               ArgumentConstants.SAVED_STATE_KEY);
 
       // Manually set saved state values to the presenter
-      BTC presenter = (BTC) _0Ym.lazyInstance(
+      MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
           1,
           GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
           $ul_mInjectionContext);
@@ -132,7 +132,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
               $ul_mInjectionContext));
     }
 
-    ((BTC) _0Ym.lazyInstance(
+    ((MuteGroupsPresenter) _0Ym.lazyInstance(
         1,
         GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).bindView(this);
@@ -143,7 +143,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    ((BTC) _0Ym.lazyInstance(
+    ((MuteGroupsPresenter) _0Ym.lazyInstance(
         1,
         GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).unbind();
@@ -154,7 +154,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   @Override
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    BTC presenter = (BTC) _0Ym.lazyInstance(
+    MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
         1,
         GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext);
@@ -196,7 +196,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
       // repeated.
       boolean wasFragmentJustCreated = savedInstanceState == null;
 
-      BTC presenter = (BTC) _0Ym.lazyInstance(
+      MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
           1,
           GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
           $ul_mInjectionContext);
@@ -216,7 +216,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
           ((BT1) _0Ym.lazyInstance(
               7,
               GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID,
-              presenter.$ul_mInjectionContext)).logViewEnter(BTC.getSelectableThreads(presenter), presenter.mPageType);
+              presenter.$ul_mInjectionContext)).logViewEnter(MuteGroupsPresenter.getSelectableThreads(presenter), presenter.mPageType);
         }
       } else {
         boolean isUnmute = pageType == MuteGroupsPageType.UNMUTE;
@@ -237,7 +237,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
           return;
         }
       }
-      BTC.renderGroupThreads(presenter);
+      MuteGroupsPresenter.renderGroupThreads(presenter);
     }
   }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * confirm mutes (MUTE page) or unmutes (UNMUTE page) the picked threads, then closes the screen.
  * The MUTE page offers the threads not muted yet; the UNMUTE page gets only muted threads.
  */
-public class BTC {
+public class MuteGroupsPresenter {
     public final _0ZW $ul_mInjectionContext;
     public ImmutableList mGroupThreads;
     public ImmutableList mSelectedThreads = ImmutableList.of();
@@ -29,19 +29,19 @@ public class BTC {
         public void onGroupsLoaded(_2v4 params, ImmutableList threads) {
             mLoadFailed = false;
             mGroupThreads = params.isUnmute ? notificationSettings().getMutedThreads(threads) : threads;
-            logger().logViewEnter(getSelectableThreads(BTC.this), mPageType);
-            renderGroupThreads(BTC.this);
+            logger().logViewEnter(getSelectableThreads(MuteGroupsPresenter.this), mPageType);
+            renderGroupThreads(MuteGroupsPresenter.this);
         }
 
         @Override
         public void onLoadFailed(_2v4 params, Throwable throwable) {
             mLoadFailed = true;
             mGroupThreads = ImmutableList.of();
-            renderGroupThreads(BTC.this);
+            renderGroupThreads(MuteGroupsPresenter.this);
         }
     };
 
-    public BTC(Injector injector) {
+    public MuteGroupsPresenter(Injector injector) {
         this.$ul_mInjectionContext = new _0ZW(8, injector);
     }
 
@@ -66,7 +66,7 @@ public class BTC {
     }
 
     /** The threads the user can pick: on the MUTE page those not muted yet, on the UNMUTE page all. */
-    public static ImmutableList getSelectableThreads(BTC presenter) {
+    public static ImmutableList getSelectableThreads(MuteGroupsPresenter presenter) {
         if (presenter.mGroupThreads == null) {
             return ImmutableList.of();
         }
@@ -84,7 +84,7 @@ public class BTC {
     }
 
     /** Draws the list in the bound fragment's LithoView; nothing while no view is bound. */
-    public static void renderGroupThreads(BTC presenter) {
+    public static void renderGroupThreads(MuteGroupsPresenter presenter) {
         MuteUnmuteGroupsFragment fragment = presenter.mFragment;
         if (fragment == null || fragment.mLithoView == null) {
             return;
