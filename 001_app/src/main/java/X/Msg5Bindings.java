@@ -25,7 +25,7 @@ final class Msg5Bindings {
         // its loader of the groups shared with a user, its logger, and the threads' mute setting.
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, i -> new MuteGroupsPresenter(i));
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID, i -> new _2v1());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, i -> new BT1(i));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, i -> new MuteGroupsAnalyticsLogger(i));
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, i -> new _1QQ(i.getApplicationContext()));
         // The group block-member list (BlockMemberFragment): its row maker and the users the app holds.
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, i -> new D7a(i));

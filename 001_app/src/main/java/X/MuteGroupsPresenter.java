@@ -49,8 +49,8 @@ public class MuteGroupsPresenter {
         return (_1QQ) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
-    BT1 logger() {
-        return (BT1) _0Ym.lazyInstance(7, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext);
+    MuteGroupsAnalyticsLogger logger() {
+        return (MuteGroupsAnalyticsLogger) _0Ym.lazyInstance(7, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     public void bindView(MuteUnmuteGroupsFragment fragment) {

@@ -1,6 +1,6 @@
 package com.facebook.messaging.integrity.block.mutegroups;
 
-import X.BT1;
+import X.MuteGroupsAnalyticsLogger;
 import X.MuteGroupsPageType;
 import X.MuteGroupsPresenter;
 import X.BTE;
@@ -213,7 +213,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
                 presenter.$ul_mInjectionContext)).getMutedThreads(groupThreads)
             : groupThreads;
         if (wasFragmentJustCreated) {
-          ((BT1) _0Ym.lazyInstance(
+          ((MuteGroupsAnalyticsLogger) _0Ym.lazyInstance(
               7,
               GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).logViewEnter(MuteGroupsPresenter.getSelectableThreads(presenter), presenter.mPageType);

@@ -3,10 +3,10 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** The mute/unmute groups screen's events (MuteUnmuteGroupsAnalyticsLogger), to the structured logger. */
-public class BT1 {
+public class MuteGroupsAnalyticsLogger {
     private final _0dy mLogger;
 
-    public BT1(_0Ym injector) {
+    public MuteGroupsAnalyticsLogger(_0Ym injector) {
         this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 
