@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.montage.viewer.directviewer.MontageDirectHostFragment;
 
 /** The montage direct viewer lets a drag to dismiss start once its current page is shown. */
-public final class EOS implements BPc.CanStartDelegate {
+public final class EOS implements ViewDragDismissHelper.CanStartDelegate {
     private final MontageDirectHostFragment mHost;
 
     public EOS(MontageDirectHostFragment host) {

@@ -2,7 +2,7 @@ package com.facebook.messaging.montage.viewer.directviewer;
 
 import X.A74;
 import X.A76;
-import X.BPc;
+import X.ViewDragDismissHelper;
 import X.BPl;
 import X.EOO;
 import X.EOR;
@@ -92,7 +92,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
   public int circularRevealLeftOffset;
   public int circularRevealTopOffset;
   public int circularRevealRadius;
-  public BPc mViewDragDismissHelper;
+  public ViewDragDismissHelper mViewDragDismissHelper;
 
   public String mEntryPoint;
 
@@ -384,9 +384,9 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     }
 
     // The drag frame can be dragged down to dismiss. A drag past 60% dismisses on its own.
-    this.mViewDragDismissHelper = new BPc(this.mViewPager, getView(R.id.drag_frame), BPl.DOWN);
+    this.mViewDragDismissHelper = new ViewDragDismissHelper(this.mViewPager, getView(R.id.drag_frame), BPl.DOWN);
     this.mViewDragDismissHelper.setForceFlingToDismissPercentage(0.6f);
-    BPc dragDismissHelper = this.mViewDragDismissHelper;
+    ViewDragDismissHelper dragDismissHelper = this.mViewDragDismissHelper;
     // Evaluates to 1.5.
     dragDismissHelper.mDragToPanRatio = Math.max(1.5f, 1.0f);
     dragDismissHelper = this.mViewDragDismissHelper;

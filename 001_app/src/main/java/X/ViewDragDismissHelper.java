@@ -8,7 +8,7 @@ import android.view.View;
  * drag that starts on it, if the delegate lets it start; released past the fling percentage of
  * its height the listener dismisses, otherwise the frame springs back.
  */
-public final class BPc {
+public final class ViewDragDismissHelper {
     /** Says whether a drag to dismiss may start now. */
     public interface CanStartDelegate {
         boolean canStartDragToDismiss();
@@ -32,7 +32,7 @@ public final class BPc {
     private float mDownY;
     private boolean mDragging;
 
-    public BPc(View contentView, View dragFrame, BPl direction) {
+    public ViewDragDismissHelper(View contentView, View dragFrame, BPl direction) {
         this.mContentView = contentView;
         this.mDragFrame = dragFrame;
         this.mDirection = direction;
