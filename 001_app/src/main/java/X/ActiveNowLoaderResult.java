@@ -3,11 +3,11 @@ package X;
 /** An active now load's result: the active entities, the chat suggestions, and whether presence data was there. */
 public final class ActiveNowLoaderResult {
     public final _3G7 currentlyAndRecentlyActiveEntities;
-    public final BOp chatSuggestionResult;
+    public final ChatSuggestionResult chatSuggestionResult;
     public final BOo chatSuggestionGroupResult;
     public final boolean hasActivePresenceData;
 
-    public ActiveNowLoaderResult(_3G7 entities, BOp chatSuggestionResult, BOo chatSuggestionGroupResult, boolean hasActivePresenceData) {
+    public ActiveNowLoaderResult(_3G7 entities, ChatSuggestionResult chatSuggestionResult, BOo chatSuggestionGroupResult, boolean hasActivePresenceData) {
         this.currentlyAndRecentlyActiveEntities = entities;
         this.chatSuggestionResult = chatSuggestionResult;
         this.chatSuggestionGroupResult = chatSuggestionGroupResult;

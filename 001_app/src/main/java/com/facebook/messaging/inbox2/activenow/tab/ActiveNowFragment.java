@@ -6,7 +6,7 @@ import X.AZP;
 import X.B4z;
 import X.ActiveNowLoggingData;
 import X.BOo;
-import X.BOp;
+import X.ChatSuggestionResult;
 import X.BRA;
 import X.BRN;
 import X.BRO;
@@ -586,7 +586,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         _1Wv passiveImpressionTracker = activeNowFragment.mPassiveImpressionTracker;
         ActiveNowItemListener itemListener = activeNowFragment.mItemListener;
         ArrayList wavedToIds = activeNowFragment.mWavedToIDs;
-        BOp chatSuggestionResult = result.chatSuggestionResult;
+        ChatSuggestionResult chatSuggestionResult = result.chatSuggestionResult;
         BOo chatSuggestionGroupResult = result.chatSuggestionGroupResult;
         Context context = activeNowFragment.getContext();
         androidx.fragment.app.FragmentManager fragmentManager = activeNowFragment.mFragmentManager;

@@ -3,10 +3,10 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** The chat suggestions of a load. */
-public final class BOp {
+public final class ChatSuggestionResult {
     public final ImmutableList chatSuggestions;
 
-    public BOp(ImmutableList chatSuggestions) {
+    public ChatSuggestionResult(ImmutableList chatSuggestions) {
         this.chatSuggestions = chatSuggestions;
     }
 
