@@ -4,10 +4,10 @@ package X;
 public final class ActiveNowLoaderResult {
     public final _3G7 currentlyAndRecentlyActiveEntities;
     public final ChatSuggestionResult chatSuggestionResult;
-    public final BOo chatSuggestionGroupResult;
+    public final ChatSuggestionGroupResult chatSuggestionGroupResult;
     public final boolean hasActivePresenceData;
 
-    public ActiveNowLoaderResult(_3G7 entities, ChatSuggestionResult chatSuggestionResult, BOo chatSuggestionGroupResult, boolean hasActivePresenceData) {
+    public ActiveNowLoaderResult(_3G7 entities, ChatSuggestionResult chatSuggestionResult, ChatSuggestionGroupResult chatSuggestionGroupResult, boolean hasActivePresenceData) {
         this.currentlyAndRecentlyActiveEntities = entities;
         this.chatSuggestionResult = chatSuggestionResult;
         this.chatSuggestionGroupResult = chatSuggestionGroupResult;

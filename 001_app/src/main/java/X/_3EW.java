@@ -83,7 +83,7 @@ public class _3EW {
             entities.add(Entity.forUser(user));
         }
         return new ActiveNowLoaderResult(new _3G7(entities.build(), UUID.randomUUID().toString(), lastActiveMap),
-                new ChatSuggestionResult(ImmutableList.of()), new BOo(ImmutableList.of()), this.mPresence.hasPresenceData());
+                new ChatSuggestionResult(ImmutableList.of()), new ChatSuggestionGroupResult(ImmutableList.of()), this.mPresence.hasPresenceData());
     }
 
     private static long lastMs(ImmutableMap<String, LastActive> map, User user, long now) {

@@ -5,7 +5,7 @@ import X.AWN;
 import X.AZP;
 import X.B4z;
 import X.ActiveNowLoggingData;
-import X.BOo;
+import X.ChatSuggestionGroupResult;
 import X.ChatSuggestionResult;
 import X.BRA;
 import X.BRN;
@@ -587,7 +587,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         ActiveNowItemListener itemListener = activeNowFragment.mItemListener;
         ArrayList wavedToIds = activeNowFragment.mWavedToIDs;
         ChatSuggestionResult chatSuggestionResult = result.chatSuggestionResult;
-        BOo chatSuggestionGroupResult = result.chatSuggestionGroupResult;
+        ChatSuggestionGroupResult chatSuggestionGroupResult = result.chatSuggestionGroupResult;
         Context context = activeNowFragment.getContext();
         androidx.fragment.app.FragmentManager fragmentManager = activeNowFragment.mFragmentManager;
         ImmutableList.Builder items = ImmutableList.builder();

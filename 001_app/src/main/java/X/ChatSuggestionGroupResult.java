@@ -3,10 +3,10 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** The group chat suggestions of a load. */
-public final class BOo {
+public final class ChatSuggestionGroupResult {
     public final ImmutableList groupSuggestions;
 
-    public BOo(ImmutableList groupSuggestions) {
+    public ChatSuggestionGroupResult(ImmutableList groupSuggestions) {
         this.groupSuggestions = groupSuggestions;
     }
 
