@@ -21,7 +21,7 @@ import com.facebook.workchat.R;
  * decides which videos show; the buttons shown follow the call (answer or decline while ringing,
  * call again after a failed call, otherwise end, mute, video and flip).
  */
-public class ARp implements ArE {
+public class ARp implements VideoChatHeadView {
     private final FrameLayout mRoot;
     private final TextureView mPeerView;
     private final _9ZF mSelfView;

@@ -3,7 +3,7 @@ package X;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The peer's video changed size: the head takes the video's shape and is laid out again. */
-public final class AqD implements ArE.VideoSizeChangedListener {
+public final class AqD implements VideoChatHeadView.VideoSizeChangedListener {
     private final RtcVideoChatHeadService mService;
 
     public AqD(RtcVideoChatHeadService service) {

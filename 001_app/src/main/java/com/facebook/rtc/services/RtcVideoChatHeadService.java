@@ -36,7 +36,7 @@ import X.AqF;
 import X.AqH;
 import X.AqI;
 import X.ChatHeadViewType;
-import X.ArE;
+import X.VideoChatHeadView;
 import X.G9J;
 import X.GAa;
 import X._038;
@@ -125,7 +125,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     public float mAspectRatio = 1.6666666F;
     public ChatHeadTextBubbleView mChatHeadTextBubbleView;
-    public ArE mChatHeadView;
+    public VideoChatHeadView mChatHeadView;
     public boolean mChatHeadsShown;
     public _076 mClock;
     public Aop mTouchHelper;

@@ -5,7 +5,7 @@ import android.view.TextureView;
 import android.view.View;
 
 /** The video chat head's view as its service drives it. */
-public interface ArE {
+public interface VideoChatHeadView {
     /** Hears the peer's video change size. */
     interface VideoSizeChangedListener {
         void onVideoSizeChanged(int width, int height);
