@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 
 /** The video chat head's taps: a confirmed single tap goes to its service. */
 public final class Aon extends GestureDetector.SimpleOnGestureListener {
-    private final Aop mTouchHelper;
+    private final ChatHeadTouchHelper mTouchHelper;
 
-    public Aon(Aop touchHelper) {
+    public Aon(ChatHeadTouchHelper touchHelper) {
         this.mTouchHelper = touchHelper;
     }
 

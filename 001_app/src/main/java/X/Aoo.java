@@ -2,9 +2,9 @@ package X;
 
 /** Follows the video chat head's springs: the spring's value is the head's x or y. */
 public final class Aoo implements _6HR.Listener {
-    private final Aop mTouchHelper;
+    private final ChatHeadTouchHelper mTouchHelper;
 
-    public Aoo(Aop touchHelper) {
+    public Aoo(ChatHeadTouchHelper touchHelper) {
         this.mTouchHelper = touchHelper;
     }
 

@@ -17,7 +17,7 @@ import X.ExecutorServiceHelper;
 import X.Anc;
 import X.Aon;
 import X.Aoo;
-import X.Aop;
+import X.ChatHeadTouchHelper;
 import X.Aoq;
 import X.Aor;
 import X.Aos;
@@ -128,7 +128,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public VideoChatHeadView mChatHeadView;
     public boolean mChatHeadsShown;
     public _076 mClock;
-    public Aop mTouchHelper;
+    public ChatHeadTouchHelper mTouchHelper;
     public AnZ mExpandToFullscreenFuture;
     public AnZ mAutoShrinkRunnable;
     public AnZ mStreamingWatchDogRunnable;
@@ -323,9 +323,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (rtcVideoChatHeadService.mChatHeadView == null) {
             return;
         }
-        final Aop mTouchHelper = rtcVideoChatHeadService.mTouchHelper;
+        final ChatHeadTouchHelper mTouchHelper = rtcVideoChatHeadService.mTouchHelper;
         mTouchHelper.mDragging = false;
-        mTouchHelper.mCurrentY = Aop.boundY(mTouchHelper, mTouchHelper.mCurrentY);
+        mTouchHelper.mCurrentY = ChatHeadTouchHelper.boundY(mTouchHelper, mTouchHelper.mCurrentY);
         final _6HR springY = mTouchHelper.mSpringY;
         if (springY != null) {
             springY.setCurrentValue(mTouchHelper.mCurrentY);
@@ -1006,18 +1006,18 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             // Long-press is disabled so the gesture detector only reports taps and flings
             // alongside dragging. Both springs get the same config and rest thresholds so X and Y
             // settle alike.
-            this.mTouchHelper = new Aop(this.mTouchHelperProvider, new ASc(this));
-            final Aop mTouchHelper = this.mTouchHelper;
+            this.mTouchHelper = new ChatHeadTouchHelper(this.mTouchHelperProvider, new ASc(this));
+            final ChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
             mTouchHelper.mGestureDetector = new GestureDetector(mTouchHelper.mContext, new Aon(mTouchHelper));
             mTouchHelper.mGestureDetector.setIsLongpressEnabled(false);
             final _6HR springX = mTouchHelper.mSpringSystem.createSpring();
-            springX.setSpringConfig(Aop.DEFAULT_SPRING_CONFIG);
+            springX.setSpringConfig(ChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);
             springX.mRestSpeedThreshold = 0.3;
             springX.mDisplacementFromRestThreshold = 0.3;
             springX.addListener(new Aoo(mTouchHelper));
             mTouchHelper.mSpringX = springX;
             final _6HR springY = mTouchHelper.mSpringSystem.createSpring();
-            springY.setSpringConfig(Aop.DEFAULT_SPRING_CONFIG);
+            springY.setSpringConfig(ChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);
             springY.mRestSpeedThreshold = 0.3;
             springY.mDisplacementFromRestThreshold = 0.3;
             springY.addListener(new Aoo(mTouchHelper));
@@ -1088,7 +1088,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         }
         this.mChatHeadView.cleanup();
         this.mChatHeadView = null;
-        final Aop mTouchHelper = this.mTouchHelper;
+        final ChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
         mTouchHelper.mSpringX.destroy();
         mTouchHelper.mSpringY.destroy();
         mTouchHelper.mSpringX = null;
