@@ -45,7 +45,7 @@ public class RtcCallState {
     public boolean mInstantVideoConsented;
     public boolean mInstantVideoReciprocated;
     /** The conference of a group call (null for a one-to-one call) and who speaks most in it. */
-    public Anc mConferenceCall;
+    public RtcConferenceCall mConferenceCall;
     public FbWebrtcConferenceParticipantInfo mDominantSpeaker;
     private final List<_9CL> mListeners = new CopyOnWriteArrayList<>();
 
@@ -81,7 +81,7 @@ public class RtcCallState {
         return isMultiwayCall() && mIsVideoCall;
     }
 
-    public Anc getConferenceCall(_8z1 surface) {
+    public RtcConferenceCall getConferenceCall(_8z1 surface) {
         return mConferenceCall;
     }
 

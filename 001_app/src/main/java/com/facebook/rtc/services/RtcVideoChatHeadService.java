@@ -14,7 +14,7 @@ import X.Ai3;
 import X.AiQ;
 import X.AnZ;
 import X.ExecutorServiceHelper;
-import X.Anc;
+import X.RtcConferenceCall;
 import X.Aon;
 import X.Aoo;
 import X.ChatHeadTouchHelper;
@@ -462,7 +462,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             return;
         }
         if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
-            final Anc conferenceCall = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+            final RtcConferenceCall conferenceCall = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
             if (conferenceCall != null) {
                 updateViewType(rtcVideoChatHeadService, false);
                 if (rtcVideoChatHeadService.mChatHeadView != null) {
@@ -935,7 +935,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             if (rtcVideoChatHeadService.mChatHeadView == null) {
                 return;
             }
-            final Anc conferenceCall = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+            final RtcConferenceCall conferenceCall = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
             final FbWebrtcConferenceParticipantInfo mDominantSpeaker = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mDominantSpeaker;
             if (conferenceCall != null && mDominantSpeaker != null) {
                 Long.valueOf(mDominantSpeaker.getVideoSsrc());

@@ -9,7 +9,7 @@ import java.util.Map;
  * Stand-in for the native call engine's conference call (a JNI library, not to be had): it keeps
  * which view renders each video stream and whether only the dominant speaker is subscribed to.
  */
-public class Anc {
+public class RtcConferenceCall {
     public final Map<Long, View> mRendererWindows = new HashMap<>();
     public boolean mDominantSpeakerOnly;
 
