@@ -10,7 +10,7 @@ public final class AfC implements _8yw {
 
     private final Intent mIntent;
 
-    public AfC(AfD factory, Context context, _8yv action) {
+    public AfC(RtcIncallActivityIntentBuilderFactory factory, Context context, _8yv action) {
         this.mIntent = new Intent(context, factory.mIncallActivityClass).putExtra(EXTRA_ACTION, action.name());
     }
 

@@ -8,7 +8,7 @@ import X.ASf;
 import X.ASg;
 import X.AT4;
 import X.AfC;
-import X.AfD;
+import X.RtcIncallActivityIntentBuilderFactory;
 import X.Ai2;
 import X.Ai3;
 import X.AiQ;
@@ -1325,7 +1325,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         rtcVideoChatHeadService.shrinkVideoChatHeadIfPossible();
         calculateTimestampsForLogging(rtcVideoChatHeadService);
         hideChatHeadInternal(rtcVideoChatHeadService, false);
-        final AfD intentBuilderFactory = (AfD)_0Ym.lazyInstance(7, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final RtcIncallActivityIntentBuilderFactory intentBuilderFactory = (RtcIncallActivityIntentBuilderFactory)_0Ym.lazyInstance(7, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
         final _8yw intentBuilder = new AfC(intentBuilderFactory, rtcVideoChatHeadService, _8yv.SHOW_UI);
         intentBuilder.setContactId(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         // The intent carries the caller's extra key as a boolean true, and only when the key is
