@@ -2,7 +2,7 @@ package com.facebook.messaging.inbox2.activenow.tab;
 
 import X.AUe;
 import X.AWN;
-import X.AZP;
+import X.ChatOnPrefMutationHandler;
 import X.B4z;
 import X.ActiveNowLoggingData;
 import X.ChatSuggestionGroupResult;
@@ -516,7 +516,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             _0zs edit = fbSharedPreferences.edit();
             edit.putBoolean(_1EZ.MOBILE_ONLINE_AVAILABILITY, true);
             edit.commit();
-            ((AZP) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, injector)).toggleChatOnPref(true);
+            ((ChatOnPrefMutationHandler) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, injector)).toggleChatOnPref(true);
         }
         // Visibility is set before the loader callback is attached, so the first frame shows the
         // loading or see active contacts state.

@@ -3,11 +3,11 @@ package X;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 /** Turns the user's active status (chat on) on or off: the setting and the presence manager. */
-public class AZP {
+public class ChatOnPrefMutationHandler {
     private final FbSharedPreferences mPrefs;
     private final _0v9 mPresence;
 
-    public AZP(FbSharedPreferences prefs, _0v9 presence) {
+    public ChatOnPrefMutationHandler(FbSharedPreferences prefs, _0v9 presence) {
         this.mPrefs = prefs;
         this.mPresence = presence;
     }
