@@ -22,7 +22,7 @@ public final class Other12Bindings {
                 i -> new CallUiPerfLogger((com.facebook.quicklog.QuickPerformanceLogger) i.provide(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID)));
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, i -> new RtcIncallActivityIntentBuilderFactory());
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, i -> new _279(context(i)));
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, i -> new AT4());
+        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, i -> new RtcGroupCallLauncher());
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, i -> RtcLauncher.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXACCESS_METHOD(i));
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, i -> new AiQ());
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, i -> new G9J());

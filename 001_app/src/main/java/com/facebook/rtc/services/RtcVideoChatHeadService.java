@@ -6,7 +6,7 @@ import X.ASc;
 import X.ASd;
 import X.ASf;
 import X.ASg;
-import X.AT4;
+import X.RtcGroupCallLauncher;
 import X.AfC;
 import X.RtcIncallActivityIntentBuilderFactory;
 import X.Ai2;
@@ -1438,7 +1438,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final void onRetryVideoCall() {
         final ThreadKey peerThreadKey = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mThreadKey;
         if (peerThreadKey != null && !peerThreadKey.isOneToOne()) {
-            ((AT4)_0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startOrJoinGroupCall(peerThreadKey, null, null, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall, "vch_retry_video", this);
+            ((RtcGroupCallLauncher)_0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startOrJoinGroupCall(peerThreadKey, null, null, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall, "vch_retry_video", this);
         }
         else if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId == 0L) {
             _05g.e("RtcVideoChatHeadService", "Peer id is not set, can't retry call");
