@@ -1,7 +1,7 @@
 package com.facebook.rtc.services;
 
 import X.CallUiPerfLogger;
-import X.ARp;
+import X.DefaultVideoChatHeadView;
 import X.ASc;
 import X.ASd;
 import X.ASf;
@@ -1028,7 +1028,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
             this.mCallStateListener = new AqC(this);
             ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
-            this.mChatHeadView = new ARp(this);
+            this.mChatHeadView = new DefaultVideoChatHeadView(this);
             this.mChatHeadView.setPeerName(getPeerName(this));
             this.mChatHeadView.setActionHandler(this);
             this.mChatHeadView.getView().setOnTouchListener(this.mTouchHelper);

@@ -1,6 +1,6 @@
 package com.facebook.rtc.views;
 
-import X.ARp;
+import X.DefaultVideoChatHeadView;
 import X.ARq;
 import X.Ar1;
 import X.Ar3;
@@ -167,7 +167,7 @@ public class RtcIncallAlternatingView extends FbFrameLayout {
                 // The listener hears only about in-call control changes, and only on this
                 // non-animated path.
                 if (this.mOnPanelVisibilityChangeListener != null && view == this.mIncallControls) {
-                    ARp.onIncallAlternatingViewVisibilityChanged(this.mOnPanelVisibilityChangeListener.this$0);
+                    DefaultVideoChatHeadView.onIncallAlternatingViewVisibilityChanged(this.mOnPanelVisibilityChangeListener.this$0);
                 }
             } else if (z) {
                 view.startAnimation(this.mFadeInAnim);

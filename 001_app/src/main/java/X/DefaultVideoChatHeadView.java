@@ -21,7 +21,7 @@ import com.facebook.workchat.R;
  * decides which videos show; the buttons shown follow the call (answer or decline while ringing,
  * call again after a failed call, otherwise end, mute, video and flip).
  */
-public class ARp implements VideoChatHeadView {
+public class DefaultVideoChatHeadView implements VideoChatHeadView {
     private final FrameLayout mRoot;
     private final TextureView mPeerView;
     private final _9ZF mSelfView;
@@ -44,7 +44,7 @@ public class ARp implements VideoChatHeadView {
     private boolean mRemoteViewingOnInstant;
     private boolean mMovedAway;
 
-    public ARp(Context context) {
+    public DefaultVideoChatHeadView(Context context) {
         mRoot = new FrameLayout(context);
         mRoot.setBackgroundColor(Color.rgb(28, 30, 33));
         mPeerView = new TextureView(context);
