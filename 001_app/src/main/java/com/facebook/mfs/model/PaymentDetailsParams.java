@@ -1,7 +1,7 @@
 package com.facebook.mfs.model;
 
 import X.Fvf;
-import X.Fvg;
+import X.PaymentDetailsParamsBuilder;
 import X._1JK;
 
 import android.os.Parcel;
@@ -30,7 +30,7 @@ public class PaymentDetailsParams implements Parcelable {
   /**
    * Each required builder field is checked before it is assigned.
    */
-  public PaymentDetailsParams(Fvg builder) {
+  public PaymentDetailsParams(PaymentDetailsParamsBuilder builder) {
     mAccountNumber = builder.mAccountNumber;
     String billerName = builder.mBillerName;
     _1JK.checkNotNull(billerName, "billerName");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import X.Fvg;
+import X.PaymentDetailsParamsBuilder;
 
 import com.facebook.mfs.model.PaymentDetailsParams;
 import com.facebook.payments.currency.CurrencyAmount;
@@ -23,7 +23,7 @@ public class PaymentDetailsActivityTest {
     /** The screen shows the payment's biller, account number, amount and reference. */
     @Test
     public void showsPayment() {
-        Fvg builder = new Fvg();
+        PaymentDetailsParamsBuilder builder = new PaymentDetailsParamsBuilder();
         builder.mBillerName = "Water Co";
         builder.mAccountNumber = "12345";
         builder.mPaymentCompletionTime = "Today";

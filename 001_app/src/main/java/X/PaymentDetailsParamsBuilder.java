@@ -3,7 +3,7 @@ package X;
 import com.facebook.payments.currency.CurrencyAmount;
 
 /** Builder of a PaymentDetailsParams: holds the values its constructor checks and takes over. */
-public final class Fvg {
+public final class PaymentDetailsParamsBuilder {
     public String mAccountNumber;
     public String mBillerName;
     public String mPaymentCompletionTime;
