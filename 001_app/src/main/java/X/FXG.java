@@ -34,7 +34,7 @@ public final class FXG implements _0a5 {
                 }
             }
         }
-        Collections.sort(memories, new FXH());
+        Collections.sort(memories, new MemoryNameComparator());
         fragment.mMemories = ImmutableList.copyOf(memories);
         fragment.mLoadedMemory = true;
         OmniMMemoryFriendsFragment.updateView(fragment);

@@ -3,7 +3,7 @@ package com.facebook.messaging.omnim.memory;
 import X.FXE;
 import X.FXF;
 import X.FXG;
-import X.FXH;
+import X.MemoryNameComparator;
 import X.FXI;
 import X.MemoryScreenHost;
 import X.FXg;
@@ -144,7 +144,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
         while (it.hasNext()) {
             OmniMMemoryData omniMMemoryData2 = (OmniMMemoryData) it.next();
             // An entry with the same user id is replaced in place and keeps its position. A new
-            // user is appended and the list is re-sorted with FXH.
+            // user is appended and the list is re-sorted with MemoryNameComparator.
             if (omniMMemoryData2.mUserId.equals(omniMMemoryData.mUserId)) {
                 builder.add(omniMMemoryData);
                 z = true;
@@ -157,7 +157,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
         } else {
             builder.add(omniMMemoryData);
             ArrayList newArrayList = new ArrayList(builder.build());
-            Collections.sort(newArrayList, new FXH());
+            Collections.sort(newArrayList, new MemoryNameComparator());
             this.mMemories = ImmutableList.copyOf(newArrayList);
         }
         updateView(this);
