@@ -1,6 +1,6 @@
 package com.facebook.messaging.omnim.memory;
 
-import X.FXE;
+import X.MemoryAddFriendClickListener;
 import X.FXF;
 import X.FXG;
 import X.MemoryNameComparator;
@@ -195,7 +195,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
         if (omniMMemoryFriendsFragment.mLoadedMemory) {
             _7e9 actionButtonBuilder = _7eA.newBuilder();
             actionButtonBuilder.drawableRes = omniMMemoryFriendsFragment.mMigIconResolver.getIconDrawableRes$$CLONE(99, 3);
-            actionButtonBuilder.clickListener = new FXE(omniMMemoryFriendsFragment);
+            actionButtonBuilder.clickListener = new MemoryAddFriendClickListener(omniMMemoryFriendsFragment);
             actionButtonBuilder.tintColor = omniMMemoryFriendsFragment.mColorScheme.getPrimaryGlyphColor();
             actionButton = actionButtonBuilder.build();
         }

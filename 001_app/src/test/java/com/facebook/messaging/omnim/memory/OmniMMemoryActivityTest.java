@@ -49,7 +49,7 @@ public class OmniMMemoryActivityTest {
         bobMemory.mRelationshipData = ImmutableList.of();
         friends.mMemories = ImmutableList.of(new OmniMMemoryData(bobMemory));
         assertTrue(friends.mLoadedMemory);
-        new X.FXE(friends).onClick(null);
+        new X.MemoryAddFriendClickListener(friends).onClick(null);
         activity.getSupportFragmentManager().executePendingTransactions();
         MemoryAddFriendListFragment addList = (MemoryAddFriendListFragment) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
         ListView list = addList.mListView;

@@ -8,10 +8,10 @@ import com.facebook.messaging.omnim.memory.OmniMMemoryFriendsFragment;
 import java.util.HashSet;
 
 /** The friends list's add button: opens the add-friend list without the friends listed already. */
-public final class FXE implements View.OnClickListener {
+public final class MemoryAddFriendClickListener implements View.OnClickListener {
     public final OmniMMemoryFriendsFragment mFragment;
 
-    public FXE(OmniMMemoryFriendsFragment fragment) {
+    public MemoryAddFriendClickListener(OmniMMemoryFriendsFragment fragment) {
         this.mFragment = fragment;
     }
 
