@@ -1,6 +1,6 @@
 package com.facebook.messaging.contactsync.activity;
 
-import X.FNS;
+import X.ContactSyncResultsPage;
 import X.FNb;
 import X.GDr;
 import X.GDu;
@@ -52,7 +52,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
             // The fragment receives the entry point under the same "entrypoint" key; it is null if
             // the intent has no such extra.
             String fragmentEntryPoint = getIntent().getStringExtra("entrypoint");
-            Fragment fragment = new FNS();
+            Fragment fragment = new ContactSyncResultsPage();
             Bundle arguments = new Bundle();
             arguments.putString("entrypoint", fragmentEntryPoint);
             fragment.setArguments(arguments);

@@ -3,7 +3,7 @@ package com.facebook.messaging.contactsync.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import X.FNS;
+import X.ContactSyncResultsPage;
 
 import android.content.Intent;
 
@@ -22,7 +22,7 @@ public class ContactSyncResultsActivityTest {
     public void showsResultsAndCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactSyncResultsActivity.class).putExtra("entrypoint", "settings");
         ContactSyncResultsActivity activity = Robolectric.buildActivity(ContactSyncResultsActivity.class, intent).setup().get();
-        FNS fragment = (FNS) activity.getSupportFragmentManager().findFragmentById(R.id.contact_sync_results_fragment_container);
+        ContactSyncResultsPage fragment = (ContactSyncResultsPage) activity.getSupportFragmentManager().findFragmentById(R.id.contact_sync_results_fragment_container);
         assertEquals("settings", fragment.getEntryPoint());
         assertEquals(activity.getString(R.string.contact_sync_results_title), fragment.mTitleView.getText().toString());
         fragment.mDoneButton.performClick();

@@ -17,7 +17,7 @@ import com.facebook.workchat.R;
  * people found through them show up, and "Done" closes the screen. The "entrypoint" argument
  * names where the upload was started.
  */
-public class FNS extends FbFragment {
+public class ContactSyncResultsPage extends FbFragment {
     public TextView mTitleView;
     public Button mDoneButton;
 
