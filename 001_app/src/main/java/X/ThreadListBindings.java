@@ -112,7 +112,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID, i -> new _0jG(i));
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID, i -> com.facebook.performancelogger.DefaultPerformanceLogger.getInstance(null));
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID, i -> new _1xw(i.getApplicationContext()));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID, i -> new FHK());
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID, i -> new WorkchatUserStatusStore());
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID, i -> new _1VW());
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID, i -> new _0Sq());
         bindSingletonIfFree(injector, GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID, i -> Boolean.FALSE);

@@ -11,7 +11,7 @@ import X.EyP;
 import X.EyR;
 import X.EyZ;
 import X.Eyb;
-import X.FHK;
+import X.WorkchatUserStatusStore;
 import X.GAa;
 import X._001;
 import X._02H;
@@ -1106,7 +1106,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         if (((_1VW) _0Ym.lazyInstance(19,
                 GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
                 $ul_mInjectionContext)).isEnabled()) {
-            ((FHK) _0Ym.lazyInstance(20,
+            ((WorkchatUserStatusStore) _0Ym.lazyInstance(20,
                     GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID,
                     $ul_mInjectionContext)).unsubscribe(mWorkchatUserStatusListener);
             mWorkchatUserStatusListener = null;
@@ -1274,7 +1274,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
                 $ul_mInjectionContext)).isEnabled()) {
             mWorkchatUserStatusListener = new EyP(this);
-            ((FHK) _0Ym.lazyInstance(20,
+            ((WorkchatUserStatusStore) _0Ym.lazyInstance(20,
                     GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID,
                     $ul_mInjectionContext)).subscribe(mWorkchatUserStatusListener);
         }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The store of the work chat users' statuses; its subscribers hear of each change. */
-public class FHK {
+public class WorkchatUserStatusStore {
     private final List<_9Ob> mSubscribers = new CopyOnWriteArrayList<>();
 
     public void subscribe(_9Ob subscriber) {
