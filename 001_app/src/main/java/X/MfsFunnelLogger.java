@@ -23,7 +23,7 @@ public class MfsFunnelLogger {
         mFunnelLogger.endFunnel(mFunnel);
     }
 
-    public void logAction(Ex2 action) {
+    public void logAction(NtPopoverShellAction action) {
         mFunnelLogger.appendActionWithTag(mFunnel, action.name().toLowerCase(java.util.Locale.US), null);
     }
 

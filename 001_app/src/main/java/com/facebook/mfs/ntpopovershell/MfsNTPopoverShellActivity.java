@@ -4,7 +4,7 @@ import X.MfsFunnelLogger;
 import X.PopoverPageFragment;
 import X.Eww;
 import X.Ex0;
-import X.Ex2;
+import X.NtPopoverShellAction;
 import X.Ex3;
 import X.GAa;
 import X._0Ym;
@@ -209,19 +209,19 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
 
   @Override
   public final void onHeaderCloseButtonPressed() {
-    mFunnelLogger.logAction(Ex2.HEADER_CLOSE_BUTTON_PRESSED);
+    mFunnelLogger.logAction(NtPopoverShellAction.HEADER_CLOSE_BUTTON_PRESSED);
     super.onHeaderCloseButtonPressed();
   }
 
   @Override
   public final void triggerClose() {
-    mFunnelLogger.logAction(Ex2.NT_POPOVER_SHELL_DISMISS_TRIGGERED);
+    mFunnelLogger.logAction(NtPopoverShellAction.NT_POPOVER_SHELL_DISMISS_TRIGGERED);
     super.triggerClose();
   }
 
   @Override
   public final void triggerNavigateBack() {
-    mFunnelLogger.logAction(Ex2.NT_POPOVER_SHELL_NAVIGATE_BACK_TRIGGERED);
+    mFunnelLogger.logAction(NtPopoverShellAction.NT_POPOVER_SHELL_NAVIGATE_BACK_TRIGGERED);
     super.triggerNavigateBack();
   }
 }
