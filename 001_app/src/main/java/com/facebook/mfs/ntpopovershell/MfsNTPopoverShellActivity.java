@@ -3,7 +3,7 @@ package com.facebook.mfs.ntpopovershell;
 import X.MfsFunnelLogger;
 import X.PopoverPageFragment;
 import X.Eww;
-import X.Ex0;
+import X.NtPopoverTemplatePage;
 import X.NtPopoverShellAction;
 import X.Ex3;
 import X.GAa;
@@ -69,7 +69,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     intent.putExtra("brighten_screen", brightenScreen);
     intent.putExtra(
         "fragment_params_key",
-        Ex0.createInitialParameterBundle(
+        NtPopoverTemplatePage.createInitialParameterBundle(
             viewIdToFetch,
             null,
             analyticsTag,
@@ -160,7 +160,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     // getNewFragmentInstance, is top-level.
     fragmentParams.putBoolean("is_top_level_fragment", false);
 
-    Ex0 fragment = new Ex0();
+    NtPopoverTemplatePage fragment = new NtPopoverTemplatePage();
     fragment.setArguments(fragmentParams);
     PopoverPageFragment.showFragment(getSupportFragmentManager(), fragment);
   }
@@ -176,7 +176,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
             ? new Bundle()
             : getIntent().getBundleExtra("fragment_params_key");
     fragmentParameters.putBoolean("is_top_level_fragment", true);
-    Ex0 fragment = new Ex0();
+    NtPopoverTemplatePage fragment = new NtPopoverTemplatePage();
     fragment.setArguments(fragmentParameters);
     return fragment;
   }

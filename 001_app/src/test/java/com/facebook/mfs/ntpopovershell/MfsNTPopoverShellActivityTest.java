@@ -2,7 +2,7 @@ package com.facebook.mfs.ntpopovershell;
 
 import static org.junit.Assert.assertTrue;
 
-import X.Ex0;
+import X.NtPopoverTemplatePage;
 import X.FbBroadcastManager;
 import X.FbInjector;
 import X.PopoverFragment;
@@ -25,7 +25,7 @@ public class MfsNTPopoverShellActivityTest {
             false, "50", null, false, false);
         ActivityController<MfsNTPopoverShellActivity> controller = Robolectric.buildActivity(MfsNTPopoverShellActivity.class, intent).setup();
         MfsNTPopoverShellActivity activity = controller.get();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(PopoverFragment.CONTAINER_ID) instanceof Ex0);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(PopoverFragment.CONTAINER_ID) instanceof NtPopoverTemplatePage);
         FbBroadcastManager.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(FbInjector.get(activity))
             .sendBroadcast("com.facebook.mfs.ntpopovershell.FINISH");
         assertTrue(activity.isFinishing());

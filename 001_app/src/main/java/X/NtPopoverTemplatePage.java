@@ -18,7 +18,7 @@ import com.facebook.inject.FbInjector;
  * reach: the page shows the template the shell's cache holds for the id, else a spinner while it
  * waits for one.
  */
-public class Ex0 extends PopoverPageFragment {
+public class NtPopoverTemplatePage extends PopoverPageFragment {
     public static final String VIEW_ID_KEY = "nt_view_id_key";
     public static final String TEMPLATE_ID_KEY = "nt_template_id_key";
     public static final String ANALYTICS_TAG_KEY = "analytics_tag_key";
