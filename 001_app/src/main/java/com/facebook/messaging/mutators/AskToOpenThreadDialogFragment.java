@@ -5,7 +5,7 @@ import X.BSs;
 import X.BmH;
 import X.BmI;
 import X.BmJ;
-import X.EoJ;
+import X.AskToOpenThreadListener;
 import X.GAa;
 import X._0Ym;
 import X._0ZW;
@@ -48,7 +48,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
     public _0Zf mGroupThreadActionHandlerLazy;
     public BSs mGroupWarningDialogLogger;
     public _0Zf mIgnoreMessagesHandlerLazy;
-    public EoJ mListener;
+    public AskToOpenThreadListener mListener;
     public _0Zf mThreadParticipantUtils;
     public ThreadSummary mThreadSummary;
     public _1XF mDialogProvider;

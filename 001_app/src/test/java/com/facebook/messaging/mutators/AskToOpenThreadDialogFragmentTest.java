@@ -2,7 +2,7 @@ package com.facebook.messaging.mutators;
 
 import static org.junit.Assert.assertEquals;
 
-import X.EoJ;
+import X.AskToOpenThreadListener;
 import X.FbInjector;
 import X.GroupThreadActionHandler;
 
@@ -40,7 +40,7 @@ public class AskToOpenThreadDialogFragmentTest {
         AskToOpenThreadDialogFragment fragment = new AskToOpenThreadDialogFragment();
         fragment.setArguments(args);
         List<String> heard = new ArrayList<>();
-        fragment.mListener = new EoJ() {
+        fragment.mListener = new AskToOpenThreadListener() {
             @Override
             public void onOpenThread() {
                 heard.add("open");

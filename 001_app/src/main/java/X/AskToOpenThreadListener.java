@@ -1,7 +1,7 @@
 package X;
 
 /** Hears the answer to the warning before opening a group thread: open it, or not. */
-public interface EoJ {
+public interface AskToOpenThreadListener {
     /** The viewer chose to see the conversation. */
     void onOpenThread();
 
