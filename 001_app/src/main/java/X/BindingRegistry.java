@@ -49,7 +49,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, _1eR::new);
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, i -> new _1BS(i.getApplicationContext()));
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, i -> new _2qt(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_threadview_environment_darkmode_notification_DarkModeNotificationController$xXXBINDING_ID, i -> new Enp());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_threadview_environment_darkmode_notification_DarkModeNotificationController$xXXBINDING_ID, i -> new DarkModeNotificationController());
         // Start (ids 4000000-4999999)
         // App top package (ids 5000000-5999999)
         injector.bindSingleton(81996, i -> new app.UserFetcher());

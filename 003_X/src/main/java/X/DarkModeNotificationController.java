@@ -5,7 +5,7 @@ import com.facebook.messaging.model.messages.Message;
 /**
  * Tells the thread view of dark mode; a message that is one moon emoji is its cue.
  */
-public class Enp {
+public class DarkModeNotificationController {
     private static final int FIRST_MOON = 0x1F311;
     private static final int LAST_MOON = 0x1F31D;
     private static final int VARIATION_SELECTOR = 0xFE0F;
