@@ -14,7 +14,7 @@ import com.facebook.workchat.R;
 
 /** The M4 tincan NUX, shown inside the NUX dialog; tells the listener when the user is done. */
 public class ELN extends Fragment {
-    public En7 mListener;
+    public TincanNuxDoneListener mListener;
     public Window mHostWindow;
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.messaging.messengerprefs.tincan;
 
 import X.ELN;
-import X.En7;
+import X.TincanNuxDoneListener;
 import X._0Ym;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -71,7 +71,7 @@ public class TincanNuxFragment extends FbDialogFragment {
             } else {
                 eln = (ELN) findFragmentByTag;
             }
-            eln.mListener = new En7(this);
+            eln.mListener = new TincanNuxDoneListener(this);
             // Without a dialog no host window is passed to the child.
             if (this.mDialog != null) {
                 eln.mHostWindow = this.mDialog.getWindow();

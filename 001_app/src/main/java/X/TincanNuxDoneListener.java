@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.messengerprefs.tincan.TincanNuxFragment;
 
 /** Closes the tincan NUX when its M4 child is done. */
-public final class En7 {
+public final class TincanNuxDoneListener {
     public final TincanNuxFragment fragment;
 
-    public En7(TincanNuxFragment fragment) {
+    public TincanNuxDoneListener(TincanNuxFragment fragment) {
         this.fragment = fragment;
     }
 
