@@ -18,7 +18,7 @@ import com.facebook.messaging.montage.model.MontageMessageInfo;
  * the next one, and after the last the page's listener hears that the montage is done.
  */
 public final class _251 extends Fragment {
-    public El6 mListener;
+    public MontageDirectPageListener mListener;
     public Montage montage;
     public TextView messageView;
 

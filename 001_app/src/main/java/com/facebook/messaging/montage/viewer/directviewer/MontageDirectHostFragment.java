@@ -11,7 +11,7 @@ import X.EOT;
 import X.EOU;
 import X.EQF;
 import X.El2;
-import X.El6;
+import X.MontageDirectPageListener;
 import X.GAa;
 import X._0Pv;
 import X._0Q2;
@@ -265,13 +265,13 @@ public class MontageDirectHostFragment extends FbDialogFragment {
 
   /**
    * Runs for every child page as it attaches, including pages the fragment manager restores, so
-   * each _251 page gets a fresh El6 listener.
+   * each _251 page gets a fresh MontageDirectPageListener listener.
    */
   @Override
   public final void onAttachFragment(Fragment fragment) {
     super.onAttachFragment(fragment);
     if ((fragment instanceof _251)) {
-      ((_251) fragment).mListener = new El6(this);
+      ((_251) fragment).mListener = new MontageDirectPageListener(this);
     }
   }
 

@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.montage.viewer.directviewer.MontageDirectHostFragment;
 
 /** A montage direct page's host: after a montage ends, the next page shows, or after the last the viewer closes. */
-public final class El6 {
+public final class MontageDirectPageListener {
     private final MontageDirectHostFragment mHost;
 
-    public El6(MontageDirectHostFragment host) {
+    public MontageDirectPageListener(MontageDirectHostFragment host) {
         this.mHost = host;
     }
 
