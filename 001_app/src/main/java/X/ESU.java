@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class ESU implements Parcelable.Creator<MusicPlayState> {
     @Override
     public MusicPlayState createFromParcel(Parcel parcel) {
-        ESV builder = new ESV();
+        MusicPlayStateBuilder builder = new MusicPlayStateBuilder();
         builder.title = parcel.readString();
         ArrayList<String> artists = new ArrayList<>();
         parcel.readStringList(artists);

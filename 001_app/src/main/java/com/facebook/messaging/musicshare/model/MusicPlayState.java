@@ -1,7 +1,7 @@
 package com.facebook.messaging.musicshare.model;
 
 import X.ESU;
-import X.ESV;
+import X.MusicPlayStateBuilder;
 import X.MusicSongState;
 
 import android.os.Parcel;
@@ -21,7 +21,7 @@ public class MusicPlayState implements Parcelable {
     public MusicSongState mSongState;
     public String mTitle;
 
-    public MusicPlayState(ESV builder) {
+    public MusicPlayState(MusicPlayStateBuilder builder) {
         this.mTitle = builder.title;
         this.mArtists = builder.artists;
         this.mDurationMs = builder.durationMs;
