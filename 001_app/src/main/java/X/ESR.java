@@ -12,7 +12,7 @@ import com.facebook.messaging.musicshare.model.MusicMetadata;
 public final class ESR implements Parcelable.Creator<MusicMetadata> {
     @Override
     public MusicMetadata createFromParcel(Parcel parcel) {
-        ESS builder = new ESS();
+        MusicMetadataBuilder builder = new MusicMetadataBuilder();
         builder.callToAction = (CallToAction) parcel.readParcelable(CallToAction.class.getClassLoader());
         builder.providerIconUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
         builder.threadKey = (ThreadKey) parcel.readParcelable(ThreadKey.class.getClassLoader());

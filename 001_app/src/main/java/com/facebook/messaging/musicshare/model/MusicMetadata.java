@@ -1,7 +1,7 @@
 package com.facebook.messaging.musicshare.model;
 
 import X.ESR;
-import X.ESS;
+import X.MusicMetadataBuilder;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -23,7 +23,7 @@ public class MusicMetadata implements Parcelable {
     /**
      * Fields are taken from the builder as they are, with no null checks.
      */
-    public MusicMetadata(ESS builder) {
+    public MusicMetadata(MusicMetadataBuilder builder) {
         this.mCallToAction = builder.callToAction;
         this.mProviderIconUri = builder.providerIconUri;
         this.mThreadKey = builder.threadKey;

@@ -6,7 +6,7 @@ import com.facebook.messaging.business.commerce.model.common.CallToAction;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 /** The values a {@code MusicMetadata} is made from; a new one holds none. */
-public final class ESS {
+public final class MusicMetadataBuilder {
     public CallToAction callToAction;
     public Uri providerIconUri;
     public ThreadKey threadKey;
