@@ -9,7 +9,7 @@ import X.EOR;
 import X.EOS;
 import X.EOT;
 import X.EOU;
-import X.EQF;
+import X.MontageDirectViewerListener;
 import X.El2;
 import X.MontageDirectPageListener;
 import X.GAa;
@@ -87,7 +87,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
 
   public ThreadKey mThreadKey;
 
-  public EQF mListener;
+  public MontageDirectViewerListener mListener;
   private int mPaginationCount;
   public int circularRevealLeftOffset;
   public int circularRevealTopOffset;
@@ -311,7 +311,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
   public final void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
     // No list refresh happens when no listener was assigned.
-    EQF listener = this.mListener;
+    MontageDirectViewerListener listener = this.mListener;
     if (listener != null) {
       listener.this$0.mCoreBindings.refreshList("montage_update");
     }

@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
-import X.EQF;
+import X.MontageDirectViewerListener;
 import X.FbInjector;
 import X.Msg16Bindings;
 import X.MontageCoreBindings;
@@ -64,7 +64,7 @@ public class MontageDirectHostFragmentTest {
     public void pagesThroughTheMontagesThenClosesAndRefreshesTheList() {
         MontageDirectHostFragment host = show(null);
         List<String> refreshes = new ArrayList<>();
-        host.mListener = new EQF(new MontageListOwner(new MontageCoreBindings(refreshes::add)));
+        host.mListener = new MontageDirectViewerListener(new MontageListOwner(new MontageCoreBindings(refreshes::add)));
         _251 first = MontageDirectHostFragment.getCurrentPageFragment(host);
         assertEquals("hello", first.messageView.getText().toString());
 

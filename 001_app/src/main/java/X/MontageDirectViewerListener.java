@@ -1,10 +1,10 @@
 package X;
 
 /** A montage direct viewer's opener: when the viewer closes, its montage list is refreshed. */
-public final class EQF {
+public final class MontageDirectViewerListener {
     public final MontageListOwner this$0;
 
-    public EQF(MontageListOwner owner) {
+    public MontageDirectViewerListener(MontageListOwner owner) {
         this.this$0 = owner;
     }
 }
