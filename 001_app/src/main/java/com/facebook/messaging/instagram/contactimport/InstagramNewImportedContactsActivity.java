@@ -1,6 +1,6 @@
 package com.facebook.messaging.instagram.contactimport;
 
-import X.EFw;
+import X.InstagramNewContactsFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
@@ -16,7 +16,7 @@ public class InstagramNewImportedContactsActivity extends FbFragmentActivity {
         // is added only when there is no saved state.
         if (bundle == null) {
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.replace(R.id.ig_new_imported_contacts_fragments_host, new EFw());
+            beginTransaction.replace(R.id.ig_new_imported_contacts_fragments_host, new InstagramNewContactsFragment());
             beginTransaction.commit();
         }
     }

@@ -2,7 +2,7 @@ package com.facebook.messaging.instagram.contactimport;
 
 import static org.junit.Assert.assertEquals;
 
-import X.EFw;
+import X.InstagramNewContactsFragment;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public class InstagramNewImportedContactsActivityTest {
     @Test
     public void showsTheNewContacts() {
         InstagramNewImportedContactsActivity activity = Robolectric.buildActivity(InstagramNewImportedContactsActivity.class).setup().get();
-        EFw fragment = (EFw) activity.getSupportFragmentManager().findFragmentById(R.id.ig_new_imported_contacts_fragments_host);
+        InstagramNewContactsFragment fragment = (InstagramNewContactsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ig_new_imported_contacts_fragments_host);
         assertEquals(View.VISIBLE, fragment.mMessageView.getVisibility());
         assertEquals(activity.getString(R.string.ig_new_imported_contacts_load_failed), fragment.mMessageView.getText().toString());
     }

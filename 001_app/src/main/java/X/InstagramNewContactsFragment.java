@@ -26,7 +26,7 @@ import java.util.List;
  * a header, then their names. They are asked for through the GraphQL executor when the view is
  * made; a spinner shows while that is pending, a message when it fails or finds nobody.
  */
-public class EFw extends FbFragment {
+public class InstagramNewContactsFragment extends FbFragment {
     public static final int MAX_CONTACTS = 50;
 
     public ListView mListView;
