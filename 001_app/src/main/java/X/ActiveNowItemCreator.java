@@ -11,7 +11,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 public class ActiveNowItemCreator {
     public final _0ZW $ul_mInjectionContext;
     public final Resources mResources;
-    public final EF2 mActiveNowUserListItemCreator;
+    public final ActiveNowUserListItemCreator mActiveNowUserListItemCreator;
     public final EEm mActiveNowGroupListItemCreator;
     public final ActiveTabChatGatingUtil mActiveTabChatGatingUtil;
     public final ChatSuggestionRows mChatSuggestionsActionHandlerProvider;
@@ -23,7 +23,7 @@ public class ActiveNowItemCreator {
         this.$ul_mInjectionContext = new _0ZW(1, injector);
         this.mResources = resources;
         this.mThreadKeyFactory = threadKeys;
-        this.mActiveNowUserListItemCreator = new EF2(threadKeys);
+        this.mActiveNowUserListItemCreator = new ActiveNowUserListItemCreator(threadKeys);
         this.mActiveNowGroupListItemCreator = new EEm(injector, resources);
         this.mActiveTabChatGatingUtil = new ActiveTabChatGatingUtil(mobileConfig);
         ChatSuggestionRows rows = new ChatSuggestionRows();

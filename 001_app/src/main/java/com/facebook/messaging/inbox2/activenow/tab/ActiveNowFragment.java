@@ -34,7 +34,7 @@ import X.EEs;
 import X.EEt;
 import X.EEu;
 import X.ActiveNowItemCreator;
-import X.EF2;
+import X.ActiveNowUserListItemCreator;
 import X.ActiveNowViewLogger;
 import X.Eql;
 import X.GAa;
@@ -628,7 +628,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             numberUsersAdded = 1;
         }
         if (numberUsersAdded != 0) {
-            EF2 activeNowUserListItemCreator = itemCreator.mActiveNowUserListItemCreator;
+            ActiveNowUserListItemCreator activeNowUserListItemCreator = itemCreator.mActiveNowUserListItemCreator;
             String requestId = entities.rankingRequestId;
             // The pinned top user is created at position 0 with the first flags fixed to true and
             // false, unlike listed users, whose flags depend on last active data.

@@ -5,10 +5,10 @@ import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableMap;
 
 /** Makes the active now user rows: the name, what the user does now (a game, a wave, when last active), a tap that opens the thread. */
-public class EF2 {
+public class ActiveNowUserListItemCreator {
     private final UserThreadKeys mThreadKeys;
 
-    public EF2(UserThreadKeys threadKeys) {
+    public ActiveNowUserListItemCreator(UserThreadKeys threadKeys) {
         this.mThreadKeys = threadKeys;
     }
 
