@@ -12,7 +12,7 @@ public class ActiveNowItemCreator {
     public final _0ZW $ul_mInjectionContext;
     public final Resources mResources;
     public final ActiveNowUserListItemCreator mActiveNowUserListItemCreator;
-    public final EEm mActiveNowGroupListItemCreator;
+    public final ActiveNowGroupListItemCreator mActiveNowGroupListItemCreator;
     public final ActiveTabChatGatingUtil mActiveTabChatGatingUtil;
     public final ChatSuggestionRows mChatSuggestionsActionHandlerProvider;
     public final ChatSuggestionRows mChatSuggestionsViewModelConverter;
@@ -24,7 +24,7 @@ public class ActiveNowItemCreator {
         this.mResources = resources;
         this.mThreadKeyFactory = threadKeys;
         this.mActiveNowUserListItemCreator = new ActiveNowUserListItemCreator(threadKeys);
-        this.mActiveNowGroupListItemCreator = new EEm(injector, resources);
+        this.mActiveNowGroupListItemCreator = new ActiveNowGroupListItemCreator(injector, resources);
         this.mActiveTabChatGatingUtil = new ActiveTabChatGatingUtil(mobileConfig);
         ChatSuggestionRows rows = new ChatSuggestionRows();
         this.mChatSuggestionsActionHandlerProvider = rows;

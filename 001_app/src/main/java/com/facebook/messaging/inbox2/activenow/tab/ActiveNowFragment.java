@@ -26,7 +26,7 @@ import X.EEg;
 import X.EEh;
 import X.EEj;
 import X.EEk;
-import X.EEm;
+import X.ActiveNowGroupListItemCreator;
 import X.EEp;
 import X.EEq;
 import X.EEr;
@@ -681,7 +681,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                 case 1: {
                     GroupPresenceInfo groupPresenceInfo = activeEntity.group;
                     Preconditions.checkNotNull(groupPresenceInfo);
-                    EEm activeNowGroupListItemCreator = itemCreator.mActiveNowGroupListItemCreator;
+                    ActiveNowGroupListItemCreator activeNowGroupListItemCreator = itemCreator.mActiveNowGroupListItemCreator;
                     String requestId = entities.rankingRequestId;
                     boolean isWavedTo = wavedToIds.contains(groupPresenceInfo.threadSummary.threadKey);
                     ThreadSummary threadSummary = groupPresenceInfo.threadSummary;

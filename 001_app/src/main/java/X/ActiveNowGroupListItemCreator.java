@@ -1,11 +1,11 @@
 package X;
 
 /** Makes the active now group rows (their parts come from its injection context). */
-public class EEm {
+public class ActiveNowGroupListItemCreator {
     public final _0ZW $ul_mInjectionContext;
     public final android.content.res.Resources mResources;
 
-    public EEm(Injector injector, android.content.res.Resources resources) {
+    public ActiveNowGroupListItemCreator(Injector injector, android.content.res.Resources resources) {
         this.$ul_mInjectionContext = new _0ZW(1, injector);
         this.mResources = resources;
     }
