@@ -4,7 +4,7 @@ import com.facebook.messaging.inbox2.activenow.tab.ActiveNowActivity;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 /** The active now screen's threads open through its thread view helper. */
-public final class ActiveNowListener implements EEh {
+public final class ActiveNowListener implements ActiveNowThreadOpener {
     private final ActiveNowActivity mActivity;
 
     public ActiveNowListener(ActiveNowActivity activity) {

@@ -23,7 +23,7 @@ import X.EEd;
 import X.EEe;
 import X.EEf;
 import X.EEg;
-import X.EEh;
+import X.ActiveNowThreadOpener;
 import X.EEj;
 import X.EEk;
 import X.ActiveNowGroupListItemCreator;
@@ -155,7 +155,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
     public _1WQ mListBinder;
     private _1WT mSectionTree;
     public ActiveNowItemCreator mItemCreator;
-    public EEh mListener;
+    public ActiveNowThreadOpener mListener;
     public BRA mExperimentsHelper;
     public EmptyListViewItem mLoadingView;
     public FbSharedPreferences mFbSharedPreferences;
