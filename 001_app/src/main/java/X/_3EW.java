@@ -24,7 +24,7 @@ public class _3EW {
     private final _0wC mUsers;
     private final _0v9 mPresence;
     private final Handler mMain = new Handler(Looper.getMainLooper());
-    private EEg mCallback;
+    private ActiveNowLoaderCallback mCallback;
     public EEV mChatSuggestionCallback;
     private Runnable mPending;
 
@@ -38,7 +38,7 @@ public class _3EW {
                 (_0v9) injector.provide(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID));
     }
 
-    public void setCallback(EEg callback) {
+    public void setCallback(ActiveNowLoaderCallback callback) {
         this.mCallback = callback;
     }
 

@@ -22,7 +22,7 @@ import X.EEc;
 import X.EEd;
 import X.EEe;
 import X.EEf;
-import X.EEg;
+import X.ActiveNowLoaderCallback;
 import X.ActiveNowThreadOpener;
 import X.EEj;
 import X.EEk;
@@ -521,7 +521,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         // Visibility is set before the loader callback is attached, so the first frame shows the
         // loading or see active contacts state.
         updateContentVisibility(this);
-        this.mActiveNowLoader.setCallback(new EEg(this));
+        this.mActiveNowLoader.setCallback(new ActiveNowLoaderCallback(this));
         this.mActiveNowLoader.mChatSuggestionCallback = new EEV(this);
         // The tracker is created only here. Lifecycle and visibility handlers therefore null check
         // it, since they can run before the view exists.

@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** A load's result: the tab shows it. */
-public final class EEg {
+public final class ActiveNowLoaderCallback {
     private final ActiveNowFragment mFragment;
 
-    public EEg(ActiveNowFragment fragment) {
+    public ActiveNowLoaderCallback(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
