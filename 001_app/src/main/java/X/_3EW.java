@@ -25,7 +25,7 @@ public class _3EW {
     private final _0v9 mPresence;
     private final Handler mMain = new Handler(Looper.getMainLooper());
     private ActiveNowLoaderCallback mCallback;
-    public EEV mChatSuggestionCallback;
+    public ChatSuggestionCallback mChatSuggestionCallback;
     private Runnable mPending;
 
     public _3EW(_0wC users, _0v9 presence) {

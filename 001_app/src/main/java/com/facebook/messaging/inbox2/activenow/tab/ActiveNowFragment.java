@@ -13,7 +13,7 @@ import X.BRO;
 import X.ActiveNowLoaderResult;
 import X.D5d;
 import X.ECh;
-import X.EEV;
+import X.ChatSuggestionCallback;
 import X.ActiveNowItemListener;
 import X.EEZ;
 import X.EEa;
@@ -522,7 +522,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         // loading or see active contacts state.
         updateContentVisibility(this);
         this.mActiveNowLoader.setCallback(new ActiveNowLoaderCallback(this));
-        this.mActiveNowLoader.mChatSuggestionCallback = new EEV(this);
+        this.mActiveNowLoader.mChatSuggestionCallback = new ChatSuggestionCallback(this);
         // The tracker is created only here. Lifecycle and visibility handlers therefore null check
         // it, since they can run before the view exists.
         this.mPassiveImpressionTracker = ((_1Ww) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (ActiveNowViewLogger) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));

@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The chat suggestions changed: the tab shows its last result again. */
-public final class EEV {
+public final class ChatSuggestionCallback {
     private final ActiveNowFragment mFragment;
 
-    public EEV(ActiveNowFragment fragment) {
+    public ChatSuggestionCallback(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
