@@ -139,7 +139,7 @@ public class GEI implements MessagingParticlesInterface {
                     dlt.mVelocityXSupplier = gel.ensureCommonVelocityXGenerator();
                     dlt.mGravitySupplier = new ConstantParticleValue(gel.mResources, 2132148319);
                     dlt.mRotationSupplier = UniformParticleValue.ANY_ANGLE;
-                    dlt.mRotationSpeedSupplier = new EDh(45.0f, 135.0f);
+                    dlt.mRotationSpeedSupplier = new SignedUniformParticleValue(45.0f, 135.0f);
                     dlt.setScaleSupplier(new UniformParticleValue(0.8f, 2.5f));
                     builder.add(dlt);
                 }
@@ -193,7 +193,7 @@ public class GEI implements MessagingParticlesInterface {
                     ParticleStyle dlt = new ParticleStyle(drawable);
                     dlt.mVelocityXSupplier = gel.ensureCommonVelocityXGenerator();
                     dlt.mGravitySupplier = new UniformParticleValue(dimension, dimension2);
-                    dlt.mRotationSupplier = new EDh(-15.0f, 15.0f);
+                    dlt.mRotationSupplier = new SignedUniformParticleValue(-15.0f, 15.0f);
                     dlt.setScaleSupplier(new UniformParticleValue(0.5f, 1.0f));
                     gel.mHeartStyle = dlt;
                 }
@@ -289,7 +289,7 @@ public class GEI implements MessagingParticlesInterface {
                             dlt2 = new ParticleStyle(bigEmojiDrawable);
                             dlt2.mVelocityXSupplier = gel2.ensureCommonVelocityXGenerator();
                             dlt2.mGravitySupplier = new UniformParticleValue(dimension3, dimension4);
-                            dlt2.mRotationSupplier = new EDh(-15.0f, 15.0f);
+                            dlt2.mRotationSupplier = new SignedUniformParticleValue(-15.0f, 15.0f);
                             dlt2.setScaleSupplier(new UniformParticleValue(0.5f, 1.0f));
                             ((_06Z) gel2.mEmojiToParticleStyleMap).put(str2, dlt2);
                         }
@@ -330,7 +330,7 @@ public class GEI implements MessagingParticlesInterface {
                         ParticleStyle dlt3 = new ParticleStyle(drawable2);
                         dlt3.mVelocityXSupplier = gel3.ensureCommonVelocityXGenerator();
                         dlt3.mGravitySupplier = new UniformParticleValue(dimension5, dimension6);
-                        dlt3.mRotationSupplier = new EDh(-15.0f, 15.0f);
+                        dlt3.mRotationSupplier = new SignedUniformParticleValue(-15.0f, 15.0f);
                         dlt3.setScaleSupplier(new UniformParticleValue(0.5f, 1.0f));
                         gel3.mTrophyStyle = dlt3;
                     }

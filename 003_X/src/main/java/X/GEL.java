@@ -104,7 +104,7 @@ public class GEL {
             UniformParticleValue eDb = new UniformParticleValue(this.mResources.getDimension(2132148482), this.mResources.getDimension(2132148271));
             UniformParticleValue eDb2 = new UniformParticleValue(this.mResources.getDimension(2132148336), this.mResources.getDimension(2132148311));
             UniformParticleValue eDb3 = new UniformParticleValue(this.mResources.getDimension(2132148257), this.mResources.getDimension(2132148249));
-            EDh eDh = new EDh(-120.0f, 120.0f);
+            SignedUniformParticleValue eDh = new SignedUniformParticleValue(-120.0f, 120.0f);
             UniformParticleValue eDb4 = new UniformParticleValue(0.23f, 1.0f);
             UniformParticleValue eDb5 = UniformParticleValue.ANY_ANGLE;
             ImmutableList.Builder builder = new ImmutableList.Builder();

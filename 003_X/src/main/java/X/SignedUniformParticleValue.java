@@ -6,11 +6,11 @@ import java.util.Random;
  * A value drawn uniformly from [min, max] whose sign is flipped for half of the particles, so a
  * spin or tilt goes either way.
  */
-public class EDh implements ParticleValueSupplier {
+public class SignedUniformParticleValue implements ParticleValueSupplier {
     public final float mMin;
     public final float mMax;
 
-    public EDh(float min, float max) {
+    public SignedUniformParticleValue(float min, float max) {
         this.mMin = min;
         this.mMax = max;
     }
