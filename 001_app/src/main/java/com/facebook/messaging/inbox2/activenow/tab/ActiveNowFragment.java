@@ -12,7 +12,7 @@ import X.BRN;
 import X.BRO;
 import X.ActiveNowLoaderResult;
 import X.D5d;
-import X.ECh;
+import X.UserGameActivity;
 import X.ChatSuggestionCallback;
 import X.ActiveNowItemListener;
 import X.EEZ;
@@ -667,9 +667,9 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                     // is treated as having no last active time. The two flags passed below are
                     // always opposite.
                     boolean hasNoLastActive = lastActive == null;
-                    ECh gameActivity = null;
+                    UserGameActivity gameActivity = null;
                     if (gameActiveUsers.containsKey(user.id)) {
-                        gameActivity = (ECh) gameActiveUsers.get(user.id);
+                        gameActivity = (UserGameActivity) gameActiveUsers.get(user.id);
                     }
                     _3Fy userListItem = itemCreator.mActiveNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(user, entities.rankingRequestId, hasNoLastActive, !hasNoLastActive, listRankingType, passiveImpressionTracker, position, itemListener, wavedToIds.contains(threadKey) ? "text_snippet_wave" : "text_snippet_none", lastActiveUserIdToLastActiveMap, BRO.ACTIVE, gameActivity);
                     if (userListItem != null) {

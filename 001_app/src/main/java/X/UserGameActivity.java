@@ -1,10 +1,10 @@
 package X;
 
 /** A user's game activity (the game they play now). */
-public final class ECh {
+public final class UserGameActivity {
     public final String gameName;
 
-    public ECh(String gameName) {
+    public UserGameActivity(String gameName) {
         this.gameName = gameName;
     }
 }
