@@ -6,10 +6,10 @@ import com.facebook.user.model.User;
 
 /** A member row's tap: hands the member to the list's click handler. */
 public class D7Z implements View.OnClickListener {
-    private final Dh1 mHandler;
+    private final BlockMemberClickHandler mHandler;
     private final User mUser;
 
-    public D7Z(Dh1 handler, User user) {
+    public D7Z(BlockMemberClickHandler handler, User user) {
         this.mHandler = handler;
         this.mUser = user;
     }

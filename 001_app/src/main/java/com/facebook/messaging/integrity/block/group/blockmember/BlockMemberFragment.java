@@ -6,7 +6,7 @@ import X.D7S;
 import X.D7V;
 import X.D7Z;
 import X.D7a;
-import X.Dh1;
+import X.BlockMemberClickHandler;
 import X.FWG;
 import X.GAa;
 import X._038;
@@ -174,7 +174,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
             component.title = blockMemberFragment.mShowsDialog ? blockMemberFragment.getString(R.string.group_block_member_title_bar_label) : null;
             requiredProps.set(2);
             List allMembers = blockMemberFragment.mThreadSummary.getAllMembers();
-            Dh1 memberClickHandler = new Dh1(blockMemberFragment);
+            BlockMemberClickHandler memberClickHandler = new BlockMemberClickHandler(blockMemberFragment);
             ImmutableList.Builder builder = new ImmutableList.Builder();
             _0wC userCache = (_0wC) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, listItemCreator.$ul_mInjectionContext);
             // One row per known member, leaving out the logged-in user

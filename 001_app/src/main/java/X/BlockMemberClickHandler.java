@@ -19,13 +19,13 @@ import com.google.common.util.concurrent.MoreExecutors;
  * through the GraphQL executor. After a block the user cache's copy is marked blocked and the users
  * updated broadcast makes the list redraw; a failure is told in a toast.
  */
-public class Dh1 {
+public class BlockMemberClickHandler {
     public static final String ACTION_USERS_UPDATED = "com.facebook.orca.users.ACTION_USERS_UPDATED";
 
     private final BlockMemberFragment mFragment;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
-    public Dh1(BlockMemberFragment fragment) {
+    public BlockMemberClickHandler(BlockMemberFragment fragment) {
         this.mFragment = fragment;
     }
 
