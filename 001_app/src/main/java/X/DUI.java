@@ -3,7 +3,7 @@ package X;
 import com.facebook.mfs.identityverification.MfsIdvGenericFlowActivity;
 
 /** The promo screen's cancel button: the flow is cancelled (told by a local broadcast) and left. */
-public final class DUI extends DUG {
+public final class DUI extends IdvCloseClickListener {
     public DUI(MfsIdvGenericFlowActivity activity) {
         super(activity);
     }

@@ -13,7 +13,7 @@ import X.DTu;
 import X.DU8;
 import X.DUC;
 import X.DUF;
-import X.DUG;
+import X.IdvCloseClickListener;
 import X.DUH;
 import X.DUI;
 import X.DUJ;
@@ -702,7 +702,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             this.mM4Toolbar = new DVS(this);
             this.mM4ToolbarContainer.addView(this.mM4Toolbar);
             this.mM4Toolbar.setOnBackButtonClickListener(new DUF(this));
-            this.mM4Toolbar.setOnCloseButtonClickListener(new DUG(this));
+            this.mM4Toolbar.setOnCloseButtonClickListener(new IdvCloseClickListener(this));
             this.mMainContentView = (ViewGroup) getView(R.id.mfs_idv_generic_flow_activity_main_content);
             this.mContinueButton = (BetterTextView) getView(R.id.mfs_idv_generic_flow_activity_continue_button);
             this.mContinueButton.setOnClickListener(new DUH(this));

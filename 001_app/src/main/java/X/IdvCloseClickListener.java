@@ -6,10 +6,10 @@ import android.view.View;
 import com.facebook.mfs.identityverification.MfsIdvGenericFlowActivity;
 
 /** The toolbar's close button: the flow is cancelled (told to the app by a local broadcast) and left. */
-public class DUG implements View.OnClickListener {
+public class IdvCloseClickListener implements View.OnClickListener {
     private final MfsIdvGenericFlowActivity activity;
 
-    public DUG(MfsIdvGenericFlowActivity activity) {
+    public IdvCloseClickListener(MfsIdvGenericFlowActivity activity) {
         this.activity = activity;
     }
 
