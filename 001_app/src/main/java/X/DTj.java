@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * and the signature that its picture provider (the flow's activity) hands over.
  */
 public class DTj extends ReviewFragment {
-    public DTe mPictureProvider;
+    public IdvPictureProvider mPictureProvider;
 
     public static DTj create(ImmutableList sections, ImmutableList<MfsCompletedFormField> fields, Bitmap photo) {
         DTj fragment = new DTj();

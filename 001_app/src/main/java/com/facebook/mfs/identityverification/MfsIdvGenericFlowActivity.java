@@ -5,7 +5,7 @@ import X.IdvFunnelAction;
 import X.FormSectionType;
 import X.DTc;
 import X.DTd;
-import X.DTe;
+import X.IdvPictureProvider;
 import X.DTf;
 import X.IdentityVerificationHost;
 import X.DTj;
@@ -122,7 +122,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe, IdentityVerificationHost, CallerContextable {
+public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements IdvPictureProvider, IdentityVerificationHost, CallerContextable {
     /**
      * Action strings begin with the Class.toString() form, for example "class
      * com.facebook.mfs.identityverification.MfsIdvGenericFlowActivitySUCCESS_ACTION".
