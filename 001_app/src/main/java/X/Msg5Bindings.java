@@ -28,7 +28,7 @@ final class Msg5Bindings {
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, i -> new MuteGroupsAnalyticsLogger(i));
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, i -> new _1QQ(i.getApplicationContext()));
         // The group block-member list (BlockMemberFragment): its row maker and the users the app holds.
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, i -> new D7a(i));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, i -> new BlockMemberListItemCreator(i));
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
         // The accounts center linking screen's view model factory (FxCalLinkingActivity, binding 100885).
         bindSingletonIfFree(injector, 100885, i -> new FxCalViewModelFactory());

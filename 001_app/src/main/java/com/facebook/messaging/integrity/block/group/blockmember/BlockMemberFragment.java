@@ -5,7 +5,7 @@ import X.BlockMemberUpListener;
 import X.D7S;
 import X.D7V;
 import X.D7Z;
-import X.D7a;
+import X.BlockMemberListItemCreator;
 import X.BlockMemberClickHandler;
 import X.FWG;
 import X.GAa;
@@ -150,7 +150,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
      * Does nothing until both the LithoView and the thread summary are present.
      */
     public static void updateView(BlockMemberFragment blockMemberFragment) {
-        D7a listItemCreator = (D7a) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, blockMemberFragment.$ul_mInjectionContext);
+        BlockMemberListItemCreator listItemCreator = (BlockMemberListItemCreator) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, blockMemberFragment.$ul_mInjectionContext);
         LithoView lithoView = blockMemberFragment.mLithoView;
         if (lithoView != null && blockMemberFragment.mThreadSummary != null) {
             _0tP componentContext = lithoView.mComponentContext;

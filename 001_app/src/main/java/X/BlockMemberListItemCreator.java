@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * cache (through its injection context), the signed-in user, the colour scheme, the tile factory
  * and the resources.
  */
-public class D7a {
+public class BlockMemberListItemCreator {
     public final _0ZW $ul_mInjectionContext;
     public final Provider mLoggedInUserProvider;
     public final _11F mColorScheme;
     public final MessengerThreadTileViewDataFactory mMessengerThreadTileViewDataFactory;
     public final Resources mResources;
 
-    public D7a(FbInjector injector) {
+    public BlockMemberListItemCreator(FbInjector injector) {
         this.$ul_mInjectionContext = new _0ZW(1, injector);
         this.mLoggedInUserProvider = () -> injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
         this.mColorScheme = (_11F) injector.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
