@@ -1,7 +1,7 @@
 package com.facebook.messaging.inbox2.horizontaltiles;
 
 import X.D6P;
-import X.D6R;
+import X.HorizontalTileEntityType;
 import X._07k;
 import X._0Ps;
 import X.InboxUnitNode;
@@ -26,7 +26,7 @@ import com.google.common.base.Preconditions;
  */
 public class HorizontalTileInboxItem extends InboxUnitItem {
     public static final Parcelable.Creator<HorizontalTileInboxItem> CREATOR = new D6P();
-    public final D6R entityType;
+    public final HorizontalTileEntityType entityType;
     public final User page;
     public final ThreadSummary thread;
     public final _0Ps threadTileViewData;
@@ -38,7 +38,7 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
      */
     public HorizontalTileInboxItem(Parcel parcel) {
         super(parcel);
-        this.entityType = (D6R) parcel.readSerializable();
+        this.entityType = (HorizontalTileEntityType) parcel.readSerializable();
         this.user = ParcelUtil.readParcelable(parcel, User.class);
         this.page = ParcelUtil.readParcelable(parcel, User.class);
         this.thread = ParcelUtil.readParcelable(parcel, ThreadSummary.class);
@@ -46,7 +46,7 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
         this.threadTileViewData = null;
     }
 
-    public HorizontalTileInboxItem(InboxUnitNode node, _1O4 nodeItem, D6R entityType, User user, User page, ThreadSummary thread, _0Ps threadTileViewData) {
+    public HorizontalTileInboxItem(InboxUnitNode node, _1O4 nodeItem, HorizontalTileEntityType entityType, User user, User page, ThreadSummary thread, _0Ps threadTileViewData) {
         super(node, nodeItem);
         this.entityType = entityType;
         this.user = user;
@@ -56,7 +56,7 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
     }
 
     /**
-     * Ordinals 0, 1 and 2 pick user, page and thread, so reordering the D6R constants changes
+     * Ordinals 0, 1 and 2 pick user, page and thread, so reordering the HorizontalTileEntityType constants changes
      * which field is hashed. checkNotNull throws if the picked field is null. Any other ordinal
      * uses the base id.
      */

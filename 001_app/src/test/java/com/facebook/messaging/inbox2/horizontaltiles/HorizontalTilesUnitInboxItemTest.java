@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
 
-import X.D6R;
+import X.HorizontalTileEntityType;
 import X.InboxUnitNode;
 import X.MessengerInboxUnitConfig;
 import X.MessengerInboxUnitIcon;
@@ -39,7 +39,7 @@ public class HorizontalTilesUnitInboxItemTest {
     @Test
     public void tilesComeBackFromAParcel() {
         Node node = new Node();
-        HorizontalTileInboxItem tile = new HorizontalTileInboxItem(node, null, D6R.PAGE, null, null, null, null);
+        HorizontalTileInboxItem tile = new HorizontalTileInboxItem(node, null, HorizontalTileEntityType.PAGE, null, null, null, null);
         Parcel parcel = Parcel.obtain();
         new HorizontalTilesUnitInboxItem(node, ImmutableList.of(tile)).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -47,6 +47,6 @@ public class HorizontalTilesUnitInboxItemTest {
         HorizontalTilesUnitInboxItem read = HorizontalTilesUnitInboxItem.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals(1, read.items.size());
-        assertEquals(D6R.PAGE, read.items.get(0).entityType);
+        assertEquals(HorizontalTileEntityType.PAGE, read.items.get(0).entityType);
     }
 }

@@ -1,7 +1,7 @@
 package X;
 
 /** What a horizontal inbox tile shows: a user, a page, or a thread (in that ordinal order). Parcelled as a Serializable. */
-public enum D6R {
+public enum HorizontalTileEntityType {
     USER,
     PAGE,
     THREAD
