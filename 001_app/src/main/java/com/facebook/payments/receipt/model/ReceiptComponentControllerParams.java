@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import X.ReceiptStyle;
-import X.D4Z;
+import X.ReceiptControllerParamsBuilder;
 import X._5Tg;
 
 /** Which receipt a receipt screen shows: the payment client, the product (or receipt) id and the layout. */
@@ -27,7 +27,7 @@ public class ReceiptComponentControllerParams implements Parcelable {
     /** The section of the receipt screen the receipt's field groups belong to; none unless set. */
     public app.core.FormSection formSection;
 
-    public ReceiptComponentControllerParams(D4Z builder) {
+    public ReceiptComponentControllerParams(ReceiptControllerParamsBuilder builder) {
         this.paymentModulesClient = builder.mPaymentModulesClient;
         this.productId = builder.mProductId;
         this.receiptStyle = builder.mReceiptStyle;
@@ -39,8 +39,8 @@ public class ReceiptComponentControllerParams implements Parcelable {
         this.receiptStyle = ReceiptStyle.values()[parcel.readInt()];
     }
 
-    public static D4Z newBuilder(_5Tg paymentModulesClient) {
-        return new D4Z(paymentModulesClient);
+    public static ReceiptControllerParamsBuilder newBuilder(_5Tg paymentModulesClient) {
+        return new ReceiptControllerParamsBuilder(paymentModulesClient);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.payments.receipt.subscription;
 
 import X.ReceiptStyle;
-import X.D4Z;
+import X.ReceiptControllerParamsBuilder;
 import X.ReceiptCommonParamsBuilder;
 import X._0Yn;
 import X._0Zh;
@@ -41,7 +41,7 @@ public class PaymentsSubscriptionReceiptActivityComponentHelper extends _5Nh {
         // if that key is absent.
         Bundle bundle = intent.getExtras();
         // The UNKNOWN value here is fixed; only the product id and receipt style are set on it.
-        D4Z controllerParamsBuilder = ReceiptComponentControllerParams.newBuilder(_5Tg.UNKNOWN);
+        ReceiptControllerParamsBuilder controllerParamsBuilder = ReceiptComponentControllerParams.newBuilder(_5Tg.UNKNOWN);
         controllerParamsBuilder.setProductId(bundle.getString("id"));
         controllerParamsBuilder.setReceiptStyle(ReceiptStyle.SUBSCRIPTION);
         ReceiptCommonParamsBuilder receiptCommonParamsBuilder = ReceiptCommonParams.newBuilder(controllerParamsBuilder.build());

@@ -3,21 +3,21 @@ package X;
 import com.facebook.payments.receipt.model.ReceiptComponentControllerParams;
 
 /** Builds ReceiptComponentControllerParams (the layout is SIMPLE unless set). */
-public class D4Z {
+public class ReceiptControllerParamsBuilder {
     public final _5Tg mPaymentModulesClient;
     public String mProductId;
     public ReceiptStyle mReceiptStyle = ReceiptStyle.SIMPLE;
 
-    public D4Z(_5Tg paymentModulesClient) {
+    public ReceiptControllerParamsBuilder(_5Tg paymentModulesClient) {
         this.mPaymentModulesClient = paymentModulesClient;
     }
 
-    public D4Z setProductId(String productId) {
+    public ReceiptControllerParamsBuilder setProductId(String productId) {
         this.mProductId = productId;
         return this;
     }
 
-    public D4Z setReceiptStyle(ReceiptStyle receiptStyle) {
+    public ReceiptControllerParamsBuilder setReceiptStyle(ReceiptStyle receiptStyle) {
         this.mReceiptStyle = receiptStyle;
         return this;
     }
