@@ -61,7 +61,7 @@ final class Mo2Bindings {
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_selfupdate2_APKScanUpdateInstallStartRecorder$xXXBINDING_ID, i -> {
             Context context = i.getApplicationContext();
             try {
-                return new Csw(FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i),
+                return new ApkScanInstallStartRecorder(FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i),
                     new PackageAppVersionInfo(context.getPackageManager().getPackageInfo(context.getPackageName(), 0)));
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);

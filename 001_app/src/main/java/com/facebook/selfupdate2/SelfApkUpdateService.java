@@ -5,7 +5,7 @@ import X.Cb8;
 import X.Chh;
 import X.Chi;
 import X.Cre;
-import X.Csw;
+import X.ApkScanInstallStartRecorder;
 import X.GAa;
 import X._05g;
 import X._0Ym;
@@ -101,7 +101,7 @@ public class SelfApkUpdateService extends _3rq {
                     return;
                 }
                 // Remember the versions involved so the pending install can be tracked afterwards
-                Csw installStartRecorder = (Csw) _0Ym.lazyInstance(10, GAa.$ul_$xXXcom_facebook_selfupdate2_APKScanUpdateInstallStartRecorder$xXXBINDING_ID, cre.$ul_mInjectionContext);
+                ApkScanInstallStartRecorder installStartRecorder = (ApkScanInstallStartRecorder) _0Ym.lazyInstance(10, GAa.$ul_$xXXcom_facebook_selfupdate2_APKScanUpdateInstallStartRecorder$xXXBINDING_ID, cre.$ul_mInjectionContext);
                 String updateSessionId = cre.mUpdateSessionId;
                 _0zs editor = installStartRecorder.mFbSharedPreferences.edit();
                 editor.putString(_4Aj.INSTALL_PENDING_STATE_PREVIOUS_APP_VERSION_NAME, installStartRecorder.mAppVersionInfo.getVersionName());
