@@ -14,11 +14,11 @@ public final class Chh {
     }
 
     /** An APK is a zip archive: it must begin with a local file record, not with anything put in front of it. */
-    public static void verifyApkStartsWithFileRecords(File apk) throws IOException, Chi {
+    public static void verifyApkStartsWithFileRecords(File apk) throws IOException, InvalidApkException {
         try (DataInputStream in = new DataInputStream(new FileInputStream(apk))) {
             int signature = Integer.reverseBytes(in.readInt());
             if (signature != LOCAL_FILE_HEADER_SIGNATURE) {
-                throw new Chi("APK does not start with a file record: " + apk.getName());
+                throw new InvalidApkException("APK does not start with a file record: " + apk.getName());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.facebook.selfupdate2;
 import X.CNy;
 import X.Cb8;
 import X.Chh;
-import X.Chi;
+import X.InvalidApkException;
 import X.Cre;
 import X.ApkScanInstallStartRecorder;
 import X.GAa;
@@ -84,7 +84,7 @@ public class SelfApkUpdateService extends _3rq {
                     // pending state is written or the installer launched. Out-of-memory gets its
                     // own event name.
                     Chh.verifyApkStartsWithFileRecords(file);
-                } catch (SecurityException | Chi e) {
+                } catch (SecurityException | InvalidApkException e) {
                     _05g.w("SelfApkUpdateManager", "Security Exception while opening APK: %s", file.getAbsolutePath(), e);
                     JSONObject params = Cre.getParamsWithSessionId(cre.mUpdateSessionId);
                     ((_4Ai) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e);

@@ -1,8 +1,8 @@
 package X;
 
 /** An APK that fails verification: it does not have the layout of a package archive. */
-public class Chi extends Exception {
-    public Chi(String message) {
+public class InvalidApkException extends Exception {
+    public InvalidApkException(String message) {
         super(message);
     }
 }
