@@ -3,7 +3,7 @@ package com.facebook.orca.threadlist;
 import X.ARa;
 import X.BlQ;
 import X.CA8;
-import X.CgQ;
+import X.RapidFeedbackSurveyListener;
 import X.Ci8;
 import X.DRT;
 import X.DXH;
@@ -1811,7 +1811,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             Context context = getContext();
             _0Pv mInAppSurveyRapidFeedbackViewStub = this.mInAppSurveyRapidFeedbackViewStub;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            CgQ surveyListener = new CgQ(surveyController, context, mInAppSurveyRapidFeedbackViewStub,
+            RapidFeedbackSurveyListener surveyListener = new RapidFeedbackSurveyListener(surveyController, context, mInAppSurveyRapidFeedbackViewStub,
                     childFragmentManager);
             Map map = new HashMap<>();
             User mPageUser = surveyController.mPageUser;

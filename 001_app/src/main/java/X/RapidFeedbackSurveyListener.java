@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentManager;
  * The rapid-feedback survey's listener: a survey shows in its view stub over the thread list; with
  * none, the stub stays hidden.
  */
-public class CgQ {
+public class RapidFeedbackSurveyListener {
     private final _1YN mController;
     private final Context mContext;
     private final _0Pv mViewStub;
     private final FragmentManager mFragmentManager;
 
-    public CgQ(_1YN controller, Context context, _0Pv viewStub, FragmentManager fragmentManager) {
+    public RapidFeedbackSurveyListener(_1YN controller, Context context, _0Pv viewStub, FragmentManager fragmentManager) {
         this.mController = controller;
         this.mContext = context;
         this.mViewStub = viewStub;
