@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model.workshared;
 
-import X.CTe;
+import X.WorkAppContentStatusBuilder;
 import X._0Xp;
 import X._0pE;
 import X._13a;
@@ -19,7 +19,7 @@ public class WorkAppContentStatus$Deserializer extends FbJsonDeserializer {
      * throwDeserializationFailure.
      */
     private static final WorkAppContentStatus deserializeStatus(_0Xp jsonParser, _0pE deserializationContext) {
-        CTe builder = new CTe();
+        WorkAppContentStatusBuilder builder = new WorkAppContentStatusBuilder();
         try {
             while (_1cE.nextTokenOrThrow(jsonParser) != _13a.END_OBJECT) {
                 if (jsonParser.getCurrentToken() == _13a.FIELD_NAME) {

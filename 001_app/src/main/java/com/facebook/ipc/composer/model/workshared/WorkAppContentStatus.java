@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model.workshared;
 
 import X.CTd;
-import X.CTe;
+import X.WorkAppContentStatusBuilder;
 import X.CTh;
 import X._1JK;
 
@@ -35,7 +35,7 @@ public class WorkAppContentStatus implements Parcelable {
     private final GraphQLExtensibleSproutsItemType mSproutType;
     private final Set<String> mExplicitlySetDefaultedFields;
 
-    public WorkAppContentStatus(CTe builder) {
+    public WorkAppContentStatus(WorkAppContentStatusBuilder builder) {
         this.mAppIntegrationLogoUri = builder.mAppIntegrationLogoUri;
         _1JK.checkNotNull(builder.mAppIntegrationName, "appIntegrationName");
         this.mAppIntegrationName = builder.mAppIntegrationName;
@@ -197,7 +197,7 @@ public class WorkAppContentStatus implements Parcelable {
         }
     }
 
-    public static CTe newBuilder() {
-        return new CTe();
+    public static WorkAppContentStatusBuilder newBuilder() {
+        return new WorkAppContentStatusBuilder();
     }
 }

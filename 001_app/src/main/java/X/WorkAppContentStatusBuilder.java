@@ -10,7 +10,7 @@ import java.util.Set;
  * The values a {@code WorkAppContentStatus} is made from; a new one holds none, and no field is
  * recorded as explicitly set.
  */
-public final class CTe {
+public final class WorkAppContentStatusBuilder {
     public String mAppIntegrationLogoUri;
     public String mAppIntegrationName;
     public String mAuthUrl;
