@@ -10,7 +10,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Makes app update operations and keeps the live ones by their UUID, so screens can find them again. */
-public class AppUpdateOperationFactory extends CO4 {
+public class AppUpdateOperationFactory extends AppUpdateFactoryBase {
     private final Map<String, AppUpdateOperation> mOperations = new ConcurrentHashMap<>();
     private final File mDownloadDirectory;
 

@@ -1,7 +1,7 @@
 package com.facebook.selfupdate2.uri;
 
 import X.B0c;
-import X.CO4;
+import X.AppUpdateFactoryBase;
 import X.CXP;
 import X.CXQ;
 import X.ThirdPartyStoreIntents;
@@ -169,7 +169,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
 
     if (mSelfUpdateEligibilityChecker.isEligibleForSelfUpdate()) {
 
-      CO4 appUpdateOperationFactory = (CO4) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID, this.$ul_mInjectionContext);
+      AppUpdateFactoryBase appUpdateOperationFactory = (AppUpdateFactoryBase) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID, this.$ul_mInjectionContext);
       if (!appUpdateOperationFactory.isInitDone()) {
         mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_appupdate_init_not_done", eventParams);
       } else if (((_10K) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasValidReleaseInfo(false)) {
