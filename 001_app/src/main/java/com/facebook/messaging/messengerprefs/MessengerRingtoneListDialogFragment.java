@@ -3,7 +3,7 @@ package com.facebook.messaging.messengerprefs;
 import X.BaC;
 import X.BaD;
 import X.BaE;
-import X.CLI;
+import X.RingtoneSelectedListener;
 import X._0Ym;
 import X._0un;
 import X._11F;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
     public _1Pt mBugReportOperationLogger;
-    public CLI mListener;
+    public RingtoneSelectedListener mListener;
     public _38x mMigAlertDialogBuilderFactory;
     public _11F mMigColorScheme;
     public ArrayList mRingtoneEntries;

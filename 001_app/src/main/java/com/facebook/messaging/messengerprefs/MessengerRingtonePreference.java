@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.fragment.app.FragmentActivity;
 
-import X.CLI;
+import X.RingtoneSelectedListener;
 
 import com.facebook.workchat.R;
 
@@ -53,7 +53,7 @@ public class MessengerRingtonePreference extends Preference {
         arguments.putParcelableArrayList("ringtone_entries", entries);
         arguments.putInt("initial_index", initialIndex);
         fragment.setArguments(arguments);
-        fragment.mListener = new CLI(this);
+        fragment.mListener = new RingtoneSelectedListener(this);
         fragment.show(((FragmentActivity) context).getSupportFragmentManager(), "ringtone_list");
         this.mIsDialogOpened = true;
     }

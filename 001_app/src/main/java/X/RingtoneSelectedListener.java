@@ -4,10 +4,10 @@ import com.facebook.messaging.messengerprefs.MessengerRingtonePreference;
 import com.facebook.messaging.messengerprefs.MessengerRingtonePreference$RingtoneInfo;
 
 /** What the ringtone list dialog tells the ringtone setting that opened it: the chosen ringtone. */
-public final class CLI {
+public final class RingtoneSelectedListener {
     public final MessengerRingtonePreference this$0;
 
-    public CLI(MessengerRingtonePreference preference) {
+    public RingtoneSelectedListener(MessengerRingtonePreference preference) {
         this.this$0 = preference;
     }
 
