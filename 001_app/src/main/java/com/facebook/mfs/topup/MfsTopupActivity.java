@@ -1,6 +1,6 @@
 package com.facebook.mfs.topup;
 
-import X.CL5;
+import X.SpinnerPopoverPage;
 import X.PopoverPageFragment;
 import X.Fxm;
 import X.Fxn;
@@ -238,8 +238,8 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     public static void submit(MfsTopupActivity mfsTopupActivity) {
         mfsTopupActivity.mFunnelLogger.logAction(Fxu.SUBMISSION_START);
         Fragment lastFragment = mfsTopupActivity.getLastFragment();
-        if (lastFragment instanceof CL5) {
-            ((CL5) lastFragment).showSpinner();
+        if (lastFragment instanceof SpinnerPopoverPage) {
+            ((SpinnerPopoverPage) lastFragment).showSpinner();
         } else {
             _05g.e(TAG, "Tried to show spinner but didn't find spinner fragment.");
         }
@@ -267,8 +267,8 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
 
     public static void hideSpinner(MfsTopupActivity mfsTopupActivity) {
         Fragment lastFragment = mfsTopupActivity.getLastFragment();
-        if (lastFragment instanceof CL5) {
-            ((CL5) lastFragment).hideSpinner();
+        if (lastFragment instanceof SpinnerPopoverPage) {
+            ((SpinnerPopoverPage) lastFragment).hideSpinner();
         } else {
             _05g.e(TAG, "Tried to hide spinner but didn't find spinner fragment.");
         }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
  * A popover page that can cover its content with a spinner while its request is out: the page's
  * content view is hidden while the spinner shows.
  */
-public abstract class CL5 extends PopoverPageFragment {
+public abstract class SpinnerPopoverPage extends PopoverPageFragment {
     public ProgressBar mSpinner;
     public View mContent;
 
