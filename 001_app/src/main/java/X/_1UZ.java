@@ -21,7 +21,7 @@ public class _1UZ {
     }
 
     public void onThreadsLoadFailed(ServiceException exception) {
-        mFragment.mThreadListError = new CA8(exception);
+        mFragment.mThreadListError = new ThreadListError(exception);
         mFragment.mRowsDirty = true;
         _1RW.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
     }

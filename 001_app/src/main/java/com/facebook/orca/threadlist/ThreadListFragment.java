@@ -2,7 +2,7 @@ package com.facebook.orca.threadlist;
 
 import X.ARa;
 import X.BlQ;
-import X.CA8;
+import X.ThreadListError;
 import X.RapidFeedbackSurveyListener;
 import X.Ci8;
 import X.DRT;
@@ -428,7 +428,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     public _1K0 mThreadKeyFactory;
     public _1RV mThreadListAccessibilityDelegateProvider;
     public _1Rv mThreadListCounterLogger;
-    public CA8 mThreadListError;
+    public ThreadListError mThreadListError;
     public _1Wd mThreadListFragmentPTR;
     public _1UV mThreadListItemClickListener;
     public _1XL mThreadListItemListener;

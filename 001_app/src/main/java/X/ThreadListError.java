@@ -3,10 +3,10 @@ package X;
 import com.facebook.fbservice.service.ServiceException;
 
 /** A thread list load that failed, with its exception. */
-public class CA8 {
+public class ThreadListError {
     public final ServiceException exception;
 
-    public CA8(ServiceException exception) {
+    public ThreadListError(ServiceException exception) {
         this.exception = exception;
     }
 }
