@@ -3,7 +3,7 @@ package com.facebook.messaging.sharing.quickshare;
 import X.Bm0;
 import X.QuickShareViewParameterFactory;
 import X.C8Q;
-import X.C8T;
+import X.QuickShareState;
 import X.C8e;
 import X._038;
 import X._0Ym;
@@ -75,7 +75,7 @@ public class QuickShareSuggestedThreadView extends CustomLinearLayout implements
             case SEND_ERROR:
                 // The new state is written to the item before the progress starts, so a later
                 // rebind through updateViewState shows the bar rather than the tile.
-                quickShareSuggestedThreadView.setUserShareState(C8T.SHARING);
+                quickShareSuggestedThreadView.setUserShareState(QuickShareState.SHARING);
                 quickShareSuggestedThreadView.mProgressBarView.setVisibility(VISIBLE);
                 quickShareSuggestedThreadView.mProgressBarView.startProgress();
                 quickShareSuggestedThreadView.mThreadTileView.setVisibility(GONE);
@@ -132,7 +132,7 @@ public class QuickShareSuggestedThreadView extends CustomLinearLayout implements
      * This changes the shared item, not only the view, so the state outlives rebinds and is
      * written out when the item is parceled.
      */
-    private void setUserShareState(C8T shareState) {
+    private void setUserShareState(QuickShareState shareState) {
         mQuickShareSuggestionItem.mShareState = shareState;
         refreshImage();
     }

@@ -1,7 +1,7 @@
 package com.facebook.messaging.sharing.quickshare;
 
 import X.QuickShareViewParameterFactory;
-import X.C8T;
+import X.QuickShareState;
 import X._0Ps;
 
 import android.os.Parcel;
@@ -16,13 +16,13 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 public abstract class QuickShareSuggestionItem implements Parcelable {
 
     public long mCurrentPlayTime = 0;
-    public C8T mShareState = C8T.PICTURE;
+    public QuickShareState mShareState = QuickShareState.PICTURE;
 
     /**
      * Fields are read in the order writeToParcel writes them: state, then play time.
      */
     public QuickShareSuggestionItem(Parcel parcel) {
-        mShareState = (C8T) parcel.readSerializable();
+        mShareState = (QuickShareState) parcel.readSerializable();
         mCurrentPlayTime = parcel.readLong();
     }
 

@@ -1,7 +1,7 @@
 package X;
 
 /** Where a quick-share suggestion is in sharing: showing its picture, sharing, sent, or failed. Parcelled as a Serializable. */
-public enum C8T {
+public enum QuickShareState {
     PICTURE,
     SHARING,
     SEND_CONFIRMED,
