@@ -12,6 +12,6 @@ public final class C4Z {
     public final Set mLaunchHelpers;
 
     public C4Z(_0Yn injector) {
-        this.mLaunchHelpers = Collections.unmodifiableSet(new LinkedHashSet<C4a>());
+        this.mLaunchHelpers = Collections.unmodifiableSet(new LinkedHashSet<CheckoutLaunchHelper>());
     }
 }

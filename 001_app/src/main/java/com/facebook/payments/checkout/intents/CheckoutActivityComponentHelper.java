@@ -1,7 +1,7 @@
 package com.facebook.payments.checkout.intents;
 
 import X.C4Z;
-import X.C4a;
+import X.CheckoutLaunchHelper;
 import X._0Yn;
 import X._5Nh;
 import X._5Tg;
@@ -36,7 +36,7 @@ public class CheckoutActivityComponentHelper extends _5Nh {
         Preconditions.checkArgument(paymentModulesClient != _5Tg.UNKNOWN, "Invalid product_type is provided: %s", stringExtra);
         // The first helper in set iteration order whose client matches transforms the intent. If
         // no helper matches, UnsupportedOperationException is thrown instead of returning null.
-        for (C4a launchHelper : (Set<C4a>) this.mCheckoutLaunchHelperManager.mLaunchHelpers) {
+        for (CheckoutLaunchHelper launchHelper : (Set<CheckoutLaunchHelper>) this.mCheckoutLaunchHelperManager.mLaunchHelpers) {
             if (launchHelper.getPaymentModulesClient() == paymentModulesClient) {
                 return launchHelper.transformIntent(intent);
             }
