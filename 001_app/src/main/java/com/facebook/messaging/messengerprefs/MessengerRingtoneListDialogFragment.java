@@ -2,7 +2,7 @@ package com.facebook.messaging.messengerprefs;
 
 import X.BaC;
 import X.BaD;
-import X.BaE;
+import X.RingtoneItemClickListener;
 import X.RingtoneSelectedListener;
 import X._0Ym;
 import X._0un;
@@ -71,7 +71,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
             // back to the same entry.
             strArr[i] = ((MessengerRingtonePreference$RingtoneInfo) this.mRingtoneEntries.get(i)).displayName;
         }
-        builder.setSingleChoiceItems(strArr, this.mInitialSelectedItemIndex, new BaE(this));
+        builder.setSingleChoiceItems(strArr, this.mInitialSelectedItemIndex, new RingtoneItemClickListener(this));
         builder.setPositiveButton(R.string.dialog_ok, new BaD(this));
         builder.setNegativeButton(R.string.dialog_cancel, new BaC(this));
         return builder.create();

@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import X.BaD;
-import X.BaE;
+import X.RingtoneItemClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class MessengerRingtoneListDialogFragmentTest {
         AlertDialog dialog = (AlertDialog) fragment.getDialog();
         fragment.mRingtoneEntries.add(new MessengerRingtonePreference$RingtoneInfo("Chime", "content://media/internal/audio/media/7"));
         int chime = fragment.mRingtoneEntries.size() - 1;
-        new BaE(fragment).onClick(dialog, chime);
+        new RingtoneItemClickListener(fragment).onClick(dialog, chime);
         new BaD(fragment).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Chime", preference.getSummary().toString());
 

@@ -6,10 +6,10 @@ import com.facebook.messaging.messengerprefs.MessengerRingtoneListDialogFragment
 import com.facebook.messaging.messengerprefs.MessengerRingtonePreference$RingtoneInfo;
 
 /** A row of the ringtone list: it becomes the selection, which OK then keeps. */
-public final class BaE implements DialogInterface.OnClickListener {
+public final class RingtoneItemClickListener implements DialogInterface.OnClickListener {
     public final MessengerRingtoneListDialogFragment fragment;
 
-    public BaE(MessengerRingtoneListDialogFragment fragment) {
+    public RingtoneItemClickListener(MessengerRingtoneListDialogFragment fragment) {
         this.fragment = fragment;
     }
 
