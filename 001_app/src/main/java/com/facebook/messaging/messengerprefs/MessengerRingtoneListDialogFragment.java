@@ -1,7 +1,7 @@
 package com.facebook.messaging.messengerprefs;
 
 import X.BaC;
-import X.BaD;
+import X.RingtoneOkClickListener;
 import X.RingtoneItemClickListener;
 import X.RingtoneSelectedListener;
 import X._0Ym;
@@ -72,7 +72,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
             strArr[i] = ((MessengerRingtonePreference$RingtoneInfo) this.mRingtoneEntries.get(i)).displayName;
         }
         builder.setSingleChoiceItems(strArr, this.mInitialSelectedItemIndex, new RingtoneItemClickListener(this));
-        builder.setPositiveButton(R.string.dialog_ok, new BaD(this));
+        builder.setPositiveButton(R.string.dialog_ok, new RingtoneOkClickListener(this));
         builder.setNegativeButton(R.string.dialog_cancel, new BaC(this));
         return builder.create();
     }

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import X.BaD;
+import X.RingtoneOkClickListener;
 import X.RingtoneItemClickListener;
 
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class MessengerRingtoneListDialogFragmentTest {
         fragment.mRingtoneEntries.add(new MessengerRingtonePreference$RingtoneInfo("Chime", "content://media/internal/audio/media/7"));
         int chime = fragment.mRingtoneEntries.size() - 1;
         new RingtoneItemClickListener(fragment).onClick(dialog, chime);
-        new BaD(fragment).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        new RingtoneOkClickListener(fragment).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Chime", preference.getSummary().toString());
 
         fragment.dismiss();

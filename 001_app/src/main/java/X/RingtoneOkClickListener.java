@@ -6,10 +6,10 @@ import com.facebook.messaging.messengerprefs.MessengerRingtoneListDialogFragment
 import com.facebook.messaging.messengerprefs.MessengerRingtonePreference$RingtoneInfo;
 
 /** OK of the ringtone list: a selection other than the starting one goes to the listener. */
-public final class BaD implements DialogInterface.OnClickListener {
+public final class RingtoneOkClickListener implements DialogInterface.OnClickListener {
     public final MessengerRingtoneListDialogFragment fragment;
 
-    public BaD(MessengerRingtoneListDialogFragment fragment) {
+    public RingtoneOkClickListener(MessengerRingtoneListDialogFragment fragment) {
         this.fragment = fragment;
     }
 
