@@ -23,7 +23,7 @@ public class MuteUnmuteGroupsComponent extends Component {
     public ImmutableList selectedThreads = ImmutableList.of();
     public boolean allSelected;
     public boolean loadFailed;
-    public BTq listener;
+    public MuteGroupsListListener listener;
 
     public MuteUnmuteGroupsComponent() {
         super("MuteUnmuteGroupsComponent");

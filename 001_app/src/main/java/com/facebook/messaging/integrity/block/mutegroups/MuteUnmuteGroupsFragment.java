@@ -4,7 +4,7 @@ import X.MuteGroupsAnalyticsLogger;
 import X.MuteGroupsPageType;
 import X.MuteGroupsPresenter;
 import X.BTE;
-import X.BTq;
+import X.MuteGroupsListListener;
 import X.GAa;
 import X._0T2;
 import X._0Ym;
@@ -38,7 +38,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
 
   public _0ZW $ul_mInjectionContext;
   public LithoView mLithoView;
-  public final BTq mListener = new BTq(this);
+  public final MuteGroupsListListener mListener = new MuteGroupsListListener(this);
 
   /**
    * Create a new instance of this fragment.

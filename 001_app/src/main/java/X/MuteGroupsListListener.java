@@ -8,10 +8,10 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
  * "select all" was tapped, the change was confirmed, or the screen was closed. Each goes to the
  * fragment's presenter.
  */
-public class BTq {
+public class MuteGroupsListListener {
     private final MuteUnmuteGroupsFragment mFragment;
 
-    public BTq(MuteUnmuteGroupsFragment fragment) {
+    public MuteGroupsListListener(MuteUnmuteGroupsFragment fragment) {
         this.mFragment = fragment;
     }
 
