@@ -3,7 +3,7 @@ package com.facebook.messaging.integrity.block.mutegroups;
 import X.MuteGroupsAnalyticsLogger;
 import X.MuteGroupsPageType;
 import X.MuteGroupsPresenter;
-import X.BTE;
+import X.MuteGroupsSavedStateBuilder;
 import X.MuteGroupsListListener;
 import X.GAa;
 import X._0T2;
@@ -160,7 +160,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
         $ul_mInjectionContext);
 
     // Manually save model data fetched to view presenters for persistence
-    BTE builder = MuteUnmuteGroupsSavedState.newBuilder();
+    MuteGroupsSavedStateBuilder builder = MuteUnmuteGroupsSavedState.newBuilder();
     // Every presenter field except mAllThreadsSelected must be non-null by now, because each one
     // is checked as it is copied into the builder.
     builder.mGroupThreads = presenter.mGroupThreads;

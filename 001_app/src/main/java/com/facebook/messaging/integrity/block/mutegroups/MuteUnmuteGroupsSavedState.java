@@ -2,7 +2,7 @@ package com.facebook.messaging.integrity.block.mutegroups;
 
 import X.MuteGroupsPageType;
 import X.BTD;
-import X.BTE;
+import X.MuteGroupsSavedStateBuilder;
 import X.BTF;
 import X._1JK;
 
@@ -31,7 +31,7 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
   private final Set mExplicitlySetDefaultedFields;
   public final boolean mAllThreadsSelected;
 
-  public MuteUnmuteGroupsSavedState(BTE builder) {
+  public MuteUnmuteGroupsSavedState(MuteGroupsSavedStateBuilder builder) {
     this.mAllThreadsSelected = builder.mAllThreadsSelected;
     _1JK.checkNotNull(builder.mGroupThreads, "groupThreads");
     this.mGroupThreads = builder.mGroupThreads;
@@ -139,8 +139,8 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
     return 0;
   }
 
-  public static BTE newBuilder() {
-    return new BTE();
+  public static MuteGroupsSavedStateBuilder newBuilder() {
+    return new MuteGroupsSavedStateBuilder();
   }
 
   /**

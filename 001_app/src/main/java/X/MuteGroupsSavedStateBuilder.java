@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The values a {@code MuteUnmuteGroupsSavedState} is made from; a new one holds none. */
-public final class BTE {
+public final class MuteGroupsSavedStateBuilder {
     public boolean mAllThreadsSelected;
     public Set<String> mExplicitlySetDefaultedFields = new HashSet<>();
     public ImmutableList mGroupThreads;
