@@ -5,7 +5,7 @@ package X;
  * of the entry point for the events that follow.
  */
 public class SrxActionLogger extends SrxAnalyticsLogger {
-    public BSw mOverrideSource;
+    public SrxEntryPoint mOverrideSource;
     private final _0is mAnalyticsLogger = new _0is();
 
     /** Logs the action on the user, from the override source when one is set. */

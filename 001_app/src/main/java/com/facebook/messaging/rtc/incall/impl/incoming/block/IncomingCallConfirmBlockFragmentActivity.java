@@ -1,7 +1,7 @@
 package com.facebook.messaging.rtc.incall.impl.incoming.block;
 
 import X.SrxActionLogger;
-import X.BSw;
+import X.SrxEntryPoint;
 import X.Eda;
 import X.Edb;
 import X.GAa;
@@ -39,7 +39,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
             _05g.e("IncomingCallConfirmBlockFragmentActivity", "Intent missing caller id");
             finish();
         } else {
-            ((SrxActionLogger) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = BSw.INCOMING_CALL;
+            ((SrxActionLogger) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = SrxEntryPoint.INCOMING_CALL;
 
             final String messagingAppName = _4Xn.getMessagingAppName(getResources());
             final Contact contactFromCache = ((_4Ef) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, $ul_mInjectionContext)).getContactFromCache(UserKey.fromFbId(stringExtra));
