@@ -28,7 +28,7 @@ public class ActiveNowUserListItemCreator {
         }
         com.facebook.messaging.model.threadkey.ThreadKey threadKey = this.mThreadKeys.forOtherUserKey(user.key);
         row.onClick = () -> listener.onThreadClicked(threadKey);
-        ActiveNowLoggingData loggingData = new ActiveNowLoggingData(null, com.google.common.collect.ImmutableList.of(user), rankingType, requestId, position, BRN.ACTIVE, state, null);
+        ActiveNowLoggingData loggingData = new ActiveNowLoggingData(null, com.google.common.collect.ImmutableList.of(user), rankingType, requestId, position, ActiveNowRowSource.ACTIVE, state, null);
         if (rankingType != null && rankingType.intValue() == 1) {
             for (Object button : ActiveNowItemCreator.createWaveButton(threadKey, listener.hasWavedTo(threadKey), loggingData, listener)) {
                 row.accessories.add((_3Fy) button);

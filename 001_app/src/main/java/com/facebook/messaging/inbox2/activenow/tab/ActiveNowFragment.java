@@ -8,7 +8,7 @@ import X.ActiveNowLoggingData;
 import X.ChatSuggestionGroupResult;
 import X.ChatSuggestionResult;
 import X.BRA;
-import X.BRN;
+import X.ActiveNowRowSource;
 import X.BRO;
 import X.ActiveNowLoaderResult;
 import X.D5d;
@@ -697,7 +697,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                         loggerItemBuilder.mLastActiveSeconds = _1gR.getLastActiveSecondsForThread(loggerItemFactory, threadSummary);
                         loggerItemBuilder.mActiveSurfaceMapString = _1gR.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
                         UnifiedPresenceViewLoggerItem unifiedPresenceViewLoggerItem = loggerItemBuilder.build();
-                        ActiveNowLoggingData loggingData = new ActiveNowLoggingData(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, BRN.ACTIVE, BRO.ACTIVE, unifiedPresenceViewLoggerItem);
+                        ActiveNowLoggingData loggingData = new ActiveNowLoggingData(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, ActiveNowRowSource.ACTIVE, BRO.ACTIVE, unifiedPresenceViewLoggerItem);
                         AWN listItemBuilder = new AWN();
                         // The row id comes from the thread key's hash, so the same thread keeps
                         // the same id across rebuilds.

@@ -1,6 +1,6 @@
 package X;
 
 /** Where an active now row's data came from. */
-public enum BRN {
+public enum ActiveNowRowSource {
     ACTIVE
 }
