@@ -21,7 +21,7 @@ public final class ViewDragDismissHelper {
 
     public final View mContentView;
     public final View mDragFrame;
-    public final BPl mDirection;
+    public final DragDismissDirection mDirection;
     public final DragSpring mTranslationYSpring = new DragSpring();
     public float mDragToPanRatio = 1f;
     public boolean mIgnoreHorizontalDrags;
@@ -32,7 +32,7 @@ public final class ViewDragDismissHelper {
     private float mDownY;
     private boolean mDragging;
 
-    public ViewDragDismissHelper(View contentView, View dragFrame, BPl direction) {
+    public ViewDragDismissHelper(View contentView, View dragFrame, DragDismissDirection direction) {
         this.mContentView = contentView;
         this.mDragFrame = dragFrame;
         this.mDirection = direction;

@@ -3,7 +3,7 @@ package com.facebook.messaging.montage.viewer.directviewer;
 import X.A74;
 import X.A76;
 import X.ViewDragDismissHelper;
-import X.BPl;
+import X.DragDismissDirection;
 import X.EOO;
 import X.EOR;
 import X.EOS;
@@ -384,7 +384,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     }
 
     // The drag frame can be dragged down to dismiss. A drag past 60% dismisses on its own.
-    this.mViewDragDismissHelper = new ViewDragDismissHelper(this.mViewPager, getView(R.id.drag_frame), BPl.DOWN);
+    this.mViewDragDismissHelper = new ViewDragDismissHelper(this.mViewPager, getView(R.id.drag_frame), DragDismissDirection.DOWN);
     this.mViewDragDismissHelper.setForceFlingToDismissPercentage(0.6f);
     ViewDragDismissHelper dragDismissHelper = this.mViewDragDismissHelper;
     // Evaluates to 1.5.

@@ -1,6 +1,6 @@
 package X;
 
 /** The direction a view is dragged to dismiss it. */
-public enum BPl {
+public enum DragDismissDirection {
     DOWN
 }
