@@ -10,7 +10,7 @@ import X.BEJ;
 import X.BEK;
 import X.BEL;
 import X.BEM;
-import X.BHJ;
+import X.SuggestedContactAction;
 import X.BVl;
 import X.CJr;
 import X.Elv;
@@ -743,7 +743,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             CharSequence text = button.getText();
             // The label is chosen by the handler's action type: MESSAGE gets the message label,
             // anything else the add-contact label.
-            String label = accessoryButtonHandler.this$0.mThemedContext.getString(accessoryButtonHandler.val$actionType.equals(BHJ.MESSAGE)
+            String label = accessoryButtonHandler.this$0.mThemedContext.getString(accessoryButtonHandler.val$actionType.equals(SuggestedContactAction.MESSAGE)
                     ? R.string.message_requests_message_contact_button_label
                     : R.string.message_requests_add_contact_button_label);
             // setText is skipped when the label is unchanged, avoiding a redundant relayout on

@@ -1,6 +1,6 @@
 package com.facebook.messaging.contactsyoumayknow.model.inbox;
 
-import X.BHJ;
+import X.SuggestedContactAction;
 import X.D0n;
 import X.InboxUnitNode;
 import X._1O4;
@@ -18,11 +18,11 @@ public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
     public static final Parcelable.Creator CREATOR = new D0n();
 
     public final ContactSuggestion mContactSuggestion;
-    public final BHJ mPrimaryCta;
+    public final SuggestedContactAction mPrimaryCta;
     public final boolean mIsLoadInProgress;
 
     public InboxContactsYouMayKnowUserItem(InboxUnitNode unitId, _1O4 unitData,
-            ContactSuggestion contactSuggestion, BHJ primaryCta,
+            ContactSuggestion contactSuggestion, SuggestedContactAction primaryCta,
             boolean isLoadInProgress) {
         super(unitId, unitData);
         this.mContactSuggestion = contactSuggestion;
@@ -38,7 +38,7 @@ public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
         super(parcel);
         this.mContactSuggestion = (ContactSuggestion) parcel.readParcelable(
             ContactSuggestion.class.getClassLoader());
-        this.mPrimaryCta = ParcelUtil.readEnum(parcel, BHJ.class);
+        this.mPrimaryCta = ParcelUtil.readEnum(parcel, SuggestedContactAction.class);
         this.mIsLoadInProgress = ParcelUtil.readBool(parcel);
     }
 

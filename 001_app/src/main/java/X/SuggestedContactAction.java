@@ -1,6 +1,6 @@
 package X;
 
 /** What the action button of a suggested contact's row does. */
-public enum BHJ {
+public enum SuggestedContactAction {
     MESSAGE
 }
