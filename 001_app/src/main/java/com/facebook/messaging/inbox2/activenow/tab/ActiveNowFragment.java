@@ -3,7 +3,7 @@ package com.facebook.messaging.inbox2.activenow.tab;
 import X.AUe;
 import X.AWN;
 import X.ChatOnPrefMutationHandler;
-import X.B4z;
+import X.ActiveBeeperFunnelLogger;
 import X.ActiveNowLoggingData;
 import X.ChatSuggestionGroupResult;
 import X.ChatSuggestionResult;
@@ -387,8 +387,8 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         if (activeNowFragment.mUserForTopOfList == null) {
             return;
         }
-        ((B4z) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mFunnelLogger.startFunnel(B4z.FUNNEL_DEFINITION);
-        ((B4z) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).logActionWithOtherUserId("active_beeper_user_added_to_active_tab", activeNowFragment.mUserForTopOfList.id);
+        ((ActiveBeeperFunnelLogger) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mFunnelLogger.startFunnel(ActiveBeeperFunnelLogger.FUNNEL_DEFINITION);
+        ((ActiveBeeperFunnelLogger) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).logActionWithOtherUserId("active_beeper_user_added_to_active_tab", activeNowFragment.mUserForTopOfList.id);
     }
 
     /**

@@ -1,11 +1,11 @@
 package X;
 
 /** The active beeper's funnel: users it adds to the active tab. */
-public class B4z {
+public class ActiveBeeperFunnelLogger {
     public static final String FUNNEL_DEFINITION = "MSGR_ACTIVE_BEEPER_FUNNEL";
     public final FunnelLogger mFunnelLogger;
 
-    public B4z(_0is analyticsLogger) {
+    public ActiveBeeperFunnelLogger(_0is analyticsLogger) {
         this.mFunnelLogger = new FunnelLogger(analyticsLogger);
     }
 
