@@ -8,7 +8,7 @@ import app.core.ContextProvider;
  * Whether the app can update itself through the store's in-app update flow: only an install that
  * came from the store can be updated by it.
  */
-public class InAppUpdateEligibilityChecker extends B0c {
+public class InAppUpdateEligibilityChecker extends InAppUpdateEligibility {
     static final String STORE_PACKAGE = "com.android.vending";
 
     private final Context mContext;

@@ -1,6 +1,6 @@
 package com.facebook.selfupdate2.uri;
 
-import X.B0c;
+import X.InAppUpdateEligibility;
 import X.AppUpdateFactoryBase;
 import X.CXP;
 import X.CXQ;
@@ -142,7 +142,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
 
       if (mMobileConfig.getBoolean(appStoreRedirectConfig)
           && mGooglePlayIntentHelper.isGooglePlayInstalled()) {
-        if (((B0c) _0Ym.lazyInstance(5, GAa.$ul_$xXXcom_facebook_inappupdate_InAppUpdateEligibilityChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).isEligible()
+        if (((InAppUpdateEligibility) _0Ym.lazyInstance(5, GAa.$ul_$xXXcom_facebook_inappupdate_InAppUpdateEligibilityChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).isEligible()
                 && mMobileConfig.getBoolean(287097091792061L)) {
           final boolean eligibleForImmediateInAppUpdate =
               mMobileConfig.getBoolean(287101384531159L);
