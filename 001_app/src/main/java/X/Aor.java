@@ -2,7 +2,7 @@ package X;
 
 /** The video chat head as the call UI drives it: its layout mode and whether it shows the call's end. */
 public interface Aor {
-    void setChatHeadMode(AqI mode);
+    void setChatHeadMode(ChatHeadMode mode);
 
     boolean isInEndCallState();
 }

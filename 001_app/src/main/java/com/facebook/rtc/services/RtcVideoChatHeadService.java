@@ -34,7 +34,7 @@ import X.AqC;
 import X.AqD;
 import X.AqF;
 import X.AqH;
-import X.AqI;
+import X.ChatHeadMode;
 import X.ChatHeadViewType;
 import X.VideoChatHeadView;
 import X.G9J;
@@ -163,7 +163,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public long mVideoChatHeadDurationInCall = 0L;
     public long mVideoChatHeadDuration = 0L;
     private _1Sj mWakeLock;
-    public AqI mMode = AqI.NORMAL;
+    public ChatHeadMode mMode = ChatHeadMode.NORMAL;
     public _3xE mUserConsentManager;
     /**
      * -1 means not currently timing; calculateTimestampsForLogging accumulates and resets it.
@@ -184,9 +184,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * Views are redrawn, with a forced resize, only when the mode actually changes and the head is
      * shown.
      */
-    public final void setChatHeadMode(final AqI newMode) {
+    public final void setChatHeadMode(final ChatHeadMode newMode) {
         boolean b = false;
-        final AqI mode = this.mMode;
+        final ChatHeadMode mode = this.mMode;
         if (newMode != mode) {
             b = true;
         }
@@ -255,7 +255,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public static boolean isChatHeadLayoutGrid(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return rtcVideoChatHeadService.mMode == AqI.GRID && !rtcVideoChatHeadService.mExpandedToHoldButtons;
+        return rtcVideoChatHeadService.mMode == ChatHeadMode.GRID && !rtcVideoChatHeadService.mExpandedToHoldButtons;
     }
 
     /**
@@ -405,7 +405,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                 rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.GROUP_COUNTDOWN);
             }
             else if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
-                if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && rtcVideoChatHeadService.mMode == AqI.GRID) {
+                if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && rtcVideoChatHeadService.mMode == ChatHeadMode.GRID) {
                     rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.GRID);
                     resizeChatHead(rtcVideoChatHeadService, false);
                 }
@@ -672,7 +672,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * Auto-shrink applies when no messenger activity is active, or always in GRID mode.
      */
     public static boolean shouldAutoShrink(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return !_3TE.isMessengerActivityActive((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)) || rtcVideoChatHeadService.mMode == AqI.GRID;
+        return !_3TE.isMessengerActivityActive((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)) || rtcVideoChatHeadService.mMode == ChatHeadMode.GRID;
     }
 
     /**
@@ -825,7 +825,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         }
         rtcVideoChatHeadService.mExpandedToHoldButtons = mExpandedToHoldButtons;
         final boolean mExpandedToHoldButtons2 = rtcVideoChatHeadService.mExpandedToHoldButtons;
-        if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isVideoCallContactingOrRinging() && !isIncomingInstantVideo(rtcVideoChatHeadService) && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mMode == AqI.GRID) {
+        if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isVideoCallContactingOrRinging() && !isIncomingInstantVideo(rtcVideoChatHeadService) && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mMode == ChatHeadMode.GRID) {
             if (mExpandedToHoldButtons2) {
                 rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.BOTH);
             }
@@ -1350,7 +1350,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (rtcVideoChatHeadService.mChatHeadTextBubbleView != null && rtcVideoChatHeadService.mChatHeadTextBubbleView.isShown()) {
             return;
         }
-        if (rtcVideoChatHeadService.mMode == AqI.GRID) {
+        if (rtcVideoChatHeadService.mMode == ChatHeadMode.GRID) {
             return;
         }
         if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
