@@ -6,10 +6,10 @@ package X;
  */
 public final class AiQ implements _8z5 {
     public _8z6 mHost;
-    public Aq6 mOnSurveyEnded;
+    public SurveyEndedRunnable mOnSurveyEnded;
     public boolean mSurveyShowing;
 
-    public void init(_8z6 host, Aq6 onSurveyEnded) {
+    public void init(_8z6 host, SurveyEndedRunnable onSurveyEnded) {
         this.mHost = host;
         this.mOnSurveyEnded = onSurveyEnded;
     }

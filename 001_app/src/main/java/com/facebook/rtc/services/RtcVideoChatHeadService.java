@@ -27,7 +27,7 @@ import X.Aq1;
 import X.Aq3;
 import X.Aq4;
 import X.Aq5;
-import X.Aq6;
+import X.SurveyEndedRunnable;
 import X.Aq8;
 import X.AqB;
 import X.AqC;
@@ -1052,7 +1052,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             filter.addAction("android.intent.action.USER_PRESENT");
             this.registerReceiver(this.mBroadcastReceiver, filter);
             this.mRtcWindowHostHelper.attachViews();
-            ((AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).init(this, new Aq6(this));
+            ((AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).init(this, new SurveyEndedRunnable(this));
             return;
         }
     }

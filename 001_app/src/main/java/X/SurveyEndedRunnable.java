@@ -3,10 +3,10 @@ package X;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The call survey ended: a service that waited for it to end before going now stops. */
-public final class Aq6 implements Runnable {
+public final class SurveyEndedRunnable implements Runnable {
     private final RtcVideoChatHeadService mService;
 
-    public Aq6(RtcVideoChatHeadService service) {
+    public SurveyEndedRunnable(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
