@@ -31,7 +31,7 @@ public final class ChatHeadTouchHelper implements View.OnTouchListener {
     private int mDownX;
     private int mDownY;
 
-    public ChatHeadTouchHelper(Aoq provider, ASc listener) {
+    public ChatHeadTouchHelper(ChatHeadTouchHelperProvider provider, ASc listener) {
         this.mContext = provider.mContext;
         this.mSpringSystem = provider.mSpringSystem;
         this.mListener = listener;

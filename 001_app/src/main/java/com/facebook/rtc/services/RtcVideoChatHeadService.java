@@ -18,7 +18,7 @@ import X.RtcConferenceCall;
 import X.Aon;
 import X.Aoo;
 import X.ChatHeadTouchHelper;
-import X.Aoq;
+import X.ChatHeadTouchHelperProvider;
 import X.Aor;
 import X.Aos;
 import X.Aou;
@@ -155,7 +155,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public Aou mRtcWindowHostHelper;
     private boolean mExpandNuxShown;
     public Ai3 mWebrtcAdminMessageSender;
-    public Aoq mTouchHelperProvider;
+    public ChatHeadTouchHelperProvider mTouchHelperProvider;
     public long mLastShownTimestampAfterInCall = -1L;
     public ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener;
     public ExecutorServiceHelper mExecutorServiceHelper;
@@ -991,7 +991,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         this.mWebrtcAdminMessageSender = Ai3.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);
         this.mUserConsentManager = _3xE.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);
         this.mLoggingHandler = WebrtcLoggingHandler.$ul_$xXXcom_facebook_rtc_logging_WebrtcLoggingHandler$xXXACCESS_METHOD(injector);
-        this.mTouchHelperProvider = new Aoq(injector);
+        this.mTouchHelperProvider = new ChatHeadTouchHelperProvider(injector);
         this.mCameraViewCoordinatorManager = _8Ce.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(injector);
         if (this.mUiCallback == null) {
             this.setTheme(R.style2.Theme_Messenger_Material_ChatHeads_Blue);

@@ -3,11 +3,11 @@ package X;
 import android.content.Context;
 
 /** What the video chat head's touch helper needs: the app's context and a spring system. */
-public final class Aoq {
+public final class ChatHeadTouchHelperProvider {
     public final Context mContext;
     public final SpringLoop mSpringSystem = new SpringLoop();
 
-    public Aoq(_0Ym injector) {
+    public ChatHeadTouchHelperProvider(_0Ym injector) {
         this.mContext = (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
     }
 }
