@@ -5,7 +5,7 @@ package X;
  * once enabled. Callers set the provider under the collector's lock.
  */
 public final class _0Gl {
-    public Aol mLigerCounterDataProvider;
+    public LigerCounterDataProvider mLigerCounterDataProvider;
     public boolean mEnabled;
 
     public synchronized void enable() {

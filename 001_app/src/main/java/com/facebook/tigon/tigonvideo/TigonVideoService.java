@@ -1,7 +1,7 @@
 package com.facebook.tigon.tigonvideo;
 
 import X.Aok;
-import X.Aol;
+import X.LigerCounterDataProvider;
 import X._001;
 import X._05g;
 import X._07z;
@@ -98,7 +98,7 @@ public class TigonVideoService extends TigonXplatService implements _0US {
 
     if (config.enableLigerRadioMonitor) {
       _0Gl collector = _0CY.sCollector;
-      Aol ligerCounterDataProvider = new Aol(networkStatusMonitor);
+      LigerCounterDataProvider ligerCounterDataProvider = new LigerCounterDataProvider(networkStatusMonitor);
       // The provider is installed under the collector's lock and before enable(), so the collector
       // never runs enabled without it.
       synchronized (collector) {
