@@ -13,14 +13,14 @@ public final class ExecutorServiceHelper {
     }
 
     /** Null once shut down. */
-    public AnZ schedule(Runnable task, long delay, TimeUnit unit) {
+    public ScheduledTaskHandle schedule(Runnable task, long delay, TimeUnit unit) {
         if (mShutdown) {
             return null;
         }
-        return new AnZ(this, mExecutor.schedule(task, delay, unit));
+        return new ScheduledTaskHandle(this, mExecutor.schedule(task, delay, unit));
     }
 
-    public void cancelRunnable(AnZ task, boolean mayInterruptIfRunning) {
+    public void cancelRunnable(ScheduledTaskHandle task, boolean mayInterruptIfRunning) {
         if (task != null) {
             task.mFuture.cancel(mayInterruptIfRunning);
         }

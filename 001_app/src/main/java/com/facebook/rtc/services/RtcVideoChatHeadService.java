@@ -12,7 +12,7 @@ import X.RtcIncallActivityIntentBuilderFactory;
 import X.Ai2;
 import X.Ai3;
 import X.AiQ;
-import X.AnZ;
+import X.ScheduledTaskHandle;
 import X.ExecutorServiceHelper;
 import X.RtcConferenceCall;
 import X.Aon;
@@ -129,9 +129,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public boolean mChatHeadsShown;
     public _076 mClock;
     public ChatHeadTouchHelper mTouchHelper;
-    public AnZ mExpandToFullscreenFuture;
-    public AnZ mAutoShrinkRunnable;
-    public AnZ mStreamingWatchDogRunnable;
+    public ScheduledTaskHandle mExpandToFullscreenFuture;
+    public ScheduledTaskHandle mAutoShrinkRunnable;
+    public ScheduledTaskHandle mStreamingWatchDogRunnable;
     /**
      * -1 means no home press recorded; startIncallActivity only delays when this is 0 or more.
      */
