@@ -24,7 +24,7 @@ public final class Other12Bindings {
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, i -> new _279(context(i)));
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, i -> new RtcGroupCallLauncher());
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, i -> RtcLauncher.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXACCESS_METHOD(i));
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, i -> new AiQ());
+        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, i -> new WebrtcSurveyHelper());
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, i -> new G9J());
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, i -> new _0e2(context(i)));
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messenger_neue_sms_SmsPreferenceControllerProvider$xXXBINDING_ID,

@@ -11,7 +11,7 @@ import X.AfC;
 import X.RtcIncallActivityIntentBuilderFactory;
 import X.Ai2;
 import X.Ai3;
-import X.AiQ;
+import X.WebrtcSurveyHelper;
 import X.ScheduledTaskHandle;
 import X.ExecutorServiceHelper;
 import X.RtcConferenceCall;
@@ -1052,7 +1052,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             filter.addAction("android.intent.action.USER_PRESENT");
             this.registerReceiver(this.mBroadcastReceiver, filter);
             this.mRtcWindowHostHelper.attachViews();
-            ((AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).init(this, new SurveyEndedRunnable(this));
+            ((WebrtcSurveyHelper)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).init(this, new SurveyEndedRunnable(this));
             return;
         }
     }
@@ -1072,9 +1072,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     @Override
     public final void onFbDestroy() {
         _8zE.d("RtcVideoChatHeadService", "Service onDestroy");
-        if (((AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).isSurveyShowing()) {
+        if (((WebrtcSurveyHelper)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).isSurveyShowing()) {
             this.mDelayDeinitAfterSurvey = false;
-            ((AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeStopSurvey();
+            ((WebrtcSurveyHelper)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeStopSurvey();
         }
         disableScreenWakeLock(this);
         hideTextBubble(this);
@@ -1229,7 +1229,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
 
     @Override
     public final _8z5 getWebrtcSurveyListener() {
-        return (AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+        return (WebrtcSurveyHelper)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
     }
 
     @Override

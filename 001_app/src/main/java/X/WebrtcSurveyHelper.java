@@ -4,7 +4,7 @@ package X;
  * The call survey's helper: it knows the place that would show the survey and who to tell when the
  * survey ends. A survey shows only after a rated call, which this build's call engine never has.
  */
-public final class AiQ implements _8z5 {
+public final class WebrtcSurveyHelper implements _8z5 {
     public _8z6 mHost;
     public SurveyEndedRunnable mOnSurveyEnded;
     public boolean mSurveyShowing;
