@@ -10,7 +10,7 @@ import X.RtcGroupCallLauncher;
 import X.AfC;
 import X.RtcIncallActivityIntentBuilderFactory;
 import X.Ai2;
-import X.Ai3;
+import X.WebrtcAdminMessageSender;
 import X.WebrtcSurveyHelper;
 import X.ScheduledTaskHandle;
 import X.ExecutorServiceHelper;
@@ -154,7 +154,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public boolean mExpandedToHoldButtons = false;
     public Aou mRtcWindowHostHelper;
     private boolean mExpandNuxShown;
-    public Ai3 mWebrtcAdminMessageSender;
+    public WebrtcAdminMessageSender mWebrtcAdminMessageSender;
     public ChatHeadTouchHelperProvider mTouchHelperProvider;
     public long mLastShownTimestampAfterInCall = -1L;
     public ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener;
@@ -988,7 +988,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         this.mClock = _04d.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
         this.mRtcWindowHostHelper = new Aou(injector, _0sz.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
         this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);
-        this.mWebrtcAdminMessageSender = Ai3.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);
+        this.mWebrtcAdminMessageSender = WebrtcAdminMessageSender.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);
         this.mUserConsentManager = _3xE.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);
         this.mLoggingHandler = WebrtcLoggingHandler.$ul_$xXXcom_facebook_rtc_logging_WebrtcLoggingHandler$xXXACCESS_METHOD(injector);
         this.mTouchHelperProvider = new ChatHeadTouchHelperProvider(injector);

@@ -7,12 +7,12 @@ import java.util.List;
  * Stand-in for the call engine's admin message sender (no call server in this build): the instant
  * video call records it would post in the thread are kept, not sent.
  */
-public final class Ai3 {
-    private static final Ai3 INSTANCE = new Ai3();
+public final class WebrtcAdminMessageSender {
+    private static final WebrtcAdminMessageSender INSTANCE = new WebrtcAdminMessageSender();
 
     public final List<String> mPublishedRecords = new ArrayList<>();
 
-    public static Ai3 $ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(_0Ym injector) {
+    public static WebrtcAdminMessageSender $ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(_0Ym injector) {
         return INSTANCE;
     }
 
