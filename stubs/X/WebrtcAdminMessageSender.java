@@ -16,7 +16,7 @@ public final class WebrtcAdminMessageSender {
         return INSTANCE;
     }
 
-    public synchronized void publishInstantVideoCallRecord(long peerId, boolean outgoing, Ai2 event, String callName, String trigger) {
+    public synchronized void publishInstantVideoCallRecord(long peerId, boolean outgoing, InstantVideoEvent event, String callName, String trigger) {
         mPublishedRecords.add(peerId + ":" + event.name());
     }
 }

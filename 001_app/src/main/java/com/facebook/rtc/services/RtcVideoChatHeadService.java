@@ -9,7 +9,7 @@ import X.ASg;
 import X.RtcGroupCallLauncher;
 import X.AfC;
 import X.RtcIncallActivityIntentBuilderFactory;
-import X.Ai2;
+import X.InstantVideoEvent;
 import X.WebrtcAdminMessageSender;
 import X.WebrtcSurveyHelper;
 import X.ScheduledTaskHandle;
@@ -439,7 +439,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             }
             if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled && !rtcVideoChatHeadService.mChatHeadView.isRemoteViewingOnInstant()) {
                 if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
-                    rtcVideoChatHeadService.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId, true, Ai2.INSTANT_VIDEO_STARTED, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getCallStartTrigger());
+                    rtcVideoChatHeadService.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId, true, InstantVideoEvent.INSTANT_VIDEO_STARTED, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getCallStartTrigger());
                 }
                 rtcVideoChatHeadService.mChatHeadView.setIsRemoteViewingOnInstant(true);
             }
@@ -1188,7 +1188,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         this.mUserConsentManager.setUserConsented(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallId, true);
         if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsInstantVideo && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo()) {
             ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(false, true);
-            this.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId, false, Ai2.INSTANT_VIDEO_RECIPROCATED, ((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).getCallStartTrigger());
+            this.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId, false, InstantVideoEvent.INSTANT_VIDEO_RECIPROCATED, ((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).getCallStartTrigger());
         } else if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall) {
             if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall) {
                 ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithVideo();

@@ -1,7 +1,7 @@
 package X;
 
 /** The instant video events that the call record in the thread tells of. */
-public enum Ai2 {
+public enum InstantVideoEvent {
     INSTANT_VIDEO_STARTED,
     INSTANT_VIDEO_RECIPROCATED
 }
