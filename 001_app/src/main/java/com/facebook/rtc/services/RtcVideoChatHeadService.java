@@ -7,7 +7,7 @@ import X.ASd;
 import X.ASf;
 import X.ASg;
 import X.RtcGroupCallLauncher;
-import X.AfC;
+import X.IncallIntentBuilder;
 import X.RtcIncallActivityIntentBuilderFactory;
 import X.InstantVideoEvent;
 import X.WebrtcAdminMessageSender;
@@ -1326,7 +1326,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         calculateTimestampsForLogging(rtcVideoChatHeadService);
         hideChatHeadInternal(rtcVideoChatHeadService, false);
         final RtcIncallActivityIntentBuilderFactory intentBuilderFactory = (RtcIncallActivityIntentBuilderFactory)_0Ym.lazyInstance(7, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
-        final _8yw intentBuilder = new AfC(intentBuilderFactory, rtcVideoChatHeadService, _8yv.SHOW_UI);
+        final _8yw intentBuilder = new IncallIntentBuilder(intentBuilderFactory, rtcVideoChatHeadService, _8yv.SHOW_UI);
         intentBuilder.setContactId(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         // The intent carries the caller's extra key as a boolean true, and only when the key is
         // non-empty.

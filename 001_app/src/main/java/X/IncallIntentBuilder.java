@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 /** An intent to the in-call screen for one purpose, with the call's contact and the launch flags. */
-public final class AfC implements _8yw {
+public final class IncallIntentBuilder implements _8yw {
     public static final String EXTRA_ACTION = "rtc_incall_action";
     public static final String EXTRA_CONTACT_ID = "CONTACT_ID";
 
     private final Intent mIntent;
 
-    public AfC(RtcIncallActivityIntentBuilderFactory factory, Context context, _8yv action) {
+    public IncallIntentBuilder(RtcIncallActivityIntentBuilderFactory factory, Context context, _8yv action) {
         this.mIntent = new Intent(context, factory.mIncallActivityClass).putExtra(EXTRA_ACTION, action.name());
     }
 
