@@ -34,7 +34,7 @@ public class Aou {
     public boolean mViewsAttached;
     public WeakReference<Window> mWindowRef;
     public boolean mWindowResumed;
-    public ASd mListener;
+    public ChatHeadWindowListener mListener;
     private final WindowManager mWindowManager;
 
     public Aou(_0Ym injector, RuntimePermissionsUtil permissions, FbSharedPreferences preferences) {

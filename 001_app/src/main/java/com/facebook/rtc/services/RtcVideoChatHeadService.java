@@ -3,7 +3,7 @@ package com.facebook.rtc.services;
 import X.CallUiPerfLogger;
 import X.DefaultVideoChatHeadView;
 import X.ASc;
-import X.ASd;
+import X.ChatHeadWindowListener;
 import X.ASf;
 import X.ASg;
 import X.RtcGroupCallLauncher;
@@ -221,7 +221,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                     return;
                 }
             }
-            final ASd listener = rtcWindowHostHelper.mListener;
+            final ChatHeadWindowListener listener = rtcWindowHostHelper.mListener;
             if (listener != null) {
                 listener.onWindowResumed(window);
             }
@@ -1041,7 +1041,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             this.mChatHeadLayout.mTouchEventDispatchListener = this;
             this.mRtcWindowHostHelper.trackView(this.mChatHeadLayout, new ASf(this));
             this.mChatHeadLayout.setOnTouchListener(this.mOutsideTouchListener);
-            this.mRtcWindowHostHelper.mListener = new ASd(this);
+            this.mRtcWindowHostHelper.mListener = new ChatHeadWindowListener(this);
             this.mChatHeadView.getView().setLayoutParams(new ViewGroup.LayoutParams(getChatheadWidth(this), this.mPeerHeight));
             // 8 is View.GONE; the head stays hidden until it is shown.
             this.mChatHeadView.getView().setVisibility(8);

@@ -5,10 +5,10 @@ import android.view.Window;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** Hears the app window that hosts the video chat head resume: the head is laid out again in it. */
-public final class ASd {
+public final class ChatHeadWindowListener {
     private final RtcVideoChatHeadService mService;
 
-    public ASd(RtcVideoChatHeadService service) {
+    public ChatHeadWindowListener(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
