@@ -18,7 +18,7 @@ public final class ChatHeadTouchHelper implements View.OnTouchListener {
 
     public final Context mContext;
     public final SpringLoop mSpringSystem;
-    public final ASc mListener;
+    public final VideoChatHeadDragListener mListener;
     public GestureDetector mGestureDetector;
     public _6HR mSpringX;
     public _6HR mSpringY;
@@ -31,7 +31,7 @@ public final class ChatHeadTouchHelper implements View.OnTouchListener {
     private int mDownX;
     private int mDownY;
 
-    public ChatHeadTouchHelper(ChatHeadTouchHelperProvider provider, ASc listener) {
+    public ChatHeadTouchHelper(ChatHeadTouchHelperProvider provider, VideoChatHeadDragListener listener) {
         this.mContext = provider.mContext;
         this.mSpringSystem = provider.mSpringSystem;
         this.mListener = listener;

@@ -2,7 +2,7 @@ package com.facebook.rtc.services;
 
 import X.CallUiPerfLogger;
 import X.DefaultVideoChatHeadView;
-import X.ASc;
+import X.VideoChatHeadDragListener;
 import X.ChatHeadWindowListener;
 import X.ASf;
 import X.ASg;
@@ -1006,7 +1006,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             // Long-press is disabled so the gesture detector only reports taps and flings
             // alongside dragging. Both springs get the same config and rest thresholds so X and Y
             // settle alike.
-            this.mTouchHelper = new ChatHeadTouchHelper(this.mTouchHelperProvider, new ASc(this));
+            this.mTouchHelper = new ChatHeadTouchHelper(this.mTouchHelperProvider, new VideoChatHeadDragListener(this));
             final ChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
             mTouchHelper.mGestureDetector = new GestureDetector(mTouchHelper.mContext, new Aon(mTouchHelper));
             mTouchHelper.mGestureDetector.setIsLongpressEnabled(false);

@@ -3,10 +3,10 @@ package X;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** Hears the video chat head's touch helper: a moved head moves its window, a dropped head slides to a side. */
-public final class ASc {
+public final class VideoChatHeadDragListener {
     public final RtcVideoChatHeadService this$0;
 
-    public ASc(RtcVideoChatHeadService service) {
+    public VideoChatHeadDragListener(RtcVideoChatHeadService service) {
         this.this$0 = service;
     }
 
