@@ -1,7 +1,7 @@
 package com.facebook.messaging.rtc.incall.impl.links.warning;
 
 import X.AHT;
-import X.AK1;
+import X.VideoChatLinkGating;
 import X.CallPresenterView;
 import X.CallViewState;
 import X.GAa;
@@ -76,10 +76,10 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
         _9Tv presenter = (_9Tv) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
         // True only when the revocation behavior equals "on_call_end"; calling equals on the
         // literal avoids a null dereference.
-        component.showEndCallLinkExpiration = "on_call_end".equals(AK1.getRevocationBehaviorImpl((AK1) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, presenter.$ul_mInjectionContext), true));
+        component.showEndCallLinkExpiration = "on_call_end".equals(VideoChatLinkGating.getRevocationBehaviorImpl((VideoChatLinkGating) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, presenter.$ul_mInjectionContext), true));
 
         _9Tv iconsPresenter = (_9Tv) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
-        AK1 linkGating = (AK1) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, iconsPresenter.$ul_mInjectionContext);
+        VideoChatLinkGating linkGating = (VideoChatLinkGating) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, iconsPresenter.$ul_mInjectionContext);
         // Mobile config flag controlling whether icons are shown
         component.showIcons = ((_0bR) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, linkGating.$ul_mInjectionContext)).getBoolean(287256003681702L);
         // Marks showIcons as set, so checkArgs can pass.
