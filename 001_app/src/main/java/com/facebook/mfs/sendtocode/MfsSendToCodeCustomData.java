@@ -1,6 +1,6 @@
 package com.facebook.mfs.sendtocode;
 
-import X.Fx1;
+import X.MfsSendToCodeCustomDataCreator;
 import X.Fx2;
 import X._1JK;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.facebook.payments.p2p.interfaces.P2pPaymentCustomData;
 
 public class MfsSendToCodeCustomData implements Parcelable, P2pPaymentCustomData {
-    public static final Parcelable.Creator CREATOR = new Fx1();
+    public static final Parcelable.Creator CREATOR = new MfsSendToCodeCustomDataCreator();
     public final String mFormValue;
 
     @Override

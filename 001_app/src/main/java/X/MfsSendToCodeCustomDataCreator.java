@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.mfs.sendtocode.MfsSendToCodeCustomData;
 
 /** Rebuilds a MfsSendToCodeCustomData from a parcel through its parcel constructor. */
-public final class Fx1 implements Parcelable.Creator<MfsSendToCodeCustomData> {
+public final class MfsSendToCodeCustomDataCreator implements Parcelable.Creator<MfsSendToCodeCustomData> {
     @Override
     public MfsSendToCodeCustomData createFromParcel(Parcel in) {
         return new MfsSendToCodeCustomData(in);
