@@ -1,7 +1,7 @@
 package com.facebook.mfs.sendtocode;
 
 import X.Fwz;
-import X.Fx0;
+import X.MfsSendToCodeCustomConfigBuilder;
 import X._1JK;
 
 import android.os.Parcel;
@@ -48,7 +48,7 @@ public class MfsSendToCodeCustomConfig implements Parcelable, P2pPaymentCustomCo
      * Only agentType and providerId are null-checked. The title and opaque data pass through
      * unchecked.
      */
-    public MfsSendToCodeCustomConfig(Fx0 builder) {
+    public MfsSendToCodeCustomConfig(MfsSendToCodeCustomConfigBuilder builder) {
         this.mActivityTitle = builder.mActivityTitle;
         _1JK.checkNotNull(builder.mAgentType, "agentType");
         this.mAgentType = builder.mAgentType;
@@ -77,8 +77,8 @@ public class MfsSendToCodeCustomConfig implements Parcelable, P2pPaymentCustomCo
         this.mProviderId = parcel.readString();
     }
 
-    public static Fx0 newBuilder() {
-        return new Fx0();
+    public static MfsSendToCodeCustomConfigBuilder newBuilder() {
+        return new MfsSendToCodeCustomConfigBuilder();
     }
 
     @Override

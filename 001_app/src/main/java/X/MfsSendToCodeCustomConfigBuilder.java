@@ -1,7 +1,7 @@
 package X;
 
 /** The values a MfsSendToCodeCustomConfig is built from; agent type and provider id are required. */
-public final class Fx0 {
+public final class MfsSendToCodeCustomConfigBuilder {
     public String mActivityTitle;
     public String mAgentType;
     public String mOpaqueData;
