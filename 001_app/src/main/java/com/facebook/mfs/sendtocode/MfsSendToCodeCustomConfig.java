@@ -1,6 +1,6 @@
 package com.facebook.mfs.sendtocode;
 
-import X.Fwz;
+import X.MfsSendToCodeCustomConfigCreator;
 import X.MfsSendToCodeCustomConfigBuilder;
 import X._1JK;
 
@@ -14,7 +14,7 @@ import com.facebook.payments.p2p.interfaces.P2pPaymentCustomConfig;
  * activity title and opaque data may be null.
  */
 public class MfsSendToCodeCustomConfig implements Parcelable, P2pPaymentCustomConfig {
-    public static final Parcelable.Creator CREATOR = new Fwz();
+    public static final Parcelable.Creator CREATOR = new MfsSendToCodeCustomConfigCreator();
     public final String mActivityTitle;
     public final String mAgentType;
     public final String mOpaqueData;

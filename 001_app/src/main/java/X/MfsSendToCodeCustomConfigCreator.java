@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.mfs.sendtocode.MfsSendToCodeCustomConfig;
 
 /** Rebuilds a MfsSendToCodeCustomConfig from a parcel through its parcel constructor. */
-public final class Fwz implements Parcelable.Creator<MfsSendToCodeCustomConfig> {
+public final class MfsSendToCodeCustomConfigCreator implements Parcelable.Creator<MfsSendToCodeCustomConfig> {
     @Override
     public MfsSendToCodeCustomConfig createFromParcel(Parcel in) {
         return new MfsSendToCodeCustomConfig(in);
