@@ -1,6 +1,6 @@
 package com.facebook.mfs.model;
 
-import X.Fvf;
+import X.PaymentDetailsParamsCreator;
 import X.PaymentDetailsParamsBuilder;
 import X._1JK;
 
@@ -14,7 +14,7 @@ import com.facebook.payments.currency.CurrencyAmount;
  */
 public class PaymentDetailsParams implements Parcelable {
 
-  public static final Parcelable.Creator CREATOR = new Fvf();
+  public static final Parcelable.Creator CREATOR = new PaymentDetailsParamsCreator();
 
   /**
    * Only the account number may be null. The constructor sends every other field through
