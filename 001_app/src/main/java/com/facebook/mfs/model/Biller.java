@@ -1,7 +1,7 @@
 package com.facebook.mfs.model;
 
 import X.Fvc;
-import X.Fve;
+import X.BillerBuilder;
 import X._3uM;
 
 import android.net.Uri;
@@ -29,7 +29,7 @@ public class Biller implements Parcelable {
   public final Uri billerLogoUri;
   public final ImmutableList formFields;
 
-  public Biller(Fve builder) {
+  public Biller(BillerBuilder builder) {
     this.billerId = builder.mBillerId;
     this.billerConfigId = builder.mBillerConfigId;
     this.billerName = builder.mBillerName;
@@ -37,8 +37,8 @@ public class Biller implements Parcelable {
     this.formFields = builder.mFormFields;
   }
 
-  public static Fve newBuilder() {
-    return new Fve();
+  public static BillerBuilder newBuilder() {
+    return new BillerBuilder();
   }
 
   public Biller(Parcel in) {
