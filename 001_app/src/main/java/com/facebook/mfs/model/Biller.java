@@ -1,6 +1,6 @@
 package com.facebook.mfs.model;
 
-import X.Fvc;
+import X.BillerCreator;
 import X.BillerBuilder;
 import X._3uM;
 
@@ -21,7 +21,7 @@ public class Biller implements Parcelable {
    * Fields are written in the order billerId, billerConfigId, billerName, logo, form fields. The
    * Parcel constructor reads them in the same order.
    */
-  public static final Parcelable.Creator CREATOR = new Fvc();
+  public static final Parcelable.Creator CREATOR = new BillerCreator();
 
   public final String billerId;
   public final String billerConfigId;
