@@ -1,6 +1,6 @@
 package com.facebook.mfs.model;
 
-import X.Fva;
+import X.BillPayRecordCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.Set;
  * must read in exactly this order.
  */
 public class BillPayRecord implements Parcelable {
-  public static final Parcelable.Creator CREATOR = new Fva();
+  public static final Parcelable.Creator CREATOR = new BillPayRecordCreator();
   public Biller mBiller;
   public HashMap mFields;
   public String mTitle;
