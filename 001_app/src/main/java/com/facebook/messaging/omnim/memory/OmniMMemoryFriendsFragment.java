@@ -6,7 +6,7 @@ import X.FXG;
 import X.MemoryNameComparator;
 import X.FXI;
 import X.MemoryScreenHost;
-import X.FXg;
+import X.RelationshipLabelNames;
 import X.MemoryUpdateListener;
 import X.GAa;
 import X._089;
@@ -224,7 +224,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
                     // Only the first relationship is used. If its label has no entry in the map,
                     // the subtitle stays null even when a nickname exists.
                     GraphQLMessengerAssistantUserRelationMemoryLabel label = ((OmniMMemoryRelationshipData) relationshipData.get(0)).getLabel();
-                    Integer nameRes = (Integer) FXg.RELATIONSHIP_TO_NAME_MAP.get(label);
+                    Integer nameRes = (Integer) RelationshipLabelNames.RELATIONSHIP_TO_NAME_MAP.get(label);
                     if (nameRes != null) {
                         subtitle = omniMMemoryFriendsFragment.getResources().getString(nameRes.intValue());
                     }

@@ -7,9 +7,9 @@ import com.google.common.collect.ImmutableMap;
  * relationship labels the app knows (GraphQLMessengerAssistantUserRelationMemoryLabel) name none
  * but the unrecognised value, which has no name, so no label maps to one.
  */
-public final class FXg {
+public final class RelationshipLabelNames {
     public static final ImmutableMap RELATIONSHIP_TO_NAME_MAP = ImmutableMap.of();
 
-    private FXg() {
+    private RelationshipLabelNames() {
     }
 }
