@@ -1,7 +1,7 @@
 package com.facebook.messaging.omnim.memory;
 
 import X.FXW;
-import X.FXX;
+import X.OmniMMemoryRelationshipDataBuilder;
 import X.FXY;
 import X.FXZ;
 import X.FXa;
@@ -37,7 +37,7 @@ public class OmniMMemoryRelationshipData implements Parcelable {
     /**
      * Only id is required. Unlike the generic item, there is no value field.
      */
-    public OmniMMemoryRelationshipData(FXX builder) {
+    public OmniMMemoryRelationshipData(OmniMMemoryRelationshipDataBuilder builder) {
         String id = builder.mId;
         _1JK.checkNotNull(id, "id");
         this.mId = id;
@@ -162,8 +162,8 @@ public class OmniMMemoryRelationshipData implements Parcelable {
         return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mId), label == null ? -1 : label.ordinal()), source == null ? -1 : source.ordinal()), status != null ? status.ordinal() : -1);
     }
 
-    public static FXX newBuilder() {
-        return new FXX();
+    public static OmniMMemoryRelationshipDataBuilder newBuilder() {
+        return new OmniMMemoryRelationshipDataBuilder();
     }
 
     public final int describeContents() {

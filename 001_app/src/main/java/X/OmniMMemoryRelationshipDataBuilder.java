@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The values an {@code OmniMMemoryRelationshipData} is made from; a new one holds none. */
-public final class FXX {
+public final class OmniMMemoryRelationshipDataBuilder {
     public Set<String> mExplicitlySetDefaultedFields = new HashSet<>();
     public String mId;
     public GraphQLMessengerAssistantUserRelationMemoryLabel mLabel;
