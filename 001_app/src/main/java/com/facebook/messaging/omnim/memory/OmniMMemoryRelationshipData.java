@@ -1,6 +1,6 @@
 package com.facebook.messaging.omnim.memory;
 
-import X.FXW;
+import X.OmniMMemoryRelationshipDataCreator;
 import X.OmniMMemoryRelationshipDataBuilder;
 import X.FXY;
 import X.FXZ;
@@ -23,7 +23,7 @@ import java.util.Set;
  * Parcelable relationship memory item; label, source and status fall back to a shared default unless set explicitly.
  */
 public class OmniMMemoryRelationshipData implements Parcelable {
-    public static final Creator CREATOR = new FXW();
+    public static final Creator CREATOR = new OmniMMemoryRelationshipDataCreator();
     public final String mId;
     public final GraphQLMessengerAssistantUserRelationMemoryLabel mLabel;
     public final GraphQLMessengerAssistantMemorySource mSource;
