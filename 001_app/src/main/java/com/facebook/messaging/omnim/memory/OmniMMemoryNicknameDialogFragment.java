@@ -4,7 +4,7 @@ import X.FX9;
 import X.FXA;
 import X.FXS;
 import X.FXT;
-import X.FXU;
+import X.NicknameTextWatcher;
 import X.G3a;
 import X.GAa;
 import X._0Ym;
@@ -128,7 +128,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
         // Selecting everything lets typing replace the old nickname.
         this.mEditText.setSelection(0, this.mEditText.length());
         // Added after setText so the initial fill does not fire the listener.
-        this.mEditText.addTextChangedListener(new FXU(dialog));
+        this.mEditText.addTextChangedListener(new NicknameTextWatcher(dialog));
         return dialog;
     }
 

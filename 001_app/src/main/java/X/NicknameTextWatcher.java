@@ -10,10 +10,10 @@ import android.widget.Button;
  * Watches the nickname field: the save button is on only while the field holds a nickname (the
  * remove button removes one).
  */
-public final class FXU implements TextWatcher {
+public final class NicknameTextWatcher implements TextWatcher {
     public final AlertDialog mDialog;
 
-    public FXU(AlertDialog dialog) {
+    public NicknameTextWatcher(AlertDialog dialog) {
         this.mDialog = dialog;
     }
 
