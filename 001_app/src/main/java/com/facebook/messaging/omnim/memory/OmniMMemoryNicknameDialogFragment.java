@@ -3,7 +3,7 @@ package com.facebook.messaging.omnim.memory;
 import X.FX9;
 import X.FXA;
 import X.FXS;
-import X.FXT;
+import X.NicknameRemoveClickListener;
 import X.NicknameTextWatcher;
 import X.G3a;
 import X.GAa;
@@ -115,7 +115,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
         dialogBuilder.setNeutralButton(R.string.omni_m_memory_nickname_dialog_neutral, null);
         // The remove button appears only when there is a nickname to remove.
         if (this.mExistingNickname != null) {
-            dialogBuilder.setNegativeButton(R.string.omni_m_memory_nickname_dialog_negative, new FXT(this));
+            dialogBuilder.setNegativeButton(R.string.omni_m_memory_nickname_dialog_negative, new NicknameRemoveClickListener(this));
         }
         _49H dialog = dialogBuilder.create();
         _1z2.prepareDialogWindowToShow(dialog);

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.facebook.messaging.omnim.memory.OmniMMemoryNicknameDialogFragment;
 
 /** The nickname dialog's remove button: the nickname memory is deleted. */
-public final class FXT implements DialogInterface.OnClickListener {
+public final class NicknameRemoveClickListener implements DialogInterface.OnClickListener {
     public final OmniMMemoryNicknameDialogFragment mFragment;
 
-    public FXT(OmniMMemoryNicknameDialogFragment fragment) {
+    public NicknameRemoveClickListener(OmniMMemoryNicknameDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
