@@ -2,7 +2,7 @@ package com.facebook.messaging.omnim.memory;
 
 import X.FX9;
 import X.FXA;
-import X.FXS;
+import X.NicknameSaveClickListener;
 import X.NicknameRemoveClickListener;
 import X.NicknameTextWatcher;
 import X.G3a;
@@ -111,7 +111,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
         _0un2 dialogBuilder = new _0un2(context);
         dialogBuilder.setTitle(R.string.omni_m_memory_nickname_dialog_title);
         dialogBuilder.setView(this.mEditText, dimensionPixelSize, 0, dimensionPixelSize, 0);
-        dialogBuilder.setPositiveButton(R.string.omni_m_memory_nickname_dialog_positive, new FXS(this));
+        dialogBuilder.setPositiveButton(R.string.omni_m_memory_nickname_dialog_positive, new NicknameSaveClickListener(this));
         dialogBuilder.setNeutralButton(R.string.omni_m_memory_nickname_dialog_neutral, null);
         // The remove button appears only when there is a nickname to remove.
         if (this.mExistingNickname != null) {

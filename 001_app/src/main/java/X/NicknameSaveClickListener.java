@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.facebook.messaging.omnim.memory.OmniMMemoryNicknameDialogFragment;
 
 /** The nickname dialog's save button: the typed nickname is saved (an empty one removes it). */
-public final class FXS implements DialogInterface.OnClickListener {
+public final class NicknameSaveClickListener implements DialogInterface.OnClickListener {
     public final OmniMMemoryNicknameDialogFragment mFragment;
 
-    public FXS(OmniMMemoryNicknameDialogFragment fragment) {
+    public NicknameSaveClickListener(OmniMMemoryNicknameDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
