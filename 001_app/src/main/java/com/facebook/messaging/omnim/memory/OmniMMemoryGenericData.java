@@ -1,6 +1,6 @@
 package com.facebook.messaging.omnim.memory;
 
-import X.FXJ;
+import X.OmniMMemoryGenericDataCreator;
 import X.OmniMMemoryGenericDataBuilder;
 import X.FXL;
 import X.FXM;
@@ -23,7 +23,7 @@ import java.util.Set;
  * Parcelable generic memory item; label, source and status fall back to a shared default unless set explicitly.
  */
 public class OmniMMemoryGenericData implements Parcelable {
-    public static final Creator CREATOR = new FXJ();
+    public static final Creator CREATOR = new OmniMMemoryGenericDataCreator();
     public final String mId;
     public final GraphQLMessengerAssistantGenericMemoryLabel mLabel;
     public final GraphQLMessengerAssistantMemorySource mSource;
