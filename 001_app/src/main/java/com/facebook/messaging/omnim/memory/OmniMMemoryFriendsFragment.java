@@ -4,7 +4,7 @@ import X.MemoryAddFriendClickListener;
 import X.FXF;
 import X.FXG;
 import X.MemoryNameComparator;
-import X.FXI;
+import X.MemoryFriendClickListener;
 import X.MemoryScreenHost;
 import X.RelationshipLabelNames;
 import X.MemoryUpdateListener;
@@ -241,7 +241,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
                     itemBuilder.subtitle(subtitle);
                     itemBuilder.colorScheme(omniMMemoryFriendsFragment.mColorScheme);
                     itemBuilder.mIsEnabled = true;
-                    itemBuilder.clickListener(new FXI(omniMMemoryFriendsFragment, omniMMemoryData));
+                    itemBuilder.clickListener(new MemoryFriendClickListener(omniMMemoryFriendsFragment, omniMMemoryData));
                     itemsBuilder.add(itemBuilder.build());
                 }
             }

@@ -6,11 +6,11 @@ import com.facebook.messaging.omnim.memory.OmniMMemoryData;
 import com.facebook.messaging.omnim.memory.OmniMMemoryFriendsFragment;
 
 /** A friend's row in the friends list: opens that friend's details. */
-public final class FXI implements View.OnClickListener {
+public final class MemoryFriendClickListener implements View.OnClickListener {
     public final OmniMMemoryFriendsFragment mFragment;
     public final OmniMMemoryData mMemory;
 
-    public FXI(OmniMMemoryFriendsFragment fragment, OmniMMemoryData memory) {
+    public MemoryFriendClickListener(OmniMMemoryFriendsFragment fragment, OmniMMemoryData memory) {
         this.mFragment = fragment;
         this.mMemory = memory;
     }
