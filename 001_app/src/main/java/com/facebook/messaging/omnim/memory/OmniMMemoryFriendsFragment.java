@@ -2,7 +2,7 @@ package com.facebook.messaging.omnim.memory;
 
 import X.MemoryAddFriendClickListener;
 import X.FXF;
-import X.FXG;
+import X.MemoryQueryCallback;
 import X.MemoryNameComparator;
 import X.MemoryFriendClickListener;
 import X.MemoryScreenHost;
@@ -175,8 +175,8 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
         }
         _0qZ create = _0qZ.create(new GQLQueryStringQStringShape0S0000000(182));
         this.mRequestFuture = this.mGraphQLQueryExecutor.start(create);
-        // The result is delivered on the UI executor, so FXG can touch views.
-        _0d3.addCallback(this.mRequestFuture, new FXG(this), this.mUiExecutorService);
+        // The result is delivered on the UI executor, so MemoryQueryCallback can touch views.
+        _0d3.addCallback(this.mRequestFuture, new MemoryQueryCallback(this), this.mUiExecutorService);
     }
 
     public static void updateView(OmniMMemoryFriendsFragment omniMMemoryFriendsFragment) {

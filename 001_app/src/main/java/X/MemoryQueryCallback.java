@@ -15,10 +15,10 @@ import java.util.List;
  * The outcome of the friends list's memory query. Answered: the memories (sorted by name) replace
  * the list. Failed: a toast, and the list shows what it holds. Either way loading ends.
  */
-public final class FXG implements _0a5 {
+public final class MemoryQueryCallback implements _0a5 {
     public final OmniMMemoryFriendsFragment mFragment;
 
-    public FXG(OmniMMemoryFriendsFragment fragment) {
+    public MemoryQueryCallback(OmniMMemoryFriendsFragment fragment) {
         this.mFragment = fragment;
     }
 
