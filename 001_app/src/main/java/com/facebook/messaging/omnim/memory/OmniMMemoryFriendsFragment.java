@@ -1,7 +1,7 @@
 package com.facebook.messaging.omnim.memory;
 
 import X.MemoryAddFriendClickListener;
-import X.FXF;
+import X.MemoryFriendsUpListener;
 import X.MemoryQueryCallback;
 import X.MemoryNameComparator;
 import X.MemoryFriendClickListener;
@@ -188,7 +188,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
         _14c create = _14b.create(componentContext);
         _7eW migTitleBarBuilder = _47F.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         migTitleBarBuilder.title(omniMMemoryFriendsFragment.getResources().getString(R.string.omni_m_memory_friends_title));
-        migTitleBarBuilder.upListener(new FXF(omniMMemoryFriendsFragment));
+        migTitleBarBuilder.upListener(new MemoryFriendsUpListener(omniMMemoryFriendsFragment));
         migTitleBarBuilder.colorScheme(omniMMemoryFriendsFragment.mColorScheme);
         _7eA actionButton = null;
         // The action button appears only once memory has loaded.

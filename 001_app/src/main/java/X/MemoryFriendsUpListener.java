@@ -6,10 +6,10 @@ import android.view.View;
 import com.facebook.messaging.omnim.memory.OmniMMemoryFriendsFragment;
 
 /** The friends list's up button: leaves the memory screens, as Back does. */
-public final class FXF implements View.OnClickListener {
+public final class MemoryFriendsUpListener implements View.OnClickListener {
     public final OmniMMemoryFriendsFragment mFragment;
 
-    public FXF(OmniMMemoryFriendsFragment fragment) {
+    public MemoryFriendsUpListener(OmniMMemoryFriendsFragment fragment) {
         this.mFragment = fragment;
     }
 
