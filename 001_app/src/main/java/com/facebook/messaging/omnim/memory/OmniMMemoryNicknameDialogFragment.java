@@ -1,7 +1,7 @@
 package com.facebook.messaging.omnim.memory;
 
 import X.FX9;
-import X.FXA;
+import X.NicknameRemoveCallback;
 import X.NicknameSaveClickListener;
 import X.NicknameRemoveClickListener;
 import X.NicknameTextWatcher;
@@ -86,7 +86,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             _37F deleteMemoryQuery = new _37F();
             deleteMemoryQuery.setParam("input", createInput2);
             parentFragment.mDeleteFuture = ((_0s1) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(_0qZ.createMutationRequest(deleteMemoryQuery));
-            _0d3.addCallback(parentFragment.mDeleteFuture, new FXA(parentFragment), (ExecutorService) _0Ym.lazyInstance(1, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
+            _0d3.addCallback(parentFragment.mDeleteFuture, new NicknameRemoveCallback(parentFragment), (ExecutorService) _0Ym.lazyInstance(1, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
         }
     }
 

@@ -11,10 +11,10 @@ import com.google.common.collect.ImmutableList;
  * The outcome of removing the nickname of the friend that a G3a shows. Removed: the friend's
  * memory drops the nickname and the memory host hands it to every memory screen. Failed: a toast.
  */
-public final class FXA implements _0a5 {
+public final class NicknameRemoveCallback implements _0a5 {
     public final G3a mFragment;
 
-    public FXA(G3a fragment) {
+    public NicknameRemoveCallback(G3a fragment) {
         this.mFragment = fragment;
     }
 
