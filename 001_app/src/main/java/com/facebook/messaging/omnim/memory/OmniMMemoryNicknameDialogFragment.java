@@ -1,6 +1,6 @@
 package com.facebook.messaging.omnim.memory;
 
-import X.FX9;
+import X.NicknameSaveCallback;
 import X.NicknameRemoveCallback;
 import X.NicknameSaveClickListener;
 import X.NicknameRemoveClickListener;
@@ -78,7 +78,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             createMemoryQuery.setParam("input", createInput);
             parentFragment.mUpdateFuture = ((_0s1) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(_0qZ.createMutationRequest(createMemoryQuery));
             // The callback runs on the UI-thread executor, so it can touch views directly.
-            _0d3.addCallback(parentFragment.mUpdateFuture, new FX9(parentFragment, nickname), (ExecutorService) _0Ym.lazyInstance(1, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
+            _0d3.addCallback(parentFragment.mUpdateFuture, new NicknameSaveCallback(parentFragment, nickname), (ExecutorService) _0Ym.lazyInstance(1, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
         } else if (memoryId != null) {
             // An empty nickname deletes the existing memory.
             GQLCallInputCInputShape1S0000000 createInput2 = new GQLCallInputCInputShape1S0000000(124);

@@ -15,11 +15,11 @@ import java.util.Map;
  * The outcome of saving a nickname for the friend that a G3a shows. Saved: the friend's memory
  * holds the new nickname and the memory host hands it to every memory screen. Failed: a toast.
  */
-public final class FX9 implements _0a5 {
+public final class NicknameSaveCallback implements _0a5 {
     public final G3a mFragment;
     public final String mNickname;
 
-    public FX9(G3a fragment, String nickname) {
+    public NicknameSaveCallback(G3a fragment, String nickname) {
         this.mFragment = fragment;
         this.mNickname = nickname;
     }
