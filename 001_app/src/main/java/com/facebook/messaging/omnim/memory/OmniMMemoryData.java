@@ -1,6 +1,6 @@
 package com.facebook.messaging.omnim.memory;
 
-import X.FX6;
+import X.OmniMMemoryDataCreator;
 import X.OmniMMemoryDataBuilder;
 import X._1JK;
 
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * five fields are non-null.
  */
 public class OmniMMemoryData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new FX6();
+    public static final Parcelable.Creator CREATOR = new OmniMMemoryDataCreator();
     public final ImmutableList mGenericData;
     public final String mProfilePicUri;
     public final ImmutableList mRelationshipData;
