@@ -1,6 +1,6 @@
 package com.facebook.messaging.messagesettings.nux;
 
-import X.FT4;
+import X.MessageSettingsNuxCard;
 import X.MessageSettingsNuxEntryPoint;
 import X.GAa;
 import X._0Ym;
@@ -81,7 +81,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         // Each bit stands for one required prop named in strArr; checkArgs fails unless both
         // colorScheme and listener were set.
         BitSet bitSet = new BitSet(2);
-        FT4 nuxComponent = new FT4();
+        MessageSettingsNuxCard nuxComponent = new MessageSettingsNuxCard();
         new _14f(componentContext);
         nuxComponent.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
         _142 componentScope = componentContext.mComponentScope;

@@ -12,11 +12,11 @@ import com.facebook.workchat.R;
  * The message settings education card: a title, a line on what the settings do, and the buttons
  * "Go to settings" and "Not now", in the user's colour scheme.
  */
-public class FT4 extends Component {
+public class MessageSettingsNuxCard extends Component {
     public _11F colorScheme;
     public _3bO listener;
 
-    public FT4() {
+    public MessageSettingsNuxCard() {
         super("MessageSettingsNuxComponent");
     }
 
