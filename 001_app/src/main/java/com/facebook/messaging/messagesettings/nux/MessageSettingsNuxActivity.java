@@ -1,6 +1,6 @@
 package com.facebook.messaging.messagesettings.nux;
 
-import X.FT0;
+import X.NuxDialogCloseListener;
 import X.MessageSettingsNuxEntryPoint;
 
 import android.content.Intent;
@@ -45,7 +45,7 @@ public class MessageSettingsNuxActivity extends FbFragmentActivity {
             bundle.putString("entrypoint", MessageSettingsNuxEntryPoint.name(Integer.valueOf(c)));
             messageSettingsNuxDialogFragment.setArguments(bundle);
             this.mNuxDialogFragment = messageSettingsNuxDialogFragment;
-            this.mNuxDialogFragment.addDialogFragmentEventListener(new FT0(this));
+            this.mNuxDialogFragment.addDialogFragmentEventListener(new NuxDialogCloseListener(this));
             this.mNuxDialogFragment.show(getSupportFragmentManager(), "dialog_tag_nux");
         }
     }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.facebook.ui.dialogs.FbDialogFragment;
 
 /** The education dialog is its screen's only content: when it closes, the screen finishes. */
-public final class FT0 implements _53T {
+public final class NuxDialogCloseListener implements _53T {
     public final Activity mActivity;
 
-    public FT0(Activity activity) {
+    public NuxDialogCloseListener(Activity activity) {
         this.mActivity = activity;
     }
 
