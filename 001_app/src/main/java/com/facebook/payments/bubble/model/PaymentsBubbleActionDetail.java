@@ -1,7 +1,7 @@
 package com.facebook.payments.bubble.model;
 
 import X.F4o;
-import X.F4q;
+import X.PaymentsBubbleActionDetailCreator;
 import X._1JK;
 
 import android.os.Parcel;
@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * Immutable pair of optional strings that crosses process boundaries as a Parcel.
  */
 public class PaymentsBubbleActionDetail implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new F4q();
+    public static final Parcelable.Creator CREATOR = new PaymentsBubbleActionDetailCreator();
     private final String mCheckoutConfiguration;
     public final String mInAppUrl;
 

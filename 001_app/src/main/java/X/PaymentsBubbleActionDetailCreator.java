@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.payments.bubble.model.PaymentsBubbleActionDetail;
 
 /** Makes {@link PaymentsBubbleActionDetail} from the parcels its writeToParcel wrote (through its Parcel constructor). */
-public final class F4q implements Parcelable.Creator<PaymentsBubbleActionDetail> {
+public final class PaymentsBubbleActionDetailCreator implements Parcelable.Creator<PaymentsBubbleActionDetail> {
     @Override
     public PaymentsBubbleActionDetail createFromParcel(Parcel in) {
         return new PaymentsBubbleActionDetail(in);
