@@ -1,7 +1,7 @@
 package com.facebook.messaging.contactsync.activity;
 
 import X.ContactSyncResultsPage;
-import X.FNb;
+import X.ContactSyncResultsEventLogger;
 import X.GDr;
 import X.GDu;
 import X._0Ym;
@@ -20,14 +20,14 @@ import com.facebook.resources.ui.FbFrameLayout;
 import com.facebook.workchat.R;
 
 public class ContactSyncResultsActivity extends FbFragmentActivity {
-    public FNb mContactSyncResultsLogger;
+    public ContactSyncResultsEventLogger mContactSyncResultsLogger;
 
     @Override
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         // The logger is created first because both the presented event here and the dismiss event
         // in onActivityDestroy depend on it.
-        mContactSyncResultsLogger = new FNb(_0Ym.get(this));
+        mContactSyncResultsLogger = new ContactSyncResultsEventLogger(_0Ym.get(this));
 
         _0va frameLayoutBuilder = _1MU.newFbFrameLayout(this);
         frameLayoutBuilder.id(R.id.contact_sync_results_fragment_container);

@@ -1,10 +1,10 @@
 package X;
 
 /** The contact sync results screen's logger (ContactSyncResultsLogger): its events go to the structured logger. */
-public class FNb {
+public class ContactSyncResultsEventLogger {
     public final _0dy mLogger;
 
-    public FNb(_0Ym injector) {
+    public ContactSyncResultsEventLogger(_0Ym injector) {
         this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 }
