@@ -1,6 +1,6 @@
 package com.facebook.payments.bubble.model;
 
-import X.F4o;
+import X.PaymentsBubbleActionDetailBuilder;
 import X.PaymentsBubbleActionDetailCreator;
 import X._1JK;
 
@@ -15,7 +15,7 @@ public class PaymentsBubbleActionDetail implements Parcelable {
     private final String mCheckoutConfiguration;
     public final String mInAppUrl;
 
-    public PaymentsBubbleActionDetail(F4o builder) {
+    public PaymentsBubbleActionDetail(PaymentsBubbleActionDetailBuilder builder) {
         this.mCheckoutConfiguration = builder.mCheckoutConfiguration;
         this.mInAppUrl = builder.mInAppUrl;
     }
@@ -59,8 +59,8 @@ public class PaymentsBubbleActionDetail implements Parcelable {
         return _1JK.processHashCode(_1JK.processHashCode(1, this.mCheckoutConfiguration), this.mInAppUrl);
     }
 
-    public static F4o newBuilder() {
-        return new F4o();
+    public static PaymentsBubbleActionDetailBuilder newBuilder() {
+        return new PaymentsBubbleActionDetailBuilder();
     }
 
     public final int describeContents() {
