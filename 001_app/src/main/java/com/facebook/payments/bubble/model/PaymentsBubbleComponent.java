@@ -1,7 +1,7 @@
 package com.facebook.payments.bubble.model;
 
 import X.F4P;
-import X.F4V;
+import X.PaymentsBubbleComponentCreator;
 import X._1JK;
 
 import android.os.Parcel;
@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * Display piece with optional color, image URL, subtitle and title; any of them may be null.
  */
 public class PaymentsBubbleComponent implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new F4V();
+    public static final Parcelable.Creator CREATOR = new PaymentsBubbleComponentCreator();
     public final Integer mColor;
     public final String mImageUrl;
     public final String mSubtitle;
