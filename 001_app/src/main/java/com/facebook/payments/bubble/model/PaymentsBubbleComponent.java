@@ -1,6 +1,6 @@
 package com.facebook.payments.bubble.model;
 
-import X.F4P;
+import X.PaymentsBubbleComponentBuilder;
 import X.PaymentsBubbleComponentCreator;
 import X._1JK;
 
@@ -17,7 +17,7 @@ public class PaymentsBubbleComponent implements Parcelable {
     public final String mSubtitle;
     public final String mTitle;
 
-    public PaymentsBubbleComponent(F4P builder) {
+    public PaymentsBubbleComponent(PaymentsBubbleComponentBuilder builder) {
         this.mColor = builder.mColor;
         this.mImageUrl = builder.mImageUrl;
         this.mSubtitle = builder.mSubtitle;
@@ -74,8 +74,8 @@ public class PaymentsBubbleComponent implements Parcelable {
         return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mColor), this.mImageUrl), this.mSubtitle), this.mTitle);
     }
 
-    public static F4P newBuilder() {
-        return new F4P();
+    public static PaymentsBubbleComponentBuilder newBuilder() {
+        return new PaymentsBubbleComponentBuilder();
     }
 
     public final int describeContents() {
