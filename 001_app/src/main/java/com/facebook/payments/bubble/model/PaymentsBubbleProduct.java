@@ -1,7 +1,7 @@
 package com.facebook.payments.bubble.model;
 
 import X.F46;
-import X.F4B;
+import X.PaymentsBubbleProductCreator;
 import X._1JK;
 
 import android.os.Parcel;
@@ -17,7 +17,7 @@ import java.util.Iterator;
  * null. Quantity is a plain int with no range check here.
  */
 public class PaymentsBubbleProduct implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new F4B();
+    public static final Parcelable.Creator CREATOR = new PaymentsBubbleProductCreator();
     private final String mDescription;
     private final String mId;
     public final ImmutableList mImageUrls;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.payments.bubble.model.PaymentsBubbleProduct;
 
 /** Makes {@link PaymentsBubbleProduct} from the parcels its writeToParcel wrote (through its Parcel constructor). */
-public final class F4B implements Parcelable.Creator<PaymentsBubbleProduct> {
+public final class PaymentsBubbleProductCreator implements Parcelable.Creator<PaymentsBubbleProduct> {
     @Override
     public PaymentsBubbleProduct createFromParcel(Parcel in) {
         return new PaymentsBubbleProduct(in);
