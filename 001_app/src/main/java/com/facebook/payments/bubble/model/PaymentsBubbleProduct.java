@@ -1,6 +1,6 @@
 package com.facebook.payments.bubble.model;
 
-import X.F46;
+import X.PaymentsBubbleProductBuilder;
 import X.PaymentsBubbleProductCreator;
 import X._1JK;
 
@@ -30,7 +30,7 @@ public class PaymentsBubbleProduct implements Parcelable {
      * Missing required fields fail here rather than later in writeToParcel, which writes them with
      * no presence flag.
      */
-    public PaymentsBubbleProduct(F46 builder) {
+    public PaymentsBubbleProduct(PaymentsBubbleProductBuilder builder) {
         this.mDescription = builder.mDescription;
         _1JK.checkNotNull(builder.mId, "id");
         this.mId = (String) builder.mId;
@@ -94,8 +94,8 @@ public class PaymentsBubbleProduct implements Parcelable {
         return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mDescription), this.mId), this.mImageUrls), this.mName), this.mQuantity), this.mSubtitle), this.mUnitPrice);
     }
 
-    public static F46 newBuilder() {
-        return new F46();
+    public static PaymentsBubbleProductBuilder newBuilder() {
+        return new PaymentsBubbleProductBuilder();
     }
 
     public final int describeContents() {

@@ -7,7 +7,7 @@ import com.facebook.payments.currency.CurrencyAmount;
  * imageUrls and name are required; the constructor casts id and name to String and imageUrls to
  * ImmutableList).
  */
-public final class F46 {
+public final class PaymentsBubbleProductBuilder {
     public String mDescription;
     public Object mId;
     public Object mImageUrls;
