@@ -10,7 +10,7 @@ import X.DXH;
 import X.EyP;
 import X.EyR;
 import X.EyZ;
-import X.Eyb;
+import X.BlockingInterstitialLauncher;
 import X.WorkchatUserStatusStore;
 import X.GAa;
 import X._001;
@@ -1455,7 +1455,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                         GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
                         mPromotionBannersController.$ul_mInjectionContext)).getBoolean(281943128147021L)) {
                     mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("launchBlockingInterstitial",
-                            new Eyb(mPromotionBannersController, blockingInterstitial),
+                            new BlockingInterstitialLauncher(mPromotionBannersController, blockingInterstitial),
                             _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
                     blockingInterstitialLaunched = true;
                 }

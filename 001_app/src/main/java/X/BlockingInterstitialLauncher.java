@@ -1,11 +1,11 @@
 package X;
 
 /** Launches the blocking interstitial chosen for the thread list. */
-public class Eyb implements Runnable {
+public class BlockingInterstitialLauncher implements Runnable {
     private final _1Jf mController;
     private final _3Ly mInterstitial;
 
-    public Eyb(_1Jf controller, _3Ly interstitial) {
+    public BlockingInterstitialLauncher(_1Jf controller, _3Ly interstitial) {
         this.mController = controller;
         this.mInterstitial = interstitial;
     }
