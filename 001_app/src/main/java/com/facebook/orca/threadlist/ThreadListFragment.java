@@ -9,7 +9,7 @@ import X.DRT;
 import X.DXH;
 import X.EyP;
 import X.EyR;
-import X.EyZ;
+import X.SmsTakeoverNuxLauncher;
 import X.BlockingInterstitialLauncher;
 import X.WorkchatUserStatusStore;
 import X.GAa;
@@ -1938,7 +1938,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 }
                 if (shouldShowSmsInterstitial) {
                     mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("showSmsInterstitial",
-                            new EyZ(mPromotionBannersController), _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+                            new SmsTakeoverNuxLauncher(mPromotionBannersController), _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
                 }
             }
         }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Opens the SMS takeover's NUX over the thread list. */
-public class EyZ implements Runnable {
+public class SmsTakeoverNuxLauncher implements Runnable {
     private final _1Jf mController;
 
-    public EyZ(_1Jf controller) {
+    public SmsTakeoverNuxLauncher(_1Jf controller) {
         this.mController = controller;
     }
 
