@@ -8,7 +8,7 @@ import X.Ci8;
 import X.DRT;
 import X.DXH;
 import X.EyP;
-import X.EyR;
+import X.UnitLoadTimeoutRunnable;
 import X.SmsTakeoverNuxLauncher;
 import X.BlockingInterstitialLauncher;
 import X.WorkchatUserStatusStore;
@@ -2142,7 +2142,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             _1Ua coordinator = fragment.mInboxLoaderCoordinator;
             long delayMs = coordinator.mInboxUnitLoader.mLoadTimeStartMs + 8000L - coordinator.mClock.now();
             Long.valueOf(delayMs);
-            fragment.mUnitLoadTimeoutFuture = fragment.mUiScheduledExecutor.schedule(new EyR(fragment, mCurrentResults),
+            fragment.mUnitLoadTimeoutFuture = fragment.mUiScheduledExecutor.schedule(new UnitLoadTimeoutRunnable(fragment, mCurrentResults),
                     delayMs, TimeUnit.MILLISECONDS);
         } else if (loadState.isReady() && fragment.mUnitLoadTimeoutFuture != null) {
             fragment.mUnitLoadTimeoutFuture.cancel(false);

@@ -3,11 +3,11 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** When the inbox units take too long, the thread list shows its threads without them. */
-public class EyR implements Runnable {
+public class UnitLoadTimeoutRunnable implements Runnable {
     private final ThreadListFragment mFragment;
     private final _1MV mResults;
 
-    public EyR(ThreadListFragment fragment, _1MV results) {
+    public UnitLoadTimeoutRunnable(ThreadListFragment fragment, _1MV results) {
         this.mFragment = fragment;
         this.mResults = results;
     }
