@@ -7,7 +7,7 @@ import X.RapidFeedbackSurveyListener;
 import X.Ci8;
 import X.DRT;
 import X.DXH;
-import X.EyP;
+import X.WorkchatUserStatusListener;
 import X.UnitLoadTimeoutRunnable;
 import X.SmsTakeoverNuxLauncher;
 import X.BlockingInterstitialLauncher;
@@ -1273,7 +1273,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         if (((_1VW) _0Ym.lazyInstance(19,
                 GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
                 $ul_mInjectionContext)).isEnabled()) {
-            mWorkchatUserStatusListener = new EyP(this);
+            mWorkchatUserStatusListener = new WorkchatUserStatusListener(this);
             ((WorkchatUserStatusStore) _0Ym.lazyInstance(20,
                     GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID,
                     $ul_mInjectionContext)).subscribe(mWorkchatUserStatusListener);

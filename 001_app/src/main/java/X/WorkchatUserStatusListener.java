@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's user-status listener: new statuses redraw the rows. */
-public class EyP implements _9Ob {
+public class WorkchatUserStatusListener implements _9Ob {
     private final ThreadListFragment mFragment;
 
-    public EyP(ThreadListFragment fragment) {
+    public WorkchatUserStatusListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
