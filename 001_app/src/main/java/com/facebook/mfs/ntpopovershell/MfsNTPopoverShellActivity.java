@@ -5,7 +5,7 @@ import X.PopoverPageFragment;
 import X.Eww;
 import X.NtPopoverTemplatePage;
 import X.NtPopoverShellAction;
-import X.Ex3;
+import X.NtPopoverShellFunnelLogger;
 import X.GAa;
 import X._0Ym;
 import X._0ZW;
@@ -39,7 +39,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
    */
   private final ArrayList<String> mViewIds = new ArrayList<>();
 
-  public Ex3 mFunnelLogger;
+  public NtPopoverShellFunnelLogger mFunnelLogger;
 
   public _0cQ mLocalBroadcastManager;
 
@@ -88,7 +88,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     _0Ym injector = _0Ym.get(this);
     $ul_mInjectionContext = new _0ZW(1, injector);
     mFunnelLogger =
-        Ex3.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(injector);
+        NtPopoverShellFunnelLogger.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(injector);
     mLocalBroadcastManager =
         _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
     super.onActivityCreate(savedInstanceState);

@@ -1,0 +1,14 @@
+package X;
+
+/** The funnel logger of the MFS native-template popover shell (MfsNTPopoverShellFunnelLogger). */
+public class NtPopoverShellFunnelLogger extends MfsFunnelLogger {
+    public static final String FUNNEL = "mfs_nt_popover_shell";
+
+    public NtPopoverShellFunnelLogger(FunnelLogger funnelLogger) {
+        super(funnelLogger, FUNNEL);
+    }
+
+    public static NtPopoverShellFunnelLogger $ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return new NtPopoverShellFunnelLogger(new FunnelLogger((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+    }
+}
