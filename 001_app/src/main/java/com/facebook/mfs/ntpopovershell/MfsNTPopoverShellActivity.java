@@ -2,7 +2,7 @@ package com.facebook.mfs.ntpopovershell;
 
 import X.MfsFunnelLogger;
 import X.PopoverPageFragment;
-import X.Eww;
+import X.PopoverShellFinishReceiver;
 import X.NtPopoverTemplatePage;
 import X.NtPopoverShellAction;
 import X.NtPopoverShellFunnelLogger;
@@ -123,7 +123,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
 
     _0gC builder = mLocalBroadcastManager.obtainReceiverBuilder();
     // Registered here and unregistered in onActivityDestroy. The two calls must stay paired.
-    builder.addActionReceiver("com.facebook.mfs.ntpopovershell.FINISH", new Eww(this));
+    builder.addActionReceiver("com.facebook.mfs.ntpopovershell.FINISH", new PopoverShellFinishReceiver(this));
     mBroadcastReceiver = builder.build();
     mBroadcastReceiver.register();
   }

@@ -9,10 +9,10 @@ import app.core.BroadcastCallback;
 import com.facebook.mfs.ntpopovershell.MfsNTPopoverShellActivity;
 
 /** The popover shell's "finish" broadcast: the shell closes. */
-public final class Eww implements BroadcastCallback {
+public final class PopoverShellFinishReceiver implements BroadcastCallback {
     private final MfsNTPopoverShellActivity mActivity;
 
-    public Eww(MfsNTPopoverShellActivity activity) {
+    public PopoverShellFinishReceiver(MfsNTPopoverShellActivity activity) {
         mActivity = activity;
     }
 
