@@ -10,7 +10,7 @@ import X.EOS;
 import X.EOT;
 import X.EOU;
 import X.MontageDirectViewerListener;
-import X.El2;
+import X.MontageDirectPagerAdapter;
 import X.MontageDirectPageListener;
 import X.GAa;
 import X._0Pv;
@@ -83,7 +83,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
   public _0Zg mLoggedInUserKeyProvider;
 
   private boolean mIsFragmentRecreated;
-  public El2 mPagerAdapter;
+  public MontageDirectPagerAdapter mPagerAdapter;
 
   public ThreadKey mThreadKey;
 
@@ -120,7 +120,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
    * the fetch is in flight.
    */
   public static void fetchUnopenedMontageDirects(final MontageDirectHostFragment montageDirectHostFragment) {
-    El2 pagerAdapter = montageDirectHostFragment.mPagerAdapter;
+    MontageDirectPagerAdapter pagerAdapter = montageDirectHostFragment.mPagerAdapter;
 
     // Placeholder page with an empty message sent by the logged-in user
     _3RG builder = Message.newBuilder();
@@ -350,7 +350,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
         1, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
         montageCoreGatingUtil.$ul_mInjectionContext)).getInt(567725959285040L, 5);
 
-    this.mPagerAdapter = new El2(getChildFragmentManager(), ImmutableList.copyOf(montages), this.mEntryPoint);
+    this.mPagerAdapter = new MontageDirectPagerAdapter(getChildFragmentManager(), ImmutableList.copyOf(montages), this.mEntryPoint);
 
     // The last montage's current message becomes the first pagination cursor. An empty list leaves
     // mLastMessage null, so the first query carries no timestamp.

@@ -18,13 +18,13 @@ import java.util.Set;
  * The montage direct viewer's pages: a page a montage, in order. Montages added as placeholders
  * (not fetched) stand in while a fetch runs, and go when it answers.
  */
-public final class El2 extends FragmentStatePagerAdapter {
+public final class MontageDirectPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Montage> mMontages;
     private final Set<Montage> mPlaceholders = new HashSet<>();
     public final String entryPoint;
     private final androidx.collection.SparseArrayCompat<Fragment> mPages = new androidx.collection.SparseArrayCompat<>();
 
-    public El2(FragmentManager fragmentManager, ImmutableList<Montage> montages, String entryPoint) {
+    public MontageDirectPagerAdapter(FragmentManager fragmentManager, ImmutableList<Montage> montages, String entryPoint) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.mMontages = new ArrayList<>(montages);
         this.entryPoint = entryPoint;
