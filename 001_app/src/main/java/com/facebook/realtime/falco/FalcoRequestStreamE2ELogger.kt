@@ -1,7 +1,7 @@
 package com.facebook.realtime.falco
 
 import X.Ee4
-import X.EeL
+import X.FalcoAmendmentEventType
 import X._0jr
 import com.facebook.jni.HybridData
 import com.facebook.soloader.SoLoader
@@ -37,7 +37,7 @@ class FalcoRequestStreamE2ELogger(
     }
 
     fun logAmendmentEvent(
-        amendmentEventType: EeL,
+        amendmentEventType: FalcoAmendmentEventType,
         falcoRequestStreamErrorType: Ee4,
         context: Map<String?, String?>?
     ): String = nativeLogAmendmentEvent(amendmentEventType.value, falcoRequestStreamErrorType.value, context)

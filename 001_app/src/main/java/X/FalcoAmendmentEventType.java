@@ -1,6 +1,6 @@
 package X;
 
 /** The kind of an amendment event of a Falco request stream, as the number the native logger takes. */
-public interface EeL {
+public interface FalcoAmendmentEventType {
     long getValue();
 }
