@@ -1,6 +1,6 @@
 package com.facebook.realtime.falco
 
-import X.Ee4
+import X.FalcoRequestStreamErrorType
 import X.FalcoAmendmentEventType
 import X._0jr
 import com.facebook.jni.HybridData
@@ -38,7 +38,7 @@ class FalcoRequestStreamE2ELogger(
 
     fun logAmendmentEvent(
         amendmentEventType: FalcoAmendmentEventType,
-        falcoRequestStreamErrorType: Ee4,
+        falcoRequestStreamErrorType: FalcoRequestStreamErrorType,
         context: Map<String?, String?>?
     ): String = nativeLogAmendmentEvent(amendmentEventType.value, falcoRequestStreamErrorType.value, context)
 

@@ -1,6 +1,6 @@
 package X;
 
 /** The error kind of a Falco request stream, as the number the native logger takes. */
-public interface Ee4 {
+public interface FalcoRequestStreamErrorType {
     long getValue();
 }
