@@ -3,7 +3,7 @@ package com.facebook.messaging.rtc.incall.impl.incoming.block;
 import X.SrxActionLogger;
 import X.SrxEntryPoint;
 import X.Eda;
-import X.Edb;
+import X.IncomingCallBlockClickListener;
 import X.GAa;
 import X._05g;
 import X._0Ym;
@@ -49,7 +49,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
             _0un builder = new _0un(this);
             builder.setTitle(_0gv.isEmptyOrNull(firstName) ? getResources().getString(R.string.incoming_call_block_title, messagingAppName) : getResources().getString(R.string.incoming_call_block_title_with_name, firstName, messagingAppName));
             builder.setMessage(R.string.incoming_call_block_message);
-            builder.setPositiveButton(R.string.incoming_call_block_button, new Edb(this, stringExtra, messagingAppName, firstName));
+            builder.setPositiveButton(R.string.incoming_call_block_button, new IncomingCallBlockClickListener(this, stringExtra, messagingAppName, firstName));
             // Cancel passes no listener, so it only closes the dialog; the dismiss listener still
             // runs.
             builder.setNegativeButton(android.R.string.cancel, null);

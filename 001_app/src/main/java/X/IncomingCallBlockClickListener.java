@@ -11,13 +11,13 @@ import com.google.common.util.concurrent.Futures;
  * The Block button of the incoming call block confirmation: logs the block and sends the block of
  * the caller. The user is told whether the caller was blocked (by first name where known).
  */
-public final class Edb implements DialogInterface.OnClickListener {
+public final class IncomingCallBlockClickListener implements DialogInterface.OnClickListener {
     public final Activity mActivity;
     public final String mCallerId;
     public final String mMessagingAppName;
     public final String mFirstName;
 
-    public Edb(Activity activity, String callerId, String messagingAppName, String firstName) {
+    public IncomingCallBlockClickListener(Activity activity, String callerId, String messagingAppName, String firstName) {
         this.mActivity = activity;
         this.mCallerId = callerId;
         this.mMessagingAppName = messagingAppName;
@@ -35,8 +35,8 @@ public final class Edb implements DialogInterface.OnClickListener {
             @Override
             public void onSuccess(Object result) {
                 toaster.toast(new ToastMessage(name == null
-                        ? Edb.this.mActivity.getString(R.string.incoming_call_blocked)
-                        : Edb.this.mActivity.getString(R.string.incoming_call_blocked_with_name, name)));
+                        ? IncomingCallBlockClickListener.this.mActivity.getString(R.string.incoming_call_blocked)
+                        : IncomingCallBlockClickListener.this.mActivity.getString(R.string.incoming_call_blocked_with_name, name)));
             }
 
             @Override
