@@ -2,7 +2,7 @@ package com.facebook.messaging.rtc.incall.impl.incoming.block;
 
 import X.SrxActionLogger;
 import X.SrxEntryPoint;
-import X.Eda;
+import X.BlockDialogDismissListener;
 import X.IncomingCallBlockClickListener;
 import X.GAa;
 import X._05g;
@@ -53,7 +53,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
             // Cancel passes no listener, so it only closes the dialog; the dismiss listener still
             // runs.
             builder.setNegativeButton(android.R.string.cancel, null);
-            builder.setOnDismissListener(new Eda(this));
+            builder.setOnDismissListener(new BlockDialogDismissListener(this));
             builder.create().show();
         }
     }

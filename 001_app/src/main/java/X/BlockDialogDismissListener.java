@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 /** The block confirmation is the screen's only content: when it closes, the screen finishes. */
-public final class Eda implements DialogInterface.OnDismissListener {
+public final class BlockDialogDismissListener implements DialogInterface.OnDismissListener {
     public final Activity mActivity;
 
-    public Eda(Activity activity) {
+    public BlockDialogDismissListener(Activity activity) {
         this.mActivity = activity;
     }
 
