@@ -2,7 +2,7 @@ package com.facebook.messaging.rtc.incall.impl.expression;
 
 import X.CallViewState;
 import X.EdH;
-import X.EdI;
+import X.ExpressionListViewStateBuilder;
 import X.EdJ;
 import X._1JK;
 import X._8Dm;
@@ -21,7 +21,7 @@ public class ExpressionListViewState implements Parcelable, CallViewState {
     public final _8Dm mExpressionIntent;
     public final Set mExplicitlySetDefaultedFields;
 
-    public ExpressionListViewState(EdI builder) {
+    public ExpressionListViewState(ExpressionListViewStateBuilder builder) {
         super();
         this.mDesiredPosition = builder.mDesiredPosition;
         this.mExpressionIntent = builder.mExpressionIntent;
@@ -94,8 +94,8 @@ public class ExpressionListViewState implements Parcelable, CallViewState {
         return _1JK.processHashCode(hash, expressionIntent != null ? expressionIntent.ordinal() : -1);
     }
 
-    public static EdI newBuilder() {
-        return new EdI();
+    public static ExpressionListViewStateBuilder newBuilder() {
+        return new ExpressionListViewStateBuilder();
     }
 
     public final String toString() {
