@@ -1,7 +1,7 @@
 package com.facebook.messaging.rtc.incall.impl.expression;
 
 import X.CallViewState;
-import X.EdH;
+import X.ExpressionListViewStateCreator;
 import X.ExpressionListViewStateBuilder;
 import X.EdJ;
 import X._1JK;
@@ -16,7 +16,7 @@ import java.util.Set;
 
 public class ExpressionListViewState implements Parcelable, CallViewState {
     private static volatile _8Dm EXPRESSION_INTENT_DEFAULT_VALUE;
-    public static final Parcelable.Creator CREATOR = new EdH();
+    public static final Parcelable.Creator CREATOR = new ExpressionListViewStateCreator();
     public final Integer mDesiredPosition;
     public final _8Dm mExpressionIntent;
     public final Set mExplicitlySetDefaultedFields;
