@@ -1,7 +1,7 @@
 package com.facebook.messaging.neo.xma.logging;
 
 import X.EU2;
-import X.EU3;
+import X.NeoInvitationLoggingModelBuilder;
 import X._1JK;
 
 import android.os.Parcel;
@@ -18,8 +18,8 @@ public class NeoInvitationLoggingModel implements Parcelable {
     public final String mSenderId;
     public final String mSessionId;
 
-    public static EU3 newBuilder() {
-        return new EU3();
+    public static NeoInvitationLoggingModelBuilder newBuilder() {
+        return new NeoInvitationLoggingModelBuilder();
     }
 
     public final int describeContents() {
@@ -60,7 +60,7 @@ public class NeoInvitationLoggingModel implements Parcelable {
         this.mSessionId = in.readString();
     }
 
-    public NeoInvitationLoggingModel(EU3 builder) {
+    public NeoInvitationLoggingModel(NeoInvitationLoggingModelBuilder builder) {
         // Each missing field throws with its own name, so the failing field is identifiable.
         _1JK.checkNotNull(builder.mContactsCount, "contactsCount");
         this.mContactsCount = builder.mContactsCount;

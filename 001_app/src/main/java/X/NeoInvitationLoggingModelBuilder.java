@@ -1,7 +1,7 @@
 package X;
 
 /** The values a {@code NeoInvitationLoggingModel} is made from; a new one holds none. */
-public final class EU3 {
+public final class NeoInvitationLoggingModelBuilder {
     public Integer mContactsCount;
     public String mInviteType;
     public String mSenderId;
