@@ -1,6 +1,6 @@
 package com.facebook.messaging.neo.xma.logging;
 
-import X.EU2;
+import X.NeoInvitationLoggingModelCreator;
 import X.NeoInvitationLoggingModelBuilder;
 import X._1JK;
 
@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * null flags.
  */
 public class NeoInvitationLoggingModel implements Parcelable {
-    public static final Parcelable.Creator<NeoInvitationLoggingModel> CREATOR = new EU2();
+    public static final Parcelable.Creator<NeoInvitationLoggingModel> CREATOR = new NeoInvitationLoggingModelCreator();
     public final Integer mContactsCount;
     public final String mInviteType;
     public final String mSenderId;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Makes {@link com.facebook.messaging.neo.xma.logging.NeoInvitationLoggingModel} objects from the parcels their writeToParcel wrote. */
-public final class EU2 implements Parcelable.Creator<com.facebook.messaging.neo.xma.logging.NeoInvitationLoggingModel> {
+public final class NeoInvitationLoggingModelCreator implements Parcelable.Creator<com.facebook.messaging.neo.xma.logging.NeoInvitationLoggingModel> {
     @Override
     public com.facebook.messaging.neo.xma.logging.NeoInvitationLoggingModel createFromParcel(Parcel in) {
         return new com.facebook.messaging.neo.xma.logging.NeoInvitationLoggingModel(in);
