@@ -1,6 +1,6 @@
 package com.facebook.messaging.musicshare.model;
 
-import X.ESU;
+import X.MusicPlayStateCreator;
 import X.MusicPlayStateBuilder;
 import X.MusicSongState;
 
@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * them back in this order.
  */
 public class MusicPlayState implements Parcelable {
-    public static final Creator CREATOR = new ESU();
+    public static final Creator CREATOR = new MusicPlayStateCreator();
     public ImmutableList mArtists;
     public int mDurationMs;
     public int mRemainingMs;

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 /** Reads a {@link MusicPlayState} back in its writeToParcel order: title, artists, duration, remaining, song state. */
-public final class ESU implements Parcelable.Creator<MusicPlayState> {
+public final class MusicPlayStateCreator implements Parcelable.Creator<MusicPlayState> {
     @Override
     public MusicPlayState createFromParcel(Parcel parcel) {
         MusicPlayStateBuilder builder = new MusicPlayStateBuilder();
