@@ -1,6 +1,6 @@
 package com.facebook.messaging.musicshare.model;
 
-import X.ESR;
+import X.MusicMetadataCreator;
 import X.MusicMetadataBuilder;
 
 import android.net.Uri;
@@ -15,7 +15,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
  * back in this order.
  */
 public class MusicMetadata implements Parcelable {
-    public static final Creator CREATOR = new ESR();
+    public static final Creator CREATOR = new MusicMetadataCreator();
     public CallToAction mCallToAction;
     public Uri mProviderIconUri;
     public ThreadKey mThreadKey;

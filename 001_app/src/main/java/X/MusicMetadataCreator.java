@@ -9,7 +9,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.musicshare.model.MusicMetadata;
 
 /** Reads a {@link MusicMetadata} back in its writeToParcel order: call to action, provider icon, thread key. */
-public final class ESR implements Parcelable.Creator<MusicMetadata> {
+public final class MusicMetadataCreator implements Parcelable.Creator<MusicMetadata> {
     @Override
     public MusicMetadata createFromParcel(Parcel parcel) {
         MusicMetadataBuilder builder = new MusicMetadataBuilder();
