@@ -8,7 +8,7 @@ import X.EOO;
 import X.EOR;
 import X.EOS;
 import X.EOT;
-import X.EOU;
+import X.MontageDirectRevealListener;
 import X.MontageDirectViewerListener;
 import X.MontageDirectPagerAdapter;
 import X.MontageDirectPageListener;
@@ -231,7 +231,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
           montageDirectHostFragment.circularRevealTopOffset,
           ((_3Tz) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, montageDirectHostFragment.$ul_mInjectionContext)).getFullScreenImageHeightPx() / 2,
           0);
-      circularReveal.addListener(new EOU(montageDirectHostFragment));
+      circularReveal.addListener(new MontageDirectRevealListener(montageDirectHostFragment));
       circularReveal.setDuration(200L);
       circularReveal.start();
     } else {

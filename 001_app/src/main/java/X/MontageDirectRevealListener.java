@@ -6,10 +6,10 @@ import android.animation.AnimatorListenerAdapter;
 import com.facebook.messaging.montage.viewer.directviewer.MontageDirectHostFragment;
 
 /** The montage direct viewer's closing reveal: when it ends, the viewer closes. */
-public final class EOU extends AnimatorListenerAdapter {
+public final class MontageDirectRevealListener extends AnimatorListenerAdapter {
     private final MontageDirectHostFragment mHost;
 
-    public EOU(MontageDirectHostFragment host) {
+    public MontageDirectRevealListener(MontageDirectHostFragment host) {
         this.mHost = host;
     }
 
