@@ -7,7 +7,7 @@ import X.DragDismissDirection;
 import X.EOO;
 import X.EOR;
 import X.EOS;
-import X.EOT;
+import X.MontageDirectDragFadeListener;
 import X.MontageDirectRevealListener;
 import X.MontageDirectViewerListener;
 import X.MontageDirectPagerAdapter;
@@ -396,7 +396,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     dragDismissHelper.mListener = new _26v(this);
 
     this.mViewDragDismissHelper.mCanStartDragToDismissDelegate = new EOS(this);
-    this.mViewDragDismissHelper.mTranslationYSpring.addListener(new EOT(this));
+    this.mViewDragDismissHelper.mTranslationYSpring.addListener(new MontageDirectDragFadeListener(this));
 
     // init runs last, after every option and listener has been set.
     this.mViewDragDismissHelper.init();

@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.messaging.montage.viewer.directviewer.MontageDirectHostFragment;
 
 /** While the montage direct viewer is dragged down, its screen fades with the distance. */
-public final class EOT implements DragSpring.Listener {
+public final class MontageDirectDragFadeListener implements DragSpring.Listener {
     private final MontageDirectHostFragment mHost;
 
-    public EOT(MontageDirectHostFragment host) {
+    public MontageDirectDragFadeListener(MontageDirectHostFragment host) {
         this.mHost = host;
     }
 
