@@ -6,7 +6,7 @@ import X.ViewDragDismissHelper;
 import X.DragDismissDirection;
 import X.EOO;
 import X.EOR;
-import X.EOS;
+import X.MontageDirectDragStartDelegate;
 import X.MontageDirectDragFadeListener;
 import X.MontageDirectRevealListener;
 import X.MontageDirectViewerListener;
@@ -395,7 +395,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
 
     dragDismissHelper.mListener = new _26v(this);
 
-    this.mViewDragDismissHelper.mCanStartDragToDismissDelegate = new EOS(this);
+    this.mViewDragDismissHelper.mCanStartDragToDismissDelegate = new MontageDirectDragStartDelegate(this);
     this.mViewDragDismissHelper.mTranslationYSpring.addListener(new MontageDirectDragFadeListener(this));
 
     // init runs last, after every option and listener has been set.

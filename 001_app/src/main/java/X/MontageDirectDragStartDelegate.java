@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.montage.viewer.directviewer.MontageDirectHostFragment;
 
 /** The montage direct viewer lets a drag to dismiss start once its current page is shown. */
-public final class EOS implements ViewDragDismissHelper.CanStartDelegate {
+public final class MontageDirectDragStartDelegate implements ViewDragDismissHelper.CanStartDelegate {
     private final MontageDirectHostFragment mHost;
 
-    public EOS(MontageDirectHostFragment host) {
+    public MontageDirectDragStartDelegate(MontageDirectHostFragment host) {
         this.mHost = host;
     }
 
