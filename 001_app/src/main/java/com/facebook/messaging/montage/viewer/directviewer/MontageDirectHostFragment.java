@@ -5,7 +5,7 @@ import X.A76;
 import X.ViewDragDismissHelper;
 import X.DragDismissDirection;
 import X.EOO;
-import X.EOR;
+import X.UnopenedMontageDirectsCallback;
 import X.MontageDirectDragStartDelegate;
 import X.MontageDirectDragFadeListener;
 import X.MontageDirectRevealListener;
@@ -155,7 +155,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // Cleared before the query starts.
     montageDirectHostFragment.needToFetchFromServer = false;
     // The last known message is the pagination cursor. Its timestamp limits the query, and its id
-    // goes to EOR with the result. When there is no last message, both are null and no timestamp
+    // goes to UnopenedMontageDirectsCallback with the result. When there is no last message, both are null and no timestamp
     // parameter is sent.
     Message lastMessage = montageDirectHostFragment.mLastMessage;
     final Long lastMessageCreationTimeMs = lastMessage == null ? null : lastMessage.timestamp;
@@ -188,7 +188,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
       5, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
       montageDirectHostFragment.$ul_mInjectionContext);
 
-    // The raw query result is first mapped by A74 on the helper's executor. EOR then receives the
+    // The raw query result is first mapped by A74 on the helper's executor. UnopenedMontageDirectsCallback then receives the
     // mapped result on this fragment's executor.
     _0d3.addCallback(
         _0Q2.create(
@@ -199,7 +199,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
                 0, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)),
 
-        new EOR(montageDirectHostFragment, lastMessageId),
+        new UnopenedMontageDirectsCallback(montageDirectHostFragment, lastMessageId),
 
         executorService);
   }

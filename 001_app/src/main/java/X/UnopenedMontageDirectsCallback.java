@@ -14,12 +14,12 @@ import java.util.List;
  * main thread, the placeholder page goes and the fetched montages are added; a full page means
  * more may follow. A failed fetch only drops the placeholder.
  */
-public final class EOR implements _0a5 {
+public final class UnopenedMontageDirectsCallback implements _0a5 {
     public final MontageDirectHostFragment host;
     public final String lastMessageId;
     private final Handler mMain = new Handler(Looper.getMainLooper());
 
-    public EOR(MontageDirectHostFragment host, String lastMessageId) {
+    public UnopenedMontageDirectsCallback(MontageDirectHostFragment host, String lastMessageId) {
         this.host = host;
         this.lastMessageId = lastMessageId;
     }
