@@ -4,7 +4,7 @@ import X.A74;
 import X.A76;
 import X.ViewDragDismissHelper;
 import X.DragDismissDirection;
-import X.EOO;
+import X.MontageDirectPageChangeListener;
 import X.UnopenedMontageDirectsCallback;
 import X.MontageDirectDragStartDelegate;
 import X.MontageDirectDragFadeListener;
@@ -375,7 +375,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     boolean isRecreated = savedInstanceState != null;
     this.mIsFragmentRecreated = isRecreated;
     this.mViewPager.setAdapter(this.mPagerAdapter);
-    this.mViewPager.addOnPageChangeListener(new EOO(this));
+    this.mViewPager.addOnPageChangeListener(new MontageDirectPageChangeListener(this));
 
     if (this.mView != null &&
         shouldShowAnimation(this)) {

@@ -5,10 +5,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.messaging.montage.viewer.directviewer.MontageDirectHostFragment;
 
 /** On reaching the last page of the montage direct viewer, the next montages are fetched when more may be left. */
-public final class EOO extends ViewPager.SimpleOnPageChangeListener {
+public final class MontageDirectPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     private final MontageDirectHostFragment mHost;
 
-    public EOO(MontageDirectHostFragment host) {
+    public MontageDirectPageChangeListener(MontageDirectHostFragment host) {
         this.mHost = host;
     }
 
