@@ -1,6 +1,6 @@
 package com.facebook.messaging.messengerprefs.tincan;
 
-import X.ELN;
+import X.TincanM4NuxFragment;
 import X.TincanNuxDoneListener;
 import X._0Ym;
 import androidx.fragment.app.Fragment;
@@ -62,14 +62,14 @@ public class TincanNuxFragment extends FbDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         if (this.mSecondarySurfaceConversionConfig.mMobileConfig.getBoolean(286311110744341L)) {
-            ELN eln;
+            TincanM4NuxFragment eln;
             // Reusing the fragment found by tag keeps a restored child from being duplicated;
             // either way it gets a fresh listener and host window.
             Fragment findFragmentByTag = getChildFragmentManager().findFragmentByTag("M4TincanNuxFragment");
             if (findFragmentByTag == null) {
-                eln = new ELN();
+                eln = new TincanM4NuxFragment();
             } else {
-                eln = (ELN) findFragmentByTag;
+                eln = (TincanM4NuxFragment) findFragmentByTag;
             }
             eln.mListener = new TincanNuxDoneListener(this);
             // Without a dialog no host window is passed to the child.

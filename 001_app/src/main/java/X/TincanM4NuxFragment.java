@@ -13,7 +13,7 @@ import com.facebook.messaging.nux.templates.ImageTitleTextNuxView;
 import com.facebook.workchat.R;
 
 /** The M4 tincan NUX, shown inside the NUX dialog; tells the listener when the user is done. */
-public class ELN extends Fragment {
+public class TincanM4NuxFragment extends Fragment {
     public TincanNuxDoneListener mListener;
     public Window mHostWindow;
 
