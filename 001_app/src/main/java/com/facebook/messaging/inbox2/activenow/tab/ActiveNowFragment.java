@@ -32,7 +32,7 @@ import X.EEq;
 import X.EEr;
 import X.EEs;
 import X.EEt;
-import X.EEu;
+import X.SeeAllSuggestionsAction;
 import X.ActiveNowItemCreator;
 import X.ActiveNowUserListItemCreator;
 import X.ActiveNowViewLogger;
@@ -601,7 +601,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             // group suggestions it invites creating one instead.
             suggestionsHeader.mTitle = hasChatSuggestion ? itemCreator.mResources.getString(R.string.active_tab_chat_suggestion_join_chat_header_text) : itemCreator.mResources.getString(R.string.active_tab_chat_suggestion_create_chat_header_text);
             suggestionsHeader.mAction = itemCreator.mResources.getString(R.string.active_tab_chat_suggestion_see_all_header_button_text);
-            suggestionsHeader.mActionClickListener = new EEu(itemListener);
+            suggestionsHeader.mActionClickListener = new SeeAllSuggestionsAction(itemListener);
             items.add(suggestionsHeader.build());
             Preconditions.checkArgument(!chatSuggestionResult.isEmpty() || !chatSuggestionGroupResult.isEmpty());
             _1Xj chatSuggestionsActionHandler = itemCreator.mChatSuggestionsActionHandlerProvider.get(context, fragmentManager, new EEq(itemCreator, itemListener));

@@ -1,10 +1,10 @@
 package X;
 
 /** The chat suggestions header's "see all": the suggestions screen. */
-public final class EEu implements Runnable {
+public final class SeeAllSuggestionsAction implements Runnable {
     private final ActiveNowItemListener mListener;
 
-    public EEu(ActiveNowItemListener listener) {
+    public SeeAllSuggestionsAction(ActiveNowItemListener listener) {
         this.mListener = listener;
     }
 
