@@ -31,7 +31,7 @@ import X.EEp;
 import X.EEq;
 import X.EEr;
 import X.EEs;
-import X.EEt;
+import X.GroupSuggestionClickAction;
 import X.SeeAllSuggestionsAction;
 import X.ActiveNowItemCreator;
 import X.ActiveNowUserListItemCreator;
@@ -610,7 +610,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             // a group suggestion.
             if (chatSuggestionResult.isEmpty()) {
                 ChatSuggestionGroup group = (ChatSuggestionGroup) chatSuggestionGroupResult.groupSuggestions.get(0);
-                chatSuggestionListItem = itemCreator.mChatSuggestionsViewModelConverter.createForChatSuggestionGroupListItem(group, null, new EEt(itemListener, group));
+                chatSuggestionListItem = itemCreator.mChatSuggestionsViewModelConverter.createForChatSuggestionGroupListItem(group, null, new GroupSuggestionClickAction(itemListener, group));
             } else {
                 ChatSuggestion chatSuggestion = (ChatSuggestion) chatSuggestionResult.chatSuggestions.get(0);
                 StatefulChatSuggestion statefulChatSuggestion = itemCreator.mStatefulChatSuggestionFactory.create(chatSuggestion);

@@ -3,11 +3,11 @@ package X;
 import com.facebook.messaging.groups.tab.chatsuggestions.model.ChatSuggestionGroup;
 
 /** A group chat suggestion's tap: the suggestions screen for creating a chat in that group. */
-public final class EEt implements Runnable {
+public final class GroupSuggestionClickAction implements Runnable {
     private final ActiveNowItemListener mListener;
     private final ChatSuggestionGroup mGroup;
 
-    public EEt(ActiveNowItemListener listener, ChatSuggestionGroup group) {
+    public GroupSuggestionClickAction(ActiveNowItemListener listener, ChatSuggestionGroup group) {
         this.mListener = listener;
         this.mGroup = group;
     }
