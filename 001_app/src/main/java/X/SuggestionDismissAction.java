@@ -3,11 +3,11 @@ package X;
 import com.facebook.messaging.groups.tab.chatsuggestions.model.StatefulChatSuggestion;
 
 /** A chat suggestion's dismiss button. */
-public final class EEs implements Runnable {
+public final class SuggestionDismissAction implements Runnable {
     private final _1Xj mHandler;
     private final StatefulChatSuggestion mSuggestion;
 
-    public EEs(_1Xj handler, StatefulChatSuggestion suggestion) {
+    public SuggestionDismissAction(_1Xj handler, StatefulChatSuggestion suggestion) {
         this.mHandler = handler;
         this.mSuggestion = suggestion;
     }
