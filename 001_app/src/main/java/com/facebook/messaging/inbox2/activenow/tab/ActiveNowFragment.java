@@ -29,7 +29,7 @@ import X.EEk;
 import X.ActiveNowGroupListItemCreator;
 import X.EEp;
 import X.EEq;
-import X.EEr;
+import X.SuggestionJoinAction;
 import X.SuggestionDismissAction;
 import X.GroupSuggestionClickAction;
 import X.SeeAllSuggestionsAction;
@@ -614,7 +614,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             } else {
                 ChatSuggestion chatSuggestion = (ChatSuggestion) chatSuggestionResult.chatSuggestions.get(0);
                 StatefulChatSuggestion statefulChatSuggestion = itemCreator.mStatefulChatSuggestionFactory.create(chatSuggestion);
-                chatSuggestionListItem = itemCreator.mChatSuggestionsViewModelConverter.createForChatSuggestionListItem(statefulChatSuggestion, null, new EEr(chatSuggestionsActionHandler, statefulChatSuggestion), null, new SuggestionDismissAction(chatSuggestionsActionHandler, statefulChatSuggestion), null, null, false, false);
+                chatSuggestionListItem = itemCreator.mChatSuggestionsViewModelConverter.createForChatSuggestionListItem(statefulChatSuggestion, null, new SuggestionJoinAction(chatSuggestionsActionHandler, statefulChatSuggestion), null, new SuggestionDismissAction(chatSuggestionsActionHandler, statefulChatSuggestion), null, null, false, false);
             }
             items.add(chatSuggestionListItem);
             _7dI contactsHeader = new _7dI();

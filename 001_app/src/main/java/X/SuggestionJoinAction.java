@@ -3,11 +3,11 @@ package X;
 import com.facebook.messaging.groups.tab.chatsuggestions.model.StatefulChatSuggestion;
 
 /** A chat suggestion's join button. */
-public final class EEr implements Runnable {
+public final class SuggestionJoinAction implements Runnable {
     private final _1Xj mHandler;
     private final StatefulChatSuggestion mSuggestion;
 
-    public EEr(_1Xj handler, StatefulChatSuggestion suggestion) {
+    public SuggestionJoinAction(_1Xj handler, StatefulChatSuggestion suggestion) {
         this.mHandler = handler;
         this.mSuggestion = suggestion;
     }
