@@ -28,7 +28,7 @@ import X.EEj;
 import X.EEk;
 import X.ActiveNowGroupListItemCreator;
 import X.EEp;
-import X.EEq;
+import X.SuggestionChangedAction;
 import X.SuggestionJoinAction;
 import X.SuggestionDismissAction;
 import X.GroupSuggestionClickAction;
@@ -604,7 +604,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             suggestionsHeader.mActionClickListener = new SeeAllSuggestionsAction(itemListener);
             items.add(suggestionsHeader.build());
             Preconditions.checkArgument(!chatSuggestionResult.isEmpty() || !chatSuggestionGroupResult.isEmpty());
-            _1Xj chatSuggestionsActionHandler = itemCreator.mChatSuggestionsActionHandlerProvider.get(context, fragmentManager, new EEq(itemCreator, itemListener));
+            _1Xj chatSuggestionsActionHandler = itemCreator.mChatSuggestionsActionHandlerProvider.get(context, fragmentManager, new SuggestionChangedAction(itemCreator, itemListener));
             _3Fy chatSuggestionListItem;
             // Only the first suggestion is shown. An individual chat suggestion is preferred over
             // a group suggestion.

@@ -1,11 +1,11 @@
 package X;
 
 /** A chat suggestion changed (joined, dismissed): the active now list loads again. */
-public final class EEq implements Runnable {
+public final class SuggestionChangedAction implements Runnable {
     private final ActiveNowItemCreator mItemCreator;
     private final ActiveNowItemListener mListener;
 
-    public EEq(ActiveNowItemCreator itemCreator, ActiveNowItemListener listener) {
+    public SuggestionChangedAction(ActiveNowItemCreator itemCreator, ActiveNowItemListener listener) {
         this.mItemCreator = itemCreator;
         this.mListener = listener;
     }
