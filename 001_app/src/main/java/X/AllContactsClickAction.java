@@ -1,10 +1,10 @@
 package X;
 
 /** The all contacts row's tap. */
-public final class EEp implements Runnable {
+public final class AllContactsClickAction implements Runnable {
     private final ActiveNowItemListener mListener;
 
-    public EEp(ActiveNowItemListener listener) {
+    public AllContactsClickAction(ActiveNowItemListener listener) {
         this.mListener = listener;
     }
 
