@@ -25,7 +25,7 @@ import X.EEf;
 import X.ActiveNowLoaderCallback;
 import X.ActiveNowThreadOpener;
 import X.EEj;
-import X.EEk;
+import X.GroupRowClickAction;
 import X.ActiveNowGroupListItemCreator;
 import X.AllContactsClickAction;
 import X.SuggestionChangedAction;
@@ -724,7 +724,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                                 break;
                         }
                         listItemBuilder.mSubtitle = _4Dp.create(subtitle);
-                        listItemBuilder.clickListener(new EEk(itemListener, threadSummary, loggingData));
+                        listItemBuilder.clickListener(new GroupRowClickAction(itemListener, threadSummary, loggingData));
                         ThreadKey threadKey = threadSummary.threadKey;
                         // The wave accessory is attached only when the ranking type's int value is
                         // 1. Otherwise the group row has no accessories.
