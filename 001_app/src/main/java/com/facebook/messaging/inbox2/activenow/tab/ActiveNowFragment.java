@@ -24,7 +24,7 @@ import X.EEe;
 import X.EEf;
 import X.ActiveNowLoaderCallback;
 import X.ActiveNowThreadOpener;
-import X.EEj;
+import X.ActiveNowFunnelLogger;
 import X.GroupRowClickAction;
 import X.ActiveNowGroupListItemCreator;
 import X.AllContactsClickAction;
@@ -141,7 +141,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             NavigationTrigger.create("active_now_tab");
     public _0ZW $ul_mInjectionContext;
     public ActiveNowLoaderResult mActiveNowLoaderResult;
-    public EEj mActiveNowFunnelLogger;
+    public ActiveNowFunnelLogger mActiveNowFunnelLogger;
     public EmptyActiveNowView mEmptyActiveNowView;
     public _0Pv mEmptyContactsHolder;
     public _3HP mMainSectionsPerformanceLogger;
@@ -281,7 +281,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
 
     public static void handleVisibilityChange(ActiveNowFragment activeNowFragment) {
         _1Wv passiveImpressionTracker;
-        EEj activeNowFunnelLogger;
+        ActiveNowFunnelLogger activeNowFunnelLogger;
         _3HP mainSectionsPerformanceLogger;
         String toLowerCase;
         _3G1 gamePresenceManager;
@@ -297,12 +297,12 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             activeNowFunnelLogger = activeNowFragment.mActiveNowFunnelLogger;
             // Starting only if not started lets repeated show events append "enter" actions to one
             // funnel instead of opening a new one.
-            activeNowFunnelLogger.mFunnelLogger.startFunnelIfNotStarted(EEj.FUNNEL_DEFINITION);
-            activeNowFunnelLogger.mFunnelLogger.appendAction(EEj.FUNNEL_DEFINITION, "enter");
+            activeNowFunnelLogger.mFunnelLogger.startFunnelIfNotStarted(ActiveNowFunnelLogger.FUNNEL_DEFINITION);
+            activeNowFunnelLogger.mFunnelLogger.appendAction(ActiveNowFunnelLogger.FUNNEL_DEFINITION, "enter");
         } else if (activeNowFragment.mShouldExitActiveNowFunnelWhenInvisible) {
             activeNowFunnelLogger = activeNowFragment.mActiveNowFunnelLogger;
-            activeNowFunnelLogger.mFunnelLogger.appendAction(EEj.FUNNEL_DEFINITION, "exit");
-            activeNowFunnelLogger.mFunnelLogger.endFunnel(EEj.FUNNEL_DEFINITION);
+            activeNowFunnelLogger.mFunnelLogger.appendAction(ActiveNowFunnelLogger.FUNNEL_DEFINITION, "exit");
+            activeNowFunnelLogger.mFunnelLogger.endFunnel(ActiveNowFunnelLogger.FUNNEL_DEFINITION);
         } else {
             activeNowFragment.mShouldExitActiveNowFunnelWhenInvisible = true;
         }
@@ -451,7 +451,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mMainSectionsPerformanceLogger = _3HP.$ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(injector);
         this.mFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         _3ES.$ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(injector);
-        this.mActiveNowFunnelLogger = new EEj(injector);
+        this.mActiveNowFunnelLogger = new ActiveNowFunnelLogger(injector);
         // The section context uses the contact picker subtheme, so every list component built from
         // it takes its styling from that theme.
         Context contextThemeWrapper = new ContextThemeWrapper(getContext(), R.style2.Subtheme_Messenger_Material_ContactPicker);

@@ -1,11 +1,11 @@
 package X;
 
 /** The active now tab's funnel: entering and leaving the tab. */
-public class EEj {
+public class ActiveNowFunnelLogger {
     public static final String FUNNEL_DEFINITION = "MSGR_ACTIVE_NOW_FUNNEL";
     public final FunnelLogger mFunnelLogger;
 
-    public EEj(_0Ym injector) {
+    public ActiveNowFunnelLogger(_0Ym injector) {
         this.mFunnelLogger = new FunnelLogger((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }
