@@ -21,7 +21,7 @@ import X.EEb;
 import X.EEc;
 import X.EEd;
 import X.EEe;
-import X.EEf;
+import X.ActiveNowDrawListener;
 import X.ActiveNowLoaderCallback;
 import X.ActiveNowThreadOpener;
 import X.ActiveNowFunnelLogger;
@@ -507,7 +507,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         // instead of cross-faded.
         this.mListBinder.mount(this.mRecyclerView);
         ((androidx.recyclerview.widget.SimpleItemAnimator) this.mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        this.mRecyclerView.addOnDrawListener(new EEf(this));
+        this.mRecyclerView.addOnDrawListener(new ActiveNowDrawListener(this));
         _2d8 neueDefaultOnlineAvailabilityHelper = this.mNeueDefaultOnlineAvailabilityHelper;
         _0ZW injector = neueDefaultOnlineAvailabilityHelper.$ul_mInjectionContext;
         FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, injector);

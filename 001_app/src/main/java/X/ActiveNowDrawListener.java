@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The list was drawn: the first full result drawn counts as the section being usable. */
-public final class EEf implements _1SP.OnDrawListener {
+public final class ActiveNowDrawListener implements _1SP.OnDrawListener {
     private final ActiveNowFragment mFragment;
 
-    public EEf(ActiveNowFragment fragment) {
+    public ActiveNowDrawListener(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
