@@ -20,7 +20,7 @@ import X.EEa;
 import X.EEb;
 import X.EEc;
 import X.EEd;
-import X.EEe;
+import X.ActiveNowLayoutChangeListener;
 import X.ActiveNowDrawListener;
 import X.ActiveNowLoaderCallback;
 import X.ActiveNowThreadOpener;
@@ -502,7 +502,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mEmptyContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.empty_contacts));
         this.mEmptyContactsHolder.mOnInflateListener = new EEd(this);
         this.mRecyclerView = (BetterRecyclerView) getView(R.id.inbox_active_now_fragment_recycler_view);
-        this.mRecyclerView.mLayoutChangesListener = new EEe(this);
+        this.mRecyclerView.mLayoutChangesListener = new ActiveNowLayoutChangeListener(this);
         // After mounting, change animations are turned off, so an updated row is rebound in place
         // instead of cross-faded.
         this.mListBinder.mount(this.mRecyclerView);

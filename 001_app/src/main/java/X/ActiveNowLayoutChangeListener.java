@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The list's layout changed: the rows now on screen are logged as seen. */
-public final class EEe implements android.view.View.OnLayoutChangeListener {
+public final class ActiveNowLayoutChangeListener implements android.view.View.OnLayoutChangeListener {
     private final ActiveNowFragment mFragment;
 
-    public EEe(ActiveNowFragment fragment) {
+    public ActiveNowLayoutChangeListener(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
