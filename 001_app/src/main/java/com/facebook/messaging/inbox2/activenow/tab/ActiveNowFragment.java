@@ -19,7 +19,7 @@ import X.EEZ;
 import X.EEa;
 import X.EEb;
 import X.EEc;
-import X.EEd;
+import X.EmptyContactsInflateListener;
 import X.ActiveNowLayoutChangeListener;
 import X.ActiveNowDrawListener;
 import X.ActiveNowLoaderCallback;
@@ -500,7 +500,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mSeeActiveContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.see_active_contacts));
         this.mSeeActiveContactsHolder.mOnInflateListener = new EEc(this);
         this.mEmptyContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.empty_contacts));
-        this.mEmptyContactsHolder.mOnInflateListener = new EEd(this);
+        this.mEmptyContactsHolder.mOnInflateListener = new EmptyContactsInflateListener(this);
         this.mRecyclerView = (BetterRecyclerView) getView(R.id.inbox_active_now_fragment_recycler_view);
         this.mRecyclerView.mLayoutChangesListener = new ActiveNowLayoutChangeListener(this);
         // After mounting, change animations are turned off, so an updated row is rebound in place

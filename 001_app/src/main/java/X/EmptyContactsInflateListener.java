@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The empty contacts view: it becomes the tab's empty view and shows its upsell. */
-public final class EEd implements _0Pv.OnInflateListener {
+public final class EmptyContactsInflateListener implements _0Pv.OnInflateListener {
     private final ActiveNowFragment mFragment;
 
-    public EEd(ActiveNowFragment fragment) {
+    public EmptyContactsInflateListener(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
