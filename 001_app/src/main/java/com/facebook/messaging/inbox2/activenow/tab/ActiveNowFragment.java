@@ -18,7 +18,7 @@ import X.ActiveNowItemListener;
 import X.EEZ;
 import X.EEa;
 import X.EEb;
-import X.EEc;
+import X.SeeActiveContactsInflateListener;
 import X.EmptyContactsInflateListener;
 import X.ActiveNowLayoutChangeListener;
 import X.ActiveNowDrawListener;
@@ -498,7 +498,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mErrorViewStubHolder = _0Pv.of((ViewStubCompat) getView(R.id.error));
         this.mLoadingView = (EmptyListViewItem) getView(R.id.loading);
         this.mSeeActiveContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.see_active_contacts));
-        this.mSeeActiveContactsHolder.mOnInflateListener = new EEc(this);
+        this.mSeeActiveContactsHolder.mOnInflateListener = new SeeActiveContactsInflateListener(this);
         this.mEmptyContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.empty_contacts));
         this.mEmptyContactsHolder.mOnInflateListener = new EmptyContactsInflateListener(this);
         this.mRecyclerView = (BetterRecyclerView) getView(R.id.inbox_active_now_fragment_recycler_view);

@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The 'see active contacts' view: its button turns the active status on, and the list loads. */
-public final class EEc implements _0Pv.OnInflateListener {
+public final class SeeActiveContactsInflateListener implements _0Pv.OnInflateListener {
     private final ActiveNowFragment mFragment;
 
-    public EEc(ActiveNowFragment fragment) {
+    public SeeActiveContactsInflateListener(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
