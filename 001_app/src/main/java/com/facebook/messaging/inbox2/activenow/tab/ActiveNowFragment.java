@@ -17,7 +17,7 @@ import X.ChatSuggestionCallback;
 import X.ActiveNowItemListener;
 import X.EEZ;
 import X.EEa;
-import X.EEb;
+import X.ActiveNowVisibilityCallback;
 import X.SeeActiveContactsInflateListener;
 import X.EmptyContactsInflateListener;
 import X.ActiveNowLayoutChangeListener;
@@ -789,6 +789,6 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mItemListener = new ActiveNowItemListener(this);
         this.mStartLoadRunnable = new EEZ(this);
         this.mPresenceListener = new EEa(this);
-        this.mLifecycleAdapter = _1MT.attach(this, new EEb(this));
+        this.mLifecycleAdapter = _1MT.attach(this, new ActiveNowVisibilityCallback(this));
     }
 }

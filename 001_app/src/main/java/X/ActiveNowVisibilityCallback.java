@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The active now tab's visibility changed: its state follows, and once seen its list loads. */
-public final class EEb implements com.facebook.messaging.inbox2.activenow.tab.VisibilityCallback {
+public final class ActiveNowVisibilityCallback implements com.facebook.messaging.inbox2.activenow.tab.VisibilityCallback {
     private final ActiveNowFragment mFragment;
 
-    public EEb(ActiveNowFragment fragment) {
+    public ActiveNowVisibilityCallback(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
