@@ -16,7 +16,7 @@ import X.UserGameActivity;
 import X.ChatSuggestionCallback;
 import X.ActiveNowItemListener;
 import X.EEZ;
-import X.EEa;
+import X.ActiveNowPresenceListener;
 import X.ActiveNowVisibilityCallback;
 import X.SeeActiveContactsInflateListener;
 import X.EmptyContactsInflateListener;
@@ -788,7 +788,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
     public ActiveNowFragment() {
         this.mItemListener = new ActiveNowItemListener(this);
         this.mStartLoadRunnable = new EEZ(this);
-        this.mPresenceListener = new EEa(this);
+        this.mPresenceListener = new ActiveNowPresenceListener(this);
         this.mLifecycleAdapter = _1MT.attach(this, new ActiveNowVisibilityCallback(this));
     }
 }

@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** Presence changed: the active now list loads again. */
-public final class EEa implements _1Tb {
+public final class ActiveNowPresenceListener implements _1Tb {
     private final ActiveNowFragment mFragment;
 
-    public EEa(ActiveNowFragment fragment) {
+    public ActiveNowPresenceListener(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
