@@ -15,7 +15,7 @@ import X.D5d;
 import X.UserGameActivity;
 import X.ChatSuggestionCallback;
 import X.ActiveNowItemListener;
-import X.EEZ;
+import X.ActiveNowStartLoadRunnable;
 import X.ActiveNowPresenceListener;
 import X.ActiveNowVisibilityCallback;
 import X.SeeActiveContactsInflateListener;
@@ -787,7 +787,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
      */
     public ActiveNowFragment() {
         this.mItemListener = new ActiveNowItemListener(this);
-        this.mStartLoadRunnable = new EEZ(this);
+        this.mStartLoadRunnable = new ActiveNowStartLoadRunnable(this);
         this.mPresenceListener = new ActiveNowPresenceListener(this);
         this.mLifecycleAdapter = _1MT.attach(this, new ActiveNowVisibilityCallback(this));
     }

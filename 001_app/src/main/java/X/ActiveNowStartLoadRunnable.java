@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** Starts the active now load (the fragment's start-load runnable). */
-public final class EEZ implements Runnable {
+public final class ActiveNowStartLoadRunnable implements Runnable {
     private final ActiveNowFragment mFragment;
 
-    public EEZ(ActiveNowFragment fragment) {
+    public ActiveNowStartLoadRunnable(ActiveNowFragment fragment) {
         this.mFragment = fragment;
     }
 
