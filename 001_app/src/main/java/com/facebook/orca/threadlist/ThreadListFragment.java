@@ -6,7 +6,7 @@ import X.ThreadListError;
 import X.RapidFeedbackSurveyListener;
 import X.Ci8;
 import X.DRT;
-import X.DXH;
+import X.UnreadPillLoadRunnable;
 import X.WorkchatUserStatusListener;
 import X.UnitLoadTimeoutRunnable;
 import X.SmsTakeoverNuxLauncher;
@@ -1773,7 +1773,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                     unreadPillController.mLoadFeatureFuture = ((_0Zr) _0Ym.lazyInstance(7,
                             GAa.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID,
                             unreadPillController.$ul_mInjectionContext))
-                            .submit$OE$MLoRgplj0A8("Load Unreal pill feature", new DXH(unreadPillController),
+                            .submit$OE$MLoRgplj0A8("Load Unreal pill feature", new UnreadPillLoadRunnable(unreadPillController),
                             _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, _038.f0);
                 }
             }

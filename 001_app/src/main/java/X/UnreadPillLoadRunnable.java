@@ -1,10 +1,10 @@
 package X;
 
 /** Loads the unread-threads pill feature once the app is idle. */
-public class DXH implements Runnable {
+public class UnreadPillLoadRunnable implements Runnable {
     private final _1YH mController;
 
-    public DXH(_1YH controller) {
+    public UnreadPillLoadRunnable(_1YH controller) {
         this.mController = controller;
     }
 
