@@ -20,7 +20,7 @@ import X.DUJ;
 import X.IdvPhotoSaveTask;
 import X.DUO;
 import X.DUT;
-import X.DVS;
+import X.IdvToolbar;
 import X.GAa;
 import X._05g;
 import X._0Xv;
@@ -159,7 +159,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public _15O mImagePipeline;
     public _0cQ mLocalFbBroadcastManager;
     public Locales mLocales;
-    private DVS mM4Toolbar;
+    private IdvToolbar mM4Toolbar;
     private FrameLayout mM4ToolbarContainer;
     public ViewGroup mMainContentView;
     public DCs mMfsTotpApiHelper;
@@ -699,7 +699,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             }
             setContentView(R.layout2.mfs_idv_generic_flow_activity);
             this.mM4ToolbarContainer = (FrameLayout) getView(R.id.toolbar_m4);
-            this.mM4Toolbar = new DVS(this);
+            this.mM4Toolbar = new IdvToolbar(this);
             this.mM4ToolbarContainer.addView(this.mM4Toolbar);
             this.mM4Toolbar.setOnBackButtonClickListener(new DUF(this));
             this.mM4Toolbar.setOnCloseButtonClickListener(new IdvCloseClickListener(this));

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.facebook.workchat.R;
 
 /** The generic identity verification flow's toolbar: back, the screen's title and close. */
-public class DVS extends LinearLayout {
+public class IdvToolbar extends LinearLayout {
     private final Button mBackButton;
     private final TextView mTitle;
     private final Button mCloseButton;
 
-    public DVS(Context context) {
+    public IdvToolbar(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
