@@ -19,7 +19,7 @@ import X.DUI;
 import X.DUJ;
 import X.IdvPhotoSaveTask;
 import X.DUO;
-import X.DUT;
+import X.IdvSubmissionException;
 import X.IdvToolbar;
 import X.GAa;
 import X._05g;
@@ -965,29 +965,29 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                         switch (((GraphQLMfsIdvScreenType) it.next()).ordinal()) {
                             case 2:
                                 if (personalDetailsFields == null) {
-                                    throw new DUT("Idv submission validation error, personal details are null");
+                                    throw new IdvSubmissionException("Idv submission validation error, personal details are null");
                                 }
                                 break;
                             case 3:
                                 if (addressFields == null) {
-                                    throw new DUT("Idv submission validation error, address fields are null");
+                                    throw new IdvSubmissionException("Idv submission validation error, address fields are null");
                                 }
                                 break;
                             case 7:
                                 if (selfiePhoto == null) {
-                                    throw new DUT("Idv submission validation error, selfie photo is null");
+                                    throw new IdvSubmissionException("Idv submission validation error, selfie photo is null");
                                 }
                                 break;
                             case 8:
                                 if (signatureDrawing == null) {
-                                    throw new DUT("Idv submission validation error, signature photo is null");
+                                    throw new IdvSubmissionException("Idv submission validation error, signature photo is null");
                                 }
                                 break;
                             default:
                                 break;
                         }
                     }
-                } catch (DUT e) {
+                } catch (IdvSubmissionException e) {
                     _05g.e(TAG, "Submission validator failed", e);
                     _3aF.showGenericErrorDialogAndFinish(this);
                     return;

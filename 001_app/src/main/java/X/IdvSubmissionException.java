@@ -1,8 +1,8 @@
 package X;
 
 /** A screen of the identity verification flow has not produced the value the submission needs. */
-public class DUT extends Exception {
-    public DUT(String message) {
+public class IdvSubmissionException extends Exception {
+    public IdvSubmissionException(String message) {
         super(message);
     }
 }
