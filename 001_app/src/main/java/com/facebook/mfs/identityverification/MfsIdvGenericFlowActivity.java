@@ -18,7 +18,7 @@ import X.DUH;
 import X.DUI;
 import X.DUJ;
 import X.IdvPhotoSaveTask;
-import X.DUO;
+import X.IdvSubmissionCallback;
 import X.IdvSubmissionException;
 import X.IdvToolbar;
 import X.GAa;
@@ -1230,9 +1230,9 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         mutation.setParam("input", submissionInput);
         _49U createMutationRequest = _0qZ.createMutationRequest(mutation);
         mfsIdvGenericFlowActivity.mSubmissionFuture = mfsIdvGenericFlowActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
-        // DUO handles the result on the UI executor. The future is kept in mSubmissionFuture so
+        // IdvSubmissionCallback handles the result on the UI executor. The future is kept in mSubmissionFuture so
         // onActivityDestroy can cancel it.
-        FutureUtils.addCallback(mfsIdvGenericFlowActivity.mSubmissionFuture, new DUO(mfsIdvGenericFlowActivity), mfsIdvGenericFlowActivity.mUiThreadExecutor);
+        FutureUtils.addCallback(mfsIdvGenericFlowActivity.mSubmissionFuture, new IdvSubmissionCallback(mfsIdvGenericFlowActivity), mfsIdvGenericFlowActivity.mUiThreadExecutor);
     }
 
     /**

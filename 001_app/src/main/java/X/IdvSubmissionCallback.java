@@ -14,10 +14,10 @@ import java.util.concurrent.CancellationException;
  * the flow takes its next step (the final screen), on failure the generic error shows and the user
  * stays on the review. A cancelled submission only drops the spinner.
  */
-public final class DUO implements FutureCallback<Object> {
+public final class IdvSubmissionCallback implements FutureCallback<Object> {
     private final MfsIdvGenericFlowActivity activity;
 
-    public DUO(MfsIdvGenericFlowActivity activity) {
+    public IdvSubmissionCallback(MfsIdvGenericFlowActivity activity) {
         this.activity = activity;
     }
 
