@@ -16,7 +16,7 @@ import X.DUF;
 import X.IdvCloseClickListener;
 import X.DUH;
 import X.DUI;
-import X.DUJ;
+import X.IdvConfigurationCallback;
 import X.IdvPhotoSaveTask;
 import X.IdvSubmissionCallback;
 import X.IdvSubmissionException;
@@ -741,9 +741,9 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             _0qC gQLQueryStringQStringShape0S0000000 = new GQLQueryStringQStringShape0S0000000(226);
             gQLQueryStringQStringShape0S0000000.setParam("identity_verification_type", idvType);
             _0qZ request = _0qZ.create(gQLQueryStringQStringShape0S0000000);
-            // Kept so onActivityDestroy can cancel it. DUJ receives the result on the UI executor.
+            // Kept so onActivityDestroy can cancel it. IdvConfigurationCallback receives the result on the UI executor.
             this.mIdentityVerificationConfigurationFuture = this.mGraphQLQueryExecutor.start(request);
-            _0d3.addCallback(this.mIdentityVerificationConfigurationFuture, new DUJ(this), this.mUiThreadExecutor);
+            _0d3.addCallback(this.mIdentityVerificationConfigurationFuture, new IdvConfigurationCallback(this), this.mUiThreadExecutor);
             return;
         }
         this.mIdvFunnelLogger.logActivityCreateFailure("Didn't have extras (" + intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_TYPE) + ", " + intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_CONFIGURATION) + ")");

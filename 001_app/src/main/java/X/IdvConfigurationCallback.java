@@ -12,10 +12,10 @@ import java.util.concurrent.CancellationException;
  * The configuration query's result: a configuration starts the flow; anything else, or a failure,
  * shows the generic error and ends the flow. A cancelled query (the activity went) does nothing.
  */
-public final class DUJ implements _0a5 {
+public final class IdvConfigurationCallback implements _0a5 {
     private final MfsIdvGenericFlowActivity activity;
 
-    public DUJ(MfsIdvGenericFlowActivity activity) {
+    public IdvConfigurationCallback(MfsIdvGenericFlowActivity activity) {
         this.activity = activity;
     }
 
