@@ -15,7 +15,7 @@ import X.DUC;
 import X.DUF;
 import X.IdvCloseClickListener;
 import X.DUH;
-import X.DUI;
+import X.IdvCancelClickListener;
 import X.IdvConfigurationCallback;
 import X.IdvPhotoSaveTask;
 import X.IdvSubmissionCallback;
@@ -707,7 +707,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             this.mContinueButton = (BetterTextView) getView(R.id.mfs_idv_generic_flow_activity_continue_button);
             this.mContinueButton.setOnClickListener(new DUH(this));
             this.mCancelButton = (BetterTextView) getView(R.id.mfs_idv_generic_flow_activity_cancel_button);
-            this.mCancelButton.setOnClickListener(new DUI(this));
+            this.mCancelButton.setOnClickListener(new IdvCancelClickListener(this));
             this.mProgressBar = (ProgressBar) getView(R.id.mfs_idv_generic_flow_activity_progress_bar);
             // Null marks loading. Until the first step is shown, back finishes the activity and
             // Continue shows an error.
