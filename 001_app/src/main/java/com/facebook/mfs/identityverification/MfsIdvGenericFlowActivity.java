@@ -14,7 +14,7 @@ import X.DU8;
 import X.DUC;
 import X.DUF;
 import X.IdvCloseClickListener;
-import X.DUH;
+import X.IdvContinueClickListener;
 import X.IdvCancelClickListener;
 import X.IdvConfigurationCallback;
 import X.IdvPhotoSaveTask;
@@ -705,7 +705,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             this.mM4Toolbar.setOnCloseButtonClickListener(new IdvCloseClickListener(this));
             this.mMainContentView = (ViewGroup) getView(R.id.mfs_idv_generic_flow_activity_main_content);
             this.mContinueButton = (BetterTextView) getView(R.id.mfs_idv_generic_flow_activity_continue_button);
-            this.mContinueButton.setOnClickListener(new DUH(this));
+            this.mContinueButton.setOnClickListener(new IdvContinueClickListener(this));
             this.mCancelButton = (BetterTextView) getView(R.id.mfs_idv_generic_flow_activity_cancel_button);
             this.mCancelButton.setOnClickListener(new IdvCancelClickListener(this));
             this.mProgressBar = (ProgressBar) getView(R.id.mfs_idv_generic_flow_activity_progress_bar);
