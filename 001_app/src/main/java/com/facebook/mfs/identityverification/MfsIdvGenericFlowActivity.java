@@ -12,7 +12,7 @@ import X.DTj;
 import X.DTu;
 import X.DU8;
 import X.DUC;
-import X.DUF;
+import X.IdvBackClickListener;
 import X.IdvCloseClickListener;
 import X.IdvContinueClickListener;
 import X.IdvCancelClickListener;
@@ -701,7 +701,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             this.mM4ToolbarContainer = (FrameLayout) getView(R.id.toolbar_m4);
             this.mM4Toolbar = new IdvToolbar(this);
             this.mM4ToolbarContainer.addView(this.mM4Toolbar);
-            this.mM4Toolbar.setOnBackButtonClickListener(new DUF(this));
+            this.mM4Toolbar.setOnBackButtonClickListener(new IdvBackClickListener(this));
             this.mM4Toolbar.setOnCloseButtonClickListener(new IdvCloseClickListener(this));
             this.mMainContentView = (ViewGroup) getView(R.id.mfs_idv_generic_flow_activity_main_content);
             this.mContinueButton = (BetterTextView) getView(R.id.mfs_idv_generic_flow_activity_continue_button);

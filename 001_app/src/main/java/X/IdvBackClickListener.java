@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.mfs.identityverification.MfsIdvGenericFlowActivity;
 
 /** The toolbar's back button: one screen back, as the system back key does. */
-public final class DUF implements View.OnClickListener {
+public final class IdvBackClickListener implements View.OnClickListener {
     private final MfsIdvGenericFlowActivity activity;
 
-    public DUF(MfsIdvGenericFlowActivity activity) {
+    public IdvBackClickListener(MfsIdvGenericFlowActivity activity) {
         this.activity = activity;
     }
 
