@@ -11,7 +11,7 @@ import X.IdentityVerificationHost;
 import X.DTj;
 import X.DTu;
 import X.DU8;
-import X.DUC;
+import X.IdvSubmissionCancelListener;
 import X.IdvBackClickListener;
 import X.IdvCloseClickListener;
 import X.IdvContinueClickListener;
@@ -993,12 +993,12 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     return;
                 }
                 // The spinner dialog is built once and reused on later submissions. Touches
-                // outside it do not dismiss it, and DUC handles cancellation.
+                // outside it do not dismiss it, and IdvSubmissionCancelListener handles cancellation.
                 if (this.mSubmissionSpinnerDialog == null) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout2.mfs_identity_verification_submission_loading_dialog, null, false);
                     DialogBuilder dialogBuilder = new DialogBuilder(this);
                     dialogBuilder.setView(inflate);
-                    dialogBuilder.setOnCancelListener(new DUC(this));
+                    dialogBuilder.setOnCancelListener(new IdvSubmissionCancelListener(this));
                     this.mSubmissionSpinnerDialog = dialogBuilder.create();
                     this.mSubmissionSpinnerDialog.setCanceledOnTouchOutside(false);
                 }

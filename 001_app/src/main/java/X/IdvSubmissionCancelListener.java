@@ -7,10 +7,10 @@ import app.core.FutureUtils;
 import com.facebook.mfs.identityverification.MfsIdvGenericFlowActivity;
 
 /** Cancelling the submission spinner cancels the submission, if it is still pending. */
-public final class DUC implements DialogInterface.OnCancelListener {
+public final class IdvSubmissionCancelListener implements DialogInterface.OnCancelListener {
     private final MfsIdvGenericFlowActivity activity;
 
-    public DUC(MfsIdvGenericFlowActivity activity) {
+    public IdvSubmissionCancelListener(MfsIdvGenericFlowActivity activity) {
         this.activity = activity;
     }
 
