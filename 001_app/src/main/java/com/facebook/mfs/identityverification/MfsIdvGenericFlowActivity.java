@@ -10,7 +10,7 @@ import X.DTf;
 import X.IdentityVerificationHost;
 import X.DTj;
 import X.DTu;
-import X.DU8;
+import X.IdvConfigurationException;
 import X.IdvSubmissionCancelListener;
 import X.IdvBackClickListener;
 import X.IdvCloseClickListener;
@@ -328,18 +328,18 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     }
 
     /**
-     * Returns the configured screen list. Throws DU8 when the list is null or empty, so the flow
-     * never starts with nothing to show. rethrow lets DU8 escape without a throws clause, and
+     * Returns the configured screen list. Throws IdvConfigurationException when the list is null or empty, so the flow
+     * never starts with nothing to show. rethrow lets IdvConfigurationException escape without a throws clause, and
      * onConfigurationLoaded catches it.
      */
     public static ImmutableList getIdvScreens(_5yg configuration) {
         try {
             ImmutableList idvScreens = configuration.getIdvScreens();
             if (idvScreens == null) {
-                throw new DU8("Configuration validation error, idvScreens is null");
+                throw new IdvConfigurationException("Configuration validation error, idvScreens is null");
             }
             if (idvScreens.isEmpty()) {
-                throw new DU8("Configuration validation error, idvScreens is empty");
+                throw new IdvConfigurationException("Configuration validation error, idvScreens is empty");
             }
             return idvScreens;
         } catch (Throwable throwable) {
@@ -786,104 +786,104 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         _5yg configuration = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration;
         try {
             if (configuration.getType() == null) {
-                throw new DU8("Configuration validation error, type is null");
+                throw new IdvConfigurationException("Configuration validation error, type is null");
             }
             if (configuration.getProvider() == null) {
-                throw new DU8("Configuration validation error, provider is null");
+                throw new IdvConfigurationException("Configuration validation error, provider is null");
             }
             int fieldScreensSize = configuration.getFieldScreens().size();
             int countMatches = Collections.frequency(getIdvScreens(configuration), GraphQLMfsIdvScreenType.FIELD);
             if (fieldScreensSize != countMatches) {
-                throw new DU8("Configuration validation error, field screens length is " + fieldScreensSize + " and the number of field screens is " + countMatches);
+                throw new IdvConfigurationException("Configuration validation error, field screens length is " + fieldScreensSize + " and the number of field screens is " + countMatches);
             }
             Iterator it = getIdvScreens(configuration).iterator();
             while (it.hasNext()) {
                 switch (((GraphQLMfsIdvScreenType) it.next()).ordinal()) {
                     // Ordinal 0 is rejected as an unset or unrecognized screen type.
                     case 0:
-                        throw new DU8("Configuration validation error, unset or unrecognized enum value");
+                        throw new IdvConfigurationException("Configuration validation error, unset or unrecognized enum value");
                     case 3:
                         if (configuration.getAddressSections() == null) {
-                            throw new DU8("Configuration validation error, address sections is null");
+                            throw new IdvConfigurationException("Configuration validation error, address sections is null");
                         }
                         break;
                     case 6:
                         _5yd selfieNux = configuration.getSelfieNuxScreen();
                         if (selfieNux == null) {
-                            throw new DU8("Configuration validation error, selfie nux screen is null");
+                            throw new IdvConfigurationException("Configuration validation error, selfie nux screen is null");
                         } else if (selfieNux.getImageUrl() == null) {
-                            throw new DU8("Configuration validation error, selfie nux screen, image url is null");
+                            throw new IdvConfigurationException("Configuration validation error, selfie nux screen, image url is null");
                         } else if (selfieNux.getTitle() == null) {
-                            throw new DU8("Configuration validation error, selfie nux screen, title is null");
+                            throw new IdvConfigurationException("Configuration validation error, selfie nux screen, title is null");
                         } else if (selfieNux.getText() == null) {
-                            throw new DU8("Configuration validation error, selfie nux screen, text is null");
+                            throw new IdvConfigurationException("Configuration validation error, selfie nux screen, text is null");
                         }
                         break;
                     case 7:
                         _5ye selfieScreen = configuration.getSelfieScreen();
                         if (selfieScreen == null) {
-                            throw new DU8("Configuration validation error, selfie screen is null");
+                            throw new IdvConfigurationException("Configuration validation error, selfie screen is null");
                         } else if (selfieScreen.getTitle() == null) {
-                            throw new DU8("Configuration validation error, selfie screen, title is null");
+                            throw new IdvConfigurationException("Configuration validation error, selfie screen, title is null");
                         } else if (selfieScreen.getSubtitle() == null) {
-                            throw new DU8("Configuration validation error, selfie screen, subtitle is null");
+                            throw new IdvConfigurationException("Configuration validation error, selfie screen, subtitle is null");
                         }
                         break;
                     case 8:
                         _5yf signatureScreen = configuration.getSignatureScreen();
                         if (signatureScreen == null) {
-                            throw new DU8("Configuration validation error, signature screen is null");
+                            throw new IdvConfigurationException("Configuration validation error, signature screen is null");
                         } else if (signatureScreen.getTitle() == null) {
-                            throw new DU8("Configuration validation error, signature screen, title is null");
+                            throw new IdvConfigurationException("Configuration validation error, signature screen, title is null");
                         } else if (signatureScreen.getInstructions() == null) {
-                            throw new DU8("Configuration validation error, signature screen, instructions are null");
+                            throw new IdvConfigurationException("Configuration validation error, signature screen, instructions are null");
                         } else if (signatureScreen.getHint() == null) {
-                            throw new DU8("Configuration validation error, signature screen, hint is null");
+                            throw new IdvConfigurationException("Configuration validation error, signature screen, hint is null");
                         }
                         break;
                     case 10:
                         FinalScreen finalScreen = configuration.getFinalScreen();
                         if (finalScreen == null) {
-                            throw new DU8("Configuration validation error, final screen is null");
+                            throw new IdvConfigurationException("Configuration validation error, final screen is null");
                         } else if (finalScreen.getTitle() == null) {
-                            throw new DU8("Configuration validation error, final screen, title is null");
+                            throw new IdvConfigurationException("Configuration validation error, final screen, title is null");
                         } else if (finalScreen.getSubtitle() == null) {
-                            throw new DU8("Configuration validation error, final screen, subtitle is null");
+                            throw new IdvConfigurationException("Configuration validation error, final screen, subtitle is null");
                         } else if (finalScreen.getDescription() == null) {
-                            throw new DU8("Configuration validation error, final screen, description is null");
+                            throw new IdvConfigurationException("Configuration validation error, final screen, description is null");
                         } else if (finalScreen.getDisclaimer() == null) {
-                            throw new DU8("Configuration validation error, final screen, disclaimer is null");
+                            throw new IdvConfigurationException("Configuration validation error, final screen, disclaimer is null");
                         } else if (finalScreen.getProviderLogoUrl() == null) {
-                            throw new DU8("Configuration validation error, final screen, provider logo url is null");
+                            throw new IdvConfigurationException("Configuration validation error, final screen, provider logo url is null");
                         }
                         break;
                     case 11:
                         _5yb promoScreen = configuration.getPromoScreen();
                         if (promoScreen == null) {
-                            throw new DU8("Configuration validation error, promo screen is null");
+                            throw new IdvConfigurationException("Configuration validation error, promo screen is null");
                         } else if (promoScreen.getTitle() == null) {
-                            throw new DU8("Configuration validation error, promo screen, title is null");
+                            throw new IdvConfigurationException("Configuration validation error, promo screen, title is null");
                         } else if (promoScreen.getText() == null) {
-                            throw new DU8("Configuration validation error, promo screen, text is null");
+                            throw new IdvConfigurationException("Configuration validation error, promo screen, text is null");
                         } else if (promoScreen.getContinueButtonText() == null) {
-                            throw new DU8("Configuration validation error, promo screen, continue button text is null");
+                            throw new IdvConfigurationException("Configuration validation error, promo screen, continue button text is null");
                         }
                         // Promo screens also go through the field and personal details checks below
                     case 12:
                         if (configuration.getFieldScreens() == null) {
-                            throw new DU8("Configuration validation error, field screen is null");
+                            throw new IdvConfigurationException("Configuration validation error, field screen is null");
                         }
                         // Field screens also go through the personal details check below
                     case 2:
                         if (configuration.getPersonalDetailsSections() == null) {
-                            throw new DU8("Configuration validation error, personal details sections is null");
+                            throw new IdvConfigurationException("Configuration validation error, personal details sections is null");
                         }
                         break;
                     default:
                         break;
                 }
             }
-        } catch (DU8 e) {
+        } catch (IdvConfigurationException e) {
             _05g.e(TAG, "Configuration validator failed", e);
             _3aF.showGenericErrorDialogAndFinish(mfsIdvGenericFlowActivity);
             return;
