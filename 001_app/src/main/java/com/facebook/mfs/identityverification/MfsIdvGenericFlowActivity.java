@@ -9,7 +9,7 @@ import X.IdvPictureProvider;
 import X.DTf;
 import X.IdentityVerificationHost;
 import X.DTj;
-import X.DTu;
+import X.IdvSelfieFragment;
 import X.IdvConfigurationException;
 import X.IdvSubmissionCancelListener;
 import X.IdvBackClickListener;
@@ -168,7 +168,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public ProgressBar mProgressBar;
     public String mPromoCode;
     public _0gE mSelfRegistrableReceiver;
-    public DTu mSelfieFragment;
+    public IdvSelfieFragment mSelfieFragment;
     private _1tU mSignatureFragment;
     public ListenableFuture mSubmissionFuture;
     public Dialog mSubmissionSpinnerDialog;
@@ -452,7 +452,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     _5ye selfieScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieScreen();
                     String title2 = selfieScreen.getTitle();
                     String subtitle2 = selfieScreen.getSubtitle();
-                    DTu selfieFragment = new DTu();
+                    IdvSelfieFragment selfieFragment = new IdvSelfieFragment();
                     Bundle selfieBundle = new Bundle();
                     selfieBundle.putString("title_key", title2);
                     selfieBundle.putString("subtitle_key", subtitle2);
@@ -462,7 +462,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 transaction = supportFragmentManager.beginTransaction();
                 // Tagged with its class name in the full-screen container, leaving the main
                 // container's fragment in place underneath.
-                transaction.add(R.id.mfs_idv_generic_flow_activity_full_screen_fragment_container, mfsIdvGenericFlowActivity.mSelfieFragment, DTu.class.toString());
+                transaction.add(R.id.mfs_idv_generic_flow_activity_full_screen_fragment_container, mfsIdvGenericFlowActivity.mSelfieFragment, IdvSelfieFragment.class.toString());
                 transaction.addToBackStack(next.name());
                 mfsIdvGenericFlowActivity.mMainContentView.setVisibility(8);
                 break;
@@ -938,7 +938,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             case 7:
                 // The photo is taken from the fragment, and the fragment's onPause is called
                 // directly.
-                DTu selfieFragment = this.mSelfieFragment;
+                IdvSelfieFragment selfieFragment = this.mSelfieFragment;
                 if (selfieFragment != null) {
                     this.mCompletedSelfie = selfieFragment.mPhoto;
                     this.mSelfieFragment.onPause();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** The selfie page of the generic identity verification flow: the camera under a title and subtitle. */
-public class DTu extends IdvCameraFragment {
+public class IdvSelfieFragment extends IdvCameraFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout content = new LinearLayout(inflater.getContext());
