@@ -8,7 +8,7 @@ import X.DTd;
 import X.IdvPictureProvider;
 import X.DTf;
 import X.IdentityVerificationHost;
-import X.DTj;
+import X.IdvReviewFragment;
 import X.IdvSelfieFragment;
 import X.IdvConfigurationException;
 import X.IdvSubmissionCancelListener;
@@ -511,7 +511,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     reviewBuilder.addAll((ImmutableList) it2.next());
                 }
                 _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
-                DTj reviewFragment = DTj.create(reviewScreenBuilder.build(), reviewBuilder.build(), null);
+                IdvReviewFragment reviewFragment = IdvReviewFragment.create(reviewScreenBuilder.build(), reviewBuilder.build(), null);
                 // The activity serves as the picture provider through getCompletedSelfie and
                 // getCompletedSignature.
                 reviewFragment.mPictureProvider = mfsIdvGenericFlowActivity;

@@ -14,11 +14,11 @@ import com.google.common.collect.ImmutableList;
  * The review page of the generic identity verification flow: the completed fields, then the selfie
  * and the signature that its picture provider (the flow's activity) hands over.
  */
-public class DTj extends ReviewFragment {
+public class IdvReviewFragment extends ReviewFragment {
     public IdvPictureProvider mPictureProvider;
 
-    public static DTj create(ImmutableList sections, ImmutableList<MfsCompletedFormField> fields, Bitmap photo) {
-        DTj fragment = new DTj();
+    public static IdvReviewFragment create(ImmutableList sections, ImmutableList<MfsCompletedFormField> fields, Bitmap photo) {
+        IdvReviewFragment fragment = new IdvReviewFragment();
         fragment.setArguments(ReviewFragment.create(sections, fields, photo).getArguments());
         return fragment;
     }
