@@ -6,7 +6,7 @@ import X.FormSectionType;
 import X.DTc;
 import X.DTd;
 import X.IdvPictureProvider;
-import X.DTf;
+import X.IdvIntroFragment;
 import X.IdentityVerificationHost;
 import X.IdvReviewFragment;
 import X.IdvSelfieFragment;
@@ -385,7 +385,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 _5ya introScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen();
                 // A provider-only fragment, used when there is no intro screen and replaced below
                 // when there is one.
-                Fragment introFragment = DTf.create(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider());
+                Fragment introFragment = IdvIntroFragment.create(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider());
                 if (introScreen != null) {
                     _5yc provider = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider();
                     String title = introScreen.getTitle();
@@ -398,7 +398,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                         marketingName = provider.getMarketingName();
                         logoUrl = provider.getLogoUrl();
                     }
-                    introFragment = new DTf();
+                    introFragment = new IdvIntroFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("provider_name", marketingName);
                     bundle.putString("provider_logo_uri", logoUrl);

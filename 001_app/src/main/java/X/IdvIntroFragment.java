@@ -14,15 +14,15 @@ import java.util.ArrayList;
  * The intro page of the generic identity verification flow: the provider's name, then the intro
  * screen's title, subtitle and body rows (the provider's logo and the icons are not fetched).
  */
-public class DTf extends _0u0 {
+public class IdvIntroFragment extends _0u0 {
     /** The page with the provider's name only, for a flow without an intro screen. */
-    public static DTf create(_5yc provider) {
+    public static IdvIntroFragment create(_5yc provider) {
         Bundle args = new Bundle();
         if (provider != null) {
             args.putString("provider_name", provider.getMarketingName());
             args.putString("provider_logo_uri", provider.getLogoUrl());
         }
-        DTf fragment = new DTf();
+        IdvIntroFragment fragment = new IdvIntroFragment();
         fragment.setArguments(args);
         return fragment;
     }
