@@ -4,7 +4,7 @@ import X.DCs;
 import X.IdvFunnelAction;
 import X.FormSectionType;
 import X.DTc;
-import X.DTd;
+import X.IdvImageTextFragment;
 import X.IdvPictureProvider;
 import X.IdvIntroFragment;
 import X.IdentityVerificationHost;
@@ -442,7 +442,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     return;
                 }
                 transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, DTd.create(selfieNuxScreen.getImageUrl(), selfieNuxScreen.getTitle(), selfieNuxScreen.getText()));
+                transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, IdvImageTextFragment.create(selfieNuxScreen.getImageUrl(), selfieNuxScreen.getTitle(), selfieNuxScreen.getText()));
                 transaction.addToBackStack(next.name());
                 break;
             case 7:
@@ -536,7 +536,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             case 11:
                 _5yb promoScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen();
                 transaction = supportFragmentManager.beginTransaction();
-                DTd create2 = DTd.create(promoScreen.getImageUrl(), promoScreen.getTitle(), promoScreen.getText());
+                IdvImageTextFragment create2 = IdvImageTextFragment.create(promoScreen.getImageUrl(), promoScreen.getTitle(), promoScreen.getText());
                 transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, create2);
                 transaction.addToBackStack(next.name());
                 break;

@@ -11,13 +11,13 @@ import android.widget.TextView;
  * A page of the generic identity verification flow with a title and a text under an image (the
  * selfie NUX and the promo screen; the image is not fetched).
  */
-public class DTd extends _0u0 {
-    public static DTd create(String imageUrl, String title, String text) {
+public class IdvImageTextFragment extends _0u0 {
+    public static IdvImageTextFragment create(String imageUrl, String title, String text) {
         Bundle args = new Bundle();
         args.putString("image_url", imageUrl);
         args.putString("title", title);
         args.putString("text", text);
-        DTd fragment = new DTd();
+        IdvImageTextFragment fragment = new IdvImageTextFragment();
         fragment.setArguments(args);
         return fragment;
     }
