@@ -3,7 +3,7 @@ package com.facebook.mfs.identityverification;
 import X.DCs;
 import X.IdvFunnelAction;
 import X.FormSectionType;
-import X.DTc;
+import X.IdvFinalScreenFragment;
 import X.IdvImageTextFragment;
 import X.IdvPictureProvider;
 import X.IdvIntroFragment;
@@ -526,7 +526,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 transaction = supportFragmentManager.beginTransaction();
                 String providerLogoUrl = finalScreen.getProviderLogoUrl();
                 // A null logo URL is passed as an empty string.
-                DTc create = DTc.create(screenType, providerLogoUrl == null ? "" : providerLogoUrl, finalScreen.getTitle(), finalScreen.getSubtitle(), finalScreen.getDescription(), finalScreen.getDisclaimer());
+                IdvFinalScreenFragment create = IdvFinalScreenFragment.create(screenType, providerLogoUrl == null ? "" : providerLogoUrl, finalScreen.getTitle(), finalScreen.getSubtitle(), finalScreen.getDescription(), finalScreen.getDisclaimer());
                 transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, create);
                 transaction.addToBackStack(next.name());
                 // updateLayoutForStep case 10 does not change the button text, so this label
