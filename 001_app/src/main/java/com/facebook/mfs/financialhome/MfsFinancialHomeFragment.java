@@ -1,7 +1,7 @@
 package com.facebook.mfs.financialhome;
 
 import X.DSu;
-import X.DSv;
+import X.FinancialHomeClosedReceiver;
 import X.MfsHomeFunnelLogger;
 import X.PopoverPageFragment;
 import X.GAa;
@@ -93,7 +93,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         if (getActivity() instanceof MfsFinancialHomePopoverActivity) {
             updateHeader(((_2pO) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
         }
-        DSv financialHomeClosedBroadcastReceiver = new DSv(this);
+        FinancialHomeClosedReceiver financialHomeClosedBroadcastReceiver = new FinancialHomeClosedReceiver(this);
         _0gC broadcastReceiverBuilder = this.mLocalFbBroadcastManager.obtainReceiverBuilder();
         broadcastReceiverBuilder.addActionReceiver("popover_close_broadcast_event", financialHomeClosedBroadcastReceiver);
         // The receiver is only built here; registration happens in onResume.

@@ -9,10 +9,10 @@ import app.core.BroadcastCallback;
 import com.facebook.mfs.financialhome.MfsFinancialHomeFragment;
 
 /** Closes the financial home when its popover is closed (the "popover_close_broadcast_event" broadcast). */
-public final class DSv implements BroadcastCallback {
+public final class FinancialHomeClosedReceiver implements BroadcastCallback {
     private final MfsFinancialHomeFragment mFragment;
 
-    public DSv(MfsFinancialHomeFragment fragment) {
+    public FinancialHomeClosedReceiver(MfsFinancialHomeFragment fragment) {
         this.mFragment = fragment;
     }
 
