@@ -1,6 +1,6 @@
 package com.facebook.mfs.financialhome;
 
-import X.DSu;
+import X.FinancialHomeConfigCallback;
 import X.FinancialHomeClosedReceiver;
 import X.MfsHomeFunnelLogger;
 import X.PopoverPageFragment;
@@ -120,7 +120,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         }
         // The callback runs on the UI-thread executor, so it may touch the views directly.
         this.mFetchConfigurationFuture = this.mGraphQLQueryExecutor.start(graphQLRequest);
-        _0d3.addCallback(this.mFetchConfigurationFuture, new DSu(this),
+        _0d3.addCallback(this.mFetchConfigurationFuture, new FinancialHomeConfigCallback(this),
                 (ExecutorService) _0Ym.lazyInstance(0, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
     }
 

@@ -10,10 +10,10 @@ import com.facebook.workchat.R;
  * The financial home's configuration fetch is done: the spinner goes; the time it took is logged;
  * a fetch that failed (or brought nothing) shows an error in place of the modules.
  */
-public final class DSu implements _0a5 {
+public final class FinancialHomeConfigCallback implements _0a5 {
     private final MfsFinancialHomeFragment mFragment;
 
-    public DSu(MfsFinancialHomeFragment fragment) {
+    public FinancialHomeConfigCallback(MfsFinancialHomeFragment fragment) {
         this.mFragment = fragment;
     }
 
