@@ -1,6 +1,6 @@
 package com.facebook.mfs.financialhome;
 
-import X.DSq;
+import X.FinancialHomeUpListener;
 import X.MfsHomeFunnelLogger;
 import X._0Ym;
 import X._2pO;
@@ -37,7 +37,7 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
 
         Toolbar toolbar = (Toolbar) getView(R.id.me_preferences_toolbar);
         toolbar.setTitle(this.mFinancialHomeNameExperiment.getName());
-        toolbar.setNavigationOnClickListener(new DSq(this));
+        toolbar.setNavigationOnClickListener(new FinancialHomeUpListener(this));
 
         // Only a launch whose extras carry entry_point "SETTINGS" records the settings last-open
         // time; with no extras at all the step is skipped.

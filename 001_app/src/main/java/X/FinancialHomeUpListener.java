@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.mfs.financialhome.MfsFinancialHomeActivity;
 
 /** The financial home's toolbar up button: goes back. */
-public final class DSq implements View.OnClickListener {
+public final class FinancialHomeUpListener implements View.OnClickListener {
     private final MfsFinancialHomeActivity mActivity;
 
-    public DSq(MfsFinancialHomeActivity activity) {
+    public FinancialHomeUpListener(MfsFinancialHomeActivity activity) {
         this.mActivity = activity;
     }
 
