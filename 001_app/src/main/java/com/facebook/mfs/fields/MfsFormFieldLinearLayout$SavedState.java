@@ -1,6 +1,6 @@
 package com.facebook.mfs.fields;
 
-import X.DSX;
+import X.MfsFormFieldSavedStateCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableMap;
  * Holds the field states keyed by field id, written after the superclass state.
  */
 public class MfsFormFieldLinearLayout$SavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator CREATOR = new DSX();
+    public static final Parcelable.Creator CREATOR = new MfsFormFieldSavedStateCreator();
     public ImmutableMap mFieldStates;
 
     public MfsFormFieldLinearLayout$SavedState(Parcelable superState, ImmutableMap fieldStates) {
