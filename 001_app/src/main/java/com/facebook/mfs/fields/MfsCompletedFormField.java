@@ -1,6 +1,6 @@
 package com.facebook.mfs.fields;
 
-import X.DSD;
+import X.MfsCompletedFormFieldCreator;
 import X.MfsCompletedFormFieldBuilder;
 import X.CompletedFormField;
 import X._1JK;
@@ -13,7 +13,7 @@ import android.os.Parcelable;
  * the value sent to the API.
  */
 public class MfsCompletedFormField implements CompletedFormField, Parcelable {
-    public static final Parcelable.Creator CREATOR = new DSD();
+    public static final Parcelable.Creator CREATOR = new MfsCompletedFormFieldCreator();
     public final String mApiValue;
     private final String mFieldId;
     private final String mName;
