@@ -5,7 +5,7 @@ import X.BlQ;
 import X.ThreadListError;
 import X.RapidFeedbackSurveyListener;
 import X.Ci8;
-import X.DRT;
+import X.ErrorToast;
 import X.UnreadPillLoadRunnable;
 import X.WorkchatUserStatusListener;
 import X.UnitLoadTimeoutRunnable;
@@ -362,7 +362,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     public _1aE mDeferredSectionTreeUpdate;
     public View mEmptyView;
     public _1Rb mEndOfNuxSurveyController;
-    public DRT mErrorToast;
+    public ErrorToast mErrorToast;
     public FbSharedPreferences mFbSharedPreferences;
     public _1KR mFrameRateLogger;
     public _1Rn mFrameRateLoggerProvider;
@@ -1092,7 +1092,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DRT mErrorToast = this.mErrorToast;
+        ErrorToast mErrorToast = this.mErrorToast;
         if (mErrorToast != null) {
             mErrorToast.hide();
         }
@@ -1367,7 +1367,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         mFrameRateLogger.disable();
         mSimpleBackgroundInflater.cleanupUnusedViews();
         super.onPause();
-        DRT mErrorToast = this.mErrorToast;
+        ErrorToast mErrorToast = this.mErrorToast;
         if (mErrorToast != null) {
             mErrorToast.hide();
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 /** An error toast that can be hidden again while it shows. */
-public class DRT {
+public class ErrorToast {
     private final Toast mToast;
 
-    public DRT(Context context, CharSequence message) {
+    public ErrorToast(Context context, CharSequence message) {
         this.mToast = Toast.makeText(context, message, Toast.LENGTH_LONG);
     }
 
