@@ -1,6 +1,6 @@
 package com.facebook.mfs.identityverification;
 
-import X.DCs;
+import X.IdvTotpHelper;
 import X.IdvFunnelAction;
 import X.FormSectionType;
 import X.IdvFinalScreenFragment;
@@ -162,7 +162,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     private IdvToolbar mM4Toolbar;
     private FrameLayout mM4ToolbarContainer;
     public ViewGroup mMainContentView;
-    public DCs mMfsTotpApiHelper;
+    public IdvTotpHelper mMfsTotpApiHelper;
     public _0bR mMobileConfig;
     public OrcaMessagingIntentUris mOrcaMessagingIntentUris;
     public ProgressBar mProgressBar;
@@ -677,7 +677,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mUniqueIdForDeviceHolder = _0e1.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(injector);
         this.mDefaultPhoneIdStoreProvider = _0Zm.get(GAa.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);
-        this.mMfsTotpApiHelper = DCs.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(injector);
+        this.mMfsTotpApiHelper = IdvTotpHelper.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(injector);
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
         this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         this.mFbUploaderSingleton = FbUploaderSingletonWrapper.get(injector);
