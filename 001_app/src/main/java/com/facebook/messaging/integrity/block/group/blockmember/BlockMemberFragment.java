@@ -4,7 +4,7 @@ import X.CAf;
 import X.BlockMemberUpListener;
 import X.D7S;
 import X.D7V;
-import X.D7Z;
+import X.BlockMemberRowClickListener;
 import X.BlockMemberListItemCreator;
 import X.BlockMemberClickHandler;
 import X.FWG;
@@ -190,7 +190,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
                     // Otherwise the subtitle is an empty string, not null.
                     itemBuilder.subtitle(user.getBlockedByViewerStatus$OE$BRchGTrw64e() != _038.f0
                             ? listItemCreator.mResources.getString(R.string.blocked_status_label) : "");
-                    itemBuilder.clickListener(new D7Z(memberClickHandler, user));
+                    itemBuilder.clickListener(new BlockMemberRowClickListener(memberClickHandler, user));
                     builder.add(itemBuilder.build());
                 }
             }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.facebook.user.model.User;
 
 /** A member row's tap: hands the member to the list's click handler. */
-public class D7Z implements View.OnClickListener {
+public class BlockMemberRowClickListener implements View.OnClickListener {
     private final BlockMemberClickHandler mHandler;
     private final User mUser;
 
-    public D7Z(BlockMemberClickHandler handler, User user) {
+    public BlockMemberRowClickListener(BlockMemberClickHandler handler, User user) {
         this.mHandler = handler;
         this.mUser = user;
     }
