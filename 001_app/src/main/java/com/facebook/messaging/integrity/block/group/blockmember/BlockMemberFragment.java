@@ -3,7 +3,7 @@ package com.facebook.messaging.integrity.block.group.blockmember;
 import X.CAf;
 import X.BlockMemberUpListener;
 import X.D7S;
-import X.D7V;
+import X.BlockMemberSheetComponent;
 import X.BlockMemberRowClickListener;
 import X.BlockMemberListItemCreator;
 import X.BlockMemberClickHandler;
@@ -159,7 +159,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
             // is null.
             String[] requiredPropNames = {"colorScheme", "memberList", "title"};
             BitSet requiredProps = new BitSet(3);
-            D7V component = new D7V();
+            BlockMemberSheetComponent component = new BlockMemberSheetComponent();
             new _14f(componentContext);
             component.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
             _142 componentScope = componentContext.mComponentScope;

@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  * The block-member sheet (GroupBlockMemberComponent): an up button and the title (when shown as a
  * dialog), then one row for each member; each row is a component that mounts its own view.
  */
-public class D7V extends Component {
+public class BlockMemberSheetComponent extends Component {
     public _11F colorScheme;
     public String title;
     public ImmutableList memberList = ImmutableList.of();
@@ -24,7 +24,7 @@ public class D7V extends Component {
     public boolean mIsNestedTreeResolutionExperimentEnabled;
     public String mOwnerGlobalKey;
 
-    public D7V() {
+    public BlockMemberSheetComponent() {
         super("GroupBlockMemberComponent");
     }
 
