@@ -2,7 +2,7 @@ package com.facebook.messaging.integrity.block.group.blockmember;
 
 import X.CAf;
 import X.BlockMemberUpListener;
-import X.D7S;
+import X.BlockMemberUsersUpdatedReceiver;
 import X.BlockMemberSheetComponent;
 import X.BlockMemberRowClickListener;
 import X.BlockMemberListItemCreator;
@@ -123,7 +123,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
         // The receiver is built once and reused across resumes.
         if (this.mSelfRegistrableReceiverForUserUpdates == null) {
             _0gC obtainReceiverBuilder = this.mLocalBroadcastManager.obtainReceiverBuilder();
-            obtainReceiverBuilder.addActionReceiver("com.facebook.orca.users.ACTION_USERS_UPDATED", new D7S(this));
+            obtainReceiverBuilder.addActionReceiver("com.facebook.orca.users.ACTION_USERS_UPDATED", new BlockMemberUsersUpdatedReceiver(this));
             this.mSelfRegistrableReceiverForUserUpdates = obtainReceiverBuilder.build();
         }
         this.mSelfRegistrableReceiverForUserUpdates.register();

@@ -9,10 +9,10 @@ import app.core.BroadcastCallback;
 import com.facebook.messaging.integrity.block.group.blockmember.BlockMemberFragment;
 
 /** Users were updated (a block, a name): the block-member list is drawn again. */
-public class D7S implements BroadcastCallback {
+public class BlockMemberUsersUpdatedReceiver implements BroadcastCallback {
     private final BlockMemberFragment mFragment;
 
-    public D7S(BlockMemberFragment fragment) {
+    public BlockMemberUsersUpdatedReceiver(BlockMemberFragment fragment) {
         this.mFragment = fragment;
     }
 
