@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.platformextensions;
 
-import X.D6q;
+import X.PlatformExtensionsVerticalInboxItemCreator;
 import X.InboxUnitNode;
 import X._1O4;
 import X.InboxItemType;
@@ -16,7 +16,7 @@ import com.google.common.base.Objects;
  * Inbox item wrapping one InboxPlatformExtensionsBasicData.
  */
 public class PlatformExtensionsVerticalInboxItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new D6q();
+    public static final Parcelable.Creator CREATOR = new PlatformExtensionsVerticalInboxItemCreator();
     public final InboxPlatformExtensionsBasicData platformExtensionData;
 
     /**
