@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.platformextensions;
 
-import X.D6n;
+import X.InboxPlatformExtensionsBasicDataBuilder;
 import X._3l2;
 
 import android.os.Parcel;
@@ -23,7 +23,7 @@ public class InboxPlatformExtensionsBasicData implements Parcelable {
      * shortcutId, title and profileIconUri are required; checkNotNull throws NullPointerException
      * if any is null. callToAction may be null.
      */
-    public InboxPlatformExtensionsBasicData(D6n d6n) {
+    public InboxPlatformExtensionsBasicData(InboxPlatformExtensionsBasicDataBuilder d6n) {
         this.shortcutId = Preconditions.checkNotNull(d6n.shortcutId);
         this.title = Preconditions.checkNotNull(d6n.title);
         this.profileIconUri = Preconditions.checkNotNull(d6n.profileIconUri);
