@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.pinnedthreads.header;
 
-import X.D6m;
+import X.InboxUnitPinnedThreadsHeaderItemCreator;
 import X._1K9;
 import X.InboxUnitNode;
 import X.InboxItemType;
@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * Section header item built with a list of pinned threads.
  */
 public class InboxUnitPinnedThreadsHeaderItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new D6m();
+    public static final Parcelable.Creator CREATOR = new InboxUnitPinnedThreadsHeaderItemCreator();
     public final ImmutableList mPinnedThreads;
 
     public InboxUnitPinnedThreadsHeaderItem(InboxUnitNode itemParams, ImmutableList pinnedThreads) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Makes {@link com.facebook.messaging.inbox2.pinnedthreads.header.InboxUnitPinnedThreadsHeaderItem} objects from the parcels their writeToParcel wrote. */
-public final class D6m implements Parcelable.Creator {
+public final class InboxUnitPinnedThreadsHeaderItemCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         return new com.facebook.messaging.inbox2.pinnedthreads.header.InboxUnitPinnedThreadsHeaderItem(in);
