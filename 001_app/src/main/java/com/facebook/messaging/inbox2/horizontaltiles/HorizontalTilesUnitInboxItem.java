@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.horizontaltiles;
 
-import X.D6Z;
+import X.HorizontalTilesUnitInboxItemCreator;
 import X.InboxUnitNode;
 import X.InboxItemType;
 import X.InboxViewType;
@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * positions.
  */
 public class HorizontalTilesUnitInboxItem extends InboxUnitItem {
-    public static final Parcelable.Creator<HorizontalTilesUnitInboxItem> CREATOR = new D6Z();
+    public static final Parcelable.Creator<HorizontalTilesUnitInboxItem> CREATOR = new HorizontalTilesUnitInboxItemCreator();
     public final ImmutableList<HorizontalTileInboxItem> items;
 
     /**

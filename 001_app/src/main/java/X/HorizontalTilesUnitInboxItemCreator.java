@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.messaging.inbox2.horizontaltiles.HorizontalTilesUnitInboxItem;
 
 /** Makes {@link HorizontalTilesUnitInboxItem}s from the parcels their writeToParcel wrote. */
-public final class D6Z implements Parcelable.Creator<HorizontalTilesUnitInboxItem> {
+public final class HorizontalTilesUnitInboxItemCreator implements Parcelable.Creator<HorizontalTilesUnitInboxItem> {
     @Override
     public HorizontalTilesUnitInboxItem createFromParcel(Parcel parcel) {
         return new HorizontalTilesUnitInboxItem(parcel);
