@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.horizontaltiles;
 
-import X.D6P;
+import X.HorizontalTileInboxItemCreator;
 import X.HorizontalTileEntityType;
 import X._07k;
 import X._0Ps;
@@ -25,7 +25,7 @@ import com.google.common.base.Preconditions;
  * shows; only the picked one must be non-null for the id, logging id and toString.
  */
 public class HorizontalTileInboxItem extends InboxUnitItem {
-    public static final Parcelable.Creator<HorizontalTileInboxItem> CREATOR = new D6P();
+    public static final Parcelable.Creator<HorizontalTileInboxItem> CREATOR = new HorizontalTileInboxItemCreator();
     public final HorizontalTileEntityType entityType;
     public final User page;
     public final ThreadSummary thread;

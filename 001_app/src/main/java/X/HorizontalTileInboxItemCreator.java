@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.messaging.inbox2.horizontaltiles.HorizontalTileInboxItem;
 
 /** Makes {@link HorizontalTileInboxItem}s from the parcels their writeToParcel wrote. */
-public final class D6P implements Parcelable.Creator<HorizontalTileInboxItem> {
+public final class HorizontalTileInboxItemCreator implements Parcelable.Creator<HorizontalTileInboxItem> {
     @Override
     public HorizontalTileInboxItem createFromParcel(Parcel parcel) {
         return new HorizontalTileInboxItem(parcel);
