@@ -1,6 +1,6 @@
 package com.facebook.messaging.discovery.model;
 
-import X.D3t;
+import X.MessengerDiscoveryCategoryInboxItemCreator;
 import X.InboxUnitNode;
 import X._1O4;
 import X.InboxItemType;
@@ -13,7 +13,7 @@ import com.facebook.messaging.inbox2.items.InboxUnitItem;
 import com.google.common.base.Objects;
 
 public class MessengerDiscoveryCategoryInboxItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new D3t();
+    public static final Parcelable.Creator CREATOR = new MessengerDiscoveryCategoryInboxItemCreator();
     public final String categoryId;
     public final String name;
 
