@@ -1,6 +1,6 @@
 package com.facebook.messaging.discovery.model;
 
-import X.D3r;
+import X.DiscoverTabGameNuxFooterItemCreator;
 import X.InboxUnitNode;
 import X._1Nw;
 import X.InboxItemType;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 import com.facebook.messaging.inbox2.items.InboxUnitItem;
 
 public class DiscoverTabGameNuxFooterItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new D3r();
+    public static final Parcelable.Creator CREATOR = new DiscoverTabGameNuxFooterItemCreator();
     public final String title;
 
     @Override
