@@ -1,7 +1,7 @@
 package com.facebook.messaging.discovery.model;
 
 import X.D3o;
-import X.D3p;
+import X.DiscoverTabGameExtraDataBuilder;
 import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
@@ -45,7 +45,7 @@ public class DiscoverTabGameExtraData implements Parcelable {
         parcel.writeString(this.privacyText);
     }
 
-    public DiscoverTabGameExtraData(D3p discoverTabGameExtraDataBuilder) {
+    public DiscoverTabGameExtraData(DiscoverTabGameExtraDataBuilder discoverTabGameExtraDataBuilder) {
         this.hasSeeMore = discoverTabGameExtraDataBuilder.hasSeeMore;
         this.timeStamp = discoverTabGameExtraDataBuilder.timeStamp;
         this.participants = discoverTabGameExtraDataBuilder.participants;

@@ -4,7 +4,7 @@ import com.facebook.graphql.enums.GraphQLInstantGameListContentItemType;
 import com.google.common.collect.ImmutableList;
 
 /** The values a {@code DiscoverTabGameExtraData} is made from; a new one holds none. */
-public final class D3p {
+public final class DiscoverTabGameExtraDataBuilder {
     public boolean hasSeeMore;
     public boolean isUnread;
     public String itemId;
