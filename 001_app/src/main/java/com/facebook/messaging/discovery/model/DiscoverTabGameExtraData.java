@@ -1,6 +1,6 @@
 package com.facebook.messaging.discovery.model;
 
-import X.D3o;
+import X.DiscoverTabGameExtraDataCreator;
 import X.DiscoverTabGameExtraDataBuilder;
 import com.facebook.common.parcels.ParcelUtil;
 
@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  * parcel, never from anywhere else.
  */
 public class DiscoverTabGameExtraData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new D3o();
+    public static final Parcelable.Creator CREATOR = new DiscoverTabGameExtraDataCreator();
     public final boolean hasSeeMore;
     public final boolean isUnread;
     public final ImmutableList participants;
