@@ -1,6 +1,6 @@
 package com.facebook.messaging.conversationstarters;
 
-import X.D17;
+import X.InboxUnitConversationStarterItemCreator;
 import X.InboxUnitNode;
 import X._1O4;
 import X._1OD;
@@ -19,7 +19,7 @@ import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
 public class InboxUnitConversationStarterItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new D17();
+    public static final Parcelable.Creator CREATOR = new InboxUnitConversationStarterItemCreator();
 
     public final ThreadSummary mThreadSummary;
 

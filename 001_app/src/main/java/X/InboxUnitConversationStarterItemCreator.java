@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Makes {@link com.facebook.messaging.conversationstarters.InboxUnitConversationStarterItem} objects from the parcels their writeToParcel wrote. */
-public final class D17 implements Parcelable.Creator {
+public final class InboxUnitConversationStarterItemCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         return new com.facebook.messaging.conversationstarters.InboxUnitConversationStarterItem(in);
