@@ -1,7 +1,7 @@
 package com.facebook.messaging.contactsyoumayknow.model.inbox;
 
 import X.SuggestedContactAction;
-import X.D0n;
+import X.InboxContactsYouMayKnowUserItemCreator;
 import X.InboxUnitNode;
 import X._1O4;
 import X.InboxItemType;
@@ -15,7 +15,7 @@ import com.facebook.messaging.contactsyoumayknow.model.ContactSuggestion;
 import com.facebook.messaging.inbox2.items.InboxUnitItem;
 
 public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new D0n();
+    public static final Parcelable.Creator CREATOR = new InboxContactsYouMayKnowUserItemCreator();
 
     public final ContactSuggestion mContactSuggestion;
     public final SuggestedContactAction mPrimaryCta;
