@@ -4,7 +4,7 @@ import X.CNy;
 import X.Cb8;
 import X.Chh;
 import X.InvalidApkException;
-import X.Cre;
+import X.SelfApkUpdater;
 import X.ApkScanInstallStartRecorder;
 import X.GAa;
 import X._05g;
@@ -33,7 +33,7 @@ public class SelfApkUpdateService extends _3rq {
     public static String EXTRA_FILE_PATH = "EXTRA_FILE_PATH";
     public static String INSTALL_ACTION = "SELF_INSTALL_ACTION";
     public _4Ai mApkScanAnalytics;
-    public Cre mSelfApkUpdateManager;
+    public SelfApkUpdater mSelfApkUpdateManager;
 
     public SelfApkUpdateService() {
         super("SelfApkUpdateService");
@@ -42,7 +42,7 @@ public class SelfApkUpdateService extends _3rq {
     @Override
     public final void doCreate() {
         _0Ym injector = _0Ym.get(this);
-        this.mSelfApkUpdateManager = new Cre(injector);
+        this.mSelfApkUpdateManager = new SelfApkUpdater(injector);
         this.mApkScanAnalytics = new _4Ai(injector);
     }
 
@@ -68,7 +68,7 @@ public class SelfApkUpdateService extends _3rq {
             if (loggedEvent.isSampled()) {
                 loggedEvent.log();
             }
-            Cre cre = this.mSelfApkUpdateManager;
+            SelfApkUpdater cre = this.mSelfApkUpdateManager;
             File file = new File(stringExtra);
             // The install intent is built early but launched only after every check below passes.
             Intent androidInstallIntent = CNy.getAndroidInstallIntent((Context) _0Ym.lazyInstance(1, GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext), Uri.fromFile(file), false);
@@ -76,7 +76,7 @@ public class SelfApkUpdateService extends _3rq {
             // Null means the archive could not be parsed as a package.
             if (packageArchiveInfo == null) {
                 str = "Could not read apk info";
-            } else if (!packageArchiveInfo.applicationInfo.packageName.equals(((Context) _0Ym.lazyInstance(1, GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext)).getPackageName()) && (Cre.getPackageNameOverride(cre) == null || !packageArchiveInfo.packageName.equals(Cre.getPackageNameOverride(cre)))) {
+            } else if (!packageArchiveInfo.applicationInfo.packageName.equals(((Context) _0Ym.lazyInstance(1, GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext)).getPackageName()) && (SelfApkUpdater.getPackageNameOverride(cre) == null || !packageArchiveInfo.packageName.equals(SelfApkUpdater.getPackageNameOverride(cre)))) {
                 str = "Apk package name does not match current package";
             } else {
                 try {
@@ -86,17 +86,17 @@ public class SelfApkUpdateService extends _3rq {
                     Chh.verifyApkStartsWithFileRecords(file);
                 } catch (SecurityException | InvalidApkException e) {
                     _05g.w("SelfApkUpdateManager", "Security Exception while opening APK: %s", file.getAbsolutePath(), e);
-                    JSONObject params = Cre.getParamsWithSessionId(cre.mUpdateSessionId);
+                    JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
                     ((_4Ai) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e);
                     return;
                 } catch (IOException e2) {
                     _05g.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e2);
-                    JSONObject params = Cre.getParamsWithSessionId(cre.mUpdateSessionId);
+                    JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
                     ((_4Ai) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e2);
                     return;
                 } catch (OutOfMemoryError e3) {
                     _05g.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e3);
-                    JSONObject params = Cre.getParamsWithSessionId(cre.mUpdateSessionId);
+                    JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
                     ((_4Ai) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_out_of_memory_error", params, e3);
                     return;
                 }
@@ -118,7 +118,7 @@ public class SelfApkUpdateService extends _3rq {
             // Failed archive or package checks end here with a verification error that carries no
             // exception.
             _05g.w("SelfApkUpdateManager", str);
-            JSONObject params = Cre.getParamsWithSessionId(cre.mUpdateSessionId);
+            JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
             ((_4Ai) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, null);
             return;
         } else {

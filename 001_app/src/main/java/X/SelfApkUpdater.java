@@ -12,12 +12,12 @@ import java.util.UUID;
  * The self APK update (SelfApkUpdateManager): what its install checks resolve (context, package
  * manager, analytics, install recorder), and the update session its events carry.
  */
-public class Cre {
+public class SelfApkUpdater {
     public final _0ZW $ul_mInjectionContext;
     public final String mUpdateSessionId;
     private final FbSharedPreferences mFbSharedPreferences;
 
-    public Cre(_0Ym injector) {
+    public SelfApkUpdater(_0Ym injector) {
         $ul_mInjectionContext = new _0ZW(11, injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         String pendingSession = mFbSharedPreferences.getString(_4Aj.INSTALL_PENDING_STATE_UPDATE_SESSION_ID, null);
@@ -25,7 +25,7 @@ public class Cre {
     }
 
     /** The package name that stands for the app's own, or null. */
-    public static String getPackageNameOverride(Cre manager) {
+    public static String getPackageNameOverride(SelfApkUpdater manager) {
         return _4Al.getPackageNameOverride(manager.mFbSharedPreferences);
     }
 
