@@ -1,7 +1,7 @@
 package com.facebook.selfupdate2.autodownload.settings;
 
 import X.AutoDownloadPrefKeys;
-import X.CrT;
+import X.SelfUpdateAppName;
 import X.GAa;
 import X._00a;
 import X._0Ym;
@@ -62,7 +62,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         super.onActivityCreate(bundle);
         _0Ym injector = _0Ym.get(this);
         $ul_mInjectionContext = new _0ZW(4, injector);
-        mAppName = CrT.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(injector);
+        mAppName = SelfUpdateAppName.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(injector);
         mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         mLoggedInUserIdProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);

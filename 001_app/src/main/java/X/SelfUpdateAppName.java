@@ -1,8 +1,8 @@
 package X;
 
 /** Looks up the app name that the self update shows. */
-public final class CrT {
-    private CrT() {
+public final class SelfUpdateAppName {
+    private SelfUpdateAppName() {
     }
 
     public static String $ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(_0Ym injector) {
