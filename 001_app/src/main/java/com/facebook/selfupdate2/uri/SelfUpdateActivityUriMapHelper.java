@@ -6,7 +6,7 @@ import X.CXP;
 import X.CXQ;
 import X.ThirdPartyStoreIntents;
 import X.StorageSpaceUtils;
-import X.CrN;
+import X.StoreSelfUpdateEligibilityChecker;
 import X.GAa;
 import X._0Ym;
 import X._0Yn;
@@ -44,7 +44,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
   public final Context mContext;
   public final PackageManager mPackageManager;
   public final String mPackageName;
-  public final CrN mSelfUpdateEligibilityChecker;
+  public final StoreSelfUpdateEligibilityChecker mSelfUpdateEligibilityChecker;
   public final _0zZ mGooglePlayIntentHelper;
   public final _0bR mMobileConfig;
   public final _2nV mSelfUpdateUriMapLogger;
@@ -61,7 +61,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
     this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
     this.mPackageManager = _0cT.$ul_$xXXandroid_content_pm_PackageManager$xXXACCESS_METHOD(injector);
     this.mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(injector);
-    this.mSelfUpdateEligibilityChecker = CrN.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateEligibilityChecker$xXXFACTORY_METHOD(injector);
+    this.mSelfUpdateEligibilityChecker = StoreSelfUpdateEligibilityChecker.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateEligibilityChecker$xXXFACTORY_METHOD(injector);
     this.mSelfUpdateUriMapLogger = new _2nV(injector);
   }
 

@@ -1,12 +1,12 @@
 package X;
 
 /** The self update's eligibility, with the app store check the URI mapper makes. */
-public class CrN extends SelfUpdateEligibilityChecker {
-    public static final CrN $ul_$xXXcom_facebook_selfupdate2_SelfUpdateEligibilityChecker$xXXFACTORY_METHOD(_0Yn injector) {
-        return new CrN(injector);
+public class StoreSelfUpdateEligibilityChecker extends SelfUpdateEligibilityChecker {
+    public static final StoreSelfUpdateEligibilityChecker $ul_$xXXcom_facebook_selfupdate2_SelfUpdateEligibilityChecker$xXXFACTORY_METHOD(_0Yn injector) {
+        return new StoreSelfUpdateEligibilityChecker(injector);
     }
 
-    public CrN(_0Yn injector) {
+    public StoreSelfUpdateEligibilityChecker(_0Yn injector) {
         super(AppContextModule.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector));
     }
 
