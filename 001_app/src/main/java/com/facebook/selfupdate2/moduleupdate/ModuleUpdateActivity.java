@@ -3,7 +3,7 @@ package com.facebook.selfupdate2.moduleupdate;
 import X.Cn2;
 import X.Cn3;
 import X.Cn4;
-import X.Cn6;
+import X.ListPackagesClickListener;
 import X._0un;
 import X._26I;
 
@@ -33,7 +33,7 @@ public class ModuleUpdateActivity extends FbFragmentActivity {
     // Lets the info text scroll as lines are added.
     mInfoText.setMovementMethod(new ScrollingMovementMethod());
 
-    ((Button) findViewById(R.id.list_packages_button)).setOnClickListener(new Cn6(this));
+    ((Button) findViewById(R.id.list_packages_button)).setOnClickListener(new ListPackagesClickListener(this));
     
     ((Button) findViewById(R.id.cleanup_button)).setOnClickListener(new Cn4(this));
 

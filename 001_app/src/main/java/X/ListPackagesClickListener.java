@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.selfupdate2.moduleupdate.ModuleUpdateActivity;
 
 /** The module update screen's "list packages" button. */
-public final class Cn6 implements View.OnClickListener {
+public final class ListPackagesClickListener implements View.OnClickListener {
     private final ModuleUpdateActivity activity;
 
-    public Cn6(ModuleUpdateActivity activity) {
+    public ListPackagesClickListener(ModuleUpdateActivity activity) {
         this.activity = activity;
     }
 
