@@ -2,7 +2,7 @@ package com.facebook.selfupdate2.moduleupdate;
 
 import X.Cn2;
 import X.Cn3;
-import X.Cn4;
+import X.ModuleCleanupClickListener;
 import X.ListPackagesClickListener;
 import X._0un;
 import X._26I;
@@ -35,7 +35,7 @@ public class ModuleUpdateActivity extends FbFragmentActivity {
 
     ((Button) findViewById(R.id.list_packages_button)).setOnClickListener(new ListPackagesClickListener(this));
     
-    ((Button) findViewById(R.id.cleanup_button)).setOnClickListener(new Cn4(this));
+    ((Button) findViewById(R.id.cleanup_button)).setOnClickListener(new ModuleCleanupClickListener(this));
 
     ((Button) findViewById(R.id.download_button)).setOnClickListener(new Cn3(this));
 

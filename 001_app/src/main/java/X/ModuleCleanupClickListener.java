@@ -12,10 +12,10 @@ import java.util.List;
  * The module update screen's "clean up" button: abandons this app's open package installer
  * sessions and deletes the downloaded module apks.
  */
-public final class Cn4 implements View.OnClickListener {
+public final class ModuleCleanupClickListener implements View.OnClickListener {
     private final ModuleUpdateActivity activity;
 
-    public Cn4(ModuleUpdateActivity activity) {
+    public ModuleCleanupClickListener(ModuleUpdateActivity activity) {
         this.activity = activity;
     }
 
