@@ -1,7 +1,7 @@
 package com.facebook.selfupdate2.moduleupdate;
 
 import X.Cn2;
-import X.Cn3;
+import X.ModuleDownloadClickListener;
 import X.ModuleCleanupClickListener;
 import X.ListPackagesClickListener;
 import X._0un;
@@ -37,7 +37,7 @@ public class ModuleUpdateActivity extends FbFragmentActivity {
     
     ((Button) findViewById(R.id.cleanup_button)).setOnClickListener(new ModuleCleanupClickListener(this));
 
-    ((Button) findViewById(R.id.download_button)).setOnClickListener(new Cn3(this));
+    ((Button) findViewById(R.id.download_button)).setOnClickListener(new ModuleDownloadClickListener(this));
 
     ((Button) findViewById(R.id.install_button)).setOnClickListener(new _26I(this));
   }

@@ -11,10 +11,10 @@ import java.util.List;
  * The module update screen's "download" button. This build has no module server to download
  * from, so it only reports the module apks already in the download folder.
  */
-public final class Cn3 implements View.OnClickListener {
+public final class ModuleDownloadClickListener implements View.OnClickListener {
     private final ModuleUpdateActivity activity;
 
-    public Cn3(ModuleUpdateActivity activity) {
+    public ModuleDownloadClickListener(ModuleUpdateActivity activity) {
         this.activity = activity;
     }
 
