@@ -1,6 +1,6 @@
 package com.facebook.selfupdate2.moduleupdate;
 
-import X.Cn2;
+import X.PackageNameContinueListener;
 import X.ModuleDownloadClickListener;
 import X.ModuleCleanupClickListener;
 import X.ListPackagesClickListener;
@@ -56,7 +56,7 @@ public class ModuleUpdateActivity extends FbFragmentActivity {
     editText.setPadding(20, 20, 20, 20);
 
     // The listener gets the edit text so it can read the name entered when the user continues.
-    Cn2 clickListener = new Cn2(activity, editText);
+    PackageNameContinueListener clickListener = new PackageNameContinueListener(activity, editText);
     
     _0un builder = new _0un(activity);
     builder.setTitle("Package Name");

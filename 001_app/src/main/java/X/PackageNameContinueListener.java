@@ -12,11 +12,11 @@ import com.facebook.selfupdate2.moduleupdate.ModuleUpdateActivity;
  * "Continue" on the package name dialog: lists the package's installed apks, the base apk and each
  * split (module) apk, on the screen's info text.
  */
-public final class Cn2 implements DialogInterface.OnClickListener {
+public final class PackageNameContinueListener implements DialogInterface.OnClickListener {
     private final ModuleUpdateActivity activity;
     private final EditText editText;
 
-    public Cn2(ModuleUpdateActivity activity, EditText editText) {
+    public PackageNameContinueListener(ModuleUpdateActivity activity, EditText editText) {
         this.activity = activity;
         this.editText = editText;
     }
