@@ -4,7 +4,7 @@ import X.ARa;
 import X.BlQ;
 import X.ThreadListError;
 import X.RapidFeedbackSurveyListener;
-import X.Ci8;
+import X.InboxAdHidingFragment;
 import X.ErrorToast;
 import X.UnreadPillLoadRunnable;
 import X.WorkchatUserStatusListener;
@@ -1017,8 +1017,8 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     @Override
     public final void onAttachFragment(Fragment childFragment) {
         super.onAttachFragment(childFragment);
-        if (childFragment instanceof Ci8) {
-            ((Ci8) childFragment).setHideCallback(new _3qO(this));
+        if (childFragment instanceof InboxAdHidingFragment) {
+            ((InboxAdHidingFragment) childFragment).setHideCallback(new _3qO(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package X;
 
 /** A child fragment of the thread list that can hide an inbox ad; the callback hears of it. */
-public interface Ci8 {
+public interface InboxAdHidingFragment {
     void setHideCallback(_3qO callback);
 }
