@@ -2,7 +2,7 @@ package com.facebook.selfupdate2;
 
 import X.CNy;
 import X.Cb8;
-import X.Chh;
+import X.ApkVerifier;
 import X.InvalidApkException;
 import X.SelfApkUpdater;
 import X.ApkScanInstallStartRecorder;
@@ -83,7 +83,7 @@ public class SelfApkUpdateService extends _3rq {
                     // Every failure is reported with the update session id and returns before any
                     // pending state is written or the installer launched. Out-of-memory gets its
                     // own event name.
-                    Chh.verifyApkStartsWithFileRecords(file);
+                    ApkVerifier.verifyApkStartsWithFileRecords(file);
                 } catch (SecurityException | InvalidApkException e) {
                     _05g.w("SelfApkUpdateManager", "Security Exception while opening APK: %s", file.getAbsolutePath(), e);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);

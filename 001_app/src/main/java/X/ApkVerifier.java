@@ -6,11 +6,11 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /** Checks on a downloaded APK before it is handed to the installer. */
-public final class Chh {
+public final class ApkVerifier {
     /** The signature of a zip local file header ("PK\3\4"), read little-endian. */
     static final int LOCAL_FILE_HEADER_SIGNATURE = 0x04034b50;
 
-    private Chh() {
+    private ApkVerifier() {
     }
 
     /** An APK is a zip archive: it must begin with a local file record, not with anything put in front of it. */
