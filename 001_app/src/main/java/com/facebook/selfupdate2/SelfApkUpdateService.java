@@ -1,7 +1,7 @@
 package com.facebook.selfupdate2;
 
 import X.CNy;
-import X.Cb8;
+import X.ApkInstallClickedEvent;
 import X.ApkVerifier;
 import X.InvalidApkException;
 import X.SelfApkUpdater;
@@ -63,7 +63,7 @@ public class SelfApkUpdateService extends _3rq {
             }
             _4Ai apkScanAnalytics = this.mApkScanAnalytics;
             _0ee event = ((_0dy) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
-            _0f6 loggedEvent = new Cb8(event);
+            _0f6 loggedEvent = new ApkInstallClickedEvent(event);
             // The click event is logged only when it is sampled.
             if (loggedEvent.isSampled()) {
                 loggedEvent.log();
