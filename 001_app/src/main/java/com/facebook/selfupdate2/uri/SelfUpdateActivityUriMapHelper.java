@@ -3,7 +3,7 @@ package com.facebook.selfupdate2.uri;
 import X.InAppUpdateEligibility;
 import X.AppUpdateFactoryBase;
 import X.CXP;
-import X.CXQ;
+import X.SelfUpdateUriEnabledEvent;
 import X.ThirdPartyStoreIntents;
 import X.StorageSpaceUtils;
 import X.StoreSelfUpdateEligibilityChecker;
@@ -95,7 +95,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
       return openFallbackPage(fallbackUri, eventParams);
     }
 
-    CXQ uriEnabledEvent = new CXQ(mSelfUpdateUriMapLogger.mLogger.acquireEvent("selfupdate2_uri_enabled"));
+    SelfUpdateUriEnabledEvent uriEnabledEvent = new SelfUpdateUriEnabledEvent(mSelfUpdateUriMapLogger.mLogger.acquireEvent("selfupdate2_uri_enabled"));
     if (uriEnabledEvent.isSampled()) {
       uriEnabledEvent.addString("module", "self_update_uri");
       uriEnabledEvent.addString("fallback_uri", fallbackUri);

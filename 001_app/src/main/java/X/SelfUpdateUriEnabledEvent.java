@@ -3,8 +3,8 @@ package X;
 import app.core.AnalyticsEvent;
 
 /** Logged when the self update URI mapping is enabled. */
-public class CXQ extends AnalyticsEvent {
-    public CXQ(EventBuilder builder) {
+public class SelfUpdateUriEnabledEvent extends AnalyticsEvent {
+    public SelfUpdateUriEnabledEvent(EventBuilder builder) {
         super(builder.name);
     }
 }
