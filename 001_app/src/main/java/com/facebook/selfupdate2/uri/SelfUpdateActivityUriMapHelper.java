@@ -2,7 +2,7 @@ package com.facebook.selfupdate2.uri;
 
 import X.InAppUpdateEligibility;
 import X.AppUpdateFactoryBase;
-import X.CXP;
+import X.SelfUpdateIneligibleEvent;
 import X.SelfUpdateUriEnabledEvent;
 import X.ThirdPartyStoreIntents;
 import X.StorageSpaceUtils;
@@ -198,7 +198,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
         mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_no_valid_release_info", eventParams);
       }
     } else {
-      CXP uriMapperSelfUpdateIneligibleEvent = new CXP(mSelfUpdateUriMapLogger.mLogger.acquireEvent("selfupdate2_uri_mapper_self_update_ineligible"));
+      SelfUpdateIneligibleEvent uriMapperSelfUpdateIneligibleEvent = new SelfUpdateIneligibleEvent(mSelfUpdateUriMapLogger.mLogger.acquireEvent("selfupdate2_uri_mapper_self_update_ineligible"));
       if (uriMapperSelfUpdateIneligibleEvent.isSampled()) {
         uriMapperSelfUpdateIneligibleEvent.addString("module", "self_update_uri");
         uriMapperSelfUpdateIneligibleEvent.addString("fallback_uri", fallbackUri);

@@ -3,8 +3,8 @@ package X;
 import app.core.AnalyticsEvent;
 
 /** Logged when the self update URI mapper finds the app not eligible for self update. */
-public class CXP extends AnalyticsEvent {
-    public CXP(EventBuilder builder) {
+public class SelfUpdateIneligibleEvent extends AnalyticsEvent {
+    public SelfUpdateIneligibleEvent(EventBuilder builder) {
         super(builder.name);
     }
 }
