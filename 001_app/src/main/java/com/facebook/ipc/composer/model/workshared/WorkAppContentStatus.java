@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model.workshared;
 
-import X.CTd;
+import X.WorkAppContentStatusCreator;
 import X.WorkAppContentStatusBuilder;
 import X.CTh;
 import X._1JK;
@@ -26,7 +26,7 @@ import java.util.Set;
 @JsonSerialize(using = WorkAppContentStatus$Serializer.class)
 public class WorkAppContentStatus implements Parcelable {
     private static volatile GraphQLAppIntegrationStatus GRAPH_Q_L_APP_INTEGRATION_STATUS_DEFAULT_VALUE = null;
-    public static final Creator CREATOR = new CTd();
+    public static final Creator CREATOR = new WorkAppContentStatusCreator();
     private final String mAppIntegrationLogoUri;
     private final String mAppIntegrationName;
     private final String mAuthUrl;

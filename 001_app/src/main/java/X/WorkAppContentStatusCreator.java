@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.ipc.composer.model.workshared.WorkAppContentStatus;
 
 /** Reads a {@link WorkAppContentStatus} back from the parcel that its writeToParcel fills. */
-public final class CTd implements Parcelable.Creator<WorkAppContentStatus> {
+public final class WorkAppContentStatusCreator implements Parcelable.Creator<WorkAppContentStatus> {
     @Override
     public WorkAppContentStatus createFromParcel(Parcel parcel) {
         return new WorkAppContentStatus(parcel);
