@@ -1,6 +1,6 @@
 package com.facebook.payments.checkout.intents;
 
-import X.C4Z;
+import X.CheckoutLaunchHelperManager;
 import X.CheckoutLaunchHelper;
 import X._0Yn;
 import X._5Nh;
@@ -13,14 +13,14 @@ import com.google.common.base.Preconditions;
 import java.util.Set;
 
 public class CheckoutActivityComponentHelper extends _5Nh {
-    private final C4Z mCheckoutLaunchHelperManager;
+    private final CheckoutLaunchHelperManager mCheckoutLaunchHelperManager;
 
     public static final CheckoutActivityComponentHelper $ul_$xXXcom_facebook_payments_checkout_intents_CheckoutActivityComponentHelper$xXXFACTORY_METHOD(_0Yn injector) {
         return new CheckoutActivityComponentHelper(injector);
     }
 
     private CheckoutActivityComponentHelper(_0Yn injector) {
-        this.mCheckoutLaunchHelperManager = new C4Z(injector);
+        this.mCheckoutLaunchHelperManager = new CheckoutLaunchHelperManager(injector);
     }
 
     /**
