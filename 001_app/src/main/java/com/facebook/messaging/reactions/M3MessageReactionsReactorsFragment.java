@@ -2,7 +2,7 @@ package com.facebook.messaging.reactions;
 
 import X.BxG;
 import X.Bxz;
-import X.By3;
+import X.MessageReactionsUtil;
 import X._0Vr;
 import X._0Ym;
 import X._0cZ;
@@ -40,14 +40,14 @@ public class M3MessageReactionsReactorsFragment extends AbstractMessageReactions
     private ViewPager mPager;
     private IconAndTextTabbedViewPagerIndicator mPagerIndicator;
     private int mReactorsCount = 0;
-    public By3 mMessageReactionsUtil;
+    public MessageReactionsUtil mMessageReactionsUtil;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         _0Ym fbInjector = _0Ym.get(getContext());
         this.mPagerAdapterProvider = new _2IN(fbInjector);
-        this.mMessageReactionsUtil = By3.$ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(fbInjector);
+        this.mMessageReactionsUtil = MessageReactionsUtil.$ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(fbInjector);
         Message message = getArguments().getParcelable("message_key");
         this.mPagerAdapter = new BxG(this.mPagerAdapterProvider, getContext(), getArguments().getInt("indicator_color"));
         BxG pagerAdapter = this.mPagerAdapter;

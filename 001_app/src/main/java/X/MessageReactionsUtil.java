@@ -6,10 +6,10 @@ import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.Multimap;
 
 /** The message reactions util: a message's reactions, read-only. */
-public final class By3 {
-    private static final By3 INSTANCE = new By3();
+public final class MessageReactionsUtil {
+    private static final MessageReactionsUtil INSTANCE = new MessageReactionsUtil();
 
-    public static By3 $ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(_0Ym injector) {
+    public static MessageReactionsUtil $ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(_0Ym injector) {
         return INSTANCE;
     }
 
