@@ -1,7 +1,7 @@
 package com.facebook.messaging.reactions;
 
 import X.BxG;
-import X.Bxz;
+import X.ReactionTabComparator;
 import X.MessageReactionsUtil;
 import X._0Vr;
 import X._0Ym;
@@ -82,10 +82,10 @@ public class M3MessageReactionsReactorsFragment extends AbstractMessageReactions
             pagerAdapter.mErrorReporter.softReport("MissingReactorsInUserCache", StringFormatUtil.formatStrLocaleSafe(
                     "Missing %d reactors from user cache.", Integer.valueOf(missingReactorsCount)));
         }
-        // "ALL" is added before sorting, so the Bxz comparator also decides where that tab goes.
+        // "ALL" is added before sorting, so the ReactionTabComparator comparator also decides where that tab goes.
         pagerAdapter.mSortedReactions.add("ALL");
         pagerAdapter.mSortedReactions.addAll(reactions.keySet());
-        Collections.sort(pagerAdapter.mSortedReactions, new Bxz(reactions));
+        Collections.sort(pagerAdapter.mSortedReactions, new ReactionTabComparator(reactions));
         // Notify only after reactions, reactors and tab order are all filled in.
         pagerAdapter.notifyDataSetChanged();
         // onCreateDialog reads this count, so it must be set here. It counts the message's

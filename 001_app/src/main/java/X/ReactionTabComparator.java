@@ -6,10 +6,10 @@ import java.util.Comparator;
  * The order of the reactors dialog's tabs: "ALL" first, then the reactions given most, then (at
  * equal counts) by the reaction itself.
  */
-public final class Bxz implements Comparator<Object> {
+public final class ReactionTabComparator implements Comparator<Object> {
     private final _0cZ mReactions;
 
-    public Bxz(_0cZ reactions) {
+    public ReactionTabComparator(_0cZ reactions) {
         this.mReactions = reactions;
     }
 
