@@ -1,6 +1,6 @@
 package com.facebook.messaging.reactions;
 
-import X.BxG;
+import X.ReactorsPagerAdapter;
 import X.ReactionTabComparator;
 import X.MessageReactionsUtil;
 import X._0Vr;
@@ -36,7 +36,7 @@ import java.util.Map;
  */
 public class M3MessageReactionsReactorsFragment extends AbstractMessageReactionsReactorsFragment {
     public _2IN mPagerAdapterProvider;
-    private BxG mPagerAdapter;
+    private ReactorsPagerAdapter mPagerAdapter;
     private ViewPager mPager;
     private IconAndTextTabbedViewPagerIndicator mPagerIndicator;
     private int mReactorsCount = 0;
@@ -49,8 +49,8 @@ public class M3MessageReactionsReactorsFragment extends AbstractMessageReactions
         this.mPagerAdapterProvider = new _2IN(fbInjector);
         this.mMessageReactionsUtil = MessageReactionsUtil.$ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(fbInjector);
         Message message = getArguments().getParcelable("message_key");
-        this.mPagerAdapter = new BxG(this.mPagerAdapterProvider, getContext(), getArguments().getInt("indicator_color"));
-        BxG pagerAdapter = this.mPagerAdapter;
+        this.mPagerAdapter = new ReactorsPagerAdapter(this.mPagerAdapterProvider, getContext(), getArguments().getInt("indicator_color"));
+        ReactorsPagerAdapter pagerAdapter = this.mPagerAdapter;
         _0cZ reactions = this.mMessageReactionsUtil.getReactions(message);
         if (!reactions.isEmpty()) {
             int entriesCount = reactions.size();

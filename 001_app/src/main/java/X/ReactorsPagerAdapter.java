@@ -21,7 +21,7 @@ import java.util.Map;
  * with the reaction they gave, each other tab the reactors of that reaction. Tab titles are the
  * reaction (or "All") and the number of reactors.
  */
-public final class BxG extends PagerAdapter {
+public final class ReactorsPagerAdapter extends PagerAdapter {
     public final Context mContext;
     public final int mIndicatorColor;
     public final _0wC mUserCache;
@@ -30,7 +30,7 @@ public final class BxG extends PagerAdapter {
     public Map<User, Object> mReactors;
     public List<Object> mSortedReactions = new ArrayList<>();
 
-    public BxG(_2IN provider, Context context, int indicatorColor) {
+    public ReactorsPagerAdapter(_2IN provider, Context context, int indicatorColor) {
         this.mContext = context;
         this.mIndicatorColor = indicatorColor;
         this.mUserCache = provider.getUserCache();
