@@ -4,7 +4,7 @@ import X.Ab9;
 import X.BwR;
 import X.BwS;
 import X.BwT;
-import X.BwX;
+import X.AppUpdateInterstitialTriggers;
 import X.GAa;
 import X._06E;
 import X._07B;
@@ -157,13 +157,13 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         if (this.mGooglePlayIntentHelper.isGooglePlayInstalled()) {
             switch (this.mAppUpdatePhase.phase$$CLONE.intValue()) {
                 case 0:
-                    intent2 = getIntentForType(this, BwX.UPGRADE_BLOCKER_WARM_UP, BwT.class);
+                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_WARM_UP, BwT.class);
                     break;
                 case 1:
-                    intent2 = getIntentForType(this, BwX.UPGRADE_BLOCKER_PRE_LOCK, BwS.class);
+                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_PRE_LOCK, BwS.class);
                     break;
                 case 2:
-                    intent2 = getIntentForType(this, BwX.UPGRADE_BLOCKER_POST_LOCK, BwR.class);
+                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_POST_LOCK, BwR.class);
                     break;
             }
         }

@@ -3,12 +3,12 @@ package X;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 
 /** The triggers at which the app update's phases look for a server-chosen promotion. */
-public final class BwX {
+public final class AppUpdateInterstitialTriggers {
     public static final InterstitialTrigger UPGRADE_BLOCKER_WARM_UP = named("UPGRADE_BLOCKER_WARM_UP");
     public static final InterstitialTrigger UPGRADE_BLOCKER_PRE_LOCK = named("UPGRADE_BLOCKER_PRE_LOCK");
     public static final InterstitialTrigger UPGRADE_BLOCKER_POST_LOCK = named("UPGRADE_BLOCKER_POST_LOCK");
 
-    private BwX() {
+    private AppUpdateInterstitialTriggers() {
     }
 
     private static InterstitialTrigger named(String name) {
