@@ -3,7 +3,7 @@ package com.facebook.messaging.appupdate;
 import X.Ab9;
 import X.BwR;
 import X.BwS;
-import X.BwT;
+import X.UpgradeWarmUpPromotion;
 import X.AppUpdateInterstitialTriggers;
 import X.GAa;
 import X._06E;
@@ -157,7 +157,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         if (this.mGooglePlayIntentHelper.isGooglePlayInstalled()) {
             switch (this.mAppUpdatePhase.phase$$CLONE.intValue()) {
                 case 0:
-                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_WARM_UP, BwT.class);
+                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_WARM_UP, UpgradeWarmUpPromotion.class);
                     break;
                 case 1:
                     intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_PRE_LOCK, BwS.class);
