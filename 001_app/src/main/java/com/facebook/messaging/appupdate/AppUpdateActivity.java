@@ -2,7 +2,7 @@ package com.facebook.messaging.appupdate;
 
 import X.Ab9;
 import X.BwR;
-import X.BwS;
+import X.UpgradePreLockPromotion;
 import X.UpgradeWarmUpPromotion;
 import X.AppUpdateInterstitialTriggers;
 import X.GAa;
@@ -160,7 +160,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
                     intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_WARM_UP, UpgradeWarmUpPromotion.class);
                     break;
                 case 1:
-                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_PRE_LOCK, BwS.class);
+                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_PRE_LOCK, UpgradePreLockPromotion.class);
                     break;
                 case 2:
                     intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_POST_LOCK, BwR.class);
