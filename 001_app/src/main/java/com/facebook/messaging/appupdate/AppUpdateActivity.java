@@ -1,7 +1,7 @@
 package com.facebook.messaging.appupdate;
 
 import X.Ab9;
-import X.BwR;
+import X.UpgradePostLockPromotion;
 import X.UpgradePreLockPromotion;
 import X.UpgradeWarmUpPromotion;
 import X.AppUpdateInterstitialTriggers;
@@ -163,7 +163,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
                     intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_PRE_LOCK, UpgradePreLockPromotion.class);
                     break;
                 case 2:
-                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_POST_LOCK, BwR.class);
+                    intent2 = getIntentForType(this, AppUpdateInterstitialTriggers.UPGRADE_BLOCKER_POST_LOCK, UpgradePostLockPromotion.class);
                     break;
             }
         }
