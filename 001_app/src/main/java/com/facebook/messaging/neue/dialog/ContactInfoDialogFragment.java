@@ -1,7 +1,7 @@
 package com.facebook.messaging.neue.dialog;
 
 import X.BoN;
-import X.BoO;
+import X.ContactInfoMessageClickListener;
 import X._038;
 import X._07A;
 import X._0Ym;
@@ -117,7 +117,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
         // Uses mUser, which onCreateDialog sets before onCreateView runs.
         contactDialogProfileImage.setParams(this.mUserTileViewParamsFactory.createWithBadge(this.mUser));
         userDialogDisplayName.setText(this.mUser.getDisplayNameOrFullName());
-        messageButton.setOnClickListener(new BoO(this));
+        messageButton.setOnClickListener(new ContactInfoMessageClickListener(this));
         this.mPresenceManager.addRecentThread(this.mUser.key);
         // Registration here is paired with removal in onDestroyView, using the same key and
         // listener object.

@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.messaging.neue.dialog.ContactInfoDialogFragment;
 
 /** "Message" in the contact info dialog: opens the thread with the user and closes the dialog. */
-public class BoO implements View.OnClickListener {
+public class ContactInfoMessageClickListener implements View.OnClickListener {
     private final ContactInfoDialogFragment mFragment;
 
-    public BoO(ContactInfoDialogFragment fragment) {
+    public ContactInfoMessageClickListener(ContactInfoDialogFragment fragment) {
         mFragment = fragment;
     }
 
