@@ -1,6 +1,6 @@
 package com.facebook.messaging.neue.dialog;
 
-import X.BoN;
+import X.ContactInfoPresenceListener;
 import X.ContactInfoMessageClickListener;
 import X._038;
 import X._07A;
@@ -90,7 +90,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
         this.mUserTileViewParamsFactory = _1gO.$ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(injector);
         setStyle(2, R.style2.Theme_OrcaDialog_Neue);
         // One listener per instance, so the same object can be unregistered in onDestroyView.
-        this.mOnPresenceReceivedListener = new BoN(this);
+        this.mOnPresenceReceivedListener = new ContactInfoPresenceListener(this);
     }
 
     public final Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -4,10 +4,10 @@ import com.facebook.messaging.neue.dialog.ContactInfoDialogFragment;
 import com.facebook.user.model.UserKey;
 
 /** The contact info dialog's presence listener: the status line follows the user's presence. */
-public class BoN implements _1Xy {
+public class ContactInfoPresenceListener implements _1Xy {
     private final ContactInfoDialogFragment mFragment;
 
-    public BoN(ContactInfoDialogFragment fragment) {
+    public ContactInfoPresenceListener(ContactInfoDialogFragment fragment) {
         mFragment = fragment;
     }
 
