@@ -2,7 +2,7 @@ package com.facebook.messaging.neue.dialog;
 
 import X.BoI;
 import X.BoJ;
-import X.BoK;
+import X.AddContactTextWatcher;
 import X._0Ym;
 import X._0Zg;
 import X._0cT;
@@ -134,7 +134,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         this.mInputContainer = (RelativeLayout) view.findViewById(R.id.add_contact_input_container);
         this.mSaveButton.setOnClickListener(new BoJ(this));
         this.mPhoneNumberInput.addTextChangedListener(this.mPhoneNumberFormattingTextWatcher);
-        this.mPhoneNumberInput.addTextChangedListener(new BoK(this));
+        this.mPhoneNumberInput.addTextChangedListener(new AddContactTextWatcher(this));
         // Text watchers fire only on changes, so the initial button state is set here.
         checkEnableAddContactButton(this);
         return view;

@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 import com.facebook.messaging.neue.dialog.AddContactDialogFragment;
 
 /** Turns the Save button on only while a number is typed. */
-public final class BoK implements TextWatcher {
+public final class AddContactTextWatcher implements TextWatcher {
     public final AddContactDialogFragment mFragment;
 
-    public BoK(AddContactDialogFragment fragment) {
+    public AddContactTextWatcher(AddContactDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
