@@ -1,7 +1,7 @@
 package com.facebook.messaging.neue.dialog;
 
 import X.BoI;
-import X.BoJ;
+import X.AddContactSaveClickListener;
 import X.AddContactTextWatcher;
 import X._0Ym;
 import X._0Zg;
@@ -132,7 +132,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         this.mPhoneNumberInput = (EditText) view.findViewById(R.id.phone_number_input);
         this.mOperationProgressBar = (ProgressBar) view.findViewById(R.id.add_contact_operation_progress);
         this.mInputContainer = (RelativeLayout) view.findViewById(R.id.add_contact_input_container);
-        this.mSaveButton.setOnClickListener(new BoJ(this));
+        this.mSaveButton.setOnClickListener(new AddContactSaveClickListener(this));
         this.mPhoneNumberInput.addTextChangedListener(this.mPhoneNumberFormattingTextWatcher);
         this.mPhoneNumberInput.addTextChangedListener(new AddContactTextWatcher(this));
         // Text watchers fire only on changes, so the initial button state is set here.

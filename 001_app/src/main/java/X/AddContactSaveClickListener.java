@@ -14,10 +14,10 @@ import java.util.concurrent.CancellationException;
  * it is pending the progress bar shows; when it went through the dialog closes, and when it failed
  * the input comes back and an error dialog says so.
  */
-public final class BoJ implements View.OnClickListener {
+public final class AddContactSaveClickListener implements View.OnClickListener {
     public final AddContactDialogFragment mFragment;
 
-    public BoJ(AddContactDialogFragment fragment) {
+    public AddContactSaveClickListener(AddContactDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
