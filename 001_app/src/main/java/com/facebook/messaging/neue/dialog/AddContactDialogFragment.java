@@ -1,6 +1,6 @@
 package com.facebook.messaging.neue.dialog;
 
-import X.BoI;
+import X.AddContactDialog;
 import X.AddContactSaveClickListener;
 import X.AddContactTextWatcher;
 import X._0Ym;
@@ -110,7 +110,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         this.mCreatorAnalyticsName = Preconditions.checkNotNull(this.mArguments.getString("caller_key"));
         // Dependencies are injected here, not in onCreate. The framework calls onCreateDialog
         // before onCreateView, so the text watcher exists when onCreateView attaches it.
-        Dialog dialog = new BoI(this, getContext(), getTheme());
+        Dialog dialog = new AddContactDialog(this, getContext(), getTheme());
         _0Ym injector = _0Ym.get(getContext());
         this.mInputMethodManager = _0cT.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(injector);
         this.mBlueServiceOperationFactory = _1Cx.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);

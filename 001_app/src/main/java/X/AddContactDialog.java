@@ -9,10 +9,10 @@ import com.facebook.messaging.neue.dialog.AddContactDialogFragment;
  * The add contact dialog's window: the back key cancels it through its fragment, so a pending add
  * is cancelled and the keyboard hidden.
  */
-public final class BoI extends Dialog {
+public final class AddContactDialog extends Dialog {
     public final AddContactDialogFragment mFragment;
 
-    public BoI(AddContactDialogFragment fragment, Context context, int theme) {
+    public AddContactDialog(AddContactDialogFragment fragment, Context context, int theme) {
         super(context, theme);
         this.mFragment = fragment;
     }
