@@ -4,7 +4,7 @@ import X.BPI;
 import X.BSs;
 import X.BmH;
 import X.BmI;
-import X.BmJ;
+import X.IgnoredWarningCancelListener;
 import X.AskToOpenThreadListener;
 import X.GAa;
 import X._0Ym;
@@ -142,7 +142,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
             }
             builder.setTitle(R.string.ignorer_group_conversation_alert_title);
             builder.setMessage(str);
-            builder.setPositiveButton(R.string.cancel_button_label, new BmJ(this));
+            builder.setPositiveButton(R.string.cancel_button_label, new IgnoredWarningCancelListener(this));
             builder.setNeutralButton(R.string.ignorer_group_conversation_see, new _3SJ(this));
             i = R.string.ignorer_group_conversation_ignore;
             negativeButtonListener = new BmI(this);

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.facebook.messaging.mutators.AskToOpenThreadDialogFragment;
 
 /** Cancel on the ignored-people warning: logged as a dismissal; the thread is not opened. */
-public final class BmJ implements DialogInterface.OnClickListener {
+public final class IgnoredWarningCancelListener implements DialogInterface.OnClickListener {
     public final AskToOpenThreadDialogFragment mFragment;
 
-    public BmJ(AskToOpenThreadDialogFragment fragment) {
+    public IgnoredWarningCancelListener(AskToOpenThreadDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
