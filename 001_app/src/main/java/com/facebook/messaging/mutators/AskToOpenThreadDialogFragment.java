@@ -3,7 +3,7 @@ package com.facebook.messaging.mutators;
 import X.BPI;
 import X.BSs;
 import X.BmH;
-import X.BmI;
+import X.IgnoredWarningIgnoreListener;
 import X.IgnoredWarningCancelListener;
 import X.AskToOpenThreadListener;
 import X.GAa;
@@ -145,7 +145,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
             builder.setPositiveButton(R.string.cancel_button_label, new IgnoredWarningCancelListener(this));
             builder.setNeutralButton(R.string.ignorer_group_conversation_see, new _3SJ(this));
             i = R.string.ignorer_group_conversation_ignore;
-            negativeButtonListener = new BmI(this);
+            negativeButtonListener = new IgnoredWarningIgnoreListener(this);
         }
         builder.setNegativeButton(i, negativeButtonListener);
         // Back press and outside taps do not close it, so the user has to pick one of the three

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.facebook.messaging.mutators.AskToOpenThreadDialogFragment;
 
 /** Ignore on the ignored-people warning: the conversation is ignored too; the thread is not opened. */
-public final class BmI implements DialogInterface.OnClickListener {
+public final class IgnoredWarningIgnoreListener implements DialogInterface.OnClickListener {
     public final AskToOpenThreadDialogFragment mFragment;
 
-    public BmI(AskToOpenThreadDialogFragment fragment) {
+    public IgnoredWarningIgnoreListener(AskToOpenThreadDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
