@@ -2,7 +2,7 @@ package com.facebook.messaging.mutators;
 
 import X.BPI;
 import X.BSs;
-import X.BmH;
+import X.BlockerWarningSeeListener;
 import X.IgnoredWarningIgnoreListener;
 import X.IgnoredWarningCancelListener;
 import X.AskToOpenThreadListener;
@@ -100,7 +100,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
             builder.setTitle(R.string.blocker_group_conversation_alert_title);
             builder.setMessage(R.string.blocker_group_conversation_alert_content_plural);
             builder.setPositiveButton(R.string.cancel_button_label, new _3SM(this, j));
-            builder.setNeutralButton(R.string.blocker_group_conversation_see, new BmH(this, j));
+            builder.setNeutralButton(R.string.blocker_group_conversation_see, new BlockerWarningSeeListener(this, j));
             i = R.string.blocker_group_conversation_leave;
             negativeButtonListener = new _3RZ(this, j);
         } else {

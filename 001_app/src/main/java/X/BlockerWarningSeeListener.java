@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.facebook.messaging.mutators.AskToOpenThreadDialogFragment;
 
 /** See on the blocker warning: logged, and the thread is opened. */
-public final class BmH implements DialogInterface.OnClickListener {
+public final class BlockerWarningSeeListener implements DialogInterface.OnClickListener {
     public final AskToOpenThreadDialogFragment mFragment;
     public final long mThreadFbId;
 
-    public BmH(AskToOpenThreadDialogFragment fragment, long threadFbId) {
+    public BlockerWarningSeeListener(AskToOpenThreadDialogFragment fragment, long threadFbId) {
         this.mFragment = fragment;
         this.mThreadFbId = threadFbId;
     }
