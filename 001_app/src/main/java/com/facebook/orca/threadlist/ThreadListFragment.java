@@ -1,7 +1,7 @@
 package com.facebook.orca.threadlist;
 
 import X.ARa;
-import X.BlQ;
+import X.MontageOmnistoreStartedEvent;
 import X.ThreadListError;
 import X.RapidFeedbackSurveyListener;
 import X.InboxAdHidingFragment;
@@ -504,7 +504,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         // Only event 28 is registered. The montage refresh runs only when the delay controller
         // allows an inbox update, and the tracer is stopped in finally.
         if (event.generated_getEventId() == 28) {
-            BlQ refreshEvent = (BlQ) event;
+            MontageOmnistoreStartedEvent refreshEvent = (MontageOmnistoreStartedEvent) event;
             _001.startTracer("ThreadListFragment.onRefreshMontageBusEvent");
             try {
                 if (mInboxUpdateDelayController.attemptInboxUpdate()) {
