@@ -1,12 +1,12 @@
 package com.facebook.messaging.messengerprefs;
 
-import X.BaI;
+import X.RingtoneInfoCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MessengerRingtonePreference$RingtoneInfo implements Parcelable {
-    public static final Creator CREATOR = new BaI();
+    public static final Creator CREATOR = new RingtoneInfoCreator();
     public String displayName;
     public String ringtoneUri;
 
