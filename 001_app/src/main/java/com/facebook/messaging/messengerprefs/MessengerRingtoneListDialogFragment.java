@@ -1,6 +1,6 @@
 package com.facebook.messaging.messengerprefs;
 
-import X.BaC;
+import X.RingtoneCancelClickListener;
 import X.RingtoneOkClickListener;
 import X.RingtoneItemClickListener;
 import X.RingtoneSelectedListener;
@@ -73,7 +73,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
         }
         builder.setSingleChoiceItems(strArr, this.mInitialSelectedItemIndex, new RingtoneItemClickListener(this));
         builder.setPositiveButton(R.string.dialog_ok, new RingtoneOkClickListener(this));
-        builder.setNegativeButton(R.string.dialog_cancel, new BaC(this));
+        builder.setNegativeButton(R.string.dialog_cancel, new RingtoneCancelClickListener(this));
         return builder.create();
     }
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.facebook.messaging.messengerprefs.MessengerRingtoneListDialogFragment;
 
 /** Cancel of the ringtone list: the ringtone stays as it was and the list closes. */
-public final class BaC implements DialogInterface.OnClickListener {
+public final class RingtoneCancelClickListener implements DialogInterface.OnClickListener {
     public final MessengerRingtoneListDialogFragment fragment;
 
-    public BaC(MessengerRingtoneListDialogFragment fragment) {
+    public RingtoneCancelClickListener(MessengerRingtoneListDialogFragment fragment) {
         this.fragment = fragment;
     }
 
