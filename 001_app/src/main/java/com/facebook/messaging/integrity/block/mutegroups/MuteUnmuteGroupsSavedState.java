@@ -1,7 +1,7 @@
 package com.facebook.messaging.integrity.block.mutegroups;
 
 import X.MuteGroupsPageType;
-import X.BTD;
+import X.MuteGroupsSavedStateCreator;
 import X.MuteGroupsSavedStateBuilder;
 import X.BTF;
 import X._1JK;
@@ -22,7 +22,7 @@ import java.util.Set;
  * A class to represent the state of a MuteUnmuteGroupsFragment
  */
 public class MuteUnmuteGroupsSavedState implements Parcelable {
-  public static final Parcelable.Creator CREATOR = new BTD();
+  public static final Parcelable.Creator CREATOR = new MuteGroupsSavedStateCreator();
 
   public final ImmutableList mGroupThreads;
   public final String mOtherUserId;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Makes {@link com.facebook.messaging.integrity.block.mutegroups.MuteUnmuteGroupsSavedState} objects from the parcels their writeToParcel wrote. */
-public final class BTD implements Parcelable.Creator {
+public final class MuteGroupsSavedStateCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         return new com.facebook.messaging.integrity.block.mutegroups.MuteUnmuteGroupsSavedState(in);
