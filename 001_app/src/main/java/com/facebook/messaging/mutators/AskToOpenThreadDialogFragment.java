@@ -1,7 +1,7 @@
 package com.facebook.messaging.mutators;
 
 import X.BPI;
-import X.BSs;
+import X.GroupWarningDialogLogger;
 import X.BlockerWarningSeeListener;
 import X.IgnoredWarningIgnoreListener;
 import X.IgnoredWarningCancelListener;
@@ -46,7 +46,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
     public _38x mAlertDialogBuilderFactory;
     public _11F mColorScheme;
     public _0Zf mGroupThreadActionHandlerLazy;
-    public BSs mGroupWarningDialogLogger;
+    public GroupWarningDialogLogger mGroupWarningDialogLogger;
     public _0Zf mIgnoreMessagesHandlerLazy;
     public AskToOpenThreadListener mListener;
     public _0Zf mThreadParticipantUtils;
@@ -65,7 +65,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
         super.onCreate(bundle);
         _0Ym injector = _0Ym.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(0, injector);
-        this.mGroupWarningDialogLogger = new BSs(injector);
+        this.mGroupWarningDialogLogger = new GroupWarningDialogLogger(injector);
         this.mAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mGroupThreadActionHandlerLazy = BPI.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(injector);

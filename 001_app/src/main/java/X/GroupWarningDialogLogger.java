@@ -1,10 +1,10 @@
 package X;
 
 /** Logs what the viewer does with the group warning before opening a group thread. */
-public final class BSs {
+public final class GroupWarningDialogLogger {
     private final _0Ym mInjector;
 
-    public BSs(_0Ym injector) {
+    public GroupWarningDialogLogger(_0Ym injector) {
         this.mInjector = injector;
     }
 
