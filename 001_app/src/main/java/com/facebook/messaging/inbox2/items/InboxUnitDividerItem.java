@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.items;
 
-import X.BSf;
+import X.InboxUnitDividerItemCreator;
 import X.InboxUnitNode;
 import X.InboxItemType;
 import X.InboxViewType;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * A separator row between inbox units. It has no tap point, so getAnalyticsTapPoint returns null.
  */
 public class InboxUnitDividerItem extends InboxUnitItem {
-    public static final Parcelable.Creator<InboxUnitDividerItem> CREATOR = new BSf();
+    public static final Parcelable.Creator<InboxUnitDividerItem> CREATOR = new InboxUnitDividerItemCreator();
 
     public InboxUnitDividerItem(Parcel parcel) {
         super(parcel);
