@@ -9,7 +9,7 @@ import X.ChatSuggestionGroupResult;
 import X.ChatSuggestionResult;
 import X.BRA;
 import X.ActiveNowRowSource;
-import X.BRO;
+import X.ActiveNowRowState;
 import X.ActiveNowLoaderResult;
 import X.D5d;
 import X.UserGameActivity;
@@ -632,7 +632,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             String requestId = entities.rankingRequestId;
             // The pinned top user is created at position 0 with the first flags fixed to true and
             // false, unlike listed users, whose flags depend on last active data.
-            _3Fy userListItem = activeNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(topUser, requestId, true, false, listRankingType, passiveImpressionTracker, 0, itemListener, wavedToIds.contains(itemCreator.mThreadKeyFactory.forOtherUserKey(topUser.key)) ? "text_snippet_wave" : "text_snippet_none", null, BRO.ACTIVE, null);
+            _3Fy userListItem = activeNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(topUser, requestId, true, false, listRankingType, passiveImpressionTracker, 0, itemListener, wavedToIds.contains(itemCreator.mThreadKeyFactory.forOtherUserKey(topUser.key)) ? "text_snippet_wave" : "text_snippet_none", null, ActiveNowRowState.ACTIVE, null);
             if (userListItem != null) {
                 items.add(userListItem);
             }
@@ -671,7 +671,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                     if (gameActiveUsers.containsKey(user.id)) {
                         gameActivity = (UserGameActivity) gameActiveUsers.get(user.id);
                     }
-                    _3Fy userListItem = itemCreator.mActiveNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(user, entities.rankingRequestId, hasNoLastActive, !hasNoLastActive, listRankingType, passiveImpressionTracker, position, itemListener, wavedToIds.contains(threadKey) ? "text_snippet_wave" : "text_snippet_none", lastActiveUserIdToLastActiveMap, BRO.ACTIVE, gameActivity);
+                    _3Fy userListItem = itemCreator.mActiveNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(user, entities.rankingRequestId, hasNoLastActive, !hasNoLastActive, listRankingType, passiveImpressionTracker, position, itemListener, wavedToIds.contains(threadKey) ? "text_snippet_wave" : "text_snippet_none", lastActiveUserIdToLastActiveMap, ActiveNowRowState.ACTIVE, gameActivity);
                     if (userListItem != null) {
                         items.add(userListItem);
                     }
@@ -697,7 +697,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                         loggerItemBuilder.mLastActiveSeconds = _1gR.getLastActiveSecondsForThread(loggerItemFactory, threadSummary);
                         loggerItemBuilder.mActiveSurfaceMapString = _1gR.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
                         UnifiedPresenceViewLoggerItem unifiedPresenceViewLoggerItem = loggerItemBuilder.build();
-                        ActiveNowLoggingData loggingData = new ActiveNowLoggingData(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, ActiveNowRowSource.ACTIVE, BRO.ACTIVE, unifiedPresenceViewLoggerItem);
+                        ActiveNowLoggingData loggingData = new ActiveNowLoggingData(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, ActiveNowRowSource.ACTIVE, ActiveNowRowState.ACTIVE, unifiedPresenceViewLoggerItem);
                         AWN listItemBuilder = new AWN();
                         // The row id comes from the thread key's hash, so the same thread keeps
                         // the same id across rebuilds.

@@ -1,6 +1,6 @@
 package X;
 
 /** An active now row's presence state. */
-public enum BRO {
+public enum ActiveNowRowState {
     ACTIVE
 }
