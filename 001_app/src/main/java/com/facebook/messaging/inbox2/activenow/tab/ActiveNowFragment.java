@@ -7,7 +7,7 @@ import X.ActiveBeeperFunnelLogger;
 import X.ActiveNowLoggingData;
 import X.ChatSuggestionGroupResult;
 import X.ChatSuggestionResult;
-import X.BRA;
+import X.ActiveNowExperimentsHelper;
 import X.ActiveNowRowSource;
 import X.ActiveNowRowState;
 import X.ActiveNowLoaderResult;
@@ -156,7 +156,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
     private _1WT mSectionTree;
     public ActiveNowItemCreator mItemCreator;
     public ActiveNowThreadOpener mListener;
-    public BRA mExperimentsHelper;
+    public ActiveNowExperimentsHelper mExperimentsHelper;
     public EmptyListViewItem mLoadingView;
     public FbSharedPreferences mFbSharedPreferences;
     public _2d8 mNeueDefaultOnlineAvailabilityHelper;
@@ -444,7 +444,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         this.mNeueDefaultOnlineAvailabilityHelper = _2d8.$ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(injector);
         this.mItemCreator = ActiveNowItemCreator.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(injector);
-        this.mExperimentsHelper = BRA.$ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(injector);
+        this.mExperimentsHelper = ActiveNowExperimentsHelper.$ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(injector);
         this.mActiveNowLoader = _3EW.$ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(injector);
         this.mInstagramContactsExperimentController = _3GM.$ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(injector);
         this.mInstagramContactImportLogger = Eql.$ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(injector);
@@ -573,7 +573,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         ActiveNowItemCreator itemCreator = activeNowFragment.mItemCreator;
         User topUser = activeNowFragment.mUserForTopOfList;
         _3G7 entities = result.currentlyAndRecentlyActiveEntities;
-        BRA experimentsHelper = activeNowFragment.mExperimentsHelper;
+        ActiveNowExperimentsHelper experimentsHelper = activeNowFragment.mExperimentsHelper;
         listRankingType = _038.f0;
         _1RD activeNowExperimentController = experimentsHelper.mActiveNowExperimentController;
         // The second ranking type is used only when both config flags are on. Otherwise the

@@ -1,0 +1,16 @@
+package X;
+
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+/** The active now experiments. */
+public class ActiveNowExperimentsHelper {
+    public final _1RD mActiveNowExperimentController;
+
+    public ActiveNowExperimentsHelper(_1RD controller) {
+        this.mActiveNowExperimentController = controller;
+    }
+
+    public static ActiveNowExperimentsHelper $ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(_0Ym injector) {
+        return new ActiveNowExperimentsHelper(new _1RD((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID)));
+    }
+}
