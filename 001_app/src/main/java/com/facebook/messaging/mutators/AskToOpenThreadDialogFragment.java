@@ -1,6 +1,6 @@
 package com.facebook.messaging.mutators;
 
-import X.BPI;
+import X.LazyGroupThreadActionHandler;
 import X.GroupWarningDialogLogger;
 import X.BlockerWarningSeeListener;
 import X.IgnoredWarningIgnoreListener;
@@ -68,7 +68,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
         this.mGroupWarningDialogLogger = new GroupWarningDialogLogger(injector);
         this.mAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
-        this.mGroupThreadActionHandlerLazy = BPI.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(injector);
+        this.mGroupThreadActionHandlerLazy = LazyGroupThreadActionHandler.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(injector);
         this.mThreadParticipantUtils = _0Zd.get(GAa.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID, injector);
         this.mIgnoreMessagesHandlerLazy = _0Zd.get(GAa.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID, injector);
         this.mDialogProvider = _1J2.$ul_$xXXcom_facebook_messaging_groups_threadactions_addback_AllowToAddBackDialogProvider$xXXACCESS_METHOD(injector);

@@ -1,8 +1,8 @@
 package X;
 
 /** The accessor of the lazy group thread action handler. */
-public final class BPI {
-    private BPI() {
+public final class LazyGroupThreadActionHandler {
+    private LazyGroupThreadActionHandler() {
     }
 
     public static _0Zf $ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(_0Ym injector) {
