@@ -1,6 +1,6 @@
 package com.facebook.messaging.contacts.picker.service;
 
-import X.BG5;
+import X.ContactPickerNearbyResultCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,5 +38,5 @@ public class ContactPickerNearbyResult implements Parcelable {
         dest.writeList(this.nearbyUsers);
     }
 
-    public static final Parcelable.Creator CREATOR = new BG5();
+    public static final Parcelable.Creator CREATOR = new ContactPickerNearbyResultCreator();
 }

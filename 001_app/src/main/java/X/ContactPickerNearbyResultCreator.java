@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Makes {@link com.facebook.messaging.contacts.picker.service.ContactPickerNearbyResult} objects from the parcels their writeToParcel wrote. */
-public final class BG5 implements Parcelable.Creator {
+public final class ContactPickerNearbyResultCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         return new com.facebook.messaging.contacts.picker.service.ContactPickerNearbyResult(in);
