@@ -1,7 +1,7 @@
 package com.facebook.messaging.appupdate;
 
 import X.B6Y;
-import X.B6a;
+import X.AppUpdatePhaseNames;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -70,7 +70,7 @@ public class AppUpdatePhaseWrapper$AppUpdatePhase implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The phase is stored by name. The parcel constructor accepts only WARM_UP, PRE_LOCK or
         // LOCKED.
-        parcel.writeString(B6a.name(this.phase$$CLONE));
+        parcel.writeString(AppUpdatePhaseNames.name(this.phase$$CLONE));
         parcel.writeInt(this.titleId);
         parcel.writeInt(this.contentId);
         parcel.writeInt(this.drawableId);

@@ -1,8 +1,8 @@
 package X;
 
 /** Names of the app update phases (AppUpdatePhase.phase): 0 WARM_UP, 1 PRE_LOCK, 2 LOCKED. */
-public final class B6a {
-    private B6a() {
+public final class AppUpdatePhaseNames {
+    private AppUpdatePhaseNames() {
     }
 
     /** The name the AppUpdatePhase parcel constructor reads back; throws for any other phase. */
