@@ -1,6 +1,6 @@
 package com.facebook.messaging.appupdate;
 
-import X.B6Y;
+import X.AppUpdatePhaseCreator;
 import X.AppUpdatePhaseNames;
 
 import android.os.Parcel;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * Parcelable description of one update phase. Phase 0 is WARM_UP, 1 is PRE_LOCK and 2 is LOCKED.
  */
 public class AppUpdatePhaseWrapper$AppUpdatePhase implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new B6Y();
+    public static final Parcelable.Creator CREATOR = new AppUpdatePhaseCreator();
     public Integer phase$$CLONE;
     public String primaryActionOrUrl;
     public int primaryActionTextId;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Makes {@link com.facebook.messaging.appupdate.AppUpdatePhaseWrapper$AppUpdatePhase} objects from the parcels their writeToParcel wrote. */
-public final class B6Y implements Parcelable.Creator {
+public final class AppUpdatePhaseCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         return new com.facebook.messaging.appupdate.AppUpdatePhaseWrapper$AppUpdatePhase(in);
