@@ -1,7 +1,7 @@
 package com.facebook.ipc.stories.model.viewer;
 
 import X.B2M;
-import X.B2N;
+import X.StoryviewerReplyBuilder;
 import X._1JK;
 
 import android.os.Parcel;
@@ -45,8 +45,8 @@ public class StoryviewerReply implements Parcelable {
         return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mIsLightweightReply), this.mReplyText), this.mTapTimeMs);
     }
 
-    public static B2N newBuilder() {
-        return new B2N();
+    public static StoryviewerReplyBuilder newBuilder() {
+        return new StoryviewerReplyBuilder();
     }
 
     @Override // android.os.Parcelable

@@ -1,5 +1,5 @@
 package X;
 
 /** The builder that {@code StoryviewerReply.newBuilder()} hands out; no caller sets a value on it. */
-public final class B2N {
+public final class StoryviewerReplyBuilder {
 }
