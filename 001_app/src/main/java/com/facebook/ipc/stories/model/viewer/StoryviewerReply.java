@@ -1,6 +1,6 @@
 package com.facebook.ipc.stories.model.viewer;
 
-import X.B2M;
+import X.StoryviewerReplyCreator;
 import X.StoryviewerReplyBuilder;
 import X._1JK;
 
@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * time in the order writeToParcel writes them.
  */
 public class StoryviewerReply implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new B2M();
+    public static final Parcelable.Creator CREATOR = new StoryviewerReplyCreator();
     private final boolean mIsLightweightReply;
     private final String mReplyText;
     private final long mTapTimeMs;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.ipc.stories.model.viewer.StoryviewerReply;
 
 /** Rebuilds a {@link StoryviewerReply} from the parcel its writeToParcel wrote. */
-public final class B2M implements Parcelable.Creator {
+public final class StoryviewerReplyCreator implements Parcelable.Creator {
     @Override
     public StoryviewerReply createFromParcel(Parcel parcel) {
         return new StoryviewerReply(parcel);
