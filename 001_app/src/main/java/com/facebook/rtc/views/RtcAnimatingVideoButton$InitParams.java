@@ -1,6 +1,6 @@
 package com.facebook.rtc.views;
 
-import X.Aqr;
+import X.AnimatingVideoButtonParamsCreator;
 
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
@@ -12,7 +12,7 @@ import com.facebook.widget.titlebar.CustomTitleBarButtonInitParams;
  * Only the four int fields go through the parcel. The drawable fields are always null.
  */
 public class RtcAnimatingVideoButton$InitParams implements CustomTitleBarButtonInitParams {
-    public static final Parcelable.Creator CREATOR = new Aqr();
+    public static final Parcelable.Creator CREATOR = new AnimatingVideoButtonParamsCreator();
     public final Drawable[] mDrawables = null;
     public final int mDrawableFadeDurationMs;
     public final int mDrawableShowDurationMs;
