@@ -33,7 +33,7 @@ import X.AqB;
 import X.AqC;
 import X.AqD;
 import X.AqF;
-import X.AqH;
+import X.ChatHeadServiceBinder;
 import X.ChatHeadMode;
 import X.ChatHeadViewType;
 import X.VideoChatHeadView;
@@ -119,7 +119,7 @@ import java.util.concurrent.TimeUnit;
 
 public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8Dn, _8z6, Aor, _1Bu {
     public _0ZW $ul_mInjectionContext;
-    private final IBinder mBinder = new AqH(this);
+    private final IBinder mBinder = new ChatHeadServiceBinder(this);
     /**
      * Peer height divided by width.
      */

@@ -5,10 +5,10 @@ import android.os.Binder;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The video chat head service's binder: who binds gets the service itself. */
-public final class AqH extends Binder {
+public final class ChatHeadServiceBinder extends Binder {
     private final RtcVideoChatHeadService mService;
 
-    public AqH(RtcVideoChatHeadService service) {
+    public ChatHeadServiceBinder(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
