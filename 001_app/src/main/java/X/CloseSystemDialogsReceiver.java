@@ -9,10 +9,10 @@ import app.core.BroadcastCallback;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The system closed its dialogs because the home key was pressed: when is kept, so a launch right after waits. */
-public final class AqF implements BroadcastCallback {
+public final class CloseSystemDialogsReceiver implements BroadcastCallback {
     private final RtcVideoChatHeadService mService;
 
-    public AqF(RtcVideoChatHeadService service) {
+    public CloseSystemDialogsReceiver(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
