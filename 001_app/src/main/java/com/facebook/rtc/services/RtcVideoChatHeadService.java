@@ -31,7 +31,7 @@ import X.SurveyEndedRunnable;
 import X.Aq8;
 import X.AqB;
 import X.AqC;
-import X.AqD;
+import X.PeerVideoSizeListener;
 import X.CloseSystemDialogsReceiver;
 import X.ChatHeadServiceBinder;
 import X.ChatHeadMode;
@@ -1032,7 +1032,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             this.mChatHeadView.setPeerName(getPeerName(this));
             this.mChatHeadView.setActionHandler(this);
             this.mChatHeadView.getView().setOnTouchListener(this.mTouchHelper);
-            this.mChatHeadView.setVideoSizeChangedListener(new AqD(this));
+            this.mChatHeadView.setVideoSizeChangedListener(new PeerVideoSizeListener(this));
             // Needs mTouchHelper created first, since it writes its current position.
             // mChatHeadLayout is still null here, so bounds and sizes use zero padding.
             resetChatHeadPosition(this);

@@ -3,10 +3,10 @@ package X;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The peer's video changed size: the head takes the video's shape and is laid out again. */
-public final class AqD implements VideoChatHeadView.VideoSizeChangedListener {
+public final class PeerVideoSizeListener implements VideoChatHeadView.VideoSizeChangedListener {
     private final RtcVideoChatHeadService mService;
 
-    public AqD(RtcVideoChatHeadService service) {
+    public PeerVideoSizeListener(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
