@@ -30,7 +30,7 @@ import X.Aq5;
 import X.SurveyEndedRunnable;
 import X.Aq8;
 import X.AqB;
-import X.AqC;
+import X.ChatHeadCallStateListener;
 import X.PeerVideoSizeListener;
 import X.CloseSystemDialogsReceiver;
 import X.ChatHeadServiceBinder;
@@ -1026,7 +1026,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             this.mExecutorServiceHelper = new ExecutorServiceHelper(uiThreadExecutorService);
             this.mUiCallback = new AqB(this);
             ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
-            this.mCallStateListener = new AqC(this);
+            this.mCallStateListener = new ChatHeadCallStateListener(this);
             ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
             this.mChatHeadView = new DefaultVideoChatHeadView(this);
             this.mChatHeadView.setPeerName(getPeerName(this));

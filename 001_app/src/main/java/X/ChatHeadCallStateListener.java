@@ -6,10 +6,10 @@ import com.facebook.rtc.services.RtcVideoChatHeadService;
  * The call's state changes for the shown video chat head: an ended call shows its end, otherwise
  * the head follows the call (videos, size, buttons, ringing text, conference).
  */
-public final class AqC implements _9CL {
+public final class ChatHeadCallStateListener implements _9CL {
     private final RtcVideoChatHeadService mService;
 
-    public AqC(RtcVideoChatHeadService service) {
+    public ChatHeadCallStateListener(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
