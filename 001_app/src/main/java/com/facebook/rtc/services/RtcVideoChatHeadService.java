@@ -29,7 +29,7 @@ import X.Aq4;
 import X.Aq5;
 import X.SurveyEndedRunnable;
 import X.Aq8;
-import X.AqB;
+import X.ChatHeadUiCallback;
 import X.ChatHeadCallStateListener;
 import X.PeerVideoSizeListener;
 import X.CloseSystemDialogsReceiver;
@@ -1024,7 +1024,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             mTouchHelper.mSpringY = springY;
             final ScheduledExecutorService uiThreadExecutorService = (ScheduledExecutorService)_0Ym.localInstance(GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext);
             this.mExecutorServiceHelper = new ExecutorServiceHelper(uiThreadExecutorService);
-            this.mUiCallback = new AqB(this);
+            this.mUiCallback = new ChatHeadUiCallback(this);
             ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
             this.mCallStateListener = new ChatHeadCallStateListener(this);
             ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
