@@ -28,7 +28,7 @@ import X.Aq3;
 import X.Aq4;
 import X.Aq5;
 import X.SurveyEndedRunnable;
-import X.Aq8;
+import X.ChatHeadOutsideTouchListener;
 import X.ChatHeadUiCallback;
 import X.ChatHeadCallStateListener;
 import X.PeerVideoSizeListener;
@@ -136,7 +136,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * -1 means no home press recorded; startIncallActivity only delays when this is 0 or more.
      */
     public long mLastHomePressedTimestamp = -1L;
-    public final View.OnTouchListener mOutsideTouchListener = new Aq8(this);
+    public final View.OnTouchListener mOutsideTouchListener = new ChatHeadOutsideTouchListener(this);
     public int mSelfWidth;
     public int mPeerWidth;
     public _1Qi mUiCallback;

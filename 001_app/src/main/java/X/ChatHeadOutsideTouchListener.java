@@ -6,10 +6,10 @@ import android.view.View;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** A touch outside the head collapses it when it may. */
-public final class Aq8 implements View.OnTouchListener {
+public final class ChatHeadOutsideTouchListener implements View.OnTouchListener {
     private final RtcVideoChatHeadService mService;
 
-    public Aq8(RtcVideoChatHeadService service) {
+    public ChatHeadOutsideTouchListener(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
