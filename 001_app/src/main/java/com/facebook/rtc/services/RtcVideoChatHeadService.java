@@ -26,7 +26,7 @@ import X.Aq0;
 import X.Aq1;
 import X.Aq3;
 import X.Aq4;
-import X.Aq5;
+import X.ExpandToFullscreenRunnable;
 import X.SurveyEndedRunnable;
 import X.ChatHeadOutsideTouchListener;
 import X.ChatHeadUiCallback;
@@ -1313,7 +1313,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                 return;
             }
             if (rtcVideoChatHeadService.mChatHeadView != null) {
-                rtcVideoChatHeadService.mExpandToFullscreenFuture = rtcVideoChatHeadService.mExecutorServiceHelper.schedule(new Aq5(rtcVideoChatHeadService, extraKey), 5000L - sinceHomePressed, TimeUnit.MILLISECONDS);
+                rtcVideoChatHeadService.mExpandToFullscreenFuture = rtcVideoChatHeadService.mExecutorServiceHelper.schedule(new ExpandToFullscreenRunnable(rtcVideoChatHeadService, extraKey), 5000L - sinceHomePressed, TimeUnit.MILLISECONDS);
                 rtcVideoChatHeadService.mChatHeadView.showSpinner(true);
                 Long.valueOf(sinceHomePressed);
             }

@@ -3,11 +3,11 @@ package X;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The delayed opening of the full call screen (after a home press): it opens now, with the extra asked for. */
-public final class Aq5 implements Runnable {
+public final class ExpandToFullscreenRunnable implements Runnable {
     private final RtcVideoChatHeadService mService;
     private final String mExtraKey;
 
-    public Aq5(RtcVideoChatHeadService service, String extraKey) {
+    public ExpandToFullscreenRunnable(RtcVideoChatHeadService service, String extraKey) {
         this.mService = service;
         this.mExtraKey = extraKey;
     }
