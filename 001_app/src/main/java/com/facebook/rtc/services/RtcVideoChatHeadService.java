@@ -25,7 +25,7 @@ import X.Aou;
 import X.Aq0;
 import X.Aq1;
 import X.Aq3;
-import X.Aq4;
+import X.TextBubbleClickListener;
 import X.ExpandToFullscreenRunnable;
 import X.SurveyEndedRunnable;
 import X.ChatHeadOutsideTouchListener;
@@ -1366,7 +1366,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (rtcVideoChatHeadService.mChatHeadTextBubbleView == null) {
             rtcVideoChatHeadService.mChatHeadTextBubbleView = new ChatHeadTextBubbleView(rtcVideoChatHeadService);
             rtcVideoChatHeadService.mChatHeadTextBubbleView.setMaxLines(4);
-            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOnClickListener(new Aq4(rtcVideoChatHeadService));
+            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOnClickListener(new TextBubbleClickListener(rtcVideoChatHeadService));
             rtcVideoChatHeadService.mRtcWindowHostHelper.trackView(rtcVideoChatHeadService.mChatHeadTextBubbleView, new ASg(rtcVideoChatHeadService));
         }
         updateMessageLocation(rtcVideoChatHeadService);

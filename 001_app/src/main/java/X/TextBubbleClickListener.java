@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** A tap on the "tap to expand" bubble opens the full call screen. */
-public final class Aq4 implements View.OnClickListener {
+public final class TextBubbleClickListener implements View.OnClickListener {
     private final RtcVideoChatHeadService mService;
 
-    public Aq4(RtcVideoChatHeadService service) {
+    public TextBubbleClickListener(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
