@@ -24,7 +24,7 @@ import X.Aos;
 import X.Aou;
 import X.Aq0;
 import X.Aq1;
-import X.Aq3;
+import X.AutoShrinkRunnable;
 import X.TextBubbleClickListener;
 import X.ExpandToFullscreenRunnable;
 import X.SurveyEndedRunnable;
@@ -782,7 +782,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             rtcVideoChatHeadService.mAutoShrinkRunnable = null;
         }
         if (reschedule && rtcVideoChatHeadService.mExpandedToHoldButtons && shouldAutoShrink(rtcVideoChatHeadService)) {
-            rtcVideoChatHeadService.mAutoShrinkRunnable = rtcVideoChatHeadService.mExecutorServiceHelper.schedule(new Aq3(rtcVideoChatHeadService), 5000L, TimeUnit.MILLISECONDS);
+            rtcVideoChatHeadService.mAutoShrinkRunnable = rtcVideoChatHeadService.mExecutorServiceHelper.schedule(new AutoShrinkRunnable(rtcVideoChatHeadService), 5000L, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -3,10 +3,10 @@ package X;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The auto-shrink: the expanded head collapses when it may. */
-public final class Aq3 implements Runnable {
+public final class AutoShrinkRunnable implements Runnable {
     private final RtcVideoChatHeadService mService;
 
-    public Aq3(RtcVideoChatHeadService service) {
+    public AutoShrinkRunnable(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
