@@ -9,10 +9,10 @@ import app.core.BroadcastCallback;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The user unlocked the device: the head is brought up to date. */
-public final class Aq1 implements BroadcastCallback {
+public final class UserPresentReceiver implements BroadcastCallback {
     private final RtcVideoChatHeadService mService;
 
-    public Aq1(RtcVideoChatHeadService service) {
+    public UserPresentReceiver(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
