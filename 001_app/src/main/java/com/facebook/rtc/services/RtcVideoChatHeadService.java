@@ -22,7 +22,7 @@ import X.ChatHeadTouchHelperProvider;
 import X.Aor;
 import X.Aos;
 import X.Aou;
-import X.Aq0;
+import X.ConfigurationChangedReceiver;
 import X.UserPresentReceiver;
 import X.AutoShrinkRunnable;
 import X.TextBubbleClickListener;
@@ -1045,7 +1045,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             this.mChatHeadView.getView().setLayoutParams(new ViewGroup.LayoutParams(getChatheadWidth(this), this.mPeerHeight));
             // 8 is View.GONE; the head stays hidden until it is shown.
             this.mChatHeadView.getView().setVisibility(8);
-            this.mBroadcastReceiver = new _0gG("android.intent.action.CLOSE_SYSTEM_DIALOGS", new CloseSystemDialogsReceiver(this), "android.intent.action.CONFIGURATION_CHANGED", new Aq0(this), "android.intent.action.USER_PRESENT", new UserPresentReceiver(this));
+            this.mBroadcastReceiver = new _0gG("android.intent.action.CLOSE_SYSTEM_DIALOGS", new CloseSystemDialogsReceiver(this), "android.intent.action.CONFIGURATION_CHANGED", new ConfigurationChangedReceiver(this), "android.intent.action.USER_PRESENT", new UserPresentReceiver(this));
             final IntentFilter filter = new IntentFilter();
             filter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
             filter.addAction("android.intent.action.CONFIGURATION_CHANGED");

@@ -9,10 +9,10 @@ import app.core.BroadcastCallback;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The screen's configuration changed (it turned): the head is measured and placed again. */
-public final class Aq0 implements BroadcastCallback {
+public final class ConfigurationChangedReceiver implements BroadcastCallback {
     private final RtcVideoChatHeadService mService;
 
-    public Aq0(RtcVideoChatHeadService service) {
+    public ConfigurationChangedReceiver(RtcVideoChatHeadService service) {
         this.mService = service;
     }
 
