@@ -20,7 +20,7 @@ import X.Aoo;
 import X.ChatHeadTouchHelper;
 import X.ChatHeadTouchHelperProvider;
 import X.Aor;
-import X.Aos;
+import X.ChatHeadFrameLayout;
 import X.Aou;
 import X.ConfigurationChangedReceiver;
 import X.UserPresentReceiver;
@@ -170,7 +170,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     public long mLastShownTimestamp = -1L;
     public SecureContextHelper mSecureContextHelper;
-    public Aos mChatHeadLayout = null;
+    public ChatHeadFrameLayout mChatHeadLayout = null;
 
     // Overlay window type: TYPE_APPLICATION_OVERLAY on O and later, TYPE_PHONE before.
     public static int access$3300() {
@@ -273,7 +273,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * window it gives top 60 and bottom 1527.
      */
     public static Rect getChatHeadBounds(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        final Aos chatHeadLayout = rtcVideoChatHeadService.mChatHeadLayout;
+        final ChatHeadFrameLayout chatHeadLayout = rtcVideoChatHeadService.mChatHeadLayout;
         int horizontalPadding;
         int verticalPadding;
         if (chatHeadLayout != null) {
@@ -1037,7 +1037,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             // mChatHeadLayout is still null here, so bounds and sizes use zero padding.
             resetChatHeadPosition(this);
             recalculateChatHeadSize(this, getDesiredChatHeadWidth(this), (int)(getDesiredChatHeadWidth(this) * this.mAspectRatio), false);
-            this.mChatHeadLayout = new Aos(this);
+            this.mChatHeadLayout = new ChatHeadFrameLayout(this);
             this.mChatHeadLayout.mTouchEventDispatchListener = this;
             this.mRtcWindowHostHelper.trackView(this.mChatHeadLayout, new ASf(this));
             this.mChatHeadLayout.setOnTouchListener(this.mOutsideTouchListener);

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /** The video chat head's frame: it tells its listener of each touch before handling it. */
-public class Aos extends FrameLayout {
+public class ChatHeadFrameLayout extends FrameLayout {
     public _8Dn mTouchEventDispatchListener;
 
-    public Aos(Context context) {
+    public ChatHeadFrameLayout(Context context) {
         super(context);
     }
 
