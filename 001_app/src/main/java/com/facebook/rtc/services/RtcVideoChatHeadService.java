@@ -19,7 +19,7 @@ import X.Aon;
 import X.Aoo;
 import X.ChatHeadTouchHelper;
 import X.ChatHeadTouchHelperProvider;
-import X.Aor;
+import X.VideoChatHeadController;
 import X.ChatHeadFrameLayout;
 import X.Aou;
 import X.ConfigurationChangedReceiver;
@@ -117,7 +117,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8Dn, _8z6, Aor, _1Bu {
+public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8Dn, _8z6, VideoChatHeadController, _1Bu {
     public _0ZW $ul_mInjectionContext;
     private final IBinder mBinder = new ChatHeadServiceBinder(this);
     /**

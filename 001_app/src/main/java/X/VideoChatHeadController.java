@@ -1,7 +1,7 @@
 package X;
 
 /** The video chat head as the call UI drives it: its layout mode and whether it shows the call's end. */
-public interface Aor {
+public interface VideoChatHeadController {
     void setChatHeadMode(ChatHeadMode mode);
 
     boolean isInEndCallState();
