@@ -1,10 +1,10 @@
 package X;
 
 /** Follows the video chat head's springs: the spring's value is the head's x or y. */
-public final class Aoo implements _6HR.Listener {
+public final class ChatHeadSpringListener implements _6HR.Listener {
     private final ChatHeadTouchHelper mTouchHelper;
 
-    public Aoo(ChatHeadTouchHelper touchHelper) {
+    public ChatHeadSpringListener(ChatHeadTouchHelper touchHelper) {
         this.mTouchHelper = touchHelper;
     }
 
