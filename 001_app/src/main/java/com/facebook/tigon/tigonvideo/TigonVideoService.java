@@ -1,6 +1,6 @@
 package com.facebook.tigon.tigonvideo;
 
-import X.Aok;
+import X.TigonRootCACallbacks;
 import X.LigerCounterDataProvider;
 import X._001;
 import X._05g;
@@ -208,7 +208,7 @@ public class TigonVideoService extends TigonXplatService implements _0US {
     }
 
     httpClientBuilder.mFizzSettings = getFizzSettings(config, context);
-    httpClientBuilder.mRootCACallbacks = new Aok();
+    httpClientBuilder.mRootCACallbacks = new TigonRootCACallbacks();
 
     HTTPClient httpClient = httpClientBuilder.build();
     // The client is initialized here, before it reaches the native initHybrid.

@@ -3,5 +3,5 @@ package X;
 import com.facebook.proxygen.RootCACallbacks;
 
 /** The app's answer to the network stack when it asks for the trusted root certificates. */
-public final class Aok implements RootCACallbacks {
+public final class TigonRootCACallbacks implements RootCACallbacks {
 }
