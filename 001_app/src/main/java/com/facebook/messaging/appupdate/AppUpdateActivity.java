@@ -1,6 +1,6 @@
 package com.facebook.messaging.appupdate;
 
-import X.Ab9;
+import X.BlockingFlowScreen;
 import X.UpgradePostLockPromotion;
 import X.UpgradePreLockPromotion;
 import X.UpgradeWarmUpPromotion;
@@ -37,7 +37,7 @@ import com.facebook.quickpromotion.ui.QuickPromotionInterstitialActivity;
  * server-chosen interstitial is used when one exists; otherwise the promotion is built locally
  * from the phase.
  */
-public class AppUpdateActivity extends QuickPromotionInterstitialActivity implements Ab9, _6zq {
+public class AppUpdateActivity extends QuickPromotionInterstitialActivity implements BlockingFlowScreen, _6zq {
     public _0ZW $ul_mInjectionContext;
     private AppUpdatePhaseWrapper$AppUpdatePhase mAppUpdatePhase;
     public _0zZ mGooglePlayIntentHelper;

@@ -1,5 +1,5 @@
 package X;
 
 /** A screen of a blocking flow: it marks its task while it shows (see TaskRunningInBlockingFlowContext). */
-public interface Ab9 {
+public interface BlockingFlowScreen {
 }
