@@ -1,7 +1,7 @@
 package com.facebook.messaging.inbox2.activenow.tab;
 
 import X.AUe;
-import X.AWN;
+import X.MediumListItemBuilder;
 import X.ChatOnPrefMutationHandler;
 import X.ActiveBeeperFunnelLogger;
 import X.ActiveNowLoggingData;
@@ -698,7 +698,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                         loggerItemBuilder.mActiveSurfaceMapString = _1gR.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
                         UnifiedPresenceViewLoggerItem unifiedPresenceViewLoggerItem = loggerItemBuilder.build();
                         ActiveNowLoggingData loggingData = new ActiveNowLoggingData(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, ActiveNowRowSource.ACTIVE, ActiveNowRowState.ACTIVE, unifiedPresenceViewLoggerItem);
-                        AWN listItemBuilder = new AWN();
+                        MediumListItemBuilder listItemBuilder = new MediumListItemBuilder();
                         // The row id comes from the thread key's hash, so the same thread keeps
                         // the same id across rebuilds.
                         listItemBuilder.mId = (long) threadSummary.threadKey.hashCode();

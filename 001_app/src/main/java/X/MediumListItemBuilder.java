@@ -3,7 +3,7 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** Builds a medium list row: its tile, title, subtitle, tap, buttons and decoration. */
-public class AWN {
+public class MediumListItemBuilder {
     public long mId;
     public Object mSubtitle;
     private ThreadTileViewData mTile;
@@ -12,27 +12,27 @@ public class AWN {
     private ImmutableList mAccessories = ImmutableList.of();
     private Runnable mOnShown;
 
-    public AWN tile(ThreadTileViewData tile) {
+    public MediumListItemBuilder tile(ThreadTileViewData tile) {
         this.mTile = tile;
         return this;
     }
 
-    public AWN title(_4Do title) {
+    public MediumListItemBuilder title(_4Do title) {
         this.mTitle = title;
         return this;
     }
 
-    public AWN clickListener(Runnable click) {
+    public MediumListItemBuilder clickListener(Runnable click) {
         this.mClick = click;
         return this;
     }
 
-    public AWN accessories(ImmutableList accessories) {
+    public MediumListItemBuilder accessories(ImmutableList accessories) {
         this.mAccessories = accessories;
         return this;
     }
 
-    public AWN decorate(Runnable onShown) {
+    public MediumListItemBuilder decorate(Runnable onShown) {
         this.mOnShown = onShown;
         return this;
     }
