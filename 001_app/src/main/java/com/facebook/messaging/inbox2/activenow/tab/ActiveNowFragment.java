@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.activenow.tab;
 
-import X.AUe;
+import X.IconLabelListItem;
 import X.MediumListItemBuilder;
 import X.ChatOnPrefMutationHandler;
 import X.ActiveBeeperFunnelLogger;
@@ -745,7 +745,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         // The all contacts entry is always appended last, after every entity row.
         if (((_2cE) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, itemCreator.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
             _465 label = _465.create(itemCreator.mResources, R.string.active_now_all_contacts_item_label);
-            items.add(_7aq.decorate(new AUe(1L, R.drawable4.msgr_ic_contacts, label), _3RN.create(new AllContactsClickAction(itemListener))));
+            items.add(_7aq.decorate(new IconLabelListItem(1L, R.drawable4.msgr_ic_contacts, label), _3RN.create(new AllContactsClickAction(itemListener))));
         }
         ImmutableList wspItems = items.build();
         _1WT sectionTree = activeNowFragment.mSectionTree;

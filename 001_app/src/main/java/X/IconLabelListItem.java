@@ -1,8 +1,8 @@
 package X;
 
 /** A row with an icon and a label (the all contacts row). */
-public class AUe extends _3Fy {
-    public AUe(long id, int iconRes, _465 label) {
+public class IconLabelListItem extends _3Fy {
+    public IconLabelListItem(long id, int iconRes, _465 label) {
         this.id = id;
         this.iconRes = iconRes;
         this.title = label.text;
