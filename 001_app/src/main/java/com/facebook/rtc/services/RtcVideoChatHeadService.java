@@ -5,7 +5,7 @@ import X.DefaultVideoChatHeadView;
 import X.VideoChatHeadDragListener;
 import X.ChatHeadWindowListener;
 import X.ASf;
-import X.ASg;
+import X.TextBubbleViewParams;
 import X.RtcGroupCallLauncher;
 import X.IncallIntentBuilder;
 import X.RtcIncallActivityIntentBuilderFactory;
@@ -1367,7 +1367,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             rtcVideoChatHeadService.mChatHeadTextBubbleView = new ChatHeadTextBubbleView(rtcVideoChatHeadService);
             rtcVideoChatHeadService.mChatHeadTextBubbleView.setMaxLines(4);
             rtcVideoChatHeadService.mChatHeadTextBubbleView.setOnClickListener(new TextBubbleClickListener(rtcVideoChatHeadService));
-            rtcVideoChatHeadService.mRtcWindowHostHelper.trackView(rtcVideoChatHeadService.mChatHeadTextBubbleView, new ASg(rtcVideoChatHeadService));
+            rtcVideoChatHeadService.mRtcWindowHostHelper.trackView(rtcVideoChatHeadService.mChatHeadTextBubbleView, new TextBubbleViewParams(rtcVideoChatHeadService));
         }
         updateMessageLocation(rtcVideoChatHeadService);
         final Spannable spannable = Spannable.Factory.getInstance().newSpannable(string);

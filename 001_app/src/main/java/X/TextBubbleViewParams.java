@@ -6,8 +6,8 @@ import android.view.WindowManager;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The NUX bubble's params: beside the head, never taking the keyboard. */
-public final class ASg implements Aou.ViewParams {
-    public ASg(RtcVideoChatHeadService service) {
+public final class TextBubbleViewParams implements Aou.ViewParams {
+    public TextBubbleViewParams(RtcVideoChatHeadService service) {
     }
 
     @Override
