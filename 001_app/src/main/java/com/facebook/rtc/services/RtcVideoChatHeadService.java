@@ -4,7 +4,7 @@ import X.CallUiPerfLogger;
 import X.DefaultVideoChatHeadView;
 import X.VideoChatHeadDragListener;
 import X.ChatHeadWindowListener;
-import X.ASf;
+import X.ChatHeadLayoutViewParams;
 import X.TextBubbleViewParams;
 import X.RtcGroupCallLauncher;
 import X.IncallIntentBuilder;
@@ -1039,7 +1039,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             recalculateChatHeadSize(this, getDesiredChatHeadWidth(this), (int)(getDesiredChatHeadWidth(this) * this.mAspectRatio), false);
             this.mChatHeadLayout = new ChatHeadFrameLayout(this);
             this.mChatHeadLayout.mTouchEventDispatchListener = this;
-            this.mRtcWindowHostHelper.trackView(this.mChatHeadLayout, new ASf(this));
+            this.mRtcWindowHostHelper.trackView(this.mChatHeadLayout, new ChatHeadLayoutViewParams(this));
             this.mChatHeadLayout.setOnTouchListener(this.mOutsideTouchListener);
             this.mRtcWindowHostHelper.mListener = new ChatHeadWindowListener(this);
             this.mChatHeadView.getView().setLayoutParams(new ViewGroup.LayoutParams(getChatheadWidth(this), this.mPeerHeight));

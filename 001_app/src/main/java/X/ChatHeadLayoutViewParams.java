@@ -6,8 +6,8 @@ import android.view.WindowManager;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The video chat head layout's params: touchable, not taking the keyboard, told of touches outside it. */
-public final class ASf implements Aou.ViewParams {
-    public ASf(RtcVideoChatHeadService service) {
+public final class ChatHeadLayoutViewParams implements Aou.ViewParams {
+    public ChatHeadLayoutViewParams(RtcVideoChatHeadService service) {
     }
 
     @Override
