@@ -1,6 +1,6 @@
 package com.facebook.orca.threadlist;
 
-import X.ARa;
+import X.SimSlots;
 import X.MontageOmnistoreStartedEvent;
 import X.ThreadListError;
 import X.RapidFeedbackSurveyListener;
@@ -1848,15 +1848,15 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                             boolean hasSmsRequiredPermissions = nuxController.mSmsPermissionsUtil.hasSmsRequiredPermissions();
                             // Report the device SMS status once.
                             if (!nuxController.mFbSharedPreferences.hasPreference(_0qD.SMS_DEVICE_STATUS_REPORTED)) {
-                                boolean hasMultiSimApis = ARa.hasMultiSimApis();
+                                boolean hasMultiSimApis = SimSlots.hasMultiSimApis();
                                 boolean permissionGranted = nuxController.mSmsPermissionsUtil.mRuntimePermissionsUtil.isPermissionGranted("android.permission.READ_PHONE_STATE");
                                 int activeSimSlots;
                                 int maxSimSlots;
                                 if (hasMultiSimApis && permissionGranted) {
                                     activeSimSlots = 0;
                                     try {
-                                        activeSimSlots = ARa.getActiveSimSlots(nuxController.mContext);
-                                        maxSimSlots = ARa.getMaxSimSlots(nuxController.mContext);
+                                        activeSimSlots = SimSlots.getActiveSimSlots(nuxController.mContext);
+                                        maxSimSlots = SimSlots.getMaxSimSlots(nuxController.mContext);
                                     } catch (SecurityException e) {
                                         _05g.e("SmsTakeoverNuxController", e,
                                                 "Unable to get device sim slot information");

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.telephony.SubscriptionManager;
 
 /** The device's SIM slots: how many are active and how many it has (API 22 and up). */
-public final class ARa {
-    private ARa() {
+public final class SimSlots {
+    private SimSlots() {
     }
 
     public static boolean hasMultiSimApis() {
