@@ -1,6 +1,6 @@
 package com.facebook.messaging.rtc.incall.impl.links.warning;
 
-import X.AHT;
+import X.LinkCreationWarningCard;
 import X.VideoChatLinkGating;
 import X.CallPresenterView;
 import X.CallViewState;
@@ -62,7 +62,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
         // Bit 0 marks listener and bit 1 marks showIcons; showEndCallLinkExpiration is not among
         // the required props.
         BitSet propsSet = new BitSet(2);
-        AHT component = new AHT();
+        LinkCreationWarningCard component = new LinkCreationWarningCard();
         new _14f(_componentContext);
         component.mIsNestedTreeResolutionExperimentEnabled = _componentContext.isNestedTreeResolutionExperimentEnabled();
         _142 componentScope = _componentContext.mComponentScope;

@@ -15,14 +15,14 @@ import com.facebook.workchat.R;
  * call; when links end with the call it says so; with icons, each line gets one. "Create link"
  * and "Cancel" go to the listener.
  */
-public class AHT extends Component {
+public class LinkCreationWarningCard extends Component {
     public _9Tx listener;
     public boolean showEndCallLinkExpiration;
     public boolean showIcons;
     public boolean mIsNestedTreeResolutionExperimentEnabled;
     public String mOwnerGlobalKey;
 
-    public AHT() {
+    public LinkCreationWarningCard() {
         super("LinkCreationWarningComponent");
     }
 
