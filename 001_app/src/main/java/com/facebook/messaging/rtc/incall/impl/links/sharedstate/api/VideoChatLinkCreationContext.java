@@ -1,7 +1,7 @@
 package com.facebook.messaging.rtc.incall.impl.links.sharedstate.api;
 
 import X.AHA;
-import X.AHB;
+import X.VideoChatLinkCreationContextBuilder;
 import X.AHC;
 import X._075;
 import X._1JK;
@@ -22,7 +22,7 @@ public class VideoChatLinkCreationContext implements Parcelable {
         new AHC();
     }
 
-    public VideoChatLinkCreationContext(AHB builder) {
+    public VideoChatLinkCreationContext(VideoChatLinkCreationContextBuilder builder) {
         String action = builder.mAction;
         _1JK.checkNotNull(action, "action");
         this.mAction = action;
@@ -89,8 +89,8 @@ public class VideoChatLinkCreationContext implements Parcelable {
         return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mAction), this.mPeerId), this.mPhoneNumber);
     }
 
-    public static AHB newBuilder() {
-        return new AHB();
+    public static VideoChatLinkCreationContextBuilder newBuilder() {
+        return new VideoChatLinkCreationContextBuilder();
     }
 
     @Override
