@@ -1,6 +1,6 @@
 package com.facebook.messaging.rtc.incall.impl.links.sharedstate.api;
 
-import X.AHA;
+import X.VideoChatLinkCreationContextCreator;
 import X.VideoChatLinkCreationContextBuilder;
 import X.AHC;
 import X._075;
@@ -13,7 +13,7 @@ import android.os.Parcelable;
  * Immutable description of a link-creation request; action is always required.
  */
 public class VideoChatLinkCreationContext implements Parcelable {
-    public static final Creator CREATOR = new AHA();
+    public static final Creator CREATOR = new VideoChatLinkCreationContextCreator();
     public final String mAction;
     public final String mPeerId;
     public final String mPhoneNumber;
