@@ -1,6 +1,6 @@
 package com.facebook.messaging.registration.backup;
 
-import X.ADQ;
+import X.BackupFileInfoCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 @AutoGenJsonDeserializer
 @JsonDeserialize(using = BackupFileInfoDeserializer.class)
 public class BackupFileInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ADQ();
+    public static final Parcelable.Creator CREATOR = new BackupFileInfoCreator();
     @JsonProperty("account_name")
     public final String accountName;
     @JsonProperty("account_recovery_id")
