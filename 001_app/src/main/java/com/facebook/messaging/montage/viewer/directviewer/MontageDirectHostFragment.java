@@ -1,6 +1,6 @@
 package com.facebook.messaging.montage.viewer.directviewer;
 
-import X.A74;
+import X.UnopenedMontageDirectsReader;
 import X.A76;
 import X.ViewDragDismissHelper;
 import X.DragDismissDirection;
@@ -188,14 +188,14 @@ public class MontageDirectHostFragment extends FbDialogFragment {
       5, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
       montageDirectHostFragment.$ul_mInjectionContext);
 
-    // The raw query result is first mapped by A74 on the helper's executor. UnopenedMontageDirectsCallback then receives the
+    // The raw query result is first mapped by UnopenedMontageDirectsReader on the helper's executor. UnopenedMontageDirectsCallback then receives the
     // mapped result on this fragment's executor.
     _0d3.addCallback(
         _0Q2.create(
             ((_0s1) _0Ym.lazyInstance(
                 1, GAa.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).start(query),
-            new A74(fetchUnopenedMontageDirectsHelper, threadKey), (ExecutorService) _0Ym.lazyInstance(
+            new UnopenedMontageDirectsReader(fetchUnopenedMontageDirectsHelper, threadKey), (ExecutorService) _0Ym.lazyInstance(
                 0, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)),
 

@@ -9,11 +9,11 @@ import com.google.common.collect.ImmutableList;
  * Reads the unopened montage directs query's answer for the thread: the montages it holds (of
  * this thread), or none when the answer holds none.
  */
-public final class A74 implements Function<Object, Object> {
+public final class UnopenedMontageDirectsReader implements Function<Object, Object> {
     public final A76 helper;
     public final ThreadKey threadKey;
 
-    public A74(A76 helper, ThreadKey threadKey) {
+    public UnopenedMontageDirectsReader(A76 helper, ThreadKey threadKey) {
         this.helper = helper;
         this.threadKey = threadKey;
     }
