@@ -15,7 +15,7 @@ import X.WebrtcSurveyHelper;
 import X.ScheduledTaskHandle;
 import X.ExecutorServiceHelper;
 import X.RtcConferenceCall;
-import X.Aon;
+import X.VideoChatHeadTapListener;
 import X.ChatHeadSpringListener;
 import X.ChatHeadTouchHelper;
 import X.ChatHeadTouchHelperProvider;
@@ -1008,7 +1008,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             // settle alike.
             this.mTouchHelper = new ChatHeadTouchHelper(this.mTouchHelperProvider, new VideoChatHeadDragListener(this));
             final ChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
-            mTouchHelper.mGestureDetector = new GestureDetector(mTouchHelper.mContext, new Aon(mTouchHelper));
+            mTouchHelper.mGestureDetector = new GestureDetector(mTouchHelper.mContext, new VideoChatHeadTapListener(mTouchHelper));
             mTouchHelper.mGestureDetector.setIsLongpressEnabled(false);
             final _6HR springX = mTouchHelper.mSpringSystem.createSpring();
             springX.setSpringConfig(ChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);

@@ -4,10 +4,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /** The video chat head's taps: a confirmed single tap goes to its service. */
-public final class Aon extends GestureDetector.SimpleOnGestureListener {
+public final class VideoChatHeadTapListener extends GestureDetector.SimpleOnGestureListener {
     private final ChatHeadTouchHelper mTouchHelper;
 
-    public Aon(ChatHeadTouchHelper touchHelper) {
+    public VideoChatHeadTapListener(ChatHeadTouchHelper touchHelper) {
         this.mTouchHelper = touchHelper;
     }
 
