@@ -12,7 +12,7 @@ public final class Ac17Bindings {
         }
         // The signed-in user's key (AutoJoinHandler compares a link's original account with it).
         if (!injector.isBound(98377)) {
-            injector.bind(98377, i -> ((com.facebook.user.model.User) i.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key);
+            injector.bind(98377, i -> ((com.facebook.user.model.User) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class Act19bBindings {
 
     public static void register(FbInjector injector) {
         // The bug report's screen recorder (OrcaInternalBugReportFragment.onRecordScreencast).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_bugreporter_activity_BugReportScreencastPresenter$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_activity_BugReportScreencastPresenter$xXXBINDING_ID,
             i -> new ScreencastPresenter());
     }
 }

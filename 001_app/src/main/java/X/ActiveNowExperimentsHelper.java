@@ -11,6 +11,6 @@ public class ActiveNowExperimentsHelper {
     }
 
     public static ActiveNowExperimentsHelper $ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(_0Ym injector) {
-        return new ActiveNowExperimentsHelper(new _1RD((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID)));
+        return new ActiveNowExperimentsHelper(new _1RD((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID)));
     }
 }

@@ -44,7 +44,7 @@ public class ActiveNowItemCreator {
             }
         }
         return new ActiveNowItemCreator(app, app.getApplicationContext().getResources(),
-                (MobileConfigUnsafeContext) app.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID), new UserThreadKeys(viewerId));
+                (MobileConfigUnsafeContext) app.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID), new UserThreadKeys(viewerId));
     }
 
     /** The wave button of a row (its only accessory): "Wave", or "Waved" once waved; a tap waves. */

@@ -18,7 +18,7 @@ public final class AgentBarAnalyticsLogger {
     }
 
     public static AgentBarAnalyticsLoggerProvider getAgentBarAnalyticsLoggerProvider(FbInjector injector) {
-        return new AgentBarAnalyticsLoggerProvider((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new AgentBarAnalyticsLoggerProvider((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 
     public static void reportEvent(AgentBarAnalyticsLogger logger, String eventName, Map params) {

@@ -23,10 +23,10 @@ public final class Ah21Bindings {
         }
         if (!injector.isBound(16403)) {
             injector.bindSingleton(16403, i -> (app.core.ExecutorProvider) callable -> ((com.google.common.util.concurrent.ListeningExecutorService) i.provide(
-                    GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID)).submit(callable));
+                    GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID)).submit(callable));
         }
         if (!injector.isBound(66815)) {
-            injector.bind(66815, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+            injector.bind(66815, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
         }
     }
 }

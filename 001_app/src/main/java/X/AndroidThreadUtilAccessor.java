@@ -8,6 +8,6 @@ public final class AndroidThreadUtilAccessor {
     }
 
     public static _0ap $ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(FbInjector injector) {
-        return (_0ap) injector.provide(GAa.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID);
+        return (_0ap) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID);
     }
 }

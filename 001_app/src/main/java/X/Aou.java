@@ -38,7 +38,7 @@ public class Aou {
     private final WindowManager mWindowManager;
 
     public Aou(_0Ym injector, RuntimePermissionsUtil permissions, FbSharedPreferences preferences) {
-        Context context = (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+        Context context = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
         this.mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.mChatHeadOverlayAllowed = permissions.canDrawOverlays();
     }

@@ -21,7 +21,7 @@ public final class AppBuildInfoModule {
 
     public static synchronized AppBuildInfo $ul_$xXXcom_facebook_common_manifest_AppBuildInfo$xXXACCESS_METHOD(Injector injector) {
         if (sBuildInfo == null) {
-            Context context = (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+            Context context = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
             String buildTime = "";
             try {
                 PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

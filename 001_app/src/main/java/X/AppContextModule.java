@@ -7,10 +7,10 @@ import android.content.Context;
  */
 public class AppContextModule {
     public static final Context $ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(Injector injector) {
-        return (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXBINDING_ID);
+        return (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXBINDING_ID);
     }
 
     public static final Context $ul_$xXXandroid_content_Context$xXXACCESS_METHOD(Injector injector) {
-        return (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+        return (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
     }
 }

@@ -6,6 +6,6 @@ public final class AppUpdateOperationFactoryModule {
     }
 
     public static AppUpdateOperationFactory $ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXACCESS_METHOD(Injector injector) {
-        return (AppUpdateOperationFactory) injector.provide(GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID);
+        return (AppUpdateOperationFactory) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID);
     }
 }

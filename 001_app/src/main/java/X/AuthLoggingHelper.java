@@ -13,7 +13,7 @@ public class AuthLoggingHelper {
     }
 
     public static AuthLoggingHelper $ul_$xXXcom_facebook_payments_auth_AuthLoggingHelper$xXXACCESS_METHOD(FbInjector injector) {
-        return new AuthLoggingHelper((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new AuthLoggingHelper((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 
     public void logApiInit(PaymentsLoggingSessionData sessionData, PaymentItemType itemType, PaymentsFlowStep step) {

@@ -5,6 +5,6 @@ public final class AuthStateMachineMonitorModule {
     }
 
     public static AuthStateMachineMonitor $ul_$xXXcom_facebook_auth_login_AuthStateMachineMonitor$xXXACCESS_METHOD(FbInjector injector) {
-        return (AuthStateMachineMonitor) injector.provide(GAa.$ul_$xXXcom_facebook_auth_login_AuthStateMachineMonitor$xXXBINDING_ID);
+        return (AuthStateMachineMonitor) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_auth_login_AuthStateMachineMonitor$xXXBINDING_ID);
     }
 }

@@ -1,9 +1,9 @@
 package X;
 
 /**
- * Another spelling of {@link GAa}: the same binding ids under this name.
+ * Another spelling of {@link GeneratedBindingIds}: the same binding ids under this name.
  */
-public class BindingIds extends GAa {
+public class BindingIds extends GeneratedBindingIds {
     /** The in-app update's URI map helper (com.facebook.inappupdate.InAppUpdateUriMapHelper). */
     public static final int INAPP_UPDATE_URI_MAP_HELPER_BINDING_ID = $ul_$xXXcom_facebook_inappupdate_InAppUpdateUriMapHelper$xXXBINDING_ID;
     /** The URI-to-intent mapper ({@link UriIntentMapper}). */

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Binding id -> factory, one line a binding, grouped by range of ids (see GAa). FbInjector
+ * Binding id -> factory, one line a binding, grouped by range of ids (see GeneratedBindingIds). FbInjector
  * finds this class by name, so the injector compiles without it.
  * bindSingleton: made once per application; bind: made on every resolution (the factory may keep
  * its own instance).
@@ -33,42 +33,42 @@ public final class BindingRegistry {
 
     static void register(FbInjector injector) {
         // Injector core (ids 1000000-1999999); the app-context bindings are made by FbInjector itself.
-        injector.bind(GAa.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID, i -> new TasksManager());
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID, i -> new TasksManager());
         // Ads, 002_X (ids 2000000-2999999)
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, i -> new _0bS());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID, QuicksilverMessengerAdsManager::$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXFACTORY_METHOD);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, i -> new _0bS());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID, QuicksilverMessengerAdsManager::$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXFACTORY_METHOD);
         // Particles, 003_X (ids 3000000-3999999)
-        injector.bind(GAa.$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXBINDING_ID, GEI::$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXFACTORY_METHOD);
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXBINDING_ID, i -> new _1NP(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> _0Zw.newUiThreadExecutor());
-        injector.bindSingleton(GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID, i -> i.getApplicationContext().getResources());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID, i -> new _0is());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, i -> new _0b4(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID, _0wK::new);
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, _0sF::new);
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, _1eR::new);
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, i -> new _1BS(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, i -> new _2qt(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_threadview_environment_darkmode_notification_DarkModeNotificationController$xXXBINDING_ID, i -> new DarkModeNotificationController());
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXBINDING_ID, GEI::$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXFACTORY_METHOD);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXBINDING_ID, i -> new _1NP(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> _0Zw.newUiThreadExecutor());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID, i -> i.getApplicationContext().getResources());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID, i -> new _0is());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, i -> new _0b4(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID, _0wK::new);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, _0sF::new);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, _1eR::new);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, i -> new _1BS(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, i -> new _2qt(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_environment_darkmode_notification_DarkModeNotificationController$xXXBINDING_ID, i -> new DarkModeNotificationController());
         // Start (ids 4000000-4999999)
         // App top package (ids 5000000-5999999)
         injector.bindSingleton(81996, i -> new app.UserFetcher());
         injector.bindSingleton(24919, i -> new PendingSendTracker());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID, i -> new com.facebook.user.model.User(com.facebook.user.model.UserKey.A00(Long.parseLong(SignedInUser.loggedInUserId()))));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, i -> SystemWallClock.INSTANCE);
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, i -> new EventReminderEditTimeHelper((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID, i -> new com.facebook.user.util.UserPhoneNumberUtil(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID, i -> new EventReminderLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_events_logging_ScheduleCallFunnelLogger$xXXBINDING_ID, i -> new ScheduleCallFunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID, i -> new com.facebook.user.model.User(com.facebook.user.model.UserKey.A00(Long.parseLong(SignedInUser.loggedInUserId()))));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, i -> SystemWallClock.INSTANCE);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, i -> new EventReminderEditTimeHelper((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID, i -> new com.facebook.user.util.UserPhoneNumberUtil(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID, i -> new EventReminderLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_logging_ScheduleCallFunnelLogger$xXXBINDING_ID, i -> new ScheduleCallFunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // Coreutils (ids 9000000-9999999): preferences, performance and user-flow loggers
         injector.bindSingleton(98671, i -> new app.core.FbSharedPreferencesImpl(i.getApplicationContext()));
-        injector.bind(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, i -> i.provide(98671));
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, i -> i.provide(98671));
         injector.bindSingleton(98647, i -> new app.core.ScopedPrefKeyFactory());
         injector.bindSingleton(98648, i -> new app.core.PrefsPolicy());
         injector.bindForSession(98649, (i, session) -> new app.core.SessionPrefKeyFactory(session));
         injector.bindSingleton(98996, i -> new app.core.MigratedKeyTracker());
         injector.bindSingleton(16495, i -> new com.facebook.quicklog.RecordingQuickPerformanceLogger());
-        injector.bind(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, i -> i.provide(16495));
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, i -> i.provide(16495));
         injector.bindSingleton(98687, i -> new com.facebook.quicklog.reliability.RecordingUserFlowLogger());
         // Hubs (ids 19000000-19999999): the toaster of short messages
         injector.bindSingleton(49381, i -> new app.core.NotificationSink(i.getApplicationContext()));
@@ -83,9 +83,9 @@ public final class BindingRegistry {
         // The device condition helper (cached connection state, its listeners)
         injector.bindSingleton(16760, i -> new com.facebook.device.DeviceConditionHelper());
         // Joins (ids 12000000-12999999)
-        injector.bindSingleton(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> SignedInUser.loggedInUserId());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> SignedInUser.loggedInUserId());
         // Mend (ids 13000000-13999999): 98820, the id under which the generated code reads the mobile config
-        injector.bind(98820, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        injector.bind(98820, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
         // The session feature gate that the reply handlers and the menus ask
         injector.bindSingleton(98630, i -> new app.core.FeatureGate());
         // The debug event log (tag, format, arguments) that the search-in-chat and dwell loggers ask
@@ -93,22 +93,22 @@ public final class BindingRegistry {
         // The media URI builder that the reply handlers and item builders turn attachment handles with
         injector.bindSingleton(66131, i -> new app.core.PreviewUrlBuilder());
         // Each dialog fragment's own list of dialog event listeners (FbDialogFragment keeps it in its context)
-        injector.bind(GAa.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, i -> new _6Im());
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, i -> new _6Im());
         // The app's event store, which the loggers make their events on (UserSessionServices): the analytics logger
-        injector.bind(16462, i -> i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        injector.bind(16462, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
         // The event reminder dialogs' text helper
-        injector.bind(GAa.$ul_$xXXcom_facebook_messaging_events_util_EventReminderStringsHelper$xXXBINDING_ID, i -> new EventReminderStringsHelper());
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_util_EventReminderStringsHelper$xXXBINDING_ID, i -> new EventReminderStringsHelper());
         // Other packages: the self update's wait for charging and Wi-Fi
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID, i -> new SelfUpdateLaterWaiter(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID, i -> new SelfUpdateLaterWaiter(i.getApplicationContext()));
         // The error reporter (FbErrorReporter) and the third-party app store intents of the self update
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new FbErrorReporter());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, ThirdPartyStoreIntents::$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new FbErrorReporter());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, ThirdPartyStoreIntents::$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD);
         // The app's local broadcasts (MqttPublishHandler hands each MQTT publish on through them)
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
         // Runtime permission requests of activities (CalendarPermissionActivity)
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXBINDING_ID, i -> new com.facebook.runtimepermissions.RuntimePermissionsManagerProvider());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXBINDING_ID, i -> new com.facebook.runtimepermissions.RuntimePermissionsManagerProvider());
         // The background Handler (ContactPermissionActivity reads the contact row on it)
-        injector.bindSingleton(GAa.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, i -> {
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, i -> {
             android.os.HandlerThread thread = new android.os.HandlerThread("ForNonUiThread");
             thread.start();
             return new android.os.Handler(thread.getLooper());
@@ -131,10 +131,10 @@ public final class BindingRegistry {
         // The data a work account signup flow collects, shared by its steps (AppUtils.getSignupFlowDataModel)
         injector.bindSingleton(101412, i -> new com.facebook.workshared.auth.core.SignupFlowDataModel());
         // The navigation observer that each dialog fragment reports its creation to (FbDialogFragment)
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, i -> new com.facebook.nav.observer.NavigationObserver());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, i -> new com.facebook.nav.observer.NavigationObserver());
         // The SMS takeover's state and its analytics logger (the identity matching interstitial reads both)
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, i -> new _0p2(i.getApplicationContext(), (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID)));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (_0p2) i.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, i -> new _0p2(i.getApplicationContext(), (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (_0p2) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
         // The device's vibrator, which the swipe gesture handlers pulse (app.core.SwipeGestureHandler)
         injector.bindSingleton(67421, i -> new app.core.VibratorHolder(i.getApplicationContext()));
         // The colour scheme of a call's in-call sheets (EverythingTogetherOauthFragment): the default one
@@ -182,23 +182,23 @@ public final class BindingRegistry {
         // The app jobs scheduler that app state triggers fire (AppStateManager, AppStateIdleTimerRunnable)
         injector.bindSingleton(98650, i -> new app.core.AppJobsScheduler());
         // The UI thread's handler, and the work login steps' managers (PhoneNumberSignupFragment), ids 47000001-47000099
-        injector.bindSingleton(GAa.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new android.os.Handler(android.os.Looper.getMainLooper()));
-        injector.bind(GAa.$ul_$xXXcom_facebook_workshared_auth_core_PreLoginInfoManager$xXXBINDING_ID, i -> new PreLoginInfoManager());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_workshared_auth_core_WorkSelfInviteManager$xXXBINDING_ID, i -> new WorkSelfInviteManager());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_workshared_ui_util_WorkScreenshotBlocker$xXXBINDING_ID, i -> new WorkScreenshotBlocker());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new android.os.Handler(android.os.Looper.getMainLooper()));
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_auth_core_PreLoginInfoManager$xXXBINDING_ID, i -> new PreLoginInfoManager());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_auth_core_WorkSelfInviteManager$xXXBINDING_ID, i -> new WorkSelfInviteManager());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_ui_util_WorkScreenshotBlocker$xXXBINDING_ID, i -> new WorkScreenshotBlocker());
         // The registration steps (MessengerRegNameFragment), ids 47000001-47000099
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_auth_login_AuthStateMachineMonitor$xXXBINDING_ID, i -> new AuthStateMachineMonitor());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_phoneconfirmation_prefs_PartialAccountPrefsPrimer$xXXBINDING_ID, i -> new PartialAccountPrefsPrimer());
-        injector.bind(GAa.$ul_$xXXcom_facebook_messaging_registration_prefill_DeviceOwnerNameFetcher$xXXBINDING_ID, i -> new DeviceOwnerNameFetcher(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new ExecutorsModule.UiThreadExecutorService());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, i -> new FbBroadcastManager(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> i.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID, i -> new CreateMessengerAccountHelperProvider());
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID, i -> new MessengerRegistrationFunnelLogger(new FunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_auth_login_AuthStateMachineMonitor$xXXBINDING_ID, i -> new AuthStateMachineMonitor());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_phoneconfirmation_prefs_PartialAccountPrefsPrimer$xXXBINDING_ID, i -> new PartialAccountPrefsPrimer());
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_registration_prefill_DeviceOwnerNameFetcher$xXXBINDING_ID, i -> new DeviceOwnerNameFetcher(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new ExecutorsModule.UiThreadExecutorService());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, i -> new FbBroadcastManager(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID, i -> new CreateMessengerAccountHelperProvider());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID, i -> new MessengerRegistrationFunnelLogger(new FunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
         // The typing indicator (TypingIndicatorPlugin): the thread key's id, and the scheduler that it
         // posts its typing jobs to (the default scheduled executor).
         injector.bindSingleton(66164, i -> new app.core.ThreadKeyIdMapper());
-        injector.bind(16432, i -> i.provide(GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID));
+        injector.bind(16432, i -> i.provide(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID));
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);
@@ -212,13 +212,13 @@ public final class BindingRegistry {
         // The retriable MQTT requests' client provider, clock and shared handler (X.MqttRequestBindings)
         registerByName("X.MqttRequestBindings", injector);
         // The wall clock that the music note replies check their expiry against (MusicNoteReplyHandler)
-        injector.bind(131148, i -> i.provide(GAa.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID));
+        injector.bind(131148, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID));
         // The threads whose messages are offered translation (MessageTranslateEligibility)
         injector.bindSingleton(66160, i -> new app.core.ChatThreadCache());
         // What the open-native link handlers resolve before opening (TimelineReviewXmaHandler; no caller casts it): the mobile config
-        injector.bind(67295, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        injector.bind(67295, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
         // The community event open logger (CommunityEventXmaHandler)
-        injector.bindSingleton(67331, i -> new app.core.CommunityEventLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(67331, i -> new app.core.CommunityEventLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // The legacy FBNS receivers' dispatcher (FbnsLiteCallbackReceiver): hands received pushes to FbnsReceiver
         injector.bindSingleton(99238, i -> new app.core.CallbackDispatcher3(i.getApplicationContext()));
         // The message checks and the per-item upload states that the upload state calculator reads (UploadStateCalculator)

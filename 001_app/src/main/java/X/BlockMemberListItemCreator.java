@@ -20,8 +20,8 @@ public class BlockMemberListItemCreator {
 
     public BlockMemberListItemCreator(FbInjector injector) {
         this.$ul_mInjectionContext = new _0ZW(1, injector);
-        this.mLoggedInUserProvider = () -> injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
-        this.mColorScheme = (_11F) injector.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        this.mLoggedInUserProvider = () -> injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
+        this.mColorScheme = (_11F) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         this.mMessengerThreadTileViewDataFactory = MessengerThreadTileViewDataFactory.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXACCESS_METHOD(injector);
         this.mResources = injector.getApplicationContext().getResources();
     }

@@ -11,7 +11,7 @@ public class BrandedCameraLogger {
     private final _0is mAnalyticsLogger;
 
     public BrandedCameraLogger(FbInjector injector) {
-        this.mAnalyticsLogger = (_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+        this.mAnalyticsLogger = (_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
     }
 
     /** The page of the first call to action that names one; null when none does. */

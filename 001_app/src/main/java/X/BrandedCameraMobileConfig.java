@@ -11,6 +11,6 @@ public class BrandedCameraMobileConfig {
     }
 
     public static BrandedCameraMobileConfig getInstance(FbInjector injector) {
-        return new BrandedCameraMobileConfig((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        return new BrandedCameraMobileConfig((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 }

@@ -8,6 +8,6 @@ public final class ChatHeadTouchHelperProvider {
     public final SpringLoop mSpringSystem = new SpringLoop();
 
     public ChatHeadTouchHelperProvider(_0Ym injector) {
-        this.mContext = (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+        this.mContext = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
     }
 }

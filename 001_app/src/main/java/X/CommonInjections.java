@@ -7,6 +7,6 @@ public final class CommonInjections {
 
     /** The performance logger that screens time their steps with. */
     public static LazyInjection lazyQuickPerformanceLogger() {
-        return LazyInjectionFactory.create(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID);
+        return LazyInjectionFactory.create(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID);
     }
 }

@@ -20,7 +20,7 @@ public final class ComponentUtils {
 
     /** A provider of the colour scheme the user selected, made when first asked for. */
     public static LazyProvider2 newLazyProvider() {
-        return new LazyProvider2(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        return new LazyProvider2(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     public static IconButtonBuilder newIconButton() {

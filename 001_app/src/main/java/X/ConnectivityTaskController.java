@@ -25,8 +25,8 @@ public class ConnectivityTaskController {
         for (ConnectivityTask task : mConnectivityTasks) {
             mConnectivityTaskInfoBundle.add(new ConnectivityTaskInfo(task.getName()));
         }
-        mNonUiSchedulExecutor = (ListeningExecutorService) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
-        mUiExecutor = (Executor) injector.provide(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+        mNonUiSchedulExecutor = (ListeningExecutorService) injector.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
+        mUiExecutor = (Executor) injector.provide(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 
     /** Records the task's new state and tells the screen. */

@@ -6,7 +6,7 @@ package X;
  */
 public final class ContactsYouMayKnowExperimentUtil implements ContactsYouMayKnowExperiment {
     public static final int $ul_$xXXcom_facebook_messaging_contactsyoumayknow_abtest_ContactsYouMayKnowExperimentUtil$xXXBINDING_ID =
-            GAa.$ul_$xXXcom_facebook_messaging_contactsyoumayknow_abtest_ContactsYouMayKnowExperimentUtil$xXXBINDING_ID;
+            GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contactsyoumayknow_abtest_ContactsYouMayKnowExperimentUtil$xXXBINDING_ID;
 
     @Override
     public boolean showAddOnMessenger() {

@@ -15,7 +15,7 @@ final class Core3Bindings {
         if (!injector.isBound(148113)) {
             injector.bindSingleton(148113, i -> new app.core.ViewerContextHolder());
         }
-        int qpl = GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID;
+        int qpl = GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID;
         if (!injector.isBound(98868)) {
             injector.bindSingleton(98868, i -> new app.core.ThreadViewRenderLogger((com.facebook.quicklog.QuickPerformanceLogger) i.provide(qpl)));
         }
@@ -38,7 +38,7 @@ final class Core3Bindings {
             injector.bindSingleton(65913, i -> new app.core.ThreadViewDrawnLogger((com.facebook.quicklog.QuickPerformanceLogger) i.provide(qpl)));
         }
         if (!injector.isBound(65604)) {
-            injector.bind(65604, i -> i.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID));
+            injector.bind(65604, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID));
         }
     }
 }

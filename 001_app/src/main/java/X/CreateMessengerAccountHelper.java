@@ -10,7 +10,7 @@ public class CreateMessengerAccountHelper {
     }
 
     public static CreateMessengerAccountHelperProvider $ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXACCESS_METHOD(FbInjector injector) {
-        return (CreateMessengerAccountHelperProvider) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID);
+        return (CreateMessengerAccountHelperProvider) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID);
     }
 
     public void initialize(Object listener) {

@@ -26,6 +26,6 @@ public class DateTimeSetListener {
         if (fragment.mOnEventReminderTimeEditedListener != null) {
             fragment.mOnEventReminderTimeEditedListener.onEventReminderTimeEdited(fragment.mEditTimeParams, time.getTimeInMillis());
         }
-        ((EventReminderEditTimeHelper) FbInjector.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).notifyOmniMTrackerOnFlowCompleted(fragment.mEditTimeParams);
+        ((EventReminderEditTimeHelper) FbInjector.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).notifyOmniMTrackerOnFlowCompleted(fragment.mEditTimeParams);
     }
 }

@@ -6,6 +6,6 @@ public final class DeviceIdModule {
     }
 
     public static UniqueIdForDeviceHolder $ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(FbInjector injector) {
-        return (UniqueIdForDeviceHolder) injector.provide(GAa.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID);
+        return (UniqueIdForDeviceHolder) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID);
     }
 }

@@ -19,6 +19,6 @@ public class DeviceOwnerNameFetcher {
     }
 
     public static DeviceOwnerNameFetcher $ul_$xXXcom_facebook_messaging_registration_prefill_DeviceOwnerNameFetcher$xXXFACTORY_METHOD(FbInjector injector) {
-        return (DeviceOwnerNameFetcher) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_registration_prefill_DeviceOwnerNameFetcher$xXXBINDING_ID);
+        return (DeviceOwnerNameFetcher) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_registration_prefill_DeviceOwnerNameFetcher$xXXBINDING_ID);
     }
 }

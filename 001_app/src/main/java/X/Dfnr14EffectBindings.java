@@ -86,7 +86,7 @@ public final class Dfnr14EffectBindings {
                 // The signed-in account's viewer context, under the logged-in user id that the
                 // sign-in stand-in gives the app injector.
                 app.core.ContextCache cache = new app.core.ContextCache();
-                String userId = (String) i.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+                String userId = (String) i.provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
                 cache.contexts.put(userId, new com.facebook.auth.viewercontext.ViewerContext(
                         null, null, null, null, null, null, userId, null, false, false, false, false, false, false));
                 return cache;

@@ -19,7 +19,7 @@ public class EventBus {
     }
 
     public static EventBus getEventBus(ProviderContext injector) {
-        _2El bus = (_2El) injector.provide(GAa.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID);
+        _2El bus = (_2El) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID);
         synchronized (sWrappers) {
             EventBus wrapper = sWrappers.get(bus);
             if (wrapper == null) {

@@ -11,7 +11,7 @@ public class EventReminderLogger {
     }
 
     public static EventReminderLogger $ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXACCESS_METHOD(FbInjector injector) {
-        return (EventReminderLogger) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID);
+        return (EventReminderLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID);
     }
 
     public static void logReminderEvent(EventReminderLogger logger, String name, GraphQLLightweightEventType type, String eventId, String threadId) {

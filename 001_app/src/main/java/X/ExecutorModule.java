@@ -22,6 +22,6 @@ public final class ExecutorModule {
 
     /** The app's default background executor (@DefaultExecutorService). */
     public static java.util.concurrent.ExecutorService getBackgroundExecutorService(FbInjector injector) {
-        return (java.util.concurrent.ExecutorService) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
+        return (java.util.concurrent.ExecutorService) injector.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
     }
 }

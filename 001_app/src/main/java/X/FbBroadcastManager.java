@@ -9,7 +9,7 @@ public class FbBroadcastManager extends LocalBroadcastManager {
     }
 
     public static LocalBroadcastManager $ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(Injector injector) {
-        return (LocalBroadcastManager) injector.provide(GAa.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID);
+        return (LocalBroadcastManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID);
     }
 
     /** A builder of a receiver of this manager's local broadcasts, one callback per action. */

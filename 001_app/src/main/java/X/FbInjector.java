@@ -15,7 +15,7 @@ import java.util.function.Supplier;
 /**
  * The application injector. The app's Application calls {@link #createApplicationInjector} once
  * in onCreate; {@link #get(Context)} returns the injector of the context's application (and makes
- * it when nothing has yet). Each binding id of {@link GAa} resolves through the factory that
+ * it when nothing has yet). Each binding id of {@link GeneratedBindingIds} resolves through the factory that
  * {@link BindingRegistry} registers for it; a singleton binding is made once per application.
  */
 public class FbInjector extends com.facebook.inject.FbInjector {
@@ -48,8 +48,8 @@ public class FbInjector extends com.facebook.inject.FbInjector {
 
     private FbInjector(Context context) {
         this.mContext = context;
-        bindSingleton(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID, FbInjector::getApplicationContext);
-        bindSingleton(GAa.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXBINDING_ID, FbInjector::getApplicationContext);
+        bindSingleton(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, FbInjector::getApplicationContext);
+        bindSingleton(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXBINDING_ID, FbInjector::getApplicationContext);
         registerBindings();
     }
 

@@ -9,6 +9,6 @@ public final class FbLocationStatusUtilProvider {
     }
 
     public static FbLocationStatusUtil $ul_$xXXcom_facebook_location_FbLocationStatusUtil$xXXACCESS_METHOD(Injector injector) {
-        return new FbLocationStatusUtil((Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
+        return new FbLocationStatusUtil((Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
     }
 }

@@ -53,7 +53,7 @@ public final class Gm13Bindings {
             injector.bindSingleton(23, i -> new app.core.NameFormatter());
         }
         if (!injector.isBound(114795)) {
-            injector.bind(114795, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+            injector.bind(114795, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
         }
         if (!injector.isBound(164337)) {
             final String sessionId = java.util.UUID.randomUUID().toString();

@@ -27,7 +27,7 @@ public final class Gm15Bindings {
 
     public static void register(FbInjector injector) {
         if (!injector.isBound(81936)) {
-            injector.bind(81936, i -> i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
+            injector.bind(81936, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
         }
         if (!injector.isBound(82459)) {
             injector.bind(82459, i -> app.core.MobileConfigHolder3.getConfig());

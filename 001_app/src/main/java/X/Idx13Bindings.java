@@ -19,7 +19,7 @@ public final class Idx13Bindings {
         }
         // The signed-in user's id, which WorkSsoReauthHandler checks before its foreground work.
         if (!injector.isBound(8197)) {
-            injector.bind(8197, i -> i.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID));
+            injector.bind(8197, i -> i.provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID));
         }
     }
 }

@@ -9,7 +9,7 @@ public class InboxAdsLogger {
     }
 
     public static InboxAdsLogger $ul_$xXXcom_facebook_messaging_business_inboxads_analytics_InboxAdsLogger$xXXACCESS_METHOD(FbInjector injector) {
-        return new InboxAdsLogger((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new InboxAdsLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 
     /** How long the ad's single-line post-click sheet was shown, and whether its ad was clicked. */

@@ -27,7 +27,7 @@ public final class IncomingCallBlockClickListener implements DialogInterface.OnC
     @Override
     public void onClick(DialogInterface dialog, int which) {
         FbInjector injector = FbInjector.get(this.mActivity);
-        ((SrxActionLogger) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID)).logAction("block", this.mCallerId);
+        ((SrxActionLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID)).logAction("block", this.mCallerId);
         GraphQLParams params = new GraphQLParams().setParam("user_id", this.mCallerId).setParam("block_type", "messages_and_calls");
         Toaster toaster = Toaster.getToaster(injector);
         String name = _0gv.isEmptyOrNull(this.mFirstName) ? null : this.mFirstName;

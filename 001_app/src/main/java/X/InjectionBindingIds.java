@@ -1,7 +1,7 @@
 package X;
 
-/** Another spelling of {@link GAa}: the injector's binding ids. */
-public final class InjectionBindingIds extends GAa {
+/** Another spelling of {@link GeneratedBindingIds}: the injector's binding ids. */
+public final class InjectionBindingIds extends GeneratedBindingIds {
     private InjectionBindingIds() {
     }
 }

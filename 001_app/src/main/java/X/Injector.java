@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.auth.usersession.FbUserSession;
 
 /**
- * Root of the injector types: resolves a binding id (a constant of {@link GAa}) to its instance.
+ * Root of the injector types: resolves a binding id (a constant of {@link GeneratedBindingIds}) to its instance.
  * The application injector, {@link FbInjector}, implements it.
  */
 public interface Injector {

@@ -17,6 +17,6 @@ public class InstantGamesIGBotSubscribeStateMutationHelper {
     public static InstantGamesIGBotSubscribeStateMutationHelper $ul_$xXXcom_facebook_messaging_games_quicksilver_igbot_InstantGamesIGBotSubscribeStateMutationHelper$xXXFACTORY_METHOD(Injector injector) {
         return new InstantGamesIGBotSubscribeStateMutationHelper(
                 (SessionGraphQlExecutor) injector.provide(16570),
-                (Executor) injector.provide(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
+                (Executor) injector.provide(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
     }
 }

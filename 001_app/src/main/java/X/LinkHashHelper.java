@@ -23,13 +23,13 @@ public class LinkHashHelper {
     }
 
     public static LinkHashHelper create(FbInjector injector) {
-        return new LinkHashHelper(injector, GraphQLQueryExecutor.getGraphQLQueryExecutor(injector), (com.google.common.util.concurrent.ListeningExecutorService) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID));
+        return new LinkHashHelper(injector, GraphQLQueryExecutor.getGraphQLQueryExecutor(injector), (com.google.common.util.concurrent.ListeningExecutorService) injector.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID));
     }
 
     /** Sends the reset of the viewer's link hash; the future holds the server's answer. */
     public ListenableFuture resetLinkHash() {
         GraphQLParams params = new GraphQLParams()
-                .setParam("actor_id", this.mInjector.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID))
+                .setParam("actor_id", this.mInjector.provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID))
                 .setParam("client_mutation_id", UUID.randomUUID().toString());
         return this.mGraphQLQueryExecutor.mutate(new GraphQLRequest(params, true));
     }

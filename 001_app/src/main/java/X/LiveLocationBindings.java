@@ -17,13 +17,13 @@ final class LiveLocationBindings {
     }
 
     static void register(FbInjector injector) {
-        injector.bindSingleton(BindingIds.LIVE_LOCATION_ANALYTICS_LOGGER, i -> new LiveLocationAnalyticsLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(BindingIds.LIVE_LOCATION_ANALYTICS_LOGGER, i -> new LiveLocationAnalyticsLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         injector.bindSingleton(BindingIds.LIVE_LOCATION_FEATURE, i -> new LiveLocationFeature(UserKeyModule.getLoggedInUserKeyProvider(i), (LiveLocationAnalyticsLogger) i.provide(BindingIds.LIVE_LOCATION_ANALYTICS_LOGGER)));
         injector.bindSingleton(BindingIds.LIVE_LOCATION_WAKE_LOCK, i -> new LiveLocationWakeLock(i.getApplicationContext()));
         injector.bindSingleton(BindingIds.LIVE_LOCATION_ETA_UPDATER, i -> new LiveLocationEtaUpdater());
         injector.bindSingleton(BindingIds.LIVE_LOCATION_UPDATE_SENDER, i -> new LiveLocationUpdateSender(new LiveLocationUpdateServer()));
         injector.bindSingleton(BindingIds.LIVE_LOCATION_ALARM_SETTER, i -> new LiveLocationAlarmSetter(i.getApplicationContext()));
         injector.bind(BindingIds.FB_LOCATION_STATUS_UTIL, i -> new FbLocationStatusUtil(i.getApplicationContext()));
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, i -> new _4A7());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, i -> new _4A7());
     }
 }

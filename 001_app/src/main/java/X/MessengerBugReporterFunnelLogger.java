@@ -11,6 +11,6 @@ public final class MessengerBugReporterFunnelLogger {
     }
 
     public static MessengerBugReporterFunnelLogger $ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXFACTORY_METHOD(Injector injector) {
-        return (MessengerBugReporterFunnelLogger) injector.provide(GAa.$ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXBINDING_ID);
+        return (MessengerBugReporterFunnelLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXBINDING_ID);
     }
 }

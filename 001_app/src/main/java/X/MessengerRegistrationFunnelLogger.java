@@ -10,7 +10,7 @@ public class MessengerRegistrationFunnelLogger {
     }
 
     public static MessengerRegistrationFunnelLogger $ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXACCESS_METHOD(FbInjector injector) {
-        return (MessengerRegistrationFunnelLogger) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID);
+        return (MessengerRegistrationFunnelLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID);
     }
 
     public void logAction(String screen, String action) {
@@ -23,7 +23,7 @@ public class MessengerRegistrationFunnelLogger {
     }
 
     public static MessengerRegistrationFunnelLogger $ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXACCESS_METHOD(InjectorLike injector) {
-        return (MessengerRegistrationFunnelLogger) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID);
+        return (MessengerRegistrationFunnelLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID);
     }
 
     /** Logs the action with its payload. */

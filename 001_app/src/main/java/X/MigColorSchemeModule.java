@@ -9,7 +9,7 @@ public final class MigColorSchemeModule {
 
     public static ColorScheme getMigColorScheme(FbInjector injector) {
         final MigColorScheme scheme = (MigColorScheme) injector.provide(
-                GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+                GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         return new ColorScheme() {
             @Override
             public int getWashColor() {

@@ -6,7 +6,7 @@ public final class MigColorSchemeProvider {
     }
 
     public static ColorScheme $ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(FbInjector injector) {
-        _11F scheme = (_11F) injector.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        _11F scheme = (_11F) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         return new ColorScheme() {
             @Override
             public int getWashColor() {
@@ -32,7 +32,7 @@ public final class MigColorSchemeProvider {
     public static com.facebook.mig.scheme.interfaces.MigColorScheme getInstance() {
         if (com.facebook.inject.FbInjector.instance != null) {
             FbInjector injector = FbInjector.get(com.facebook.inject.FbInjector.getContext());
-            int id = GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID;
+            int id = GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID;
             Object selected = injector.isBound(id) ? injector.provide(id) : null;
             if (selected instanceof com.facebook.mig.scheme.interfaces.MigColorScheme) {
                 return (com.facebook.mig.scheme.interfaces.MigColorScheme) selected;

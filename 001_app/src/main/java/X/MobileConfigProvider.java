@@ -8,6 +8,6 @@ public final class MobileConfigProvider {
     }
 
     public static MobileConfigManager getMobileConfig(ProviderContext injector) {
-        return new MobileConfigManager((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        return new MobileConfigManager((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 }

@@ -8,7 +8,7 @@ public final class MobileConfigs {
     }
 
     public static _0bR of(Object configSource) {
-        return (_0bR) ServiceLocator6.get(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+        return (_0bR) ServiceLocator6.get(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
     }
 
     /** The app's mobile config, read without a user session. */

@@ -14,36 +14,36 @@ final class Msg10Bindings {
             injector.bindForSession(82154, (i, session) -> new shared.PreviewController());
         }
         // The colour scheme changes that fragments subscribe to (the new connection notifications).
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_mig_scheme_lifecycle_MigColorSchemeFragmentSubscription$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_mig_scheme_lifecycle_MigColorSchemeFragmentSubscription$xXXBINDING_ID, i -> new MigColorSchemeFragmentSubscription());
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_lifecycle_MigColorSchemeFragmentSubscription$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_lifecycle_MigColorSchemeFragmentSubscription$xXXBINDING_ID, i -> new MigColorSchemeFragmentSubscription());
         }
         // The contacts list of the connections tab (AllContactsFragment): its loader over the user
         // cache, the index buckets, and a new row builder for each row.
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactsLoaderFactory$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactsLoaderFactory$xXXBINDING_ID, i -> new ContactsLoaderFactory(
-                    i.isBound(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID) ? (_0wC) i.provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID) : new _0wC(),
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactsLoaderFactory$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactsLoaderFactory$xXXBINDING_ID, i -> new ContactsLoaderFactory(
+                    i.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID) ? (_0wC) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID) : new _0wC(),
                     (java.util.concurrent.ExecutorService) com.facebook.common.executors.ExecutorServiceProvider.getInstance(i)));
         }
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID, i -> new ContactPickerUtil());
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID, i -> new ContactPickerUtil());
         }
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_mig_header_MigSectionHeaderListItemBuilder$xXXBINDING_ID)) {
-            injector.bind(GAa.$ul_$xXXcom_facebook_mig_header_MigSectionHeaderListItemBuilder$xXXBINDING_ID, i -> new MigSectionHeaderListItemBuilder());
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_header_MigSectionHeaderListItemBuilder$xXXBINDING_ID)) {
+            injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_header_MigSectionHeaderListItemBuilder$xXXBINDING_ID, i -> new MigSectionHeaderListItemBuilder());
         }
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_mig_listitem_medium_MigMediumListItemBuilder$xXXBINDING_ID)) {
-            injector.bind(GAa.$ul_$xXXcom_facebook_mig_listitem_medium_MigMediumListItemBuilder$xXXBINDING_ID, i -> new MigMediumListItemBuilder());
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_listitem_medium_MigMediumListItemBuilder$xXXBINDING_ID)) {
+            injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_listitem_medium_MigMediumListItemBuilder$xXXBINDING_ID, i -> new MigMediumListItemBuilder());
         }
         // The "contacts you may know" experiment that the contact card reads (no experiment runs here).
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_contactsyoumayknow_abtest_ContactsYouMayKnowExperimentUtil$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_contactsyoumayknow_abtest_ContactsYouMayKnowExperimentUtil$xXXBINDING_ID, i -> new ContactsYouMayKnowExperimentUtil());
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contactsyoumayknow_abtest_ContactsYouMayKnowExperimentUtil$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contactsyoumayknow_abtest_ContactsYouMayKnowExperimentUtil$xXXBINDING_ID, i -> new ContactsYouMayKnowExperimentUtil());
         }
         // The app update screen's logger and the error reporter it reports bad intents to.
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID,
-                    i -> new _0zN(new AnalyticsLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID,
+                    i -> new _0zN(new AnalyticsLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
         }
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new _07B());
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new _07B());
         }
         // Whether a thread's like icon can be changed to a hot emoji: no config server is in this
         // build, so the feature gate reads off, as X.Gatekeepers reads every gate.

@@ -12,7 +12,7 @@ public final class Msg14Bindings {
 
     public static void register(FbInjector injector) {
         // The event reminder settings screen's reminder time check (EventReminderSettingsActivity).
-        int eventReminderUtil = GAa.$ul_$xXXcom_facebook_messaging_events_banner_util_EventReminderUtil$xXXBINDING_ID;
+        int eventReminderUtil = GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_banner_util_EventReminderUtil$xXXBINDING_ID;
         if (!injector.isBound(eventReminderUtil)) {
             injector.bindSingleton(eventReminderUtil, i -> new EventReminderUtil(ClockModule.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(i)));
         }

@@ -24,7 +24,7 @@ public final class Msg15Bindings {
     public static void register(FbInjector injector) {
         // The performance logger as the account linking screens read it.
         if (!injector.isBound(8546)) {
-            injector.bind(8546, i -> i.provide(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID));
+            injector.bind(8546, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID));
         }
         // The linking flow's view model factory, over the accounts center stand-in.
         if (!injector.isBound(34380)) {
@@ -36,12 +36,12 @@ public final class Msg15Bindings {
         }
         // The keyed loggers' maker (the linking flow's event logger).
         if (!injector.isBound(41977)) {
-            injector.bindSingleton(41977, i -> new APAProviderShape3S0000000_I3((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            injector.bindSingleton(41977, i -> new APAProviderShape3S0000000_I3((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         }
         // The new connections screen (graph.discoverpeople NewConnectionNotificationsFragment):
         // the user's colour scheme, its rows, its loader and its colour scheme subscription.
         if (!injector.isBound(8992)) {
-            injector.bind(8992, i -> i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
+            injector.bind(8992, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
         }
         if (!injector.isBound(34496)) {
             injector.bindSingleton(34496, i -> new SectionsFactory(new NewConnectionNotificationsListItemCreator(i)));
@@ -51,7 +51,7 @@ public final class Msg15Bindings {
                     (ExecutorService) com.facebook.common.executors.ExecutorServiceProvider.getInstance(i)));
         }
         if (!injector.isBound(9035)) {
-            injector.bindSingleton(9035, i -> new SubscriptionRegistry((MigColorSchemeFragmentSubscription) i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_lifecycle_MigColorSchemeFragmentSubscription$xXXBINDING_ID)));
+            injector.bindSingleton(9035, i -> new SubscriptionRegistry((MigColorSchemeFragmentSubscription) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_lifecycle_MigColorSchemeFragmentSubscription$xXXBINDING_ID)));
         }
         // The encrypted backup settings' services (SelmeTraSettingFragmentViewData): the backup
         // service stand-in, its settings configuration, and that configuration's gate store (no

@@ -34,17 +34,17 @@ public final class Msg16Bindings {
         // The quicksnap archive card list and grid: their loggers (per session), colour scheme, archive cache,
         // window styler, io executor and sheet factory.
         if (!injector.isBound(82097)) {
-            injector.bindForSession(82097, (i, session) -> new ArchiveLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            injector.bindForSession(82097, (i, session) -> new ArchiveLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         }
         if (!injector.isBound(82096)) {
-            injector.bindForSession(82096, (i, session) -> new ArchiveLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            injector.bindForSession(82096, (i, session) -> new ArchiveLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         }
         // The archive grid's page loader, over the archive cache.
         if (!injector.isBound(148418)) {
             injector.bindSingleton(148418, i -> new ArchivePageLoader((QuicksnapCache) i.provide(83313)));
         }
         if (!injector.isBound(65648)) {
-            injector.bind(65648, i -> i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
+            injector.bind(65648, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
         }
         if (!injector.isBound(83313)) {
             injector.bindSingleton(83313, i -> new QuicksnapCache());
@@ -53,7 +53,7 @@ public final class Msg16Bindings {
             injector.bind(98490, i -> app.core.WindowStyler.getInstance());
         }
         if (!injector.isBound(16446)) {
-            injector.bind(16446, i -> i.provide(GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID));
+            injector.bind(16446, i -> i.provide(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID));
         }
         if (!injector.isBound(49234)) {
             injector.bindSingleton(49234, i -> new SheetFactoryProvider());
@@ -61,10 +61,10 @@ public final class Msg16Bindings {
         // The quicksnap archive card viewer: its logger (per session), colour scheme, window
         // stylers, archive store and card renderer factory.
         if (!injector.isBound(83869)) {
-            injector.bindForSession(83869, (i, session) -> new MsgrLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            injector.bindForSession(83869, (i, session) -> new MsgrLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         }
         if (!injector.isBound(65586)) {
-            injector.bind(65586, i -> i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
+            injector.bind(65586, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
         }
         if (!injector.isBound(69732)) {
             injector.bind(69732, i -> app.core.WindowStyler.getInstance());
@@ -82,7 +82,7 @@ public final class Msg16Bindings {
         // shared media store and fetcher, the thread media store, fetcher and query helper, the
         // users.
         if (!injector.isBound(8992)) {
-            injector.bind(8992, i -> i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
+            injector.bind(8992, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
         }
         if (!injector.isBound(57445)) {
             injector.bindSingleton(57445, i -> new SharedMediaStore(i));
@@ -105,17 +105,17 @@ public final class Msg16Bindings {
         }
         // The montage direct viewer: the loaded threads, its fetch helper, the screen's media
         // sizes and the default executor its fetch answers on.
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID, i -> new _0mw());
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID, i -> new _0mw());
         }
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID, i -> new A76(i));
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID, i -> new A76(i));
         }
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, i -> new _3Tz(i.getApplicationContext()));
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, i -> new _3Tz(i.getApplicationContext()));
         }
-        if (!injector.isBound(GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID, i -> java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID, i -> java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
                 Thread thread = new Thread(task, "DefaultExecutorService");
                 thread.setDaemon(true);
                 return thread;
@@ -158,14 +158,14 @@ public final class Msg16Bindings {
         }
         // The active now tab: game presence, the active beeper's funnel and experiment, the people
         // tab experiment, the rows' presence logging and impressions, and the active status.
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, i -> new _3G1());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, i -> new ActiveBeeperFunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, i -> new _2cE((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, i -> new _3mE((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, i -> new _1gR());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, i -> new ChatOnPrefMutationHandler((com.facebook.prefs.shared.FbSharedPreferences) i.provide(98671), (_0v9) i.provide(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, i -> new _1Ww());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, i -> new ActiveNowViewLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, i -> new _3G1());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, i -> new ActiveBeeperFunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, i -> new _2cE((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, i -> new _3mE((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, i -> new _1gR());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, i -> new ChatOnPrefMutationHandler((com.facebook.prefs.shared.FbSharedPreferences) i.provide(98671), (_0v9) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, i -> new _1Ww());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, i -> new ActiveNowViewLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // The montage composer's configuration: the thread view's camera result casts it (the app
         // switch launcher only loads it).
         if (!injector.isBound(114717)) {

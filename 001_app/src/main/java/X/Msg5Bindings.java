@@ -23,18 +23,18 @@ final class Msg5Bindings {
     static void register(FbInjector injector) {
         // The mute/unmute groups screen (MuteUnmuteGroupsFragment): a presenter for each screen,
         // its loader of the groups shared with a user, its logger, and the threads' mute setting.
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, i -> new MuteGroupsPresenter(i));
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID, i -> new _2v1());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, i -> new MuteGroupsAnalyticsLogger(i));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, i -> new _1QQ(i.getApplicationContext()));
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, i -> new MuteGroupsPresenter(i));
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID, i -> new _2v1());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, i -> new MuteGroupsAnalyticsLogger(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, i -> new _1QQ(i.getApplicationContext()));
         // The group block-member list (BlockMemberFragment): its row maker and the users the app holds.
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, i -> new BlockMemberListItemCreator(i));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, i -> new BlockMemberListItemCreator(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
         // The accounts center linking screen's view model factory (FxCalLinkingActivity, binding 100885).
         bindSingletonIfFree(injector, 100885, i -> new FxCalViewModelFactory());
         // The storage settings' logger (StorageSettingsEbUpsellFragment, binding 83143).
         bindSingletonIfFree(injector, 83143, i -> new StorageManagementSettingsLogger(i));
         // A sheet at the bottom of the screen (UnmuteBottomSheetDialog), one for each user of it.
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_fbui_bottomsheetdialog_BottomSheetDialog$xXXBINDING_ID, i -> new BottomSheetDialog());
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_bottomsheetdialog_BottomSheetDialog$xXXBINDING_ID, i -> new BottomSheetDialog());
     }
 }

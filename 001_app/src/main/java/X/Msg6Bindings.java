@@ -32,20 +32,20 @@ final class Msg6Bindings {
         // The open composer's text, which the write-with-AI menu writes into (WriteWithAiContextMenuFragment).
         bindSingletonIfFree(injector, 67614, i -> new app.core.ComposerHolder());
         // Which of M's suggested actions the user went through (OmniMNuxFragment).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_composer_mbar_analytics_OmniMActionTracker$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_composer_mbar_analytics_OmniMActionTracker$xXXBINDING_ID,
             i -> new OmniMActionTracker(com.facebook.prefs.shared.FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i)));
         // The users the app holds (M3MessageReactionsReactorsFragment), unless another part binds them.
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
         // The group warning's handlers (AskToOpenThreadDialogFragment).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID,
-            i -> new _0wA((_0wC) i.provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID,
+            i -> new _0wA((_0wC) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID,
             i -> new IgnoreMessagesHandler(com.facebook.prefs.shared.FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i)));
         bindSingletonIfFree(injector, GroupThreadActionHandler.BINDING_ID, i -> new GroupThreadActionHandler());
         // The thread settings screen's error reporter and screen logging (MessengerThreadSettingsActivity).
         bindSingletonIfFree(injector, 8564, i -> new app.core.ErrorReporter2());
         bindSingletonIfFree(injector, ActivityLifecycleRegistrar.BINDING_ID,
-            i -> new ActivityLifecycleRegistrar((_0dy) i.provide(GAa.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
+            i -> new ActivityLifecycleRegistrar((_0dy) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
         // Where a direct share goes, and its two presenters (DirectShareFragment).
         bindSingletonIfFree(injector, DirectShareBindingIds.DIRECT_SHARE_SENDER_BINDING_ID, i -> new DirectShareSender());
         // A new presenter for each dialog.

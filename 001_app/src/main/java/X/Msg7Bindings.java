@@ -16,15 +16,15 @@ final class Msg7Bindings {
 
     static void register(FbInjector injector) {
         // The keyboard service, which the memory screens close before each step (OmniMMemoryActivity).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID,
             i -> i.getApplicationContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
         // The UI thread's executor, where the nickname dialog's outcomes run (OmniMMemoryNicknameDialogFragment).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
-            i -> i.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
+            i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
         // The icons, tiles and tile parts of the memory friends list (OmniMMemoryFriendsFragment).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, i -> new _1T1());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, i -> new _1QL());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, i -> new _8lo());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, i -> new _1T1());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, i -> new _1QL());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, i -> new _8lo());
         // What the editor tool icons resolve before they make their animators (EditorToolsIcon), as
         // MontageComposerViewFactory casts it.
         bindSingletonIfFree(injector, 114912, i -> new app.core.EmptyHolder32());
@@ -33,7 +33,7 @@ final class Msg7Bindings {
         // The name joiner, recovery id and JSON mapper of the account recovery step (MessengerRegAccountRecoveryFragment).
         bindSingletonIfFree(injector, I18nJoiner.BINDING_ID, i -> new I18nJoiner());
         bindSingletonIfFree(injector, MessengerAccountRecoveryIdHolder.BINDING_ID, i -> new MessengerAccountRecoveryIdHolder());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXBINDING_ID, i -> new _0nB());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXBINDING_ID, i -> new _0nB());
         // The reader of the account backup in the person's Drive (MessengerBackedUpAccountRecoveryFragment).
         bindSingletonIfFree(injector, BackupFileReaderProviderModule.BINDING_ID, i -> new BackupFileReaderProvider());
         // The gatekeepers that the story tips read (MontageLwiAsDmNuxFragment).
@@ -50,6 +50,6 @@ final class Msg7Bindings {
         bindSingletonIfFree(injector, com.facebook.messaging.photoreminders.ReminderTextProvider.BINDING_ID,
             i -> new com.facebook.messaging.photoreminders.ReminderTextProvider(i.getApplicationContext()));
         // The users the app holds, which the add-friend list offers (MemoryAddFriendListFragment).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
     }
 }

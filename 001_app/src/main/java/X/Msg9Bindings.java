@@ -14,8 +14,8 @@ final class Msg9Bindings {
             injector.bind(CoWatchPrePopModule.$ul_$xXXcom_facebook_litho_sections_fb_fragment_SectionsHelper$xXXBINDING_ID, i -> new SectionsHelper());
         }
         // The group creation flow that the chat suggestions screen starts for a linked group.
-        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_groups_create_GroupCreationWizard$xXXBINDING_ID)) {
-            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_groups_create_GroupCreationWizard$xXXBINDING_ID, i -> new GroupCreationWizard());
+        if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_groups_create_GroupCreationWizard$xXXBINDING_ID)) {
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_groups_create_GroupCreationWizard$xXXBINDING_ID, i -> new GroupCreationWizard());
         }
     }
 }

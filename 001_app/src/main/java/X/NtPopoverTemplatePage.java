@@ -58,7 +58,7 @@ public class NtPopoverTemplatePage extends PopoverPageFragment {
         FrameLayout frame = new FrameLayout(requireContext());
         String key = getTemplateKey();
         _2im cache = (_2im) FbInjector.get(requireContext())
-            .provide(GAa.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID);
+            .provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID);
         Object template = key == null ? null : cache.mNTTemplateMap.get(key);
         if (template instanceof CharSequence) {
             TextView text = new TextView(requireContext());

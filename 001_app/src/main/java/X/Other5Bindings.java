@@ -13,15 +13,15 @@ final class Other5Bindings {
 
     static void register(FbInjector injector) {
         // The name the MFS financial home is shown under (MfsFinancialHomeFragment).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, i -> new _2pO(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, i -> new _2pO(i));
         // The UI thread's executor, as an ExecutorService (MfsFinancialHomeFragment).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
-            i -> i.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
+            i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
         // Which app this is: its id is its package name, as this build has no server-side app id
         // (AppUpdateOverMobileDataSettingsActivity).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, i -> new _00a(i.getApplicationContext().getPackageName()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, i -> new _00a(i.getApplicationContext().getPackageName()));
         // Work off the UI thread, as an ExecutorService: the app's background executor (AppUpdateOverMobileDataSettingsActivity).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID,
             i -> com.facebook.common.executors.ExecutorModule.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXACCESS_METHOD(i));
         // The subtitle settings cache that GlobalSubtitleSettingsActivity clears when the global setting changes
         // (binding 34636; PayloadClickListener reads the same id as SubtitleLanguageCache, by its entries).
@@ -31,18 +31,18 @@ final class Other5Bindings {
         // The VoIP call manager (VoipCallStatusBarFragment): the call engine stand-in.
         bindSingletonIfFree(injector, com.facebook.inject.ServiceIds.voipCallManager, i -> new com.facebook.rtc.fbwebrtc.VoipCallManager());
         // Where AppModuleDownloadActivity looks up the component helpers, and the helpers it names that nothing else binds.
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_crudolib_urimap_componenthelper_ComponentHelperFactory$xXXBINDING_ID, i -> new ComponentHelperFactory(i));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_checkout_intents_CheckoutActivityComponentHelper$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_crudolib_urimap_componenthelper_ComponentHelperFactory$xXXBINDING_ID, i -> new ComponentHelperFactory(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_payments_checkout_intents_CheckoutActivityComponentHelper$xXXBINDING_ID,
             i -> com.facebook.payments.checkout.intents.CheckoutActivityComponentHelper.$ul_$xXXcom_facebook_payments_checkout_intents_CheckoutActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_receipt_PaymentsReceiptActivityComponentHelper$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_payments_receipt_PaymentsReceiptActivityComponentHelper$xXXBINDING_ID,
             i -> com.facebook.payments.receipt.PaymentsReceiptActivityComponentHelper.$ul_$xXXcom_facebook_payments_receipt_PaymentsReceiptActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_receipt_subscription_PaymentsSubscriptionReceiptActivityComponentHelper$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_payments_receipt_subscription_PaymentsSubscriptionReceiptActivityComponentHelper$xXXBINDING_ID,
             i -> com.facebook.payments.receipt.subscription.PaymentsSubscriptionReceiptActivityComponentHelper.$ul_$xXXcom_facebook_payments_receipt_subscription_PaymentsSubscriptionReceiptActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_chromecustomtabs_CustomTabMainActivityComponentHelper$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_payments_chromecustomtabs_CustomTabMainActivityComponentHelper$xXXBINDING_ID,
             i -> com.facebook.payments.chromecustomtabs.CustomTabMainActivityComponentHelper.$ul_$xXXcom_facebook_payments_chromecustomtabs_CustomTabMainActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_paymentmethods_bankaccount_BankAccountActivityComponentHelper$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_payments_paymentmethods_bankaccount_BankAccountActivityComponentHelper$xXXBINDING_ID,
             i -> com.facebook.payments.paymentmethods.bankaccount.BankAccountActivityComponentHelper.$ul_$xXXcom_facebook_payments_paymentmethods_bankaccount_BankAccountActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_timeline_componenthelper_TimelineUriMapHelper$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_timeline_componenthelper_TimelineUriMapHelper$xXXBINDING_ID,
             i -> com.facebook.timeline.componenthelper.TimelineUriMapHelper.$ul_$xXXcom_facebook_timeline_componenthelper_TimelineUriMapHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
     }
 }

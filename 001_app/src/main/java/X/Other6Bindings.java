@@ -17,7 +17,7 @@ final class Other6Bindings {
         // The cart's entries while a cart screen is open (PaymentsCartActivity, binding 100446).
         bindSingletonIfFree(injector, 100446, i -> new EntryCache());
         // The instant game session that QuicksilverMatchPlayerDialogFragment shows the game of.
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_quicksilver_context_GameSessionContextManager$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_context_GameSessionContextManager$xXXBINDING_ID,
             i -> new com.facebook.quicksilver.context.GameSessionContextManager());
     }
 }

@@ -13,11 +13,11 @@ final class Other7Bindings {
 
     static void register(FbInjector injector) {
         // The party interstitial (PartiesJoinActivePartyFragment): its gates, event logger and funnel.
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_bonfire_utils_RtcPartiesInteropGatingUtil$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_bonfire_utils_RtcPartiesInteropGatingUtil$xXXBINDING_ID,
             i -> new RtcPartiesInteropGatingUtil(i));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_bonfire_analytics_BonfireInteropLogger$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bonfire_analytics_BonfireInteropLogger$xXXBINDING_ID,
             i -> new BonfireInteropLogger(com.facebook.analytics.AnalyticsLoggerProvider.getInstance(i)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_bonfire_analytics_BonfirePresenceNotifFunnelLogger$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bonfire_analytics_BonfirePresenceNotifFunnelLogger$xXXBINDING_ID,
             i -> new PresenceNotifFunnelLogger());
         // The module downloads that FbAppModuleDownloaderInitHandler sets up.
         bindSingletonIfFree(injector, 17735, i -> new DownloadScheduler(i.getApplicationContext()));
@@ -30,7 +30,7 @@ final class Other7Bindings {
         bindSingletonIfFree(injector, WorkPendingInvitesBindings.$ul_$xXXcom_facebook_workshared_pendinginvites_logging_WorkPendingInvitesFunnelLogger$xXXBINDING_ID,
             i -> new WorkPendingInvitesFunnelLogger(i));
         bindSingletonIfFree(injector, WorkPendingInvitesBindings.$ul_$xXXcom_facebook_funnellogger_FunnelLogger$xXXBINDING_ID,
-            i -> new FunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            i -> new FunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // PushOnDemandControllerManager's quick promotion pieces: fetcher, session carrier, cache, surface dependencies.
         bindSingletonIfFree(injector, 100632, i -> new com.facebook.quickpromotion.sdk.fetcher.ondemand.OnDemandFetcher(
             _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(i)));

@@ -13,10 +13,10 @@ final class Other8Bindings {
 
     static void register(FbInjector injector) {
         // The M4 redesign gate that the Me preferences screen reads (MessengerMePreferenceActivity).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXBINDING_ID,
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXBINDING_ID,
             i -> M4Config.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(i));
         // The bug report funnel logger that the bug report's thread list ends its funnel on (ThreadListFragment).
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXBINDING_ID,
-            i -> new MessengerBugReporterFunnelLogger(new FunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXBINDING_ID,
+            i -> new MessengerBugReporterFunnelLogger(new FunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
     }
 }

@@ -16,8 +16,8 @@ final class PartiesClickLogging {
         if (fragment.mPartiesParty != null) {
             params.put("bonfire_id", fragment.mPartiesParty.conferenceName());
         }
-        ((BonfireInteropLogger) FbInjector.lazyInstance(2, GAa.$ul_$xXXcom_facebook_messaging_bonfire_analytics_BonfireInteropLogger$xXXBINDING_ID, fragment.$ul_mInjectionContext)).logEvent("interstitial_clicked", params);
-        ((PresenceNotifFunnelLogger) FbInjector.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_bonfire_analytics_BonfirePresenceNotifFunnelLogger$xXXBINDING_ID, fragment.$ul_mInjectionContext)).end();
+        ((BonfireInteropLogger) FbInjector.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bonfire_analytics_BonfireInteropLogger$xXXBINDING_ID, fragment.$ul_mInjectionContext)).logEvent("interstitial_clicked", params);
+        ((PresenceNotifFunnelLogger) FbInjector.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bonfire_analytics_BonfirePresenceNotifFunnelLogger$xXXBINDING_ID, fragment.$ul_mInjectionContext)).end();
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }

@@ -8,6 +8,6 @@ public final class QuickPerformanceLoggerProvider {
     }
 
     public static QuickPerformanceLogger $ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXACCESS_METHOD(Injector injector) {
-        return (QuickPerformanceLogger) injector.provide(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID);
+        return (QuickPerformanceLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID);
     }
 }

@@ -21,7 +21,7 @@ public class RtcPartiesInteropGatingUtil {
     }
 
     private MobileConfig config() {
-        return (MobileConfig) FbInjector.lazyInstance(0, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, $ul_mInjectionContext);
+        return (MobileConfig) FbInjector.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     public boolean isPartiesInteropCallingEnabled() {

@@ -7,7 +7,7 @@ final class ScrBindings {
 
     static void register(FbInjector injector) {
         // The ads rater tool's survey fetch and device id.
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, GraphQLQueryExecutor::getGraphQLQueryExecutor);
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, i -> new UniqueIdForDeviceHolder());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, GraphQLQueryExecutor::getGraphQLQueryExecutor);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, i -> new UniqueIdForDeviceHolder());
     }
 }

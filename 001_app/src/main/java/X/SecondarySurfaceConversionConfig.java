@@ -18,7 +18,7 @@ public class SecondarySurfaceConversionConfig {
     /** From an injector, or from a context whose injector is found. */
     public static SecondarySurfaceConversionConfig $ul_$xXXcom_facebook_messaging_settings_surface_config_SecondarySurfaceConversionConfig$xXXACCESS_METHOD(Object source) {
         FbInjector injector = source instanceof FbInjector ? (FbInjector) source : FbInjector.get((Context) source);
-        return new SecondarySurfaceConversionConfig((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        return new SecondarySurfaceConversionConfig((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 
     public static SecondarySurfaceConversionConfig getInstance(Object source) {

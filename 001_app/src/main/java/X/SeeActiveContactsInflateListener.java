@@ -11,5 +11,5 @@ public final class SeeActiveContactsInflateListener implements _0Pv.OnInflateLis
     }
 
     @Override
-    public void onInflate(android.view.View view) { view.setOnClickListener(v -> { ((ChatOnPrefMutationHandler) FbInjector.get(v.getContext()).provide(GAa.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID)).toggleChatOnPref(true); this.mFragment.callActiveNowLoader(); }); }
+    public void onInflate(android.view.View view) { view.setOnClickListener(v -> { ((ChatOnPrefMutationHandler) FbInjector.get(v.getContext()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID)).toggleChatOnPref(true); this.mFragment.callActiveNowLoader(); }); }
 }

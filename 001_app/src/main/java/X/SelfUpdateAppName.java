@@ -6,6 +6,6 @@ public final class SelfUpdateAppName {
     }
 
     public static String $ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(_0Ym injector) {
-        return (String) injector.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXBINDING_ID);
+        return (String) injector.provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXBINDING_ID);
     }
 }

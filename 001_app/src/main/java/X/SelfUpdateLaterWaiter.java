@@ -41,7 +41,7 @@ public class SelfUpdateLaterWaiter {
     }
 
     public static final SelfUpdateLaterWaiter $ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXACCESS_METHOD(Injector injector) {
-        return (SelfUpdateLaterWaiter) injector.provide(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID);
+        return (SelfUpdateLaterWaiter) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID);
     }
 
     private long deadline() {

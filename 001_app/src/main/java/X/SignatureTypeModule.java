@@ -9,7 +9,7 @@ public final class SignatureTypeModule {
     }
 
     public static SignatureType $ul_$xXXcom_facebook_common_build_SignatureType$xXXACCESS_METHOD(Injector injector) {
-        Context context = (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+        Context context = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? SignatureType.DEBUG : SignatureType.PROD;
     }
 }

@@ -11,7 +11,7 @@ public final class Sm24Bindings {
 
     public static void register(FbInjector injector) {
         if (!injector.isBound(114714)) {
-            injector.bind(114714, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+            injector.bind(114714, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
         }
     }
 }

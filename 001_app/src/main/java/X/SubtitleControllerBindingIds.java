@@ -3,7 +3,7 @@ package X;
 /** The binding ids of the subtitle controller. */
 public final class SubtitleControllerBindingIds {
     public static final int $ul_$xXXcom_facebook_video_subtitles_controller_SubtitlePreferredLocaleUtil$xXXBINDING_ID =
-        GAa.$ul_$xXXcom_facebook_video_subtitles_controller_SubtitlePreferredLocaleUtil$xXXBINDING_ID;
+        GeneratedBindingIds.$ul_$xXXcom_facebook_video_subtitles_controller_SubtitlePreferredLocaleUtil$xXXBINDING_ID;
 
     private SubtitleControllerBindingIds() {
     }

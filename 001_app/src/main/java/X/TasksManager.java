@@ -29,7 +29,7 @@ public class TasksManager {
     }
 
     public static TasksManager $ul_$xXXcom_facebook_ui_futures_TasksManager$xXXACCESS_METHOD(FbInjector injector) {
-        return (TasksManager) injector.provide(GAa.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID);
+        return (TasksManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID);
     }
 
     public static TasksManager getInstance(FbInjector injector) {

@@ -2,7 +2,7 @@ package X;
 
 /**
  * The bindings of the thread list (ThreadListFragment) and of what it resolves: ids 33000000-33999999
- * of GAa, and the ids of GAa that it resolves. BindingRegistry runs register by name, last: an id
+ * of GeneratedBindingIds, and the ids of GeneratedBindingIds that it resolves. BindingRegistry runs register by name, last: an id
  * that another part binds already keeps that binding.
  */
 final class ThreadListBindings {
@@ -33,95 +33,95 @@ final class ThreadListBindings {
                 return "progress_spinner";
             }
         }));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, i -> i.getApplicationContext().getSystemService(android.media.AudioManager.class));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID, i -> i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID, i -> new _0yr());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, i -> new _0dy());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID, i -> new _1Pt());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, i -> new _0Zr());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID, i -> new _0Xw());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID, i -> new _1Mh());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, i -> new _0ap());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new _4Ux());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID, i -> _05m.WORKCHAT);
-        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID, i -> Boolean.TRUE);
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID, i -> new _1Rn());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXBINDING_ID, i -> new _1Rp());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID, i -> new _2El());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID, i -> new com.facebook.fbservice.ops.BlueServiceOperationFactory() { });
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, i -> new _1HO());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID, i -> (_49R) (tag, rows, ms) -> _05g.w("ComponentsLogger", tag + ": " + rows + " rows in " + ms + " ms"));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID, i -> new _12v());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID, i -> new _1Xv());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID, i -> new _1NJ());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID, i -> new _0ib((com.facebook.quicklog.QuickPerformanceLogger) i.provide(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_badging_experiment_BadgingExperimentController$xXXBINDING_ID, i -> new _0Sw());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID, i -> new _1Ho());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_bugreporter_threads_ThreadListResultCacheForBugReporter$xXXBINDING_ID, i -> new _1Zm());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID, i -> new _1YN(new RemixController()));
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID, i -> new _1Uv());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID, i -> new _1Q4());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID, i -> new _1Mo());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID, i -> new _1N0(i.getApplicationContext()));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID, i -> new SavedStateBundleSizeChecker());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXBINDING_ID, i -> new _1Rf());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID, i -> new _1RU());
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID, i -> new _1iE());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXBINDING_ID, i -> new _1K0(Long.parseLong(SignedInUser.loggedInUserId())));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID, i -> new _0vF());
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID, i -> new _1iy());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID, i -> new _1YW());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXBINDING_ID, i -> new _1Rg());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID, i -> new _0v6());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID, i -> new _2Mt((_0dy) i.provide(GAa.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID, i -> new _0zp());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID, i -> new _1MJ(com.facebook.workchat.R.layout.orca_thread_list, null, "ThreadListFragment"));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID, i -> new _1MF(new _1Rv(i)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, i -> new _0p2(i.getApplicationContext(), (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (_0p2) i.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_sms_SmsTakeoverNuxController$xXXBINDING_ID, i -> {
-            com.facebook.prefs.shared.FbSharedPreferences prefs = (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, i -> i.getApplicationContext().getSystemService(android.media.AudioManager.class));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID, i -> new _0yr());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, i -> new _0dy());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID, i -> new _1Pt());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, i -> new _0Zr());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID, i -> new _0Xw());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID, i -> new _1Mh());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, i -> new _0ap());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new _4Ux());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID, i -> _05m.WORKCHAT);
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID, i -> Boolean.TRUE);
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID, i -> new _1Rn());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXBINDING_ID, i -> new _1Rp());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID, i -> new _2El());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID, i -> new com.facebook.fbservice.ops.BlueServiceOperationFactory() { });
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, i -> new _1HO());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID, i -> (_49R) (tag, rows, ms) -> _05g.w("ComponentsLogger", tag + ": " + rows + " rows in " + ms + " ms"));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID, i -> new _12v());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID, i -> new _1Xv());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID, i -> new _1NJ());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID, i -> new _0ib((com.facebook.quicklog.QuickPerformanceLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_badging_experiment_BadgingExperimentController$xXXBINDING_ID, i -> new _0Sw());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID, i -> new _1Ho());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bugreporter_threads_ThreadListResultCacheForBugReporter$xXXBINDING_ID, i -> new _1Zm());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID, i -> new _1YN(new RemixController()));
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID, i -> new _1Uv());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID, i -> new _1Q4());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID, i -> new _1Mo());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID, i -> new _1N0(i.getApplicationContext()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID, i -> new SavedStateBundleSizeChecker());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXBINDING_ID, i -> new _1Rf());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID, i -> new _1RU());
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID, i -> new _1iE());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXBINDING_ID, i -> new _1K0(Long.parseLong(SignedInUser.loggedInUserId())));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID, i -> new _0vF());
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID, i -> new _1iy());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID, i -> new _1YW());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXBINDING_ID, i -> new _1Rg());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID, i -> new _0v6());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID, i -> new _2Mt((_0dy) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID, i -> new _0zp());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID, i -> new _1MJ(com.facebook.workchat.R.layout.orca_thread_list, null, "ThreadListFragment"));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID, i -> new _1MF(new _1Rv(i)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, i -> new _0p2(i.getApplicationContext(), (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (_0p2) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsTakeoverNuxController$xXXBINDING_ID, i -> {
+            com.facebook.prefs.shared.FbSharedPreferences prefs = (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
             return new _1YP(SystemWallClock.INSTANCE, i.getApplicationContext(), prefs, new SmsGatekeepers(),
-                    (_0p2) i.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID),
+                    (_0p2) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID),
                     new SmsPermissionsUtil(new RuntimePermissionsUtil(i.getApplicationContext())),
                     new SmsTakeoverDefaultConfig(i.getApplicationContext(), prefs),
-                    (_1Gs) i.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID));
+                    (_1Gs) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID));
         });
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID, i -> new _3Nq());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID, i -> new _1JB());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID, i -> new _1XD());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID, i -> new _1Qf());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID, i -> new InboxColorScheme(i.getApplicationContext()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID, i -> new _3Nq());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID, i -> new _1JB());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID, i -> new _1XD());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID, i -> new _1Qf());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID, i -> new InboxColorScheme(i.getApplicationContext()));
         // The system bar colouring that the connections screens attach to themselves
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiActivitySubscriber$xXXBINDING_ID, i -> new MigSystemBarUiActivitySubscriber((_11F) i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID, i -> new _1YS(i, i.getApplicationContext()));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID, i -> new _1XC());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID, i -> new _1YU());
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID, i -> new _1Wh());
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXBINDING_ID, i -> new _1NH(com.facebook.msys.mca.MailboxThreadStore.getInstance()));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID, i -> new _1XB());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID, i -> new _1Q2());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID, i -> new _1XA());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID, i -> new _1ZU());
-        bindIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID, i -> new _1YH(i));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID, i -> new _1Py(SystemWallClock.INSTANCE));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID, i -> new _1X9());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID, i -> new _1Wt());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID, i -> new _1Rr());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID, i -> new _0jG(i));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID, i -> com.facebook.performancelogger.DefaultPerformanceLogger.getInstance(null));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID, i -> new _1xw(i.getApplicationContext()));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID, i -> new WorkchatUserStatusStore());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID, i -> new _1VW());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID, i -> new _0Sq());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID, i -> Boolean.FALSE);
-        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID, i -> java.util.Collections.emptySet());
-        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID, i -> java.util.concurrent.Executors.newScheduledThreadPool(1, runnable -> {
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiActivitySubscriber$xXXBINDING_ID, i -> new MigSystemBarUiActivitySubscriber((_11F) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID, i -> new _1YS(i, i.getApplicationContext()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID, i -> new _1XC());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID, i -> new _1YU());
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID, i -> new _1Wh());
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXBINDING_ID, i -> new _1NH(com.facebook.msys.mca.MailboxThreadStore.getInstance()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID, i -> new _1XB());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID, i -> new _1Q2());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID, i -> new _1XA());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID, i -> new _1ZU());
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID, i -> new _1YH(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID, i -> new _1Py(SystemWallClock.INSTANCE));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID, i -> new _1X9());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID, i -> new _1Wt());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID, i -> new _1Rr());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID, i -> new _0jG(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID, i -> com.facebook.performancelogger.DefaultPerformanceLogger.getInstance(null));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID, i -> new _1xw(i.getApplicationContext()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID, i -> new WorkchatUserStatusStore());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID, i -> new _1VW());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID, i -> new _0Sq());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID, i -> Boolean.FALSE);
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID, i -> java.util.Collections.emptySet());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID, i -> java.util.concurrent.Executors.newScheduledThreadPool(1, runnable -> {
             Thread thread = new Thread(runnable, "DefaultScheduledExecutor");
             thread.setDaemon(true);
             return thread;
         }));
-        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new UiThreadScheduledExecutor());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new UiThreadScheduledExecutor());
     }
 }

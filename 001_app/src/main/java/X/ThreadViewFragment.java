@@ -111,7 +111,7 @@ public final class ThreadViewFragment extends Fragment {
         if (threadKey == null) {
             return;
         }
-        ((IgnoreMessagesHandler) injectionContext.mInjector.provide(GAa.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID)).ignoreThread(threadKey);
+        ((IgnoreMessagesHandler) injectionContext.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID)).ignoreThread(threadKey);
         if (callback != null) {
             Bundle result = new Bundle();
             result.putParcelable(RESULT_IGNORED, threadKey);

@@ -15,7 +15,7 @@ public class Toaster {
     }
 
     public static Toaster $ul_$xXXcom_facebook_ui_toaster_Toaster$xXXACCESS_METHOD(FbInjector injector) {
-        return (Toaster) injector.provide(GAa.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXBINDING_ID);
+        return (Toaster) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXBINDING_ID);
     }
 
     public static Toaster getToaster(FbInjector injector) {

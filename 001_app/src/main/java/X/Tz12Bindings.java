@@ -23,8 +23,8 @@ public final class Tz12Bindings {
         }
         if (!injector.isBound(98345)) {
             injector.bindForSession(98345, (i, session) -> new app.core.UserListLookup(
-                    i.isBound(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)
-                            ? (_0wC) i.provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)
+                    i.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)
+                            ? (_0wC) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)
                             : new _0wC()));
         }
         if (!injector.isBound(98855)) {
@@ -32,7 +32,7 @@ public final class Tz12Bindings {
                     (i.getApplicationContext().getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0));
         }
         if (!injector.isBound(16428)) {
-            injector.bind(16428, i -> i.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID));
+            injector.bind(16428, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID));
         }
         if (!injector.isBound(66625)) {
             injector.bindSingleton(66625, i -> new app.core.TileLoader());

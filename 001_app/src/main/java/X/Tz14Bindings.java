@@ -20,10 +20,10 @@ public final class Tz14Bindings {
             injector.bindSingleton(65912, i -> new app.core.FeatureGate());
         }
         if (!injector.isBound(65726)) {
-            injector.bind(65726, i -> i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+            injector.bind(65726, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
         }
         if (!injector.isBound(81935)) {
-            injector.bind(81935, i -> i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
+            injector.bind(81935, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
         }
     }
 }

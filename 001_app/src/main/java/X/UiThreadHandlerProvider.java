@@ -8,6 +8,6 @@ public final class UiThreadHandlerProvider {
     }
 
     public static Handler $ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(FbInjector injector) {
-        return (Handler) injector.provide(GAa.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+        return (Handler) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 }

@@ -9,7 +9,7 @@ public final class UserSelectedScheme {
     }
 
     public static Object get(FbInjector injector) {
-        int bindingId = GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID;
+        int bindingId = GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID;
         Object selected = injector.isBound(bindingId) ? injector.provide(bindingId) : null;
         return selected instanceof MigColorScheme ? selected : new LightColorScheme();
     }

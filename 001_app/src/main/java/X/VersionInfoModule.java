@@ -9,7 +9,7 @@ public final class VersionInfoModule {
     }
 
     public static AppVersionInfo $ul_$xXXcom_facebook_config_versioninfo_AppVersionInfo$xXXACCESS_METHOD(Injector injector) {
-        Context context = (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+        Context context = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
         try {
             return new PackageAppVersionInfo(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
         } catch (PackageManager.NameNotFoundException e) {

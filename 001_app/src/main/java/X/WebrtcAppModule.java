@@ -7,17 +7,17 @@ import com.facebook.rtc.fbwebrtc.VoipCallManager;
 public final class WebrtcAppModule {
     public WebrtcAppModule(FbInjector injector) {
         synchronized (injector) {
-            bindIfFree(injector, GAa.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, i -> new _0Zr());
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, i -> new _0Zr());
             bindIfFree(injector, ServiceIds.voipCallManager, i -> new VoipCallManager());
-            bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID,
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID,
                     i -> new RtcCallState((VoipCallManager) i.provide(ServiceIds.voipCallManager)));
-            bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_features_WebrtcFeatureEnabledChecker$xXXBINDING_ID, i -> new WebrtcFeatureEnabledChecker());
-            bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_uiutil_InCallFragmentManager$xXXBINDING_ID, i -> new InCallFragmentManager());
-            bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_logging_callaction_component_CallActionLoggingComponentManager$xXXBINDING_ID, i -> new CallActionLoggingComponentManager());
-            bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, i -> new RtcInCallLogger());
-            bindIfFree(injector, GAa.$ul_$xXXcom_facebook_rtc_activities_WebrtcIncallMuteOnVolumeKey$xXXBINDING_ID,
-                    i -> new MuteOnVolumeKeyListener((RtcCallState) i.provide(GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID)));
-            bindIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_rtcuiconfig_RtcUiConfig$xXXBINDING_ID, i -> new RtcUiConfig());
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_features_WebrtcFeatureEnabledChecker$xXXBINDING_ID, i -> new WebrtcFeatureEnabledChecker());
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_uiutil_InCallFragmentManager$xXXBINDING_ID, i -> new InCallFragmentManager());
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_logging_callaction_component_CallActionLoggingComponentManager$xXXBINDING_ID, i -> new CallActionLoggingComponentManager());
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, i -> new RtcInCallLogger());
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_activities_WebrtcIncallMuteOnVolumeKey$xXXBINDING_ID,
+                    i -> new MuteOnVolumeKeyListener((RtcCallState) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID)));
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_rtcuiconfig_RtcUiConfig$xXXBINDING_ID, i -> new RtcUiConfig());
         }
     }
 

@@ -52,7 +52,7 @@ public final class WebrtcIncallFragment extends IncallFragment {
             finishCallUi();
             return;
         }
-        RtcCallState callState = (RtcCallState) FbInjector.get(requireContext()).provide(GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID);
+        RtcCallState callState = (RtcCallState) FbInjector.get(requireContext()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID);
         mStatusView.setText(callState.getCallStatusText());
     }
 

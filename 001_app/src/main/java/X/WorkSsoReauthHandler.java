@@ -50,16 +50,16 @@ public final class WorkSsoReauthHandler {
     public WorkSsoReauthHandler(final Context context, final ReauthLogger logger) {
         final FbInjector injector = FbInjector.get(context);
         this.context = context;
-        this.errorReporterProvider = () -> (FbErrorReporter) injector.provide(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
+        this.errorReporterProvider = () -> (FbErrorReporter) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
         this.flowLoggerProvider = new FlowLoggerProvider(context);
-        this.timeTracker = new ReauthTimeTracker(() -> (Clock) injector.provide(GAa.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID));
+        this.timeTracker = new ReauthTimeTracker(() -> (Clock) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID));
         this.prefsHelper = new ReauthPrefsHelper(context, new SecureRandomHolder());
         final SsoDialogHost host = new SsoDialogHost();
         this.dialogHost = () -> host;
         this.locator = new Locator(context);
-        this.productProvider = () -> (_05m) injector.provide(GAa.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
+        this.productProvider = () -> (_05m) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
         this.graphQlClient = () -> new GraphQLExecutor((GraphServiceExecutor) injector.provide(16570));
-        this.executor = () -> (Executor) injector.provide(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+        this.executor = () -> (Executor) injector.provide(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
         this.bannerProvider = () -> logger;
     }
 

@@ -9,6 +9,6 @@ public final class _0Pn {
     }
 
     public static LiveLocationConfig $ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(_0Ym injector) {
-        return new LiveLocationConfig((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        return new LiveLocationConfig((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 }

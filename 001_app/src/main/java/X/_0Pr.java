@@ -6,6 +6,6 @@ public final class _0Pr {
     }
 
     public static _0dy $ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(_0Ym injector) {
-        return (_0dy) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID);
+        return (_0dy) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID);
     }
 }

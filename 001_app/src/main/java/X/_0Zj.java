@@ -6,6 +6,6 @@ public final class _0Zj {
     }
 
     public static _0Zr $ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(_0Ym injector) {
-        return (_0Zr) injector.provide(GAa.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
+        return (_0Zr) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
     }
 }

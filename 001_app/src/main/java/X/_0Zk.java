@@ -6,10 +6,10 @@ public final class _0Zk {
     }
 
     public static _05m $ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(_0Ym injector) {
-        return (_05m) injector.provide(GAa.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
+        return (_05m) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
     }
 
     public static Boolean $ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(_0Ym injector) {
-        return (Boolean) injector.provide(GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID);
+        return (Boolean) injector.provide(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID);
     }
 }

@@ -10,6 +10,6 @@ public final class _0bK {
     }
 
     public static Provider<User> $ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_User$x3E$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(Injector injector) {
-        return () -> (User) injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
+        return () -> (User) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
     }
 }

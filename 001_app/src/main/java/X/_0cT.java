@@ -10,11 +10,11 @@ public final class _0cT {
     }
 
     public static final android.media.AudioManager $ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(Injector injector) {
-        return (android.media.AudioManager) injector.provide(GAa.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID);
+        return (android.media.AudioManager) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID);
     }
 
     public static final _0cU $ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(Injector injector) {
-        return (_0cU) injector.provide(GAa.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID);
+        return (_0cU) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID);
     }
 
     /** The app's package name. */
@@ -23,7 +23,7 @@ public final class _0cT {
     }
 
     public static final Resources $ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(Injector injector) {
-        return (Resources) injector.provide(GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
+        return (Resources) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
     }
 
     /** The input method manager of the app's context. */

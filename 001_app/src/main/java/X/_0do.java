@@ -6,6 +6,6 @@ public final class _0do {
     }
 
     public static _4Ux $ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(_0Ym injector) {
-        return (_4Ux) injector.provide(GAa.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+        return (_4Ux) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 }

@@ -6,6 +6,6 @@ public final class _0e1 {
     }
 
     public static _0jt $ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(_0Ym injector) {
-        return (_0jt) injector.provide(GAa.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID);
+        return (_0jt) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID);
     }
 }

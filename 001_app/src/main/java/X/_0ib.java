@@ -83,7 +83,7 @@ public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerf
     }
 
     public static _0ib $ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(_0Ym injector) {
-        return (_0ib) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID);
+        return (_0ib) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID);
     }
 
     /** The marker of one message's send, from its retry to its upload. */

@@ -8,6 +8,6 @@ public final class _0iq {
     }
 
     public static final _0is $ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(Injector injector) {
-        return (_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+        return (_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
     }
 }

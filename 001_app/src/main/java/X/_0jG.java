@@ -23,6 +23,6 @@ public class _0jG {
     }
 
     public static _0jG $ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(_0Ym injector) {
-        return (_0jG) injector.provide(GAa.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID);
+        return (_0jG) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID);
     }
 }

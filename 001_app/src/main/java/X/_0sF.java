@@ -7,7 +7,7 @@ public class _0sF {
     public final _0ZW $ul_mInjectionContext;
 
     public static final _0sF $ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXACCESS_METHOD(Injector injector) {
-        return (_0sF) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID);
+        return (_0sF) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID);
     }
 
     public _0sF(Injector injector) {

@@ -10,6 +10,6 @@ public final class _0sz {
     }
 
     public static RuntimePermissionsUtil $ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(_0Ym injector) {
-        return new RuntimePermissionsUtil((Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
+        return new RuntimePermissionsUtil((Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
     }
 }

@@ -6,6 +6,6 @@ public final class _0vs {
     }
 
     public static _0v9 $ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(_0Ym injector) {
-        return (_0v9) injector.provide(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
+        return (_0v9) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
     }
 }

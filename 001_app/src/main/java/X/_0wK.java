@@ -9,7 +9,7 @@ public class _0wK {
     private final _0ZW $ul_mInjectionContext;
 
     public static final _0wK $ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(Injector injector) {
-        return (_0wK) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID);
+        return (_0wK) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID);
     }
 
     public _0wK(Injector injector) {
@@ -18,7 +18,7 @@ public class _0wK {
 
     /** Whether the signed-in user sent the message. */
     public boolean isMessageSentByViewer(Message message) {
-        String viewerId = (String) _0Ym.lazyInstance(0, GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, this.$ul_mInjectionContext);
+        String viewerId = (String) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, this.$ul_mInjectionContext);
         return message.senderKey != null && message.senderKey.equals(viewerId);
     }
 }

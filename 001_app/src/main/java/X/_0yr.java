@@ -14,6 +14,6 @@ public class _0yr {
     }
 
     public static _0yr $ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(_0Ym injector) {
-        return (_0yr) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID);
+        return (_0yr) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID);
     }
 }

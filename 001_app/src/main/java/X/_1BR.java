@@ -8,6 +8,6 @@ public final class _1BR {
     }
 
     public static final _1BS $ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(Injector injector) {
-        return (_1BS) injector.provide(GAa.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID);
+        return (_1BS) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID);
     }
 }

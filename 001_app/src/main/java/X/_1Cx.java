@@ -8,6 +8,6 @@ public final class _1Cx {
     }
 
     public static BlueServiceOperationFactory $ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(_0Ym injector) {
-        return (BlueServiceOperationFactory) injector.provide(GAa.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID);
+        return (BlueServiceOperationFactory) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID);
     }
 }

@@ -6,6 +6,6 @@ public final class _1GL {
     }
 
     public static Object $ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(_0Ym injector) {
-        return injector.provide(GAa.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID);
+        return injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID);
     }
 }

@@ -12,7 +12,7 @@ public class _1Gs {
 
     /** The application's SMS takeover logger. */
     public static _1Gs $ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1Gs) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID);
+        return (_1Gs) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID);
     }
 
     /** Logs an action taken on the automatic matching interstitial, with the screen's state. */

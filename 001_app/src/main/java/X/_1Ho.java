@@ -18,6 +18,6 @@ public class _1Ho {
     }
 
     public static _1Ho $ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(_0Ym injector) {
-        return (_1Ho) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID);
+        return (_1Ho) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID);
     }
 }

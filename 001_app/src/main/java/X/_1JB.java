@@ -10,6 +10,6 @@ public class _1JB {
     }
 
     public static _1JB $ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1JB) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID);
+        return (_1JB) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID);
     }
 }

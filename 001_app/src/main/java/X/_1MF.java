@@ -44,6 +44,6 @@ public class _1MF {
     }
 
     public static _1MF $ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1MF) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID);
+        return (_1MF) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID);
     }
 }

@@ -18,6 +18,6 @@ public class _1Mh {
     }
 
     public static _1Mh $ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1Mh) injector.provide(GAa.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID);
+        return (_1Mh) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID);
     }
 }

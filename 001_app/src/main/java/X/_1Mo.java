@@ -9,6 +9,6 @@ public class _1Mo {
     }
 
     public static _1Mo $ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1Mo) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID);
+        return (_1Mo) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID);
     }
 }

@@ -6,6 +6,6 @@ public final class _1Mz {
     }
 
     public static _1N0 $ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1N0) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID);
+        return (_1N0) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID);
     }
 }

@@ -56,6 +56,6 @@ public class _1NJ {
     }
 
     public static _1NJ $ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1NJ) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID);
+        return (_1NJ) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID);
     }
 }

@@ -16,7 +16,7 @@ public class _1NP {
     private final AudioManager mAudioManager;
 
     public static final _1NP $ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(Injector injector) {
-        return (_1NP) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXBINDING_ID);
+        return (_1NP) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXBINDING_ID);
     }
 
     public _1NP(Context context) {

@@ -21,7 +21,7 @@ public class _1Pt {
     }
 
     public static _1Pt $ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1Pt) injector.provide(GAa.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID);
+        return (_1Pt) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID);
     }
 
     /** Keeps a recent event, with the part of the app it happened in, among the operations. */

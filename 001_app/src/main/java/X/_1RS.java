@@ -27,6 +27,6 @@ public class _1RS {
     }
 
     public static _1RU $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1RU) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID);
+        return (_1RU) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID);
     }
 }

@@ -8,7 +8,7 @@ public class _1Rb {
     public final RemixController mRemixController;
 
     public _1Rb(_0Ym injector) {
-        this.mFbSharedPreferences = (FbSharedPreferences) injector.provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+        this.mFbSharedPreferences = (FbSharedPreferences) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
         this.mRemixController = new RemixController();
     }
 }

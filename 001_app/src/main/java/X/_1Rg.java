@@ -5,6 +5,6 @@ public class _1Rg {
     public boolean mIsHostedInChatHeads;
 
     public static _1Rg $ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(_0Ym injector) {
-        return (_1Rg) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXBINDING_ID);
+        return (_1Rg) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXBINDING_ID);
     }
 }

@@ -93,7 +93,7 @@ public class _1Rq {
     }
 
     public static _1Rr $ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1Rr) injector.provide(GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID);
+        return (_1Rr) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID);
     }
 
     /** The search bar shown above an empty or loading list, with the filter it searches in. */

@@ -6,6 +6,6 @@ public final class _1Rw {
     }
 
     public static _1K0 $ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(_0Ym injector) {
-        return (_1K0) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXBINDING_ID);
+        return (_1K0) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXBINDING_ID);
     }
 }

@@ -50,7 +50,7 @@ public class _1Ua implements _1iy.Callback {
     public _1Ua(_1Ri provider, _1UZ callback) {
         this.$ul_mInjectionContext = new _0ZW(25, provider.mInjector);
         this.mAndroidThreadUtil = new _0ap();
-        this.mAppChoreographer = (_0Zr) provider.mInjector.provide(GAa.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
+        this.mAppChoreographer = (_0Zr) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
         this.mClock = provider.mClock;
         MailboxThreadStore mailbox = MailboxThreadStore.getInstance();
         this.mThreadListLoader = new _1Up(mailbox, false);
@@ -137,18 +137,18 @@ public class _1Ua implements _1iy.Callback {
     }
 
     public void maybeRefreshInboxAds(boolean force, String source) {
-        ((_1Uv) _0Ym.lazyInstance(21, GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
+        ((_1Uv) _0Ym.lazyInstance(21, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 $ul_mInjectionContext)).startLoad(force);
     }
 
     public void maybeRefreshMontageComposer(_1ZJ reason, String source, boolean force) {
-        ((_1iy) _0Ym.lazyInstance(8, GAa.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
+        ((_1iy) _0Ym.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
                 $ul_mInjectionContext)).startLoad(this);
     }
 
     boolean isThreadPinningEnabled() {
         return (Boolean) _0Ym.lazyInstance(24,
-                GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID,
                 $ul_mInjectionContext);
     }
 

@@ -16,7 +16,7 @@ public class _1X5 extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             _1YH pillController = (_1YH) _0Ym.lazyInstance(17,
-                    GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                     mFragment.$ul_mInjectionContext);
             pillController.mTargetBottomPosition = -1;
         }

@@ -9,7 +9,7 @@ public class _1eR {
     public final _0ZW $ul_mInjectionContext;
 
     public static final _1eR $ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(Injector injector) {
-        return (_1eR) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID);
+        return (_1eR) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID);
     }
 
     public _1eR(Injector injector) {

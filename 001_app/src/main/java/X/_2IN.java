@@ -9,10 +9,10 @@ public final class _2IN {
     }
 
     public _0wC getUserCache() {
-        return (_0wC) ((FbInjector) mInjector).provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
+        return (_0wC) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
     }
 
     public _07B getErrorReporter() {
-        return (_07B) ((FbInjector) mInjector).provide(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
+        return (_07B) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
     }
 }

@@ -14,7 +14,7 @@ public class _3GM {
     }
 
     public static _3GM $ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(_0Ym injector) {
-        return new _3GM((FbSharedPreferences) injector.provide(98671), (MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        return new _3GM((FbSharedPreferences) injector.provide(98671), (MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 
     public boolean hasInstagramContactImportEnabled() {

@@ -22,7 +22,7 @@ public class _3uP {
 
     public static _3uP $ul_$xXXcom_facebook_messaging_sms_matching_AutomaticIdentityMatchingSettings$xXXACCESS_METHOD(_0Ym injector) {
         return new _3uP(
-                (FbSharedPreferences) injector.provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID),
+                (FbSharedPreferences) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID),
                 _0p2.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector));
     }
 

@@ -6,6 +6,6 @@ public final class _4Az {
     }
 
     public static final _4B0 $ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(Injector injector) {
-        return (_4B0) injector.provide(GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXBINDING_ID);
+        return (_4B0) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXBINDING_ID);
     }
 }

@@ -6,6 +6,6 @@ public final class _8Ce {
     }
 
     public static G9J $ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(_0Ym injector) {
-        return (G9J) injector.provide(GAa.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID);
+        return (G9J) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID);
     }
 }

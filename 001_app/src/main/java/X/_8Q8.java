@@ -19,7 +19,7 @@ public final class _8Q8 {
     }
 
     public static _8Q8 $ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(_0Ym injector) {
-        return (_8Q8) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID);
+        return (_8Q8) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID);
     }
 
     /** True when a screen was opened for the call to action. */

@@ -1,6 +1,6 @@
 package shared;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import app.core.ServiceLocator5;
 
@@ -22,7 +22,7 @@ public final class InjectionHelper {
         if (scheme != null) {
             return scheme;
         }
-        Object selected = ServiceLocator5.getById(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        Object selected = ServiceLocator5.getById(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         return selected instanceof MigColorScheme ? (MigColorScheme) selected : new LightColorScheme();
     }
 

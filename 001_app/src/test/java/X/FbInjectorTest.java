@@ -27,7 +27,7 @@ public class FbInjectorTest {
         assertSame(injector, _0Ym.get(application.getBaseContext()));
 
         _0ZW context = new _0ZW(1, injector);
-        assertSame(application, _0Ym.lazyInstance(0, GAa.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXBINDING_ID, context));
+        assertSame(application, _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXBINDING_ID, context));
         assertSame(application, AppContextModule.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector));
     }
 
@@ -58,7 +58,7 @@ public class FbInjectorTest {
         assertSame(instance, injector.provide(first, SESSION_ID));
         assertNotSame(instance, injector.provide(second, SESSION_ID));
         // An application binding resolves the same with a session or without.
-        assertSame(RuntimeEnvironment.getApplication(), injector.provide(first, GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
+        assertSame(RuntimeEnvironment.getApplication(), injector.provide(first, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
         try {
             injector.provide(SESSION_ID);
             fail();
@@ -75,7 +75,7 @@ public class FbInjectorTest {
         } catch (IllegalStateException expected) {
         }
         try {
-            injector.bind(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID, i -> (Context) null);
+            injector.bind(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, i -> (Context) null);
             fail();
         } catch (IllegalStateException expected) {
         }

@@ -51,9 +51,9 @@ public class RtcVideoChatHeadServiceTest {
         mCallState.mRemoteVideoOn = true;
         mCallState.mPeerId = 42;
         mCallState.mPeerName = "Ada";
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, i -> mCallState);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, i -> mCallState);
         Other12Bindings.register(injector);
-        mUiHandler = (_3TE) injector.provide(GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID);
+        mUiHandler = (_3TE) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID);
     }
 
     /**

@@ -42,13 +42,13 @@ public class WebrtcIncallFragmentHostActivityTest {
                 return "On call 0:42";
             }
         });
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, i -> callState);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, i -> callState);
 
         WebrtcIncallFragmentHostActivity activity = Robolectric.buildActivity(WebrtcIncallFragmentHostActivity.class).setup().get();
         assertFalse(activity.isFinishing());
         WebrtcIncallFragment fragment = (WebrtcIncallFragment) activity.getIncallFragment();
         assertEquals("On call 0:42", fragment.mStatusView.getText().toString());
-        InCallFragmentManager manager = (InCallFragmentManager) injector.provide(GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_uiutil_InCallFragmentManager$xXXBINDING_ID);
+        InCallFragmentManager manager = (InCallFragmentManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_uiutil_InCallFragmentManager$xXXBINDING_ID);
         assertSame(activity, manager.mIncallFragmentHost);
 
         // A volume key mutes the call rather than changing the volume.

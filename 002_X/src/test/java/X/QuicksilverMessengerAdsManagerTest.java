@@ -46,7 +46,7 @@ public class QuicksilverMessengerAdsManagerTest {
         context = RuntimeEnvironment.getApplication();
         // The manager as the program makes it: through the application injector's binding.
         manager = (AdsManager) FbInjector.get(context)
-                .provide(GAa.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID);
+                .provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID);
     }
 
     private String init(boolean rewarded) throws Exception {

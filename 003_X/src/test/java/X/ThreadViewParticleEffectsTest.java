@@ -55,10 +55,10 @@ public class ThreadViewParticleEffectsTest {
         mApp = RuntimeEnvironment.getApplication();
         FbInjector injector = FbInjector.get(mApp);
         try {
-            mViewerId = (String) injector.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+            mViewerId = (String) injector.provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
         } catch (IllegalStateException noSignedInUser) {
             mViewerId = "100";
-            injector.bind(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> mViewerId);
+            injector.bind(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> mViewerId);
         }
         mThreadView = new FrameLayout(mApp);
         mHandler = new MessageEffectHandler(mThreadView, new BooleanHolder2(true));

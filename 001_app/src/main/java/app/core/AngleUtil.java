@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 
 /**
@@ -37,7 +37,7 @@ public final class AngleUtil {
 
     /** The session of the user signed in to the context's application. */
     public static FbUserSession getSession(Context context) {
-        String userId = (String) _0Ym.get(context).provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+        String userId = (String) _0Ym.get(context).provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
         return new FbUserSessionImpl(userId, userId, userId);
     }
 

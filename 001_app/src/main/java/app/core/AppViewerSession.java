@@ -6,7 +6,7 @@ import com.facebook.user.model.User;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.SignedInUser;
 
 /**
@@ -27,7 +27,7 @@ public final class AppViewerSession implements ViewerSession, DetailsModeProvide
     @Override
     public synchronized User getUser() {
         if (user == null && loggedIn) {
-            user = (User) injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
+            user = (User) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
         }
         return user;
     }

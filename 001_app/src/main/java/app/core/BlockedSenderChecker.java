@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.messaging.model.messages.Message;
 import com.facebook.user.model.User;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0wC;
 
 /**
@@ -16,7 +16,7 @@ public final class BlockedSenderChecker implements DetailsBlocker {
         if (m == null || m.senderInfo == null || m.senderInfo.userKey == null) {
             return false;
         }
-        User sender = ((_0wC) ServiceLocator6.getService(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUserByKey(m.senderInfo.userKey);
+        User sender = ((_0wC) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUserByKey(m.senderInfo.userKey);
         return sender != null && sender.isMessageBlockedByViewer;
     }
 }

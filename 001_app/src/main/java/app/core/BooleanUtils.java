@@ -813,7 +813,7 @@ public final class BooleanUtils {
 
     public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme() {
         // The app's color scheme: the one the user selected.
-        return (com.facebook.mig.scheme.interfaces.MigColorScheme) ServiceLocator5.getById(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) ServiceLocator5.getById(X.GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     public static <T> T getService(com.facebook.auth.usersession.FbUserSession session, int bindingId) {

@@ -7,7 +7,7 @@ public class ColorSchemeLazyProvider extends LazyProvider {
     private MigColorScheme scheme;
 
     public ColorSchemeLazyProvider() {
-        super(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        super(X.GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class CommunityLogging {
 
     public static void log(CommunityMessagingLoggerModel model) {
         X._0is logger = (X._0is) X.FbInjector.get(ServiceLocator5.getContext())
-                .provide(X.GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+                .provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
         logger.reportEvent_DEPRECATED(toEvent(model));
     }
 

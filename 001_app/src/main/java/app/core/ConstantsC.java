@@ -25,7 +25,7 @@ public final class ConstantsC {
 
     /** The product this build is (the app's Product binding). */
     public static Object current() {
-        return ServiceLocator6.get(X.GAa.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
+        return ServiceLocator6.get(X.GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
     }
 
     /** The user-flow logger, lazily. */
@@ -35,12 +35,12 @@ public final class ConstantsC {
 
     /** The user's colour scheme, lazily. */
     public static LazyProvider2 getColors() {
-        return ProviderFactory2.lazy(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        return ProviderFactory2.lazy(X.GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     /** The screen's media sizes, lazily. */
     public static LazyProvider2 getDimensions() {
-        return ProviderFactory2.lazy(X.GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID);
+        return ProviderFactory2.lazy(X.GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID);
     }
 
     /** An intent that views the uri. */

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 /** The provider of the UI thread's executor. */
 public final class ExecutorProviders {
@@ -8,6 +8,6 @@ public final class ExecutorProviders {
     }
 
     public static LazyProvider2 executor() {
-        return new LazyProvider2(GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+        return new LazyProvider2(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 }

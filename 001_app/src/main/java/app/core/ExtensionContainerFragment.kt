@@ -701,7 +701,7 @@ class ExtensionContainerFragment :
   /** The keyboard service, hidden when the exit slide starts (AnimationStateListener kind 1). */
   @JvmField
   val inputMethodManagerProvider: ServiceLocator3<Any> =
-      LazyValue<Any>(X.GAa.`$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID`)
+      LazyValue<Any>(X.GeneratedBindingIds.`$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID`)
 
   /** Whether the container is to be shown; applied around a fade (AnimationStateListener kind 0). */
   @JvmField var isDisplayed = true

@@ -31,7 +31,7 @@ public class FeatureHost {
     public final List<Object> plugins = new ArrayList<>();
 
     /** The thread view's mobile config, as its features read it: configHolder.provider gives the app's MobileConfig. */
-    public final LazyProvider2 configHolder = new LazyProvider2(X.GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+    public final LazyProvider2 configHolder = new LazyProvider2(X.GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
 
     public FeatureHost(Object controller, ThreadViewContext context) {
         this.controller = controller;

@@ -268,12 +268,12 @@ public final class HashUtil {
 
     /** A lazy provider of the colour scheme the user selected. */
     public static LazyProvider2 getLazyColorScheme() {
-        return ProviderFactory2.forId(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        return ProviderFactory2.forId(X.GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     /** A lazy provider of the app's default executor service. */
     public static LazyProvider2 getLazyDefault() {
-        return ProviderFactory2.forId(X.GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
+        return ProviderFactory2.forId(X.GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
     }
 
     /** A provider of the colour scheme the user selected, made when first asked for. */
@@ -295,12 +295,12 @@ public final class HashUtil {
 
     /** The user's colour scheme, lazily (the theme of the flow's dialogs). */
     public static LazyProvider2 create() {
-        return ProviderFactory2.lazy(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        return ProviderFactory2.lazy(X.GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     /** The application context, lazily (the context the injector runs in, MapUtils' default provider). */
     public static LazyProvider2 getDefaultProvider() {
-        return ProviderFactory2.forId(X.GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+        return ProviderFactory2.forId(X.GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
     }
 
     /** The shared preferences (98671), lazily: where state not yet sent is kept. */

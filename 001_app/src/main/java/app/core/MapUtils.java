@@ -695,7 +695,7 @@ public final class MapUtils {
 
     /** The colour scheme that the user selected, resolved when first asked for. */
     public static Provider3 newStyleProvider() {
-        return LazyProvider.of(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        return LazyProvider.of(X.GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     /** A new root scope for work started at the given start mode: its jobs run with no outer context. */

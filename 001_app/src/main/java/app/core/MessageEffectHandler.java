@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.ViewGroup;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.Injector;
 import X._0Ym;
 
@@ -43,7 +43,7 @@ public final class MessageEffectHandler {
                 @Override
                 public synchronized Object get() {
                     if (this.mInstance == null) {
-                        this.mInstance = injector.provide(GAa.$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXBINDING_ID);
+                        this.mInstance = injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXBINDING_ID);
                     }
                     return this.mInstance;
                 }

@@ -1255,7 +1255,7 @@ public final class MiscHelpers {
     // call it. Its callers hand the provider to chainFuture as the executor that a
     // mutation's result is mapped on: the UI thread's executor.
     public static Provider3 getCounterProvider() {
-        return ProviderFactory.getLazy(X.GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+        return ProviderFactory.getLazy(X.GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 
     // CommonHelpers.getUserSessionOrThrow(FbUserSession), as LockedLinkHandler and
@@ -1383,7 +1383,7 @@ public final class MiscHelpers {
     // can't-reply alert, a provider of the signed-in user's id (none: the plain dialog).
     public static Provider3 getBlockGate() {
         return () -> X.FbInjector.get(ServiceLocator5.getContext())
-                .provide(X.GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+                .provide(X.GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
     }
 
     // ChatHelpers.setColorScheme, as MigCountryCodePickerDialogFragment calls it: fills
@@ -1396,7 +1396,7 @@ public final class MiscHelpers {
     // ChatHelpers.createActivityStarter, as PhoneNumberContextMenuFragment calls it: the
     // app's SecureContextHelper, made on first use, that AppUtils.getLauncherHandle starts through.
     public static LazyProvider2 createActivityStarter() {
-        return ProviderFactory2.forId(X.GAa.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXBINDING_ID);
+        return ProviderFactory2.forId(X.GeneratedBindingIds.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXBINDING_ID);
     }
 
     // ChatHelpers.showSoftInput, as ViewEventHandler calls it.
@@ -1614,7 +1614,7 @@ public final class MiscHelpers {
     // ChatHelpers.create (ChatHelpers is out of the build): the
     // group member list's lazy provider of dimensions, the app's resources.
     public static LazyProvider2 createDimensionsProvider() {
-        return ProviderFactory2.create(X.GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
+        return ProviderFactory2.create(X.GeneratedBindingIds.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
     }
 
     // As MessagingHelpers.getThemedDrawable, whose glyph colour (getGlyphColor, which

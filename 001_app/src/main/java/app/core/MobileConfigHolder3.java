@@ -1,6 +1,6 @@
 package app.core;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import com.facebook.inject.FbInjector;
 
 /**
@@ -16,7 +16,7 @@ public final class MobileConfigHolder3 {
 
     public static MobileConfig getConfig() {
         FbInjector injector = FbInjector.get(FbInjector.getContext());
-        return (MobileConfig) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+        return (MobileConfig) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
     }
 
     public static MobileConfig getContext() {

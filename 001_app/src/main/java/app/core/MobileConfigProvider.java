@@ -33,6 +33,6 @@ public final class MobileConfigProvider {
     }
 
     public static X.MobileConfig $ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(X.Injector injector) {
-        return (X.MobileConfig) injector.provide(X.GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+        return (X.MobileConfig) injector.provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import X.AdsManager;
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.Promise;
 
 /**
@@ -39,7 +39,7 @@ public class QuicksilverFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.adsManager = (AdsManager) FbInjector.get(context).provide(GAa.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID);
+        this.adsManager = (AdsManager) FbInjector.get(context).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID);
     }
 
     /** Makes an interstitial ad for the placement; the game's promise gets its ad instance ID. */
@@ -54,7 +54,7 @@ public class QuicksilverFragment extends Fragment {
 
     /** Loads the ad for the signed-in player. */
     public void loadAd(String adInstanceId, PromiseCallback callback) {
-        String playerId = (String) FbInjector.get(requireContext()).provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+        String playerId = (String) FbInjector.get(requireContext()).provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
         this.adsManager.loadAd(adInstanceId, playerId, settleLater(adInstanceId, callback));
     }
 

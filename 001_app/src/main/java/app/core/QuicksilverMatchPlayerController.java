@@ -13,7 +13,7 @@ public class QuicksilverMatchPlayerController {
     public String queueEntry;
     public Timer queueTimer;
     public final LazyProvider uiExecutorLazy =
-            new LazyProvider(X.GAa.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+            new LazyProvider(X.GeneratedBindingIds.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     public QueueStatusListener statusListener;
 
     /** Leaves the queue: no entry is held any more, and the waiting checks stop. */

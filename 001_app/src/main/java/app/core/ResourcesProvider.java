@@ -10,6 +10,6 @@ public interface ResourcesProvider {
 
     /** The app's resources, from the injector. */
     static Resources $ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(com.facebook.inject.FbInjector injector) {
-        return (Resources) injector.provide(X.GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
+        return (Resources) injector.provide(X.GeneratedBindingIds.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
     }
 }

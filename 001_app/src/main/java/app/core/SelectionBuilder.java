@@ -13,7 +13,7 @@ import java.util.Set;
 
 import X._0is;
 import X._0wt;
-import X.GAa;
+import X.GeneratedBindingIds;
 
 /**
  * A close friends selection being saved: the audience filter (FontWeight ALL, SOME or NONE), the
@@ -36,7 +36,7 @@ public final class SelectionBuilder extends SelectionListState {
             SelectionBuilder builder, String saveId, int requestCode, int selectedCount, boolean firstFlag, boolean secondFlag,
             boolean showToast, boolean launchComposer) {
         CloseFriendsStore.save(activity, builder.selectedIds, builder.filter);
-        _0is logger = (_0is) ServiceLocator6.get(activity, GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+        _0is logger = (_0is) ServiceLocator6.get(activity, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
         logger.reportEvent_DEPRECATED(new _0wt("close_friends_save")
                 .addParameter("save_id", saveId)
                 .addParameter("origin", String.valueOf(origin))

@@ -18,7 +18,7 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 import X._0wK;
 
@@ -42,7 +42,7 @@ public class ThreadViewFragment2 extends Fragment implements MessagesListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout threadView = new FrameLayout(inflater.getContext());
-        MigColorScheme colorScheme = (MigColorScheme) _0Ym.get(inflater.getContext()).provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        MigColorScheme colorScheme = (MigColorScheme) _0Ym.get(inflater.getContext()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         threadView.setBackgroundColor(colorScheme.getWashColor());
         RecyclerView list = new RecyclerView(inflater.getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext());

@@ -100,7 +100,7 @@ public final class TypeCodes {
     /** The logged-in user, from the application injector. */
     public static com.facebook.user.model.User getCurrentUser() {
         return (com.facebook.user.model.User) ServiceLocator6.getService(
-                X.GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
+                X.GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
     }
 
     /** The executor the lazy provider gives, as ServiceLocator3.resolveExecutor resolves it. */
@@ -153,7 +153,7 @@ public final class TypeCodes {
 
     /** The app's shared preferences. */
     public static com.facebook.prefs.shared.FbSharedPreferences getSharedPrefs() {
-        return (com.facebook.prefs.shared.FbSharedPreferences) ServiceLocator5.getById(X.GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+        return (com.facebook.prefs.shared.FbSharedPreferences) ServiceLocator5.getById(X.GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
     }
 
     public static com.facebook.prefs.shared.FbSharedPreferences getPreferences() {

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0v9;
 import X._1g6;
 
@@ -15,7 +15,7 @@ import com.facebook.user.model.UserKey;
  */
 public final class UserPresenceRepository implements UserPresenceStore, PresenceStore {
     private static _0v9 presence() {
-        return (_0v9) ServiceLocator.get(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
+        return (_0v9) ServiceLocator.get(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class MessageEffectCallbackTest {
             public void openGroupMembers(Fragment fragment, FbUserSession session, ThreadKey threadKey, String source, int requestCode, boolean addMode) {
             }
         };
-        ThreadOpenHost host = new ThreadOpenHost(new Fragment(), new LazyProvider2(mApp, X.GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID), navigation);
+        ThreadOpenHost host = new ThreadOpenHost(new Fragment(), new LazyProvider2(mApp, X.GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID), navigation);
         ToggleState3 toggle = new ToggleState3();
         new MessageEffectCallback(0, toggle, new ThreadOpenHandler(host), new ThreadOpenEvent(mApp, "7770001", 3)).onResult(ModuleResult.success(new ModuleStatus(true)));
         assertTrue(toggle.enabled);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import X.AdError;
 import X.AdInternalSettings;
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.QuicksilverMessengerAdsManager;
 import X.SignedInUser;
 
@@ -72,7 +72,7 @@ public class QuicksilverFragmentAdsTest {
 
     @Test
     public void gameLoadsAndShowsAnInterstitialForTheSignedInPlayer() throws Exception {
-        assertSame(FbInjector.get(mFragment.requireContext()).provide(GAa.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID), mFragment.adsManager);
+        assertSame(FbInjector.get(mFragment.requireContext()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID), mFragment.adsManager);
         String id = requestInterstitial();
 
         GamePromise load = new GamePromise();

@@ -11,7 +11,7 @@ import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0wC;
 
 import org.junit.Before;
@@ -40,11 +40,11 @@ public class ThreadEligibilityCheckerTest {
     private void cacheUser(long id, boolean page) {
         User user = new User(new UserKey(Long.toString(id)));
         user.isCommerce = page;
-        ((_0wC) injector.provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((_0wC) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
     }
 
     private void setEmployee(boolean employee) {
-        ((User) injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).isEmployee = employee;
+        ((User) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).isEmployee = employee;
     }
 
     @Test

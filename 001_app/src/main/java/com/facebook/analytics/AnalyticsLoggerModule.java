@@ -1,6 +1,6 @@
 package com.facebook.analytics;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0is;
 
 import com.facebook.inject.FbInjector;
@@ -11,6 +11,6 @@ public final class AnalyticsLoggerModule {
     }
 
     public static _0is $ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(FbInjector injector) {
-        return (_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+        return (_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
     }
 }

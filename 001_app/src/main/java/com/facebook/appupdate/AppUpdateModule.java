@@ -1,6 +1,6 @@
 package com.facebook.appupdate;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.Injector;
 
 /** Looks up the app update classes the self update screens use. */
@@ -11,13 +11,13 @@ public final class AppUpdateModule {
     }
 
     public static X.AppUpdateAnalytics $ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(Injector injector) {
-        return (X.AppUpdateAnalytics) injector.provide(GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXBINDING_ID);
+        return (X.AppUpdateAnalytics) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXBINDING_ID);
     }
 
     /** One view over the bound factory, so every screen sees the same operation handles. */
     public static synchronized AppUpdateOperationFactory $ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXACCESS_METHOD(Injector injector) {
         X.AppUpdateOperationFactory factory = (X.AppUpdateOperationFactory) injector.provide(
-                GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID);
+                GeneratedBindingIds.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID);
         if (sOperationFactory == null || sOperationFactory.mFactory != factory) {
             sOperationFactory = new AppUpdateOperationFactory(factory);
         }

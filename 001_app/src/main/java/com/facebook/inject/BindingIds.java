@@ -1,11 +1,11 @@
 package com.facebook.inject;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 /**
- * Another spelling of {@link GAa}: the same binding ids under this name.
+ * Another spelling of {@link GeneratedBindingIds}: the same binding ids under this name.
  */
-public class BindingIds extends GAa {
+public class BindingIds extends GeneratedBindingIds {
     /** The signed-in user (com.facebook.user.model.User). */
     public static final int LOGGED_IN_USER = $ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID;
     /** Whether call automated tests are supported (Boolean, @VoipAutomatedTest): bound in X.MsgBindings. */

@@ -1,9 +1,9 @@
 package com.facebook.inject;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
-/** Another spelling of {@link GAa}: the same binding ids under this name. */
-public final class InjectionBindingIds extends GAa {
+/** Another spelling of {@link GeneratedBindingIds}: the same binding ids under this name. */
+public final class InjectionBindingIds extends GeneratedBindingIds {
     private InjectionBindingIds() {
     }
 }

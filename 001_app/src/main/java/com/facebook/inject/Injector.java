@@ -1,6 +1,6 @@
 package com.facebook.inject;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public abstract class Injector extends _0Ym {
     /** The instance bound to a class; only android.content.Context is bound by class. */
     public <T> T getInstance(Class<T> type) {
         if (type == Context.class) {
-            return type.cast(provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
+            return type.cast(provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
         }
         if (type == ScopeManager.class) {
             return type.cast(ScopeManager.INSTANCE);

@@ -1,6 +1,6 @@
 package com.facebook.inject;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
@@ -13,7 +13,7 @@ public final class ProviderAccessors {
     }
 
     public static Provider<UserKey> $ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(FbInjector injector) {
-        return () -> ((User) injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key;
+        return () -> ((User) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key;
     }
 
     /** The user the app acts as: the signed-in user, as this app acts for no page. */

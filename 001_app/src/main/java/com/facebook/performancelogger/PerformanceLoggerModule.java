@@ -19,7 +19,7 @@ public class PerformanceLoggerModule extends BaseModule {
   }
 
   public static PerformanceLogger $ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXACCESS_METHOD(X.Injector injector) {
-      return (PerformanceLogger) injector.provide(X.GAa.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID);
+      return (PerformanceLogger) injector.provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID);
   }
 
 

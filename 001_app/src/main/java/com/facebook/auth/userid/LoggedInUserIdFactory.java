@@ -1,6 +1,6 @@
 package com.facebook.auth.userid;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import com.facebook.inject.Injector;
 
@@ -10,6 +10,6 @@ public final class LoggedInUserIdFactory {
     }
 
     public static Object create(Injector injector) {
-        return injector.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+        return injector.provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
     }
 }

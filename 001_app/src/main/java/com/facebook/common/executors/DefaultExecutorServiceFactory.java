@@ -1,7 +1,7 @@
 package com.facebook.common.executors;
 
 import com.facebook.inject.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -11,6 +11,6 @@ public final class DefaultExecutorServiceFactory {
     }
 
     public static ListeningExecutorService getInstance(FbInjector injector) {
-        return (ListeningExecutorService) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
+        return (ListeningExecutorService) injector.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
     }
 }

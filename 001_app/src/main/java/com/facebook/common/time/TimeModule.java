@@ -11,6 +11,6 @@ public final class TimeModule {
 
     /** The wall clock. */
     public static Clock getInstance(FbInjector injector) {
-        return (Clock) ((X.FbInjector) injector).provide(X.GAa.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID);
+        return (Clock) ((X.FbInjector) injector).provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID);
     }
 }

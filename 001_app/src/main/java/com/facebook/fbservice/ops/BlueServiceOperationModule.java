@@ -1,6 +1,6 @@
 package com.facebook.fbservice.ops;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import com.facebook.inject.FbInjector;
 
@@ -10,6 +10,6 @@ public final class BlueServiceOperationModule {
     }
 
     public static BlueServiceOperationFactory $ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(FbInjector injector) {
-        return (BlueServiceOperationFactory) injector.provide(GAa.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID);
+        return (BlueServiceOperationFactory) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID);
     }
 }

@@ -8,6 +8,6 @@ public final class DefaultBlueServiceOperationFactory {
     }
 
     public static Object getInstance(FbInjector injector) {
-        return ((X.FbInjector) injector).provide(X.GAa.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID);
+        return ((X.FbInjector) injector).provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID);
     }
 }

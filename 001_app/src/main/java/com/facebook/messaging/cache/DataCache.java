@@ -1,7 +1,7 @@
 package com.facebook.messaging.cache;
 
 import com.facebook.inject.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0wC;
 
 import com.facebook.user.model.User;
@@ -16,7 +16,7 @@ public class DataCache {
     }
 
     public static DataCache $ul_$xXXcom_facebook_messaging_cache_DataCache$xXXACCESS_METHOD(FbInjector injector) {
-        int userCacheId = GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID;
+        int userCacheId = GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID;
         boolean bound = injector instanceof X.FbInjector && ((X.FbInjector) injector).isBound(userCacheId);
         return new DataCache(bound ? (_0wC) injector.provide(userCacheId) : new _0wC());
     }

@@ -2,7 +2,7 @@ package com.facebook.mfs.accountflow;
 
 import X.FbInjector;
 import X.ForUiThreadExecutorProvider;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.ImmutableLists;
 import X.InjectionContext;
 import X.KeyboardUtil;
@@ -160,7 +160,7 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
             Bundle bundle;
             switch (stepType) {
                 case 0:
-                    ModelParcelHelper modelParcelHelper = (ModelParcelHelper) FbInjector.lazyInstance(1, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, activity.$ul_mInjectionContext);
+                    ModelParcelHelper modelParcelHelper = (ModelParcelHelper) FbInjector.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, activity.$ul_mInjectionContext);
                     String fieldsSegmentId = activity.mCurrentSegmentId;
                     int fieldsStepIndex = activity.mCurrentStepIndex;
                     String fieldsTitle = step.getId(110371416);

@@ -4,7 +4,7 @@ import com.facebook.runtimepermissions.RuntimePermissionsManager;
 import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 import X.AnalyticsLogger;
 import X.AnalyticsLoggerAccessor;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.FbInjector;
 import com.facebook.location.FbLocationOperation;
 import X.FbLocationOperationFactory;
@@ -136,6 +136,6 @@ public class MfsAgentFinderActivity extends FbFragmentActivity implements Caller
         // future without cancelling it.
         mfsAgentFinderActivity.mFindNearestAgentFuture = mfsAgentFinderActivity.mGraphQLQueryExecutor.mutate(GraphQLRequests.createMutationRequest(mutationRequestBuilder));
         // The callback runs on the UI-thread executor bound to injection slot 0.
-        Futures.addCallback(mfsAgentFinderActivity.mFindNearestAgentFuture, new FindNearestAgentCallback(mfsAgentFinderActivity), (ListeningExecutorService) FbInjector.lazyInstance(0, GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, mfsAgentFinderActivity.$ul_mInjectionContext));
+        Futures.addCallback(mfsAgentFinderActivity.mFindNearestAgentFuture, new FindNearestAgentCallback(mfsAgentFinderActivity), (ListeningExecutorService) FbInjector.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, mfsAgentFinderActivity.$ul_mInjectionContext));
     }
 }

@@ -4,7 +4,7 @@ import X.FinancialHomeConfigCallback;
 import X.FinancialHomeClosedReceiver;
 import X.MfsHomeFunnelLogger;
 import X.PopoverPageFragment;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._04d;
 import X._04p;
 import X._0VN;
@@ -91,7 +91,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         // Only the popover host gets its header set here; the full-screen activity sets its own
         // toolbar title.
         if (getActivity() instanceof MfsFinancialHomePopoverActivity) {
-            updateHeader(((_2pO) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
+            updateHeader(((_2pO) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
         }
         FinancialHomeClosedReceiver financialHomeClosedBroadcastReceiver = new FinancialHomeClosedReceiver(this);
         _0gC broadcastReceiverBuilder = this.mLocalFbBroadcastManager.obtainReceiverBuilder();
@@ -121,7 +121,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         // The callback runs on the UI-thread executor, so it may touch the views directly.
         this.mFetchConfigurationFuture = this.mGraphQLQueryExecutor.start(graphQLRequest);
         _0d3.addCallback(this.mFetchConfigurationFuture, new FinancialHomeConfigCallback(this),
-                (ExecutorService) _0Ym.lazyInstance(0, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
+                (ExecutorService) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
     }
 
     @Override

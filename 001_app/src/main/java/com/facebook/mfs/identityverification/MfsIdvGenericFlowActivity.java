@@ -21,7 +21,7 @@ import X.IdvPhotoSaveTask;
 import X.IdvSubmissionCallback;
 import X.IdvSubmissionException;
 import X.IdvToolbar;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._05g;
 import X._0Xv;
 import X._0Ym;
@@ -423,14 +423,14 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 // Saved field state from an earlier back press, or null on the first visit.
                 Bundle bundle = (Bundle) mfsIdvGenericFlowActivity.mSavedStepStates.get(next);
                 transaction = supportFragmentManager.beginTransaction();
-                _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
+                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, FormFragment.create(FormSectionType.PERSONAL_DETAILS, R.string.mfs_identity_verification_personal_details_title, mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType(), mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPersonalDetailsSections(), bundle));
                 transaction.addToBackStack(next.name());
                 break;
             case 3:
                 Bundle bundle2 = (Bundle) mfsIdvGenericFlowActivity.mSavedStepStates.get(next);
                 transaction = supportFragmentManager.beginTransaction();
-                _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
+                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, FormFragment.create(FormSectionType.ADDRESS, R.string.mfs_identity_verification_address_title, mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType(), mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getAddressSections(), bundle2));
                 transaction.addToBackStack(next.name());
                 break;
@@ -510,7 +510,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 while (it2.hasNext()) {
                     reviewBuilder.addAll((ImmutableList) it2.next());
                 }
-                _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
+                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 IdvReviewFragment reviewFragment = IdvReviewFragment.create(reviewScreenBuilder.build(), reviewBuilder.build(), null);
                 // The activity serves as the picture provider through getCompletedSelfie and
                 // getCompletedSignature.
@@ -545,7 +545,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 // onContinueButtonClick read that screen back with previous() followed by next().
                 _5yX next2 = (_5yX) mfsIdvGenericFlowActivity.mIdvFieldStepIterator.next();
                 transaction = supportFragmentManager.beginTransaction();
-                _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
+                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 String title4 = next2.getTitle();
                 String idvType = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType();
                 ImmutableList sections = next2.getSections();
@@ -676,7 +676,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.mImagePipeline = _15N.$ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(injector);
         this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mUniqueIdForDeviceHolder = _0e1.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(injector);
-        this.mDefaultPhoneIdStoreProvider = _0Zm.get(GAa.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);
+        this.mDefaultPhoneIdStoreProvider = _0Zm.get(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);
         this.mMfsTotpApiHelper = IdvTotpHelper.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(injector);
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
         this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
@@ -718,7 +718,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             this.mSavedStepStates = new HashMap();
             this.mCompletedFields = new HashMap();
             if (intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_CONFIGURATION)) {
-                _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
                 Object configuration = _3uM.initFromIntent(intent, EXTRA_IDENTITY_VERIFICATION_CONFIGURATION);
                 // Anything that is not a _5yg, including null, ends the flow with an error.
                 if (configuration == null || !(configuration instanceof _5yg)) {

@@ -6,7 +6,7 @@ import X.PopoverShellFinishReceiver;
 import X.NtPopoverTemplatePage;
 import X.NtPopoverShellAction;
 import X.NtPopoverShellFunnelLogger;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 import X._0ZW;
 import X._0cN;
@@ -187,7 +187,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     for (String viewId : mViewIds) {
       ((_2im) _0Ym.lazyInstance(
               0,
-              GAa.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID,
+              GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID,
               $ul_mInjectionContext))
           .mNTTemplateMap.remove(viewId);
     }

@@ -1,6 +1,6 @@
 package com.facebook.prefs.shared;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 /** Hands out the app's shared preferences, bound in the application injector, whichever injector asks. */
 public final class FbSharedPreferencesModule {
@@ -12,6 +12,6 @@ public final class FbSharedPreferencesModule {
         if (applicationInjector == null) {
             throw new IllegalStateException("The application injector is not made yet");
         }
-        return (FbSharedPreferences) applicationInjector.provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+        return (FbSharedPreferences) applicationInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
     }
 }

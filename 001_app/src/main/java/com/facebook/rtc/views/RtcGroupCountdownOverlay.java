@@ -5,7 +5,7 @@ import X.AoT;
 import X.Aqx;
 import X.Aqy;
 import X.Aqz;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._02I;
 import X._0Ym;
 import X._0ZW;
@@ -111,8 +111,8 @@ public class RtcGroupCountdownOverlay extends FbRelativeLayout {
      * then starts the countdown animator.
      */
     public final void startCountDown(boolean z) {
-        _9Ri inCallLogger = (_9Ri) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, this.$ul_mInjectionContext);
-        ((AoT) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_rtc_logging_callaction_CallActionLogger$xXXBINDING_ID, inCallLogger.$ul_mInjectionContext)).logCallActionEvent("COUNTDOWN_RING_STARTED");
+        _9Ri inCallLogger = (_9Ri) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, this.$ul_mInjectionContext);
+        ((AoT) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_logging_callaction_CallActionLogger$xXXBINDING_ID, inCallLogger.$ul_mInjectionContext)).logCallActionEvent("COUNTDOWN_RING_STARTED");
         this.mRingAllButton.setSelected(z);
         // Must come after setSelected, because the label is chosen from isSelected().
         updateRingAllButtonLabel(this);

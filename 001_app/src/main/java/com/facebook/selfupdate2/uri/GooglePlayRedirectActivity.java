@@ -1,6 +1,6 @@
 package com.facebook.selfupdate2.uri;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 import X._0ZW;
 import X._0cT;
@@ -31,7 +31,7 @@ public class GooglePlayRedirectActivity extends FbFragmentActivity {
     mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(fbInjector);
     mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     String packageNameOverride = _4Al.getPackageNameOverride(
-        (FbSharedPreferences) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
+        (FbSharedPreferences) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
 
     mPackageName = (packageNameOverride == null) ? mPackageName : packageNameOverride;
 

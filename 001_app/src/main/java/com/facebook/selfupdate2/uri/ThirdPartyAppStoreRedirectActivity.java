@@ -1,7 +1,7 @@
 package com.facebook.selfupdate2.uri;
 
 import X.ThirdPartyStoreIntents;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._07B;
 import X._0Ym;
 import X._0ZW;
@@ -39,7 +39,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
 
     if (uri != null) {
       String packageNameOverride = _4Al.getPackageNameOverride(
-          (FbSharedPreferences) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
+          (FbSharedPreferences) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
 
       mPackageName = (packageNameOverride == null) ? mPackageName : packageNameOverride;
 

@@ -1,6 +1,6 @@
 package com.facebook.user.util;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 
 import android.content.Context;
@@ -25,6 +25,6 @@ public class UserPhoneNumberUtil {
     }
 
     public static UserPhoneNumberUtil $ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXACCESS_METHOD(_0Ym injector) {
-        return (UserPhoneNumberUtil) injector.provide(GAa.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID);
+        return (UserPhoneNumberUtil) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.video.plugins;
 import X.A9b;
 import X.Ac3;
 import X.Ack;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 import X._0ZW;
 import X._19W;
@@ -38,7 +38,7 @@ public class CloseButtonPlugin extends A9b {
         this.mGamingVideoExperimentHelper = _9bk.$ul_$xXXcom_facebook_facecast_display_gaming_GamingVideoExperimentHelper$xXXACCESS_METHOD(fbInjector);
         setContentView(R.layout2.close_button_plugin);
         this.mToggleButton = (FbToggleButton) getView(R.id.close_button);
-        this.mToggleButton.setButtonDrawable(((_19W) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXBINDING_ID, this.$ul_mInjectionContext)).getDrawable(R.drawable.fb_ic_cross_outline_20, -1));
+        this.mToggleButton.setButtonDrawable(((_19W) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXBINDING_ID, this.$ul_mInjectionContext)).getDrawable(R.drawable.fb_ic_cross_outline_20, -1));
         this.mClickListener = new Ac3(this);
         this.mToggleButton.setOnClickListener(this.mClickListener);
     }

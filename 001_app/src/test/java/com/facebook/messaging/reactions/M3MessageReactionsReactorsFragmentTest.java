@@ -3,7 +3,7 @@ package com.facebook.messaging.reactions;
 import static org.junit.Assert.assertEquals;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0wC;
 
 import android.os.Looper;
@@ -36,7 +36,7 @@ public class M3MessageReactionsReactorsFragmentTest {
     @Test
     public void listsReactionTabs() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        _0wC cache = (_0wC) FbInjector.get(activity).provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
+        _0wC cache = (_0wC) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
         Message message = new Message();
         message.reactions = ImmutableListMultimap.of("\u2764", user(cache, "1", "Ann"), "\uD83D\uDC4D", user(cache, "2", "Bo"), "\uD83D\uDC4D", user(cache, "3", "Cy"));
         M3MessageReactionsReactorsFragment fragment = M3MessageReactionsReactorsFragment.newInstance(message, 0xFF0084FF);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesProvider;
@@ -23,7 +23,7 @@ public class StartUpdateInstallActivityTest {
     @Test
     public void dropsAMissingUpdate() throws Exception {
         FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-        ((User) injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).isEmployee = true;
+        ((User) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).isEmployee = true;
         FbSharedPreferences prefs = FbSharedPreferencesProvider.get(injector);
         FbSharedPreferences.Editor editor = prefs.edit();
         editor.putString(UpdatePrefKeys.INSTALL_PATH, "/data/missing/update.apk");

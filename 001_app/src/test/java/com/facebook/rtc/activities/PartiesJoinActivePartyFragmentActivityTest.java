@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.Party;
 import X.PartiesPartyManager;
 import X.PartyMember;
@@ -32,7 +32,7 @@ public class PartiesJoinActivePartyFragmentActivityTest {
     public void showsMissedScreenThenPartyAndClosesOnBack() {
         User user = new User(new UserKey("7"));
         user.name = new Name("Ada", "L", "Ada L");
-        ((_0wC) X.FbInjector.get(RuntimeEnvironment.getApplication()).provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((_0wC) X.FbInjector.get(RuntimeEnvironment.getApplication()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartiesJoinActivePartyFragmentActivity.class)
                 .putExtra("UserFbid", "7");
         PartiesJoinActivePartyFragmentActivity activity = Robolectric.buildActivity(PartiesJoinActivePartyFragmentActivity.class, intent).setup().get();

@@ -8,7 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.RtcPrefKeys;
 import X._0wC;
 
@@ -35,7 +35,7 @@ public class PartiesJoinActivePartyFragmentTest {
         Context app = RuntimeEnvironment.getApplication();
         User user = new User(new UserKey("7"));
         user.name = new Name("Ada", "L", "Ada L");
-        ((_0wC) X.FbInjector.get(app).provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((_0wC) X.FbInjector.get(app).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.notify("bf_presence7", 10047, new Notification());
 
@@ -61,7 +61,7 @@ public class PartiesJoinActivePartyFragmentTest {
         Robolectric.buildActivity(PartiesJoinActivePartyFragmentActivity.class, intent).setup();
         Robolectric.buildActivity(PartiesJoinActivePartyFragmentActivity.class, intent).setup();
 
-        FbSharedPreferences prefs = (FbSharedPreferences) X.FbInjector.get(app).provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+        FbSharedPreferences prefs = (FbSharedPreferences) X.FbInjector.get(app).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
         assertEquals(2, prefs.getInt(RtcPrefKeys.RTC_BONFIRE_IN_THREAD_INTERSTITIAL_COUNT, 0));
         String logged = ShadowLog.getLogsForTag("AnalyticsLogger").get(0).msg;
         assertTrue(logged, logged.contains("bonfire_interop_interstitial_impression") && logged.contains("missing_user"));

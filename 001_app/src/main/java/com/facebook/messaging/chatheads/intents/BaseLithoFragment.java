@@ -1,7 +1,7 @@
 package com.facebook.messaging.chatheads.intents;
 
 import X.FbBaseFragment;
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ public abstract class BaseLithoFragment extends FbBaseFragment {
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        mColorScheme = (MigColorScheme) ServiceLocator5.getById(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        mColorScheme = (MigColorScheme) ServiceLocator5.getById(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     /** Makes the LithoView that holds the body. */

@@ -15,7 +15,7 @@ import X.BVl;
 import X.CJr;
 import X.Elv;
 import X.FRl;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._02I;
 import X._038;
 import X._04r;
@@ -178,7 +178,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         if (!_0gv.isEmptyOrNull(this.row.mUserNickname)) {
             SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder(this.row.mUserNickname);
             mDisplayName = mSpannableStringBuilder;
-            _1BS emojiUtil = (_1BS) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID,
+            _1BS emojiUtil = (_1BS) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             int width = this.mNameTextView.getWidth();
             float textSize = this.mNameTextView.getMaxScaledTextSize();
@@ -244,7 +244,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
     private void setUpCheckBox() {
         if ((this.row.mRowStyle$OE$D5l8iSK1fZ9 != _038.f5) && this.row.mIsCheckboxShown) {
             _2KT mContactPickerUtil = (_2KT) _0Ym.localInstance(
-                    GAa.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             Drawable drawable = mContactPickerUtil.createColoredCheckmarkDrawable(this.mThemeColor);
             this.mIsPickedSecondaryCheckmark.setChecked(this.row.isPicked());
@@ -372,14 +372,14 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                     || this.row.mContactRowSectionType == _7Fa.UNIVERSAL_SEARCH_MORE_PEOPLE_RESULT
                     || this.row.mContactRowSectionType == _7Fa.UNIVERSAL_SEARCH_RESULT;
             statusText = ((_3Ny) _0Ym.lazyInstance(1,
-                    GAa.$ul_$xXXcom_facebook_messaging_sms_sharedutils_SmsUserUtil$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_sharedutils_SmsUserUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).getStatusTextForPhoneContact(mUser, isSearchResult);
             // A status type is fetched only when there is status text, an address-book id, and no
             // matched user.
             if (!_0gv.isEmptyOrNull(statusText) && !_0gv.isEmptyOrNull(mUser.getAddressBookContactId())
                     && this.row.mMatchedUser == null) {
                 statusType = ((_3Ny) _0Ym.lazyInstance(1,
-                        GAa.$ul_$xXXcom_facebook_messaging_sms_sharedutils_SmsUserUtil$xXXBINDING_ID,
+                        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_sharedutils_SmsUserUtil$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).getStatusTypeForPhoneContact(mUser);
             }
         } else {
@@ -525,7 +525,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             if (!isAvailable || shouldShowPresenceIndicator(contactPickerListItem)) {
                 contactPickerListItem.mUserTileView.setParams(contactPickerListItem.mUserTileViewParamsFactory.createWithBadge(mUser));
             } else {
-                _0v9 presenceManager = (_0v9) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID,
+                _0v9 presenceManager = (_0v9) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID,
                         contactPickerListItem.$ul_mInjectionContext);
                 _1an badge = presenceManager.isUserOnlineOnAloha(mUser.key) ? _1an.ALOHA_HOME : _1an.ACTIVE_NOW;
                 contactPickerListItem.mUserTileView.setParams(_1JW.withUserKeyAndBadge(mUser.key, badge));
@@ -686,7 +686,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         // branch.
         contactPickerListItem.mMenuAnchor.setVisibility(8);
         boolean hasProfilePicEntryPoints = ((_8mg) _0Ym.lazyInstance(4,
-                GAa.$ul_$xXXcom_facebook_messaging_util_ContextualProfileUtil$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_util_ContextualProfileUtil$xXXBINDING_ID,
                 contactPickerListItem.$ul_mInjectionContext)).hasProfilePicEntryPoints(mUser, contactPickerListItem.getContext());
         if (contactPickerListItem.row.mUserTileClickHandler != null && hasProfilePicEntryPoints) {
             contactPickerListItem.mUserTileView.setOnClickListener(contactPickerListItem.row.mUserTileClickHandler);
@@ -703,7 +703,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             contactPickerListItem.mInfoButton.setOnClickListener(new _3fL(contactPickerListItem, mUser));
         } else if (!contactPickerListItem.row.mHideOverflowButton) {
             if (mRowHandler == null || !((_8mg) _0Ym.lazyInstance(4,
-                    GAa.$ul_$xXXcom_facebook_messaging_util_ContextualProfileUtil$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_util_ContextualProfileUtil$xXXBINDING_ID,
                     contactPickerListItem.$ul_mInjectionContext)).shouldShowContextualProfile(mUser, contactPickerListItem.getContext())) {
                 if (mMenuHandler != null) {
                     contactPickerListItem.mInfoButton.setVisibility(8);

@@ -1,7 +1,7 @@
 package com.facebook.messaging.events.banner;
 
 import com.facebook.inject.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.GraphQLQueryExecutor;
 import X.TasksManager;
 
@@ -40,7 +40,7 @@ public class LWEventsDetailsFetcher {
     };
 
     public LWEventsDetailsFetcher(FbInjector injector) {
-        this.mTasksManager = (TasksManager) injector.provide(GAa.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID);
+        this.mTasksManager = (TasksManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID);
         this.mQueryExecutor = GraphQLQueryExecutor.get(injector);
     }
 }

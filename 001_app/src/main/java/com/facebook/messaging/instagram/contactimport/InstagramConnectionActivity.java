@@ -15,7 +15,7 @@ import X.EligibleInstagramAccountLoader;
 import X.InjectionContext;
 import X.InstagramContactImportLogger;
 import X.ContactsExperimentUtil;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.FunnelNames;
 import X.FbInjector;
 import com.google.common.collect.Lists;
@@ -142,7 +142,7 @@ public class InstagramConnectionActivity extends FbFragmentActivity implements C
     public final void onConnectToInstagramScreenFinished() {
         // The progress screen gets a title only when the contacts experiment removes
         // contacts-based content; otherwise it receives null.
-        showFragment(this, ContactsUploadProgressFragment.newInstance(true, false, ((ContactsExperimentUtil) FbInjector.localInstance(GAa.$ul_$xXXcom_facebook_messaging_contacts_abtest_MessagingContactsExperimentUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).removeContactsBasedContent() ? getString(R.string.connect_to_instagram_matching_progress_dialog_title) : null));
+        showFragment(this, ContactsUploadProgressFragment.newInstance(true, false, ((ContactsExperimentUtil) FbInjector.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_abtest_MessagingContactsExperimentUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).removeContactsBasedContent() ? getString(R.string.connect_to_instagram_matching_progress_dialog_title) : null));
     }
 
     @Override

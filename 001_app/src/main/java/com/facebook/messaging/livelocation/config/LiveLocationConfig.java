@@ -1,6 +1,6 @@
 package com.facebook.messaging.livelocation.config;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import com.facebook.inject.Injector;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -14,7 +14,7 @@ public class LiveLocationConfig {
     }
 
     public static LiveLocationConfig get(Injector injector) {
-        return new LiveLocationConfig((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        return new LiveLocationConfig((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 
     /** Whether location updates go to the server; this build's config holds no switch that turns it off. */

@@ -1,6 +1,6 @@
 package com.facebook.messaging.livelocation.feature;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 /** The binding ids of the live location classes (registered in X.LiveLocationBindings). */
 public final class BindingIds {
@@ -11,7 +11,7 @@ public final class BindingIds {
     public static final int LIVE_LOCATION_UPDATE_SENDER = 41000005;
     public static final int LIVE_LOCATION_ALARM_SETTER = 41000006;
     public static final int FB_LOCATION_STATUS_UTIL = 41000007;
-    public static final int TASKS_MANAGER = GAa.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID;
+    public static final int TASKS_MANAGER = GeneratedBindingIds.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID;
 
     private BindingIds() {
     }

@@ -1,6 +1,6 @@
 package com.facebook.messaging.livelocation.feature;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 import X._0Zg;
 
@@ -13,6 +13,6 @@ public final class UserKeyModule {
     }
 
     public static _0Zg<UserKey> getLoggedInUserKeyProvider(_0Ym injector) {
-        return () -> ((User) injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key;
+        return () -> ((User) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key;
     }
 }

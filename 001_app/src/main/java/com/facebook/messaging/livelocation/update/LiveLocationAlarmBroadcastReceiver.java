@@ -1,6 +1,6 @@
 package com.facebook.messaging.livelocation.update;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._017;
 import X._0Ym;
 import X._0ZW;
@@ -38,6 +38,6 @@ public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
         // This marks the launch as an alarm update. Unlike the location listener receiver, no
         // location extra is attached.
         i.putExtra("LOCATION_SERVICE_ACTION_EXTRA_KEY", "ALARM_UPDATE");
-        ((_4A7) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(i, context);
+        ((_4A7) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(i, context);
     }
 }

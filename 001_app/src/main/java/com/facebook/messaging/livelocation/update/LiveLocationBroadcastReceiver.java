@@ -1,6 +1,6 @@
 package com.facebook.messaging.livelocation.update;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._017;
 import X._0Ym;
 import X._0ZW;
@@ -47,6 +47,6 @@ public class LiveLocationBroadcastReceiver extends _4Y2 {
         // both in a single launch.
         locationIntent.putExtra(LiveLocationForegroundService.LOCATION_INTENT_EXTRA_KEY, result.getMutableLocation());
         locationIntent.putExtra("LOCATION_SERVICE_ACTION_EXTRA_KEY", "SEND_UPDATE");
-        ((_4A7) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(locationIntent, context);
+        ((_4A7) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(locationIntent, context);
     }
 }

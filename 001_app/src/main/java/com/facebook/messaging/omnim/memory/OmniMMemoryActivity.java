@@ -4,7 +4,7 @@ import X.MemoryAddFriendListFragment;
 import X.MemoryScreenHost;
 import X.MemoryUpdateListener;
 import X.G3a;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 import X._0ZW;
 import androidx.fragment.app.Fragment;
@@ -41,7 +41,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
      * Needs mRootView, so call it only after onActivityCreate.
      */
     private void ensureKeyboardHidden() {
-        ((InputMethodManager) _0Ym.lazyInstance(0, GAa.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID, this.$ul_mInjectionContext)).hideSoftInputFromWindow(this.mRootView.getWindowToken(), 0);
+        ((InputMethodManager) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID, this.$ul_mInjectionContext)).hideSoftInputFromWindow(this.mRootView.getWindowToken(), 0);
     }
 
     @Override // X.MemoryScreenHost

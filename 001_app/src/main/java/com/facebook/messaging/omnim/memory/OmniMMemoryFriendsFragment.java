@@ -8,7 +8,7 @@ import X.MemoryFriendClickListener;
 import X.MemoryScreenHost;
 import X.RelationshipLabelNames;
 import X.MemoryUpdateListener;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._089;
 import X._0Xv;
 import X._0Ym;
@@ -233,9 +233,9 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
                 if (subtitle != null) {
                     _4Dz itemBuilder = _405.builder();
                     Uri uri = Uri.parse(omniMMemoryData.mProfilePicUri);
-                    _1QL tileViewDataFactory = (_1QL) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
+                    _1QL tileViewDataFactory = (_1QL) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
                     itemBuilder.mTile = uri != null ? _8lo.tile(tileViewDataFactory.create(uri, _1an.NONE))
-                            : ((_8lo) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext))
+                            : ((_8lo) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext))
                             .tile(_089.getUriForResourceId(R.drawable4.messenger_icons_friends_32));
                     itemBuilder.title(omniMMemoryData.mUsername);
                     itemBuilder.subtitle(subtitle);

@@ -4,7 +4,7 @@ import X.A6H;
 import X.Bdp;
 import X.CFN;
 import X.CFR;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._06E;
 import X._0Ym;
 import X._0mr;
@@ -209,7 +209,7 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
 
     public final boolean onSingleTapUp() {
         setPressedAlpha(this, false);
-        if (this.mDelegate != null && ((_49C) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontageComposerGatingUtil$xXXBINDING_ID, this.mDelegate.this$0.$ul_mInjectionContext)).areCameraModesEnabled()) {
+        if (this.mDelegate != null && ((_49C) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageComposerGatingUtil$xXXBINDING_ID, this.mDelegate.this$0.$ul_mInjectionContext)).areCameraModesEnabled()) {
             boolean isVideoMode = false;
             A6H currentCameraMode = this.mDelegate.this$0.mMontageComposerStateProvider.mMontageComposerEnvironment.getCurrentCameraMode();
             if (currentCameraMode != null) {
@@ -235,10 +235,10 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
                 // Pending loads are cancelled before the capture starts.
                 listener.this$0.mMediaEditingController.cancelAllLoads();
                 if (_3qL.isFromBrandedCamera(listener.this$0.mMontageComposerStateProvider.getMontageComposerEntryPoint())) {
-                    ((_8cY) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_montage_logging_BrandedCameraFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext))
+                    ((_8cY) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_BrandedCameraFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext))
                             .reportTakePhoto(listener.this$0.mMontageComposerStateProvider.getAppliedMediaEffectId());
                 } else {
-                    ((_7wY) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_montage_logging_MontageComposerFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext)).mFunnelLogger
+                    ((_7wY) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageComposerFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext)).mFunnelLogger
                             .appendAction(_0mr.MESSENGER_MONTAGE_COMPOSER_FUNNEL, "take_photo");
                 }
                 Bdp.onComposerOverlayClicked(listener.this$0.mComposerNavigationLogger, "capture_photo");
@@ -286,10 +286,10 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
         if (listener != null) {
             listener.this$0.mMediaEditingController.cancelAllLoads();
             if (_3qL.isFromBrandedCamera(listener.this$0.mMontageComposerStateProvider.getMontageComposerEntryPoint())) {
-                ((_8cY) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_montage_logging_BrandedCameraFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext))
+                ((_8cY) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_BrandedCameraFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext))
                         .reportTakeVideo(listener.this$0.mMontageComposerStateProvider.getAppliedMediaEffectId());
             } else {
-                ((_7wY) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_montage_logging_MontageComposerFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext)).mFunnelLogger
+                ((_7wY) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageComposerFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext)).mFunnelLogger
                         .appendAction(_0mr.MESSENGER_MONTAGE_COMPOSER_FUNNEL, "take_video");
             }
             Bdp.onComposerOverlayClicked(listener.this$0.mComposerNavigationLogger, "start_video_recording");

@@ -14,7 +14,7 @@ import X.CHm;
 import X.CHn;
 import X.CHo;
 import X.CHs;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._042;
 import X._04d;
 import X._05g;
@@ -448,7 +448,7 @@ public class TincanPreKeyManager implements CallerContextable {
                                 _0Th.$ul_$xXXcom_facebook_messaging_tincan_database_DbWriteTincanHandler$xXXACCESS_METHOD(applicationInjector),
                                 _04d.$ul_$xXXcom_facebook_common_time_SystemClock$xXXACCESS_METHOD(applicationInjector),
                                 _0VE.$ul_$xXXcom_facebook_messaging_tincan_messenger_TincanPreKeyGenerator$xXXACCESS_METHOD(applicationInjector),
-                                _0a8.get(GAa.$ul_$xXXcom_facebook_messaging_tincan_messenger_MessengerCombinedPreKeyStore$xXXBINDING_ID, applicationInjector),
+                                _0a8.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_tincan_messenger_MessengerCombinedPreKeyStore$xXXBINDING_ID, applicationInjector),
                                 _1II.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanPreKeyUploader$xXXFACTORY_METHOD(applicationInjector),
                                 _1IJ.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanPreKeyLookup$xXXFACTORY_METHOD(applicationInjector),
                                 _1Hq.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanBatchLookup$xXXFACTORY_METHOD(applicationInjector),

@@ -1,7 +1,7 @@
 package com.facebook.messenger.neue.sms;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import android.content.Context;
 import android.preference.Preference;
@@ -19,7 +19,7 @@ public class CheckBoxOrSwitchPreference extends SwitchPreference {
 
     public CheckBoxOrSwitchPreference(Context context) {
         super(context);
-        this.mPreferences = (FbSharedPreferences) FbInjector.get(context).provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+        this.mPreferences = (FbSharedPreferences) FbInjector.get(context).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
     }
 
     public void setKey(PrefKey key) {

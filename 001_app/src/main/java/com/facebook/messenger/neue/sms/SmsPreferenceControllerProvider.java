@@ -1,7 +1,7 @@
 package com.facebook.messenger.neue.sms;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import android.content.Context;
 
@@ -12,6 +12,6 @@ public class SmsPreferenceControllerProvider {
 
     public SmsPreferenceControllerProvider(FbInjector injector) {
         this.mInjector = injector;
-        this.mContext = (Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+        this.mContext = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
     }
 }

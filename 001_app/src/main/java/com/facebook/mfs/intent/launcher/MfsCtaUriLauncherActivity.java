@@ -1,6 +1,6 @@
 package com.facebook.mfs.intent.launcher;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 import X._0ZW;
 import X._1e7;
@@ -59,7 +59,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
 
         ((_8Q8) _0Ym.lazyInstance(
                 0,
-                GAa.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID,
                 $ul_mInjectionContext))
             .invoke(mfsCta, mfsCtaContextParams);
       } else {

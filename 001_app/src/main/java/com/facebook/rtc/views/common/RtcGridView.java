@@ -7,7 +7,7 @@ import X.Arb;
 import X.Ard;
 import X.Eeg;
 import X.Eej;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._038;
 import X._0Wz;
 import X._0Ym;
@@ -360,7 +360,7 @@ public class RtcGridView extends _5Cz {
         super.onConfigurationChanged(configuration);
         // The same flag decides where orientation is recomputed: with it on, on every measure
         // pass; with it off, only here on a configuration change.
-        if (((_0bR) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(283566625787381L)) {
+        if (((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(283566625787381L)) {
             return;
         }
         updateEffectiveOrientation();
@@ -368,7 +368,7 @@ public class RtcGridView extends _5Cz {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (((_0bR) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(283566625787381L)) {
+        if (((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(283566625787381L)) {
             updateEffectiveOrientation();
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -424,11 +424,11 @@ public class RtcGridView extends _5Cz {
 
         if (changeType != _038.f4) {
             ((CallUiPerfLogger) _0Ym.lazyInstance(0,
-                    GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                     gridView.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252953);
         }
         CallUiPerfLogger perfLogger = (CallUiPerfLogger) _0Ym.lazyInstance(0,
-                GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                 gridView.$ul_mInjectionContext);
         String changeTypeName;
         switch (changeType) {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.Msg15Bindings;
 
 import com.facebook.quicklog.RecordingQuickPerformanceLogger;
@@ -58,7 +58,7 @@ public class FxCalLinkingConfirmationFragmentTest {
 
     private static RecordingQuickPerformanceLogger qpl() {
         return (RecordingQuickPerformanceLogger) FbInjector.get(RuntimeEnvironment.getApplication())
-                .provide(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID);
+                .provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID);
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.IgnoreMessagesHandler;
 import X.ThreadViewFragment;
 
@@ -38,7 +38,7 @@ public class MessengerThreadSettingsActivityTest {
         assertTrue(fragment.getChildFragmentManager().findFragmentByTag("thread_mute") instanceof ThreadNotificationsDialogFragment);
 
         fragment.rowsView.getChildAt(2).performClick();
-        IgnoreMessagesHandler ignore = (IgnoreMessagesHandler) FbInjector.get(activity).provide(GAa.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID);
+        IgnoreMessagesHandler ignore = (IgnoreMessagesHandler) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID);
         assertTrue(ignore.isThreadIgnored(threadKey));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.NuxFetchCallback;
 import X.OmniMAction;
 import X.OmniMActionTracker;
@@ -39,7 +39,7 @@ public class OmniMNuxFragmentTest {
         assertEquals(1, ShadowToast.shownToastCount());
         fragment.getView().findViewById(activity.getResources().getIdentifier("m_nux_done_button", "id", activity.getPackageName())).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        OmniMActionTracker tracker = (OmniMActionTracker) FbInjector.get(activity).provide(GAa.$ul_$xXXcom_facebook_messaging_composer_mbar_analytics_OmniMActionTracker$xXXBINDING_ID);
+        OmniMActionTracker tracker = (OmniMActionTracker) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_composer_mbar_analytics_OmniMActionTracker$xXXBINDING_ID);
         assertTrue(tracker.isActionCompleted("intro"));
     }
 

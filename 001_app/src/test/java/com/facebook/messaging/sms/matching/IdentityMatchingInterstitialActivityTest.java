@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0qD;
 import X._3uP;
 
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class IdentityMatchingInterstitialActivityTest {
     private static FbSharedPreferences prefs() {
         return (FbSharedPreferences) FbInjector.get(RuntimeEnvironment.getApplication())
-                .provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+                .provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
     }
 
     private static IdentityMatchingInterstitialActivity launch() {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0qD;
 import X._3uP;
 
@@ -31,7 +31,7 @@ public class IdentityMatchingInterstitialFragmentTest {
     @Test
     public void animatesThenDeclineClosesWithMatchingOff() throws Exception {
         FbSharedPreferences prefs = (FbSharedPreferences) FbInjector.get(RuntimeEnvironment.getApplication())
-                .provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+                .provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
         FbSharedPreferences.Editor editor = prefs.edit();
         editor.putLong(_0qD.SMS_INITIAL_ENROLL_TIME, 1L);
         editor.commit();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import X.AutoDownloadPrefKeys;
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.GraphQLQueryExecutor;
 import X._0bS;
 import X._49U;
@@ -35,7 +35,7 @@ public class AppUpdateOverMobileDataSettingsActivityTest {
         Field singletons = FbInjector.class.getDeclaredField("mSingletons");
         singletons.setAccessible(true);
         ((Map<Integer, Object>) singletons.get(FbInjector.get(RuntimeEnvironment.getApplication()))).put(
-                GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new _0bS() {
+                GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new _0bS() {
                     @Override
                     public boolean Aa3(long param) {
                         return param == 2306130106305289402L;

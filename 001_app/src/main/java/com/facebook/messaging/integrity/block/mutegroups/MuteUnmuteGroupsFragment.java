@@ -5,7 +5,7 @@ import X.MuteGroupsPageType;
 import X.MuteGroupsPresenter;
 import X.MuteGroupsSavedStateBuilder;
 import X.MuteGroupsListListener;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0T2;
 import X._0Ym;
 import X._0ZW;
@@ -75,7 +75,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
 
     ((MuteGroupsPresenter) _0Ym.lazyInstance(
         1,
-        GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).logViewDismissed();
   }
 
@@ -96,7 +96,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
       // Manually set saved state values to the presenter
       MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
           1,
-          GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+          GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
           $ul_mInjectionContext);
       presenter.mGroupThreads = savedState.mGroupThreads;
       presenter.mSelectedThreads = savedState.mSelectedThreads;
@@ -114,12 +114,12 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
         mLithoView,
         ((_11F) _0Ym.lazyInstance(
             0,
-            GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
+            GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
             $ul_mInjectionContext)).getWashColor());
 
     // Style dialog window
     _1Qy m4MigSystemBarUiHelper = (_1Qy) _0Ym.localInstance(
-        GAa.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID,
+        GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID,
         $ul_mInjectionContext);
     Dialog dialog = this.mDialog;
     // Window styling is skipped when the fragment has no dialog.
@@ -128,13 +128,13 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
           dialog.getWindow(),
           (_11F) _0Ym.lazyInstance(
               0,
-              GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
+              GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
               $ul_mInjectionContext));
     }
 
     ((MuteGroupsPresenter) _0Ym.lazyInstance(
         1,
-        GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).bindView(this);
 
     return mLithoView;
@@ -145,7 +145,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
     super.onDestroyView();
     ((MuteGroupsPresenter) _0Ym.lazyInstance(
         1,
-        GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).unbind();
     // Dropping the reference keeps the fragment from holding a destroyed view.
     mLithoView = null;
@@ -156,7 +156,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
     super.onSaveInstanceState(outState);
     MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
         1,
-        GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext);
 
     // Manually save model data fetched to view presenters for persistence
@@ -198,7 +198,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
 
       MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
           1,
-          GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+          GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
           $ul_mInjectionContext);
       ImmutableList groupThreads = fetchedThreads == null ? null : ImmutableList.copyOf(fetchedThreads);
       presenter.mOtherUserId = otherUserId;
@@ -209,13 +209,13 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
         presenter.mGroupThreads = presenter.mPageType != MuteGroupsPageType.MUTE
             ? ((_1QQ) _0Ym.lazyInstance(
                 4,
-                GAa.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID,
                 presenter.$ul_mInjectionContext)).getMutedThreads(groupThreads)
             : groupThreads;
         if (wasFragmentJustCreated) {
           ((MuteGroupsAnalyticsLogger) _0Ym.lazyInstance(
               7,
-              GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID,
+              GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).logViewEnter(MuteGroupsPresenter.getSelectableThreads(presenter), presenter.mPageType);
         }
       } else {
@@ -226,11 +226,11 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
           // No threads were passed in, so load the groups shared with the user
           ((_2v1) _0Ym.lazyInstance(
               0,
-              GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
+              GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).setCallback(presenter.mCallback);
           ((_2v1) _0Ym.lazyInstance(
               0,
-              GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
+              GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).startLoad(new _2v4(otherUserId, isUnmute));
           // This returns without rendering, and the loaded groups reach the presenter through the
           // callback set above.

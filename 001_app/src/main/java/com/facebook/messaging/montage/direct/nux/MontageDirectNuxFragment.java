@@ -1,6 +1,6 @@
 package com.facebook.messaging.montage.direct.nux;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.FbInjector;
 import X.MontageCoreGatingUtil;
 import X.MontageDirectNuxClickListener;
@@ -91,7 +91,7 @@ public class MontageDirectNuxFragment extends FbDialogFragment {
     this.mTogglePermanentIcon = getView(R.id.toggle_permanent_icon);
     this.mTogglePermanentText = getView(R.id.toggle_permanent_text);
     // When the gate is off, show the toggle hint instead of the keep hint
-    if (!((MobileConfigUnsafeContext) FbInjector.lazyInstance(1, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
+    if (!((MobileConfigUnsafeContext) FbInjector.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
         this.mMontageCoreGatingUtil.$ul_mInjectionContext)).getBoolean(2306129260200204255L)) {
       this.mKeepIcon.setVisibility(8);
       this.mKeepText.setVisibility(8);

@@ -1,7 +1,7 @@
 package com.facebook.messaging.montage.omnistore.cache;
 
 import X.A7D;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._038;
 import X._06Y;
 import X._0Ym;
@@ -87,12 +87,12 @@ public class MontageCache {
         // The hidden-user store is checked with the decimal string form of the id. For example,
         // 1234L is looked up as "1234".
         if (((_1QB) _0Ym.lazyInstance(7,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).contains(userId.toString())) {
             return null;
         }
         _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
             // The UserKey overload applies the hidden-user and expiry checks again and takes its
@@ -121,12 +121,12 @@ public class MontageCache {
     public final BasicMontageThreadInfo getBasicMontageThreadForUser(UserKey user) {
         // Users whose montage is hidden never get a thread
         if (((_1QB) _0Ym.lazyInstance(7,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).contains(user.getId())) {
             return null;
         }
         _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
             _1mA montageCacheItem = this.userMontageCache.get(user);
@@ -140,7 +140,7 @@ public class MontageCache {
             // An item with no basic info, or whose preview message has expired, reads as absent
             // even though it stays in the cache.
             if (basicMontageThreadInfo == null || ((_1eR) _0Ym.lazyInstance(0,
-                    GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).isExpiredMessage(basicMontageThreadInfo.previewMessage)) {
                 if (closeableReadLock != null) {
                     closeableReadLock.close();
@@ -169,19 +169,19 @@ public class MontageCache {
      */
     public final MontageThreadInfo getMontageThreadForUser(UserKey user) {
         if (((_1QB) _0Ym.lazyInstance(7,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).contains(user.getId())) {
             return null;
         }
         _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
             _1mA montageCacheItem = this.userMontageCache.get(user);
             if (montageCacheItem != null) {
                 BasicMontageThreadInfo basicMontageThreadInfo = montageCacheItem.basicMontageThreadInfo;
                 if (basicMontageThreadInfo == null || ((_1eR) _0Ym.lazyInstance(0,
-                        GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
+                        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).isExpiredMessage(basicMontageThreadInfo.previewMessage)) {
                     if (closeableReadLock != null) {
                         closeableReadLock.close();
@@ -216,7 +216,7 @@ public class MontageCache {
      */
     public final _1mA getMontageCacheItem(ThreadKey key) {
         _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
             return this.montageCache.get(key);
@@ -229,7 +229,7 @@ public class MontageCache {
 
     public final void clearThreadByThreadId(ThreadKey threadKey) {
         _1i2 closeableWriteLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableWriteLock();
         try {
             _1mA removedItem = this.montageCache.remove(threadKey);
@@ -238,7 +238,7 @@ public class MontageCache {
                 // only when a thread entry was actually removed.
                 this.userMontageCache.remove(removedItem.userKey);
                 _3Ww listenerManager = (_3Ww) _0Ym.lazyInstance(3,
-                        GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheListenerManager$xXXBINDING_ID,
+                        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheListenerManager$xXXBINDING_ID,
                         this.$ul_mInjectionContext);
                 // Listeners are notified only when something was removed. Clearing a key that is
                 // not cached is silent.
@@ -260,12 +260,12 @@ public class MontageCache {
 
     public final void updateMontageCache(_1mA montageCacheItem) {
         _1i2 closeableWriteLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableWriteLock();
         try {
             List<MontageMessageInfo> montageMessageInfos = (List<MontageMessageInfo>) montageCacheItem.montageMessageInfos;
             _1i2 messagesWriteLock = ((_1i0) _0Ym.lazyInstance(1,
-                    GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).closeableWriteLock();
             try {
                 for (MontageMessageInfo montageMessageInfo : montageMessageInfos) {
@@ -297,7 +297,7 @@ public class MontageCache {
             this.montageCache.put(montageCacheItem.threadKey, montageCacheItem);
             this.userMontageCache.put(montageCacheItem.userKey, montageCacheItem);
             _3Ww listenerManager = (_3Ww) _0Ym.lazyInstance(3,
-                    GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheListenerManager$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheListenerManager$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             // Listeners receive only the user key, and they are scheduled on the UI thread
             // executor after both maps hold the new item.
@@ -321,10 +321,10 @@ public class MontageCache {
         // dropped without taking the lock, and any entry already cached under that id stays where
         // it is.
         if (messageInfo == null || !((_1eR) _0Ym.lazyInstance(0,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).isExpiredMessage(messageInfo.message)) {
             _1i2 closeableWriteLock = ((_1i0) _0Ym.lazyInstance(1,
-                    GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).closeableWriteLock();
             try {
                 if (messageInfo == null) {
@@ -335,11 +335,11 @@ public class MontageCache {
                     _0uG.checkNotNull(messageId);
                     this.messageCache.put(messageId, messageInfo);
                     _3Wt montageOmnistoreCacheExpirationCoordinator = (_3Wt) _0Ym.lazyInstance(6,
-                            GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageOmnistoreCacheExpirationCoordinator$xXXBINDING_ID,
+                            GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageOmnistoreCacheExpirationCoordinator$xXXBINDING_ID,
                             this.$ul_mInjectionContext);
                     Message message = messageInfo.message;
                     _1eR montageMessagesHelper = (_1eR) _0Ym.lazyInstance(0,
-                            GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
+                            GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                             this.$ul_mInjectionContext);
                     // This expiry time decides whether the coordinator's single pending run must
                     // be moved earlier.
@@ -382,7 +382,7 @@ public class MontageCache {
      */
     public final boolean isStoryInDevice(String storyId) {
         _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
             return this.messageIdCache.contains(storyId);
@@ -396,7 +396,7 @@ public class MontageCache {
     public final Message getMontageMessageById(String messageId) {
         Message message;
         _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
             MontageMessageInfo montageMessageInfo = this.messageCache.get(messageId);
@@ -421,7 +421,7 @@ public class MontageCache {
         // returned as null.
         if (message != null) {
             if (!((_1eR) _0Ym.lazyInstance(0,
-                    GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).isExpiredMessage(message)) {
                 return message;
             }
@@ -432,7 +432,7 @@ public class MontageCache {
 
     public final void stitchThreadRead(ThreadKey threadKey, long timestamp) {
         _1i2 closeableWriteLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableWriteLock();
         try {
             _1mA montageCacheItem = this.montageCache.get(threadKey);
@@ -456,13 +456,13 @@ public class MontageCache {
             _1JK.checkNotNull(montageThreadInfoBuilder.mThreadSummary, "threadSummary");
             MontageThreadInfo updatedThreadInfo = montageThreadInfoBuilder.build();
             _1eR montageMessagesHelper = (_1eR) _0Ym.lazyInstance(0,
-                    GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             boolean isMyMontageThread = montageCacheItem.isMyMontageThread.booleanValue();
             // The seen-by list is computed only for the user's own montage thread. Every other
             // thread passes null.
             ImmutableList seenByUserList = montageCacheItem.isMyMontageThread.booleanValue() ? ((_3U8) _0Ym.lazyInstance(4,
-                    GAa.$ul_$xXXcom_facebook_messaging_montage_util_mymontage_MyMontageThreadHelper$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_mymontage_MyMontageThreadHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).getSeenByUserList(updatedThreadInfo.mThreadSummary, updatedThreadInfo.mMessages) : null;
             // The last argument false builds the variant without newsfeed. The gated block below
             // builds the true variant into a separate field.
@@ -472,22 +472,22 @@ public class MontageCache {
             montageCacheItemBuilder.mMontageThreadInfo = updatedThreadInfo;
             montageCacheItemBuilder.mBasicMontageThreadInfo = basicMontageThreadInfo;
             _0sF montageCoreGatingUtil = (_0sF) _0Ym.lazyInstance(2,
-                    GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             boolean withNewsfeed = true;
             // When this MobileConfig flag is off, mBasicMontageThreadInfoWithNewsfeed keeps
             // whatever setFrom copied from the old item. It is not recomputed with the new
             // watermark.
             if (!((_0bR) _0Ym.lazyInstance(1,
-                    GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
+                    GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
                     montageCoreGatingUtil.$ul_mInjectionContext)).getBoolean(286250981988267L)) {
                 withNewsfeed = false;
             }
             if (withNewsfeed) {
                 montageCacheItemBuilder.mBasicMontageThreadInfoWithNewsfeed = ((_1eR) _0Ym.lazyInstance(0,
-                        GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
+                        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).getBasicMontageThreadInfo(updatedThreadInfo, montageCacheItem.isMyMontageThread.booleanValue(), montageCacheItem.isMyMontageThread.booleanValue() ? ((_3U8) _0Ym.lazyInstance(4,
-                        GAa.$ul_$xXXcom_facebook_messaging_montage_util_mymontage_MyMontageThreadHelper$xXXBINDING_ID,
+                        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_mymontage_MyMontageThreadHelper$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).getSeenByUserList(updatedThreadInfo.mThreadSummary, updatedThreadInfo.mMessages) : null, true);
             }
             // This call stores the item in both maps and notifies listeners, all while the write
@@ -515,7 +515,7 @@ public class MontageCache {
      */
     public final ImmutableList getMontageThreadInfoList(List threadIdList) {
         _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
             ImmutableList.Builder<MontageThreadInfo> builder = ImmutableList.builder();
@@ -551,13 +551,13 @@ public class MontageCache {
      */
     public static Collection getAllMontageCacheItem(MontageCache montageCache) {
         _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
-                GAa.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
+                GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 montageCache.$ul_mInjectionContext)).closeableReadLock();
         try {
             ImmutableList.Builder<_1mA> builder = ImmutableList.builder();
             for (_1mA montageCacheItem : montageCache.montageCache.values()) {
                 if (!((_1QB) _0Ym.lazyInstance(7,
-                        GAa.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
+                        GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
                         montageCache.$ul_mInjectionContext)).contains(montageCacheItem.userKey.getId())) {
                     builder.add(montageCacheItem);
                 }

@@ -12,7 +12,7 @@ import X.MontageDirectRevealListener;
 import X.MontageDirectViewerListener;
 import X.MontageDirectPagerAdapter;
 import X.MontageDirectPageListener;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Pv;
 import X._0Q2;
 import X._0Ym;
@@ -134,7 +134,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
         BasicMontageThreadInfo.fromPreviewMessage(message, "", false, false);
 
     ThreadSummary threadSummary = ((_0mw) _0Ym.lazyInstance(
-        1, GAa.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID,
+        1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID,
         montageDirectHostFragment.$ul_mInjectionContext)).getThreadSummaryByKey(montageDirectHostFragment.mThreadKey);
 
     _7S3 montageBuilder = Montage.newBuilder();
@@ -161,17 +161,17 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     final Long lastMessageCreationTimeMs = lastMessage == null ? null : lastMessage.timestamp;
     final String lastMessageId = montageDirectHostFragment.mLastMessage == null ? null : montageDirectHostFragment.mLastMessage.messageId;
     final A76 fetchUnopenedMontageDirectsHelper = (A76) _0Ym.lazyInstance(
-        2, GAa.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID,
+        2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID,
         montageDirectHostFragment.$ul_mInjectionContext);
     ThreadKey threadKey = montageDirectHostFragment.mThreadKey;
     int paginationCount = montageDirectHostFragment.mPaginationCount;
     GQLQueryStringQStringShape0S0000000 typedGraphQlQueryString = new GQLQueryStringQStringShape0S0000000(174);
     typedGraphQlQueryString.setParam("thread_id", String.valueOf(threadKey.getFbId()));
     typedGraphQlQueryString.setProfilePicLargeSize(((_3Tz) _0Ym.lazyInstance(
-        4, GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID,
+        4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID,
         fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).getFullScreenImageHeightPx(), "full_screen_height");
     typedGraphQlQueryString.setProfilePicLargeSize(((_3Tz) _0Ym.lazyInstance(
-        4, GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID,
+        4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID,
         fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).getFullScreenImageWidthPx(), "full_screen_width");
     if (lastMessageCreationTimeMs != null) {
       typedGraphQlQueryString.setTimestamp(lastMessageCreationTimeMs, "timestamp");
@@ -185,7 +185,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     query.setMaxToleratedCacheAgeSec(0);
 
     final ExecutorService executorService = (ExecutorService) _0Ym.lazyInstance(
-      5, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
+      5, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
       montageDirectHostFragment.$ul_mInjectionContext);
 
     // The raw query result is first mapped by UnopenedMontageDirectsReader on the helper's executor. UnopenedMontageDirectsCallback then receives the
@@ -193,10 +193,10 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     _0d3.addCallback(
         _0Q2.create(
             ((_0s1) _0Ym.lazyInstance(
-                1, GAa.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID,
+                1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).start(query),
             new UnopenedMontageDirectsReader(fetchUnopenedMontageDirectsHelper, threadKey), (ExecutorService) _0Ym.lazyInstance(
-                0, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
+                0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)),
 
         new UnopenedMontageDirectsCallback(montageDirectHostFragment, lastMessageId),
@@ -229,7 +229,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
           montageDirectHostFragment.mView.getRootView(),
           montageDirectHostFragment.circularRevealLeftOffset,
           montageDirectHostFragment.circularRevealTopOffset,
-          ((_3Tz) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, montageDirectHostFragment.$ul_mInjectionContext)).getFullScreenImageHeightPx() / 2,
+          ((_3Tz) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, montageDirectHostFragment.$ul_mInjectionContext)).getFullScreenImageHeightPx() / 2,
           0);
       circularReveal.addListener(new MontageDirectRevealListener(montageDirectHostFragment));
       circularReveal.setDuration(200L);
@@ -345,9 +345,9 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     ArrayList<Montage> montages = this.mArguments.getParcelableArrayList("montages");
     this.mEntryPoint = this.mArguments.getString("entry_point");
     this.mThreadKey = (ThreadKey) this.mArguments.getParcelable("thread_key");
-    _0sF montageCoreGatingUtil = (_0sF) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext);
+    _0sF montageCoreGatingUtil = (_0sF) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext);
     this.mPaginationCount = ((_0bR) _0Ym.lazyInstance(
-        1, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
+        1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
         montageCoreGatingUtil.$ul_mInjectionContext)).getInt(567725959285040L, 5);
 
     this.mPagerAdapter = new MontageDirectPagerAdapter(getChildFragmentManager(), ImmutableList.copyOf(montages), this.mEntryPoint);

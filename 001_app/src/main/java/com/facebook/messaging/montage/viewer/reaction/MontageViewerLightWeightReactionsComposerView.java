@@ -17,7 +17,7 @@ import X.EPg;
 import X.EPh;
 import X.EQE;
 import X.EkU;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0As;
 import X._0Ym;
 import X._0ZW;
@@ -262,7 +262,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
      */
     public void setUserShortName(String str) {
         _27Y gatingUtil = this.mMontageViewerGatingUtil;
-        if (((_0bR) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
+        if (((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
                 gatingUtil.$ul_mInjectionContext)).getBoolean(286250992408633L)
                 && !this.mViewModel.alreadySentEmoji.isEmpty() && str != null) {
             _0As emojiText = new _0As(getResources());

@@ -1,6 +1,6 @@
 package com.facebook.messaging.settings.surface.config;
 
-import X.GAa;
+import X.GeneratedBindingIds;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
@@ -13,6 +13,6 @@ public class SecondarySurfaceConversionConfig {
     }
 
     public static SecondarySurfaceConversionConfig $ul_$xXXcom_facebook_messaging_settings_surface_config_SecondarySurfaceConversionConfig$xXXACCESS_METHOD(com.facebook.inject.Injector injector) {
-        return new SecondarySurfaceConversionConfig((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        return new SecondarySurfaceConversionConfig((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 }

@@ -14,7 +14,7 @@ import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 
 import X.FbInjector;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.Msg16Bindings;
 import X._0v9;
 import X._0wC;
@@ -37,8 +37,8 @@ public class ActiveNowActivityTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Msg16Bindings.register(FbInjector.get(app));
-        users = (_0wC) FbInjector.getProvider(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID).get();
-        presence = (_0v9) FbInjector.getProvider(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID).get();
+        users = (_0wC) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID).get();
+        presence = (_0v9) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID).get();
     }
 
     private static User user(String id, String name) {

@@ -2,7 +2,7 @@ package com.facebook.messaging.rtc.incall.impl.assistant;
 
 import X.Ebd;
 import X.Eci;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._02I;
 import X._0Ym;
 import X._0ZW;
@@ -74,7 +74,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
 
         Ebd controller = (Ebd) _0Ym.lazyInstance(
             0,
-            GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_M4RtcVoiceAssistantController$xXXBINDING_ID,
+            GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_M4RtcVoiceAssistantController$xXXBINDING_ID,
             this.$ul_mInjectionContext);
 
         // The controller holds this waveform only while attached; detach sets it back to null.
@@ -82,7 +82,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
 
         ((_24U) _0Ym.lazyInstance(
             1,
-            GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
+            GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
             this.$ul_mInjectionContext)).addListener(this.mListener);
     }
 
@@ -90,7 +90,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
     public final void onDetachedFromWindow() {
         Ebd controller = (Ebd) _0Ym.lazyInstance(
             0,
-            GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_M4RtcVoiceAssistantController$xXXBINDING_ID,
+            GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_M4RtcVoiceAssistantController$xXXBINDING_ID,
             this.$ul_mInjectionContext);
 
         // Undoes the attach steps; removal passes the same mListener instance that was added.
@@ -98,7 +98,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
 
         ((_24U) _0Ym.lazyInstance(
             1,
-            GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
+            GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
             this.$ul_mInjectionContext)).removeListener(this.mListener);
 
         super.onDetachedFromWindow();

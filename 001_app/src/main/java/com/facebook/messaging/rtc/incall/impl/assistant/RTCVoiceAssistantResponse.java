@@ -1,7 +1,7 @@
 package com.facebook.messaging.rtc.incall.impl.assistant;
 
 import X.Ebd;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X._0Ym;
 import X._0tP;
 import X._24U;
@@ -53,7 +53,7 @@ public class RTCVoiceAssistantResponse extends CustomFrameLayout {
         controller.mRtcVoiceAssistantResponse.setOnClickListener(controller.mCloseViewListener);
         _24U state = (_24U) _0Ym.lazyInstance(
             1,
-            GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
+            GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
             controller.$ul_mInjectionContext);
 
         // Renders the current shared state at once, so content shows as soon as the view is

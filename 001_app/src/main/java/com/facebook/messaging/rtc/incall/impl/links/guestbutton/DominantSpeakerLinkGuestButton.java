@@ -6,7 +6,7 @@ import X.EaO;
 import X.Edr;
 import X.Edz;
 import X.Ee0;
-import X.GAa;
+import X.GeneratedBindingIds;
 import X.GCJ;
 import X._02I;
 import X._0Ym;
@@ -54,7 +54,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
      */
     private _26o getTooltip() {
         if (this.mTooltip == null) {
-            this.mTooltip = ((_8mW) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_ui_tooltip_MessengerTooltipFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).createMessengerTooltip(getContext(), _02I.getColor(getContext(), R.color2.aloha_blue));
+            this.mTooltip = ((_8mW) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_tooltip_MessengerTooltipFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).createMessengerTooltip(getContext(), _02I.getColor(getContext(), R.color2.aloha_blue));
             this.mTooltip.mHideTimeout = -1;
             this.mTooltip.setPreferredPosition(_5Ud.ABOVE);
             this.mTooltip.setDescription(R.string.rtc_link_remove_guest_button_tooltip_text);

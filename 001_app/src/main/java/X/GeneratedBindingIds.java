@@ -4,7 +4,7 @@ package X;
  * Binding ids: one int constant for each binding, named after the bound type (and qualifier).
  * Each id is registered with its factory in {@link BindingRegistry}.
  */
-public class GAa {
+public class GeneratedBindingIds {
     public static final int $ul_$xXXandroid_content_Context$xXXBINDING_ID = 1000001;
     public static final int $ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXBINDING_ID = 1000002;
     public static final int $ul_$xXXandroid_content_pm_PackageManager$xXXBINDING_ID = 1000003;
