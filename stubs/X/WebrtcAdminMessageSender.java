@@ -12,7 +12,7 @@ public final class WebrtcAdminMessageSender {
 
     public final List<String> mPublishedRecords = new ArrayList<>();
 
-    public static WebrtcAdminMessageSender $ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(_0Ym injector) {
+    public static WebrtcAdminMessageSender $ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 

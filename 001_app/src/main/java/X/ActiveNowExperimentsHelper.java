@@ -10,7 +10,7 @@ public class ActiveNowExperimentsHelper {
         this.mActiveNowExperimentController = controller;
     }
 
-    public static ActiveNowExperimentsHelper $ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(_0Ym injector) {
+    public static ActiveNowExperimentsHelper $ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(InjectorBase injector) {
         return new ActiveNowExperimentsHelper(new _1RD((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID)));
     }
 }

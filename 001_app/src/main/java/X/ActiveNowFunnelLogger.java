@@ -5,7 +5,7 @@ public class ActiveNowFunnelLogger {
     public static final String FUNNEL_DEFINITION = "MSGR_ACTIVE_NOW_FUNNEL";
     public final FunnelLogger mFunnelLogger;
 
-    public ActiveNowFunnelLogger(_0Ym injector) {
+    public ActiveNowFunnelLogger(InjectorBase injector) {
         this.mFunnelLogger = new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }

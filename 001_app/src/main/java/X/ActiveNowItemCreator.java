@@ -32,7 +32,7 @@ public class ActiveNowItemCreator {
         this.mStatefulChatSuggestionFactory = rows;
     }
 
-    public static ActiveNowItemCreator $ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(_0Ym injector) {
+    public static ActiveNowItemCreator $ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(InjectorBase injector) {
         FbInjector app = (FbInjector) injector;
         long viewerId = 0;
         com.facebook.auth.usersession.FbUserSession session = SessionUtils.getCurrentSession();

@@ -19,7 +19,7 @@ public final class AnalyticsEventUtils {
     }
 
     /** A fragment's injection context, resolving through the given injector. */
-    public static ScopedInjector createFragmentInjector(_0Ym injector) {
+    public static ScopedInjector createFragmentInjector(InjectorBase injector) {
         return new ScopedInjector((Injector) injector, 0);
     }
 
@@ -135,7 +135,7 @@ public final class AnalyticsEventUtils {
     }
 
     /** A screen's injection context over the given injector, with the three slots its users fill. */
-    public static InjectionContext newScopedInjectionContext(_0Ym injector) {
+    public static InjectionContext newScopedInjectionContext(InjectorBase injector) {
         return new InjectionContext(3, (Injector) injector);
     }
 }

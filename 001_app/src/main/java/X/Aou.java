@@ -37,7 +37,7 @@ public class Aou {
     public ChatHeadWindowListener mListener;
     private final WindowManager mWindowManager;
 
-    public Aou(_0Ym injector, RuntimePermissionsUtil permissions, FbSharedPreferences preferences) {
+    public Aou(InjectorBase injector, RuntimePermissionsUtil permissions, FbSharedPreferences preferences) {
         Context context = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
         this.mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.mChatHeadOverlayAllowed = permissions.canDrawOverlays();

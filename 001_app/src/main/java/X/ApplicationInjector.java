@@ -1,9 +1,9 @@
 package X;
 
 /**
- * Another spelling of {@link _0Ym}: get(Context) gives the application injector.
+ * Another spelling of {@link InjectorBase}: get(Context) gives the application injector.
  */
-public abstract class ApplicationInjector extends _0Ym {
+public abstract class ApplicationInjector extends InjectorBase {
 
     /** The application's instance bound to bindingId. */
     public static Object getInstance(int bindingId) {

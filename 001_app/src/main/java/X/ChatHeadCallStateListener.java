@@ -19,7 +19,7 @@ public final class ChatHeadCallStateListener implements _9CL {
         if (!service.mChatHeadsShown || service.mChatHeadView == null) {
             return;
         }
-        RtcCallState callState = (RtcCallState) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, service.$ul_mInjectionContext);
+        RtcCallState callState = (RtcCallState) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, service.$ul_mInjectionContext);
         if (!callState.isActive()) {
             service.mChatHeadView.setViewType(ChatHeadViewType.END_CALL_STATE);
             return;

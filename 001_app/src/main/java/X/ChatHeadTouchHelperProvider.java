@@ -7,7 +7,7 @@ public final class ChatHeadTouchHelperProvider {
     public final Context mContext;
     public final SpringLoop mSpringSystem = new SpringLoop();
 
-    public ChatHeadTouchHelperProvider(_0Ym injector) {
+    public ChatHeadTouchHelperProvider(InjectorBase injector) {
         this.mContext = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
     }
 }

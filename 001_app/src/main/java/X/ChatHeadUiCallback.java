@@ -40,7 +40,7 @@ public final class ChatHeadUiCallback implements _1Qi {
         }
         RtcVideoChatHeadService.updateViews(service);
         RtcVideoChatHeadService.enableScreenWakeLock(service);
-        ((_3TE) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, service.$ul_mInjectionContext)).setVideoChatHeadsVisible(true);
+        ((_3TE) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, service.$ul_mInjectionContext)).setVideoChatHeadsVisible(true);
     }
 
     @Override

@@ -124,7 +124,7 @@ public abstract class CommonHelpers {
 
     /** The instance bound to the id, made for the injection context. */
     public static Object getLocalInstance(_0ZW context, int bindingId) {
-        return _0Ym.localInstance(bindingId, context);
+        return InjectorBase.localInstance(bindingId, context);
     }
 
     /** The instance bound to the id in the application of the context. */

@@ -4,7 +4,7 @@ package X;
 public class ContactSyncResultsEventLogger {
     public final _0dy mLogger;
 
-    public ContactSyncResultsEventLogger(_0Ym injector) {
+    public ContactSyncResultsEventLogger(InjectorBase injector) {
         this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Locale;
 public final class CurrencyAmountHelper {
     private static final CurrencyAmountHelper INSTANCE = new CurrencyAmountHelper();
 
-    public static CurrencyAmountHelper $ul_$xXXcom_facebook_payments_currency_CurrencyAmountHelper$xXXACCESS_METHOD(_0Ym injector) {
+    public static CurrencyAmountHelper $ul_$xXXcom_facebook_payments_currency_CurrencyAmountHelper$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 

@@ -8,7 +8,7 @@ public class Eql {
         this.mAnalyticsLogger = analyticsLogger;
     }
 
-    public static Eql $ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static Eql $ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return new Eql((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }

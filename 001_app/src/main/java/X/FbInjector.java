@@ -94,14 +94,14 @@ public class FbInjector extends com.facebook.inject.FbInjector {
         return injector;
     }
 
-    /** The instance of bindingId kept in slot index of an injection context; see {@link _0Ym#lazyInstance}. */
+    /** The instance of bindingId kept in slot index of an injection context; see {@link InjectorBase#lazyInstance}. */
     public static Object lazyInstance(int index, int bindingId, _0ZW context) {
-        return _0Ym.lazyInstance(index, bindingId, context);
+        return InjectorBase.lazyInstance(index, bindingId, context);
     }
 
-    /** The instance of bindingId for an injection context; see {@link _0Ym#localInstance}. */
+    /** The instance of bindingId for an injection context; see {@link InjectorBase#localInstance}. */
     public static Object localInstance(int bindingId, _0ZW context) {
-        return _0Ym.localInstance(bindingId, context);
+        return InjectorBase.localInstance(bindingId, context);
     }
 
     /** A provider of the application injector's binding, resolved on each get(). */

@@ -12,7 +12,7 @@ public class Fxv {
         this.mFunnelLogger = funnelLogger;
     }
 
-    public static Fxv $ul_$xXXcom_facebook_mfs_topup_MfsTopupFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static Fxv $ul_$xXXcom_facebook_mfs_topup_MfsTopupFunnelLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return new Fxv(new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 

@@ -60,7 +60,7 @@ public class G3a extends _0Xv implements MemoryUpdateListener {
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        this.$ul_mInjectionContext = new _0ZW(2, _0Ym.get(getContext()));
+        this.$ul_mInjectionContext = new _0ZW(2, InjectorBase.get(getContext()));
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.mMemory = (OmniMMemoryData) arguments.getParcelable("memory");

@@ -2,9 +2,9 @@ package X;
 
 /** Logs what the viewer does with the group warning before opening a group thread. */
 public final class GroupWarningDialogLogger {
-    private final _0Ym mInjector;
+    private final InjectorBase mInjector;
 
-    public GroupWarningDialogLogger(_0Ym injector) {
+    public GroupWarningDialogLogger(InjectorBase injector) {
         this.mInjector = injector;
     }
 

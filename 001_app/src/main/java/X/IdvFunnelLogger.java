@@ -17,7 +17,7 @@ public class IdvFunnelLogger {
     }
 
     /** The injector handed in is the app's (an X.FbInjector), whose funnel logger this logs to. */
-    public static IdvFunnelLogger $ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static IdvFunnelLogger $ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return get((FbInjector) injector);
     }
 

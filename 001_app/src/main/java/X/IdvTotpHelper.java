@@ -13,7 +13,7 @@ public final class IdvTotpHelper {
         this.mTotpService = totpService;
     }
 
-    public static IdvTotpHelper $ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(_0Ym injector) {
+    public static IdvTotpHelper $ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Another spelling of {@link _0Ym}: its static lookups under this name.
+ * Another spelling of {@link InjectorBase}: its static lookups under this name.
  */
-public abstract class Injections extends _0Ym {
+public abstract class Injections extends InjectorBase {
 }

@@ -25,11 +25,11 @@ public interface Injector {
     }
 
     static Object lazyInstance(int index, int bindingId, _0ZW context) {
-        return _0Ym.lazyInstance(index, bindingId, context);
+        return InjectorBase.lazyInstance(index, bindingId, context);
     }
 
     static Object localInstance(int bindingId, _0ZW context) {
-        return _0Ym.localInstance(bindingId, context);
+        return InjectorBase.localInstance(bindingId, context);
     }
 
     /** The context's binding (a colour scheme, read now and carried as its state). */

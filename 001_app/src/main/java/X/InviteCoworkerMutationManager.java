@@ -11,7 +11,7 @@ public class InviteCoworkerMutationManager {
     }
 
     public static InviteCoworkerMutationManager getInstance(FbInjector injector) {
-        return new InviteCoworkerMutationManager(_0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD((_0Ym) injector));
+        return new InviteCoworkerMutationManager(_0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD((InjectorBase) injector));
     }
 
     public ListenableFuture invite(String address, String groupId, String referrer) {

@@ -1,9 +1,9 @@
 package X;
 
 /**
- * Another spelling of {@link _0Ym}, with a lookup in the application injector that is made.
+ * Another spelling of {@link InjectorBase}, with a lookup in the application injector that is made.
  */
-public abstract class LazyInjector extends _0Ym {
+public abstract class LazyInjector extends InjectorBase {
     /** The instance of bindingId in the application injector. */
     public static Object get(int bindingId) {
         com.facebook.inject.FbInjector injector = com.facebook.inject.FbInjector.instance;

@@ -34,7 +34,7 @@ public class MemoryAddFriendListFragment extends _0Xv {
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        this.$ul_mInjectionContext = new _0ZW(1, _0Ym.get(getContext()));
+        this.$ul_mInjectionContext = new _0ZW(1, InjectorBase.get(getContext()));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MemoryAddFriendListFragment extends _0Xv {
             excluded = (Set) arguments.getSerializable("excluded_user_ids_set");
         }
         this.mUsers.clear();
-        _0wC userCache = (_0wC) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext);
+        _0wC userCache = (_0wC) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext);
         if (userCache != null) {
             for (User user : userCache.getUsers()) {
                 if (user.getId() != null && (excluded == null || !excluded.contains(user.getId()))) {

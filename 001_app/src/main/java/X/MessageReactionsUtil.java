@@ -9,7 +9,7 @@ import com.google.common.collect.Multimap;
 public final class MessageReactionsUtil {
     private static final MessageReactionsUtil INSTANCE = new MessageReactionsUtil();
 
-    public static MessageReactionsUtil $ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(_0Ym injector) {
+    public static MessageReactionsUtil $ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 

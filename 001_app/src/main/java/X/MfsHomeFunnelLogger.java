@@ -11,7 +11,7 @@ public class MfsHomeFunnelLogger extends MfsFunnelLogger {
         this.mFunnelLogger = funnelLogger;
     }
 
-    public static MfsHomeFunnelLogger $ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static MfsHomeFunnelLogger $ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return new MfsHomeFunnelLogger(new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 public class MuteGroupsAnalyticsLogger {
     private final _0dy mLogger;
 
-    public MuteGroupsAnalyticsLogger(_0Ym injector) {
+    public MuteGroupsAnalyticsLogger(InjectorBase injector) {
         this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 

@@ -16,7 +16,7 @@ public class MuteGroupsListListener {
     }
 
     private MuteGroupsPresenter presenter() {
-        return (MuteGroupsPresenter) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
+        return (MuteGroupsPresenter) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
     }
 
     public void onThreadClicked(ThreadKey threadKey) {

@@ -46,11 +46,11 @@ public class MuteGroupsPresenter {
     }
 
     _1QQ notificationSettings() {
-        return (_1QQ) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, $ul_mInjectionContext);
+        return (_1QQ) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     MuteGroupsAnalyticsLogger logger() {
-        return (MuteGroupsAnalyticsLogger) _0Ym.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext);
+        return (MuteGroupsAnalyticsLogger) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     public void bindView(MuteUnmuteGroupsFragment fragment) {

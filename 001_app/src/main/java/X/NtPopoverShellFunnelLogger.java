@@ -8,7 +8,7 @@ public class NtPopoverShellFunnelLogger extends MfsFunnelLogger {
         super(funnelLogger, FUNNEL);
     }
 
-    public static NtPopoverShellFunnelLogger $ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static NtPopoverShellFunnelLogger $ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return new NtPopoverShellFunnelLogger(new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 }

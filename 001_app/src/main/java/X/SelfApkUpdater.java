@@ -17,7 +17,7 @@ public class SelfApkUpdater {
     public final String mUpdateSessionId;
     private final FbSharedPreferences mFbSharedPreferences;
 
-    public SelfApkUpdater(_0Ym injector) {
+    public SelfApkUpdater(InjectorBase injector) {
         $ul_mInjectionContext = new _0ZW(11, injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         String pendingSession = mFbSharedPreferences.getString(_4Aj.INSTALL_PENDING_STATE_UPDATE_SESSION_ID, null);

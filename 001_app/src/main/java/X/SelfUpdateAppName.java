@@ -5,7 +5,7 @@ public final class SelfUpdateAppName {
     private SelfUpdateAppName() {
     }
 
-    public static String $ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(_0Ym injector) {
+    public static String $ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(InjectorBase injector) {
         return (String) injector.provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXBINDING_ID);
     }
 }

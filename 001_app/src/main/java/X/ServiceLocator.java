@@ -5,12 +5,12 @@ import android.content.Context;
 import com.facebook.auth.usersession.FbUserSession;
 
 /**
- * Another spelling of {@link _0Ym} with the lookups that the compiled code makes under this
+ * Another spelling of {@link InjectorBase} with the lookups that the compiled code makes under this
  * name. A scope is an injection context (the instance is kept in the context's slot when a slot
  * is given), an injector, an Android context (its application's injector), a user session (the
  * session's instance) or null (the application injector).
  */
-public abstract class ServiceLocator extends _0Ym {
+public abstract class ServiceLocator extends InjectorBase {
     /** The injection context that a scope stands for: its own, for a ComponentContext made as one. */
     private static Object unwrap(Object scope) {
         if (scope instanceof ComponentContext && ((ComponentContext) scope).injectionContext != null) {

@@ -9,6 +9,6 @@ import com.facebook.prefs.shared.FbSharedPreferencesProvider;
 public abstract class SettingFragment extends FbFragment {
     /** The app's preferences, where the settings these fragments show are kept. */
     public static FbSharedPreferences getAppPreferences(Context context) {
-        return FbSharedPreferencesProvider.getInstance(_0Ym.get(context));
+        return FbSharedPreferencesProvider.getInstance(InjectorBase.get(context));
     }
 }

@@ -4,7 +4,7 @@ package X;
 public class StorageManagementSettingsLogger {
     private final _0dy mLogger;
 
-    public StorageManagementSettingsLogger(_0Ym injector) {
+    public StorageManagementSettingsLogger(InjectorBase injector) {
         this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 

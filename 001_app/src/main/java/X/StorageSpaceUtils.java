@@ -18,7 +18,7 @@ public class StorageSpaceUtils {
     }
 
     private _03v statFs() {
-        return (_03v) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, $ul_mInjectionContext);
+        return (_03v) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     public long getAvailableInternalStorage() {

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Another spelling of {@link _0Ym}: its static lookups (lazyInstance, localInstance) under this name.
+ * Another spelling of {@link InjectorBase}: its static lookups (lazyInstance, localInstance) under this name.
  */
-public abstract class UltralightRuntime extends _0Ym {
+public abstract class UltralightRuntime extends InjectorBase {
 }

@@ -9,13 +9,13 @@ public class VideoChatLinkGating {
 
     public final _0ZW $ul_mInjectionContext;
 
-    public VideoChatLinkGating(_0Ym injector) {
+    public VideoChatLinkGating(InjectorBase injector) {
         $ul_mInjectionContext = new _0ZW(1, injector);
     }
 
     /** The revocation behavior; logExposure says whether reading it counts as an exposure (nothing is logged here). */
     public static String getRevocationBehaviorImpl(VideoChatLinkGating gating, boolean logExposure) {
-        _0bR config = (_0bR) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, gating.$ul_mInjectionContext);
+        _0bR config = (_0bR) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, gating.$ul_mInjectionContext);
         return config.getString(REVOCATION_BEHAVIOR_PARAM, "on_call_end");
     }
 }

@@ -7,12 +7,12 @@ public final class _04d implements _04p {
     private _04d() {
     }
 
-    public static _04p $ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(_0Ym injector) {
+    public static _04p $ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 
     /** The clock that only moves forward: time since boot. */
-    public static _076 $ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(_0Ym injector) {
+    public static _076 $ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(InjectorBase injector) {
         return android.os.SystemClock::elapsedRealtime;
     }
 

@@ -8,7 +8,7 @@ public final class _0Pn {
     private _0Pn() {
     }
 
-    public static LiveLocationConfig $ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(_0Ym injector) {
+    public static LiveLocationConfig $ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(InjectorBase injector) {
         return new LiveLocationConfig((MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 }

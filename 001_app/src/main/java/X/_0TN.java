@@ -5,7 +5,7 @@ public final class _0TN {
     private _0TN() {
     }
 
-    public static _1Py $ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1Py $ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1Py) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID);
     }
 }

@@ -2,7 +2,7 @@ package X;
 
 /**
  * An object's injection context: its injector and one slot for each instance that it takes
- * lazily through {@link _0Ym#lazyInstance(int, int, _0ZW)}.
+ * lazily through {@link InjectorBase#lazyInstance(int, int, _0ZW)}.
  */
 public class _0ZW {
     public final Injector mInjector;

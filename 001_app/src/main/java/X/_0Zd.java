@@ -5,7 +5,7 @@ public final class _0Zd {
     private _0Zd() {
     }
 
-    public static _0Zf get(int bindingId, _0Ym injector) {
+    public static _0Zf get(int bindingId, InjectorBase injector) {
         return new _0Zf() {
             private Object mInstance;
 

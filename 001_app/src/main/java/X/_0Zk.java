@@ -5,11 +5,11 @@ public final class _0Zk {
     private _0Zk() {
     }
 
-    public static _05m $ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(_0Ym injector) {
+    public static _05m $ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(InjectorBase injector) {
         return (_05m) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
     }
 
-    public static Boolean $ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(_0Ym injector) {
+    public static Boolean $ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(InjectorBase injector) {
         return (Boolean) injector.provide(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID);
     }
 }

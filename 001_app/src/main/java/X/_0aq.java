@@ -10,7 +10,7 @@ public final class _0aq {
     private _0aq() {
     }
 
-    public static Handler $ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(_0Ym injector) {
+    public static Handler $ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(InjectorBase injector) {
         return UI_HANDLER;
     }
 }

@@ -5,7 +5,7 @@ public final class _0do {
     private _0do() {
     }
 
-    public static _4Ux $ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(_0Ym injector) {
+    public static _4Ux $ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(InjectorBase injector) {
         return (_4Ux) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 }

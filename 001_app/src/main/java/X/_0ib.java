@@ -82,7 +82,7 @@ public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerf
         }
     }
 
-    public static _0ib $ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static _0ib $ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return (_0ib) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID);
     }
 

@@ -5,7 +5,7 @@ public class _0jG {
     public final _0ZW $ul_mInjectionContext;
     private int mDataRefreshes;
 
-    public _0jG(_0Ym injector) {
+    public _0jG(InjectorBase injector) {
         this.$ul_mInjectionContext = new _0ZW(1, injector);
     }
 
@@ -22,7 +22,7 @@ public class _0jG {
         return mDataRefreshes;
     }
 
-    public static _0jG $ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static _0jG $ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return (_0jG) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID);
     }
 }

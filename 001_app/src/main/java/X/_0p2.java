@@ -19,7 +19,7 @@ public class _0p2 {
     }
 
     /** The application's SMS takeover state. */
-    public static _0p2 $ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(_0Ym injector) {
+    public static _0p2 $ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(InjectorBase injector) {
         return (_0p2) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID);
     }
 

@@ -9,7 +9,7 @@ public final class _0sz {
     private _0sz() {
     }
 
-    public static RuntimePermissionsUtil $ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(_0Ym injector) {
+    public static RuntimePermissionsUtil $ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(InjectorBase injector) {
         return new RuntimePermissionsUtil((Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
     }
 }

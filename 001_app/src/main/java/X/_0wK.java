@@ -18,7 +18,7 @@ public class _0wK {
 
     /** Whether the signed-in user sent the message. */
     public boolean isMessageSentByViewer(Message message) {
-        String viewerId = (String) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, this.$ul_mInjectionContext);
+        String viewerId = (String) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, this.$ul_mInjectionContext);
         return message.senderKey != null && message.senderKey.equals(viewerId);
     }
 }

@@ -13,7 +13,7 @@ public class _0yr {
         return count == null ? 0 : count;
     }
 
-    public static _0yr $ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(_0Ym injector) {
+    public static _0yr $ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(InjectorBase injector) {
         return (_0yr) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID);
     }
 }

@@ -5,7 +5,7 @@ public final class _15N {
     private _15N() {
     }
 
-    public static _15O $ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(_0Ym injector) {
+    public static _15O $ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(InjectorBase injector) {
         return _15O.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class _1Cx {
     private _1Cx() {
     }
 
-    public static BlueServiceOperationFactory $ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(_0Ym injector) {
+    public static BlueServiceOperationFactory $ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(InjectorBase injector) {
         return (BlueServiceOperationFactory) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID);
     }
 }

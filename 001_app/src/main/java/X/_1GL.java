@@ -5,7 +5,7 @@ public final class _1GL {
     private _1GL() {
     }
 
-    public static Object $ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static Object $ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID);
     }
 }

@@ -11,7 +11,7 @@ public class _1Gs {
     }
 
     /** The application's SMS takeover logger. */
-    public static _1Gs $ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1Gs $ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1Gs) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID);
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 public class _1HB {
     private static final _1HB INSTANCE = new _1HB();
 
-    public static _1HB $ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1HB $ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 

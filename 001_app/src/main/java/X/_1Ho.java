@@ -17,7 +17,7 @@ public class _1Ho {
         }
     }
 
-    public static _1Ho $ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(_0Ym injector) {
+    public static _1Ho $ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(InjectorBase injector) {
         return (_1Ho) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID);
     }
 }

@@ -9,7 +9,7 @@ public class _1JB {
         return false;
     }
 
-    public static _1JB $ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1JB $ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1JB) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID);
     }
 }

@@ -24,7 +24,7 @@ public class _1Jf {
     public _1Va mCallback;
     public Context mContext;
 
-    public _1Jf(_0Ym injector) {
+    public _1Jf(InjectorBase injector) {
         this.$ul_mInjectionContext = new _0ZW(5, injector);
         this.mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
         this.mProduct = _0Zk.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);

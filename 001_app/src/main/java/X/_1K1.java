@@ -5,7 +5,7 @@ public final class _1K1 {
     private _1K1() {
     }
 
-    public static _1QT $ul_$xXXcom_facebook_messaging_notify_bridge_NotificationBridge$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1QT $ul_$xXXcom_facebook_messaging_notify_bridge_NotificationBridge$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1QT) ((FbInjector) injector).provide(_1QT.NOTIFICATION_BRIDGE_BINDING_ID);
     }
 }

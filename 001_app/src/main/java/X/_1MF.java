@@ -43,7 +43,7 @@ public class _1MF {
         mOngoingInflates.clear();
     }
 
-    public static _1MF $ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1MF $ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1MF) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID);
     }
 }

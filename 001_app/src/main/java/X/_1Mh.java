@@ -17,7 +17,7 @@ public class _1Mh {
         return tag instanceof String ? (String) tag : null;
     }
 
-    public static _1Mh $ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1Mh $ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1Mh) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID);
     }
 }

@@ -8,7 +8,7 @@ public class _1Mo {
         mLastResumeMs = System.currentTimeMillis();
     }
 
-    public static _1Mo $ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1Mo $ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1Mo) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID);
     }
 }

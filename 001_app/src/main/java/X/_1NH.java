@@ -44,7 +44,7 @@ public class _1NH {
         }
     }
 
-    public static _1NH $ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1NH $ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1NH) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXBINDING_ID);
     }
 }

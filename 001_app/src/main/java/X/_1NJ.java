@@ -55,7 +55,7 @@ public class _1NJ {
         }
     }
 
-    public static _1NJ $ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1NJ $ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1NJ) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID);
     }
 }

@@ -20,7 +20,7 @@ public class _1Pt {
         return String.join("\n", mOperations);
     }
 
-    public static _1Pt $ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1Pt $ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1Pt) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID);
     }
 

@@ -26,7 +26,7 @@ public class _1RS {
         return mLoggedImpressions;
     }
 
-    public static _1RU $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1RU $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1RU) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID);
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.ScheduledExecutorService;
  * default scheduled executor and the logged-in user.
  */
 public class _1RV implements Injector {
-    private final _0Ym mInjector;
+    private final InjectorBase mInjector;
 
-    public _1RV(_0Ym injector) {
+    public _1RV(InjectorBase injector) {
         this.mInjector = injector;
     }
 

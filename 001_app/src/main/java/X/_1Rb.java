@@ -7,7 +7,7 @@ public class _1Rb {
     public final FbSharedPreferences mFbSharedPreferences;
     public final RemixController mRemixController;
 
-    public _1Rb(_0Ym injector) {
+    public _1Rb(InjectorBase injector) {
         this.mFbSharedPreferences = (FbSharedPreferences) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
         this.mRemixController = new RemixController();
     }

@@ -6,7 +6,7 @@ import com.facebook.resources.ui.FbFrameLayout;
 
 /** Makes the composer bar's zero-rating snack bar controllers (_9NT). */
 public class _1Rd {
-    public _1Rd(_0Ym injector) {
+    public _1Rd(InjectorBase injector) {
     }
 
     public _9NT get(Context context, FbFrameLayout frame) {

@@ -4,7 +4,7 @@ package X;
 public class _1Rl {
     public final boolean mIsInternalBuild;
 
-    public _1Rl(_0Ym injector) {
+    public _1Rl(InjectorBase injector) {
         this.mIsInternalBuild = false;
     }
 }

@@ -2,9 +2,9 @@ package X;
 
 /** Holds the injector that the inbox's customized impression trackers take their listeners from. */
 public class _1Rm {
-    public final _0Ym mInjector;
+    public final InjectorBase mInjector;
 
-    public _1Rm(_0Ym injector) {
+    public _1Rm(InjectorBase injector) {
         this.mInjector = injector;
     }
 }

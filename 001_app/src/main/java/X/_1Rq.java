@@ -92,7 +92,7 @@ public class _1Rq {
         };
     }
 
-    public static _1Rr $ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1Rr $ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1Rr) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID);
     }
 

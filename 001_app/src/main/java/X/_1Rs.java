@@ -5,9 +5,9 @@ package X;
  * experiment config reaches this build, so none are.
  */
 public class _1Rs {
-    private final _0Ym mInjector;
+    private final InjectorBase mInjector;
 
-    public _1Rs(_0Ym injector) {
+    public _1Rs(InjectorBase injector) {
         this.mInjector = injector;
     }
 

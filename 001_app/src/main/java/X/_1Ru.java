@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class _1Ru extends RecyclerView.OnScrollListener {
     private final _1Rv mCounterLogger;
 
-    public _1Ru(_0Ym injector) {
+    public _1Ru(InjectorBase injector) {
         this.mCounterLogger = new _1Rv(injector);
     }
 

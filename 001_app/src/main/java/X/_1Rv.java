@@ -11,7 +11,7 @@ public class _1Rv {
 
     private final Map<String, Long> mCounters = new HashMap<>();
 
-    public _1Rv(_0Ym injector) {
+    public _1Rv(InjectorBase injector) {
     }
 
     public void reportCounter(String name) {

@@ -5,7 +5,7 @@ public final class _1Rw {
     private _1Rw() {
     }
 
-    public static _1K0 $ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1K0 $ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(InjectorBase injector) {
         return (_1K0) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXBINDING_ID);
     }
 }

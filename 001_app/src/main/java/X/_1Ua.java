@@ -137,17 +137,17 @@ public class _1Ua implements _1iy.Callback {
     }
 
     public void maybeRefreshInboxAds(boolean force, String source) {
-        ((_1Uv) _0Ym.lazyInstance(21, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
+        ((_1Uv) InjectorBase.lazyInstance(21, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 $ul_mInjectionContext)).startLoad(force);
     }
 
     public void maybeRefreshMontageComposer(_1ZJ reason, String source, boolean force) {
-        ((_1iy) _0Ym.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
+        ((_1iy) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
                 $ul_mInjectionContext)).startLoad(this);
     }
 
     boolean isThreadPinningEnabled() {
-        return (Boolean) _0Ym.lazyInstance(24,
+        return (Boolean) InjectorBase.lazyInstance(24,
                 GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID,
                 $ul_mInjectionContext);
     }

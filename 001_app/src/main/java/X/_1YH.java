@@ -35,13 +35,13 @@ public class _1YH {
     public final FbSharedPreferences.OnPreferenceChangeListener mUnreadPillEnabledSharedPreferenceChangeListener =
             (preferences, key) -> updatePill();
 
-    public _1YH(_0Ym injector) {
+    public _1YH(InjectorBase injector) {
         this.$ul_mInjectionContext = new _0ZW(8, injector);
     }
 
     /** The pill shows where the user's preference allows it (on unless turned off). */
     public static boolean isFeatureEnabled(_1YH controller) {
-        return ((FbSharedPreferences) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
+        return ((FbSharedPreferences) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
                 controller.$ul_mInjectionContext)).getBoolean(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED, true);
     }
 

@@ -14,7 +14,7 @@ public class _1YS {
     private final Context mContext;
     public ScheduledFuture mClearAllNotificationsFuture;
 
-    public _1YS(_0Ym injector, Context context) {
+    public _1YS(InjectorBase injector, Context context) {
         this.$ul_mInjectionContext = new _0ZW(2, injector);
         this.mContext = context;
     }

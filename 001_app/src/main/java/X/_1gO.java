@@ -15,7 +15,7 @@ public class _1gO {
         }
     }
 
-    public static _1gO $ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1gO $ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(InjectorBase injector) {
         return new _1gO();
     }
 

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 public final class _1xv {
     private static final _1xv INSTANCE = new _1xv();
 
-    public static _1xv $ul_$xXXcom_facebook_ui_errordialog_ErrorDialogs$xXXACCESS_METHOD(_0Ym injector) {
+    public static _1xv $ul_$xXXcom_facebook_ui_errordialog_ErrorDialogs$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 

@@ -2,9 +2,9 @@ package X;
 
 /** What the reactors pager adapter reads: the users the app holds and the error reporter. */
 public final class _2IN {
-    public final _0Ym mInjector;
+    public final InjectorBase mInjector;
 
-    public _2IN(_0Ym injector) {
+    public _2IN(InjectorBase injector) {
         this.mInjector = injector;
     }
 

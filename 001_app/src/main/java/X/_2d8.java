@@ -8,7 +8,7 @@ public class _2d8 {
         this.$ul_mInjectionContext = new _0ZW(1, injector);
     }
 
-    public static _2d8 $ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(_0Ym injector) {
+    public static _2d8 $ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(InjectorBase injector) {
         return new _2d8((Injector) injector);
     }
 }

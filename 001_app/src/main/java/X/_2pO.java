@@ -8,7 +8,7 @@ import com.facebook.workchat.R;
 public class _2pO {
     private final Context mContext;
 
-    public _2pO(_0Ym injector) {
+    public _2pO(InjectorBase injector) {
         this.mContext = ((FbInjector) injector).getApplicationContext();
     }
 

@@ -14,7 +14,7 @@ public class _2rI {
 
     public final FbSharedPreferences mFbSharedPreferences;
 
-    public _2rI(_0Ym injector) {
+    public _2rI(InjectorBase injector) {
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Makes the alert dialog builders of the MIG-styled screens. */
 public class _38x {
-    public static _38x $ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(_0Ym injector) {
+    public static _38x $ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(InjectorBase injector) {
         return new _38x();
     }
 

@@ -5,7 +5,7 @@ public final class _3ES {
     private _3ES() {
     }
 
-    public static Object $ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(_0Ym injector) {
+    public static Object $ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(InjectorBase injector) {
         return injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
     }
 }

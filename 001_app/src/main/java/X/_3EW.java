@@ -33,7 +33,7 @@ public class _3EW {
         this.mPresence = presence;
     }
 
-    public static _3EW $ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(_0Ym injector) {
+    public static _3EW $ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(InjectorBase injector) {
         return new _3EW((_0wC) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID),
                 (_0v9) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID));
     }

@@ -20,7 +20,7 @@ public class _3FO {
     public _3h5 mCallback;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
-    public static _3FO $ul_$xXXcom_facebook_messaging_contacts_loader_ContactLoader$xXXACCESS_METHOD(_0Ym injector) {
+    public static _3FO $ul_$xXXcom_facebook_messaging_contacts_loader_ContactLoader$xXXACCESS_METHOD(InjectorBase injector) {
         return new _3FO();
     }
 

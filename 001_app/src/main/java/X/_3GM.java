@@ -13,7 +13,7 @@ public class _3GM {
         this.mMobileConfig = mobileConfig;
     }
 
-    public static _3GM $ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(_0Ym injector) {
+    public static _3GM $ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(InjectorBase injector) {
         return new _3GM((FbSharedPreferences) injector.provide(98671), (MobileConfigUnsafeContext) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 

@@ -13,7 +13,7 @@ public class _3QU {
         mContext = context;
     }
 
-    public static _3QU $ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(_0Ym injector) {
+    public static _3QU $ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(InjectorBase injector) {
         return new _3QU(((FbInjector) injector.getApplicationInjector()).getApplicationContext());
     }
 

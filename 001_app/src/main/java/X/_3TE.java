@@ -45,7 +45,7 @@ public class _3TE {
     }
 
     private RtcCallState callState() {
-        return (RtcCallState) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, $ul_mInjectionContext);
+        return (RtcCallState) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     /** Whether one of the app's screens is in front. */
@@ -151,7 +151,7 @@ public class _3TE {
     }
 
     public _9Yv getOrCreateCameraViewCoordinator() {
-        G9J manager = (G9J) _0Ym.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, $ul_mInjectionContext);
+        G9J manager = (G9J) InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, $ul_mInjectionContext);
         if (manager.mCameraViewCoordinator == null) {
             manager.mCameraViewCoordinator = new _9Yv();
         }

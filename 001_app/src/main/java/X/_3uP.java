@@ -20,7 +20,7 @@ public class _3uP {
         this.mSmsIntegrationState = smsIntegrationState;
     }
 
-    public static _3uP $ul_$xXXcom_facebook_messaging_sms_matching_AutomaticIdentityMatchingSettings$xXXACCESS_METHOD(_0Ym injector) {
+    public static _3uP $ul_$xXXcom_facebook_messaging_sms_matching_AutomaticIdentityMatchingSettings$xXXACCESS_METHOD(InjectorBase injector) {
         return new _3uP(
                 (FbSharedPreferences) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID),
                 _0p2.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector));

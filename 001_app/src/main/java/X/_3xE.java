@@ -9,7 +9,7 @@ public final class _3xE {
 
     private final Map<Long, Boolean> mConsents = new HashMap<>();
 
-    public static _3xE $ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(_0Ym injector) {
+    public static _3xE $ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 

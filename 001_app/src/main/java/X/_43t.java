@@ -4,7 +4,7 @@ package X;
 public class _43t {
     private static final _43t INSTANCE = new _43t();
 
-    public static _43t $ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(_0Ym injector) {
+    public static _43t $ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 public class _4Ai {
     public final _0ZW $ul_mInjectionContext;
 
-    public _4Ai(_0Ym injector) {
+    public _4Ai(InjectorBase injector) {
         $ul_mInjectionContext = new _0ZW(1, injector);
     }
 
     public void sendError(String eventName, JSONObject params, Throwable cause) {
-        _0ee event = ((_0dy) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, $ul_mInjectionContext)).acquireEvent(eventName);
+        _0ee event = ((_0dy) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, $ul_mInjectionContext)).acquireEvent(eventName);
         _0f6 error = new _0f6(event);
         if (params != null) {
             error.addString("params", params.toString());

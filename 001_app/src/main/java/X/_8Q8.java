@@ -18,7 +18,7 @@ public final class _8Q8 {
         this.context = context;
     }
 
-    public static _8Q8 $ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(_0Ym injector) {
+    public static _8Q8 $ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(InjectorBase injector) {
         return (_8Q8) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID);
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 /** Opens links the app doesn't handle itself in the app that views them. */
 public class _8XE {
-    public static _8XE $ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(_0Ym injector) {
+    public static _8XE $ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(InjectorBase injector) {
         return new _8XE();
     }
 

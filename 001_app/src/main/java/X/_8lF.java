@@ -12,7 +12,7 @@ public class _8lF {
         this.mContext = context.getApplicationContext();
     }
 
-    public static _8lF $ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(_0Ym injector) {
+    public static _8lF $ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(InjectorBase injector) {
         return new _8lF(((FbInjector) injector).getApplicationContext());
     }
 

@@ -18,7 +18,7 @@ public class _9Tv {
     /** Run when the user accepts the warning: the link creation that was waiting on it goes on. */
     public Runnable mOnAccepted;
 
-    public _9Tv(_0Ym injector, Context context) {
+    public _9Tv(InjectorBase injector, Context context) {
         $ul_mInjectionContext = new _0ZW(2, injector);
         mPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

@@ -11,7 +11,7 @@ public final class _9Tx {
     }
 
     private _9Tv presenter() {
-        return (_9Tv) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
+        return (_9Tv) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
     }
 
     public void onCreateLinkClicked() {

@@ -7,9 +7,9 @@ import android.content.Intent;
 public class _9tD {
     static final String CONTACTS_SETTINGS_ACTIVITY = "com.facebook.messenger.neue.contacts.NeueContactsPreferenceActivity";
 
-    public final _0Ym mInjector;
+    public final InjectorBase mInjector;
 
-    public _9tD(_0Ym injector) {
+    public _9tD(InjectorBase injector) {
         this.mInjector = injector;
     }
 

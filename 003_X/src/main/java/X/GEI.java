@@ -166,7 +166,7 @@ public class GEI implements MessagingParticlesInterface {
         boolean isHeart = false;
         // Hearts are only possible under gatekeeper 741. A message with a sticker id is judged by
         // the sticker alone and its text is ignored.
-        if (((_0b4) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, heartResolver.$ul_mInjectionContext)).get(741, false)) {
+        if (((_0b4) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, heartResolver.$ul_mInjectionContext)).get(741, false)) {
             if (!_0gv.isEmptyOrNull(message.stickerId)) {
                 // Each sorted sticker-id array is loaded on first use and reused for the
                 // resolver's lifetime.
@@ -257,7 +257,7 @@ public class GEI implements MessagingParticlesInterface {
         if (_1eR.isLightWeightReactionReply(message)) {
             Object emojiTexts;
             List emojisFromString;
-            if (_1eR.isLightWeightReactionReply(message) && !(emojisFromString = ((_1BS) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, montageMessagesHelper.$ul_mInjectionContext)).getEmojisFromString(message.text)).isEmpty()) {
+            if (_1eR.isLightWeightReactionReply(message) && !(emojisFromString = ((_1BS) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, montageMessagesHelper.$ul_mInjectionContext)).getEmojisFromString(message.text)).isEmpty()) {
                 _0Wz builder = _0ZM.builder();
                 for (Emoji emoji : (List<Emoji>) emojisFromString) {
                     builder.add(emoji.toEmojiText());
@@ -355,7 +355,7 @@ public class GEI implements MessagingParticlesInterface {
                 return;
             }
             GEQ geq3 = this.mThreadViewParticleEffectResolver;
-            if (((_0b4) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, geq3.$ul_mInjectionContext)).get(811, false) && message.genericAdminMessageInfo != null && message.genericAdminMessageInfo.mAdminTextType == GraphQLExtensibleMessageAdminTextType.PAYMENT_INCENTIVE_RECEIVED) {
+            if (((_0b4) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, geq3.$ul_mInjectionContext)).get(811, false) && message.genericAdminMessageInfo != null && message.genericAdminMessageInfo.mAdminTextType == GraphQLExtensibleMessageAdminTextType.PAYMENT_INCENTIVE_RECEIVED) {
                 z = true;
             } else {
                 z = false;
@@ -388,7 +388,7 @@ public class GEI implements MessagingParticlesInterface {
             }
             // Fallback moons also require that the dark-mode opt-in was discovered, and they run
             // without a caller listener.
-            if (this.mThreadViewParticleEffectResolver.shouldRainMoons(message) && ((_2qt) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, this.mInjectionContext)).getOptInDiscovered()) {
+            if (this.mThreadViewParticleEffectResolver.shouldRainMoons(message) && ((_2qt) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, this.mInjectionContext)).getOptInDiscovered()) {
                 rainMoons(null);
             }
         }

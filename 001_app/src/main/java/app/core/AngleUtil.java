@@ -8,7 +8,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 
 /**
  * Helpers the generated code shares: the tail of a data-class toString, and a stroke rect inset.
@@ -37,7 +37,7 @@ public final class AngleUtil {
 
     /** The session of the user signed in to the context's application. */
     public static FbUserSession getSession(Context context) {
-        String userId = (String) _0Ym.get(context).provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+        String userId = (String) InjectorBase.get(context).provide(GeneratedBindingIds.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
         return new FbUserSessionImpl(userId, userId, userId);
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import X.GeneratedBindingIds;
 import X.Injector;
-import X._0Ym;
+import X.InjectorBase;
 
 /**
  * Plays message effects over one thread view (target): when enabled by config, it lays a particle
@@ -20,7 +20,7 @@ public final class MessageEffectHandler {
     public MessageEffectHandler(ViewGroup target, BooleanHolder2 config) {
         this.target = target;
         this.config = config;
-        this.holder = new Holder(_0Ym.get(target.getContext()));
+        this.holder = new Holder(InjectorBase.get(target.getContext()));
     }
 
     /** Lays the particle view over the target, the first time. */

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0wK;
 
 /**
@@ -42,13 +42,13 @@ public class ThreadViewFragment2 extends Fragment implements MessagesListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout threadView = new FrameLayout(inflater.getContext());
-        MigColorScheme colorScheme = (MigColorScheme) _0Ym.get(inflater.getContext()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        MigColorScheme colorScheme = (MigColorScheme) InjectorBase.get(inflater.getContext()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         threadView.setBackgroundColor(colorScheme.getWashColor());
         RecyclerView list = new RecyclerView(inflater.getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext());
         layoutManager.setStackFromEnd(true);
         list.setLayoutManager(layoutManager);
-        this.messageAdapter = new MessageListAdapter(_0wK.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(_0Ym.get(inflater.getContext())), new ActionCallbacks());
+        this.messageAdapter = new MessageListAdapter(_0wK.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(InjectorBase.get(inflater.getContext())), new ActionCallbacks());
         list.setAdapter(this.messageAdapter);
         threadView.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         AppContext2 sections = new AppContext2();

@@ -1,14 +1,14 @@
 package com.facebook.inject;
 
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 
 import android.content.Context;
 
 /**
  * Another spelling of the injector base: the application injector ({@link X.FbInjector}) is one.
  */
-public abstract class Injector extends _0Ym {
+public abstract class Injector extends InjectorBase {
     @Override
     public abstract Injector getApplicationInjector();
 

@@ -8,7 +8,7 @@ import X.SelfApkUpdater;
 import X.ApkScanInstallStartRecorder;
 import X.GeneratedBindingIds;
 import X._05g;
-import X._0Ym;
+import X.InjectorBase;
 import X._0dy;
 import X._0ee;
 import X._0f6;
@@ -41,7 +41,7 @@ public class SelfApkUpdateService extends _3rq {
 
     @Override
     public final void doCreate() {
-        _0Ym injector = _0Ym.get(this);
+        InjectorBase injector = InjectorBase.get(this);
         this.mSelfApkUpdateManager = new SelfApkUpdater(injector);
         this.mApkScanAnalytics = new _4Ai(injector);
     }
@@ -62,7 +62,7 @@ public class SelfApkUpdateService extends _3rq {
                 return;
             }
             _4Ai apkScanAnalytics = this.mApkScanAnalytics;
-            _0ee event = ((_0dy) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
+            _0ee event = ((_0dy) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
             _0f6 loggedEvent = new ApkInstallClickedEvent(event);
             // The click event is logged only when it is sampled.
             if (loggedEvent.isSampled()) {
@@ -71,12 +71,12 @@ public class SelfApkUpdateService extends _3rq {
             SelfApkUpdater cre = this.mSelfApkUpdateManager;
             File file = new File(stringExtra);
             // The install intent is built early but launched only after every check below passes.
-            Intent androidInstallIntent = CNy.getAndroidInstallIntent((Context) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext), Uri.fromFile(file), false);
-            PackageInfo packageArchiveInfo = ((PackageManager) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXandroid_content_pm_PackageManager$xXXBINDING_ID, cre.$ul_mInjectionContext)).getPackageArchiveInfo(file.getAbsolutePath(), 0);
+            Intent androidInstallIntent = CNy.getAndroidInstallIntent((Context) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext), Uri.fromFile(file), false);
+            PackageInfo packageArchiveInfo = ((PackageManager) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXandroid_content_pm_PackageManager$xXXBINDING_ID, cre.$ul_mInjectionContext)).getPackageArchiveInfo(file.getAbsolutePath(), 0);
             // Null means the archive could not be parsed as a package.
             if (packageArchiveInfo == null) {
                 str = "Could not read apk info";
-            } else if (!packageArchiveInfo.applicationInfo.packageName.equals(((Context) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext)).getPackageName()) && (SelfApkUpdater.getPackageNameOverride(cre) == null || !packageArchiveInfo.packageName.equals(SelfApkUpdater.getPackageNameOverride(cre)))) {
+            } else if (!packageArchiveInfo.applicationInfo.packageName.equals(((Context) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext)).getPackageName()) && (SelfApkUpdater.getPackageNameOverride(cre) == null || !packageArchiveInfo.packageName.equals(SelfApkUpdater.getPackageNameOverride(cre)))) {
                 str = "Apk package name does not match current package";
             } else {
                 try {
@@ -87,21 +87,21 @@ public class SelfApkUpdateService extends _3rq {
                 } catch (SecurityException | InvalidApkException e) {
                     _05g.w("SelfApkUpdateManager", "Security Exception while opening APK: %s", file.getAbsolutePath(), e);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
-                    ((_4Ai) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e);
+                    ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e);
                     return;
                 } catch (IOException e2) {
                     _05g.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e2);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
-                    ((_4Ai) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e2);
+                    ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e2);
                     return;
                 } catch (OutOfMemoryError e3) {
                     _05g.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e3);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
-                    ((_4Ai) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_out_of_memory_error", params, e3);
+                    ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_out_of_memory_error", params, e3);
                     return;
                 }
                 // Remember the versions involved so the pending install can be tracked afterwards
-                ApkScanInstallStartRecorder installStartRecorder = (ApkScanInstallStartRecorder) _0Ym.lazyInstance(10, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanUpdateInstallStartRecorder$xXXBINDING_ID, cre.$ul_mInjectionContext);
+                ApkScanInstallStartRecorder installStartRecorder = (ApkScanInstallStartRecorder) InjectorBase.lazyInstance(10, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanUpdateInstallStartRecorder$xXXBINDING_ID, cre.$ul_mInjectionContext);
                 String updateSessionId = cre.mUpdateSessionId;
                 _0zs editor = installStartRecorder.mFbSharedPreferences.edit();
                 editor.putString(_4Aj.INSTALL_PENDING_STATE_PREVIOUS_APP_VERSION_NAME, installStartRecorder.mAppVersionInfo.getVersionName());
@@ -112,14 +112,14 @@ public class SelfApkUpdateService extends _3rq {
                 // commit writes synchronously, so the pending state is stored before the installer
                 // takes over.
                 editor.commit();
-                _1tv.launchThirdPartyActivity(androidInstallIntent, (Context) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext));
+                _1tv.launchThirdPartyActivity(androidInstallIntent, (Context) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext));
                 return;
             }
             // Failed archive or package checks end here with a verification error that carries no
             // exception.
             _05g.w("SelfApkUpdateManager", str);
             JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
-            ((_4Ai) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, null);
+            ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, null);
             return;
         } else {
             // An unknown action shares the logging and install error below.

@@ -1,7 +1,7 @@
 package com.facebook.analytics.cpuspindetector;
 
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0bR;
@@ -40,11 +40,11 @@ public class CpuSpinCheckerController implements _0bX {
         if (isCpuSpinDetectionEnabled(this)) {
             // These periods use the same config keys as the worker's mSessionDurationFg and
             // mSessionDurationBg below, so the schedule period always equals the session duration.
-            this.mPeriodFgInSecs = ((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getLong(563095982506134L);
-            this.mPeriodBgInSecs = ((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getLong(563095982440597L);
+            this.mPeriodFgInSecs = ((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getLong(563095982506134L);
+            this.mPeriodBgInSecs = ((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getLong(563095982440597L);
             Long.valueOf(this.mPeriodFgInSecs);
             Long.valueOf(this.mPeriodBgInSecs);
-            _0yB _cpuspincheckerworker = (_0yB) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, this.$ul_mInjectionContext);
+            _0yB _cpuspincheckerworker = (_0yB) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, this.$ul_mInjectionContext);
 
             _cpuspincheckerworker.mSessionDurationFg = _cpuspincheckerworker.mMobileConfig.getLong(563095982506134L);
             _cpuspincheckerworker.mSessionDurationBg = _cpuspincheckerworker.mMobileConfig.getLong(563095982440597L);
@@ -58,17 +58,17 @@ public class CpuSpinCheckerController implements _0bX {
             _cpuspincheckerworker.mCpuSpinSoftErrorEnabled = _cpuspincheckerworker.mMobileConfig.getBoolean(2306124630219883037L);
             _cpuspincheckerworker.mLoomTracingEnabled = _cpuspincheckerworker.mMobileConfig.getBoolean(2306124630219948574L);
             // With this flag on, nothing is scheduled and no receivers are registered from here.
-            if (!isRunningBroadcastReceiverMigration((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext))) {
+            if (!isRunningBroadcastReceiverMigration((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext))) {
                 // mIsForeground is set before scheduling because the first run starts with zero
                 // delay and must see the current state.
-                if (((_0c9) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_AppStateManager$xXXBINDING_ID, this.$ul_mInjectionContext)).isAppBackgrounded()) {
-                    ((_0yB) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsForeground = false;
+                if (((_0c9) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_AppStateManager$xXXBINDING_ID, this.$ul_mInjectionContext)).isAppBackgrounded()) {
+                    ((_0yB) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsForeground = false;
                     scheduleCpuSpinWorker(this, this.mPeriodBgInSecs);
                 } else {
-                    ((_0yB) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsForeground = true;
+                    ((_0yB) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsForeground = true;
                     scheduleCpuSpinWorker(this, this.mPeriodFgInSecs);
                 }
-                _0gC _builder = ((_0cQ) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, this.$ul_mInjectionContext)).obtainReceiverBuilder();
+                _0gC _builder = ((_0cQ) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, this.$ul_mInjectionContext)).obtainReceiverBuilder();
 
                 _builder.addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new _6TQ(this));
                 _builder.addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new _2HH(this));
@@ -81,7 +81,7 @@ public class CpuSpinCheckerController implements _0bX {
     }
 
     public static boolean isCpuSpinDetectionEnabled(CpuSpinCheckerController controller) {
-        return ((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, controller.$ul_mInjectionContext)).getBoolean(281621005599260L);
+        return ((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, controller.$ul_mInjectionContext)).getBoolean(281621005599260L);
     }
 
     public static boolean isRunningBroadcastReceiverMigration(_0bR _mobileconfig) {
@@ -101,7 +101,7 @@ public class CpuSpinCheckerController implements _0bX {
             // Zero initial delay runs the worker at once on every reschedule.
             // scheduleWithFixedDelay throws IllegalArgumentException for a period of 0 or less. An
             // exception thrown by the worker suppresses all later runs.
-            controller.mFuture = ((ScheduledExecutorService) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerScheduledExecutor$xXXBINDING_ID, controller.$ul_mInjectionContext)).scheduleWithFixedDelay((_0yB) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, controller.$ul_mInjectionContext), 0L, _num_secs, TimeUnit.SECONDS);
+            controller.mFuture = ((ScheduledExecutorService) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerScheduledExecutor$xXXBINDING_ID, controller.$ul_mInjectionContext)).scheduleWithFixedDelay((_0yB) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, controller.$ul_mInjectionContext), 0L, _num_secs, TimeUnit.SECONDS);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.analytics.timespent;
 
 import X.GeneratedBindingIds;
 import X._04p;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0Zf;
@@ -91,7 +91,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
         this.mTimeSpentBitArray = new _0ym(new _0yn(this.mAnalyticsLogger));
         // Read once at construction. It picks between queueing events for a background task and
         // logging them on the caller's thread.
-        this.mShouldLogInBackground = ((_0b4) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, this.$ul_mInjectionContext)).get(887, false);
+        this.mShouldLogInBackground = ((_0b4) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, this.$ul_mInjectionContext)).get(887, false);
     }
 
     public static boolean isRunningBroadcastReceiverMigration(_0bR _mobileconfig) {
@@ -166,7 +166,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
                     timeSpentEvent.addParameter("google_ad_id", google_ad_id);
                 }
                 _0wt honeyClientEvent = ((_7Hw)timeSpentEvent).mHoneyClientEvent;
-                ((_0z9) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_reporters_FeatureStatusReporter$xXXBINDING_ID, controller.$ul_mInjectionContext)).addFeaturesToEvent(honeyClientEvent);
+                ((_0z9) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_reporters_FeatureStatusReporter$xXXBINDING_ID, controller.$ul_mInjectionContext)).addFeaturesToEvent(honeyClientEvent);
                 // Features are attached before logAndRelease, after which the event is not used.
                 timeSpentEvent.logAndRelease();
             }
@@ -176,7 +176,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
     public final void onBeforeDialtoneStateChanged(boolean newState) {
         // Type 6 flushes the open window at the current clock time before the dialtone state
         // changes.
-        reportTimeSpentEvent(this, 6, ((_04p) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, this.$ul_mInjectionContext)).now());
+        reportTimeSpentEvent(this, 6, ((_04p) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, this.$ul_mInjectionContext)).now());
     }
 
     public final void onAfterDialtoneStateChanged(boolean newState) {
@@ -197,7 +197,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
             }
         }
         if (requestGoogleAdId) {
-            ((ExecutorService) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXBINDING_ID, controller.$ul_mInjectionContext)).submit(new _1tD(controller));
+            ((ExecutorService) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXBINDING_ID, controller.$ul_mInjectionContext)).submit(new _1tD(controller));
         }
         if (!controller.mShouldLogInBackground) {
             logTimeSpentEvent(controller, event_type, event_time, google_ad_id);
@@ -209,7 +209,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
         synchronized (controller.mEventQueue) {
             controller.mEventQueue.add(new _6UP(event_type, event_time));
             if (!controller.mIsLoggerRunning) {
-                ((ExecutorService) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXBINDING_ID, controller.$ul_mInjectionContext)).execute(new _6UO(controller, google_ad_id));
+                ((ExecutorService) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXBINDING_ID, controller.$ul_mInjectionContext)).execute(new _6UO(controller, google_ad_id));
                 controller.mIsLoggerRunning = true;
             }
         }

@@ -8,7 +8,7 @@ import X.AppUpdateInterstitialTriggers;
 import X.GeneratedBindingIds;
 import X._06E;
 import X._07B;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X.HoneyClientEvent;
 import X._0z1;
@@ -49,7 +49,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
      * null when none qualifies, which makes the caller fall back to the local definition.
      */
     public static Intent getIntentForType(AppUpdateActivity appUpdateActivity, InterstitialTrigger interstitialTrigger, Class cls) {
-        _3Om chooseBestInterstitialForTrigger = (_3Om) ((_1HO) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, appUpdateActivity.$ul_mInjectionContext)).chooseBestInterstitialForTrigger(interstitialTrigger, cls);
+        _3Om chooseBestInterstitialForTrigger = (_3Om) ((_1HO) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, appUpdateActivity.$ul_mInjectionContext)).chooseBestInterstitialForTrigger(interstitialTrigger, cls);
         if (chooseBestInterstitialForTrigger != null) {
             return chooseBestInterstitialForTrigger.getIntentToPresent(appUpdateActivity);
         }
@@ -59,7 +59,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
     @Override
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        _0Ym injector = _0Ym.get(this);
+        InjectorBase injector = InjectorBase.get(this);
         // Holds three lazy slots: 0 is the error reporter, 1 the update logger, 2 the interstitial
         // manager. Using a higher index needs a larger size here.
         this.$ul_mInjectionContext = new _0ZW(3, injector);
@@ -75,7 +75,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         // Later reads of getIntent() see the rewritten intent with its promotion extras in place
         // of the original.
         setIntent(transformIncomingIntent);
-        ((_0zN) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
+        ((_0zN) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
             return;
         }
         super.onActivityNewIntent(transformIncomingIntent);
-        ((_0zN) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
+        ((_0zN) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         // are filled and sent. Any other action is soft-reported rather than thrown.
         switch (action.ordinal()) {
             case 0:
-                event = ((_0zN) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).mLogger.createHoneyClientEventFast_DEPRECATED("app_update_clicked", false);
+                event = ((_0zN) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).mLogger.createHoneyClientEventFast_DEPRECATED("app_update_clicked", false);
                 if (event.isSampled()) {
                     _0zN.fillAppUpdateEvent(event, this.mAppUpdatePhase, this.mLockTimeMilliseconds);
                     event.logEvent();
@@ -125,7 +125,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
                 }
                 return;
             case 1:
-                event = ((_0zN) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).mLogger.createHoneyClientEventFast_DEPRECATED("app_update_dismissed", false);
+                event = ((_0zN) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).mLogger.createHoneyClientEventFast_DEPRECATED("app_update_dismissed", false);
                 if (event.isSampled()) {
                     _0zN.fillAppUpdateEvent(event, this.mAppUpdatePhase, this.mLockTimeMilliseconds);
                     event.logEvent();
@@ -133,7 +133,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
                 }
                 return;
             default:
-                ((_07B) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("com.facebook.messaging.appupdate.AppUpdateActivity" + "/action", "Invalid action type: " + action);
+                ((_07B) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("com.facebook.messaging.appupdate.AppUpdateActivity" + "/action", "Invalid action type: " + action);
                 return;
         }
     }
@@ -148,7 +148,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         this.mAppUpdatePhase = (AppUpdatePhaseWrapper$AppUpdatePhase) intent.getParcelableExtra("app_update_phase");
         this.mLockTimeMilliseconds = intent.getLongExtra("app_update_lock_time_ms", -1L);
         if (this.mAppUpdatePhase == null || this.mLockTimeMilliseconds < 0) {
-            ((_07B) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("com.facebook.messaging.appupdate.AppUpdateActivity" + "/create", "Incoming intent was invalid.");
+            ((_07B) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("com.facebook.messaging.appupdate.AppUpdateActivity" + "/create", "Incoming intent was invalid.");
             return null;
         }
         Intent intent2 = null;

@@ -14,7 +14,7 @@ public final class OrcaMessagingIntentUris {
         return INSTANCE;
     }
 
-    public static OrcaMessagingIntentUris $ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(X._0Ym injector) {
+    public static OrcaMessagingIntentUris $ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(X.InjectorBase injector) {
         return INSTANCE;
     }
 

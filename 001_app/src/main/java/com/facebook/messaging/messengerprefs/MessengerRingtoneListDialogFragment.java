@@ -4,7 +4,7 @@ import X.RingtoneCancelClickListener;
 import X.RingtoneOkClickListener;
 import X.RingtoneItemClickListener;
 import X.RingtoneSelectedListener;
-import X._0Ym;
+import X.InjectorBase;
 import X._0un;
 import X._11F;
 import X._1Pt;
@@ -45,7 +45,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
         this.mMigAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
         this.mMigColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);

@@ -7,7 +7,7 @@ import X._05g;
 import X._07B;
 import X._0AU;
 import X._0Pv;
-import X._0Ym;
+import X.InjectorBase;
 import X._0bM;
 import X._0gv;
 import X._26s;
@@ -58,7 +58,7 @@ public class MusicShareView extends XMALinearLayout implements CallerContextable
      * which throw if an id is missing from music_share.
      */
     private void init() {
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mMusicControllerProvider = new ESP(injector);
         this.mErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
         setContentView((int) R.layout.music_share);

@@ -7,7 +7,7 @@ import X.IgnoredWarningIgnoreListener;
 import X.IgnoredWarningCancelListener;
 import X.AskToOpenThreadListener;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0Zd;
 import X._0Zf;
@@ -63,7 +63,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(0, injector);
         this.mGroupWarningDialogLogger = new GroupWarningDialogLogger(injector);
         this.mAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);

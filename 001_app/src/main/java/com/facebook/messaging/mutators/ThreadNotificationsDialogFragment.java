@@ -1,6 +1,6 @@
 package com.facebook.messaging.mutators;
 
-import X._0Ym;
+import X.InjectorBase;
 import X._1K1;
 import X._1QT;
 
@@ -29,7 +29,7 @@ public class ThreadNotificationsDialogFragment extends FbDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.mNotificationBridge = _1K1.$ul_$xXXcom_facebook_messaging_notify_bridge_NotificationBridge$xXXACCESS_METHOD(_0Ym.get(getContext()));
+        this.mNotificationBridge = _1K1.$ul_$xXXcom_facebook_messaging_notify_bridge_NotificationBridge$xXXACCESS_METHOD(InjectorBase.get(getContext()));
     }
 
     @Override

@@ -4,7 +4,7 @@ import X.ReactorsPagerAdapter;
 import X.ReactionTabComparator;
 import X.MessageReactionsUtil;
 import X._0Vr;
-import X._0Ym;
+import X.InjectorBase;
 import X._0cZ;
 import X._2IN;
 
@@ -45,7 +45,7 @@ public class M3MessageReactionsReactorsFragment extends AbstractMessageReactions
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        _0Ym fbInjector = _0Ym.get(getContext());
+        InjectorBase fbInjector = InjectorBase.get(getContext());
         this.mPagerAdapterProvider = new _2IN(fbInjector);
         this.mMessageReactionsUtil = MessageReactionsUtil.$ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(fbInjector);
         Message message = getArguments().getParcelable("message_key");

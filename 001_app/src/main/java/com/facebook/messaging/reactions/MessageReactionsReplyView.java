@@ -3,7 +3,7 @@ package com.facebook.messaging.reactions;
 import X.BxK;
 import X.BxL;
 import X._0T2;
-import X._0Ym;
+import X.InjectorBase;
 import X._11F;
 import X._1Jd;
 import X._1N3;
@@ -78,9 +78,9 @@ public class MessageReactionsReplyView extends CustomFrameLayout {
     }
 
     private void init() {
-        this.mM4Config = _1N3.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(_0Ym.get(getContext()));
-        this.mMessageReactionsBackgroundFactory = _3R0.$ul_$xXXcom_facebook_messaging_reactions_MessageReactionsBackgroundFactory$xXXACCESS_METHOD(_0Ym.get(getContext()));
-        this.mMigIconResolver = _1T1.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXACCESS_METHOD(_0Ym.get(getContext()));
+        this.mM4Config = _1N3.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(InjectorBase.get(getContext()));
+        this.mMessageReactionsBackgroundFactory = _3R0.$ul_$xXXcom_facebook_messaging_reactions_MessageReactionsBackgroundFactory$xXXACCESS_METHOD(InjectorBase.get(getContext()));
+        this.mMigIconResolver = _1T1.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXACCESS_METHOD(InjectorBase.get(getContext()));
         setContentView(R.layout2.message_reactions_reply_view);
         this.mReplyButtonView = getView(R.id.message_reactions_reply_button);
         // Hidden and offset at creation so it can be animated into place later.

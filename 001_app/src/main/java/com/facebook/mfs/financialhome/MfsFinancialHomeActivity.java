@@ -2,7 +2,7 @@ package com.facebook.mfs.financialhome;
 
 import X.FinancialHomeUpListener;
 import X.MfsHomeFunnelLogger;
-import X._0Ym;
+import X.InjectorBase;
 import X._2pO;
 import X._2rI;
 
@@ -29,7 +29,7 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
     @Override
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        _0Ym fbInjector = _0Ym.get(this);
+        InjectorBase fbInjector = InjectorBase.get(this);
         this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
         this.mFinancialHomeNameExperiment = new _2pO(fbInjector);
         this.mMfsFinancialHomePrefKeys = new _2rI(fbInjector);

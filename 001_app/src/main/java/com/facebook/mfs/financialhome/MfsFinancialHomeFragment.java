@@ -8,7 +8,7 @@ import X.GeneratedBindingIds;
 import X._04d;
 import X._04p;
 import X._0VN;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0bG;
 import X._0bR;
@@ -51,7 +51,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        _0Ym fbInjector = _0Ym.get(getContext());
+        InjectorBase fbInjector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
         this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
         this.mClock = _04d.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
@@ -91,7 +91,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         // Only the popover host gets its header set here; the full-screen activity sets its own
         // toolbar title.
         if (getActivity() instanceof MfsFinancialHomePopoverActivity) {
-            updateHeader(((_2pO) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
+            updateHeader(((_2pO) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
         }
         FinancialHomeClosedReceiver financialHomeClosedBroadcastReceiver = new FinancialHomeClosedReceiver(this);
         _0gC broadcastReceiverBuilder = this.mLocalFbBroadcastManager.obtainReceiverBuilder();
@@ -121,7 +121,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         // The callback runs on the UI-thread executor, so it may touch the views directly.
         this.mFetchConfigurationFuture = this.mGraphQLQueryExecutor.start(graphQLRequest);
         _0d3.addCallback(this.mFetchConfigurationFuture, new FinancialHomeConfigCallback(this),
-                (ExecutorService) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
+                (ExecutorService) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.mfs.financialhome;
 
 import X.MfsHomeFunnelLogger;
 import X.PopoverPageFragment;
-import X._0Ym;
+import X.InjectorBase;
 
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ public class MfsFinancialHomePopoverActivity extends MfsPopoverActivity {
     @Override
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(_0Ym.get(this));
+        this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(InjectorBase.get(this));
     }
 
     @Override

@@ -24,7 +24,7 @@ import X.IdvToolbar;
 import X.GeneratedBindingIds;
 import X._05g;
 import X._0Xv;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZB;
 import X._0ZW;
 import X._0Zg;
@@ -423,14 +423,14 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 // Saved field state from an earlier back press, or null on the first visit.
                 Bundle bundle = (Bundle) mfsIdvGenericFlowActivity.mSavedStepStates.get(next);
                 transaction = supportFragmentManager.beginTransaction();
-                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
+                InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, FormFragment.create(FormSectionType.PERSONAL_DETAILS, R.string.mfs_identity_verification_personal_details_title, mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType(), mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPersonalDetailsSections(), bundle));
                 transaction.addToBackStack(next.name());
                 break;
             case 3:
                 Bundle bundle2 = (Bundle) mfsIdvGenericFlowActivity.mSavedStepStates.get(next);
                 transaction = supportFragmentManager.beginTransaction();
-                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
+                InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, FormFragment.create(FormSectionType.ADDRESS, R.string.mfs_identity_verification_address_title, mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType(), mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getAddressSections(), bundle2));
                 transaction.addToBackStack(next.name());
                 break;
@@ -510,7 +510,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 while (it2.hasNext()) {
                     reviewBuilder.addAll((ImmutableList) it2.next());
                 }
-                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
+                InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 IdvReviewFragment reviewFragment = IdvReviewFragment.create(reviewScreenBuilder.build(), reviewBuilder.build(), null);
                 // The activity serves as the picture provider through getCompletedSelfie and
                 // getCompletedSignature.
@@ -545,7 +545,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 // onContinueButtonClick read that screen back with previous() followed by next().
                 _5yX next2 = (_5yX) mfsIdvGenericFlowActivity.mIdvFieldStepIterator.next();
                 transaction = supportFragmentManager.beginTransaction();
-                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
+                InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 String title4 = next2.getTitle();
                 String idvType = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType();
                 ImmutableList sections = next2.getSections();
@@ -666,7 +666,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     @Override
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        _0Ym injector = _0Ym.get(this);
+        InjectorBase injector = InjectorBase.get(this);
         this.$ul_mInjectionContext = new _0ZW(1, injector);
         this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mLocales = Locales.$ul_$xXXcom_facebook_common_locale_Locales$xXXACCESS_METHOD(injector);
@@ -718,7 +718,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             this.mSavedStepStates = new HashMap();
             this.mCompletedFields = new HashMap();
             if (intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_CONFIGURATION)) {
-                _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+                InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
                 Object configuration = _3uM.initFromIntent(intent, EXTRA_IDENTITY_VERIFICATION_CONFIGURATION);
                 // Anything that is not a _5yg, including null, ends the flow with an error.
                 if (configuration == null || !(configuration instanceof _5yg)) {

@@ -7,7 +7,7 @@ import X.NtPopoverTemplatePage;
 import X.NtPopoverShellAction;
 import X.NtPopoverShellFunnelLogger;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0cN;
 import X._0cQ;
@@ -85,7 +85,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
   public final void onActivityCreate(Bundle savedInstanceState) {
     // Dependencies are assigned before super.onActivityCreate, so they are already set when the
     // superclass runs.
-    _0Ym injector = _0Ym.get(this);
+    InjectorBase injector = InjectorBase.get(this);
     $ul_mInjectionContext = new _0ZW(1, injector);
     mFunnelLogger =
         NtPopoverShellFunnelLogger.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(injector);
@@ -185,7 +185,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
   public final void finish() {
     // Remove this activity's templates from the template cache.
     for (String viewId : mViewIds) {
-      ((_2im) _0Ym.lazyInstance(
+      ((_2im) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID,
               $ul_mInjectionContext))

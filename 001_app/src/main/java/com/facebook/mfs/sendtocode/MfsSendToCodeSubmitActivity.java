@@ -1,7 +1,7 @@
 package com.facebook.mfs.sendtocode;
 
 import X.FxK;
-import X._0Ym;
+import X.InjectorBase;
 import X._0el;
 import X._0nB;
 import X._0u0;
@@ -47,7 +47,7 @@ public class MfsSendToCodeSubmitActivity extends FbFragmentActivity {
     @Override
     public final void onBeforeActivityCreate(Bundle bundle) {
         super.onBeforeActivityCreate(bundle);
-        _0Ym.get(this);
+        InjectorBase.get(this);
         this.mFbObjectMapper = _0el.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXACCESS_METHOD();
     }
 

@@ -11,7 +11,7 @@ import X.Fy3;
 import X.Fy4;
 import X._05g;
 import X._07A;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Zw;
 import X._0aq;
 import X._0bG;
@@ -88,7 +88,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     @Override
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        _0Ym injector = _0Ym.get(this);
+        InjectorBase injector = InjectorBase.get(this);
         this.mFunnelLogger = Fxv.$ul_$xXXcom_facebook_mfs_topup_MfsTopupFunnelLogger$xXXACCESS_METHOD(injector);
         this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mUiExecutor = _0Zw.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);

@@ -30,7 +30,7 @@ import X._0Sw;
 import X._0TN;
 import X._0Xv;
 import X._0Xw;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0Zg;
 import X._0Zj;
@@ -624,7 +624,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 && this.mInboxItemCreator.shouldDisplayMultipleInbox2Units(results.unitsSnapshot)) {
             _1QD recentThreadsUnit = _1Py.getRecentThreadsUnit(results.unitsSnapshot);
             if (recentThreadsUnit != null) {
-                _1Q2 conversationFilterer = (_1Q2) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID,
+                _1Q2 conversationFilterer = (_1Q2) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 _1Py mInboxItemCreator = this.mInboxItemCreator;
                 ImmutableList threads = conversationFilterer.filter(results.threadsResult.threadsCollection.threads);
@@ -736,7 +736,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         setProps.set(18);
         inboxSection.activeNowResult = results.activeNowResult;
         setProps.set(1);
-        inboxSection.activeBeeperUser = ((_1Xv) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID,
+        inboxSection.activeBeeperUser = ((_1Xv) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID,
                 $ul_mInjectionContext)).getLastBeepedUser();
         setProps.set(0);
         inboxSection.messageRequestsSnippet = results.messageRequestsSnippet;
@@ -826,7 +826,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         mThemedContext = _1MM.getInstance().wrapContextWithTheme(context);
         _001.startTracer("ThreadListFragment.injectMe");
         try {
-            _0Ym injector = _0Ym.get(mThemedContext);
+            InjectorBase injector = InjectorBase.get(mThemedContext);
             $ul_mInjectionContext = new _0ZW(30, injector);
             mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
             mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
@@ -937,7 +937,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
      */
     private void maybeShowZeroRatingSnackBar() {
         if (mM4ThreadListConfig.isM4ThreadListEnabled()) {
-            if (!((_0Sq) _0Ym.lazyInstance(10,
+            if (!((_0Sq) InjectorBase.lazyInstance(10,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID,
                     $ul_mInjectionContext)).shouldShow(_13K.PAID_BALANCE_AUTO_MODE)) {
                 _0Pv mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
@@ -1035,11 +1035,11 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        mColorScheme = (_11F) _0Ym.lazyInstance(23,
+        mColorScheme = (_11F) InjectorBase.lazyInstance(23,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
                 $ul_mInjectionContext);
         mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onCreateView");
-        _1MJ layoutSchema = (_1MJ) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID,
+        _1MJ layoutSchema = (_1MJ) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID,
                 $ul_mInjectionContext);
         LayoutInflater themedInflater = inflater.cloneInContext(mThemedContext);
         // Reuse a view inflated ahead of time in the background, if one is ready.
@@ -1096,17 +1096,17 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         if (mErrorToast != null) {
             mErrorToast.hide();
         }
-        ((_1Q4) _0Ym.lazyInstance(8,
+        ((_1Q4) InjectorBase.lazyInstance(8,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
                 $ul_mInjectionContext)).setListener(null);
         mBroadcastReceiverManager.unregister();
         _1Ho mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
         mBannerTriggersOmnistoreComponent.mThreadUtil.assertOnUiThread();
         mBannerTriggersOmnistoreComponent.mThreadListListener = null;
-        if (((_1VW) _0Ym.lazyInstance(19,
+        if (((_1VW) InjectorBase.lazyInstance(19,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
                 $ul_mInjectionContext)).isEnabled()) {
-            ((WorkchatUserStatusStore) _0Ym.lazyInstance(20,
+            ((WorkchatUserStatusStore) InjectorBase.lazyInstance(20,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID,
                     $ul_mInjectionContext)).unsubscribe(mWorkchatUserStatusListener);
             mWorkchatUserStatusListener = null;
@@ -1126,17 +1126,17 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         if (mPinnedThreadListLoader != null) {
             mPinnedThreadListLoader.cancelLoad();
         }
-        if ((_1iE) _0Ym.lazyInstance(0,
+        if ((_1iE) InjectorBase.lazyInstance(0,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
-            ((_1iE) _0Ym.lazyInstance(0,
+            ((_1iE) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
         }
-        if ((_1iy) _0Ym.lazyInstance(8,
+        if ((_1iy) InjectorBase.lazyInstance(8,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
-            ((_1iy) _0Ym.lazyInstance(8,
+            ((_1iy) InjectorBase.lazyInstance(8,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
         }
@@ -1144,10 +1144,10 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             mInboxLoaderCoordinator.mInbox2LoadingFuture.set(cancelled);
             mInboxLoaderCoordinator.mInboxUnitLoader.cancelLoad();
         }
-        if ((_1Uv) _0Ym.lazyInstance(21,
+        if ((_1Uv) InjectorBase.lazyInstance(21,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
-            ((_1Uv) _0Ym.lazyInstance(21,
+            ((_1Uv) InjectorBase.lazyInstance(21,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
         }
@@ -1165,7 +1165,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         // Completes the future that cold starts register with the choreographer in onResume.
         mRecyclerViewDrawnFuture.set(true);
         if (this.mCriticalPathStateListener != null) {
-            _0Xw criticalPathController = (_0Xw) _0Ym.lazyInstance(18,
+            _0Xw criticalPathController = (_0Xw) InjectorBase.lazyInstance(18,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
                     $ul_mInjectionContext);
             _0ja mCriticalPathStateListener = this.mCriticalPathStateListener;
@@ -1176,13 +1176,13 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             this.mCriticalPathStateListener = null;
         }
         mDeferredSectionTreeUpdate = null;
-        ((_1Qf) _0Ym.lazyInstance(22,
+        ((_1Qf) InjectorBase.lazyInstance(22,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID,
                 $ul_mInjectionContext)).unregister(mSchemeUpdateObserver);
-        if (((_0vF) _0Ym.lazyInstance(29,
+        if (((_0vF) InjectorBase.lazyInstance(29,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID,
                 $ul_mInjectionContext)).notifyMontageOmnistoreInitViaEventBus()) {
-            ((_2El) _0Ym.lazyInstance(28, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID,
+            ((_2El) InjectorBase.lazyInstance(28, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID,
                     $ul_mInjectionContext)).unregister(this);
         }
     }
@@ -1198,7 +1198,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             mInboxFilterManager.mFilterManagerListener = null;
             mInboxFilterManager.mInited = false;
         }
-        _1YH unreadPillController = (_1YH) _0Ym.lazyInstance(17,
+        _1YH unreadPillController = (_1YH) InjectorBase.lazyInstance(17,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                 $ul_mInjectionContext);
         Future mLoadFeatureFuture = unreadPillController.mLoadFeatureFuture;
@@ -1208,7 +1208,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             unreadPillController.mLoadFeatureFuture = null;
         }
         _1YH.unloadFeature(unreadPillController);
-        ((FbSharedPreferences) _0Ym.lazyInstance(5,
+        ((FbSharedPreferences) InjectorBase.lazyInstance(5,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
                 unreadPillController.$ul_mInjectionContext))
                 .unregisterOnSharedPreferenceChangeListener(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED,
@@ -1226,7 +1226,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             injectSelf(getContext());
         }
         _07u.assignTransitionKeysToAllOutputs = mMobileConfig.getBoolean(283214438468894L);
-        _07u.incrementalMountWhenNotVisible = ((_0b4) _0Ym.lazyInstance(4,
+        _07u.incrementalMountWhenNotVisible = ((_0b4) InjectorBase.lazyInstance(4,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, $ul_mInjectionContext)).get(692, false);
         _07u.disableComponentHostPool = mMobileConfig.getBoolean(2306126726164057695L);
         _07u.disableComponentHostPool = mMobileConfig.getBoolean(281565172466048L);
@@ -1242,12 +1242,12 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         mInboxLoaderCoordinator.mThreadListLoader.setCallback(new _1JF(mInboxLoaderCoordinator));
         mInboxLoaderCoordinator.mInboxUnitLoader.setCallback(new _1LZ(mInboxLoaderCoordinator));
-        ((_1Uv) _0Ym.lazyInstance(21,
+        ((_1Uv) InjectorBase.lazyInstance(21,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setCallback(new _1Uw(mInboxLoaderCoordinator));
         mInboxLoaderCoordinator.mInboxActiveNowController.mListener = new _1Ux(mInboxLoaderCoordinator);
         // The pinned loader gets its callback only when pinning is enabled.
-        if ((Boolean) _0Ym.lazyInstance(24,
+        if ((Boolean) InjectorBase.lazyInstance(24,
                 GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)) {
             mInboxLoaderCoordinator.mPinnedThreadListLoader.setCallback(new _3PE(mInboxLoaderCoordinator));
@@ -1258,7 +1258,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         mMessagingPerformanceLogger.mThreadlistOptionalCompLogger = new _1VA(this);
         mFrameRateLogger.mCallback = new _1Lg(this);
         mScrollPerfLoomTracer = mScrollPerfLoomTracerProvider.get(5505081);
-        ((QuickPerformanceLogger) _0Ym.lazyInstance(3,
+        ((QuickPerformanceLogger) InjectorBase.lazyInstance(3,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, $ul_mInjectionContext))
                 .markerEnd(5505072, (short) 2);
         mPerformanceLogger.markStart(3604482, "ThreadListFragment.onCreateThroughOnResume");
@@ -1270,47 +1270,47 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         mBannerTriggersOmnistoreComponent.mThreadListListener = bannerTriggersListener;
         mBroadcastReceiverManager.mListener = new _1VG(this);
         mBroadcastReceiverManager.register();
-        if (((_1VW) _0Ym.lazyInstance(19,
+        if (((_1VW) InjectorBase.lazyInstance(19,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
                 $ul_mInjectionContext)).isEnabled()) {
             mWorkchatUserStatusListener = new WorkchatUserStatusListener(this);
-            ((WorkchatUserStatusStore) _0Ym.lazyInstance(20,
+            ((WorkchatUserStatusStore) InjectorBase.lazyInstance(20,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID,
                     $ul_mInjectionContext)).subscribe(mWorkchatUserStatusListener);
         }
-        ((_1Q4) _0Ym.lazyInstance(8,
+        ((_1Q4) InjectorBase.lazyInstance(8,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
                 $ul_mInjectionContext)).setListener(new _1VX(this));
-        addFragmentListener((_1VY) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,
+        addFragmentListener((_1VY) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,
                 $ul_mInjectionContext));
         mCriticalPathStateListener = new _1LY(this);
-        ((_0Xw) _0Ym.lazyInstance(18,
+        ((_0Xw) InjectorBase.lazyInstance(18,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
                 $ul_mInjectionContext)).addCriticalPathStateListener(mCriticalPathStateListener);
         // API levels 19 and lower run Dalvik.
         if (Build.VERSION.SDK_INT <= 19) {
             _02H.configureSmartGcForSectionOnDalvik(1);
         }
-        ((_1Qf) _0Ym.lazyInstance(22,
+        ((_1Qf) InjectorBase.lazyInstance(22,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID,
                 $ul_mInjectionContext)).register(mSchemeUpdateObserver);
         // Registration here and unregistration in onDestroy are gated by the same check and must
         // stay that way.
-        if (((_0vF) _0Ym.lazyInstance(29,
+        if (((_0vF) InjectorBase.lazyInstance(29,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID,
                 $ul_mInjectionContext)).notifyMontageOmnistoreInitViaEventBus()) {
-            ((_2El) _0Ym.lazyInstance(28, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID,
+            ((_2El) InjectorBase.lazyInstance(28, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID,
                     $ul_mInjectionContext)).register(this);
         }
     }
 
     public static void onInboxWaitEnd(ThreadListFragment fragment) {
-        if ((QuickPerformanceLogger) _0Ym.lazyInstance(3,
+        if ((QuickPerformanceLogger) InjectorBase.lazyInstance(3,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, fragment.$ul_mInjectionContext)
-                != null && ((QuickPerformanceLogger) _0Ym.lazyInstance(3,
+                != null && ((QuickPerformanceLogger) InjectorBase.lazyInstance(3,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, fragment.$ul_mInjectionContext))
                 .isMarkerOn(5505122)) {
-            ((QuickPerformanceLogger) _0Ym.lazyInstance(3,
+            ((QuickPerformanceLogger) InjectorBase.lazyInstance(3,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).markerEnd(5505122, (short) 2);
         }
@@ -1322,7 +1322,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
      */
     public static void onM4ThreadTypeFilterChanged(ThreadListFragment fragment, _0oi filter, boolean logChange) {
         if (fragment.mInboxLoaderCoordinator != null && fragment.mM4ThreadTypeFilter != filter) {
-            if (((_0p2) _0Ym.lazyInstance(7,
+            if (((_0p2) InjectorBase.lazyInstance(7,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).isEligibleForInboxFilterUpsell()) {
                 Uri uri = Uri.parse(StringFormatUtil.formatStrLocaleSafe(_2N0.SMSNUX_FORMAT,
@@ -1332,7 +1332,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             }
             if (fragment.mInboxLoaderCoordinator.setFilter(filter)) {
                 if (logChange) {
-                    _1Gs smsTakeoverLogger = (_1Gs) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID,
+                    _1Gs smsTakeoverLogger = (_1Gs) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID,
                             fragment.$ul_mInjectionContext);
                     // The old filter's name is read before mM4ThreadTypeFilter is reassigned
                     // below.
@@ -1354,7 +1354,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 fragment.mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.INBOX_FILTER_CHANGE, "inbox_filter_change",
                         "ThreadListFragment");
             }
-            ((_1YH) _0Ym.lazyInstance(17,
+            ((_1YH) InjectorBase.lazyInstance(17,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).onInboxFilterChanged(filter);
         }
@@ -1383,15 +1383,15 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         }
         _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         mInboxLoaderCoordinator.mInboxActiveNowController.setIsResumed(false);
-        ((_1ZU) _0Ym.lazyInstance(7,
+        ((_1ZU) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setIsActive(false);
-        _1Wt inboxTypeLoggingManager = (_1Wt) _0Ym.lazyInstance(24,
+        _1Wt inboxTypeLoggingManager = (_1Wt) InjectorBase.lazyInstance(24,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
                 $ul_mInjectionContext);
         inboxTypeLoggingManager.mInboxItemsOutofViewport.clear();
         inboxTypeLoggingManager.mInboxItemsInViewport.clear();
-        _1YS clearNotificationsHelper = (_1YS) _0Ym.lazyInstance(11,
+        _1YS clearNotificationsHelper = (_1YS) InjectorBase.lazyInstance(11,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
                 $ul_mInjectionContext);
         ScheduledFuture mClearAllNotificationsFuture = clearNotificationsHelper.mClearAllNotificationsFuture;
@@ -1401,7 +1401,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             mClearAllNotificationsFuture.cancel(false);
             _1YS.clearAllNotifications(clearNotificationsHelper, "ThreadListFragment.onPause");
         }
-        _1YH unreadPillController = (_1YH) _0Ym.lazyInstance(17,
+        _1YH unreadPillController = (_1YH) InjectorBase.lazyInstance(17,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                 $ul_mInjectionContext);
         // -1 clears both pill target positions.
@@ -1425,7 +1425,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             onVisible("ThreadListFragment.onResume");
         }
         // Leave the SMS filter if SMS takeover is no longer enabled.
-        if (this.mM4ThreadTypeFilter == _0oi.SMS && _06E.doubleEquals(((_0p2) _0Ym.lazyInstance(7,
+        if (this.mM4ThreadTypeFilter == _0oi.SMS && _06E.doubleEquals(((_0p2) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, $ul_mInjectionContext))
                 .getSmsTakeoverState$$CLONE(), 0)) {
             onM4ThreadTypeFilterChanged(this, _0oi.ALL, false);
@@ -1443,7 +1443,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             InterstitialTrigger interstitialContext = _1Jf.getInterstitialContext(mPromotionBannersController,
                     new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST_BLOCKING));
             boolean blockingInterstitialLaunched = false;
-            _1YZ bestInterstitial = ((_1HO) _0Ym.lazyInstance(0,
+            _1YZ bestInterstitial = ((_1HO) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID,
                     mPromotionBannersController.$ul_mInjectionContext))
                     .chooseBestInterstitialForTrigger(interstitialContext);
@@ -1451,7 +1451,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 _3Ly blockingInterstitial = (_3Ly) bestInterstitial;
                 // The blocking interstitial launches only for that one id and only with the config
                 // flag on. Once it launches, the promotion header is not requested.
-                if ("4563".equals(blockingInterstitial.getInterstitialId()) && ((_0bR) _0Ym.lazyInstance(4,
+                if ("4563".equals(blockingInterstitial.getInterstitialId()) && ((_0bR) InjectorBase.lazyInstance(4,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
                         mPromotionBannersController.$ul_mInjectionContext)).getBoolean(281943128147021L)) {
                     mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("launchBlockingInterstitial",
@@ -1473,10 +1473,10 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             mInboxComponentsImpressionTracker.setIsResumed(true);
             this.mInboxComponentsImpressionTracker.setIsVisibleToUser(visibleToUser);
         }
-        _1YW montagePerfLoggingController = (_1YW) _0Ym.lazyInstance(26,
+        _1YW montagePerfLoggingController = (_1YW) InjectorBase.lazyInstance(26,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
                 $ul_mInjectionContext);
-        _0v6 coreNavigationConfig = (_0v6) _0Ym.lazyInstance(27,
+        _0v6 coreNavigationConfig = (_0v6) InjectorBase.lazyInstance(27,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID,
                 $ul_mInjectionContext);
         montagePerfLoggingController.markStartLoading(1, true);
@@ -1491,16 +1491,16 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         // root view, and threads and units are refreshed.
         if (mInboxLoaderCoordinator.getThreadListResult() != _1MW.EMPTY_RESULT && !mWasUpdateDelayedTillOnResume) {
             if (mInboxLoaderCoordinator.mMontageInboxData != null) {
-                ((_1YW) _0Ym.lazyInstance(16,
+                ((_1YW) InjectorBase.lazyInstance(16,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
                         mInboxLoaderCoordinator.$ul_mInjectionContext)).markMontageLoadedFromMemoryCache();
             }
         } else {
-            ((_0ib) _0Ym.lazyInstance(17,
+            ((_0ib) InjectorBase.lazyInstance(17,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).addMarkerPointToAllMarkers("inbox_data_loading");
             mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mThreadListLoadingFuture);
-            if (((_0b4) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
+            if (((_0b4) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).get(166, true)) {
                 mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mInbox2LoadingFuture);
             }
@@ -1510,7 +1510,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         }
         mInboxLoaderCoordinator.mAndroidThreadUtil.executeAsyncTask(new _1Zi(mInboxLoaderCoordinator), new Void[0]);
         mInboxLoaderCoordinator.maybeRefreshInboxAds(false, "onResume");
-        ((_1ZU) _0Ym.lazyInstance(7,
+        ((_1ZU) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setIsActive(true);
         // Cleared after being read above, so a delayed update affects only one resume.
@@ -1602,7 +1602,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             }
             _1Vi sectionContext;
             if (shouldLogComponentsPerf) {
-                _49R componentsLogger = (_49R) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID,
+                _49R componentsLogger = (_49R) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 sectionContext = new _1Vi(this.mThemedContext, "messenger_thread_list", componentsLogger);
             } else {
@@ -1623,7 +1623,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             mThreadListFragmentPTR.mListener = new _1Wg(this);
             _001.startTracer("ThreadListFragment.onViewCreatedRecyclerView");
             try {
-                _1Wh threadListPerfLogger = (_1Wh) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID,
+                _1Wh threadListPerfLogger = (_1Wh) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 this.mRecyclerView.mLayoutChangesListener = new _1Wj(this, threadListPerfLogger);
                 this.mRecyclerView.setHasFixedSize(true);
@@ -1632,7 +1632,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 this.mRecyclerView.setItemViewCacheSize(0);
                 // Gatekeeper 302 on removes item animations entirely. Otherwise an animator is
                 // kept with change animations switched off.
-                if (((_0b4) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
+                if (((_0b4) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
                         $ul_mInjectionContext)).get(302, false)) {
                     this.mRecyclerView.setItemAnimator(null);
                 } else {
@@ -1709,15 +1709,15 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             // binder is first built.
             if (mComponentsInboxViewBinder == null) {
                 _1X8 inboxItemCallback = new _1X8(this);
-                _1X9 inboxItemListenerProvider = (_1X9) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID,
+                _1X9 inboxItemListenerProvider = (_1X9) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XA menuControllerProvider = (_1XA) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID,
+                _1XA menuControllerProvider = (_1XA) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XB deleteControllerProvider = (_1XB) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID,
+                _1XB deleteControllerProvider = (_1XB) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XC threadReportController = (_1XC) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID,
+                _1XC threadReportController = (_1XC) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XD scrollToUnreadFeature = (_1XD) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID,
+                _1XD scrollToUnreadFeature = (_1XD) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 _1XE deleteController = deleteControllerProvider.get(CALLER_CONTEXT, getContext(), mFragmentManager);
                 mThreadListMenuController = menuControllerProvider.get(CALLER_CONTEXT, getHostingActivity(), getContext(),
@@ -1728,7 +1728,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 _1Us mInboxUnitLoader = this.mInboxLoaderCoordinator.mInboxUnitLoader;
                 _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
                 mThreadListItemListener = inboxItemListenerProvider.get(mThemedContext, childFragmentManager,
-                        mInboxUnitLoader, (_1Uv) _0Ym.lazyInstance(21,
+                        mInboxUnitLoader, (_1Uv) InjectorBase.lazyInstance(21,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                         mInboxLoaderCoordinator.$ul_mInjectionContext), this.mInboxViewLogger,
                         mThreadListMenuController, deleteController, new _1XJ(this, scrollToUnreadFeature));
@@ -1744,7 +1744,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             // Runs synchronously before the list binder mounts on the recycler view.
             updateSectionTree(this, mCurrentResults, mCurrentLoadMoreState, false);
             mListBinder.mount(this.mRecyclerView);
-            _1YH unreadPillController = (_1YH) _0Ym.lazyInstance(17,
+            _1YH unreadPillController = (_1YH) InjectorBase.lazyInstance(17,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                     $ul_mInjectionContext);
             _0Pv unreadPillStub = _0Pv.of((ViewStubCompat) getView(R.id.unread_threads_pill_stub));
@@ -1755,7 +1755,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             _1YL loadMoreThreadsCallback = new _1YL(this);
             // Pill wiring happens only when the experiment enables it. The preference listener
             // registered here is removed in onDestroyView.
-            if (((_0Sw) _0Ym.lazyInstance(0,
+            if (((_0Sw) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_badging_experiment_BadgingExperimentController$xXXBINDING_ID,
                     unreadPillController.$ul_mInjectionContext)).isUnreadPillEnabled()) {
                 unreadPillController.mRecyclerView = recyclerView;
@@ -1764,13 +1764,13 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 unreadPillController.mUnreadThreadsPillComponentItemMap = mUnreadThreadsPillComponentItemMap;
                 unreadPillController.mLoadMoreThreadsCallback = loadMoreThreadsCallback;
                 unreadPillController.mUnreadThreadsPill = unreadPillStub.getView();
-                ((FbSharedPreferences) _0Ym.lazyInstance(5,
+                ((FbSharedPreferences) InjectorBase.lazyInstance(5,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
                         unreadPillController.$ul_mInjectionContext))
                         .registerOnSharedPreferenceChangeListener(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED,
                         unreadPillController.mUnreadPillEnabledSharedPreferenceChangeListener);
                 if (_1YH.isFeatureEnabled(unreadPillController)) {
-                    unreadPillController.mLoadFeatureFuture = ((_0Zr) _0Ym.lazyInstance(7,
+                    unreadPillController.mLoadFeatureFuture = ((_0Zr) InjectorBase.lazyInstance(7,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID,
                             unreadPillController.$ul_mInjectionContext))
                             .submit$OE$MLoRgplj0A8("Load Unreal pill feature", new UnreadPillLoadRunnable(unreadPillController),
@@ -1802,10 +1802,10 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             if (context != null) {
                 mEndOfNuxSurveyController.mRemixController.showASurveyOnIntegrationPointId("831403647209504", context);
             }
-        } else if (mM4ThreadListConfig.isM4ThreadListEnabled() && ((_1YN) _0Ym.lazyInstance(9,
+        } else if (mM4ThreadListConfig.isM4ThreadListEnabled() && ((_1YN) InjectorBase.lazyInstance(9,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID,
                 $ul_mInjectionContext)).mThreadSummary != null && mMobileConfig.getBoolean(283192963697944L)) {
-            _1YN surveyController = (_1YN) _0Ym.lazyInstance(9,
+            _1YN surveyController = (_1YN) InjectorBase.lazyInstance(9,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID,
                     $ul_mInjectionContext);
             Context context = getContext();
@@ -1831,10 +1831,10 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 // The SMS interstitial is considered only outside end-to-end tests, outside chat
                 // heads, and when no onboarding flow is due.
                 if (!runningEndToEndTest && !_1Jf.inChatHeads(mPromotionBannersController)
-                        && !((_0zp) _0Ym.lazyInstance(1,
+                        && !((_0zp) InjectorBase.lazyInstance(1,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID,
                         mPromotionBannersController.$ul_mInjectionContext)).shouldLaunchOnboardingFlow()) {
-                    _1YP nuxController = (_1YP) _0Ym.lazyInstance(3,
+                    _1YP nuxController = (_1YP) InjectorBase.lazyInstance(3,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsTakeoverNuxController$xXXBINDING_ID,
                             mPromotionBannersController.$ul_mInjectionContext);
                     _1YR optInMode = nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()
@@ -1948,10 +1948,10 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             reloadSmsThreadsWithContactChange(this);
             mNeedReloadSmsThreadWhenVisible = false;
         }
-        if ((_1YS) _0Ym.lazyInstance(11,
+        if ((_1YS) InjectorBase.lazyInstance(11,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
                 $ul_mInjectionContext) != null) {
-            _1YS clearNotificationsHelper = (_1YS) _0Ym.lazyInstance(11,
+            _1YS clearNotificationsHelper = (_1YS) InjectorBase.lazyInstance(11,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
                     $ul_mInjectionContext);
             _1YT clearTask = new _1YT(clearNotificationsHelper, source);
@@ -1960,13 +1960,13 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             if (clearNotificationsHelper.mClearAllNotificationsFuture != null) {
                 clearNotificationsHelper.mClearAllNotificationsFuture.cancel(false);
             }
-            clearNotificationsHelper.mClearAllNotificationsFuture = ((ScheduledExecutorService) _0Ym.lazyInstance(1,
+            clearNotificationsHelper.mClearAllNotificationsFuture = ((ScheduledExecutorService) InjectorBase.lazyInstance(1,
                     GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
                     clearNotificationsHelper.$ul_mInjectionContext)).schedule(clearTask, 3L, TimeUnit.SECONDS);
         }
-        if ((_1YU) _0Ym.lazyInstance(12, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
+        if ((_1YU) InjectorBase.lazyInstance(12, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
                 $ul_mInjectionContext) != null) {
-            ((_1YU) _0Ym.lazyInstance(12, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
+            ((_1YU) InjectorBase.lazyInstance(12, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
                     $ul_mInjectionContext)).markFolderSeen(mInboxLoaderCoordinator.mFolder);
         }
         maybeShowZeroRatingSnackBar();
@@ -1979,7 +1979,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         for (int i = 0; i < size; i++) {
             ThreadSummary summary = (ThreadSummary) threads.get(i);
             if (ThreadKey.isSms(summary.threadKey)) {
-                ((_3Nq) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID,
+                ((_3Nq) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID,
                         fragment.$ul_mInjectionContext)).fetchThreadIfSmsContactsChanged(summary);
             }
         }
@@ -2026,7 +2026,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         if (mInboxLoaderCoordinator != null) {
             mInboxLoaderCoordinator.mInboxActiveNowController.setUserVisible(visibleToUser);
             if (mInboxLoaderCoordinator.mMontageInboxData != null) {
-                ((_1YW) _0Ym.lazyInstance(16,
+                ((_1YW) InjectorBase.lazyInstance(16,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
                         mInboxLoaderCoordinator.$ul_mInjectionContext)).markMontageLoadedFromMemoryCache();
             }
@@ -2038,10 +2038,10 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 Preconditions.checkNotNull(mComponentsInboxViewBinder.mSwipeableListItemComponentCoordinator);
                 mComponentsInboxViewBinder.mSwipeableListItemComponentCoordinator.closeDrawers();
             }
-            if ((_1Wt) _0Ym.lazyInstance(24,
+            if ((_1Wt) InjectorBase.lazyInstance(24,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
                     $ul_mInjectionContext) != null) {
-                _1Wt inboxTypeLoggingManager = (_1Wt) _0Ym.lazyInstance(24,
+                _1Wt inboxTypeLoggingManager = (_1Wt) InjectorBase.lazyInstance(24,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 inboxTypeLoggingManager.mInboxItemsOutofViewport.clear();
@@ -2187,7 +2187,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             boolean updateSynchronously = previousResults == null
                     || isInboxEmpty(fragment, previousResults) && !isInboxEmpty(fragment, mCurrentResults);
             updateSectionTree(fragment, mCurrentResults, fragment.mCurrentLoadMoreState, !updateSynchronously);
-            ((_1Zm) _0Ym.lazyInstance(13,
+            ((_1Zm) InjectorBase.lazyInstance(13,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bugreporter_threads_ThreadListResultCacheForBugReporter$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).mThreadListResult = mCurrentResults.threadsResult;
             fragment.mRowsDirty = false;
@@ -2254,7 +2254,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                     fragment.mRootView.addView(layout, 0, params);
                     fragment.mRecentsTabEmptyView.mListener = fragment.mNullStateIconsListener;
                     fragment.mRecentsTabEmptyView.setColorScheme(fragment.mColorScheme);
-                    _0ee event = ((_2Mt) _0Ym.lazyInstance(1,
+                    _0ee event = ((_2Mt) InjectorBase.lazyInstance(1,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID,
                             fragment.$ul_mInjectionContext)).mLogger
                             .acquireEvent("recents_tab_null_state_shown", _0ef.CORE);
@@ -2290,7 +2290,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 // In the error case the loading view doubles as the error view: progress is turned
                 // off and the message is set. An empty or null message becomes "".
                 fragment.mLoadingView.setVisibility(0);
-                String errorMessage = ((_1xw) _0Ym.lazyInstance(0,
+                String errorMessage = ((_1xw) InjectorBase.lazyInstance(0,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID,
                         fragment.$ul_mInjectionContext))
                         .forServiceException(fragment.mThreadListError.exception, false, true);
@@ -2340,7 +2340,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         if (fragment.mSectionContext != null) {
             _0jG mPerfTestUiEventsLogger = fragment.mPerfTestUiEventsLogger;
             if (PerfTestConfigBase.isRunningInPerfTest()) {
-                ((_12v) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID,
+                ((_12v) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID,
                         mPerfTestUiEventsLogger.$ul_mInjectionContext)).bump(5505103);
                 _05g.w("PerfTestUiEventsLogger", "components_refresh_" + _0jG.getSurfaceName(1));
             }

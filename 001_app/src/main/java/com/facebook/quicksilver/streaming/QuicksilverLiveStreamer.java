@@ -43,7 +43,7 @@ import X.EIx;
 import X.EKT;
 import X.GeneratedBindingIds;
 import X._038;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0aq;
@@ -170,7 +170,7 @@ public class QuicksilverLiveStreamer {
         this.mCoordinatorListener = new E3K(this);
         this.mPrimaryInput$OE$BCsXVW3oGV9 = _038.f0;
         this.mSecondaryInput$OE$BCsXVW3oGV9 = _038.f2;
-        this.mRuntimePermissionsManager = ((_2Ni) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(this.mFragment.get());
+        this.mRuntimePermissionsManager = ((_2Ni) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(this.mFragment.get());
         Context context = this.mFragment.get().getContext();
         // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE, and any other value gets the
         // portrait style.
@@ -192,7 +192,7 @@ public class QuicksilverLiveStreamer {
             }
             this.mStreamStartingOverlayStub.setLayoutResource(R.layout2.quicksilver_stream_starting_overlay_stub);
         }
-        EDg feedbackPoller = (EDg) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_graphql_BroadcasterFeedbackFetchPoller$xXXBINDING_ID, this.$ul_mInjectionContext);
+        EDg feedbackPoller = (EDg) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_graphql_BroadcasterFeedbackFetchPoller$xXXBINDING_ID, this.$ul_mInjectionContext);
         E3P feedbackListener = new E3P(this);
         feedbackPoller.mListeners.add(feedbackListener);
     }
@@ -217,11 +217,11 @@ public class QuicksilverLiveStreamer {
         this.mIsPiPCameraEnaled = false;
         // While the feedback view is shown, the game splash image replaces the camera feed.
         if ((this.mSecondaryInput$OE$BCsXVW3oGV9 == _038.f2) || !this.mStreamingState$OE$X80Py4Ozixf.equals(_038.f5) || this.mCroppedGameSplashImage == null) {
-            ((EIw) _0Ym.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).closeCamera();
+            ((EIw) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).closeCamera();
         } else {
             // In this branch the camera is closed before the image input is set.
-            EIw captureHelper = (EIw) _0Ym.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
-            EF3 urlImageHelper = (EF3) _0Ym.lazyInstance(9, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverUrlImageHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+            EIw captureHelper = (EIw) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+            EF3 urlImageHelper = (EF3) InjectorBase.lazyInstance(9, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverUrlImageHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
             Bitmap copyBitmap = EF3.copyBitmap(this.mCroppedGameSplashImage);
             captureHelper.closeCamera();
             captureHelper.mCaptureCoordinator.setImageInput(copyBitmap, true);
@@ -242,7 +242,7 @@ public class QuicksilverLiveStreamer {
             quicksilverLiveStreamer.mPipCameraPreview = new EGv(quicksilverLiveStreamer.mFragment.get().getContext());
             ((ViewGroup) quicksilverLiveStreamer.mFragment.get().mView).addView(quicksilverLiveStreamer.mPipCameraPreview);
         }
-        EIw captureHelper = (EIw) _0Ym.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext);
+        EIw captureHelper = (EIw) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext);
         E3L cameraListener = new E3L(quicksilverLiveStreamer, listener);
         SurfaceView surfaceView = quicksilverLiveStreamer.mPipCameraPreview.mCameraSurfaceView;
         if (!captureHelper.mIsOpeningCamera) {
@@ -294,7 +294,7 @@ public class QuicksilverLiveStreamer {
      * does not count.
      */
     public static boolean isTelephonyActive(QuicksilverLiveStreamer quicksilverLiveStreamer) {
-        return ((AudioManager) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).getMode() == 2 || ((AudioManager) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).getMode() == 1;
+        return ((AudioManager) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).getMode() == 2 || ((AudioManager) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).getMode() == 1;
     }
 
     /**
@@ -303,8 +303,8 @@ public class QuicksilverLiveStreamer {
      */
     public static void onAudioPermissionGranted(QuicksilverLiveStreamer quicksilverLiveStreamer, EEv listener) {
         quicksilverLiveStreamer.mMicState = EEx.YES;
-        if (!((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mCoordinatorState$OE$XGQSGSvV4Z3.equals(_038.f0)) {
-            ((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).setAudioMute(!quicksilverLiveStreamer.mMicState.toBoolean());
+        if (!((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mCoordinatorState$OE$XGQSGSvV4Z3.equals(_038.f0)) {
+            ((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).setAudioMute(!quicksilverLiveStreamer.mMicState.toBoolean());
         }
         if (listener != null) {
             listener.onMicrophoneStateChange(quicksilverLiveStreamer.mMicState);
@@ -316,8 +316,8 @@ public class QuicksilverLiveStreamer {
      */
     private void onAudioPermissionRejected(EEv listener) {
         this.mMicState = EEx.NO;
-        if (!((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).mCoordinatorState$OE$XGQSGSvV4Z3.equals(_038.f0)) {
-            ((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).setAudioMute(!this.mMicState.toBoolean());
+        if (!((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).mCoordinatorState$OE$XGQSGSvV4Z3.equals(_038.f0)) {
+            ((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).setAudioMute(!this.mMicState.toBoolean());
         }
         if (listener != null) {
             listener.onMicrophoneStateChange(this.mMicState);
@@ -517,21 +517,21 @@ public class QuicksilverLiveStreamer {
                 quicksilverLiveStreamer.mStreamEndingOverlayStub = null;
                 quicksilverLiveStreamer.mStreamEndingOverlay.mCountdownListener = new E3J(quicksilverLiveStreamer);
             }
-            VirtualDisplay virtualDisplay = ((EGu) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverScreenCamera$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mVirtualDisplay;
+            VirtualDisplay virtualDisplay = ((EGu) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverScreenCamera$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mVirtualDisplay;
             if (virtualDisplay != null) {
                 // Detaching the surface stops screen frames from reaching the stream but keeps the
                 // virtual display alive. It is released only in stopStreaming.
                 virtualDisplay.setSurface(null);
             }
-            E3n.pauseStreamingInternal((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext), true);
+            E3n.pauseStreamingInternal((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext), true);
             if (userInitiated) {
                 quicksilverLiveStreamer.mStreamEndingOverlay.setStateAndStart$$CLONE(0, null);
-            } else if (((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mVideoBroadcastInitResponse == null) {
+            } else if (((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mVideoBroadcastInitResponse == null) {
                 quicksilverLiveStreamer.stopStreaming(EG1.UNKNOWN);
             } else {
                 // The countdown length comes from the server in seconds and is converted to
                 // milliseconds, for example 30 s becomes 30000 ms.
-                quicksilverLiveStreamer.mStreamEndingOverlay.setStateAndStart$$CLONE(1, TimeUnit.SECONDS.toMillis(((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mVideoBroadcastInitResponse.broadcastInterruptionLimitInSeconds));
+                quicksilverLiveStreamer.mStreamEndingOverlay.setStateAndStart$$CLONE(1, TimeUnit.SECONDS.toMillis(((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mVideoBroadcastInitResponse.broadcastInterruptionLimitInSeconds));
                 quicksilverLiveStreamer.mLiveFunnelLogger.addEvent(ED6.STREAM_PAUSED);
             }
             setStreamingState$OE$7isEe59v343(quicksilverLiveStreamer, _038.f4);
@@ -547,7 +547,7 @@ public class QuicksilverLiveStreamer {
         if (!this.mStreamingState$OE$X80Py4Ozixf.equals(_038.f7)) {
             hideStreamEndingOverlay(this);
             hideStartStreamingOverlay(this);
-            QuicksilverLiveStreamEventsOverlay quicksilverLiveStreamEventsOverlay = ((E3T) _0Ym.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext)).mLiveEventsOverlay;
+            QuicksilverLiveStreamEventsOverlay quicksilverLiveStreamEventsOverlay = ((E3T) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext)).mLiveEventsOverlay;
             if (quicksilverLiveStreamEventsOverlay != null) {
                 quicksilverLiveStreamEventsOverlay.setVisibility(8);
             }
@@ -555,7 +555,7 @@ public class QuicksilverLiveStreamer {
                 this.mQuicksilverLivePrivacyView.setVisibility(8);
             }
             // Release the screen capture.
-            EGu screenCamera = (EGu) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverScreenCamera$xXXBINDING_ID, this.$ul_mInjectionContext);
+            EGu screenCamera = (EGu) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverScreenCamera$xXXBINDING_ID, this.$ul_mInjectionContext);
             MediaProjection mediaProjection = screenCamera.mMediaProjection;
             if (mediaProjection != null) {
                 mediaProjection.stop();
@@ -568,9 +568,9 @@ public class QuicksilverLiveStreamer {
             // display and skips detaching its surface.
             screenCamera.mMediaProjection = null;
             screenCamera.mVirtualDisplay = null;
-            if (((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).mVideoBroadcastInitResponse != null) {
-                String videoId = ((E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).mVideoBroadcastInitResponse.videoId;
-                EIr postUpdater = (EIr) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLivePostUpdater$xXXBINDING_ID, this.$ul_mInjectionContext);
+            if (((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).mVideoBroadcastInitResponse != null) {
+                String videoId = ((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).mVideoBroadcastInitResponse.videoId;
+                EIr postUpdater = (EIr) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLivePostUpdater$xXXBINDING_ID, this.$ul_mInjectionContext);
                 // Guava's checkNotNull throws NullPointerException here if the broadcast response
                 // has no video id. That aborts the rest of the teardown, including the RTMP
                 // shutdown, the camera close and the state reset.
@@ -585,7 +585,7 @@ public class QuicksilverLiveStreamer {
                 _0d3.addCallback(postUpdater.mGraphQLQueryExecutor.mutate(createMutationRequest), new EIs(), postUpdater.mBackgroundExecutorService);
             }
             // Shut down the RTMP stream if one was started.
-            E3n streamCoordinator = (E3n) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext);
+            E3n streamCoordinator = (E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext);
             Dl8 rtmpStreamer = streamCoordinator.mRTMPStreamer;
             if (rtmpStreamer != null) {
                 // stopLiveStream is called only when init has completed or the stream is live.
@@ -627,14 +627,14 @@ public class QuicksilverLiveStreamer {
             boolean showComments = this.mStreamingState$OE$X80Py4Ozixf.equals(_038.f3);
             Integer targetInput = showComments ? _038.f1 : _038.f0;
             if (showComments) {
-                E3T eventsController = (E3T) _0Ym.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext);
+                E3T eventsController = (E3T) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext);
                 if (eventsController.mStartedEventsSubscription) {
                     // Inflate the events overlay on first use.
                     ViewStub liveEventsOverlayViewStub = eventsController.mLiveEventsOverlayViewStub;
                     if (liveEventsOverlayViewStub != null) {
                         eventsController.mLiveEventsOverlay = (QuicksilverLiveStreamEventsOverlay) liveEventsOverlayViewStub.inflate();
-                        eventsController.mLiveEventsOverlay.setAdapter((EIo) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsAdapter$xXXBINDING_ID, eventsController.$ul_mInjectionContext));
-                        ((EIo) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsAdapter$xXXBINDING_ID, eventsController.$ul_mInjectionContext)).notifyDataSetChanged();
+                        eventsController.mLiveEventsOverlay.setAdapter((EIo) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsAdapter$xXXBINDING_ID, eventsController.$ul_mInjectionContext));
+                        ((EIo) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsAdapter$xXXBINDING_ID, eventsController.$ul_mInjectionContext)).notifyDataSetChanged();
                         eventsController.mLiveEventsOverlayViewStub = null;
                     }
                     QuicksilverLiveStreamEventsOverlay liveEventsOverlay = eventsController.mLiveEventsOverlay;
@@ -645,7 +645,7 @@ public class QuicksilverLiveStreamer {
                 }
                 setStreamingState$OE$7isEe59v343(this, _038.f5);
             } else {
-                QuicksilverLiveStreamEventsOverlay liveEventsOverlay = ((E3T) _0Ym.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext)).mLiveEventsOverlay;
+                QuicksilverLiveStreamEventsOverlay liveEventsOverlay = ((E3T) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext)).mLiveEventsOverlay;
                 if (liveEventsOverlay != null) {
                     liveEventsOverlay.setVisibility(8);
                 }
@@ -660,7 +660,7 @@ public class QuicksilverLiveStreamer {
             }
             // The flags are computed now and passed to EIR, so the posted UI work sees the values
             // as they were at the time of the toggle.
-            boolean isCameraOpen = ((EIw) _0Ym.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mCaptureCoordinator.isCameraOpen();
+            boolean isCameraOpen = ((EIw) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mCaptureCoordinator.isCameraOpen();
             boolean hasSplashImage = this.mCroppedGameSplashImage != null;
             boolean noVisualInput = (isCameraOpen || hasSplashImage) ? false : true;
             this.mUiHandler.post(new EIR(this, isCameraOpen, hasSplashImage, targetInput, noVisualInput));
@@ -683,6 +683,6 @@ public class QuicksilverLiveStreamer {
      * mIncomingCallListener instance created in the constructor.
      */
     public static void unregisterIncomingCallListener(QuicksilverLiveStreamer quicksilverLiveStreamer) {
-        ((AudioManager) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).abandonAudioFocus(quicksilverLiveStreamer.mIncomingCallListener);
+        ((AudioManager) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).abandonAudioFocus(quicksilverLiveStreamer.mIncomingCallListener);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.rtc.datasource;
 
 import X.AgB;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0gv;
@@ -78,16 +78,16 @@ public class RtcMessengerCallStatusManager {
         // Repeated calls are no-ops, so the change listener is added to the component only once.
         if (!this.mIsInitialized) {
             this.mMessengerCallChangeListener = new AgB(this);
-            ((_1HU) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_omnistore_MessengerCallOmnistoreComponent$xXXBINDING_ID, this.$ul_mInjectionContext)).mMessengerCallChangeListeners.add(this.mMessengerCallChangeListener);
+            ((_1HU) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_omnistore_MessengerCallOmnistoreComponent$xXXBINDING_ID, this.$ul_mInjectionContext)).mMessengerCallChangeListeners.add(this.mMessengerCallChangeListener);
             this.mParticipantListeners = new HashSet();
             this.mActiveCallsChangeListeners = new HashSet();
             this.mRecentCallsChangeListeners = new HashSet();
             // A snapshot taken now; later changes to the component's map do not appear here.
-            this.mActiveCalls = ImmutableList.copyOf(((_1HU) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_omnistore_MessengerCallOmnistoreComponent$xXXBINDING_ID, this.$ul_mInjectionContext)).mActiveCalls.values());
-            this.mGroupedRecentCalls = getCallsGroupedByThread(((_1HU) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_omnistore_MessengerCallOmnistoreComponent$xXXBINDING_ID, this.$ul_mInjectionContext)).getSortedRecentCalls());
+            this.mActiveCalls = ImmutableList.copyOf(((_1HU) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_omnistore_MessengerCallOmnistoreComponent$xXXBINDING_ID, this.$ul_mInjectionContext)).mActiveCalls.values());
+            this.mGroupedRecentCalls = getCallsGroupedByThread(((_1HU) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_omnistore_MessengerCallOmnistoreComponent$xXXBINDING_ID, this.$ul_mInjectionContext)).getSortedRecentCalls());
             // Unlike mGroupedRecentCalls, this keeps every recent call, including several per
             // thread.
-            this.mEndedCalls = ImmutableList.copyOf(((_1HU) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_omnistore_MessengerCallOmnistoreComponent$xXXBINDING_ID, this.$ul_mInjectionContext)).getSortedRecentCalls());
+            this.mEndedCalls = ImmutableList.copyOf(((_1HU) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_omnistore_MessengerCallOmnistoreComponent$xXXBINDING_ID, this.$ul_mInjectionContext)).getSortedRecentCalls());
             this.mIsInitialized = true;
         }
     }

@@ -1,12 +1,12 @@
 package com.facebook.rtc.logging;
 
-import X._0Ym;
+import X.InjectorBase;
 
 /** The call logging handler that the call's services hold (one for the app). */
 public final class WebrtcLoggingHandler {
     private static final WebrtcLoggingHandler INSTANCE = new WebrtcLoggingHandler();
 
-    public static WebrtcLoggingHandler $ul_$xXXcom_facebook_rtc_logging_WebrtcLoggingHandler$xXXACCESS_METHOD(_0Ym injector) {
+    public static WebrtcLoggingHandler $ul_$xXXcom_facebook_rtc_logging_WebrtcLoggingHandler$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ import X._038;
 import X._04d;
 import X._05g;
 import X._076;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0gG;
 import X._0gv;
@@ -298,16 +298,16 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public static String getPeerName(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        final _9n1 alohaProxyingAsHelper = (_9n1) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_aloha_proxyusers_interfaces_AlohaProxyingAsHelper$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
-        final String peerUserId = String.valueOf(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
+        final _9n1 alohaProxyingAsHelper = (_9n1) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_aloha_proxyusers_interfaces_AlohaProxyingAsHelper$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final String peerUserId = String.valueOf(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         if (alohaProxyingAsHelper.shouldShowProxyingAsUsers(peerUserId)) {
             return alohaProxyingAsHelper.getProxyingAsNames(peerUserId);
         }
-        return ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getNamePreferFull();
+        return ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getNamePreferFull();
     }
 
     public static final void resetChatHeadPosition(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        final _3PQ mVchPosition = ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition;
+        final _3PQ mVchPosition = ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition;
         final Rect chatHeadBounds = getChatHeadBounds(rtcVideoChatHeadService);
         rtcVideoChatHeadService.mTouchHelper.mCurrentX = (mVchPosition.isLeft() ? chatHeadBounds.left : chatHeadBounds.right);
         rtcVideoChatHeadService.mTouchHelper.mCurrentY = (mVchPosition.isTop() ? chatHeadBounds.top : chatHeadBounds.bottom);
@@ -350,15 +350,15 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public static boolean isPendingOutgoingInstantVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !isRemoteVideoOn(rtcVideoChatHeadService) && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
+        return ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !isRemoteVideoOn(rtcVideoChatHeadService) && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
     }
 
     public static boolean isIncomingInstantVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
+        return ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
     }
 
     public static boolean isRemoteVideoOn(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isRemoteOrConferenceVideoOnAndVideoSupported() && ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsVideoCall;
+        return ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isRemoteOrConferenceVideoOnAndVideoSupported() && ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsVideoCall;
     }
 
     private boolean isInSimpleEndCallState() {
@@ -401,11 +401,11 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                 rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.INCOMING_INSTANT);
                 showButtons = true;
             }
-            else if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive) {
+            else if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive) {
                 rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.GROUP_COUNTDOWN);
             }
-            else if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
-                if (!((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && rtcVideoChatHeadService.mMode == ChatHeadMode.GRID) {
+            else if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
+                if (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && rtcVideoChatHeadService.mMode == ChatHeadMode.GRID) {
                     rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.GRID);
                     resizeChatHead(rtcVideoChatHeadService, false);
                 }
@@ -414,7 +414,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                     showButtons = incallButtonsVisible;
                 }
                 else if (!isRemoteVideoOn(rtcVideoChatHeadService) && !isSelfVideoOn(rtcVideoChatHeadService)) {
-                    if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isInCall()) {
+                    if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isInCall()) {
                         startIncallActivity(rtcVideoChatHeadService, null);
                     }
                     else {
@@ -437,9 +437,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             if (!incallButtonsVisible) {
                 resizeChatHead(rtcVideoChatHeadService, true);
             }
-            if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled && !rtcVideoChatHeadService.mChatHeadView.isRemoteViewingOnInstant()) {
-                if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
-                    rtcVideoChatHeadService.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId, true, InstantVideoEvent.INSTANT_VIDEO_STARTED, ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getCallStartTrigger());
+            if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled && !rtcVideoChatHeadService.mChatHeadView.isRemoteViewingOnInstant()) {
+                if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
+                    rtcVideoChatHeadService.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId, true, InstantVideoEvent.INSTANT_VIDEO_STARTED, ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getCallStartTrigger());
                 }
                 rtcVideoChatHeadService.mChatHeadView.setIsRemoteViewingOnInstant(true);
             }
@@ -449,8 +449,8 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             resizeChatHead(rtcVideoChatHeadService, showButtons);
         }
         rtcVideoChatHeadService.mChatHeadView.getViewType().toString();
-        Boolean.valueOf(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo);
-        Boolean.valueOf(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled);
+        Boolean.valueOf(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo);
+        Boolean.valueOf(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled);
     }
 
     /**
@@ -461,12 +461,12 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (!rtcVideoChatHeadService.mChatHeadsShown) {
             return;
         }
-        if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
-            final RtcConferenceCall conferenceCall = ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+        if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+            final RtcConferenceCall conferenceCall = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
             if (conferenceCall != null) {
                 updateViewType(rtcVideoChatHeadService, false);
                 if (rtcVideoChatHeadService.mChatHeadView != null) {
-                    rtcVideoChatHeadService.mChatHeadView.updateButtons(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(rtcVideoChatHeadService));
+                    rtcVideoChatHeadService.mChatHeadView.updateButtons(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(rtcVideoChatHeadService));
                 }
                 conferenceCall.subscribeToDominantSpeakerOnly(true);
             }
@@ -485,9 +485,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         // Self view is 80 dp tall with width 80 dp divided by 1.4 in portrait or multiplied by 1.4
         // in landscape. Example at density 2.625: 210 tall, 150 wide in portrait. The scale on the
         // next line keeps that width, since both heights are 80 dp.
-        final int selfBaseWidth = (int)(((_90D)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait() ? convertToPixels(rtcVideoChatHeadService, 80) / 1.4F : convertToPixels(rtcVideoChatHeadService, 80) * 1.4F);
+        final int selfBaseWidth = (int)(((_90D)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait() ? convertToPixels(rtcVideoChatHeadService, 80) / 1.4F : convertToPixels(rtcVideoChatHeadService, 80) * 1.4F);
         final int selfBaseHeight = convertToPixels(rtcVideoChatHeadService, 80);
-        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
+        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
             rtcVideoChatHeadService.mSelfWidth = selfBaseWidth * convertToPixels(rtcVideoChatHeadService, 80) / selfBaseHeight;
             rtcVideoChatHeadService.mSelfHeight = convertToPixels(rtcVideoChatHeadService, 80);
         }
@@ -499,7 +499,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             final int desiredChatHeadWidth = getDesiredChatHeadWidth(rtcVideoChatHeadService);
             if (!rtcVideoChatHeadService.isInEndCallState()) {
                 if (isSelfVideoOn(rtcVideoChatHeadService) && !isRemoteVideoOn(rtcVideoChatHeadService)) {
-                    if (!((_90D)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
+                    if (!((_90D)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
                         width = (int)(desiredChatHeadWidth * 1.4F);
                         height = desiredChatHeadWidth;
                     }
@@ -575,7 +575,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * sides are nonzero, so a zero size keeps the previous ratio.
      */
     public static void setPeerVCHWidthAndHeight(final RtcVideoChatHeadService rtcVideoChatHeadService, int peerWidth, int peerHeight) {
-        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
+        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
             peerWidth = peerWidth * convertToPixels(rtcVideoChatHeadService, 80) / peerHeight;
             peerHeight = convertToPixels(rtcVideoChatHeadService, 80);
         }
@@ -595,7 +595,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public static boolean isSelfVideoOn(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isActive() && ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoAvailable();
+        return ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isActive() && ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoAvailable();
     }
 
     public static void turnOnSelfVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
@@ -605,11 +605,11 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         synchronized (rtcVideoChatHeadService) {
             rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper().mListener = rtcVideoChatHeadService;
             if (rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper().isAvailable()) {
-                ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper());
-                ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_turn_on_surface_available");
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper());
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_turn_on_surface_available");
             }
-            else if (((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).canResumeLocalVideo()) {
-                ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_turn_on_can_resume");
+            else if (((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).canResumeLocalVideo()) {
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_turn_on_can_resume");
             }
         }
     }
@@ -619,30 +619,30 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     public static void turnOffSelfVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         synchronized (rtcVideoChatHeadService) {
-            if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoOn()) {
+            if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoOn()) {
                 final _9Yv mCameraViewCoordinator = rtcVideoChatHeadService.mCameraViewCoordinatorManager.mCameraViewCoordinator;
                 if (mCameraViewCoordinator != null) {
                     mCameraViewCoordinator.setPreviewView(null);
                 }
-                ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f1, "RtcVideoChatHeadService_turn_off");
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f1, "RtcVideoChatHeadService_turn_off");
             }
         }
     }
 
     public static void turnOffPeerView(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         if (rtcVideoChatHeadService.mChatHeadView != null) {
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).unsetPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView());
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).unsetPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView());
         }
     }
 
     public static void turnOnPeerView(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         if (rtcVideoChatHeadService.mChatHeadView != null) {
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView(), true);
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView(), true);
         }
     }
 
     public static boolean shouldAutoHideInlineButtons(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && (!((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall || ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConsentedInstantVideo()) && !rtcVideoChatHeadService.isInEndCallState();
+        return ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall || ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConsentedInstantVideo()) && !rtcVideoChatHeadService.isInEndCallState();
     }
 
     /**
@@ -655,7 +655,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (!rtcVideoChatHeadService.mRtcWindowHostHelper.mChatHeadOverlayAllowed && rtcVideoChatHeadService.chatHeadsVisibleToUser()) {
             if (rtcVideoChatHeadService.mWakeLock == null) {
                 // Bright screen wake lock that wakes the device and stays on briefly after release.
-                rtcVideoChatHeadService.mWakeLock = ((_1Sh)_0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_common_wakelock_FbWakeLockManager$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).newWakeLock(805306378, rtcVideoChatHeadService.getClass().getSimpleName());
+                rtcVideoChatHeadService.mWakeLock = ((_1Sh)InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_common_wakelock_FbWakeLockManager$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).newWakeLock(805306378, rtcVideoChatHeadService.getClass().getSimpleName());
             }
             rtcVideoChatHeadService.mWakeLock.acquire();
         }
@@ -672,7 +672,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * Auto-shrink applies when no messenger activity is active, or always in GRID mode.
      */
     public static boolean shouldAutoShrink(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return !_3TE.isMessengerActivityActive((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)) || rtcVideoChatHeadService.mMode == ChatHeadMode.GRID;
+        return !_3TE.isMessengerActivityActive((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)) || rtcVideoChatHeadService.mMode == ChatHeadMode.GRID;
     }
 
     /**
@@ -696,11 +696,11 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     private void endCall(final _9Ma reason, final String s) {
         if (this.isInEndCallState()) {
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).hideVideoChatHead();
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).hideVideoChatHead();
         }
         else {
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).endCall(reason, s);
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).clearUiStateWithDelay();
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).endCall(reason, s);
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).clearUiStateWithDelay();
         }
     }
 
@@ -712,7 +712,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public static void hideChatHeadInternal(final RtcVideoChatHeadService rtcVideoChatHeadService, final boolean turnOffVideo) {
         if (rtcVideoChatHeadService.mChatHeadsShown) {
             _8zE.d("RtcVideoChatHeadService", "Hide chat head");
-            RtcInCallLogger.logStateChange((RtcInCallLogger)_0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext), "CALL_UI", "VCH_HIDDEN");
+            RtcInCallLogger.logStateChange((RtcInCallLogger)InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext), "CALL_UI", "VCH_HIDDEN");
             cancelScheduledExpand(rtcVideoChatHeadService);
             cancelScheduledAutoShrink(rtcVideoChatHeadService, false);
             // 4 is View.INVISIBLE.
@@ -730,7 +730,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             hideTextBubble(rtcVideoChatHeadService);
             rtcVideoChatHeadService.mChatHeadLayout.removeView(rtcVideoChatHeadService.mChatHeadView.getView());
             rtcVideoChatHeadService.mChatHeadLayout.setBackgroundResource(0);
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setVideoChatHeadsVisible(false);
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setVideoChatHeadsVisible(false);
         }
     }
 
@@ -787,7 +787,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public static void updateScreenSize(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        final _90D displayOrientation = (_90D)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final _90D displayOrientation = (_90D)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
         final Point point = new Point();
         displayOrientation.mWindowManager.getDefaultDisplay().getSize(point);
         rtcVideoChatHeadService.mScreenSize = point;
@@ -799,8 +799,8 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     public static int getDesiredChatHeadWidth(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         if (!rtcVideoChatHeadService.isInEndCallState()) {
-            if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
-                if (!((_90D)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
+            if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+                if (!((_90D)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
                     return 180;
                 }
             }
@@ -825,7 +825,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         }
         rtcVideoChatHeadService.mExpandedToHoldButtons = mExpandedToHoldButtons;
         final boolean mExpandedToHoldButtons2 = rtcVideoChatHeadService.mExpandedToHoldButtons;
-        if (!((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isVideoCallContactingOrRinging() && !isIncomingInstantVideo(rtcVideoChatHeadService) && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mMode == ChatHeadMode.GRID) {
+        if (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isVideoCallContactingOrRinging() && !isIncomingInstantVideo(rtcVideoChatHeadService) && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mMode == ChatHeadMode.GRID) {
             if (mExpandedToHoldButtons2) {
                 rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.BOTH);
             }
@@ -850,7 +850,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         }
         if (expanded) {
             rtcVideoChatHeadService.mChatHeadView.animateInIncallControls(shouldAutoHideInlineButtons(rtcVideoChatHeadService));
-            rtcVideoChatHeadService.mChatHeadView.animateTapToExpand(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mExpandedToHoldButtons && !rtcVideoChatHeadService.isInEndCallState());
+            rtcVideoChatHeadService.mChatHeadView.animateTapToExpand(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mExpandedToHoldButtons && !rtcVideoChatHeadService.isInEndCallState());
         }
         else {
             rtcVideoChatHeadService.mChatHeadView.animateInButtonPanel();
@@ -870,7 +870,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         updateViewType(this, forceResize);
         updateWidthAndHeight();
         if (this.mChatHeadView != null) {
-            this.mChatHeadView.updateButtons(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+            this.mChatHeadView.updateButtons(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
         }
     }
 
@@ -898,9 +898,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
 
     @Override
     public final synchronized boolean onDestroyed(final _9ZF surfaceView) {
-        final _3TE webrtcUiHandler = (_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext);
+        final _3TE webrtcUiHandler = (_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext);
         final SurfaceTexture surfaceTexture = surfaceView.getSurfaceTexture();
-        final _9Yv mCameraViewCoordinator = ((G9J)_0Ym.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
+        final _9Yv mCameraViewCoordinator = ((G9J)InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
         if (mCameraViewCoordinator != null) {
             mCameraViewCoordinator.onPreviewSurfaceTextureDestroyed(surfaceTexture);
         }
@@ -913,9 +913,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     @Override
     public final synchronized void onAvailable(final _9ZF surfaceView) {
-        ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(surfaceView);
-        if (!((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mLocalVideoMuted) {
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_self_view_available");
+        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(surfaceView);
+        if (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mLocalVideoMuted) {
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_self_view_available");
         }
     }
 
@@ -931,12 +931,12 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (!rtcVideoChatHeadService.mChatHeadsShown) {
             return;
         }
-        if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+        if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
             if (rtcVideoChatHeadService.mChatHeadView == null) {
                 return;
             }
-            final RtcConferenceCall conferenceCall = ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
-            final FbWebrtcConferenceParticipantInfo mDominantSpeaker = ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mDominantSpeaker;
+            final RtcConferenceCall conferenceCall = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+            final FbWebrtcConferenceParticipantInfo mDominantSpeaker = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mDominantSpeaker;
             if (conferenceCall != null && mDominantSpeaker != null) {
                 Long.valueOf(mDominantSpeaker.getVideoSsrc());
                 Boolean.valueOf(mDominantSpeaker.isVideoOn());
@@ -983,7 +983,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     @Override
     public final void onFbCreate() {
         _8zE.d("RtcVideoChatHeadService", "Service created");
-        final _0Ym injector = _0Ym.get(this);
+        final InjectorBase injector = InjectorBase.get(this);
         this.$ul_mInjectionContext = new _0ZW(12, injector);
         this.mClock = _04d.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
         this.mRtcWindowHostHelper = new Aou(injector, _0sz.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
@@ -1022,12 +1022,12 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             springY.mDisplacementFromRestThreshold = 0.3;
             springY.addListener(new ChatHeadSpringListener(mTouchHelper));
             mTouchHelper.mSpringY = springY;
-            final ScheduledExecutorService uiThreadExecutorService = (ScheduledExecutorService)_0Ym.localInstance(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext);
+            final ScheduledExecutorService uiThreadExecutorService = (ScheduledExecutorService)InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext);
             this.mExecutorServiceHelper = new ExecutorServiceHelper(uiThreadExecutorService);
             this.mUiCallback = new ChatHeadUiCallback(this);
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
             this.mCallStateListener = new ChatHeadCallStateListener(this);
-            ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
+            ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
             this.mChatHeadView = new DefaultVideoChatHeadView(this);
             this.mChatHeadView.setPeerName(getPeerName(this));
             this.mChatHeadView.setActionHandler(this);
@@ -1052,7 +1052,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             filter.addAction("android.intent.action.USER_PRESENT");
             this.registerReceiver(this.mBroadcastReceiver, filter);
             this.mRtcWindowHostHelper.attachViews();
-            ((WebrtcSurveyHelper)_0Ym.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).init(this, new SurveyEndedRunnable(this));
+            ((WebrtcSurveyHelper)InjectorBase.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).init(this, new SurveyEndedRunnable(this));
             return;
         }
     }
@@ -1072,9 +1072,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     @Override
     public final void onFbDestroy() {
         _8zE.d("RtcVideoChatHeadService", "Service onDestroy");
-        if (((WebrtcSurveyHelper)_0Ym.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).isSurveyShowing()) {
+        if (((WebrtcSurveyHelper)InjectorBase.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).isSurveyShowing()) {
             this.mDelayDeinitAfterSurvey = false;
-            ((WebrtcSurveyHelper)_0Ym.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeStopSurvey();
+            ((WebrtcSurveyHelper)InjectorBase.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeStopSurvey();
         }
         disableScreenWakeLock(this);
         hideTextBubble(this);
@@ -1098,12 +1098,12 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         this.mRtcWindowHostHelper.mListener = null;
         this.mRtcWindowHostHelper = null;
         if (this.mUiCallback != null) {
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).unregisterListener(this.mUiCallback);
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).unregisterListener(this.mUiCallback);
             this.mUiCallback = null;
         }
 
         if (this.mCallStateListener != null) {
-            ((RtcCallState) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).removeRtcCallStateListener(this.mCallStateListener);
+            ((RtcCallState) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).removeRtcCallStateListener(this.mCallStateListener);
             this.mCallStateListener = null;
         }
 
@@ -1137,27 +1137,27 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     @Override
     public final void onMute() {
         if (this.mChatHeadsShown && this.mChatHeadView != null) {
-            this.mChatHeadView.updateButtons(!((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+            this.mChatHeadView.updateButtons(!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
         }
-        ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setMicrophoneMute(!((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted());
+        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setMicrophoneMute(!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted());
         this.mChatHeadView.animateInIncallControls(true);
     }
 
     @Override
     public final void onSwitchCamera() {
-        ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).mRtcCameraState.switchCamera();
+        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).mRtcCameraState.switchCamera();
         this.mChatHeadView.animateInIncallControls(true);
     }
 
     @Override
     public final void onToggleVideo() {
         if (!isSelfVideoOn(this)) {
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(false);
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(false);
             setupAndTurnOnSelfVideo();
         }
         else {
             turnOffSelfVideo(this);
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(true);
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(true);
             updateViews(this);
         }
         if (this.mChatHeadsShown) {
@@ -1166,14 +1166,14 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public final void setupAndTurnOnSelfVideo() {
-        ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_setup_and_turn_on");
+        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_setup_and_turn_on");
         turnOnSelfVideo(this);
         // Refreshes the views so the head's type and size follow the new video state.
         updateViews(this);
     }
 
     public static void updateRingingStatusText(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
+        if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
             rtcVideoChatHeadService.mChatHeadView.updateStatus(rtcVideoChatHeadService.getString(R.string.webrtc_incall_status_ringing));
         }
     }
@@ -1185,29 +1185,29 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     @Override
     public final void onAcceptCall() {
-        this.mUserConsentManager.setUserConsented(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallId, true);
-        if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsInstantVideo && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo()) {
-            ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(false, true);
-            this.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId, false, InstantVideoEvent.INSTANT_VIDEO_RECIPROCATED, ((RtcCallState) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).getCallStartTrigger());
-        } else if (!((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall) {
-            if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall) {
-                ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithVideo();
+        this.mUserConsentManager.setUserConsented(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallId, true);
+        if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsInstantVideo && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo()) {
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(false, true);
+            this.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId, false, InstantVideoEvent.INSTANT_VIDEO_RECIPROCATED, ((RtcCallState) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).getCallStartTrigger());
+        } else if (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall) {
+            if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall) {
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithVideo();
                 turnOnPeerView(this);
                 setupAndTurnOnSelfVideo();
             }
             else {
-                ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithoutVideo();
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithoutVideo();
             }
             this.mChatHeadView.setIncomingCallRinging(false);
-            this.mChatHeadView.updateButtons(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+            this.mChatHeadView.updateButtons(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
         }
         this.mChatHeadView.animateInIncallControls(true);
     }
 
     @Override
     public final void onEnableRemoteAudio() {
-        ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).turnOnAudioForInstantVideo(TriState.YES);
-        ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(true, false);
+        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).turnOnAudioForInstantVideo(TriState.YES);
+        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(true, false);
     }
 
     @Override
@@ -1229,7 +1229,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
 
     @Override
     public final _8z5 getWebrtcSurveyListener() {
-        return (WebrtcSurveyHelper)_0Ym.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+        return (WebrtcSurveyHelper)InjectorBase.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
     }
 
     @Override
@@ -1263,7 +1263,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final boolean onSingleTapConfirmedInternal() {
         if (this.mChatHeadView != null && !this.isInSimpleEndCallState()) {
             hideTextBubble(this);
-            if (isIncomingInstantVideo(this) && !((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasConsentedInstantVideo()) {
+            if (isIncomingInstantVideo(this) && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasConsentedInstantVideo()) {
                 this.mChatHeadView.onSingleTapVideoChatHeadSurface();
             }
             if (!this.mChatHeadView.isIncallButtonsVisible() && allowIncallButtons(this)) {
@@ -1306,7 +1306,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public static void startIncallActivity(final RtcVideoChatHeadService rtcVideoChatHeadService, final String extraKey) {
         final long sinceHomePressed = rtcVideoChatHeadService.mClock.now() - rtcVideoChatHeadService.mLastHomePressedTimestamp;
         // Shortly after the home button was pressed, delay the expansion instead of launching right away.
-        if (!_3TE.isMessengerActivityActive((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext))
+        if (!_3TE.isMessengerActivityActive((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext))
                 && rtcVideoChatHeadService.mLastHomePressedTimestamp >= 0L && sinceHomePressed <= 5000L) {
             if (rtcVideoChatHeadService.mExpandToFullscreenFuture != null) {
                 cancelScheduledExpand(rtcVideoChatHeadService);
@@ -1319,15 +1319,15 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             }
             return;
         }
-        ((CallUiPerfLogger)_0Ym.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252933);
+        ((CallUiPerfLogger)InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252933);
         rtcVideoChatHeadService.mDisableTouches = true;
         updateScreenSize(rtcVideoChatHeadService);
         rtcVideoChatHeadService.shrinkVideoChatHeadIfPossible();
         calculateTimestampsForLogging(rtcVideoChatHeadService);
         hideChatHeadInternal(rtcVideoChatHeadService, false);
-        final RtcIncallActivityIntentBuilderFactory intentBuilderFactory = (RtcIncallActivityIntentBuilderFactory)_0Ym.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final RtcIncallActivityIntentBuilderFactory intentBuilderFactory = (RtcIncallActivityIntentBuilderFactory)InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
         final _8yw intentBuilder = new IncallIntentBuilder(intentBuilderFactory, rtcVideoChatHeadService, _8yv.SHOW_UI);
-        intentBuilder.setContactId(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
+        intentBuilder.setContactId(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         // The intent carries the caller's extra key as a boolean true, and only when the key is
         // non-empty.
         intentBuilder.addFlags(268500992);
@@ -1353,13 +1353,13 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (rtcVideoChatHeadService.mMode == ChatHeadMode.GRID) {
             return;
         }
-        if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
+        if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
             return;
         }
         if (rtcVideoChatHeadService.mExpandNuxShown) {
             return;
         }
-        if (!((_279)_0Ym.lazyInstance(9, GeneratedBindingIds.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).shouldShowNux(_3x6.CHAT_HEAD_NUX_RECTANGULAR_VCH, 3)) {
+        if (!((_279)InjectorBase.lazyInstance(9, GeneratedBindingIds.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).shouldShowNux(_3x6.CHAT_HEAD_NUX_RECTANGULAR_VCH, 3)) {
             return;
         }
         final String string = rtcVideoChatHeadService.getString(R.string.rtc_tap_to_expand);
@@ -1387,7 +1387,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             return;
         }
         final int convertToPixels = convertToPixels(rtcVideoChatHeadService, 6);
-        final boolean left = ((_3TE)_0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition.isLeft();
+        final boolean left = ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition.isLeft();
         final Aou rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
         final ViewGroup.LayoutParams params = rtcWindowHostHelper.mViews.get(rtcVideoChatHeadService.mChatHeadLayout);
         Preconditions.checkNotNull(params);
@@ -1436,15 +1436,15 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     @Override
     public final void onRetryVideoCall() {
-        final ThreadKey peerThreadKey = ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mThreadKey;
+        final ThreadKey peerThreadKey = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mThreadKey;
         if (peerThreadKey != null && !peerThreadKey.isOneToOne()) {
-            ((RtcGroupCallLauncher)_0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startOrJoinGroupCall(peerThreadKey, null, null, ((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall, "vch_retry_video", this);
+            ((RtcGroupCallLauncher)InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startOrJoinGroupCall(peerThreadKey, null, null, ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall, "vch_retry_video", this);
         }
-        else if (((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId == 0L) {
+        else if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId == 0L) {
             _05g.e("RtcVideoChatHeadService", "Peer id is not set, can't retry call");
         }
         else {
-            ((RtcCallHandler)_0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startVideoCall(this, UserKey.fromFbId(String.valueOf(((RtcCallState)_0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId)), "vch_retry_video");
+            ((RtcCallHandler)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startVideoCall(this, UserKey.fromFbId(String.valueOf(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId)), "vch_retry_video");
         }
     }
 }

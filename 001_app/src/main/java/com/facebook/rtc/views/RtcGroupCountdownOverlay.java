@@ -7,7 +7,7 @@ import X.Aqy;
 import X.Aqz;
 import X.GeneratedBindingIds;
 import X._02I;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._9Ri;
 
@@ -47,7 +47,7 @@ public class RtcGroupCountdownOverlay extends FbRelativeLayout {
     }
 
     private static final void $ul_injectMe(Context context, RtcGroupCountdownOverlay rtcGroupCountdownOverlay) {
-        _0Ym injector = _0Ym.get(context);
+        InjectorBase injector = InjectorBase.get(context);
         // startCountDown resolves its loggers through this context, so it must be set in every
         // constructor.
         rtcGroupCountdownOverlay.$ul_mInjectionContext = new _0ZW(1, injector);
@@ -111,8 +111,8 @@ public class RtcGroupCountdownOverlay extends FbRelativeLayout {
      * then starts the countdown animator.
      */
     public final void startCountDown(boolean z) {
-        _9Ri inCallLogger = (_9Ri) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, this.$ul_mInjectionContext);
-        ((AoT) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_logging_callaction_CallActionLogger$xXXBINDING_ID, inCallLogger.$ul_mInjectionContext)).logCallActionEvent("COUNTDOWN_RING_STARTED");
+        _9Ri inCallLogger = (_9Ri) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, this.$ul_mInjectionContext);
+        ((AoT) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_logging_callaction_CallActionLogger$xXXBINDING_ID, inCallLogger.$ul_mInjectionContext)).logCallActionEvent("COUNTDOWN_RING_STARTED");
         this.mRingAllButton.setSelected(z);
         // Must come after setSelected, because the label is chosen from isSelected().
         updateRingAllButtonLabel(this);

@@ -4,7 +4,7 @@ import X.DefaultVideoChatHeadView;
 import X.ARq;
 import X.Ar1;
 import X.Ar3;
-import X._0Ym;
+import X.InjectorBase;
 import X._2hV;
 
 import android.content.Context;
@@ -57,7 +57,7 @@ public class RtcIncallAlternatingView extends FbFrameLayout {
 
     public final void init(View buttonPanel, View incallControls,
                            View pageIndicator) {
-        _2hV.$ul_$xXXcom_facebook_rtc_photosnapshots_interfaces_PhotoSnapshotsConfig$xXXACCESS_METHOD(_0Ym.get(getContext()));
+        _2hV.$ul_$xXXcom_facebook_rtc_photosnapshots_interfaces_PhotoSnapshotsConfig$xXXACCESS_METHOD(InjectorBase.get(getContext()));
         // init may run only once. A second call throws IllegalStateException.
         Preconditions.checkState(!this.mInitialized);
         this.mFadeInAnim = AnimationUtils.loadAnimation(getContext(), R.anim.incall_control_button_fade_in);

@@ -1,7 +1,7 @@
 package com.facebook.selfupdate2.uri;
 
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0cT;
 import X._0zZ;
@@ -26,12 +26,12 @@ public class GooglePlayRedirectActivity extends FbFragmentActivity {
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    _0Ym fbInjector = _0Ym.get(this);
+    InjectorBase fbInjector = InjectorBase.get(this);
     $ul_mInjectionContext = new _0ZW(1, fbInjector);
     mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(fbInjector);
     mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     String packageNameOverride = _4Al.getPackageNameOverride(
-        (FbSharedPreferences) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
+        (FbSharedPreferences) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
 
     mPackageName = (packageNameOverride == null) ? mPackageName : packageNameOverride;
 

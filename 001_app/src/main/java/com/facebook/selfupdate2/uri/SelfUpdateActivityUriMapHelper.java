@@ -8,7 +8,7 @@ import X.ThirdPartyStoreIntents;
 import X.StorageSpaceUtils;
 import X.StoreSelfUpdateEligibilityChecker;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0Zh;
@@ -110,10 +110,10 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
         && !TextUtils.isEmpty(thirdPartyAppStoreUri)) {
 
       Uri thirdPartyUri = Uri.parse(thirdPartyAppStoreUri);
-      ThirdPartyStoreIntents thirdPartyIntentHelper = (ThirdPartyStoreIntents) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+      ThirdPartyStoreIntents thirdPartyIntentHelper = (ThirdPartyStoreIntents) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
 
       if (!TextUtils.isEmpty(ThirdPartyStoreIntents.getPackageName(thirdPartyIntentHelper, thirdPartyUri))) {
-        ThirdPartyStoreIntents thirdPartyIntentHelperLocal = (ThirdPartyStoreIntents) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+        ThirdPartyStoreIntents thirdPartyIntentHelperLocal = (ThirdPartyStoreIntents) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
         Context context = this.mContext;
         Intent resolvedIntent = thirdPartyIntentHelperLocal.resolveIntent(thirdPartyUri, false);
 
@@ -142,7 +142,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
 
       if (mMobileConfig.getBoolean(appStoreRedirectConfig)
           && mGooglePlayIntentHelper.isGooglePlayInstalled()) {
-        if (((InAppUpdateEligibility) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_inappupdate_InAppUpdateEligibilityChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).isEligible()
+        if (((InAppUpdateEligibility) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_inappupdate_InAppUpdateEligibilityChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).isEligible()
                 && mMobileConfig.getBoolean(287097091792061L)) {
           final boolean eligibleForImmediateInAppUpdate =
               mMobileConfig.getBoolean(287101384531159L);
@@ -169,15 +169,15 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
 
     if (mSelfUpdateEligibilityChecker.isEligibleForSelfUpdate()) {
 
-      AppUpdateFactoryBase appUpdateOperationFactory = (AppUpdateFactoryBase) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID, this.$ul_mInjectionContext);
+      AppUpdateFactoryBase appUpdateOperationFactory = (AppUpdateFactoryBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID, this.$ul_mInjectionContext);
       if (!appUpdateOperationFactory.isInitDone()) {
         mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_appupdate_init_not_done", eventParams);
-      } else if (((_10K) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasValidReleaseInfo(false)) {
+      } else if (((_10K) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasValidReleaseInfo(false)) {
 
-        boolean hasSufficientStorage = (((_10K) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasSufficientStorage(false));
+        boolean hasSufficientStorage = (((_10K) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasSufficientStorage(false));
         if (!hasSufficientStorage) {
-          eventParams.put("available_external_storage", ((StorageSpaceUtils) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableExternalStorage());
-          eventParams.put("available_internal_storage", ((StorageSpaceUtils) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableInternalStorage());
+          eventParams.put("available_external_storage", ((StorageSpaceUtils) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableExternalStorage());
+          eventParams.put("available_internal_storage", ((StorageSpaceUtils) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableInternalStorage());
           mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_insufficient_disk_space", eventParams);
         }
 
@@ -190,7 +190,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
             updateIntent.putExtra("use_release_info", true);
             updateIntent.putExtra("skip_download_screen", original.getBooleanExtra("skip_download_prompt", false));
           } else if (mMobileConfig.getBoolean(287097092709572L)
-              && ((_2DZ) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_DiskCleanupIntentProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).getCleanupIntent() != null) { // if cleanup is possible
+              && ((_2DZ) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_DiskCleanupIntentProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).getCleanupIntent() != null) { // if cleanup is possible
             updateIntent = new Intent(mContext, DiskCleaningActivity.class);
           }
         }
@@ -237,7 +237,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
         StringFormatUtil.formatStrLocaleSafe(_0wu.FB_FACEWEB_URL_FORMAT, fallbackUri);
 
     mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_open_fallback_page", analyticsEventParams);
-    _5Lq uriIntentMapper = (_5Lq) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_common_uri_UriIntentMapper$xXXBINDING_ID, $ul_mInjectionContext);
+    _5Lq uriIntentMapper = (_5Lq) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_common_uri_UriIntentMapper$xXXBINDING_ID, $ul_mInjectionContext);
     result = uriIntentMapper.getIntentForUri(mContext, fallbackFacewebUri);
     return result;
   }

@@ -3,7 +3,7 @@ package com.facebook.selfupdate2.uri;
 import X.ThirdPartyStoreIntents;
 import X.GeneratedBindingIds;
 import X._07B;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0bM;
 import X._0cT;
@@ -28,7 +28,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
 
-    _0Ym fbInjector = _0Ym.get(this);
+    InjectorBase fbInjector = InjectorBase.get(this);
     $ul_mInjectionContext = new _0ZW(1, fbInjector);
     mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     mThirdPartyIntentHelper = ThirdPartyStoreIntents.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(fbInjector);
@@ -39,7 +39,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
 
     if (uri != null) {
       String packageNameOverride = _4Al.getPackageNameOverride(
-          (FbSharedPreferences) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
+          (FbSharedPreferences) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
 
       mPackageName = (packageNameOverride == null) ? mPackageName : packageNameOverride;
 

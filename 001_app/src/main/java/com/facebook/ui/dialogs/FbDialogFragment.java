@@ -4,7 +4,7 @@ import X.GeneratedBindingIds;
 import X._07A;
 import X._0AU;
 import X._0QZ;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0sa;
 import X._0tF;
@@ -42,13 +42,13 @@ public class FbDialogFragment extends _0QZ implements _0sa {
      */
     public final void addDialogFragmentEventListener(_53T listener) {
         if (listener != null) {
-            if (((_6Im) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)) == null) {
+            if (((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)) == null) {
                 if (this.mPendingListeners == null) {
                     this.mPendingListeners = new ArrayList();
                 }
                 this.mPendingListeners.add(listener);
             } else {
-                ((_6Im) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);
+                ((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);
             }
         }
     }
@@ -56,7 +56,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     @Override
     public final void afterOnCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, View view) {
         super.afterOnCreateView(layoutInflater, viewGroup, bundle, view);
-        ((_0tF) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)).onFragmentCreate(this);
+        ((_0tF) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)).onFragmentCreate(this);
     }
 
     public boolean onBackPressed() {
@@ -221,7 +221,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        _6Im dispatcher = (_6Im) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
+        _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
         // Injected listeners are called without a lock. Registered listeners are called while
         // holding mListeners, the same lock that removeDialogFragmentEventListener takes.
         Iterator<_53T> injectedIterator = dispatcher.mInjectedListeners.iterator();
@@ -241,10 +241,10 @@ public class FbDialogFragment extends _0QZ implements _0sa {
         super.onCreate(bundle);
         // This must run before the pending listeners below are drained, since the dispatcher is
         // looked up through it.
-        this.$ul_mInjectionContext = new _0ZW(3, _0Ym.get(getContext()));
+        this.$ul_mInjectionContext = new _0ZW(3, InjectorBase.get(getContext()));
         if (this.mPendingListeners != null) {
             for (_53T listener : (List<_53T>) this.mPendingListeners) {
-                ((_6Im) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);
+                ((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);
             }
             // Null marks the queue as drained, so removeDialogFragmentEventListener skips it from
             // here on.
@@ -266,7 +266,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     public void onDestroyView() {
         // onDialogClose fires when the view is destroyed, after the base teardown.
         super.onDestroyView();
-        _6Im dispatcher = (_6Im) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
+        _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
         Iterator<_53T> injectedIterator = dispatcher.mInjectedListeners.iterator();
         while (injectedIterator.hasNext()) {
             injectedIterator.next().onDialogClose(this);
@@ -283,8 +283,8 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // The size check is skipped when no checker is available.
-        if (((_1VZ) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_fragment_bundlesizechecker_SavedInstanceStateBundleSizeChecker$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
-            ((_1VZ) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_fragment_bundlesizechecker_SavedInstanceStateBundleSizeChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeCheckBundleSize(this, bundle);
+        if (((_1VZ) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_fragment_bundlesizechecker_SavedInstanceStateBundleSizeChecker$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
+            ((_1VZ) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_fragment_bundlesizechecker_SavedInstanceStateBundleSizeChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeCheckBundleSize(this, bundle);
         }
     }
 
@@ -297,7 +297,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
         if (shouldEnableContextSetup() && dialog != null) {
             _1z2.prepareDialogViewAfterRequestFeature(dialog);
         }
-        _6Im dispatcher = (_6Im) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
+        _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
         Iterator<_53T> injectedIterator = dispatcher.mInjectedListeners.iterator();
         while (injectedIterator.hasNext()) {
             injectedIterator.next().onDialogOpen(this);
@@ -337,8 +337,8 @@ public class FbDialogFragment extends _0QZ implements _0sa {
      * removed here.
      */
     public final void removeDialogFragmentEventListener(_53T listener) {
-        if (((_6Im) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
-            _6Im dispatcher = (_6Im) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
+        if (((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
+            _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
             synchronized (dispatcher.mListeners) {
                 dispatcher.mListeners.remove(listener);
             }
@@ -353,8 +353,8 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     public final void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         // Only a change to visible is reported; hiding is not.
-        if (z && ((_0tF) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
-            ((_0tF) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)).onFragmentVisible(this);
+        if (z && ((_0tF) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
+            ((_0tF) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)).onFragmentVisible(this);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.user.util;
 
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -24,7 +24,7 @@ public class UserPhoneNumberUtil {
         this.userCountry = country.toUpperCase(Locale.US);
     }
 
-    public static UserPhoneNumberUtil $ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXACCESS_METHOD(_0Ym injector) {
+    public static UserPhoneNumberUtil $ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXACCESS_METHOD(InjectorBase injector) {
         return (UserPhoneNumberUtil) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID);
     }
 }

@@ -4,7 +4,7 @@ import X.A9b;
 import X.Ac3;
 import X.Ack;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._19W;
 import X._9bk;
@@ -33,12 +33,12 @@ public class CloseButtonPlugin extends A9b {
 
     public CloseButtonPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        _0Ym fbInjector = _0Ym.get(getContext());
+        InjectorBase fbInjector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
         this.mGamingVideoExperimentHelper = _9bk.$ul_$xXXcom_facebook_facecast_display_gaming_GamingVideoExperimentHelper$xXXACCESS_METHOD(fbInjector);
         setContentView(R.layout2.close_button_plugin);
         this.mToggleButton = (FbToggleButton) getView(R.id.close_button);
-        this.mToggleButton.setButtonDrawable(((_19W) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXBINDING_ID, this.$ul_mInjectionContext)).getDrawable(R.drawable.fb_ic_cross_outline_20, -1));
+        this.mToggleButton.setButtonDrawable(((_19W) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXBINDING_ID, this.$ul_mInjectionContext)).getDrawable(R.drawable.fb_ic_cross_outline_20, -1));
         this.mClickListener = new Ac3(this);
         this.mToggleButton.setOnClickListener(this.mClickListener);
     }

@@ -5,7 +5,7 @@ import X.Abu;
 import X.Abv;
 import X.Ack;
 import X._02I;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ah;
 import X._0ai;
 import X._19O;
@@ -43,7 +43,7 @@ public class FacecastChainingButtonPlugin extends A9b {
 
     public FacecastChainingButtonPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        _0Ym fbInjector = _0Ym.get(getContext());
+        InjectorBase fbInjector = InjectorBase.get(getContext());
         this.mFacecastDisplayEventBus = _9bh.$ul_$xXXcom_facebook_facecast_display_eventbus_core_FacecastDisplayEventBus$xXXACCESS_METHOD(fbInjector);
         this.mSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(fbInjector);
         this.mGamingVideoExperimentHelper = _9bk.$ul_$xXXcom_facebook_facecast_display_gaming_GamingVideoExperimentHelper$xXXACCESS_METHOD(fbInjector);

@@ -4,7 +4,7 @@ import X.DoJ;
 import X.DoP;
 import X.GeneratedBindingIds;
 import X._05g;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0Zg;
@@ -60,7 +60,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
 
     @Override
     public final void startSubscription(String videoId, GraphQLFeedback graphQLFeedback, LiveEventsStore liveEventsStore) {
-        ((_0ap) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
+        ((_0ap) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
         this.mLiveEventsDownloaderListener = liveEventsStore;
         // Null feedback is accepted and leaves mFeedbackId null.
         this.mFeedbackId = graphQLFeedback != null ? graphQLFeedback.getId() : null;
@@ -74,7 +74,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
             if (false) {
                 throw (_4EU) null;
             }
-            this.mCurrentSubscription = ((GraphQLSubscriptionConnector) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXBINDING_ID, this.$ul_mInjectionContext)).subscribe(subscriptionRequest, new DoP(this));
+            this.mCurrentSubscription = ((GraphQLSubscriptionConnector) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXBINDING_ID, this.$ul_mInjectionContext)).subscribe(subscriptionRequest, new DoP(this));
         } catch (_4EU e) {
             // A failed subscribe is logged with its stack trace and leaves mCurrentSubscription
             // unchanged.
@@ -86,7 +86,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
     public final void stopSubscription() {
         // Once the handle is cleared, further calls do nothing.
         if (this.mCurrentSubscription != null) {
-            ((GraphQLSubscriptionConnector) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXBINDING_ID, this.$ul_mInjectionContext)).unsubscribeAll(Collections.singleton(this.mCurrentSubscription));
+            ((GraphQLSubscriptionConnector) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXBINDING_ID, this.$ul_mInjectionContext)).unsubscribeAll(Collections.singleton(this.mCurrentSubscription));
             this.mCurrentSubscription = null;
         }
     }

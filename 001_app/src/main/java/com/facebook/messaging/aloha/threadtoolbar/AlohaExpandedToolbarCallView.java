@@ -5,7 +5,7 @@ import X.COs;
 import X.CWA;
 import X.CWF;
 import X._0AU;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Zh;
 import X._6QC;
 import X._6QE;
@@ -49,7 +49,7 @@ public class AlohaExpandedToolbarCallView extends FbFrameLayout {
      * first so getViewOrThrow can find the recycler view among this view's children.
      */
     private void init(Context context) {
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mCallAlohaAdapter = new CWF(_0Zh.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector), Ank.$ul_$xXXcom_facebook_rtc_helpers_icons_RtcCallButtonIconProvider$xXXACCESS_METHOD(injector));
         LayoutInflater.from(context).inflate(R.layout2.messenger_aloha_expanded_toolbar_call_view, this, true);
         setupExpandedHorizontalRecyclerView(context);

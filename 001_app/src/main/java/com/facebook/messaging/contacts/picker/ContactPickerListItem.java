@@ -21,7 +21,7 @@ import X._038;
 import X._04r;
 import X._06E;
 import X._0Pv;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0Zg;
 import X._0Zk;
@@ -178,7 +178,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         if (!_0gv.isEmptyOrNull(this.row.mUserNickname)) {
             SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder(this.row.mUserNickname);
             mDisplayName = mSpannableStringBuilder;
-            _1BS emojiUtil = (_1BS) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID,
+            _1BS emojiUtil = (_1BS) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             int width = this.mNameTextView.getWidth();
             float textSize = this.mNameTextView.getMaxScaledTextSize();
@@ -243,7 +243,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
      */
     private void setUpCheckBox() {
         if ((this.row.mRowStyle$OE$D5l8iSK1fZ9 != _038.f5) && this.row.mIsCheckboxShown) {
-            _2KT mContactPickerUtil = (_2KT) _0Ym.localInstance(
+            _2KT mContactPickerUtil = (_2KT) InjectorBase.localInstance(
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             Drawable drawable = mContactPickerUtil.createColoredCheckmarkDrawable(this.mThemeColor);
@@ -371,14 +371,14 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             boolean isSearchResult = this.row.mContactRowSectionType == _7Fa.SEARCH_RESULT
                     || this.row.mContactRowSectionType == _7Fa.UNIVERSAL_SEARCH_MORE_PEOPLE_RESULT
                     || this.row.mContactRowSectionType == _7Fa.UNIVERSAL_SEARCH_RESULT;
-            statusText = ((_3Ny) _0Ym.lazyInstance(1,
+            statusText = ((_3Ny) InjectorBase.lazyInstance(1,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_sharedutils_SmsUserUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).getStatusTextForPhoneContact(mUser, isSearchResult);
             // A status type is fetched only when there is status text, an address-book id, and no
             // matched user.
             if (!_0gv.isEmptyOrNull(statusText) && !_0gv.isEmptyOrNull(mUser.getAddressBookContactId())
                     && this.row.mMatchedUser == null) {
-                statusType = ((_3Ny) _0Ym.lazyInstance(1,
+                statusType = ((_3Ny) InjectorBase.lazyInstance(1,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_sharedutils_SmsUserUtil$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).getStatusTypeForPhoneContact(mUser);
             }
@@ -457,7 +457,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
      * anything recolours it.
      */
     private void init() {
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(5, injector);
         this.mRtcCallButtonIconProvider = Ank.$ul_$xXXcom_facebook_rtc_helpers_icons_RtcCallButtonIconProvider$xXXACCESS_METHOD(injector);
         this.mUserTileViewParamsFactory = _1gO.$ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(injector);
@@ -525,7 +525,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             if (!isAvailable || shouldShowPresenceIndicator(contactPickerListItem)) {
                 contactPickerListItem.mUserTileView.setParams(contactPickerListItem.mUserTileViewParamsFactory.createWithBadge(mUser));
             } else {
-                _0v9 presenceManager = (_0v9) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID,
+                _0v9 presenceManager = (_0v9) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID,
                         contactPickerListItem.$ul_mInjectionContext);
                 _1an badge = presenceManager.isUserOnlineOnAloha(mUser.key) ? _1an.ALOHA_HOME : _1an.ACTIVE_NOW;
                 contactPickerListItem.mUserTileView.setParams(_1JW.withUserKeyAndBadge(mUser.key, badge));
@@ -685,7 +685,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         // The menu anchor starts hidden on each bind and is shown again only in the menu-handler
         // branch.
         contactPickerListItem.mMenuAnchor.setVisibility(8);
-        boolean hasProfilePicEntryPoints = ((_8mg) _0Ym.lazyInstance(4,
+        boolean hasProfilePicEntryPoints = ((_8mg) InjectorBase.lazyInstance(4,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_util_ContextualProfileUtil$xXXBINDING_ID,
                 contactPickerListItem.$ul_mInjectionContext)).hasProfilePicEntryPoints(mUser, contactPickerListItem.getContext());
         if (contactPickerListItem.row.mUserTileClickHandler != null && hasProfilePicEntryPoints) {
@@ -702,7 +702,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             contactPickerListItem.mInfoButton.setImageDrawable(drawable);
             contactPickerListItem.mInfoButton.setOnClickListener(new _3fL(contactPickerListItem, mUser));
         } else if (!contactPickerListItem.row.mHideOverflowButton) {
-            if (mRowHandler == null || !((_8mg) _0Ym.lazyInstance(4,
+            if (mRowHandler == null || !((_8mg) InjectorBase.lazyInstance(4,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_util_ContextualProfileUtil$xXXBINDING_ID,
                     contactPickerListItem.$ul_mInjectionContext)).shouldShowContextualProfile(mUser, contactPickerListItem.getContext())) {
                 if (mMenuHandler != null) {

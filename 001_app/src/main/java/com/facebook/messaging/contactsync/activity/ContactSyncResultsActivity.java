@@ -4,7 +4,7 @@ import X.ContactSyncResultsPage;
 import X.ContactSyncResultsEventLogger;
 import X.GDr;
 import X.GDu;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ee;
 import X._0f6;
 import androidx.fragment.app.Fragment;
@@ -27,7 +27,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         super.onActivityCreate(savedInstanceState);
         // The logger is created first because both the presented event here and the dismiss event
         // in onActivityDestroy depend on it.
-        mContactSyncResultsLogger = new ContactSyncResultsEventLogger(_0Ym.get(this));
+        mContactSyncResultsLogger = new ContactSyncResultsEventLogger(InjectorBase.get(this));
 
         _0va frameLayoutBuilder = _1MU.newFbFrameLayout(this);
         frameLayoutBuilder.id(R.id.contact_sync_results_fragment_container);

@@ -2,7 +2,7 @@ package com.facebook.messaging.cowatch.inappnotification;
 
 import X.D18;
 import X.E4g;
-import X._0Ym;
+import X.InjectorBase;
 import X._3fd;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class CoWatchAppNotificationView extends CustomFrameLayout {
     }
 
     private void init() {
-        _0Ym provider = _0Ym.get(getContext());
+        InjectorBase provider = InjectorBase.get(getContext());
         this.mCoWatchAppNotificationController = new E4g(provider);
         setContentView(R.layout2.inapp_notification_view);
         this.mLithoNotificationView = (LithoView) getView(R.id.cowatch_notification_litho_view);

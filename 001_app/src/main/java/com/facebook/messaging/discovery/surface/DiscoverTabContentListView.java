@@ -6,7 +6,7 @@ import X.D3x;
 import X.D4A;
 import X._0SW;
 import X._0Xv;
-import X._0Ym;
+import X.InjectorBase;
 import X._0qp;
 import X._0tP;
 import X._11F;
@@ -91,7 +91,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
      * section tree.
      */
     private void init() {
-        _0Ym module = _0Ym.get(getContext());
+        InjectorBase module = InjectorBase.get(getContext());
         this.mViewLoggerProvider = _1RS.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(module);
         this.mViewBinderProvider = _1Rq.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(module);
         this.mDiscoverTabItemListenerProvider = _3mt.$ul_$xXXcom_facebook_messaging_discovery_surface_DiscoverTabItemListenerProvider$xXXACCESS_METHOD(module);

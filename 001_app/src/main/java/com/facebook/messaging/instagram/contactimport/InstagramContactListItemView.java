@@ -7,7 +7,7 @@ import X._02I;
 import X._038;
 import X._0Pv;
 import X._0ST;
-import X._0Ym;
+import X.InjectorBase;
 import X._0gv;
 import X._0v9;
 import X._0vs;
@@ -105,7 +105,7 @@ public class InstagramContactListItemView extends CustomLinearLayout implements 
      * row is bound.
      */
     private void init() {
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mGlyphColorizer = _19W.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXACCESS_METHOD(injector);
         this.mUserTileViewParamsFactory = _1gO.$ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(injector);
         this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);

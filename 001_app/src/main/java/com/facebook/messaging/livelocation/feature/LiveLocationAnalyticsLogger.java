@@ -1,6 +1,6 @@
 package com.facebook.messaging.livelocation.feature;
 
-import X._0Ym;
+import X.InjectorBase;
 import X._0is;
 import X._0wt;
 
@@ -14,7 +14,7 @@ public class LiveLocationAnalyticsLogger {
         this.mAnalyticsLogger = analyticsLogger;
     }
 
-    public static LiveLocationAnalyticsLogger get(_0Ym injector) {
+    public static LiveLocationAnalyticsLogger get(InjectorBase injector) {
         return (LiveLocationAnalyticsLogger) injector.provide(BindingIds.LIVE_LOCATION_ANALYTICS_LOGGER);
     }
 

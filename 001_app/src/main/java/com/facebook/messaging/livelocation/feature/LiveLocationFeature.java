@@ -1,7 +1,7 @@
 package com.facebook.messaging.livelocation.feature;
 
 import X._0Wz;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZM;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
@@ -30,11 +30,11 @@ public class LiveLocationFeature {
         this.mAnalyticsLogger = analyticsLogger;
     }
 
-    public static LiveLocationFeature get(_0Ym injector) {
+    public static LiveLocationFeature get(InjectorBase injector) {
         return (LiveLocationFeature) injector.provide(BindingIds.LIVE_LOCATION_FEATURE);
     }
 
-    public static LiveLocationFeature $ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationFeature$xXXACCESS_METHOD(_0Ym injector) {
+    public static LiveLocationFeature $ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationFeature$xXXACCESS_METHOD(InjectorBase injector) {
         return get(injector);
     }
 

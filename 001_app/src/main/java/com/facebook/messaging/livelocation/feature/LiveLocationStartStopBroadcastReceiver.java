@@ -2,7 +2,7 @@ package com.facebook.messaging.livelocation.feature;
 
 import X._017;
 import X._038;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZM;
 import X._0Zg;
 import X._0cg;
@@ -27,7 +27,7 @@ public class LiveLocationStartStopBroadcastReceiver extends _4Y2 {
 
     @Override
     public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
-        _0Ym fbInjector = _0Ym.get(context);
+        InjectorBase fbInjector = InjectorBase.get(context);
 
         this.mLiveLocationFeature = LiveLocationFeature.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationFeature$xXXACCESS_METHOD(fbInjector);
         this.mLoggedInUserKeyProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(fbInjector);

@@ -1,6 +1,6 @@
 package com.facebook.messaging.livelocation.feature;
 
-import X._0Ym;
+import X.InjectorBase;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -18,7 +18,7 @@ public class LiveLocationWakeLock {
         this.wakeLock.setReferenceCounted(false);
     }
 
-    public static LiveLocationWakeLock $ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(_0Ym injector) {
+    public static LiveLocationWakeLock $ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(InjectorBase injector) {
         return (LiveLocationWakeLock) injector.provide(BindingIds.LIVE_LOCATION_WAKE_LOCK);
     }
 }

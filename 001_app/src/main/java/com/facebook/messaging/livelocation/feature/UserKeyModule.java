@@ -1,7 +1,7 @@
 package com.facebook.messaging.livelocation.feature;
 
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Zg;
 
 import com.facebook.user.model.User;
@@ -12,7 +12,7 @@ public final class UserKeyModule {
     private UserKeyModule() {
     }
 
-    public static _0Zg<UserKey> getLoggedInUserKeyProvider(_0Ym injector) {
+    public static _0Zg<UserKey> getLoggedInUserKeyProvider(InjectorBase injector) {
         return () -> ((User) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key;
     }
 }

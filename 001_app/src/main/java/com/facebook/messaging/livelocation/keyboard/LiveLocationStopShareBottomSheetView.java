@@ -4,7 +4,7 @@ import X.EHv;
 import X.EHw;
 import X.Epc;
 import X._0Pn;
-import X._0Ym;
+import X.InjectorBase;
 import X._1ag;
 import X._9wl;
 
@@ -49,7 +49,7 @@ public class LiveLocationStopShareBottomSheetView extends CustomLinearLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        _0Ym fbInjector = _0Ym.get(getContext());
+        InjectorBase fbInjector = InjectorBase.get(getContext());
         mLiveLocationConfig = _0Pn.$ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(fbInjector);
 
         this.mTitle = (TextView) getView(R.id.live_location_bottom_sheet_title);

@@ -2,7 +2,7 @@ package com.facebook.messaging.livelocation.update;
 
 import X.GeneratedBindingIds;
 import X._017;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._4A7;
 import X._4Y2;
@@ -27,7 +27,7 @@ public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
 
     @Override
     public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
-        _0Ym fbInjector = _0Ym.get(context);
+        InjectorBase fbInjector = InjectorBase.get(context);
         this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
         this.mLiveLocationWakeLock = LiveLocationWakeLock.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
         // The wake lock is taken before the service launch so the device stays awake until the
@@ -38,6 +38,6 @@ public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
         // This marks the launch as an alarm update. Unlike the location listener receiver, no
         // location extra is attached.
         i.putExtra("LOCATION_SERVICE_ACTION_EXTRA_KEY", "ALARM_UPDATE");
-        ((_4A7) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(i, context);
+        ((_4A7) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(i, context);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.messaging.livelocation.update;
 
 import X.GeneratedBindingIds;
 import X._017;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._4A7;
 import X._4Y2;
@@ -28,7 +28,7 @@ public class LiveLocationBroadcastReceiver extends _4Y2 {
 
     @Override
     public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
-        _0Ym fbInjector = _0Ym.get(context);
+        InjectorBase fbInjector = InjectorBase.get(context);
 
         this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
         this.mLiveLocationWakeLock = LiveLocationWakeLock.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
@@ -47,6 +47,6 @@ public class LiveLocationBroadcastReceiver extends _4Y2 {
         // both in a single launch.
         locationIntent.putExtra(LiveLocationForegroundService.LOCATION_INTENT_EXTRA_KEY, result.getMutableLocation());
         locationIntent.putExtra("LOCATION_SERVICE_ACTION_EXTRA_KEY", "SEND_UPDATE");
-        ((_4A7) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(locationIntent, context);
+        ((_4A7) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(locationIntent, context);
     }
 }

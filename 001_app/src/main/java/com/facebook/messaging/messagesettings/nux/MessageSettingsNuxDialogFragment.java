@@ -3,7 +3,7 @@ package com.facebook.messaging.messagesettings.nux;
 import X.MessageSettingsNuxCard;
 import X.MessageSettingsNuxEntryPoint;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0dy;
 import X._0ee;
@@ -41,7 +41,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.$ul_mInjectionContext = new _0ZW(1, _0Ym.get(getContext()));
+        this.$ul_mInjectionContext = new _0ZW(1, InjectorBase.get(getContext()));
         setStyle(2, R.style2.Theme_Messenger_Material_Dialog_SlidingSheet);
         // -1 marks the entrypoint as not yet parsed.
         this.mEntrypoint = -1;
@@ -72,8 +72,8 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        _11F colorScheme = (_11F) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID, this.$ul_mInjectionContext);
-        ((_1Qy) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).setupSystemBarStyling(this.mDialog.getWindow(), colorScheme);
+        _11F colorScheme = (_11F) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID, this.$ul_mInjectionContext);
+        ((_1Qy) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).setupSystemBarStyling(this.mDialog.getWindow(), colorScheme);
         this.mLithoView.setBackgroundColor(colorScheme.getWashColor());
         LithoView lithoView = this.mLithoView;
         _0tP componentContext = lithoView.mComponentContext;
@@ -96,7 +96,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         _14e.checkArgs(2, bitSet, strArr);
         lithoView.setComponent(nuxComponent);
         // The event is only filled in and logged when the logger samples it.
-        _0ee acquireEvent = ((_0dy) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, this.$ul_mInjectionContext)).acquireEvent("messaging_settings_education_impression");
+        _0ee acquireEvent = ((_0dy) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, this.$ul_mInjectionContext)).acquireEvent("messaging_settings_education_impression");
         _0f6 impressionEvent = new _3bE(acquireEvent);
         if (impressionEvent.isSampled()) {
             // The entrypoint must have been parsed in onCreate; -1 throws before anything is

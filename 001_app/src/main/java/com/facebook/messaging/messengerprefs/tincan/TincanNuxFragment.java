@@ -2,7 +2,7 @@ package com.facebook.messaging.messengerprefs.tincan;
 
 import X.TincanM4NuxFragment;
 import X.TincanNuxDoneListener;
-import X._0Ym;
+import X.InjectorBase;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import X._3oV;
@@ -39,7 +39,7 @@ public class TincanNuxFragment extends FbDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mLinkHandlingHelper = _8XE.$ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(injector);
         this.mSecondarySurfaceConversionConfig = SecondarySurfaceConversionConfig.$ul_$xXXcom_facebook_messaging_settings_surface_config_SecondarySurfaceConversionConfig$xXXACCESS_METHOD(injector);
         setStyle(2, R.style2.Theme_Messenger_Material);

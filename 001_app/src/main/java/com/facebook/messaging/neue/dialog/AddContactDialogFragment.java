@@ -3,7 +3,7 @@ package com.facebook.messaging.neue.dialog;
 import X.AddContactDialog;
 import X.AddContactSaveClickListener;
 import X.AddContactTextWatcher;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Zg;
 import X._0cT;
 import X._0gv;
@@ -111,7 +111,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         // Dependencies are injected here, not in onCreate. The framework calls onCreateDialog
         // before onCreateView, so the text watcher exists when onCreateView attaches it.
         Dialog dialog = new AddContactDialog(this, getContext(), getTheme());
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mInputMethodManager = _0cT.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(injector);
         this.mBlueServiceOperationFactory = _1Cx.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
         this.mPhoneIsoCountryCodeProvider = _122.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(injector);

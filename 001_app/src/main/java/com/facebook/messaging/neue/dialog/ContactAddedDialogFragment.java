@@ -3,7 +3,7 @@ package com.facebook.messaging.neue.dialog;
 import X._0AU;
 import X._0As;
 import X._0Qa;
-import X._0Ym;
+import X.InjectorBase;
 import X._1JW;
 import X._1NJ;
 import X._1ag;
@@ -54,7 +54,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         _1NJ analyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
         _8lF threadViewOpenHelper = _8lF.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);
         this.mMessagingAnalyticsLogger = analyticsLogger;

@@ -4,7 +4,7 @@ import X.ContactInfoPresenceListener;
 import X.ContactInfoMessageClickListener;
 import X._038;
 import X._07A;
-import X._0Ym;
+import X.InjectorBase;
 import X._0mQ;
 import X._0v9;
 import X._0vs;
@@ -82,7 +82,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
         this.mLastActiveHelper = _3QU.$ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(injector);
         this.mThreadViewOpenHelper = _8lF.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);

@@ -3,7 +3,7 @@ package com.facebook.messaging.omnim.birthday;
 import X.EUN;
 import X._075;
 import X._0AU;
-import X._0Ym;
+import X.InjectorBase;
 import X._0bG;
 import X._0bR;
 import X._0gv;
@@ -72,7 +72,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
     }
 
     private void init() {
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mOmniMBirthdayLogger = new _39p(injector);
         this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         setContentView(R.layout2.omni_m_birthday_view);

@@ -5,7 +5,7 @@ import X.MemoryScreenHost;
 import X.MemoryUpdateListener;
 import X.G3a;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -41,7 +41,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
      * Needs mRootView, so call it only after onActivityCreate.
      */
     private void ensureKeyboardHidden() {
-        ((InputMethodManager) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID, this.$ul_mInjectionContext)).hideSoftInputFromWindow(this.mRootView.getWindowToken(), 0);
+        ((InputMethodManager) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID, this.$ul_mInjectionContext)).hideSoftInputFromWindow(this.mRootView.getWindowToken(), 0);
     }
 
     @Override // X.MemoryScreenHost
@@ -89,7 +89,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
     @Override // com.facebook.base.activity.FbFragmentActivity
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        this.$ul_mInjectionContext = new _0ZW(1, _0Ym.get(this));
+        this.$ul_mInjectionContext = new _0ZW(1, InjectorBase.get(this));
         setContentView(R.layout2.omni_m_memory_activity);
         // Kept for its window token, which hides the keyboard before each navigation.
         this.mRootView = getView(R.id.omni_m_memory_friends_activity);

@@ -11,7 +11,7 @@ import X.MemoryUpdateListener;
 import X.GeneratedBindingIds;
 import X._089;
 import X._0Xv;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZB;
 import X._0ZW;
 import X._0Zw;
@@ -124,7 +124,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(0, injector);
         this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
@@ -233,9 +233,9 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
                 if (subtitle != null) {
                     _4Dz itemBuilder = _405.builder();
                     Uri uri = Uri.parse(omniMMemoryData.mProfilePicUri);
-                    _1QL tileViewDataFactory = (_1QL) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
+                    _1QL tileViewDataFactory = (_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
                     itemBuilder.mTile = uri != null ? _8lo.tile(tileViewDataFactory.create(uri, _1an.NONE))
-                            : ((_8lo) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext))
+                            : ((_8lo) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext))
                             .tile(_089.getUriForResourceId(R.drawable4.messenger_icons_friends_32));
                     itemBuilder.title(omniMMemoryData.mUsername);
                     itemBuilder.subtitle(subtitle);

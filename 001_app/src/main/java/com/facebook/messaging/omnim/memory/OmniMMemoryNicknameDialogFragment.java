@@ -7,7 +7,7 @@ import X.NicknameRemoveClickListener;
 import X.NicknameTextWatcher;
 import X.G3a;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0d3;
 import X._0gv;
 import X._0qZ;
@@ -76,17 +76,17 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             createInput.setReviewRating((int) (System.currentTimeMillis() / 1000), "timestamp");
             _37k createMemoryQuery = new _37k();
             createMemoryQuery.setParam("input", createInput);
-            parentFragment.mUpdateFuture = ((_0s1) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(_0qZ.createMutationRequest(createMemoryQuery));
+            parentFragment.mUpdateFuture = ((_0s1) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(_0qZ.createMutationRequest(createMemoryQuery));
             // The callback runs on the UI-thread executor, so it can touch views directly.
-            _0d3.addCallback(parentFragment.mUpdateFuture, new NicknameSaveCallback(parentFragment, nickname), (ExecutorService) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
+            _0d3.addCallback(parentFragment.mUpdateFuture, new NicknameSaveCallback(parentFragment, nickname), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
         } else if (memoryId != null) {
             // An empty nickname deletes the existing memory.
             GQLCallInputCInputShape1S0000000 createInput2 = new GQLCallInputCInputShape1S0000000(124);
             createInput2.put("id", memoryId);
             _37F deleteMemoryQuery = new _37F();
             deleteMemoryQuery.setParam("input", createInput2);
-            parentFragment.mDeleteFuture = ((_0s1) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(_0qZ.createMutationRequest(deleteMemoryQuery));
-            _0d3.addCallback(parentFragment.mDeleteFuture, new NicknameRemoveCallback(parentFragment), (ExecutorService) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
+            parentFragment.mDeleteFuture = ((_0s1) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(_0qZ.createMutationRequest(deleteMemoryQuery));
+            _0d3.addCallback(parentFragment.mDeleteFuture, new NicknameRemoveCallback(parentFragment), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
         }
     }
 

@@ -6,7 +6,7 @@ import X.CFN;
 import X.CFR;
 import X.GeneratedBindingIds;
 import X._06E;
-import X._0Ym;
+import X.InjectorBase;
 import X._0mr;
 import X._25E;
 import X._3qL;
@@ -90,7 +90,7 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
      */
     public EffectTrayCaptureButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mSpringSystem = _6Hd.$ul_$xXXcom_facebook_springs_SpringSystem$xXXACCESS_METHOD(injector);
         this.mToaster = _6Jg.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXACCESS_METHOD(injector);
         this.mChoreographerWrapper = _53L.$ul_$xXXcom_facebook_ui_choreographer_ChoreographerWrapper$xXXACCESS_METHOD(injector);
@@ -209,7 +209,7 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
 
     public final boolean onSingleTapUp() {
         setPressedAlpha(this, false);
-        if (this.mDelegate != null && ((_49C) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageComposerGatingUtil$xXXBINDING_ID, this.mDelegate.this$0.$ul_mInjectionContext)).areCameraModesEnabled()) {
+        if (this.mDelegate != null && ((_49C) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageComposerGatingUtil$xXXBINDING_ID, this.mDelegate.this$0.$ul_mInjectionContext)).areCameraModesEnabled()) {
             boolean isVideoMode = false;
             A6H currentCameraMode = this.mDelegate.this$0.mMontageComposerStateProvider.mMontageComposerEnvironment.getCurrentCameraMode();
             if (currentCameraMode != null) {
@@ -235,10 +235,10 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
                 // Pending loads are cancelled before the capture starts.
                 listener.this$0.mMediaEditingController.cancelAllLoads();
                 if (_3qL.isFromBrandedCamera(listener.this$0.mMontageComposerStateProvider.getMontageComposerEntryPoint())) {
-                    ((_8cY) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_BrandedCameraFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext))
+                    ((_8cY) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_BrandedCameraFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext))
                             .reportTakePhoto(listener.this$0.mMontageComposerStateProvider.getAppliedMediaEffectId());
                 } else {
-                    ((_7wY) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageComposerFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext)).mFunnelLogger
+                    ((_7wY) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageComposerFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext)).mFunnelLogger
                             .appendAction(_0mr.MESSENGER_MONTAGE_COMPOSER_FUNNEL, "take_photo");
                 }
                 Bdp.onComposerOverlayClicked(listener.this$0.mComposerNavigationLogger, "capture_photo");
@@ -286,10 +286,10 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
         if (listener != null) {
             listener.this$0.mMediaEditingController.cancelAllLoads();
             if (_3qL.isFromBrandedCamera(listener.this$0.mMontageComposerStateProvider.getMontageComposerEntryPoint())) {
-                ((_8cY) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_BrandedCameraFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext))
+                ((_8cY) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_BrandedCameraFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext))
                         .reportTakeVideo(listener.this$0.mMontageComposerStateProvider.getAppliedMediaEffectId());
             } else {
-                ((_7wY) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageComposerFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext)).mFunnelLogger
+                ((_7wY) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageComposerFunnelLogger$xXXBINDING_ID, listener.this$0.$ul_mInjectionContext)).mFunnelLogger
                         .appendAction(_0mr.MESSENGER_MONTAGE_COMPOSER_FUNNEL, "take_video");
             }
             Bdp.onComposerOverlayClicked(listener.this$0.mComposerNavigationLogger, "start_video_recording");

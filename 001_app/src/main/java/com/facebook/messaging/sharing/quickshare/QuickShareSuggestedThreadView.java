@@ -6,7 +6,7 @@ import X.C8Q;
 import X.QuickShareState;
 import X.C8e;
 import X._038;
-import X._0Ym;
+import X.InjectorBase;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -52,7 +52,7 @@ public class QuickShareSuggestedThreadView extends CustomLinearLayout implements
      * constructors.
      */
     private void init() {
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         mDefaultQuickShareViewParameterFactory = new QuickShareViewParameterFactory(injector);
         setOrientation(VERTICAL);
         setContentView(R.layout2.quick_share_suggested_thread_content);

@@ -2,7 +2,7 @@ package com.facebook.messaging.sms.matching;
 
 import X._0As;
 import X._0Xv;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Zw;
 import X._0p2;
 import X._0qD;
@@ -138,7 +138,7 @@ public class IdentityMatchingInterstitialFragment extends _0Xv {
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mAutomaticIdentityMatchingSettings = _3uP.$ul_$xXXcom_facebook_messaging_sms_matching_AutomaticIdentityMatchingSettings$xXXACCESS_METHOD(injector);
         new _7GA();
 

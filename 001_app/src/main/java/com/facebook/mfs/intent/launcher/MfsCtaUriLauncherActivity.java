@@ -1,7 +1,7 @@
 package com.facebook.mfs.intent.launcher;
 
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._1e7;
 import X._1eK;
@@ -32,7 +32,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    _0Ym injector = _0Ym.get(this);
+    InjectorBase injector = InjectorBase.get(this);
     $ul_mInjectionContext = new _0ZW(1, injector);
 
     String encodedMfsUri = getIntent().getStringExtra("mfs_uri");
@@ -57,7 +57,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
         mfsCallToActionContextBuilder.mClickSource = _8Pz.MFS_URI_HANDLER;
         CallToActionContextParams mfsCtaContextParams = mfsCallToActionContextBuilder.build();
 
-        ((_8Q8) _0Ym.lazyInstance(
+        ((_8Q8) InjectorBase.lazyInstance(
                 0,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID,
                 $ul_mInjectionContext))

@@ -10,7 +10,7 @@ import X.Eej;
 import X.GeneratedBindingIds;
 import X._038;
 import X._0Wz;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZM;
 import X._0ZW;
 import X._0bR;
@@ -253,7 +253,7 @@ public class RtcGridView extends _5Cz {
     }
 
     private void init() {
-        this.$ul_mInjectionContext = new _0ZW(2, _0Ym.get(getContext()));
+        this.$ul_mInjectionContext = new _0ZW(2, InjectorBase.get(getContext()));
         mRemoteViews = new LinkedHashMap<>();
         mMaxRows = 4;
         mMaxColumns = 2;
@@ -360,7 +360,7 @@ public class RtcGridView extends _5Cz {
         super.onConfigurationChanged(configuration);
         // The same flag decides where orientation is recomputed: with it on, on every measure
         // pass; with it off, only here on a configuration change.
-        if (((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(283566625787381L)) {
+        if (((_0bR) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(283566625787381L)) {
             return;
         }
         updateEffectiveOrientation();
@@ -368,7 +368,7 @@ public class RtcGridView extends _5Cz {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(283566625787381L)) {
+        if (((_0bR) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(283566625787381L)) {
             updateEffectiveOrientation();
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -423,11 +423,11 @@ public class RtcGridView extends _5Cz {
         }
 
         if (changeType != _038.f4) {
-            ((CallUiPerfLogger) _0Ym.lazyInstance(0,
+            ((CallUiPerfLogger) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                     gridView.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252953);
         }
-        CallUiPerfLogger perfLogger = (CallUiPerfLogger) _0Ym.lazyInstance(0,
+        CallUiPerfLogger perfLogger = (CallUiPerfLogger) InjectorBase.lazyInstance(0,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                 gridView.$ul_mInjectionContext);
         String changeTypeName;

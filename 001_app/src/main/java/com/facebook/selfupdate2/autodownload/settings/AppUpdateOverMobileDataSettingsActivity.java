@@ -4,7 +4,7 @@ import X.AutoDownloadPrefKeys;
 import X.SelfUpdateAppName;
 import X.GeneratedBindingIds;
 import X._00a;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0Zg;
 import X._0ai;
@@ -60,7 +60,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
     @Override
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        _0Ym injector = _0Ym.get(this);
+        InjectorBase injector = InjectorBase.get(this);
         $ul_mInjectionContext = new _0ZW(4, injector);
         mAppName = SelfUpdateAppName.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(injector);
         mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
@@ -117,12 +117,12 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         // Asks the server for the status with this app ID and device ID. The reply goes to _2rf on
         // a non-UI executor, together with the locally stored value.
         _0qC query = new GQLQueryStringQStringShape0S0000000(314);
-        query.setParam("application_id", ((_00a) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
-        query.setParam("device_id", ((_0jt) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
+        query.setParam("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
+        query.setParam("device_id", ((_0jt) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
         _0qZ request = _0qZ.create(query);
-        _0d3.addCallback(((_0s1) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
+        _0d3.addCallback(((_0s1) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
             new _2rf(this, initialIsChecked),
-            (ExecutorService) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
+            (ExecutorService) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
         // Shows the local choice right away, without waiting for the server reply.
         setSelectedPreference(this, initialIsChecked ? this.mOptionMobileDataAndWifi : this.mOptionWifiOnly);
 
@@ -164,13 +164,13 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
     public static void sendOptInMutation(AppUpdateOverMobileDataSettingsActivity activity, boolean useMobileData) {
         GraphQlCallInput graphQlCallInput = new GQLCallInputCInputShape1S0000000(29);
         graphQlCallInput.put("actor_id", (String) activity.mLoggedInUserIdProvider.get());
-        graphQlCallInput.put("application_id", ((_00a) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, activity.$ul_mInjectionContext)).appId);
-        graphQlCallInput.put("fb_family_device_id", ((_0jt) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, activity.$ul_mInjectionContext)).getUniqueDeviceId());
+        graphQlCallInput.put("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, activity.$ul_mInjectionContext)).appId);
+        graphQlCallInput.put("fb_family_device_id", ((_0jt) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, activity.$ul_mInjectionContext)).getUniqueDeviceId());
         graphQlCallInput.put("mobile_data_upgrade_opt_in_status", useMobileData ? "OPT_IN" : "OPT_OUT");
         _2u5 optInMutation = new _2u5();
         optInMutation.setParam("data", graphQlCallInput);
         _49U mutation = _0qZ.createMutationRequest(optInMutation);
-        ((_0s1) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, activity.$ul_mInjectionContext)).mutate(mutation);
+        ((_0s1) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, activity.$ul_mInjectionContext)).mutate(mutation);
 
         // Log analytics
         JSONObject jsonOptIn = new JSONObject();

@@ -3,7 +3,7 @@ package com.facebook.facecast.display.liveevent.store;
 import X.DnP;
 import X.GeneratedBindingIds;
 import X._05g;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0ap;
@@ -62,7 +62,7 @@ public class LiveStreamingCommentsModel implements _28V {
      */
     @Override
     public final synchronized void startSubscription(String targetId, GraphQLFeedback feedback, LiveEventsStore storeModel) {
-        ((_0ap) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
+        ((_0ap) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
         this.mEventsListener = storeModel;
         this.mFeedbackId = feedback == null ? null : feedback.getId();
         if (!(this.mEventsListener == null || this.mFeedbackId == null)) {
@@ -82,8 +82,8 @@ public class LiveStreamingCommentsModel implements _28V {
                 lastListener.setParam("input", input);
                 // Translation is requested only for viewers with the preference on. While
                 // broadcasting it is always false.
-                lastListener.setParam("translation_enabled", Boolean.valueOf(((_9du) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_facecast_prefs_FacecastPrefsUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).isCommentTranslationEnabledByUser() && !this.mIsBroadcasting));
-                lastListener.setParam("nt_context", ((_1HB) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).createNativeTemplateContext());
+                lastListener.setParam("translation_enabled", Boolean.valueOf(((_9du) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_facecast_prefs_FacecastPrefsUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).isCommentTranslationEnabledByUser() && !this.mIsBroadcasting));
+                lastListener.setParam("nt_context", ((_1HB) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).createNativeTemplateContext());
                 this.mSubscriptionLogger = new _9at(this.mSubscriptionLoggerProvider, lastListener, clientId, this.mIsBroadcasting);
                 // Sampled sessions let the logger apply transport and heartbeat experiments to the query;
                 // when it changed any of them, the default error recovery below is skipped.
@@ -160,21 +160,21 @@ public class LiveStreamingCommentsModel implements _28V {
                 }
                 // This fallback applies only when the logger left the query untouched. Broadcaster
                 // and viewer read separate flags.
-                if (!loggerConfiguredQuery && ((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(this.mIsBroadcasting ? 286019052377762L : 286019052443299L)) {
+                if (!loggerConfiguredQuery && ((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(this.mIsBroadcasting ? 286019052377762L : 286019052443299L)) {
                     int reliabilityInterval;
                     if (this.mIsBroadcasting) {
-                        reliabilityInterval = ((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getInt(567494028953790L, 0);
+                        reliabilityInterval = ((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getInt(567494028953790L, 0);
                     } else {
-                        reliabilityInterval = ((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getInt(567494029019327L, 0);
+                        reliabilityInterval = ((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getInt(567494029019327L, 0);
                     }
-                    boolean sendSyncMessage = this.mIsBroadcasting ? ((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(2306129028265809568L) : ((_0bR) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(2306129028265875105L);
+                    boolean sendSyncMessage = this.mIsBroadcasting ? ((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(2306129028265809568L) : ((_0bR) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getBoolean(2306129028265875105L);
                     // The interval defaults to 0, which skips error recovery entirely.
                     if (reliabilityInterval > 0) {
                         lastListener.enableErrorRecovery(reliabilityInterval, sendSyncMessage);
                     }
                 }
                 try {
-                    this.mLiveCommentsHandle = ((GraphQLSubscriptionConnector) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXBINDING_ID, this.$ul_mInjectionContext)).subscribe(lastListener, graphQLMessageHandler);
+                    this.mLiveCommentsHandle = ((GraphQLSubscriptionConnector) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXBINDING_ID, this.$ul_mInjectionContext)).subscribe(lastListener, graphQLMessageHandler);
                     // This is set only after subscribe returns. After a _4EU failure it stays
                     // false, so a later start can try again, and the logger from this attempt
                     // stays in place.
@@ -201,12 +201,12 @@ public class LiveStreamingCommentsModel implements _28V {
 
     @Override
     public final synchronized void stopSubscription() {
-        ((_0ap) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
+        ((_0ap) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
         // This does nothing unless running. The handle and logger are cleared so the next start
         // builds new ones.
         if (this.mRunning) {
             if (this.mLiveCommentsHandle != null) {
-                ((GraphQLSubscriptionConnector) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXBINDING_ID, this.$ul_mInjectionContext)).unsubscribeAll(Collections.singleton(this.mLiveCommentsHandle));
+                ((GraphQLSubscriptionConnector) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXBINDING_ID, this.$ul_mInjectionContext)).unsubscribeAll(Collections.singleton(this.mLiveCommentsHandle));
                 this.mLiveCommentsHandle = null;
             }
             if (this.mSubscriptionLogger != null) {

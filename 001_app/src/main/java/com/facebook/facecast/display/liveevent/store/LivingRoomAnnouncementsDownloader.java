@@ -5,7 +5,7 @@ import X.DnW;
 import X.GeneratedBindingIds;
 import X._04p;
 import X._07B;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0bM;
 import X._0bR;
@@ -46,7 +46,7 @@ public class LivingRoomAnnouncementsDownloader extends DnA {
         this.mLivingRoomConfig = _9dV.$ul_$xXXcom_facebook_facecast_livingroom_config_LivingRoomConfig$xXXACCESS_METHOD(injector);
         this.mExecutorService = executorService;
         this.mPreviousAnnouncements = new HashMap();
-        this.minDurationBetweenFetch = ((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.mLivingRoomConfig.$ul_mInjectionContext)).getInt(568318668966455L, 10);
+        this.minDurationBetweenFetch = ((_0bR) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.mLivingRoomConfig.$ul_mInjectionContext)).getInt(568318668966455L, 10);
     }
 
     @Override

@@ -6,7 +6,7 @@ import X.B3B;
 import X.E0J;
 import X.E0K;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0bR;
@@ -114,7 +114,7 @@ public class StoryFeedbackStore {
         // Synchronized so the check and set of the flag are atomic and two callers cannot both
         // schedule a save. The save runs 10 seconds after the first pending change.
         if (!this.mHasUpdatesToSerialize) {
-            ((ScheduledExecutorService) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_SingleThreadedExecutorService$xXXBINDING_ID, this.$ul_mInjectionContext)).schedule(this.mSerializeRunnable, 10L, TimeUnit.SECONDS);
+            ((ScheduledExecutorService) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_SingleThreadedExecutorService$xXXBINDING_ID, this.$ul_mInjectionContext)).schedule(this.mSerializeRunnable, 10L, TimeUnit.SECONDS);
             this.mHasUpdatesToSerialize = true;
         }
     }
@@ -178,6 +178,6 @@ public class StoryFeedbackStore {
         // The injection context must exist before the schedule below, which gets the executor and
         // the delay in seconds from MobileConfig through it.
         this.$ul_mInjectionContext = new _0ZW(7, injector);
-        ((ScheduledExecutorService) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_SingleThreadedExecutorService$xXXBINDING_ID, this.$ul_mInjectionContext)).schedule(new E0K(this), ((_0bR) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getLong(563289258393921L), TimeUnit.SECONDS);
+        ((ScheduledExecutorService) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_SingleThreadedExecutorService$xXXBINDING_ID, this.$ul_mInjectionContext)).schedule(new E0K(this), ((_0bR) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getLong(563289258393921L), TimeUnit.SECONDS);
     }
 }

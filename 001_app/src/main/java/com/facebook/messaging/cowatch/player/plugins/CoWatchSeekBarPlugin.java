@@ -7,7 +7,7 @@ import X.E5d;
 import X.E5e;
 import X.GeneratedBindingIds;
 import X._02I;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._1RG;
 import X._1T1;
@@ -60,7 +60,7 @@ public class CoWatchSeekBarPlugin extends _9UZ {
      * otherwise mVolumePopup and mVolumeSeekBar stay null, which later methods check for.
      */
     private void init() {
-        _0Ym provider = _0Ym.get(getContext());
+        InjectorBase provider = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(4, provider);
         addSubscribers(new E5e(this));
         addSubscribers(new E5d(this));
@@ -70,11 +70,11 @@ public class CoWatchSeekBarPlugin extends _9UZ {
         iArr[0] = android.R.attr.state_selected;
         // The selected state must be added before WILD_CARD. StateListDrawable uses the first
         // state that matches, and WILD_CARD matches every state.
-        stateListDrawable.addState(iArr, _4Cm.getDrawable(getResources(), ((_1T1) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, this.$ul_mInjectionContext)).getIconDrawableRes$$CLONE(Integer.valueOf(5), Integer.valueOf(3)), getContext().getTheme()));
-        stateListDrawable.addState(StateSet.WILD_CARD, _4Cm.getDrawable(getResources(), ((_1T1) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, this.$ul_mInjectionContext)).getIconDrawableRes$$CLONE(Integer.valueOf(6), Integer.valueOf(3)), getContext().getTheme()));
+        stateListDrawable.addState(iArr, _4Cm.getDrawable(getResources(), ((_1T1) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, this.$ul_mInjectionContext)).getIconDrawableRes$$CLONE(Integer.valueOf(5), Integer.valueOf(3)), getContext().getTheme()));
+        stateListDrawable.addState(StateSet.WILD_CARD, _4Cm.getDrawable(getResources(), ((_1T1) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, this.$ul_mInjectionContext)).getIconDrawableRes$$CLONE(Integer.valueOf(6), Integer.valueOf(3)), getContext().getTheme()));
         this.mMuteButton.setImageDrawable(stateListDrawable);
         this.mMuteButton.setOnClickListener(new E5b(this));
-        if (((_1RG) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cowatch_abtest_CoWatchExperimentHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mMobileConfig.getBoolean(284764924744493L)) {
+        if (((_1RG) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cowatch_abtest_CoWatchExperimentHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mMobileConfig.getBoolean(284764924744493L)) {
             Context context = getContext();
             this.mVolumePopup = new PopupWindow(context);
             this.mVolumePopup.setBackgroundDrawable(null);

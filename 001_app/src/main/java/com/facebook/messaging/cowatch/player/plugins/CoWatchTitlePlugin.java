@@ -4,7 +4,7 @@ import X.A9b;
 import X.Ack;
 import X.E5g;
 import X.E5h;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ai;
 import X._0lF;
 import X._0zs;
@@ -34,7 +34,7 @@ public class CoWatchTitlePlugin extends A9b {
     public _26o mCrossButtonTooltip;
     private ImageButton mCrossButton;
     public View.OnClickListener mCrossListener;
-    public FbSharedPreferences mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(_0Ym.get(getContext()));
+    public FbSharedPreferences mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(InjectorBase.get(getContext()));
     public boolean mIsControlPluginVisible;
     public boolean mIsEligibleTooltip;
     public final FbTextView mSubTitle;

@@ -43,7 +43,7 @@ import X._04Z;
 import X._0Pv;
 import X._0SW;
 import X._0Xv;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZB;
 import X._0ZN;
 import X._0ZW;
@@ -264,7 +264,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             activeNowFragment.mHasFullResult = result.hasActivePresenceData;
             activeNowFragment.mActiveNowLoaderResult = result;
             showResult(activeNowFragment, result);
-            _3G1 gamePresenceManager = (_3G1) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+            _3G1 gamePresenceManager = (_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
             activeUserList = getActiveUserList(activeNowFragment.mActiveNowLoaderResult);
             // Game presence gets an initial update only once, from the first non-empty list of
             // active users. Later refreshes go through handleVisibilityChange.
@@ -340,7 +340,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         if (visible) {
             // Game presence is refreshed on every show, but only after a result has been stored.
             if (activeNowFragment.mActiveNowLoaderResult != null) {
-                gamePresenceManager = (_3G1) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+                gamePresenceManager = (_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
                 gamePresenceManager.update(getActiveUserList(activeNowFragment.mActiveNowLoaderResult));
             }
         }
@@ -387,8 +387,8 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         if (activeNowFragment.mUserForTopOfList == null) {
             return;
         }
-        ((ActiveBeeperFunnelLogger) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mFunnelLogger.startFunnel(ActiveBeeperFunnelLogger.FUNNEL_DEFINITION);
-        ((ActiveBeeperFunnelLogger) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).logActionWithOtherUserId("active_beeper_user_added_to_active_tab", activeNowFragment.mUserForTopOfList.id);
+        ((ActiveBeeperFunnelLogger) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mFunnelLogger.startFunnel(ActiveBeeperFunnelLogger.FUNNEL_DEFINITION);
+        ((ActiveBeeperFunnelLogger) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).logActionWithOtherUserId("active_beeper_user_added_to_active_tab", activeNowFragment.mUserForTopOfList.id);
     }
 
     /**
@@ -399,7 +399,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         LinearLayout iGUpsellLayout;
         if (this.mEmptyActiveNowView != null) {
             if (this.mIsContentEmpty) {
-                if (((_2cE) _0Ym.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
+                if (((_2cE) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
                     this.mEmptyActiveNowView.mPeopleListEntrypointHolder.show();
                 }
                 _3GM instagramContactsExperimentController = this.mInstagramContactsExperimentController;
@@ -437,7 +437,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
 
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(8, injector);
         this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
         this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
@@ -510,13 +510,13 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mRecyclerView.addOnDrawListener(new ActiveNowDrawListener(this));
         _2d8 neueDefaultOnlineAvailabilityHelper = this.mNeueDefaultOnlineAvailabilityHelper;
         _0ZW injector = neueDefaultOnlineAvailabilityHelper.$ul_mInjectionContext;
-        FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, injector);
+        FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, injector);
         // Default mobile online availability to on the first time.
         if (!fbSharedPreferences.hasPreference(_1EZ.MOBILE_ONLINE_AVAILABILITY)) {
             _0zs edit = fbSharedPreferences.edit();
             edit.putBoolean(_1EZ.MOBILE_ONLINE_AVAILABILITY, true);
             edit.commit();
-            ((ChatOnPrefMutationHandler) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, injector)).toggleChatOnPref(true);
+            ((ChatOnPrefMutationHandler) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, injector)).toggleChatOnPref(true);
         }
         // Visibility is set before the loader callback is attached, so the first frame shows the
         // loading or see active contacts state.
@@ -525,7 +525,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         this.mActiveNowLoader.mChatSuggestionCallback = new ChatSuggestionCallback(this);
         // The tracker is created only here. Lifecycle and visibility handlers therefore null check
         // it, since they can run before the view exists.
-        this.mPassiveImpressionTracker = ((_1Ww) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (ActiveNowViewLogger) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));
+        this.mPassiveImpressionTracker = ((_1Ww) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (ActiveNowViewLogger) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));
         this.mLoadingView.setMessageText(getResources().getString(R.string.generic_loading));
     }
 
@@ -551,9 +551,9 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
      */
     public static boolean shouldUprankBeepedUser(ActiveNowFragment fragment) {
         if (_1Rh.isHostedInChatHeads(fragment.getContext())) {
-            return ((_3mE) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(283085590039753L);
+            return ((_3mE) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(283085590039753L);
         }
-        return ((_3mE) _0Ym.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(2306126030379224229L);
+        return ((_3mE) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(2306126030379224229L);
     }
 
     public static void showResult(ActiveNowFragment activeNowFragment, ActiveNowLoaderResult result) {
@@ -562,13 +562,13 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         // Only the entity list decides emptiness. Chat suggestions and the all contacts row do not
         // count, so a result with only suggestions still shows the empty state.
         activeNowFragment.mIsContentEmpty = result.currentlyAndRecentlyActiveEntities.entities.isEmpty();
-        _3G1 gamePresenceManager = (_3G1) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+        _3G1 gamePresenceManager = (_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
         ImmutableMap gameActiveUsers;
         // A null game presence manager is treated as having no game activity.
         if (gamePresenceManager == null) {
             gameActiveUsers = _0ZN.EMPTY;
         } else {
-            gameActiveUsers = ((_3G1) _0Ym.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mGameActiveUsers;
+            gameActiveUsers = ((_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mGameActiveUsers;
         }
         ActiveNowItemCreator itemCreator = activeNowFragment.mItemCreator;
         User topUser = activeNowFragment.mUserForTopOfList;
@@ -685,14 +685,14 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                     String requestId = entities.rankingRequestId;
                     boolean isWavedTo = wavedToIds.contains(groupPresenceInfo.threadSummary.threadKey);
                     ThreadSummary threadSummary = groupPresenceInfo.threadSummary;
-                    _4Do name = ((_8lo) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).name(threadSummary);
+                    _4Do name = ((_8lo) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).name(threadSummary);
                     _3Fy groupListItem;
                     // A group with no displayable name gets no row. Its position is still consumed
                     // further down.
                     if (name == null) {
                         groupListItem = null;
                     } else {
-                        _1gR loggerItemFactory = (_1gR) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext);
+                        _1gR loggerItemFactory = (_1gR) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext);
                         _1L8 loggerItemBuilder = new _1L8();
                         loggerItemBuilder.mLastActiveSeconds = _1gR.getLastActiveSecondsForThread(loggerItemFactory, threadSummary);
                         loggerItemBuilder.mActiveSurfaceMapString = _1gR.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
@@ -702,7 +702,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                         // The row id comes from the thread key's hash, so the same thread keeps
                         // the same id across rebuilds.
                         listItemBuilder.mId = (long) threadSummary.threadKey.hashCode();
-                        listItemBuilder.tile(_8lo.tile(((_1QL) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).create(threadSummary)));
+                        listItemBuilder.tile(_8lo.tile(((_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).create(threadSummary)));
                         listItemBuilder.title(name);
                         ImmutableList activeGroupMembers = groupPresenceInfo.activeGroupMembers;
                         Preconditions.checkArgument(!activeGroupMembers.isEmpty());
@@ -743,7 +743,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             }
         }
         // The all contacts entry is always appended last, after every entity row.
-        if (((_2cE) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, itemCreator.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
+        if (((_2cE) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, itemCreator.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
             _465 label = _465.create(itemCreator.mResources, R.string.active_now_all_contacts_item_label);
             items.add(_7aq.decorate(new IconLabelListItem(1L, R.drawable4.msgr_ic_contacts, label), _3RN.create(new AllContactsClickAction(itemListener))));
         }

@@ -7,7 +7,7 @@ import X.MuteGroupsSavedStateBuilder;
 import X.MuteGroupsListListener;
 import X.GeneratedBindingIds;
 import X._0T2;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._11F;
 import X._1JK;
@@ -73,7 +73,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   public final void onCancel(DialogInterface dialog) {
     super.onCancel(dialog);
 
-    ((MuteGroupsPresenter) _0Ym.lazyInstance(
+    ((MuteGroupsPresenter) InjectorBase.lazyInstance(
         1,
         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).logViewDismissed();
@@ -82,7 +82,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    _0Ym injector = _0Ym.get(getContext());
+    InjectorBase injector = InjectorBase.get(getContext());
     this.$ul_mInjectionContext = new _0ZW(3, injector);
 
     // This restores the presenter before onViewCreated runs. onViewCreated then overwrites the
@@ -94,7 +94,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
               ArgumentConstants.SAVED_STATE_KEY);
 
       // Manually set saved state values to the presenter
-      MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
+      MuteGroupsPresenter presenter = (MuteGroupsPresenter) InjectorBase.lazyInstance(
           1,
           GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
           $ul_mInjectionContext);
@@ -112,13 +112,13 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
 
     _0T2.setBackgroundColor(
         mLithoView,
-        ((_11F) _0Ym.lazyInstance(
+        ((_11F) InjectorBase.lazyInstance(
             0,
             GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
             $ul_mInjectionContext)).getWashColor());
 
     // Style dialog window
-    _1Qy m4MigSystemBarUiHelper = (_1Qy) _0Ym.localInstance(
+    _1Qy m4MigSystemBarUiHelper = (_1Qy) InjectorBase.localInstance(
         GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID,
         $ul_mInjectionContext);
     Dialog dialog = this.mDialog;
@@ -126,13 +126,13 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
     if (dialog != null) {
       m4MigSystemBarUiHelper.setupSystemBarStyling(
           dialog.getWindow(),
-          (_11F) _0Ym.lazyInstance(
+          (_11F) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
               $ul_mInjectionContext));
     }
 
-    ((MuteGroupsPresenter) _0Ym.lazyInstance(
+    ((MuteGroupsPresenter) InjectorBase.lazyInstance(
         1,
         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).bindView(this);
@@ -143,7 +143,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    ((MuteGroupsPresenter) _0Ym.lazyInstance(
+    ((MuteGroupsPresenter) InjectorBase.lazyInstance(
         1,
         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext)).unbind();
@@ -154,7 +154,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   @Override
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
+    MuteGroupsPresenter presenter = (MuteGroupsPresenter) InjectorBase.lazyInstance(
         1,
         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
         $ul_mInjectionContext);
@@ -196,7 +196,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
       // repeated.
       boolean wasFragmentJustCreated = savedInstanceState == null;
 
-      MuteGroupsPresenter presenter = (MuteGroupsPresenter) _0Ym.lazyInstance(
+      MuteGroupsPresenter presenter = (MuteGroupsPresenter) InjectorBase.lazyInstance(
           1,
           GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
           $ul_mInjectionContext);
@@ -207,13 +207,13 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
       if (groupThreads != null) {
         // Only muted threads can be unmuted
         presenter.mGroupThreads = presenter.mPageType != MuteGroupsPageType.MUTE
-            ? ((_1QQ) _0Ym.lazyInstance(
+            ? ((_1QQ) InjectorBase.lazyInstance(
                 4,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID,
                 presenter.$ul_mInjectionContext)).getMutedThreads(groupThreads)
             : groupThreads;
         if (wasFragmentJustCreated) {
-          ((MuteGroupsAnalyticsLogger) _0Ym.lazyInstance(
+          ((MuteGroupsAnalyticsLogger) InjectorBase.lazyInstance(
               7,
               GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).logViewEnter(MuteGroupsPresenter.getSelectableThreads(presenter), presenter.mPageType);
@@ -224,11 +224,11 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
         // instead of loading again.
         if (wasFragmentJustCreated) {
           // No threads were passed in, so load the groups shared with the user
-          ((_2v1) _0Ym.lazyInstance(
+          ((_2v1) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).setCallback(presenter.mCallback);
-          ((_2v1) _0Ym.lazyInstance(
+          ((_2v1) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).startLoad(new _2v4(otherUserId, isUnmute));

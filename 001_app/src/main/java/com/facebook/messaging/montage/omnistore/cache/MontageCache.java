@@ -4,7 +4,7 @@ import X.A7D;
 import X.GeneratedBindingIds;
 import X._038;
 import X._06Y;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZW;
 import X._0Zg;
@@ -86,12 +86,12 @@ public class MontageCache {
     public final BasicMontageThreadInfo getBasicMontageThreadForUser(Long userId) {
         // The hidden-user store is checked with the decimal string form of the id. For example,
         // 1234L is looked up as "1234".
-        if (((_1QB) _0Ym.lazyInstance(7,
+        if (((_1QB) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).contains(userId.toString())) {
             return null;
         }
-        _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableReadLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
@@ -120,12 +120,12 @@ public class MontageCache {
 
     public final BasicMontageThreadInfo getBasicMontageThreadForUser(UserKey user) {
         // Users whose montage is hidden never get a thread
-        if (((_1QB) _0Ym.lazyInstance(7,
+        if (((_1QB) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).contains(user.getId())) {
             return null;
         }
-        _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableReadLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
@@ -139,7 +139,7 @@ public class MontageCache {
             BasicMontageThreadInfo basicMontageThreadInfo = montageCacheItem.basicMontageThreadInfo;
             // An item with no basic info, or whose preview message has expired, reads as absent
             // even though it stays in the cache.
-            if (basicMontageThreadInfo == null || ((_1eR) _0Ym.lazyInstance(0,
+            if (basicMontageThreadInfo == null || ((_1eR) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).isExpiredMessage(basicMontageThreadInfo.previewMessage)) {
                 if (closeableReadLock != null) {
@@ -168,19 +168,19 @@ public class MontageCache {
      * thread.
      */
     public final MontageThreadInfo getMontageThreadForUser(UserKey user) {
-        if (((_1QB) _0Ym.lazyInstance(7,
+        if (((_1QB) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).contains(user.getId())) {
             return null;
         }
-        _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableReadLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
             _1mA montageCacheItem = this.userMontageCache.get(user);
             if (montageCacheItem != null) {
                 BasicMontageThreadInfo basicMontageThreadInfo = montageCacheItem.basicMontageThreadInfo;
-                if (basicMontageThreadInfo == null || ((_1eR) _0Ym.lazyInstance(0,
+                if (basicMontageThreadInfo == null || ((_1eR) InjectorBase.lazyInstance(0,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).isExpiredMessage(basicMontageThreadInfo.previewMessage)) {
                     if (closeableReadLock != null) {
@@ -215,7 +215,7 @@ public class MontageCache {
      * filtering.
      */
     public final _1mA getMontageCacheItem(ThreadKey key) {
-        _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableReadLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
@@ -228,7 +228,7 @@ public class MontageCache {
     }
 
     public final void clearThreadByThreadId(ThreadKey threadKey) {
-        _1i2 closeableWriteLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableWriteLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableWriteLock();
         try {
@@ -237,7 +237,7 @@ public class MontageCache {
                 // This keeps userMontageCache in step with montageCache. A user entry is dropped
                 // only when a thread entry was actually removed.
                 this.userMontageCache.remove(removedItem.userKey);
-                _3Ww listenerManager = (_3Ww) _0Ym.lazyInstance(3,
+                _3Ww listenerManager = (_3Ww) InjectorBase.lazyInstance(3,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheListenerManager$xXXBINDING_ID,
                         this.$ul_mInjectionContext);
                 // Listeners are notified only when something was removed. Clearing a key that is
@@ -259,12 +259,12 @@ public class MontageCache {
     }
 
     public final void updateMontageCache(_1mA montageCacheItem) {
-        _1i2 closeableWriteLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableWriteLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableWriteLock();
         try {
             List<MontageMessageInfo> montageMessageInfos = (List<MontageMessageInfo>) montageCacheItem.montageMessageInfos;
-            _1i2 messagesWriteLock = ((_1i0) _0Ym.lazyInstance(1,
+            _1i2 messagesWriteLock = ((_1i0) InjectorBase.lazyInstance(1,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).closeableWriteLock();
             try {
@@ -296,7 +296,7 @@ public class MontageCache {
             // key replaces the earlier one in that map.
             this.montageCache.put(montageCacheItem.threadKey, montageCacheItem);
             this.userMontageCache.put(montageCacheItem.userKey, montageCacheItem);
-            _3Ww listenerManager = (_3Ww) _0Ym.lazyInstance(3,
+            _3Ww listenerManager = (_3Ww) InjectorBase.lazyInstance(3,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheListenerManager$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             // Listeners receive only the user key, and they are scheduled on the UI thread
@@ -320,10 +320,10 @@ public class MontageCache {
         // Only a non-expired message, or a null info, gets past this check. An expired message is
         // dropped without taking the lock, and any entry already cached under that id stays where
         // it is.
-        if (messageInfo == null || !((_1eR) _0Ym.lazyInstance(0,
+        if (messageInfo == null || !((_1eR) InjectorBase.lazyInstance(0,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).isExpiredMessage(messageInfo.message)) {
-            _1i2 closeableWriteLock = ((_1i0) _0Ym.lazyInstance(1,
+            _1i2 closeableWriteLock = ((_1i0) InjectorBase.lazyInstance(1,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).closeableWriteLock();
             try {
@@ -334,11 +334,11 @@ public class MontageCache {
                 } else {
                     _0uG.checkNotNull(messageId);
                     this.messageCache.put(messageId, messageInfo);
-                    _3Wt montageOmnistoreCacheExpirationCoordinator = (_3Wt) _0Ym.lazyInstance(6,
+                    _3Wt montageOmnistoreCacheExpirationCoordinator = (_3Wt) InjectorBase.lazyInstance(6,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageOmnistoreCacheExpirationCoordinator$xXXBINDING_ID,
                             this.$ul_mInjectionContext);
                     Message message = messageInfo.message;
-                    _1eR montageMessagesHelper = (_1eR) _0Ym.lazyInstance(0,
+                    _1eR montageMessagesHelper = (_1eR) InjectorBase.lazyInstance(0,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                             this.$ul_mInjectionContext);
                     // This expiry time decides whether the coordinator's single pending run must
@@ -381,7 +381,7 @@ public class MontageCache {
      * not consulted.
      */
     public final boolean isStoryInDevice(String storyId) {
-        _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableReadLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
@@ -395,7 +395,7 @@ public class MontageCache {
 
     public final Message getMontageMessageById(String messageId) {
         Message message;
-        _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableReadLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
@@ -420,7 +420,7 @@ public class MontageCache {
         // Expiry is checked after the lock is released. An expired message that is still cached is
         // returned as null.
         if (message != null) {
-            if (!((_1eR) _0Ym.lazyInstance(0,
+            if (!((_1eR) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).isExpiredMessage(message)) {
                 return message;
@@ -431,7 +431,7 @@ public class MontageCache {
     }
 
     public final void stitchThreadRead(ThreadKey threadKey, long timestamp) {
-        _1i2 closeableWriteLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableWriteLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableWriteLock();
         try {
@@ -455,13 +455,13 @@ public class MontageCache {
             montageThreadInfoBuilder.mThreadSummary = threadSummaryBuilder.build();
             _1JK.checkNotNull(montageThreadInfoBuilder.mThreadSummary, "threadSummary");
             MontageThreadInfo updatedThreadInfo = montageThreadInfoBuilder.build();
-            _1eR montageMessagesHelper = (_1eR) _0Ym.lazyInstance(0,
+            _1eR montageMessagesHelper = (_1eR) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             boolean isMyMontageThread = montageCacheItem.isMyMontageThread.booleanValue();
             // The seen-by list is computed only for the user's own montage thread. Every other
             // thread passes null.
-            ImmutableList seenByUserList = montageCacheItem.isMyMontageThread.booleanValue() ? ((_3U8) _0Ym.lazyInstance(4,
+            ImmutableList seenByUserList = montageCacheItem.isMyMontageThread.booleanValue() ? ((_3U8) InjectorBase.lazyInstance(4,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_mymontage_MyMontageThreadHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).getSeenByUserList(updatedThreadInfo.mThreadSummary, updatedThreadInfo.mMessages) : null;
             // The last argument false builds the variant without newsfeed. The gated block below
@@ -471,22 +471,22 @@ public class MontageCache {
             montageCacheItemBuilder.setFrom(montageCacheItem);
             montageCacheItemBuilder.mMontageThreadInfo = updatedThreadInfo;
             montageCacheItemBuilder.mBasicMontageThreadInfo = basicMontageThreadInfo;
-            _0sF montageCoreGatingUtil = (_0sF) _0Ym.lazyInstance(2,
+            _0sF montageCoreGatingUtil = (_0sF) InjectorBase.lazyInstance(2,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             boolean withNewsfeed = true;
             // When this MobileConfig flag is off, mBasicMontageThreadInfoWithNewsfeed keeps
             // whatever setFrom copied from the old item. It is not recomputed with the new
             // watermark.
-            if (!((_0bR) _0Ym.lazyInstance(1,
+            if (!((_0bR) InjectorBase.lazyInstance(1,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
                     montageCoreGatingUtil.$ul_mInjectionContext)).getBoolean(286250981988267L)) {
                 withNewsfeed = false;
             }
             if (withNewsfeed) {
-                montageCacheItemBuilder.mBasicMontageThreadInfoWithNewsfeed = ((_1eR) _0Ym.lazyInstance(0,
+                montageCacheItemBuilder.mBasicMontageThreadInfoWithNewsfeed = ((_1eR) InjectorBase.lazyInstance(0,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
-                        this.$ul_mInjectionContext)).getBasicMontageThreadInfo(updatedThreadInfo, montageCacheItem.isMyMontageThread.booleanValue(), montageCacheItem.isMyMontageThread.booleanValue() ? ((_3U8) _0Ym.lazyInstance(4,
+                        this.$ul_mInjectionContext)).getBasicMontageThreadInfo(updatedThreadInfo, montageCacheItem.isMyMontageThread.booleanValue(), montageCacheItem.isMyMontageThread.booleanValue() ? ((_3U8) InjectorBase.lazyInstance(4,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_mymontage_MyMontageThreadHelper$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).getSeenByUserList(updatedThreadInfo.mThreadSummary, updatedThreadInfo.mMessages) : null, true);
             }
@@ -514,7 +514,7 @@ public class MontageCache {
      * input.
      */
     public final ImmutableList getMontageThreadInfoList(List threadIdList) {
-        _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableReadLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).closeableReadLock();
         try {
@@ -550,13 +550,13 @@ public class MontageCache {
      * not alter the returned list.
      */
     public static Collection getAllMontageCacheItem(MontageCache montageCache) {
-        _1i2 closeableReadLock = ((_1i0) _0Ym.lazyInstance(1,
+        _1i2 closeableReadLock = ((_1i0) InjectorBase.lazyInstance(1,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCacheLock$xXXBINDING_ID,
                 montageCache.$ul_mInjectionContext)).closeableReadLock();
         try {
             ImmutableList.Builder<_1mA> builder = ImmutableList.builder();
             for (_1mA montageCacheItem : montageCache.montageCache.values()) {
-                if (!((_1QB) _0Ym.lazyInstance(7,
+                if (!((_1QB) InjectorBase.lazyInstance(7,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_stringstore_LimitedStringStore$xXXcom_facebook_messaging_montage_blocking_store_MontageHiddenUsers$xXXBINDING_ID,
                         montageCache.$ul_mInjectionContext)).contains(montageCacheItem.userKey.getId())) {
                     builder.add(montageCacheItem);

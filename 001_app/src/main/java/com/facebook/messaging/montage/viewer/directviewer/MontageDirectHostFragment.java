@@ -15,7 +15,7 @@ import X.MontageDirectPageListener;
 import X.GeneratedBindingIds;
 import X._0Pv;
 import X._0Q2;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0Zg;
 import X._0bR;
@@ -133,7 +133,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     BasicMontageThreadInfo basicMontageThreadInfo =
         BasicMontageThreadInfo.fromPreviewMessage(message, "", false, false);
 
-    ThreadSummary threadSummary = ((_0mw) _0Ym.lazyInstance(
+    ThreadSummary threadSummary = ((_0mw) InjectorBase.lazyInstance(
         1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID,
         montageDirectHostFragment.$ul_mInjectionContext)).getThreadSummaryByKey(montageDirectHostFragment.mThreadKey);
 
@@ -160,17 +160,17 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     Message lastMessage = montageDirectHostFragment.mLastMessage;
     final Long lastMessageCreationTimeMs = lastMessage == null ? null : lastMessage.timestamp;
     final String lastMessageId = montageDirectHostFragment.mLastMessage == null ? null : montageDirectHostFragment.mLastMessage.messageId;
-    final A76 fetchUnopenedMontageDirectsHelper = (A76) _0Ym.lazyInstance(
+    final A76 fetchUnopenedMontageDirectsHelper = (A76) InjectorBase.lazyInstance(
         2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID,
         montageDirectHostFragment.$ul_mInjectionContext);
     ThreadKey threadKey = montageDirectHostFragment.mThreadKey;
     int paginationCount = montageDirectHostFragment.mPaginationCount;
     GQLQueryStringQStringShape0S0000000 typedGraphQlQueryString = new GQLQueryStringQStringShape0S0000000(174);
     typedGraphQlQueryString.setParam("thread_id", String.valueOf(threadKey.getFbId()));
-    typedGraphQlQueryString.setProfilePicLargeSize(((_3Tz) _0Ym.lazyInstance(
+    typedGraphQlQueryString.setProfilePicLargeSize(((_3Tz) InjectorBase.lazyInstance(
         4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID,
         fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).getFullScreenImageHeightPx(), "full_screen_height");
-    typedGraphQlQueryString.setProfilePicLargeSize(((_3Tz) _0Ym.lazyInstance(
+    typedGraphQlQueryString.setProfilePicLargeSize(((_3Tz) InjectorBase.lazyInstance(
         4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID,
         fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).getFullScreenImageWidthPx(), "full_screen_width");
     if (lastMessageCreationTimeMs != null) {
@@ -184,7 +184,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // server again.
     query.setMaxToleratedCacheAgeSec(0);
 
-    final ExecutorService executorService = (ExecutorService) _0Ym.lazyInstance(
+    final ExecutorService executorService = (ExecutorService) InjectorBase.lazyInstance(
       5, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
       montageDirectHostFragment.$ul_mInjectionContext);
 
@@ -192,10 +192,10 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // mapped result on this fragment's executor.
     _0d3.addCallback(
         _0Q2.create(
-            ((_0s1) _0Ym.lazyInstance(
+            ((_0s1) InjectorBase.lazyInstance(
                 1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).start(query),
-            new UnopenedMontageDirectsReader(fetchUnopenedMontageDirectsHelper, threadKey), (ExecutorService) _0Ym.lazyInstance(
+            new UnopenedMontageDirectsReader(fetchUnopenedMontageDirectsHelper, threadKey), (ExecutorService) InjectorBase.lazyInstance(
                 0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)),
 
@@ -229,7 +229,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
           montageDirectHostFragment.mView.getRootView(),
           montageDirectHostFragment.circularRevealLeftOffset,
           montageDirectHostFragment.circularRevealTopOffset,
-          ((_3Tz) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, montageDirectHostFragment.$ul_mInjectionContext)).getFullScreenImageHeightPx() / 2,
+          ((_3Tz) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, montageDirectHostFragment.$ul_mInjectionContext)).getFullScreenImageHeightPx() / 2,
           0);
       circularReveal.addListener(new MontageDirectRevealListener(montageDirectHostFragment));
       circularReveal.setDuration(200L);
@@ -278,7 +278,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    _0Ym injector = _0Ym.get(getContext());
+    InjectorBase injector = InjectorBase.get(getContext());
     // Every lazyInstance index used with this context (0 to 5 here) must stay below the size 7.
     this.$ul_mInjectionContext = new _0ZW(7, injector);
     this.mLoggedInUserKeyProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(injector);
@@ -345,8 +345,8 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     ArrayList<Montage> montages = this.mArguments.getParcelableArrayList("montages");
     this.mEntryPoint = this.mArguments.getString("entry_point");
     this.mThreadKey = (ThreadKey) this.mArguments.getParcelable("thread_key");
-    _0sF montageCoreGatingUtil = (_0sF) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext);
-    this.mPaginationCount = ((_0bR) _0Ym.lazyInstance(
+    _0sF montageCoreGatingUtil = (_0sF) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext);
+    this.mPaginationCount = ((_0bR) InjectorBase.lazyInstance(
         1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
         montageCoreGatingUtil.$ul_mInjectionContext)).getInt(567725959285040L, 5);
 

@@ -19,7 +19,7 @@ import X.EQE;
 import X.EkU;
 import X.GeneratedBindingIds;
 import X._0As;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0Zw;
 import X._0aq;
@@ -104,7 +104,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
 
     public MontageViewerLightWeightReactionsComposerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(1, injector);
         this.mMontageViewerReactionsViewCoordinatorProvider = new EQE(injector);
         this.mBackgroundExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXACCESS_METHOD(injector);
@@ -262,7 +262,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
      */
     public void setUserShortName(String str) {
         _27Y gatingUtil = this.mMontageViewerGatingUtil;
-        if (((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
+        if (((_0bR) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
                 gatingUtil.$ul_mInjectionContext)).getBoolean(286250992408633L)
                 && !this.mViewModel.alreadySentEmoji.isEmpty() && str != null) {
             _0As emojiText = new _0As(getResources());

@@ -4,7 +4,7 @@ import X.ER4;
 import X.GeneratedBindingIds;
 import X._04Z;
 import X._05g;
-import X._0Ym;
+import X.InjectorBase;
 import X._0Yn;
 import X._0ZB;
 import X._0ZN;
@@ -125,7 +125,7 @@ public class MontageStoryCard extends StoryCard {
     @Override
     public final String getAuthorFirstName() {
         // Falls back to the sender's full name when the author is not in the user cache.
-        User user = ((_0wC) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
+        User user = ((_0wC) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
         if (user != null) {
             return user.getFirstName();
         }
@@ -145,7 +145,7 @@ public class MontageStoryCard extends StoryCard {
     @Override
     public final String getAuthorProfilePictureUri() {
         // Null when the author is not in the user cache.
-        User user = ((_0wC) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
+        User user = ((_0wC) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
         if (user != null) {
             return user.getPictureSquareUrl();
         }
@@ -258,7 +258,7 @@ public class MontageStoryCard extends StoryCard {
             // returns false. Only when it returns true is an earlier list reused, and then later
             // changes to the message's overlays are not picked up. Each rebuild replaces the
             // cached list.
-            if (this.mFeedbackOverlays == null || !((_27Y) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).optimizeInBucketTransition()) {
+            if (this.mFeedbackOverlays == null || !((_27Y) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).optimizeInBucketTransition()) {
                 ImmutableList.Builder builder = ImmutableList.builder();
                 Iterator it = this.mMessage.getMontageFeedbackOverlays().iterator();
                 while (it.hasNext()) {
@@ -270,7 +270,7 @@ public class MontageStoryCard extends StoryCard {
                     String eventStickerValue;
                     String type;
                     // A poll sticker whose gate is off falls through to the other sticker kinds.
-                    if (overlay.pollSticker != null && ((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, ((_27Y) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).$ul_mInjectionContext)).getBoolean(2306129260204333086L)) {
+                    if (overlay.pollSticker != null && ((_0bR) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, ((_27Y) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).$ul_mInjectionContext)).getBoolean(2306129260204333086L)) {
                         MontageFeedbackPoll poll = overlay.pollSticker;
                         GSMBuilderShape0S0000000 pollStickerBuilder = _6nE.createBuilder("StoryOverlayPollSticker", _229.getTreeBuilderFactory());
                         pollStickerBuilder.setAllowPrivateLoungeConversations(poll.isResharedOverlay, "is_reshared_overlay");
@@ -488,7 +488,7 @@ public class MontageStoryCard extends StoryCard {
                             // Only PEOPLE tags are built, and only while this MobileConfig boolean
                             // is on. Any other tag type, or the boolean off, yields no sticker for
                             // this overlay.
-                            if (GraphQLStoryOverlayTagType.fromString(type).equals(GraphQLStoryOverlayTagType.PEOPLE) && ((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, ((_27Y) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).$ul_mInjectionContext)).getBoolean(286250989066246L)) {
+                            if (GraphQLStoryOverlayTagType.fromString(type).equals(GraphQLStoryOverlayTagType.PEOPLE) && ((_0bR) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, ((_27Y) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).$ul_mInjectionContext)).getBoolean(286250989066246L)) {
                                 GSMBuilderShape0S0000000 tagOverlayBuilder = _6nE.createBuilder("StoryOverlayTagSticker", _229.getTreeBuilderFactory());
                                 String tagId = tagSticker.getTagId();
                                 tagOverlayBuilder.setString_3("tag_id", tagId);
@@ -562,7 +562,7 @@ public class MontageStoryCard extends StoryCard {
     public final LinkAttachmentInfo getLinkAttachmentInfo() {
         // The gate is checked before the cache, so turning it off hides link info that was already
         // built.
-        if (!((_0bR) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, ((_27Y) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).$ul_mInjectionContext)).getBoolean(2306129260201580532L)) {
+        if (!((_0bR) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, ((_27Y) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).$ul_mInjectionContext)).getBoolean(2306129260201580532L)) {
             return null;
         }
         if (this.mLinkAttachmentInfo == null) {
@@ -647,8 +647,8 @@ public class MontageStoryCard extends StoryCard {
                 String preferredVideoUri = null;
                 // A preferred video URI is taken only from server media that has video
                 // attachments.
-                if (hasValidMedia(this) && ((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).hasVideoAttachments(this.mMessage.message)) {
-                    VideoAttachmentData videoAttachmentData = ((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getInlineVideoAttachment(this.mMessage.message);
+                if (hasValidMedia(this) && ((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).hasVideoAttachments(this.mMessage.message)) {
+                    VideoAttachmentData videoAttachmentData = ((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getInlineVideoAttachment(this.mMessage.message);
                     if (videoAttachmentData != null && videoAttachmentData.getBestVideoDataSource() != null) {
                         preferredVideoUri = videoAttachmentData.getBestVideoDataSource().videoUri.toString();
                     }
@@ -662,7 +662,7 @@ public class MontageStoryCard extends StoryCard {
                     if (this.mMessage.type == _3W6.VIDEO) {
                         imageUri = getPreviewUrl();
                     } else if (this.mMessage.type == _3W6.PHOTO || this.mMessage.type == _3W6.STICKER) {
-                        imageUri = _8d3.getImageRequestsArray((ImageAttachmentData) ((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getImageAttachments(this.mMessage.message).get(0))[0].mSourceUri.toString();
+                        imageUri = _8d3.getImageRequestsArray((ImageAttachmentData) ((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getImageAttachments(this.mMessage.message).get(0))[0].mSourceUri.toString();
                     }
                 }
                 mediaBuilder.mImageUri = imageUri;
@@ -677,8 +677,8 @@ public class MontageStoryCard extends StoryCard {
                 String animatedImageUri = null;
                 // Only server media with animated images gets an animated URI, taken as the large
                 // variant from the first image attachment.
-                if (hasValidMedia(this) && ((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).hasAnimatedImageAttachments(this.mMessage.message)) {
-                    ImageAttachmentData imageAttachmentData = (ImageAttachmentData) ((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getImageAttachments(this.mMessage.message).get(0);
+                if (hasValidMedia(this) && ((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).hasAnimatedImageAttachments(this.mMessage.message)) {
+                    ImageAttachmentData imageAttachmentData = (ImageAttachmentData) ((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getImageAttachments(this.mMessage.message).get(0);
                     if (!(imageAttachmentData == null || imageAttachmentData.animatedImageUris == null)) {
                         animatedImageUri = imageAttachmentData.animatedImageUris.largeUri.toString();
                     }
@@ -747,7 +747,7 @@ public class MontageStoryCard extends StoryCard {
             switch (this.mMessage.type) {
                 case PHOTO:
                 case STICKER:
-                    ImageAttachmentData imageAttachmentData = (ImageAttachmentData) ((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getImageAttachments(this.mMessage.message).get(0);
+                    ImageAttachmentData imageAttachmentData = (ImageAttachmentData) ((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getImageAttachments(this.mMessage.message).get(0);
                     // The static thumbnail is tried first, then the animated one, then null.
                     thumbnailImageUri = _8d3.getMontageThumbnailImageUri(imageAttachmentData);
                     if (thumbnailImageUri == null) {
@@ -758,7 +758,7 @@ public class MontageStoryCard extends StoryCard {
                     }
                     return thumbnailImageUri.mSourceUri.toString();
                 case VIDEO:
-                    VideoAttachmentData inlineVideoAttachment = ((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getInlineVideoAttachment(this.mMessage.message);
+                    VideoAttachmentData inlineVideoAttachment = ((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).getInlineVideoAttachment(this.mMessage.message);
                     // A missing inline video or thumbnail gives null.
                     if (inlineVideoAttachment == null || inlineVideoAttachment.thumbnailUri == null) {
                         return null;
@@ -869,10 +869,10 @@ public class MontageStoryCard extends StoryCard {
         if (!hasValidMedia(montageStoryCard) && !hasValidLocalMedia(montageStoryCard)) {
             return null;
         }
-        if (!((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, montageStoryCard.$ul_mInjectionContext)).hasVideoAttachments(montageStoryCard.mMessage.message)) {
+        if (!((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, montageStoryCard.$ul_mInjectionContext)).hasVideoAttachments(montageStoryCard.mMessage.message)) {
             return null;
         }
-        VideoAttachmentData inlineVideoAttachment = ((_1od) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, montageStoryCard.$ul_mInjectionContext)).getInlineVideoAttachment(montageStoryCard.mMessage.message);
+        VideoAttachmentData inlineVideoAttachment = ((_1od) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_attachments_AttachmentDataFactory$xXXBINDING_ID, montageStoryCard.$ul_mInjectionContext)).getInlineVideoAttachment(montageStoryCard.mMessage.message);
         VideoDataSource bestVideoDataSource = null;
         if (inlineVideoAttachment != null) {
             bestVideoDataSource = inlineVideoAttachment.getBestVideoDataSource();
@@ -905,7 +905,7 @@ public class MontageStoryCard extends StoryCard {
     @Override
     public final boolean isAuthorAndViewerFriends() {
         // An author missing from the user cache counts as not a friend.
-        User user = ((_0wC) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
+        User user = ((_0wC) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
         return user != null && user.isFriend;
     }
 
@@ -937,7 +937,7 @@ public class MontageStoryCard extends StoryCard {
     }
 
     private boolean shouldLoadMetadataFromOmnistore() {
-        _1eR messagesHelper = (_1eR) _0Ym.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+        _1eR messagesHelper = (_1eR) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
         // The choice depends only on the message's montageMetadata.
         return _1eR.shouldLoadMetadataFromOmnistore(this.mMessage.message.montageMetadata);
     }

@@ -2,7 +2,7 @@ package com.facebook.messaging.musicshare.controller.ui;
 
 import X.Exi;
 import X._04r;
-import X._0Ym;
+import X.InjectorBase;
 import X._11C;
 import X._11F;
 import X._19M;
@@ -148,7 +148,7 @@ public class MusicControllerView extends CustomFrameLayout {
      */
     public MusicControllerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.mIconResolver = _1T1.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXACCESS_METHOD(_0Ym.get(getContext()));
+        this.mIconResolver = _1T1.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXACCESS_METHOD(InjectorBase.get(getContext()));
         setContentView((int) R.layout2.music_controller_view);
         this.mPlayButton = (FbImageButton) getView(R.id.play_button);
         this.mPlayButton.setImageDrawable(createButtonDrawable$$CLONE(this, Integer.valueOf(98)));

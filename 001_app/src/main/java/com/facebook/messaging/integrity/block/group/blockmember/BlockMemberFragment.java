@@ -11,7 +11,7 @@ import X.FWG;
 import X.GeneratedBindingIds;
 import X._038;
 import X._0T2;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0cN;
 import X._0cQ;
@@ -74,7 +74,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(0, injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mLocalBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
@@ -93,7 +93,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.mLithoView = new LithoView(getContext());
         _0T2.setBackgroundColor(this.mLithoView, this.mColorScheme.getWashColor());
-        _1Qy systemBarUiHelper = (_1Qy) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+        _1Qy systemBarUiHelper = (_1Qy) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
         // When shown as a dialog the dialog window is styled. Otherwise the hosting activity's
         // window is styled, if there is one.
         if (this.mDialog != null) {
@@ -150,7 +150,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
      * Does nothing until both the LithoView and the thread summary are present.
      */
     public static void updateView(BlockMemberFragment blockMemberFragment) {
-        BlockMemberListItemCreator listItemCreator = (BlockMemberListItemCreator) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, blockMemberFragment.$ul_mInjectionContext);
+        BlockMemberListItemCreator listItemCreator = (BlockMemberListItemCreator) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, blockMemberFragment.$ul_mInjectionContext);
         LithoView lithoView = blockMemberFragment.mLithoView;
         if (lithoView != null && blockMemberFragment.mThreadSummary != null) {
             _0tP componentContext = lithoView.mComponentContext;
@@ -176,7 +176,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
             List allMembers = blockMemberFragment.mThreadSummary.getAllMembers();
             BlockMemberClickHandler memberClickHandler = new BlockMemberClickHandler(blockMemberFragment);
             ImmutableList.Builder builder = new ImmutableList.Builder();
-            _0wC userCache = (_0wC) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, listItemCreator.$ul_mInjectionContext);
+            _0wC userCache = (_0wC) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, listItemCreator.$ul_mInjectionContext);
             // One row per known member, leaving out the logged-in user
             for (ThreadParticipant participant : (List<ThreadParticipant>) allMembers) {
                 User user = userCache.getUserByKey(participant.getUserKey());

@@ -4,7 +4,7 @@ import X.Ebd;
 import X.Eci;
 import X.GeneratedBindingIds;
 import X._02I;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._1t0;
 import X._24U;
@@ -43,7 +43,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
     }
 
     private void init() {
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         // Two slots; index 0 (controller) and index 1 (shared state) are read from this context in
         // the attach and detach hooks.
         this.$ul_mInjectionContext = new _0ZW(2, injector);
@@ -72,7 +72,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        Ebd controller = (Ebd) _0Ym.lazyInstance(
+        Ebd controller = (Ebd) InjectorBase.lazyInstance(
             0,
             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_M4RtcVoiceAssistantController$xXXBINDING_ID,
             this.$ul_mInjectionContext);
@@ -80,7 +80,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
         // The controller holds this waveform only while attached; detach sets it back to null.
         controller.mVoiceWaveformView = this.mVoiceWaveformView;
 
-        ((_24U) _0Ym.lazyInstance(
+        ((_24U) InjectorBase.lazyInstance(
             1,
             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
             this.$ul_mInjectionContext)).addListener(this.mListener);
@@ -88,7 +88,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
 
     @Override
     public final void onDetachedFromWindow() {
-        Ebd controller = (Ebd) _0Ym.lazyInstance(
+        Ebd controller = (Ebd) InjectorBase.lazyInstance(
             0,
             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_M4RtcVoiceAssistantController$xXXBINDING_ID,
             this.$ul_mInjectionContext);
@@ -96,7 +96,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
         // Undoes the attach steps; removal passes the same mListener instance that was added.
         controller.mVoiceWaveformView = null;
 
-        ((_24U) _0Ym.lazyInstance(
+        ((_24U) InjectorBase.lazyInstance(
             1,
             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
             this.$ul_mInjectionContext)).removeListener(this.mListener);

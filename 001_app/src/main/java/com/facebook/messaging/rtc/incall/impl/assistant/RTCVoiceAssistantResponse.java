@@ -2,7 +2,7 @@ package com.facebook.messaging.rtc.incall.impl.assistant;
 
 import X.Ebd;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0tP;
 import X._24U;
 import X._7jE;
@@ -39,7 +39,7 @@ public class RTCVoiceAssistantResponse extends CustomFrameLayout {
     }
 
     private void init() {
-        this.mVoiceAssistantController = Ebd.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_M4RtcVoiceAssistantController$xXXFACTORY_METHOD(_0Ym.get(getContext()));
+        this.mVoiceAssistantController = Ebd.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_M4RtcVoiceAssistantController$xXXFACTORY_METHOD(InjectorBase.get(getContext()));
         this.mLithoResponseView = new LithoView(getContext());
         addView(this.mLithoResponseView, -1, -2);
     }
@@ -51,7 +51,7 @@ public class RTCVoiceAssistantResponse extends CustomFrameLayout {
         controller.mRtcVoiceAssistantResponse = this;
         // A tap anywhere on the response runs the controller's close listener.
         controller.mRtcVoiceAssistantResponse.setOnClickListener(controller.mCloseViewListener);
-        _24U state = (_24U) _0Ym.lazyInstance(
+        _24U state = (_24U) InjectorBase.lazyInstance(
             1,
             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_assistant_RtcVoiceAssistantSharedState$xXXBINDING_ID,
             controller.$ul_mInjectionContext);

@@ -4,7 +4,7 @@ import X.CallViewState;
 import X.EcB;
 import X.EcC;
 import X.EcF;
-import X._0Ym;
+import X.InjectorBase;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -34,7 +34,7 @@ public class CoWatchRtcRejoinBanner extends CustomFrameLayout implements EcB {
 
     public CoWatchRtcRejoinBanner(Context context, AttributeSet attr, int style) {
         super(context, attr, style);
-        this.mPresenter = new EcC(_0Ym.get(getContext()));
+        this.mPresenter = new EcC(InjectorBase.get(getContext()));
         this.mLithoView = new LithoView(context);
         // Wraps content and is centred horizontally (gravity 1).
         LayoutParams params = new LayoutParams(-2, -2, 1);

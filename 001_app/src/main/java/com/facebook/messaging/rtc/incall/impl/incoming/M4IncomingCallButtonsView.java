@@ -8,7 +8,7 @@ import X.EdV;
 import X.EdZ;
 import X.GeneratedBindingIds;
 import X._05g;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0ai;
 import X._0bR;
@@ -55,7 +55,7 @@ public class M4IncomingCallButtonsView extends LinearLayout implements _8yk {
     }
 
     private void init(Context context) {
-        this.$ul_mInjectionContext = new _0ZW(3, _0Ym.get(this.getContext()));
+        this.$ul_mInjectionContext = new _0ZW(3, InjectorBase.get(this.getContext()));
         LayoutInflater.from(context).inflate(R.layout2.m4_incoming_call_buttons, this);
         this.mAnswerCallButton = (FbButton)this.findViewById(R.id.answer_call_button);
         this.mDeclineCallButton = (FbButton)this.findViewById(R.id.decline_call_button);
@@ -64,9 +64,9 @@ public class M4IncomingCallButtonsView extends LinearLayout implements _8yk {
         this.mCallButtonSpace = (Space)this.findViewById(R.id.call_button_space);
         this.mBlockCallerButtonSpace = (Space)this.findViewById(R.id.block_caller_button_space);
         this.mEndSpace = (Space)this.findViewById(R.id.end_space);
-        _1T1 iconResolver = (_1T1)_0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, this.$ul_mInjectionContext);
+        _1T1 iconResolver = (_1T1)InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, this.$ul_mInjectionContext);
         // Answer icon depends on whether the incoming call is a video call.
-        Drawable answerIcon = AJC.createM4Icon(this.getResources(), R.drawable2.m4_incoming_call_control_button_green, iconResolver.getIconDrawableRes$$CLONE(((_1Sb)_0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall ? 14 : 93, 3));
+        Drawable answerIcon = AJC.createM4Icon(this.getResources(), R.drawable2.m4_incoming_call_control_button_green, iconResolver.getIconDrawableRes$$CLONE(((_1Sb)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall ? 14 : 93, 3));
         Drawable declineIcon = AJC.createM4Icon(this.getResources(), R.drawable2.m4_incoming_call_control_button_red, iconResolver.getIconDrawableRes$$CLONE(33, 3));
         Drawable blockIcon = AJC.createM4Icon(this.getResources(), R.drawable2.m4_incoming_call_control_button_white_34, iconResolver.getIconDrawableRes$$CLONE(83, 3));
         this.mAnswerCallButton.setCompoundDrawablesWithIntrinsicBounds(null, answerIcon, null, null);
@@ -86,28 +86,28 @@ public class M4IncomingCallButtonsView extends LinearLayout implements _8yk {
         if(visible) {
             if((this.mBlockCallerButtonTooltip == null) || !this.mBlockCallerButtonTooltip.mIsShowing) {
                 // Count block button impressions per peer.
-                EdZ impressionHelper = (EdZ)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_incoming_block_IncomingCallBlockHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
-                long peerId = ((_1Sb)_0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId;
+                EdZ impressionHelper = (EdZ)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_incoming_block_IncomingCallBlockHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+                long peerId = ((_1Sb)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId;
                 if(peerId == 0L) {
                     _05g.e("IncomingCallBlockHelper", "Unable to log block button impression due to invalid peer id");
                 }
                 else {
                     _0ai impressionKey = (_0ai)_3x6.INCOMING_CALL_BLOCK_BUTTON_PREFIX.extend(String.valueOf(peerId));
-                    int impressions = ((FbSharedPreferences)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, impressionHelper.$ul_mInjectionContext)).getInt(impressionKey, 0);
-                    _0zs impressionEditor = ((FbSharedPreferences)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, impressionHelper.$ul_mInjectionContext)).edit();
+                    int impressions = ((FbSharedPreferences)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, impressionHelper.$ul_mInjectionContext)).getInt(impressionKey, 0);
+                    _0zs impressionEditor = ((FbSharedPreferences)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, impressionHelper.$ul_mInjectionContext)).edit();
                     impressionEditor.putInt(impressionKey, impressions + 1);
                     impressionEditor.commit();
                 }
 
                 // Show the tooltip only while it has been shown fewer times than the configured limit.
-                EdZ tooltipHelper = (EdZ)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_incoming_block_IncomingCallBlockHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
-                if(((FbSharedPreferences)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, tooltipHelper.$ul_mInjectionContext)).getInt(_3x6.INCOMING_CALL_BLOCK_BUTTON_TOOLTIP_COUNT, 0) < ((_0bR)_0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, tooltipHelper.$ul_mInjectionContext)).getLong(565045897593966L)) {
-                    this.mBlockCallerButtonTooltip = ((_8mW)_0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_tooltip_MessengerTooltipFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).createMessengerTooltip(this.getContext(), this.getResources().getColor(android.R.color.white));
+                EdZ tooltipHelper = (EdZ)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_incoming_block_IncomingCallBlockHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+                if(((FbSharedPreferences)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, tooltipHelper.$ul_mInjectionContext)).getInt(_3x6.INCOMING_CALL_BLOCK_BUTTON_TOOLTIP_COUNT, 0) < ((_0bR)InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, tooltipHelper.$ul_mInjectionContext)).getLong(565045897593966L)) {
+                    this.mBlockCallerButtonTooltip = ((_8mW)InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_tooltip_MessengerTooltipFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).createMessengerTooltip(this.getContext(), this.getResources().getColor(android.R.color.white));
                     this.mBlockCallerButtonTooltip.setTitle(R.string.incall_block_caller_tooltip);
                     this.mBlockCallerButtonTooltip.showForView(this.mBlockCallerButton);
-                    EdZ counterHelper = (EdZ)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_incoming_block_IncomingCallBlockHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
-                    int tooltipCount = ((FbSharedPreferences)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, counterHelper.$ul_mInjectionContext)).getInt(_3x6.INCOMING_CALL_BLOCK_BUTTON_TOOLTIP_COUNT, 0);
-                    _0zs tooltipEditor = ((FbSharedPreferences)_0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, counterHelper.$ul_mInjectionContext)).edit();
+                    EdZ counterHelper = (EdZ)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_incoming_block_IncomingCallBlockHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+                    int tooltipCount = ((FbSharedPreferences)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, counterHelper.$ul_mInjectionContext)).getInt(_3x6.INCOMING_CALL_BLOCK_BUTTON_TOOLTIP_COUNT, 0);
+                    _0zs tooltipEditor = ((FbSharedPreferences)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, counterHelper.$ul_mInjectionContext)).edit();
                     tooltipEditor.putInt(_3x6.INCOMING_CALL_BLOCK_BUTTON_TOOLTIP_COUNT, tooltipCount + 1);
                     tooltipEditor.commit();
                 }

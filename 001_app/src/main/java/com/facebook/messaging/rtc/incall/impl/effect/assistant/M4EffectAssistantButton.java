@@ -7,7 +7,7 @@ import X.Ecq;
 import X.Ecr;
 import X._02I;
 import X._07A;
-import X._0Ym;
+import X.InjectorBase;
 import X._26o;
 import X._5Ud;
 import X._8mW;
@@ -54,7 +54,7 @@ public class M4EffectAssistantButton extends CustomFrameLayout implements CallPr
     }
 
     private void init() {
-        _0Ym injector = _0Ym.get(getContext());
+        InjectorBase injector = InjectorBase.get(getContext());
         this.mM4EffectAssistantButtonPresenter = new Ecr(injector);
         this.mMessengerTooltipFactory = _8mW.$ul_$xXXcom_facebook_messaging_ui_tooltip_MessengerTooltipFactory$xXXACCESS_METHOD(injector);
         this.mVoiceWaveformView = new VoiceWaveformView(getContext());

@@ -6,7 +6,7 @@ import X.BlockDialogDismissListener;
 import X.IncomingCallBlockClickListener;
 import X.GeneratedBindingIds;
 import X._05g;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0gv;
 import X._0un;
@@ -29,7 +29,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
     @Override
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        _0Ym injector = _0Ym.get(this);
+        InjectorBase injector = InjectorBase.get(this);
         $ul_mInjectionContext = new _0ZW(3, injector);
 
         String stringExtra = getIntent().getStringExtra("caller_id");
@@ -39,10 +39,10 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
             _05g.e("IncomingCallConfirmBlockFragmentActivity", "Intent missing caller id");
             finish();
         } else {
-            ((SrxActionLogger) _0Ym.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = SrxEntryPoint.INCOMING_CALL;
+            ((SrxActionLogger) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = SrxEntryPoint.INCOMING_CALL;
 
             final String messagingAppName = _4Xn.getMessagingAppName(getResources());
-            final Contact contactFromCache = ((_4Ef) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, $ul_mInjectionContext)).getContactFromCache(UserKey.fromFbId(stringExtra));
+            final Contact contactFromCache = ((_4Ef) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, $ul_mInjectionContext)).getContactFromCache(UserKey.fromFbId(stringExtra));
             // The first name is null when the contact is not in the cache, so the title then uses
             // the variant without a name.
             final String firstName = contactFromCache == null ? null : contactFromCache.getName().getFirstName();

@@ -9,7 +9,7 @@ import X.Ee0;
 import X.GeneratedBindingIds;
 import X.GCJ;
 import X._02I;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0tP;
 import X._142;
@@ -54,7 +54,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
      */
     private _26o getTooltip() {
         if (this.mTooltip == null) {
-            this.mTooltip = ((_8mW) _0Ym.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_tooltip_MessengerTooltipFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).createMessengerTooltip(getContext(), _02I.getColor(getContext(), R.color2.aloha_blue));
+            this.mTooltip = ((_8mW) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_tooltip_MessengerTooltipFactory$xXXBINDING_ID, this.$ul_mInjectionContext)).createMessengerTooltip(getContext(), _02I.getColor(getContext(), R.color2.aloha_blue));
             this.mTooltip.mHideTimeout = -1;
             this.mTooltip.setPreferredPosition(_5Ud.ABOVE);
             this.mTooltip.setDescription(R.string.rtc_link_remove_guest_button_tooltip_text);
@@ -65,7 +65,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
     }
 
     private void init(Context context) {
-        _0Ym component = _0Ym.get(getContext());
+        InjectorBase component = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new _0ZW(0, component);
         this.mPresenter = new Ee0(component);
         this.mMigColorSchemeFactory = new GCJ();

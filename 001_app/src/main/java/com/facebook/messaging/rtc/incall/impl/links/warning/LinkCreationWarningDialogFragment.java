@@ -5,7 +5,7 @@ import X.VideoChatLinkGating;
 import X.CallPresenterView;
 import X.CallViewState;
 import X.GeneratedBindingIds;
-import X._0Ym;
+import X.InjectorBase;
 import X._0ZW;
 import X._0bR;
 import X._0tP;
@@ -44,7 +44,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
 
         // Set up in onCreate because onCreateDialog and the view callbacks read this injection
         // context.
-        this.$ul_mInjectionContext = new _0ZW(1, _0Ym.get(getContext()));
+        this.$ul_mInjectionContext = new _0ZW(1, InjectorBase.get(getContext()));
     }
 
     @Override
@@ -73,15 +73,15 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
         component.listener = mListener;
         propsSet.set(0);
 
-        _9Tv presenter = (_9Tv) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
+        _9Tv presenter = (_9Tv) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
         // True only when the revocation behavior equals "on_call_end"; calling equals on the
         // literal avoids a null dereference.
-        component.showEndCallLinkExpiration = "on_call_end".equals(VideoChatLinkGating.getRevocationBehaviorImpl((VideoChatLinkGating) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, presenter.$ul_mInjectionContext), true));
+        component.showEndCallLinkExpiration = "on_call_end".equals(VideoChatLinkGating.getRevocationBehaviorImpl((VideoChatLinkGating) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, presenter.$ul_mInjectionContext), true));
 
-        _9Tv iconsPresenter = (_9Tv) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
-        VideoChatLinkGating linkGating = (VideoChatLinkGating) _0Ym.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, iconsPresenter.$ul_mInjectionContext);
+        _9Tv iconsPresenter = (_9Tv) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
+        VideoChatLinkGating linkGating = (VideoChatLinkGating) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, iconsPresenter.$ul_mInjectionContext);
         // Mobile config flag controlling whether icons are shown
-        component.showIcons = ((_0bR) _0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, linkGating.$ul_mInjectionContext)).getBoolean(287256003681702L);
+        component.showIcons = ((_0bR) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, linkGating.$ul_mInjectionContext)).getBoolean(287256003681702L);
         // Marks showIcons as set, so checkArgs can pass.
         propsSet.set(1);
         _14e.checkArgs(2, propsSet, requiredProps);
@@ -97,12 +97,12 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((_9Tv)_0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).dropView();
+        ((_9Tv)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).dropView();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((_9Tv)_0Ym.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).takeView(this);
+        ((_9Tv)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).takeView(this);
     }
 }

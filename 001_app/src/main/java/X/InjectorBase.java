@@ -6,12 +6,12 @@ import android.content.Context;
  * Injector base: finds a context's application injector and resolves binding ids through an
  * injection context.
  */
-public abstract class _0Ym implements ScopeAwareInjector {
+public abstract class InjectorBase implements ScopeAwareInjector {
     @Override
-    public abstract _0Ym getApplicationInjector();
+    public abstract InjectorBase getApplicationInjector();
 
     /** The application injector of the context's application. */
-    public static _0Ym get(Context context) {
+    public static InjectorBase get(Context context) {
         return FbInjector.get(context);
     }
 
