@@ -14,7 +14,7 @@ import app.core.ComponentContext2;
  */
 public class ComponentContext extends ComponentContext2 {
     /** The injection context this stands for; null for a component context. */
-    public final _0ZW injectionContext;
+    public final LazyInjectionContext injectionContext;
     /** The scope of the component whose render made this context; null for one made from an Android context. */
     public app.core.ComponentScope mComponentScope;
 
@@ -31,7 +31,7 @@ public class ComponentContext extends ComponentContext2 {
     /** An injection context of the given injector with the given number of lazy-instance slots. */
     public ComponentContext(Injector injector, int size) {
         super((Context) null);
-        this.injectionContext = new _0ZW(size, injector);
+        this.injectionContext = new LazyInjectionContext(size, injector);
     }
 
     /** The builder is made in the context: nothing more is kept for it. */

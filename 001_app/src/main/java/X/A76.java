@@ -2,9 +2,9 @@ package X;
 
 /** Fetches a thread's unopened montage directs (FetchUnopenedMontageDirectsHelper): its parts come from its injection context. */
 public class A76 {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
 
     public A76(Injector injector) {
-        this.$ul_mInjectionContext = new _0ZW(5, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(5, injector);
     }
 }

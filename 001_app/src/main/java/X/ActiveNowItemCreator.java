@@ -9,7 +9,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /** Makes the active now list's rows: headers, users, groups, chat suggestions, the wave button. */
 public class ActiveNowItemCreator {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public final Resources mResources;
     public final ActiveNowUserListItemCreator mActiveNowUserListItemCreator;
     public final ActiveNowGroupListItemCreator mActiveNowGroupListItemCreator;
@@ -20,7 +20,7 @@ public class ActiveNowItemCreator {
     public final UserThreadKeys mThreadKeyFactory;
 
     public ActiveNowItemCreator(Injector injector, Resources resources, MobileConfigUnsafeContext mobileConfig, UserThreadKeys threadKeys) {
-        this.$ul_mInjectionContext = new _0ZW(1, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
         this.mResources = resources;
         this.mThreadKeyFactory = threadKeys;
         this.mActiveNowUserListItemCreator = new ActiveNowUserListItemCreator(threadKeys);

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * and the resources.
  */
 public class BlockMemberListItemCreator {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public final Provider mLoggedInUserProvider;
     public final _11F mColorScheme;
     public final MessengerThreadTileViewDataFactory mMessengerThreadTileViewDataFactory;
     public final Resources mResources;
 
     public BlockMemberListItemCreator(FbInjector injector) {
-        this.$ul_mInjectionContext = new _0ZW(1, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
         this.mLoggedInUserProvider = () -> injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
         this.mColorScheme = (_11F) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         this.mMessengerThreadTileViewDataFactory = MessengerThreadTileViewDataFactory.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXACCESS_METHOD(injector);

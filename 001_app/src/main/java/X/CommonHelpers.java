@@ -119,11 +119,11 @@ public abstract class CommonHelpers {
         if (injector instanceof Injector) {
             return ((Injector) injector).provide(bindingId);
         }
-        return ((_0ZW) injector).mInjector.provide(bindingId);
+        return ((LazyInjectionContext) injector).mInjector.provide(bindingId);
     }
 
     /** The instance bound to the id, made for the injection context. */
-    public static Object getLocalInstance(_0ZW context, int bindingId) {
+    public static Object getLocalInstance(LazyInjectionContext context, int bindingId) {
         return InjectorBase.localInstance(bindingId, context);
     }
 

@@ -95,12 +95,12 @@ public class FbInjector extends com.facebook.inject.FbInjector {
     }
 
     /** The instance of bindingId kept in slot index of an injection context; see {@link InjectorBase#lazyInstance}. */
-    public static Object lazyInstance(int index, int bindingId, _0ZW context) {
+    public static Object lazyInstance(int index, int bindingId, LazyInjectionContext context) {
         return InjectorBase.lazyInstance(index, bindingId, context);
     }
 
     /** The instance of bindingId for an injection context; see {@link InjectorBase#localInstance}. */
-    public static Object localInstance(int bindingId, _0ZW context) {
+    public static Object localInstance(int bindingId, LazyInjectionContext context) {
         return InjectorBase.localInstance(bindingId, context);
     }
 

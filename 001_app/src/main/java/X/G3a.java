@@ -23,7 +23,7 @@ import java.util.Iterator;
  * host's memory updates for the same user.
  */
 public class G3a extends _0Xv implements MemoryUpdateListener {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public OmniMMemoryData mMemory;
     public ListenableFuture mUpdateFuture;
     public ListenableFuture mDeleteFuture;
@@ -60,7 +60,7 @@ public class G3a extends _0Xv implements MemoryUpdateListener {
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        this.$ul_mInjectionContext = new _0ZW(2, InjectorBase.get(getContext()));
+        this.$ul_mInjectionContext = new LazyInjectionContext(2, InjectorBase.get(getContext()));
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.mMemory = (OmniMMemoryData) arguments.getParcelable("memory");

@@ -1,9 +1,9 @@
 package X;
 
 /**
- * Another spelling of {@link _0ZW}.
+ * Another spelling of {@link LazyInjectionContext}.
  */
-public class InjectionContext extends _0ZW {
+public class InjectionContext extends LazyInjectionContext {
     public InjectionContext(int size, Injector injector) {
         super(size, injector);
     }

@@ -24,11 +24,11 @@ public interface Injector {
         return FbInjector.get(context).provide(session, bindingId);
     }
 
-    static Object lazyInstance(int index, int bindingId, _0ZW context) {
+    static Object lazyInstance(int index, int bindingId, LazyInjectionContext context) {
         return InjectorBase.lazyInstance(index, bindingId, context);
     }
 
-    static Object localInstance(int bindingId, _0ZW context) {
+    static Object localInstance(int bindingId, LazyInjectionContext context) {
         return InjectorBase.localInstance(bindingId, context);
     }
 

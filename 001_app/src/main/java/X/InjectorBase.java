@@ -18,7 +18,7 @@ public abstract class InjectorBase implements ScopeAwareInjector {
     /**
      * The instance bound to bindingId, resolved once for the context and kept in its slot index.
      */
-    public static Object lazyInstance(int index, int bindingId, _0ZW context) {
+    public static Object lazyInstance(int index, int bindingId, LazyInjectionContext context) {
         // Before its owner's onCreate there is no injection context yet: nothing to resolve.
         if (context == null) {
             return null;
@@ -35,7 +35,7 @@ public abstract class InjectorBase implements ScopeAwareInjector {
     }
 
     /** The instance bound to bindingId, resolved on each call. */
-    public static Object localInstance(int bindingId, _0ZW context) {
+    public static Object localInstance(int bindingId, LazyInjectionContext context) {
         return context.mInjector.provide(bindingId);
     }
 }

@@ -4,7 +4,7 @@ package X;
  * An injection context that is an injector too: it resolves binding ids through the injector
  * that it wraps, and keeps the given number of lazy-instance slots.
  */
-public class InjectorContext extends _0ZW implements InjectorLike {
+public class InjectorContext extends LazyInjectionContext implements InjectorLike {
     public InjectorContext(Injector injector, int size) {
         super(size, injector);
     }

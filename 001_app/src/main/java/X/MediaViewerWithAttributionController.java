@@ -17,7 +17,7 @@ import app.core.MediaType;
  * player (each made on first use), the overflow menu's share, and the attribution's call to action.
  */
 public class MediaViewerWithAttributionController {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public final Context mContext;
     public final CallerContext mCallerContext;
     public final ViewGroup mContentLayout;

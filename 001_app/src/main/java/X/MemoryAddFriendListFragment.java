@@ -27,14 +27,14 @@ import java.util.Set;
  * Argument "excluded_user_ids_set": the ids of the users that already have a memory.
  */
 public class MemoryAddFriendListFragment extends _0Xv {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public final List<User> mUsers = new ArrayList<>();
     public ListView mListView;
 
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        this.$ul_mInjectionContext = new _0ZW(1, InjectorBase.get(getContext()));
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, InjectorBase.get(getContext()));
     }
 
     @Override

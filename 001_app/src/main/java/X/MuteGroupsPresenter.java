@@ -15,7 +15,7 @@ import java.util.List;
  * The MUTE page offers the threads not muted yet; the UNMUTE page gets only muted threads.
  */
 public class MuteGroupsPresenter {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public ImmutableList mGroupThreads;
     public ImmutableList mSelectedThreads = ImmutableList.of();
     public boolean mAllThreadsSelected;
@@ -42,7 +42,7 @@ public class MuteGroupsPresenter {
     };
 
     public MuteGroupsPresenter(Injector injector) {
-        this.$ul_mInjectionContext = new _0ZW(8, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
     }
 
     _1QQ notificationSettings() {

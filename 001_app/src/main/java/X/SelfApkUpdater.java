@@ -13,12 +13,12 @@ import java.util.UUID;
  * manager, analytics, install recorder), and the update session its events carry.
  */
 public class SelfApkUpdater {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public final String mUpdateSessionId;
     private final FbSharedPreferences mFbSharedPreferences;
 
     public SelfApkUpdater(InjectorBase injector) {
-        $ul_mInjectionContext = new _0ZW(11, injector);
+        $ul_mInjectionContext = new LazyInjectionContext(11, injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         String pendingSession = mFbSharedPreferences.getString(_4Aj.INSTALL_PENDING_STATE_UPDATE_SESSION_ID, null);
         mUpdateSessionId = pendingSession != null ? pendingSession : UUID.randomUUID().toString();

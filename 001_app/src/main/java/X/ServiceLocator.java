@@ -21,8 +21,8 @@ public abstract class ServiceLocator extends InjectorBase {
 
     private static Injector injectorOf(Object scope) {
         scope = unwrap(scope);
-        if (scope instanceof _0ZW) {
-            return ((_0ZW) scope).mInjector;
+        if (scope instanceof LazyInjectionContext) {
+            return ((LazyInjectionContext) scope).mInjector;
         }
         if (scope instanceof Injector) {
             return (Injector) scope;
@@ -58,8 +58,8 @@ public abstract class ServiceLocator extends InjectorBase {
     /** The instance bound to bindingId, kept in the slot of an injection context scope. */
     public static Object get(Object scope, int slot, int bindingId) {
         scope = unwrap(scope);
-        if (scope instanceof _0ZW) {
-            return lazyInstance(slot, bindingId, (_0ZW) scope);
+        if (scope instanceof LazyInjectionContext) {
+            return lazyInstance(slot, bindingId, (LazyInjectionContext) scope);
         }
         return get(scope, bindingId);
     }
@@ -77,7 +77,7 @@ public abstract class ServiceLocator extends InjectorBase {
     }
 
     /** The instance bound to bindingId in the injection context; the first argument is unused. */
-    public static Object getInstance(Object unused, _0ZW context, int bindingId) {
+    public static Object getInstance(Object unused, LazyInjectionContext context, int bindingId) {
         return localInstance(bindingId, context);
     }
 

@@ -7,10 +7,10 @@ import android.content.Context;
  * read through the StatFsHelper binding ({@link _03v}) of its injection context.
  */
 public class StorageSpaceUtils {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
 
     public StorageSpaceUtils(_0Yn injector) {
-        this.$ul_mInjectionContext = new _0ZW(1, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
     }
 
     public StorageSpaceUtils(Context context) {

@@ -12,20 +12,20 @@ import java.util.WeakHashMap;
  * lives, and the start of a transaction on its fragment manager.
  */
 public final class StringResolver {
-    private static final Map<Activity, _0ZW> sActivityInjectors = new WeakHashMap<>();
+    private static final Map<Activity, LazyInjectionContext> sActivityInjectors = new WeakHashMap<>();
 
     private StringResolver() {
     }
 
     /** Keeps the injection context that the activity resolves its bindings through. */
-    public static void bindInjector(Activity activity, _0ZW injectionContext) {
+    public static void bindInjector(Activity activity, LazyInjectionContext injectionContext) {
         synchronized (sActivityInjectors) {
             sActivityInjectors.put(activity, injectionContext);
         }
     }
 
     /** The injection context bound to the activity, or null when none is. */
-    public static _0ZW injectorOf(Activity activity) {
+    public static LazyInjectionContext injectorOf(Activity activity) {
         synchronized (sActivityInjectors) {
             return sActivityInjectors.get(activity);
         }

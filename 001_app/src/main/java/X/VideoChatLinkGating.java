@@ -7,10 +7,10 @@ package X;
 public class VideoChatLinkGating {
     static final long REVOCATION_BEHAVIOR_PARAM = 850231704521127L;
 
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
 
     public VideoChatLinkGating(InjectorBase injector) {
-        $ul_mInjectionContext = new _0ZW(1, injector);
+        $ul_mInjectionContext = new LazyInjectionContext(1, injector);
     }
 
     /** The revocation behavior; logExposure says whether reading it counts as an exposure (nothing is logged here). */

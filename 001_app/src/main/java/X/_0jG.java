@@ -2,11 +2,11 @@ package X;
 
 /** Logs the UI events of performance tests: each data refresh of a surface. */
 public class _0jG {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     private int mDataRefreshes;
 
     public _0jG(InjectorBase injector) {
-        this.$ul_mInjectionContext = new _0ZW(1, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
     }
 
     /** The name of a surface (1 is the thread list). */

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * in the list's onViewCreated (mContext is then set).
  */
 public class _1Jf {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public final _0Zr mAppChoreographer;
     public final _05m mProduct;
     public final Provider<Boolean> mIsNeueNuxPending;
@@ -25,7 +25,7 @@ public class _1Jf {
     public Context mContext;
 
     public _1Jf(InjectorBase injector) {
-        this.$ul_mInjectionContext = new _0ZW(5, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(5, injector);
         this.mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
         this.mProduct = _0Zk.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);
         this.mIsNeueNuxPending = () -> Boolean.FALSE;

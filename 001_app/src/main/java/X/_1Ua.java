@@ -22,7 +22,7 @@ import java.util.Map;
  * on the way out.
  */
 public class _1Ua implements _1iy.Callback {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public final _0ap mAndroidThreadUtil;
     public final _0Zr mAppChoreographer;
     public final Clock mClock;
@@ -48,7 +48,7 @@ public class _1Ua implements _1iy.Callback {
     private _0oi mFilter = _0oi.ALL;
 
     public _1Ua(_1Ri provider, _1UZ callback) {
-        this.$ul_mInjectionContext = new _0ZW(25, provider.mInjector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(25, provider.mInjector);
         this.mAndroidThreadUtil = new _0ap();
         this.mAppChoreographer = (_0Zr) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
         this.mClock = provider.mClock;

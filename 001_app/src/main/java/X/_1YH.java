@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
  * click scrolls there, asking for more threads when the target is below the loaded ones.
  */
 public class _1YH {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public RecyclerView mRecyclerView;
     public _1Vk mRecyclerBinder;
     public _11F mColorScheme;
@@ -36,7 +36,7 @@ public class _1YH {
             (preferences, key) -> updatePill();
 
     public _1YH(InjectorBase injector) {
-        this.$ul_mInjectionContext = new _0ZW(8, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
     }
 
     /** The pill shows where the user's preference allows it (on unless turned off). */

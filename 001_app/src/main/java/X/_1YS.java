@@ -10,12 +10,12 @@ import java.util.concurrent.ScheduledFuture;
  * the threads); leaving the list clears them at once.
  */
 public class _1YS {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     private final Context mContext;
     public ScheduledFuture mClearAllNotificationsFuture;
 
     public _1YS(InjectorBase injector, Context context) {
-        this.$ul_mInjectionContext = new _0ZW(2, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(2, injector);
         this.mContext = context;
     }
 

@@ -6,14 +6,14 @@ import com.facebook.messaging.model.messages.Message;
  * Helpers for montage (story) messages. Slot 2 of its injection context holds the emoji util.
  */
 public class _1eR {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
 
     public static final _1eR $ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(Injector injector) {
         return (_1eR) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID);
     }
 
     public _1eR(Injector injector) {
-        this.$ul_mInjectionContext = new _0ZW(3, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(3, injector);
     }
 
     /** Whether the message replies to a montage with a lightweight reaction (an emoji reply). */

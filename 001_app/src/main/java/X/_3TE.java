@@ -22,7 +22,7 @@ public class _3TE {
     /** How long the ended call's UI stays before it is cleared. */
     private static final long CLEAR_UI_DELAY_MS = 1000;
 
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     public final RtcCameraState mRtcCameraState = new RtcCameraState();
     /** The chat head starts in the top right corner. */
     public final _3PQ mVchPosition = new _3PQ(false, true);
@@ -37,7 +37,7 @@ public class _3TE {
     /** Made on first use; the call UI's module binds what is still free of the call's pieces (the call state). */
     public _3TE(Context context, FbInjector injector) {
         new WebrtcAppModule(injector);
-        this.$ul_mInjectionContext = new _0ZW(55, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(55, injector);
         Context app = context.getApplicationContext();
         if (app instanceof Application) {
             ((Application) app).registerActivityLifecycleCallbacks(new ActivityCounter());

@@ -6,10 +6,10 @@ import org.json.JSONObject;
 
 /** The APK scan's analytics (APKScanAnalytics): its errors, with their params and cause. */
 public class _4Ai {
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
 
     public _4Ai(InjectorBase injector) {
-        $ul_mInjectionContext = new _0ZW(1, injector);
+        $ul_mInjectionContext = new LazyInjectionContext(1, injector);
     }
 
     public void sendError(String eventName, JSONObject params, Throwable cause) {

@@ -12,14 +12,14 @@ public class _9Tv {
     static final String PREFS_NAME = "rtc_link_creation_warning";
     static final String KEY_ACCEPTED = "warning_accepted";
 
-    public final _0ZW $ul_mInjectionContext;
+    public final LazyInjectionContext $ul_mInjectionContext;
     private final SharedPreferences mPrefs;
     private CallPresenterView mView;
     /** Run when the user accepts the warning: the link creation that was waiting on it goes on. */
     public Runnable mOnAccepted;
 
     public _9Tv(InjectorBase injector, Context context) {
-        $ul_mInjectionContext = new _0ZW(2, injector);
+        $ul_mInjectionContext = new LazyInjectionContext(2, injector);
         mPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 

@@ -26,7 +26,7 @@ public class FbInjectorTest {
         FbInjector injector = FbInjector.createApplicationInjector(application);
         assertSame(injector, InjectorBase.get(application.getBaseContext()));
 
-        _0ZW context = new _0ZW(1, injector);
+        LazyInjectionContext context = new LazyInjectionContext(1, injector);
         assertSame(application, InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXBINDING_ID, context));
         assertSame(application, AppContextModule.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector));
     }
@@ -37,13 +37,13 @@ public class FbInjectorTest {
         injector.bindSingleton(SINGLETON_ID, i -> new Object());
         injector.bind(UNSCOPED_ID, i -> new Object());
 
-        Object first = InjectorBase.lazyInstance(0, SINGLETON_ID, new _0ZW(1, injector));
+        Object first = InjectorBase.lazyInstance(0, SINGLETON_ID, new LazyInjectionContext(1, injector));
         assertSame(first, InjectorBase.localInstance(SINGLETON_ID, new InjectionContext(0, injector)));
-        assertNotSame(InjectorBase.localInstance(UNSCOPED_ID, new _0ZW(0, injector)),
-                InjectorBase.localInstance(UNSCOPED_ID, new _0ZW(0, injector)));
+        assertNotSame(InjectorBase.localInstance(UNSCOPED_ID, new LazyInjectionContext(0, injector)),
+                InjectorBase.localInstance(UNSCOPED_ID, new LazyInjectionContext(0, injector)));
 
         // A lazy instance is resolved once for its context.
-        _0ZW context = new _0ZW(1, injector);
+        LazyInjectionContext context = new LazyInjectionContext(1, injector);
         assertSame(InjectorBase.lazyInstance(0, UNSCOPED_ID, context), InjectorBase.lazyInstance(0, UNSCOPED_ID, context));
     }
 

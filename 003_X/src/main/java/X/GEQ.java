@@ -55,7 +55,7 @@ public class GEQ {
     public String[] mSortedBalloonStickerIds;
     public String[] mSortedFloatingHeartStickerIds;
     public String[] mSortedSnowFallStickerIds;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private final _0bR mMobileConfig;
 
     public static final GEQ $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleEffectResolver$xXXFACTORY_METHOD(_0Yn injector) {
@@ -63,7 +63,7 @@ public class GEQ {
     }
 
     public GEQ(_0Yn injector) {
-        this.$ul_mInjectionContext = new _0ZW(0, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
     }
 

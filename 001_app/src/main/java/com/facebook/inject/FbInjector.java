@@ -16,7 +16,7 @@ public abstract class FbInjector extends Injector implements ScopedInjector {
     public abstract FbInjector getApplicationInjector();
 
     /** The instance of bindingId kept in slot index of an injection context, as {@link X.FbInjector#lazyInstance}. */
-    public static Object lazyInstance(int index, int bindingId, X._0ZW context) {
+    public static Object lazyInstance(int index, int bindingId, X.LazyInjectionContext context) {
         return X.FbInjector.lazyInstance(index, bindingId, context);
     }
 

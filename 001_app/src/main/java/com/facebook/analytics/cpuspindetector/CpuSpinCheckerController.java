@@ -3,7 +3,7 @@ package com.facebook.analytics.cpuspindetector;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0bR;
 import X._0bX;
 import X._0c9;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 public class CpuSpinCheckerController implements _0bX {
     public long mPeriodBgInSecs;
     public long mPeriodFgInSecs;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private ScheduledFuture mFuture;
 
     public static final CpuSpinCheckerController $ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerController$xXXFACTORY_METHOD(_0Yn injector) {
@@ -33,7 +33,7 @@ public class CpuSpinCheckerController implements _0bX {
     }
 
     private CpuSpinCheckerController(_0Yn injector) {
-        this.$ul_mInjectionContext = new _0ZW(5, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(5, injector);
     }
 
     public final void init() {

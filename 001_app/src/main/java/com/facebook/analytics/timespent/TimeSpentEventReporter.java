@@ -4,7 +4,7 @@ import X.GeneratedBindingIds;
 import X._04p;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zf;
 import X._0Zg;
 import X._0Zl;
@@ -41,7 +41,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
     private final _0Zg mLoggedInUserIdProvider;
     private final _0Zf mAnalyticsLogger;
     private final _0ym mTimeSpentBitArray;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private boolean mShouldLogInBackground = false;
     public String mGoogleAdId = null;
     public boolean mGoogleAdIdRequested = false;
@@ -85,7 +85,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
     }
 
     private TimeSpentEventReporter(_0Yn injector, _0Zf analyticsLogger) {
-        this.$ul_mInjectionContext = new _0ZW(6, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(6, injector);
         this.mLoggedInUserIdProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
         this.mAnalyticsLogger = analyticsLogger;
         this.mTimeSpentBitArray = new _0ym(new _0yn(this.mAnalyticsLogger));

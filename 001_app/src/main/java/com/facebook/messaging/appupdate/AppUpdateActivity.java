@@ -9,7 +9,7 @@ import X.GeneratedBindingIds;
 import X._06E;
 import X._07B;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X.HoneyClientEvent;
 import X._0z1;
 import X._0zN;
@@ -38,7 +38,7 @@ import com.facebook.quickpromotion.ui.QuickPromotionInterstitialActivity;
  * from the phase.
  */
 public class AppUpdateActivity extends QuickPromotionInterstitialActivity implements BlockingFlowScreen, _6zq {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private AppUpdatePhaseWrapper$AppUpdatePhase mAppUpdatePhase;
     public _0zZ mGooglePlayIntentHelper;
     private long mLockTimeMilliseconds;
@@ -62,7 +62,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         InjectorBase injector = InjectorBase.get(this);
         // Holds three lazy slots: 0 is the error reporter, 1 the update logger, 2 the interstitial
         // manager. Using a higher index needs a larger size here.
-        this.$ul_mInjectionContext = new _0ZW(3, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(3, injector);
         this.mRunningTaskInfoManager = _0z1.$ul_$xXXcom_facebook_base_activity_RunningTaskInfoManager$xXXACCESS_METHOD(injector);
         this.mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(injector);
         // Removed again in onActivityDestroy.

@@ -8,7 +8,7 @@ import X.IgnoredWarningCancelListener;
 import X.AskToOpenThreadListener;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zd;
 import X._0Zf;
 import X._0un;
@@ -42,7 +42,7 @@ import java.util.Iterator;
  * blocker text; otherwise the text names participants whose messages the viewer ignores.
  */
 public class AskToOpenThreadDialogFragment extends FbDialogFragment {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public _38x mAlertDialogBuilderFactory;
     public _11F mColorScheme;
     public _0Zf mGroupThreadActionHandlerLazy;
@@ -64,7 +64,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         InjectorBase injector = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(0, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mGroupWarningDialogLogger = new GroupWarningDialogLogger(injector);
         this.mAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);

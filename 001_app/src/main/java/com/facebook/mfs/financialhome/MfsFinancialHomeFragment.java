@@ -9,7 +9,7 @@ import X._04d;
 import X._04p;
 import X._0VN;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0bG;
 import X._0bR;
 import X._0cN;
@@ -52,7 +52,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         InjectorBase fbInjector = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
         this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
         this.mClock = _04d.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
         this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(fbInjector);
@@ -186,7 +186,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
 
     public static final Class TAG = MfsFinancialHomeFragment.class;
     public MfsHomeFunnelLogger mFunnelLogger;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public LinearLayout mRootView;
     public long mStartTime;
     public _1HB mNativeTemplateGraphQLContextUtil;

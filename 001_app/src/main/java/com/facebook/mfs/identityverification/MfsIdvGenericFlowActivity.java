@@ -26,7 +26,7 @@ import X._05g;
 import X._0Xv;
 import X.InjectorBase;
 import X._0ZB;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zg;
 import X._0Zh;
 import X._0Zm;
@@ -135,7 +135,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public static final String EXTRA_IDENTITY_VERIFICATION_TYPE = "identity_verification_type_extra";
     public static final String EXTRA_ENTRY_POINT = "entry_point_extra";
     public static final String EXTRA_PROMO_CODE = "promo_code_extra";
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public ExecutorService mBackgroundExecutor;
     public ImmutableList mCompletedAddressFields;
     public HashMap mCompletedFields;
@@ -667,7 +667,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(this);
-        this.$ul_mInjectionContext = new _0ZW(1, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
         this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mLocales = Locales.$ul_$xXXcom_facebook_common_locale_Locales$xXXACCESS_METHOD(injector);
         this.mUiThreadExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);

@@ -8,7 +8,7 @@ import X.NtPopoverShellAction;
 import X.NtPopoverShellFunnelLogger;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0cN;
 import X._0cQ;
 import X._0gC;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
   public static final Class TAG = MfsNTPopoverShellActivity.class;
 
-  public _0ZW $ul_mInjectionContext;
+  public LazyInjectionContext $ul_mInjectionContext;
 
   /**
    * Holds template ids this activity has shown. finish() removes them from the shared template
@@ -86,7 +86,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     // Dependencies are assigned before super.onActivityCreate, so they are already set when the
     // superclass runs.
     InjectorBase injector = InjectorBase.get(this);
-    $ul_mInjectionContext = new _0ZW(1, injector);
+    $ul_mInjectionContext = new LazyInjectionContext(1, injector);
     mFunnelLogger =
         NtPopoverShellFunnelLogger.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(injector);
     mLocalBroadcastManager =

@@ -31,7 +31,7 @@ import X._0TN;
 import X._0Xv;
 import X._0Xw;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zg;
 import X._0Zj;
 import X._0Zk;
@@ -335,7 +335,7 @@ import java.util.concurrent.TimeUnit;
 public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, _0v3, CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
             "messages");
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public _1Iv mAccessibilityDelegate;
     public _0is mAnalyticsLogger;
     private String mAnalyticsModuleName;
@@ -827,7 +827,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         _001.startTracer("ThreadListFragment.injectMe");
         try {
             InjectorBase injector = InjectorBase.get(mThemedContext);
-            $ul_mInjectionContext = new _0ZW(30, injector);
+            $ul_mInjectionContext = new LazyInjectionContext(30, injector);
             mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
             mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
             mAndroidThreadUtil = _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);

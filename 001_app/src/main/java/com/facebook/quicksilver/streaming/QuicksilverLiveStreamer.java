@@ -45,7 +45,7 @@ import X.GeneratedBindingIds;
 import X._038;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0aq;
 import X._0d3;
 import X._0qZ;
@@ -99,7 +99,7 @@ public class QuicksilverLiveStreamer {
     public LiveLoadingStateView mLiveLoadingStateView;
     public ViewStub mLoadingStateStub;
     public E3K mCoordinatorListener;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public QuicksilverLivePrivacyView mQuicksilverLivePrivacyView;
     public QuicksilverStartStreamingOverlay mStreamStartingOverlay;
     public EGU mPrivacyOption;
@@ -146,7 +146,7 @@ public class QuicksilverLiveStreamer {
         this.mStreamingState$OE$X80Py4Ozixf = _038.f7;
         this.mMicState = EEx.NO;
         this.mIncomingCallListener = new EI8(this);
-        this.$ul_mInjectionContext = new _0ZW(10, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(10, injector);
         this.mUiHandler = _0aq.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mLiveFunnelLoggerProvider = new ECm(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);

@@ -4,7 +4,7 @@ import X.AgB;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0gv;
 import X._0iN;
 import X._1HU;
@@ -30,7 +30,7 @@ public class RtcMessengerCallStatusManager {
     private AgB mMessengerCallChangeListener;
     public Set mParticipantListeners;
     public Set mRecentCallsChangeListeners;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
 
     public static final RtcMessengerCallStatusManager $ul_$xXXcom_facebook_rtc_datasource_RtcMessengerCallStatusManager$xXXFACTORY_METHOD(_0Yn _uiinjector) {
         RtcMessengerCallStatusManager rtcMessengerCallStatusManager;
@@ -70,7 +70,7 @@ public class RtcMessengerCallStatusManager {
     }
 
     private RtcMessengerCallStatusManager(_0Yn _uiinjector) {
-        this.$ul_mInjectionContext = new _0ZW(3, _uiinjector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(3, _uiinjector);
         init();
     }
 

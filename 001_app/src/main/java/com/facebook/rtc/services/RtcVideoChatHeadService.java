@@ -44,7 +44,7 @@ import X._04d;
 import X._05g;
 import X._076;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0gG;
 import X._0gv;
 import com.facebook.messaging.livelocation.feature.FbService;
@@ -118,7 +118,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8Dn, _8z6, VideoChatHeadController, _1Bu {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private final IBinder mBinder = new ChatHeadServiceBinder(this);
     /**
      * Peer height divided by width.
@@ -984,7 +984,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final void onFbCreate() {
         _8zE.d("RtcVideoChatHeadService", "Service created");
         final InjectorBase injector = InjectorBase.get(this);
-        this.$ul_mInjectionContext = new _0ZW(12, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(12, injector);
         this.mClock = _04d.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
         this.mRtcWindowHostHelper = new Aou(injector, _0sz.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
         this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);

@@ -8,7 +8,7 @@ import X.Aqz;
 import X.GeneratedBindingIds;
 import X._02I;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._9Ri;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class RtcGroupCountdownOverlay extends FbRelativeLayout {
     public CountdownView mCountdownView;
     public ImageButton mRingAllButton;
     public FbTextView mRingAllButtonLabel;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
 
     public RtcGroupCountdownOverlay(Context context) {
         super(context);
@@ -50,7 +50,7 @@ public class RtcGroupCountdownOverlay extends FbRelativeLayout {
         InjectorBase injector = InjectorBase.get(context);
         // startCountDown resolves its loggers through this context, so it must be set in every
         // constructor.
-        rtcGroupCountdownOverlay.$ul_mInjectionContext = new _0ZW(1, injector);
+        rtcGroupCountdownOverlay.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
     }
 
     public final void init(boolean isVideo, boolean isGroupCall) {

@@ -2,7 +2,7 @@ package com.facebook.selfupdate2.uri;
 
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0cT;
 import X._0zZ;
 import X._1tv;
@@ -21,13 +21,13 @@ public class GooglePlayRedirectActivity extends FbFragmentActivity {
 
   public _0zZ mGooglePlayIntentHelper;
   public String mPackageName;
-  public _0ZW $ul_mInjectionContext;
+  public LazyInjectionContext $ul_mInjectionContext;
 
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     InjectorBase fbInjector = InjectorBase.get(this);
-    $ul_mInjectionContext = new _0ZW(1, fbInjector);
+    $ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
     mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(fbInjector);
     mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     String packageNameOverride = _4Al.getPackageNameOverride(

@@ -10,7 +10,7 @@ import X.StoreSelfUpdateEligibilityChecker;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zh;
 import X._0bG;
 import X._0bR;
@@ -48,14 +48,14 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
   public final _0zZ mGooglePlayIntentHelper;
   public final _0bR mMobileConfig;
   public final _2nV mSelfUpdateUriMapLogger;
-  public _0ZW $ul_mInjectionContext;
+  public LazyInjectionContext $ul_mInjectionContext;
 
   public static final SelfUpdateActivityUriMapHelper $ul_$xXXcom_facebook_selfupdate2_uri_SelfUpdateActivityUriMapHelper$xXXFACTORY_METHOD(_0Yn injector) {
     return new SelfUpdateActivityUriMapHelper(injector);
   }
 
   private SelfUpdateActivityUriMapHelper(_0Yn injector) {
-    this.$ul_mInjectionContext = new _0ZW(6, injector);
+    this.$ul_mInjectionContext = new LazyInjectionContext(6, injector);
     this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
     this.mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(injector);
     this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);

@@ -4,7 +4,7 @@ import X.ThirdPartyStoreIntents;
 import X.GeneratedBindingIds;
 import X._07B;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0bM;
 import X._0cT;
 import X._1tv;
@@ -22,14 +22,14 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
   public String mPackageName;
   public ThirdPartyStoreIntents mThirdPartyIntentHelper;
   public _07B mFbErrorReporter;
-  public _0ZW $ul_mInjectionContext;
+  public LazyInjectionContext $ul_mInjectionContext;
 
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
 
     InjectorBase fbInjector = InjectorBase.get(this);
-    $ul_mInjectionContext = new _0ZW(1, fbInjector);
+    $ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
     mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     mThirdPartyIntentHelper = ThirdPartyStoreIntents.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(fbInjector);
     mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(fbInjector);

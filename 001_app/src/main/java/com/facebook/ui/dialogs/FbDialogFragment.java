@@ -5,7 +5,7 @@ import X._07A;
 import X._0AU;
 import X._0QZ;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0sa;
 import X._0tF;
 import X._1VZ;
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class FbDialogFragment extends _0QZ implements _0sa {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private _6Ig mDialogContext;
     public List mPendingListeners;
     /**
@@ -241,7 +241,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
         super.onCreate(bundle);
         // This must run before the pending listeners below are drained, since the dispatcher is
         // looked up through it.
-        this.$ul_mInjectionContext = new _0ZW(3, InjectorBase.get(getContext()));
+        this.$ul_mInjectionContext = new LazyInjectionContext(3, InjectorBase.get(getContext()));
         if (this.mPendingListeners != null) {
             for (_53T listener : (List<_53T>) this.mPendingListeners) {
                 ((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);

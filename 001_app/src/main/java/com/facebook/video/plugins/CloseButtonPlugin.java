@@ -5,7 +5,7 @@ import X.Ac3;
 import X.Ack;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._19W;
 import X._9bk;
 
@@ -18,7 +18,7 @@ import com.facebook.workchat.R;
 
 public class CloseButtonPlugin extends A9b {
     private final View.OnClickListener mClickListener;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private boolean mIsGamingVideo = false;
     public _9bk mGamingVideoExperimentHelper;
     private final FbToggleButton mToggleButton;
@@ -34,7 +34,7 @@ public class CloseButtonPlugin extends A9b {
     public CloseButtonPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         InjectorBase fbInjector = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
         this.mGamingVideoExperimentHelper = _9bk.$ul_$xXXcom_facebook_facecast_display_gaming_GamingVideoExperimentHelper$xXXACCESS_METHOD(fbInjector);
         setContentView(R.layout2.close_button_plugin);
         this.mToggleButton = (FbToggleButton) getView(R.id.close_button);

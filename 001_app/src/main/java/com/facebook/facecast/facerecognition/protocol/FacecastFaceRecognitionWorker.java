@@ -6,7 +6,7 @@ import X.GeneratedBindingIds;
 import X._05g;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zg;
 import X._0a7;
 import X._0ap;
@@ -32,7 +32,7 @@ import java.util.HashSet;
 public class FacecastFaceRecognitionWorker implements _28V {
     private _49V mCurrentSubscription;
     public String mFeedbackId;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private final _0Zg mLoggedInUserIdProvider;
     public LiveEventsStore mLiveEventsDownloaderListener;
     public HashSet mRecognizedIdSet;
@@ -44,7 +44,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
     public FacecastFaceRecognitionWorker(_0Yn injector) {
         // lazyInstance indexes 0 and 1 below resolve the subscription connector and the thread
         // util from this context.
-        this.$ul_mInjectionContext = new _0ZW(6, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(6, injector);
         // The returned viewer-context provider is discarded; only the logged-in user provider is
         // kept.
         _0a7.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_ViewerContextUserId$xXXACCESS_METHOD(injector);

@@ -22,7 +22,7 @@ import X._04r;
 import X._06E;
 import X._0Pv;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zg;
 import X._0Zk;
 import X._0gv;
@@ -98,7 +98,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 public class ContactPickerListItem extends CustomRelativeLayout {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private View mMenuAnchor;
     public _6ag row;
     private UserTileView mUserTileView;
@@ -458,7 +458,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
      */
     private void init() {
         InjectorBase injector = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(5, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(5, injector);
         this.mRtcCallButtonIconProvider = Ank.$ul_$xXXcom_facebook_rtc_helpers_icons_RtcCallButtonIconProvider$xXXACCESS_METHOD(injector);
         this.mUserTileViewParamsFactory = _1gO.$ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(injector);
         this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);

@@ -3,7 +3,7 @@ package com.facebook.messaging.livelocation.update;
 import X.GeneratedBindingIds;
 import X._017;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._4A7;
 import X._4Y2;
 
@@ -18,7 +18,7 @@ import com.facebook.messaging.livelocation.feature.LiveLocationWakeLock;
  */
 public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
 
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public LiveLocationWakeLock mLiveLocationWakeLock;
 
     public LiveLocationAlarmBroadcastReceiver() {
@@ -28,7 +28,7 @@ public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
     @Override
     public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
         InjectorBase fbInjector = InjectorBase.get(context);
-        this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
         this.mLiveLocationWakeLock = LiveLocationWakeLock.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
         // The wake lock is taken before the service launch so the device stays awake until the
         // service runs. Nothing in this receiver releases it.

@@ -3,7 +3,7 @@ package com.facebook.messaging.livelocation.update;
 import X.GeneratedBindingIds;
 import X._017;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._4A7;
 import X._4Y2;
 import X._5uf;
@@ -19,7 +19,7 @@ import com.facebook.messaging.livelocation.feature.LiveLocationWakeLock;
 public class LiveLocationBroadcastReceiver extends _4Y2 {
 
     public  _5uf mFbLocationContinuousListener;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public LiveLocationWakeLock mLiveLocationWakeLock;
 
     public LiveLocationBroadcastReceiver() {
@@ -30,7 +30,7 @@ public class LiveLocationBroadcastReceiver extends _4Y2 {
     public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
         InjectorBase fbInjector = InjectorBase.get(context);
 
-        this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
         this.mLiveLocationWakeLock = LiveLocationWakeLock.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
         this.mFbLocationContinuousListener = _6z7.$ul_$xXXcom_facebook_location_FbLocationContinuousListener$xXXFACTORY_METHOD(fbInjector);
         

@@ -4,7 +4,7 @@ import X.MessageSettingsNuxCard;
 import X.MessageSettingsNuxEntryPoint;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0dy;
 import X._0ee;
 import X._0f6;
@@ -33,7 +33,7 @@ import java.util.BitSet;
  * when the event is sampled.
  */
 public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public Integer mEntrypoint = -1;
     public LithoView mLithoView;
     public final _3bO mListener = new _3bO(this);
@@ -41,7 +41,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.$ul_mInjectionContext = new _0ZW(1, InjectorBase.get(getContext()));
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, InjectorBase.get(getContext()));
         setStyle(2, R.style2.Theme_Messenger_Material_Dialog_SlidingSheet);
         // -1 marks the entrypoint as not yet parsed.
         this.mEntrypoint = -1;

@@ -6,7 +6,7 @@ import X.MemoryUpdateListener;
 import X.G3a;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import X._1J9;
@@ -28,7 +28,7 @@ import java.util.Set;
  * updates are fanned out to the registered fragments.
  */
 public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScreenHost {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private final Set mListeners = new _1J9();
     private View mRootView;
 
@@ -89,7 +89,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
     @Override // com.facebook.base.activity.FbFragmentActivity
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        this.$ul_mInjectionContext = new _0ZW(1, InjectorBase.get(this));
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, InjectorBase.get(this));
         setContentView(R.layout2.omni_m_memory_activity);
         // Kept for its window token, which hides the keyboard before each navigation.
         this.mRootView = getView(R.id.omni_m_memory_friends_activity);

@@ -13,7 +13,7 @@ import X._089;
 import X._0Xv;
 import X.InjectorBase;
 import X._0ZB;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zw;
 import X._0d3;
 import X._0qZ;
@@ -66,7 +66,7 @@ import java.util.concurrent.ExecutorService;
  */
 public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateListener {
     public static final ImmutableList LOADING_LIST_ITEM = ImmutableList.of(new _47C(48, 56));
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public LithoView mContainer;
     public _11F mColorScheme;
     public _0s1 mGraphQLQueryExecutor;
@@ -125,7 +125,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
         InjectorBase injector = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(0, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);

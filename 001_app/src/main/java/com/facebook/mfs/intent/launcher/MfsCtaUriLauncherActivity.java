@@ -2,7 +2,7 @@ package com.facebook.mfs.intent.launcher;
 
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._1e7;
 import X._1eK;
 import X._1tv;
@@ -27,13 +27,13 @@ import java.net.URLDecoder;
  */
 public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
 
-  public _0ZW $ul_mInjectionContext;
+  public LazyInjectionContext $ul_mInjectionContext;
 
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     InjectorBase injector = InjectorBase.get(this);
-    $ul_mInjectionContext = new _0ZW(1, injector);
+    $ul_mInjectionContext = new LazyInjectionContext(1, injector);
 
     String encodedMfsUri = getIntent().getStringExtra("mfs_uri");
 

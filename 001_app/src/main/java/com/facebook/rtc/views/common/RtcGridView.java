@@ -12,7 +12,7 @@ import X._038;
 import X._0Wz;
 import X.InjectorBase;
 import X._0ZM;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0bR;
 import X._0gv;
 import X._5Cv;
@@ -42,7 +42,7 @@ import java.util.Set;
 public class RtcGridView extends _5Cz {
     public static final Ard DEFAULT_SELF_VIEW_LOCATION = Ard.BOTTOM_RIGHT;
     public Eej mCallback;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private int mMaxColumns;
     private int mMaxRows;
     public int mPreferredOrientation;
@@ -253,7 +253,7 @@ public class RtcGridView extends _5Cz {
     }
 
     private void init() {
-        this.$ul_mInjectionContext = new _0ZW(2, InjectorBase.get(getContext()));
+        this.$ul_mInjectionContext = new LazyInjectionContext(2, InjectorBase.get(getContext()));
         mRemoteViews = new LinkedHashMap<>();
         mMaxRows = 4;
         mMaxColumns = 2;

@@ -5,7 +5,7 @@ import X.SelfUpdateAppName;
 import X.GeneratedBindingIds;
 import X._00a;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zg;
 import X._0ai;
 import X._0bG;
@@ -61,7 +61,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
         InjectorBase injector = InjectorBase.get(this);
-        $ul_mInjectionContext = new _0ZW(4, injector);
+        $ul_mInjectionContext = new LazyInjectionContext(4, injector);
         mAppName = SelfUpdateAppName.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(injector);
         mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
@@ -215,7 +215,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
     public FbSharedPreferences mFbSharedPreferences;
     public _0Zg mLoggedInUserIdProvider;
     public String mAppName;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public _0bR mMobileConfig;
     public _4Ab mOptionWifiOnly;
     public _4Ab mOptionMobileDataAndWifi;

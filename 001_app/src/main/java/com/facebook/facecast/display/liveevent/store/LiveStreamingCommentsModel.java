@@ -5,7 +5,7 @@ import X.GeneratedBindingIds;
 import X._05g;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0ap;
 import X._0bR;
 import X._0yt;
@@ -36,7 +36,7 @@ import java.util.Collections;
  */
 public class LiveStreamingCommentsModel implements _28V {
     public final _9au mSubscriptionLoggerProvider;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public boolean mIsBroadcasting;
     public _49V mLiveCommentsHandle;
     public String mFeedbackId;
@@ -50,7 +50,7 @@ public class LiveStreamingCommentsModel implements _28V {
      */
     public LiveStreamingCommentsModel(_0Yn injectionContext, boolean broadcasting) {
         this.mRunning = false;
-        this.$ul_mInjectionContext = new _0ZW(6, injectionContext);
+        this.$ul_mInjectionContext = new LazyInjectionContext(6, injectionContext);
         this.mSubscriptionLoggerProvider = new _9au(injectionContext);
         this.mIsBroadcasting = broadcasting;
     }

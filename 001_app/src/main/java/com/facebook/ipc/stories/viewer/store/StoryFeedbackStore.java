@@ -8,7 +8,7 @@ import X.E0K;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0bR;
 import X._0iN;
 import X._1JK;
@@ -41,7 +41,7 @@ public class StoryFeedbackStore {
     public final Map<String, PollVoteResults> mPollResultMap = Collections.synchronizedMap(new HashMap<String, PollVoteResults>());
     private final Runnable mSerializeRunnable;
     public final Map<String, ViewerPollVoteInfo> mViewerPollInfoMap = Collections.synchronizedMap(new HashMap<String, ViewerPollVoteInfo>());
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
 
     /**
      * Mutation status values used here: 0 is set on a new vote, 1 means the request failed, and 2
@@ -177,7 +177,7 @@ public class StoryFeedbackStore {
         this.mSerializeRunnable = new E0J(this);
         // The injection context must exist before the schedule below, which gets the executor and
         // the delay in seconds from MobileConfig through it.
-        this.$ul_mInjectionContext = new _0ZW(7, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(7, injector);
         ((ScheduledExecutorService) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_SingleThreadedExecutorService$xXXBINDING_ID, this.$ul_mInjectionContext)).schedule(new E0K(this), ((_0bR) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, this.$ul_mInjectionContext)).getLong(563289258393921L), TimeUnit.SECONDS);
     }
 }

@@ -8,7 +8,7 @@ import X.E5e;
 import X.GeneratedBindingIds;
 import X._02I;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._1RG;
 import X._1T1;
 import X._4Cm;
@@ -26,7 +26,7 @@ import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.workchat.R;
 
 public class CoWatchSeekBarPlugin extends _9UZ {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public GlyphView mMuteButton;
     public PopupWindow mVolumePopup;
     public _6Oc mVolumeSeekBar;
@@ -61,7 +61,7 @@ public class CoWatchSeekBarPlugin extends _9UZ {
      */
     private void init() {
         InjectorBase provider = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(4, provider);
+        this.$ul_mInjectionContext = new LazyInjectionContext(4, provider);
         addSubscribers(new E5e(this));
         addSubscribers(new E5d(this));
         this.mMuteButton = (GlyphView) getView(R.id.mute_button);

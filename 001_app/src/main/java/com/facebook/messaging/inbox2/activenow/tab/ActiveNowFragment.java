@@ -46,7 +46,7 @@ import X._0Xv;
 import X.InjectorBase;
 import X._0ZB;
 import X._0ZN;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zw;
 import X._0cN;
 import X._0cQ;
@@ -139,7 +139,7 @@ import java.util.concurrent.ScheduledFuture;
 public class ActiveNowFragment extends _0Xv implements _0vm {
     public static final NavigationTrigger NAVIGATION_TRIGGER =
             NavigationTrigger.create("active_now_tab");
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public ActiveNowLoaderResult mActiveNowLoaderResult;
     public ActiveNowFunnelLogger mActiveNowFunnelLogger;
     public EmptyActiveNowView mEmptyActiveNowView;
@@ -438,7 +438,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
         InjectorBase injector = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(8, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
         this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
         this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
@@ -509,7 +509,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         ((androidx.recyclerview.widget.SimpleItemAnimator) this.mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         this.mRecyclerView.addOnDrawListener(new ActiveNowDrawListener(this));
         _2d8 neueDefaultOnlineAvailabilityHelper = this.mNeueDefaultOnlineAvailabilityHelper;
-        _0ZW injector = neueDefaultOnlineAvailabilityHelper.$ul_mInjectionContext;
+        LazyInjectionContext injector = neueDefaultOnlineAvailabilityHelper.$ul_mInjectionContext;
         FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, injector);
         // Default mobile online availability to on the first time.
         if (!fbSharedPreferences.hasPreference(_1EZ.MOBILE_ONLINE_AVAILABILITY)) {

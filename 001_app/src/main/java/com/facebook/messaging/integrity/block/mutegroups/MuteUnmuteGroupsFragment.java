@@ -8,7 +8,7 @@ import X.MuteGroupsListListener;
 import X.GeneratedBindingIds;
 import X._0T2;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._11F;
 import X._1JK;
 import X._1QQ;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  */
 public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragment {
 
-  public _0ZW $ul_mInjectionContext;
+  public LazyInjectionContext $ul_mInjectionContext;
   public LithoView mLithoView;
   public final MuteGroupsListListener mListener = new MuteGroupsListListener(this);
 
@@ -83,7 +83,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     InjectorBase injector = InjectorBase.get(getContext());
-    this.$ul_mInjectionContext = new _0ZW(3, injector);
+    this.$ul_mInjectionContext = new LazyInjectionContext(3, injector);
 
     // This restores the presenter before onViewCreated runs. onViewCreated then overwrites the
     // user id and page type from the arguments. It also overwrites the group threads when threads

@@ -6,7 +6,7 @@ import X._038;
 import X._06Y;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zg;
 import X._0bK;
 import X._0bR;
@@ -55,7 +55,7 @@ public class MontageCache {
     public final Map<UserKey, _1mA> userMontageCache = new _06Y<>();
     public final Map<String, MontageMessageInfo> messageCache = new _06Y<>();
     public final Set<String> messageIdCache = new _1J9<>();
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public final _0Zg mLoggedInUserIdProvider;
 
     public static final MontageCache $ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCache$xXXACCESS_METHOD(_0Yn injector) {
@@ -114,7 +114,7 @@ public class MontageCache {
     }
 
     private MontageCache(_0Yn injector) {
-        this.$ul_mInjectionContext = new _0ZW(8, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
         this.mLoggedInUserIdProvider = _0bK.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
     }
 

@@ -16,7 +16,7 @@ import X.GeneratedBindingIds;
 import X._0Pv;
 import X._0Q2;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zg;
 import X._0bR;
 import X._0cg;
@@ -79,7 +79,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
    */
   public static final long REPLY_MESSAGE_STATUS_DURATION_MS = TimeUnit.SECONDS.toMillis(4);
 
-  public _0ZW $ul_mInjectionContext;
+  public LazyInjectionContext $ul_mInjectionContext;
   public _0Zg mLoggedInUserKeyProvider;
 
   private boolean mIsFragmentRecreated;
@@ -280,7 +280,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     super.onCreate(savedInstanceState);
     InjectorBase injector = InjectorBase.get(getContext());
     // Every lazyInstance index used with this context (0 to 5 here) must stay below the size 7.
-    this.$ul_mInjectionContext = new _0ZW(7, injector);
+    this.$ul_mInjectionContext = new LazyInjectionContext(7, injector);
     this.mLoggedInUserKeyProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(injector);
   }
 

@@ -20,7 +20,7 @@ import X.EkU;
 import X.GeneratedBindingIds;
 import X._0As;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0Zw;
 import X._0aq;
 import X._0bR;
@@ -71,7 +71,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
     public _24v mKeyframesDrawable;
     public EkU mListener;
     public ValueAnimator mValueAnimator;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public EQE mMontageViewerReactionsViewCoordinatorProvider;
     public ExecutorService mBackgroundExecutor;
     public Handler mUiHandler;
@@ -105,7 +105,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
     public MontageViewerLightWeightReactionsComposerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         InjectorBase injector = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(1, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
         this.mMontageViewerReactionsViewCoordinatorProvider = new EQE(injector);
         this.mBackgroundExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXACCESS_METHOD(injector);
         this.mUiHandler = _0aq.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);

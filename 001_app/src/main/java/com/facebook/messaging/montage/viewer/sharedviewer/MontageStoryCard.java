@@ -8,7 +8,7 @@ import X.InjectorBase;
 import X._0Yn;
 import X._0ZB;
 import X._0ZN;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0bR;
 import X._0wC;
 import X._0wK;
@@ -109,7 +109,7 @@ public class MontageStoryCard extends StoryCard {
     private LinkAttachmentInfo mLinkAttachmentInfo;
     private Media mMedia;
     private _48P mStoryActivityDescription;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public MontageMessageInfo mMessage;
     private StoryCardTextModel mStoryCardTextModel = null;
     private StoryCardTextModel mMediaCaption = null;
@@ -118,7 +118,7 @@ public class MontageStoryCard extends StoryCard {
         // The context holds four lazy slots, indexes 0 to 3. This class uses 0 for the attachment
         // data factory, 1 for the user cache, 2 for the gating util and 3 for the messages helper.
         // A fifth dependency needs the 4 raised.
-        this.$ul_mInjectionContext = new _0ZW(4, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(4, injector);
         this.mMessage = message;
     }
 

@@ -12,7 +12,7 @@ import X.GeneratedBindingIds;
 import X._038;
 import X._0T2;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0cN;
 import X._0cQ;
 import X._0gC;
@@ -49,7 +49,7 @@ import java.util.List;
  * Sheet listing the members of a group thread, built as a Litho component from the thread summary.
  */
 public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment implements _0vm, CAf {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private FWG mActionBarTitleDelegate;
     public _11F mColorScheme;
     private LithoView mLithoView;
@@ -75,7 +75,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         InjectorBase injector = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(0, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mLocalBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         // A first creation reads the summary from the arguments and a recreation reads it from

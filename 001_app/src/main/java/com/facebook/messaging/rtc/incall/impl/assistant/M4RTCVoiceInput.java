@@ -5,7 +5,7 @@ import X.Eci;
 import X.GeneratedBindingIds;
 import X._02I;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._1t0;
 import X._24U;
 
@@ -23,7 +23,7 @@ import com.facebook.workchat.R;
  */
 public class M4RTCVoiceInput extends CustomFrameLayout {
     public LithoView mLithoView;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     private VoiceWaveformView mVoiceWaveformView;
     private Eci mListener = new _1t0(this);
 
@@ -46,7 +46,7 @@ public class M4RTCVoiceInput extends CustomFrameLayout {
         InjectorBase injector = InjectorBase.get(getContext());
         // Two slots; index 0 (controller) and index 1 (shared state) are read from this context in
         // the attach and detach hooks.
-        this.$ul_mInjectionContext = new _0ZW(2, injector);
+        this.$ul_mInjectionContext = new LazyInjectionContext(2, injector);
 
         this.mVoiceWaveformView = new VoiceWaveformView(getContext());
         MarginLayoutParams params = new LayoutParams(-1, -1);

@@ -9,7 +9,7 @@ import X.EdZ;
 import X.GeneratedBindingIds;
 import X._05g;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0ai;
 import X._0bR;
 import X._0zs;
@@ -33,7 +33,7 @@ import com.facebook.resources.ui.FbButton;
 import com.facebook.workchat.R;
 
 public class M4IncomingCallButtonsView extends LinearLayout implements _8yk {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
     public FbButton mAnswerCallButton;
     public FbButton mBlockCallerButton;
     private Space mBlockCallerButtonSpace;
@@ -55,7 +55,7 @@ public class M4IncomingCallButtonsView extends LinearLayout implements _8yk {
     }
 
     private void init(Context context) {
-        this.$ul_mInjectionContext = new _0ZW(3, InjectorBase.get(this.getContext()));
+        this.$ul_mInjectionContext = new LazyInjectionContext(3, InjectorBase.get(this.getContext()));
         LayoutInflater.from(context).inflate(R.layout2.m4_incoming_call_buttons, this);
         this.mAnswerCallButton = (FbButton)this.findViewById(R.id.answer_call_button);
         this.mDeclineCallButton = (FbButton)this.findViewById(R.id.decline_call_button);

@@ -7,7 +7,7 @@ import X.IncomingCallBlockClickListener;
 import X.GeneratedBindingIds;
 import X._05g;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0gv;
 import X._0un;
 import X._4Ef;
@@ -24,13 +24,13 @@ import com.facebook.workchat.R;
  * Confirms blocking an incoming caller; the caller is identified by the "caller_id" intent extra.
  */
 public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity {
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
 
     @Override
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
         InjectorBase injector = InjectorBase.get(this);
-        $ul_mInjectionContext = new _0ZW(3, injector);
+        $ul_mInjectionContext = new LazyInjectionContext(3, injector);
 
         String stringExtra = getIntent().getStringExtra("caller_id");
         // A missing or empty caller id logs an error and finishes the activity without showing the

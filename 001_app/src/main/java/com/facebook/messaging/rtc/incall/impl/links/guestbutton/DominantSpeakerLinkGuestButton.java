@@ -10,7 +10,7 @@ import X.GeneratedBindingIds;
 import X.GCJ;
 import X._02I;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0tP;
 import X._142;
 import X._14e;
@@ -37,7 +37,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
     public Ee0 mPresenter;
     private _0tP mComponentContext;
     public EaO mGuestButtonComponentListener;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
 
     public DominantSpeakerLinkGuestButton(Context context) {
         super(context);
@@ -66,7 +66,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
 
     private void init(Context context) {
         InjectorBase component = InjectorBase.get(getContext());
-        this.$ul_mInjectionContext = new _0ZW(0, component);
+        this.$ul_mInjectionContext = new LazyInjectionContext(0, component);
         this.mPresenter = new Ee0(component);
         this.mMigColorSchemeFactory = new GCJ();
         mComponentContext = new _0tP(context);

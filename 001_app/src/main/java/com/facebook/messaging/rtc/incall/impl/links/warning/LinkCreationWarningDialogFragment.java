@@ -6,7 +6,7 @@ import X.CallPresenterView;
 import X.CallViewState;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0ZW;
+import X.LazyInjectionContext;
 import X._0bR;
 import X._0tP;
 import X._142;
@@ -32,7 +32,7 @@ import java.util.BitSet;
 public class LinkCreationWarningDialogFragment extends FbDialogFragment implements CallPresenterView {
     private final _9Tx mListener = new _9Tx(this);
     public _8IZ mBottomSheetDialog;
-    public _0ZW $ul_mInjectionContext;
+    public LazyInjectionContext $ul_mInjectionContext;
 
     @Override
     public final void render(CallViewState aKz) {
@@ -44,7 +44,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
 
         // Set up in onCreate because onCreateDialog and the view callbacks read this injection
         // context.
-        this.$ul_mInjectionContext = new _0ZW(1, InjectorBase.get(getContext()));
+        this.$ul_mInjectionContext = new LazyInjectionContext(1, InjectorBase.get(getContext()));
     }
 
     @Override

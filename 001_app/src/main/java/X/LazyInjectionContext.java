@@ -2,13 +2,13 @@ package X;
 
 /**
  * An object's injection context: its injector and one slot for each instance that it takes
- * lazily through {@link InjectorBase#lazyInstance(int, int, _0ZW)}.
+ * lazily through {@link InjectorBase#lazyInstance(int, int, LazyInjectionContext)}.
  */
-public class _0ZW {
+public class LazyInjectionContext {
     public final Injector mInjector;
     final Object[] mInstances;
 
-    public _0ZW(int size, Injector injector) {
+    public LazyInjectionContext(int size, Injector injector) {
         this.mInjector = injector;
         this.mInstances = new Object[size];
     }
