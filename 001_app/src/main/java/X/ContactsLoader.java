@@ -19,13 +19,13 @@ import java.util.concurrent.ExecutorService;
  */
 public final class ContactsLoader {
     private final EnumSet<ContactType> mTypes;
-    private final _0wC mUserCache;
+    private final AppUserCache mUserCache;
     private final ExecutorService mExecutor;
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private ContactsLoaderCallback mCallback;
     private int mGeneration;
 
-    public ContactsLoader(EnumSet<ContactType> types, _0wC userCache, ExecutorService executor) {
+    public ContactsLoader(EnumSet<ContactType> types, AppUserCache userCache, ExecutorService executor) {
         mTypes = types;
         mUserCache = userCache;
         mExecutor = executor;

@@ -5,10 +5,10 @@ import java.util.concurrent.ExecutorService;
 
 /** Makes contacts loaders over the app's user cache. */
 public final class ContactsLoaderFactory {
-    private final _0wC mUserCache;
+    private final AppUserCache mUserCache;
     private final ExecutorService mExecutor;
 
-    public ContactsLoaderFactory(_0wC userCache, ExecutorService executor) {
+    public ContactsLoaderFactory(AppUserCache userCache, ExecutorService executor) {
         mUserCache = userCache;
         mExecutor = executor;
     }

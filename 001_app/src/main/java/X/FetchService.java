@@ -11,9 +11,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class FetchService {
     /** Gets users from the app's user cache; a key it holds no user for is left out. */
     public static final class UserFetcher {
-        public final _0wC userCache;
+        public final AppUserCache userCache;
 
-        public UserFetcher(_0wC userCache) {
+        public UserFetcher(AppUserCache userCache) {
             this.userCache = userCache;
         }
 
@@ -31,7 +31,7 @@ public final class FetchService {
 
     public final UserFetcher fetcher;
 
-    public FetchService(_0wC userCache) {
+    public FetchService(AppUserCache userCache) {
         this.fetcher = new UserFetcher(userCache);
     }
 }

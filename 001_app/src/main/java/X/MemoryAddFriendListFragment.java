@@ -46,7 +46,7 @@ public class MemoryAddFriendListFragment extends _0Xv {
             excluded = (Set) arguments.getSerializable("excluded_user_ids_set");
         }
         this.mUsers.clear();
-        _0wC userCache = (_0wC) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext);
+        AppUserCache userCache = (AppUserCache) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext);
         if (userCache != null) {
             for (User user : userCache.getUsers()) {
                 if (user.getId() != null && (excluded == null || !excluded.contains(user.getId()))) {

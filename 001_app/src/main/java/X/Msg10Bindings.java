@@ -21,7 +21,7 @@ final class Msg10Bindings {
         // cache, the index buckets, and a new row builder for each row.
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactsLoaderFactory$xXXBINDING_ID)) {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactsLoaderFactory$xXXBINDING_ID, i -> new ContactsLoaderFactory(
-                    i.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID) ? (_0wC) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID) : new _0wC(),
+                    i.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID) ? (AppUserCache) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID) : new AppUserCache(),
                     (java.util.concurrent.ExecutorService) com.facebook.common.executors.ExecutorServiceProvider.getInstance(i)));
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID)) {

@@ -29,7 +29,7 @@ final class Msg5Bindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, i -> new _1QQ(i.getApplicationContext()));
         // The group block-member list (BlockMemberFragment): its row maker and the users the app holds.
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, i -> new BlockMemberListItemCreator(i));
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new AppUserCache());
         // The accounts center linking screen's view model factory (FxCalLinkingActivity, binding 100885).
         bindSingletonIfFree(injector, 100885, i -> new FxCalViewModelFactory());
         // The storage settings' logger (StorageSettingsEbUpsellFragment, binding 83143).

@@ -50,6 +50,6 @@ final class Msg7Bindings {
         bindSingletonIfFree(injector, com.facebook.messaging.photoreminders.ReminderTextProvider.BINDING_ID,
             i -> new com.facebook.messaging.photoreminders.ReminderTextProvider(i.getApplicationContext()));
         // The users the app holds, which the add-friend list offers (MemoryAddFriendListFragment).
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new AppUserCache());
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 public final class ReactorsPagerAdapter extends PagerAdapter {
     public final Context mContext;
     public final int mIndicatorColor;
-    public final _0wC mUserCache;
+    public final AppUserCache mUserCache;
     public final _07B mErrorReporter;
     public _0Vr mReactions;
     public Map<User, Object> mReactors;

@@ -14,6 +14,6 @@ public class RtcUserDataHandler {
 
     /** The cached user, or null: nothing is fetched. */
     public User fetchUserFromCache(UserKey userKey) {
-        return ((_0wC) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUserByKey(userKey);
+        return ((AppUserCache) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUserByKey(userKey);
     }
 }

@@ -24,8 +24,8 @@ public final class Tz12Bindings {
         if (!injector.isBound(98345)) {
             injector.bindForSession(98345, (i, session) -> new app.core.UserListLookup(
                     i.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)
-                            ? (_0wC) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)
-                            : new _0wC()));
+                            ? (AppUserCache) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)
+                            : new AppUserCache()));
         }
         if (!injector.isBound(98855)) {
             injector.bindSingleton(98855, i -> Boolean.valueOf(

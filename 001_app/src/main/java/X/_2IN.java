@@ -8,8 +8,8 @@ public final class _2IN {
         this.mInjector = injector;
     }
 
-    public _0wC getUserCache() {
-        return (_0wC) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
+    public AppUserCache getUserCache() {
+        return (AppUserCache) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
     }
 
     public _07B getErrorReporter() {

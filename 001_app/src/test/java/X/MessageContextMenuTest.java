@@ -131,7 +131,7 @@ public class MessageContextMenuTest {
     public void aSenderTheViewerBlockedGetsNoDetailsItem() {
         com.facebook.user.model.User sender = new com.facebook.user.model.User(message.senderInfo.userKey);
         sender.isMessageBlockedByViewer = true;
-        ((_0wC) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(sender);
+        ((AppUserCache) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(sender);
         MessageContextMenu.showMenuItems(null, new View(activity), new MenuDialogState(), message, menu, null,
                 Capabilities.DEFAULT, null, null, false);
 
@@ -249,7 +249,7 @@ public class MessageContextMenuTest {
         UserKey sender = UserKey.fromFbId("42");
         com.facebook.user.model.User user = new com.facebook.user.model.User(sender);
         user.name = new com.facebook.user.model.Name("Ann Sender");
-        ((_0wC) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((AppUserCache) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
         message.senderInfo = new ParticipantInfo(sender, "Ann");
         menu.anchorView = new View(activity);
 

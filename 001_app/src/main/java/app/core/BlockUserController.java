@@ -10,7 +10,7 @@ import com.facebook.user.model.UserKey;
 
 import X.BlockEntryPoint;
 import X.GeneratedBindingIds;
-import X._0wC;
+import X.AppUserCache;
 
 /**
  * Opens the block-user sheet (BlockUserFragment) for one user of a thread, over the fragment
@@ -23,7 +23,7 @@ public class BlockUserController {
 
     /** True when the sheet was shown. */
     public boolean showBlockUserFragment(ThreadKey threadKey, UserKey userKey, FragmentManager fragmentManager) {
-        User user = ((_0wC) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUserByKey(userKey);
+        User user = ((AppUserCache) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUserByKey(userKey);
         if (user == null || user.name == null || fragmentManager == null) {
             return false;
         }

@@ -4,7 +4,7 @@ import com.facebook.messaging.model.messages.Message;
 import com.facebook.user.model.User;
 
 import X.GeneratedBindingIds;
-import X._0wC;
+import X.AppUserCache;
 
 /**
  * The message policy of binding 67329: a message is blocked when the app's user cache holds its
@@ -16,7 +16,7 @@ public final class BlockedSenderChecker implements DetailsBlocker {
         if (m == null || m.senderInfo == null || m.senderInfo.userKey == null) {
             return false;
         }
-        User sender = ((_0wC) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUserByKey(m.senderInfo.userKey);
+        User sender = ((AppUserCache) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUserByKey(m.senderInfo.userKey);
         return sender != null && sender.isMessageBlockedByViewer;
     }
 }

@@ -4,16 +4,16 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 
-import X._0wC;
+import X.AppUserCache;
 
 /**
  * Finds the users of a session's threads (binding 98345): the other user of a one-to-one thread,
  * from the user cache.
  */
 public class UserListLookup {
-    private final _0wC userCache;
+    private final AppUserCache userCache;
 
-    public UserListLookup(_0wC userCache) {
+    public UserListLookup(AppUserCache userCache) {
         this.userCache = userCache;
     }
 

@@ -17,7 +17,7 @@ import com.facebook.user.model.UserKey;
 
 import X.FbInjector;
 import X.GeneratedBindingIds;
-import X._0wC;
+import X.AppUserCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +55,7 @@ public class BlockUserMenuActionTest {
         UserKey sender = UserKey.fromFbId("2");
         User user = new User(sender);
         user.name = new Name("Sam Sender");
-        ((_0wC) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((AppUserCache) ServiceLocator6.getService(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
         BlockUserMenuAction action = new BlockUserMenuAction(SESSION, ThreadKey.forOneToOne(1L, 2L), activity::getSupportFragmentManager);
 
         action.bindItemLabel(activity, new View(activity), itemFrom(sender, BlockStatus.NOT_BLOCKED));

@@ -16,12 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import X.BlockEntryPoint;
-import X._0wC;
+import X.AppUserCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntegrityLoggerTest {
     private final IntegrityLogger logger = new IntegrityLogger();
-    private final _0wC users = new _0wC();
+    private final AppUserCache users = new AppUserCache();
 
     @Before
     public void setUp() {

@@ -16,12 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import X.BlockEntryPoint;
-import X._0wC;
+import X.AppUserCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelfRemediationLogFunctionTest {
     private final IntegrityLogger logger = new IntegrityLogger();
-    private final _0wC users = new _0wC();
+    private final AppUserCache users = new AppUserCache();
     private final ThreadKey oneToOne = new ThreadKey(ThreadType2.ONE_TO_ONE, null, -1L, 7L, 1L, -1L, -1L, false);
 
     @Before

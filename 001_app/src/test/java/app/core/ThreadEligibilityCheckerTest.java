@@ -12,7 +12,7 @@ import com.facebook.user.model.UserKey;
 
 import X.FbInjector;
 import X.GeneratedBindingIds;
-import X._0wC;
+import X.AppUserCache;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class ThreadEligibilityCheckerTest {
     private void cacheUser(long id, boolean page) {
         User user = new User(new UserKey(Long.toString(id)));
         user.isCommerce = page;
-        ((_0wC) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((AppUserCache) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
     }
 
     private void setEmployee(boolean employee) {

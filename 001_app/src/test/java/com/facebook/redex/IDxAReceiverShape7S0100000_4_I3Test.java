@@ -45,7 +45,7 @@ import X.UserListController;
 import X.UserUpdateHandler;
 import X.ViewStateHolder;
 import X.WorkSsoReauthHandler;
-import X._0wC;
+import X.AppUserCache;
 
 import android.view.View;
 
@@ -126,7 +126,7 @@ public class IDxAReceiverShape7S0100000_4_I3Test {
         List<ThreadKey> redrawn = new ArrayList<>();
         dispatcher.listeners.add(redrawn::add);
         new ThreadUpdateController(thread, dispatcher).register(manager);
-        _0wC cache = new _0wC();
+        AppUserCache cache = new AppUserCache();
         cache.putUser(me);
         List<ImmutableList<User>> fetched = new ArrayList<>();
         new BatchFetchController(() -> new FetchService(cache), () -> Runnable::run, fetched::add).register(manager);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import X.FbInjector;
 import X.GeneratedBindingIds;
-import X._0wC;
+import X.AppUserCache;
 
 import android.os.Looper;
 
@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 /** The reactors dialog has an "All" tab and one tab a reaction, most given first; a tab shows its page. */
 @RunWith(RobolectricTestRunner.class)
 public class M3MessageReactionsReactorsFragmentTest {
-    private static UserKey user(_0wC cache, String id, String name) {
+    private static UserKey user(AppUserCache cache, String id, String name) {
         User user = new User(new UserKey(id));
         user.displayName = name;
         cache.putUser(user);
@@ -36,7 +36,7 @@ public class M3MessageReactionsReactorsFragmentTest {
     @Test
     public void listsReactionTabs() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        _0wC cache = (_0wC) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
+        AppUserCache cache = (AppUserCache) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
         Message message = new Message();
         message.reactions = ImmutableListMultimap.of("\u2764", user(cache, "1", "Ann"), "\uD83D\uDC4D", user(cache, "2", "Bo"), "\uD83D\uDC4D", user(cache, "3", "Cy"));
         M3MessageReactionsReactorsFragment fragment = M3MessageReactionsReactorsFragment.newInstance(message, 0xFF0084FF);

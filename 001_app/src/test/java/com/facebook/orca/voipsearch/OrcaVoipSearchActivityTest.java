@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import X.GeneratedBindingIds;
-import X._0wC;
+import X.AppUserCache;
 
 import com.facebook.orca.contacts.picker.ContactMultipickerFragment;
 import com.facebook.user.model.Name;
@@ -27,7 +27,7 @@ public class OrcaVoipSearchActivityTest {
     public void searchesPeopleToCall() {
         User user = new User(new UserKey("7"));
         user.name = new Name("Ada", "L", "Ada L");
-        ((_0wC) X.FbInjector.get(RuntimeEnvironment.getApplication()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((AppUserCache) X.FbInjector.get(RuntimeEnvironment.getApplication()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrcaVoipSearchActivity.class).putExtra("search_entry", "call_tab");
         OrcaVoipSearchActivity activity = Robolectric.buildActivity(OrcaVoipSearchActivity.class, intent).setup().get();
         OrcaVoipSearchFragment search = (OrcaVoipSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.voip_search_fragment);

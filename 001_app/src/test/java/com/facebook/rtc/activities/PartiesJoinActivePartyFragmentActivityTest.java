@@ -10,7 +10,7 @@ import X.GeneratedBindingIds;
 import X.Party;
 import X.PartiesPartyManager;
 import X.PartyMember;
-import X._0wC;
+import X.AppUserCache;
 
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
@@ -32,7 +32,7 @@ public class PartiesJoinActivePartyFragmentActivityTest {
     public void showsMissedScreenThenPartyAndClosesOnBack() {
         User user = new User(new UserKey("7"));
         user.name = new Name("Ada", "L", "Ada L");
-        ((_0wC) X.FbInjector.get(RuntimeEnvironment.getApplication()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((AppUserCache) X.FbInjector.get(RuntimeEnvironment.getApplication()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartiesJoinActivePartyFragmentActivity.class)
                 .putExtra("UserFbid", "7");
         PartiesJoinActivePartyFragmentActivity activity = Robolectric.buildActivity(PartiesJoinActivePartyFragmentActivity.class, intent).setup().get();

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import X.GeneratedBindingIds;
 import X.RtcPrefKeys;
-import X._0wC;
+import X.AppUserCache;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.rtc.activities.PartiesJoinActivePartyFragmentActivity;
@@ -35,7 +35,7 @@ public class PartiesJoinActivePartyFragmentTest {
         Context app = RuntimeEnvironment.getApplication();
         User user = new User(new UserKey("7"));
         user.name = new Name("Ada", "L", "Ada L");
-        ((_0wC) X.FbInjector.get(app).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
+        ((AppUserCache) X.FbInjector.get(app).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(user);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.notify("bf_presence7", 10047, new Notification());
 

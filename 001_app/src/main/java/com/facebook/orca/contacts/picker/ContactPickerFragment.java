@@ -73,7 +73,7 @@ public class ContactPickerFragment extends Fragment {
                 refresh();
             }
         });
-        users = ((X._0wC) X.FbInjector.get(context).provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUsers();
+        users = ((X.AppUserCache) X.FbInjector.get(context).provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).getUsers();
         refresh();
     }
 

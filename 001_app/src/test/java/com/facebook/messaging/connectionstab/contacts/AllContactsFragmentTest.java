@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import X.FbInjector;
 import X.GeneratedBindingIds;
-import X._0wC;
+import X.AppUserCache;
 
 import android.os.Looper;
 import android.view.View;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AllContactsFragmentTest {
     @Test
     public void listsContactsUnderIndexLetters() throws Exception {
-        _0wC userCache = (_0wC) FbInjector.get(RuntimeEnvironment.getApplication()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
+        AppUserCache userCache = (AppUserCache) FbInjector.get(RuntimeEnvironment.getApplication()).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
         userCache.putUser(user("2", "Bruno Costa"));
         userCache.putUser(user("1", "Ana Lima"));
 

@@ -9,7 +9,7 @@ import X.G3a;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0wC;
+import X.AppUserCache;
 
 import android.widget.ListView;
 
@@ -31,7 +31,7 @@ public class OmniMMemoryActivityTest {
     @Test
     public void addFriendOpensDetailsThatFollowUpdates() {
         OmniMMemoryActivity activity = Robolectric.buildActivity(OmniMMemoryActivity.class).setup().get();
-        _0wC users = (_0wC) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, new LazyInjectionContext(1, InjectorBase.get(activity)));
+        AppUserCache users = (AppUserCache) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, new LazyInjectionContext(1, InjectorBase.get(activity)));
         User ann = new User(new UserKey("11"));
         ann.displayName = "Ann";
         User bob = new User(new UserKey("12"));
@@ -67,7 +67,7 @@ public class OmniMMemoryActivityTest {
     @Test
     public void addListShowsUnnamedUserById() {
         OmniMMemoryActivity activity = Robolectric.buildActivity(OmniMMemoryActivity.class).setup().get();
-        _0wC users = (_0wC) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, new LazyInjectionContext(1, InjectorBase.get(activity)));
+        AppUserCache users = (AppUserCache) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, new LazyInjectionContext(1, InjectorBase.get(activity)));
         users.putUser(new User(new UserKey("13")));
         activity.navigateToAddFriendList(new java.util.HashSet());
         activity.getSupportFragmentManager().executePendingTransactions();

@@ -10,7 +10,7 @@ import X._0ZB;
 import X._0ZN;
 import X.LazyInjectionContext;
 import X._0bR;
-import X._0wC;
+import X.AppUserCache;
 import X._0wK;
 import X._19G;
 import X._1JK;
@@ -125,7 +125,7 @@ public class MontageStoryCard extends StoryCard {
     @Override
     public final String getAuthorFirstName() {
         // Falls back to the sender's full name when the author is not in the user cache.
-        User user = ((_0wC) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
+        User user = ((AppUserCache) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
         if (user != null) {
             return user.getFirstName();
         }
@@ -145,7 +145,7 @@ public class MontageStoryCard extends StoryCard {
     @Override
     public final String getAuthorProfilePictureUri() {
         // Null when the author is not in the user cache.
-        User user = ((_0wC) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
+        User user = ((AppUserCache) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
         if (user != null) {
             return user.getPictureSquareUrl();
         }
@@ -905,7 +905,7 @@ public class MontageStoryCard extends StoryCard {
     @Override
     public final boolean isAuthorAndViewerFriends() {
         // An author missing from the user cache counts as not a friend.
-        User user = ((_0wC) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
+        User user = ((AppUserCache) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, this.$ul_mInjectionContext)).getUserByKey(this.mMessage.getParticipantInfo().userKey);
         return user != null && user.isFriend;
     }
 

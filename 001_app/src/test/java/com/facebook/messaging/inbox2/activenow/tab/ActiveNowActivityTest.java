@@ -17,7 +17,7 @@ import X.FbInjector;
 import X.GeneratedBindingIds;
 import X.Msg16Bindings;
 import X._0v9;
-import X._0wC;
+import X.AppUserCache;
 import X._1g6;
 import X._3Fy;
 
@@ -30,14 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveNowActivityTest {
-    private _0wC users;
+    private AppUserCache users;
     private _0v9 presence;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Msg16Bindings.register(FbInjector.get(app));
-        users = (_0wC) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID).get();
+        users = (AppUserCache) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID).get();
         presence = (_0v9) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID).get();
     }
 

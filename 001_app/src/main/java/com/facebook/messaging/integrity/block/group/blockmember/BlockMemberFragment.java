@@ -19,7 +19,7 @@ import X._0gC;
 import X._0gE;
 import X._0tP;
 import X._0vm;
-import X._0wC;
+import X.AppUserCache;
 import X._11F;
 import X._142;
 import X._14e;
@@ -176,7 +176,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
             List allMembers = blockMemberFragment.mThreadSummary.getAllMembers();
             BlockMemberClickHandler memberClickHandler = new BlockMemberClickHandler(blockMemberFragment);
             ImmutableList.Builder builder = new ImmutableList.Builder();
-            _0wC userCache = (_0wC) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, listItemCreator.$ul_mInjectionContext);
+            AppUserCache userCache = (AppUserCache) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, listItemCreator.$ul_mInjectionContext);
             // One row per known member, leaving out the logged-in user
             for (ThreadParticipant participant : (List<ThreadParticipant>) allMembers) {
                 User user = userCache.getUserByKey(participant.getUserKey());

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import X.FbInjector;
 import X.GeneratedBindingIds;
 import X.SignedInUser;
-import X._0wC;
+import X.AppUserCache;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -47,7 +47,7 @@ public class BlockMemberFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserKey viewer = new UserKey(SignedInUser.USER_ID);
         UserKey other = new UserKey("7");
-        _0wC cache = (_0wC) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
+        AppUserCache cache = (AppUserCache) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
         User otherUser = new User(other);
         otherUser.displayName = "Ann";
         cache.putUser(otherUser);

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The users the app holds (UserCache), by user key: whoever fetches or receives users puts them
  * here, and screens read them back. Nothing is fetched on a miss.
  */
-public class _0wC {
+public class AppUserCache {
     private final Map<UserKey, User> mUsers = new ConcurrentHashMap<>();
 
     public User getUserByKey(UserKey userKey) {
