@@ -9,11 +9,11 @@ import com.facebook.presence.note.presentation.NoteEasterEggManager;
 public final class EasterEggContinuation extends SuspendContinuation {
     public Object savedReceiver;
 
-    public EasterEggContinuation(Object target, _0S1 completion, int caseIndex) {
+    public EasterEggContinuation(Object target, SuspendCompletion completion, int caseIndex) {
         super(target, completion, caseIndex);
     }
 
-    public static EasterEggContinuation create(Object target, _0S1 completion, int caseIndex) {
+    public static EasterEggContinuation create(Object target, SuspendCompletion completion, int caseIndex) {
         return new EasterEggContinuation(target, completion, caseIndex);
     }
 

@@ -20,13 +20,13 @@ public class SuspendContinuation extends _0S4 {
     public Object result;
     public Object savedValue;
 
-    public SuspendContinuation(Object target, _0S1 completion, int caseIndex) {
+    public SuspendContinuation(Object target, SuspendCompletion completion, int caseIndex) {
         super(completion);
         this.target = target;
         this.caseIndex = caseIndex;
     }
 
-    public static SuspendContinuation create(Object target, _0S1 completion, int caseIndex) {
+    public static SuspendContinuation create(Object target, SuspendCompletion completion, int caseIndex) {
         return new SuspendContinuation(target, completion, caseIndex);
     }
 

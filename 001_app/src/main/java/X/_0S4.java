@@ -8,7 +8,7 @@ import app.core.ResumableContinuation;
  * comes in under the continuation's shrunk name.
  */
 public abstract class _0S4 extends ResumableContinuation {
-    public _0S4(_0S1 completion) {
+    public _0S4(SuspendCompletion completion) {
         super((Continuation) completion);
     }
 }

@@ -7,7 +7,7 @@ import app.core.SuspendLambda2;
  * whose completion comes in under the continuation's shrunk name.
  */
 public abstract class _0S5 extends SuspendLambda2 {
-    public _0S5(int arity, _0S1 completion) {
+    public _0S5(int arity, SuspendCompletion completion) {
         super(arity, (Object) completion);
     }
 }

@@ -46,7 +46,7 @@ public class NoteEasterEggManagerTest {
         SuspendContinuation frame;
 
         @Override
-        public Object fetch(_0S1 continuation) {
+        public Object fetch(SuspendCompletion continuation) {
             frame = (SuspendContinuation) continuation;
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }

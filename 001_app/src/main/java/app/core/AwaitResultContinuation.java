@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import com.facebook.messaging.selmetra.passkey.util.EbApiResultExtensionsKt;
@@ -16,7 +16,7 @@ public final class AwaitResultContinuation extends _0S4 {
     public int pendingFlags;
     public Object resultValue;
 
-    public AwaitResultContinuation(int kind, _0S1 completion) {
+    public AwaitResultContinuation(int kind, SuspendCompletion completion) {
         super(completion);
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ import X._03q;
 import kotlin.ResultKt;
 import X._0A7;
 import X._0DU;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S5;
 
 /**
@@ -18,7 +18,7 @@ public final class CallbackDispatchCoroutine extends _0S5 implements _0A7 {
     public final Object sink;
     public final String key;
 
-    public CallbackDispatchCoroutine(ElementSink elementSink, String str, _0S1 continuation, _03q elementRef, int i) {
+    public CallbackDispatchCoroutine(ElementSink elementSink, String str, SuspendCompletion continuation, _03q elementRef, int i) {
         super(3, continuation);
         this.$r8$classId = i;
         this.element = elementRef;
@@ -29,7 +29,7 @@ public final class CallbackDispatchCoroutine extends _0S5 implements _0A7 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        _0S1 continuation = (_0S1) obj3;
+        SuspendCompletion continuation = (SuspendCompletion) obj3;
         _03q elementRef = (_03q) this.element;
         ElementSink elementSink = (ElementSink) this.sink;
         String str = this.key;

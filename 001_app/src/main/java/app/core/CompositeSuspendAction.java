@@ -1,7 +1,7 @@
 package app.core;
 
 import X.DWl;
-import X._0S1;
+import X.SuspendCompletion;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CompositeSuspendAction implements Executor2 {
@@ -17,7 +17,7 @@ public final class CompositeSuspendAction implements Executor2 {
 
 
     @Override
-    public Object execute(_0S1 collector, DWl continuation) {
+    public Object execute(SuspendCompletion collector, DWl continuation) {
         Executor2[] executors = this.delegates;
 
         Object result = ExecutorUtil.executeAll(

@@ -4,7 +4,7 @@ import X._06H
 import X._06J
 import X._0Ot
 import X._0Pl
-import X._0S1
+import X.SuspendCompletion
 import X._0S5
 import X._4QK
 import androidx.room.util.`DBUtil__DBUtil_androidKt$performSuspending$lambda$1$$inlined$internalPerform$1$1`
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ConnectionTransactionLambda(
     database: DatabaseHolder,
-    completion: _0S1?,
+    completion: SuspendCompletion?,
     block: _0Ot,
     @JvmField val transactionType: Int,
     @JvmField val immediate: Boolean,
@@ -38,7 +38,7 @@ class ConnectionTransactionLambda(
     @JvmField
     val block: Any? = block
 
-    override fun create(value: Any?, completion: _0S1): _0S1 {
+    override fun create(value: Any?, completion: SuspendCompletion): SuspendCompletion {
         // Any nonzero transactionType is carried into the new instance as 1. Only zero versus
         // nonzero is ever checked.
         val variant = if (transactionType != 0) 1 else 0
@@ -56,7 +56,7 @@ class ConnectionTransactionLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as _0S1) as ConnectionTransactionLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as SuspendCompletion) as ConnectionTransactionLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

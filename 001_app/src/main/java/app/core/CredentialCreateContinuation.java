@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
@@ -25,7 +25,7 @@ public final class CredentialCreateContinuation extends _0S4 {
   // also holds the result in case 0
   public Object target;
 
-  public CredentialCreateContinuation(Object owner, _0S1 completion, int kind) {
+  public CredentialCreateContinuation(Object owner, SuspendCompletion completion, int kind) {
     super(completion);
     this.kind = kind;
     this.target = owner;
@@ -35,7 +35,7 @@ public final class CredentialCreateContinuation extends _0S4 {
    * Target stays null here, and kind is fixed at 0, whose branch writes the result into target and
    * never reads it as a receiver.
    */
-  public CredentialCreateContinuation(_0S1 completion) {
+  public CredentialCreateContinuation(SuspendCompletion completion) {
     super(completion);
     this.kind = 0;
   }

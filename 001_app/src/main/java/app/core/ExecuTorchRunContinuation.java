@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import com.facebook.camerarollprocessor.mlinferenceengine.modulerun.executorchimpl.ExecuTorchMLModuleRun;
@@ -24,7 +24,7 @@ public final class ExecuTorchRunContinuation extends _0S4 {
   public Object savedFourth;
   public Object resultValue;
 
-  public ExecuTorchRunContinuation(Object owner, _0S1 completion, int kind) {
+  public ExecuTorchRunContinuation(Object owner, SuspendCompletion completion, int kind) {
     super(completion);
     this.kind = kind;
     this.target = owner;

@@ -21,7 +21,7 @@ public final class ExecuteContinuation extends X._0S4 implements Resumable {
     public long J$0;
 
     public ExecuteContinuation(RetriableApiExecutor executor, Resumable completion) {
-        super((X._0S1) completion);
+        super((X.SuspendCompletion) completion);
         this.executor = executor;
     }
 

@@ -4,7 +4,7 @@ import com.facebook.messaging.communitymessaging.unread.calculator.count.Communi
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._0S1;
+import X.SuspendCompletion;
 import X.DWl;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -64,7 +64,7 @@ public final class FlowTransform implements Executor2 {
      * result is dropped.
      */
     @Override
-    public Object execute(_0S1 continuation, DWl collector) {
+    public Object execute(SuspendCompletion continuation, DWl collector) {
         Object invokeResult;
         Object FLOW_COROUTINE_SUSPENDED;
         Executor2 second;

@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
@@ -28,7 +28,7 @@ public final class ImmediateMediationContinuation extends _0S4 {
   public Object savedThird;
   public Object resultValue;
 
-  public ImmediateMediationContinuation(Object owner, _0S1 completion, int kind) {
+  public ImmediateMediationContinuation(Object owner, SuspendCompletion completion, int kind) {
     super(completion);
     this.kind = kind;
     this.target = owner;
@@ -37,7 +37,7 @@ public final class ImmediateMediationContinuation extends _0S4 {
   /**
    * Kind is fixed at 0 and target stays null until a resume writes the result into it.
    */
-  public ImmediateMediationContinuation(_0S1 completion) {
+  public ImmediateMediationContinuation(SuspendCompletion completion) {
     super(completion);
     this.kind = 0;
   }

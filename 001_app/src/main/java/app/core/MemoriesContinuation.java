@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 
 import com.facebook.messaging.memories.e2ee.OnDeviceMemoriesController;
 import com.facebook.messaging.mentions.xma.data.repository.ReshareStoryDetailsRepositoryImpl;
@@ -17,7 +17,7 @@ public final class MemoriesContinuation extends ResumableContinuation {
    /**
     * kind must match the receiver's type, since invokeSuspend casts it without checking.
     */
-   public MemoriesContinuation(Object receiver, _0S1 completion, int kind) {
+   public MemoriesContinuation(Object receiver, SuspendCompletion completion, int kind) {
       super(completion);
       this.kind = kind;
       this.receiver = receiver;

@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import com.facebook.camerarollprocessor.mlinferenceengine.moduleruntime.modelmetadataprovider.MLModelMetadataProvider;
@@ -23,7 +23,7 @@ public final class MetadataSuspendContinuation extends _0S4 {
   public Object L$2;
   public Object result;
 
-  public MetadataSuspendContinuation(Object owner, _0S1 completion, int type) {
+  public MetadataSuspendContinuation(Object owner, SuspendCompletion completion, int type) {
     super(completion);
     this.type = type;
     this.target = owner;

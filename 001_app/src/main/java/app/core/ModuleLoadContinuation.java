@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import androidx.compose.animation.core.SuspendAnimationKt;
@@ -39,7 +39,7 @@ public final class ModuleLoadContinuation extends _0S4 {
   public Object savedThird;
   public Object resultValue;
 
-  public ModuleLoadContinuation(Object owner, _0S1 completion, int kind) {
+  public ModuleLoadContinuation(Object owner, SuspendCompletion completion, int kind) {
     super(completion);
     this.kind = kind;
     this.target = owner;
@@ -49,7 +49,7 @@ public final class ModuleLoadContinuation extends _0S4 {
    * No owner is stored, so target is null until kinds 0 or 2 write the result into it; their calls
    * never read it as a receiver.
    */
-  public ModuleLoadContinuation(int kind, _0S1 completion) {
+  public ModuleLoadContinuation(int kind, SuspendCompletion completion) {
     super(completion);
     this.kind = kind;
   }

@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 
 import com.facebook.messaging.montage.composer.analytics.perf.MontageQuickPerformanceLogger;
 
@@ -13,7 +13,7 @@ public final class MontageLoggerContinuation extends ResumableContinuation {
     public int label;
     public final MontageQuickPerformanceLogger logger;
 
-    public MontageLoggerContinuation(MontageQuickPerformanceLogger logger, _0S1 completion) {
+    public MontageLoggerContinuation(MontageQuickPerformanceLogger logger, SuspendCompletion completion) {
         super(completion);
         this.logger = logger;
     }

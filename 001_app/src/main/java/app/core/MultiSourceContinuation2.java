@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._0S1;
+import X.SuspendCompletion;
 
 import com.facebook.messaging.accountlogin.fragment.AccountLoginFbAccessTokenFromPluginFragment;
 import com.facebook.messaging.montage.composer.magicmod.service.MagicModUploadImageService;
@@ -18,7 +18,7 @@ public final class MultiSourceContinuation2 extends ResumableContinuation {
    /**
     * kind must match the receiver's type, or the cast in invokeSuspend throws ClassCastException.
     */
-   public MultiSourceContinuation2(Object receiver, _0S1 completion, int kind) {
+   public MultiSourceContinuation2(Object receiver, SuspendCompletion completion, int kind) {
       super(completion);
       this.kind = kind;
       this.receiver = receiver;

@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import androidx.compose.foundation.HoverableNode;
@@ -42,7 +42,7 @@ public final class NestedScrollContinuation2 extends _0S4 {
   // also holds the result in cases 5, 6, 15 and 27
   public Object target;
 
-  public NestedScrollContinuation2(Object owner, _0S1 completion, int kind) {
+  public NestedScrollContinuation2(Object owner, SuspendCompletion completion, int kind) {
     super(completion);
     this.kind = kind;
     this.target = owner;
@@ -52,7 +52,7 @@ public final class NestedScrollContinuation2 extends _0S4 {
    * Target stays null until a resume; kinds 5, 6, 15 and 27 write the result into it, and none of
    * their calls reads it as a receiver.
    */
-  public NestedScrollContinuation2(int kind, _0S1 completion) {
+  public NestedScrollContinuation2(int kind, SuspendCompletion completion) {
     super(completion);
     this.kind = kind;
   }

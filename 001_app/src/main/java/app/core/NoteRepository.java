@@ -5,11 +5,11 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.presence.api.model.Note;
 import com.facebook.presence.note.settings.model.NotesAudienceControlType;
 
-import X._0S1;
+import X.SuspendCompletion;
 
 public interface NoteRepository {
 
-    Object fetchNote(FbUserSession userSession, Note note, _0S1 continuation);
+    Object fetchNote(FbUserSession userSession, Note note, SuspendCompletion continuation);
 
     /**
      * Lookups use a boxed Long id, so a null id reaches the implementation unchecked.
@@ -21,17 +21,17 @@ public interface NoteRepository {
     /**
      * batchSize is a long that comes after the continuation in this method and in refreshNotes.
      */
-    Object loadNotes(_0S1 continuation, long batchSize);
+    Object loadNotes(SuspendCompletion continuation, long batchSize);
 
-    Object loadAudience(_0S1 continuation);
+    Object loadAudience(SuspendCompletion continuation);
 
-    Object refreshNotes(_0S1 continuation, long batchSize);
+    Object refreshNotes(SuspendCompletion continuation, long batchSize);
 
-    Object publishNote(MsgrNoteEntryPoint entryPoint, NoteDraft draft, NotesAudienceControlType audienceControlType, String text, _0S1 continuation);
+    Object publishNote(MsgrNoteEntryPoint entryPoint, NoteDraft draft, NotesAudienceControlType audienceControlType, String text, SuspendCompletion continuation);
     /**
      * Like loadNotes and refreshNotes, this method takes a long batch size as its last argument.
      */
-    Object updateAudience(AudienceUpdate update, String sessionId, _0S1 continuation, long batchSize);
+    Object updateAudience(AudienceUpdate update, String sessionId, SuspendCompletion continuation, long batchSize);
 
     void unsubscribe(ItemsChangeListener listener);
 }

@@ -1,12 +1,12 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 
 public interface ResourceHolder2 {
     /**
      * The result comes back as an untyped Object, so callers must cast it.
      */
-    Object getResult(_0S1 continuation);
+    Object getResult(SuspendCompletion continuation);
 
   public void release();
 }

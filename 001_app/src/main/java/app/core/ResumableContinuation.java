@@ -11,8 +11,8 @@ public abstract class ResumableContinuation extends SuspendLambda2 {
         super(0, completion);
     }
 
-    /** As above, for a completion passed as the shrunk continuation type (every _0S1 is a Continuation). */
-    public ResumableContinuation(X._0S1 completion) {
+    /** As above, for a completion passed as the shrunk continuation type (every SuspendCompletion is a Continuation). */
+    public ResumableContinuation(X.SuspendCompletion completion) {
         this((Continuation) completion);
     }
 }

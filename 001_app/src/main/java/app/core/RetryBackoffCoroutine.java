@@ -8,7 +8,7 @@ import X._0A8;
 import X._0CU;
 import X._0DU;
 import X._0O2;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S5;
 import X._1wD;
 
@@ -24,7 +24,7 @@ public final class RetryBackoffCoroutine extends _0S5 implements _0A8 {
     public final _0O2 $backoff;
     public final _0CU $retries;
 
-    public RetryBackoffCoroutine(_0S1 continuation, _0CU intRef, _0O2 longRef, SyncCoordinator syncCoordinator) {
+    public RetryBackoffCoroutine(SuspendCompletion continuation, _0CU intRef, _0O2 longRef, SyncCoordinator syncCoordinator) {
         super(4, continuation);
         this.this$0 = syncCoordinator;
         this.$backoff = longRef;
@@ -34,7 +34,7 @@ public final class RetryBackoffCoroutine extends _0S5 implements _0A8 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         long longValue = CollectionFactory.toLong(obj3);
-        RetryBackoffCoroutine retryCoroutine = new RetryBackoffCoroutine((_0S1) obj4, this.$retries, this.$backoff, this.this$0);
+        RetryBackoffCoroutine retryCoroutine = new RetryBackoffCoroutine((SuspendCompletion) obj4, this.$retries, this.$backoff, this.this$0);
         retryCoroutine.L$0 = obj2;
         retryCoroutine.J$0 = longValue;
         return retryCoroutine.invokeSuspend(_0DU.A00);

@@ -9,7 +9,7 @@ import X._0OK
 import X._0OZ
 import X._0Ot
 import X._0Pl
-import X._0S1
+import X.SuspendCompletion
 import X._0S5
 import X._0pA
 import X._15E
@@ -50,7 +50,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class RoomSuspendLambda private constructor(
     @JvmField val kind: Int,
-    completion: _0S1?,
+    completion: SuspendCompletion?,
 ) : _0S5(2, completion), _0Pl {
     @JvmField
     var label = 0
@@ -61,15 +61,15 @@ class RoomSuspendLambda private constructor(
     @JvmField
     var arg0: Any? = null
 
-    constructor(completion: _0S1?, arg1: Any?, kind: Int) : this(kind, completion) {
+    constructor(completion: SuspendCompletion?, arg1: Any?, kind: Int) : this(kind, completion) {
         this.arg1 = arg1
     }
 
-    constructor(arg0: Any?, completion: _0S1?, kind: Int) : this(kind, completion) {
+    constructor(arg0: Any?, completion: SuspendCompletion?, kind: Int) : this(kind, completion) {
         this.arg0 = arg0
     }
 
-    constructor(arg0: Any?, arg1: Any?, completion: _0S1?, kind: Int) : this(kind, completion) {
+    constructor(arg0: Any?, arg1: Any?, completion: SuspendCompletion?, kind: Int) : this(kind, completion) {
         this.arg0 = arg0
         this.arg1 = arg1
     }
@@ -79,7 +79,7 @@ class RoomSuspendLambda private constructor(
      * invocation value replaces arg1, and for kinds 5 and 6 it replaces arg0. Any kind not listed
      * becomes 13.
      */
-    override fun create(value: Any?, completion: _0S1): _0S1 {
+    override fun create(value: Any?, completion: SuspendCompletion): SuspendCompletion {
         when (kind) {
             0, 3, 8, 11 -> return RoomSuspendLambda(arg0, arg1, completion, kind)
             1, 2, 4, 7, 9, 12 -> {
@@ -103,7 +103,7 @@ class RoomSuspendLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Kind 9 does not keep the value it is invoked with.
-        return (create(if (kind == 9) null else p1, p2 as _0S1) as RoomSuspendLambda).invokeSuspend(Unit)
+        return (create(if (kind == 9) null else p1, p2 as SuspendCompletion) as RoomSuspendLambda).invokeSuspend(Unit)
     }
 
     /**

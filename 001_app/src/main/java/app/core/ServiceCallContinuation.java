@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import androidx.compose.foundation.gestures.DragGestureNode;
@@ -39,7 +39,7 @@ public final class ServiceCallContinuation extends _0S4 {
   public Object savedSecond;
   public Object resultValue;
 
-  public ServiceCallContinuation(Object owner, _0S1 completion, int kind) {
+  public ServiceCallContinuation(Object owner, SuspendCompletion completion, int kind) {
     super(completion);
     this.kind = kind;
     this.target = owner;

@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0S1;
+import X.SuspendCompletion;
 
 import com.facebook.messaging.montage.composer.inspiration.appswitch.MontageInspirationAppSwitchLauncherImpl;
 import com.facebook.messaging.montage.data.creation.repository.MessengerStoryCreationRepositoryImpl;
@@ -16,7 +16,7 @@ public final class StoryCreationContinuation extends ResumableContinuation {
    public Object spill4;
    public Object result;
 
-   public StoryCreationContinuation(Object receiver, _0S1 completion, int kind) {
+   public StoryCreationContinuation(Object receiver, SuspendCompletion completion, int kind) {
       super(completion);
       this.kind = kind;
       this.receiver = receiver;

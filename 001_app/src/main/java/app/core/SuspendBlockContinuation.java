@@ -64,7 +64,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
     /**
      * Stores both captured objects: obj goes to value and obj2 goes to receiver.
      */
-    public SuspendBlockContinuation(Object obj, Object obj2, _0S1 continuation, int i) {
+    public SuspendBlockContinuation(Object obj, Object obj2, SuspendCompletion continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.receiver = obj2;
@@ -75,7 +75,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
      * Stores the receiver only. value stays null until create supplies the argument or the body
      * fills it in.
      */
-    public SuspendBlockContinuation(Object obj, _0S1 continuation, int i) {
+    public SuspendBlockContinuation(Object obj, SuspendCompletion continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.receiver = obj;
@@ -84,7 +84,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
     /**
      * Both branches assign the same two fields, so the id only decides the order of the stores.
      */
-    public SuspendBlockContinuation(PlaybackController playbackController, _2Mu deferred, _0S1 continuation, int i) {
+    public SuspendBlockContinuation(PlaybackController playbackController, _2Mu deferred, SuspendCompletion continuation, int i) {
         super(2, continuation);
         this.classId = i;
         if (i != 33) {
@@ -109,7 +109,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
         List list = ((TextStyleCache) block.receiver).items;
         Object obj3 = block.value;
         block.label = 1;
-        Object result = CoroutineLauncher.runOn(block, _1HW.A01(), new SuspendBlockContinuation(obj3, list, (_0S1) null, 11));
+        Object result = CoroutineLauncher.runOn(block, _1HW.A01(), new SuspendBlockContinuation(obj3, list, (SuspendCompletion) null, 11));
         if (result != obj2) {
             return UnitValue.INSTANCE;
         }
@@ -122,7 +122,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
      * scratch space. The default branch produces id 38 for every id above 37.
      */
     @Override
-    public final _0S1 create(Object obj, _0S1 continuation) {
+    public final SuspendCompletion create(Object obj, SuspendCompletion continuation) {
         SuspendBlockContinuation block;
         switch (this.classId) {
             case 0:
@@ -233,7 +233,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
         if (this.classId != 18) {
             block = (SuspendBlockContinuation) ArgsHelper.intrinsicsInvoke(obj2, obj, this);
         } else {
-            block = new SuspendBlockContinuation(this.receiver, (_0S1) obj2, 18);
+            block = new SuspendBlockContinuation(this.receiver, (SuspendCompletion) obj2, 18);
         }
         return block.invokeSuspend(UnitValue.INSTANCE);
     }
@@ -516,7 +516,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                 Object creator = this.receiver;
                 // The creator is the receiver, and the loaded starters become the value of the
                 // id-13 block.
-                SuspendBlockContinuation block = new SuspendBlockContinuation(starters, creator, (_0S1) null, 13);
+                SuspendBlockContinuation block = new SuspendBlockContinuation(starters, creator, (SuspendCompletion) null, 13);
                 this.label = 2;
                 if (CoroutineLauncher.runOn(this, dispatcher, block) == suspended) {
                     return suspended;
@@ -666,7 +666,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                         FontAsset pending = (FontAsset) it5.next();
                         Integer start = FontWeight.PRIMARY;
                         BackgroundScope scope = TextStyleFactory.scopeFor(start);
-                        AnimationHelper.launch(start, new FontDownloadTask(fbUserSession, fontRepository, pending, (_0S1) null), scope);
+                        AnimationHelper.launch(start, new FontDownloadTask(fbUserSession, fontRepository, pending, (SuspendCompletion) null), scope);
                     }
                 } else {
                     // Every key has a stored file here, so each one is loaded as a typeface, going
@@ -746,7 +746,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     ResultKt.throwOnFailure(obj);
                     AppLaunchController launchController = (AppLaunchController) this.receiver;
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(launchController.lifecycleOwner);
-                    ActivityLauncher.launch(new SuspendBlockContinuation(lifecycleScope, launchController, (_0S1) null, 21), lifecycleScope);
+                    ActivityLauncher.launch(new SuspendBlockContinuation(lifecycleScope, launchController, (SuspendCompletion) null, 21), lifecycleScope);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
@@ -858,7 +858,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     Object dialogController = this.receiver;
                     Fragment fragment = (Fragment) this.value;
                     LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    ActivityLauncher.launch(new SuspendBlockContinuation(fragment, dialogController, (_0S1) null, 23), lifecycleScope2);
+                    ActivityLauncher.launch(new SuspendBlockContinuation(fragment, dialogController, (SuspendCompletion) null, 23), lifecycleScope2);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
@@ -1208,13 +1208,13 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     ResultKt.throwOnFailure(obj);
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.value;
                     AvatarTabState tabState = (AvatarTabState) this.receiver;
-                    SuspendBlockContinuation loadingBlock = new SuspendBlockContinuation(tabState, (_0S1) null, 29);
+                    SuspendBlockContinuation loadingBlock = new SuspendBlockContinuation(tabState, (SuspendCompletion) null, 29);
                     BlockFlow loadingFlow = new BlockFlow(loadingBlock);
                     ContinuationStateMachine.launchIn(tabState, scope, 47);
                     // The counter starts at 0 and is shared with the combine transform.
                     Counter counter = new Counter(0);
                     DataFlow stickers = ((AvatarStickerRepository) ServiceLocator3.get(tabState.stickerRepositoryProvider)).observeStickers(tabState.threadKey);
-                    DataFlow combined = FlowCombiner.combine(new AvatarTabViewModel$observeAvatarStickers$1$2(tabState, (_0S1) null, counter), loadingFlow, stickers);
+                    DataFlow combined = FlowCombiner.combine(new AvatarTabViewModel$observeAvatarStickers$1$2(tabState, (SuspendCompletion) null, counter), loadingFlow, stickers);
                     this.label = 1;
                     if (FlowCollection.collectAll(this, combined) == suspended) {
                         return suspended;
@@ -1299,7 +1299,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                         DispatcherHolder startDispatcher = _1HW.A01();
                         _2Mu deferred = (_2Mu) this.receiver;
                         PlaybackController playbackController = (PlaybackController) this.value;
-                        SuspendBlockContinuation startBlock = new SuspendBlockContinuation(playbackController, deferred, (_0S1) null, 33);
+                        SuspendBlockContinuation startBlock = new SuspendBlockContinuation(playbackController, deferred, (SuspendCompletion) null, 33);
                         this.label = 1;
                         if (CoroutineLauncher.runOn(this, startDispatcher, startBlock) == suspended) {
                             return suspended;
@@ -1316,7 +1316,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                 DispatcherHolder stopDispatcher = _1HW.A01();
                 PlaybackController stoppedController = (PlaybackController) this.value;
                 _2Mu stoppedDeferred = (_2Mu) this.receiver;
-                SuspendBlockContinuation stopBlock = new SuspendBlockContinuation(stoppedController, stoppedDeferred, (_0S1) null, 34);
+                SuspendBlockContinuation stopBlock = new SuspendBlockContinuation(stoppedController, stoppedDeferred, (SuspendCompletion) null, 34);
                 this.label = 3;
                 if (CoroutineLauncher.runOn(this, stopDispatcher, stopBlock) == suspended) {
                     return suspended;

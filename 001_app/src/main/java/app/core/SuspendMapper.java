@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._0S1;
+import X.SuspendCompletion;
 import X.DWl;
 
 /**
@@ -15,7 +15,7 @@ public final class SuspendMapper extends SuspendLambda2 implements BindCall {
     public Object spillSecond;
     public final int kind;
 
-    public SuspendMapper(int kind, _0S1 continuation) {
+    public SuspendMapper(int kind, SuspendCompletion continuation) {
         super(3, continuation);
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class SuspendMapper extends SuspendLambda2 implements BindCall {
     @Override
     public Object invoke(Object first, Object second, Object continuation) {
         int kind = this.kind;
-        _0S1 cont = (_0S1) continuation;
+        SuspendCompletion cont = (SuspendCompletion) continuation;
         int newKind;
         switch (kind) {
             case 0:

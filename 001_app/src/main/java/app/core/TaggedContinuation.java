@@ -17,7 +17,7 @@ public final class TaggedContinuation extends X._0S4 implements Resumable {
     public Object savedEndpoint;
 
     public TaggedContinuation(Object target, Resumable completion, int kind) {
-        super((X._0S1) completion);
+        super((X.SuspendCompletion) completion);
         this.target = target;
         this.kind = kind;
     }

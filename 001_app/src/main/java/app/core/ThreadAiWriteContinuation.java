@@ -2,7 +2,7 @@ package app.core;
 
 import X._06G;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S4;
 
 import com.facebook.fbavatar.cdsavatareditor.richavatarretextureview.impl.AvatarRetextureSparkPreviewController;
@@ -32,7 +32,7 @@ public final class ThreadAiWriteContinuation extends _0S4 {
   public Object savedEighth;
   public Object resultValue;
 
-  public ThreadAiWriteContinuation(Object owner, _0S1 completion, int kind) {
+  public ThreadAiWriteContinuation(Object owner, SuspendCompletion completion, int kind) {
     super(completion);
     this.kind = kind;
     this.target = owner;

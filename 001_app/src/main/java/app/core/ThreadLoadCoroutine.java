@@ -15,7 +15,7 @@ public final class ThreadLoadCoroutine extends ContinuationBase implements _0Pl 
    public final Object input;
 
    @NeverInline
-   public ThreadLoadCoroutine(Object input, _0S1 completion, int kind) {
+   public ThreadLoadCoroutine(Object input, SuspendCompletion completion, int kind) {
       // 2 is the lambda's arity: one value plus the continuation.
       super(2, completion);
       this.kind = kind;
@@ -23,7 +23,7 @@ public final class ThreadLoadCoroutine extends ContinuationBase implements _0Pl 
    }
 
    @Override
-   public final _0S1 create(Object value, _0S1 completion) {
+   public final SuspendCompletion create(Object value, SuspendCompletion completion) {
       // Copies keep the input but reduce kind to 0 or 1. Any nonzero kind, such as 7, becomes 1.
       int currentKind = this.kind;
       Object capturedInput = this.input;
@@ -40,7 +40,7 @@ public final class ThreadLoadCoroutine extends ContinuationBase implements _0Pl 
    @Override
    public Object invoke(Object value, Object completionObject) {
       int currentKind = this.kind;
-      _0S1 completion = (_0S1)completionObject;
+      SuspendCompletion completion = (SuspendCompletion)completionObject;
       Object capturedInput = this.input;
       int nextKind;
       if (currentKind != 0) {

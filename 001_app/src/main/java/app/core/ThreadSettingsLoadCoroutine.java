@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import X._0A7;
 import X._0DU;
 import X._0Pl;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S5;
 import X._1IN;
 import X._1Ix;
@@ -48,7 +48,7 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
     /**
      * Builds body 1. create later stores its call argument, the load result, in item.
      */
-    public ThreadSettingsLoadCoroutine(Context context, FbUserSession fbUserSession, ThreadKey threadKey, ThreadKey threadKey2, ThreadMapHolder threadMapHolder, ThreadViewData threadViewData, List list, List list2, _0S1 continuation, _0A7 releaseBlock) {
+    public ThreadSettingsLoadCoroutine(Context context, FbUserSession fbUserSession, ThreadKey threadKey, ThreadKey threadKey2, ThreadMapHolder threadMapHolder, ThreadViewData threadViewData, List list, List list2, SuspendCompletion continuation, _0A7 releaseBlock) {
         super(2, continuation);
         this.$r8$classId = 1;
         this.holder = threadMapHolder;
@@ -67,7 +67,7 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
      * session, obj3 to otherThreadKey, obj4 to threadKey, obj5 to holder, obj6 to viewData and
      * obj7 to item.
      */
-    public ThreadSettingsLoadCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, _0S1 continuation, int i) {
+    public ThreadSettingsLoadCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, SuspendCompletion continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.viewData = obj6;
@@ -86,7 +86,7 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
      * Builds body 3, which runs block against lifecycle. Only secondList, firstList, context and
      * otherThreadKey are set here, holding lifecycle, state, scope and block.
      */
-    public ThreadSettingsLoadCoroutine(Lifecycle lifecycle, Lifecycle.State state, Jx6 scope, _0Pl block, _0S1 continuation) {
+    public ThreadSettingsLoadCoroutine(Lifecycle lifecycle, Lifecycle.State state, Jx6 scope, _0Pl block, SuspendCompletion continuation) {
         super(2, continuation);
         this.$r8$classId = 3;
         this.secondList = lifecycle;
@@ -96,7 +96,7 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
     }
 
     @Override
-    public final _0S1 create(Object obj, _0S1 continuation) {
+    public final SuspendCompletion create(Object obj, SuspendCompletion continuation) {
         switch (this.$r8$classId) {
             case 0:
                 return new ThreadSettingsLoadCoroutine(this.context, this.session, this.otherThreadKey, this.threadKey, this.holder, this.viewData, this.item, this.firstList, this.secondList, this.releaseBlock, continuation, 0);

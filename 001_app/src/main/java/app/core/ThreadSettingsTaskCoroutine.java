@@ -15,7 +15,7 @@ import X._0A7;
 import X._0DU;
 import X._0OZ;
 import X._0Pl;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S5;
 import X._0kJ;
 import X._1J1;
@@ -32,14 +32,14 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
     public Object target;
     public Object source;
 
-    public ThreadSettingsTaskCoroutine(ComposerLoader composerLoader, ComposerViewController composerViewController, _0S1 continuation) {
+    public ThreadSettingsTaskCoroutine(ComposerLoader composerLoader, ComposerViewController composerViewController, SuspendCompletion continuation) {
         super(2, continuation);
         this.$r8$classId = 1;
         this.source = composerViewController;
         this.target = composerLoader;
     }
 
-    public ThreadSettingsTaskCoroutine(TimeoutHolder timeoutHolder, _0S1 continuation, long j) {
+    public ThreadSettingsTaskCoroutine(TimeoutHolder timeoutHolder, SuspendCompletion continuation, long j) {
         super(2, continuation);
         this.$r8$classId = 0;
         this.source = timeoutHolder;
@@ -49,7 +49,7 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
     /**
      * Used for ids 2, 4 and 5, with obj going to target and obj2 to source.
      */
-    public ThreadSettingsTaskCoroutine(Object obj, Object obj2, _0S1 continuation, int i, long j) {
+    public ThreadSettingsTaskCoroutine(Object obj, Object obj2, SuspendCompletion continuation, int i, long j) {
         super(2, continuation);
         this.$r8$classId = i;
         this.source = obj2;
@@ -57,7 +57,7 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
         this.target = obj;
     }
 
-    public ThreadSettingsTaskCoroutine(_0S1 continuation, _0OZ function0, long j) {
+    public ThreadSettingsTaskCoroutine(SuspendCompletion continuation, _0OZ function0, long j) {
         super(2, continuation);
         this.$r8$classId = 3;
         this.longValue = j;
@@ -65,7 +65,7 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
     }
 
     @Override
-    public final _0S1 create(Object obj, _0S1 continuation) {
+    public final SuspendCompletion create(Object obj, SuspendCompletion continuation) {
         switch (this.$r8$classId) {
             case 0:
                 // Ids 0 and 3 keep the call argument: id 0 in target, id 3 in source, where body 3

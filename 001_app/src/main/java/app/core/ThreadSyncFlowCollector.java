@@ -90,7 +90,7 @@ public final class ThreadSyncFlowCollector implements DWl {
      * publishes the next sync state. The call can suspend during the mapping and again during the
      * emit.
      */
-    public final Object syncQuicksnapBuckets(SyncRequest request, _0S1 continuation) {
+    public final Object syncQuicksnapBuckets(SyncRequest request, SuspendCompletion continuation) {
         MetaAiRichTextContinuation frame = continuation instanceof MetaAiRichTextContinuation ? (MetaAiRichTextContinuation) continuation : null;
         int label;
         // Reuse the caller's frame only when it is being resumed.
@@ -204,7 +204,7 @@ public final class ThreadSyncFlowCollector implements DWl {
     }
 
     @Override
-    public final Object emit(Object value, _0S1 continuation) {
+    public final Object emit(Object value, SuspendCompletion continuation) {
         switch (this.kind) {
             case 0: {
                 MetaAiRichTextContinuation frame = continuation instanceof MetaAiRichTextContinuation ? (MetaAiRichTextContinuation) continuation : null;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X._0DU;
 import X._0Ot;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S5;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class MfaDefaultCredentialStoreAccessor$getAttestCredential$2 exten
     public final String $externalUserId;
     public final List $allowedCredentialIds;
 
-    public MfaDefaultCredentialStoreAccessor$getAttestCredential$2(MfaDefaultCredentialStoreAccessor mfaDefaultCredentialStoreAccessor, String origin, String externalUserId, List allowedCredentialIds, _0S1 continuation) {
+    public MfaDefaultCredentialStoreAccessor$getAttestCredential$2(MfaDefaultCredentialStoreAccessor mfaDefaultCredentialStoreAccessor, String origin, String externalUserId, List allowedCredentialIds, SuspendCompletion continuation) {
         super(1, continuation);
         this.this$0 = mfaDefaultCredentialStoreAccessor;
         this.$origin = origin;
@@ -35,7 +35,7 @@ public final class MfaDefaultCredentialStoreAccessor$getAttestCredential$2 exten
     public Object invoke(Object continuation) {
         // Each invocation builds a fresh instance bound to the given continuation, so the instance
         // built with a null continuation serves only as a template and its label stays 0.
-        return new MfaDefaultCredentialStoreAccessor$getAttestCredential$2(this.this$0, this.$origin, this.$externalUserId, this.$allowedCredentialIds, (_0S1) continuation).invokeSuspend(_0DU.A00);
+        return new MfaDefaultCredentialStoreAccessor$getAttestCredential$2(this.this$0, this.$origin, this.$externalUserId, this.$allowedCredentialIds, (SuspendCompletion) continuation).invokeSuspend(_0DU.A00);
     }
 
     @Override

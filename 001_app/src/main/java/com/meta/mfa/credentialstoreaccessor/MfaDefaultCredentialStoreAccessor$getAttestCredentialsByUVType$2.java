@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X._0DU;
 import X._0Ot;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S5;
 
 /**
@@ -20,7 +20,7 @@ public final class MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVTyp
     public final String $origin;
     public final String $userVerificationType;
 
-    public MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2(MfaDefaultCredentialStoreAccessor mfaDefaultCredentialStoreAccessor, String origin, String userVerificationType, _0S1 continuation) {
+    public MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2(MfaDefaultCredentialStoreAccessor mfaDefaultCredentialStoreAccessor, String origin, String userVerificationType, SuspendCompletion continuation) {
         super(1, continuation);
         this.this$0 = mfaDefaultCredentialStoreAccessor;
         this.$origin = origin;
@@ -31,7 +31,7 @@ public final class MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVTyp
     public Object invoke(Object continuation) {
         // A fresh instance per invocation keeps the template's label at 0 and binds the real
         // continuation.
-        return new MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2(this.this$0, this.$origin, this.$userVerificationType, (_0S1) continuation).invokeSuspend(_0DU.A00);
+        return new MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2(this.this$0, this.$origin, this.$userVerificationType, (SuspendCompletion) continuation).invokeSuspend(_0DU.A00);
     }
 
     @Override

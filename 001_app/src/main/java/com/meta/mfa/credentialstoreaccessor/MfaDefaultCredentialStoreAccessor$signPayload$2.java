@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X._0DU;
 import X._0Ot;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S5;
 
 /**
@@ -22,7 +22,7 @@ public final class MfaDefaultCredentialStoreAccessor$signPayload$2 extends _0S5 
     public final byte $authenticatorFlagByte;
     public final byte[] $payload;
 
-    public MfaDefaultCredentialStoreAccessor$signPayload$2(MfaDefaultCredentialStoreAccessor mfaDefaultCredentialStoreAccessor, String rpId, String keyAlias, _0S1 continuation, byte[] payload, byte authenticatorFlagByte) {
+    public MfaDefaultCredentialStoreAccessor$signPayload$2(MfaDefaultCredentialStoreAccessor mfaDefaultCredentialStoreAccessor, String rpId, String keyAlias, SuspendCompletion continuation, byte[] payload, byte authenticatorFlagByte) {
         super(1, continuation);
         this.this$0 = mfaDefaultCredentialStoreAccessor;
         this.$rpId = rpId;
@@ -35,7 +35,7 @@ public final class MfaDefaultCredentialStoreAccessor$signPayload$2 extends _0S5 
     public Object invoke(Object continuation) {
         // The continuation argument sits between keyAlias and payload, matching the constructor's
         // order. A fresh instance is built so the template's label stays 0.
-        return new MfaDefaultCredentialStoreAccessor$signPayload$2(this.this$0, this.$rpId, this.$keyAlias, (_0S1) continuation, this.$payload, this.$authenticatorFlagByte).invokeSuspend(_0DU.A00);
+        return new MfaDefaultCredentialStoreAccessor$signPayload$2(this.this$0, this.$rpId, this.$keyAlias, (SuspendCompletion) continuation, this.$payload, this.$authenticatorFlagByte).invokeSuspend(_0DU.A00);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.core.StorageGateway;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X._0Pl;
-import X._0S1;
+import X.SuspendCompletion;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
     public StorageGateway delegate;
 
     // Runs the given block for an AccessFailure, otherwise hands the AccessSuccess value on.
-    public static Object awaitResult(AccessResult result, Object block, _0S1 continuation) {
+    public static Object awaitResult(AccessResult result, Object block, SuspendCompletion continuation) {
         _0Pl multiCaseCoroutine = new MultiCaseCoroutine(48, null);
         _0Pl awaitResultLambda = new CoroutineStateMachine(null, block, 46);
         if (result instanceof AccessFailure) {
@@ -39,7 +39,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
     }
 
     @Override // app.core.StorageGateway
-    public Object getAttestCredential(String origin, String externalUserId, List allowedCredentialIds, _0S1 continuation) {
+    public Object getAttestCredential(String origin, String externalUserId, List allowedCredentialIds, SuspendCompletion continuation) {
         String savedOrigin = origin;
         String savedExternalUserId = externalUserId;
         List savedAllowedCredentialIds = allowedCredentialIds;
@@ -113,7 +113,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
     }
 
     @Override // app.core.StorageGateway
-    public Object getAttestCredentialsByUVType(String origin, String userVerificationType, _0S1 continuation) {
+    public Object getAttestCredentialsByUVType(String origin, String userVerificationType, SuspendCompletion continuation) {
         ModuleLoadContinuation stateMachine;
         int flags;
         // Same resume scheme as getAttestCredential. Here the accessor and both arguments live in
@@ -166,7 +166,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
     }
 
     @Override // app.core.StorageGateway
-    public Object getCredentials(String origin, _0S1 continuation) {
+    public Object getCredentials(String origin, SuspendCompletion continuation) {
         ServiceCallContinuation stateMachine;
         int flags;
         if (continuation instanceof ServiceCallContinuation
@@ -218,7 +218,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
     }
 
     @Override // app.core.StorageGateway
-    public Object signPayload(String rpId, String keyAlias, _0S1 continuation, byte[] payload, byte authenticatorFlagByte) {
+    public Object signPayload(String rpId, String keyAlias, SuspendCompletion continuation, byte[] payload, byte authenticatorFlagByte) {
         String savedRpId = rpId;
         String savedKeyAlias = keyAlias;
         byte[] savedPayload = payload;

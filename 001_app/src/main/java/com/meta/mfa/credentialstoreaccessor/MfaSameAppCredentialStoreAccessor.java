@@ -23,7 +23,7 @@ import app.core.UiHelpers3;
 
 import kotlin.ResultKt;
 import X._0Ot;
-import X._0S1;
+import X.SuspendCompletion;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.meta.trusteddevice.attestation.credentialstore.AttestedCredential;
@@ -46,13 +46,13 @@ public final class MfaSameAppCredentialStoreAccessor implements StorageGateway {
     public AttestationCredentialStore store;
 
     @Override // app.core.StorageGateway
-    public Object getAttestCredential(String origin, String externalUserId, List allowedCredentialIds, _0S1 continuation) {
+    public Object getAttestCredential(String origin, String externalUserId, List allowedCredentialIds, SuspendCompletion continuation) {
         // The continuation is not used, because the store lookup takes none.
         return ResultHelper.transform(this.store.findCredential(origin, externalUserId, allowedCredentialIds, false), DispatchFunction3.create(this, 26));
     }
 
     @Override // app.core.StorageGateway
-    public Object getAttestCredentialsByUVType(String origin, String userVerificationType, _0S1 continuation) {
+    public Object getAttestCredentialsByUVType(String origin, String userVerificationType, SuspendCompletion continuation) {
         SyncRequestIdContinuation syncRequestIdContinuation;
         int flags;
         if (continuation instanceof SyncRequestIdContinuation
@@ -84,7 +84,7 @@ public final class MfaSameAppCredentialStoreAccessor implements StorageGateway {
     }
 
     @Override // app.core.StorageGateway
-    public Object getCredentials(String origin, _0S1 continuation) {
+    public Object getCredentials(String origin, SuspendCompletion continuation) {
         // One CredentialInfo is added per external user, built from that user's attested
         // credential.
         List externalUsers = this.store.getExternalUsers(origin);
@@ -134,7 +134,7 @@ public final class MfaSameAppCredentialStoreAccessor implements StorageGateway {
     }
 
     @Override // app.core.StorageGateway
-    public Object signPayload(String rpId, String keyAlias, _0S1 continuation, byte[] payload, byte authenticatorFlagByte) {
+    public Object signPayload(String rpId, String keyAlias, SuspendCompletion continuation, byte[] payload, byte authenticatorFlagByte) {
         // Signing is deferred into CredentialSignFunction, whose arguments take keyAlias before
         // rpId, the reverse of this method's parameters.
         return ResultHelper.capture(new CredentialSignFunction(this, keyAlias, rpId, payload, authenticatorFlagByte));

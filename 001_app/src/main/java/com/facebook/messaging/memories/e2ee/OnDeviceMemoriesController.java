@@ -13,7 +13,7 @@ public final class OnDeviceMemoriesController {
     public final List<Object> processedMedia = new ArrayList<>();
 
     /** Takes the media into the controller's memories (a null media adds nothing); finishes at once. */
-    public static Object processMemories(OnDeviceMemoriesController controller, Object media, X._0S1 completion) {
+    public static Object processMemories(OnDeviceMemoriesController controller, Object media, X.SuspendCompletion completion) {
         if (media != null) {
             controller.processedMedia.add(media);
         }

@@ -32,7 +32,7 @@ import app.core.UnitValue;
 import X.UserBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._0S1;
+import X.SuspendCompletion;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -51,7 +51,7 @@ public final class NotePromptMutator {
     * Deletes a prompt by id and suspends until the request completes. It returns UnitValue, or the
     * suspension marker while waiting.
     */
-   public static final Object deleteNotePrompt(FbUserSession session, String promptId, _0S1 continuation) {
+   public static final Object deleteNotePrompt(FbUserSession session, String promptId, SuspendCompletion continuation) {
       CallInputBuilder input = GraphQlCallInput.FACTORY.newBuilder();
       GraphQlQueryParamSet params = MapUtils.createParamSet(input, promptId, "prompt_id");
       TypeCodes.setParamSet(input, params, "data");
@@ -62,7 +62,7 @@ public final class NotePromptMutator {
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 
-   public final Object createPromptResponse(FbUserSession session, NotePrompt prompt, TitledText input, _0S1 continuation) {
+   public final Object createPromptResponse(FbUserSession session, NotePrompt prompt, TitledText input, SuspendCompletion continuation) {
       NotePrompt savedPrompt = prompt;
       SuspendContinuation frame;
       int label;

@@ -1,7 +1,7 @@
 package com.facebook.rtc.logging.api;
 
 import X._0Pl;
-import X._0S1;
+import X.SuspendCompletion;
 
 import app.core.CommonUtil;
 import app.core.FailureResult4;
@@ -29,7 +29,7 @@ public final class RtcAppLog$log$1 extends SuspendLambda2 implements _0Pl {
     public final String $msg;
     public final Date $date;
 
-    public RtcAppLog$log$1(Logger8 logger8, String str, String str2, String str3, Throwable th, Date date, _0S1 continuation) {
+    public RtcAppLog$log$1(Logger8 logger8, String str, String str2, String str3, Throwable th, Date date, SuspendCompletion continuation) {
         super(2, continuation);
         this.this$0 = logger8;
         this.$level = str;
@@ -40,7 +40,7 @@ public final class RtcAppLog$log$1 extends SuspendLambda2 implements _0Pl {
     }
 
     @Override
-    public final _0S1 create(Object obj, _0S1 continuation) {
+    public final SuspendCompletion create(Object obj, SuspendCompletion continuation) {
         // Copies the captured values into a fresh instance for each start, so the same log call
         // can be launched again.
         return new RtcAppLog$log$1(this.this$0, this.$level, this.$tag, this.$msg, this.$t, this.$date, continuation);
@@ -48,7 +48,7 @@ public final class RtcAppLog$log$1 extends SuspendLambda2 implements _0Pl {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((RtcAppLog$log$1) create(obj, (_0S1) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RtcAppLog$log$1) create(obj, (SuspendCompletion) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.messaging.quicksnap.repository.creation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._0S1;
+import X.SuspendCompletion;
 
 import app.core.AppContextHolder5;
 import app.core.CommonUtil;
@@ -28,7 +28,7 @@ public final class MsgrQuicksnapCreationRepositoryImpl {
     public LazyProvider2 dataSourceProvider;
     public LazyProvider2 archiveRepositoryProvider;
 
-    public Object createQuicksnap(MsgrQuicksnapCreationInfo info, _0S1 continuation) {
+    public Object createQuicksnap(MsgrQuicksnapCreationInfo info, SuspendCompletion continuation) {
         Object savedInfo = info;
         SetupContinuation cont;
         int label;

@@ -4,7 +4,7 @@ import app.core.MiscHelpers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._0S1;
+import X.SuspendCompletion;
 
 import app.core.AnimationHelper;
 import app.core.CoroutineResultHandler;
@@ -28,7 +28,7 @@ import com.google.common.util.concurrent.SettableFuture;
 public final class MsgrQuicksnapThreadkeyRepositoryImpl {
     public FbUserSession session;
 
-    public Object resolveThreadKey(String threadName, _0S1 continuation) {
+    public Object resolveThreadKey(String threadName, SuspendCompletion continuation) {
         boolean isValid;
         if (continuation instanceof SuspendContinuation) {
             isValid = ((SuspendContinuation) continuation).caseIndex == 69;

@@ -2,7 +2,7 @@ package com.facebook.messaging.quicksnap.usecase.archive;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0kJ;
 
 import app.core.ArchiveRequest;
@@ -57,14 +57,14 @@ public final class MsgrQuicksnapGetArchivesUsecase$invoke$1 extends SuspendLambd
     public int label;
     public final MsgrQuicksnapGetArchivesUsecase usecase;
 
-    public MsgrQuicksnapGetArchivesUsecase$invoke$1(MsgrQuicksnapGetArchivesUsecase msgrQuicksnapGetArchivesUsecase, _0S1 continuation) {
+    public MsgrQuicksnapGetArchivesUsecase$invoke$1(MsgrQuicksnapGetArchivesUsecase msgrQuicksnapGetArchivesUsecase, SuspendCompletion continuation) {
         super(4, continuation);
         usecase = msgrQuicksnapGetArchivesUsecase;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        _0S1 continuation = (_0S1) obj4;
+        SuspendCompletion continuation = (SuspendCompletion) obj4;
         // Each call builds a fresh instance, so slot state is never shared between invocations.
         MsgrQuicksnapGetArchivesUsecase$invoke$1 lambda = new MsgrQuicksnapGetArchivesUsecase$invoke$1(usecase, continuation);
         lambda.saved0 = obj;

@@ -2,7 +2,7 @@ package com.facebook.messaging.quicksnap.usecase.archive;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._0S1;
+import X.SuspendCompletion;
 
 import app.core.ArchiveRef;
 import app.core.CollectionFactory2;
@@ -29,7 +29,7 @@ public final class MsgrQuicksnapMarkDeletedUsecase {
     public LazyProvider2 mutationEngineProvider;
     public LazyProvider2 archiveRepositoryProvider;
 
-    public final Object markArchivesDeleted(List list, _0S1 continuation) {
+    public final Object markArchivesDeleted(List list, SuspendCompletion continuation) {
         SetupContinuation cont;
         int label;
         // Reuse the continuation when this call is being resumed, otherwise start a new one.

@@ -2,7 +2,7 @@ package com.facebook.messaging.selmetra.preloads.setup;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._0S1;
+import X.SuspendCompletion;
 
 import app.core.RunSetupContinuation;
 import app.core.BlockStoreFeature;
@@ -72,7 +72,7 @@ public final class PreloadsSetupManager {
     public static final Object ensureRecoveryCodeSetup(
             SetupScope setupScope,
             PreloadsSetupManager psm,
-            _0S1 continuation) {
+            SuspendCompletion continuation) {
 
         // Resume the given continuation or start a new one for this state machine.
         SuspendContinuation cont;
@@ -194,7 +194,7 @@ public final class PreloadsSetupManager {
 
     public static final Object addVirtualDevice(
             PreloadsSetupManager psm,
-            _0S1 continuation) {
+            SuspendCompletion continuation) {
 
         SuspendContinuation cont;
         if (continuation instanceof SuspendContinuation
@@ -268,7 +268,7 @@ public final class PreloadsSetupManager {
 
     public static final Object backupRecoveryCode(
             PreloadsSetupManager psm,
-            _0S1 continuation) throws ZipIOException {
+            SuspendCompletion continuation) throws ZipIOException {
 
         SuspendContinuation cont;
         if (continuation instanceof SuspendContinuation
@@ -431,7 +431,7 @@ public final class PreloadsSetupManager {
         return new LabelHolder("SETUP_PRELOADS_SAVE_RC_ERROR");
     }
 
-    public final Object runSetup(SetupScope setupScope, _0S1 continuation) {
+    public final Object runSetup(SetupScope setupScope, SuspendCompletion continuation) {
         RunSetupContinuation cont;
         if (continuation instanceof RunSetupContinuation
                 && ((RunSetupContinuation) continuation).stateIndex == 14

@@ -1,6 +1,6 @@
 package com.facebook.presence.note.presentation.fetch;
 
-import X._0S1;
+import X.SuspendCompletion;
 
 /**
  * Fetches the session's note easter egg creation triggers (a List of X.EasterEggTrigger), as
@@ -8,5 +8,5 @@ import X._0S1;
  * is pending (continuation is then resumed with the list).
  */
 public interface NoteEasterEggCreationTriggerFetcher {
-    Object fetch(_0S1 continuation);
+    Object fetch(SuspendCompletion continuation);
 }

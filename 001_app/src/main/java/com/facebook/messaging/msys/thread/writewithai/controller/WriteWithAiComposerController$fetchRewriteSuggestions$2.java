@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import X._0A7;
 import X._0DU;
 import X._0Pl;
-import X._0S1;
+import X.SuspendCompletion;
 import X._0S5;
 import X._1HW;
 import X._1IN;
@@ -45,7 +45,7 @@ public final class WriteWithAiComposerController$fetchRewriteSuggestions$2 exten
     public final IconProvider2 $prompt;
     public final ThreadKey $threadKey;
 
-    public WriteWithAiComposerController$fetchRewriteSuggestions$2(Context context, FbUserSession fbUserSession, ThreadKey threadKey, WriteWithAiController controller, WriteWithAiEntryPoint entryPoint, IconProvider2 prompt, Integer numOfOptions, String text, _0S1 continuation, _0Pl onSuccess, _0A7 onFailure, boolean useQueryV2) {
+    public WriteWithAiComposerController$fetchRewriteSuggestions$2(Context context, FbUserSession fbUserSession, ThreadKey threadKey, WriteWithAiController controller, WriteWithAiEntryPoint entryPoint, IconProvider2 prompt, Integer numOfOptions, String text, SuspendCompletion continuation, _0Pl onSuccess, _0A7 onFailure, boolean useQueryV2) {
         super(2, continuation);
         this.this$0 = controller;
         this.$text = text;
@@ -65,7 +65,7 @@ public final class WriteWithAiComposerController$fetchRewriteSuggestions$2 exten
      * starts at label 0.
      */
     @Override
-    public final _0S1 create(Object obj, _0S1 continuation) {
+    public final SuspendCompletion create(Object obj, SuspendCompletion continuation) {
         WriteWithAiController controller = this.this$0;
         String text = this.$text;
         ThreadKey threadKey = this.$threadKey;
