@@ -9,7 +9,7 @@ public class ActiveNowViewLogger {
     }
 
     public void logImpression(ActiveNowLoggingData row) {
-        _0wt event = new _0wt("active_now_row_impression").addParameter("position", row.position);
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent("active_now_row_impression").addParameter("position", row.position);
         if (row.requestId != null) {
             event.addParameter("request_id", row.requestId);
         }

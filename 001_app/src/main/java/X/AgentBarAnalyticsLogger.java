@@ -22,7 +22,7 @@ public final class AgentBarAnalyticsLogger {
     }
 
     public static void reportEvent(AgentBarAnalyticsLogger logger, String eventName, Map params) {
-        _0wt event = new _0wt(eventName);
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent(eventName);
         for (Object entry : params.entrySet()) {
             Map.Entry param = (Map.Entry) entry;
             event.addParameter(String.valueOf(param.getKey()), param.getValue());

@@ -11,7 +11,7 @@ public class ArchiveLogger {
     }
 
     public void logEvent(String event) {
-        _0wt record = new _0wt("quicksnap_archive").addParameter("event", event);
+        ClientAnalyticsEvent record = new ClientAnalyticsEvent("quicksnap_archive").addParameter("event", event);
         if (this.cache != null) {
             record.addParameter("archives", this.cache.archiveCount());
         }

@@ -29,7 +29,7 @@ public class AuthLoggingHelper {
     }
 
     private void log(String eventName, PaymentsLoggingSessionData sessionData, PaymentItemType itemType, PaymentsFlowStep step, Throwable error) {
-        _0wt event = new _0wt(eventName);
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent(eventName);
         if (sessionData != null) {
             event.addParameter("session_id", sessionData.sessionId);
         }

@@ -32,7 +32,7 @@ public class BrandedCameraLogger {
     }
 
     public static void logEvent(BrandedCameraLogger logger, String eventName, ImmutableMap params) {
-        _0wt event = new _0wt(eventName);
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent(eventName);
         for (Object entry : params.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
             event.addParameter((String) e.getKey(), (String) e.getValue());

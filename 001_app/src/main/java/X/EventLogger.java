@@ -9,7 +9,7 @@ public class EventLogger {
     }
 
     public void log(String eventName, java.util.Map<String, String> values) {
-        _0wt event = new _0wt(eventName);
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent(eventName);
         for (java.util.Map.Entry<String, String> value : values.entrySet()) {
             event.addParameter(value.getKey(), value.getValue());
         }

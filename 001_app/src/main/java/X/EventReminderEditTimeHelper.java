@@ -14,7 +14,7 @@ public class EventReminderEditTimeHelper {
     }
 
     public void notifyOmniMTrackerOnFlowCompleted(EventReminderEditTimeParams params) {
-        analyticsLogger.reportEvent_DEPRECATED(new _0wt("omnim_reminder_flow_completed")
+        analyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("omnim_reminder_flow_completed")
                 .addParameter("source_surface", params.mSourceSurface)
                 .addParameter("source_mechanism", params.mSourceMechanism)
                 .addParameter("referrer_surface", params.mReferrerSurface)

@@ -15,7 +15,7 @@ public class EventReminderLogger {
     }
 
     public static void logReminderEvent(EventReminderLogger logger, String name, GraphQLLightweightEventType type, String eventId, String threadId) {
-        _0wt event = new _0wt(name).addParameter("event_type", type == null ? null : type.name());
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent(name).addParameter("event_type", type == null ? null : type.name());
         if (eventId != null) event.addParameter("event_id", eventId);
         if (threadId != null) event.addParameter("thread_id", threadId);
         logger.analyticsLogger.reportEvent_DEPRECATED(event);

@@ -9,7 +9,7 @@ public class FunnelLogger {
     }
 
     public void appendActionWithTag(Object funnel, String action, String tag) {
-        _0wt event = new _0wt("funnel_action");
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent("funnel_action");
         event.addParameter("funnel", String.valueOf(funnel));
         event.addParameter("action", action);
         if (tag != null) {
@@ -42,7 +42,7 @@ public class FunnelLogger {
     }
 
     public void appendActionWithTagAndPayload(Object funnel, String action, String tag, java.util.Map<String, String> payload) {
-        _0wt event = new _0wt("funnel_action");
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent("funnel_action");
         event.addParameter("funnel", String.valueOf(funnel));
         event.addParameter("action", action);
         event.addParameter("tag", tag);

@@ -22,7 +22,7 @@ public class FxLinkingLogger {
 
     /** Logs the action with the session's parameters; message, screen and target are left out when null. */
     public static void logEvent(Map<String, String> params, FxLinkingAction action, FxLinkingLogger logger, String message, String screen, String target) {
-        _0wt event = new _0wt("fx_linking_" + action.eventName);
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent("fx_linking_" + action.eventName);
         for (Map.Entry<String, String> param : params.entrySet()) {
             event.addParameter(param.getKey(), param.getValue());
         }

@@ -1,7 +1,7 @@
 package X;
 
 /** A client event: parameters are added, then logEvent() reports it. Every event is sampled. */
-public class HoneyClientEvent extends _0wt {
+public class HoneyClientEvent extends ClientAnalyticsEvent {
     private final AnalyticsLogger mAnalyticsLogger;
 
     public HoneyClientEvent(AnalyticsLogger analyticsLogger, String eventName) {

@@ -7,11 +7,11 @@ import org.json.JSONObject;
 /** An impression event being built: its parts, sent to analytics when the logger is enabled. */
 public abstract class ImpressionLogger {
     public final EventRecord event;
-    private final _0wt mEvent;
+    private final ClientAnalyticsEvent mEvent;
 
     protected ImpressionLogger(EventRecord event) {
         this.event = event;
-        this.mEvent = new _0wt(event instanceof NamedEventRecord ? ((NamedEventRecord) event).name : "impression");
+        this.mEvent = new ClientAnalyticsEvent(event instanceof NamedEventRecord ? ((NamedEventRecord) event).name : "impression");
     }
 
     /** Whether this event is sent at all. */

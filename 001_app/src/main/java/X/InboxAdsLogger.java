@@ -14,7 +14,7 @@ public class InboxAdsLogger {
 
     /** How long the ad's single-line post-click sheet was shown, and whether its ad was clicked. */
     public void logSingleLinePostclickTimespent(String clientToken, String uiFormat, int adPosition, long timeSpent, boolean hasAdClick) {
-        _0wt event = new _0wt("inbox_ads_single_line_postclick_timespent");
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent("inbox_ads_single_line_postclick_timespent");
         event.addParameter("client_token", clientToken);
         event.addParameter("ui_format", uiFormat);
         event.addParameter("ad_position", adPosition);

@@ -14,7 +14,7 @@ public final class InterstitialLogger {
     }
 
     public void logEvent(String interstitialId, String target, String action) {
-        this.analyticsLogger.reportEvent_DEPRECATED(new _0wt(EVENT_NAME).addParameter("interstitial_id", interstitialId).addParameter("target", target).addParameter("action", action));
+        this.analyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent(EVENT_NAME).addParameter("interstitial_id", interstitialId).addParameter("target", target).addParameter("action", action));
     }
 
     public void logDismissal(String interstitialId) {

@@ -9,6 +9,6 @@ public class MsgrLogger {
     }
 
     public void log(String event) {
-        this.mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt("quicksnap_archive_card").addParameter("event", event));
+        this.mAnalyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("quicksnap_archive_card").addParameter("event", event));
     }
 }

@@ -14,7 +14,7 @@ public final class PageConnectionLogger {
     }
 
     public void log(String pageId, GraphQLPagesCRMEvent event, GraphQLPagesCRMEventUIComponent component, GraphQLPagesCRMEventUISurface surface, String actionRef, Map<String, String> extras) {
-        _0wt analyticsEvent = new _0wt("pages_crm_event")
+        ClientAnalyticsEvent analyticsEvent = new ClientAnalyticsEvent("pages_crm_event")
                 .addParameter("page_id", pageId)
                 .addParameter("event", event.name())
                 .addParameter("ui_component", component.name())

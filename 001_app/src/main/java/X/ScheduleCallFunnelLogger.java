@@ -9,6 +9,6 @@ public class ScheduleCallFunnelLogger {
     }
 
     public static void logFunnel(ScheduleCallFunnelLogger logger, String action) {
-        logger.analyticsLogger.reportEvent_DEPRECATED(new _0wt("schedule_call_funnel").addParameter("action", action));
+        logger.analyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("schedule_call_funnel").addParameter("action", action));
     }
 }

@@ -10,7 +10,7 @@ public class SrxActionLogger extends SrxAnalyticsLogger {
 
     /** Logs the action on the user, from the override source when one is set. */
     public void logAction(String action, String targetUserId) {
-        _0wt event = new _0wt("srx_action").addParameter("action", action).addParameter("target_user_id", targetUserId);
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent("srx_action").addParameter("action", action).addParameter("target_user_id", targetUserId);
         if (this.mOverrideSource != null) {
             event.addParameter("source", this.mOverrideSource.name());
         }

@@ -9,7 +9,7 @@ import android.util.Log;
 public class _0is implements app.core.EventStore {
     public static final String TAG = "AnalyticsLogger";
 
-    public void reportEvent_DEPRECATED(_0wt event) {
+    public void reportEvent_DEPRECATED(ClientAnalyticsEvent event) {
         Log.i(TAG, event.toString());
     }
 }

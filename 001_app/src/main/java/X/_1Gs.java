@@ -17,7 +17,7 @@ public class _1Gs {
 
     /** Logs an action taken on the automatic matching interstitial, with the screen's state. */
     public void reportAutoMatchingInterstitialAction(String action, String smsMode, String source, boolean callLogUploadEnabled) {
-        _0wt event = getNamedEvent("sms_takeover_auto_matching_interstitial_action");
+        ClientAnalyticsEvent event = getNamedEvent("sms_takeover_auto_matching_interstitial_action");
         event.addParameter("action", action);
         event.addParameter("sms_mode", smsMode);
         event.addParameter("source", source);
@@ -25,11 +25,11 @@ public class _1Gs {
         reportEvent(this, event);
     }
 
-    public static _0wt getNamedEvent(String name) {
-        return new _0wt(name);
+    public static ClientAnalyticsEvent getNamedEvent(String name) {
+        return new ClientAnalyticsEvent(name);
     }
 
-    public static void reportEvent(_1Gs logger, _0wt event) {
+    public static void reportEvent(_1Gs logger, ClientAnalyticsEvent event) {
         logger.mAnalyticsLogger.reportEvent_DEPRECATED(event);
     }
 

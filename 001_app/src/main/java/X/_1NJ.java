@@ -16,7 +16,7 @@ public class _1NJ {
         public final _0is analyticsLogger = new _0is();
 
         public void reportNavigationEvent(android.app.Activity activity, String source, String destination, String tag, java.util.Map<String, String> extras) {
-            _0wt event = new _0wt("navigation").addParameter("source_module", source).addParameter("dest_module", destination);
+            ClientAnalyticsEvent event = new ClientAnalyticsEvent("navigation").addParameter("source_module", source).addParameter("dest_module", destination);
             if (tag != null) event.addParameter("tag", tag);
             if (extras != null) for (java.util.Map.Entry<String, String> e : extras.entrySet()) event.addParameter(e.getKey(), e.getValue());
             analyticsLogger.reportEvent_DEPRECATED(event);
@@ -27,11 +27,11 @@ public class _1NJ {
 
     /** Logs a click on the named control. */
     public void logClickEvent(String clickTarget) {
-        mNavigationLogger.analyticsLogger.reportEvent_DEPRECATED(new _0wt("click").addParameter("click_target", clickTarget));
+        mNavigationLogger.analyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("click").addParameter("click_target", clickTarget));
     }
 
     public void logDialogExit(String dialog) {
-        mNavigationLogger.analyticsLogger.reportEvent_DEPRECATED(new _0wt("dialog_exit").addParameter("dialog", dialog));
+        mNavigationLogger.analyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("dialog_exit").addParameter("dialog", dialog));
     }
 
     public String mLastDrawnSurface;

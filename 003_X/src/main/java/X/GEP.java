@@ -22,7 +22,7 @@ public class GEP {
      */
     public final void reportExposure(GEO geo, Message message) {
         _0is analyticsLogger = this.mAnalyticsLogger;
-        _0wt event = new _0wt("messenger_particle_effect");
+        ClientAnalyticsEvent event = new ClientAnalyticsEvent("messenger_particle_effect");
         event.addParameter("effect", geo.analyticsName);
         event.addParameter("thread_key", message.threadKey.getAnalyticsKey());
         event.addParameter("is_own_message", this.mMessageUtil.isMessageSentByViewer(message));

@@ -1,7 +1,7 @@
 package app.core;
 
 import X._0is;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 
 /**
  * The quicksnap archive's logger of where its screens are opened from and what happens in them,
@@ -15,7 +15,7 @@ public final class ArchiveEntryLogger implements SearchQueryListener {
     }
 
     private void report(String event, String value) {
-        _0wt record = new _0wt("quicksnap_archive").addParameter("event", event);
+        ClientAnalyticsEvent record = new ClientAnalyticsEvent("quicksnap_archive").addParameter("event", event);
         if (value != null) {
             record.addParameter("value", value);
         }

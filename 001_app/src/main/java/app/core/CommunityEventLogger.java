@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import X._0is;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 
 /** Logs the opening of a community event, with where it was opened from, as an analytics event. */
 public class CommunityEventLogger {
@@ -14,7 +14,7 @@ public class CommunityEventLogger {
     }
 
     public void logEvent(Context context, EventSource source, long eventId, boolean flag) {
-        analyticsLogger.reportEvent_DEPRECATED(new _0wt("community_event_open")
+        analyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("community_event_open")
                 .addParameter("source", source.name()).addParameter("event_id", String.valueOf(eventId)).addParameter("flag", flag));
     }
 }

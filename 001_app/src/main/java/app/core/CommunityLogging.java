@@ -17,8 +17,8 @@ public final class CommunityLogging {
     }
 
     /** The event of the model: its named values, then its ids and extras, each when set. */
-    static X._0wt toEvent(CommunityMessagingLoggerModel model) {
-        X._0wt event = new X._0wt("community_messaging_event");
+    static X.ClientAnalyticsEvent toEvent(CommunityMessagingLoggerModel model) {
+        X.ClientAnalyticsEvent event = new X.ClientAnalyticsEvent("community_messaging_event");
         put(event, "target_type", model.targetType);
         put(event, "surface", model.surface);
         put(event, "action", model.action);
@@ -37,7 +37,7 @@ public final class CommunityLogging {
         return event;
     }
 
-    private static void put(X._0wt event, String name, Object value) {
+    private static void put(X.ClientAnalyticsEvent event, String name, Object value) {
         if (value != null) {
             event.addParameter(name, String.valueOf(value));
         }

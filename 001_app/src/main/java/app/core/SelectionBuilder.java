@@ -12,7 +12,7 @@ import com.facebook.workchat.R;
 import java.util.Set;
 
 import X._0is;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 import X.GeneratedBindingIds;
 
 /**
@@ -37,7 +37,7 @@ public final class SelectionBuilder extends SelectionListState {
             boolean showToast, boolean launchComposer) {
         CloseFriendsStore.save(activity, builder.selectedIds, builder.filter);
         _0is logger = (_0is) ServiceLocator6.get(activity, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
-        logger.reportEvent_DEPRECATED(new _0wt("close_friends_save")
+        logger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("close_friends_save")
                 .addParameter("save_id", saveId)
                 .addParameter("origin", String.valueOf(origin))
                 .addParameter("count", selectedCount)

@@ -4,7 +4,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 import X._0is;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 
 /**
  * Logs when a tab of the composer's expression picker is shown in a thread and when it is left
@@ -27,7 +27,7 @@ public final class SuggestedTabLogger {
 
     private static void report(String event, ThreadKey threadKey, Object tab) {
         SuggestedTabLogger logger = (SuggestedTabLogger) ServiceLocator6.get(67548);
-        logger.analyticsLogger.reportEvent_DEPRECATED(new _0wt("composer_picker_tab")
+        logger.analyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("composer_picker_tab")
                 .addParameter("event", event)
                 .addParameter("tab", String.valueOf(tab))
                 .addParameter("thread_key", String.valueOf(threadKey)));

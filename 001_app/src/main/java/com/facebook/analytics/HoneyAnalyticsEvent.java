@@ -1,7 +1,7 @@
 package com.facebook.analytics;
 
 /** An analytics event: its name, its module (the surface it comes from) and its parameters. */
-public class HoneyAnalyticsEvent extends X._0wt {
+public class HoneyAnalyticsEvent extends X.ClientAnalyticsEvent {
     public String mModule;
 
     public HoneyAnalyticsEvent(String eventName) {

@@ -13,7 +13,7 @@ import X._0b4;
 import X._0bR;
 import X._0cg;
 import X._0iq;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 import X._0y1;
 import X._0yC;
 import X._0ym;
@@ -165,7 +165,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
                 if (google_ad_id != null) {
                     timeSpentEvent.addParameter("google_ad_id", google_ad_id);
                 }
-                _0wt honeyClientEvent = ((_7Hw)timeSpentEvent).mHoneyClientEvent;
+                ClientAnalyticsEvent honeyClientEvent = ((_7Hw)timeSpentEvent).mHoneyClientEvent;
                 ((_0z9) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_reporters_FeatureStatusReporter$xXXBINDING_ID, controller.$ul_mInjectionContext)).addFeaturesToEvent(honeyClientEvent);
                 // Features are attached before logAndRelease, after which the event is not used.
                 timeSpentEvent.logAndRelease();

@@ -77,7 +77,7 @@ import X._0vk;
 import X._0vl;
 import X._0vm;
 import X._0vn;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 import X._0yr;
 import X._0zp;
 import X._11F;
@@ -1339,7 +1339,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                     String oldTab = fragment.mM4ThreadTypeFilter.name();
                     String newTab = filter.name();
                     _2iP position = _2iP.M4SearchBarFilter;
-                    _0wt namedEvent = _1Gs.getNamedEvent("sms_takeover_inbox_filter_action");
+                    ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_inbox_filter_action");
                     namedEvent.addParameter("old_tab", oldTab);
                     namedEvent.addParameter("new_tab", newTab);
                     namedEvent.addParameter("state_now", _8k5.toString(smsTakeoverLogger.getTakeoverState$$CLONE()));
@@ -1869,7 +1869,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                                     maxSimSlots = 0;
                                 }
                                 _1Gs mSmsTakeoverLogger = nuxController.mSmsTakeoverLogger;
-                                _0wt namedEvent = _1Gs.getNamedEvent("sms_takeover_device_status");
+                                ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_device_status");
                                 namedEvent.addParameter("has_sms_contact_permissions", hasSmsRequiredPermissions);
                                 namedEvent.addParameter("has_phone_permissions", permissionGranted);
                                 namedEvent.addParameter("has_multisim_api", hasMultiSimApis);

@@ -2,7 +2,7 @@ package com.facebook.messaging.livelocation.feature;
 
 import X.InjectorBase;
 import X._0is;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
@@ -20,11 +20,11 @@ public class LiveLocationAnalyticsLogger {
 
     /** Reports an event that carries only its name. */
     public static void logSimpleEvent(LiveLocationAnalyticsLogger logger, String eventName) {
-        logger.mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt(eventName));
+        logger.mAnalyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent(eventName));
     }
 
     void logStopSharing(ThreadKey threadKey, String reason, Integer stopCode) {
-        mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt("messenger_live_location_stop_sharing")
+        mAnalyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("messenger_live_location_stop_sharing")
                 .addParameter("thread_key", threadKey)
                 .addParameter("reason", reason)
                 .addParameter("stop_code", stopCode));

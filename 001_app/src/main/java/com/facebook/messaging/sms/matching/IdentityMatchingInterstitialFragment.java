@@ -6,7 +6,7 @@ import X.InjectorBase;
 import X._0Zw;
 import X._0p2;
 import X._0qD;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 import app.core.PrefsEditor;
 import X._1Gs;
 import X._20w;
@@ -110,7 +110,7 @@ public class IdentityMatchingInterstitialFragment extends _0Xv {
         boolean callLogsUploadEnabled = this.mCallLogsUploadEnabled;
         // These parameters match the ones the activity logs for the back action, so the shown and
         // back events can be compared.
-        _0wt namedEvent = _1Gs.getNamedEvent("sms_takeover_auto_matching_interstitial_shown");
+        ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_auto_matching_interstitial_shown");
         namedEvent.addParameter("sms_mode", smsTakeoverModeForLogging);
         namedEvent.addParameter("source", source);
         namedEvent.addParameter("call_log_upload_enabled", callLogsUploadEnabled);

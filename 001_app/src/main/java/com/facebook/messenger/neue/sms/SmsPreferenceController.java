@@ -4,7 +4,7 @@ import X.FbInjector;
 import X.InjectionBindingIds;
 import X.InjectionContext;
 import X._0p2;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 import X._0gE;
 import X._1Gs;
 
@@ -96,7 +96,7 @@ public class SmsPreferenceController {
         int state = controller.smsIntegrationState().getSmsTakeoverState$$CLONE();
         if (controller.mPendingEventReport && state != controller.mSmsTakeoverStateBefore) {
             _1Gs logger = (_1Gs) FbInjector.lazyInstance(3, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, controller.$ul_mInjectionContext);
-            _0wt event = _1Gs.getNamedEvent("sms_takeover_state_change");
+            ClientAnalyticsEvent event = _1Gs.getNamedEvent("sms_takeover_state_change");
             event.addParameter("call_context", controller.mCallerContext);
             event.addParameter("state_before", SmsTakeoverState.toString(controller.mSmsTakeoverStateBefore));
             event.addParameter("state_after", SmsTakeoverState.toString(state));

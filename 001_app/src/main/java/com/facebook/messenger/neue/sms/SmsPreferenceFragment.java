@@ -8,7 +8,7 @@ import X.ResourceUtils;
 import X._0Zw;
 import X._0gC;
 import X._0gE;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -105,7 +105,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         boolean isBadged = smsPreferenceController.mCallerContext == SmsCallerContext.SETTINGS && ((SmsTakeoverBadgeController) FbInjector.lazyInstance(12, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_promotion_SmsTakeoverBadgeController$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).shouldShowBadge();
         _1Gs analyticsLogger = (_1Gs) FbInjector.lazyInstance(3, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext);
         SmsCallerContext callerContext = smsPreferenceController.mCallerContext;
-        _0wt namedEvent = _1Gs.getNamedEvent("sms_takeover_settings_open");
+        ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_settings_open");
         namedEvent.addParameter("call_context", callerContext);
         namedEvent.addParameter("is_badged", isBadged);
         _1Gs.reportEvent(analyticsLogger, namedEvent);

@@ -54,7 +54,7 @@ import X._0gE;
 import X._0v9;
 import X._0vm;
 import X._0vs;
-import X._0wt;
+import X.ClientAnalyticsEvent;
 import X._0zs;
 import X._1EZ;
 import X._1JK;
@@ -407,12 +407,12 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                 // eligibility preference set (missing counts as false), and the config flag on.
                 boolean showInstagramUpsell = instagramContactsExperimentController.hasInstagramContactImportEnabled() ? false : instagramContactsExperimentController.mFbSharedPreferences.getBoolean(_3GL.IS_ELIGIBLE_FOR_IG_CONTACT_IMPORT, false) ? instagramContactsExperimentController.mMobileConfig.getBoolean(281938833179724L) : false;
                 if (showInstagramUpsell) {
-                    this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt("instagram_contact_import_active_now_upsell_shown"));
+                    this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("instagram_contact_import_active_now_upsell_shown"));
                     EmptyActiveNowView emptyActiveNowView = this.mEmptyActiveNowView;
                     emptyActiveNowView.mInviteFriendsUpsellLayout.setVisibility(8);
                     iGUpsellLayout = emptyActiveNowView.mIGUpsellLayout;
                 } else {
-                    this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt("friend_invitation_upsell_shown"));
+                    this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("friend_invitation_upsell_shown"));
                     EmptyActiveNowView emptyActiveNowView = this.mEmptyActiveNowView;
                     emptyActiveNowView.mIGUpsellLayout.setVisibility(8);
                     iGUpsellLayout = emptyActiveNowView.mInviteFriendsUpsellLayout;

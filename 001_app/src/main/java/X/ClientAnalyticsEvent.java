@@ -6,32 +6,32 @@ import org.json.JSONObject;
 /**
  * One client analytics event: its name and parameters.
  */
-public class _0wt {
+public class ClientAnalyticsEvent {
     public final String mEventName;
     public final JSONObject mParameters = new JSONObject();
 
-    public _0wt(String eventName) {
+    public ClientAnalyticsEvent(String eventName) {
         this.mEventName = eventName;
     }
 
-    public _0wt addParameter(String name, String value) {
+    public ClientAnalyticsEvent addParameter(String name, String value) {
         return put(name, value);
     }
 
-    public _0wt addParameter(String name, boolean value) {
+    public ClientAnalyticsEvent addParameter(String name, boolean value) {
         return put(name, value);
     }
 
-    public _0wt addParameter(String name, int value) {
+    public ClientAnalyticsEvent addParameter(String name, int value) {
         return put(name, value);
     }
 
     /** A value of another kind is logged as its string form. */
-    public _0wt addParameter(String name, Object value) {
+    public ClientAnalyticsEvent addParameter(String name, Object value) {
         return put(name, String.valueOf(value));
     }
 
-    private _0wt put(String name, Object value) {
+    private ClientAnalyticsEvent put(String name, Object value) {
         try {
             this.mParameters.put(name, value);
         } catch (JSONException e) {
