@@ -9,7 +9,7 @@ public final class Ac19Bindings {
         // The quicksnap archive's entry logger (per session): ArchiveCardListLauncher reports where
         // the card list is opened from.
         if (!injector.isBound(83088)) {
-            injector.bindForSession(83088, (i, session) -> new app.core.ArchiveEntryLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            injector.bindForSession(83088, (i, session) -> new app.core.ArchiveEntryLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         }
     }
 }

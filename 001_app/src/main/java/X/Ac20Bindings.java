@@ -12,7 +12,7 @@ public final class Ac20Bindings {
         }
         // The expression picker's tab logger (ComposerClickHandler's suggested tab).
         if (!injector.isBound(67548)) {
-            injector.bindSingleton(67548, i -> new app.core.SuggestedTabLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            injector.bindSingleton(67548, i -> new app.core.SuggestedTabLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         }
     }
 }

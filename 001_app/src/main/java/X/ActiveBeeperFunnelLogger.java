@@ -5,7 +5,7 @@ public class ActiveBeeperFunnelLogger {
     public static final String FUNNEL_DEFINITION = "MSGR_ACTIVE_BEEPER_FUNNEL";
     public final FunnelLogger mFunnelLogger;
 
-    public ActiveBeeperFunnelLogger(_0is analyticsLogger) {
+    public ActiveBeeperFunnelLogger(AnalyticsEventLogger analyticsLogger) {
         this.mFunnelLogger = new FunnelLogger(analyticsLogger);
     }
 

@@ -6,6 +6,6 @@ public class ActiveNowFunnelLogger {
     public final FunnelLogger mFunnelLogger;
 
     public ActiveNowFunnelLogger(InjectorBase injector) {
-        this.mFunnelLogger = new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        this.mFunnelLogger = new FunnelLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }

@@ -2,9 +2,9 @@ package X;
 
 /** Logs the active now rows that were seen. */
 public class ActiveNowViewLogger {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
 
-    public ActiveNowViewLogger(_0is analyticsLogger) {
+    public ActiveNowViewLogger(AnalyticsEventLogger analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 

@@ -10,15 +10,15 @@ import java.util.Map;
  */
 public final class AgentBarAnalyticsLogger {
     public final Context context;
-    public final _0is analyticsLogger;
+    public final AnalyticsEventLogger analyticsLogger;
 
-    public AgentBarAnalyticsLogger(Context context, _0is analyticsLogger) {
+    public AgentBarAnalyticsLogger(Context context, AnalyticsEventLogger analyticsLogger) {
         this.context = context;
         this.analyticsLogger = analyticsLogger;
     }
 
     public static AgentBarAnalyticsLoggerProvider getAgentBarAnalyticsLoggerProvider(FbInjector injector) {
-        return new AgentBarAnalyticsLoggerProvider((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new AgentBarAnalyticsLoggerProvider((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 
     public static void reportEvent(AgentBarAnalyticsLogger logger, String eventName, Map params) {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Makes the agent bar logger of a screen, over the app's analytics logger. */
 public final class AgentBarAnalyticsLoggerProvider {
-    public final _0is analyticsLogger;
+    public final AnalyticsEventLogger analyticsLogger;
 
-    public AgentBarAnalyticsLoggerProvider(_0is analyticsLogger) {
+    public AgentBarAnalyticsLoggerProvider(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

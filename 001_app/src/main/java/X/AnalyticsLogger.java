@@ -2,9 +2,9 @@ package X;
 
 /** Creates client events that are reported to the app's analytics logger when logged. */
 public class AnalyticsLogger {
-    final _0is mLogger;
+    final AnalyticsEventLogger mLogger;
 
-    public AnalyticsLogger(_0is logger) {
+    public AnalyticsLogger(AnalyticsEventLogger logger) {
         this.mLogger = logger;
     }
 

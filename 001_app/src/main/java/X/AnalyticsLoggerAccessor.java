@@ -5,6 +5,6 @@ public final class AnalyticsLoggerAccessor {
     }
 
     public static AnalyticsLogger getAnalyticsLogger(FbInjector injector) {
-        return new AnalyticsLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new AnalyticsLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }

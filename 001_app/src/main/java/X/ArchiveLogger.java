@@ -2,11 +2,11 @@ package X;
 
 /** Logs what the user does in the quicksnap archive to the app's analytics. */
 public class ArchiveLogger {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
     /** The archive cache, whose archive count goes with each event once it is handed in. */
     public QuicksnapCache cache;
 
-    public ArchiveLogger(_0is analyticsLogger) {
+    public ArchiveLogger(AnalyticsEventLogger analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 

@@ -6,14 +6,14 @@ import com.facebook.payments.model.PaymentItemType;
 
 /** Logs the steps of a payment's authentication (PIN, fingerprint) to analytics. */
 public class AuthLoggingHelper {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
 
-    public AuthLoggingHelper(_0is analyticsLogger) {
+    public AuthLoggingHelper(AnalyticsEventLogger analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 
     public static AuthLoggingHelper $ul_$xXXcom_facebook_payments_auth_AuthLoggingHelper$xXXACCESS_METHOD(FbInjector injector) {
-        return new AuthLoggingHelper((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new AuthLoggingHelper((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 
     public void logApiInit(PaymentsLoggingSessionData sessionData, PaymentItemType itemType, PaymentsFlowStep step) {

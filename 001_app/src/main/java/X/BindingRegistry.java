@@ -42,7 +42,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXBINDING_ID, i -> new _1NP(i.getApplicationContext()));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> _0Zw.newUiThreadExecutor());
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID, i -> i.getApplicationContext().getResources());
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID, i -> new _0is());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID, i -> new AnalyticsEventLogger());
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, i -> new _0b4(i.getApplicationContext()));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID, _0wK::new);
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, _0sF::new);
@@ -56,10 +56,10 @@ public final class BindingRegistry {
         injector.bindSingleton(24919, i -> new PendingSendTracker());
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID, i -> new com.facebook.user.model.User(com.facebook.user.model.UserKey.A00(Long.parseLong(SignedInUser.loggedInUserId()))));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, i -> SystemWallClock.INSTANCE);
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, i -> new EventReminderEditTimeHelper((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, i -> new EventReminderEditTimeHelper((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID, i -> new com.facebook.user.util.UserPhoneNumberUtil(i.getApplicationContext()));
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID, i -> new EventReminderLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_logging_ScheduleCallFunnelLogger$xXXBINDING_ID, i -> new ScheduleCallFunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID, i -> new EventReminderLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_events_logging_ScheduleCallFunnelLogger$xXXBINDING_ID, i -> new ScheduleCallFunnelLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // Coreutils (ids 9000000-9999999): preferences, performance and user-flow loggers
         injector.bindSingleton(98671, i -> new app.core.FbSharedPreferencesImpl(i.getApplicationContext()));
         injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, i -> i.provide(98671));
@@ -134,7 +134,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, i -> new com.facebook.nav.observer.NavigationObserver());
         // The SMS takeover's state and its analytics logger (the identity matching interstitial reads both)
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, i -> new _0p2(i.getApplicationContext(), (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID)));
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (_0p2) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (_0p2) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
         // The device's vibrator, which the swipe gesture handlers pulse (app.core.SwipeGestureHandler)
         injector.bindSingleton(67421, i -> new app.core.VibratorHolder(i.getApplicationContext()));
         // The colour scheme of a call's in-call sheets (EverythingTogetherOauthFragment): the default one
@@ -194,7 +194,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, i -> new FbBroadcastManager(i.getApplicationContext()));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID, i -> new CreateMessengerAccountHelperProvider());
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID, i -> new MessengerRegistrationFunnelLogger(new FunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID, i -> new MessengerRegistrationFunnelLogger(new FunnelLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
         // The typing indicator (TypingIndicatorPlugin): the thread key's id, and the scheduler that it
         // posts its typing jobs to (the default scheduled executor).
         injector.bindSingleton(66164, i -> new app.core.ThreadKeyIdMapper());
@@ -218,7 +218,7 @@ public final class BindingRegistry {
         // What the open-native link handlers resolve before opening (TimelineReviewXmaHandler; no caller casts it): the mobile config
         injector.bind(67295, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
         // The community event open logger (CommunityEventXmaHandler)
-        injector.bindSingleton(67331, i -> new app.core.CommunityEventLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(67331, i -> new app.core.CommunityEventLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // The legacy FBNS receivers' dispatcher (FbnsLiteCallbackReceiver): hands received pushes to FbnsReceiver
         injector.bindSingleton(99238, i -> new app.core.CallbackDispatcher3(i.getApplicationContext()));
         // The message checks and the per-item upload states that the upload state calculator reads (UploadStateCalculator)

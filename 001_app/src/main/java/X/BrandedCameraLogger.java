@@ -8,10 +8,10 @@ import java.util.Map;
 
 /** Logs what the user sees of branded camera media to the app's analytics. */
 public class BrandedCameraLogger {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
 
     public BrandedCameraLogger(FbInjector injector) {
-        this.mAnalyticsLogger = (_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+        this.mAnalyticsLogger = (AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
     }
 
     /** The page of the first call to action that names one; null when none does. */

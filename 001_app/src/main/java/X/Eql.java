@@ -2,13 +2,13 @@ package X;
 
 /** Logs the Instagram contacts import's events. */
 public class Eql {
-    public final _0is mAnalyticsLogger;
+    public final AnalyticsEventLogger mAnalyticsLogger;
 
-    public Eql(_0is analyticsLogger) {
+    public Eql(AnalyticsEventLogger analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 
     public static Eql $ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(InjectorBase injector) {
-        return new Eql((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new Eql((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }

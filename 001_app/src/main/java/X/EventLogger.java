@@ -2,9 +2,9 @@ package X;
 
 /** Logs named analytics events with their values through the app's analytics logger. */
 public class EventLogger {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
 
-    public EventLogger(_0is analyticsLogger) {
+    public EventLogger(AnalyticsEventLogger analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 

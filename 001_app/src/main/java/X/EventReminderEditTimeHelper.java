@@ -7,9 +7,9 @@ import com.facebook.messaging.events.model.EventReminderEditTimeParams;
  * tracker (logged as an analytics event with the surface and mechanism it came from).
  */
 public class EventReminderEditTimeHelper {
-    public final _0is analyticsLogger;
+    public final AnalyticsEventLogger analyticsLogger;
 
-    public EventReminderEditTimeHelper(_0is analyticsLogger) {
+    public EventReminderEditTimeHelper(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

@@ -4,9 +4,9 @@ import com.facebook.graphql.enums.GraphQLLightweightEventType;
 
 /** Logs the event reminder surfaces' actions as analytics events, with the event type and the ids given. */
 public class EventReminderLogger {
-    public final _0is analyticsLogger;
+    public final AnalyticsEventLogger analyticsLogger;
 
-    public EventReminderLogger(_0is analyticsLogger) {
+    public EventReminderLogger(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

@@ -2,9 +2,9 @@ package X;
 
 /** Records the actions taken along a funnel, each as an analytics event with the funnel, the action and a tag. */
 public class FunnelLogger {
-    private final _0is analyticsLogger;
+    private final AnalyticsEventLogger analyticsLogger;
 
-    public FunnelLogger(_0is analyticsLogger) {
+    public FunnelLogger(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

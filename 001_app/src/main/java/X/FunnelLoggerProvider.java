@@ -6,6 +6,6 @@ public final class FunnelLoggerProvider {
     }
 
     public static FunnelLogger $ul_$xXXcom_facebook_funnellogger_FunnelLogger$xXXACCESS_METHOD(FbInjector injector) {
-        return new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new FunnelLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 
 /** Logs the account linking flow's events to the app's analytics, under the flow's key. */
 public class FxLinkingLogger {
-    private final _0is analyticsLogger;
+    private final AnalyticsEventLogger analyticsLogger;
     public final String key;
 
-    public FxLinkingLogger(_0is analyticsLogger, String key) {
+    public FxLinkingLogger(AnalyticsEventLogger analyticsLogger, String key) {
         this.analyticsLogger = analyticsLogger;
         this.key = key;
     }

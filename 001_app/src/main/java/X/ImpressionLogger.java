@@ -32,6 +32,6 @@ public abstract class ImpressionLogger {
     }
 
     public void send() {
-        ((_0is) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID).get()).reportEvent_DEPRECATED(this.mEvent);
+        ((AnalyticsEventLogger) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID).get()).reportEvent_DEPRECATED(this.mEvent);
     }
 }

@@ -2,14 +2,14 @@ package X;
 
 /** Logs what the user does with inbox ads to the app's analytics. */
 public class InboxAdsLogger {
-    private final _0is analyticsLogger;
+    private final AnalyticsEventLogger analyticsLogger;
 
-    public InboxAdsLogger(_0is analyticsLogger) {
+    public InboxAdsLogger(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 
     public static InboxAdsLogger $ul_$xXXcom_facebook_messaging_business_inboxads_analytics_InboxAdsLogger$xXXACCESS_METHOD(FbInjector injector) {
-        return new InboxAdsLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new InboxAdsLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 
     /** How long the ad's single-line post-click sheet was shown, and whether its ad was clicked. */

@@ -7,9 +7,9 @@ package X;
 public final class InterstitialLogger {
     public static final String EVENT_NAME = "interstitial_event";
 
-    public final _0is analyticsLogger;
+    public final AnalyticsEventLogger analyticsLogger;
 
-    public InterstitialLogger(_0is analyticsLogger) {
+    public InterstitialLogger(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

@@ -17,7 +17,7 @@ final class LiveLocationBindings {
     }
 
     static void register(FbInjector injector) {
-        injector.bindSingleton(BindingIds.LIVE_LOCATION_ANALYTICS_LOGGER, i -> new LiveLocationAnalyticsLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(BindingIds.LIVE_LOCATION_ANALYTICS_LOGGER, i -> new LiveLocationAnalyticsLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         injector.bindSingleton(BindingIds.LIVE_LOCATION_FEATURE, i -> new LiveLocationFeature(UserKeyModule.getLoggedInUserKeyProvider(i), (LiveLocationAnalyticsLogger) i.provide(BindingIds.LIVE_LOCATION_ANALYTICS_LOGGER)));
         injector.bindSingleton(BindingIds.LIVE_LOCATION_WAKE_LOCK, i -> new LiveLocationWakeLock(i.getApplicationContext()));
         injector.bindSingleton(BindingIds.LIVE_LOCATION_ETA_UPDATER, i -> new LiveLocationEtaUpdater());

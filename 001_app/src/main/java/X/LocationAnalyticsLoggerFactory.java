@@ -5,6 +5,6 @@ public final class LocationAnalyticsLoggerFactory {
     }
 
     public static LocationAnalyticsLogger $ul_$xXXcom_facebook_location_logging_LocationAnalyticsLogger$xXXFACTORY_METHOD(Injector injector) {
-        return new LocationAnalyticsLogger(new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        return new LocationAnalyticsLogger(new FunnelLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 }

@@ -6,6 +6,6 @@ public final class LoggerProvider {
     }
 
     public static AnalyticsLogger getLogger(ProviderContext injector) {
-        return new AnalyticsLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new AnalyticsLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }

@@ -12,7 +12,7 @@ public class MfsHomeFunnelLogger extends MfsFunnelLogger {
     }
 
     public static MfsHomeFunnelLogger $ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(InjectorBase injector) {
-        return new MfsHomeFunnelLogger(new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        return new MfsHomeFunnelLogger(new FunnelLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 
     /** The funnel the financial home's actions are recorded under. */

@@ -36,7 +36,7 @@ public final class Msg15Bindings {
         }
         // The keyed loggers' maker (the linking flow's event logger).
         if (!injector.isBound(41977)) {
-            injector.bindSingleton(41977, i -> new APAProviderShape3S0000000_I3((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            injector.bindSingleton(41977, i -> new APAProviderShape3S0000000_I3((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         }
         // The new connections screen (graph.discoverpeople NewConnectionNotificationsFragment):
         // the user's colour scheme, its rows, its loader and its colour scheme subscription.

@@ -2,9 +2,9 @@ package X;
 
 /** Logs what the user does in the archive card viewer to the app's analytics. */
 public class MsgrLogger {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
 
-    public MsgrLogger(_0is analyticsLogger) {
+    public MsgrLogger(AnalyticsEventLogger analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 

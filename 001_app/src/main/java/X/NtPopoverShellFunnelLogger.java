@@ -9,6 +9,6 @@ public class NtPopoverShellFunnelLogger extends MfsFunnelLogger {
     }
 
     public static NtPopoverShellFunnelLogger $ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(InjectorBase injector) {
-        return new NtPopoverShellFunnelLogger(new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        return new NtPopoverShellFunnelLogger(new FunnelLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 }

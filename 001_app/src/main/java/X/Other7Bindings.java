@@ -30,7 +30,7 @@ final class Other7Bindings {
         bindSingletonIfFree(injector, WorkPendingInvitesBindings.$ul_$xXXcom_facebook_workshared_pendinginvites_logging_WorkPendingInvitesFunnelLogger$xXXBINDING_ID,
             i -> new WorkPendingInvitesFunnelLogger(i));
         bindSingletonIfFree(injector, WorkPendingInvitesBindings.$ul_$xXXcom_facebook_funnellogger_FunnelLogger$xXXBINDING_ID,
-            i -> new FunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+            i -> new FunnelLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // PushOnDemandControllerManager's quick promotion pieces: fetcher, session carrier, cache, surface dependencies.
         bindSingletonIfFree(injector, 100632, i -> new com.facebook.quickpromotion.sdk.fetcher.ondemand.OnDemandFetcher(
             _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(i)));

@@ -17,6 +17,6 @@ final class Other8Bindings {
             i -> M4Config.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(i));
         // The bug report funnel logger that the bug report's thread list ends its funnel on (ThreadListFragment).
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXBINDING_ID,
-            i -> new MessengerBugReporterFunnelLogger(new FunnelLogger((_0is) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
+            i -> new MessengerBugReporterFunnelLogger(new FunnelLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /** Logs what happens on a page's connection request: the event, where it was shown, for which page. */
 public final class PageConnectionLogger {
-    private final _0is mAnalyticsLogger = new _0is();
+    private final AnalyticsEventLogger mAnalyticsLogger = new AnalyticsEventLogger();
 
     public PageConnectionLogger(FbInjector injector) {
     }

@@ -2,9 +2,9 @@ package X;
 
 /** Logs the steps of the schedule-a-call funnel as analytics events. */
 public class ScheduleCallFunnelLogger {
-    public final _0is analyticsLogger;
+    public final AnalyticsEventLogger analyticsLogger;
 
-    public ScheduleCallFunnelLogger(_0is analyticsLogger) {
+    public ScheduleCallFunnelLogger(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

@@ -6,7 +6,7 @@ package X;
  */
 public class SrxActionLogger extends SrxAnalyticsLogger {
     public SrxEntryPoint mOverrideSource;
-    private final _0is mAnalyticsLogger = new _0is();
+    private final AnalyticsEventLogger mAnalyticsLogger = new AnalyticsEventLogger();
 
     /** Logs the action on the user, from the override source when one is set. */
     public void logAction(String action, String targetUserId) {

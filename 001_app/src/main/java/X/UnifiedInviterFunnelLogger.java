@@ -12,7 +12,7 @@ public class UnifiedInviterFunnelLogger {
     }
 
     public static UnifiedInviterFunnelLogger getInstance(FbInjector injector) {
-        return new UnifiedInviterFunnelLogger(new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        return new UnifiedInviterFunnelLogger(new FunnelLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 
     public void logAction(String action, String tag) {

@@ -2,10 +2,10 @@ package X;
 
 /** Logs the SMS takeover's events on the analytics logger, with the takeover's state. */
 public class _1Gs {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
     private final _0p2 mSmsIntegrationState;
 
-    public _1Gs(_0is analyticsLogger, _0p2 smsIntegrationState) {
+    public _1Gs(AnalyticsEventLogger analyticsLogger, _0p2 smsIntegrationState) {
         this.mAnalyticsLogger = analyticsLogger;
         this.mSmsIntegrationState = smsIntegrationState;
     }

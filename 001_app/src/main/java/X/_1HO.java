@@ -35,7 +35,7 @@ public class _1HO {
         return null;
     }
 
-    private final InterstitialLogger mInterstitialLogger = new InterstitialLogger(new _0is());
+    private final InterstitialLogger mInterstitialLogger = new InterstitialLogger(new AnalyticsEventLogger());
 
     /** The logger of what happens to the interstitials (actions taken on them, dismissals). */
     public InterstitialLogger getInterstitialLogger() {

@@ -13,7 +13,7 @@ public class _1NJ {
     public final ActivityTracer mActivityTracer = new ActivityTracer();
     /** Reports each move from one surface to another as an analytics event. */
     public static final class NavigationLogger {
-        public final _0is analyticsLogger = new _0is();
+        public final AnalyticsEventLogger analyticsLogger = new AnalyticsEventLogger();
 
         public void reportNavigationEvent(android.app.Activity activity, String source, String destination, String tag, java.util.Map<String, String> extras) {
             ClientAnalyticsEvent event = new ClientAnalyticsEvent("navigation").addParameter("source_module", source).addParameter("dest_module", destination);

@@ -9,7 +9,7 @@ public class _2nV {
     public final AnalyticsLogger mLogger;
 
     public _2nV(_0Yn injector) {
-        this.mLogger = new AnalyticsLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        this.mLogger = new AnalyticsLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 
     public void logEvent(String eventName, Map params) {

@@ -3,14 +3,14 @@ package X;
 import com.facebook.messaging.model.messages.Message;
 
 public class GEP {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
     private final _0wK mMessageUtil;
 
     public static final GEP $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleEffectAnalytics$xXXFACTORY_METHOD(_0Yn injector) {
         return new GEP(_0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), _0wK.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
     }
 
-    public GEP(_0is analyticsLogger, _0wK messageUtil) {
+    public GEP(AnalyticsEventLogger analyticsLogger, _0wK messageUtil) {
         this.mAnalyticsLogger = analyticsLogger;
         this.mMessageUtil = messageUtil;
     }
@@ -21,7 +21,7 @@ public class GEP {
      * must be non-null.
      */
     public final void reportExposure(GEO geo, Message message) {
-        _0is analyticsLogger = this.mAnalyticsLogger;
+        AnalyticsEventLogger analyticsLogger = this.mAnalyticsLogger;
         ClientAnalyticsEvent event = new ClientAnalyticsEvent("messenger_particle_effect");
         event.addParameter("effect", geo.analyticsName);
         event.addParameter("thread_key", message.threadKey.getAnalyticsKey());

@@ -115,7 +115,7 @@ public class ThreadViewParticleEffectsTest {
 
     private List<String> analyticsEvents() {
         List<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(_0is.TAG)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(AnalyticsEventLogger.TAG)) {
             events.add(item.msg);
         }
         return events;

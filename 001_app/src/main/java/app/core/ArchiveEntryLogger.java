@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0is;
+import X.AnalyticsEventLogger;
 import X.ClientAnalyticsEvent;
 
 /**
@@ -8,9 +8,9 @@ import X.ClientAnalyticsEvent;
  * as the callers hand it strings: each call is one "quicksnap_archive" analytics event.
  */
 public final class ArchiveEntryLogger implements SearchQueryListener {
-    private final _0is analyticsLogger;
+    private final AnalyticsEventLogger analyticsLogger;
 
-    public ArchiveEntryLogger(_0is analyticsLogger) {
+    public ArchiveEntryLogger(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

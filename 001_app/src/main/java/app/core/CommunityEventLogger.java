@@ -2,14 +2,14 @@ package app.core;
 
 import android.content.Context;
 
-import X._0is;
+import X.AnalyticsEventLogger;
 import X.ClientAnalyticsEvent;
 
 /** Logs the opening of a community event, with where it was opened from, as an analytics event. */
 public class CommunityEventLogger {
-    public final _0is analyticsLogger;
+    public final AnalyticsEventLogger analyticsLogger;
 
-    public CommunityEventLogger(_0is analyticsLogger) {
+    public CommunityEventLogger(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

@@ -11,7 +11,7 @@ public final class CommunityLogging {
     }
 
     public static void log(CommunityMessagingLoggerModel model) {
-        X._0is logger = (X._0is) X.FbInjector.get(ServiceLocator5.getContext())
+        X.AnalyticsEventLogger logger = (X.AnalyticsEventLogger) X.FbInjector.get(ServiceLocator5.getContext())
                 .provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
         logger.reportEvent_DEPRECATED(toEvent(model));
     }

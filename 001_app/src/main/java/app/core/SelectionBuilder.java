@@ -11,7 +11,7 @@ import com.facebook.workchat.R;
 
 import java.util.Set;
 
-import X._0is;
+import X.AnalyticsEventLogger;
 import X.ClientAnalyticsEvent;
 import X.GeneratedBindingIds;
 
@@ -36,7 +36,7 @@ public final class SelectionBuilder extends SelectionListState {
             SelectionBuilder builder, String saveId, int requestCode, int selectedCount, boolean firstFlag, boolean secondFlag,
             boolean showToast, boolean launchComposer) {
         CloseFriendsStore.save(activity, builder.selectedIds, builder.filter);
-        _0is logger = (_0is) ServiceLocator6.get(activity, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+        AnalyticsEventLogger logger = (AnalyticsEventLogger) ServiceLocator6.get(activity, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
         logger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("close_friends_save")
                 .addParameter("save_id", saveId)
                 .addParameter("origin", String.valueOf(origin))

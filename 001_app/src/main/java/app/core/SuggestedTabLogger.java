@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
-import X._0is;
+import X.AnalyticsEventLogger;
 import X.ClientAnalyticsEvent;
 
 /**
@@ -11,9 +11,9 @@ import X.ClientAnalyticsEvent;
  * (binding 67548): each call is one "composer_picker_tab" analytics event.
  */
 public final class SuggestedTabLogger {
-    private final _0is analyticsLogger;
+    private final AnalyticsEventLogger analyticsLogger;
 
-    public SuggestedTabLogger(_0is analyticsLogger) {
+    public SuggestedTabLogger(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.analytics;
 
 import X.GeneratedBindingIds;
-import X._0is;
+import X.AnalyticsEventLogger;
 
 import com.facebook.inject.FbInjector;
 
@@ -10,7 +10,7 @@ public final class AnalyticsLoggerModule {
     private AnalyticsLoggerModule() {
     }
 
-    public static _0is $ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(FbInjector injector) {
-        return (_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+    public static AnalyticsEventLogger $ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(FbInjector injector) {
+        return (AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
     }
 }

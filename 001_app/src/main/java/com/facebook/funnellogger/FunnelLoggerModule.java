@@ -2,7 +2,7 @@ package com.facebook.funnellogger;
 
 import X.FunnelLogger;
 import X.GeneratedBindingIds;
-import X._0is;
+import X.AnalyticsEventLogger;
 
 import com.facebook.inject.FbInjector;
 
@@ -12,6 +12,6 @@ public final class FunnelLoggerModule {
     }
 
     public static FunnelLogger $ul_$xXXcom_facebook_funnellogger_FunnelLogger$xXXACCESS_METHOD(FbInjector injector) {
-        return new FunnelLogger((_0is) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        return new FunnelLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 }

@@ -1,13 +1,13 @@
 package com.facebook.inject;
 
 import X.FxLinkingLogger;
-import X._0is;
+import X.AnalyticsEventLogger;
 
 /** Makes the loggers that take a per-flow key, over the app's analytics logger. */
 public class APAProviderShape3S0000000_I3 {
-    private final _0is analyticsLogger;
+    private final AnalyticsEventLogger analyticsLogger;
 
-    public APAProviderShape3S0000000_I3(_0is analyticsLogger) {
+    public APAProviderShape3S0000000_I3(AnalyticsEventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
     }
 

@@ -58,7 +58,7 @@ import X._0gv;
 import X._0hv;
 import X._0ib;
 import X._0iq;
-import X._0is;
+import X.AnalyticsEventLogger;
 import X._0jG;
 import X._0ja;
 import X._0lF;
@@ -337,7 +337,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             "messages");
     public LazyInjectionContext $ul_mInjectionContext;
     public _1Iv mAccessibilityDelegate;
-    public _0is mAnalyticsLogger;
+    public AnalyticsEventLogger mAnalyticsLogger;
     private String mAnalyticsModuleName;
     public _1Mh mAnalyticsTagger;
     public _0Zg mAnchorableToastProvider;

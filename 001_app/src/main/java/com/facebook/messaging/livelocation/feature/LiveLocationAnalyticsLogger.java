@@ -1,16 +1,16 @@
 package com.facebook.messaging.livelocation.feature;
 
 import X.InjectorBase;
-import X._0is;
+import X.AnalyticsEventLogger;
 import X.ClientAnalyticsEvent;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 /** Reports live location events to the analytics logger. */
 public class LiveLocationAnalyticsLogger {
-    private final _0is mAnalyticsLogger;
+    private final AnalyticsEventLogger mAnalyticsLogger;
 
-    public LiveLocationAnalyticsLogger(_0is analyticsLogger) {
+    public LiveLocationAnalyticsLogger(AnalyticsEventLogger analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 

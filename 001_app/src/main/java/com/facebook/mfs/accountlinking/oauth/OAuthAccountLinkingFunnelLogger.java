@@ -1,17 +1,17 @@
 package com.facebook.mfs.accountlinking.oauth;
 
 import X.FunnelLogger;
-import X._0is;
+import X.AnalyticsEventLogger;
 
 /** The funnel of an OAuth account linking: its start (provider and referrer), its close and its end. */
 public class OAuthAccountLinkingFunnelLogger {
     public static final String FUNNEL = "mfs_oauth_account_linking";
 
     public final FunnelLogger mFunnelLogger;
-    public final _0is mAnalyticsLogger;
+    public final AnalyticsEventLogger mAnalyticsLogger;
     public String mProviderId;
 
-    public OAuthAccountLinkingFunnelLogger(FunnelLogger funnelLogger, _0is analyticsLogger) {
+    public OAuthAccountLinkingFunnelLogger(FunnelLogger funnelLogger, AnalyticsEventLogger analyticsLogger) {
         this.mFunnelLogger = funnelLogger;
         this.mAnalyticsLogger = analyticsLogger;
     }

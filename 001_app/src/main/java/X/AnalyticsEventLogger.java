@@ -6,7 +6,7 @@ import android.util.Log;
  * The analytics logger. The analytics server can't be had here, so each reported event is written
  * to the device log under the tag "AnalyticsLogger".
  */
-public class _0is implements app.core.EventStore {
+public class AnalyticsEventLogger implements app.core.EventStore {
     public static final String TAG = "AnalyticsLogger";
 
     public void reportEvent_DEPRECATED(ClientAnalyticsEvent event) {
