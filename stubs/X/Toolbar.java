@@ -16,7 +16,7 @@ import app.core.Component;
  */
 public final class Toolbar extends Component {
     CharSequence title;
-    _11F colorScheme;
+    InboxColorPalette colorScheme;
     NavButtonType navButton;
     View.OnClickListener upListener;
     boolean elevationEnabled;

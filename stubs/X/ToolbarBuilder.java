@@ -19,7 +19,7 @@ public final class ToolbarBuilder extends BaseComponentBuilder {
         return this;
     }
 
-    public ToolbarBuilder colorScheme(_11F colorScheme) {
+    public ToolbarBuilder colorScheme(InboxColorPalette colorScheme) {
         toolbar.colorScheme = colorScheme;
         return this;
     }

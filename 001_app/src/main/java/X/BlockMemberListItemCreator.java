@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public class BlockMemberListItemCreator {
     public final LazyInjectionContext $ul_mInjectionContext;
     public final Provider mLoggedInUserProvider;
-    public final _11F mColorScheme;
+    public final InboxColorPalette mColorScheme;
     public final MessengerThreadTileViewDataFactory mMessengerThreadTileViewDataFactory;
     public final Resources mResources;
 
     public BlockMemberListItemCreator(FbInjector injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
         this.mLoggedInUserProvider = () -> injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
-        this.mColorScheme = (_11F) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        this.mColorScheme = (InboxColorPalette) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         this.mMessengerThreadTileViewDataFactory = MessengerThreadTileViewDataFactory.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXACCESS_METHOD(injector);
         this.mResources = injector.getApplicationContext().getResources();
     }

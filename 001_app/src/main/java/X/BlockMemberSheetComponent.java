@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * dialog), then one row for each member; each row is a component that mounts its own view.
  */
 public class BlockMemberSheetComponent extends Component {
-    public _11F colorScheme;
+    public InboxColorPalette colorScheme;
     public String title;
     public ImmutableList memberList = ImmutableList.of();
     public BlockMemberUpListener upListener;

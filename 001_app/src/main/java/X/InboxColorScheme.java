@@ -11,7 +11,7 @@ import com.facebook.workchat.R;
  * The light colour scheme of the inbox: a white wash, dark names, grey snippets. It is the
  * selected-scheme binding's MigColorScheme too, whose other colours are the light scheme's.
  */
-public class InboxColorScheme extends DelegatingMigColorScheme implements _11F {
+public class InboxColorScheme extends DelegatingMigColorScheme implements InboxColorPalette {
     private final Context mContext;
 
     public InboxColorScheme(Context context) {

@@ -13,7 +13,7 @@ import com.facebook.workchat.R;
  * "Go to settings" and "Not now", in the user's colour scheme.
  */
 public class MessageSettingsNuxCard extends Component {
-    public _11F colorScheme;
+    public InboxColorPalette colorScheme;
     public _3bO listener;
 
     public MessageSettingsNuxCard() {

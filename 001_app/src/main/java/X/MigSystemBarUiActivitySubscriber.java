@@ -11,9 +11,9 @@ import android.view.Window;
  * scheme, with dark bar icons on a light background and light icons on a dark one.
  */
 public class MigSystemBarUiActivitySubscriber extends M4MigSystemBarUiActivitySubscriber {
-    private final _11F mColorScheme;
+    private final InboxColorPalette mColorScheme;
 
-    public MigSystemBarUiActivitySubscriber(_11F colorScheme) {
+    public MigSystemBarUiActivitySubscriber(InboxColorPalette colorScheme) {
         this.mColorScheme = colorScheme;
     }
 

@@ -2,5 +2,5 @@ package X;
 
 /** Hears that the user chose another colour scheme. */
 public interface _1K6 {
-    void onSchemeChanged(_11F scheme);
+    void onSchemeChanged(InboxColorPalette scheme);
 }

@@ -11,7 +11,7 @@ public class _1MR implements _1K6 {
     }
 
     @Override
-    public void onSchemeChanged(_11F scheme) {
+    public void onSchemeChanged(InboxColorPalette scheme) {
         mFragment.mColorScheme = scheme;
         ThreadListFragment.maybeUpdatePTRColors(mFragment);
         ThreadListFragment.updateSectionTree(mFragment, mFragment.mCurrentResults, mFragment.mCurrentLoadMoreState, true);

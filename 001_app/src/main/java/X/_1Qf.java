@@ -15,7 +15,7 @@ public class _1Qf {
         mObservers.remove(observer);
     }
 
-    public void announce(_11F scheme) {
+    public void announce(InboxColorPalette scheme) {
         for (_1K6 observer : mObservers) {
             observer.onSchemeChanged(scheme);
         }

@@ -10,7 +10,7 @@ import android.view.Window;
  * does for activities).
  */
 public class _1Qy extends SystemBarUiHelper {
-    public void setupSystemBarStyling(Window window, _11F colorScheme) {
+    public void setupSystemBarStyling(Window window, InboxColorPalette colorScheme) {
         if (window == null || colorScheme == null) {
             return;
         }

@@ -42,7 +42,7 @@ public class _1Rq {
         this.mUnreadThreadsPillComponentItemMap = unreadThreadsPillComponentItemMap;
     }
 
-    public _1Vk.Row createThreadRow(final ThreadSummary thread, final _11F colorScheme) {
+    public _1Vk.Row createThreadRow(final ThreadSummary thread, final InboxColorPalette colorScheme) {
         return new _1Vk.Row() {
             @Override
             public int getViewType() {
@@ -97,7 +97,7 @@ public class _1Rq {
     }
 
     /** The search bar shown above an empty or loading list, with the filter it searches in. */
-    public Component createSearchComponent(_0tP context, _0oi filter, _11F colorScheme) {
+    public Component createSearchComponent(_0tP context, _0oi filter, InboxColorPalette colorScheme) {
         return new InboxSearchBarComponent(filter, colorScheme, mSearchListener);
     }
 }

@@ -2,7 +2,7 @@ package X;
 
 /** The quick-promotion banner in the colours of the user's colour scheme. */
 public class _1Vb extends _1Vc {
-    public _11F mMigColorScheme;
+    public InboxColorPalette mMigColorScheme;
 
     @Override
     public void show(_1YZ interstitial) {

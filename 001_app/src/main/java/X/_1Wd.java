@@ -17,7 +17,7 @@ public class _1Wd {
         });
     }
 
-    public void updateColors(_11F colorScheme) {
+    public void updateColors(InboxColorPalette colorScheme) {
         if (colorScheme != null) {
             mSwipeRefreshLayout.setColorSchemeColors(colorScheme.getPrimaryGlyphColor());
             mSwipeRefreshLayout.setProgressBackgroundColorSchemeColor(colorScheme.getWashColor());

@@ -8,9 +8,9 @@ import com.facebook.workchat.R;
 /** The dialog shown after leaving a group: the viewer left, and can be added back by its members. */
 public final class _1XF {
     private final _38x mBuilderFactory;
-    private final _11F mColorScheme;
+    private final InboxColorPalette mColorScheme;
 
-    public _1XF(_38x builderFactory, _11F colorScheme) {
+    public _1XF(_38x builderFactory, InboxColorPalette colorScheme) {
         this.mBuilderFactory = builderFactory;
         this.mColorScheme = colorScheme;
     }

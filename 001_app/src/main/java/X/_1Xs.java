@@ -25,7 +25,7 @@ public class _1Xs extends _1Xt {
     public User activeBeeperUser;
     public Object activeNowResult;
     public Object adSnapshot;
-    public _11F colorScheme;
+    public InboxColorPalette colorScheme;
     public _1Rq componentsInboxViewBinder;
     public _0oi filterState;
     public _1Re impressionTracker;

@@ -18,7 +18,7 @@ public class _1YH {
     public final LazyInjectionContext $ul_mInjectionContext;
     public RecyclerView mRecyclerView;
     public _1Vk mRecyclerBinder;
-    public _11F mColorScheme;
+    public InboxColorPalette mColorScheme;
     public _1X6 mUnreadThreadsPillComponentItemMap;
     public LoadMoreThreadsCallback mLoadMoreThreadsCallback;
 

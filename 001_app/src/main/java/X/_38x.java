@@ -9,7 +9,7 @@ public class _38x {
     }
 
     /** A builder for a dialog on the given screen; the screen's theme draws it in the scheme's colours. */
-    public _0un builder(Context context, _11F colorScheme) {
+    public _0un builder(Context context, InboxColorPalette colorScheme) {
         return new _0un(context);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /** Builds a person row (_405). */
 public class _4Dz {
-    public _11F mColorScheme;
+    public InboxColorPalette mColorScheme;
     public ThreadTileViewData mThreadTileViewData;
     public CharSequence mTitle;
     public CharSequence mSubtitle;
@@ -13,7 +13,7 @@ public class _4Dz {
     public ThreadTileViewData mTile;
     public boolean mIsEnabled;
 
-    public _4Dz colorScheme(_11F colorScheme) {
+    public _4Dz colorScheme(InboxColorPalette colorScheme) {
         this.mColorScheme = colorScheme;
         return this;
     }

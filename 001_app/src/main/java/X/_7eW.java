@@ -16,7 +16,7 @@ public class _7eW {
         return this;
     }
 
-    public _7eW colorScheme(_11F colorScheme) {
+    public _7eW colorScheme(InboxColorPalette colorScheme) {
         this.mM4MigTitleBar.mColorScheme = colorScheme;
         return this;
     }

@@ -6,7 +6,7 @@ import X.RingtoneItemClickListener;
 import X.RingtoneSelectedListener;
 import X.InjectorBase;
 import X._0un;
-import X._11F;
+import X.InboxColorPalette;
 import X._1Pt;
 import X._2OS;
 import X._38x;
@@ -30,7 +30,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
     public _1Pt mBugReportOperationLogger;
     public RingtoneSelectedListener mListener;
     public _38x mMigAlertDialogBuilderFactory;
-    public _11F mMigColorScheme;
+    public InboxColorPalette mMigColorScheme;
     public ArrayList mRingtoneEntries;
     public int mSelectedItemIndex;
     public int mInitialSelectedItemIndex = -1;

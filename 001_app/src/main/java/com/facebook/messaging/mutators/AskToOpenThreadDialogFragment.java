@@ -13,7 +13,7 @@ import X._0Zd;
 import X._0Zf;
 import X._0un;
 import X._0wA;
-import X._11F;
+import X.InboxColorPalette;
 import X._1J2;
 import X._1XF;
 import X._2OS;
@@ -44,7 +44,7 @@ import java.util.Iterator;
 public class AskToOpenThreadDialogFragment extends FbDialogFragment {
     public LazyInjectionContext $ul_mInjectionContext;
     public _38x mAlertDialogBuilderFactory;
-    public _11F mColorScheme;
+    public InboxColorPalette mColorScheme;
     public _0Zf mGroupThreadActionHandlerLazy;
     public GroupWarningDialogLogger mGroupWarningDialogLogger;
     public _0Zf mIgnoreMessagesHandlerLazy;

@@ -4,7 +4,7 @@ import X.BxK;
 import X.BxL;
 import X._0T2;
 import X.InjectorBase;
-import X._11F;
+import X.InboxColorPalette;
 import X._1Jd;
 import X._1N3;
 import X._1T1;
@@ -60,7 +60,7 @@ public class MessageReactionsReplyView extends CustomFrameLayout {
      */
     public static void refreshTheme(MessageReactionsReplyView view) {
         if (view.mM4Config.isM4ThreadViewEnabled()) {
-            _11F migColorScheme = _8lE.resolve(view.mThemeEnabledComponent.mThreadViewTheme).getMigColorScheme();
+            InboxColorPalette migColorScheme = _8lE.resolve(view.mThemeEnabledComponent.mThreadViewTheme).getMigColorScheme();
             view.mReplyButtonView.setGlyphColor(_1Jd.compositeOnWash(
                     migColorScheme.getTertiaryGlyphColor(), migColorScheme));
         }

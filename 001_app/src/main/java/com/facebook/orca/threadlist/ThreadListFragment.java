@@ -80,7 +80,7 @@ import X._0vn;
 import X.ClientAnalyticsEvent;
 import X._0yr;
 import X._0zp;
-import X._11F;
+import X.InboxColorPalette;
 import X._12v;
 import X._13K;
 import X._14f;
@@ -350,7 +350,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     public _1NH mBroadcastReceiverManager;
     public _1Pt mBugReportOperationLogger;
     public _1Mo mChatHeadsOpenHelper;
-    public _11F mColorScheme;
+    public InboxColorPalette mColorScheme;
     public _1Rq mComponentsInboxViewBinder;
     public _1Rr mComponentsInboxViewBinderProvider;
     public _9NT mComposerBarSnackBarController;
@@ -1035,7 +1035,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        mColorScheme = (_11F) InjectorBase.lazyInstance(23,
+        mColorScheme = (InboxColorPalette) InjectorBase.lazyInstance(23,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
                 $ul_mInjectionContext);
         mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onCreateView");
@@ -1562,7 +1562,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 _0Pv lithoBannerStub = _0Pv.of((ViewStubCompat) getView(R.id.litho_banner_view_stub));
                 _1Jf mPromotionBannersController = this.mPromotionBannersController;
                 _1Va bannersCallback = new _1Va(this);
-                _11F mColorScheme = this.mColorScheme;
+                InboxColorPalette mColorScheme = this.mColorScheme;
                 // The banners controller needs both stubs and the callback. mContext, set below,
                 // is what onResume and onVisible check with "Init must be called first".
                 Preconditions.checkNotNull(qpBannerStub);
@@ -1750,7 +1750,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             _0Pv unreadPillStub = _0Pv.of((ViewStubCompat) getView(R.id.unread_threads_pill_stub));
             BetterRecyclerView recyclerView = this.mRecyclerView;
             _1Vk mRecyclerBinder = this.mRecyclerBinder;
-            _11F mColorScheme = this.mColorScheme;
+            InboxColorPalette mColorScheme = this.mColorScheme;
             _1X6 mUnreadThreadsPillComponentItemMap = this.mUnreadThreadsPillComponentItemMap;
             _1YL loadMoreThreadsCallback = new _1YL(this);
             // Pill wiring happens only when the experiment enables it. The preference listener

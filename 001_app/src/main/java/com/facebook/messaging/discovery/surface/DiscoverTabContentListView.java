@@ -9,7 +9,7 @@ import X._0Xv;
 import X.InjectorBase;
 import X._0qp;
 import X._0tP;
-import X._11F;
+import X.InboxColorPalette;
 import X._14f;
 import X._1JY;
 import X._1K4;
@@ -51,7 +51,7 @@ import java.util.BitSet;
 public class DiscoverTabContentListView extends BetterRecyclerView {
     public D3x mCallback;
     public String mCategoryId;
-    public _11F mColorScheme;
+    public InboxColorPalette mColorScheme;
     public _3lO mDiscoverTabItemListenerProvider;
     public _1Re mImpressionTracker;
     public _1Rf mImpressionTrackerProvider;

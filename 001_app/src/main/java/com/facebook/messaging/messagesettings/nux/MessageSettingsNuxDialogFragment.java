@@ -9,7 +9,7 @@ import X._0dy;
 import X._0ee;
 import X._0f6;
 import X._0tP;
-import X._11F;
+import X.InboxColorPalette;
 import X._142;
 import X._14e;
 import X._14f;
@@ -72,7 +72,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        _11F colorScheme = (_11F) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID, this.$ul_mInjectionContext);
+        InboxColorPalette colorScheme = (InboxColorPalette) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID, this.$ul_mInjectionContext);
         ((_1Qy) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).setupSystemBarStyling(this.mDialog.getWindow(), colorScheme);
         this.mLithoView.setBackgroundColor(colorScheme.getWashColor());
         LithoView lithoView = this.mLithoView;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import X._11F;
+import X.InboxColorPalette;
 import X._1UW;
 
 import com.facebook.workchat.R;
@@ -22,7 +22,7 @@ public class RecentsTabEmptyView extends LinearLayout {
         super(context, attrs);
     }
 
-    public void setColorScheme(_11F colorScheme) {
+    public void setColorScheme(InboxColorPalette colorScheme) {
         if (colorScheme == null) {
             return;
         }

@@ -19,7 +19,7 @@ import X._0d3;
 import X._0qZ;
 import X._0s1;
 import X.ComponentContext;
-import X._11F;
+import X.InboxColorPalette;
 import X._14b;
 import X._14c;
 import X._14e2;
@@ -68,7 +68,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
     public static final ImmutableList LOADING_LIST_ITEM = ImmutableList.of(new _47C(48, 56));
     public LazyInjectionContext $ul_mInjectionContext;
     public LithoView mContainer;
-    public _11F mColorScheme;
+    public InboxColorPalette mColorScheme;
     public _0s1 mGraphQLQueryExecutor;
     public ListenableFuture mRequestFuture;
     public _1T1 mMigIconResolver;

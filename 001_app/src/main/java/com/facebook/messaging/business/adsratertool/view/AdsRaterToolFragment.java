@@ -7,7 +7,7 @@ import X.AdsRaterToolSurveyHelper;
 import X.AdsRaterToolTimespentTimer;
 import X.AdsRaterToolUpListener;
 import X._0Xv;
-import X._11F;
+import X.InboxColorPalette;
 import X._2OS;
 import X.Column;
 import app.core.ColumnBuilder;
@@ -47,7 +47,7 @@ import com.facebook.yoga.YogaJustify;
 public class AdsRaterToolFragment extends _0Xv {
     public AdsRaterTaskManager mAdsRaterTaskManager;
     public AdsRaterToolTimespentTimer mAdsRaterToolTimespentTimer;
-    public _11F mColorScheme;
+    public InboxColorPalette mColorScheme;
     public InboxAdsStyleConfig mInboxAdsStyleConfig;
     public UniqueIdForDeviceHolder mUniqueIdForDeviceHolder;
 

@@ -9,7 +9,7 @@ import X.GeneratedBindingIds;
 import X._0T2;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._11F;
+import X.InboxColorPalette;
 import X._1JK;
 import X._1QQ;
 import X._1Qy;
@@ -112,7 +112,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
 
     _0T2.setBackgroundColor(
         mLithoView,
-        ((_11F) InjectorBase.lazyInstance(
+        ((InboxColorPalette) InjectorBase.lazyInstance(
             0,
             GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
             $ul_mInjectionContext)).getWashColor());
@@ -126,7 +126,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
     if (dialog != null) {
       m4MigSystemBarUiHelper.setupSystemBarStyling(
           dialog.getWindow(),
-          (_11F) InjectorBase.lazyInstance(
+          (InboxColorPalette) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
               $ul_mInjectionContext));

@@ -4,7 +4,7 @@ import X.Exi;
 import X._04r;
 import X.InjectorBase;
 import X._11C;
-import X._11F;
+import X.InboxColorPalette;
 import X._19M;
 import X._1T1;
 
@@ -29,7 +29,7 @@ import com.facebook.workchat.R;
  * ring, both coloured from mMigColorScheme.
  */
 public class MusicControllerView extends CustomFrameLayout {
-    private _11F mMigColorScheme = _11C.getInstance();
+    private InboxColorPalette mMigColorScheme = _11C.getInstance();
     public _1T1 mIconResolver;
     public ProgressCircle mLoadingIndicator;
     public Animation mLoadingIndicatorAnimation;
@@ -95,7 +95,7 @@ public class MusicControllerView extends CustomFrameLayout {
      * setupProgressCircle builds a new Exi, so mCurrentAngle from the previous animation object is
      * not carried over.
      */
-    public void setMigColorScheme(_11F colorScheme) {
+    public void setMigColorScheme(InboxColorPalette colorScheme) {
         this.mMigColorScheme = colorScheme;
         setupProgressCircle();
         setLoadingIndicatorSizeAndColor(this);

@@ -20,7 +20,7 @@ import X._0gE;
 import X._0tP;
 import X._0vm;
 import X.AppUserCache;
-import X._11F;
+import X.InboxColorPalette;
 import X._142;
 import X._14e;
 import X._14f;
@@ -51,7 +51,7 @@ import java.util.List;
 public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment implements _0vm, CAf {
     public LazyInjectionContext $ul_mInjectionContext;
     private FWG mActionBarTitleDelegate;
-    public _11F mColorScheme;
+    public InboxColorPalette mColorScheme;
     private LithoView mLithoView;
     public _0cQ mLocalBroadcastManager;
     public _0gE mSelfRegistrableReceiverForUserUpdates;

@@ -1,7 +1,7 @@
 package X;
 
 /** The colours of the app's colour scheme that the inbox screens use. */
-public interface _11F {
+public interface InboxColorPalette {
     /** The screen's background. */
     int getWashColor();
 
