@@ -12,7 +12,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 import java.util.Set;
 
-import X._0WA;
+import X.KotlinParamChecks;
 
 /**
  * Prepares outgoing app-switch intents.
@@ -114,7 +114,7 @@ public final class AppSwitchIntentPlugin implements IntentPlugin {
         if (component2 != null) {
             flattenToShortString = component2.flattenToShortString();
         }
-        _0WA.A0H(sessionOf, 2);
+        KotlinParamChecks.A0H(sessionOf, 2);
         // This block runs only while the logger is not enabled. The fields after it are put in
         // either case.
         if (!logger.isEnabled()) {
@@ -181,7 +181,7 @@ public final class AppSwitchIntentPlugin implements IntentPlugin {
                     existingJoinId = null;
                 }
                 String mismatch;
-                if (!_0WA.areEqual(existingJoinId, joinId)) {
+                if (!KotlinParamChecks.areEqual(existingJoinId, joinId)) {
                     if (existingJoinId == null) {
                         mismatch = "no_existing_id";
                     }
@@ -261,13 +261,13 @@ public final class AppSwitchIntentPlugin implements IntentPlugin {
         if (component != null) {
             final FbUserSession sessionOf = SessionUtils.sessionOf((ContextSource) ServiceLocator5.get(context, null, 98502));
             ProviderFactory2.get(163982);
-            _0WA.A0H(sessionOf, 0);
+            KotlinParamChecks.A0H(sessionOf, 0);
             if (((MobileConfigUnsafeContext) MobileConfigHolder3.get()).Aa3(72341856449471445L)) {
                 final String className = component.getClassName();
-                _0WA.A0D(className);
+                KotlinParamChecks.A0D(className);
                 // BrowserLite components in the workchat package are declined, but only while the
                 // config check above is true.
-                if (StringUtils.startsWith(className, "BrowserLite", false) && _0WA.areEqual(component.getPackageName(), "com.facebook.workchat")) {
+                if (StringUtils.startsWith(className, "BrowserLite", false) && KotlinParamChecks.areEqual(component.getPackageName(), "com.facebook.workchat")) {
                     return false;
                 }
             }
@@ -295,7 +295,7 @@ public final class AppSwitchIntentPlugin implements IntentPlugin {
             if (normalize != null && UriSchemes.isWebUri(normalize)) {
                 final String host = normalize.getHost();
                 if (host != null) {
-                    final String normalizedHost = _0WA.A05(host);
+                    final String normalizedHost = KotlinParamChecks.A05(host);
                     if (AppSwitchIntentPlugin.facebookHosts.contains(normalizedHost)) {
                         return true;
                     }

@@ -174,7 +174,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
      * actionId selects one callback, and target must have the type that case casts to; a mismatch
      * throws ClassCastException. Ids with no case return null instead of throwing. Side-effect
      * cases return _0DU.A00. Screen-content cases build a new content object on every call. A
-     * missing required field throws through ThrowHelper after _0WA.A0P or AnimationHelper records
+     * missing required field throws through ThrowHelper after KotlinParamChecks.A0P or AnimationHelper records
      * which field it was.
      */
     @Override
@@ -189,7 +189,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                 EbEvergreenRestoreNuxFragment ebEvergreenRestoreNuxFragment = (EbEvergreenRestoreNuxFragment) this.target;
                 GoogleDriveViewData googleDriveViewData0 = ebEvergreenRestoreNuxFragment.googleDriveViewData;
                 if (googleDriveViewData0 == null) {
-                    _0WA.A0P("googleDriveViewData");
+                    KotlinParamChecks.A0P("googleDriveViewData");
                     throw ThrowHelper.createAndThrow();
                 }
                 GoogleDriveViewData.logPlayServicesError(googleDriveViewData0, "SETUP_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR", "RESTORE_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR");
@@ -200,7 +200,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     ActivityLauncherHelper.launchIn(FragmentLaunchHelper.createSuspendFunction(ebEvergreenRestoreNuxFragment, null, 83), foregroundScope);
                     return _0DU.A00;
                 }
-                _0WA.A0P("viewBoundForegroundScope");
+                KotlinParamChecks.A0P("viewBoundForegroundScope");
                 throw ThrowHelper.createAndThrow();
             // Cases 1, 2, 4, 5, 7, 8, 44, 45, 54 and 55 only dismiss the error dialog; the flow
             // stays open and the PIN stays as entered.
@@ -257,7 +257,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     pinSetupFlowLogger.logEvent("DELETE_BACKUP_TRY_LATER");
                     return _0DU.A00;
                 }
-                _0WA.A0P("settingPinSetupFlowLogger");
+                KotlinParamChecks.A0P("settingPinSetupFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 14:
                 EbInvalidPinResetInterstitialFragment ebInvalidPinResetInterstitialFragment = (EbInvalidPinResetInterstitialFragment) this.target;
@@ -271,10 +271,10 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         invalidPinResetViewData.retryDeleteBackup();
                         return _0DU.A00;
                     }
-                    _0WA.A0P("viewData");
+                    KotlinParamChecks.A0P("viewData");
                     throw ThrowHelper.createAndThrow();
                 }
-                _0WA.A0P("settingPinSetupFlowLogger");
+                KotlinParamChecks.A0P("settingPinSetupFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 15:
                 return new OnboardingOptOutScreenContent((EbNewUserOnboardingOptOutSettingFragment) this.target);
@@ -289,7 +289,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     NavigationIntents.openPinSetup(fbUserSession, ebNuxPinSetupFragment);
                     return _0DU.A00;
                 }
-                _0WA.A0P("intentBuilder");
+                KotlinParamChecks.A0P("intentBuilder");
                 throw ThrowHelper.createAndThrow();
             case 17:
                 MoreOptionViewData moreOptionViewData2 = ((EbSetupMoreOptionFragment) this.target).viewData;
@@ -330,7 +330,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                 EbSetupMoreOptionFragment ebSetupMoreOptionFragment2 = (EbSetupMoreOptionFragment) this.target;
                 GoogleDriveViewData googleDriveViewData1 = ebSetupMoreOptionFragment2.googleDriveViewData;
                 if (googleDriveViewData1 == null) {
-                    _0WA.A0P("googleDriveViewData");
+                    KotlinParamChecks.A0P("googleDriveViewData");
                     throw ThrowHelper.createAndThrow();
                 }
                 GoogleDriveViewData.logPlayServicesError(googleDriveViewData1, "SETUP_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR", "RESTORE_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR");
@@ -340,7 +340,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     ActivityLauncherHelper.launchIn(FragmentLaunchHelper.createSuspendFunction(ebSetupMoreOptionFragment2, null, 87), foregroundScope2);
                     return _0DU.A00;
                 }
-                _0WA.A0P("viewBoundForegroundScope");
+                KotlinParamChecks.A0P("viewBoundForegroundScope");
                 throw ThrowHelper.createAndThrow();
             case 22:
                 return new SetupOptOutScreenContent((EbSetupOptOutFragment) this.target);
@@ -539,7 +539,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     DriveDeprecationRestoreFragment.startGoogleDriveFlow(driveDeprecationRestoreFragment, true);
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 59:
                 googleDriveViewData = ((DriveDeprecationRestoreFragment) this.target).googleDriveViewData;
@@ -547,7 +547,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     GoogleDriveViewData.logDialogEvent(googleDriveViewData, "GDRIVE_ERROR_DIALOG_CLICK_OK");
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 60:
                 googleDriveViewData = ((DriveDeprecationRestoreFragment) this.target).googleDriveViewData;
@@ -555,7 +555,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     GoogleDriveViewData.logDialogEvent(googleDriveViewData, "GDRIVE_ERROR_DIALOG_CLICK_MORE_OPTION");
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 61:
             case 62:
@@ -569,13 +569,13 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     driveDeprecationRestoreFragment2.exitFlow();
                     return _0DU.A00;
                 }
-                _0WA.A0P("nuxFlagManager");
+                KotlinParamChecks.A0P("nuxFlagManager");
                 throw ThrowHelper.createAndThrow();
             case 63:
                 DriveDeprecationRestoreFragment driveDeprecationRestoreFragment3 = (DriveDeprecationRestoreFragment) this.target;
                 GoogleDriveViewData googleDriveViewData3 = driveDeprecationRestoreFragment3.googleDriveViewData;
                 if (googleDriveViewData3 == null) {
-                    _0WA.A0P("googleDriveViewData");
+                    KotlinParamChecks.A0P("googleDriveViewData");
                     throw ThrowHelper.createAndThrow();
                 }
                 GoogleDriveViewData.logPlayServicesError(googleDriveViewData3, "SETUP_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR", "RESTORE_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR");
@@ -585,7 +585,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     ActivityLauncherHelper.launchIn(FragmentLaunchHelper.createSuspendFunction(driveDeprecationRestoreFragment3, null, 94), foregroundScope3);
                     return _0DU.A00;
                 }
-                _0WA.A0P("viewBoundForegroundScope");
+                KotlinParamChecks.A0P("viewBoundForegroundScope");
                 throw ThrowHelper.createAndThrow();
             case 64:
                 EbTransientAutoRestoreViewModel ebTransientAutoRestoreViewModel3 = (EbTransientAutoRestoreViewModel) this.target;
@@ -699,7 +699,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     MessagingHelpers.openUriWithSession(selmeTraHsmPinTryAgainFragment.getContext(), pinTryAgainHost.fbUserSession, browserLauncher, "https://www.facebook.com/help/messenger-app/479091330683112?ref=learn_more");
                     return _0DU.A00;
                 }
-                _0WA.A0P("mMessengerBrowserLauncher");
+                KotlinParamChecks.A0P("mMessengerBrowserLauncher");
                 throw ThrowHelper.createAndThrow();
             case 88:
                 return new NetworkVerificationScreenContent((EbNetworkVerificationRestoreFragment) this.target);
@@ -767,7 +767,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     SelmeTraGdriveRestoreFailureFragment.startGoogleDriveFlow(selmeTraGdriveRestoreFailureFragment, true);
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 95:
                 googleDriveViewData = ((SelmeTraGdriveRestoreFailureFragment) this.target).googleDriveViewData;
@@ -775,7 +775,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     GoogleDriveViewData.logDialogEvent(googleDriveViewData, "GDRIVE_ERROR_DIALOG_CLICK_OK");
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 96:
                 googleDriveViewData = ((SelmeTraGdriveRestoreFailureFragment) this.target).googleDriveViewData;
@@ -783,7 +783,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     GoogleDriveViewData.logDialogEvent(googleDriveViewData, "GDRIVE_ERROR_DIALOG_CLICK_MORE_OPTION");
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 97:
                 return new GdriveRestoreFailureScreenContent((SelmeTraGdriveRestoreFailureFragment) this.target);
@@ -802,7 +802,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                 SelmeTraGdriveRestoreFailureFragment selmeTraGdriveRestoreFailureFragment2 = (SelmeTraGdriveRestoreFailureFragment) this.target;
                 GoogleDriveViewData googleDriveViewData5 = selmeTraGdriveRestoreFailureFragment2.googleDriveViewData;
                 if (googleDriveViewData5 == null) {
-                    _0WA.A0P("googleDriveViewData");
+                    KotlinParamChecks.A0P("googleDriveViewData");
                     throw ThrowHelper.createAndThrow();
                 }
                 GoogleDriveViewData.logPlayServicesError(googleDriveViewData5, "SETUP_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR", "RESTORE_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR");
@@ -812,7 +812,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     ActivityLauncherHelper.launchIn(LaunchHelper.createSuspendFunction(selmeTraGdriveRestoreFailureFragment2, null, 20), foregroundScope4);
                     return _0DU.A00;
                 }
-                _0WA.A0P("viewBoundForegroundScope");
+                KotlinParamChecks.A0P("viewBoundForegroundScope");
                 throw ThrowHelper.createAndThrow();
             case 101:
                 PinResetYourPinViewData pinResetYourPinViewData = ((SelmeTraHsmPinResetYourPinFragment) this.target).pinResetYourPinViewData;
@@ -820,7 +820,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     FlowLogger.getRestoreLogger(pinResetYourPinViewData.restoreLoggerHolder).logEvent(pinResetYourPinViewData.fbUserSession, "RESTORE_BACKUP_LEARN_MORE_HYPERLINK_CLICK");
                     return _0DU.A00;
                 }
-                _0WA.A0P("pinResetYourPinViewData");
+                KotlinParamChecks.A0P("pinResetYourPinViewData");
                 throw ThrowHelper.createAndThrow();
             case 102:
                 return new OtcFirstGreetingScreenContent((SelmeTraOtcFirstGreetingFragment) this.target);
@@ -830,7 +830,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     FlowLogger.getRestoreLogger(otherStepsToRestoreViewData.restoreLoggerHolder).logEvent(otherStepsToRestoreViewData.fbUserSession, "RESTORE_BACKUP_OTHER_STEPS_TO_RESTORE_LEARN_MORE_HYPERLINK");
                     return _0DU.A00;
                 }
-                _0WA.A0P("otherStepsToRestoreViewData");
+                KotlinParamChecks.A0P("otherStepsToRestoreViewData");
                 throw ThrowHelper.createAndThrow();
             case 104:
                 return new BackupResetScreenContent((EndOfTheRoadBackupResetFragment) this.target);
@@ -870,7 +870,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         return _0DU.A00;
                     }
                 }
-                _0WA.A0P("viewData");
+                KotlinParamChecks.A0P("viewData");
                 throw ThrowHelper.createAndThrow();
             case 109:
                 NoBackupsViewData noBackupsViewData5 = ((EndOfTheRoadNoBackupsFragment) this.target).viewData;
@@ -917,7 +917,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     HighFrictionRestoreIntroFragment.startGoogleDriveFlow(highFrictionRestoreIntroFragment, true);
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 119:
                 googleDriveViewData = ((HighFrictionRestoreIntroFragment) this.target).googleDriveViewData;
@@ -925,7 +925,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     GoogleDriveViewData.logDialogEvent(googleDriveViewData, "GDRIVE_ERROR_DIALOG_CLICK_OK");
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 120:
                 googleDriveViewData = ((HighFrictionRestoreIntroFragment) this.target).googleDriveViewData;
@@ -933,7 +933,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     GoogleDriveViewData.logDialogEvent(googleDriveViewData, "GDRIVE_ERROR_DIALOG_CLICK_MORE_OPTION");
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 121:
                 EncryptedBackupsBaseFragment selmeTraBaseFragment7 = (EncryptedBackupsBaseFragment) this.target;
@@ -955,14 +955,14 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     if (context != null) {
                         SecureContextHelper secureContextHelper = highFrictionRestoreIntroFragment2.secureContextHelper;
                         if (secureContextHelper == null) {
-                            _0WA.A0P("secureContextHelper");
+                            KotlinParamChecks.A0P("secureContextHelper");
                             throw ThrowHelper.createAndThrow();
                         }
                         secureContextHelper.forInternalIntent().startActivity(context, newIntent);
                     }
                     return _0DU.A00;
                 }
-                _0WA.A0P("googleDriveViewData");
+                KotlinParamChecks.A0P("googleDriveViewData");
                 throw ThrowHelper.createAndThrow();
             case 123:
                 EncryptedBackupsBaseFragment selmeTraBaseFragment8 = (EncryptedBackupsBaseFragment) this.target;
@@ -978,7 +978,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                 HighFrictionRestoreIntroFragment highFrictionRestoreIntroFragment3 = (HighFrictionRestoreIntroFragment) this.target;
                 GoogleDriveViewData googleDriveViewData8 = highFrictionRestoreIntroFragment3.googleDriveViewData;
                 if (googleDriveViewData8 == null) {
-                    _0WA.A0P("googleDriveViewData");
+                    KotlinParamChecks.A0P("googleDriveViewData");
                     throw ThrowHelper.createAndThrow();
                 }
                 GoogleDriveViewData.logPlayServicesError(googleDriveViewData8, "SETUP_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR", "RESTORE_WITH_GDRIVE_NO_GOOGLEPLAY_SERVICE_ERROR");
@@ -988,7 +988,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     ActivityLauncherHelper.launchIn(LaunchHelper.createSuspendFunction(highFrictionRestoreIntroFragment3, null, 21), foregroundScope5);
                     return _0DU.A00;
                 }
-                _0WA.A0P("viewBoundForegroundScope");
+                KotlinParamChecks.A0P("viewBoundForegroundScope");
                 throw ThrowHelper.createAndThrow();
             case 126:
                 RestoreEligibilityViewData restoreEligibilityViewData = (RestoreEligibilityViewData) this.target;
@@ -1097,7 +1097,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         return _0DU.A00;
                     }
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 136:
                 ((SettingsContext) this.target).handle.turnOffBackup();
@@ -1131,7 +1131,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
             case 140:
                 MinosViewModel minosViewModel = getSettingsFragment(this).minosViewModel;
                 if (minosViewModel == null) {
-                    _0WA.A0P("minosViewModel");
+                    KotlinParamChecks.A0P("minosViewModel");
                     throw ThrowHelper.createAndThrow();
                 }
                 // The new value is the inverse of the current one. With enabledState true, the
@@ -1147,7 +1147,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
             case 141:
                 MinosViewModel minosViewModel2 = getSettingsFragment(this).minosViewModel;
                 if (minosViewModel2 == null) {
-                    _0WA.A0P("minosViewModel");
+                    KotlinParamChecks.A0P("minosViewModel");
                     throw ThrowHelper.createAndThrow();
                 }
                 MessengerBrowserLauncher browserLauncher5 = (MessengerBrowserLauncher) ServiceHolders.getService(minosViewModel2.browserLauncherHolder);
@@ -1183,7 +1183,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         MessengerViewHelper.dispatchIntent(context8, BackupFlowIntents.create(context8, entryPoint, generateFlow2, true, false), selmeTraSettingFragmentViewData8.secureContextHelperHolder);
                         return _0DU.A00;
                     }
-                    _0WA.A0P("entryPoint");
+                    KotlinParamChecks.A0P("entryPoint");
                     throw ThrowHelper.createAndThrow();
                 }
                 AnimationHelper.markUnreachable();
@@ -1199,10 +1199,10 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         MessengerViewHelper.dispatchIntent(context9, RecoveryCodeFlowIntents.create(context9, BackupEntryPoint.SETTINGS, true, true, false), selmeTraSettingFragmentViewData9.secureContextHelperHolder);
                         return _0DU.A00;
                     }
-                    _0WA.A0P("entryPoint");
+                    KotlinParamChecks.A0P("entryPoint");
                     throw ThrowHelper.createAndThrow();
                 }
-                _0WA.A0P("viewData");
+                KotlinParamChecks.A0P("viewData");
                 throw ThrowHelper.createAndThrow();
             case 145:
                 BackupScheduler g11 = getSettingsFragment(this);
@@ -1269,10 +1269,10 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                                 return _0DU.A00;
                             }
                         }
-                        _0WA.A0P("settingFlowLogger");
+                        KotlinParamChecks.A0P("settingFlowLogger");
                         throw ThrowHelper.createAndThrow();
                     }
-                    _0WA.A0P("viewData");
+                    KotlinParamChecks.A0P("viewData");
                     throw ThrowHelper.createAndThrow();
                 }
                 BackupScheduler g14 = settingsHandle.fragment;
@@ -1291,7 +1291,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     }
                     return _0DU.A00;
                 }
-                _0WA.A0P("viewData");
+                KotlinParamChecks.A0P("viewData");
                 throw ThrowHelper.createAndThrow();
             case 148:
                 SettingsHandle settingsHandle1 = ((SettingsContext) this.target).handle;
@@ -1334,7 +1334,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     accountSwitchController.switchAccount(context14, new MessengerAccountSwitchUiInfo(accountType, "", null, userId, uiFeatures), userId, sourceName);
                     return _0DU.A00;
                 }
-                _0WA.A0P("fbUserSession");
+                KotlinParamChecks.A0P("fbUserSession");
                 throw ThrowHelper.createAndThrow();
             case 154:
             case 155:
@@ -1380,7 +1380,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         }
                         BackupEntryPoint entryPoint2 = selmeTraSettingFragmentViewData19.entryPoint;
                         if (entryPoint2 == null) {
-                            _0WA.A0P("entryPoint");
+                            KotlinParamChecks.A0P("entryPoint");
                             throw ThrowHelper.createAndThrow();
                         }
                         MessengerViewHelper.dispatchIntent(context15, BackupFlowIntents.create(context15, entryPoint2, flowType, false, false), selmeTraSettingFragmentViewData19.secureContextHelperHolder);
@@ -1425,7 +1425,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     settingFlowLogger5.markDeleteBackupPoint("DELETE_BACKUP_CONFIRM_TURN_OFF");
                     SelmeTraSettingFragmentViewData selmeTraSettingFragmentViewData21 = g24.viewData;
                     if (selmeTraSettingFragmentViewData21 == null) {
-                        _0WA.A0P("viewData");
+                        KotlinParamChecks.A0P("viewData");
                         throw ThrowHelper.createAndThrow();
                     }
                     SettingFlowLogger settingFlowLogger6 = g24.settingFlowLogger;
@@ -1438,7 +1438,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         return _0DU.A00;
                     }
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 163:
                 SettingFlowLogger settingFlowLogger7 = ((BackupScheduler) this.target).settingFlowLogger;
@@ -1449,7 +1449,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     AnimationHelper.endFlow(FlowLogger.getUserFlowLogger(settingFlowLogger7.userFlowLoggerHolder), settingFlowLogger7.deleteBackupFlowId);
                     return _0DU.A00;
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 164:
                 BackupScheduler g25 = (BackupScheduler) this.target;
@@ -1475,7 +1475,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         }
                     }
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 165:
                 BackupScheduler g26 = (BackupScheduler) this.target;
@@ -1491,7 +1491,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                             settingFlowLogger12.markDeleteBackupPoint("DELETE_BACKUP_RETRY");
                             SelmeTraSettingFragmentViewData selmeTraSettingFragmentViewData22 = g26.viewData;
                             if (selmeTraSettingFragmentViewData22 == null) {
-                                _0WA.A0P("viewData");
+                                KotlinParamChecks.A0P("viewData");
                                 throw ThrowHelper.createAndThrow();
                             }
                             SettingFlowLogger settingFlowLogger13 = g26.settingFlowLogger;
@@ -1508,7 +1508,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                             FlowLogger.getUserFlowLogger(settingFlowLogger14.userFlowLoggerHolder).flowMarkPoint(settingFlowLogger14.deleteBackupRetryFlowId, "DELETE_BACKUP_RETRY");
                             SelmeTraSettingFragmentViewData selmeTraSettingFragmentViewData23 = g26.viewData;
                             if (selmeTraSettingFragmentViewData23 == null) {
-                                _0WA.A0P("viewData");
+                                KotlinParamChecks.A0P("viewData");
                                 throw ThrowHelper.createAndThrow();
                             }
                             // The context is taken before launching because the retry block needs
@@ -1524,7 +1524,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                         }
                     }
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 166:
                 BackupScheduler g27 = (BackupScheduler) this.target;
@@ -1537,7 +1537,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     LaunchHelper.launch(confirmStart, g27, CoroutineScopes.create(confirmStart), 24);
                     return _0DU.A00;
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 167:
                 SettingFlowLogger settingFlowLogger17 = ((BackupScheduler) this.target).settingFlowLogger;
@@ -1546,7 +1546,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     FlowLogger.getUserFlowLogger(settingFlowLogger17.userFlowLoggerHolder).flowEndCancel(settingFlowLogger17.googleStorageFlowId, "SETTING_GOOGLE_STORAGE_TURN_OFF_CANCEL");
                     return _0DU.A00;
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 168:
                 SettingFlowLogger settingFlowLogger18 = ((BackupScheduler) this.target).settingFlowLogger;
@@ -1556,7 +1556,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     FlowLogger.getUserFlowLogger(settingFlowLogger18.userFlowLoggerHolder).flowEndCancel(settingFlowLogger18.googleStorageFlowId, "SETTING_GOOGLE_STORAGE_TURN_OFF_TRY_LATER");
                     return _0DU.A00;
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             case 169:
                 BackupScheduler g28 = (BackupScheduler) this.target;
@@ -1567,7 +1567,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                     LaunchHelper.launch(retryStart3, g28, CoroutineScopes.create(retryStart3), 25);
                     return _0DU.A00;
                 }
-                _0WA.A0P("settingFlowLogger");
+                KotlinParamChecks.A0P("settingFlowLogger");
                 throw ThrowHelper.createAndThrow();
             // Unmatched ids return null rather than _0DU.A00, so callers that expect a result
             // object get null here.

@@ -124,11 +124,11 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
     }
 
     /**
-     * The first argument is only passed to _0WA.A0H. The returned object is always fn.receiver,
+     * The first argument is only passed to KotlinParamChecks.A0H. The returned object is always fn.receiver,
      * never r.
      */
     public static Object receiverOf(Object r, _0Ow fn) {
-        _0WA.A0H(r, 0);
+        KotlinParamChecks.A0H(r, 0);
         return fn.receiver;
     }
 
@@ -166,7 +166,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 40: {
                 List<ChatLabel> input = (List<ChatLabel>) a0;
-                _0WA.A0H(input, 0);
+                KotlinParamChecks.A0H(input, 0);
                 LabelListLoader bundler = (LabelListLoader) this.receiver;
                 ArrayList<ChatLabel> filtered = Errors.newArrayList();
                 for (ChatLabel t : input) {
@@ -181,7 +181,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 AbstractCollection combined = _0kl.A0P(unknown, dmGroups);
                 AbstractCollection<LabelRow> out = BooleanUtils.copyList(combined);
                 for (ChatLabel t : (AbstractCollection<ChatLabel>) combined) {
-                    _0WA.A0H(t, 0);
+                    KotlinParamChecks.A0H(t, 0);
                     LabelRow item = new LabelRow();
                     item.label = t;
                     // The volatile write comes after the new object's fields are set and before it
@@ -201,7 +201,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 39: {
                 List<ChatLabel> input = (List<ChatLabel>) a0;
-                _0WA.A0H(input, 0);
+                KotlinParamChecks.A0H(input, 0);
                 ChatLabelsLoader bundler = (ChatLabelsLoader) this.receiver;
                 // The raw input is stored before any reordering. labelState always sees the order
                 // the labels arrived in.
@@ -250,7 +250,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 38: {
                 List<LabelThread> selected = (List<LabelThread>) a0;
-                _0WA.A0H(selected, 0);
+                KotlinParamChecks.A0H(selected, 0);
                 LabelThreadsLiveData bundler = (LabelThreadsLiveData) this.receiver;
                 ManageChatsListState state = (ManageChatsListState) bundler.getValue();
                 // Without a current state or thread list, the selection is posted as given and
@@ -300,14 +300,14 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                     // Both colorScheme and session must be set before any state arrives. A missing
                     // one throws, and no component is built.
                     if (cs == null) {
-                        _0WA.A0P("colorScheme");
+                        KotlinParamChecks.A0P("colorScheme");
                         throw ExceptionFactory2.createAndThrow();
                     }
                     ChatSelectionActions sa = (ChatSelectionActions) bundler.selectionActions.getValue();
                     ManageChatsListState chatsState = (ManageChatsListState) tabState;
                     FbUserSession su = bundler.session;
                     if (su == null) {
-                        _0WA.A0P("fbUserSession");
+                        KotlinParamChecks.A0P("fbUserSession");
                         throw ExceptionFactory2.createAndThrow();
                     }
                     BooleanUtils.checkNotNullPair(sa, chatsState);
@@ -320,7 +320,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 } else if (tabState instanceof ManageChatsFilterState) {
                     MigColorScheme cs = bundler.colorScheme;
                     if (cs == null) {
-                        _0WA.A0P("colorScheme");
+                        KotlinParamChecks.A0P("colorScheme");
                         throw ExceptionFactory2.createAndThrow();
                     }
                     ManageChatsFilterState filterState = (ManageChatsFilterState) tabState;
@@ -329,7 +329,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                     OrderingHandler ord = (OrderingHandler) bundler.orderingHandler.getValue();
                     FbUserSession su = bundler.session;
                     if (su == null) {
-                        _0WA.A0P("fbUserSession");
+                        KotlinParamChecks.A0P("fbUserSession");
                         throw ExceptionFactory2.createAndThrow();
                     }
                     TypeCodes.checkArgs(1, filterState, onFilter, sa);
@@ -369,7 +369,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 LazyProvider2.get(bundler.sessionProvider);
                 MembersMenuState target = (MembersMenuState) bundler.menuState.getValue();
-                _0WA.A0H(target, 1);
+                KotlinParamChecks.A0H(target, 1);
                 ThreadFolder folder = wrapped.threadSummary.folderType;
                 // A summary without a folder type throws here, after setThreadSummary has already
                 // stored it.
@@ -384,12 +384,12 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 if (lv == null) return Unit.INSTANCE;
                 FbUserSession su = bundler.session;
                 if (su == null) {
-                    _0WA.A0P("fbUserSession");
+                    KotlinParamChecks.A0P("fbUserSession");
                     throw ExceptionFactory2.createAndThrow();
                 }
                 MigColorScheme cs = bundler.colorScheme;
                 if (cs == null) {
-                    _0WA.A0P("colorScheme");
+                    KotlinParamChecks.A0P("colorScheme");
                     throw ExceptionFactory2.createAndThrow();
                 }
                 SearchModeViewModel qv = (SearchModeViewModel) bundler.modeViewModel.getValue();
@@ -401,10 +401,10 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 MenuCallback2 api = apiState.isEnabled ? apiState.callbackListener : null;
                 GroupMembersViewData data = bundler.viewData;
                 if (data == null) {
-                    _0WA.A0P("groupMembersViewData");
+                    KotlinParamChecks.A0P("groupMembersViewData");
                     throw ExceptionFactory2.createAndThrow();
                 }
-                _0WA.A0H(action, 4);
+                KotlinParamChecks.A0H(action, 4);
                 SearchMembersComponent built = new SearchMembersComponent();
                 built.session = su;
                 built.colorScheme = cs;
@@ -436,7 +436,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 return Unit.INSTANCE;
             }
             case 32: {
-                _0WA.A0H(a0, 0);
+                KotlinParamChecks.A0H(a0, 0);
                 CastToFriendsViewModel ptsVm = (CastToFriendsViewModel) ((CastToFriendsDialog) this.receiver).viewModel.getValue();
                 MutableStateFlow s = ptsVm.participants;
                 Object ap;
@@ -452,7 +452,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                         Object inc = pts;
                         // Every entry whose id equals a0 is flipped, not only the first. Entries
                         // with other ids are copied by reference.
-                        if (_0WA.areEqual(pts.id, a0)) {
+                        if (KotlinParamChecks.areEqual(pts.id, a0)) {
                             boolean flip = !pts.selected;
                             String nf = pts.name;
                             List<String> ids = pts.participantIds;
@@ -492,7 +492,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 28: {
                 String responseId = (String) a0;
-                _0WA.A0H(responseId, 0);
+                KotlinParamChecks.A0H(responseId, 0);
                 SurveyViewModel vm1 = (SurveyViewModel) ((AvatarSurveyHandler) this.receiver).viewModel.getValue();
                 MutableLiveData<SurveyState> liveData = vm1.state;
                 SurveyState oldState = (SurveyState) liveData.getValue();
@@ -570,7 +570,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 // closeOnSelect holds only when the picker's count is above one. With one entry or
                 // none, the sheet stays open after a choice.
                 boolean closeOnSelect = size > 1;
-                _0WA.A0H(scheme, 1);
+                KotlinParamChecks.A0H(scheme, 1);
                 String listTag = MsgrQuicksnapAudienceListOverflowMenuFragment.TAG;
                 // The tag lookup stops a second overflow sheet on repeated taps. The isStateSaved
                 // check keeps the sheet from showing after state is saved, when an AndroidX
@@ -587,7 +587,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 25: {
                 String name = (String) a0;
-                _0WA.A0H(name, 0);
+                KotlinParamChecks.A0H(name, 0);
                 AudiencePickerViewModel vm2 = (AudiencePickerViewModel) this.receiver;
                 MutableStateFlow s = vm2.state;
                 // The first DraftState.copy argument is CUSTOM when
@@ -597,7 +597,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 24: {
                 String text = (String) a0;
-                _0WA.A0H(text, 0);
+                KotlinParamChecks.A0H(text, 0);
                 AudiencePickerViewModel vm2 = (AudiencePickerViewModel) this.receiver;
                 QueryState.update(null, text, (QueryState) vm2.queryState);
                 MutableStateFlow s = vm2.state;
@@ -614,12 +614,12 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 GroupCreationFragment frag = (GroupCreationFragment) this.receiver;
                 String id = removed.id;
                 Set members = frag.members;
-                _0WA.A0G(id);
+                KotlinParamChecks.A0G(id);
                 // The removed user's id leaves members before the result is sent and the lists
                 // are refreshed, so refreshMembers no longer sees it.
                 members.remove(id);
                 androidx.fragment.app.FragmentManager fm = frag.getParentFragmentManager();
-                _0WA.A0H(id, 1);
+                KotlinParamChecks.A0H(id, 1);
                 PublicGroupCreationResultSender.sendCreationResult(fm, null, DefaultValues.CUSTOM, null, null, id, null);
                 GroupCreationFragment.refreshMembers(frag);
                 GroupCreationFragment.refreshUi(frag);
@@ -630,7 +630,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 GroupCreationFragment frag = (GroupCreationFragment) this.receiver;
                 // The result is sent only when the name actually changes, so repeated identical
                 // text events do not resend it. areEqual also accepts a null stored name.
-                if (!_0WA.areEqual(frag.name, name)) {
+                if (!KotlinParamChecks.areEqual(frag.name, name)) {
                     frag.name = name;
                     androidx.fragment.app.FragmentManager fm = frag.getParentFragmentManager();
                     PublicGroupCreationResultSender.sendCreationResult(fm, null, DefaultValues.DEFAULT, null, name, null, null);
@@ -733,7 +733,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 17: {
                 InviteLinkJoinResult error = (InviteLinkJoinResult) a0;
-                _0WA.A0H(error, 0);
+                KotlinParamChecks.A0H(error, 0);
                 GroupInviteLinkJoinFragment frag = (GroupInviteLinkJoinFragment) this.receiver;
                 // The in-progress flag is cleared before close, so the fragment no longer reports
                 // a pending join once it is closed.
@@ -780,13 +780,13 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 14: {
                 SavedCollection collection = (SavedCollection) a0;
-                _0WA.A0H(collection, 0);
+                KotlinParamChecks.A0H(collection, 0);
                 CrossAppSavesCollectionsSheet sheet = (CrossAppSavesCollectionsSheet) this.receiver;
                 ColorSchemeSource c = BaseMigBottomSheetDialogFragment.Companion;
                 SavesLogger log = sheet.logger;
                 if (log != null) {
                     String tapId = collection.id;
-                    _0WA.A0H(tapId, 0);
+                    KotlinParamChecks.A0H(tapId, 0);
                     SavesLogger.log(SavesEventType.TAP_COLLECTION, log, new CollectionTapLogData(tapId, 4));
                 }
                 Function1 cb = sheet.callback;
@@ -810,7 +810,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 }
                 Object item = null;
                 for (Object o : vm3.pendingThreads) {
-                    if (_0WA.areEqual(((SelectableItem) o).id, id)) { item = o; break; }
+                    if (KotlinParamChecks.areEqual(((SelectableItem) o).id, id)) { item = o; break; }
                 }
                 SelectableItem selectedItem = (SelectableItem) item;
                 SavesLogger threadKey = vm3.threadKey;
@@ -833,7 +833,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 12: {
                 AbstractCollection contacts = (AbstractCollection) a0;
-                _0WA.A0H(contacts, 0);
+                KotlinParamChecks.A0H(contacts, 0);
                 ContactIndex vm4 = (ContactIndex) this.receiver;
                 int unused = ChannelListSpec.SPEC_ID;
                 // Only an empty contact list is handled here. It ends loading and updates the
@@ -862,7 +862,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 9: {
                 String newId = (String) a0;
-                _0WA.A0H(newId, 0);
+                KotlinParamChecks.A0H(newId, 0);
                 RemixFragment frag = (RemixFragment) this.receiver;
                 View v = frag.mView;
                 if (v != null) {
@@ -898,7 +898,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                     FbUserSession su = UiHelpers3.getUserSession(frag.sessionArg);
                     long remixedFromId = Long.parseLong(remixedFrom);
                     AnalyticsLogger7 logger = RemixFragment.createLogger(frag);
-                    _0WA.A0H(su, 0);
+                    KotlinParamChecks.A0H(su, 0);
                     AnalyticsEvent gm = StudioEventHelpers.getGenAiStudioClientEventLogger(su);
                     if (gm.isSampled()) {
                         AnimationHelper.setEventName(gm, "remix_creation_screen_loading_state_shown");
@@ -913,7 +913,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             // other.
             case 8: {
                 String personaId = (String) a0;
-                _0WA.A0H(personaId, 0);
+                KotlinParamChecks.A0H(personaId, 0);
                 RemixFragment frag = (RemixFragment) this.receiver;
                 View v = frag.mView;
                 if (v != null) {
@@ -943,7 +943,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                     FbUserSession su = UiHelpers3.getUserSession(frag.sessionArg);
                     long remixedFromId = Long.parseLong(remixedFrom);
                     AnalyticsLogger7 logger = RemixFragment.createLogger(frag);
-                    _0WA.A0H(su, 0);
+                    KotlinParamChecks.A0H(su, 0);
                     AnalyticsEvent gm = StudioEventHelpers.getGenAiStudioClientEventLogger(su);
                     if (gm.isSampled()) {
                         AnimationHelper.setEventName(gm, "remix_creation_screen_loading_state_shown");
@@ -987,7 +987,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 // The label is read back from the state flow, so it reflects whatever value the
                 // flow holds at this point.
                 String label = ((AiBotInsightDuration) ((InsightsViewModel) v2.getValue()).durationState.getValue()).label();
-                _0WA.A0H(su, 0);
+                KotlinParamChecks.A0H(su, 0);
                 AnalyticsEvent gm = StudioEventHelpers.getGenAiStudioClientEventLogger(su);
                 if (gm.isSampled()) {
                     StudioEventHelpers.logEventWithPersona(gm, "insights_duration_selection_bottom_sheet_clicked", currentId);
@@ -998,7 +998,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 6: {
                 AIBotInfo newBot = (AIBotInfo) a0;
-                _0WA.A0H(newBot, 0);
+                KotlinParamChecks.A0H(newBot, 0);
                 UgcInsightsBotFilterBottomSheetFragment frag = (UgcInsightsBotFilterBottomSheetFragment) this.receiver;
                 ColorSchemeSource c = BaseMigBottomSheetDialogFragment.Companion;
                 LazyProvider2.get(frag.lazyDependency);
@@ -1006,7 +1006,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 // The bot name is parsed before the selection changes. A non-numeric name throws
                 // and leaves the selection untouched.
                 long parsedBotId = Long.parseLong(newBot.name);
-                _0WA.A0H(su, 0);
+                KotlinParamChecks.A0H(su, 0);
                 AnalyticsEvent gm = StudioEventHelpers.getGenAiStudioClientEventLogger(su);
                 if (gm.isSampled()) {
                     StudioEventHelpers.logEventWithPersona(gm, "insights_ai_selection_bottom_sheet_clicked", parsedBotId);
@@ -1022,7 +1022,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                     // within an existing item list.
                     if (cur != null) {
                         List<AIBotInfo> items = cur.items;
-                        _0WA.A0H(items, 1);
+                        KotlinParamChecks.A0H(items, 1);
                         next = new BotSelection(newBot, items);
                     }
                     if (s1.compareAndSet(prev, next)) break;
@@ -1080,7 +1080,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 2: {
                 String desc = (String) a0;
-                _0WA.A0H(desc, 0);
+                KotlinParamChecks.A0H(desc, 0);
                 NavigatorImpl nav0 = (NavigatorImpl) this.receiver;
                 AiBotCreationViewModel viewModel = nav0.viewModel;
                 // Each early return leaves the persona untouched when the view model, model or
@@ -1111,7 +1111,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 1: {
                 String tagline = (String) a0;
-                _0WA.A0H(tagline, 0);
+                KotlinParamChecks.A0H(tagline, 0);
                 NavigatorImpl nav0 = (NavigatorImpl) this.receiver;
                 AiBotCreationViewModel viewModel = nav0.viewModel;
                 if (viewModel == null) return Unit.INSTANCE;
@@ -1129,7 +1129,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             }
             case 0: {
                 String name = (String) a0;
-                _0WA.A0H(name, 0);
+                KotlinParamChecks.A0H(name, 0);
                 NavigatorImpl nav0 = (NavigatorImpl) this.receiver;
                 AiBotCreationViewModel viewModel = nav0.viewModel;
                 if (viewModel == null) return Unit.INSTANCE;

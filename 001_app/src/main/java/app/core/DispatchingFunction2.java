@@ -41,7 +41,7 @@ import X._0O2;
 import X._0OY;
 import X._0Ot;
 import X._0Pl;
-import X._0WA;
+import X.KotlinParamChecks;
 import redex.$StoreFenceHelper;
 
 /**
@@ -74,14 +74,14 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             case 1: return FloatClamp.clamp(((ImageSample) target).secondarySampler.sample(FloatHashes.toDouble(arg)), ((ImageSample) target).min, ((ImageSample) target).max);
             case 2: {
                 PageResult pageResult = (PageResult) arg;
-                _0WA.A0H(pageResult, 0);
+                KotlinParamChecks.A0H(pageResult, 0);
                 ScreenAttacher screenAttacher = (ScreenAttacher) target;
                 List snapshot = screenAttacher.host.items.snapshot();
-                _0WA.A0D(snapshot);
+                KotlinParamChecks.A0D(snapshot);
                 // The page result is attached only when the snapshot's last index still equals
                 // expectedIndex. For example, a snapshot of 3 items has last index 2, and a result
                 // whose expected index has moved on is dropped.
-                if (_0WA.areEqual(ListUtils3.lastIndex(snapshot), screenAttacher.expectedIndex)) {
+                if (KotlinParamChecks.areEqual(ListUtils3.lastIndex(snapshot), screenAttacher.expectedIndex)) {
                     ScreenAttacher.attach(screenAttacher, pageResult);
                 }
                 return _0DU.A00;
@@ -96,10 +96,10 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 4: {
                 Closeable closeable = (Closeable) arg;
-                _0WA.A0H(closeable, 0);
+                KotlinParamChecks.A0H(closeable, 0);
                 HandlerRegistry handlerRegistry = HandlerRegistry.instance;
                 CloseTaskHolder closeTaskHolder = (CloseTaskHolder) target;
-                _0WA.A0H(closeTaskHolder, 0);
+                KotlinParamChecks.A0H(closeTaskHolder, 0);
                 Handler handler = HandlerRegistry.mainHandler;
                 CleanupTask cleanupTask = closeTaskHolder.task;
                 // The pending cleanup is removed from both the handler and pendingCallbacks before
@@ -165,7 +165,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 11: {
                 List list = (List) arg;
-                _0WA.A0H(list, 0);
+                KotlinParamChecks.A0H(list, 0);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ((_0Ot) target).invoke(Integer.valueOf(BooleanUtils.nextInt(iterator)));
@@ -174,7 +174,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 12: {
                 MultiLocationDirectionViewModel multiLocationDirectionViewModel = (MultiLocationDirectionViewModel) arg;
-                _0WA.A0H(multiLocationDirectionViewModel, 0);
+                KotlinParamChecks.A0H(multiLocationDirectionViewModel, 0);
                 LocationMultiLocationMapCardDialogFragment locationMultiLocationMapCardDialogFragment = (LocationMultiLocationMapCardDialogFragment) target;
                 // Without a map view this case never returns normally. The second throw only runs
                 // if the first call does not throw.
@@ -188,7 +188,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 13: {
                 RunnerHolder runnerHolder = (RunnerHolder) arg;
-                _0WA.A0H(runnerHolder, 0);
+                KotlinParamChecks.A0H(runnerHolder, 0);
                 // Cases 13 and 14 differ only in the parameter object built around the same
                 // userSession, read versus write.
                 runnerHolder.execute(new SessionReadParam(((SessionHolder) target).userSession));
@@ -196,14 +196,14 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 14: {
                 RunnerHolder runnerHolder = (RunnerHolder) arg;
-                _0WA.A0H(runnerHolder, 0);
+                KotlinParamChecks.A0H(runnerHolder, 0);
                 runnerHolder.execute(new SessionWriteParam(((SessionHolder) target).userSession));
                 return _0DU.A00;
             }
             case 17: {
                 Number number = (Number) arg;
                 MsgrQuicksnapViewerFragment msgrQuicksnapViewerFragment = (MsgrQuicksnapViewerFragment) target;
-                _0WA.A0G(number);
+                KotlinParamChecks.A0G(number);
                 // Cases 17 and 20 are identical. The number is truncated to int before being used
                 // as the page index.
                 MsgrQuicksnapViewerFragment.setPageIndex(msgrQuicksnapViewerFragment, number.intValue());
@@ -212,26 +212,26 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             case 20: {
                 Number number = (Number) arg;
                 MsgrQuicksnapViewerFragment msgrQuicksnapViewerFragment = (MsgrQuicksnapViewerFragment) target;
-                _0WA.A0G(number);
+                KotlinParamChecks.A0G(number);
                 MsgrQuicksnapViewerFragment.setPageIndex(msgrQuicksnapViewerFragment, number.intValue());
                 return _0DU.A00;
             }
             case 21: {
                 Runnable runnable = (Runnable) arg;
-                _0WA.A0H(runnable, 0);
+                KotlinParamChecks.A0H(runnable, 0);
                 ((Handler) target).removeCallbacks(runnable);
                 return _0DU.A00;
             }
             case 22: {
                 Bitmap bitmap = (Bitmap) arg;
-                _0WA.A0H(bitmap, 0);
+                KotlinParamChecks.A0H(bitmap, 0);
                 CaptureCropper captureCropper = CaptureCropper.instance;
                 CameraMode cameraMode = (CameraMode) target;
                 return captureCropper.crop(bitmap, cameraMode);
             }
             case 23: {
                 CameraMode cameraMode = (CameraMode) arg;
-                _0WA.A0H(cameraMode, 0);
+                KotlinParamChecks.A0H(cameraMode, 0);
                 MsgrQuicksnapComposerFragment msgrQuicksnapComposerFragment = (MsgrQuicksnapComposerFragment) target;
                 msgrQuicksnapComposerFragment.cameraMode = cameraMode;
                 SimpleCameraFragment simpleCameraFragment = msgrQuicksnapComposerFragment.cameraController;
@@ -279,7 +279,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 27: {
                 CallContext2 callContext2 = (CallContext2) arg;
-                _0WA.A0H(callContext2, 0);
+                KotlinParamChecks.A0H(callContext2, 0);
                 String string = StringTable6.getString(14);
                 // Each Tracer.A03 is matched by exactly one Tracer.A00 on both the normal and the
                 // throwing path. Keep the pairs balanced when editing.
@@ -309,7 +309,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 28: {
                 CallModelAccess callModelAccess = (CallModelAccess) arg;
-                _0WA.A0H(callModelAccess, 0);
+                KotlinParamChecks.A0H(callModelAccess, 0);
                 Object obj = callModelAccess.get(CallLinkState.class);
                 if (obj instanceof ParticipantHolder) {
                     ParticipantHolder participantHolder = obj instanceof ParticipantHolder ? (ParticipantHolder) obj : null;
@@ -321,7 +321,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
                             // URIs are requested.
                             int dimensionPixelSize = ((Resources) LazyProvider2.get(gradientCallBackgroundPresenter.artPipeline)).getDimensionPixelSize(2132344889);
                             List userKeys = payload.getUserKeys();
-                            _0WA.A0D(userKeys);
+                            KotlinParamChecks.A0D(userKeys);
                             // A palette is requested only with at least one user key, a positive
                             // count and a non-empty URI list. The first user key is paired with
                             // the first URI.
@@ -341,7 +341,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 29: {
                 CallModelAccess callModelAccess = (CallModelAccess) arg;
-                _0WA.A0H(callModelAccess, 0);
+                KotlinParamChecks.A0H(callModelAccess, 0);
                 MultiCallController multiCallController = (MultiCallController) target;
                 // The ending check runs only while the multi-call state is EmptyStateHolder2 or
                 // InactiveState.
@@ -366,7 +366,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 30: {
                 CallContext2 callContext = (CallContext2) arg;
-                _0WA.A0H(callContext, 0);
+                KotlinParamChecks.A0H(callContext, 0);
                 String section = StringTable6.getString(14);
                 Tracer.A03(section);
                 try {
@@ -426,7 +426,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 31: {
                 CallContext2 callContext = (CallContext2) arg;
-                _0WA.A0H(callContext, 0);
+                KotlinParamChecks.A0H(callContext, 0);
                 String section = StringTable6.getString(14);
                 Tracer.A03(section);
                 try {
@@ -452,13 +452,13 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 32: {
                 Matrix matrix = (Matrix) arg;
-                _0WA.A0H(matrix, 0);
+                KotlinParamChecks.A0H(matrix, 0);
                 ((Path) target).transform(matrix);
                 return _0DU.A00;
             }
             case 33: {
                 ViewCommandMountItem viewCommandMountItem = (ViewCommandMountItem) arg;
-                _0WA.A0H(viewCommandMountItem, 0);
+                KotlinParamChecks.A0H(viewCommandMountItem, 0);
                 if (FabricFlags.instance.enableFabricLogs()) {
                     FabricLogger.logMessage(viewCommandMountItem, "dispatchMountItems: Executing viewCommandMountItem");
                 }
@@ -474,7 +474,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
                         return _0DU.A00;
                     } else {
                         String message = BooleanDeserializer.buildMessage("Caught exception executing ViewCommand: ", viewCommandMountItem);
-                        _0WA.A0H(message, 0);
+                        KotlinParamChecks.A0H(message, 0);
                         ReactSoftExceptionLogger.A00("MountItemDispatcher", new ViewCommandWrapper(message, viewCommandException));
                         return _0DU.A00;
                     }
@@ -485,7 +485,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 34: {
                 _0Pl function2 = (_0Pl) arg;
-                _0WA.A0H(function2, 0);
+                KotlinParamChecks.A0H(function2, 0);
                 ValueOwner valueOwner = ((PlayerHolder) target).owner;
                 VideoPlayerView playerApi = MapUtils.getPlayerApi(valueOwner);
                 View videoView = playerApi != null ? playerApi.getVideoView() : null;
@@ -524,9 +524,9 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
                                 // bitmap is recycled. Recycling earlier would invalidate the
                                 // source of both copies.
                                 Bitmap createBitmap = Bitmap.createBitmap(bitmap2, 0, 0, stripWidth, edgeHeight);
-                                _0WA.A0D(createBitmap);
+                                KotlinParamChecks.A0D(createBitmap);
                                 Bitmap createBitmap2 = Bitmap.createBitmap(bitmap2, 0, scaledHeight - edgeHeight, stripWidth, edgeHeight);
-                                _0WA.A0D(createBitmap2);
+                                KotlinParamChecks.A0D(createBitmap2);
                                 bitmap2.recycle();
                                 function2.invoke(createBitmap, createBitmap2);
                                 return _0DU.A00;
@@ -560,9 +560,9 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
                             int bitmapHeight = AppHelpers.scaleOrMinOne(0.1f, AppHelpers.scaleOrMinOne(0.15f, height, 1), 1);
                             Bitmap.Config config = Bitmap.Config.ARGB_8888;
                             Bitmap createBitmap3 = Bitmap.createBitmap(stripWidth, bitmapHeight, config);
-                            _0WA.A0D(createBitmap3);
+                            KotlinParamChecks.A0D(createBitmap3);
                             Bitmap createBitmap4 = Bitmap.createBitmap(stripWidth, bitmapHeight, config);
-                            _0WA.A0D(createBitmap4);
+                            KotlinParamChecks.A0D(createBitmap4);
                             AtomicInteger createAtomicInteger = MathBitmapHelpers.createAtomicInteger(0);
                             AtomicReference createAtomicReference = MathBitmapHelpers.createAtomicReference(null);
                             AtomicReference createAtomicReference2 = MathBitmapHelpers.createAtomicReference(null);
@@ -600,14 +600,14 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             }
             case 35: {
                 TimeWindow timeWindow = (TimeWindow) arg;
-                _0WA.A0H(timeWindow, 0);
+                KotlinParamChecks.A0H(timeWindow, 0);
                 // The window check is made in nanoseconds against the target's element.
                 return Boolean.valueOf(WindowPredicate.isWithin(timeWindow, TimeUnit.NANOSECONDS, ((_0O2) target).element));
             }
             case 36: {
                 ConfigSource3 configSource3 = (ConfigSource3) arg;
                 EventSinkB eventSinkB = (EventSinkB) target;
-                _0WA.A0G(configSource3);
+                KotlinParamChecks.A0G(configSource3);
                 // Cases 36 and 37 read their flags through different MobileConfigUnsafeContext
                 // entry points, each with its own fixed key.
                 return Boolean.valueOf(((MobileConfigUnsafeContext) eventSinkB).AwU(configSource3, 36598047690985976L));
@@ -615,14 +615,14 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
             case 37: {
                 ConfigSource3 configSource3 = (ConfigSource3) arg;
                 EventSinkB eventSinkB = (EventSinkB) target;
-                _0WA.A0G(configSource3);
+                KotlinParamChecks.A0G(configSource3);
                 return Boolean.valueOf(MobileConfigUnsafeContext.A04(configSource3, eventSinkB, 36316572714609559L));
             }
             default: {
                 // Default covers every tag without its own case, including the gaps in the
                 // numbering.
                 ThreadKey threadKey = (ThreadKey) arg;
-                _0WA.A0H(threadKey, 0);
+                KotlinParamChecks.A0H(threadKey, 0);
                 MsgrQuicksnapViewerFragment.onThreadSelected(threadKey, (MsgrQuicksnapViewerFragment) target);
                 return _0DU.A00;
             }

@@ -10,7 +10,7 @@ import java.util.TreeMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import X._0Ot;
-import X._0WA;
+import X.KotlinParamChecks;
 
 /**
  * Values live in a TreeMap keyed by name. Typed getters return the default when a key is missing
@@ -127,13 +127,13 @@ public final class MapGatekeeperStore implements PrefReader {
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
                 final Object key = entry.getKey();
-                _0WA.A0D(key);
+                KotlinParamChecks.A0D(key);
                 final String s = (String) key;
                 final String name = prefKey.getName();
-                _0WA.A0D(name);
+                KotlinParamChecks.A0D(name);
                 if (s.startsWith(name)) {
                     final Object key2 = entry.getKey();
-                    _0WA.A0D(key2);
+                    KotlinParamChecks.A0D(key2);
                     treeMap.put(new PrefKey((String) key2), entry.getValue());
                 }
             }
@@ -179,7 +179,7 @@ public final class MapGatekeeperStore implements PrefReader {
     public Set getKeys(final PrefKey prefKey) {
         // The key set is a view of a fresh copy, not of the stored entries.
         final Set keySet = this.getWithPrefix(prefKey).keySet();
-        _0WA.A0D(keySet);
+        KotlinParamChecks.A0D(keySet);
         return keySet;
     }
 

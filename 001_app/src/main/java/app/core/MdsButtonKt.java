@@ -30,7 +30,7 @@ import X._0Ot;
 import X._0Pq;
 import X._0Pr;
 import X._0Py;
-import X._0WA;
+import X.KotlinParamChecks;
 import redex.$StoreFenceHelper;
 
 /**
@@ -43,7 +43,7 @@ public abstract class MdsButtonKt {
         _0OZ function02 = function0;
         ButtonVariant buttonVariant2 = buttonVariant;
         NAO componentSize2 = componentSize;
-        _0WA.A0H(buttonContent, 0);
+        KotlinParamChecks.A0H(buttonContent, 0);
         composer.Cvy(1122391431);
         // Compose $changed bits, one group per parameter
         int i3;
@@ -384,7 +384,7 @@ public abstract class MdsButtonKt {
         _0OZ function02 = function0;
         ButtonVariant buttonVariant2 = buttonVariant;
         NAO componentSize2 = componentSize;
-        _0WA.A0H(str, 0);
+        KotlinParamChecks.A0H(str, 0);
         composer.Cvy(779017119);
         int i3;
         if ((i2 & 1) != 0) {

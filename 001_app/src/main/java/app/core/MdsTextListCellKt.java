@@ -9,7 +9,7 @@ import X._0OZ;
 import X._0Pr;
 import X._0Py;
 import X._0QH;
-import X._0WA;
+import X.KotlinParamChecks;
 
 public abstract class MdsTextListCellKt {
     @kotlin.Deprecated(message = "Compose based MDS components are not supported by the MDS team. Use at your own risk. Consider using the Litho components instead.")
@@ -19,7 +19,7 @@ public abstract class MdsTextListCellKt {
         SizeState2 sizeState22 = sizeState2;
         String str3 = str2;
         NAO componentSize2 = componentSize;
-        int titleVariant = _0WA.A0R(0, avatarContent, str) ? 1 : 0;
+        int titleVariant = KotlinParamChecks.A0R(0, avatarContent, str) ? 1 : 0;
         composer.Cvy(1483498413);
         // Compose $changed bits, one group per parameter
         int i3;

@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0WA;
+import X.KotlinParamChecks;
 
 /**
  * Keeps one stable wrapper while the held callback changes.
@@ -19,7 +19,7 @@ public final class MemoizedCallback1 implements Transform {
    @Override
    public boolean equals(Object other) {
       CallbackHolder5 holder = this.callbackHolder;
-      return other instanceof MemoizedCallback1 && _0WA.areEqual(holder, ((MemoizedCallback1)other).callbackHolder);
+      return other instanceof MemoizedCallback1 && KotlinParamChecks.areEqual(holder, ((MemoizedCallback1)other).callbackHolder);
    }
 
    @Override

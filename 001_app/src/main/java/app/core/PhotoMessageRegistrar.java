@@ -7,7 +7,7 @@ import X._0DU;
 import X._0OY;
 import X._0Ot;
 import X._0Pl;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0pU;
 
 /**
@@ -45,7 +45,7 @@ public final class PhotoMessageRegistrar extends _0OY implements _0Ot {
     public final Object invoke(Object o) {
         // The argument must be a NotePromptRegistry. Other types throw ClassCastException.
         NotePromptRegistry registry = (NotePromptRegistry) o;
-        _0WA.A0H(registry, 0);
+        KotlinParamChecks.A0H(registry, 0);
         NotePromptType promptType = NotePromptType.PHOTO_MESSAGE;
         FbUserSession session = this.$fbUserSession;
         FeatureHost feature = this.$this_messengerPhotoMessageFeature;

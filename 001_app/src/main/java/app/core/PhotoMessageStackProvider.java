@@ -8,7 +8,7 @@ import X._0A8;
 import X._0OY;
 import X._0Ot;
 import X._0Pl;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0kl;
 import X._0kt;
 import X._0pU;
@@ -48,7 +48,7 @@ public final class PhotoMessageStackProvider extends _0OY implements _0Ot {
     public final Object invoke(Object o) {
         // The argument must be an Iterable. Anything else throws ClassCastException.
         Iterable iterable = (Iterable) o;
-        _0WA.A0H(iterable, 0);
+        KotlinParamChecks.A0H(iterable, 0);
         FbUserSession session = this.$fbUserSession;
         Context context = this.$this_messengerPhotoMessageFeature.getContext();
         // The click handler has no null check here, unlike the optional handlers elsewhere. A null

@@ -7,7 +7,7 @@ import java.util.List;
 import X._0DU;
 import X._0OY;
 import X._0Ot;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0kl;
 import X._0kt;
 
@@ -28,7 +28,7 @@ public final class PowerUpsRegistrar extends _0OY implements _0Ot {
     @Override
     public final Object invoke(Object o) {
         MessageRegistry registry = (MessageRegistry) o;
-        _0WA.A0H(registry, 0);
+        KotlinParamChecks.A0H(registry, 0);
         MessageType4 messageType = MessageType4.POWER_UP_PHOTO_MESSAGE;
         // The array position sets the order: the effects layer at index 0 and the background
         // renderer at index 1.

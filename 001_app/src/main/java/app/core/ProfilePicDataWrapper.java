@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.user.model.PicSquare;
 import com.google.common.collect.ImmutableList;
 
-import X._0WA;
+import X.KotlinParamChecks;
 
 /**
  * Wraps base data but never supplies a PicSquare. Participants come from the supplied collector.
@@ -47,7 +47,7 @@ public final class ProfilePicDataWrapper extends ProfilePicBaseDataWrapper {
             return false;
         }
         // Equality uses baseData and participantsProvider, the same two fields hashCode combines.
-        if (!_0WA.areEqual(super.baseData, ((ProfilePicBaseDataWrapper) obj).baseData) || !_0WA.areEqual(this.participantsProvider, ((ProfilePicDataWrapper) obj).participantsProvider)) {
+        if (!KotlinParamChecks.areEqual(super.baseData, ((ProfilePicBaseDataWrapper) obj).baseData) || !KotlinParamChecks.areEqual(this.participantsProvider, ((ProfilePicDataWrapper) obj).participantsProvider)) {
             return false;
         }
         return true;

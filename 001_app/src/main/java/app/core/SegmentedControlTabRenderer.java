@@ -4,7 +4,7 @@ import android.graphics.drawable.ShapeDrawable;
 
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 
-import X._0WA;
+import X.KotlinParamChecks;
 import X._1Ea;
 
 public final class SegmentedControlTabRenderer {
@@ -13,7 +13,7 @@ public final class SegmentedControlTabRenderer {
    public final MigColorScheme colorScheme;
 
    public SegmentedControlTabRenderer(ComponentContext2 componentContext, MigColorScheme colorScheme) {
-      _0WA.A0H(colorScheme, 1);
+      KotlinParamChecks.A0H(colorScheme, 1);
       this.componentContext = componentContext;
       this.colorScheme = colorScheme;
    }

@@ -5,7 +5,7 @@ import android.text.Layout;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 
-import X._0WA;
+import X.KotlinParamChecks;
 import X._1Ea;
 import X._2IY;
 
@@ -45,10 +45,10 @@ public final class SegmentedControlTextTabComponent extends Component3 {
       DownloadIcon icon = this.tabIcon;
       // The icon is not checked because it is optional; context, session, title and scheme must be
       // non-null.
-      _0WA.A0H(context, 0);
-      _0WA.A0H(session, 1);
-      _0WA.A0H(tabTitle, 2);
-      _0WA.A0H(scheme, 4);
+      KotlinParamChecks.A0H(context, 0);
+      KotlinParamChecks.A0H(session, 1);
+      KotlinParamChecks.A0H(tabTitle, 2);
+      KotlinParamChecks.A0H(scheme, 4);
       GlyphDrawableProvider glyphProvider = (GlyphDrawableProvider)ServiceLocator6.getService(ContextHolder15.getContext(), 82131);
       ColumnBuilder2 columnBuilder = _2IY.A06(context);
       DecorationComponent iconComponent;
@@ -81,7 +81,7 @@ public final class SegmentedControlTextTabComponent extends Component3 {
       }
 
       _2IY column = columnBuilder.component;
-      _0WA.A0D(column);
+      KotlinParamChecks.A0D(column);
       return column;
    }
 

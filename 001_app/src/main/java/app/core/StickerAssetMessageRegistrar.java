@@ -3,7 +3,7 @@ package app.core;
 import X._0A8;
 import X._0OY;
 import X._0OZ;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0pU;
 
 /**
@@ -46,7 +46,7 @@ public final class StickerAssetMessageRegistrar extends _0OY implements _0OZ {
         // behaviour.
         StickerMessageComponentProvider provider = new StickerMessageComponentProvider(feature, overlayFactory, photoRetryCallback, ephemeralImagePostProcessorFactoryProvider, stickerLoadedCallback, shouldEnableLottieRendering, enableReuseOptimisticUri);
         AlwaysTruePredicate predicate = AlwaysTruePredicate.INSTANCE;
-        _0WA.A0H(predicate, 1);
+        KotlinParamChecks.A0H(predicate, 1);
         // Each invoke creates a new provider that carries the same captured values.
         return ComponentFactory14.create(messageType, predicate, provider);
     }

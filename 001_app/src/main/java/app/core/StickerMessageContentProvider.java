@@ -6,7 +6,7 @@ import X._0A8;
 import X._0OY;
 import X._0OZ;
 import X._0Ot;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0pU;
 
 /**
@@ -56,7 +56,7 @@ public final class StickerMessageContentProvider extends _0OY implements _0OZ {
         if (stickerMessageFactory == null || (rowFactory = (RowFactory) stickerMessageFactory.getValue()) == null) {
             rowFactory = new DefaultRowFactory(0);
         }
-        _0WA.A0H(this.$this_stickerMessageFeature.getUserSession(), 0);
+        KotlinParamChecks.A0H(this.$this_stickerMessageFeature.getUserSession(), 0);
         // The countdown setting is queried on every invoke, not cached, so each new content object
         // gets the current value.
         boolean shouldEnableCountdown = ((MobileConfigUnsafeContext)MobileConfigHolder3.get()).Aa3(36317689404862693L);

@@ -4,7 +4,7 @@ import X._0A8;
 import X._0OY;
 import X._0OZ;
 import X._0Ot;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0pU;
 
 /**
@@ -53,7 +53,7 @@ public final class StickerMessageRegistrar extends _0OY implements _0OZ {
         // providers to be resolved later.
         StickerMessageContentProvider provider = new StickerMessageContentProvider(feature, overlayFactory, photoRetryCallback, ephemeralImagePostProcessorFactoryProvider, messageLifetimeCalculator, gestureDetector, stickerMessageFactory, hotlikeLoadedCallback, stickerLoadedCallback);
         AlwaysTruePredicate predicate = AlwaysTruePredicate.INSTANCE;
-        _0WA.A0H(predicate, 1);
+        KotlinParamChecks.A0H(predicate, 1);
         // Each invoke creates a new content provider holding the same captured values.
         return ComponentFactory14.create(messageType, predicate, provider);
     }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import java.util.List;
 
-import X._0WA;
+import X.KotlinParamChecks;
 import X._1Ea;
 
 public abstract class TabMeasureUtils {
    // Picks the tab layout mode from how the measured tabs fit into the available width.
    public static final Integer measureTabs(ComponentContext2 context, TabAlignment alignment, SegmentedControlTabRenderer tabRenderer, List tabs, int widthSpec) {
-      _0WA.A0H(tabs, 2);
-      _0WA.A0H(alignment, 3);
-      _0WA.A0H(tabRenderer, 4);
+      KotlinParamChecks.A0H(tabs, 2);
+      KotlinParamChecks.A0H(alignment, 3);
+      KotlinParamChecks.A0H(tabRenderer, 4);
       int availableWidth = View.MeasureSpec.getSize(widthSpec);
       int tabCount = tabs.size();
       Context androidContext = context.androidContext;

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
-import X._0WA;
+import X.KotlinParamChecks;
 import X._1Ea;
 
 public final class TabsComponent extends Component2 {
@@ -29,12 +29,12 @@ public final class TabsComponent extends Component2 {
     */
    public TabsComponent(FbUserSession fbUserSession, LayoutConfig2 tabsModel, MigColorScheme colorScheme, SegmentedControlTabRenderer tabRenderer, List tabs, List initialTabComponents, Transform onTabSelected, int initialSelectedTab, int selectedTab, int tabWidthPx, int indicatorWidthPx, boolean isFullWidth) {
       super();
-      _0WA.A0H(fbUserSession, 0);
-      _0WA.A0H(tabs, 3);
-      _0WA.A0H(initialTabComponents, 4);
-      _0WA.A0H(tabRenderer, 5);
-      _0WA.A0H(colorScheme, 9);
-      _0WA.A0H(onTabSelected, 11);
+      KotlinParamChecks.A0H(fbUserSession, 0);
+      KotlinParamChecks.A0H(tabs, 3);
+      KotlinParamChecks.A0H(initialTabComponents, 4);
+      KotlinParamChecks.A0H(tabRenderer, 5);
+      KotlinParamChecks.A0H(colorScheme, 9);
+      KotlinParamChecks.A0H(onTabSelected, 11);
       this.fbUserSession = fbUserSession;
       this.initialSelectedTab = initialSelectedTab;
       this.selectedTab = selectedTab;
@@ -104,7 +104,7 @@ public final class TabsComponent extends Component2 {
 
    @Override
    public _1Ea render(ComponentContext5 scope) {
-      _0WA.A0H(scope, 0);
+      KotlinParamChecks.A0H(scope, 0);
       LayoutConfig2 model = this.tabsModel;
       MenuRowStyle rowStyle = model.getMenuSpec().rowStyle;
       boolean isCentered = rowStyle.isCentered;
@@ -244,7 +244,7 @@ public final class TabsComponent extends Component2 {
          return new FlexboxContainer(emptyStyle, null, justify, alignItems, null, null, children, false);
       }
 
-      _0WA.A0H(emptyStyle, 7);
+      KotlinParamChecks.A0H(emptyStyle, 7);
       return new ComponentHolder2(null, justify, alignItems, null, children, false);
    }
 }

@@ -6,7 +6,7 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import java.util.List;
 
 import X._0Pl;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._2Mu;
 
 /**
@@ -39,7 +39,7 @@ public final class TabsRenderLambda extends LambdaBase implements _0Pl {
    public Object invoke(Object first, Object second) {
       ComponentContext5 scope = (ComponentContext5)first;
       long constraints = ((DurationUtils)second).value;
-      _0WA.A0H(scope, 0);
+      KotlinParamChecks.A0H(scope, 0);
       ComponentContext2 context = scope.componentContext;
       // The width spec is read from the constraints value with DurationUtils.toMillis.
       int widthSpec = DurationUtils.toMillis(constraints);

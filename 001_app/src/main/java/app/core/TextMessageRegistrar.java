@@ -8,7 +8,7 @@ import java.util.List;
 import X._0DU;
 import X._0OY;
 import X._0Ot;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0kl;
 import X._0kt;
 
@@ -33,7 +33,7 @@ public final class TextMessageRegistrar extends _0OY implements _0Ot {
     @Override
     public final Object invoke(Object o) {
         MessageRegistry registry = (MessageRegistry) o;
-        _0WA.A0H(registry, 0);
+        KotlinParamChecks.A0H(registry, 0);
         MessageType4 messageType = MessageType4.TEXT_MESSAGE;
         ItemFactory2 selectedItem = ((ItemProvider2) this.$this_textMessageFeature.getItemProvider()).getSelectedItem();
         ThreadLayerType layerType = ThreadLayerType.POWERUPS_EFFECTS;
@@ -64,7 +64,7 @@ public final class TextMessageRegistrar extends _0OY implements _0Ot {
         // The current item is fetched again, separately from the one used for TEXT_MESSAGE.
         ItemFactory2 currentFactory = ((ItemProvider2) this.$this_textMessageFeature.getItemProvider()).getCurrentItem();
         List emojiList = Collections.singletonList(currentFactory);
-        _0WA.A0D(emojiList);
+        KotlinParamChecks.A0D(emojiList);
 
         List starredItems = ((ItemProvider2) this.$this_textMessageFeature.getItemProvider()).getStarredItems();
         registry.register(emojiMessageType, _0kl.A0P(starredItems, emojiList));

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.BitSet;
 import java.util.HashSet;
 
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0kl;
 import X._1Ea;
 import X._1KC;
@@ -110,7 +110,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
     private _1Ea buildTitleBar(_1KC componentContext, ThreadTitleBarModel model) {
         String surfaceName = this.surface;
         FbUserSession session = this.fbUserSession;
-        if (_0WA.areEqual(surfaceName, AiAgentBot.THREAD_INLINE_ENTITY.toString())) {
+        if (KotlinParamChecks.areEqual(surfaceName, AiAgentBot.THREAD_INLINE_ENTITY.toString())) {
             ProviderFactory2.createLazy(65954);
             if (!MobileConfigUnsafeContext.checkBoolean(MobileConfigHolder.get(), 36319437458586035L)) {
                 CallbackHandler handler = this.callbackHandler;
@@ -468,7 +468,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
         // The title click listener is set only when the surface is not the side chat, the title is
         // not a placeholder, and capability 23 is present. It is also null whenever clickHandler
         // is null.
-        titleBar.onTitleClickListener = !_0WA.areEqual(surfaceName, AiAgentBot.META_AI_SIDE_CHAT.toString()) && !usesPlaceholderTitle && capabilities.has(23) ? this.titleClickListener : null;
+        titleBar.onTitleClickListener = !KotlinParamChecks.areEqual(surfaceName, AiAgentBot.META_AI_SIDE_CHAT.toString()) && !usesPlaceholderTitle && capabilities.has(23) ? this.titleClickListener : null;
         titleBar.onTitleLongClickListener = this.titleLongClickListener;
         boolean showActiveStatus;
         if (!this.hideActiveStatus) {

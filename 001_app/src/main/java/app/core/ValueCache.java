@@ -5,7 +5,7 @@ import java.util.Map;
 import X._036;
 import X._0OK;
 import X._0OZ;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0ok;
 import X._0pU;
 
@@ -21,7 +21,7 @@ public final class ValueCache {
         CacheKey cacheKey = new CacheKey(args, key);
         _0pU lazyValue = this.cache;
         _036 pair = (_036) ((Map) lazyValue.getValue()).get(key);
-        if (pair == null || !_0WA.areEqual(pair.first, cacheKey)) {
+        if (pair == null || !KotlinParamChecks.areEqual(pair.first, cacheKey)) {
             // On a miss or changed args, the supplier runs on every such call, and its result
             // overwrites the entry for this key.
             value = valueSupplier.invoke();

@@ -154,7 +154,7 @@ import X._0C9;
 import X._0QH;
 import X._0SC;
 import X._0Vl;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0k5;
 import X._0kJ;
 import X._0kl;
@@ -889,7 +889,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
     public static final void playPracticeAnimation(MsgrQuicksnapComposerFragment fragment) {
         String loggingId = QuicksnapUtils.getLoggingId(fragment);
         Integer audienceType = DefaultValues.FIRST;
-        int endIndex = _0WA.A0R(0, loggingId, audienceType) ? 1 : 0;
+        int endIndex = KotlinParamChecks.A0R(0, loggingId, audienceType) ? 1 : 0;
         LoggingParams params = QuicksnapUtils.newLoggingParams(audienceType, loggingId);
         QuicksnapOrigin origin = OriginResolver.resolve(fragment.sessionSource);
         FbUserSession session = SessionResolver.current();
@@ -1424,7 +1424,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
             String audienceId = list.id;
             // An impression is logged only when the audience id changes, so rebinding the same
             // list logs nothing. Empty lists neither log nor update the remembered id.
-            if (!_0WA.areEqual(fragment.lastAudienceId, audienceId)) {
+            if (!KotlinParamChecks.areEqual(fragment.lastAudienceId, audienceId)) {
                 fragment.lastAudienceId = audienceId;
                 String loggingId = getComposerViewModel(fragment).loggingSessionId;
                 Integer audienceType = getAudienceType(list);
@@ -1573,7 +1573,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
             SoftKeyboardStateHelper keyboardHelper = softKeyboardStateHelper;
             // The helper is created in onViewCreated, so a left swipe before that throws.
             if (keyboardHelper == null) {
-                _0WA.A0P("softKeyboardStateHelper");
+                KotlinParamChecks.A0P("softKeyboardStateHelper");
                 throw ThrowHelper.createAndThrow();
             }
             // With the keyboard open, the swipe only closes the keyboard
@@ -2637,7 +2637,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
         // Bound to the view's lifecycle owner, so the listener goes away with the view.
         childFragmentManager.A1L(new FragmentResultLambda(this, 21), viewLifecycleOwner, StringTable.get(263));
         String loggingId = QuicksnapUtils.getLoggingId(this);
-        boolean practiceActive = _0WA.A0R(0, loggingId, startMode);
+        boolean practiceActive = KotlinParamChecks.A0R(0, loggingId, startMode);
         LoggingParams params = QuicksnapUtils.newLoggingParams(startMode, loggingId);
         QuicksnapOrigin origin = OriginResolver.resolve(sessionSource);
         FbUserSession session = SessionResolver.fromContext(AppContextHolder.get());

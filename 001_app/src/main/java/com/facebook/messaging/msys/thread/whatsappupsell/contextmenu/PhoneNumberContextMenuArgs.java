@@ -1,6 +1,6 @@
 package com.facebook.messaging.msys.thread.whatsappupsell.contextmenu;
 
-import X._0WA;
+import X.KotlinParamChecks;
 
 import app.core.CommonUtil;
 import app.core.CreatorFactory;
@@ -32,7 +32,7 @@ public final class PhoneNumberContextMenuArgs extends ValueBase implements Parce
         if (this != obj) {
             if (obj instanceof PhoneNumberContextMenuArgs) {
                 PhoneNumberContextMenuArgs phoneNumberContextMenuArgs = (PhoneNumberContextMenuArgs) obj;
-                if (!_0WA.areEqual(this.phoneNumber, phoneNumberContextMenuArgs.phoneNumber) || !_0WA.areEqual(this.threadKey, phoneNumberContextMenuArgs.threadKey)) {
+                if (!KotlinParamChecks.areEqual(this.phoneNumber, phoneNumberContextMenuArgs.phoneNumber) || !KotlinParamChecks.areEqual(this.threadKey, phoneNumberContextMenuArgs.threadKey)) {
                     return false;
                 }
             } else {
@@ -51,7 +51,7 @@ public final class PhoneNumberContextMenuArgs extends ValueBase implements Parce
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        _0WA.A0H(parcel, 0);
+        KotlinParamChecks.A0H(parcel, 0);
         // The phone number is written before the thread key. CREATOR must read the fields back in
         // this order.
         parcel.writeString(this.phoneNumber);

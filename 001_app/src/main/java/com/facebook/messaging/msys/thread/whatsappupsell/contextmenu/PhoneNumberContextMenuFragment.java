@@ -2,7 +2,7 @@ package com.facebook.messaging.msys.thread.whatsappupsell.contextmenu;
 
 import X.ContextMenuItem;
 import X._0OK;
-import X._0WA;
+import X.KotlinParamChecks;
 import X._0pU;
 
 import app.core.AppLinkIntentFactory;
@@ -69,7 +69,7 @@ public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFra
                 // The WhatsApp package name comes from config, so the availability check depends
                 // on that value.
                 String whatsAppPackageName = mobileConfig.BGJ(36881738869310798L);
-                _0WA.A0D(whatsAppPackageName);
+                KotlinParamChecks.A0D(whatsAppPackageName);
                 if (!PackageChecks.isPackageAvailable(activity, whatsAppPackageName)) {
                     return false;
                 }
@@ -113,7 +113,7 @@ public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFra
         LazyProvider2.ensureInitialized(this.sessionProvider);
         FbUserSession userSession = (FbUserSession) this.userSessionProvider.getValue();
         ThreadKey threadKey = (ThreadKey) this.threadKeyProvider.getValue();
-        _0WA.A0K(userSession, threadKey);
+        KotlinParamChecks.A0K(userSession, threadKey);
         // An impression is logged every time the menu items are built, not only on the first
         // display.
         ContextMenuLogger.logImpression(userSession, threadKey, "phone_number_context_menu_impression");

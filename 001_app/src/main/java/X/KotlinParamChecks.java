@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The checks that Kotlin-compiled code makes: equality that allows null, non-null parameters
  * (by their position) and lateinit properties read before they are set.
  */
-public final class _0WA {
-    private _0WA() {
+public final class KotlinParamChecks {
+    private KotlinParamChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {
