@@ -43,7 +43,7 @@ final class Msg10Bindings {
                     i -> new _0zN(new AnalyticsLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID)) {
-            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new _07B());
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new SoftErrorLogReporter());
         }
         // Whether a thread's like icon can be changed to a hot emoji: no config server is in this
         // build, so the feature gate reads off, as X.Gatekeepers reads every gate.

@@ -25,7 +25,7 @@ public final class ReactorsPagerAdapter extends PagerAdapter {
     public final Context mContext;
     public final int mIndicatorColor;
     public final AppUserCache mUserCache;
-    public final _07B mErrorReporter;
+    public final SoftErrorLogReporter mErrorReporter;
     public _0Vr mReactions;
     public Map<User, Object> mReactors;
     public List<Object> mSortedReactions = new ArrayList<>();

@@ -5,9 +5,9 @@ import android.net.Uri;
 
 /** Intents that open an app's page in a third-party app store, from the store's own URI (ThirdPartyIntentHelper). */
 public class ThirdPartyStoreIntents {
-    public final _07B mFbErrorReporter;
+    public final SoftErrorLogReporter mFbErrorReporter;
 
-    public ThirdPartyStoreIntents(_07B fbErrorReporter) {
+    public ThirdPartyStoreIntents(SoftErrorLogReporter fbErrorReporter) {
         mFbErrorReporter = fbErrorReporter;
     }
 

@@ -5,7 +5,7 @@ public final class _0b0 {
     private _0b0() {
     }
 
-    public static _07B $ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(_0Yn injector) {
-        return (_07B) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
+    public static SoftErrorLogReporter $ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(_0Yn injector) {
+        return (SoftErrorLogReporter) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
     }
 }

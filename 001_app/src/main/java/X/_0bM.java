@@ -5,7 +5,7 @@ public final class _0bM {
     private _0bM() {
     }
 
-    public static final _07B $ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(Injector injector) {
-        return (_07B) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
+    public static final SoftErrorLogReporter $ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(Injector injector) {
+        return (SoftErrorLogReporter) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
     }
 }

@@ -12,7 +12,7 @@ public final class _2IN {
         return (AppUserCache) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
     }
 
-    public _07B getErrorReporter() {
-        return (_07B) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
+    public SoftErrorLogReporter getErrorReporter() {
+        return (SoftErrorLogReporter) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
     }
 }

@@ -2,9 +2,9 @@ package X;
 
 /** Reports intents that the secure launchers stopped (or, report-only, let through) as soft errors. */
 public class _7cH {
-    private final _07B mErrorReporter;
+    private final SoftErrorLogReporter mErrorReporter;
 
-    public _7cH(_07B errorReporter) {
+    public _7cH(SoftErrorLogReporter errorReporter) {
         mErrorReporter = errorReporter;
     }
 

@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
-import X._07B;
+import X.SoftErrorLogReporter;
 
 // Moves oversized saved-state bundles to a file and restores them from it.
 public final class BigBundleHelper {
@@ -47,7 +47,7 @@ public final class BigBundleHelper {
             File file = CollectionFactory.newFile(path);
             if (!file.exists()) {
               Logger6.logMessage("BigBundle", "BigBundle file missing");
-              _07B analyticsLogger = LazyProvider2.getReporter(this.loggerLazy);
+              SoftErrorLogReporter analyticsLogger = LazyProvider2.getReporter(this.loggerLazy);
               String string = StringUtil.concatStrStr("File missing: ", file.getName());
               analyticsLogger.report("BigBundle", string);
               return null;

@@ -115,7 +115,7 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
             else -> {
                 // An unknown type is reported first. Then the null holder fails the non-null cast
                 // below, so creation still throws.
-                LazyProvider2.get<X._07B>(errorReporter)
+                LazyProvider2.get<X.SoftErrorLogReporter>(errorReporter)
                     .report(
                         "BottomSheetSearchResultsAdapter",
                         StringFormatUtil.formatStrLocaleSafe("Invalid viewtype %d", i)

@@ -118,8 +118,8 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
     }
 
     /** The app's error reporter that a lazy provider hands out, as getReporter(LazyProvider2). */
-    public static X._07B getErrorReporter(LazyProvider2 p0) {
-        return (X._07B) resolvedInstance(p0);
+    public static X.SoftErrorLogReporter getErrorReporter(LazyProvider2 p0) {
+        return (X.SoftErrorLogReporter) resolvedInstance(p0);
     }
 
     public static <T> T getExecutor(Object p0) {
@@ -222,14 +222,14 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
         return (T) resolvedInstance(p0);
     }
 
-    /** The app's error reporter that the lazy hands out (binding 131197 gives LoggingErrorReporter, an _07B). */
-    public static X._07B getReporter(Object p0) {
-        return (X._07B) resolvedInstance(p0);
+    /** The app's error reporter that the lazy hands out (binding 131197 gives LoggingErrorReporter, an SoftErrorLogReporter). */
+    public static X.SoftErrorLogReporter getReporter(Object p0) {
+        return (X.SoftErrorLogReporter) resolvedInstance(p0);
     }
 
     /** As getReporter(Object), for a lazy provider (more specific than ServiceLocator3.getReporter). */
-    public static X._07B getReporter(LazyProvider2 p0) {
-        return (X._07B) resolvedInstance(p0);
+    public static X.SoftErrorLogReporter getReporter(LazyProvider2 p0) {
+        return (X.SoftErrorLogReporter) resolvedInstance(p0);
     }
 
     public static <T> T getRunner(Object p0) {

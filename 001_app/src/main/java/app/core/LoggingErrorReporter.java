@@ -3,9 +3,9 @@ package app.core;
 import android.util.Log;
 
 /** The soft error reporter (binding 131197): each report goes to the device log under its category. It is also the
- * app's _07B reporter, which LazyProvider2.getReporter hands out, and the connection logger that the
+ * app's SoftErrorLogReporter reporter, which LazyProvider2.getReporter hands out, and the connection logger that the
  * call notification config reads under the same binding. */
-public final class LoggingErrorReporter extends X._07B implements ClockSource3, ConnectionLogger {
+public final class LoggingErrorReporter extends X.SoftErrorLogReporter implements ClockSource3, ConnectionLogger {
     private static final String TAG = "SoftError";
 
     @Override

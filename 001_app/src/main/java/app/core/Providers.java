@@ -6,7 +6,7 @@ public final class Providers {
     }
 
     /** The app's error reporter that the provider gives. */
-    public static X._07B getErrorReporter(Object provider) {
+    public static X.SoftErrorLogReporter getErrorReporter(Object provider) {
         return LazyProvider2.getErrorReporter(provider);
     }
 

@@ -29,7 +29,7 @@ public class RequestAutofillHandlerTest {
         }
     }
 
-    static final class Reporter extends X._07B {
+    static final class Reporter extends X.SoftErrorLogReporter {
         final List<String> reports = new ArrayList<>();
 
         @Override

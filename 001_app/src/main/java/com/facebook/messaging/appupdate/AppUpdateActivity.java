@@ -7,7 +7,7 @@ import X.UpgradeWarmUpPromotion;
 import X.AppUpdateInterstitialTriggers;
 import X.GeneratedBindingIds;
 import X._06E;
-import X._07B;
+import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.HoneyClientEvent;
@@ -133,7 +133,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
                 }
                 return;
             default:
-                ((_07B) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("com.facebook.messaging.appupdate.AppUpdateActivity" + "/action", "Invalid action type: " + action);
+                ((SoftErrorLogReporter) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("com.facebook.messaging.appupdate.AppUpdateActivity" + "/action", "Invalid action type: " + action);
                 return;
         }
     }
@@ -148,7 +148,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         this.mAppUpdatePhase = (AppUpdatePhaseWrapper$AppUpdatePhase) intent.getParcelableExtra("app_update_phase");
         this.mLockTimeMilliseconds = intent.getLongExtra("app_update_lock_time_ms", -1L);
         if (this.mAppUpdatePhase == null || this.mLockTimeMilliseconds < 0) {
-            ((_07B) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("com.facebook.messaging.appupdate.AppUpdateActivity" + "/create", "Incoming intent was invalid.");
+            ((SoftErrorLogReporter) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("com.facebook.messaging.appupdate.AppUpdateActivity" + "/create", "Incoming intent was invalid.");
             return null;
         }
         Intent intent2 = null;

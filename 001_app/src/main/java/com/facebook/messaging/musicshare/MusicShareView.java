@@ -4,7 +4,7 @@ import X.ES9;
 import X.ESO;
 import X.ESP;
 import X._05g;
-import X._07B;
+import X.SoftErrorLogReporter;
 import X._0AU;
 import X._0Pv;
 import X.InjectorBase;
@@ -35,7 +35,7 @@ import com.facebook.workchat.R;
 public class MusicShareView extends XMALinearLayout implements CallerContextable {
     public FbDraweeView mCover;
     public _0Pv mCallToActionContainer;
-    public _07B mErrorReporter;
+    public SoftErrorLogReporter mErrorReporter;
     public View mMusicInfo;
     public FbTextView mProvider;
     public FbTextView mSubtitle;

@@ -2,7 +2,7 @@ package com.facebook.selfupdate2.uri;
 
 import X.ThirdPartyStoreIntents;
 import X.GeneratedBindingIds;
-import X._07B;
+import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0bM;
@@ -21,7 +21,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
 
   public String mPackageName;
   public ThirdPartyStoreIntents mThirdPartyIntentHelper;
-  public _07B mFbErrorReporter;
+  public SoftErrorLogReporter mFbErrorReporter;
   public LazyInjectionContext $ul_mInjectionContext;
 
   @Override

@@ -6,7 +6,7 @@ import X.NotNowClickListener;
 import X.PageConnectionLogger;
 import X.PageConnectListener;
 import X.ErrorReportingModule;
-import X._07B;
+import X.SoftErrorLogReporter;
 import X.FbInjector;
 import X.InjectionContext;
 
@@ -68,7 +68,7 @@ public class PageConnectConfirmFragment extends SlidingSheetDialogFragment {
         // action ref may be null. A missing required value is soft-reported without crashing, and
         // the sheet is dismissed.
         if (this.mThreadKey == null || this.mActionType == null) {
-            ((_07B) FbInjector.lazyInstance(2, ErrorReportingModule.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("PageConnectConfirmFragment", "Started instance without valid thread key or action type");
+            ((SoftErrorLogReporter) FbInjector.lazyInstance(2, ErrorReportingModule.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, this.$ul_mInjectionContext)).softReport("PageConnectConfirmFragment", "Started instance without valid thread key or action type");
             dismiss();
         }
     }

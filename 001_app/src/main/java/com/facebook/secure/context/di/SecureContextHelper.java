@@ -1,6 +1,6 @@
 package com.facebook.secure.context.di;
 
-import X._07B;
+import X.SoftErrorLogReporter;
 import X._0Yn;
 import X._0Zl;
 import X._0b0;
@@ -65,7 +65,7 @@ public class SecureContextHelper {
         return sInstance;
     }
 
-    private SecureContextHelper(_0bR mobileConfig, _07B errorReporter, com.facebook.content.SecureContextHelper secureContextHelper) {
+    private SecureContextHelper(_0bR mobileConfig, SoftErrorLogReporter errorReporter, com.facebook.content.SecureContextHelper secureContextHelper) {
         // Every launcher below shares this one config and reporter.
         _0x3 launcherConfig = _0x3.getInstance(mobileConfig.getLong(563993630475123L));
         _7cH reporter = new _7cH(errorReporter);

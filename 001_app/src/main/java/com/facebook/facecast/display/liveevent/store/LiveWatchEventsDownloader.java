@@ -3,7 +3,7 @@ package com.facebook.facecast.display.liveevent.store;
 import X.DnA;
 import X.DnT;
 import X._04p;
-import X._07B;
+import X.SoftErrorLogReporter;
 import X._0Yn;
 import X._0bM;
 import X._0d3;
@@ -27,7 +27,7 @@ public class LiveWatchEventsDownloader extends DnA {
     private final int mMinDurationBetweenFetchesInSec;
     private long mPreviousFetchTimeInSec;
     private final _0s1 mGraphQLQueryExecutor;
-    private final _07B mFbErrorReporter;
+    private final SoftErrorLogReporter mFbErrorReporter;
     private final ExecutorService mExecutorService;
     public volatile ListenableFuture mCurrentGraphQLFuture;
 

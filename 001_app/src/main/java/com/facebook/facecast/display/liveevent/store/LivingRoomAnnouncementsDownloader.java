@@ -4,7 +4,7 @@ import X.DnA;
 import X.DnW;
 import X.GeneratedBindingIds;
 import X._04p;
-import X._07B;
+import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X._0Yn;
 import X._0bM;
@@ -32,7 +32,7 @@ import java.util.concurrent.ExecutorService;
 public class LivingRoomAnnouncementsDownloader extends DnA {
     private final _9dV mLivingRoomConfig;
     private final _0s1 mGraphQLQueryExecutor;
-    private final _07B mFbErrorReporter;
+    private final SoftErrorLogReporter mFbErrorReporter;
     private final ExecutorService mExecutorService;
     private final Map mPreviousAnnouncements;
     private long mPreviousFetchTimeInSec;
