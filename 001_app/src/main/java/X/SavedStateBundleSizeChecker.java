@@ -18,7 +18,7 @@ public class SavedStateBundleSizeChecker implements _1VY {
     public void onSaveInstanceState(Fragment fragment, Bundle outState) {
         int size = sizeOf(outState);
         if (size > LIMIT_BYTES) {
-            _05g.w(TAG, fragment.getClass().getName() + " saved a state of " + size + " bytes");
+            AppLogHelper.w(TAG, fragment.getClass().getName() + " saved a state of " + size + " bytes");
         }
     }
 

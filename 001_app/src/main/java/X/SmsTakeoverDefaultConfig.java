@@ -31,7 +31,7 @@ public class SmsTakeoverDefaultConfig {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            _05g.w("SmsTakeoverDefaultConfig", "Package not found: " + mContext.getPackageName());
+            AppLogHelper.w("SmsTakeoverDefaultConfig", "Package not found: " + mContext.getPackageName());
         }
         return false;
     }

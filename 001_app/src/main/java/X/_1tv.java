@@ -13,7 +13,7 @@ public final class _1tv {
     public static boolean launchInternalActivity(Intent intent, Context context) {
         intent.setPackage(context.getPackageName());
         if (intent.resolveActivity(context.getPackageManager()) == null) {
-            _05g.w("SecureContext", "No screen of the app for " + intent);
+            AppLogHelper.w("SecureContext", "No screen of the app for " + intent);
             return false;
         }
         if (!(context instanceof Activity)) {
@@ -26,7 +26,7 @@ public final class _1tv {
     /** True when a screen of another app was started for the intent. */
     public static boolean launchThirdPartyActivity(Intent intent, Context context) {
         if (intent.resolveActivity(context.getPackageManager()) == null) {
-            _05g.w("SecureContext", "No screen for " + intent);
+            AppLogHelper.w("SecureContext", "No screen for " + intent);
             return false;
         }
         if (!(context instanceof Activity)) {

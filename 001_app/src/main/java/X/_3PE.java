@@ -21,6 +21,6 @@ public class _3PE implements _1Up.Callback {
 
     @Override
     public void onLoadFailed(ServiceException exception) {
-        _05g.w("ThreadListLoader", "Pinned threads failed to load: " + exception);
+        AppLogHelper.w("ThreadListLoader", "Pinned threads failed to load: " + exception);
     }
 }

@@ -14,7 +14,7 @@ public class GEK implements _0a5 {
 
     @Override
     public final void onFailure(Throwable th) {
-        _05g.e("ThreadViewParticleSystemController", "Something went wrong getting the bill style for money rain", th);
+        AppLogHelper.e("ThreadViewParticleSystemController", "Something went wrong getting the bill style for money rain", th);
     }
 
     /**

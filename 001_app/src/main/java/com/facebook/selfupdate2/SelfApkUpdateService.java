@@ -7,7 +7,7 @@ import X.InvalidApkException;
 import X.SelfApkUpdater;
 import X.ApkScanInstallStartRecorder;
 import X.GeneratedBindingIds;
-import X._05g;
+import X.AppLogHelper;
 import X.InjectorBase;
 import X._0dy;
 import X._0ee;
@@ -51,13 +51,13 @@ public class SelfApkUpdateService extends _3rq {
         String str;
         // A missing intent or action is only logged, and no analytics error is sent.
         if (intent == null || intent.getAction() == null) {
-            _05g.w("SelfApkUpdateService", "Intent or action is missing");
+            AppLogHelper.w("SelfApkUpdateService", "Intent or action is missing");
             return;
         } else if (intent.getAction().equals(INSTALL_ACTION)) {
             String stringExtra = intent.getStringExtra(EXTRA_FILE_PATH);
             // Without a path there is nothing to verify, so this is reported as an install error.
             if (stringExtra == null) {
-                _05g.w("SelfApkUpdateService", "Apk file path not specified");
+                AppLogHelper.w("SelfApkUpdateService", "Apk file path not specified");
                 this.mApkScanAnalytics.sendError("apk_scan_install_error", null, null);
                 return;
             }
@@ -85,17 +85,17 @@ public class SelfApkUpdateService extends _3rq {
                     // own event name.
                     ApkVerifier.verifyApkStartsWithFileRecords(file);
                 } catch (SecurityException | InvalidApkException e) {
-                    _05g.w("SelfApkUpdateManager", "Security Exception while opening APK: %s", file.getAbsolutePath(), e);
+                    AppLogHelper.w("SelfApkUpdateManager", "Security Exception while opening APK: %s", file.getAbsolutePath(), e);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
                     ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e);
                     return;
                 } catch (IOException e2) {
-                    _05g.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e2);
+                    AppLogHelper.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e2);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
                     ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e2);
                     return;
                 } catch (OutOfMemoryError e3) {
-                    _05g.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e3);
+                    AppLogHelper.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e3);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
                     ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_out_of_memory_error", params, e3);
                     return;
@@ -117,7 +117,7 @@ public class SelfApkUpdateService extends _3rq {
             }
             // Failed archive or package checks end here with a verification error that carries no
             // exception.
-            _05g.w("SelfApkUpdateManager", str);
+            AppLogHelper.w("SelfApkUpdateManager", str);
             JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
             ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, null);
             return;
@@ -125,7 +125,7 @@ public class SelfApkUpdateService extends _3rq {
             // An unknown action shares the logging and install error below.
             str = "Incorrect intent specified to service";
         }
-        _05g.w("SelfApkUpdateService", str);
+        AppLogHelper.w("SelfApkUpdateService", str);
         this.mApkScanAnalytics.sendError("apk_scan_install_error", null, null);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.messaging.musicshare;
 import X.ES9;
 import X.ESO;
 import X.ESP;
-import X._05g;
+import X.AppLogHelper;
 import X.SoftErrorLogReporter;
 import X._0AU;
 import X._0Pv;
@@ -98,7 +98,7 @@ public class MusicShareView extends XMALinearLayout implements CallerContextable
         }
         // Any of those three being missing lands here; the listener is cleared so an earlier
         // binding of this view stops responding to clicks.
-        _05g.wtf("MusicShareView", "Server sent down story attachment default CTA is null, or target or target id is null");
+        AppLogHelper.wtf("MusicShareView", "Server sent down story attachment default CTA is null, or target or target id is null");
         view.setOnClickListener(null);
     }
 

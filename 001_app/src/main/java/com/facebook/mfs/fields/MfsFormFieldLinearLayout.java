@@ -11,7 +11,7 @@ import X.DE4;
 import X.MfsCompletedFormFieldBuilder;
 import X.DSV;
 import X.DSZ;
-import X._05g;
+import X.AppLogHelper;
 import X._0Wz;
 import X._0ZB;
 import X._0ZM;
@@ -93,7 +93,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
         for (int i = 0; i < fields.size(); i++) {
             _5cW field = (_5cW) fields.get(i);
             if (field == null || field.getTypeName() == null) {
-                _05g.w(TAG, "Encountered null form field; ignoring");
+                AppLogHelper.w(TAG, "Encountered null form field; ignoring");
             } else {
                 DSV fieldViewInstance;
                 switch (field.getTypeName()) {
@@ -112,7 +112,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
                             fieldViewInstance = new CRV($this.getContext(), field);
                             break;
                         } catch (ParseException e) {
-                            _05g.e(TAG, "Couldn't parse date form field; ignoring. Error was:", e);
+                            AppLogHelper.e(TAG, "Couldn't parse date form field; ignoring. Error was:", e);
                             continue;
                         }
                     case "MfsEnumFormField":
@@ -128,7 +128,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
                         fieldViewInstance = new CRT($this.getContext(), field);
                         break;
                     default:
-                        _05g.w(TAG, "Encountered unknown MfsFormField GQL type %s - ignoring", field.getTypeName());
+                        AppLogHelper.w(TAG, "Encountered unknown MfsFormField GQL type %s - ignoring", field.getTypeName());
                         continue;
                 }
                 fieldViewInstance.setListener($this.mFieldViewListener);
@@ -280,7 +280,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
                     String conditionRegex = condition.getRegex();
                     String fieldValue = (String) map.get(conditionFieldId);
                     if (fieldValue == null) {
-                        _05g.e(TAG, "There is a condition based on field_id %s, but no field with this ID exists in the form. Continuing as though the condition did not match", conditionFieldId);
+                        AppLogHelper.e(TAG, "There is a condition based on field_id %s, but no field with this ID exists in the form. Continuing as though the condition did not match", conditionFieldId);
                         ruleApplies = false;
                         break;
                     } else if (!Pattern.matches(conditionRegex, fieldValue)) {
@@ -361,7 +361,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
         for (i = 0; i < sections.size(); i++) {
             _5yC section = (_5yC) sections.get(i);
             if (section == null) {
-                _05g.w(TAG, "Encountered null form field section; ignoring");
+                AppLogHelper.w(TAG, "Encountered null form field section; ignoring");
             } else {
                 String sectionName = section.getName();
                 if (sectionName != null) {
@@ -369,7 +369,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
                     sectionTitleView.setText(sectionName);
                     addView(sectionTitleView);
                 } else {
-                    _05g.w(TAG, "Encountered section with null 'name' - ignoring");
+                    AppLogHelper.w(TAG, "Encountered section with null 'name' - ignoring");
                 }
                 addFields(this, section.getFields(), immutableListBuilder, dependentFields, currencyContext);
             }

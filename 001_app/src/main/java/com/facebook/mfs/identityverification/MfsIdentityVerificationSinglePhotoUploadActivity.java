@@ -25,7 +25,7 @@ import X.IdvSpinnerCancelListener;
 import X.Injector;
 import X.ExecutorsModule;
 import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
-import X._05g;
+import X.AppLogHelper;
 import X._1xx;
 import com.google.common.util.concurrent.Futures;
 import X.Strings;
@@ -240,7 +240,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 activity.finish();
                 return;
             default:
-                _05g.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", activity.mCurrentStep);
+                AppLogHelper.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", activity.mCurrentStep);
                 return;
         }
     }
@@ -323,7 +323,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 finish();
                 break;
             default:
-                _05g.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", mCurrentStep);
+                AppLogHelper.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", mCurrentStep);
         }
     }
 
@@ -361,7 +361,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
 
                 // Upload user's photo
                 if (mCompletedPhoto == null) {
-                    _05g.e(TAG, "We do not have a photo for upload");
+                    AppLogHelper.e(TAG, "We do not have a photo for upload");
                     final _1xx failurePayload = _1xx.acquire();
                     failurePayload.put("failure_message", "(Somehow) photo wasn't set before submitting");
                     IdvSinglePhotoUploaderFunnelLogger.logActionWithPayload(
@@ -394,7 +394,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                         "identity_verification_photo.jpg");
 
                 if (persistedImageFile == null) {
-                    _05g.e(TAG, "Could not create temp file for ID photo upload.");
+                    AppLogHelper.e(TAG, "Could not create temp file for ID photo upload.");
                     hidePhotoUploadSpinnerDialog(this);
                     ErrorDialogs.showGenericErrorDialog(this);
                     return;
@@ -412,7 +412,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                     outputStream.write(imageStream.toByteArray());
                     outputStream.flush();
                 } catch (IOException e) {
-                    _05g.e(TAG, "failed to create temp file for ID photo upload.", e);
+                    AppLogHelper.e(TAG, "failed to create temp file for ID photo upload.", e);
                     ErrorDialogs.showGenericErrorDialog(this);
                     hidePhotoUploadSpinnerDialog(this);
                     return;
@@ -421,7 +421,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                         try {
                             outputStream.close();
                         } catch (IOException e) {
-                            _05g.e(TAG, "failed to create temp file for ID photo upload.", e);
+                            AppLogHelper.e(TAG, "failed to create temp file for ID photo upload.", e);
                             ErrorDialogs.showGenericErrorDialog(this);
                         }
                     }
@@ -460,7 +460,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                     public void onFailure(final Throwable e) {
                         // On failure the temp files are cleaned up and, unless the upload was
                         // cancelled, a generic error dialog is shown.
-                        _05g.wtf(TAG, "Unable to submit photo ID for identity verification.", e);
+                        AppLogHelper.wtf(TAG, "Unable to submit photo ID for identity verification.", e);
                         mTempFileManager.cleanup();
                         persistedImageFile.delete();
                         if (imageUploadFuture.isCancelled()) {
@@ -480,7 +480,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
      */
     public static void hidePhotoUploadSpinnerDialog(final MfsIdentityVerificationSinglePhotoUploadActivity activity) {
         if (activity.mPhotoUploadSpinnerDialog == null) {
-            _05g.w(TAG, "Attempting to hide photo upload spinner dialog when it's null. Ignoring.");
+            AppLogHelper.w(TAG, "Attempting to hide photo upload spinner dialog when it's null. Ignoring.");
             return;
         }
         activity.mPhotoUploadSpinnerDialog.hide();

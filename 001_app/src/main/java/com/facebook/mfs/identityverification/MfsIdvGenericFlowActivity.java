@@ -22,7 +22,7 @@ import X.IdvSubmissionCallback;
 import X.IdvSubmissionException;
 import X.IdvToolbar;
 import X.GeneratedBindingIds;
-import X._05g;
+import X.AppLogHelper;
 import X._0Xv;
 import X.InjectorBase;
 import X._0ZB;
@@ -183,7 +183,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
      */
     public static void hideSubmissionSpinnerDialog(MfsIdvGenericFlowActivity mfsIdvGenericFlowActivity) {
         if (mfsIdvGenericFlowActivity.mSubmissionSpinnerDialog == null) {
-            _05g.w(TAG, "Attempting to hide submission dialog when it's null. Ignoring.");
+            AppLogHelper.w(TAG, "Attempting to hide submission dialog when it's null. Ignoring.");
         } else {
             mfsIdvGenericFlowActivity.mSubmissionSpinnerDialog.hide();
         }
@@ -279,7 +279,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             case 11:
                 _5yb promoScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen();
                 if (promoScreen == null) {
-                    _05g.e(TAG, "Promo screen is null");
+                    AppLogHelper.e(TAG, "Promo screen is null");
                     _3aF.showGenericErrorDialogAndFinish(mfsIdvGenericFlowActivity);
                 }
                 mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
@@ -374,7 +374,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 _1tv.launchInternalActivity(intent, mfsIdvGenericFlowActivity);
                 return;
             }
-            _05g.e(TAG, "Could not re-direct to messenger thread, finishing instead");
+            AppLogHelper.e(TAG, "Could not re-direct to messenger thread, finishing instead");
             mfsIdvGenericFlowActivity.finish();
             return;
         }
@@ -437,7 +437,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             case 6:
                 _5yd selfieNuxScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieNuxScreen();
                 if (selfieNuxScreen == null) {
-                    _05g.e(TAG, "Selfie screen nux is null");
+                    AppLogHelper.e(TAG, "Selfie screen nux is null");
                     _3aF.showGenericErrorDialogAndFinish(mfsIdvGenericFlowActivity);
                     return;
                 }
@@ -565,7 +565,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             default:
                 // No transaction is made and mCurrentStep keeps its old value, even though the
                 // screen iterator has already moved on.
-                _05g.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", new Object[]{next});
+                AppLogHelper.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", new Object[]{next});
                 return;
         }
         updateLayoutForStep(mfsIdvGenericFlowActivity, next);
@@ -884,7 +884,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 }
             }
         } catch (IdvConfigurationException e) {
-            _05g.e(TAG, "Configuration validator failed", e);
+            AppLogHelper.e(TAG, "Configuration validator failed", e);
             _3aF.showGenericErrorDialogAndFinish(mfsIdvGenericFlowActivity);
             return;
         }
@@ -988,7 +988,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                         }
                     }
                 } catch (IdvSubmissionException e) {
-                    _05g.e(TAG, "Submission validator failed", e);
+                    AppLogHelper.e(TAG, "Submission validator failed", e);
                     _3aF.showGenericErrorDialogAndFinish(this);
                     return;
                 }
@@ -1122,7 +1122,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             // The temp file name comes from the current time in milliseconds with a .jpg suffix.
             File createTempFile = mfsIdvGenericFlowActivity.mTempFileManager.createTempFile(Long.toString(System.currentTimeMillis()), ".jpg", 0, "idv_selfie_photo.jpg");
             if (createTempFile == null) {
-                _05g.e(TAG, "Could not create temp file for selfie photo upload.");
+                AppLogHelper.e(TAG, "Could not create temp file for selfie photo upload.");
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
                 hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
                 return;
@@ -1138,7 +1138,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 fileOutputStream.write(byteArrayOutputStream.toByteArray());
                 fileOutputStream.flush();
             } catch (IOException e) {
-                _05g.e(TAG, "failed to create temp file for selfie photo upload.", e);
+                AppLogHelper.e(TAG, "failed to create temp file for selfie photo upload.", e);
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
                 hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
                 return;
@@ -1147,7 +1147,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     try {
                         fileOutputStream.close();
                     } catch (IOException e2) {
-                        _05g.e(TAG, "failed to create temp file for selfie photo upload.", e2);
+                        AppLogHelper.e(TAG, "failed to create temp file for selfie photo upload.", e2);
                         _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
                     }
                 }
@@ -1159,7 +1159,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.SIGNATURE)) {
             File createTempFile2 = mfsIdvGenericFlowActivity.mTempFileManager.createTempFile(Long.toString(System.currentTimeMillis()), ".jpg", 0, "idv_signature_photo.jpg");
             if (createTempFile2 == null) {
-                _05g.e(TAG, "Could not create temp file for signature photo upload.");
+                AppLogHelper.e(TAG, "Could not create temp file for signature photo upload.");
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
                 hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
                 return;
@@ -1173,7 +1173,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 fileOutputStream2.write(byteArrayOutputStream2.toByteArray());
                 fileOutputStream2.flush();
             } catch (IOException e3) {
-                _05g.e(TAG, "failed to create temp file for signature photo upload.", e3);
+                AppLogHelper.e(TAG, "failed to create temp file for signature photo upload.", e3);
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
                 hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
                 return;
@@ -1182,7 +1182,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     try {
                         fileOutputStream2.close();
                     } catch (IOException e4) {
-                        _05g.e(TAG, "failed to create temp file for signature photo upload.", e4);
+                        AppLogHelper.e(TAG, "failed to create temp file for signature photo upload.", e4);
                         _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
                     }
                 }
@@ -1204,7 +1204,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     submissionInput.put("selfie_photo_file_handle", selfieUploadResult.mSuccessfulResult);
                 }
             } catch (Exception e5) {
-                _05g.wtf(TAG, "Unable to submit selfie for identity verification.", e5);
+                AppLogHelper.wtf(TAG, "Unable to submit selfie for identity verification.", e5);
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
                 hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
                 return;
@@ -1217,7 +1217,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     submissionInput.put("signature_photo_file_handle", signatureUploadResult.mSuccessfulResult);
                 }
             } catch (Exception e6) {
-                _05g.wtf(TAG, "Unable to submit signature for identity verification.", e6);
+                AppLogHelper.wtf(TAG, "Unable to submit signature for identity verification.", e6);
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
                 hideSubmissionSpinnerDialog(mfsIdvGenericFlowActivity);
                 return;

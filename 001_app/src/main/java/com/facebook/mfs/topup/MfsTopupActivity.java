@@ -9,7 +9,7 @@ import X.Fxu;
 import X.Fxv;
 import X.Fy3;
 import X.Fy4;
-import X._05g;
+import X.AppLogHelper;
 import X._07A;
 import X.InjectorBase;
 import X._0Zw;
@@ -117,7 +117,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         // The listener is wired only when the last fragment is Fy4. Otherwise phone submissions
         // never reach this activity and only an error is logged.
         if (lastFragment == null || !(lastFragment instanceof Fy4)) {
-            _05g.e(TAG, "Starting MfsTopupActivity but didn't find a phone number fragment");
+            AppLogHelper.e(TAG, "Starting MfsTopupActivity but didn't find a phone number fragment");
         } else {
             ((Fy4) lastFragment).mOnSubmitListener = this;
         }
@@ -241,7 +241,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         if (lastFragment instanceof SpinnerPopoverPage) {
             ((SpinnerPopoverPage) lastFragment).showSpinner();
         } else {
-            _05g.e(TAG, "Tried to show spinner but didn't find spinner fragment.");
+            AppLogHelper.e(TAG, "Tried to show spinner but didn't find spinner fragment.");
         }
         GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(184);
         input.put("provider_id", mfsTopupActivity.mTopupConfig.mProviderId);
@@ -270,7 +270,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         if (lastFragment instanceof SpinnerPopoverPage) {
             ((SpinnerPopoverPage) lastFragment).hideSpinner();
         } else {
-            _05g.e(TAG, "Tried to hide spinner but didn't find spinner fragment.");
+            AppLogHelper.e(TAG, "Tried to hide spinner but didn't find spinner fragment.");
         }
     }
 

@@ -17,7 +17,7 @@ import X._001;
 import X._02H;
 import X._038;
 import X._03m;
-import X._05g;
+import X.AppLogHelper;
 import X._05m;
 import X._06E;
 import X._07H;
@@ -1858,7 +1858,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                                         activeSimSlots = SimSlots.getActiveSimSlots(nuxController.mContext);
                                         maxSimSlots = SimSlots.getMaxSimSlots(nuxController.mContext);
                                     } catch (SecurityException e) {
-                                        _05g.e("SmsTakeoverNuxController", e,
+                                        AppLogHelper.e("SmsTakeoverNuxController", e,
                                                 "Unable to get device sim slot information");
                                         // Only maxSimSlots resets on failure. activeSimSlots keeps
                                         // any value read before the exception.
@@ -1994,7 +1994,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         _1RW mUpdateOrchestrator = this.mUpdateOrchestrator;
         mUpdateOrchestrator.mUpdateListSuspendCount--;
         if (mUpdateOrchestrator.mUpdateListSuspendCount < 0) {
-            _05g.w(_1RW.TAG, "[TL] Suspend count < 0");
+            AppLogHelper.w(_1RW.TAG, "[TL] Suspend count < 0");
         }
         _1RW.maybeRequestUpdateList(mUpdateOrchestrator);
     }
@@ -2342,7 +2342,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             if (PerfTestConfigBase.isRunningInPerfTest()) {
                 ((_12v) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID,
                         mPerfTestUiEventsLogger.$ul_mInjectionContext)).bump(5505103);
-                _05g.w("PerfTestUiEventsLogger", "components_refresh_" + _0jG.getSurfaceName(1));
+                AppLogHelper.w("PerfTestUiEventsLogger", "components_refresh_" + _0jG.getSurfaceName(1));
             }
             if (!async) {
                 fragment.mSectionTree.setRoot(fragment.getInboxUnitsSection(results, loadMoreState));

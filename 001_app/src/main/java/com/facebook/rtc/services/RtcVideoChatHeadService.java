@@ -41,7 +41,7 @@ import X.G9J;
 import X.GeneratedBindingIds;
 import X._038;
 import X._04d;
-import X._05g;
+import X.AppLogHelper;
 import X._076;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -1121,7 +1121,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                 startIncallActivity(this, "SHOW_SCRIM_PICKER_ON_START");
                 return;
             default:
-                _05g.w("RtcVideoChatHeadService", "Unsupported clicking of Button Type: %s", (buttonType != 1) ? "EXPRESSION" : "GROUP_ROSTER");
+                AppLogHelper.w("RtcVideoChatHeadService", "Unsupported clicking of Button Type: %s", (buttonType != 1) ? "EXPRESSION" : "GROUP_ROSTER");
         }
     }
 
@@ -1441,7 +1441,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             ((RtcGroupCallLauncher)InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startOrJoinGroupCall(peerThreadKey, null, null, ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall, "vch_retry_video", this);
         }
         else if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId == 0L) {
-            _05g.e("RtcVideoChatHeadService", "Peer id is not set, can't retry call");
+            AppLogHelper.e("RtcVideoChatHeadService", "Peer id is not set, can't retry call");
         }
         else {
             ((RtcCallHandler)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startVideoCall(this, UserKey.fromFbId(String.valueOf(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId)), "vch_retry_video");

@@ -3,7 +3,7 @@ package com.facebook.tigon.tigonvideo;
 import X.TigonRootCACallbacks;
 import X.LigerCounterDataProvider;
 import X._001;
-import X._05g;
+import X.AppLogHelper;
 import X._07z;
 import X._0CY;
 import X._0Gl;
@@ -257,17 +257,17 @@ public class TigonVideoService extends TigonXplatService implements _0US {
       TigonVideoConfig config,
       NetworkStatusMonitor networkStatusMonitor,
       AndroidAsyncExecutorFactory androidAsyncExecutorFactory) {
-    _05g.w(TAG, "TigonVideoService initHybrid");
+    AppLogHelper.w(TAG, "TigonVideoService initHybrid");
 
     try {
       SoLoader.loadLibrary("tigonvideo");
     } catch (Throwable ex) {
-      _05g.w(TAG, ex, "failed to load native tigonvideo lib");
+      AppLogHelper.w(TAG, ex, "failed to load native tigonvideo lib");
       throw ex;
     }
 
     try {
-      _05g.w(TAG, "TigonVideoService calling initHybrid");
+      AppLogHelper.w(TAG, "TigonVideoService calling initHybrid");
       HybridData hybridData =
           initHybrid(
               httpClient.mEventBase,
@@ -276,12 +276,12 @@ public class TigonVideoService extends TigonXplatService implements _0US {
               networkStatusMonitor,
               androidAsyncExecutorFactory);
       if (hybridData == null) {
-        _05g.w(TAG, "Can't load liger pointers");
+        AppLogHelper.w(TAG, "Can't load liger pointers");
         hybridData = new HybridData();
       }
       return hybridData;
     } catch (LigerInitializationException e) {
-      _05g.w(TAG, "Can't initialize liger", e);
+      AppLogHelper.w(TAG, "Can't initialize liger", e);
       return new HybridData();
     }
   }
@@ -302,7 +302,7 @@ public class TigonVideoService extends TigonXplatService implements _0US {
         null);
     mHttpClient = httpClient;
 
-    _05g.w(TAG, "LigerVid TigonVideoService init");
+    AppLogHelper.w(TAG, "LigerVid TigonVideoService init");
   }
 
   @Override

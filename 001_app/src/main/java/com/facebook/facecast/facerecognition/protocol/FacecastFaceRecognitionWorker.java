@@ -3,7 +3,7 @@ package com.facebook.facecast.facerecognition.protocol;
 import X.DoJ;
 import X.DoP;
 import X.GeneratedBindingIds;
-import X._05g;
+import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
@@ -78,7 +78,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
         } catch (_4EU e) {
             // A failed subscribe is logged with its stack trace and leaves mCurrentSubscription
             // unchanged.
-            _05g.e("com.facebook.facecast.facerecognition.protocol.FacecastFaceRecognitionWorker", Log.getStackTraceString(e));
+            AppLogHelper.e("com.facebook.facecast.facerecognition.protocol.FacecastFaceRecognitionWorker", Log.getStackTraceString(e));
         }
     }
 

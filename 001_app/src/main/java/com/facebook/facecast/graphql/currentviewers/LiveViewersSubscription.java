@@ -1,6 +1,6 @@
 package com.facebook.facecast.graphql.currentviewers;
 
-import X._05g;
+import X.AppLogHelper;
 import X._0Yn;
 import X._0Zw;
 import X._0ap;
@@ -158,7 +158,7 @@ public class LiveViewersSubscription {
         if (isPollingEnabled(this)) {
             // Prevents a second poll under a new id while the current one is still registered.
             if (this.mGraphServiceObserverHolder.contains(this.mPollingId)) {
-                _05g.w("com.facebook.facecast.graphql.currentviewers.LiveViewersSubscription", "Facepile query %s already started", this.mPollingId);
+                AppLogHelper.w("com.facebook.facecast.graphql.currentviewers.LiveViewersSubscription", "Facepile query %s already started", this.mPollingId);
                 return;
             }
             _0qC pollingQuery = new GQLQueryStringQStringShape0S0000000(32);

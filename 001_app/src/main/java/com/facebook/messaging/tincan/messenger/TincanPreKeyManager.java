@@ -17,7 +17,7 @@ import X.CHs;
 import X.GeneratedBindingIds;
 import X._042;
 import X._04d;
-import X._05g;
+import X.AppLogHelper;
 import X._0Th;
 import X._0VE;
 import X._0Yn;
@@ -163,7 +163,7 @@ public class TincanPreKeyManager implements CallerContextable {
                     nextId = valueForKeyAsInt + 1;
                 }
             } catch (_9je e) {
-                _05g.e(TAG, "Failed to generate signed pre-key", e);
+                AppLogHelper.e(TAG, "Failed to generate signed pre-key", e);
                 // Generation failure surfaces as an unchecked exception. The counter is not
                 // written in that case, so the id is not used up.
                 throw new RuntimeException(e);
@@ -224,7 +224,7 @@ public class TincanPreKeyManager implements CallerContextable {
             return false;
         }
         if (!threadKey.isAnyTincanType()) {
-            _05g.e(TAG, "Unable to look up keys for thread type %s", threadKey.type.toString());
+            AppLogHelper.e(TAG, "Unable to look up keys for thread type %s", threadKey.type.toString());
             return false;
         }
         // A key that passes isAnyTincanType but fails isTincan throws IllegalArgumentException
@@ -332,7 +332,7 @@ public class TincanPreKeyManager implements CallerContextable {
             contentValues.put(_1Hx.LAST_UPDATED_TIMESTAMP_MS_COLUMN.mName, timestampMs);
             sQLiteDatabase.insert("thread_devices", null, contentValues);
         } else if (timestampMs.longValue() < lValueOf.longValue()) {
-            _05g.w(_1Hw.class, "Dropping update which is older than current entry.");
+            AppLogHelper.w(_1Hw.class, "Dropping update which is older than current entry.");
         } else {
             _0m7 expressionForThreadUserAndDevice2 = _1Hw.getExpressionForThreadUserAndDevice(threadKey, string, str);
             ContentValues contentValues2 = new ContentValues();
@@ -352,9 +352,9 @@ public class TincanPreKeyManager implements CallerContextable {
             // When the sender is unavailable or the device id is invalid, the request is only
             // logged. Nothing is sent and the lookup state is left as it was.
             if (!batchLookup.senderIsAvailable()) {
-                _05g.e(_1Hq.TAG, "Stored procedure sender not available for batch lookup");
+                AppLogHelper.e(_1Hq.TAG, "Stored procedure sender not available for batch lookup");
             } else if (batchLookup.mTincanDeviceIdHolder.hasInvalidDeviceIdForSendPacket()) {
-                _05g.e(_1Hq.TAG, "Invalid device id");
+                AppLogHelper.e(_1Hq.TAG, "Invalid device id");
             } else {
                 String keyWithNonce = _1Hr.addNonceCounterTo(threadKey.getKey());
                 byte[] bytes = keyWithNonce.getBytes(Charset.defaultCharset());

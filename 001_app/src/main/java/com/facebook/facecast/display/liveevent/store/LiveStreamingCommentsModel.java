@@ -2,7 +2,7 @@ package com.facebook.facecast.display.liveevent.store;
 
 import X.DnP;
 import X.GeneratedBindingIds;
-import X._05g;
+import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
@@ -67,7 +67,7 @@ public class LiveStreamingCommentsModel implements _28V {
         this.mFeedbackId = feedback == null ? null : feedback.getId();
         if (!(this.mEventsListener == null || this.mFeedbackId == null)) {
             if (this.mRunning) {
-                _05g.wtf("com.facebook.facecast.display.liveevent.store.LiveStreamingCommentsModel", "_startSubscription did nothing because subscription is already active");
+                AppLogHelper.wtf("com.facebook.facecast.display.liveevent.store.LiveStreamingCommentsModel", "_startSubscription did nothing because subscription is already active");
             } else {
                 final String feedbackId = this.mFeedbackId;
                 final DnP graphQLMessageHandler = new DnP(this);
@@ -77,7 +77,7 @@ public class LiveStreamingCommentsModel implements _28V {
                 // A fresh id is made on every start. The same value goes to the logger, so logged
                 // events can be matched to this subscription.
                 String clientId = _0yt.randomUUID().toString();
-                _05g.w(_1oT.TAG, "You most likely don't want to set clientSubscriptionId. This value must be unique with each session. A unique value is already generated when GraphQLSubscriptionConnector is used to subscribe.");
+                AppLogHelper.w(_1oT.TAG, "You most likely don't want to set clientSubscriptionId. This value must be unique with each session. A unique value is already generated when GraphQLSubscriptionConnector is used to subscribe.");
                 input.put("client_subscription_id", clientId);
                 lastListener.setParam("input", input);
                 // Translation is requested only for viewers with the preference on. While
@@ -186,7 +186,7 @@ public class LiveStreamingCommentsModel implements _28V {
                     if (this.mSubscriptionLogger != null) {
                         this.mSubscriptionLogger.logEvent("client_subscribe_failed");
                     }
-                    _05g.e("com.facebook.facecast.display.liveevent.store.LiveStreamingCommentsModel", "_subscribeToFeedback: subscription failed", ex);
+                    AppLogHelper.e("com.facebook.facecast.display.liveevent.store.LiveStreamingCommentsModel", "_subscribeToFeedback: subscription failed", ex);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.facebook.messaging.montage.viewer.sharedviewer;
 import X.ER4;
 import X.GeneratedBindingIds;
 import X._04Z;
-import X._05g;
+import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
 import X._0ZB;
@@ -686,7 +686,7 @@ public class MontageStoryCard extends StoryCard {
                 mediaBuilder.mAnimatedImageUri = animatedImageUri;
                 this.mMedia = new Media(mediaBuilder);
             } catch (IllegalArgumentException e) {
-                _05g.wtf("com.facebook.messaging.montage.viewer.sharedviewer.MontageStoryCard", "Illegal argument on MontageStoryCard media", e);
+                AppLogHelper.wtf("com.facebook.messaging.montage.viewer.sharedviewer.MontageStoryCard", "Illegal argument on MontageStoryCard media", e);
             }
         }
         return this.mMedia;

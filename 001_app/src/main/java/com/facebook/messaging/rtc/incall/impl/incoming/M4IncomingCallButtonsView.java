@@ -7,7 +7,7 @@ import X.EdU;
 import X.EdV;
 import X.EdZ;
 import X.GeneratedBindingIds;
-import X._05g;
+import X.AppLogHelper;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0ai;
@@ -89,7 +89,7 @@ public class M4IncomingCallButtonsView extends LinearLayout implements _8yk {
                 EdZ impressionHelper = (EdZ)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_incoming_block_IncomingCallBlockHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
                 long peerId = ((_1Sb)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId;
                 if(peerId == 0L) {
-                    _05g.e("IncomingCallBlockHelper", "Unable to log block button impression due to invalid peer id");
+                    AppLogHelper.e("IncomingCallBlockHelper", "Unable to log block button impression due to invalid peer id");
                 }
                 else {
                     _0ai impressionKey = (_0ai)_3x6.INCOMING_CALL_BLOCK_BUTTON_PREFIX.extend(String.valueOf(peerId));

@@ -5,7 +5,7 @@ import X.SrxEntryPoint;
 import X.BlockDialogDismissListener;
 import X.IncomingCallBlockClickListener;
 import X.GeneratedBindingIds;
-import X._05g;
+import X.AppLogHelper;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0gv;
@@ -36,7 +36,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
         // A missing or empty caller id logs an error and finishes the activity without showing the
         // dialog.
         if (_0gv.isEmptyOrNull(stringExtra)) {
-            _05g.e("IncomingCallConfirmBlockFragmentActivity", "Intent missing caller id");
+            AppLogHelper.e("IncomingCallConfirmBlockFragmentActivity", "Intent missing caller id");
             finish();
         } else {
             ((SrxActionLogger) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = SrxEntryPoint.INCOMING_CALL;

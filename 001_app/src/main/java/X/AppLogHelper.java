@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * The app's log.
  */
-public final class _05g {
-    private _05g() {
+public final class AppLogHelper {
+    private AppLogHelper() {
     }
 
     public static void e(String tag, String message, Throwable throwable) {
