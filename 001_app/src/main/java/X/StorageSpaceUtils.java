@@ -22,10 +22,10 @@ public class StorageSpaceUtils {
     }
 
     public long getAvailableInternalStorage() {
-        return statFs().getAvailableStorageSpace$OE$kmyTRdqu1R4(_038.f0);
+        return statFs().getAvailableStorageSpace$OE$kmyTRdqu1R4(BoxedInts.f0);
     }
 
     public long getAvailableExternalStorage() {
-        return statFs().getAvailableStorageSpace$OE$kmyTRdqu1R4(_038.f1);
+        return statFs().getAvailableStorageSpace$OE$kmyTRdqu1R4(BoxedInts.f1);
     }
 }

@@ -7,8 +7,8 @@ import android.os.StatFs;
 import java.io.File;
 
 /**
- * Free space on the device's storage (the StatFsHelper binding): {@link _038#f0} the internal
- * storage, {@link _038#f1} the external storage (0 when it is not mounted).
+ * Free space on the device's storage (the StatFsHelper binding): {@link BoxedInts#f0} the internal
+ * storage, {@link BoxedInts#f1} the external storage (0 when it is not mounted).
  */
 public class _03v {
     private final Context mContext;
@@ -25,7 +25,7 @@ public class _03v {
     }
 
     public long getAvailableStorageSpace$OE$kmyTRdqu1R4(Integer storage) {
-        if (_038.f1.equals(storage)) {
+        if (BoxedInts.f1.equals(storage)) {
             return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                 ? available(mContext.getExternalFilesDir(null)) : 0;
         }

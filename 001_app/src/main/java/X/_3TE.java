@@ -127,9 +127,9 @@ public class _3TE {
         return state.isActive() && !state.mLocalVideoMuted && !state.mLocalVideoOn;
     }
 
-    /** Turns the camera's video on (_038.f0) or off (_038.f1). */
+    /** Turns the camera's video on (BoxedInts.f0) or off (BoxedInts.f1). */
     public void requestSetLocalVideoState$OE$B853u5vXj24(Integer videoState, String reason) {
-        callState().mLocalVideoOn = _038.f0.equals(videoState);
+        callState().mLocalVideoOn = BoxedInts.f0.equals(videoState);
     }
 
     public void setLocalVideoMuted(boolean muted) {

@@ -15,7 +15,7 @@ import X.WorkchatUserStatusStore;
 import X.GeneratedBindingIds;
 import X._001;
 import X._02H;
-import X._038;
+import X.BoxedInts;
 import X._03m;
 import X.AppLogHelper;
 import X._05m;
@@ -1456,13 +1456,13 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                         mPromotionBannersController.$ul_mInjectionContext)).getBoolean(281943128147021L)) {
                     mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("launchBlockingInterstitial",
                             new BlockingInterstitialLauncher(mPromotionBannersController, blockingInterstitial),
-                            _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+                            _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
                     blockingInterstitialLaunched = true;
                 }
             }
             if (!blockingInterstitialLaunched) {
                 mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowPromotionHeader",
-                        new _1Ye(mPromotionBannersController, reallyVisible), _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+                        new _1Ye(mPromotionBannersController, reallyVisible), _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
             }
         }
         mMessagingPerformanceLogger.stopFragmentMarker(5505045, getLoggerInstanceKey());
@@ -1774,7 +1774,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                             GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID,
                             unreadPillController.$ul_mInjectionContext))
                             .submit$OE$MLoRgplj0A8("Load Unreal pill feature", new UnreadPillLoadRunnable(unreadPillController),
-                            _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, _038.f0);
+                            _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, BoxedInts.f0);
                 }
             }
             mInAppSurveyRapidFeedbackViewStub = _0Pv.of((ViewStubCompat) getView(R.id.in_app_survey_view_stub));
@@ -1938,7 +1938,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 }
                 if (shouldShowSmsInterstitial) {
                     mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("showSmsInterstitial",
-                            new SmsTakeoverNuxLauncher(mPromotionBannersController), _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+                            new SmsTakeoverNuxLauncher(mPromotionBannersController), _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
                 }
             }
         }
@@ -2050,7 +2050,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         }
         if (isVisibleToUser) {
             mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowUnreadThreadsPill", new _1YX(this),
-                    _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+                    _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
         }
         // Dialogs are dismissed only on a true-to-false change.
         if (!isVisibleToUser && wasVisibleHint) {
@@ -2196,17 +2196,17 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         // The error view wins only when the thread collection is empty. A non-empty list shows as
         // loaded even if an error is recorded.
         if (!loadState.isReady()) {
-            viewState = _038.f1;
+            viewState = BoxedInts.f1;
         } else if (mCurrentResults.threadsResult.threadsCollection.isEmpty()) {
             if (fragment.mThreadListError != null) {
-                viewState = _038.f3;
+                viewState = BoxedInts.f3;
             } else if (isInboxEmpty(fragment, mCurrentResults)) {
-                viewState = _038.f0;
+                viewState = BoxedInts.f0;
             } else {
-                viewState = _038.f2;
+                viewState = BoxedInts.f2;
             }
         } else {
-            viewState = _038.f2;
+            viewState = BoxedInts.f2;
         }
         _0ib mMessagingPerformanceLogger = fragment.mMessagingPerformanceLogger;
         String stateName;

@@ -42,7 +42,7 @@ import X.EIw;
 import X.EIx;
 import X.EKT;
 import X.GeneratedBindingIds;
-import X._038;
+import X.BoxedInts;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
@@ -143,7 +143,7 @@ public class QuicksilverLiveStreamer {
      * mic starts in the off state.
      */
     public QuicksilverLiveStreamer(_0Yn injector) {
-        this.mStreamingState$OE$X80Py4Ozixf = _038.f7;
+        this.mStreamingState$OE$X80Py4Ozixf = BoxedInts.f7;
         this.mMicState = EEx.NO;
         this.mIncomingCallListener = new EI8(this);
         this.$ul_mInjectionContext = new LazyInjectionContext(10, injector);
@@ -168,8 +168,8 @@ public class QuicksilverLiveStreamer {
         this.mLiveFunnelLogger = new ECn(this.mLiveFunnelLoggerProvider, funnelSource);
         this.mFragment = new WeakReference<>(fragment);
         this.mCoordinatorListener = new E3K(this);
-        this.mPrimaryInput$OE$BCsXVW3oGV9 = _038.f0;
-        this.mSecondaryInput$OE$BCsXVW3oGV9 = _038.f2;
+        this.mPrimaryInput$OE$BCsXVW3oGV9 = BoxedInts.f0;
+        this.mSecondaryInput$OE$BCsXVW3oGV9 = BoxedInts.f2;
         this.mRuntimePermissionsManager = ((_2Ni) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(this.mFragment.get());
         Context context = this.mFragment.get().getContext();
         // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE, and any other value gets the
@@ -216,7 +216,7 @@ public class QuicksilverLiveStreamer {
         }
         this.mIsPiPCameraEnaled = false;
         // While the feedback view is shown, the game splash image replaces the camera feed.
-        if ((this.mSecondaryInput$OE$BCsXVW3oGV9 == _038.f2) || !this.mStreamingState$OE$X80Py4Ozixf.equals(_038.f5) || this.mCroppedGameSplashImage == null) {
+        if ((this.mSecondaryInput$OE$BCsXVW3oGV9 == BoxedInts.f2) || !this.mStreamingState$OE$X80Py4Ozixf.equals(BoxedInts.f5) || this.mCroppedGameSplashImage == null) {
             ((EIw) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverCameraCaptureHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).closeCamera();
         } else {
             // In this branch the camera is closed before the image input is set.
@@ -303,7 +303,7 @@ public class QuicksilverLiveStreamer {
      */
     public static void onAudioPermissionGranted(QuicksilverLiveStreamer quicksilverLiveStreamer, EEv listener) {
         quicksilverLiveStreamer.mMicState = EEx.YES;
-        if (!((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mCoordinatorState$OE$XGQSGSvV4Z3.equals(_038.f0)) {
+        if (!((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mCoordinatorState$OE$XGQSGSvV4Z3.equals(BoxedInts.f0)) {
             ((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).setAudioMute(!quicksilverLiveStreamer.mMicState.toBoolean());
         }
         if (listener != null) {
@@ -316,7 +316,7 @@ public class QuicksilverLiveStreamer {
      */
     private void onAudioPermissionRejected(EEv listener) {
         this.mMicState = EEx.NO;
-        if (!((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).mCoordinatorState$OE$XGQSGSvV4Z3.equals(_038.f0)) {
+        if (!((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).mCoordinatorState$OE$XGQSGSvV4Z3.equals(BoxedInts.f0)) {
             ((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext)).setAudioMute(!this.mMicState.toBoolean());
         }
         if (listener != null) {
@@ -471,7 +471,7 @@ public class QuicksilverLiveStreamer {
         // inflation.
         if (quicksilverLiveStreamer.mStreamStartingOverlay != null) {
             quicksilverLiveStreamer.mStreamStartingOverlay.setVisibility(0);
-            setStreamingState$OE$7isEe59v343(quicksilverLiveStreamer, _038.f1);
+            setStreamingState$OE$7isEe59v343(quicksilverLiveStreamer, BoxedInts.f1);
             quicksilverLiveStreamer.mLiveFunnelLogger.addEvent(ED6.COMPOSER_SHOWN);
             // Camera and microphone are first switched off, which also logs both toggle events.
             // Each permission already held is then applied at once, and only the missing ones are
@@ -511,7 +511,7 @@ public class QuicksilverLiveStreamer {
      * call.
      */
     public static void startCancellableTimer(QuicksilverLiveStreamer quicksilverLiveStreamer, boolean userInitiated) {
-        if (!quicksilverLiveStreamer.mStreamingState$OE$X80Py4Ozixf.equals(_038.f4)) {
+        if (!quicksilverLiveStreamer.mStreamingState$OE$X80Py4Ozixf.equals(BoxedInts.f4)) {
             if (quicksilverLiveStreamer.mStreamEndingOverlayStub != null) {
                 quicksilverLiveStreamer.mStreamEndingOverlay = (QuicksilverStreamEndingOverlay) quicksilverLiveStreamer.mStreamEndingOverlayStub.inflate();
                 quicksilverLiveStreamer.mStreamEndingOverlayStub = null;
@@ -534,7 +534,7 @@ public class QuicksilverLiveStreamer {
                 quicksilverLiveStreamer.mStreamEndingOverlay.setStateAndStart$$CLONE(1, TimeUnit.SECONDS.toMillis(((E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, quicksilverLiveStreamer.$ul_mInjectionContext)).mVideoBroadcastInitResponse.broadcastInterruptionLimitInSeconds));
                 quicksilverLiveStreamer.mLiveFunnelLogger.addEvent(ED6.STREAM_PAUSED);
             }
-            setStreamingState$OE$7isEe59v343(quicksilverLiveStreamer, _038.f4);
+            setStreamingState$OE$7isEe59v343(quicksilverLiveStreamer, BoxedInts.f4);
         }
     }
 
@@ -544,7 +544,7 @@ public class QuicksilverLiveStreamer {
      * the state change must stay after that logging.
      */
     public final void stopStreaming(EG1 reason) {
-        if (!this.mStreamingState$OE$X80Py4Ozixf.equals(_038.f7)) {
+        if (!this.mStreamingState$OE$X80Py4Ozixf.equals(BoxedInts.f7)) {
             hideStreamEndingOverlay(this);
             hideStartStreamingOverlay(this);
             QuicksilverLiveStreamEventsOverlay quicksilverLiveStreamEventsOverlay = ((E3T) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext)).mLiveEventsOverlay;
@@ -599,9 +599,9 @@ public class QuicksilverLiveStreamer {
             }
             unregisterIncomingCallListener(this);
             disablePictueInPictureCamera(null);
-            if (this.mStreamingState$OE$X80Py4Ozixf.equals(_038.f1)) {
+            if (this.mStreamingState$OE$X80Py4Ozixf.equals(BoxedInts.f1)) {
                 this.mLiveFunnelLogger.addEvent(ED6.COMPOSER_DISMISSED);
-            } else if (this.mStreamingState$OE$X80Py4Ozixf.equals(_038.f0)) {
+            } else if (this.mStreamingState$OE$X80Py4Ozixf.equals(BoxedInts.f0)) {
                 this.mLiveFunnelLogger.addEvent(ED6.PRIVACY_WARNING_DENIED);
             } else {
                 ECn funnelLogger = this.mLiveFunnelLogger;
@@ -612,7 +612,7 @@ public class QuicksilverLiveStreamer {
             }
             // This must follow the funnel logging above, which reads the state as it was before
             // the stop.
-            setStreamingState$OE$7isEe59v343(this, _038.f7);
+            setStreamingState$OE$7isEe59v343(this, BoxedInts.f7);
             this.mLiveFunnelLogger.mFunnelLogger.endFunnel(ECn.FUNNEL_DEFINITION);
         }
     }
@@ -623,9 +623,9 @@ public class QuicksilverLiveStreamer {
      * events subscription has not started and no overlay is shown.
      */
     public final void toggleCommentsState() {
-        if (_038.f3.equals(this.mStreamingState$OE$X80Py4Ozixf) || _038.f5.equals(this.mStreamingState$OE$X80Py4Ozixf)) {
-            boolean showComments = this.mStreamingState$OE$X80Py4Ozixf.equals(_038.f3);
-            Integer targetInput = showComments ? _038.f1 : _038.f0;
+        if (BoxedInts.f3.equals(this.mStreamingState$OE$X80Py4Ozixf) || BoxedInts.f5.equals(this.mStreamingState$OE$X80Py4Ozixf)) {
+            boolean showComments = this.mStreamingState$OE$X80Py4Ozixf.equals(BoxedInts.f3);
+            Integer targetInput = showComments ? BoxedInts.f1 : BoxedInts.f0;
             if (showComments) {
                 E3T eventsController = (E3T) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext);
                 if (eventsController.mStartedEventsSubscription) {
@@ -643,20 +643,20 @@ public class QuicksilverLiveStreamer {
                     liveEventsOverlay.setVisibility(0);
                     liveEventsOverlay.mEventsRecyclerView.scrollToLastItem();
                 }
-                setStreamingState$OE$7isEe59v343(this, _038.f5);
+                setStreamingState$OE$7isEe59v343(this, BoxedInts.f5);
             } else {
                 QuicksilverLiveStreamEventsOverlay liveEventsOverlay = ((E3T) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext)).mLiveEventsOverlay;
                 if (liveEventsOverlay != null) {
                     liveEventsOverlay.setVisibility(8);
                 }
-                setStreamingState$OE$7isEe59v343(this, _038.f3);
+                setStreamingState$OE$7isEe59v343(this, BoxedInts.f3);
             }
             // The secondary input takes the target unless the target is the primary input, in
             // which case it is set to f2.
             if (targetInput != this.mPrimaryInput$OE$BCsXVW3oGV9) {
                 this.mSecondaryInput$OE$BCsXVW3oGV9 = targetInput;
             } else {
-                this.mSecondaryInput$OE$BCsXVW3oGV9 = _038.f2;
+                this.mSecondaryInput$OE$BCsXVW3oGV9 = BoxedInts.f2;
             }
             // The flags are computed now and passed to EIR, so the posted UI work sees the values
             // as they were at the time of the toggle.

@@ -39,7 +39,7 @@ import X.ChatHeadViewType;
 import X.VideoChatHeadView;
 import X.G9J;
 import X.GeneratedBindingIds;
-import X._038;
+import X.BoxedInts;
 import X._04d;
 import X.AppLogHelper;
 import X._076;
@@ -606,10 +606,10 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper().mListener = rtcVideoChatHeadService;
             if (rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper().isAvailable()) {
                 ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper());
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_turn_on_surface_available");
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_turn_on_surface_available");
             }
             else if (((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).canResumeLocalVideo()) {
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_turn_on_can_resume");
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_turn_on_can_resume");
             }
         }
     }
@@ -624,7 +624,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                 if (mCameraViewCoordinator != null) {
                     mCameraViewCoordinator.setPreviewView(null);
                 }
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f1, "RtcVideoChatHeadService_turn_off");
+                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f1, "RtcVideoChatHeadService_turn_off");
             }
         }
     }
@@ -915,7 +915,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final synchronized void onAvailable(final _9ZF surfaceView) {
         ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(surfaceView);
         if (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mLocalVideoMuted) {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_self_view_available");
+            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_self_view_available");
         }
     }
 
@@ -1166,7 +1166,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public final void setupAndTurnOnSelfVideo() {
-        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_setup_and_turn_on");
+        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_setup_and_turn_on");
         turnOnSelfVideo(this);
         // Refreshes the views so the head's type and size follow the new video state.
         updateViews(this);

@@ -2,7 +2,7 @@ package com.facebook.rtc.views;
 
 import X.ARv;
 import X.Aqn;
-import X._038;
+import X.BoxedInts;
 import X._0ZB;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public class GroupRingNoticeView extends LinearLayout implements View.OnClickLis
             if (this.mMode != Aqn.VIDEO_FIRST_EMPTY) {
                 ARv listener = this.mListener;
                 if (listener.this$0.mActionHandler != null) {
-                    listener.this$0.mActionHandler.onClickButton$OE$IPT0tYjLwo6(_038.f1);
+                    listener.this$0.mActionHandler.onClickButton$OE$IPT0tYjLwo6(BoxedInts.f1);
                 }
             }
         }

@@ -121,9 +121,9 @@ public class User implements Parcelable {
         return blockStatus;
     }
 
-    /** Whether the viewer blocked this user: 0 (X._038.f0) when not, 1 when blocked in any way. */
+    /** Whether the viewer blocked this user: 0 (X.BoxedInts.f0) when not, 1 when blocked in any way. */
     public Integer getBlockedByViewerStatus$OE$BRchGTrw64e() {
-        return blockStatus == null || blockStatus == app.core.BlockStatus.NOT_BLOCKED ? X._038.f0 : X._038.f1;
+        return blockStatus == null || blockStatus == app.core.BlockStatus.NOT_BLOCKED ? X.BoxedInts.f0 : X.BoxedInts.f1;
     }
 
     /** The user's first name (from the name; the display name when there is none). */

@@ -17,7 +17,7 @@ import X.Elv;
 import X.FRl;
 import X.GeneratedBindingIds;
 import X._02I;
-import X._038;
+import X.BoxedInts;
 import X._04r;
 import X._06E;
 import X._0Pv;
@@ -148,9 +148,9 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             this.mNameTextView.setVisibility(8);
             return;
         }
-        // Under _038.f2 the colour tracks the picked state. mOriginalNameColor is read in init()
+        // Under BoxedInts.f2 the colour tracks the picked state. mOriginalNameColor is read in init()
         // before any colour change, so unpicking restores the layout's colour.
-        if (this.row.mRowStyle$OE$D5l8iSK1fZ9 == _038.f2) {
+        if (this.row.mRowStyle$OE$D5l8iSK1fZ9 == BoxedInts.f2) {
             if (this.row.isPicked()) {
                 this.mNameTextView.setTextColor(this.mThemeColor);
             } else {
@@ -222,7 +222,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
     }
 
     public static boolean isSingleTapSendPicker(ContactPickerListItem contactPickerListItem) {
-        return contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == _038.f6;
+        return contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == BoxedInts.f6;
     }
 
     /**
@@ -237,12 +237,12 @@ public class ContactPickerListItem extends CustomRelativeLayout {
     }
 
     /**
-     * Invite rows (_038.f5) never show the checkbox, because the invite button takes that place.
+     * Invite rows (BoxedInts.f5) never show the checkbox, because the invite button takes that place.
      * The checkmark is rebuilt from mThemeColor on every call, so setThemeColor() only has to call
      * this again.
      */
     private void setUpCheckBox() {
-        if ((this.row.mRowStyle$OE$D5l8iSK1fZ9 != _038.f5) && this.row.mIsCheckboxShown) {
+        if ((this.row.mRowStyle$OE$D5l8iSK1fZ9 != BoxedInts.f5) && this.row.mIsCheckboxShown) {
             _2KT mContactPickerUtil = (_2KT) InjectorBase.localInstance(
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_contacts_picker_util_ContactPickerUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
@@ -264,11 +264,11 @@ public class ContactPickerListItem extends CustomRelativeLayout {
     }
 
     /**
-     * Only _038.f5 rows show the button. It is disabled once the row is picked, and its label
+     * Only BoxedInts.f5 rows show the button. It is disabled once the row is picked, and its label
      * switches to the "invited" string.
      */
     private void setUpInviteButton() {
-        if (this.row.mRowStyle$OE$D5l8iSK1fZ9 != _038.f5) {
+        if (this.row.mRowStyle$OE$D5l8iSK1fZ9 != BoxedInts.f5) {
             this.mInviteButton.setVisibility(8);
             return;
         }
@@ -358,7 +358,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                         // for this branch only.
                         statusText = this.row.mUserAttributionInfo;
                         this.mStatusTextView.setSingleLine(false);
-                    } else if (this.row.mRowStyle$OE$D5l8iSK1fZ9 == _038.f4) {
+                    } else if (this.row.mRowStyle$OE$D5l8iSK1fZ9 == BoxedInts.f4) {
                         statusText = getTwoLineText();
                     } else if (mUser.isFriend || mUser.subtext == null) {
                         statusText = null;
@@ -560,10 +560,10 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             // NONE and the indicator is hidden.
             if (_06E.doubleEquals(contactPickerListItem.row.mUser.type, 0)) {
                 contactPickerListItem.mPresenceIndicatorView.setVisibility(0);
-                if ((contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == _038.f0) && contactPickerListItem.row.mLastActiveText != null) {
+                if ((contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == BoxedInts.f0) && contactPickerListItem.row.mLastActiveText != null) {
                     contactPickerListItem.mPresenceIndicatorView.setStatus(_8hj.NONE, contactPickerListItem.row.mLastActiveText);
                     updatePresenceVisibility = false;
-                } else if (contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == _038.f1) {
+                } else if (contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == BoxedInts.f1) {
                     PresenceIndicatorView presenceIndicatorView = contactPickerListItem.mPresenceIndicatorView;
                     presenceIndicatorView.setTextColor(_02I.getColor(contactPickerListItem.getContext(), R.color2.active_now_green));
                     if (contactPickerListItem.row.mAvailableOnMobile) {
@@ -585,8 +585,8 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                     } else if (contactPickerListItem.row.mAvailable) {
                         contactPickerListItem.mPresenceIndicatorView.setStatus(_8hj.ONLINE);
                     } else if (contactPickerListItem.row.mHasMobile) {
-                        // Only _038.f3 adds the last-active text to the PUSHABLE status.
-                        if (contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 != _038.f3) {
+                        // Only BoxedInts.f3 adds the last-active text to the PUSHABLE status.
+                        if (contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 != BoxedInts.f3) {
                             contactPickerListItem.mPresenceIndicatorView.setStatus(_8hj.PUSHABLE);
                         } else {
                             contactPickerListItem.mPresenceIndicatorView.setStatus(_8hj.PUSHABLE, contactPickerListItem.row.mLastActiveText);
@@ -792,7 +792,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
 
     /**
      * False while a wave is available, while a montage tile is shown, or for phone contacts. Under
-     * _038.f0 it also needs last-active text. It is further suppressed for _038.f2 autocomplete
+     * BoxedInts.f0 it also needs last-active text. It is further suppressed for BoxedInts.f2 autocomplete
      * rows, single-tap-send rows, checkbox rows, and when the green tile badge experiment is on.
      */
     public static boolean shouldShowPresenceIndicator(ContactPickerListItem contactPickerListItem) {
@@ -800,8 +800,8 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         if (!isWaveUnavailable || hasMontageTileToShow(contactPickerListItem) || contactPickerListItem.row.mUser.isPhoneContact()) {
             return false;
         }
-        if ((contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 != _038.f0) || contactPickerListItem.row.mLastActiveText != null) {
-            return !((contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == _038.f2) && contactPickerListItem.row.mContactRowSectionType == _7Fa.AUTO_COMPLETE) && !isSingleTapSendPicker(contactPickerListItem) && !contactPickerListItem.row.mIsCheckboxShown && !contactPickerListItem.mTileBadgesExperimentHelper.showGreenBadge();
+        if ((contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 != BoxedInts.f0) || contactPickerListItem.row.mLastActiveText != null) {
+            return !((contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == BoxedInts.f2) && contactPickerListItem.row.mContactRowSectionType == _7Fa.AUTO_COMPLETE) && !isSingleTapSendPicker(contactPickerListItem) && !contactPickerListItem.row.mIsCheckboxShown && !contactPickerListItem.mTileBadgesExperimentHelper.showGreenBadge();
         }
         return false;
     }

@@ -4,7 +4,7 @@ import X.BVl;
 import X.EFT;
 import X.EFh;
 import X._02I;
-import X._038;
+import X.BoxedInts;
 import X._0Pv;
 import X._0ST;
 import X.InjectorBase;
@@ -131,7 +131,7 @@ public class InstagramContactListItemView extends CustomLinearLayout implements 
         ((UserTileView) this.mUserTileViewViewStubHolder.getView()).setParams(this.mUserTileViewParamsFactory.createWithBadge(unifiedContact.mUser));
         this.mPrimaryTextView.setText(unifiedContact.mUser.getDisplayName());
         this.mPresenceManager.getLastActiveForUser(unifiedContact.mUser.key);
-        String lastActiveText = this.mLastActiveHelper.genLastActiveText$OE$njJXZxyMGmk(this.mPresenceManager.getLastActiveForUser(unifiedContact.mUser.key), this.mPresenceManager.getPresenceStateForUser(unifiedContact.mUser.key), _038.f0, _038.f1);
+        String lastActiveText = this.mLastActiveHelper.genLastActiveText$OE$njJXZxyMGmk(this.mPresenceManager.getLastActiveForUser(unifiedContact.mUser.key), this.mPresenceManager.getPresenceStateForUser(unifiedContact.mUser.key), BoxedInts.f0, BoxedInts.f1);
         // Both branches set visibility, so a row bound again for another contact never keeps the
         // earlier secondary line.
         if (lastActiveText != null) {

@@ -1,7 +1,7 @@
 package com.facebook.messaging.livelocation.feature;
 
 import X._017;
-import X._038;
+import X.BoxedInts;
 import X.InjectorBase;
 import X._0ZM;
 import X._0Zg;
@@ -44,7 +44,7 @@ public class LiveLocationStartStopBroadcastReceiver extends _4Y2 {
             mLiveLocationFeature.stopSharingLiveLocation(
                     share.mThreadKey,
                     "live_location_notification",
-                    _038.f1);
+                    BoxedInts.f1);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.messaging.neue.dialog;
 
 import X.ContactInfoPresenceListener;
 import X.ContactInfoMessageClickListener;
-import X._038;
+import X.BoxedInts;
 import X._07A;
 import X.InjectorBase;
 import X._0mQ;
@@ -140,7 +140,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
         LastActive lastActive = contactInfoDialogFragment.mPresenceManager.getLastActiveForUser(user.key);
         _1g6 presenceState = contactInfoDialogFragment.mPresenceManager.getPresenceStateForUser(user.key);
         // A null result means there is no status to show.
-        String statusText = contactInfoDialogFragment.mLastActiveHelper.genLastActiveText$OE$njJXZxyMGmk(lastActive, presenceState, _038.f0, _038.f0);
+        String statusText = contactInfoDialogFragment.mLastActiveHelper.genLastActiveText$OE$njJXZxyMGmk(lastActive, presenceState, BoxedInts.f0, BoxedInts.f0);
         if (statusText != null) {
             contactInfoDialogFragment.mStatusView.setVisibility(0);
             contactInfoDialogFragment.mStatusView.setText(statusText);

@@ -5,7 +5,7 @@ import X.QuickShareViewParameterFactory;
 import X.C8Q;
 import X.QuickShareState;
 import X.C8e;
-import X._038;
+import X.BoxedInts;
 import X.InjectorBase;
 
 import android.content.Context;
@@ -152,7 +152,7 @@ public class QuickShareSuggestedThreadView extends CustomLinearLayout implements
                 UndoableProgressBarView progressBarView = mProgressBarView;
                 long currentPlayTime = mQuickShareSuggestionItem.mCurrentPlayTime;
                 // Resume the progress from the stored play time unless the bar is already in its final state
-                if (progressBarView.mState$OE$wGSIejRfHi7 != _038.f1) {
+                if (progressBarView.mState$OE$wGSIejRfHi7 != BoxedInts.f1) {
                     // A stored play time at or past the cancel duration means the countdown has
                     // run out. With a 3000 ms duration, a stored 3200 shows the finished state,
                     // while 1200 resumes from 1200.

@@ -1,7 +1,7 @@
 package com.facebook.messaging.sms.broadcast;
 
 import X.FbBroadcastManager;
-import X._038;
+import X.BoxedInts;
 import X._0Zr;
 import X._0cr;
 import X._0p2;
@@ -32,7 +32,7 @@ public class SmsTakeoverStateChecker {
 
     /** Checks once the UI is idle (through the choreographer). */
     public void maybeUpdateAndCheckSmsState(_0Zr appChoreographer) {
-        appChoreographer.submit$OE$MLoRgplj0A8("SmsTakeoverStateChecker", this::checkSmsState, _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+        appChoreographer.submit$OE$MLoRgplj0A8("SmsTakeoverStateChecker", this::checkSmsState, _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
     }
 
     /** Returns whether the state changed since it was last seen. */

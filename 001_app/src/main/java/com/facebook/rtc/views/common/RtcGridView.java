@@ -8,7 +8,7 @@ import X.Ard;
 import X.Eeg;
 import X.Eej;
 import X.GeneratedBindingIds;
-import X._038;
+import X.BoxedInts;
 import X._0Wz;
 import X.InjectorBase;
 import X._0ZM;
@@ -349,7 +349,7 @@ public class RtcGridView extends _5Cz {
             // The map entry must be in place before regenerating, because cell sizes come from
             // getGridItemCount, which reads the map.
             mRemoteViews.put(id, videoView);
-            regenerateGridView$OE$kYyufmDiFni(this, _038.f2, videoView);
+            regenerateGridView$OE$kYyufmDiFni(this, BoxedInts.f2, videoView);
             return true;
         }
         return false;
@@ -418,11 +418,11 @@ public class RtcGridView extends _5Cz {
     ) {
         // Every change except f4 needs a view to add or remove. f4 with a null view still runs, as
         // a relayout with no add or remove.
-        if (changeType != _038.f4 && view == null) {
+        if (changeType != BoxedInts.f4 && view == null) {
             return;
         }
 
-        if (changeType != _038.f4) {
+        if (changeType != BoxedInts.f4) {
             ((CallUiPerfLogger) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                     gridView.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252953);
@@ -453,7 +453,7 @@ public class RtcGridView extends _5Cz {
 
         // Animates only on releases newer than KITKAT, and never for f4.
         if (shouldAnimate && Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT &&
-                changeType != _038.f4) {
+                changeType != BoxedInts.f4) {
             TransitionManager.beginDelayedTransition(gridView);
         }
         // addView throws if the child still has a parent, so the view is first detached from

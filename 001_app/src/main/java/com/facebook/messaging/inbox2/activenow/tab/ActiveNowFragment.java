@@ -38,7 +38,7 @@ import X.ActiveNowUserListItemCreator;
 import X.ActiveNowViewLogger;
 import X.Eql;
 import X.GeneratedBindingIds;
-import X._038;
+import X.BoxedInts;
 import X._04Z;
 import X._0Pv;
 import X._0SW;
@@ -574,13 +574,13 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         User topUser = activeNowFragment.mUserForTopOfList;
         _3G7 entities = result.currentlyAndRecentlyActiveEntities;
         ActiveNowExperimentsHelper experimentsHelper = activeNowFragment.mExperimentsHelper;
-        listRankingType = _038.f0;
+        listRankingType = BoxedInts.f0;
         _1RD activeNowExperimentController = experimentsHelper.mActiveNowExperimentController;
         // The second ranking type is used only when both config flags are on. Otherwise the
         // default stays.
         if (activeNowExperimentController.mMobileConfig.getBoolean(281840048931842L)) {
             if (activeNowExperimentController.mMobileConfig.getBoolean(2306129195769665363L)) {
-                listRankingType = _038.f1;
+                listRankingType = BoxedInts.f1;
             }
         }
         _1Wv passiveImpressionTracker = activeNowFragment.mPassiveImpressionTracker;

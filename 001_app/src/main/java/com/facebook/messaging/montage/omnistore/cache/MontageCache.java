@@ -2,7 +2,7 @@ package com.facebook.messaging.montage.omnistore.cache;
 
 import X.A7D;
 import X.GeneratedBindingIds;
-import X._038;
+import X.BoxedInts;
 import X._06Y;
 import X.InjectorBase;
 import X._0Yn;
@@ -50,7 +50,7 @@ import java.util.Set;
 @UserScoped
 public class MontageCache {
     private static _0iN _UL_sInstanceHolder;
-    public Integer mIsSet$OE$JB3N1nbLM7a = _038.f0;
+    public Integer mIsSet$OE$JB3N1nbLM7a = BoxedInts.f0;
     public final Map<ThreadKey, _1mA> montageCache = new _06Y<>();
     public final Map<UserKey, _1mA> userMontageCache = new _06Y<>();
     public final Map<String, MontageMessageInfo> messageCache = new _06Y<>();

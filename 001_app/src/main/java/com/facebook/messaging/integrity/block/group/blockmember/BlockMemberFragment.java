@@ -9,7 +9,7 @@ import X.BlockMemberListItemCreator;
 import X.BlockMemberClickHandler;
 import X.FWG;
 import X.GeneratedBindingIds;
-import X._038;
+import X.BoxedInts;
 import X._0T2;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -186,9 +186,9 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
                     itemBuilder.colorScheme(listItemCreator.mColorScheme);
                     itemBuilder.mThreadTileViewData = listItemCreator.mMessengerThreadTileViewDataFactory.create(user);
                     itemBuilder.title(user.getDisplayNameOrFullName());
-                    // The blocked label appears only when the status differs from _038.f0.
+                    // The blocked label appears only when the status differs from BoxedInts.f0.
                     // Otherwise the subtitle is an empty string, not null.
-                    itemBuilder.subtitle(user.getBlockedByViewerStatus$OE$BRchGTrw64e() != _038.f0
+                    itemBuilder.subtitle(user.getBlockedByViewerStatus$OE$BRchGTrw64e() != BoxedInts.f0
                             ? listItemCreator.mResources.getString(R.string.blocked_status_label) : "");
                     itemBuilder.clickListener(new BlockMemberRowClickListener(memberClickHandler, user));
                     builder.add(itemBuilder.build());
