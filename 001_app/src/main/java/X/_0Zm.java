@@ -8,7 +8,7 @@ public final class _0Zm {
     }
 
     /** A provider over an injector's binding: resolved again on each get(). */
-    public static <T> _0Zg<T> get(int bindingId, InjectorBase injector) {
+    public static <T> javax.inject.Provider<T> get(int bindingId, InjectorBase injector) {
         return () -> (T) injector.provide(bindingId);
     }
 

@@ -6,7 +6,7 @@ public final class _0a8 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> _0Zg<T> get(int bindingId, Injector injector) {
+    public static <T> javax.inject.Provider<T> get(int bindingId, Injector injector) {
         return () -> (T) injector.provide(bindingId);
     }
 }

@@ -1,7 +1,7 @@
 package X;
 
 /** A provider of one binding, resolved on each get() through the injector of its holder. */
-public class _0bN<T> implements _0Zg<T> {
+public class _0bN<T> implements javax.inject.Provider<T> {
     private final _1Rm mHolder;
     private final int mBindingId;
 

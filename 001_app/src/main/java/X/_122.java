@@ -11,7 +11,7 @@ public final class _122 {
     private _122() {
     }
 
-    public static _0Zg<String> $ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(InjectorBase injector) {
+    public static javax.inject.Provider<String> $ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(InjectorBase injector) {
         Context context = ((FbInjector) injector).getApplicationContext();
         return () -> {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

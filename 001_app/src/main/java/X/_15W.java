@@ -3,7 +3,7 @@ package X;
 /**
  * A provider of a binding of the application injector, resolved on each get().
  */
-public class _15W<T> implements _0Zg<T> {
+public class _15W<T> implements javax.inject.Provider<T> {
     private final int mBindingId;
 
     public _15W(int bindingId) {

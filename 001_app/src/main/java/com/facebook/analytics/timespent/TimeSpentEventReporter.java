@@ -6,7 +6,6 @@ import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
 import X._0Zf;
-import X._0Zg;
 import X._0Zl;
 import X._0Zm;
 import X._0b4;
@@ -30,6 +29,7 @@ import java.util.Queue;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Singleton;
+import javax.inject.Provider;
 
 /**
  * Process-wide reporter that folds activity events into per-second bit windows and logs a window
@@ -38,7 +38,7 @@ import javax.inject.Singleton;
 @Singleton
 public class TimeSpentEventReporter implements _0y1, _0yC {
     private static volatile TimeSpentEventReporter instance = null;
-    private final _0Zg mLoggedInUserIdProvider;
+    private final Provider mLoggedInUserIdProvider;
     private final _0Zf mAnalyticsLogger;
     private final _0ym mTimeSpentBitArray;
     public LazyInjectionContext $ul_mInjectionContext;

@@ -27,7 +27,6 @@ import X._0Xv;
 import X.InjectorBase;
 import X._0ZB;
 import X.LazyInjectionContext;
-import X._0Zg;
 import X._0Zh;
 import X._0Zm;
 import X._0Zw;
@@ -121,6 +120,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements IdvPictureProvider, IdentityVerificationHost, CallerContextable {
     /**
@@ -145,7 +145,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public Context mContext;
     private BetterTextView mContinueButton;
     public GraphQLMfsIdvScreenType mCurrentStep;
-    public _0Zg mDefaultPhoneIdStoreProvider;
+    public Provider mDefaultPhoneIdStoreProvider;
     public FbUploaderSingletonWrapper mFbUploaderSingleton;
     private ImmutableList mFieldScreens;
     public boolean mFirstBackButtonPress;

@@ -32,7 +32,6 @@ import X._0Xv;
 import X._0Xw;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0Zg;
 import X._0Zj;
 import X._0Zk;
 import X._0Zr;
@@ -325,6 +324,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Thread list fragment. It loads data through _1Ua, renders a section tree into a recycler view,
@@ -340,7 +340,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     public AnalyticsEventLogger mAnalyticsLogger;
     private String mAnalyticsModuleName;
     public _1Mh mAnalyticsTagger;
-    public _0Zg mAnchorableToastProvider;
+    public Provider mAnchorableToastProvider;
     public _0ap mAndroidThreadUtil;
     public _0Zr mAppChoreographer;
     public AudioManager mAudioManager;
@@ -381,8 +381,8 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     public _1Rj mInboxUpdateDelayController;
     public _1RS mInboxViewLogger;
     public _1RU mInboxViewLoggerProvider;
-    public _0Zg mIsConnectionStatusBannerEnabledProvider;
-    public _0Zg mIsMessengerSyncEnabledProvider;
+    public Provider mIsConnectionStatusBannerEnabledProvider;
+    public Provider mIsMessengerSyncEnabledProvider;
     public boolean mIsResumed;
     public Boolean mIsWorkBuild;
     public int mLastListHeight;
@@ -395,7 +395,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     public _0cU mLocalBroadcastManager;
     public _0dy mLogger;
     public _1JB mM4ThreadListConfig;
-    public _0Zg mMessagesSyncQueueOperationStarterProvider;
+    public Provider mMessagesSyncQueueOperationStarterProvider;
     public _1NJ mMessagingAnalyticsLogger;
     public _0ib mMessagingPerformanceLogger;
     public _1NP mMessengerSoundUtil;

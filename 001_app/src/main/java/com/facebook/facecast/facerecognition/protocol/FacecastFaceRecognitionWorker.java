@@ -7,7 +7,6 @@ import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
-import X._0Zg;
 import X._0a7;
 import X._0ap;
 import X._0cg;
@@ -25,6 +24,7 @@ import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 
 import java.util.Collections;
 import java.util.HashSet;
+import javax.inject.Provider;
 
 /**
  * Face recognition subscription for one video. Only startSubscription asserts the UI thread.
@@ -33,7 +33,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
     private _49V mCurrentSubscription;
     public String mFeedbackId;
     public LazyInjectionContext $ul_mInjectionContext;
-    private final _0Zg mLoggedInUserIdProvider;
+    private final Provider mLoggedInUserIdProvider;
     public LiveEventsStore mLiveEventsDownloaderListener;
     public HashSet mRecognizedIdSet;
 

@@ -23,7 +23,6 @@ import X._06E;
 import X._0Pv;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0Zg;
 import X._0Zk;
 import X._0gv;
 import X._0v9;
@@ -96,6 +95,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 
 public class ContactPickerListItem extends CustomRelativeLayout {
     public LazyInjectionContext $ul_mInjectionContext;
@@ -108,7 +108,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
     public PresenceIndicatorView mPresenceIndicatorView;
     private int mBackgroundColor;
     private int mThemeColor;
-    public _0Zg mIsVideoEnabled;
+    public Provider mIsVideoEnabled;
     private int mOriginalNameColor;
     public ImageView mVideoCallButton;
     public _1gO mUserTileViewParamsFactory;

@@ -4,7 +4,6 @@ import X._017;
 import X.BoxedInts;
 import X.InjectorBase;
 import X._0ZM;
-import X._0Zg;
 import X._0cg;
 import X._4Y2;
 
@@ -12,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.user.model.UserKey;
+import javax.inject.Provider;
 
 /**
  * Listens for the stop sharing live location intent and then stops sharing for all active shares.
@@ -19,7 +19,7 @@ import com.facebook.user.model.UserKey;
 public class LiveLocationStartStopBroadcastReceiver extends _4Y2 {
 
     public LiveLocationFeature mLiveLocationFeature;
-    public _0Zg mLoggedInUserKeyProvider;
+    public Provider mLoggedInUserKeyProvider;
 
     public LiveLocationStartStopBroadcastReceiver() {
         super("LIVE_LOCATION_STOP_SHARING");

@@ -4,7 +4,6 @@ import X.AddContactDialog;
 import X.AddContactSaveClickListener;
 import X.AddContactTextWatcher;
 import X.InjectorBase;
-import X._0Zg;
 import X._0cT;
 import X._0gv;
 import X._122;
@@ -34,6 +33,7 @@ import com.facebook.workchat.R;
 import com.google.common.base.CharMatcher;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import javax.inject.Provider;
 
 /**
  * Collects a phone number to add as a contact. While the add-contact future is pending, the input
@@ -49,7 +49,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
     private RelativeLayout mInputContainer;
     public InputMethodManager mInputMethodManager;
     private ProgressBar mOperationProgressBar;
-    public _0Zg mPhoneIsoCountryCodeProvider;
+    public Provider mPhoneIsoCountryCodeProvider;
     private _9Ra mPhoneNumberFormattingTextWatcher;
     private EditText mPhoneNumberInput;
     private Button mSaveButton;

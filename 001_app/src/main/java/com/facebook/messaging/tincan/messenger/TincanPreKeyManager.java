@@ -21,7 +21,6 @@ import X.AppLogHelper;
 import X._0Th;
 import X._0VE;
 import X._0Yn;
-import X._0Zg;
 import X._0Zl;
 import X._0Zw;
 import X._0a3;
@@ -84,6 +83,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Singleton;
+import javax.inject.Provider;
 
 /**
  * Singleton that manages local pre-key generation and upload state. It also tracks per-thread
@@ -107,13 +107,13 @@ public class TincanPreKeyManager implements CallerContextable {
     private final Map mLastPreKeyLookingTimeCache = Collections.synchronizedMap(new HashMap());
     private final _0a3 mExecutorService;
     private final BlueServiceOperationFactory mBlueServiceOperationFactory;
-    public final _0Zg mDbTincanPropertyUtilProvider;
+    public final Provider mDbTincanPropertyUtilProvider;
     private final _1D1 mTincanDbThreadsFetcher;
     public final _1Hw mDbTincanThreadDevices;
     private final _0Th mDbWriteTincanHandler;
     public final _042 mClock;
     public final _0VE mTincanPreKeyGenerator;
-    public final _0Zg mPreKeyStoreProvider;
+    public final Provider mPreKeyStoreProvider;
     public final _1II mTincanPreKeyUploader;
     public final _1IJ mTincanPreKeyLookup;
     private final _1Hq mTincanBatchLookup;
@@ -127,7 +127,7 @@ public class TincanPreKeyManager implements CallerContextable {
     private final _1I3 mTincanDisabledUtil;
     private final _1IV mTincanExperimentsUtil;
     private final _1IW mPreKeyVerificationSP;
-    public final _0Zg mIdentityKeyStoreProvider;
+    public final Provider mIdentityKeyStoreProvider;
 
     public final synchronized void backgroundGenerateAndUploadNewPreKeys() {
         if (!this.mLoggedInUserAuthDataStore.isLoggedIn()) {
@@ -473,13 +473,13 @@ public class TincanPreKeyManager implements CallerContextable {
     }
 
     private TincanPreKeyManager(_0a3 mExecutorService, BlueServiceOperationFactory mBlueServiceOperationFactory,
-            _0Zg mDbTincanPropertyUtilProvider, _1D1 mTincanDbThreadsFetcher, _1Hw mDbTincanThreadDevices,
-            _0Th mDbWriteTincanHandler, _042 mClock, _0VE mTincanPreKeyGenerator, _0Zg mPreKeyStoreProvider,
+            Provider mDbTincanPropertyUtilProvider, _1D1 mTincanDbThreadsFetcher, _1Hw mDbTincanThreadDevices,
+            _0Th mDbWriteTincanHandler, _042 mClock, _0VE mTincanPreKeyGenerator, Provider mPreKeyStoreProvider,
             _1II mTincanPreKeyUploader, _1IJ mTincanPreKeyLookup, _1Hq mTincanBatchLookup,
             _1IK mTincanMessengerErrorGenerator, Resources mResources, _1IU mDbFetchTincanCryptoHandler,
             _0ck mLoggedInUserAuthDataStore, _0su mTincanGatekeepers, _0bR mMobileConfig, _1IE mTincanBlockUtil,
             _1I3 mTincanDisabledUtil, _1IV mTincanExperimentsUtil, _1IW mPreKeyVerificationSP,
-            _0Zg mIdentityKeyStoreProvider) {
+            Provider mIdentityKeyStoreProvider) {
         this.mExecutorService = mExecutorService;
         this.mBlueServiceOperationFactory = mBlueServiceOperationFactory;
         this.mDbTincanPropertyUtilProvider = mDbTincanPropertyUtilProvider;

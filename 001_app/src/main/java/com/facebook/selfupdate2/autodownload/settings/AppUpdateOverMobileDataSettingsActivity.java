@@ -6,7 +6,6 @@ import X.GeneratedBindingIds;
 import X._00a;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0Zg;
 import X._0ai;
 import X._0bG;
 import X._0bR;
@@ -42,6 +41,7 @@ import com.facebook.workchat.R;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
+import javax.inject.Provider;
 
 public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivity implements Preference.OnPreferenceChangeListener {
 
@@ -213,7 +213,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
 
     public _4B0 mAppUpdateAnalytics;
     public FbSharedPreferences mFbSharedPreferences;
-    public _0Zg mLoggedInUserIdProvider;
+    public Provider mLoggedInUserIdProvider;
     public String mAppName;
     public LazyInjectionContext $ul_mInjectionContext;
     public _0bR mMobileConfig;

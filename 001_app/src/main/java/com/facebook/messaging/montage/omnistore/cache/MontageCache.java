@@ -7,7 +7,6 @@ import X._06Y;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
-import X._0Zg;
 import X._0bK;
 import X._0bR;
 import X._0iN;
@@ -41,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * An in-memory cache of montage threads, indexed both by thread key and by user key, plus a map of
@@ -56,7 +56,7 @@ public class MontageCache {
     public final Map<String, MontageMessageInfo> messageCache = new _06Y<>();
     public final Set<String> messageIdCache = new _1J9<>();
     public LazyInjectionContext $ul_mInjectionContext;
-    public final _0Zg mLoggedInUserIdProvider;
+    public final Provider mLoggedInUserIdProvider;
 
     public static final MontageCache $ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCache$xXXACCESS_METHOD(_0Yn injector) {
         return $ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCache$xXXFACTORY_METHOD(injector);

@@ -17,7 +17,6 @@ import X._0Pv;
 import X._0Q2;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0Zg;
 import X._0bR;
 import X._0cg;
 import X._0d3;
@@ -68,6 +67,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Dialog fragment that hosts montage direct pages in a swipeable view pager.
@@ -80,7 +80,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
   public static final long REPLY_MESSAGE_STATUS_DURATION_MS = TimeUnit.SECONDS.toMillis(4);
 
   public LazyInjectionContext $ul_mInjectionContext;
-  public _0Zg mLoggedInUserKeyProvider;
+  public Provider mLoggedInUserKeyProvider;
 
   private boolean mIsFragmentRecreated;
   public MontageDirectPagerAdapter mPagerAdapter;
