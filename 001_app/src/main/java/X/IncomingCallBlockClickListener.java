@@ -30,7 +30,7 @@ public final class IncomingCallBlockClickListener implements DialogInterface.OnC
         ((SrxActionLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID)).logAction("block", this.mCallerId);
         GraphQLParams params = new GraphQLParams().setParam("user_id", this.mCallerId).setParam("block_type", "messages_and_calls");
         Toaster toaster = Toaster.getToaster(injector);
-        String name = _0gv.isEmptyOrNull(this.mFirstName) ? null : this.mFirstName;
+        String name = StringUtilities.isEmptyOrNull(this.mFirstName) ? null : this.mFirstName;
         Futures.addCallback(GraphQLQueryExecutor.getGraphQLQueryExecutor(injector).mutate(new GraphQLRequest(params, true)), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {

@@ -50,7 +50,7 @@ public class _1BS {
 
     /** A drawable of the emoji at a big size, or null when the text is not exactly one emoji. */
     public Drawable getBigEmojiDrawable(String text) {
-        if (_0gv.isEmptyOrNull(text) || !isEmojiBase(text.codePointAt(0)) || endOfEmoji(text, 0) != text.length()) {
+        if (StringUtilities.isEmptyOrNull(text) || !isEmojiBase(text.codePointAt(0)) || endOfEmoji(text, 0) != text.length()) {
             return null;
         }
         return new BigEmojiDrawable(text, this.mBigEmojiSizePx);

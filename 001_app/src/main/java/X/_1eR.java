@@ -18,6 +18,6 @@ public class _1eR {
 
     /** Whether the message replies to a montage with a lightweight reaction (an emoji reply). */
     public static boolean isLightWeightReactionReply(Message message) {
-        return !_0gv.isEmptyOrNull(message.montageReplyMessageId) && Message.MONTAGE_REPLY_ACTION_LIGHTWEIGHT_REACTION.equals(message.montageReplyAction);
+        return !StringUtilities.isEmptyOrNull(message.montageReplyMessageId) && Message.MONTAGE_REPLY_ACTION_LIGHTWEIGHT_REACTION.equals(message.montageReplyAction);
     }
 }

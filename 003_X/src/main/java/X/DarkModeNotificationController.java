@@ -12,7 +12,7 @@ public class DarkModeNotificationController {
 
     /** Whether the message's text, trimmed, is one moon (a phase or a face), with no sticker. */
     public boolean isSingleMoonEmojiMessage(Message message) {
-        if (message.text == null || !_0gv.isEmptyOrNull(message.stickerId)) {
+        if (message.text == null || !StringUtilities.isEmptyOrNull(message.stickerId)) {
             return false;
         }
         String text = message.text.trim();

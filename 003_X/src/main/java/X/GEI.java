@@ -167,7 +167,7 @@ public class GEI implements MessagingParticlesInterface {
         // Hearts are only possible under gatekeeper 741. A message with a sticker id is judged by
         // the sticker alone and its text is ignored.
         if (((_0b4) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, heartResolver.$ul_mInjectionContext)).get(741, false)) {
-            if (!_0gv.isEmptyOrNull(message.stickerId)) {
+            if (!StringUtilities.isEmptyOrNull(message.stickerId)) {
                 // Each sorted sticker-id array is loaded on first use and reused for the
                 // resolver's lifetime.
                 if (heartResolver.mSortedFloatingHeartStickerIds == null) {
@@ -178,7 +178,7 @@ public class GEI implements MessagingParticlesInterface {
                 isHeart = Arrays.binarySearch(heartResolver.mSortedFloatingHeartStickerIds, message.stickerId) >= 0;
             } else {
                 String text = message.text;
-                isHeart = !_0gv.isEmptyOrNull(text) && (text.equals(GEQ.HEART_EMOJI) || text.equals(GEQ.HEART_EMOJI_LONG) || text.equals("<3") || text.equals("&lt;3"));
+                isHeart = !StringUtilities.isEmptyOrNull(text) && (text.equals(GEQ.HEART_EMOJI) || text.equals(GEQ.HEART_EMOJI_LONG) || text.equals("<3") || text.equals("&lt;3"));
             }
         }
         if (isHeart) {
@@ -207,7 +207,7 @@ public class GEI implements MessagingParticlesInterface {
             return;
         }
         GEQ geq = this.mThreadViewParticleEffectResolver;
-        if (!_0gv.isEmptyOrNull(message.stickerId)) {
+        if (!StringUtilities.isEmptyOrNull(message.stickerId)) {
             if (geq.mSortedBalloonStickerIds == null) {
                 geq.mSortedBalloonStickerIds = GEQ.getSortedStickerIds(geq, 849295423046336L);
             }
@@ -228,7 +228,7 @@ public class GEI implements MessagingParticlesInterface {
             return;
         }
         GEQ geq2 = this.mThreadViewParticleEffectResolver;
-        if (!_0gv.isEmptyOrNull(message.stickerId)) {
+        if (!StringUtilities.isEmptyOrNull(message.stickerId)) {
             if (geq2.mSortedSnowFallStickerIds == null) {
                 geq2.mSortedSnowFallStickerIds = GEQ.getSortedStickerIds(geq2, 849295423242947L);
             }
@@ -237,7 +237,7 @@ public class GEI implements MessagingParticlesInterface {
                 z = false;
             }
         } else {
-            if (!_0gv.isEmptyOrNull(message.text) && GEQ.SNOW_FALL_EMOJI_TRIGGERS.contains(message.text)) {
+            if (!StringUtilities.isEmptyOrNull(message.text) && GEQ.SNOW_FALL_EMOJI_TRIGGERS.contains(message.text)) {
                 z = true;
             }
         }

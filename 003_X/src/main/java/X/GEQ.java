@@ -74,7 +74,7 @@ public class GEQ {
      */
     public static String[] getSortedStickerIds(GEQ geq, long configParam) {
         String string = ((_0bS) geq.mMobileConfig).getString(configParam, "");
-        if (_0gv.isEmptyOrNull(string)) {
+        if (StringUtilities.isEmptyOrNull(string)) {
             return new String[0];
         }
         String[] stickerIds = string.split(",");

@@ -9,7 +9,7 @@ import X._0AU;
 import X._0Pv;
 import X.InjectorBase;
 import X._0bM;
-import X._0gv;
+import X.StringUtilities;
 import X._26s;
 import X._6mi;
 import X._6z3;
@@ -78,7 +78,7 @@ public class MusicShareView extends XMALinearLayout implements CallerContextable
      * blank value.
      */
     public static void setMusicContentText(MusicShareView musicShareView, FbTextView fbTextView, String str, int i) {
-        if (_0gv.isEmptyOrNull(str)) {
+        if (StringUtilities.isEmptyOrNull(str)) {
             str = musicShareView.getResources().getString(i);
         }
         fbTextView.setText(str);

@@ -13,7 +13,7 @@ import X._0cN;
 import X._0cQ;
 import X._0gC;
 import X._0gE;
-import X._0gv;
+import X.StringUtilities;
 import X._2im;
 
 import android.content.Context;
@@ -113,9 +113,9 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     if (intent != null) {
       String initialViewId = intent.getStringExtra("initial_nt_view_id_to_fetch_key");
       String templateId = intent.getStringExtra("nt_template_id_key");
-      if (!_0gv.isEmptyOrNull(initialViewId)) {
+      if (!StringUtilities.isEmptyOrNull(initialViewId)) {
         referrer = initialViewId;
-      } else if (!_0gv.isEmptyOrNull(templateId)) {
+      } else if (!StringUtilities.isEmptyOrNull(templateId)) {
         referrer = "referrer_nt_action";
       }
     }
@@ -152,7 +152,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     getWindow().setAttributes(layoutParams);
     getWindow().addFlags(4);
 
-    if (!_0gv.isEmptyOrNull(intent.getStringExtra("nt_template_id_key"))) {
+    if (!StringUtilities.isEmptyOrNull(intent.getStringExtra("nt_template_id_key"))) {
       mViewIds.add(intent.getStringExtra("nt_template_id_key"));
     }
     Bundle fragmentParams = intent.getBundleExtra("fragment_params_key");
@@ -167,7 +167,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
 
   @Override
   public final PopoverPageFragment getNewFragmentInstance() {
-    if (!_0gv.isEmptyOrNull(getIntent().getStringExtra("nt_template_id_key"))) {
+    if (!StringUtilities.isEmptyOrNull(getIntent().getStringExtra("nt_template_id_key"))) {
       mViewIds.add(getIntent().getStringExtra("nt_template_id_key"));
     }
     // A missing params bundle becomes an empty one so the top-level flag can still be set.

@@ -17,7 +17,7 @@ import X._0aq;
 import X._0bG;
 import X._0bR;
 import X._0d3;
-import X._0gv;
+import X.StringUtilities;
 import X._0qZ;
 import X._0s1;
 import X._1xx;
@@ -220,7 +220,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
             fxm.setArguments(bundle);
             fxm.mListener = listener;
             PopoverPageFragment.showFragment(supportFragmentManager, fxm);
-        } else if (_0gv.isEmptyAfterTrimOrNull(this.mTopupConfig.mNTUri) || this.mTopupConfig.mPhoneNumberPrefix == null) {
+        } else if (StringUtilities.isEmptyAfterTrimOrNull(this.mTopupConfig.mNTUri) || this.mTopupConfig.mPhoneNumberPrefix == null) {
             submit(this);
         } else {
             // The placeholder becomes prefix plus number, e.g. "+1" and "5550100" give

@@ -53,7 +53,7 @@ import X._0do;
 import X._0dy;
 import X._0ee;
 import X._0ef;
-import X._0gv;
+import X.StringUtilities;
 import X._0hv;
 import X._0ib;
 import X._0iq;
@@ -2294,7 +2294,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                         GeneratedBindingIds.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID,
                         fragment.$ul_mInjectionContext))
                         .forServiceException(fragment.mThreadListError.exception, false, true);
-                String message = _0gv.isEmptyOrNull(errorMessage) ? "" : errorMessage;
+                String message = StringUtilities.isEmptyOrNull(errorMessage) ? "" : errorMessage;
                 fragment.mLoadingView.setMessageText(message);
                 fragment.mLoadingView.setLoading(false);
                 hideEmptyView(fragment);

@@ -5,7 +5,7 @@ import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
-import X._0gv;
+import X.StringUtilities;
 import X._0iN;
 import X._1HU;
 import X._3w7;
@@ -62,7 +62,7 @@ public class RtcMessengerCallStatusManager {
             // Threads with a null or empty id are dropped, and a call replaces the stored one only
             // when strictly newer, so on equal created times the earlier item wins. Replacing a
             // key keeps its LinkedHashMap position: A(t1,5), B(t2,3), C(t1,9) gives [C, B].
-            if (!(_0gv.isEmptyOrNull(threadId) || (calls.containsKey(threadId) && call.createdTime() <= ((_3w7) calls.get(threadId)).createdTime()))) {
+            if (!(StringUtilities.isEmptyOrNull(threadId) || (calls.containsKey(threadId) && call.createdTime() <= ((_3w7) calls.get(threadId)).createdTime()))) {
                 calls.put(threadId, call);
             }
         }

@@ -46,7 +46,7 @@ import X._076;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0gG;
-import X._0gv;
+import X.StringUtilities;
 import com.facebook.messaging.livelocation.feature.FbService;
 import X._0sz;
 import androidx.fragment.app.FragmentManager;
@@ -1332,7 +1332,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         // non-empty.
         intentBuilder.addFlags(268500992);
         final Intent intent = intentBuilder.build();
-        if (!_0gv.isEmptyOrNull(extraKey)) {
+        if (!StringUtilities.isEmptyOrNull(extraKey)) {
             intent.putExtra(extraKey, true);
         }
         _8zE.d("RtcVideoChatHeadService", "Launching WebrtcIncallActivity");

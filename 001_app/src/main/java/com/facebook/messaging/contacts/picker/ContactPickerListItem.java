@@ -24,7 +24,7 @@ import X._0Pv;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0Zk;
-import X._0gv;
+import X.StringUtilities;
 import X._0v9;
 import X._19W;
 import X._19z;
@@ -175,7 +175,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         // The nickname is emoji-spanned at the size it will actually render. The loop steps down 1
         // sp at a time from the max scaled size, e.g. 18, 17, 16, and stops at the first size that
         // fits or once it reaches the minimum.
-        if (!_0gv.isEmptyOrNull(this.row.mUserNickname)) {
+        if (!StringUtilities.isEmptyOrNull(this.row.mUserNickname)) {
             SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder(this.row.mUserNickname);
             mDisplayName = mSpannableStringBuilder;
             _1BS emojiUtil = (_1BS) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID,
@@ -209,7 +209,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             return getContext().getString(this.mActiveNowTextProvider.getRes());
         }
         if (this.row.mHasMobile) {
-            if (_0gv.isEmptyOrNull(this.row.mLastActiveText)) {
+            if (StringUtilities.isEmptyOrNull(this.row.mLastActiveText)) {
                 return getContext().getString(R.string.presence_mobile);
             }
             return this.row.mLastActiveText;
@@ -291,7 +291,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
     public static void setUserNameView(String userName, _0Pv viewHolder, boolean hasSubtitleAbove, boolean isUsername, int textAppearance) {
         String name = CJr.getNameText(viewHolder.getViewOrViewStub().getContext().getResources(), userName, isUsername,
                 hasSubtitleAbove ? "" : null);
-        if (_0gv.isEmptyAfterTrimOrNull(name)) {
+        if (StringUtilities.isEmptyAfterTrimOrNull(name)) {
             viewHolder.hide();
             return;
         }
@@ -323,7 +323,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             // build, and the text is non-empty. Otherwise the section-specific chain below
             // replaces it.
             if (!this.mWorkchatSearchExperimentContoller.shouldShowJobTitle() || !this.mIsWorkBuild
-                    || _0gv.isEmptyOrNull(statusText)) {
+                    || StringUtilities.isEmptyOrNull(statusText)) {
                 if (this.row.mContactRowSectionType == _7Fa.SELF_PROFILE) {
                     SpannableString profileText = new SpannableString(
                             getContext().getResources().getString(R.string.view_profile_bookmark_string));
@@ -376,7 +376,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                     this.$ul_mInjectionContext)).getStatusTextForPhoneContact(mUser, isSearchResult);
             // A status type is fetched only when there is status text, an address-book id, and no
             // matched user.
-            if (!_0gv.isEmptyOrNull(statusText) && !_0gv.isEmptyOrNull(mUser.getAddressBookContactId())
+            if (!StringUtilities.isEmptyOrNull(statusText) && !StringUtilities.isEmptyOrNull(mUser.getAddressBookContactId())
                     && this.row.mMatchedUser == null) {
                 statusType = ((_3Ny) InjectorBase.lazyInstance(1,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_sharedutils_SmsUserUtil$xXXBINDING_ID,
@@ -663,9 +663,9 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                     while (it.hasNext()) {
                         builder.add(((AlohaUser) it.next()).name.getFirstName());
                     }
-                    String ownerNames = _0gv.join(", ", builder.build());
+                    String ownerNames = StringUtilities.join(", ", builder.build());
                     setUserNameView(ownerNames, contactPickerListItem.mUsernameViewHolder, hasSubtitleAbove, false, R.style2.UsernameText_ContactPicker);
-                } else if (_0gv.isEmptyOrNull(contactPickerListItem.row.mUserNickname)) {
+                } else if (StringUtilities.isEmptyOrNull(contactPickerListItem.row.mUserNickname)) {
                     setUserNameView(mUser.mUsername, contactPickerListItem.mUsernameViewHolder, hasSubtitleAbove, true, R.style2.UsernameText_ContactPicker);
                 } else {
                     String displayName = mUser.getDisplayName();

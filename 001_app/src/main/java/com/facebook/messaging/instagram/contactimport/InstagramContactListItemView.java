@@ -8,7 +8,7 @@ import X.BoxedInts;
 import X._0Pv;
 import X._0ST;
 import X.InjectorBase;
-import X._0gv;
+import X.StringUtilities;
 import X._0v9;
 import X._0vs;
 import X._19S;
@@ -160,7 +160,7 @@ public class InstagramContactListItemView extends CustomLinearLayout implements 
         hierarchyBuilder.setActualImageScaleType(_5Pj.CENTER_INSIDE);
         String displayName = threadSuggestionsItemRow.user.getDisplayName();
         // Use an initial-letter placeholder only when the name starts with a letter
-        boolean startsWithLetter = (_0gv.isEmptyAfterTrimOrNull(displayName) || !Character.isLetter(displayName.codePointAt(0))) ? false : true;
+        boolean startsWithLetter = (StringUtilities.isEmptyAfterTrimOrNull(displayName) || !Character.isLetter(displayName.codePointAt(0))) ? false : true;
         // A blank name or one starting with a non-letter gets the person glyph tinted white. This
         // check also keeps codePointAt away from an empty name.
         Drawable characterDrawableForName = startsWithLetter ? getCharacterDrawableForName(this, displayName) : this.mGlyphColorizer.getDrawable(R.drawable4.msgr_ic_person, -1);

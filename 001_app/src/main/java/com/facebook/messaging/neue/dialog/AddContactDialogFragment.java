@@ -5,7 +5,7 @@ import X.AddContactSaveClickListener;
 import X.AddContactTextWatcher;
 import X.InjectorBase;
 import X._0cT;
-import X._0gv;
+import X.StringUtilities;
 import X._122;
 import X._1Cx;
 import X._1NJ;
@@ -58,7 +58,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
      * The trimmed input decides the button state, so whitespace-only input leaves Save disabled.
      */
     public static void checkEnableAddContactButton(AddContactDialogFragment addContactDialogFragment) {
-        if (_0gv.isEmptyOrNull(getPhoneNumber(addContactDialogFragment))) {
+        if (StringUtilities.isEmptyOrNull(getPhoneNumber(addContactDialogFragment))) {
             addContactDialogFragment.mSaveButton.setEnabled(false);
         } else {
             addContactDialogFragment.mSaveButton.setEnabled(true);

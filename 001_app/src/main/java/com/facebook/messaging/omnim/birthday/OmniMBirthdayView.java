@@ -6,7 +6,7 @@ import X._0AU;
 import X.InjectorBase;
 import X._0bG;
 import X._0bR;
-import X._0gv;
+import X.StringUtilities;
 import X._2r5;
 import X._39o;
 import X._39p;
@@ -88,7 +88,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
      * as VISIBLE (0). The text is cleared as well, so a rebound view keeps nothing stale.
      */
     private static void setText(BetterTextView betterTextView, String str) {
-        if (_0gv.isEmptyOrNull(str)) {
+        if (StringUtilities.isEmptyOrNull(str)) {
             betterTextView.setText("");
             betterTextView.setVisibility(8);
             return;
@@ -106,7 +106,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
             if (storyAttachment.getTarget() != null) {
                 str = storyAttachment.getTarget().getBirthdayDate();
             }
-            if (!_0gv.isEmptyOrNull(str)) {
+            if (!StringUtilities.isEmptyOrNull(str)) {
                 // The date is year/month/day. For example, "1990/3/7" gives year 1990, month 3 and
                 // day 7, and "??/3/7" gives year 0. Fewer than three parts shows no date. Month
                 // and day must be numeric or parseInt throws.
@@ -115,7 +115,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
                 if (split.length >= 3) {
                     // An unknown year is sent as "??"
                     int i;
-                    if (_0gv.safeEquals("??", split[0])) {
+                    if (StringUtilities.safeEquals("??", split[0])) {
                         i = 0;
                     } else {
                         i = Integer.parseInt(split[0]);
@@ -144,7 +144,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
     private void setUpClickAction(_6z3 storyAttachment, String messageId) {
         // With no friend to open, the view's and the CTA's listeners and the CTA text are cleared
         // so nothing from an earlier bind remains.
-        if (storyAttachment == null || storyAttachment.getTarget() == null || _0gv.isEmptyOrNull(storyAttachment.getTarget().getFriendId())) {
+        if (storyAttachment == null || storyAttachment.getTarget() == null || StringUtilities.isEmptyOrNull(storyAttachment.getTarget().getFriendId())) {
             setOnClickListener(null);
             this.mCtaText.setOnClickListener(null);
             this.mCtaText.setText("");
@@ -182,7 +182,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
                 }
             }
         }
-        if (_0gv.isEmptyOrNull(str)) {
+        if (StringUtilities.isEmptyOrNull(str)) {
             this.mImage.setImageURI(null, CallerContext.fromClass(OmniMBirthdayView.class));
             // INVISIBLE (4) keeps the image's space so the text does not shift. The null URI
             // clears any earlier image.

@@ -9,7 +9,7 @@ import X.G3a;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X._0d3;
-import X._0gv;
+import X.StringUtilities;
 import X._0qZ;
 import X._0s1;
 import X._0uG;
@@ -58,7 +58,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
 
         // A null or empty nickname takes the delete path. If there is also no memory id, nothing
         // is sent.
-        if (!_0gv.isEmptyOrNull(nickname)) {
+        if (!StringUtilities.isEmptyOrNull(nickname)) {
             // Update the existing nickname memory, or create one for the user.
             GQLCallInputCInputShape1S0000000 createInput = new GQLCallInputCInputShape1S0000000(123);
             // Without an existing id, the memory is created for the user. With one, the existing

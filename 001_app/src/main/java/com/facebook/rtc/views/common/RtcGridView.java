@@ -14,7 +14,7 @@ import X.InjectorBase;
 import X._0ZM;
 import X.LazyInjectionContext;
 import X._0bR;
-import X._0gv;
+import X.StringUtilities;
 import X._5Cv;
 import X._5Cz;
 import X._9Tt;
@@ -182,7 +182,7 @@ public class RtcGridView extends _5Cz {
             for (String id : participantLayout.get(participantLayout.size() - 1)) {
                 // Skips null and empty IDs, so the self view is never reported as a bottom-row
                 // participant.
-                if (!_0gv.isEmptyOrNull(id)) {
+                if (!StringUtilities.isEmptyOrNull(id)) {
                     idList.add_3(id);
                 }
             }
@@ -336,7 +336,7 @@ public class RtcGridView extends _5Cz {
     }
 
     public final boolean maybeAddRemoteVideoView(String id, View videoView) {
-        if (_0gv.isEmptyOrNull(id) || videoView == null) {
+        if (StringUtilities.isEmptyOrNull(id) || videoView == null) {
             return false;
         }
         // A duplicate ID reports success but keeps the view already stored for it.

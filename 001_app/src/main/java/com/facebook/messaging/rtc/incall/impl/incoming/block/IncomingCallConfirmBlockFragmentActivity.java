@@ -8,7 +8,7 @@ import X.GeneratedBindingIds;
 import X.AppLogHelper;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0gv;
+import X.StringUtilities;
 import X._0un;
 import X._4Ef;
 import X._4Xn;
@@ -35,7 +35,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
         String stringExtra = getIntent().getStringExtra("caller_id");
         // A missing or empty caller id logs an error and finishes the activity without showing the
         // dialog.
-        if (_0gv.isEmptyOrNull(stringExtra)) {
+        if (StringUtilities.isEmptyOrNull(stringExtra)) {
             AppLogHelper.e("IncomingCallConfirmBlockFragmentActivity", "Intent missing caller id");
             finish();
         } else {
@@ -47,7 +47,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
             // the variant without a name.
             final String firstName = contactFromCache == null ? null : contactFromCache.getName().getFirstName();
             _0un builder = new _0un(this);
-            builder.setTitle(_0gv.isEmptyOrNull(firstName) ? getResources().getString(R.string.incoming_call_block_title, messagingAppName) : getResources().getString(R.string.incoming_call_block_title_with_name, firstName, messagingAppName));
+            builder.setTitle(StringUtilities.isEmptyOrNull(firstName) ? getResources().getString(R.string.incoming_call_block_title, messagingAppName) : getResources().getString(R.string.incoming_call_block_title_with_name, firstName, messagingAppName));
             builder.setMessage(R.string.incoming_call_block_message);
             builder.setPositiveButton(R.string.incoming_call_block_button, new IncomingCallBlockClickListener(this, stringExtra, messagingAppName, firstName));
             // Cancel passes no listener, so it only closes the dialog; the dismiss listener still

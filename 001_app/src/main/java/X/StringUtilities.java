@@ -3,8 +3,8 @@ package X;
 /**
  * String helpers.
  */
-public final class _0gv {
-    private _0gv() {
+public final class StringUtilities {
+    private StringUtilities() {
     }
 
     public static boolean isEmptyOrNull(CharSequence text) {
