@@ -4,7 +4,7 @@ package X;
 import app.core.SessionGraphQlExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class GraphQLQueryExecutor extends _0s1 {
+public class GraphQLQueryExecutor extends QueryExecutorBase {
     private static final GraphQLQueryExecutor INSTANCE = new GraphQLQueryExecutor();
     public final SessionGraphQlExecutor mExecutor = new SessionGraphQlExecutor();
 

@@ -4,14 +4,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** Sends the invite of a coworker (an email or phone number, to the company or a group) as a GraphQL mutation. */
 public class InviteCoworkerMutationManager {
-    public final _0s1 executor;
+    public final QueryExecutorBase executor;
 
-    public InviteCoworkerMutationManager(_0s1 executor) {
+    public InviteCoworkerMutationManager(QueryExecutorBase executor) {
         this.executor = executor;
     }
 
     public static InviteCoworkerMutationManager getInstance(FbInjector injector) {
-        return new InviteCoworkerMutationManager(_0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD((InjectorBase) injector));
+        return new InviteCoworkerMutationManager(QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD((InjectorBase) injector));
     }
 
     public ListenableFuture invite(String address, String groupId, String referrer) {

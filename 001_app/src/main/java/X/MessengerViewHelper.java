@@ -34,7 +34,7 @@ public final class MessengerViewHelper {
             }
         }
         FbInjector injector = FbInjector.get(AppContextHolder5.getApplication());
-        _0s1 executor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD((InjectorBase) injector);
+        QueryExecutorBase executor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD((InjectorBase) injector);
         return executor.mutate(_0qZ.createMutationRequest(mutation));
     }
 

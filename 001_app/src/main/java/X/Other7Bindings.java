@@ -33,7 +33,7 @@ final class Other7Bindings {
             i -> new FunnelLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // PushOnDemandControllerManager's quick promotion pieces: fetcher, session carrier, cache, surface dependencies.
         bindSingletonIfFree(injector, 100632, i -> new com.facebook.quickpromotion.sdk.fetcher.ondemand.OnDemandFetcher(
-            _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(i)));
+            QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(i)));
         bindSingletonIfFree(injector, 100629, i -> new SessionPUCarrierTwo(null));
         bindSingletonIfFree(injector, 100627, i -> new DefinitionCache());
         bindSingletonIfFree(injector, 100630, i -> new SurfaceDependencies());

@@ -20,7 +20,7 @@ import X._0gE;
 import X._0qC;
 import X._0qZ;
 import X._0qe;
-import X._0s1;
+import X.QueryExecutorBase;
 import X._1HB;
 import X._2pO;
 import X._3aF;
@@ -55,7 +55,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         this.$ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
         this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
         this.mClock = _04d.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
-        this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(fbInjector);
+        this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(fbInjector);
         this.mNativeTemplateGraphQLContextUtil = _1HB.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(fbInjector);
         this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(fbInjector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(fbInjector);
@@ -193,7 +193,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     public _04p mClock;
     public _0cO mLocalFbBroadcastManager;
     public _0gE mSelfRegistrableReceiver;
-    public _0s1 mGraphQLQueryExecutor;
+    public QueryExecutorBase mGraphQLQueryExecutor;
     public ListenableFuture mFetchConfigurationFuture;
     public View mSpinner;
     public String mEntryPoint;

@@ -42,7 +42,7 @@ import X._0jt;
 import X.Locales;
 import X._0qC;
 import X._0qZ;
-import X._0s1;
+import X.QueryExecutorBase;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.core.DialogBuilder;
@@ -149,7 +149,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public FbUploaderSingletonWrapper mFbUploaderSingleton;
     private ImmutableList mFieldScreens;
     public boolean mFirstBackButtonPress;
-    public _0s1 mGraphQLQueryExecutor;
+    public QueryExecutorBase mGraphQLQueryExecutor;
     public _5yg mIdentityVerificationConfiguration;
     public ListenableFuture mIdentityVerificationConfigurationFuture;
     public ListIterator mIdvFieldStepIterator;
@@ -668,7 +668,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         super.onActivityCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(this);
         this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
-        this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
+        this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mLocales = Locales.$ul_$xXXcom_facebook_common_locale_Locales$xXXACCESS_METHOD(injector);
         this.mUiThreadExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = OrcaMessagingIntentUris.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);

@@ -19,7 +19,7 @@ import X._0bR;
 import X._0d3;
 import X.StringUtilities;
 import X._0qZ;
-import X._0s1;
+import X.QueryExecutorBase;
 import X._1xx;
 import X._3XH;
 import X._3aF;
@@ -57,7 +57,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     private final Runnable mDismissRunnable = new Fxn(this);
     private ListenableFuture mCreateTopupFuture;
     public Fxv mFunnelLogger;
-    public _0s1 mGraphQLQueryExecutor;
+    public QueryExecutorBase mGraphQLQueryExecutor;
     public boolean mHasBeenClosed = false;
     public Handler mHandler;
     public _0bR mMobileConfig;
@@ -90,7 +90,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         super.onActivityCreate(bundle);
         InjectorBase injector = InjectorBase.get(this);
         this.mFunnelLogger = Fxv.$ul_$xXXcom_facebook_mfs_topup_MfsTopupFunnelLogger$xXXACCESS_METHOD(injector);
-        this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
+        this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mUiExecutor = _0Zw.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
         this.mCallToActionInvoker = _8Q8.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(injector);

@@ -32,14 +32,14 @@ public class SharedImageAdapter extends BaseAdapter {
     }
 
     public final Context context;
-    public final X._0s1 executor;
+    public final X.QueryExecutorBase executor;
     public final Executor uiExecutor;
     public final List<Uri> images = new ArrayList<>();
     public ThreadKey threadKey;
     public Listener listener;
     private ListenableFuture pending;
 
-    public SharedImageAdapter(Context context, X._0s1 executor, Executor uiExecutor) {
+    public SharedImageAdapter(Context context, X.QueryExecutorBase executor, Executor uiExecutor) {
         this.context = context;
         this.executor = executor;
         this.uiExecutor = uiExecutor;
@@ -47,7 +47,7 @@ public class SharedImageAdapter extends BaseAdapter {
 
     public static SharedImageAdapter getInstance(FbInjector injector) {
         X.FbInjector app = X.FbInjector.get(FbInjector.getContext());
-        return new SharedImageAdapter(app.getApplicationContext(), X._0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(app),
+        return new SharedImageAdapter(app.getApplicationContext(), X.QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(app),
                 X.ExecutorModule.getUiExecutor(app));
     }
 

@@ -1,14 +1,14 @@
 package com.facebook.selfupdate2.protocol;
 
 import X._0Yn;
-import X._0s1;
+import X.QueryExecutorBase;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
 
 public class SelfUpdateAPKExperiment {
 
-  public final _0s1 mQueryExecutor;
+  public final QueryExecutorBase mQueryExecutor;
   public final FbSharedPreferences mFbSharedPreferences;
   
   /**
@@ -19,7 +19,7 @@ public class SelfUpdateAPKExperiment {
   }
 
   public SelfUpdateAPKExperiment(_0Yn injector) {
-    mQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
+    mQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
     mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
   }
 }

@@ -12,7 +12,7 @@ import X._0d3;
 import X._0qC;
 import X._0qZ;
 import X._0qe;
-import X._0s1;
+import X.QueryExecutorBase;
 import X._0yt;
 import X._49V;
 import X._4EU;
@@ -46,7 +46,7 @@ public class LiveViewersSubscription {
     private static _0cR sInstance;
     public _0d0 mFutureCallback = new _9d0(this);
     public final GraphQLSubscriptionConnector mGraphQLSubscriptionConnector;
-    public final _0s1 mGraphQLQueryExecutor;
+    public final QueryExecutorBase mGraphQLQueryExecutor;
     public final _5aF mGraphServiceObserverHolder;
     public final Map mLiveViewerMap;
     public final _0ap mAndroidThreadUtil;
@@ -80,7 +80,7 @@ public class LiveViewersSubscription {
         this.mGraphServiceObserverHolder = new _5aF(injector);
         this.mAndroidThreadUtil = _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
         this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
-        this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
+        this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mLiveViewerMap = Collections.synchronizedMap(new HashMap());
         this.mListeners = new ArrayList();

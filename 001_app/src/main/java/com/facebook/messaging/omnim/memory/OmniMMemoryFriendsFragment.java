@@ -17,7 +17,7 @@ import X.LazyInjectionContext;
 import X._0Zw;
 import X._0d3;
 import X._0qZ;
-import X._0s1;
+import X.QueryExecutorBase;
 import X.ComponentContext;
 import X.InboxColorPalette;
 import X._14b;
@@ -69,7 +69,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
     public LazyInjectionContext $ul_mInjectionContext;
     public LithoView mContainer;
     public InboxColorPalette mColorScheme;
-    public _0s1 mGraphQLQueryExecutor;
+    public QueryExecutorBase mGraphQLQueryExecutor;
     public ListenableFuture mRequestFuture;
     public _1T1 mMigIconResolver;
     public ExecutorService mUiExecutorService;
@@ -126,7 +126,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateList
         super.onFragmentCreate(bundle);
         InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
-        this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
+        this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mMigIconResolver = _1T1.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXACCESS_METHOD(injector);

@@ -8,7 +8,7 @@ import X._0Yn;
 import X._0bM;
 import X._0d3;
 import X._0qZ;
-import X._0s1;
+import X.QueryExecutorBase;
 import X._9c6;
 import X._9mr;
 
@@ -26,14 +26,14 @@ import java.util.concurrent.ExecutorService;
 public class LiveWatchEventsDownloader extends DnA {
     private final int mMinDurationBetweenFetchesInSec;
     private long mPreviousFetchTimeInSec;
-    private final _0s1 mGraphQLQueryExecutor;
+    private final QueryExecutorBase mGraphQLQueryExecutor;
     private final SoftErrorLogReporter mFbErrorReporter;
     private final ExecutorService mExecutorService;
     public volatile ListenableFuture mCurrentGraphQLFuture;
 
     public LiveWatchEventsDownloader(_0Yn injector, ExecutorService executorService, _9mr livingRoomConfig, _04p onNewItemsListener) {
         super(onNewItemsListener);
-        this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
+        this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
         this.mExecutorService = executorService;
         this.mMinDurationBetweenFetchesInSec = livingRoomConfig.mMobileConfig.getInt(563710171284144L, 5);

@@ -12,7 +12,7 @@ import X._0bR;
 import X._0d3;
 import X._0qC;
 import X._0qZ;
-import X._0s1;
+import X.QueryExecutorBase;
 import X._9c6;
 import X._9dV;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.ExecutorService;
  */
 public class LivingRoomAnnouncementsDownloader extends DnA {
     private final _9dV mLivingRoomConfig;
-    private final _0s1 mGraphQLQueryExecutor;
+    private final QueryExecutorBase mGraphQLQueryExecutor;
     private final SoftErrorLogReporter mFbErrorReporter;
     private final ExecutorService mExecutorService;
     private final Map mPreviousAnnouncements;
@@ -41,7 +41,7 @@ public class LivingRoomAnnouncementsDownloader extends DnA {
 
     public LivingRoomAnnouncementsDownloader(_0Yn injector, ExecutorService executorService, _04p onNewItemsListener) {
         super(onNewItemsListener);
-        this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
+        this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
         this.mLivingRoomConfig = _9dV.$ul_$xXXcom_facebook_facecast_livingroom_config_LivingRoomConfig$xXXACCESS_METHOD(injector);
         this.mExecutorService = executorService;

@@ -22,7 +22,7 @@ import X._0cg;
 import X._0d3;
 import X._0mw;
 import X._0qZ;
-import X._0s1;
+import X.QueryExecutorBase;
 import X._0sF;
 import androidx.fragment.app.Fragment;
 import X._11J;
@@ -192,7 +192,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // mapped result on this fragment's executor.
     _0d3.addCallback(
         _0Q2.create(
-            ((_0s1) InjectorBase.lazyInstance(
+            ((QueryExecutorBase) InjectorBase.lazyInstance(
                 1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).start(query),
             new UnopenedMontageDirectsReader(fetchUnopenedMontageDirectsHelper, threadKey), (ExecutorService) InjectorBase.lazyInstance(

@@ -8,9 +8,9 @@ import com.google.common.util.concurrent.ListenableFuture;
  * the app's executor); the future gives the promotion's definition, or null when there is none.
  */
 public class OnDemandFetcher {
-    public final X._0s1 executor;
+    public final X.QueryExecutorBase executor;
 
-    public OnDemandFetcher(X._0s1 executor) {
+    public OnDemandFetcher(X.QueryExecutorBase executor) {
         this.executor = executor;
     }
 
