@@ -104,7 +104,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new FbErrorReporter());
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, ThirdPartyStoreIntents::$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD);
         // The app's local broadcasts (MqttPublishHandler hands each MQTT publish on through them)
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new InProcessBroadcastManager(i.getApplicationContext()));
         // Runtime permission requests of activities (CalendarPermissionActivity)
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXBINDING_ID, i -> new com.facebook.runtimepermissions.RuntimePermissionsManagerProvider());
         // The background Handler (ContactPermissionActivity reads the contact row on it)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** The app's local broadcasts, sent by action name. */
-public class LocalBroadcastManager extends _0cU {
+public class LocalBroadcastManager extends InProcessBroadcastManager {
     public LocalBroadcastManager(Context context) {
         super(context);
     }

@@ -2,7 +2,7 @@ package X;
 
 /** The app's local (in-process) broadcasts, as the receiver-building manager. */
 public class _0cO extends _0cQ {
-    public _0cO(_0cU broadcasts) {
+    public _0cO(InProcessBroadcastManager broadcasts) {
         super(broadcasts);
     }
 }

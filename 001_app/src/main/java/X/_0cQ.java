@@ -2,12 +2,12 @@ package X;
 
 /**
  * The local broadcast manager as the receiver builders use it: receivers built here register with
- * the app's local broadcasts (the {@link _0cU} bound to the local-broadcast id).
+ * the app's local broadcasts (the {@link InProcessBroadcastManager} bound to the local-broadcast id).
  */
 public class _0cQ {
-    public final _0cU mBroadcasts;
+    public final InProcessBroadcastManager mBroadcasts;
 
-    public _0cQ(_0cU broadcasts) {
+    public _0cQ(InProcessBroadcastManager broadcasts) {
         mBroadcasts = broadcasts;
     }
 

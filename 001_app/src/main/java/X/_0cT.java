@@ -13,8 +13,8 @@ public final class _0cT {
         return (android.media.AudioManager) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID);
     }
 
-    public static final _0cU $ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(Injector injector) {
-        return (_0cU) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID);
+    public static final InProcessBroadcastManager $ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(Injector injector) {
+        return (InProcessBroadcastManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID);
     }
 
     /** The app's package name. */

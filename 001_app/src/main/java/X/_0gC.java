@@ -7,10 +7,10 @@ import java.util.Map;
 
 /** Collects one callback per broadcast action, then builds the receiver that calls them. */
 public class _0gC {
-    private final _0cU mBroadcasts;
+    private final InProcessBroadcastManager mBroadcasts;
     private final Map<String, BroadcastCallback> mCallbacks = new LinkedHashMap<>();
 
-    public _0gC(_0cU broadcasts) {
+    public _0gC(InProcessBroadcastManager broadcasts) {
         mBroadcasts = broadcasts;
     }
 

@@ -15,11 +15,11 @@ import java.util.Map;
  * one of its actions goes to that action's callback.
  */
 public class _0gE extends BroadcastReceiver implements ActionHost {
-    private final _0cU mBroadcasts;
+    private final InProcessBroadcastManager mBroadcasts;
     private final Map<String, BroadcastCallback> mCallbacks;
     private boolean mRegistered;
 
-    public _0gE(_0cU broadcasts, Map<String, BroadcastCallback> callbacks) {
+    public _0gE(InProcessBroadcastManager broadcasts, Map<String, BroadcastCallback> callbacks) {
         mBroadcasts = broadcasts;
         mCallbacks = callbacks;
     }

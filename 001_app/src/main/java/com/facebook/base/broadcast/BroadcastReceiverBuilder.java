@@ -2,11 +2,11 @@ package com.facebook.base.broadcast;
 
 import app.core.BroadcastCallback;
 
-/** Builds receivers of the app's local broadcasts (X._0cU). */
+/** Builds receivers of the app's local broadcasts (X.InProcessBroadcastManager). */
 public class BroadcastReceiverBuilder {
-    public final X._0cU broadcasts;
+    public final X.InProcessBroadcastManager broadcasts;
 
-    public BroadcastReceiverBuilder(X._0cU broadcasts) {
+    public BroadcastReceiverBuilder(X.InProcessBroadcastManager broadcasts) {
         this.broadcasts = broadcasts;
     }
 

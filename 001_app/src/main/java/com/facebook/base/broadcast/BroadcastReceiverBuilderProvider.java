@@ -8,6 +8,6 @@ public final class BroadcastReceiverBuilderProvider {
     }
 
     public static BroadcastReceiverBuilder getInstance(FbInjector injector) {
-        return new BroadcastReceiverBuilder((X._0cU) injector.provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
+        return new BroadcastReceiverBuilder((X.InProcessBroadcastManager) injector.provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
     }
 }

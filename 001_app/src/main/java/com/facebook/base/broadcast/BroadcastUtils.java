@@ -1,7 +1,7 @@
 package com.facebook.base.broadcast;
 
 import X.GeneratedBindingIds;
-import X._0cU;
+import X.InProcessBroadcastManager;
 
 import com.facebook.inject.FbInjector;
 
@@ -11,6 +11,6 @@ public final class BroadcastUtils {
     }
 
     public static Object getInstance(FbInjector injector) {
-        return new LocalBroadcaster((_0cU) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
+        return new LocalBroadcaster((InProcessBroadcastManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
     }
 }

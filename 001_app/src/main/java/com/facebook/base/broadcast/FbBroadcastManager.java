@@ -1,6 +1,6 @@
 package com.facebook.base.broadcast;
 
-import X._0cU;
+import X.InProcessBroadcastManager;
 import X._0gC;
 
 import android.content.Intent;
@@ -27,9 +27,9 @@ public class FbBroadcastManager {
         }
     }
 
-    public final _0cU mBroadcasts;
+    public final InProcessBroadcastManager mBroadcasts;
 
-    public FbBroadcastManager(_0cU broadcasts) {
+    public FbBroadcastManager(InProcessBroadcastManager broadcasts) {
         this.mBroadcasts = broadcasts;
     }
 

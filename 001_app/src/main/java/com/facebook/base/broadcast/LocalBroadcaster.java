@@ -1,15 +1,15 @@
 package com.facebook.base.broadcast;
 
-import X._0cU;
+import X.InProcessBroadcastManager;
 import X._0gC;
 
 import app.core.BroadcastCallback;
 
 /** The app's local (in-process) broadcasts: sends them and builds receivers of them. */
 public class LocalBroadcaster {
-    private final _0cU mBroadcasts;
+    private final InProcessBroadcastManager mBroadcasts;
 
-    public LocalBroadcaster(_0cU broadcasts) {
+    public LocalBroadcaster(InProcessBroadcastManager broadcasts) {
         this.mBroadcasts = broadcasts;
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.base.broadcast;
 
 import X.GeneratedBindingIds;
-import X._0cU;
+import X.InProcessBroadcastManager;
 
 import com.facebook.inject.FbInjector;
 
@@ -11,6 +11,6 @@ public final class LocalFbBroadcastManagerProvider {
     }
 
     public static Object getInstance(FbInjector injector) {
-        return new FbBroadcastManager((_0cU) ((X.FbInjector) injector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
+        return new FbBroadcastManager((InProcessBroadcastManager) ((X.FbInjector) injector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
-import X._0cU;
+import X.InProcessBroadcastManager;
 import X._0cT;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.chatheads.activityhelper.ChatHeadsOpenActivityHelper;
@@ -15,7 +15,7 @@ import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 public class CalendarPermissionActivity extends FbFragmentActivity {
 
   private CalendarExtensionParams mParams;
-  public _0cU mFbLocalBroadcastManager;
+  public InProcessBroadcastManager mFbLocalBroadcastManager;
   public ChatHeadsOpenActivityHelper mChatHeadsOpenActivityHelper;
   public RuntimePermissionsManagerProvider mRuntimePermissionsManagerProvider;
 

@@ -46,7 +46,7 @@ import X._0bN;
 import X._0bO;
 import X._0bR;
 import X._0cT;
-import X._0cU;
+import X.InProcessBroadcastManager;
 import X._0cr;
 import X._0cw;
 import X._0do;
@@ -392,7 +392,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     private _1Vg mLithoViewCompatCreators;
     private _1Uz mLoadingCallbacks;
     public EmptyListViewItem mLoadingView;
-    public _0cU mLocalBroadcastManager;
+    public InProcessBroadcastManager mLocalBroadcastManager;
     public _0dy mLogger;
     public _1JB mM4ThreadListConfig;
     public Provider mMessagesSyncQueueOperationStarterProvider;

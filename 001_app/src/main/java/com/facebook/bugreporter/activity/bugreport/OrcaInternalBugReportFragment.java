@@ -27,7 +27,7 @@ import app.core.DialogBuilder;
 import X.DismissDialogListener;
 import X.EmployeeDescriptionWatcher;
 import X.ExecutorsModule;
-import X._0cU;
+import X.InProcessBroadcastManager;
 import X._0cT;
 import X.FinishedUploadBroadcastReceiver;
 import com.google.common.util.concurrent.Futures;
@@ -108,7 +108,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
     public BugReportWriter mBugReportWriter;
     public ViewStub mViewStub;
     public BugReportBuilder mBugReportBuilder;
-    public _0cU mFbLocalBroadcastManager;
+    public InProcessBroadcastManager mFbLocalBroadcastManager;
     public FinishedUploadBroadcastReceiver mFinishedUploadBroadcastReceiver;
     public ListeningExecutorService mExecutorService;
     public SignatureType mSignatureType;

@@ -6,7 +6,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.mqtt.debug.MqttDebugStats;
 
 import X._0cT;
-import X._0cU;
+import X.InProcessBroadcastManager;
 
 /**
  * Hands each MQTT publish that the MQTT service sends over on to the receivers of this process: a
@@ -14,9 +14,9 @@ import X._0cU;
  * received_time_ms), counted in the MQTT stats.
  */
 public class MqttPublishHandler {
-    private final _0cU mLocalBroadcastManager;
+    private final InProcessBroadcastManager mLocalBroadcastManager;
 
-    public MqttPublishHandler(_0cU localBroadcastManager) {
+    public MqttPublishHandler(InProcessBroadcastManager localBroadcastManager) {
         mLocalBroadcastManager = localBroadcastManager;
     }
 

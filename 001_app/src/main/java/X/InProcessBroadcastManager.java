@@ -12,11 +12,11 @@ import java.util.List;
  * The app's local broadcasts: intents sent here reach only the receivers registered here, in this
  * process, synchronously.
  */
-public class _0cU {
+public class InProcessBroadcastManager {
     private final Context mContext;
     private final List<Object[]> mReceivers = new ArrayList<>();
 
-    public _0cU(Context context) {
+    public InProcessBroadcastManager(Context context) {
         this.mContext = context;
     }
 
