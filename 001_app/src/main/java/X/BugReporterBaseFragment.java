@@ -1,5 +1,5 @@
 package X;
 
 /** The base of the bug report's screens. */
-public abstract class BugReporterBaseFragment extends _0Xv {
+public abstract class BugReporterBaseFragment extends InjectedFragment {
 }

@@ -22,7 +22,7 @@ import java.util.Iterator;
  * the friend's relationships. Argument "memory": the friend's OmniMMemoryData. It follows the
  * host's memory updates for the same user.
  */
-public class G3a extends _0Xv implements MemoryUpdateListener {
+public class G3a extends InjectedFragment implements MemoryUpdateListener {
     public LazyInjectionContext $ul_mInjectionContext;
     public OmniMMemoryData mMemory;
     public ListenableFuture mUpdateFuture;

@@ -26,7 +26,7 @@ import java.util.Set;
  * no memory yet, by name. Picking one opens that friend's details with an empty memory.
  * Argument "excluded_user_ids_set": the ids of the users that already have a memory.
  */
-public class MemoryAddFriendListFragment extends _0Xv {
+public class MemoryAddFriendListFragment extends InjectedFragment {
     public LazyInjectionContext $ul_mInjectionContext;
     public final List<User> mUsers = new ArrayList<>();
     public ListView mListView;

@@ -1,5 +1,5 @@
 package X;
 
 /** The base of the work screens' fragments (created in onFragmentCreate, views found by id). */
-public abstract class WorkBaseFragment extends _0Xv {
+public abstract class WorkBaseFragment extends InjectedFragment {
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/** Hears of a fragment's saved instance state; see _0Xv.addFragmentListener. */
+/** Hears of a fragment's saved instance state; see InjectedFragment.addFragmentListener. */
 public interface _1VY {
     void onSaveInstanceState(Fragment fragment, Bundle outState);
 }

@@ -35,7 +35,7 @@ import java.util.concurrent.ExecutorService
 import kotlin.math.max
 
 class ExtensionContainerFragment :
-    X._0Xv(),
+    X.InjectedFragment(),
     UploadStateListener,
     PolicyMarker,
     StateChange,

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.auth.usersession.FbUserSession;
 
-import X._0Xv;
+import X.InjectedFragment;
 
-public final class GarvoriaBottomSheetEntryFragment extends _0Xv {
+public final class GarvoriaBottomSheetEntryFragment extends InjectedFragment {
     public static final String __redex_internal_original_name = "FbGarvoriaBottomSheetEntryFragment";
     public FbUserSession userSession;
 

@@ -23,7 +23,7 @@ import X.IdvSubmissionException;
 import X.IdvToolbar;
 import X.GeneratedBindingIds;
 import X.AppLogHelper;
-import X._0Xv;
+import X.InjectedFragment;
 import X.InjectorBase;
 import X._0ZB;
 import X.LazyInjectionContext;
@@ -590,8 +590,8 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
      * Returns the fragment in the main container. Callers cast it to the type expected for
      * mCurrentStep.
      */
-    public static _0Xv getMainContentFragment(MfsIdvGenericFlowActivity activity) {
-        return (_0Xv) activity.getSupportFragmentManager().findFragmentById(R.id.mfs_idv_generic_flow_activity_fragment_container);
+    public static InjectedFragment getMainContentFragment(MfsIdvGenericFlowActivity activity) {
+        return (InjectedFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mfs_idv_generic_flow_activity_fragment_container);
     }
 
     /**

@@ -28,7 +28,7 @@ import X._0SW;
 import X._0Sq;
 import X._0Sw;
 import X._0TN;
-import X._0Xv;
+import X.InjectedFragment;
 import X._0Xw;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -332,7 +332,7 @@ import javax.inject.Provider;
  * onFragmentCreate are undone in onDestroy, and view wiring made in onViewCreated is undone in
  * onDestroyView.
  */
-public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, _0v3, CallerContextable {
+public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, _0vm, _0vn, _0v3, CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
             "messages");
     public LazyInjectionContext $ul_mInjectionContext;

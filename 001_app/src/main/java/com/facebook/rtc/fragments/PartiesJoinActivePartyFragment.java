@@ -7,7 +7,7 @@ import X.FbLogger;
 import app.core.Clock;
 import X.StringUtil;
 import X.SharedPreferencesEditor;
-import X._0Xv;
+import X.InjectedFragment;
 import X.InjectionContext;
 import X.AndroidThreadUtilAccessor;
 import X._0ap;
@@ -58,7 +58,7 @@ import java.util.Map;
  * Interstitial shown for a party invite or notification. It offers a join button when the party
  * can be joined, and otherwise a "missed" screen whose button either installs or starts.
  */
-public class PartiesJoinActivePartyFragment extends _0Xv implements CallerContextable {
+public class PartiesJoinActivePartyFragment extends InjectedFragment implements CallerContextable {
     public InjectionContext $ul_mInjectionContext;
     public ActivePartiesListener mActivePartiesListener;
     public _0ap mAndroidThreadUtil;

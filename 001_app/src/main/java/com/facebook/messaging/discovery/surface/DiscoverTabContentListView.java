@@ -5,7 +5,7 @@ import X.D3v;
 import X.D3x;
 import X.D4A;
 import X._0SW;
-import X._0Xv;
+import X.InjectedFragment;
 import X.InjectorBase;
 import X._0qp;
 import X._0tP;
@@ -119,7 +119,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         }
     }
 
-    public final void onViewCreated(D4A tabType, _1Us inboxUnitLoader, _0Xv fragment, String serviceType, D3x unitClickCallback, String categoryId) {
+    public final void onViewCreated(D4A tabType, _1Us inboxUnitLoader, InjectedFragment fragment, String serviceType, D3x unitClickCallback, String categoryId) {
         this.mTabType = tabType;
         this.mInboxUnitLoader = inboxUnitLoader;
         this.mServiceType = serviceType;
@@ -170,7 +170,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mImpressionTracker.setIsVisibleToUser(isVisible);
     }
 
-    private void setupInboxViewBinder(_0Xv fragment) {
+    private void setupInboxViewBinder(InjectedFragment fragment) {
         _3mt discoverTabItemListener = this.mDiscoverTabItemListenerProvider.get(fragment, this.mServiceType, new _32U(this), this.mInboxViewLogger, this.mInboxSourceLoggingData, this.mInboxUnitLoader);
         this.mViewBinder = this.mViewBinderProvider.get(getContext(), discoverTabItemListener, fragment.getSupportFragmentManager(), null, null, null, null);
     }

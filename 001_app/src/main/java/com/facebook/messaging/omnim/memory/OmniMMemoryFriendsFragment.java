@@ -10,7 +10,7 @@ import X.RelationshipLabelNames;
 import X.MemoryUpdateListener;
 import X.GeneratedBindingIds;
 import X._089;
-import X._0Xv;
+import X.InjectedFragment;
 import X.InjectorBase;
 import X._0ZB;
 import X.LazyInjectionContext;
@@ -64,7 +64,7 @@ import java.util.concurrent.ExecutorService;
  * Lists users with stored memories. It shows a loading row until the query returns, then one row
  * per user that has a subtitle. It listens to the host activity for edits.
  */
-public class OmniMMemoryFriendsFragment extends _0Xv implements MemoryUpdateListener {
+public class OmniMMemoryFriendsFragment extends InjectedFragment implements MemoryUpdateListener {
     public static final ImmutableList LOADING_LIST_ITEM = ImmutableList.of(new _47C(48, 56));
     public LazyInjectionContext $ul_mInjectionContext;
     public LithoView mContainer;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.sms.matching;
 
 import X._0As;
-import X._0Xv;
+import X.InjectedFragment;
 import X.InjectorBase;
 import X._0Zw;
 import X._0p2;
@@ -33,7 +33,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class IdentityMatchingInterstitialFragment extends _0Xv {
+public class IdentityMatchingInterstitialFragment extends InjectedFragment {
 
     public TextView mAcceptButton;
     public Future mAnimationFuture;

@@ -1,6 +1,6 @@
 package com.facebook.messenger.neue.sms;
 
-import X._0Xv;
+import X.InjectedFragment;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -12,7 +12,7 @@ import android.widget.ListView;
  * A settings screen over the app's fragment base: a preference manager made on creation, and the
  * preference screen set on it shown in the view's list (android:id/list).
  */
-public abstract class BasePreferenceFragment extends _0Xv {
+public abstract class BasePreferenceFragment extends InjectedFragment {
     /** Request codes of the preference manager's activities start here. */
     private static final int FIRST_REQUEST_CODE = 100;
 

@@ -6,7 +6,7 @@ import X.AdsRaterTaskManager;
 import X.AdsRaterToolSurveyHelper;
 import X.AdsRaterToolTimespentTimer;
 import X.AdsRaterToolUpListener;
-import X._0Xv;
+import X.InjectedFragment;
 import X.InboxColorPalette;
 import X._2OS;
 import X.Column;
@@ -44,7 +44,7 @@ import com.facebook.yoga.YogaJustify;
 /**
  * Shows a spinner, fetches ad surveys for this device and counts time spent while resumed.
  */
-public class AdsRaterToolFragment extends _0Xv {
+public class AdsRaterToolFragment extends InjectedFragment {
     public AdsRaterTaskManager mAdsRaterTaskManager;
     public AdsRaterToolTimespentTimer mAdsRaterToolTimespentTimer;
     public InboxColorPalette mColorScheme;

@@ -42,7 +42,7 @@ import X.BoxedInts;
 import X._04Z;
 import X._0Pv;
 import X._0SW;
-import X._0Xv;
+import X.InjectedFragment;
 import X.InjectorBase;
 import X._0ZB;
 import X._0ZN;
@@ -136,7 +136,7 @@ import java.util.Iterator;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-public class ActiveNowFragment extends _0Xv implements _0vm {
+public class ActiveNowFragment extends InjectedFragment implements _0vm {
     public static final NavigationTrigger NAVIGATION_TRIGGER =
             NavigationTrigger.create("active_now_tab");
     public LazyInjectionContext $ul_mInjectionContext;

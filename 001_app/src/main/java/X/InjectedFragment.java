@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * manager, the parent fragment and the user-visible hint are kept in fields that subclasses read,
  * and the fragment listeners added hear of each saved instance state.
  */
-public abstract class _0Xv extends FbFragment {
+public abstract class InjectedFragment extends FbFragment {
     public FragmentManager mFragmentManager;
     public Fragment mParentFragment;
     public boolean mUserVisibleHint = true;
