@@ -19,6 +19,6 @@ public class InviteCoworkerMutationManager {
         mutation.setParam("address", address);
         mutation.setParam("group_id", groupId);
         mutation.setParam("referrer", referrer);
-        return executor.mutate(_0qZ.createMutationRequest(mutation));
+        return executor.mutate(GraphQLQueryRequest.createMutationRequest(mutation));
     }
 }

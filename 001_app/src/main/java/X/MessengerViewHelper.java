@@ -35,7 +35,7 @@ public final class MessengerViewHelper {
         }
         FbInjector injector = FbInjector.get(AppContextHolder5.getApplication());
         QueryExecutorBase executor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD((InjectorBase) injector);
-        return executor.mutate(_0qZ.createMutationRequest(mutation));
+        return executor.mutate(GraphQLQueryRequest.createMutationRequest(mutation));
     }
 
     /** The uri of the tree's child of type childClass under fieldHash (a picture's uri), or null. */

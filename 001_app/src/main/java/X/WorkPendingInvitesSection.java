@@ -40,7 +40,7 @@ public class WorkPendingInvitesSection {
         _0qC query = new _0qC(Object.class, Object.class, 0, 0L, false, false, 0, 0, "WorkPendingInvitesQuery",
                 "viewer", 0L, 0L, false, null);
         query.setParam("first", 50);
-        ListenableFuture future = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector).start(_0qZ.create(query));
+        ListenableFuture future = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector).start(GraphQLQueryRequest.create(query));
         Executor ui = ExecutorModule.getUiExecutor(injector);
         Futures.addCallback(future, new FutureCallback<Object>() {
             @Override

@@ -18,7 +18,7 @@ import X._0d3;
 import X._0gC;
 import X._0gE;
 import X._0qC;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X._0qe;
 import X.QueryExecutorBase;
 import X._1HB;
@@ -107,14 +107,14 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         query.setParam("financial_home_entry_point", this.mEntryPoint);
         query.setParam("financial_home_thread_user_ids", (Object) this.mThreadUserIds);
         query.setParam("financial_home_opaque_data", this.mOpaqueData);
-        _0qZ graphQLRequest = _0qZ.create(query);
+        GraphQLQueryRequest graphQLRequest = GraphQLQueryRequest.create(query);
         // With this flag on, the main request may be answered from cache up to the configured age
         // in seconds. A second request for the same query, with the PREFETCH_TO_DB policy, is
         // started alongside it, and its future is not kept or cancelled.
         if (this.mMobileConfig.getBoolean(284820756239168L)) {
             graphQLRequest.setCachePolicy_2(_0qe.FULLY_CACHED);
             graphQLRequest.setMaxToleratedCacheAgeSec(this.mMobileConfig.getLong(566295733011972L));
-            _0qZ prefetchRequest = _0qZ.create(query);
+            GraphQLQueryRequest prefetchRequest = GraphQLQueryRequest.create(query);
             prefetchRequest.setCachePolicy_2(_0qe.PREFETCH_TO_DB);
             this.mGraphQLQueryExecutor.start(prefetchRequest);
         }

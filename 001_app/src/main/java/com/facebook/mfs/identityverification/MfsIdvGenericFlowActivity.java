@@ -41,7 +41,7 @@ import X._0gE;
 import X._0jt;
 import X.Locales;
 import X._0qC;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -740,7 +740,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             this.mIdvFunnelLogger.logAction(IdvFunnelAction.START_CONFIGURATION_FETCH);
             _0qC gQLQueryStringQStringShape0S0000000 = new GQLQueryStringQStringShape0S0000000(226);
             gQLQueryStringQStringShape0S0000000.setParam("identity_verification_type", idvType);
-            _0qZ request = _0qZ.create(gQLQueryStringQStringShape0S0000000);
+            GraphQLQueryRequest request = GraphQLQueryRequest.create(gQLQueryStringQStringShape0S0000000);
             // Kept so onActivityDestroy can cancel it. IdvConfigurationCallback receives the result on the UI executor.
             this.mIdentityVerificationConfigurationFuture = this.mGraphQLQueryExecutor.start(request);
             _0d3.addCallback(this.mIdentityVerificationConfigurationFuture, new IdvConfigurationCallback(this), this.mUiThreadExecutor);
@@ -1228,7 +1228,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         }
         _32l mutation = new _32l();
         mutation.setParam("input", submissionInput);
-        _49U createMutationRequest = _0qZ.createMutationRequest(mutation);
+        _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
         mfsIdvGenericFlowActivity.mSubmissionFuture = mfsIdvGenericFlowActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
         // IdvSubmissionCallback handles the result on the UI executor. The future is kept in mSubmissionFuture so
         // onActivityDestroy can cancel it.

@@ -18,7 +18,7 @@ import X._0bG;
 import X._0bR;
 import X._0d3;
 import X.StringUtilities;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._1xx;
 import X._3XH;
@@ -259,7 +259,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         }
         _3XH mutation = new _3XH();
         mutation.setParam("input", input);
-        _49U createMutationRequest = _0qZ.createMutationRequest(mutation);
+        _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
         // Kept so onActivityDestroy can cancel it while still pending.
         mfsTopupActivity.mCreateTopupFuture = mfsTopupActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
         _0d3.addCallback(mfsTopupActivity.mCreateTopupFuture, new Fxo(mfsTopupActivity), mfsTopupActivity.mUiExecutor);

@@ -65,7 +65,7 @@ public class SharedImageAdapter extends BaseAdapter {
                 "message_thread", 0L, 0L, false, null);
         query.setParam("thread_id", threadKey != null ? Long.toString(threadKey.threadFbId) : null);
         query.setParam("first", 60);
-        final ListenableFuture future = executor.start(X._0qZ.create(query));
+        final ListenableFuture future = executor.start(X.GraphQLQueryRequest.create(query));
         pending = future;
         Futures.addCallback(future, new FutureCallback<Object>() {
             @Override

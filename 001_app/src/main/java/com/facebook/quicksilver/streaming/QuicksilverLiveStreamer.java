@@ -48,7 +48,7 @@ import X._0Yn;
 import X.LazyInjectionContext;
 import X._0aq;
 import X._0d3;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X._0tw;
 import X._0u0;
 import X._2Ni;
@@ -579,7 +579,7 @@ public class QuicksilverLiveStreamer {
                 endData.put("video_id", videoId);
                 _2uC mutationParams = new _2uC();
                 mutationParams.setParam("endData", endData);
-                _49U createMutationRequest = _0qZ.createMutationRequest(mutationParams);
+                _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutationParams);
                 // The end mutation runs asynchronously. Its result goes to EIs on the background
                 // executor, and stopStreaming does not wait for it.
                 _0d3.addCallback(postUpdater.mGraphQLQueryExecutor.mutate(createMutationRequest), new EIs(), postUpdater.mBackgroundExecutorService);

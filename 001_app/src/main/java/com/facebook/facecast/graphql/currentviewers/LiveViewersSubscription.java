@@ -10,7 +10,7 @@ import X._0cR;
 import X._0d0;
 import X._0d3;
 import X._0qC;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X._0qe;
 import X.QueryExecutorBase;
 import X._0yt;
@@ -148,7 +148,7 @@ public class LiveViewersSubscription {
             initialQuery.setParam("targetID", this.mVideoId);
             initialQuery.setParam("videoFBID", this.mVideoId);
             initialQuery.setParam("gameID", this.mGameId);
-            _0d3.addCallback(this.mGraphQLQueryExecutor.start(_0qZ.create(initialQuery)), this.mFutureCallback, this.mExecutorService);
+            _0d3.addCallback(this.mGraphQLQueryExecutor.start(GraphQLQueryRequest.create(initialQuery)), this.mFutureCallback, this.mExecutorService);
         }
         // Running is marked before either request is issued. A null video id leaves mRunning
         // false, so the next start goes through full setup again.
@@ -165,7 +165,7 @@ public class LiveViewersSubscription {
             pollingQuery.setParam("targetID", this.mVideoId);
             pollingQuery.setParam("videoFBID", this.mVideoId);
             pollingQuery.setParam("gameID", this.mGameId);
-            _0qZ request = _0qZ.create(pollingQuery);
+            GraphQLQueryRequest request = GraphQLQueryRequest.create(pollingQuery);
             // NETWORK_ONLY keeps each poll from being answered from cache.
             request.setCachePolicy_2(_0qe.NETWORK_ONLY);
             // A new random id per start keys this poll in the observer holder;

@@ -16,7 +16,7 @@ import X._0ZB;
 import X.LazyInjectionContext;
 import X._0Zw;
 import X._0d3;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X.ComponentContext;
 import X.InboxColorPalette;
@@ -173,7 +173,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
             this.mRequestFuture.cancel(true);
             this.mRequestFuture = null;
         }
-        _0qZ create = _0qZ.create(new GQLQueryStringQStringShape0S0000000(182));
+        GraphQLQueryRequest create = GraphQLQueryRequest.create(new GQLQueryStringQStringShape0S0000000(182));
         this.mRequestFuture = this.mGraphQLQueryExecutor.start(create);
         // The result is delivered on the UI executor, so MemoryQueryCallback can touch views.
         _0d3.addCallback(this.mRequestFuture, new MemoryQueryCallback(this), this.mUiExecutorService);

@@ -10,7 +10,7 @@ import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X._0d3;
 import X.StringUtilities;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._0uG;
 import X._0un2;
@@ -76,7 +76,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             createInput.setReviewRating((int) (System.currentTimeMillis() / 1000), "timestamp");
             _37k createMemoryQuery = new _37k();
             createMemoryQuery.setParam("input", createInput);
-            parentFragment.mUpdateFuture = ((QueryExecutorBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(_0qZ.createMutationRequest(createMemoryQuery));
+            parentFragment.mUpdateFuture = ((QueryExecutorBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(GraphQLQueryRequest.createMutationRequest(createMemoryQuery));
             // The callback runs on the UI-thread executor, so it can touch views directly.
             _0d3.addCallback(parentFragment.mUpdateFuture, new NicknameSaveCallback(parentFragment, nickname), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
         } else if (memoryId != null) {
@@ -85,7 +85,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             createInput2.put("id", memoryId);
             _37F deleteMemoryQuery = new _37F();
             deleteMemoryQuery.setParam("input", createInput2);
-            parentFragment.mDeleteFuture = ((QueryExecutorBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(_0qZ.createMutationRequest(deleteMemoryQuery));
+            parentFragment.mDeleteFuture = ((QueryExecutorBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(GraphQLQueryRequest.createMutationRequest(deleteMemoryQuery));
             _0d3.addCallback(parentFragment.mDeleteFuture, new NicknameRemoveCallback(parentFragment), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
         }
     }

@@ -13,7 +13,7 @@ import X._0cg;
 import X._0d3;
 import X._0jt;
 import X._0qC;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._0zs;
 import X._2rf;
@@ -119,7 +119,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         _0qC query = new GQLQueryStringQStringShape0S0000000(314);
         query.setParam("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
         query.setParam("device_id", ((_0jt) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
-        _0qZ request = _0qZ.create(query);
+        GraphQLQueryRequest request = GraphQLQueryRequest.create(query);
         _0d3.addCallback(((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
             new _2rf(this, initialIsChecked),
             (ExecutorService) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
@@ -169,7 +169,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         graphQlCallInput.put("mobile_data_upgrade_opt_in_status", useMobileData ? "OPT_IN" : "OPT_OUT");
         _2u5 optInMutation = new _2u5();
         optInMutation.setParam("data", graphQlCallInput);
-        _49U mutation = _0qZ.createMutationRequest(optInMutation);
+        _49U mutation = GraphQLQueryRequest.createMutationRequest(optInMutation);
         ((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, activity.$ul_mInjectionContext)).mutate(mutation);
 
         // Log analytics

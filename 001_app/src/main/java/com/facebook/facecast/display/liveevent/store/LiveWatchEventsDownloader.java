@@ -7,7 +7,7 @@ import X.SoftErrorLogReporter;
 import X._0Yn;
 import X._0bM;
 import X._0d3;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._9c6;
 import X._9mr;
@@ -69,7 +69,7 @@ public class LiveWatchEventsDownloader extends DnA {
                 query.setParam("targetID", this.mTargetId);
                 query.setTimestamp(this.mPreviousFetchTimeInSec, "after_timestamp");
                 query.setTimestamp(now, "before_timestamp");
-                this.mCurrentGraphQLFuture = this.mGraphQLQueryExecutor.start(_0qZ.create(query));
+                this.mCurrentGraphQLFuture = this.mGraphQLQueryExecutor.start(GraphQLQueryRequest.create(query));
                 _0d3.addCallback(this.mCurrentGraphQLFuture, new DnT(this), this.mExecutorService);
                 // The next window starts one second past this one's end, so windows do not
                 // overlap. This also moves the throttle: with a 5 s minimum and now = 10000, the

@@ -11,7 +11,7 @@ import X._0bM;
 import X._0bR;
 import X._0d3;
 import X._0qC;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._9c6;
 import X._9dV;
@@ -74,7 +74,7 @@ public class LivingRoomAnnouncementsDownloader extends DnA {
                 super.startFetching();
                 _0qC query = new GQLQueryStringQStringShape0S0000000(52);
                 query.setParam("living_room_id", this.mTargetId);
-                this.mCurrentGraphQLFuture = this.mGraphQLQueryExecutor.start(_0qZ.create(query));
+                this.mCurrentGraphQLFuture = this.mGraphQLQueryExecutor.start(GraphQLQueryRequest.create(query));
                 _0d3.addCallback(this.mCurrentGraphQLFuture, new DnW(this), this.mExecutorService);
                 this.mPreviousFetchTimeInSec = now;
             }

@@ -21,7 +21,7 @@ import X._0bR;
 import X._0cg;
 import X._0d3;
 import X._0mw;
-import X._0qZ;
+import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._0sF;
 import androidx.fragment.app.Fragment;
@@ -179,7 +179,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // Asks for mPaginationCount messages per request (5 unless the config value overrides it).
     typedGraphQlQueryString.setProfilePicLargeSize(paginationCount, "msg_count");
 
-    _0qZ query = _0qZ.create(typedGraphQlQueryString);
+    GraphQLQueryRequest query = GraphQLQueryRequest.create(typedGraphQlQueryString);
     // A maximum cache age of zero means a cached response is never accepted, so each call asks the
     // server again.
     query.setMaxToleratedCacheAgeSec(0);

@@ -18,6 +18,6 @@ public class OnDemandFetcher {
         X._0qC query = new X._0qC(Object.class, Object.class, 0, 0L, false, false, 0, 0, "QuickPromotionOnDemandQuery",
                 "viewer", 0L, 0L, false, null);
         query.setParam("surface", surface);
-        return executor.start(X._0qZ.create(query));
+        return executor.start(X.GraphQLQueryRequest.create(query));
     }
 }

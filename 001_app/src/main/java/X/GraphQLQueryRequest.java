@@ -3,25 +3,25 @@ package X;
 import app.core.GraphQlRequest;
 
 /** A GraphQL query request: the query with its parameters, how it may use the cache and how old a cached answer may be. */
-public class _0qZ implements GraphQlRequest {
+public class GraphQLQueryRequest implements GraphQlRequest {
     public final _0qC mQuery;
     public _0qe mCachePolicy = _0qe.NETWORK_ONLY;
     public long mMaxToleratedCacheAgeSec;
 
-    public _0qZ(_0qC query) {
+    public GraphQLQueryRequest(_0qC query) {
         this.mQuery = query;
     }
 
-    public static _0qZ create(_0qC query) {
-        return new _0qZ(query);
+    public static GraphQLQueryRequest create(_0qC query) {
+        return new GraphQLQueryRequest(query);
     }
 
-    public _0qZ setCachePolicy_2(_0qe cachePolicy) {
+    public GraphQLQueryRequest setCachePolicy_2(_0qe cachePolicy) {
         this.mCachePolicy = cachePolicy;
         return this;
     }
 
-    public _0qZ setMaxToleratedCacheAgeSec(long seconds) {
+    public GraphQLQueryRequest setMaxToleratedCacheAgeSec(long seconds) {
         this.mMaxToleratedCacheAgeSec = seconds;
         return this;
     }
