@@ -10,9 +10,9 @@ public final class _0ok {
     private _0ok() {
     }
 
-    public static _0pU A00(Integer mode, Function0 initializer) {
+    public static Lazy A00(Integer mode, Function0 initializer) {
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.values()[mode], initializer);
-        return new _0pU() {
+        return new Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

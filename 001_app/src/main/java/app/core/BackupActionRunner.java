@@ -71,6 +71,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import redex.$StoreFenceHelper;
+import kotlin.Lazy;
 
 /**
  * Runs the small callbacks of the encrypted backups screens; actionId selects the callback and
@@ -97,7 +98,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
         return ((SettingsContext) runner.target).handle.fragment;
     }
 
-    public static _0pU createDispatched(Integer num, Object obj, int i) {
+    public static Lazy createDispatched(Integer num, Object obj, int i) {
         return _0ok.A00(num, new BackupActionRunner(obj, i));
     }
 

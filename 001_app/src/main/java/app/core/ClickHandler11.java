@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * The no-argument factories that a screen's lazy dependencies are made by; kind selects the
@@ -26,7 +27,7 @@ public final class ClickHandler11 extends LambdaBase implements Function0 {
     }
 
     /** A dependency of the target made on first use, in the given lazy mode (see X._0OK). */
-    public static X._0pU getLazyScoped(Integer mode, Object target, int kind) {
+    public static Lazy getLazyScoped(Integer mode, Object target, int kind) {
         return X._0ok.A00(mode, new ClickHandler11(target, kind));
     }
 

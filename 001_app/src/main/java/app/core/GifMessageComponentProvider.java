@@ -4,7 +4,7 @@ import com.facebook.auth.usersession.FbUserSession;
 
 import X._0OY;
 import X._0OZ;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Builds a PhotoEncryptedRendererFactory bound to GIF_MESSAGE, filling its fields from the
@@ -13,11 +13,11 @@ import X._0pU;
 public final class GifMessageComponentProvider extends _0OY implements _0OZ {
     public final FbUserSession $fbUserSession;
     public final FeatureHost $this_photoMessageFeature;
-    public final _0pU $singlePhotoOverlayFactory;
+    public final Lazy $singlePhotoOverlayFactory;
     public final GifStreamingInitializer $gifE2EEStreamingInitializer;
     public final CapabilityCheck $motionReductionPreferencesController;
 
-    public GifMessageComponentProvider(FbUserSession session, CapabilityCheck capabilityCheck, FeatureHost feature, GifStreamingInitializer gifStreaming, _0pU singlePhotoOverlayFactory) {
+    public GifMessageComponentProvider(FbUserSession session, CapabilityCheck capabilityCheck, FeatureHost feature, GifStreamingInitializer gifStreaming, Lazy singlePhotoOverlayFactory) {
         super(0);
         this.$fbUserSession = session;
         this.$this_photoMessageFeature = feature;
@@ -31,7 +31,7 @@ public final class GifMessageComponentProvider extends _0OY implements _0OZ {
         FbUserSession session = this.$fbUserSession;
         // Only group threads turn on useAdvancedCrypto. One-to-one threads leave it false.
         boolean isGroup = this.$this_photoMessageFeature.getThreadKey().isGroupThread();
-        _0pU singlePhotoOverlayFactory = this.$singlePhotoOverlayFactory;
+        Lazy singlePhotoOverlayFactory = this.$singlePhotoOverlayFactory;
         // The overlay factory is optional. Without it, cryptoProvider is null.
         ThumbnailFactory thumbnailFactory = singlePhotoOverlayFactory != null ? (ThumbnailFactory) singlePhotoOverlayFactory.getValue() : null;
         FeatureHost feature = this.$this_photoMessageFeature;

@@ -8,7 +8,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import X._0OY;
 import X._0OZ;
 import X._0Ot;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Builds an InlineEntityComponent from the feature's thread view context plus the captured
@@ -16,15 +16,15 @@ import X._0pU;
  */
 public final class InlineEntityComponentProvider extends _0OY implements _0OZ {
     public final FeatureHost $this_inlineEntityFeature;
-    public final _0pU $threadSurfingClickHandler;
-    public final _0pU $remindersEntitySpanClickHandler;
+    public final Lazy $threadSurfingClickHandler;
+    public final Lazy $remindersEntitySpanClickHandler;
     public final ThreadKey $threadKey;
     public final boolean $aiTaskCheckForBotResponse;
     public final _0Ot $enableAiLookupRender;
     public final _0Ot $enableAiTaskRender;
     public final MessageRenderKey $aiLookupSpanRendererConfig;
 
-    public InlineEntityComponentProvider(ThreadKey key, FeatureHost feature, MessageRenderKey renderConfig, _0pU threadSurfingClickHandler, _0pU remindersEntitySpanClickHandler, _0Ot enableAiLookupRender, _0Ot enableAiTaskRender, boolean aiTaskCheckForBotResponse) {
+    public InlineEntityComponentProvider(ThreadKey key, FeatureHost feature, MessageRenderKey renderConfig, Lazy threadSurfingClickHandler, Lazy remindersEntitySpanClickHandler, _0Ot enableAiLookupRender, _0Ot enableAiTaskRender, boolean aiTaskCheckForBotResponse) {
         super(0);
         this.$this_inlineEntityFeature = feature;
         this.$threadSurfingClickHandler = threadSurfingClickHandler;
@@ -47,7 +47,7 @@ public final class InlineEntityComponentProvider extends _0OY implements _0OZ {
         NoOpTracker2 tracker = feature.getTracker();
         ReplyConfig replyConfig = feature.getReplyConfig();
         FbUserSession session = threadViewContext.getUserSession();
-        _0pU threadSurfingClickHandler = this.$threadSurfingClickHandler;
+        Lazy threadSurfingClickHandler = this.$threadSurfingClickHandler;
         // Stays null unless a reminders click handler was supplied. In that case
         // InlineEntityComponent receives null for its reminder span context.
         ReminderSpanContext reminderSpanContext = null;
@@ -55,7 +55,7 @@ public final class InlineEntityComponentProvider extends _0OY implements _0OZ {
         if (threadSurfingClickHandler != null) {
             threadSurfingClickHandler.getValue();
         }
-        _0pU remindersEntitySpanClickHandler = this.$remindersEntitySpanClickHandler;
+        Lazy remindersEntitySpanClickHandler = this.$remindersEntitySpanClickHandler;
         if (remindersEntitySpanClickHandler != null) {
             reminderSpanContext = (ReminderSpanContext) remindersEntitySpanClickHandler.getValue();
         }

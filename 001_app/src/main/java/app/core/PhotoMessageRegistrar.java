@@ -8,7 +8,7 @@ import X._0OY;
 import X._0Ot;
 import X._0Pl;
 import X.KotlinParamChecks;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Registers a PhotoMessageStackProvider under the PHOTO_MESSAGE prompt type. It only forwards its
@@ -18,16 +18,16 @@ import X._0pU;
 public final class PhotoMessageRegistrar extends _0OY implements _0Ot {
     public final FbUserSession $fbUserSession;
     public final FeatureHost $this_messengerPhotoMessageFeature;
-    public final _0pU $photoMessageClickHandler;
+    public final Lazy $photoMessageClickHandler;
     public final ProgressTracker $mediaUploadProgressObserver;
     public final ImageLoadListener $mediaDownloadDialogLauncher;
     public final _0A8 $photoLoadedCallback;
     public final IdResolver $attachmentPkResolver;
-    public final _0pU $mediaBlurTouchHandler;
+    public final Lazy $mediaBlurTouchHandler;
     public final _0Pl $onPrefetchFullImage;
     public final _0Pl $onPrefetchOffscreenThumbnails;
 
-    public PhotoMessageRegistrar(FbUserSession session, ImageLoadListener imageLoadListener, ProgressTracker progressTracker, IdResolver attachmentPkResolver, FeatureHost feature, _0pU photoMessageClickHandler, _0pU mediaBlurTouchHandler, _0Pl onPrefetchFullImage, _0Pl onPrefetchOffscreenThumbnails, _0A8 photoLoadedCallback) {
+    public PhotoMessageRegistrar(FbUserSession session, ImageLoadListener imageLoadListener, ProgressTracker progressTracker, IdResolver attachmentPkResolver, FeatureHost feature, Lazy photoMessageClickHandler, Lazy mediaBlurTouchHandler, _0Pl onPrefetchFullImage, _0Pl onPrefetchOffscreenThumbnails, _0A8 photoLoadedCallback) {
         super(1);
         this.$fbUserSession = session;
         this.$this_messengerPhotoMessageFeature = feature;
@@ -49,12 +49,12 @@ public final class PhotoMessageRegistrar extends _0OY implements _0Ot {
         NotePromptType promptType = NotePromptType.PHOTO_MESSAGE;
         FbUserSession session = this.$fbUserSession;
         FeatureHost feature = this.$this_messengerPhotoMessageFeature;
-        _0pU photoMessageClickHandler = this.$photoMessageClickHandler;
+        Lazy photoMessageClickHandler = this.$photoMessageClickHandler;
         ProgressTracker progressTracker = this.$mediaUploadProgressObserver;
         ImageLoadListener imageLoadListener = this.$mediaDownloadDialogLauncher;
         _0A8 photoLoadedCallback = this.$photoLoadedCallback;
         IdResolver attachmentPkResolver = this.$attachmentPkResolver;
-        _0pU mediaBlurTouchHandler = this.$mediaBlurTouchHandler;
+        Lazy mediaBlurTouchHandler = this.$mediaBlurTouchHandler;
         _0Pl onPrefetchFullImage = this.$onPrefetchFullImage;
         _0Pl onPrefetchOffscreenThumbnails = this.$onPrefetchOffscreenThumbnails;
 

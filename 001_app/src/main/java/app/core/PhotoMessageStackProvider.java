@@ -11,7 +11,7 @@ import X._0Pl;
 import X.KotlinParamChecks;
 import X._0kl;
 import X._0kt;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Takes an Iterable of existing entries and returns it combined with one MEDIA_STACK_PHOTO_MESSAGE
@@ -21,16 +21,16 @@ import X._0pU;
 public final class PhotoMessageStackProvider extends _0OY implements _0Ot {
     public final FbUserSession $fbUserSession;
     public final FeatureHost $this_messengerPhotoMessageFeature;
-    public final _0pU $photoMessageClickHandler;
+    public final Lazy $photoMessageClickHandler;
     public final ProgressTracker $mediaUploadProgressObserver;
     public final ImageLoadListener $mediaDownloadDialogLauncher;
     public final _0A8 $photoLoadedCallback;
     public final IdResolver $attachmentPkResolver;
-    public final _0pU $mediaBlurTouchHandler;
+    public final Lazy $mediaBlurTouchHandler;
     public final _0Pl $onPrefetchFullImage;
     public final _0Pl $onPrefetchOffscreenThumbnails;
 
-    public PhotoMessageStackProvider(FbUserSession session, ImageLoadListener imageLoadListener, ProgressTracker progressTracker, IdResolver attachmentPkResolver, FeatureHost feature, _0pU photoMessageClickHandler, _0pU mediaBlurTouchHandler, _0Pl onPrefetchFullImage, _0Pl onPrefetchOffscreenThumbnails, _0A8 photoLoadedCallback) {
+    public PhotoMessageStackProvider(FbUserSession session, ImageLoadListener imageLoadListener, ProgressTracker progressTracker, IdResolver attachmentPkResolver, FeatureHost feature, Lazy photoMessageClickHandler, Lazy mediaBlurTouchHandler, _0Pl onPrefetchFullImage, _0Pl onPrefetchOffscreenThumbnails, _0A8 photoLoadedCallback) {
         super(1);
         this.$fbUserSession = session;
         this.$this_messengerPhotoMessageFeature = feature;
@@ -68,7 +68,7 @@ public final class PhotoMessageStackProvider extends _0OY implements _0Ot {
         ImageLoadListener imageLoadListener = this.$mediaDownloadDialogLauncher;
         _0A8 photoLoadedCallback = this.$photoLoadedCallback;
         IdResolver attachmentPkResolver = this.$attachmentPkResolver;
-        _0pU mediaBlurTouchHandler = this.$mediaBlurTouchHandler;
+        Lazy mediaBlurTouchHandler = this.$mediaBlurTouchHandler;
         _0Pl onPrefetchFullImage = this.$onPrefetchFullImage;
         _0Pl onPrefetchOffscreenThumbnails = this.$onPrefetchOffscreenThumbnails;
 

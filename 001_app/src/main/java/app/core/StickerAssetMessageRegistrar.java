@@ -4,7 +4,7 @@ import X._0A8;
 import X._0OY;
 import X._0OZ;
 import X.KotlinParamChecks;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Supplies the STICKER_ASSET_MESSAGE entry. AlwaysTruePredicate makes it apply to every message of
@@ -12,14 +12,14 @@ import X._0pU;
  */
 public final class StickerAssetMessageRegistrar extends _0OY implements _0OZ {
     public final FeatureHost $this_stickerMessageFeature;
-    public final _0pU $ephemeralImagePostProcessorFactoryProvider;
+    public final Lazy $ephemeralImagePostProcessorFactoryProvider;
     public final boolean $shouldEnableLottieRendering;
     public final ThumbnailFactory $overlayFactory;
     public final RowBinder $photoRetryCallback;
     public final boolean $enableReuseOptimisticUri;
     public final _0A8 $stickerLoadedCallback;
 
-    public StickerAssetMessageRegistrar(FeatureHost feature, ThumbnailFactory overlayFactory, RowBinder photoRetryCallback, _0pU ephemeralImagePostProcessorFactoryProvider, _0A8 stickerLoadedCallback, boolean shouldEnableLottieRendering, boolean enableReuseOptimisticUri) {
+    public StickerAssetMessageRegistrar(FeatureHost feature, ThumbnailFactory overlayFactory, RowBinder photoRetryCallback, Lazy ephemeralImagePostProcessorFactoryProvider, _0A8 stickerLoadedCallback, boolean shouldEnableLottieRendering, boolean enableReuseOptimisticUri) {
         super(0);
         this.$this_stickerMessageFeature = feature;
         this.$ephemeralImagePostProcessorFactoryProvider = ephemeralImagePostProcessorFactoryProvider;
@@ -34,7 +34,7 @@ public final class StickerAssetMessageRegistrar extends _0OY implements _0OZ {
     public final Object invoke() {
         FeatureHost feature = this.$this_stickerMessageFeature;
         MessageType4 messageType = MessageType4.STICKER_ASSET_MESSAGE;
-        _0pU ephemeralImagePostProcessorFactoryProvider = this.$ephemeralImagePostProcessorFactoryProvider;
+        Lazy ephemeralImagePostProcessorFactoryProvider = this.$ephemeralImagePostProcessorFactoryProvider;
         boolean shouldEnableLottieRendering = this.$shouldEnableLottieRendering;
         ThumbnailFactory overlayFactory = this.$overlayFactory;
         RowBinder photoRetryCallback = this.$photoRetryCallback;

@@ -5,7 +5,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import X._0A8;
 import X._0OY;
 import X._0OZ;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Builds a StickerMessageComponent from the feature's fragment, session, reply config, video
@@ -13,14 +13,14 @@ import X._0pU;
  */
 public final class StickerMessageComponentProvider extends _0OY implements _0OZ {
     public final FeatureHost $this_stickerMessageFeature;
-    public final _0pU $ephemeralImagePostProcessorFactoryProvider;
+    public final Lazy $ephemeralImagePostProcessorFactoryProvider;
     public final boolean $shouldEnableLottieRendering;
     public final ThumbnailFactory $overlayFactory;
     public final RowBinder $photoRetryCallback;
     public final boolean $enableReuseOptimisticUri;
     public final _0A8 $stickerLoadedCallback;
 
-    public StickerMessageComponentProvider(FeatureHost feature, ThumbnailFactory overlayFactory, RowBinder photoRetryCallback, _0pU ephemeralImagePostProcessorFactoryProvider, _0A8 stickerLoadedCallback, boolean shouldEnableLottieRendering, boolean enableReuseOptimisticUri) {
+    public StickerMessageComponentProvider(FeatureHost feature, ThumbnailFactory overlayFactory, RowBinder photoRetryCallback, Lazy ephemeralImagePostProcessorFactoryProvider, _0A8 stickerLoadedCallback, boolean shouldEnableLottieRendering, boolean enableReuseOptimisticUri) {
         super(0);
         this.$this_stickerMessageFeature = feature;
         this.$ephemeralImagePostProcessorFactoryProvider = ephemeralImagePostProcessorFactoryProvider;

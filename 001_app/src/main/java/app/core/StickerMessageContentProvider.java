@@ -7,7 +7,7 @@ import X._0OY;
 import X._0OZ;
 import X._0Ot;
 import X.KotlinParamChecks;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Builds StickerMessageContent from the feature's reply config, video source and color source,
@@ -15,16 +15,16 @@ import X._0pU;
  */
 public final class StickerMessageContentProvider extends _0OY implements _0OZ {
     public final FeatureHost $this_stickerMessageFeature;
-    public final _0pU $ephemeralImagePostProcessorFactoryProvider;
-    public final _0pU $messageLifetimeCalculator;
-    public final _0pU $gestureDetector;
-    public final _0pU $stickerMessageFactory;
+    public final Lazy $ephemeralImagePostProcessorFactoryProvider;
+    public final Lazy $messageLifetimeCalculator;
+    public final Lazy $gestureDetector;
+    public final Lazy $stickerMessageFactory;
     public final ThumbnailFactory $overlayFactory;
     public final _0Ot $hotlikeLoadedCallback;
     public final _0A8 $stickerLoadedCallback;
     public final RowBinder $photoRetryCallback;
 
-    public StickerMessageContentProvider(FeatureHost feature, ThumbnailFactory overlayFactory, RowBinder photoRetryCallback, _0pU ephemeralImagePostProcessorFactoryProvider, _0pU messageLifetimeCalculator, _0pU gestureDetector, _0pU stickerMessageFactory, _0Ot hotlikeLoadedCallback, _0A8 stickerLoadedCallback) {
+    public StickerMessageContentProvider(FeatureHost feature, ThumbnailFactory overlayFactory, RowBinder photoRetryCallback, Lazy ephemeralImagePostProcessorFactoryProvider, Lazy messageLifetimeCalculator, Lazy gestureDetector, Lazy stickerMessageFactory, _0Ot hotlikeLoadedCallback, _0A8 stickerLoadedCallback) {
         super(0);
         this.$this_stickerMessageFeature = feature;
         this.$ephemeralImagePostProcessorFactoryProvider = ephemeralImagePostProcessorFactoryProvider;
@@ -47,10 +47,10 @@ public final class StickerMessageContentProvider extends _0OY implements _0OZ {
         ItemSupport itemSupport = (ItemSupport) this.$ephemeralImagePostProcessorFactoryProvider.getValue();
         CountdownPolicy countdownPolicy = (CountdownPolicy) this.$messageLifetimeCalculator.getValue();
         ColorSource colorSource = this.$this_stickerMessageFeature.getColorSource();
-        _0pU gestureDetector = this.$gestureDetector;
+        Lazy gestureDetector = this.$gestureDetector;
         // Without a gesture detector, the content gets a null touch handler.
         TouchHandler touchHandler = gestureDetector != null ? (TouchHandler) gestureDetector.getValue() : null;
-        _0pU stickerMessageFactory = this.$stickerMessageFactory;
+        Lazy stickerMessageFactory = this.$stickerMessageFactory;
         RowFactory rowFactory;
         // Falls back to a default factory when none is provided or it yields null.
         if (stickerMessageFactory == null || (rowFactory = (RowFactory) stickerMessageFactory.getValue()) == null) {

@@ -5,7 +5,7 @@ import X._0OY;
 import X._0OZ;
 import X._0Ot;
 import X.KotlinParamChecks;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Supplies the STICKER_MESSAGE entry. AlwaysTruePredicate applies it to every message of that
@@ -13,16 +13,16 @@ import X._0pU;
  */
 public final class StickerMessageRegistrar extends _0OY implements _0OZ {
     public final FeatureHost $this_stickerMessageFeature;
-    public final _0pU $ephemeralImagePostProcessorFactoryProvider;
-    public final _0pU $messageLifetimeCalculator;
-    public final _0pU $gestureDetector;
-    public final _0pU $stickerMessageFactory;
+    public final Lazy $ephemeralImagePostProcessorFactoryProvider;
+    public final Lazy $messageLifetimeCalculator;
+    public final Lazy $gestureDetector;
+    public final Lazy $stickerMessageFactory;
     public final ThumbnailFactory $overlayFactory;
     public final _0Ot $hotlikeLoadedCallback;
     public final _0A8 $stickerLoadedCallback;
     public final RowBinder $photoRetryCallback;
 
-    public StickerMessageRegistrar(FeatureHost feature, ThumbnailFactory overlayFactory, RowBinder photoRetryCallback, _0pU ephemeralImagePostProcessorFactoryProvider, _0pU messageLifetimeCalculator, _0pU gestureDetector, _0pU stickerMessageFactory, _0Ot hotlikeLoadedCallback, _0A8 stickerLoadedCallback) {
+    public StickerMessageRegistrar(FeatureHost feature, ThumbnailFactory overlayFactory, RowBinder photoRetryCallback, Lazy ephemeralImagePostProcessorFactoryProvider, Lazy messageLifetimeCalculator, Lazy gestureDetector, Lazy stickerMessageFactory, _0Ot hotlikeLoadedCallback, _0A8 stickerLoadedCallback) {
         super(0);
         this.$this_stickerMessageFeature = feature;
         this.$ephemeralImagePostProcessorFactoryProvider = ephemeralImagePostProcessorFactoryProvider;
@@ -39,10 +39,10 @@ public final class StickerMessageRegistrar extends _0OY implements _0OZ {
     public final Object invoke() {
         FeatureHost feature = this.$this_stickerMessageFeature;
         MessageType4 messageType = MessageType4.STICKER_MESSAGE;
-        _0pU ephemeralImagePostProcessorFactoryProvider = this.$ephemeralImagePostProcessorFactoryProvider;
-        _0pU messageLifetimeCalculator = this.$messageLifetimeCalculator;
-        _0pU gestureDetector = this.$gestureDetector;
-        _0pU stickerMessageFactory = this.$stickerMessageFactory;
+        Lazy ephemeralImagePostProcessorFactoryProvider = this.$ephemeralImagePostProcessorFactoryProvider;
+        Lazy messageLifetimeCalculator = this.$messageLifetimeCalculator;
+        Lazy gestureDetector = this.$gestureDetector;
+        Lazy stickerMessageFactory = this.$stickerMessageFactory;
         ThumbnailFactory overlayFactory = this.$overlayFactory;
         _0Ot hotlikeLoadedCallback = this.$hotlikeLoadedCallback;
         _0A8 stickerLoadedCallback = this.$stickerLoadedCallback;

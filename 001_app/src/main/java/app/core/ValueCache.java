@@ -7,19 +7,19 @@ import X._0OK;
 import X._0OZ;
 import X.KotlinParamChecks;
 import X._0ok;
-import X._0pU;
+import kotlin.Lazy;
 
 /**
  * Holds one cached value per string key. A value is reused only while its stored CacheKey, built
  * from the key and args, equals a new one. Otherwise it is recomputed and replaces the old entry.
  */
 public final class ValueCache {
-    public final _0pU cache;
+    public final Lazy cache;
 
     public final Object getOrCompute(String key, _0OZ valueSupplier, Object[] args) {
         Object value;
         CacheKey cacheKey = new CacheKey(args, key);
-        _0pU lazyValue = this.cache;
+        Lazy lazyValue = this.cache;
         _036 pair = (_036) ((Map) lazyValue.getValue()).get(key);
         if (pair == null || !KotlinParamChecks.areEqual(pair.first, cacheKey)) {
             // On a miss or changed args, the supplier runs on every such call, and its result

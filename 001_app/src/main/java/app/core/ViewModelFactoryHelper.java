@@ -11,6 +11,7 @@ import com.facebook.messaging.msys.thread.whatsappupsell.contextmenu.PhoneNumber
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * A function whose kind picks what it works out of its target. For PhoneNumberContextMenuFragment
@@ -33,12 +34,12 @@ public final class ViewModelFactoryHelper implements Function0 {
     }
 
     /** The target's value of this kind, made on first use in the given lazy mode (see X._0OK). */
-    public static X._0pU getLazyScoped(Integer mode, Object target, int kind) {
+    public static Lazy getLazyScoped(Integer mode, Object target, int kind) {
         return X._0ok.A00(mode, new ViewModelFactoryHelper(target, kind));
     }
 
     /** One of the target's arguments, read on first use. */
-    public static X._0pU getLazyArg(Object target, int kind) {
+    public static Lazy getLazyArg(Object target, int kind) {
         return getLazyScoped(X._0OK.A0C, target, kind);
     }
 

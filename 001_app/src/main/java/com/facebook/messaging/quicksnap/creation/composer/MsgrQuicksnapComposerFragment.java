@@ -159,7 +159,6 @@ import X._0k5;
 import X._0kJ;
 import X._0kl;
 import X._0ok;
-import X._0pU;
 import X._1Ht;
 import X._1IN;
 import X._25K;
@@ -246,6 +245,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Lazy;
 
 /**
  * Full-screen sliding sheet for composing a quicksnap. It hosts the camera child fragment, the
@@ -294,14 +294,14 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
     public final LazyProvider effectsProvider = LocalProviders.of(99233);
     public final FbUserSession userSession = SessionHelpers.fromFragment(this);
     public final LazyProvider startupProvider = Providers.of(66298);
-    public final _0pU argumentsLazy;
+    public final Lazy argumentsLazy;
     public final LazyProvider statusBarStylerProvider;
     public final LazyProvider preferencesProvider;
     public final LazyProvider prefKeyProvider;
     public String caption;
     public final LazyProvider iconProvider;
-    public final _0pU composerViewModelLazy;
-    public final _0pU sheetViewModelLazy;
+    public final Lazy composerViewModelLazy;
+    public final Lazy sheetViewModelLazy;
     public final LazyProvider creationProvider;
     public CameraMode cameraMode;
     public final LazyProvider permissionCheckerFactoryProvider;
@@ -334,12 +334,12 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
         caption = "";
         iconProvider = ProviderHelpers.iconProvider();
         IndexedLambda factoryProducer = IndexedLambda.of(this, 62);
-        _0pU ownerLazy = IndexedLambda.lazyOf(lazyMode, IndexedLambda.of(this, 67), 68);
+        Lazy ownerLazy = IndexedLambda.lazyOf(lazyMode, IndexedLambda.of(this, 67), 68);
         _0A5 viewModelClass = new _0A5(ComposerViewModel.class);
         TaggedLambda storeProducer = new TaggedLambda(ownerLazy, 97);
         ViewModelLambda extrasProducer = new ViewModelLambda(ownerLazy, 148);
         composerViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        _0pU sheetOwnerLazy = IndexedLambda.lazyOf(lazyMode, IndexedLambda.of(this, 69), 70);
+        Lazy sheetOwnerLazy = IndexedLambda.lazyOf(lazyMode, IndexedLambda.of(this, 69), 70);
         _0A5 sheetViewModelClass = new _0A5(SheetViewModel.class);
         TaggedLambda sheetStoreProducer = new TaggedLambda(sheetOwnerLazy, 98);
         ViewModelLambda sheetExtrasProducer = new ViewModelLambda(sheetOwnerLazy, 149);

@@ -3,7 +3,6 @@ package com.facebook.messaging.msys.thread.whatsappupsell.contextmenu;
 import X.ContextMenuItem;
 import X._0OK;
 import X.KotlinParamChecks;
-import X._0pU;
 
 import app.core.AppLinkIntentFactory;
 import app.core.AppUtils;
@@ -32,6 +31,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.xapp.messaging.contextmenu.fragment.AbstractContextMenuFragment;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Full-screen context menu with no header. It offers a phone call, optional WhatsApp call and
@@ -41,14 +41,14 @@ public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFra
     public final LazyProvider2 sessionProvider = ProviderFactory.create(67549);
     public final LazyProvider2 whatsAppIntentFactory = ProviderFactory.create(65878);
     public final LazyProvider2 activityStarter = MiscHelpers.createActivityStarter();
-    public final _0pU argsProvider = ViewModelFactoryHelper.getLazyScoped(_0OK.A0C, this, 74);
+    public final Lazy argsProvider = ViewModelFactoryHelper.getLazyScoped(_0OK.A0C, this, 74);
     public final LazyProvider2 dependencyHolder = ProviderFactory2.create(101401);
-    public final _0pU featureProvider = ViewModelFactoryHelper.getLazyArg(this, 82);
-    public final _0pU threadKeyProvider = ViewModelFactoryHelper.getLazyArg(this, 83);
-    public final _0pU launchProvider = ViewModelFactoryHelper.getLazyArg(this, 75);
-    public final _0pU resultProvider = ViewModelFactoryHelper.getLazyArg(this, 77);
+    public final Lazy featureProvider = ViewModelFactoryHelper.getLazyArg(this, 82);
+    public final Lazy threadKeyProvider = ViewModelFactoryHelper.getLazyArg(this, 83);
+    public final Lazy launchProvider = ViewModelFactoryHelper.getLazyArg(this, 75);
+    public final Lazy resultProvider = ViewModelFactoryHelper.getLazyArg(this, 77);
     public final LazyProvider2 iconProvider = ProviderFactory2.create(82131);
-    public final _0pU userSessionProvider = ViewModelFactoryHelper.getLazyArg(this, 76);
+    public final Lazy userSessionProvider = ViewModelFactoryHelper.getLazyArg(this, 76);
 
     /**
      * Returns true only after an activity has been started. It returns false when the gate is off,

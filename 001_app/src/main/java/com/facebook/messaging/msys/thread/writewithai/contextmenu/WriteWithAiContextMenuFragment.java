@@ -1,13 +1,13 @@
 package com.facebook.messaging.msys.thread.writewithai.contextmenu;
 
 import X._0OK;
-import X._0pU;
 
 import app.core.ClickHandler11;
 import app.core.ComposerHolder;
 import app.core.ServiceLocator5;
 
 import com.facebook.xapp.messaging.contextmenu.fragment.AbstractContextMenuFragment;
+import kotlin.Lazy;
 
 /**
  * Defines only its composer holder and a lazily scoped view model. All menu behaviour comes from
@@ -15,5 +15,5 @@ import com.facebook.xapp.messaging.contextmenu.fragment.AbstractContextMenuFragm
  */
 public final class WriteWithAiContextMenuFragment extends AbstractContextMenuFragment {
     public final ComposerHolder composerHolder = (ComposerHolder) ServiceLocator5.getService(67614);
-    public final _0pU viewModelProvider = ClickHandler11.getLazyScoped(_0OK.A0C, this, 84);
+    public final Lazy viewModelProvider = ClickHandler11.getLazyScoped(_0OK.A0C, this, 84);
 }
