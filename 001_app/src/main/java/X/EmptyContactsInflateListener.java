@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The empty contacts view: it becomes the tab's empty view and shows its upsell. */
-public final class EmptyContactsInflateListener implements _0Pv.OnInflateListener {
+public final class EmptyContactsInflateListener implements LazyViewStub.OnInflateListener {
     private final ActiveNowFragment mFragment;
 
     public EmptyContactsInflateListener(ActiveNowFragment fragment) {

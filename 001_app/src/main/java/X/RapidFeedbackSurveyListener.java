@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentManager;
 public class RapidFeedbackSurveyListener {
     private final _1YN mController;
     private final Context mContext;
-    private final _0Pv mViewStub;
+    private final LazyViewStub mViewStub;
     private final FragmentManager mFragmentManager;
 
-    public RapidFeedbackSurveyListener(_1YN controller, Context context, _0Pv viewStub, FragmentManager fragmentManager) {
+    public RapidFeedbackSurveyListener(_1YN controller, Context context, LazyViewStub viewStub, FragmentManager fragmentManager) {
         this.mController = controller;
         this.mContext = context;
         this.mViewStub = viewStub;

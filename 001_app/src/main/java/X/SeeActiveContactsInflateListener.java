@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The 'see active contacts' view: its button turns the active status on, and the list loads. */
-public final class SeeActiveContactsInflateListener implements _0Pv.OnInflateListener {
+public final class SeeActiveContactsInflateListener implements LazyViewStub.OnInflateListener {
     private final ActiveNowFragment mFragment;
 
     public SeeActiveContactsInflateListener(ActiveNowFragment fragment) {

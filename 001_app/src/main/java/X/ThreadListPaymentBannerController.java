@@ -2,7 +2,7 @@ package X;
 
 /** The payment banner of the thread list (shown over the list by its view stub); its listener hears of clicks. */
 public class ThreadListPaymentBannerController {
-    public _0Pv mViewStubHolder;
+    public LazyViewStub mViewStubHolder;
     public _1Vf mListener;
     public boolean mShown;
 

@@ -2,8 +2,8 @@ package X;
 
 import androidx.appcompat.widget.ViewStubCompat;
 
-/** X._0Pv (a view stub and the view it becomes) under the name the media viewer and call controls use. */
-public final class ViewStubHolder extends _0Pv {
+/** X.LazyViewStub (a view stub and the view it becomes) under the name the media viewer and call controls use. */
+public final class ViewStubHolder extends LazyViewStub {
     private ViewStubHolder(ViewStubCompat stub) {
         super(stub);
     }

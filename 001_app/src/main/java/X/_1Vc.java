@@ -2,7 +2,7 @@ package X;
 
 /** The quick-promotion banner over the thread list, in its view stub. */
 public class _1Vc {
-    public _0Pv mBannerViewHolder;
+    public LazyViewStub mBannerViewHolder;
     public _1YZ mShownInterstitial;
 
     public void show(_1YZ interstitial) {

@@ -6,7 +6,7 @@ import X.ESP;
 import X.AppLogHelper;
 import X.SoftErrorLogReporter;
 import X._0AU;
-import X._0Pv;
+import X.LazyViewStub;
 import X.InjectorBase;
 import X._0bM;
 import X.StringUtilities;
@@ -34,7 +34,7 @@ import com.facebook.workchat.R;
  */
 public class MusicShareView extends XMALinearLayout implements CallerContextable {
     public FbDraweeView mCover;
-    public _0Pv mCallToActionContainer;
+    public LazyViewStub mCallToActionContainer;
     public SoftErrorLogReporter mErrorReporter;
     public View mMusicInfo;
     public FbTextView mProvider;
@@ -70,7 +70,7 @@ public class MusicShareView extends XMALinearLayout implements CallerContextable
         // The controller is built around the MusicControllerView from this layout, so that view
         // must exist before the provider is asked.
         this.mMusicController = this.mMusicControllerProvider.get((MusicControllerView) _0AU.getViewOrThrow(this, R.id.music_controller));
-        this.mCallToActionContainer = _0Pv.of((ViewStubCompat) _0AU.getViewOrThrow(this, R.id.call_to_action_view_stub));
+        this.mCallToActionContainer = LazyViewStub.of((ViewStubCompat) _0AU.getViewOrThrow(this, R.id.call_to_action_view_stub));
     }
 
     /**

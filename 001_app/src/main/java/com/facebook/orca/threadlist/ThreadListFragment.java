@@ -23,7 +23,7 @@ import X._06E;
 import X._07H;
 import X._07u;
 import X._0Pr;
-import X._0Pv;
+import X.LazyViewStub;
 import X._0SW;
 import X._0Sq;
 import X._0Sw;
@@ -355,7 +355,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     public _1Rr mComponentsInboxViewBinderProvider;
     public _9NT mComposerBarSnackBarController;
     public _1Rd mComposerBarSnackBarControllerProvider;
-    public _0Pv mComposerBarSnackBarViewStub;
+    public LazyViewStub mComposerBarSnackBarViewStub;
     public _1N0 mConnectionStatusMonitor;
     private _0ja mCriticalPathStateListener;
     private boolean mDeferThreadListThreadViewSectionUpdates;
@@ -368,7 +368,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     public _1Rn mFrameRateLoggerProvider;
     public _4Ux mIdleExecutor;
     public _0yr mImpressionManager;
-    private _0Pv mInAppSurveyRapidFeedbackViewStub;
+    private LazyViewStub mInAppSurveyRapidFeedbackViewStub;
     public _1Re mInboxComponentsImpressionTracker;
     public _1Rf mInboxComponentsImpressionTrackerProvider;
     public ViewGroup mInboxContainerView;
@@ -940,13 +940,13 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             if (!((_0Sq) InjectorBase.lazyInstance(10,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID,
                     $ul_mInjectionContext)).shouldShow(_13K.PAID_BALANCE_AUTO_MODE)) {
-                _0Pv mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
+                LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
                 if (mComposerBarSnackBarViewStub != null) {
                     ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
                 }
             } else {
                 if (this.mComposerBarSnackBarViewStub == null) {
-                    this.mComposerBarSnackBarViewStub = _0Pv.of((ViewStubCompat) getView(R.id.composer_bar_zero_rating_snack_bar_stub));
+                    this.mComposerBarSnackBarViewStub = LazyViewStub.of((ViewStubCompat) getView(R.id.composer_bar_zero_rating_snack_bar_stub));
                 }
                 if (mComposerBarSnackBarController == null) {
                     mComposerBarSnackBarController = mComposerBarSnackBarControllerProvider.get(getContext(),
@@ -956,7 +956,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 // the bar is hidden, the preferences are reset, and nothing is shown.
                 if (!mFbSharedPreferences.getBoolean(_0lw.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false)
                         || _9NP.isSnackBarShownForBothThreadListAndComposer(mFbSharedPreferences)) {
-                    _0Pv mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
+                    LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
                     if (mComposerBarSnackBarViewStub != null) {
                         ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
                     }
@@ -1558,8 +1558,8 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             try {
                 mRootView = (ViewGroup) getView(R.id.threadlist_root);
                 mInboxContainerView = (ViewGroup) getView(R.id.inbox_container);
-                _0Pv qpBannerStub = _0Pv.of((ViewStubCompat) getView(R.id.qp_header_banner));
-                _0Pv lithoBannerStub = _0Pv.of((ViewStubCompat) getView(R.id.litho_banner_view_stub));
+                LazyViewStub qpBannerStub = LazyViewStub.of((ViewStubCompat) getView(R.id.qp_header_banner));
+                LazyViewStub lithoBannerStub = LazyViewStub.of((ViewStubCompat) getView(R.id.litho_banner_view_stub));
                 _1Jf mPromotionBannersController = this.mPromotionBannersController;
                 _1Va bannersCallback = new _1Va(this);
                 InboxColorPalette mColorScheme = this.mColorScheme;
@@ -1747,7 +1747,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             _1YH unreadPillController = (_1YH) InjectorBase.lazyInstance(17,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                     $ul_mInjectionContext);
-            _0Pv unreadPillStub = _0Pv.of((ViewStubCompat) getView(R.id.unread_threads_pill_stub));
+            LazyViewStub unreadPillStub = LazyViewStub.of((ViewStubCompat) getView(R.id.unread_threads_pill_stub));
             BetterRecyclerView recyclerView = this.mRecyclerView;
             _1Vk mRecyclerBinder = this.mRecyclerBinder;
             InboxColorPalette mColorScheme = this.mColorScheme;
@@ -1777,7 +1777,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                             _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, BoxedInts.f0);
                 }
             }
-            mInAppSurveyRapidFeedbackViewStub = _0Pv.of((ViewStubCompat) getView(R.id.in_app_survey_view_stub));
+            mInAppSurveyRapidFeedbackViewStub = LazyViewStub.of((ViewStubCompat) getView(R.id.in_app_survey_view_stub));
             this.mRecyclerView.addOnScrollListener(mThreadListScrollingLogger);
         } finally {
             _001.stopTracer_2();
@@ -1809,7 +1809,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID,
                     $ul_mInjectionContext);
             Context context = getContext();
-            _0Pv mInAppSurveyRapidFeedbackViewStub = this.mInAppSurveyRapidFeedbackViewStub;
+            LazyViewStub mInAppSurveyRapidFeedbackViewStub = this.mInAppSurveyRapidFeedbackViewStub;
             FragmentManager childFragmentManager = getChildFragmentManager();
             RapidFeedbackSurveyListener surveyListener = new RapidFeedbackSurveyListener(surveyController, context, mInAppSurveyRapidFeedbackViewStub,
                     childFragmentManager);

@@ -20,7 +20,7 @@ import X._02I;
 import X.BoxedInts;
 import X._04r;
 import X._06E;
-import X._0Pv;
+import X.LazyViewStub;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0Zk;
@@ -122,19 +122,19 @@ public class ContactPickerListItem extends CustomRelativeLayout {
     public ImageView mRowArrow;
     public View mDisabledOverlay;
     public ViewStub mDisabledOverlayViewStub;
-    private _0Pv mLWAWaveButtonViewHolder;
-    private _0Pv mUsernameViewHolder;
-    public _0Pv mParticipantCallStateViewHolder;
-    public _0Pv mAdminSubtitleViewHolder;
-    public _0Pv mAccessoryButtonViewHolder;
+    private LazyViewStub mLWAWaveButtonViewHolder;
+    private LazyViewStub mUsernameViewHolder;
+    public LazyViewStub mParticipantCallStateViewHolder;
+    public LazyViewStub mAdminSubtitleViewHolder;
+    public LazyViewStub mAccessoryButtonViewHolder;
     public Boolean mIsWorkBuild;
     public ANB mWorkchatSearchExperimentContoller;
-    public _0Pv mSingleTapActionButtonHolder;
+    public LazyViewStub mSingleTapActionButtonHolder;
     public _1hj mDateTimeFormat;
     public MontageTileView mMontageTileView;
-    public _0Pv mMontageTileViewStubHolder;
-    public _0Pv mMatchedUserBubbleHolder;
-    private _0Pv mWaveSentTextViewHolder;
+    public LazyViewStub mMontageTileViewStubHolder;
+    public LazyViewStub mMatchedUserBubbleHolder;
+    private LazyViewStub mWaveSentTextViewHolder;
     public _1ZE mTileBadgesExperimentHelper;
     public _8hc mActiveNowTextProvider;
 
@@ -288,7 +288,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
      * Blank or whitespace-only text hides the holder instead of showing an empty line.
      * hasSubtitleAbove only chooses between passing "" and null to getNameText.
      */
-    public static void setUserNameView(String userName, _0Pv viewHolder, boolean hasSubtitleAbove, boolean isUsername, int textAppearance) {
+    public static void setUserNameView(String userName, LazyViewStub viewHolder, boolean hasSubtitleAbove, boolean isUsername, int textAppearance) {
         String name = CJr.getNameText(viewHolder.getViewOrViewStub().getContext().getResources(), userName, isUsername,
                 hasSubtitleAbove ? "" : null);
         if (StringUtilities.isEmptyAfterTrimOrNull(name)) {
@@ -480,22 +480,22 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         this.mPresenceIndicatorView = (PresenceIndicatorView) getView(R.id.contact_presence_indicator);
         this.mIsPickedSecondaryCheckmark = (CheckBox) getView(R.id.is_picked_secondary_checkbox);
         this.mInviteButton = (Button) getView(R.id.invite_contact_button);
-        this.mSingleTapActionButtonHolder = _0Pv.of((ViewStubCompat) getView(R.id.single_tap_send_undo_button_stub));
-        this.mMontageTileViewStubHolder = _0Pv.of((ViewStubCompat) getView(R.id.montage_preview_tile));
+        this.mSingleTapActionButtonHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.single_tap_send_undo_button_stub));
+        this.mMontageTileViewStubHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.montage_preview_tile));
         this.mMenuAnchor = getView(R.id.popup_menu_anchor);
         this.mInfoButton = (ImageView) getView(R.id.info_button);
         this.mAudioCallButton = (ImageView) getView(R.id.voip_call_button);
         this.mNearbyFriendsWaveButton = (NearbyFriendsWaveView) getView(R.id.nearby_friend_wave_button);
-        this.mLWAWaveButtonViewHolder = _0Pv.of((ViewStubCompat) getView(R.id.lightweightactions_wave_button_stub));
-        this.mWaveSentTextViewHolder = _0Pv.of((ViewStubCompat) getView(R.id.wave_sent_text_stub));
+        this.mLWAWaveButtonViewHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.lightweightactions_wave_button_stub));
+        this.mWaveSentTextViewHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.wave_sent_text_stub));
         this.mVideoCallButton = (ImageView) getView(R.id.voip_video_call_button);
         this.mRowArrow = (ImageView) getView(R.id.divebar_row_arrow);
         this.mDisabledOverlayViewStub = (ViewStub) getView(R.id.disabled_overlay_view_stub);
-        this.mUsernameViewHolder = _0Pv.of((ViewStubCompat) getView(R.id.username_view_stub));
-        this.mParticipantCallStateViewHolder = _0Pv.of((ViewStubCompat) getView(R.id.participant_call_state_stub));
-        this.mAdminSubtitleViewHolder = _0Pv.of((ViewStubCompat) getView(R.id.admin_owner_subtitle_stub));
-        this.mAccessoryButtonViewHolder = _0Pv.of((ViewStubCompat) getView(R.id.orca_contact_picker_accessory_button_stub));
-        this.mMatchedUserBubbleHolder = _0Pv.of((ViewStubCompat) getView(R.id.matched_user_bubble));
+        this.mUsernameViewHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.username_view_stub));
+        this.mParticipantCallStateViewHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.participant_call_state_stub));
+        this.mAdminSubtitleViewHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.admin_owner_subtitle_stub));
+        this.mAccessoryButtonViewHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.orca_contact_picker_accessory_button_stub));
+        this.mMatchedUserBubbleHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.matched_user_bubble));
         this.mThemeColor = _02I.getColor(getContext(), R.color2.aloha_blue);
         this.mBackgroundColor = _02I.getColor(getContext(), R.color2.cardview_light_background);
         // Registered before any show() call, so it is in place when the montage stub first

@@ -1,11 +1,11 @@
 package com.facebook.messaging.events.banner;
 
-import X._0Pv;
+import X.LazyViewStub;
 
 import androidx.appcompat.widget.ViewStubCompat;
 
-/** X._0Pv (a view stub and the view it becomes) under the name the event reminder settings use. */
-public class ViewStubHelper extends _0Pv {
+/** X.LazyViewStub (a view stub and the view it becomes) under the name the event reminder settings use. */
+public class ViewStubHelper extends LazyViewStub {
     public ViewStubHelper(ViewStubCompat stub) {
         super(stub);
     }

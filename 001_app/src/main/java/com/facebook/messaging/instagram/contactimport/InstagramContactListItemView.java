@@ -5,7 +5,7 @@ import X.EFT;
 import X.EFh;
 import X._02I;
 import X.BoxedInts;
-import X._0Pv;
+import X.LazyViewStub;
 import X._0ST;
 import X.InjectorBase;
 import X.StringUtilities;
@@ -44,11 +44,11 @@ import com.facebook.workchat.R;
  */
 public class InstagramContactListItemView extends CustomLinearLayout implements CallerContextable {
     private TextView mPrimaryTextView;
-    private _0Pv mProfilePicViewStubHolder;
-    public _0Pv mSecondaryTextViewViewStubHolder;
+    private LazyViewStub mProfilePicViewStubHolder;
+    public LazyViewStub mSecondaryTextViewViewStubHolder;
     public UserRowCTAWave mWaveButton;
     private _1bc mUserInitialsDrawable;
-    private _0Pv mUserTileViewViewStubHolder;
+    private LazyViewStub mUserTileViewViewStubHolder;
     public View.OnClickListener mOnWaveButtonClickedListener;
 
     private final static CallerContext CALLER_CONTEXT =
@@ -118,11 +118,11 @@ public class InstagramContactListItemView extends CustomLinearLayout implements 
      */
     public final void onFinishInflate() {
         super.onFinishInflate();
-        this.mProfilePicViewStubHolder = _0Pv.of((ViewStubCompat) getView(R.id.ig_contact_list_item_profile_pic_viewstub));
-        this.mUserTileViewViewStubHolder = _0Pv.of((ViewStubCompat) getView(R.id.ig_contact_list_item_user_tile_viewstub));
+        this.mProfilePicViewStubHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.ig_contact_list_item_profile_pic_viewstub));
+        this.mUserTileViewViewStubHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.ig_contact_list_item_user_tile_viewstub));
         this.mPrimaryTextView = (TextView) getView(R.id.ig_contact_list_item_name);
         this.mWaveButton = (UserRowCTAWave) getView(R.id.ig_contact_list_item_wave_button);
-        this.mSecondaryTextViewViewStubHolder = _0Pv.of((ViewStubCompat) getView(R.id.ig_contact_list_item_status_viewstub));
+        this.mSecondaryTextViewViewStubHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.ig_contact_list_item_status_viewstub));
         this.mWaveButton.mListener = new EFh(this);
     }
 

@@ -40,7 +40,7 @@ import X.Eql;
 import X.GeneratedBindingIds;
 import X.BoxedInts;
 import X._04Z;
-import X._0Pv;
+import X.LazyViewStub;
 import X._0SW;
 import X.InjectedFragment;
 import X.InjectorBase;
@@ -143,14 +143,14 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
     public ActiveNowLoaderResult mActiveNowLoaderResult;
     public ActiveNowFunnelLogger mActiveNowFunnelLogger;
     public EmptyActiveNowView mEmptyActiveNowView;
-    public _0Pv mEmptyContactsHolder;
+    public LazyViewStub mEmptyContactsHolder;
     public _3HP mMainSectionsPerformanceLogger;
     public _0gE mActiveBeeperBroadcastReceiver;
     public _0cQ mFbBroadcastManager;
     public _3GM mInstagramContactsExperimentController;
     public Eql mInstagramContactImportLogger;
-    public _0Pv mErrorViewStubHolder;
-    private _0Pv mSeeActiveContactsHolder;
+    public LazyViewStub mErrorViewStubHolder;
+    private LazyViewStub mSeeActiveContactsHolder;
     public BetterRecyclerView mRecyclerView;
     public _1WQ mListBinder;
     private _1WT mSectionTree;
@@ -495,11 +495,11 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
 
     public final void onViewCreated(View inflatedView, Bundle bundle) {
         super.onViewCreated(inflatedView, bundle);
-        this.mErrorViewStubHolder = _0Pv.of((ViewStubCompat) getView(R.id.error));
+        this.mErrorViewStubHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.error));
         this.mLoadingView = (EmptyListViewItem) getView(R.id.loading);
-        this.mSeeActiveContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.see_active_contacts));
+        this.mSeeActiveContactsHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.see_active_contacts));
         this.mSeeActiveContactsHolder.mOnInflateListener = new SeeActiveContactsInflateListener(this);
-        this.mEmptyContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.empty_contacts));
+        this.mEmptyContactsHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.empty_contacts));
         this.mEmptyContactsHolder.mOnInflateListener = new EmptyContactsInflateListener(this);
         this.mRecyclerView = (BetterRecyclerView) getView(R.id.inbox_active_now_fragment_recycler_view);
         this.mRecyclerView.mLayoutChangesListener = new ActiveNowLayoutChangeListener(this);

@@ -7,7 +7,7 @@ import X.EmptyContactsCtaClickListener;
 import X.EmptyIgUpsellClickListener;
 import X.FbInjector;
 import X.InjectionContext;
-import X._0Pv;
+import X.LazyViewStub;
 import X.PeopleListInflateListener;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class EmptyActiveNowView extends CustomLinearLayout {
   public EmptyActiveNowListener mListener;
   public LinearLayout mInviteFriendsUpsellLayout;
   public LinearLayout mIGUpsellLayout;
-  public _0Pv mPeopleListEntrypointHolder;
+  public LazyViewStub mPeopleListEntrypointHolder;
   public InjectionContext $ul_mInjectionContext;
 
   /**
@@ -71,7 +71,7 @@ public class EmptyActiveNowView extends CustomLinearLayout {
 
     mIGUpsellLayout = (LinearLayout) getView(R.id.empty_contacts_ig_upsell_layout);
     mPeopleListEntrypointHolder =
-        _0Pv.of(
+        LazyViewStub.of(
             (ViewStubCompat) getView(R.id.people_list_entrypoint));
     // Registered now, so it is in place whenever the entry point stub is inflated later.
     mPeopleListEntrypointHolder.mOnInflateListener = new PeopleListInflateListener(this);

@@ -13,7 +13,7 @@ import X.MontageDirectViewerListener;
 import X.MontageDirectPagerAdapter;
 import X.MontageDirectPageListener;
 import X.GeneratedBindingIds;
-import X._0Pv;
+import X.LazyViewStub;
 import X._0Q2;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -99,7 +99,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
   public Message mLastMessage;
 
   public CustomViewPager mViewPager;
-  public _0Pv mReplyStatusViewStubHolder;
+  public LazyViewStub mReplyStatusViewStubHolder;
   public boolean needToFetchFromServer;
 
   /**
@@ -368,7 +368,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     this.circularRevealRadius = this.mArguments.getInt("circular_reveal_radius", 0);
 
     this.mViewPager = (CustomViewPager) getView(R.id.view_pager);
-    this.mReplyStatusViewStubHolder = _0Pv.of((ViewStubCompat) getView(R.id.reply_status_view_stub));
+    this.mReplyStatusViewStubHolder = LazyViewStub.of((ViewStubCompat) getView(R.id.reply_status_view_stub));
 
     // Must be set before shouldShowAnimation is called below, together with the offsets and
     // mEntryPoint above.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.ViewStubCompat;
  * Holds a view stub and, once it is inflated, the view that replaced it: getView inflates on first
  * use, show and hide do too only when showing.
  */
-public class _0Pv {
+public class LazyViewStub {
     /** Hears that the stub was inflated, with the inflated view. */
     public interface OnInflateListener {
         void onInflate(View view);
@@ -19,12 +19,12 @@ public class _0Pv {
     private View mView;
     public OnInflateListener mOnInflateListener;
 
-    protected _0Pv(ViewStubCompat viewStub) {
+    protected LazyViewStub(ViewStubCompat viewStub) {
         this.mViewStub = viewStub;
     }
 
-    public static _0Pv of(ViewStubCompat viewStub) {
-        return new _0Pv(viewStub);
+    public static LazyViewStub of(ViewStubCompat viewStub) {
+        return new LazyViewStub(viewStub);
     }
 
     public boolean isInflated() {
