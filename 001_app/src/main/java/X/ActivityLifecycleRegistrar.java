@@ -14,9 +14,9 @@ import java.util.Map;
 public final class ActivityLifecycleRegistrar {
     public static final int BINDING_ID = 26201;
 
-    private final _0dy mLogger;
+    private final StructuredEventLogger mLogger;
 
-    public ActivityLifecycleRegistrar(_0dy logger) {
+    public ActivityLifecycleRegistrar(StructuredEventLogger logger) {
         this.mLogger = logger;
     }
 

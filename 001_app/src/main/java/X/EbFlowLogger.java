@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** An encrypted backups screen's events, to the structured logger, each with the screen's name. */
 public class EbFlowLogger {
-    private final _0dy mLogger;
+    private final StructuredEventLogger mLogger;
     private final String mScreen;
 
     public EbFlowLogger(Context context, String screen) {

@@ -9,7 +9,7 @@ public final class GroupWarningDialogLogger {
     }
 
     private void log(String eventName, long threadFbId) {
-        _0dy logger = (_0dy) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID);
+        StructuredEventLogger logger = (StructuredEventLogger) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID);
         _0f6 event = new _0f6(logger.acquireEvent(eventName));
         if (event.isSampled()) {
             event.addString("thread_fbid", String.valueOf(threadFbId));

@@ -2,9 +2,9 @@ package X;
 
 /** The image code screen's events, to the structured logger. */
 public class ImageCodeLogger {
-    private final _0dy mLogger;
+    private final StructuredEventLogger mLogger;
 
-    public ImageCodeLogger(_0dy logger) {
+    public ImageCodeLogger(StructuredEventLogger logger) {
         this.mLogger = logger;
     }
 

@@ -45,7 +45,7 @@ final class Msg6Bindings {
         // The thread settings screen's error reporter and screen logging (MessengerThreadSettingsActivity).
         bindSingletonIfFree(injector, 8564, i -> new app.core.ErrorReporter2());
         bindSingletonIfFree(injector, ActivityLifecycleRegistrar.BINDING_ID,
-            i -> new ActivityLifecycleRegistrar((_0dy) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
+            i -> new ActivityLifecycleRegistrar((StructuredEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
         // Where a direct share goes, and its two presenters (DirectShareFragment).
         bindSingletonIfFree(injector, DirectShareBindingIds.DIRECT_SHARE_SENDER_BINDING_ID, i -> new DirectShareSender());
         // A new presenter for each dialog.

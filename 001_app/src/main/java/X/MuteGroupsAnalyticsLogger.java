@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 /** The mute/unmute groups screen's events (MuteUnmuteGroupsAnalyticsLogger), to the structured logger. */
 public class MuteGroupsAnalyticsLogger {
-    private final _0dy mLogger;
+    private final StructuredEventLogger mLogger;
 
     public MuteGroupsAnalyticsLogger(InjectorBase injector) {
         this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);

@@ -2,7 +2,7 @@ package X;
 
 /** The storage settings' events (StorageManagementSettingsLogger), to the structured logger. */
 public class StorageManagementSettingsLogger {
-    private final _0dy mLogger;
+    private final StructuredEventLogger mLogger;
 
     public StorageManagementSettingsLogger(InjectorBase injector) {
         this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);

@@ -36,7 +36,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, i -> i.getApplicationContext().getSystemService(android.media.AudioManager.class));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID, i -> new _0yr());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, i -> new _0dy());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, i -> new StructuredEventLogger());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID, i -> new _1Pt());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new InProcessBroadcastManager(i.getApplicationContext()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, i -> new _0Zr());
@@ -74,7 +74,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID, i -> new _1YW());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXBINDING_ID, i -> new _1Rg());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID, i -> new _0v6());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID, i -> new _2Mt((_0dy) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID, i -> new _2Mt((StructuredEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID, i -> new _0zp());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID, i -> new _1MJ(com.facebook.workchat.R.layout.orca_thread_list, null, "ThreadListFragment"));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID, i -> new _1MF(new _1Rv(i)));

@@ -2,9 +2,9 @@ package X;
 
 /** Logs the messaging null states (the empty screens) on the structured logger. */
 public class _2Mt {
-    public final _0dy mLogger;
+    public final StructuredEventLogger mLogger;
 
-    public _2Mt(_0dy logger) {
+    public _2Mt(StructuredEventLogger logger) {
         this.mLogger = logger;
     }
 }

@@ -9,7 +9,7 @@ import X.ApkScanInstallStartRecorder;
 import X.GeneratedBindingIds;
 import X.AppLogHelper;
 import X.InjectorBase;
-import X._0dy;
+import X.StructuredEventLogger;
 import X._0ee;
 import X._0f6;
 import X._0zs;
@@ -62,7 +62,7 @@ public class SelfApkUpdateService extends _3rq {
                 return;
             }
             _4Ai apkScanAnalytics = this.mApkScanAnalytics;
-            _0ee event = ((_0dy) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
+            _0ee event = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
             _0f6 loggedEvent = new ApkInstallClickedEvent(event);
             // The click event is logged only when it is sampled.
             if (loggedEvent.isSampled()) {

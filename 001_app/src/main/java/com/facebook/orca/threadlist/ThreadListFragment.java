@@ -50,7 +50,7 @@ import X.InProcessBroadcastManager;
 import X._0cr;
 import X._0cw;
 import X._0do;
-import X._0dy;
+import X.StructuredEventLogger;
 import X._0ee;
 import X._0ef;
 import X.StringUtilities;
@@ -393,7 +393,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     private _1Uz mLoadingCallbacks;
     public EmptyListViewItem mLoadingView;
     public InProcessBroadcastManager mLocalBroadcastManager;
-    public _0dy mLogger;
+    public StructuredEventLogger mLogger;
     public _1JB mM4ThreadListConfig;
     public Provider mMessagesSyncQueueOperationStarterProvider;
     public _1NJ mMessagingAnalyticsLogger;
