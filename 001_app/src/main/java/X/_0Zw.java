@@ -16,8 +16,8 @@ public final class _0Zw {
         return (Executor) injector.provide(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 
-    public static final _0ap $ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(Injector injector) {
-        return (_0ap) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID);
+    public static final UiThreadHelper $ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(Injector injector) {
+        return (UiThreadHelper) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID);
     }
 
     public static final java.util.concurrent.ScheduledExecutorService $ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(Injector injector) {

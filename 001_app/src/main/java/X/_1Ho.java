@@ -2,7 +2,7 @@ package X;
 
 /** The banner triggers kept in the omnistore; the thread list listens to them while it exists. */
 public class _1Ho {
-    public final _0ap mThreadUtil = new _0ap();
+    public final UiThreadHelper mThreadUtil = new UiThreadHelper();
     public ThreadListListener mThreadListListener;
 
     /** The thread list's listener of the banner triggers. */

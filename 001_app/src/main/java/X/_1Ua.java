@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class _1Ua implements _1iy.Callback {
     public final LazyInjectionContext $ul_mInjectionContext;
-    public final _0ap mAndroidThreadUtil;
+    public final UiThreadHelper mAndroidThreadUtil;
     public final _0Zr mAppChoreographer;
     public final Clock mClock;
     public final FolderName mFolder = FolderName.INBOX;
@@ -49,7 +49,7 @@ public class _1Ua implements _1iy.Callback {
 
     public _1Ua(_1Ri provider, _1UZ callback) {
         this.$ul_mInjectionContext = new LazyInjectionContext(25, provider.mInjector);
-        this.mAndroidThreadUtil = new _0ap();
+        this.mAndroidThreadUtil = new UiThreadHelper();
         this.mAppChoreographer = (_0Zr) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
         this.mClock = provider.mClock;
         MailboxThreadStore mailbox = MailboxThreadStore.getInstance();

@@ -6,11 +6,11 @@ package X;
  */
 public class _3HP {
     private static final int MARKER = 5505121;
-    public final _0ap mAndroidThreadUtil;
+    public final UiThreadHelper mAndroidThreadUtil;
     public final com.facebook.quicklog.QuickPerformanceLogger mQuickPerformanceLogger;
     public Object mCurrentlyActiveSection;
 
-    public _3HP(_0ap threadUtil, com.facebook.quicklog.QuickPerformanceLogger logger) {
+    public _3HP(UiThreadHelper threadUtil, com.facebook.quicklog.QuickPerformanceLogger logger) {
         this.mAndroidThreadUtil = threadUtil;
         this.mQuickPerformanceLogger = logger;
     }

@@ -37,7 +37,7 @@ import X._0Zk;
 import X._0Zr;
 import X._0Zw;
 import X._0a8;
-import X._0ap;
+import X.UiThreadHelper;
 import X._0b1;
 import X._0b4;
 import X._0bG;
@@ -341,7 +341,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     private String mAnalyticsModuleName;
     public _1Mh mAnalyticsTagger;
     public Provider mAnchorableToastProvider;
-    public _0ap mAndroidThreadUtil;
+    public UiThreadHelper mAndroidThreadUtil;
     public _0Zr mAppChoreographer;
     public AudioManager mAudioManager;
     public boolean mAutoLoadMoreDisabled;

@@ -10,7 +10,7 @@ import X.SharedPreferencesEditor;
 import X.InjectedFragment;
 import X.InjectionContext;
 import X.AndroidThreadUtilAccessor;
-import X._0ap;
+import X.UiThreadHelper;
 import X.MobileConfig;
 import X.PartiesPartyManager;
 import X.RtcPartiesInteropGatingUtil;
@@ -61,7 +61,7 @@ import java.util.Map;
 public class PartiesJoinActivePartyFragment extends InjectedFragment implements CallerContextable {
     public InjectionContext $ul_mInjectionContext;
     public ActivePartiesListener mActivePartiesListener;
-    public _0ap mAndroidThreadUtil;
+    public UiThreadHelper mAndroidThreadUtil;
     public FbButton mBackButton;
     public Context mContext;
     public FbButton mCtaButton;

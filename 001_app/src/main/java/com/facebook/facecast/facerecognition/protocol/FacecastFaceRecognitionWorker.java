@@ -8,7 +8,7 @@ import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
 import X._0a7;
-import X._0ap;
+import X.UiThreadHelper;
 import X._0cg;
 import X._28V;
 import X._49V;
@@ -60,7 +60,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
 
     @Override
     public final void startSubscription(String videoId, GraphQLFeedback graphQLFeedback, LiveEventsStore liveEventsStore) {
-        ((_0ap) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
+        ((UiThreadHelper) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
         this.mLiveEventsDownloaderListener = liveEventsStore;
         // Null feedback is accepted and leaves mFeedbackId null.
         this.mFeedbackId = graphQLFeedback != null ? graphQLFeedback.getId() : null;

@@ -3,7 +3,7 @@ package com.facebook.facecast.graphql.currentviewers;
 import X.AppLogHelper;
 import X._0Yn;
 import X._0Zw;
-import X._0ap;
+import X.UiThreadHelper;
 import X._0bG;
 import X._0bR;
 import X._0cR;
@@ -49,7 +49,7 @@ public class LiveViewersSubscription {
     public final QueryExecutorBase mGraphQLQueryExecutor;
     public final _5aF mGraphServiceObserverHolder;
     public final Map mLiveViewerMap;
-    public final _0ap mAndroidThreadUtil;
+    public final UiThreadHelper mAndroidThreadUtil;
     public final ExecutorService mExecutorService;
     private final _0bR mMobileConfig;
     public String mGameId;

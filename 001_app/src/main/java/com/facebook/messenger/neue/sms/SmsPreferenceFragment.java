@@ -31,7 +31,7 @@ import androidx.appcompat.widget.ViewStubCompat;
 
 import X.FbBroadcastManager;
 import X._0Zr;
-import X._0ap;
+import X.UiThreadHelper;
 import com.facebook.messaging.accountswitch.model.MessengerAccountsStorageHandler;
 import com.facebook.messaging.customthreads.threadsettings.m4.ThreadCustomizationPickerFragment;
 import X.SmsGatekeepers;
@@ -65,7 +65,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
      */
     private final CompoundButton.OnCheckedChangeListener mSmsEnabledToggleListener = new SmsEnabledToggleListener(this);
     public Context mContext;
-    public _0ap mAndroidThreadUtil;
+    public UiThreadHelper mAndroidThreadUtil;
     public PreferenceScreen mRootPreferenceScreen;
     private Toolbar mToolbar;
     private SwitchCompat mSmsEnabledToggleSwitch;

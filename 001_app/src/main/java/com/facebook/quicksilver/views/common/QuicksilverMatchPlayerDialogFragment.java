@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
-import X._0ap;
+import X.UiThreadHelper;
 import com.facebook.common.util.ViewUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.BindingIds;
@@ -41,7 +41,7 @@ public class QuicksilverMatchPlayerDialogFragment extends SlidingSheetDialogFrag
     private void cancelMatching() {
         if (!this.mAccepted && this.mCallback != null) {
             QuicksilverMatchPlayerCallback quicksilverMatchPlayerCallback = this.mCallback;
-            ((_0ap) FbInjector.lazyInstance(11, BindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, quicksilverMatchPlayerCallback.outer.outer.host.$ul_mInjectionContext)).runOnUiThread(new MatchCancelledRunnable(quicksilverMatchPlayerCallback));
+            ((UiThreadHelper) FbInjector.lazyInstance(11, BindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, quicksilverMatchPlayerCallback.outer.outer.host.$ul_mInjectionContext)).runOnUiThread(new MatchCancelledRunnable(quicksilverMatchPlayerCallback));
             quicksilverMatchPlayerCallback.outer.outer.host.mMatchPlayerPromiseId = null;
         }
     }

@@ -6,7 +6,7 @@ import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
-import X._0ap;
+import X.UiThreadHelper;
 import X._0bR;
 import X._0yt;
 import X._1HB;
@@ -62,7 +62,7 @@ public class LiveStreamingCommentsModel implements _28V {
      */
     @Override
     public final synchronized void startSubscription(String targetId, GraphQLFeedback feedback, LiveEventsStore storeModel) {
-        ((_0ap) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
+        ((UiThreadHelper) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
         this.mEventsListener = storeModel;
         this.mFeedbackId = feedback == null ? null : feedback.getId();
         if (!(this.mEventsListener == null || this.mFeedbackId == null)) {
@@ -201,7 +201,7 @@ public class LiveStreamingCommentsModel implements _28V {
 
     @Override
     public final synchronized void stopSubscription() {
-        ((_0ap) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
+        ((UiThreadHelper) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).assertOnUiThread();
         // This does nothing unless running. The handle and logger are cleared so the next start
         // builds new ones.
         if (this.mRunning) {

@@ -5,7 +5,7 @@ import X._0Yn;
 import X._0Zw;
 import X._0a5;
 import X._0a7;
-import X._0ap;
+import X.UiThreadHelper;
 import X._0aq;
 import X._1nm;
 import X._28V;
@@ -31,7 +31,7 @@ import java.util.Collections;
 public class LiveWaveSubscription implements _28V {
     private final _0a5 mSubscriptionFutureCallback = new _1nm(this);
     private final GraphQLSubscriptionConnector mGraphQLSubscriptionConnector;
-    private final _0ap mAndroidThreadUtil;
+    private final UiThreadHelper mAndroidThreadUtil;
     private final String mViewerContextUserId;
     public final Handler mUiHandler;
     private boolean mIsRunning;

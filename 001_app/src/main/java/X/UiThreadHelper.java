@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** The app's thread helper: runs work on the UI thread and async tasks on the pool. */
-public class _0ap {
+public class UiThreadHelper {
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
 
     public boolean isUiThread() {
