@@ -16,7 +16,7 @@ public class _3HP {
     }
 
     public static _3HP $ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(InjectorBase injector) {
-        return new _3HP(_0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector),
+        return new _3HP(ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector),
                 (com.facebook.quicklog.QuickPerformanceLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID));
     }
 

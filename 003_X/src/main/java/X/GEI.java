@@ -49,7 +49,7 @@ public class GEI implements MessagingParticlesInterface {
         this.mThreadViewParticleEffectResolver = new GEQ(injector);
         this.mGrowthUpsellGenericAnimationController = new _2cg(injector);
         this.mThreadViewParticleStyleHelper = new GEL(injector);
-        this.mUiThreadExecutor = _0Zw.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiThreadExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mMessengerSoundUtil = messengerSoundUtil;
         this.mMontageMessagesHelper = montageMessagesHelper;
     }

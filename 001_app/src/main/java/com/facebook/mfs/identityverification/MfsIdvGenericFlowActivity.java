@@ -29,7 +29,7 @@ import X._0ZB;
 import X.LazyInjectionContext;
 import X._0Zh;
 import X._0Zm;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X._0bG;
 import X._0bR;
 import X._0cN;
@@ -670,7 +670,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mLocales = Locales.$ul_$xXXcom_facebook_common_locale_Locales$xXXACCESS_METHOD(injector);
-        this.mUiThreadExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiThreadExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = OrcaMessagingIntentUris.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
         this.mIdvFunnelLogger = IdvFunnelLogger.$ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(injector);
         this.mImagePipeline = _15N.$ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(injector);
@@ -681,7 +681,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
         this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         this.mFbUploaderSingleton = FbUploaderSingletonWrapper.get(injector);
-        this.mBackgroundExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(injector);
+        this.mBackgroundExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(injector);
         this.mTempFileManager = TempFileManager.get(injector);
         IdvFunnelLogger funnelLogger = this.mIdvFunnelLogger;
         funnelLogger.mFunnelLogger.startFunnel(IdvFunnelLogger.FUNNEL_DEFINITION);

@@ -12,7 +12,7 @@ import X.Fy4;
 import X.AppLogHelper;
 import X._07A;
 import X.InjectorBase;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X._0aq;
 import X._0bG;
 import X._0bR;
@@ -91,7 +91,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         InjectorBase injector = InjectorBase.get(this);
         this.mFunnelLogger = Fxv.$ul_$xXXcom_facebook_mfs_topup_MfsTopupFunnelLogger$xXXACCESS_METHOD(injector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
-        this.mUiExecutor = _0Zw.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
         this.mCallToActionInvoker = _8Q8.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(injector);
         this.mHandler = _0aq.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);

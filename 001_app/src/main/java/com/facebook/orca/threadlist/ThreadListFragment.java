@@ -35,7 +35,7 @@ import X.LazyInjectionContext;
 import X._0Zj;
 import X._0Zk;
 import X._0Zr;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X._0a8;
 import X.UiThreadHelper;
 import X._0b1;
@@ -830,7 +830,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             $ul_mInjectionContext = new LazyInjectionContext(30, injector);
             mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
             mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
-            mAndroidThreadUtil = _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
+            mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
             mAnalyticsLogger = _0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector);
             mAnalyticsTagger = _1Mh.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(injector);
             mAudioManager = _0cT.$ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(injector);
@@ -851,8 +851,8 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mIsConnectionStatusBannerEnabledProvider = _0a8.get(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_connectivity_annotations_IsConnStatusBannerEnabled$xXXBINDING_ID,
                     injector);
             mIsMessengerSyncEnabledProvider = _0rs.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXACCESS_METHOD(injector);
-            mUiExecutor = _0Zw.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
-            mUiScheduledExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+            mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+            mUiScheduledExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mMessagingPerformanceLogger = _0ib.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(injector);
             mRandom = _0b1.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
             mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
@@ -1681,7 +1681,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             _1RV mThreadListAccessibilityDelegateProvider = this.mThreadListAccessibilityDelegateProvider;
             BetterRecyclerView mRecyclerView = this.mRecyclerView;
             mAccessibilityDelegate = new _1Iv(mRecyclerView,
-                    _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider),
+                    ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider),
                     _0bK.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_User$x3E$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider));
             ViewCompat.setAccessibilityDelegate(this.mRecyclerView, mAccessibilityDelegate);
             mAccessibilityDelegate.mView = this.mRecyclerView;

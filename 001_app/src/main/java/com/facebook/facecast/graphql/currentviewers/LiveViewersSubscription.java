@@ -2,7 +2,7 @@ package com.facebook.facecast.graphql.currentviewers;
 
 import X.AppLogHelper;
 import X._0Yn;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X.UiThreadHelper;
 import X._0bG;
 import X._0bR;
@@ -78,10 +78,10 @@ public class LiveViewersSubscription {
     private LiveViewersSubscription(_0Yn injector) {
         this.mGraphQLSubscriptionConnector = GraphQLSubscriptionConnector.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXACCESS_METHOD(injector);
         this.mGraphServiceObserverHolder = new _5aF(injector);
-        this.mAndroidThreadUtil = _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
+        this.mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
         this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
-        this.mExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mLiveViewerMap = Collections.synchronizedMap(new HashMap());
         this.mListeners = new ArrayList();
     }

@@ -14,7 +14,7 @@ import X.InjectedFragment;
 import X.InjectorBase;
 import X._0ZB;
 import X.LazyInjectionContext;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X._0d3;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
@@ -127,7 +127,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
-        this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mMigIconResolver = _1T1.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXACCESS_METHOD(injector);
     }

@@ -3,7 +3,7 @@ package com.facebook.messaging.sms.matching;
 import X._0As;
 import X.InjectedFragment;
 import X.InjectorBase;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X._0p2;
 import X._0qD;
 import X.ClientAnalyticsEvent;
@@ -146,7 +146,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         this.mContactsSyncLinkHelper = new _9tD(injector);
         _8Aq.$ul_$xXXcom_facebook_contacts_interfaces_IContactsUploadRunner$xXXACCESS_METHOD();
 
-        this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mSmsIntegrationState = _0p2.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector);
         this.mSmsTakeoverAnalyticsLogger = _1Gs.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(injector);
     }

@@ -22,7 +22,7 @@ import X._0Th;
 import X._0VE;
 import X._0Yn;
 import X._0Zl;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X._0a3;
 import X._0a8;
 import X._0bG;
@@ -440,7 +440,7 @@ public class TincanPreKeyManager implements CallerContextable {
                     try {
                         _0Yn applicationInjector = injector.getApplicationInjector();
                         $ul_$xXXcom_facebook_messaging_tincan_messenger_TincanPreKeyManager$xXXINSTANCE = new TincanPreKeyManager(
-                                _0Zw.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(applicationInjector),
+                                ExecutorAccessors.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(applicationInjector),
                                 _1Cx.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(applicationInjector),
                                 _1Cy.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_tincan_database_DbTincanPropertyUtil$x3E$xXXACCESS_METHOD(applicationInjector),
                                 _1D1.$ul_$xXXcom_facebook_messaging_tincan_database_TincanDbThreadsFetcher$xXXACCESS_METHOD(applicationInjector),

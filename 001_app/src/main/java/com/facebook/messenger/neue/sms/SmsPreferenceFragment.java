@@ -5,7 +5,7 @@ import X.FbInjector;
 import X.InjectionBindingIds;
 import X.InjectionContext;
 import X.ResourceUtils;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X._0gC;
 import X._0gE;
 import X.ClientAnalyticsEvent;
@@ -89,7 +89,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         FbInjector fbInjector = FbInjector.get(getContext());
         this.$ul_mInjectionContext = new InjectionContext(0, fbInjector);
         this.mContext = AppContextModule.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(fbInjector);
-        this.mAndroidThreadUtil = _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(fbInjector);
+        this.mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(fbInjector);
         this.mSmsPreferenceController = new SmsPreferenceController((SmsPreferenceControllerProvider) FbInjector.localInstance(InjectionBindingIds.$ul_$xXXcom_facebook_messenger_neue_sms_SmsPreferenceControllerProvider$xXXBINDING_ID, this.$ul_mInjectionContext), this, new ControllerListener(this));
         SmsPreferenceController smsPreferenceController = this.mSmsPreferenceController;
         Activity hostingActivity = getHostingActivity();

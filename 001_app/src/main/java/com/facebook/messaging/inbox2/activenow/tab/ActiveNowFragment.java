@@ -47,7 +47,7 @@ import X.InjectorBase;
 import X._0ZB;
 import X._0ZN;
 import X.LazyInjectionContext;
-import X._0Zw;
+import X.ExecutorAccessors;
 import X._0cN;
 import X._0cQ;
 import X._0gE;
@@ -440,7 +440,7 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
         InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
         this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
-        this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         this.mNeueDefaultOnlineAvailabilityHelper = _2d8.$ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(injector);
         this.mItemCreator = ActiveNowItemCreator.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(injector);

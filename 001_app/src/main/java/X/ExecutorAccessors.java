@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 /**
  * Access to the app's executors bound in the injector.
  */
-public final class _0Zw {
-    private _0Zw() {
+public final class ExecutorAccessors {
+    private ExecutorAccessors() {
     }
 
     public static final Executor $ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(Injector injector) {
