@@ -5,6 +5,6 @@ public class ContactSyncResultsEventLogger {
     public final StructuredEventLogger mLogger;
 
     public ContactSyncResultsEventLogger(InjectorBase injector) {
-        this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
+        this.mLogger = StructuredLoggerAccessor.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 }

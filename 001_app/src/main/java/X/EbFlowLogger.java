@@ -8,7 +8,7 @@ public class EbFlowLogger {
     private final String mScreen;
 
     public EbFlowLogger(Context context, String screen) {
-        this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(InjectorBase.get(context));
+        this.mLogger = StructuredLoggerAccessor.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(InjectorBase.get(context));
         this.mScreen = screen;
     }
 

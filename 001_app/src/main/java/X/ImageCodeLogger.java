@@ -9,7 +9,7 @@ public class ImageCodeLogger {
     }
 
     public static ImageCodeLogger getImageCodeLogger(FbInjector injector) {
-        return new ImageCodeLogger(_0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector));
+        return new ImageCodeLogger(StructuredLoggerAccessor.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector));
     }
 
     private void log(String name, String tabTitle) {

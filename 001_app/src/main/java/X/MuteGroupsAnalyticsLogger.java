@@ -7,7 +7,7 @@ public class MuteGroupsAnalyticsLogger {
     private final StructuredEventLogger mLogger;
 
     public MuteGroupsAnalyticsLogger(InjectorBase injector) {
-        this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
+        this.mLogger = StructuredLoggerAccessor.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 
     private void log(String name, MuteGroupsPageType pageType, int count) {

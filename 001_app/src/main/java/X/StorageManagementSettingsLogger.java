@@ -5,7 +5,7 @@ public class StorageManagementSettingsLogger {
     private final StructuredEventLogger mLogger;
 
     public StorageManagementSettingsLogger(InjectorBase injector) {
-        this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
+        this.mLogger = StructuredLoggerAccessor.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
     }
 
     public void log(String eventName) {

@@ -28,7 +28,7 @@ import X._0OZ;
 import X._0Oe;
 import X._0Ot;
 import X._0Pq;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 import X._0Py;
 import X.KotlinParamChecks;
 import redex.$StoreFenceHelper;
@@ -39,7 +39,7 @@ import redex.$StoreFenceHelper;
  */
 public abstract class MdsButtonKt {
     @kotlin.Deprecated(message = "Compose based MDS components are not supported by the MDS team. Use at your own risk. Consider using the Litho components instead.")
-    public static final void renderButton(_0Pr composer, NAO componentSize, ButtonContent buttonContent, ButtonVariant buttonVariant, _0OZ function0, int i, int i2, boolean z) {
+    public static final void renderButton(StructuredLoggerAccessor composer, NAO componentSize, ButtonContent buttonContent, ButtonVariant buttonVariant, _0OZ function0, int i, int i2, boolean z) {
         _0OZ function02 = function0;
         ButtonVariant buttonVariant2 = buttonVariant;
         NAO componentSize2 = componentSize;
@@ -380,7 +380,7 @@ public abstract class MdsButtonKt {
     }
 
     @kotlin.Deprecated(message = "Compose based MDS components are not supported by the MDS team. Use at your own risk. Consider using the Litho components instead.")
-    public static final void renderTextButton(_0Pr composer, NAO componentSize, ButtonVariant buttonVariant, String str, _0OZ function0, int i, int i2, boolean z) {
+    public static final void renderTextButton(StructuredLoggerAccessor composer, NAO componentSize, ButtonVariant buttonVariant, String str, _0OZ function0, int i, int i2, boolean z) {
         _0OZ function02 = function0;
         ButtonVariant buttonVariant2 = buttonVariant;
         NAO componentSize2 = componentSize;

@@ -6,7 +6,7 @@ import X.N2D;
 import X.NAO;
 import X._0OZ;
 import X._0Pl;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 
 /**
  * Entry points for a list cell and for its trailing control.
@@ -18,7 +18,7 @@ public abstract class MdsListCellKt {
      * ListParams.DEFAULT and 0x80 function0 to null. Flag slots follow these bits, not the
      * parameter order.
      */
-    public static final void renderListCell(_0Pr composer, NAO componentSize, ListParams layoutParams, SizeState2 sizeState2, _0OZ function0, _0Pl function2, _0Pl function22, _0Pl function23, int i, int i2, boolean z) {
+    public static final void renderListCell(StructuredLoggerAccessor composer, NAO componentSize, ListParams layoutParams, SizeState2 sizeState2, _0OZ function0, _0Pl function2, _0Pl function22, _0Pl function23, int i, int i2, boolean z) {
         _0OZ function02 = function0;
         ListParams layoutParams2 = layoutParams;
         SizeState2 sizeState22 = sizeState2;
@@ -129,7 +129,7 @@ public abstract class MdsListCellKt {
      * Draws the trailing control chosen by the runtime type of sizeState2. NoneListItem draws
      * nothing but still opens and closes a group.
      */
-    public static final void renderListCellContent(_0Pr composer, SizeState2 sizeState2, int i, boolean z) {
+    public static final void renderListCellContent(StructuredLoggerAccessor composer, SizeState2 sizeState2, int i, boolean z) {
         composer.Cvy(1813636619);
         int i2;
         if ((i & 6) == 0) {

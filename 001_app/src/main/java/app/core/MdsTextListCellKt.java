@@ -6,14 +6,14 @@ import X.Mp2;
 import X.N2D;
 import X.NAO;
 import X._0OZ;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 import X._0Py;
 import X._0QH;
 import X.KotlinParamChecks;
 
 public abstract class MdsTextListCellKt {
     @kotlin.Deprecated(message = "Compose based MDS components are not supported by the MDS team. Use at your own risk. Consider using the Litho components instead.")
-    public static final void renderTextListCell(_0Pr composer, NAO componentSize, SizeState2 sizeState2, AvatarContent avatarContent, String str, String str2, _0OZ function0, int i, int i2,
+    public static final void renderTextListCell(StructuredLoggerAccessor composer, NAO componentSize, SizeState2 sizeState2, AvatarContent avatarContent, String str, String str2, _0OZ function0, int i, int i2,
             boolean z) {
         _0OZ function02 = function0;
         SizeState2 sizeState22 = sizeState2;
@@ -120,7 +120,7 @@ public abstract class MdsTextListCellKt {
         }
     }
 
-    public static final void renderTextListCellWithDefaults(_0Pr composer, SizeState2 sizeState2, AvatarContent avatarContent, String str, String str2, _0OZ function0, int i, int i2) {
+    public static final void renderTextListCellWithDefaults(StructuredLoggerAccessor composer, SizeState2 sizeState2, AvatarContent avatarContent, String str, String str2, _0OZ function0, int i, int i2) {
         // Passes null for componentSize and false for z. They become NAO.A00 and true only if the
         // caller's i2 sets 0x4 or 0x20.
         renderTextListCell(composer, null, sizeState2, avatarContent, str, str2, function0, i, i2, false);

@@ -22,7 +22,7 @@ import X._05m;
 import X._06E;
 import X._07H;
 import X._07u;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 import X.LazyViewStub;
 import X._0SW;
 import X._0Sq;
@@ -828,7 +828,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         try {
             InjectorBase injector = InjectorBase.get(mThemedContext);
             $ul_mInjectionContext = new LazyInjectionContext(30, injector);
-            mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
+            mLogger = StructuredLoggerAccessor.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
             mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
             mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
             mAnalyticsLogger = _0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector);

@@ -8,7 +8,7 @@ import X.MDCoreDaoImpl;
 import X.ResnapshotCallbackRunner;
 import X._03u;
 import X._0Ou;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 import X._0SC;
 import X._0SH;
 import X._3ZO;
@@ -19,7 +19,7 @@ import androidx.room.util.DBUtil__DBUtil_androidKt;
  * Suspending body that runs ClearTablesCallable on the store's database and only afterwards starts
  * ResnapshotCallbackRunner with the caller's callback.
  */
-public final class MDCoreAuthoritativeStoreV1Impl$clearAuthStoreForResnapShotWithCallback$2 extends _0SH implements _0Pr {
+public final class MDCoreAuthoritativeStoreV1Impl$clearAuthStoreForResnapShotWithCallback$2 extends _0SH implements StructuredLoggerAccessor {
     public int label;
     public final _0Ou $callback;
     public final MDCoreAuthoritativeStoreV1Impl this$0;

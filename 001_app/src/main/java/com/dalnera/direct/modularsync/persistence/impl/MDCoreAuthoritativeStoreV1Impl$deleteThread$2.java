@@ -10,7 +10,7 @@ import X.IllegalStateHelper;
 import X.MDCoreDaoImpl;
 import X.TraceSource;
 import X._03u;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 import X._0SC;
 import X._0SH;
 import X._3ZO;
@@ -21,7 +21,7 @@ import androidx.room.util.DBUtil__DBUtil_androidKt;
  * Suspending body that deletes one thread by id inside a "delete_thread" trace and then reports
  * success to the optional callback.
  */
-public final class MDCoreAuthoritativeStoreV1Impl$deleteThread$2 extends _0SH implements _0Pr {
+public final class MDCoreAuthoritativeStoreV1Impl$deleteThread$2 extends _0SH implements StructuredLoggerAccessor {
     public final CommandCallback $commandCallback;
     public int label;
     public final MDCoreAuthoritativeStoreV1Impl this$0;

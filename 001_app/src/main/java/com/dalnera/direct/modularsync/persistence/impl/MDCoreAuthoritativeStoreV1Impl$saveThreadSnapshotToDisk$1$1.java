@@ -12,7 +12,7 @@ import X.ThreadMetadataCallable;
 import X.ThreadMetadataEntity;
 import X.ThreadResponse;
 import X._03u;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 import X._0SC;
 import X._0SH;
 import X._3ZO;
@@ -28,7 +28,7 @@ import java.util.Iterator;
  * one DAO call per message. label records where to resume: 1 after the thread row, 2 after the
  * metadata, 3 inside the message loop.
  */
-public final class MDCoreAuthoritativeStoreV1Impl$saveThreadSnapshotToDisk$1$1 extends _0SH implements _0Pr {
+public final class MDCoreAuthoritativeStoreV1Impl$saveThreadSnapshotToDisk$1$1 extends _0SH implements StructuredLoggerAccessor {
     public final byte[] $data;
     public Object L$0;
     public Object L$1;

@@ -12,7 +12,7 @@ import X.TraceSpan;
 import X._03u;
 import X._03v;
 import X._0Fq;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 import X._0SC;
 import X._0SH;
 
@@ -25,7 +25,7 @@ import com.dalnera.direct.modularsync.persistence.database.MDCoreDao;
  * insertIfMissing selects insertMessages. Otherwise the row is written through DaoWriteBlock
  * variant 19 via DBUtil on the DAO's database.
  */
-public final class MDCoreAuthoritativeStoreV1Impl$storeOrUpdateMessage$2 extends _0SH implements _0Pr {
+public final class MDCoreAuthoritativeStoreV1Impl$storeOrUpdateMessage$2 extends _0SH implements StructuredLoggerAccessor {
     public int label;
     public final CommandCallback $commandCallback;
     public final String $messageId;

@@ -15,7 +15,7 @@ import X.TraceSpan;
 import X._03u;
 import X._03v;
 import X._0Fq;
-import X._0Pr;
+import X.StructuredLoggerAccessor;
 import X._0SC;
 import X._0SH;
 
@@ -28,7 +28,7 @@ import com.dalnera.direct.modularsync.persistence.database.MDCoreDao;
  * insertIfMissing selects insertThreads. Otherwise the row is written through DaoWriteBlock
  * variant 17 via DBUtil on the DAO's database.
  */
-public final class MDCoreAuthoritativeStoreV1Impl$storeThread$2 extends _0SH implements _0Pr {
+public final class MDCoreAuthoritativeStoreV1Impl$storeThread$2 extends _0SH implements StructuredLoggerAccessor {
     public int label;
     public final CommandCallback $commandCallback;
     public final boolean $insertIfMissingThread;

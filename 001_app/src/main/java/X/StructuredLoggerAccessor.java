@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the structured logger bound in the injector. */
-public final class _0Pr {
-    private _0Pr() {
+public final class StructuredLoggerAccessor {
+    private StructuredLoggerAccessor() {
     }
 
     public static StructuredEventLogger $ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(InjectorBase injector) {
