@@ -4,15 +4,15 @@ import app.core.GraphQlRequest;
 
 /** A GraphQL query request: the query with its parameters, how it may use the cache and how old a cached answer may be. */
 public class GraphQLQueryRequest implements GraphQlRequest {
-    public final _0qC mQuery;
+    public final GraphQLQueryStringBase mQuery;
     public _0qe mCachePolicy = _0qe.NETWORK_ONLY;
     public long mMaxToleratedCacheAgeSec;
 
-    public GraphQLQueryRequest(_0qC query) {
+    public GraphQLQueryRequest(GraphQLQueryStringBase query) {
         this.mQuery = query;
     }
 
-    public static GraphQLQueryRequest create(_0qC query) {
+    public static GraphQLQueryRequest create(GraphQLQueryStringBase query) {
         return new GraphQLQueryRequest(query);
     }
 

@@ -1,6 +1,6 @@
 package X;
 
-/** A GraphQL query whose variables are set by name before it is sent (see {@link _0qC}). */
+/** A GraphQL query whose variables are set by name before it is sent (see {@link GraphQLQueryStringBase}). */
 public interface GraphQLQueryString {
     void setParam(String name, Object value);
 

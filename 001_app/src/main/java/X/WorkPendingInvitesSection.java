@@ -37,7 +37,7 @@ public class WorkPendingInvitesSection {
 
     public void load() {
         FbInjector injector = FbInjector.get(mContext);
-        _0qC query = new _0qC(Object.class, Object.class, 0, 0L, false, false, 0, 0, "WorkPendingInvitesQuery",
+        GraphQLQueryStringBase query = new GraphQLQueryStringBase(Object.class, Object.class, 0, 0L, false, false, 0, 0, "WorkPendingInvitesQuery",
                 "viewer", 0L, 0L, false, null);
         query.setParam("first", 50);
         ListenableFuture future = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector).start(GraphQLQueryRequest.create(query));

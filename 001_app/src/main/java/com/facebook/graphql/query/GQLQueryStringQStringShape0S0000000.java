@@ -7,7 +7,7 @@ import X.CMy;
 import X.Dmv;
 import X._0ZK;
 import X._0ZM;
-import X._0qC;
+import X.GraphQLQueryStringBase;
 import X._0qG;
 import X._0qQ;
 import X._1Kr;
@@ -48,7 +48,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * arguments of the default entry (ZeroUpsellReco) but keeps its own value in $t, so every switch
  * below takes its default branch and defers to the base class.
  */
-public class GQLQueryStringQStringShape0S0000000 extends _0qC {
+public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase {
 
     /**
      * True only for the two accepted shapes of false: the exact String "false", or a Boolean

@@ -1,17 +1,17 @@
 package com.facebook.graphql.query;
 
-import X._0qC;
+import X.GraphQLQueryStringBase;
 
 /** A GraphQL query request: the query with its parameters and how it may use the cache. */
 public class GraphQLRequest {
-    public final _0qC mQuery;
+    public final GraphQLQueryStringBase mQuery;
     public GraphQLCachePolicy mCachePolicy = GraphQLCachePolicy.FULLY_CACHED;
 
-    public GraphQLRequest(_0qC query) {
+    public GraphQLRequest(GraphQLQueryStringBase query) {
         this.mQuery = query;
     }
 
-    public static GraphQLRequest create(_0qC query) {
+    public static GraphQLRequest create(GraphQLQueryStringBase query) {
         return new GraphQLRequest(query);
     }
 

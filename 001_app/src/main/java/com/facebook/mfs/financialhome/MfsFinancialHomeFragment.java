@@ -17,7 +17,7 @@ import X._0cO;
 import X._0d3;
 import X._0gC;
 import X._0gE;
-import X._0qC;
+import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X._0qe;
 import X.QueryExecutorBase;
@@ -101,7 +101,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         _3aF.clearFocus(getActivity());
         this.mSpinner.setVisibility(0);
         this.mStartTime = this.mClock.now();
-        _0qC query = new GQLQueryStringQStringShape0S0000000(235);
+        GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(235);
         query.setParam("image_scale", _0VN.getIconScale());
         query.setParam("nt_context", this.mNativeTemplateGraphQLContextUtil.createNativeTemplateContext());
         query.setParam("financial_home_entry_point", this.mEntryPoint);

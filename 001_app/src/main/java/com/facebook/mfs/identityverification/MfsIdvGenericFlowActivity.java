@@ -40,7 +40,7 @@ import X._0e2;
 import X._0gE;
 import X._0jt;
 import X.Locales;
-import X._0qC;
+import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import androidx.fragment.app.Fragment;
@@ -738,7 +738,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             this.mMainContentView.setVisibility(8);
             this.mProgressBar.setVisibility(0);
             this.mIdvFunnelLogger.logAction(IdvFunnelAction.START_CONFIGURATION_FETCH);
-            _0qC gQLQueryStringQStringShape0S0000000 = new GQLQueryStringQStringShape0S0000000(226);
+            GraphQLQueryStringBase gQLQueryStringQStringShape0S0000000 = new GQLQueryStringQStringShape0S0000000(226);
             gQLQueryStringQStringShape0S0000000.setParam("identity_verification_type", idvType);
             GraphQLQueryRequest request = GraphQLQueryRequest.create(gQLQueryStringQStringShape0S0000000);
             // Kept so onActivityDestroy can cancel it. IdvConfigurationCallback receives the result on the UI executor.

@@ -61,7 +61,7 @@ public class SharedImageAdapter extends BaseAdapter {
 
     public void load() {
         release();
-        X._0qC query = new X._0qC(Object.class, Object.class, 0, 0L, false, false, 0, 0, "SharedMediaHistoryQuery",
+        X.GraphQLQueryStringBase query = new X.GraphQLQueryStringBase(Object.class, Object.class, 0, 0L, false, false, 0, 0, "SharedMediaHistoryQuery",
                 "message_thread", 0L, 0L, false, null);
         query.setParam("thread_id", threadKey != null ? Long.toString(threadKey.threadFbId) : null);
         query.setParam("first", 60);

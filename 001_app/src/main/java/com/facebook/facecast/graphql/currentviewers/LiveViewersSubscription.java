@@ -9,7 +9,7 @@ import X._0bR;
 import X._0cR;
 import X._0d0;
 import X._0d3;
-import X._0qC;
+import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X._0qe;
 import X.QueryExecutorBase;
@@ -144,7 +144,7 @@ public class LiveViewersSubscription {
         // The one-shot initial query is sent only in subscription mode; in polling mode the
         // polling query takes its place.
         if (!isPollingEnabled(this)) {
-            _0qC initialQuery = new GQLQueryStringQStringShape0S0000000(33);
+            GraphQLQueryStringBase initialQuery = new GQLQueryStringQStringShape0S0000000(33);
             initialQuery.setParam("targetID", this.mVideoId);
             initialQuery.setParam("videoFBID", this.mVideoId);
             initialQuery.setParam("gameID", this.mGameId);
@@ -161,7 +161,7 @@ public class LiveViewersSubscription {
                 AppLogHelper.w("com.facebook.facecast.graphql.currentviewers.LiveViewersSubscription", "Facepile query %s already started", this.mPollingId);
                 return;
             }
-            _0qC pollingQuery = new GQLQueryStringQStringShape0S0000000(32);
+            GraphQLQueryStringBase pollingQuery = new GQLQueryStringQStringShape0S0000000(32);
             pollingQuery.setParam("targetID", this.mVideoId);
             pollingQuery.setParam("videoFBID", this.mVideoId);
             pollingQuery.setParam("gameID", this.mGameId);

@@ -12,7 +12,7 @@ import X._0bR;
 import X._0cg;
 import X._0d3;
 import X._0jt;
-import X._0qC;
+import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._0zs;
@@ -116,7 +116,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         final boolean initialIsChecked = mFbSharedPreferences.getBoolean(AutoDownloadPrefKeys.USE_MOBILE_DATA, true);
         // Asks the server for the status with this app ID and device ID. The reply goes to _2rf on
         // a non-UI executor, together with the locally stored value.
-        _0qC query = new GQLQueryStringQStringShape0S0000000(314);
+        GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(314);
         query.setParam("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
         query.setParam("device_id", ((_0jt) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
         GraphQLQueryRequest request = GraphQLQueryRequest.create(query);

@@ -10,7 +10,7 @@ import X._0Yn;
 import X._0bM;
 import X._0bR;
 import X._0d3;
-import X._0qC;
+import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._9c6;
@@ -72,7 +72,7 @@ public class LivingRoomAnnouncementsDownloader extends DnA {
                 // This is reached only when a query is actually sent. Throttled calls leave the
                 // base state untouched.
                 super.startFetching();
-                _0qC query = new GQLQueryStringQStringShape0S0000000(52);
+                GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(52);
                 query.setParam("living_room_id", this.mTargetId);
                 this.mCurrentGraphQLFuture = this.mGraphQLQueryExecutor.start(GraphQLQueryRequest.create(query));
                 _0d3.addCallback(this.mCurrentGraphQLFuture, new DnW(this), this.mExecutorService);

@@ -15,7 +15,7 @@ public class OnDemandFetcher {
     }
 
     public ListenableFuture fetch(FbUserSession session, String surface, Object selectionParams) {
-        X._0qC query = new X._0qC(Object.class, Object.class, 0, 0L, false, false, 0, 0, "QuickPromotionOnDemandQuery",
+        X.GraphQLQueryStringBase query = new X.GraphQLQueryStringBase(Object.class, Object.class, 0, 0L, false, false, 0, 0, "QuickPromotionOnDemandQuery",
                 "viewer", 0L, 0L, false, null);
         query.setParam("surface", surface);
         return executor.start(X.GraphQLQueryRequest.create(query));

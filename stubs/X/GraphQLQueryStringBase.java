@@ -7,7 +7,7 @@ import java.util.Map;
  * Stand-in for the GraphQL runtime's query-string base: it keeps the query's name, root call and
  * the parameters set on it (under the key that evaluateParamKey gives), for a request to read.
  */
-public class _0qC implements GraphQLQueryString {
+public class GraphQLQueryStringBase implements GraphQLQueryString {
     public final Class mTreeModelClass;
     public final Class mShapeClass;
     public final int mQueryId;
@@ -18,7 +18,7 @@ public class _0qC implements GraphQLQueryString {
     public final _0ZM mExcludedParams;
     private final Map<String, Object> mParams = new LinkedHashMap<>();
 
-    public _0qC(Class treeModelClass, Class shapeClass, int queryId, long persistId, boolean flagA, boolean flagB,
+    public GraphQLQueryStringBase(Class treeModelClass, Class shapeClass, int queryId, long persistId, boolean flagA, boolean flagB,
             int kind, int options, String queryName, String rootCallName, long schemaId, long clientDocId,
             boolean flagC, _0ZM excludedParams) {
         this.mTreeModelClass = treeModelClass;
