@@ -5,9 +5,9 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 /** Turns the user's active status (chat on) on or off: the setting and the presence manager. */
 public class ChatOnPrefMutationHandler {
     private final FbSharedPreferences mPrefs;
-    private final _0v9 mPresence;
+    private final UserPresenceTracker mPresence;
 
-    public ChatOnPrefMutationHandler(FbSharedPreferences prefs, _0v9 presence) {
+    public ChatOnPrefMutationHandler(FbSharedPreferences prefs, UserPresenceTracker presence) {
         this.mPrefs = prefs;
         this.mPresence = presence;
     }

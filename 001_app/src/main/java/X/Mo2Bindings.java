@@ -69,6 +69,6 @@ final class Mo2Bindings {
         });
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXandroid_content_pm_PackageManager$xXXBINDING_ID, i -> i.getApplicationContext().getPackageManager());
         // The presence of users that the contact info dialog (ContactInfoDialogFragment) shows.
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID, i -> new _0v9());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID, i -> new UserPresenceTracker());
     }
 }

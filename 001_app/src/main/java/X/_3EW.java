@@ -22,20 +22,20 @@ import java.util.UUID;
 public class _3EW {
     private static final long RECENT_MS = 60 * 60 * 1000L;
     private final AppUserCache mUsers;
-    private final _0v9 mPresence;
+    private final UserPresenceTracker mPresence;
     private final Handler mMain = new Handler(Looper.getMainLooper());
     private ActiveNowLoaderCallback mCallback;
     public ChatSuggestionCallback mChatSuggestionCallback;
     private Runnable mPending;
 
-    public _3EW(AppUserCache users, _0v9 presence) {
+    public _3EW(AppUserCache users, UserPresenceTracker presence) {
         this.mUsers = users;
         this.mPresence = presence;
     }
 
     public static _3EW $ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(InjectorBase injector) {
         return new _3EW((AppUserCache) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID),
-                (_0v9) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID));
+                (UserPresenceTracker) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID));
     }
 
     public void setCallback(ActiveNowLoaderCallback callback) {

@@ -1,7 +1,7 @@
 package app.core;
 
 import X.GeneratedBindingIds;
-import X._0v9;
+import X.UserPresenceTracker;
 import X._1g6;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -14,8 +14,8 @@ import com.facebook.user.model.UserKey;
  * is present while available, and then shows "Active now"; otherwise no status shows.
  */
 public final class UserPresenceRepository implements UserPresenceStore, PresenceStore {
-    private static _0v9 presence() {
-        return (_0v9) ServiceLocator.get(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
+    private static UserPresenceTracker presence() {
+        return (UserPresenceTracker) ServiceLocator.get(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
     }
 
     @Override

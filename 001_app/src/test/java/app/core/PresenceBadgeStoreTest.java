@@ -42,7 +42,7 @@ public class PresenceBadgeStoreTest {
         X.Join16Bindings.register(injector);
         ComponentContext2 componentContext = new ComponentContext2(context);
         UserKey user = new UserKey("17");
-        X._0v9 presence = (X._0v9) injector.provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
+        X.UserPresenceTracker presence = (X.UserPresenceTracker) injector.provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
         FbUserSession session = () -> false;
 
         presence.updatePresence(user, X._1g6.AVAILABLE, null);

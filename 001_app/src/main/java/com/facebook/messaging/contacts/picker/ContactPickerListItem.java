@@ -25,7 +25,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0Zk;
 import X.StringUtilities;
-import X._0v9;
+import X.UserPresenceTracker;
 import X._19W;
 import X._19z;
 import X._1BS;
@@ -525,7 +525,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             if (!isAvailable || shouldShowPresenceIndicator(contactPickerListItem)) {
                 contactPickerListItem.mUserTileView.setParams(contactPickerListItem.mUserTileViewParamsFactory.createWithBadge(mUser));
             } else {
-                _0v9 presenceManager = (_0v9) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID,
+                UserPresenceTracker presenceManager = (UserPresenceTracker) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID,
                         contactPickerListItem.$ul_mInjectionContext);
                 _1an badge = presenceManager.isUserOnlineOnAloha(mUser.key) ? _1an.ALOHA_HOME : _1an.ACTIVE_NOW;
                 contactPickerListItem.mUserTileView.setParams(_1JW.withUserKeyAndBadge(mUser.key, badge));

@@ -9,7 +9,7 @@ import X.LazyViewStub;
 import X._0ST;
 import X.InjectorBase;
 import X.StringUtilities;
-import X._0v9;
+import X.UserPresenceTracker;
 import X._0vs;
 import X._19S;
 import X._19W;
@@ -57,7 +57,7 @@ public class InstagramContactListItemView extends CustomLinearLayout implements 
     public _1gO mUserTileViewParamsFactory;
     public _19W mGlyphColorizer;
 
-    public _0v9 mPresenceManager;
+    public UserPresenceTracker mPresenceManager;
     public _3QU mLastActiveHelper;
 
     public InstagramContactListItemView(Context context) {

@@ -6,7 +6,7 @@ import X.BoxedInts;
 import X._07A;
 import X.InjectorBase;
 import X._0mQ;
-import X._0v9;
+import X.UserPresenceTracker;
 import X._0vs;
 import X._1Xy;
 import X._1g6;
@@ -43,7 +43,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
     public _3FO mContactLoader;
     public _3QU mLastActiveHelper;
     private _1Xy mOnPresenceReceivedListener;
-    public _0v9 mPresenceManager;
+    public UserPresenceTracker mPresenceManager;
     private TextView mStatusView;
     public _8lF mThreadViewOpenHelper;
     public User mUser;

@@ -51,7 +51,7 @@ import X.ExecutorAccessors;
 import X._0cN;
 import X._0cQ;
 import X._0gE;
-import X._0v9;
+import X.UserPresenceTracker;
 import X._0vm;
 import X._0vs;
 import X.ClientAnalyticsEvent;
@@ -185,7 +185,7 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
     public final Runnable mStartLoadRunnable;
     public _3EW mActiveNowLoader;
     public User mUserForTopOfList;
-    public _0v9 mPresenceManager;
+    public UserPresenceTracker mPresenceManager;
     public final _1Tb mPresenceListener;
     public ScheduledFuture mUpdateScheduledFuture;
 

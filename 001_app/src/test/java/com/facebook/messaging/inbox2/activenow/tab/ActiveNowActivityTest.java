@@ -16,7 +16,7 @@ import com.facebook.user.model.UserKey;
 import X.FbInjector;
 import X.GeneratedBindingIds;
 import X.Msg16Bindings;
-import X._0v9;
+import X.UserPresenceTracker;
 import X.AppUserCache;
 import X._1g6;
 import X._3Fy;
@@ -31,14 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ActiveNowActivityTest {
     private AppUserCache users;
-    private _0v9 presence;
+    private UserPresenceTracker presence;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Msg16Bindings.register(FbInjector.get(app));
         users = (AppUserCache) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID).get();
-        presence = (_0v9) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID).get();
+        presence = (UserPresenceTracker) FbInjector.getProvider(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID).get();
     }
 
     private static User user(String id, String name) {

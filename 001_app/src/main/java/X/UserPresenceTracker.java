@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * last active time), the users whose presence is wanted soon (recent threads), and listeners per
  * user, told on the main thread. Without a presence feed nothing is known and states read UNKNOWN.
  */
-public class _0v9 {
+public class UserPresenceTracker {
     static final int MAX_RECENT = 50;
 
     private final Map<UserKey, _1g6> mStates = new HashMap<>();
