@@ -45,7 +45,7 @@ import X.MbG;
 import X.N0W;
 import X.NCP;
 import X._0Py;
-import X._0kJ;
+import X.EmptyAnnotationList;
 import X._3sq;
 
 /**
@@ -183,7 +183,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                         // logged.
                         if (cache != null) {
                             // A null holder, an input of the wrong type, a field that is not an
-                            // Iterable, or a reflection error all fall back to _0kJ.A00, so these
+                            // Iterable, or a reflection error all fall back to EmptyAnnotationList.A00, so these
                             // checks never throw out of this case.
                             Object[] elements = cache.values;
                             long[] metadata = cache.metadata;
@@ -572,7 +572,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return input.toString();
                 case 78: {
                     ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-                    _0kJ annotations = _0kJ.A00;
+                    EmptyAnnotationList annotations = EmptyAnnotationList.A00;
                     builder.element("uri", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
                     builder.element("width", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
                     builder.element("height", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
@@ -580,7 +580,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 79: {
                     ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-                    _0kJ annotations = _0kJ.A00;
+                    EmptyAnnotationList annotations = EmptyAnnotationList.A00;
                     builder.element("userId", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
                     builder.element("name", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
                     builder.element("index", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
@@ -588,7 +588,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 80: {
                     ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-                    _0kJ annotations = _0kJ.A00;
+                    EmptyAnnotationList annotations = EmptyAnnotationList.A00;
                     builder.element("startTimeMs", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
                     builder.element("endTimeMs", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
                     builder.element("text", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
@@ -596,7 +596,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 81: {
                     ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-                    _0kJ annotations = _0kJ.A00;
+                    EmptyAnnotationList annotations = EmptyAnnotationList.A00;
                     LongSerializer longSerializer = LongSerializer.INSTANCE;
                     builder.element("id", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -681,7 +681,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     if (CachedAddress.isValid(current) && current.value != null) {
                         return current;
                     }
-                    CachedAddress cache = CachedAddress.of(_0kJ.A00);
+                    CachedAddress cache = CachedAddress.of(EmptyAnnotationList.A00);
                     return cache;
                 }
                 case 91: {
@@ -945,11 +945,11 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     ComposeHolder holder = (ComposeHolder) ComposeHierarchyDumper.compositionContextField.getValue();
                     Iterable composers;
                     if (holder == null) {
-                        composers = _0kJ.A00;
+                        composers = EmptyAnnotationList.A00;
                     } else {
                         try {
                             if (!holder.composerType.isInstance(contextObj)) {
-                                composers = _0kJ.A00;
+                                composers = EmptyAnnotationList.A00;
                             } else {
                                 Object v = holder.composersField.get(contextObj);
                                 if (v instanceof Iterable) {
@@ -958,12 +958,12 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                                     composers = null;
                                 }
                                 if (composers == null) {
-                                    composers = _0kJ.A00;
+                                    composers = EmptyAnnotationList.A00;
                                 }
                             }
                         } catch (Exception e) {
                             Logger6.logException("ComposeHierarchyDumper", "Failed to get composers from CompositionContext", e);
-                            composers = _0kJ.A00;
+                            composers = EmptyAnnotationList.A00;
                         }
                     }
                     return ListUtils3.toList(composers);
@@ -1239,19 +1239,19 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 165: {
                     ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-                    _0kJ annotations = _0kJ.A00;
+                    EmptyAnnotationList annotations = EmptyAnnotationList.A00;
                     builder.element("days", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
                 case 166: {
                     ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-                    _0kJ annotations = _0kJ.A00;
+                    EmptyAnnotationList annotations = EmptyAnnotationList.A00;
                     builder.element("months", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }
                 case 167: {
                     ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-                    _0kJ annotations = _0kJ.A00;
+                    EmptyAnnotationList annotations = EmptyAnnotationList.A00;
                     builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), annotations, false);
                     return UnitValue.INSTANCE;
                 }

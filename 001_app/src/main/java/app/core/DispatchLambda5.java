@@ -27,7 +27,7 @@ import redex.$StoreFenceHelper;
 import X.K2H;
 import X._0DU;
 import X._0Ot;
-import X._0kJ;
+import X.EmptyAnnotationList;
 
 public final class DispatchLambda5 implements FunctionInterface, _0Ot {
     public final int type;
@@ -74,7 +74,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
     @Override
     public final Object invoke(Object obj) {
         kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder;
-        _0kJ empty;
+        EmptyAnnotationList empty;
         SerialDescriptor descriptor;
         String elementName;
         Object owner;
@@ -566,7 +566,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 // indices 0 and 1.
                 Preconditions2.checkIndex(builder, 2);
                 SerialDescriptor keyDescriptor = keySerializer.getDescriptor();
-                empty = _0kJ.A00;
+                empty = EmptyAnnotationList.A00;
                 builder.element("key", keyDescriptor, empty, false);
                 descriptor = valueSerializer.getDescriptor();
                 elementName = "value";
@@ -580,7 +580,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 // indices 0 and 1.
                 Preconditions2.checkIndex(builder, 2);
                 SerialDescriptor firstDescriptor = firstSerializer.getDescriptor();
-                empty = _0kJ.A00;
+                empty = EmptyAnnotationList.A00;
                 builder.element("first", firstDescriptor, empty, false);
                 descriptor = secondSerializer.getDescriptor();
                 elementName = "second";

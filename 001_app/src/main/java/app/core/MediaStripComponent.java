@@ -6,7 +6,7 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 
 import java.util.List;
 
-import X._0kJ;
+import X.EmptyAnnotationList;
 import X._15F;
 
 /**
@@ -71,7 +71,7 @@ public final class MediaStripComponent extends Component2_ThreadSummaryComponent
         // A null list is replaced by a fallback list, so the loop and size() below need no null
         // check.
         if (items == null) {
-            items = _0kJ.A00;
+            items = EmptyAnnotationList.A00;
         }
         // The capture begun here is released on both paths, in the catch block and right after a
         // successful resolve.

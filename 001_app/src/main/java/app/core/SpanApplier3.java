@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0kJ;
+import X.EmptyAnnotationList;
 
 import android.text.Editable;
 
@@ -94,7 +94,7 @@ public final class SpanApplier3 {
                     int end = matcher.end();
                     // Gives no ranges without groups, group 1 and the last group with
                     // useLastGroup, and otherwise group 1 only.
-                    List groups = parser.hasGroups ? parser.useLastGroup ? ListFactory.listOf((Object[]) new Range[]{new Range(matcher.start(1), matcher.end(1)), new Range(matcher.start(matcher.groupCount()), matcher.end(matcher.groupCount()))}) : Preconditions4.singletonList(new Range(matcher.start(1), matcher.end(1))) : _0kJ.A00;
+                    List groups = parser.hasGroups ? parser.useLastGroup ? ListFactory.listOf((Object[]) new Range[]{new Range(matcher.start(1), matcher.end(1)), new Range(matcher.start(matcher.groupCount()), matcher.end(matcher.groupCount()))}) : Preconditions4.singletonList(new Range(matcher.start(1), matcher.end(1))) : EmptyAnnotationList.A00;
                     repeats = repeats2 - 1;
                     spans.add(new SpanMatch(parser, groups, start, end));
                     repeats2 = repeats;

@@ -321,7 +321,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     if (variant == -1) {
                         variant = 0;
                     }
-                    // Takes the first emoji set whose category matches. If none matches, _0kJ.A00
+                    // Takes the first emoji set whose category matches. If none matches, EmptyAnnotationList.A00
                     // is returned and no items are built.
                     Iterator it = UiHelpers.iteratorOf(repository.emojiSets);
                     Object match;
@@ -337,7 +337,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     EmojiSet emojiSet = (EmojiSet) match;
                     if (emojiSet == null) {
-                        return _0kJ.A00;
+                        return EmptyAnnotationList.A00;
                     }
                     List list = emojiSet.content.emojis;
                     ArrayList items = AppUtils.newArrayList(list);

@@ -17,7 +17,7 @@ import X._0OZ;
 import X._0Pl;
 import X.SuspendCompletion;
 import X._0S5;
-import X._0kJ;
+import X.EmptyAnnotationList;
 import X._1J1;
 import X._1wD;
 
@@ -259,7 +259,7 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
                     // obj is the fetch result, returned either directly or through a resume.
                     AnimationHelper.bindList(this.target, (List) obj);
                 } catch (Exception exception) {
-                    ((MutableValue) this.target).set(_0kJ.A00);
+                    ((MutableValue) this.target).set(EmptyAnnotationList.A00);
                 }
                 break;
             }

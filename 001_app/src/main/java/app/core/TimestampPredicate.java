@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import X._0Ot;
-import X._0kJ;
+import X.EmptyAnnotationList;
 
 /**
  * One lambda whose behaviour is chosen by kind. Kinds 4, 5, 8, 10, 11 and the default extract a
@@ -62,7 +62,7 @@ public final class TimestampPredicate extends LambdaBase implements _0Ot {
                 // never match. A missing or null mapping yields the default.
                 Object obj3 = ((java.util.Map) obj).get(this.timestamp);
                 if (obj3 == null) {
-                    return _0kJ.A00;
+                    return EmptyAnnotationList.A00;
                 }
                 return obj3;
             }

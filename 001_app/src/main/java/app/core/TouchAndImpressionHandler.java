@@ -128,7 +128,7 @@ public final class TouchAndImpressionHandler extends _0OY implements _0Ot {
                     ImpressionUnit2 unit = ImpressionUnit2.THREAD_CONTEXT_HEADER_MEMBER_LIST_UNIT;
                     String threadKeyString = CollectionUtils2.threadKeyToString(threadKey);
 
-                    _0kJ extras = _0kJ.A00;
+                    EmptyAnnotationList extras = EmptyAnnotationList.A00;
                     ImpressionLogParams impressionLogParams = MapFactory2.newEmptyMap();
 
                     ComponentUtils.addBoxedInt(extras, 7, impressionLogParams);

@@ -38,7 +38,7 @@ public final class UserTileBatchFunction implements AsyncTransform {
          List users = (List)input;
          // A null list gives an immediate future of a fixed value instead of failing.
          if (users == null) {
-            return FutureUtil.immediateFuture(_0kJ.A00);
+            return FutureUtil.immediateFuture(EmptyAnnotationList.A00);
          } else {
             AbstractCollection futures = Errors.newCollection(users.size());
             TileContext tileContext = (TileContext)ServiceLocator.getService(164603);

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import X._0kJ;
+import X.EmptyAnnotationList;
 
 public final class WorkInboxMeetingReminderTimerRunnable implements Runnable {
     public static final String __redex_internal_original_name = "WorkInboxMeetingReminderLiveData$timerRunnable$1";
@@ -16,10 +16,10 @@ public final class WorkInboxMeetingReminderTimerRunnable implements Runnable {
     public final void run() {
         WorkInboxMeetingReminderLiveData reminderLiveData = this.liveData;
         List reminders = (List) reminderLiveData.source.getValue();
-        // When the source holds no value, _0kJ.A00 is delivered instead. deliver runs on every
+        // When the source holds no value, EmptyAnnotationList.A00 is delivered instead. deliver runs on every
         // tick.
         if (reminders == null) {
-            reminders = _0kJ.A00;
+            reminders = EmptyAnnotationList.A00;
         }
         WorkInboxMeetingReminderLiveData.deliver(reminderLiveData, reminders);
     }

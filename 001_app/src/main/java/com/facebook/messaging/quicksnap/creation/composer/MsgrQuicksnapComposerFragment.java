@@ -156,7 +156,7 @@ import X._0SC;
 import X._0Vl;
 import X.KotlinParamChecks;
 import X._0k5;
-import X._0kJ;
+import X.EmptyAnnotationList;
 import X._0kl;
 import X._0ok;
 import X._1Ht;
@@ -2055,7 +2055,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
         Integer scope = ProviderScopes.DEFAULT_SCOPE;
         JuR audienceState = ((AudienceStore) LazyProvider.get(((MsgrQuicksnapAudienceRepositoryImpl) new SessionScopedProvider(session, 82140).get()).storeProvider)).state;
         audienceState.getValue();
-        _0kJ emptyValue = _0kJ.A00;
+        EmptyAnnotationList emptyValue = EmptyAnnotationList.A00;
         // The audience store is reset to an empty state when the view goes away.
         audienceState.CqV(AudienceState.create(emptyValue, emptyValue, _0k5.A00));
     }

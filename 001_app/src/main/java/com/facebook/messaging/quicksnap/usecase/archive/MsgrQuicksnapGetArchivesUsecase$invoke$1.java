@@ -3,7 +3,7 @@ package com.facebook.messaging.quicksnap.usecase.archive;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X.SuspendCompletion;
-import X._0kJ;
+import X.EmptyAnnotationList;
 
 import app.core.ArchiveRequest;
 import app.core.CollectionFactory;
@@ -184,7 +184,7 @@ public final class MsgrQuicksnapGetArchivesUsecase$invoke$1 extends SuspendLambd
                     SerialMarker[] markers = MsgrQuicksnapArchive.serialMarkers;
                     // A pending archive puts threadId in the slot the expired case fills with the
                     // archive id, and takes its timestamp from the request.
-                    fulfils.add(additions.add(new MsgrQuicksnapArchive(PublishedStatus.PENDING, new MsgrQuicksnapMedia(creationInfo.path, String.valueOf(creationInfo.size), null, null, 0, 0), creationInfo.threadId, creationInfo.threadId, creationInfo.caption, creationInfo.description, _0kJ.A00, creationInfo.photos, request.timestamp, creationInfo.pinned, creationInfo.hidden)));
+                    fulfils.add(additions.add(new MsgrQuicksnapArchive(PublishedStatus.PENDING, new MsgrQuicksnapMedia(creationInfo.path, String.valueOf(creationInfo.size), null, null, 0, 0), creationInfo.threadId, creationInfo.threadId, creationInfo.caption, creationInfo.description, EmptyAnnotationList.A00, creationInfo.photos, request.timestamp, creationInfo.pinned, creationInfo.hidden)));
                 }
 
                 if (!inlineItr.hasNext()) {

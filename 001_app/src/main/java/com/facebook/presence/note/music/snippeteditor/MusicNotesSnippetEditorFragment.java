@@ -34,7 +34,7 @@ import X.SnippetEditorStateHolder;
 import X.SortOrder2;
 import X.SourceRef2;
 import X._0OZ;
-import X._0kJ;
+import X.EmptyAnnotationList;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public final class MusicNotesSnippetEditorFragment extends BaseMigBottomSheetDia
    public Integer product;
 
     public MusicNotesSnippetEditorFragment() {
-        this.lyricsList = _0kJ.A00;
+        this.lyricsList = EmptyAnnotationList.A00;
         // The default snippet length is 30000 ms, which is 30 seconds.
         this.snippetDurationMs = 30000L;
         this.onSnippetChanged = new FeedUnit(3);

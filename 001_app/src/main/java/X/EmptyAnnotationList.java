@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The empty list of annotations, under the shrunk name the code uses (A00 is the one instance). */
-public final class _0kJ extends AbstractList<Annotation> implements RandomAccess {
-    public static final _0kJ A00 = new _0kJ();
+public final class EmptyAnnotationList extends AbstractList<Annotation> implements RandomAccess {
+    public static final EmptyAnnotationList A00 = new EmptyAnnotationList();
 
-    private _0kJ() {
+    private EmptyAnnotationList() {
     }
 
     @Override
