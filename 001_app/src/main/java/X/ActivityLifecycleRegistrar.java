@@ -60,7 +60,7 @@ public final class ActivityLifecycleRegistrar {
     }
 
     private void logScreenView(Activity activity) {
-        _0f6 event = new _0f6(mLogger.acquireEvent("screen_view"));
+        TypedStructuredEvent event = new TypedStructuredEvent(mLogger.acquireEvent("screen_view"));
         if (!event.isSampled()) {
             return;
         }

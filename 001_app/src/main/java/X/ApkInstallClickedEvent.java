@@ -1,7 +1,7 @@
 package X;
 
 /** The "install clicked" event of the APK scan (apk_scan_apk_install_clicked). */
-public class ApkInstallClickedEvent extends _0f6 {
+public class ApkInstallClickedEvent extends TypedStructuredEvent {
     public ApkInstallClickedEvent(_0ee event) {
         super(event);
     }

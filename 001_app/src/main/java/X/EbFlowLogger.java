@@ -13,7 +13,7 @@ public class EbFlowLogger {
     }
 
     public void logEvent(String eventName) {
-        _0f6 event = new _0f6(mLogger.acquireEvent("encrypted_backups_flow"));
+        TypedStructuredEvent event = new TypedStructuredEvent(mLogger.acquireEvent("encrypted_backups_flow"));
         if (event.isSampled()) {
             event.addString("screen", mScreen);
             event.addString("event", eventName);

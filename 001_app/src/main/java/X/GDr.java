@@ -1,7 +1,7 @@
 package X;
 
 /** The "contact_hub_uploaded_dismiss" event: the results screen was closed. */
-public class GDr extends _0f6 {
+public class GDr extends TypedStructuredEvent {
     public GDr(_0ee event) {
         super(event);
     }

@@ -1,7 +1,7 @@
 package X;
 
 /** The "contact_hub_uploaded_presented" event: the results screen was shown. */
-public class GDu extends _0f6 {
+public class GDu extends TypedStructuredEvent {
     public GDu(_0ee event) {
         super(event);
     }

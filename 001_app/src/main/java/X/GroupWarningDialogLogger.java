@@ -10,7 +10,7 @@ public final class GroupWarningDialogLogger {
 
     private void log(String eventName, long threadFbId) {
         StructuredEventLogger logger = (StructuredEventLogger) ((FbInjector) mInjector).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID);
-        _0f6 event = new _0f6(logger.acquireEvent(eventName));
+        TypedStructuredEvent event = new TypedStructuredEvent(logger.acquireEvent(eventName));
         if (event.isSampled()) {
             event.addString("thread_fbid", String.valueOf(threadFbId));
             event.log();

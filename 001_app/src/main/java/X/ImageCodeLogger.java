@@ -13,7 +13,7 @@ public class ImageCodeLogger {
     }
 
     private void log(String name, String tabTitle) {
-        _0f6 event = new _0f6(mLogger.acquireEvent(name));
+        TypedStructuredEvent event = new TypedStructuredEvent(mLogger.acquireEvent(name));
         if (event.isSampled()) {
             event.addString("tab", tabTitle);
             event.log();

@@ -11,7 +11,7 @@ public class MuteGroupsAnalyticsLogger {
     }
 
     private void log(String name, MuteGroupsPageType pageType, int count) {
-        _0f6 event = new _0f6(mLogger.acquireEvent(name));
+        TypedStructuredEvent event = new TypedStructuredEvent(mLogger.acquireEvent(name));
         if (event.isSampled()) {
             event.addString("page_type", pageType == null ? null : pageType.name());
             event.addString("thread_count", String.valueOf(count));

@@ -9,7 +9,7 @@ public class StorageManagementSettingsLogger {
     }
 
     public void log(String eventName) {
-        _0f6 event = new _0f6(mLogger.acquireEvent("storage_management_settings"));
+        TypedStructuredEvent event = new TypedStructuredEvent(mLogger.acquireEvent("storage_management_settings"));
         if (event.isSampled()) {
             event.addString("event", eventName);
             event.log();

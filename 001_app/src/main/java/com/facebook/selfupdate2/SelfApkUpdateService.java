@@ -11,7 +11,7 @@ import X.AppLogHelper;
 import X.InjectorBase;
 import X.StructuredEventLogger;
 import X._0ee;
-import X._0f6;
+import X.TypedStructuredEvent;
 import X._0zs;
 import X._1tv;
 import X._3rq;
@@ -63,7 +63,7 @@ public class SelfApkUpdateService extends _3rq {
             }
             _4Ai apkScanAnalytics = this.mApkScanAnalytics;
             _0ee event = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
-            _0f6 loggedEvent = new ApkInstallClickedEvent(event);
+            TypedStructuredEvent loggedEvent = new ApkInstallClickedEvent(event);
             // The click event is logged only when it is sampled.
             if (loggedEvent.isSampled()) {
                 loggedEvent.log();

@@ -6,7 +6,7 @@ import X.GDr;
 import X.GDu;
 import X.InjectorBase;
 import X._0ee;
-import X._0f6;
+import X.TypedStructuredEvent;
 import androidx.fragment.app.Fragment;
 import X._0va;
 import androidx.fragment.app.FragmentTransaction;
@@ -39,7 +39,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         // presented event can be logged more than once per visit.
         String entryPoint = getIntent().getStringExtra("entrypoint");
         _0ee presentedEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_presented");
-        _0f6 presentedLogger = new GDu(presentedEvent);
+        TypedStructuredEvent presentedLogger = new GDu(presentedEvent);
         // Fields are added and the event is logged only when it is sampled.
         if (presentedLogger.isSampled()) {
             presentedLogger.addString("entry_point", entryPoint);
@@ -70,7 +70,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         // configuration changes.
         String entryPoint = getIntent().getStringExtra("entrypoint");
         _0ee dismissEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_dismiss");
-        _0f6 dismissLogger = new GDr(dismissEvent);
+        TypedStructuredEvent dismissLogger = new GDr(dismissEvent);
         if (dismissLogger.isSampled()) {
             dismissLogger.addString("entry_point", entryPoint);
             dismissLogger.log();

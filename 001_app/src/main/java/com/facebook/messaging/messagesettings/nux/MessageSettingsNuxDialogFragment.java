@@ -7,7 +7,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.StructuredEventLogger;
 import X._0ee;
-import X._0f6;
+import X.TypedStructuredEvent;
 import X._0tP;
 import X.InboxColorPalette;
 import X._142;
@@ -97,7 +97,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         lithoView.setComponent(nuxComponent);
         // The event is only filled in and logged when the logger samples it.
         _0ee acquireEvent = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, this.$ul_mInjectionContext)).acquireEvent("messaging_settings_education_impression");
-        _0f6 impressionEvent = new _3bE(acquireEvent);
+        TypedStructuredEvent impressionEvent = new _3bE(acquireEvent);
         if (impressionEvent.isSampled()) {
             // The entrypoint must have been parsed in onCreate; -1 throws before anything is
             // logged.

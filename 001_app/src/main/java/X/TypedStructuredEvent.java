@@ -3,11 +3,11 @@ package X;
 import android.util.Log;
 
 /** A typed structured-log event around an acquired one: filled, then logged when sampled (every event is, here). */
-public class _0f6 {
+public class TypedStructuredEvent {
     public final _0ee mEvent;
     private final java.util.Map<String, Object> mParams = new java.util.LinkedHashMap<>();
 
-    public _0f6(_0ee event) {
+    public TypedStructuredEvent(_0ee event) {
         mEvent = event;
     }
 
@@ -15,7 +15,7 @@ public class _0f6 {
         return mEvent != null;
     }
 
-    public _0f6 addString(String key, String value) {
+    public TypedStructuredEvent addString(String key, String value) {
         mParams.put(key, value);
         return this;
     }
