@@ -34,7 +34,7 @@ public class GEL {
 
     public GEL(_0Yn injector) {
         this.mEmojiUtil = _1BR.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(injector);
-        this.mResources = _0cT.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);
+        this.mResources = AndroidServiceAccessors.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import X.InProcessBroadcastManager;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.chatheads.activityhelper.ChatHeadsOpenActivityHelper;
 import com.facebook.runtimepermissions.PermissionRequestBuilder;
@@ -52,7 +52,7 @@ public class CalendarPermissionActivity extends FbFragmentActivity {
     super.onBeforeSuperOnCreate(savedInstanceState);
     final FbInjector injector = FbInjector.get(this);
     this.mFbLocalBroadcastManager =
-        _0cT.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
+        AndroidServiceAccessors.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
     this.mChatHeadsOpenActivityHelper =
         ChatHeadsOpenActivityHelper.$ul_$xXXcom_facebook_messaging_chatheads_activityhelper_ChatHeadsOpenActivityHelper$xXXACCESS_METHOD(injector);
     this.mRuntimePermissionsManagerProvider =

@@ -3,7 +3,7 @@ package com.facebook.payments.settings;
 import X.G7w;
 import X.G8L;
 import X._0Yn;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X._0wu;
 import X._5Nh;
 import X._67u;
@@ -37,7 +37,7 @@ public class PaymentSettingsActivityComponentHelper extends _5Nh {
 
     private PaymentSettingsActivityComponentHelper(_0Yn injector) {
         this.mPaymentsGatingUtil = _67u.$ul_$xXXcom_facebook_payments_gating_PaymentsGatingUtil$xXXACCESS_METHOD(injector);
-        this.mResources = _0cT.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);
+        this.mResources = AndroidServiceAccessors.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);
         this.mPaymentsLoggerService = _683.$ul_$xXXcom_facebook_payments_logging_PaymentsLoggerService$xXXACCESS_METHOD(injector);
     }
 

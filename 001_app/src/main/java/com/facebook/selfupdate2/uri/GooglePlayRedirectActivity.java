@@ -3,7 +3,7 @@ package com.facebook.selfupdate2.uri;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X._0zZ;
 import X._1tv;
 import X._4Al;
@@ -29,7 +29,7 @@ public class GooglePlayRedirectActivity extends FbFragmentActivity {
     InjectorBase fbInjector = InjectorBase.get(this);
     $ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
     mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(fbInjector);
-    mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
+    mPackageName = AndroidServiceAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     String packageNameOverride = _4Al.getPackageNameOverride(
         (FbSharedPreferences) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
 

@@ -6,7 +6,7 @@ import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0bM;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X._1tv;
 import X._4Al;
 
@@ -30,7 +30,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
 
     InjectorBase fbInjector = InjectorBase.get(this);
     $ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
-    mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
+    mPackageName = AndroidServiceAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     mThirdPartyIntentHelper = ThirdPartyStoreIntents.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(fbInjector);
     mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(fbInjector);
 

@@ -1,7 +1,7 @@
 package com.facebook.ui.titlebar;
 
 import X.InjectorBase;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X._26o;
 import X._6JN;
 
@@ -23,7 +23,7 @@ public class Fb4aExpandingTitleBar extends Fb4aTitleBar {
 
     public Fb4aExpandingTitleBar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.mAccessibilityManager = _0cT.$ul_$xXXandroid_view_accessibility_AccessibilityManager$xXXACCESS_METHOD(InjectorBase.get(getContext()));
+        this.mAccessibilityManager = AndroidServiceAccessors.$ul_$xXXandroid_view_accessibility_AccessibilityManager$xXXACCESS_METHOD(InjectorBase.get(getContext()));
         // The title only becomes clickable when both accessibility and touch exploration are off.
         if (!this.mAccessibilityManager.isEnabled() && !this.mAccessibilityManager.isTouchExplorationEnabled()) {
             this.mTitleText.setOnClickListener(new _6JN(this, context));

@@ -28,7 +28,7 @@ import X.DismissDialogListener;
 import X.EmployeeDescriptionWatcher;
 import X.ExecutorsModule;
 import X.InProcessBroadcastManager;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X.FinishedUploadBroadcastReceiver;
 import com.google.common.util.concurrent.Futures;
 import X.Injector;
@@ -310,7 +310,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
         this.mBugReportWriter = BugReportWriter.$ul_$xXXcom_facebook_bugreporter_BugReportWriter$xXXACCESS_METHOD(injector);
         this.mMobileConfig = MobileConfigFactoryModule.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mMessengerBugReporterFunnelLogger = MessengerBugReporterFunnelLogger.$ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXFACTORY_METHOD(injector);
-        this.mFbLocalBroadcastManager = _0cT.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
+        this.mFbLocalBroadcastManager = AndroidServiceAccessors.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
         this.mIsEmployee = IsMeUserAnEmployeeModule.$ul_$xXXcom_facebook_common_util_TriState$xXXcom_facebook_auth_annotations_IsMeUserAnEmployee$xXXACCESS_METHOD(injector)
                 .asBoolean(false);
         // Saved state wins over the arguments because onSaveInstanceState writes the edited report

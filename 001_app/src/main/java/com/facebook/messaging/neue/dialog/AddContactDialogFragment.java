@@ -4,7 +4,7 @@ import X.AddContactDialog;
 import X.AddContactSaveClickListener;
 import X.AddContactTextWatcher;
 import X.InjectorBase;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X.StringUtilities;
 import X._122;
 import X._1Cx;
@@ -112,7 +112,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         // before onCreateView, so the text watcher exists when onCreateView attaches it.
         Dialog dialog = new AddContactDialog(this, getContext(), getTheme());
         InjectorBase injector = InjectorBase.get(getContext());
-        this.mInputMethodManager = _0cT.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(injector);
+        this.mInputMethodManager = AndroidServiceAccessors.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(injector);
         this.mBlueServiceOperationFactory = _1Cx.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
         this.mPhoneIsoCountryCodeProvider = _122.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(injector);
         this.mErrorDialogs = _1xv.$ul_$xXXcom_facebook_ui_errordialog_ErrorDialogs$xXXACCESS_METHOD(injector);

@@ -8,7 +8,7 @@ import X.EditPhotoClickListener;
 import X.FbInjector;
 import X.InjectionContext;
 import X.InjectorLike;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X.MenuBuilder;
 import X.MessengerRegProfileView;
 import X.MessengerRegistrationFunnelLogger;
@@ -54,7 +54,7 @@ public class MessengerRegProfileViewGroup extends AuthFragmentViewGroup
 
   public static final void $ul_staticInjectMe(InjectorLike paramInjectorLike, MessengerRegProfileViewGroup paramMessengerRegProfileViewGroup)
   {
-    paramMessengerRegProfileViewGroup.mInputMethodManager = _0cT.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(paramInjectorLike);
+    paramMessengerRegProfileViewGroup.mInputMethodManager = AndroidServiceAccessors.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(paramInjectorLike);
     paramMessengerRegProfileViewGroup.mMessengerRegistrationFunnelLogger = MessengerRegistrationFunnelLogger.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXACCESS_METHOD(paramInjectorLike);
   }
 

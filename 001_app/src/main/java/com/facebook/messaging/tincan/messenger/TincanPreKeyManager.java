@@ -27,7 +27,7 @@ import X._0a3;
 import X._0a8;
 import X._0bG;
 import X._0bR;
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X._0cj;
 import X._0ck;
 import X._0d3;
@@ -453,7 +453,7 @@ public class TincanPreKeyManager implements CallerContextable {
                                 _1IJ.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanPreKeyLookup$xXXFACTORY_METHOD(applicationInjector),
                                 _1Hq.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanBatchLookup$xXXFACTORY_METHOD(applicationInjector),
                                 _1IK.$ul_$xXXcom_facebook_messaging_tincan_messenger_TincanMessengerErrorGenerator$xXXACCESS_METHOD(applicationInjector),
-                                _0cT.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(applicationInjector),
+                                AndroidServiceAccessors.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(applicationInjector),
                                 _1IU.$ul_$xXXcom_facebook_messaging_tincan_database_DbFetchTincanCryptoHandler$xXXACCESS_METHOD(applicationInjector),
                                 _0cj.$ul_$xXXcom_facebook_auth_datastore_LoggedInUserAuthDataStore$xXXACCESS_METHOD(applicationInjector),
                                 _0su.$ul_$xXXcom_facebook_messaging_tincan_gatekeepers_TincanGatekeepers$xXXACCESS_METHOD(applicationInjector),

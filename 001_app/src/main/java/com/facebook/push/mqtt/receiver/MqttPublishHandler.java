@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.facebook.inject.FbInjector;
 import com.facebook.mqtt.debug.MqttDebugStats;
 
-import X._0cT;
+import X.AndroidServiceAccessors;
 import X.InProcessBroadcastManager;
 
 /**
@@ -21,7 +21,7 @@ public class MqttPublishHandler {
     }
 
     public static MqttPublishHandler getInstance(FbInjector injector) {
-        return new MqttPublishHandler(_0cT.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector));
+        return new MqttPublishHandler(AndroidServiceAccessors.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector));
     }
 
     public void handleIntent(Intent intent) {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import X.FbInjector;
-import X._0cT;
+import X.AndroidServiceAccessors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MqttReceiverTest {
@@ -35,7 +35,7 @@ public class MqttReceiverTest {
     public void publishIsHandedOnAndItsWakeLockReleased() {
         Application app = RuntimeEnvironment.getApplication();
         List<Intent> published = new ArrayList<>();
-        _0cT.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(FbInjector.get(app))
+        AndroidServiceAccessors.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(FbInjector.get(app))
             .registerReceiver(new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {

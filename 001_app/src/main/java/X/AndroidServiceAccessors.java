@@ -5,8 +5,8 @@ import android.content.res.Resources;
 /**
  * Access to the app's Android services bound in the injector.
  */
-public final class _0cT {
-    private _0cT() {
+public final class AndroidServiceAccessors {
+    private AndroidServiceAccessors() {
     }
 
     public static final android.media.AudioManager $ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(Injector injector) {
