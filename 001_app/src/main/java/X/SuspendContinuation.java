@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * (85: NotePromptMutator.createPromptResponse). label is its resume point (top bit set while
  * resuming), result the value it is resumed with, savedValue what it keeps across the suspension.
  */
-public class SuspendContinuation extends _0S4 {
+public class SuspendContinuation extends SuspendFunctionContinuation {
     public final Object target;
     public final int caseIndex;
     public int label;

@@ -7,7 +7,7 @@ import com.meta.mfa.authenticator.MfaAuthenticator;
  * resume (22: MfaAuthenticator.authenticate). pendingFlags holds the resume point, with the top bit
  * set while the call is being resumed; resultValue the value it is resumed with.
  */
-public final class AuthContinuation extends X._0S4 {
+public final class AuthContinuation extends X.SuspendFunctionContinuation {
     public int pendingFlags;
     public Object resultValue;
     public final int kind;

@@ -1,7 +1,7 @@
 package app.core;
 
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import com.facebook.messaging.selmetra.passkey.util.EbApiResultExtensionsKt;
 
@@ -9,7 +9,7 @@ import com.facebook.messaging.selmetra.passkey.util.EbApiResultExtensionsKt;
  * Continuation of the suspend calls that await an API result future; {@code kind} selects which
  * one is resumed (0: EbApiResultExtensionsKt.awaitResult).
  */
-public final class AwaitResultContinuation extends _0S4 {
+public final class AwaitResultContinuation extends SuspendFunctionContinuation {
     public final int kind;
 
     // the high bit marks a resumed call

@@ -1,7 +1,7 @@
 package app.core;
 
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
@@ -15,7 +15,7 @@ import java.security.cert.CertificateEncodingException;
  * Continuation for a tap gesture suspend call and the suspend methods of SearchPersistentStoreSync and
  * MfaPlatformCreateCredentialHandler; {@code kind} selects which one is resumed.
  */
-public final class CredentialCreateContinuation extends _0S4 {
+public final class CredentialCreateContinuation extends SuspendFunctionContinuation {
   // the high bit marks a resumed call
   public int pendingFlags;
   public Object savedFirst;

@@ -1,7 +1,7 @@
 package app.core;
 
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import com.facebook.camerarollprocessor.mlinferenceengine.modulerun.executorchimpl.ExecuTorchMLModuleRun;
 import com.meta.mfa.credentialstoreaccessor.MfaDefaultCredentialStoreAccessor;
@@ -10,7 +10,7 @@ import com.meta.mfa.credentialstoreaccessor.MfaDefaultCredentialStoreAccessor;
  * Continuation for the suspend methods of ExecuTorchMLModuleRun and MfaDefaultCredentialStoreAccessor;
  * {@code kind} selects which one is resumed.
  */
-public final class ExecuTorchRunContinuation extends _0S4 {
+public final class ExecuTorchRunContinuation extends SuspendFunctionContinuation {
   public final Object target;
   public final int kind;
 

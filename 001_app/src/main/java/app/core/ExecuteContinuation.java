@@ -7,7 +7,7 @@ import com.facebook.payments.dcp.xapp.billingclient.impl.retriablev2.RetriableAp
  * point (the top bit set while it is being resumed), result the value it is resumed with, and L$0..L$4,
  * I$0, Z$0, J$0 its saved locals.
  */
-public final class ExecuteContinuation extends X._0S4 implements Resumable {
+public final class ExecuteContinuation extends X.SuspendFunctionContinuation implements Resumable {
     public final RetriableApiExecutor executor;
     public int label;
     public Object result;

@@ -1,7 +1,7 @@
 package app.core;
 
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
 import androidx.room.coroutines.PooledConnectionImpl;
@@ -16,7 +16,7 @@ import com.meta.mfa.platform.MfaPlatformImmediateMediationGetCredentialHandler;
  * Continuation for AndroidX suspend calls and for suspend methods of the MFA, passkey and
  * write-with-AI code; {@code kind} selects which one is resumed.
  */
-public final class ImmediateMediationContinuation extends _0S4 {
+public final class ImmediateMediationContinuation extends SuspendFunctionContinuation {
   public Object target;  // also holds the result in case 0
   public final int kind;
 

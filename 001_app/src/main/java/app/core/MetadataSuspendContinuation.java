@@ -1,7 +1,7 @@
 package app.core;
 
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import com.facebook.camerarollprocessor.mlinferenceengine.moduleruntime.modelmetadataprovider.MLModelMetadataProvider;
 import com.meta.metaai.coreux.richresponse.inlineentity.RichResponseSocialEntitySpanHandler;
@@ -10,7 +10,7 @@ import com.meta.metaai.coreux.richresponse.inlineentity.RichResponseSocialEntity
  * Continuation for the suspend methods of MLModelMetadataProvider and RichResponseSocialEntitySpanHandler;
  * {@code type} selects which one is resumed.
  */
-public final class MetadataSuspendContinuation extends _0S4 {
+public final class MetadataSuspendContinuation extends SuspendFunctionContinuation {
   public final Object target;
   public final int type;
 

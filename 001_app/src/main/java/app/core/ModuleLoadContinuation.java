@@ -1,7 +1,7 @@
 package app.core;
 
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.room.coroutines.PooledConnectionImpl;
@@ -28,7 +28,7 @@ import com.meta.mfa.platform.MfaUserVerifier;
  * Continuation for AndroidX suspend calls and for suspend methods of the ML module, photo bucket, passkey,
  * payments and MFA code; {@code kind} selects which one is resumed.
  */
-public final class ModuleLoadContinuation extends _0S4 {
+public final class ModuleLoadContinuation extends SuspendFunctionContinuation {
   public Object target;  // also holds the result in cases 0 and 2
   public final int kind;
 

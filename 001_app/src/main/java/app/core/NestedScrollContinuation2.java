@@ -1,7 +1,7 @@
 package app.core;
 
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import androidx.compose.foundation.HoverableNode;
 import androidx.compose.foundation.gestures.DragGestureNode;
@@ -31,7 +31,7 @@ import java.security.cert.CertificateEncodingException;
  * Continuation for Compose gesture and scroll suspend calls and for suspend methods of the MFA, passkey,
  * Meta AI, payments and notes code; {@code kind} selects which one is resumed.
  */
-public final class NestedScrollContinuation2 extends _0S4 {
+public final class NestedScrollContinuation2 extends SuspendFunctionContinuation {
   // the high bit marks a resumed call
   public int pendingFlags;
   public Object resultValue;

@@ -1,7 +1,7 @@
 package app.core;
 
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import androidx.compose.foundation.gestures.DragGestureNode;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -25,7 +25,7 @@ import com.meta.mfa.platform.MfaPlatformBrireNexGetCredentialHandler;
  * Continuation for Compose suspend calls and for suspend methods of the login, messaging, payments,
  * notes and MFA code; {@code kind} selects which one is resumed.
  */
-public final class ServiceCallContinuation extends _0S4 {
+public final class ServiceCallContinuation extends SuspendFunctionContinuation {
   /**
    * Final, because no kind here stores its result in target; every branch casts the owner given at
    * construction.

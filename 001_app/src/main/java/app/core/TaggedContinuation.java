@@ -7,7 +7,7 @@ import com.facebook.payments.dcp.xapp.billingclient.impl.retriablev2.RetriableAp
  * RetriableApiExecutor.retryConnect). label is the resume point (the top bit set while it is being
  * resumed), result the value it is resumed with, and the saved fields its locals.
  */
-public final class TaggedContinuation extends X._0S4 implements Resumable {
+public final class TaggedContinuation extends X.SuspendFunctionContinuation implements Resumable {
     public final Object target;
     public final int kind;
     public int label;

@@ -3,7 +3,7 @@ package app.core;
 import X._06G;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.SuspendCompletion;
-import X._0S4;
+import X.SuspendFunctionContinuation;
 
 import com.facebook.fbavatar.cdsavatareditor.richavatarretextureview.impl.AvatarRetextureSparkPreviewController;
 import com.facebook.messaging.selmetra.passkey.vdapi.EbPasskeySetupApi;
@@ -16,7 +16,7 @@ import org.json.JSONException;
  * Continuation for the suspend methods of AvatarRetextureSparkPreviewController, EbPasskeySetupApi,
  * WriteWithAiService and MomentShareRepositoryImpl; {@code kind} selects which one is resumed.
  */
-public final class ThreadAiWriteContinuation extends _0S4 {
+public final class ThreadAiWriteContinuation extends SuspendFunctionContinuation {
   public final Object target;
   public final int kind;
 
