@@ -7,7 +7,7 @@ import android.content.Context;
  * (the maker's published library, not to be had): the root of the context names, holding the
  * Android context as A0B (and, as a list components' context, as mContext).
  */
-public class _1KC extends _0tP {
+public class _1KC extends ListComponentContext {
     public final Context A0B;
 
     public _1KC(Context context) {

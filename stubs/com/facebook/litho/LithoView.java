@@ -45,7 +45,7 @@ public class LithoView extends FrameLayout {
     }
 
     /** A view in the context's Android context that shows the component. */
-    public static LithoView create(X._0tP context, Component component) {
+    public static LithoView create(X.ListComponentContext context, Component component) {
         LithoView view = new LithoView(context.mContext);
         view.setComponent(component);
         return view;

@@ -2,9 +2,9 @@ package X;
 
 /** The builder of the inbox units section (_1Xs), in its context. */
 public class _14f {
-    public final _0tP mContext;
+    public final ListComponentContext mContext;
 
-    public _14f(_0tP context) {
+    public _14f(ListComponentContext context) {
         this.mContext = context;
     }
 }

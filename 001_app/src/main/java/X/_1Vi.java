@@ -3,7 +3,7 @@ package X;
 import android.content.Context;
 
 /** The context of a section tree: the list's context, with the log tag and logger of its builds. */
-public class _1Vi extends _0tP {
+public class _1Vi extends ListComponentContext {
     public final String mLogTag;
     public final _49R mLogger;
 

@@ -68,7 +68,7 @@ import X._0qD;
 import X._0rM;
 import X._0rs;
 import X._0sf;
-import X._0tP;
+import X.ListComponentContext;
 import X._0v3;
 import X._0v6;
 import X._0vF;
@@ -712,7 +712,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         } else {
             cutoffTimestampForStaleness = 0L;
         }
-        _0tP mSectionContext = this.mSectionContext;
+        ListComponentContext mSectionContext = this.mSectionContext;
         // Each bit set below is the position of its prop in this alphabetical array: bit 3 is
         // componentsInboxViewBinder and bit 18 is threadsResult. checkArgs receives the count, the
         // bits and the names, so the array, the BitSet size and the count 19 must change together.
@@ -922,7 +922,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         // Attached only once, while no bar exists, and only with M4 and a binder available.
         if (group != null && fragment.mM4ThreadListConfig.isM4ThreadListEnabled()
                 && fragment.mComponentsInboxViewBinder != null && fragment.mNullStateSearchBarView == null) {
-            _0tP componentContext = new _0tP(fragment.getContext());
+            ListComponentContext componentContext = new ListComponentContext(fragment.getContext());
             fragment.mNullStateSearchBarView = LithoView.create(componentContext,
                     fragment.mComponentsInboxViewBinder.createSearchComponent(componentContext,
                     getThreadTypeFilter(fragment), fragment.mColorScheme));

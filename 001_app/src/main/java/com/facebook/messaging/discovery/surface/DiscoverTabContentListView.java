@@ -8,7 +8,7 @@ import X._0SW;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X._0qp;
-import X._0tP;
+import X.ListComponentContext;
 import X.InboxColorPalette;
 import X._14f;
 import X._1JY;
@@ -180,7 +180,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         if (inboxUnitSnapshot != null) {
             this.mInboxUnitSnapshot = inboxUnitSnapshot;
             _1WT sectionTree = this.mSectionTree;
-            _0tP sectionContext = this.mSectionContext;
+            ListComponentContext sectionContext = this.mSectionContext;
             // Required props, checked by index once all have been set.
             String[] _aclinit_names = new String[]{"impressionTracker", "inboxUnitSnapshot", "itemCreator", "viewBinder"};
             BitSet _aclinit_initBits = new BitSet(4);

@@ -8,7 +8,7 @@ import X.LazyInjectionContext;
 import X.StructuredEventLogger;
 import X._0ee;
 import X.TypedStructuredEvent;
-import X._0tP;
+import X.ListComponentContext;
 import X.InboxColorPalette;
 import X._142;
 import X._14e;
@@ -76,7 +76,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         ((_1Qy) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).setupSystemBarStyling(this.mDialog.getWindow(), colorScheme);
         this.mLithoView.setBackgroundColor(colorScheme.getWashColor());
         LithoView lithoView = this.mLithoView;
-        _0tP componentContext = lithoView.mComponentContext;
+        ListComponentContext componentContext = lithoView.mComponentContext;
         String[] strArr = new String[]{"colorScheme", "listener"};
         // Each bit stands for one required prop named in strArr; checkArgs fails unless both
         // colorScheme and listener were set.

@@ -17,7 +17,7 @@ import X._0cN;
 import X._0cQ;
 import X._0gC;
 import X._0gE;
-import X._0tP;
+import X.ListComponentContext;
 import X._0vm;
 import X.AppUserCache;
 import X.InboxColorPalette;
@@ -153,7 +153,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
         BlockMemberListItemCreator listItemCreator = (BlockMemberListItemCreator) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, blockMemberFragment.$ul_mInjectionContext);
         LithoView lithoView = blockMemberFragment.mLithoView;
         if (lithoView != null && blockMemberFragment.mThreadSummary != null) {
-            _0tP componentContext = lithoView.mComponentContext;
+            ListComponentContext componentContext = lithoView.mComponentContext;
             // Bit indexes follow this array: colorScheme 0, memberList 1, title 2. checkArgs(3,
             // ...) then requires all three bits, so each prop must be marked even when its value
             // is null.

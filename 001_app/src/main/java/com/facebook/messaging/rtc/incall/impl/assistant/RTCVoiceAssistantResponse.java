@@ -3,7 +3,7 @@ package com.facebook.messaging.rtc.incall.impl.assistant;
 import X.Ebd;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0tP;
+import X.ListComponentContext;
 import X._24U;
 import X._7jE;
 import X._7jG;
@@ -86,7 +86,7 @@ public class RTCVoiceAssistantResponse extends CustomFrameLayout {
     public final void render(_24U state) {
         if (this.mLithoResponseView != null) {
             if (state.mNativeTemplateResponse != null) {
-                _7jE builder = _7jG.create(new _0tP(this.mLithoResponseView.getContext()));
+                _7jE builder = _7jG.create(new ListComponentContext(this.mLithoResponseView.getContext()));
                 builder.nativeTemplateView(state.mNativeTemplateResponse);
                 _7jG component = builder.build();
                 this.mLithoResponseView.setComponent(component);

@@ -11,7 +11,7 @@ import X.GCJ;
 import X._02I;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0tP;
+import X.ListComponentContext;
 import X._142;
 import X._14e;
 import X._14f;
@@ -35,7 +35,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
     public GCJ mMigColorSchemeFactory;
     private _26o mTooltip;
     public Ee0 mPresenter;
-    private _0tP mComponentContext;
+    private ListComponentContext mComponentContext;
     public EaO mGuestButtonComponentListener;
     public LazyInjectionContext $ul_mInjectionContext;
 
@@ -69,7 +69,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
         this.$ul_mInjectionContext = new LazyInjectionContext(0, component);
         this.mPresenter = new Ee0(component);
         this.mMigColorSchemeFactory = new GCJ();
-        mComponentContext = new _0tP(context);
+        mComponentContext = new ListComponentContext(context);
     }
 
     /**
@@ -100,7 +100,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);
-            final _0tP _componentContext = mComponentContext;
+            final ListComponentContext _componentContext = mComponentContext;
 
             // Builds the guest button component and verifies its required props are set
             String[] requiredProps = {"clickListener", "colorScheme"};

@@ -8,7 +8,7 @@ import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0bR;
-import X._0tP;
+import X.ListComponentContext;
 import X._142;
 import X._14e;
 import X._14f;
@@ -49,7 +49,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        _0tP _componentContext = new _0tP(getContext());
+        ListComponentContext _componentContext = new ListComponentContext(getContext());
 
         this.mBottomSheetDialog = new _8IZ(getContext());
         this.mBottomSheetDialog.setShowAnchor(_8J2.INSTANCE);

@@ -3,10 +3,10 @@ package X;
 import android.content.Context;
 
 /** The context that list components are built in: the Android context they show in. */
-public class _0tP {
+public class ListComponentContext {
     public final Context mContext;
 
-    public _0tP(Context context) {
+    public ListComponentContext(Context context) {
         this.mContext = context;
     }
 
