@@ -53,8 +53,8 @@ public final class Other12Bindings {
         return (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
     }
 
-    private static _0p2 smsIntegrationState(FbInjector injector) {
-        return (_0p2) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID);
+    private static SmsIntegrationStatus smsIntegrationState(FbInjector injector) {
+        return (SmsIntegrationStatus) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID);
     }
 
     private static com.facebook.prefs.shared.FbSharedPreferences preferences(FbInjector injector) {

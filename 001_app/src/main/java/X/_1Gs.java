@@ -3,9 +3,9 @@ package X;
 /** Logs the SMS takeover's events on the analytics logger, with the takeover's state. */
 public class _1Gs {
     private final AnalyticsEventLogger mAnalyticsLogger;
-    private final _0p2 mSmsIntegrationState;
+    private final SmsIntegrationStatus mSmsIntegrationState;
 
-    public _1Gs(AnalyticsEventLogger analyticsLogger, _0p2 smsIntegrationState) {
+    public _1Gs(AnalyticsEventLogger analyticsLogger, SmsIntegrationStatus smsIntegrationState) {
         this.mAnalyticsLogger = analyticsLogger;
         this.mSmsIntegrationState = smsIntegrationState;
     }

@@ -13,14 +13,14 @@ public class _1YP {
     public final Context mContext;
     public final FbSharedPreferences mFbSharedPreferences;
     public final SmsGatekeepers mSmsGatekeepers;
-    public final _0p2 mSmsIntegrationState;
+    public final SmsIntegrationStatus mSmsIntegrationState;
     public final SmsPermissionsUtil mSmsPermissionsUtil;
     public final SmsTakeoverDefaultConfig mSmsTakeoverDefaultConfig;
     public final _1Gs mSmsTakeoverLogger;
     public final TelephonyManager mTelephonyManager;
 
     public _1YP(Clock clock, Context context, FbSharedPreferences preferences, SmsGatekeepers smsGatekeepers,
-            _0p2 smsIntegrationState, SmsPermissionsUtil smsPermissionsUtil, SmsTakeoverDefaultConfig defaultConfig,
+            SmsIntegrationStatus smsIntegrationState, SmsPermissionsUtil smsPermissionsUtil, SmsTakeoverDefaultConfig defaultConfig,
             _1Gs smsTakeoverLogger) {
         this.mClock = clock;
         this.mContext = context;

@@ -13,9 +13,9 @@ public class _3uP {
     public static final PrefKey AUTOMATIC_MATCHING_ENABLED = PrefRoots.ROOT.child("sms_integration/").child("automatic_matching_enabled");
 
     public final FbSharedPreferences mFbSharedPreferences;
-    private final _0p2 mSmsIntegrationState;
+    private final SmsIntegrationStatus mSmsIntegrationState;
 
-    public _3uP(FbSharedPreferences fbSharedPreferences, _0p2 smsIntegrationState) {
+    public _3uP(FbSharedPreferences fbSharedPreferences, SmsIntegrationStatus smsIntegrationState) {
         this.mFbSharedPreferences = fbSharedPreferences;
         this.mSmsIntegrationState = smsIntegrationState;
     }
@@ -23,7 +23,7 @@ public class _3uP {
     public static _3uP $ul_$xXXcom_facebook_messaging_sms_matching_AutomaticIdentityMatchingSettings$xXXACCESS_METHOD(InjectorBase injector) {
         return new _3uP(
                 (FbSharedPreferences) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID),
-                _0p2.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector));
+                SmsIntegrationStatus.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector));
     }
 
     public boolean isAutomaticMatchingEnabled() {

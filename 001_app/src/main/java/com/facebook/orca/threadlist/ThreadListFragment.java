@@ -63,7 +63,7 @@ import X._0ja;
 import X._0lF;
 import X._0lw;
 import X._0oi;
-import X._0p2;
+import X.SmsIntegrationStatus;
 import X._0qD;
 import X._0rM;
 import X._0rs;
@@ -1322,7 +1322,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
      */
     public static void onM4ThreadTypeFilterChanged(ThreadListFragment fragment, _0oi filter, boolean logChange) {
         if (fragment.mInboxLoaderCoordinator != null && fragment.mM4ThreadTypeFilter != filter) {
-            if (((_0p2) InjectorBase.lazyInstance(7,
+            if (((SmsIntegrationStatus) InjectorBase.lazyInstance(7,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).isEligibleForInboxFilterUpsell()) {
                 Uri uri = Uri.parse(StringFormatUtil.formatStrLocaleSafe(_2N0.SMSNUX_FORMAT,
@@ -1425,7 +1425,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             onVisible("ThreadListFragment.onResume");
         }
         // Leave the SMS filter if SMS takeover is no longer enabled.
-        if (this.mM4ThreadTypeFilter == _0oi.SMS && _06E.doubleEquals(((_0p2) InjectorBase.lazyInstance(7,
+        if (this.mM4ThreadTypeFilter == _0oi.SMS && _06E.doubleEquals(((SmsIntegrationStatus) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, $ul_mInjectionContext))
                 .getSmsTakeoverState$$CLONE(), 0)) {
             onM4ThreadTypeFilterChanged(this, _0oi.ALL, false);

@@ -4,7 +4,7 @@ import X.FbBroadcastManager;
 import X.BoxedInts;
 import X._0Zr;
 import X._0cr;
-import X._0p2;
+import X.SmsIntegrationStatus;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,11 +20,11 @@ import com.facebook.messenger.neue.sms.SmsTakeoverActions;
 public class SmsTakeoverStateChecker {
     private static final String LAST_STATE = "last_sms_takeover_state";
 
-    private final _0p2 mSmsIntegrationState;
+    private final SmsIntegrationStatus mSmsIntegrationState;
     private final FbBroadcastManager mLocalBroadcastManager;
     private final SharedPreferences mPreferences;
 
-    public SmsTakeoverStateChecker(Context context, _0p2 smsIntegrationState, FbBroadcastManager localBroadcastManager) {
+    public SmsTakeoverStateChecker(Context context, SmsIntegrationStatus smsIntegrationState, FbBroadcastManager localBroadcastManager) {
         this.mSmsIntegrationState = smsIntegrationState;
         this.mLocalBroadcastManager = localBroadcastManager;
         this.mPreferences = context.getSharedPreferences("sms_takeover_state", Context.MODE_PRIVATE);

@@ -1,14 +1,14 @@
 package com.facebook.messaging.sms.matching;
 
 import X.SmsPermissionsUtil;
-import X._0p2;
+import X.SmsIntegrationStatus;
 
 /** Whether the user may turn on matching SMS contacts to their accounts: it needs full SMS takeover and the SMS permissions. */
 public class AutomaticIdentityMatchingSettings {
-    private final _0p2 mSmsIntegrationState;
+    private final SmsIntegrationStatus mSmsIntegrationState;
     private final SmsPermissionsUtil mSmsPermissionsUtil;
 
-    public AutomaticIdentityMatchingSettings(_0p2 smsIntegrationState, SmsPermissionsUtil smsPermissionsUtil) {
+    public AutomaticIdentityMatchingSettings(SmsIntegrationStatus smsIntegrationState, SmsPermissionsUtil smsPermissionsUtil) {
         this.mSmsIntegrationState = smsIntegrationState;
         this.mSmsPermissionsUtil = smsPermissionsUtil;
     }

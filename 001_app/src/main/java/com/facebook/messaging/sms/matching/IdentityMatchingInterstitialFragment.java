@@ -4,7 +4,7 @@ import X._0As;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X.ExecutorAccessors;
-import X._0p2;
+import X.SmsIntegrationStatus;
 import X._0qD;
 import X.ClientAnalyticsEvent;
 import app.core.PrefsEditor;
@@ -46,7 +46,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
     private TextView mDeclineButton;
     public TextView mDescriptionParagraph1TextView;
     public TextView mDescriptionParagraph2TextView;
-    public _0p2 mSmsIntegrationState;
+    public SmsIntegrationStatus mSmsIntegrationState;
     public _1Gs mSmsTakeoverAnalyticsLogger;
     public String mSource;
     public ScheduledExecutorService mUiExecutorService;
@@ -147,7 +147,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         _8Aq.$ul_$xXXcom_facebook_contacts_interfaces_IContactsUploadRunner$xXXACCESS_METHOD();
 
         this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
-        this.mSmsIntegrationState = _0p2.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector);
+        this.mSmsIntegrationState = SmsIntegrationStatus.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector);
         this.mSmsTakeoverAnalyticsLogger = _1Gs.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(injector);
     }
 }

@@ -1,12 +1,12 @@
 package com.facebook.messaging.sms.promotion;
 
-import X._0p2;
+import X.SmsIntegrationStatus;
 
 /** The "new" badge on the SMS setting: shown to people who have not turned SMS on. */
 public class SmsTakeoverBadgeController {
-    private final _0p2 mSmsIntegrationState;
+    private final SmsIntegrationStatus mSmsIntegrationState;
 
-    public SmsTakeoverBadgeController(_0p2 smsIntegrationState) {
+    public SmsTakeoverBadgeController(SmsIntegrationStatus smsIntegrationState) {
         this.mSmsIntegrationState = smsIntegrationState;
     }
 

@@ -3,7 +3,7 @@ package com.facebook.messenger.neue.sms;
 import X.FbInjector;
 import X.InjectionBindingIds;
 import X.InjectionContext;
-import X._0p2;
+import X.SmsIntegrationStatus;
 import X.ClientAnalyticsEvent;
 import X._0gE;
 import X._1Gs;
@@ -71,8 +71,8 @@ public class SmsPreferenceController {
         this.mSmsNotificationSoundPreferenceProvider = SmsNotificationSoundPreference::new;
     }
 
-    private _0p2 smsIntegrationState() {
-        return (_0p2) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, $ul_mInjectionContext);
+    private SmsIntegrationStatus smsIntegrationState() {
+        return (SmsIntegrationStatus) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     private SmsThemePreferenceHelper themeHelper() {

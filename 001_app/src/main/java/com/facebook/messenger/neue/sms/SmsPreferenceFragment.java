@@ -35,7 +35,7 @@ import X.UiThreadHelper;
 import com.facebook.messaging.accountswitch.model.MessengerAccountsStorageHandler;
 import com.facebook.messaging.customthreads.threadsettings.m4.ThreadCustomizationPickerFragment;
 import X.SmsGatekeepers;
-import X._0p2;
+import X.SmsIntegrationStatus;
 import X._1Gs;
 import com.facebook.messaging.sms.broadcast.SmsTakeoverStateChecker;
 import X.SmsPermissionsUtil;
@@ -243,12 +243,12 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
             createCheckBoxOrSwitchPreference.setOnPreferenceChangeListener(new DefaultAppChangeListener(smsPreferenceController));
             // This reflects whether the app is the default SMS app at build time. A later change
             // only shows after another rebuild.
-            createCheckBoxOrSwitchPreference.setChecked(((_0p2) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).isDefaultSmsApp());
+            createCheckBoxOrSwitchPreference.setChecked(((SmsIntegrationStatus) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).isDefaultSmsApp());
             preferenceGroup.addPreference(createCheckBoxOrSwitchPreference);
             SmsPreferenceController smsPreferenceController2 = fragment.mSmsPreferenceController;
             String string2;
             // The MMS and fallback-number rows appear only while this app is the default SMS app.
-            if (((_0p2) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, smsPreferenceController2.$ul_mInjectionContext)).isDefaultSmsApp()) {
+            if (((SmsIntegrationStatus) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, smsPreferenceController2.$ul_mInjectionContext)).isDefaultSmsApp()) {
                 FallbackNumberPreference fallbackNumberPreference;
                 SmsPreferenceController smsPreferenceController3 = fragment.mSmsPreferenceController;
                 // The auto-retrieve default is the inverse of gatekeeper 881. The same value z

@@ -9,18 +9,18 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * The SMS takeover's state (the app handling the phone's SMS): 2 (full) while the app is the
  * default SMS app, 1 (read only) once the user opted in to read SMS, 0 otherwise.
  */
-public class _0p2 {
+public class SmsIntegrationStatus {
     private final Context mContext;
     private final FbSharedPreferences mPreferences;
 
-    public _0p2(Context context, FbSharedPreferences preferences) {
+    public SmsIntegrationStatus(Context context, FbSharedPreferences preferences) {
         this.mContext = context;
         this.mPreferences = preferences;
     }
 
     /** The application's SMS takeover state. */
-    public static _0p2 $ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_0p2) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID);
+    public static SmsIntegrationStatus $ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(InjectorBase injector) {
+        return (SmsIntegrationStatus) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID);
     }
 
     public boolean isDefaultSmsApp() {
