@@ -14,7 +14,7 @@ import X._0bG;
 import X._0bR;
 import X._0cN;
 import X._0cO;
-import X._0d3;
+import X.FutureHelpers;
 import X._0gC;
 import X._0gE;
 import X.GraphQLQueryStringBase;
@@ -120,7 +120,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         }
         // The callback runs on the UI-thread executor, so it may touch the views directly.
         this.mFetchConfigurationFuture = this.mGraphQLQueryExecutor.start(graphQLRequest);
-        _0d3.addCallback(this.mFetchConfigurationFuture, new FinancialHomeConfigCallback(this),
+        FutureHelpers.addCallback(this.mFetchConfigurationFuture, new FinancialHomeConfigCallback(this),
                 (ExecutorService) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
     }
 

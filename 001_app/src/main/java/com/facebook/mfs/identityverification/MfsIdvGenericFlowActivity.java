@@ -34,7 +34,7 @@ import X._0bG;
 import X._0bR;
 import X._0cN;
 import X._0cQ;
-import X._0d3;
+import X.FutureHelpers;
 import X._0e1;
 import X._0e2;
 import X._0gE;
@@ -743,7 +743,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             GraphQLQueryRequest request = GraphQLQueryRequest.create(gQLQueryStringQStringShape0S0000000);
             // Kept so onActivityDestroy can cancel it. IdvConfigurationCallback receives the result on the UI executor.
             this.mIdentityVerificationConfigurationFuture = this.mGraphQLQueryExecutor.start(request);
-            _0d3.addCallback(this.mIdentityVerificationConfigurationFuture, new IdvConfigurationCallback(this), this.mUiThreadExecutor);
+            FutureHelpers.addCallback(this.mIdentityVerificationConfigurationFuture, new IdvConfigurationCallback(this), this.mUiThreadExecutor);
             return;
         }
         this.mIdvFunnelLogger.logActivityCreateFailure("Didn't have extras (" + intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_TYPE) + ", " + intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_CONFIGURATION) + ")");

@@ -16,7 +16,7 @@ import X.ExecutorAccessors;
 import X._0aq;
 import X._0bG;
 import X._0bR;
-import X._0d3;
+import X.FutureHelpers;
 import X.StringUtilities;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
@@ -262,7 +262,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
         // Kept so onActivityDestroy can cancel it while still pending.
         mfsTopupActivity.mCreateTopupFuture = mfsTopupActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
-        _0d3.addCallback(mfsTopupActivity.mCreateTopupFuture, new Fxo(mfsTopupActivity), mfsTopupActivity.mUiExecutor);
+        FutureHelpers.addCallback(mfsTopupActivity.mCreateTopupFuture, new Fxo(mfsTopupActivity), mfsTopupActivity.mUiExecutor);
     }
 
     public static void hideSpinner(MfsTopupActivity mfsTopupActivity) {

@@ -47,7 +47,7 @@ import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
 import X._0aq;
-import X._0d3;
+import X.FutureHelpers;
 import X.GraphQLQueryRequest;
 import X._0tw;
 import X._0u0;
@@ -582,7 +582,7 @@ public class QuicksilverLiveStreamer {
                 _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutationParams);
                 // The end mutation runs asynchronously. Its result goes to EIs on the background
                 // executor, and stopStreaming does not wait for it.
-                _0d3.addCallback(postUpdater.mGraphQLQueryExecutor.mutate(createMutationRequest), new EIs(), postUpdater.mBackgroundExecutorService);
+                FutureHelpers.addCallback(postUpdater.mGraphQLQueryExecutor.mutate(createMutationRequest), new EIs(), postUpdater.mBackgroundExecutorService);
             }
             // Shut down the RTMP stream if one was started.
             E3n streamCoordinator = (E3n) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_DefaultQuicksilverStreamCoordinator$xXXBINDING_ID, this.$ul_mInjectionContext);

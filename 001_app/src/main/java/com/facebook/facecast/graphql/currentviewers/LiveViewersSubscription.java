@@ -8,7 +8,7 @@ import X._0bG;
 import X._0bR;
 import X._0cR;
 import X._0d0;
-import X._0d3;
+import X.FutureHelpers;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X._0qe;
@@ -148,7 +148,7 @@ public class LiveViewersSubscription {
             initialQuery.setParam("targetID", this.mVideoId);
             initialQuery.setParam("videoFBID", this.mVideoId);
             initialQuery.setParam("gameID", this.mGameId);
-            _0d3.addCallback(this.mGraphQLQueryExecutor.start(GraphQLQueryRequest.create(initialQuery)), this.mFutureCallback, this.mExecutorService);
+            FutureHelpers.addCallback(this.mGraphQLQueryExecutor.start(GraphQLQueryRequest.create(initialQuery)), this.mFutureCallback, this.mExecutorService);
         }
         // Running is marked before either request is issued. A null video id leaves mRunning
         // false, so the next start goes through full setup again.

@@ -15,7 +15,7 @@ import X.InjectorBase;
 import X._0ZB;
 import X.LazyInjectionContext;
 import X.ExecutorAccessors;
-import X._0d3;
+import X.FutureHelpers;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X.ComponentContext;
@@ -176,7 +176,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         GraphQLQueryRequest create = GraphQLQueryRequest.create(new GQLQueryStringQStringShape0S0000000(182));
         this.mRequestFuture = this.mGraphQLQueryExecutor.start(create);
         // The result is delivered on the UI executor, so MemoryQueryCallback can touch views.
-        _0d3.addCallback(this.mRequestFuture, new MemoryQueryCallback(this), this.mUiExecutorService);
+        FutureHelpers.addCallback(this.mRequestFuture, new MemoryQueryCallback(this), this.mUiExecutorService);
     }
 
     public static void updateView(OmniMMemoryFriendsFragment omniMMemoryFriendsFragment) {

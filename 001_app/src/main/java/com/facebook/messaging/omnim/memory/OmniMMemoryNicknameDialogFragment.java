@@ -8,7 +8,7 @@ import X.NicknameTextWatcher;
 import X.G3a;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0d3;
+import X.FutureHelpers;
 import X.StringUtilities;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
@@ -78,7 +78,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             createMemoryQuery.setParam("input", createInput);
             parentFragment.mUpdateFuture = ((QueryExecutorBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(GraphQLQueryRequest.createMutationRequest(createMemoryQuery));
             // The callback runs on the UI-thread executor, so it can touch views directly.
-            _0d3.addCallback(parentFragment.mUpdateFuture, new NicknameSaveCallback(parentFragment, nickname), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
+            FutureHelpers.addCallback(parentFragment.mUpdateFuture, new NicknameSaveCallback(parentFragment, nickname), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
         } else if (memoryId != null) {
             // An empty nickname deletes the existing memory.
             GQLCallInputCInputShape1S0000000 createInput2 = new GQLCallInputCInputShape1S0000000(124);
@@ -86,7 +86,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             _37F deleteMemoryQuery = new _37F();
             deleteMemoryQuery.setParam("input", createInput2);
             parentFragment.mDeleteFuture = ((QueryExecutorBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(GraphQLQueryRequest.createMutationRequest(deleteMemoryQuery));
-            _0d3.addCallback(parentFragment.mDeleteFuture, new NicknameRemoveCallback(parentFragment), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
+            FutureHelpers.addCallback(parentFragment.mDeleteFuture, new NicknameRemoveCallback(parentFragment), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));
         }
     }
 

@@ -30,7 +30,7 @@ import X._0bR;
 import X.AndroidServiceAccessors;
 import X._0cj;
 import X._0ck;
-import X._0d3;
+import X.FutureHelpers;
 import X._0m7;
 import X._0su;
 import X._13T;
@@ -136,7 +136,7 @@ public class TincanPreKeyManager implements CallerContextable {
             sMoreKeysHaveBeenRequested.set(true);
         } else if (this.mGenerateListener == null) {
             this.mGenerateListener = this.mExecutorService.submit(new CHk(this));
-            _0d3.addCallback(this.mGenerateListener, new CHl(this), this.mExecutorService);
+            FutureHelpers.addCallback(this.mGenerateListener, new CHl(this), this.mExecutorService);
         }
     }
 

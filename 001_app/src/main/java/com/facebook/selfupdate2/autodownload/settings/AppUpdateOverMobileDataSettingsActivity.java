@@ -10,7 +10,7 @@ import X._0ai;
 import X._0bG;
 import X._0bR;
 import X._0cg;
-import X._0d3;
+import X.FutureHelpers;
 import X._0jt;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
@@ -120,7 +120,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         query.setParam("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
         query.setParam("device_id", ((_0jt) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
         GraphQLQueryRequest request = GraphQLQueryRequest.create(query);
-        _0d3.addCallback(((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
+        FutureHelpers.addCallback(((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
             new _2rf(this, initialIsChecked),
             (ExecutorService) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
         // Shows the local choice right away, without waiting for the server reply.

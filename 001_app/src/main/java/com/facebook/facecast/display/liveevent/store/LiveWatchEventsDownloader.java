@@ -6,7 +6,7 @@ import X._04p;
 import X.SoftErrorLogReporter;
 import X._0Yn;
 import X._0bM;
-import X._0d3;
+import X.FutureHelpers;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._9c6;
@@ -70,7 +70,7 @@ public class LiveWatchEventsDownloader extends DnA {
                 query.setTimestamp(this.mPreviousFetchTimeInSec, "after_timestamp");
                 query.setTimestamp(now, "before_timestamp");
                 this.mCurrentGraphQLFuture = this.mGraphQLQueryExecutor.start(GraphQLQueryRequest.create(query));
-                _0d3.addCallback(this.mCurrentGraphQLFuture, new DnT(this), this.mExecutorService);
+                FutureHelpers.addCallback(this.mCurrentGraphQLFuture, new DnT(this), this.mExecutorService);
                 // The next window starts one second past this one's end, so windows do not
                 // overlap. This also moves the throttle: with a 5 s minimum and now = 10000, the
                 // next fetch is allowed at 10006.

@@ -9,7 +9,7 @@ import X.InjectorBase;
 import X._0Yn;
 import X._0bM;
 import X._0bR;
-import X._0d3;
+import X.FutureHelpers;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
@@ -75,7 +75,7 @@ public class LivingRoomAnnouncementsDownloader extends DnA {
                 GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(52);
                 query.setParam("living_room_id", this.mTargetId);
                 this.mCurrentGraphQLFuture = this.mGraphQLQueryExecutor.start(GraphQLQueryRequest.create(query));
-                _0d3.addCallback(this.mCurrentGraphQLFuture, new DnW(this), this.mExecutorService);
+                FutureHelpers.addCallback(this.mCurrentGraphQLFuture, new DnW(this), this.mExecutorService);
                 this.mPreviousFetchTimeInSec = now;
             }
         }

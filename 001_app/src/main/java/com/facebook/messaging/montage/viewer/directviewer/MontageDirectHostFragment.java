@@ -19,7 +19,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0bR;
 import X._0cg;
-import X._0d3;
+import X.FutureHelpers;
 import X._0mw;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
@@ -190,7 +190,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
 
     // The raw query result is first mapped by UnopenedMontageDirectsReader on the helper's executor. UnopenedMontageDirectsCallback then receives the
     // mapped result on this fragment's executor.
-    _0d3.addCallback(
+    FutureHelpers.addCallback(
         _0Q2.create(
             ((QueryExecutorBase) InjectorBase.lazyInstance(
                 1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID,

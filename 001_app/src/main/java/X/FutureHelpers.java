@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 /**
  * Future helpers.
  */
-public final class _0d3 {
-    private _0d3() {
+public final class FutureHelpers {
+    private FutureHelpers() {
     }
 
     /** Tells callback of the future's outcome, on executor. */
