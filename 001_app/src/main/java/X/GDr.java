@@ -2,7 +2,7 @@ package X;
 
 /** The "contact_hub_uploaded_dismiss" event: the results screen was closed. */
 public class GDr extends TypedStructuredEvent {
-    public GDr(_0ee event) {
+    public GDr(StructuredLogEvent event) {
         super(event);
     }
 }

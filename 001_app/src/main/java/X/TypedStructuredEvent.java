@@ -4,10 +4,10 @@ import android.util.Log;
 
 /** A typed structured-log event around an acquired one: filled, then logged when sampled (every event is, here). */
 public class TypedStructuredEvent {
-    public final _0ee mEvent;
+    public final StructuredLogEvent mEvent;
     private final java.util.Map<String, Object> mParams = new java.util.LinkedHashMap<>();
 
-    public TypedStructuredEvent(_0ee event) {
+    public TypedStructuredEvent(StructuredLogEvent event) {
         mEvent = event;
     }
 

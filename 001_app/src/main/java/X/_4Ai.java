@@ -13,7 +13,7 @@ public class _4Ai {
     }
 
     public void sendError(String eventName, JSONObject params, Throwable cause) {
-        _0ee event = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, $ul_mInjectionContext)).acquireEvent(eventName);
+        StructuredLogEvent event = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, $ul_mInjectionContext)).acquireEvent(eventName);
         TypedStructuredEvent error = new TypedStructuredEvent(event);
         if (params != null) {
             error.addString("params", params.toString());

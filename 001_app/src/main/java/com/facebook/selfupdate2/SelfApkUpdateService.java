@@ -10,7 +10,7 @@ import X.GeneratedBindingIds;
 import X.AppLogHelper;
 import X.InjectorBase;
 import X.StructuredEventLogger;
-import X._0ee;
+import X.StructuredLogEvent;
 import X.TypedStructuredEvent;
 import X._0zs;
 import X._1tv;
@@ -62,7 +62,7 @@ public class SelfApkUpdateService extends _3rq {
                 return;
             }
             _4Ai apkScanAnalytics = this.mApkScanAnalytics;
-            _0ee event = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
+            StructuredLogEvent event = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
             TypedStructuredEvent loggedEvent = new ApkInstallClickedEvent(event);
             // The click event is logged only when it is sampled.
             if (loggedEvent.isSampled()) {

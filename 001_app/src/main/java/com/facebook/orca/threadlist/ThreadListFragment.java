@@ -51,7 +51,7 @@ import X._0cr;
 import X._0cw;
 import X._0do;
 import X.StructuredEventLogger;
-import X._0ee;
+import X.StructuredLogEvent;
 import X._0ef;
 import X.StringUtilities;
 import X._0hv;
@@ -2254,7 +2254,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                     fragment.mRootView.addView(layout, 0, params);
                     fragment.mRecentsTabEmptyView.mListener = fragment.mNullStateIconsListener;
                     fragment.mRecentsTabEmptyView.setColorScheme(fragment.mColorScheme);
-                    _0ee event = ((_2Mt) InjectorBase.lazyInstance(1,
+                    StructuredLogEvent event = ((_2Mt) InjectorBase.lazyInstance(1,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID,
                             fragment.$ul_mInjectionContext)).mLogger
                             .acquireEvent("recents_tab_null_state_shown", _0ef.CORE);

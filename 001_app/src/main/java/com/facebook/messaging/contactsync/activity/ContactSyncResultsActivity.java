@@ -5,7 +5,7 @@ import X.ContactSyncResultsEventLogger;
 import X.GDr;
 import X.GDu;
 import X.InjectorBase;
-import X._0ee;
+import X.StructuredLogEvent;
 import X.TypedStructuredEvent;
 import androidx.fragment.app.Fragment;
 import X._0va;
@@ -38,7 +38,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         // This runs on every create, including recreation after a configuration change, so the
         // presented event can be logged more than once per visit.
         String entryPoint = getIntent().getStringExtra("entrypoint");
-        _0ee presentedEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_presented");
+        StructuredLogEvent presentedEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_presented");
         TypedStructuredEvent presentedLogger = new GDu(presentedEvent);
         // Fields are added and the event is logged only when it is sampled.
         if (presentedLogger.isSampled()) {
@@ -69,7 +69,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         // Like the presented event, this is logged on every destroy, including destroys caused by
         // configuration changes.
         String entryPoint = getIntent().getStringExtra("entrypoint");
-        _0ee dismissEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_dismiss");
+        StructuredLogEvent dismissEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_dismiss");
         TypedStructuredEvent dismissLogger = new GDr(dismissEvent);
         if (dismissLogger.isSampled()) {
             dismissLogger.addString("entry_point", entryPoint);

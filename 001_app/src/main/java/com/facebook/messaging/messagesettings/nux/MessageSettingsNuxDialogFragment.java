@@ -6,7 +6,7 @@ import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.StructuredEventLogger;
-import X._0ee;
+import X.StructuredLogEvent;
 import X.TypedStructuredEvent;
 import X.ListComponentContext;
 import X.InboxColorPalette;
@@ -96,7 +96,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         _14e.checkArgs(2, bitSet, strArr);
         lithoView.setComponent(nuxComponent);
         // The event is only filled in and logged when the logger samples it.
-        _0ee acquireEvent = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, this.$ul_mInjectionContext)).acquireEvent("messaging_settings_education_impression");
+        StructuredLogEvent acquireEvent = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, this.$ul_mInjectionContext)).acquireEvent("messaging_settings_education_impression");
         TypedStructuredEvent impressionEvent = new _3bE(acquireEvent);
         if (impressionEvent.isSampled()) {
             // The entrypoint must have been parsed in onCreate; -1 throws before anything is
