@@ -9,11 +9,11 @@ import com.facebook.workchat.R;
 
 /** The inbox's search bar: a hint to search the threads under the filter; a click opens search. */
 public class InboxSearchBarComponent extends Component {
-    private final _0oi mFilter;
+    private final ThreadListFilter mFilter;
     private final InboxColorPalette mColorScheme;
     private final _1Xk mListener;
 
-    public InboxSearchBarComponent(_0oi filter, InboxColorPalette colorScheme, _1Xk listener) {
+    public InboxSearchBarComponent(ThreadListFilter filter, InboxColorPalette colorScheme, _1Xk listener) {
         super("InboxSearchBarComponent");
         this.mFilter = filter;
         this.mColorScheme = colorScheme;

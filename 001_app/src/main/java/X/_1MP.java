@@ -11,7 +11,7 @@ public class _1MP implements _1MQ {
     }
 
     @Override
-    public void onFilterChanged(_0oi filter) {
+    public void onFilterChanged(ThreadListFilter filter) {
         ThreadListFragment.onM4ThreadTypeFilterChanged(mFragment, filter, true);
     }
 }

@@ -2,5 +2,5 @@ package X;
 
 /** Hears that the inbox filter manager's filter changed. */
 public interface _1MQ {
-    void onFilterChanged(_0oi filter);
+    void onFilterChanged(ThreadListFilter filter);
 }

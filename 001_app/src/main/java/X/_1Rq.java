@@ -97,7 +97,7 @@ public class _1Rq {
     }
 
     /** The search bar shown above an empty or loading list, with the filter it searches in. */
-    public Component createSearchComponent(ListComponentContext context, _0oi filter, InboxColorPalette colorScheme) {
+    public Component createSearchComponent(ListComponentContext context, ThreadListFilter filter, InboxColorPalette colorScheme) {
         return new InboxSearchBarComponent(filter, colorScheme, mSearchListener);
     }
 }

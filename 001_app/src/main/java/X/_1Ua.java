@@ -34,7 +34,7 @@ public class _1Ua implements _1iy.Callback {
     public final _1Up mThreadListLoader;
     public final _1Up mPinnedThreadListLoader;
     /** The filtered thread results, by filter; cleared on each new load. */
-    public final Map<_0oi, _1MW> mThreadListResults = new EnumMap<>(_0oi.class);
+    public final Map<ThreadListFilter, _1MW> mThreadListResults = new EnumMap<>(ThreadListFilter.class);
     public MontageInboxData mMontageInboxData;
     public InboxUnitsSnapshot mUnitsSnapshot;
     public Object mAdSnapshot;
@@ -45,7 +45,7 @@ public class _1Ua implements _1iy.Callback {
     private final _1UZ mCallback;
     private _1MW mAllThreadsResult = _1MW.EMPTY_RESULT;
     private _1MW mPinnedThreadsResult = _1MW.EMPTY_RESULT;
-    private _0oi mFilter = _0oi.ALL;
+    private ThreadListFilter mFilter = ThreadListFilter.ALL;
 
     public _1Ua(_1Ri provider, _1UZ callback) {
         this.$ul_mInjectionContext = new LazyInjectionContext(25, provider.mInjector);
@@ -60,7 +60,7 @@ public class _1Ua implements _1iy.Callback {
 
     /** The loaded threads that pass the list's filter; EMPTY_RESULT before the first load. */
     public _1MW getThreadListResult() {
-        if (mAllThreadsResult == _1MW.EMPTY_RESULT || mFilter == _0oi.ALL) {
+        if (mAllThreadsResult == _1MW.EMPTY_RESULT || mFilter == ThreadListFilter.ALL) {
             return mAllThreadsResult;
         }
         _1MW filtered = mThreadListResults.get(mFilter);
@@ -79,7 +79,7 @@ public class _1Ua implements _1iy.Callback {
         return filtered;
     }
 
-    private static boolean passesFilter(ThreadSummary thread, _0oi filter) {
+    private static boolean passesFilter(ThreadSummary thread, ThreadListFilter filter) {
         switch (filter) {
             case UNREAD:
                 return thread.unreadCount > 0 || thread.unreadMessageCount > 0;
@@ -99,7 +99,7 @@ public class _1Ua implements _1iy.Callback {
     }
 
     /** True when the filter changed. */
-    public boolean setFilter(_0oi filter) {
+    public boolean setFilter(ThreadListFilter filter) {
         if (filter == mFilter) {
             return false;
         }

@@ -10,7 +10,7 @@ public class _1Xk {
         this.mFragment = fragment;
     }
 
-    public void onSearchClicked(_0oi filter) {
+    public void onSearchClicked(ThreadListFilter filter) {
         mFragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_search_clicked_" + filter.name().toLowerCase(java.util.Locale.US));
     }
 }

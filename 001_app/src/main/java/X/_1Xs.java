@@ -27,7 +27,7 @@ public class _1Xs extends _1Xt {
     public Object adSnapshot;
     public InboxColorPalette colorScheme;
     public _1Rq componentsInboxViewBinder;
-    public _0oi filterState;
+    public ThreadListFilter filterState;
     public _1Re impressionTracker;
     public InboxUnitsSnapshot inboxUnitSnapshot;
     public _1Vg lithoViewCompatCreators;

@@ -31,7 +31,7 @@ public class _1YH {
     public int mTargetPosition = -1;
     public int mTargetBottomPosition = -1;
     public boolean mFeatureLoaded;
-    public _0oi mFilter = _0oi.ALL;
+    public ThreadListFilter mFilter = ThreadListFilter.ALL;
     public final FbSharedPreferences.OnPreferenceChangeListener mUnreadPillEnabledSharedPreferenceChangeListener =
             (preferences, key) -> updatePill();
 
@@ -64,7 +64,7 @@ public class _1YH {
         controller.mRecyclerBinder = null;
     }
 
-    public void onInboxFilterChanged(_0oi filter) {
+    public void onInboxFilterChanged(ThreadListFilter filter) {
         mFilter = filter;
         mTargetPosition = -1;
         updatePill();
@@ -75,7 +75,7 @@ public class _1YH {
         if (mUnreadThreadsPill == null) {
             return;
         }
-        boolean show = mFeatureLoaded && isFeatureEnabled(this) && mFilter == _0oi.ALL && mTargetPosition >= 0;
+        boolean show = mFeatureLoaded && isFeatureEnabled(this) && mFilter == ThreadListFilter.ALL && mTargetPosition >= 0;
         mUnreadThreadsPill.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 

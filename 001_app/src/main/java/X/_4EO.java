@@ -7,15 +7,15 @@ package X;
 public class _4EO {
     public boolean mEnabled;
     public boolean mInited;
-    public _0oi mFilter = _0oi.ALL;
+    public ThreadListFilter mFilter = ThreadListFilter.ALL;
     public _1MQ mFilterManagerListener;
 
     /** The filter in force: the chosen one while enabled, else ALL. */
-    public _0oi getFilter() {
-        return mEnabled ? mFilter : _0oi.ALL;
+    public ThreadListFilter getFilter() {
+        return mEnabled ? mFilter : ThreadListFilter.ALL;
     }
 
-    public static void applyFilter(_4EO manager, _0oi filter) {
+    public static void applyFilter(_4EO manager, ThreadListFilter filter) {
         manager.mFilter = filter;
         if (manager.mFilterManagerListener != null) {
             manager.mFilterManagerListener.onFilterChanged(filter);

@@ -62,7 +62,7 @@ import X._0jG;
 import X._0ja;
 import X._0lF;
 import X._0lw;
-import X._0oi;
+import X.ThreadListFilter;
 import X.SmsIntegrationStatus;
 import X._0qD;
 import X._0rM;
@@ -449,7 +449,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     /**
      * Starts at ALL. Saved in onSaveInstanceState and restored in onViewCreated.
      */
-    private _0oi mM4ThreadTypeFilter = _0oi.ALL;
+    private ThreadListFilter mM4ThreadTypeFilter = ThreadListFilter.ALL;
     /**
      * -1 means no key drawn yet. See getLoggerInstanceKey.
      */
@@ -783,7 +783,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         return mLoggerInstanceKey;
     }
 
-    public static _0oi getThreadTypeFilter(ThreadListFragment fragment) {
+    public static ThreadListFilter getThreadTypeFilter(ThreadListFragment fragment) {
         _4EO mInboxFilterManager = fragment.mInboxFilterManager;
         if (mInboxFilterManager != null && mInboxFilterManager.mEnabled) {
             return fragment.mInboxFilterManager.getFilter();
@@ -902,7 +902,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         if (!neverEmpty) {
             // Under the SMS filter only threads count. Montage items and message requests are
             // ignored.
-            if (getThreadTypeFilter(fragment) == _0oi.SMS) {
+            if (getThreadTypeFilter(fragment) == ThreadListFilter.SMS) {
                 return results.threadsResult.threadsCollection.isEmpty();
             }
             if (results.threadsResult.threadsCollection.isEmpty()
@@ -1026,8 +1026,8 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     public final boolean onBackPressed() {
         // From the SMS filter, back returns to ALL and consumes the event. Otherwise the host
         // handles it.
-        if (mM4ThreadTypeFilter == _0oi.SMS) {
-            onM4ThreadTypeFilterChanged(this, _0oi.ALL, false);
+        if (mM4ThreadTypeFilter == ThreadListFilter.SMS) {
+            onM4ThreadTypeFilterChanged(this, ThreadListFilter.ALL, false);
             return true;
         }
         return false;
@@ -1320,7 +1320,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
      * Does nothing before the coordinator exists or when the filter is unchanged. If the user is
      * eligible for the upsell, the upsell activity opens instead and the filter stays.
      */
-    public static void onM4ThreadTypeFilterChanged(ThreadListFragment fragment, _0oi filter, boolean logChange) {
+    public static void onM4ThreadTypeFilterChanged(ThreadListFragment fragment, ThreadListFilter filter, boolean logChange) {
         if (fragment.mInboxLoaderCoordinator != null && fragment.mM4ThreadTypeFilter != filter) {
             if (((SmsIntegrationStatus) InjectorBase.lazyInstance(7,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID,
@@ -1425,10 +1425,10 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             onVisible("ThreadListFragment.onResume");
         }
         // Leave the SMS filter if SMS takeover is no longer enabled.
-        if (this.mM4ThreadTypeFilter == _0oi.SMS && _06E.doubleEquals(((SmsIntegrationStatus) InjectorBase.lazyInstance(7,
+        if (this.mM4ThreadTypeFilter == ThreadListFilter.SMS && _06E.doubleEquals(((SmsIntegrationStatus) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, $ul_mInjectionContext))
                 .getSmsTakeoverState$$CLONE(), 0)) {
-            onM4ThreadTypeFilterChanged(this, _0oi.ALL, false);
+            onM4ThreadTypeFilterChanged(this, ThreadListFilter.ALL, false);
         }
         maybeUpdateNavigationLogging(this);
         mChatHeadsOpenHelper.onResume();
@@ -1669,7 +1669,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 _1MQ mFilterManagerListener = this.mFilterManagerListener;
                 if (!mInboxFilterManager.mInited) {
                     mInboxFilterManager.mFilterManagerListener = mFilterManagerListener;
-                    if (mInboxFilterManager.mFilter != _0oi.ALL) {
+                    if (mInboxFilterManager.mFilter != ThreadListFilter.ALL) {
                         _4EO.applyFilter(mInboxFilterManager, mInboxFilterManager.mFilter);
                     }
                     mInboxFilterManager.mInited = true;
@@ -1738,7 +1738,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 // The restored filter goes through onM4ThreadTypeFilterChanged without logging, so
                 // it still honours the upsell check.
                 if (bundle != null && bundle.getSerializable("m4ThreadTypeFilter") != null) {
-                    onM4ThreadTypeFilterChanged(this, (_0oi) bundle.getSerializable("m4ThreadTypeFilter"), false);
+                    onM4ThreadTypeFilterChanged(this, (ThreadListFilter) bundle.getSerializable("m4ThreadTypeFilter"), false);
                 }
             }
             // Runs synchronously before the list binder mounts on the recycler view.
@@ -2067,8 +2067,8 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         _4EO mInboxFilterManager = this.mInboxFilterManager;
         // Units show only when neither the filter manager nor the M4 filter narrows the list.
         return (mInboxFilterManager == null
-                || !(mInboxFilterManager.mEnabled && mInboxFilterManager.mFilter != _0oi.ALL))
-                && mM4ThreadTypeFilter == _0oi.ALL;
+                || !(mInboxFilterManager.mEnabled && mInboxFilterManager.mFilter != ThreadListFilter.ALL))
+                && mM4ThreadTypeFilter == ThreadListFilter.ALL;
     }
 
     public static void showOnlySmsThreadsDialog(ThreadListFragment fragment) {

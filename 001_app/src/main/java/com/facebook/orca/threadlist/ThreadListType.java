@@ -1,17 +1,17 @@
 package com.facebook.orca.threadlist;
 
-import X._0oi;
+import X.ThreadListFilter;
 
 /** Which threads a recent-threads list shows: the filter it opens under. */
 public enum ThreadListType {
-    ALL(_0oi.ALL),
-    UNREAD(_0oi.UNREAD),
-    GROUPS(_0oi.GROUPS),
-    SMS(_0oi.SMS);
+    ALL(ThreadListFilter.ALL),
+    UNREAD(ThreadListFilter.UNREAD),
+    GROUPS(ThreadListFilter.GROUPS),
+    SMS(ThreadListFilter.SMS);
 
-    public final _0oi filter;
+    public final ThreadListFilter filter;
 
-    ThreadListType(_0oi filter) {
+    ThreadListType(ThreadListFilter filter) {
         this.filter = filter;
     }
 }

@@ -1,7 +1,7 @@
 package X;
 
 /** The thread list's thread-type filter. */
-public enum _0oi {
+public enum ThreadListFilter {
     ALL,
     UNREAD,
     GROUPS,
