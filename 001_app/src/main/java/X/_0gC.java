@@ -19,7 +19,7 @@ public class _0gC {
         return this;
     }
 
-    public _0gE build() {
-        return new _0gE(mBroadcasts, new LinkedHashMap<>(mCallbacks));
+    public SelfRegisteringReceiver build() {
+        return new SelfRegisteringReceiver(mBroadcasts, new LinkedHashMap<>(mCallbacks));
     }
 }

@@ -2,9 +2,9 @@ package com.facebook.base.broadcast;
 
 /** A receiver of the app's local broadcasts: it hears its actions between register() and unregister(). */
 public final class BroadcastReceiverHandle {
-    public final X._0gE receiver;
+    public final X.SelfRegisteringReceiver receiver;
 
-    public BroadcastReceiverHandle(X._0gE receiver) {
+    public BroadcastReceiverHandle(X.SelfRegisteringReceiver receiver) {
         this.receiver = receiver;
     }
 

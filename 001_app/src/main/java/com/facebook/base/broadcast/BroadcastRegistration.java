@@ -1,12 +1,12 @@
 package com.facebook.base.broadcast;
 
-import X._0gE;
+import X.SelfRegisteringReceiver;
 
 /** A receiver of local broadcasts that is registered while its owner is resumed. */
 public class BroadcastRegistration {
-    private final _0gE mReceiver;
+    private final SelfRegisteringReceiver mReceiver;
 
-    public BroadcastRegistration(_0gE receiver) {
+    public BroadcastRegistration(SelfRegisteringReceiver receiver) {
         this.mReceiver = receiver;
     }
 

@@ -1,12 +1,12 @@
 package com.facebook.base.broadcast;
 
-import X._0gE;
+import X.SelfRegisteringReceiver;
 
 /** Receivers of some broadcast actions: they hear them only while registered. */
 public class BroadcastSubscriptions {
-    private final _0gE mReceiver;
+    private final SelfRegisteringReceiver mReceiver;
 
-    public BroadcastSubscriptions(_0gE receiver) {
+    public BroadcastSubscriptions(SelfRegisteringReceiver receiver) {
         this.mReceiver = receiver;
     }
 

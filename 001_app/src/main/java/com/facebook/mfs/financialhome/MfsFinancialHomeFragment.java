@@ -16,7 +16,7 @@ import X._0cN;
 import X._0cO;
 import X.FutureHelpers;
 import X._0gC;
-import X._0gE;
+import X.SelfRegisteringReceiver;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X._0qe;
@@ -192,7 +192,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     public _1HB mNativeTemplateGraphQLContextUtil;
     public _04p mClock;
     public _0cO mLocalFbBroadcastManager;
-    public _0gE mSelfRegistrableReceiver;
+    public SelfRegisteringReceiver mSelfRegistrableReceiver;
     public QueryExecutorBase mGraphQLQueryExecutor;
     public ListenableFuture mFetchConfigurationFuture;
     public View mSpinner;

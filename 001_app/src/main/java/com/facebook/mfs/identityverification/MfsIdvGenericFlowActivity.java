@@ -37,7 +37,7 @@ import X._0cQ;
 import X.FutureHelpers;
 import X._0e1;
 import X._0e2;
-import X._0gE;
+import X.SelfRegisteringReceiver;
 import X._0jt;
 import X.Locales;
 import X.GraphQLQueryStringBase;
@@ -167,7 +167,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public OrcaMessagingIntentUris mOrcaMessagingIntentUris;
     public ProgressBar mProgressBar;
     public String mPromoCode;
-    public _0gE mSelfRegistrableReceiver;
+    public SelfRegisteringReceiver mSelfRegistrableReceiver;
     public IdvSelfieFragment mSelfieFragment;
     private _1tU mSignatureFragment;
     public ListenableFuture mSubmissionFuture;

@@ -12,7 +12,7 @@ import X.LazyInjectionContext;
 import X._0cN;
 import X._0cQ;
 import X._0gC;
-import X._0gE;
+import X.SelfRegisteringReceiver;
 import X.StringUtilities;
 import X._2im;
 
@@ -43,7 +43,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
 
   public _0cQ mLocalBroadcastManager;
 
-  private _0gE mBroadcastReceiver;
+  private SelfRegisteringReceiver mBroadcastReceiver;
 
   public static Intent buildIntent(
       Context packageContext,

@@ -5,7 +5,7 @@ import X.InjectionBindingIds;
 import X.InjectionContext;
 import X.SmsIntegrationStatus;
 import X.ClientAnalyticsEvent;
-import X._0gE;
+import X.SelfRegisteringReceiver;
 import X._1Gs;
 
 import android.app.role.RoleManager;
@@ -47,7 +47,7 @@ public class SmsPreferenceController {
     public boolean mPendingDefaultAppChange;
     public boolean mPendingSmsPreferenceChange;
     public int mSmsTakeoverStateBefore;
-    public _0gE mSmsTakeoverDefaultAppChangedReceiver;
+    public SelfRegisteringReceiver mSmsTakeoverDefaultAppChangedReceiver;
     /** Chat heads float over other apps, so they need that permission. */
     public final Provider<Boolean> mIsChatHeadsEnabledProvider;
     public final Provider<TelephonyUtil> mTelephonyUtils;

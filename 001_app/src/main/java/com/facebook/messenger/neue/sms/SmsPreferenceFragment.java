@@ -7,7 +7,7 @@ import X.InjectionContext;
 import X.ResourceUtils;
 import X.ExecutorAccessors;
 import X._0gC;
-import X._0gE;
+import X.SelfRegisteringReceiver;
 import X.ClientAnalyticsEvent;
 
 import android.app.Activity;
@@ -167,7 +167,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        _0gE smsTakeoverDefaultAppChangedReceiver = this.mSmsPreferenceController.mSmsTakeoverDefaultAppChangedReceiver;
+        SelfRegisteringReceiver smsTakeoverDefaultAppChangedReceiver = this.mSmsPreferenceController.mSmsTakeoverDefaultAppChangedReceiver;
         if (smsTakeoverDefaultAppChangedReceiver != null) {
             smsTakeoverDefaultAppChangedReceiver.unregister();
         }

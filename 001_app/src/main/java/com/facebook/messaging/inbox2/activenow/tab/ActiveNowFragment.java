@@ -50,7 +50,7 @@ import X.LazyInjectionContext;
 import X.ExecutorAccessors;
 import X._0cN;
 import X._0cQ;
-import X._0gE;
+import X.SelfRegisteringReceiver;
 import X.UserPresenceTracker;
 import X._0vm;
 import X._0vs;
@@ -145,7 +145,7 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
     public EmptyActiveNowView mEmptyActiveNowView;
     public LazyViewStub mEmptyContactsHolder;
     public _3HP mMainSectionsPerformanceLogger;
-    public _0gE mActiveBeeperBroadcastReceiver;
+    public SelfRegisteringReceiver mActiveBeeperBroadcastReceiver;
     public _0cQ mFbBroadcastManager;
     public _3GM mInstagramContactsExperimentController;
     public Eql mInstagramContactImportLogger;

@@ -16,7 +16,7 @@ import X.LazyInjectionContext;
 import X._0cN;
 import X._0cQ;
 import X._0gC;
-import X._0gE;
+import X.SelfRegisteringReceiver;
 import X.ListComponentContext;
 import X._0vm;
 import X.AppUserCache;
@@ -54,7 +54,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
     public InboxColorPalette mColorScheme;
     private LithoView mLithoView;
     public _0cQ mLocalBroadcastManager;
-    public _0gE mSelfRegistrableReceiverForUserUpdates;
+    public SelfRegisteringReceiver mSelfRegistrableReceiverForUserUpdates;
     public ThreadSummary mThreadSummary;
 
     public final void setParentVisibility(boolean z) {
@@ -111,7 +111,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
     public final void onDestroyView() {
         super.onDestroyView();
         this.mLithoView = null;
-        _0gE receiver = this.mSelfRegistrableReceiverForUserUpdates;
+        SelfRegisteringReceiver receiver = this.mSelfRegistrableReceiverForUserUpdates;
         if (receiver != null) {
             receiver.unregister();
         }

@@ -14,12 +14,12 @@ import java.util.Map;
  * A receiver that registers itself: between register() and unregister() each local broadcast of
  * one of its actions goes to that action's callback.
  */
-public class _0gE extends BroadcastReceiver implements ActionHost {
+public class SelfRegisteringReceiver extends BroadcastReceiver implements ActionHost {
     private final InProcessBroadcastManager mBroadcasts;
     private final Map<String, BroadcastCallback> mCallbacks;
     private boolean mRegistered;
 
-    public _0gE(InProcessBroadcastManager broadcasts, Map<String, BroadcastCallback> callbacks) {
+    public SelfRegisteringReceiver(InProcessBroadcastManager broadcasts, Map<String, BroadcastCallback> callbacks) {
         mBroadcasts = broadcasts;
         mCallbacks = callbacks;
     }
