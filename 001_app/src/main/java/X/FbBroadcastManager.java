@@ -13,7 +13,7 @@ public class FbBroadcastManager extends LocalBroadcastManager {
     }
 
     /** A builder of a receiver of this manager's local broadcasts, one callback per action. */
-    public _0gC obtainReceiverBuilder() {
+    public ActionReceiverBuilder obtainReceiverBuilder() {
         return new _0cQ(this).obtainReceiverBuilder();
     }
 }

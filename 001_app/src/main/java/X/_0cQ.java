@@ -11,8 +11,8 @@ public class _0cQ {
         mBroadcasts = broadcasts;
     }
 
-    public _0gC obtainReceiverBuilder() {
-        return new _0gC(mBroadcasts);
+    public ActionReceiverBuilder obtainReceiverBuilder() {
+        return new ActionReceiverBuilder(mBroadcasts);
     }
 
     public void sendBroadcast(android.content.Intent intent) {

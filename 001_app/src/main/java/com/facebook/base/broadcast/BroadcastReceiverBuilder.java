@@ -11,14 +11,14 @@ public class BroadcastReceiverBuilder {
     }
 
     public Builder newReceiverBuilder() {
-        return new Builder(new X._0gC(broadcasts));
+        return new Builder(new X.ActionReceiverBuilder(broadcasts));
     }
 
     /** A receiver being built: the actions it hears and what each does. */
     public static final class Builder {
-        private final X._0gC builder;
+        private final X.ActionReceiverBuilder builder;
 
-        Builder(X._0gC builder) {
+        Builder(X.ActionReceiverBuilder builder) {
             this.builder = builder;
         }
 

@@ -1,7 +1,7 @@
 package com.facebook.base.broadcast;
 
 import X.InProcessBroadcastManager;
-import X._0gC;
+import X.ActionReceiverBuilder;
 
 import android.content.Intent;
 
@@ -11,9 +11,9 @@ import app.core.BroadcastCallback;
 public class FbBroadcastManager {
     /** Builds a subscription to the actions added to it. */
     public static final class SubscriptionBuilder {
-        private final _0gC mBuilder;
+        private final ActionReceiverBuilder mBuilder;
 
-        SubscriptionBuilder(_0gC builder) {
+        SubscriptionBuilder(ActionReceiverBuilder builder) {
             this.mBuilder = builder;
         }
 
@@ -38,6 +38,6 @@ public class FbBroadcastManager {
     }
 
     public SubscriptionBuilder createSubscriptionBuilder() {
-        return new SubscriptionBuilder(new _0gC(this.mBroadcasts));
+        return new SubscriptionBuilder(new ActionReceiverBuilder(this.mBroadcasts));
     }
 }

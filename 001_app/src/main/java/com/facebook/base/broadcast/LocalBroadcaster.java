@@ -1,7 +1,7 @@
 package com.facebook.base.broadcast;
 
 import X.InProcessBroadcastManager;
-import X._0gC;
+import X.ActionReceiverBuilder;
 
 import app.core.BroadcastCallback;
 
@@ -18,14 +18,14 @@ public class LocalBroadcaster {
     }
 
     public ReceiverBuilder receiverBuilder() {
-        return new ReceiverBuilder(new _0gC(mBroadcasts));
+        return new ReceiverBuilder(new ActionReceiverBuilder(mBroadcasts));
     }
 
     /** Builds a receiver of the actions added to it. */
     public static final class ReceiverBuilder {
-        private final _0gC mBuilder;
+        private final ActionReceiverBuilder mBuilder;
 
-        ReceiverBuilder(_0gC builder) {
+        ReceiverBuilder(ActionReceiverBuilder builder) {
             this.mBuilder = builder;
         }
 

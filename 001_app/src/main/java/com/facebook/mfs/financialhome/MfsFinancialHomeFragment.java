@@ -15,7 +15,7 @@ import X._0bR;
 import X._0cN;
 import X._0cO;
 import X.FutureHelpers;
-import X._0gC;
+import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
@@ -94,7 +94,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
             updateHeader(((_2pO) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
         }
         FinancialHomeClosedReceiver financialHomeClosedBroadcastReceiver = new FinancialHomeClosedReceiver(this);
-        _0gC broadcastReceiverBuilder = this.mLocalFbBroadcastManager.obtainReceiverBuilder();
+        ActionReceiverBuilder broadcastReceiverBuilder = this.mLocalFbBroadcastManager.obtainReceiverBuilder();
         broadcastReceiverBuilder.addActionReceiver("popover_close_broadcast_event", financialHomeClosedBroadcastReceiver);
         // The receiver is only built here; registration happens in onResume.
         this.mSelfRegistrableReceiver = broadcastReceiverBuilder.build();

@@ -11,7 +11,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0cN;
 import X._0cQ;
-import X._0gC;
+import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.StringUtilities;
 import X._2im;
@@ -121,7 +121,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     }
     funnelLogger.startFunnel(null, referrer);
 
-    _0gC builder = mLocalBroadcastManager.obtainReceiverBuilder();
+    ActionReceiverBuilder builder = mLocalBroadcastManager.obtainReceiverBuilder();
     // Registered here and unregistered in onActivityDestroy. The two calls must stay paired.
     builder.addActionReceiver("com.facebook.mfs.ntpopovershell.FINISH", new PopoverShellFinishReceiver(this));
     mBroadcastReceiver = builder.build();

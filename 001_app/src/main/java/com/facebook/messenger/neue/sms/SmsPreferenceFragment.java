@@ -6,7 +6,7 @@ import X.InjectionBindingIds;
 import X.InjectionContext;
 import X.ResourceUtils;
 import X.ExecutorAccessors;
-import X._0gC;
+import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.ClientAnalyticsEvent;
 
@@ -138,7 +138,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         // The receiver is built once and then reused. onDestroy only unregisters it, so a later
         // create registers the same instance again instead of stacking a second one.
         if (smsPreferenceController.mSmsTakeoverDefaultAppChangedReceiver == null) {
-            _0gC receiverBuilder = ((FbBroadcastManager) FbInjector.lazyInstance(10, InjectionBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).obtainReceiverBuilder();
+            ActionReceiverBuilder receiverBuilder = ((FbBroadcastManager) FbInjector.lazyInstance(10, InjectionBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).obtainReceiverBuilder();
             receiverBuilder.addActionReceiver(SmsTakeoverActions.SMS_TAKEOVER_STATE_CHANGED, new SmsTakeoverStateChangedReceiver(smsPreferenceController));
             smsPreferenceController.mSmsTakeoverDefaultAppChangedReceiver = receiverBuilder.build();
         }

@@ -15,7 +15,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0cN;
 import X._0cQ;
-import X._0gC;
+import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.ListComponentContext;
 import X._0vm;
@@ -122,7 +122,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
         updateView(this);
         // The receiver is built once and reused across resumes.
         if (this.mSelfRegistrableReceiverForUserUpdates == null) {
-            _0gC obtainReceiverBuilder = this.mLocalBroadcastManager.obtainReceiverBuilder();
+            ActionReceiverBuilder obtainReceiverBuilder = this.mLocalBroadcastManager.obtainReceiverBuilder();
             obtainReceiverBuilder.addActionReceiver("com.facebook.orca.users.ACTION_USERS_UPDATED", new BlockMemberUsersUpdatedReceiver(this));
             this.mSelfRegistrableReceiverForUserUpdates = obtainReceiverBuilder.build();
         }

@@ -6,15 +6,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Collects one callback per broadcast action, then builds the receiver that calls them. */
-public class _0gC {
+public class ActionReceiverBuilder {
     private final InProcessBroadcastManager mBroadcasts;
     private final Map<String, BroadcastCallback> mCallbacks = new LinkedHashMap<>();
 
-    public _0gC(InProcessBroadcastManager broadcasts) {
+    public ActionReceiverBuilder(InProcessBroadcastManager broadcasts) {
         mBroadcasts = broadcasts;
     }
 
-    public _0gC addActionReceiver(String action, BroadcastCallback callback) {
+    public ActionReceiverBuilder addActionReceiver(String action, BroadcastCallback callback) {
         mCallbacks.put(action, callback);
         return this;
     }
