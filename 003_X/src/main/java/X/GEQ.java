@@ -64,7 +64,7 @@ public class GEQ {
 
     public GEQ(_0Yn injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
-        this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+        this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
     }
 
     /**

@@ -10,7 +10,7 @@ import X._04p;
 import X._0VN;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bR;
 import X._0cN;
 import X._0cO;
@@ -59,7 +59,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         this.mNativeTemplateGraphQLContextUtil = _1HB.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(fbInjector);
         this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(fbInjector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(fbInjector);
-        this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(fbInjector);
+        this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(fbInjector);
     }
 
     @Override

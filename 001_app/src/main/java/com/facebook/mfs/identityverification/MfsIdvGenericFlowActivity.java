@@ -30,7 +30,7 @@ import X.LazyInjectionContext;
 import X._0Zh;
 import X._0Zm;
 import X.ExecutorAccessors;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bR;
 import X._0cN;
 import X._0cQ;
@@ -674,7 +674,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.mOrcaMessagingIntentUris = OrcaMessagingIntentUris.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
         this.mIdvFunnelLogger = IdvFunnelLogger.$ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(injector);
         this.mImagePipeline = _15N.$ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(injector);
-        this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+        this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mUniqueIdForDeviceHolder = _0e1.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(injector);
         this.mDefaultPhoneIdStoreProvider = _0Zm.get(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);
         this.mMfsTotpApiHelper = IdvTotpHelper.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(injector);

@@ -14,7 +14,7 @@ import X._07A;
 import X.InjectorBase;
 import X.ExecutorAccessors;
 import X._0aq;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bR;
 import X.FutureHelpers;
 import X.StringUtilities;
@@ -95,7 +95,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
         this.mCallToActionInvoker = _8Q8.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(injector);
         this.mHandler = _0aq.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
-        this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+        this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         Intent intent = getIntent();
         // mRecipientFbid stays null without this extra. Null changes both the logged payload and
         // the mutation input.

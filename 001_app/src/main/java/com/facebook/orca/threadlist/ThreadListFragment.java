@@ -40,7 +40,7 @@ import X._0a8;
 import X.UiThreadHelper;
 import X._0b1;
 import X._0b4;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bK;
 import X._0bN;
 import X._0bO;
@@ -878,7 +878,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mFrameRateLoggerProvider = _1KR.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(injector);
             mScrollPerfLoomTracerProvider = _1Ro.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(injector);
             mComponentsInboxViewBinderProvider = _1Rq.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(injector);
-            mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+            mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
             mM4ThreadListConfig = _1JB.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);
             mThreadListPrefetchExperiment = new _1Rs(injector);
             mSwipeableListItemComponentCoordinator = _1Rt.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();

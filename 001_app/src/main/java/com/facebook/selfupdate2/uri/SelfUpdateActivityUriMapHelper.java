@@ -12,7 +12,7 @@ import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
 import X._0Zh;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bR;
 import X.AndroidServiceAccessors;
 import X._0wu;
@@ -58,7 +58,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
     this.$ul_mInjectionContext = new LazyInjectionContext(6, injector);
     this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
     this.mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(injector);
-    this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+    this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
     this.mPackageManager = AndroidServiceAccessors.$ul_$xXXandroid_content_pm_PackageManager$xXXACCESS_METHOD(injector);
     this.mPackageName = AndroidServiceAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(injector);
     this.mSelfUpdateEligibilityChecker = StoreSelfUpdateEligibilityChecker.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateEligibilityChecker$xXXFACTORY_METHOD(injector);

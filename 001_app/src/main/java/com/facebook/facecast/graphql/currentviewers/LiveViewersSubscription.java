@@ -4,7 +4,7 @@ import X.AppLogHelper;
 import X._0Yn;
 import X.ExecutorAccessors;
 import X.UiThreadHelper;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bR;
 import X._0cR;
 import X._0d0;
@@ -79,7 +79,7 @@ public class LiveViewersSubscription {
         this.mGraphQLSubscriptionConnector = GraphQLSubscriptionConnector.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXACCESS_METHOD(injector);
         this.mGraphServiceObserverHolder = new _5aF(injector);
         this.mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
-        this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+        this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mLiveViewerMap = Collections.synchronizedMap(new HashMap());

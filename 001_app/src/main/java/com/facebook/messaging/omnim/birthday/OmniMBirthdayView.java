@@ -4,7 +4,7 @@ import X.EUN;
 import X._075;
 import X._0AU;
 import X.InjectorBase;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bR;
 import X.StringUtilities;
 import X._2r5;
@@ -74,7 +74,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
     private void init() {
         InjectorBase injector = InjectorBase.get(getContext());
         this.mOmniMBirthdayLogger = new _39p(injector);
-        this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+        this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         setContentView(R.layout2.omni_m_birthday_view);
         this.mImage = (FbDraweeView) _0AU.getViewOrThrow(this, R.id.birthday_friend_image);
         this.mTitle = (BetterTextView) _0AU.getViewOrThrow(this, R.id.birthday_info_title);

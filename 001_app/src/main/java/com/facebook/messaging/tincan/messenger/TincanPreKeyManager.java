@@ -25,7 +25,7 @@ import X._0Zl;
 import X.ExecutorAccessors;
 import X._0a3;
 import X._0a8;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bR;
 import X.AndroidServiceAccessors;
 import X._0cj;
@@ -457,7 +457,7 @@ public class TincanPreKeyManager implements CallerContextable {
                                 _1IU.$ul_$xXXcom_facebook_messaging_tincan_database_DbFetchTincanCryptoHandler$xXXACCESS_METHOD(applicationInjector),
                                 _0cj.$ul_$xXXcom_facebook_auth_datastore_LoggedInUserAuthDataStore$xXXACCESS_METHOD(applicationInjector),
                                 _0su.$ul_$xXXcom_facebook_messaging_tincan_gatekeepers_TincanGatekeepers$xXXACCESS_METHOD(applicationInjector),
-                                _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(applicationInjector),
+                                MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(applicationInjector),
                                 _1IE.$ul_$xXXcom_facebook_messaging_tincan_database_TincanBlockUtil$xXXACCESS_METHOD(applicationInjector),
                                 _1I3.$ul_$xXXcom_facebook_messaging_tincan_database_TincanDisabledUtil$xXXACCESS_METHOD(applicationInjector),
                                 _1IV.$ul_$xXXcom_facebook_messaging_tincan_gatekeepers_TincanExperimentsUtil$xXXACCESS_METHOD(applicationInjector),

@@ -7,7 +7,7 @@ import X._00a;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0ai;
-import X._0bG;
+import X.MobileConfigAccess;
 import X._0bR;
 import X._0cg;
 import X.FutureHelpers;
@@ -66,7 +66,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         mLoggedInUserIdProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
-        mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+        mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         Intent intent = getIntent();
         // Falls back to "uri_with_no_referrer" when there is no intent or no "source" extra, so
         // mSource is never null in the analytics events below.

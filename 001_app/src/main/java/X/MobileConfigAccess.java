@@ -3,8 +3,8 @@ package X;
 /**
  * Access to the mobile config bound in the injector.
  */
-public final class _0bG {
-    private _0bG() {
+public final class MobileConfigAccess {
+    private MobileConfigAccess() {
     }
 
     public static final _0bR $ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(Injector injector) {
