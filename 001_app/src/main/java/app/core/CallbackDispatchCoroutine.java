@@ -5,13 +5,13 @@ import kotlin.ResultKt;
 import X._0A7;
 import X._0DU;
 import X.SuspendCompletion;
-import X._0S5;
+import X.CompiledSuspendLambda;
 
 /**
  * Holds a three-argument body. It forwards the value held in element to sink under key only when
  * the second argument is null.
  */
-public final class CallbackDispatchCoroutine extends _0S5 implements _0A7 {
+public final class CallbackDispatchCoroutine extends CompiledSuspendLambda implements _0A7 {
     public Object result;
     public final int $r8$classId;
     public final Object element;

@@ -5,7 +5,7 @@ import X._06J
 import X._0Ot
 import X._0Pl
 import X.SuspendCompletion
-import X._0S5
+import X.CompiledSuspendLambda
 import X._4QK
 import androidx.room.util.`DBUtil__DBUtil_androidKt$performSuspending$lambda$1$$inlined$internalPerform$1$1`
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -22,7 +22,7 @@ class ConnectionTransactionLambda(
     @JvmField val transactionType: Int,
     @JvmField val immediate: Boolean,
     @JvmField val readOnly: Boolean,
-) : _0S5(2, completion), _0Pl {
+) : CompiledSuspendLambda(2, completion), _0Pl {
     @JvmField
     var label = 0
 

@@ -9,14 +9,14 @@ import X._0CU;
 import X._0DU;
 import X._0O2;
 import X.SuspendCompletion;
-import X._0S5;
+import X.CompiledSuspendLambda;
 import X._1wD;
 
 /**
  * Retry predicate. For an error (obj2) and attempt number (obj3) it ends any open performance
  * marker, sets the delay, emits a status, waits, counts the retry and always returns true.
  */
-public final class RetryBackoffCoroutine extends _0S5 implements _0A8 {
+public final class RetryBackoffCoroutine extends CompiledSuspendLambda implements _0A8 {
     public long J$0;
     public Object L$0;
     public int label;

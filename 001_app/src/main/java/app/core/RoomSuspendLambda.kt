@@ -10,7 +10,7 @@ import X._0OZ
 import X._0Ot
 import X._0Pl
 import X.SuspendCompletion
-import X._0S5
+import X.CompiledSuspendLambda
 import X._0pA
 import X._15E
 import X._1HW
@@ -51,7 +51,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RoomSuspendLambda private constructor(
     @JvmField val kind: Int,
     completion: SuspendCompletion?,
-) : _0S5(2, completion), _0Pl {
+) : CompiledSuspendLambda(2, completion), _0Pl {
     @JvmField
     var label = 0
 

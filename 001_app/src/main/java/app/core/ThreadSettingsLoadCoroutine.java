@@ -22,7 +22,7 @@ import X._0A7;
 import X._0DU;
 import X._0Pl;
 import X.SuspendCompletion;
-import X._0S5;
+import X.CompiledSuspendLambda;
 import X._1IN;
 import X._1Ix;
 import X._4Bn;
@@ -31,7 +31,7 @@ import X._4Bn;
  * Holds four coroutine bodies, selected by $r8$classId 0 to 3. The same fields mean different
  * things in each body, so check the constructor used for an id before reading a field.
  */
-public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
+public final class ThreadSettingsLoadCoroutine extends CompiledSuspendLambda implements _0Pl {
     public int label;
     public final int $r8$classId;
     public Object holder;

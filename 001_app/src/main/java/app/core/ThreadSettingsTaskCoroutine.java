@@ -16,7 +16,7 @@ import X._0DU;
 import X._0OZ;
 import X._0Pl;
 import X.SuspendCompletion;
-import X._0S5;
+import X.CompiledSuspendLambda;
 import X.EmptyAnnotationList;
 import X._1J1;
 import X._1wD;
@@ -25,7 +25,7 @@ import X._1wD;
  * Holds six coroutine bodies, selected by $r8$classId. Id 5 uses the default branch, and create
  * maps any id above 4 to 5.
  */
-public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
+public final class ThreadSettingsTaskCoroutine extends CompiledSuspendLambda implements _0Pl {
     public int label;
     public final int $r8$classId;
     public long longValue;

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import X._0DU;
 import X._0Ot;
 import X.SuspendCompletion;
-import X._0S5;
+import X.CompiledSuspendLambda;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Fallback step for getAttestCredential. It asks fallbackAccessor with the captured arguments, and
  * awaitResult runs it only when the delegate returned an AccessFailure.
  */
-public final class MfaDefaultCredentialStoreAccessor$getAttestCredential$2 extends _0S5 implements _0Ot {
+public final class MfaDefaultCredentialStoreAccessor$getAttestCredential$2 extends CompiledSuspendLambda implements _0Ot {
     public int label;
     public final MfaDefaultCredentialStoreAccessor this$0;
     public final String $origin;

@@ -8,13 +8,13 @@ import kotlin.ResultKt;
 import X._0DU;
 import X._0Ot;
 import X.SuspendCompletion;
-import X._0S5;
+import X.CompiledSuspendLambda;
 
 /**
  * Fallback step for getAttestCredentialsByUVType. It runs only on an AccessFailure from the
  * delegate and passes the fallback's answer through unchanged.
  */
-public final class MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2 extends _0S5 implements _0Ot {
+public final class MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2 extends CompiledSuspendLambda implements _0Ot {
     public int label;
     public final MfaDefaultCredentialStoreAccessor this$0;
     public final String $origin;

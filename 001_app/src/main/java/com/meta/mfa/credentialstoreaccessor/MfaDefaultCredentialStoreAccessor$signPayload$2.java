@@ -8,13 +8,13 @@ import kotlin.ResultKt;
 import X._0DU;
 import X._0Ot;
 import X.SuspendCompletion;
-import X._0S5;
+import X.CompiledSuspendLambda;
 
 /**
  * Fallback step for signPayload. It signs the same payload with the same key alias and flag byte
  * through fallbackAccessor, and only after the delegate returned an AccessFailure.
  */
-public final class MfaDefaultCredentialStoreAccessor$signPayload$2 extends _0S5 implements _0Ot {
+public final class MfaDefaultCredentialStoreAccessor$signPayload$2 extends CompiledSuspendLambda implements _0Ot {
     public int label;
     public final MfaDefaultCredentialStoreAccessor this$0;
     public final String $rpId;

@@ -6,7 +6,7 @@ import X._0A7;
 import X._0DU;
 import X._0Pl;
 import X.SuspendCompletion;
-import X._0S5;
+import X.CompiledSuspendLambda;
 import X._1HW;
 import X._1IN;
 import X._2g5;
@@ -31,7 +31,7 @@ import com.facebook.messaging.msys.thread.writewithai.service.WriteWithAiService
  * Coroutine state machine. Label 0 starts the work, 1 or 2 awaits the cold-start or regular
  * service call, and 3 awaits the result callback.
  */
-public final class WriteWithAiComposerController$fetchRewriteSuggestions$2 extends _0S5 implements _0Pl {
+public final class WriteWithAiComposerController$fetchRewriteSuggestions$2 extends CompiledSuspendLambda implements _0Pl {
     public int label;
     public final WriteWithAiController this$0;
     public final Integer $numOfOptions;
