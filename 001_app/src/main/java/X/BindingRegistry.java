@@ -43,7 +43,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> ExecutorAccessors.newUiThreadExecutor());
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID, i -> i.getApplicationContext().getResources());
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID, i -> new AnalyticsEventLogger());
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, i -> new _0b4(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, i -> new StoredGatekeepers(i.getApplicationContext()));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID, _0wK::new);
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, _0sF::new);
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, _1eR::new);

@@ -36,7 +36,7 @@ public final class Other12Bindings {
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_broadcast_SmsTakeoverStateChecker$xXXBINDING_ID,
                 i -> new com.facebook.messaging.sms.broadcast.SmsTakeoverStateChecker(context(i), smsIntegrationState(i),
                         (FbBroadcastManager) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID)));
-        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsGatekeepers$xXXBINDING_ID, i -> new SmsGatekeepers(new _0b4(context(i))));
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsGatekeepers$xXXBINDING_ID, i -> new SmsGatekeepers(new StoredGatekeepers(context(i))));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_defaultapp_SmsPermissionsUtil$xXXBINDING_ID,
                 i -> new SmsPermissionsUtil(new RuntimePermissionsUtil(context(i))));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_matching_AutomaticIdentityMatchingSettings$xXXBINDING_ID,

@@ -6,13 +6,13 @@ package X;
  */
 public class SmsGatekeepers {
     /** The gatekeepers that the SMS features read (none without a store). */
-    public final _0b4 mGatekeeperStore;
+    public final StoredGatekeepers mGatekeeperStore;
 
     public SmsGatekeepers() {
         this(null);
     }
 
-    public SmsGatekeepers(_0b4 gatekeeperStore) {
+    public SmsGatekeepers(StoredGatekeepers gatekeeperStore) {
         this.mGatekeeperStore = gatekeeperStore;
     }
 

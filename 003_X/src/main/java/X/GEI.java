@@ -166,7 +166,7 @@ public class GEI implements MessagingParticlesInterface {
         boolean isHeart = false;
         // Hearts are only possible under gatekeeper 741. A message with a sticker id is judged by
         // the sticker alone and its text is ignored.
-        if (((_0b4) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, heartResolver.$ul_mInjectionContext)).get(741, false)) {
+        if (((StoredGatekeepers) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, heartResolver.$ul_mInjectionContext)).get(741, false)) {
             if (!StringUtilities.isEmptyOrNull(message.stickerId)) {
                 // Each sorted sticker-id array is loaded on first use and reused for the
                 // resolver's lifetime.
@@ -355,7 +355,7 @@ public class GEI implements MessagingParticlesInterface {
                 return;
             }
             GEQ geq3 = this.mThreadViewParticleEffectResolver;
-            if (((_0b4) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, geq3.$ul_mInjectionContext)).get(811, false) && message.genericAdminMessageInfo != null && message.genericAdminMessageInfo.mAdminTextType == GraphQLExtensibleMessageAdminTextType.PAYMENT_INCENTIVE_RECEIVED) {
+            if (((StoredGatekeepers) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, geq3.$ul_mInjectionContext)).get(811, false) && message.genericAdminMessageInfo != null && message.genericAdminMessageInfo.mAdminTextType == GraphQLExtensibleMessageAdminTextType.PAYMENT_INCENTIVE_RECEIVED) {
                 z = true;
             } else {
                 z = false;

@@ -85,7 +85,7 @@ public class GEQ {
     public final boolean shouldRainMoons(Message message) {
         // The gatekeeper is checked first, defaulting to off. The dark-mode controller is
         // consulted only when it is on.
-        if (((_0b4) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, this.$ul_mInjectionContext)).get(183, false)) {
+        if (((StoredGatekeepers) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, this.$ul_mInjectionContext)).get(183, false)) {
             return ((DarkModeNotificationController) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_environment_darkmode_notification_DarkModeNotificationController$xXXBINDING_ID, this.$ul_mInjectionContext)).isSingleMoonEmojiMessage(message);
         }
         return false;

@@ -90,7 +90,7 @@ public class ThreadViewParticleEffectsTest {
     }
 
     private void setGatekeeper(int gatekeeper) {
-        mApp.getSharedPreferences(_0b4.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(Integer.toString(gatekeeper), true).commit();
+        mApp.getSharedPreferences(StoredGatekeepers.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(Integer.toString(gatekeeper), true).commit();
     }
 
     private static List<ParticleStyle> queuedParticles(ParticleSystemDrawable system) {

@@ -21,7 +21,7 @@ public final class GatekeeperJsonWriter implements GatekeeperInfoWriter {
 
     @Override
     public void writeTo(JsonWriter writer) throws IOException {
-        SharedPreferences prefs = context.getSharedPreferences(X._0b4.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(X.StoredGatekeepers.PREFS_NAME, Context.MODE_PRIVATE);
         Map<String, Object> values = new TreeMap<>(prefs.getAll());
         writer.beginObject();
         for (Map.Entry<String, Object> entry : values.entrySet()) {

@@ -8,7 +8,7 @@ import X.LazyInjectionContext;
 import X._0Zf;
 import X._0Zl;
 import X._0Zm;
-import X._0b4;
+import X.StoredGatekeepers;
 import X._0bR;
 import X._0cg;
 import X._0iq;
@@ -91,7 +91,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
         this.mTimeSpentBitArray = new _0ym(new _0yn(this.mAnalyticsLogger));
         // Read once at construction. It picks between queueing events for a background task and
         // logging them on the caller's thread.
-        this.mShouldLogInBackground = ((_0b4) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, this.$ul_mInjectionContext)).get(887, false);
+        this.mShouldLogInBackground = ((StoredGatekeepers) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, this.$ul_mInjectionContext)).get(887, false);
     }
 
     public static boolean isRunningBroadcastReceiverMigration(_0bR _mobileconfig) {

@@ -39,7 +39,7 @@ import X.ExecutorAccessors;
 import X._0a8;
 import X.UiThreadHelper;
 import X._0b1;
-import X._0b4;
+import X.StoredGatekeepers;
 import X.MobileConfigAccess;
 import X._0bK;
 import X._0bN;
@@ -1226,7 +1226,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             injectSelf(getContext());
         }
         _07u.assignTransitionKeysToAllOutputs = mMobileConfig.getBoolean(283214438468894L);
-        _07u.incrementalMountWhenNotVisible = ((_0b4) InjectorBase.lazyInstance(4,
+        _07u.incrementalMountWhenNotVisible = ((StoredGatekeepers) InjectorBase.lazyInstance(4,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, $ul_mInjectionContext)).get(692, false);
         _07u.disableComponentHostPool = mMobileConfig.getBoolean(2306126726164057695L);
         _07u.disableComponentHostPool = mMobileConfig.getBoolean(281565172466048L);
@@ -1500,7 +1500,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).addMarkerPointToAllMarkers("inbox_data_loading");
             mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mThreadListLoadingFuture);
-            if (((_0b4) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
+            if (((StoredGatekeepers) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).get(166, true)) {
                 mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mInbox2LoadingFuture);
             }
@@ -1632,7 +1632,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 this.mRecyclerView.setItemViewCacheSize(0);
                 // Gatekeeper 302 on removes item animations entirely. Otherwise an animator is
                 // kept with change animations switched off.
-                if (((_0b4) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
+                if (((StoredGatekeepers) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
                         $ul_mInjectionContext)).get(302, false)) {
                     this.mRecyclerView.setItemAnimator(null);
                 } else {

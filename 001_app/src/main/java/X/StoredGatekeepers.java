@@ -8,12 +8,12 @@ import android.content.SharedPreferences;
  * the last sync from the server stored it on the device. A gatekeeper with no stored value reads as
  * the caller's default.
  */
-public class _0b4 {
+public class StoredGatekeepers {
     public static final String PREFS_NAME = "gatekeepers";
 
     private final SharedPreferences mPrefs;
 
-    public _0b4(Context context) {
+    public StoredGatekeepers(Context context) {
         this.mPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
