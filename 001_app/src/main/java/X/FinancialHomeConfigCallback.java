@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.facebook.mfs.financialhome.MfsFinancialHomeFragment;
 import com.facebook.workchat.R;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The financial home's configuration fetch is done: the spinner goes; the time it took is logged;
  * a fetch that failed (or brought nothing) shows an error in place of the modules.
  */
-public final class FinancialHomeConfigCallback implements _0a5 {
+public final class FinancialHomeConfigCallback implements FutureCallback {
     private final MfsFinancialHomeFragment mFragment;
 
     public FinancialHomeConfigCallback(MfsFinancialHomeFragment fragment) {

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Future helpers.
@@ -13,7 +14,7 @@ public final class FutureHelpers {
     }
 
     /** Tells callback of the future's outcome, on executor. */
-    public static void addCallback(ListenableFuture future, _0a5 callback, Executor executor) {
+    public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
         Futures.addCallback(future, callback, executor);
     }
 }

@@ -7,12 +7,13 @@ import app.core.ErrorDialogs;
 import com.facebook.mfs.identityverification.MfsIdvGenericFlowActivity;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The configuration query's result: a configuration starts the flow; anything else, or a failure,
  * shows the generic error and ends the flow. A cancelled query (the activity went) does nothing.
  */
-public final class IdvConfigurationCallback implements _0a5 {
+public final class IdvConfigurationCallback implements FutureCallback {
     private final MfsIdvGenericFlowActivity activity;
 
     public IdvConfigurationCallback(MfsIdvGenericFlowActivity activity) {

@@ -10,12 +10,13 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The outcome of the friends list's memory query. Answered: the memories (sorted by name) replace
  * the list. Failed: a toast, and the list shows what it holds. Either way loading ends.
  */
-public final class MemoryQueryCallback implements _0a5 {
+public final class MemoryQueryCallback implements FutureCallback {
     public final OmniMMemoryFriendsFragment mFragment;
 
     public MemoryQueryCallback(OmniMMemoryFriendsFragment fragment) {

@@ -6,12 +6,13 @@ import com.facebook.messaging.omnim.memory.OmniMMemoryData;
 import com.facebook.messaging.omnim.memory.OmniMMemoryGenericData;
 import com.facebook.workchat.R;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The outcome of removing the nickname of the friend that a G3a shows. Removed: the friend's
  * memory drops the nickname and the memory host hands it to every memory screen. Failed: a toast.
  */
-public final class NicknameRemoveCallback implements _0a5 {
+public final class NicknameRemoveCallback implements FutureCallback {
     public final G3a mFragment;
 
     public NicknameRemoveCallback(G3a fragment) {

@@ -10,12 +10,13 @@ import com.facebook.workchat.R;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The outcome of saving a nickname for the friend that a G3a shows. Saved: the friend's memory
  * holds the new nickname and the memory host hands it to every memory screen. Failed: a toast.
  */
-public final class NicknameSaveCallback implements _0a5 {
+public final class NicknameSaveCallback implements FutureCallback {
     public final G3a mFragment;
     public final String mNickname;
 

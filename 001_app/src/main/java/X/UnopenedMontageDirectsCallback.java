@@ -8,13 +8,14 @@ import com.facebook.messaging.montage.viewer.directviewer.MontageDirectHostFragm
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The unopened montage directs that the host fetched (after the message lastMessageId): on the
  * main thread, the placeholder page goes and the fetched montages are added; a full page means
  * more may follow. A failed fetch only drops the placeholder.
  */
-public final class UnopenedMontageDirectsCallback implements _0a5 {
+public final class UnopenedMontageDirectsCallback implements FutureCallback {
     public final MontageDirectHostFragment host;
     public final String lastMessageId;
     private final Handler mMain = new Handler(Looper.getMainLooper());

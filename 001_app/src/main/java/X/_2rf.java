@@ -5,12 +5,13 @@ import android.preference.Preference;
 import com.facebook.selfupdate2.autodownload.settings.AppUpdateOverMobileDataSettingsActivity;
 
 import org.json.JSONObject;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The server's answer on whether app updates may use mobile data. When it holds a status that
  * differs from the choice stored here, the server's status is stored and shown.
  */
-public final class _2rf implements _0a5 {
+public final class _2rf implements FutureCallback {
     private final AppUpdateOverMobileDataSettingsActivity mActivity;
     private final boolean mLocalUseMobileData;
 

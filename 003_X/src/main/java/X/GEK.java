@@ -2,8 +2,9 @@ package X;
 
 import java.util.Collections;
 import java.util.LinkedList;
+import com.google.common.util.concurrent.FutureCallback;
 
-public class GEK implements _0a5 {
+public class GEK implements FutureCallback {
     public final GEI controller;
     public final GEN rainMoney;
 

@@ -3,7 +3,6 @@ package com.facebook.facecast.display.wave.download;
 import X.DoC;
 import X._0Yn;
 import X.ExecutorAccessors;
-import X._0a5;
 import X._0a7;
 import X.UiThreadHelper;
 import X._0aq;
@@ -24,12 +23,13 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 
 import java.util.Collections;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Keeps one wave subscription for a target video. Start and stop must run on the UI thread.
  */
 public class LiveWaveSubscription implements _28V {
-    private final _0a5 mSubscriptionFutureCallback = new _1nm(this);
+    private final FutureCallback mSubscriptionFutureCallback = new _1nm(this);
     private final GraphQLSubscriptionConnector mGraphQLSubscriptionConnector;
     private final UiThreadHelper mAndroidThreadUtil;
     private final String mViewerContextUserId;
