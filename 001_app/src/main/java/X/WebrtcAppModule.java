@@ -7,7 +7,7 @@ import com.facebook.rtc.fbwebrtc.VoipCallManager;
 public final class WebrtcAppModule {
     public WebrtcAppModule(FbInjector injector) {
         synchronized (injector) {
-            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, i -> new _0Zr());
+            bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, i -> new AppChoreographer());
             bindIfFree(injector, ServiceIds.voipCallManager, i -> new VoipCallManager());
             bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID,
                     i -> new RtcCallState((VoipCallManager) i.provide(ServiceIds.voipCallManager)));

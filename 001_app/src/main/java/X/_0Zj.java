@@ -5,7 +5,7 @@ public final class _0Zj {
     private _0Zj() {
     }
 
-    public static _0Zr $ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_0Zr) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
+    public static AppChoreographer $ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(InjectorBase injector) {
+        return (AppChoreographer) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 public class _1Ua implements _1iy.Callback {
     public final LazyInjectionContext $ul_mInjectionContext;
     public final UiThreadHelper mAndroidThreadUtil;
-    public final _0Zr mAppChoreographer;
+    public final AppChoreographer mAppChoreographer;
     public final Clock mClock;
     public final FolderName mFolder = FolderName.INBOX;
     public final SettableFuture<Boolean> mInbox2LoadingFuture = SettableFuture.create();
@@ -50,7 +50,7 @@ public class _1Ua implements _1iy.Callback {
     public _1Ua(_1Ri provider, _1UZ callback) {
         this.$ul_mInjectionContext = new LazyInjectionContext(25, provider.mInjector);
         this.mAndroidThreadUtil = new UiThreadHelper();
-        this.mAppChoreographer = (_0Zr) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
+        this.mAppChoreographer = (AppChoreographer) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
         this.mClock = provider.mClock;
         MailboxThreadStore mailbox = MailboxThreadStore.getInstance();
         this.mThreadListLoader = new _1Up(mailbox, false);

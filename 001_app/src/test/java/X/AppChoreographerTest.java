@@ -19,7 +19,7 @@ public class AppChoreographerTest {
     /** Idle tasks wait while a UI loading task runs; a high-priority one then goes first. */
     @Test
     public void idleTasksWaitForTheUiToLoad() {
-        _0Zr choreographer = new _0Zr();
+        AppChoreographer choreographer = new AppChoreographer();
         SettableFuture<Boolean> loading = SettableFuture.create();
         choreographer.addUiLoadingAsyncTask(loading);
         List<String> ran = new ArrayList<>();

@@ -34,7 +34,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0Zj;
 import X._0Zk;
-import X._0Zr;
+import X.AppChoreographer;
 import X.ExecutorAccessors;
 import X._0a8;
 import X.UiThreadHelper;
@@ -342,7 +342,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     public _1Mh mAnalyticsTagger;
     public Provider mAnchorableToastProvider;
     public UiThreadHelper mAndroidThreadUtil;
-    public _0Zr mAppChoreographer;
+    public AppChoreographer mAppChoreographer;
     public AudioManager mAudioManager;
     public boolean mAutoLoadMoreDisabled;
     public _1Ho mBannerTriggersOmnistoreComponent;
@@ -1770,7 +1770,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                         .registerOnSharedPreferenceChangeListener(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED,
                         unreadPillController.mUnreadPillEnabledSharedPreferenceChangeListener);
                 if (_1YH.isFeatureEnabled(unreadPillController)) {
-                    unreadPillController.mLoadFeatureFuture = ((_0Zr) InjectorBase.lazyInstance(7,
+                    unreadPillController.mLoadFeatureFuture = ((AppChoreographer) InjectorBase.lazyInstance(7,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID,
                             unreadPillController.$ul_mInjectionContext))
                             .submit$OE$MLoRgplj0A8("Load Unreal pill feature", new UnreadPillLoadRunnable(unreadPillController),

@@ -28,7 +28,7 @@ import X.WebrtcFeatureEnabledChecker;
 import X.WebrtcIncallFragment;
 import X.WebrtcLogger;
 import X.WebrtcSurveyListener;
-import X._0Zr;
+import X.AppChoreographer;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -49,7 +49,7 @@ import java.util.Set;
  */
 public class WebrtcIncallFragmentHostActivity extends FbFragmentActivity implements OrientationController, IncallFragmentHost, CallUiFinishedListener, SurveyListenerProvider, ScreenFlagController, InteractionReportingHost {
     public InjectionContext $ul_mInjectionContext;
-    public _0Zr mAppChoreographer;
+    public AppChoreographer mAppChoreographer;
     private IncallFragment mCallScreen;
     /**
      * Guards the teardown in finish and onActivityDestroy so it runs only after onActivityCreate.

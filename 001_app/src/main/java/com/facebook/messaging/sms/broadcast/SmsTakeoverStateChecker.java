@@ -2,7 +2,7 @@ package com.facebook.messaging.sms.broadcast;
 
 import X.FbBroadcastManager;
 import X.BoxedInts;
-import X._0Zr;
+import X.AppChoreographer;
 import X._0cr;
 import X.SmsIntegrationStatus;
 
@@ -31,7 +31,7 @@ public class SmsTakeoverStateChecker {
     }
 
     /** Checks once the UI is idle (through the choreographer). */
-    public void maybeUpdateAndCheckSmsState(_0Zr appChoreographer) {
+    public void maybeUpdateAndCheckSmsState(AppChoreographer appChoreographer) {
         appChoreographer.submit$OE$MLoRgplj0A8("SmsTakeoverStateChecker", this::checkSmsState, _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
     }
 

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.appcompat.widget.ViewStubCompat;
 
 import X.FbBroadcastManager;
-import X._0Zr;
+import X.AppChoreographer;
 import X.UiThreadHelper;
 import com.facebook.messaging.accountswitch.model.MessengerAccountsStorageHandler;
 import com.facebook.messaging.customthreads.threadsettings.m4.ThreadCustomizationPickerFragment;
@@ -181,7 +181,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         // pending flag. The state is then re-read from the system rather than trusted from before
         // the pause.
         smsPreferenceController.mPendingDefaultAppChange = false;
-        ((SmsTakeoverStateChecker) FbInjector.lazyInstance(9, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_broadcast_SmsTakeoverStateChecker$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).maybeUpdateAndCheckSmsState((_0Zr) FbInjector.lazyInstance(8, InjectionBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext));
+        ((SmsTakeoverStateChecker) FbInjector.lazyInstance(9, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_broadcast_SmsTakeoverStateChecker$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).maybeUpdateAndCheckSmsState((AppChoreographer) FbInjector.lazyInstance(8, InjectionBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext));
         SmsPreferenceController.updateSmsEnabledState(smsPreferenceController);
     }
 

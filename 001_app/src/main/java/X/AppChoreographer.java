@@ -16,7 +16,7 @@ import java.util.concurrent.FutureTask;
  * is idle, that is once every UI loading task (a future registered by a screen) has finished.
  * High-priority tasks go ahead of the others.
  */
-public class _0Zr {
+public class AppChoreographer {
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final List<ListenableFuture<?>> mUiLoadingTasks = new ArrayList<>();
     private final List<Runnable> mWaitingTasks = new ArrayList<>();
