@@ -14,6 +14,6 @@ public class FbBroadcastManager extends LocalBroadcastManager {
 
     /** A builder of a receiver of this manager's local broadcasts, one callback per action. */
     public ActionReceiverBuilder obtainReceiverBuilder() {
-        return new _0cQ(this).obtainReceiverBuilder();
+        return new LocalBroadcastFacade(this).obtainReceiverBuilder();
     }
 }

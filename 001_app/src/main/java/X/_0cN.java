@@ -1,12 +1,12 @@
 package X;
 
-/** Looks up the app's local broadcasts, as the receiver-building manager {@link _0cQ}. */
+/** Looks up the app's local broadcasts, as the receiver-building manager {@link LocalBroadcastFacade}. */
 public final class _0cN {
     private _0cN() {
     }
 
-    public static _0cQ $ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(InjectorBase injector) {
-        return new _0cQ((InProcessBroadcastManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
+    public static LocalBroadcastFacade $ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(InjectorBase injector) {
+        return new LocalBroadcastFacade((InProcessBroadcastManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
     }
 
     public static _0cO $ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(InjectorBase injector) {

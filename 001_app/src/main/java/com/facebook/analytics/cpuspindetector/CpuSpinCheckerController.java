@@ -7,7 +7,7 @@ import X.LazyInjectionContext;
 import X._0bR;
 import X._0bX;
 import X._0c9;
-import X._0cQ;
+import X.LocalBroadcastFacade;
 import X.ActionReceiverBuilder;
 import X._0yB;
 import X._2HH;
@@ -68,7 +68,7 @@ public class CpuSpinCheckerController implements _0bX {
                     ((_0yB) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_cpuspindetector_CpuSpinCheckerWorker$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsForeground = true;
                     scheduleCpuSpinWorker(this, this.mPeriodFgInSecs);
                 }
-                ActionReceiverBuilder _builder = ((_0cQ) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, this.$ul_mInjectionContext)).obtainReceiverBuilder();
+                ActionReceiverBuilder _builder = ((LocalBroadcastFacade) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, this.$ul_mInjectionContext)).obtainReceiverBuilder();
 
                 _builder.addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new _6TQ(this));
                 _builder.addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new _2HH(this));

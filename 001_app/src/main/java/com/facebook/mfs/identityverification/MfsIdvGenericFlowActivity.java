@@ -33,7 +33,7 @@ import X.ExecutorAccessors;
 import X.MobileConfigAccess;
 import X._0bR;
 import X._0cN;
-import X._0cQ;
+import X.LocalBroadcastFacade;
 import X.FutureHelpers;
 import X._0e1;
 import X._0e2;
@@ -157,7 +157,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public ImmutableList mIdvScreens;
     public ListIterator mIdvScreensIterator;
     public _15O mImagePipeline;
-    public _0cQ mLocalFbBroadcastManager;
+    public LocalBroadcastFacade mLocalFbBroadcastManager;
     public Locales mLocales;
     private IdvToolbar mM4Toolbar;
     private FrameLayout mM4ToolbarContainer;

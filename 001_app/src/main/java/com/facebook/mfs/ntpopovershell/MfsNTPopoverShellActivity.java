@@ -10,7 +10,7 @@ import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0cN;
-import X._0cQ;
+import X.LocalBroadcastFacade;
 import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.StringUtilities;
@@ -41,7 +41,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
 
   public NtPopoverShellFunnelLogger mFunnelLogger;
 
-  public _0cQ mLocalBroadcastManager;
+  public LocalBroadcastFacade mLocalBroadcastManager;
 
   private SelfRegisteringReceiver mBroadcastReceiver;
 

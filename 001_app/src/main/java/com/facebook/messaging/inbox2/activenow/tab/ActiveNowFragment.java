@@ -49,7 +49,7 @@ import X._0ZN;
 import X.LazyInjectionContext;
 import X.ExecutorAccessors;
 import X._0cN;
-import X._0cQ;
+import X.LocalBroadcastFacade;
 import X.SelfRegisteringReceiver;
 import X.UserPresenceTracker;
 import X._0vm;
@@ -146,7 +146,7 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
     public LazyViewStub mEmptyContactsHolder;
     public _3HP mMainSectionsPerformanceLogger;
     public SelfRegisteringReceiver mActiveBeeperBroadcastReceiver;
-    public _0cQ mFbBroadcastManager;
+    public LocalBroadcastFacade mFbBroadcastManager;
     public _3GM mInstagramContactsExperimentController;
     public Eql mInstagramContactImportLogger;
     public LazyViewStub mErrorViewStubHolder;

@@ -14,7 +14,7 @@ import X._0T2;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0cN;
-import X._0cQ;
+import X.LocalBroadcastFacade;
 import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.ListComponentContext;
@@ -53,7 +53,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
     private FWG mActionBarTitleDelegate;
     public InboxColorPalette mColorScheme;
     private LithoView mLithoView;
-    public _0cQ mLocalBroadcastManager;
+    public LocalBroadcastFacade mLocalBroadcastManager;
     public SelfRegisteringReceiver mSelfRegistrableReceiverForUserUpdates;
     public ThreadSummary mThreadSummary;
 

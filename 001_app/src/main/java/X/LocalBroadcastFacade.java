@@ -4,10 +4,10 @@ package X;
  * The local broadcast manager as the receiver builders use it: receivers built here register with
  * the app's local broadcasts (the {@link InProcessBroadcastManager} bound to the local-broadcast id).
  */
-public class _0cQ {
+public class LocalBroadcastFacade {
     public final InProcessBroadcastManager mBroadcasts;
 
-    public _0cQ(InProcessBroadcastManager broadcasts) {
+    public LocalBroadcastFacade(InProcessBroadcastManager broadcasts) {
         mBroadcasts = broadcasts;
     }
 
