@@ -1,9 +1,9 @@
 package X;
 
 /**
- * Another spelling of {@link _0Zl}.
+ * Another spelling of {@link SingletonCreation}.
  */
-public class InitScope extends _0Zl {
+public class InitScope extends SingletonCreation {
     protected InitScope(Injector injector) {
         super(injector);
     }

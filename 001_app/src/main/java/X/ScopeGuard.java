@@ -1,9 +1,9 @@
 package X;
 
 /**
- * Another spelling of {@link _0Zl}.
+ * Another spelling of {@link SingletonCreation}.
  */
-public class ScopeGuard extends _0Zl {
+public class ScopeGuard extends SingletonCreation {
     protected ScopeGuard(Injector injector) {
         super(injector);
     }

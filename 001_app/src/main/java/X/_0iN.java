@@ -8,7 +8,7 @@ package X;
 public class _0iN {
     public Object mInstance;
     private Injector mInjector;
-    private _0Zl mCreation;
+    private SingletonCreation mCreation;
 
     /** The holder, made when there is none yet. */
     public static _0iN get(_0iN holder) {
@@ -17,7 +17,7 @@ public class _0iN {
 
     /** True when the instance is to be built now (it does not exist yet). */
     public boolean prepareForCreateInstance(Injector injector) {
-        mCreation = _0Zl.start(mInstance, injector);
+        mCreation = SingletonCreation.start(mInstance, injector);
         if (mCreation == null) {
             return false;
         }
@@ -31,7 +31,7 @@ public class _0iN {
     }
 
     public void finish() {
-        _0Zl creation = mCreation;
+        SingletonCreation creation = mCreation;
         mCreation = null;
         mInjector = null;
         if (creation != null) {

@@ -42,7 +42,7 @@ public class SingletonCreationTest {
         assertSame(holder, _0iN.get(holder));
         assertFalse(holder.prepareForCreateInstance(injector));
         holder.finish();
-        assertNull(_0Zl.start(holder.mInstance, injector));
+        assertNull(SingletonCreation.start(holder.mInstance, injector));
         com.facebook.inject.FbInjector.restoreContext(null);
     }
 

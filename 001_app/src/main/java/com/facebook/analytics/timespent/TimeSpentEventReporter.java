@@ -6,7 +6,7 @@ import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
 import X._0Zf;
-import X._0Zl;
+import X.SingletonCreation;
 import X._0Zm;
 import X.StoredGatekeepers;
 import X._0bR;
@@ -55,7 +55,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
     public static final TimeSpentEventReporter $ul_$xXXcom_facebook_analytics_timespent_TimeSpentEventReporter$xXXFACTORY_METHOD(_0Yn injector) {
         if (null == instance) {
             synchronized (TimeSpentEventReporter.class) {
-                _0Zl tracer = _0Zl.start(instance, injector);
+                SingletonCreation tracer = SingletonCreation.start(instance, injector);
                 if (tracer != null) {
                     try {
                         _0Yn applicationInjector = injector.getApplicationInjector();

@@ -2,7 +2,7 @@ package com.facebook.messaging.selfupdate2;
 
 import X.Injector;
 import X.InjectionContext;
-import X._0Zl;
+import X.SingletonCreation;
 
 import javax.inject.Singleton;
 
@@ -18,7 +18,7 @@ public class SelfUpdate2AppStateListener {
     public static final SelfUpdate2AppStateListener $ul_$xXXcom_facebook_messaging_selfupdate2_SelfUpdate2AppStateListener$xXXFACTORY_METHOD(Injector injector) {
         if ($ul_$xXXcom_facebook_messaging_selfupdate2_SelfUpdate2AppStateListener$xXXINSTANCE == null) {
             synchronized (SelfUpdate2AppStateListener.class) {
-                _0Zl $ul_start = _0Zl.start($ul_$xXXcom_facebook_messaging_selfupdate2_SelfUpdate2AppStateListener$xXXINSTANCE, injector);
+                SingletonCreation $ul_start = SingletonCreation.start($ul_$xXXcom_facebook_messaging_selfupdate2_SelfUpdate2AppStateListener$xXXINSTANCE, injector);
                 // When start returns null nothing is built, and the method returns whatever the
                 // field already holds, possibly null.
                 if ($ul_start != null) {

@@ -4,7 +4,7 @@ import X.Djb;
 import X._05B;
 import X._0Yn;
 import X._0Zh;
-import X._0Zl;
+import X.SingletonCreation;
 import X._12g;
 import X._12k;
 import X._12l;
@@ -31,7 +31,7 @@ public class FbAndroidRtmpSSLFactoryHolder extends AndroidRtmpSSLFactoryHolder {
         // may be null, is returned.
         if ($ul_$xXXcom_facebook_video_rtmpssl_FbAndroidRtmpSSLFactoryHolder$xXXINSTANCE == null) {
             synchronized (FbAndroidRtmpSSLFactoryHolder.class) {
-                _0Zl scoper = _0Zl.start($ul_$xXXcom_facebook_video_rtmpssl_FbAndroidRtmpSSLFactoryHolder$xXXINSTANCE, injector);
+                SingletonCreation scoper = SingletonCreation.start($ul_$xXXcom_facebook_video_rtmpssl_FbAndroidRtmpSSLFactoryHolder$xXXINSTANCE, injector);
                 if (scoper != null) {
                     try {
                         // Dependencies come from the application injector, so the singleton does

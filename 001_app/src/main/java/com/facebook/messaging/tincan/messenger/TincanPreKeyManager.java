@@ -21,7 +21,7 @@ import X.AppLogHelper;
 import X._0Th;
 import X._0VE;
 import X._0Yn;
-import X._0Zl;
+import X.SingletonCreation;
 import X.ExecutorAccessors;
 import X._0a3;
 import X._0a8;
@@ -435,7 +435,7 @@ public class TincanPreKeyManager implements CallerContextable {
         // built and the current field value is returned.
         if ($ul_$xXXcom_facebook_messaging_tincan_messenger_TincanPreKeyManager$xXXINSTANCE == null) {
             synchronized (TincanPreKeyManager.class) {
-                _0Zl scope = _0Zl.start($ul_$xXXcom_facebook_messaging_tincan_messenger_TincanPreKeyManager$xXXINSTANCE, injector);
+                SingletonCreation scope = SingletonCreation.start($ul_$xXXcom_facebook_messaging_tincan_messenger_TincanPreKeyManager$xXXINSTANCE, injector);
                 if (scope != null) {
                     try {
                         _0Yn applicationInjector = injector.getApplicationInjector();

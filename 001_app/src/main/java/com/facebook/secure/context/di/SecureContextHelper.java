@@ -2,7 +2,7 @@ package com.facebook.secure.context.di;
 
 import X.SoftErrorLogReporter;
 import X._0Yn;
-import X._0Zl;
+import X.SingletonCreation;
 import X._0b0;
 import X.MobileConfigAccess;
 import X._0bR;
@@ -48,7 +48,7 @@ public class SecureContextHelper {
             synchronized (SecureContextHelper.class) {
                 // Nothing is built here when start returns null, and the current sInstance is
                 // returned.
-                _0Zl scope = _0Zl.start(sInstance, injector);
+                SingletonCreation scope = SingletonCreation.start(sInstance, injector);
                 if (scope != null) {
                     try {
                         _0Yn applicationInjector = injector.getApplicationInjector();
