@@ -15,12 +15,12 @@ public class GraphQLQueryStringBase implements GraphQLQueryString {
     public final String mQueryName;
     public final String mRootCallName;
     public final long mClientDocId;
-    public final _0ZM mExcludedParams;
+    public final OrderedImmutableSet mExcludedParams;
     private final Map<String, Object> mParams = new LinkedHashMap<>();
 
     public GraphQLQueryStringBase(Class treeModelClass, Class shapeClass, int queryId, long persistId, boolean flagA, boolean flagB,
             int kind, int options, String queryName, String rootCallName, long schemaId, long clientDocId,
-            boolean flagC, _0ZM excludedParams) {
+            boolean flagC, OrderedImmutableSet excludedParams) {
         this.mTreeModelClass = treeModelClass;
         this.mShapeClass = shapeClass;
         this.mQueryId = queryId;

@@ -3,7 +3,7 @@ package X;
 import java.util.LinkedHashSet;
 
 /**
- * Collects the elements of a {@link _0ZM}; a repeated element is kept once.
+ * Collects the elements of a {@link OrderedImmutableSet}; a repeated element is kept once.
  */
 public class _0Wz<E> {
     private final LinkedHashSet<E> mElements = new LinkedHashSet<>();
@@ -13,10 +13,10 @@ public class _0Wz<E> {
         return this;
     }
 
-    public _0ZM<E> build() {
+    public OrderedImmutableSet<E> build() {
         if (this.mElements.isEmpty()) {
             return _0ZK.EMPTY;
         }
-        return new _0ZM<>(new LinkedHashSet<>(this.mElements));
+        return new OrderedImmutableSet<>(new LinkedHashSet<>(this.mElements));
     }
 }

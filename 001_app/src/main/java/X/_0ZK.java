@@ -3,9 +3,9 @@ package X;
 import java.util.Collections;
 
 /**
- * The empty {@link _0ZM}.
+ * The empty {@link OrderedImmutableSet}.
  */
-public final class _0ZK<E> extends _0ZM<E> {
+public final class _0ZK<E> extends OrderedImmutableSet<E> {
     public static final _0ZK EMPTY = new _0ZK();
 
     private _0ZK() {

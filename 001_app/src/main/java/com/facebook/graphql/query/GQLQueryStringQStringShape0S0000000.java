@@ -6,7 +6,7 @@ import X.ByA;
 import X.CMy;
 import X.Dmv;
 import X._0ZK;
-import X._0ZM;
+import X.OrderedImmutableSet;
 import X.GraphQLQueryStringBase;
 import X._0qG;
 import X._0qQ;
@@ -80,7 +80,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
         // Each array lists the base-constructor arguments in parameter order, and the constructor
         // casts each position. Positions 0 and 1 are Class (either may be null), 2 is Integer, 3
         // is Long, 4 and 5 are Boolean, 6 and 7 are Integer, 8 and 9 are String, 10 and 11 are
-        // Long, 12 is Boolean and 13 is _0ZM. Because the array is Object[], a literal that
+        // Long, 12 is Boolean and 13 is OrderedImmutableSet. Because the array is Object[], a literal that
         // autoboxes to the wrong wrapper still compiles. For example, writing 0 instead of 0L at
         // position 10 or 11 boxes an Integer and throws ClassCastException when the constructor
         // casts it to Long. Every array is built from literals, so repeated calls for the same
@@ -356,12 +356,12 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1660956749, 2634010547L, false, false, 2, 0, "MoreMessagesQuery", "message_thread", 0L, 0L, false, _0ZK.EMPTY};
             case 127:
                 // Types 127, 128 and 129 are the only entries whose position 13 is
-                // _0ZM.of("actor_id"); every other entry passes _0ZK.EMPTY.
-                return new Object[]{(Class) null, GSTModelShape1S0000000.class, 1013712840, 1013712840L, false, false, 2, 0, "MoreThreadsQuery", "viewer", 0L, 0L, false, _0ZM.of("actor_id")};
+                // OrderedImmutableSet.of("actor_id"); every other entry passes _0ZK.EMPTY.
+                return new Object[]{(Class) null, GSTModelShape1S0000000.class, 1013712840, 1013712840L, false, false, 2, 0, "MoreThreadsQuery", "viewer", 0L, 0L, false, OrderedImmutableSet.of("actor_id")};
             case 128:
-                return new Object[]{(Class) null, GSTModelShape1S0000000.class, -46063448, 4248903848L, false, false, 2, 0, "ThreadListQuery", "viewer", 0L, 0L, false, _0ZM.of("actor_id")};
+                return new Object[]{(Class) null, GSTModelShape1S0000000.class, -46063448, 4248903848L, false, false, 2, 0, "ThreadListQuery", "viewer", 0L, 0L, false, OrderedImmutableSet.of("actor_id")};
             case 129:
-                return new Object[]{(Class) null, _6W8.class, 1517090099, 2614284828L, true, false, 2, 4, "ThreadQuery", "message_threads", 0L, 2575429515860705L, false, _0ZM.of("actor_id")};
+                return new Object[]{(Class) null, _6W8.class, 1517090099, 2614284828L, true, false, 2, 4, "ThreadQuery", "message_threads", 0L, 2575429515860705L, false, OrderedImmutableSet.of("actor_id")};
             case 130:
                 // Type 130 is the only entry with a nonzero position 10 that keeps position 0 null
                 // and has no key table in evaluateParamKey.
@@ -865,7 +865,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
         // Each cast must match the wrapper stored at that position. A mismatch throws
         // ClassCastException here, before the base object is usable, and it does so for every
         // instance of that type.
-        super((Class) queryArgs(type)[0], (Class) queryArgs(type)[1], ((Integer) queryArgs(type)[2]).intValue(), ((Long) queryArgs(type)[3]).longValue(), ((Boolean) queryArgs(type)[4]).booleanValue(), ((Boolean) queryArgs(type)[5]).booleanValue(), ((Integer) queryArgs(type)[6]).intValue(), ((Integer) queryArgs(type)[7]).intValue(), (String) queryArgs(type)[8], (String) queryArgs(type)[9], ((Long) queryArgs(type)[10]).longValue(), ((Long) queryArgs(type)[11]).longValue(), ((Boolean) queryArgs(type)[12]).booleanValue(), (_0ZM) queryArgs(type)[13]);
+        super((Class) queryArgs(type)[0], (Class) queryArgs(type)[1], ((Integer) queryArgs(type)[2]).intValue(), ((Long) queryArgs(type)[3]).longValue(), ((Boolean) queryArgs(type)[4]).booleanValue(), ((Boolean) queryArgs(type)[5]).booleanValue(), ((Integer) queryArgs(type)[6]).intValue(), ((Integer) queryArgs(type)[7]).intValue(), (String) queryArgs(type)[8], (String) queryArgs(type)[9], ((Long) queryArgs(type)[10]).longValue(), ((Long) queryArgs(type)[11]).longValue(), ((Boolean) queryArgs(type)[12]).booleanValue(), (OrderedImmutableSet) queryArgs(type)[13]);
         // $t is set only after super(...) returns. If the base constructor calls any override
         // below, that call sees $t as 0. Type 0 takes the default branch in all three switches, so
         // such calls answer as the base class does.

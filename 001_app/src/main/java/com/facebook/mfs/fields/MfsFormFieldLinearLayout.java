@@ -14,7 +14,7 @@ import X.DSZ;
 import X.AppLogHelper;
 import X._0Wz;
 import X._0ZB;
-import X._0ZM;
+import X.OrderedImmutableSet;
 import X._0ZN;
 import X._0ai;
 import X._0kC;
@@ -151,7 +151,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
                     String next = (String) it.next();
                     _0Wz builder = (_0Wz) dependentFieldsBuilder.get(next);
                     if (builder == null) {
-                        builder = _0ZM.builder();
+                        builder = OrderedImmutableSet.builder();
                         dependentFieldsBuilder.put(next, builder);
                     }
                     builder.add_3(dsz);
@@ -242,7 +242,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
      * index and change nothing.
      */
     private void processAllUpdatesWithoutAnimation() {
-        _0Wz newBuilder = _0ZM.builder();
+        _0Wz newBuilder = OrderedImmutableSet.builder();
         for (String fieldId : (Set<String>) this.mDependentFields.keySet()) {
             newBuilder.addAll_3((Iterable) this.mDependentFields.get(fieldId));
         }
@@ -253,7 +253,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
      * For each dependent view the first rule whose conditions all match wins. A rule with no
      * conditions always matches. A condition on an id that no field has counts as not matching.
      */
-    public static void processUpdates(MfsFormFieldLinearLayout $this, _0ZM dependentFieldInfos, boolean animateViewUpdates) {
+    public static void processUpdates(MfsFormFieldLinearLayout $this, OrderedImmutableSet dependentFieldInfos, boolean animateViewUpdates) {
         if (animateViewUpdates) {
             // The transition is only installed for this pass and is removed at the end, so other
             // layout changes are not animated.

@@ -2,7 +2,7 @@ package com.facebook.messaging.livelocation.feature;
 
 import X._0Wz;
 import X.InjectorBase;
-import X._0ZM;
+import X.OrderedImmutableSet;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.user.model.UserKey;
@@ -52,8 +52,8 @@ public class LiveLocationFeature {
     }
 
     /** The user's shares, in the order they started. */
-    public synchronized _0ZM<LiveLocationShare> getActiveShares(UserKey userKey) {
-        _0Wz<LiveLocationShare> builder = _0ZM.builder();
+    public synchronized OrderedImmutableSet<LiveLocationShare> getActiveShares(UserKey userKey) {
+        _0Wz<LiveLocationShare> builder = OrderedImmutableSet.builder();
         for (LiveLocationShare share : getUserState(userKey).mShares.values()) {
             builder.add(share);
         }

@@ -3,7 +3,7 @@ package com.facebook.messaging.livelocation.feature;
 import X._017;
 import X.BoxedInts;
 import X.InjectorBase;
-import X._0ZM;
+import X.OrderedImmutableSet;
 import X._0cg;
 import X._4Y2;
 
@@ -35,7 +35,7 @@ public class LiveLocationStartStopBroadcastReceiver extends _4Y2 {
 
         // Shares are looked up for the user key the provider returns at receive time, so each
         // broadcast acts on whoever is logged in at that moment.
-        _0ZM<LiveLocationShare> activeShares = this.mLiveLocationFeature.getActiveShares(
+        OrderedImmutableSet<LiveLocationShare> activeShares = this.mLiveLocationFeature.getActiveShares(
                 (UserKey) mLoggedInUserKeyProvider.get());
 
         // Every active share is stopped with the same "live_location_notification" source. An

@@ -11,7 +11,7 @@ import X.GeneratedBindingIds;
 import X.BoxedInts;
 import X._0Wz;
 import X.InjectorBase;
-import X._0ZM;
+import X.OrderedImmutableSet;
 import X.LazyInjectionContext;
 import X._0bR;
 import X.StringUtilities;
@@ -174,9 +174,9 @@ public class RtcGridView extends _5Cz {
         return participantLayout;
     }
 
-    public _0ZM getParticipantsInBottomRow() {
+    public OrderedImmutableSet getParticipantsInBottomRow() {
         List<List<String>> participantLayout = getParticipantLayout();
-        _0Wz idList = _0ZM.builder();
+        _0Wz idList = OrderedImmutableSet.builder();
         // No children gives an empty list.
         if (!participantLayout.isEmpty()) {
             for (String id : participantLayout.get(participantLayout.size() - 1)) {
@@ -477,7 +477,7 @@ public class RtcGridView extends _5Cz {
             Eeg controller = callback.this$0.mPresenter;
             int gridOrientation = callback.this$0.mGridView.getConfigurationOrientation();
             int rowCount = callback.this$0.mGridView.getVisualGridRowCount();
-            _0ZM participantsInBottomRow = callback.this$0.mGridView.getParticipantsInBottomRow();
+            OrderedImmutableSet participantsInBottomRow = callback.this$0.mGridView.getParticipantsInBottomRow();
             _9Tt sharedState = controller.mMultiParticipantSharedState;
             // Listeners hear about the orientation or row count only when either one actually
             // changes, not on every regeneration.
