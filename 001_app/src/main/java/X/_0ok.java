@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Makes a lazy value in the given mode (see _0OK). */
+/** Makes a lazy value in the given mode (see LazyThreadModes). */
 public final class _0ok {
     private _0ok() {
     }

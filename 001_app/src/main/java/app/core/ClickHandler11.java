@@ -26,7 +26,7 @@ public final class ClickHandler11 extends LambdaBase implements Function0 {
         return LazyFactory3.lazy(new ClickHandler11(target, kind));
     }
 
-    /** A dependency of the target made on first use, in the given lazy mode (see X._0OK). */
+    /** A dependency of the target made on first use, in the given lazy mode (see X.LazyThreadModes). */
     public static Lazy getLazyScoped(Integer mode, Object target, int kind) {
         return X._0ok.A00(mode, new ClickHandler11(target, kind));
     }

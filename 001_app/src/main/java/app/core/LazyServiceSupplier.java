@@ -6,7 +6,7 @@ public final class LazyServiceSupplier implements DataResolver {
     public final ServiceLocator3 tokenProvider = LazyFactory.of(101781);
     public final ServiceLocator3 keyStoreProvider = LazyFactory.of(131630);
     public final ServiceLocator3 keyFactoryProvider = LazyFactory.of(131693);
-    public final LazyValue lazyLoader = ComposeCheck.lazyOf(_0OK.A0C, 56);
+    public final LazyValue lazyLoader = ComposeCheck.lazyOf(LazyThreadModes.A0C, 56);
     public final ServiceLocator3 handlerProvider = ProviderFactory.of(164865);
     /**
      * This is declared last so the other fields are already set when this instance is handed to

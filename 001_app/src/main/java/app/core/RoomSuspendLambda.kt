@@ -5,7 +5,7 @@ import X.DXS
 import X.Jx6
 import X._06H
 import X._06J
-import X._0OK
+import X.LazyThreadModes
 import X._0OZ
 import X._0Ot
 import X._0Pl
@@ -303,7 +303,7 @@ class RoomSuspendLambda private constructor(
                 val interceptor = (arg0 as Jx6).coroutineContext.get(ContinuationInterceptor)!!
                 val deferred = _1Ir()
                 val scope = _3tM.A00
-                val start = _0OK.A0N
+                val start = LazyThreadModes.A0N
                 val block = arg1
                 _1IN.A02(start, interceptor, _4Bx(deferred, block, null, 0), scope)
                 while (!deferred.BVT()) {

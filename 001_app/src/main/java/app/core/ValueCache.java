@@ -3,7 +3,7 @@ package app.core;
 import java.util.Map;
 
 import X._036;
-import X._0OK;
+import X.LazyThreadModes;
 import X._0OZ;
 import X.KotlinParamChecks;
 import X._0ok;
@@ -33,7 +33,7 @@ public final class ValueCache {
     }
 
     public ValueCache(ExecutionMode executionMode) {
-        this.cache = _0ok.A00(_0OK.A01, new ExecutionOption(executionMode));
+        this.cache = _0ok.A00(LazyThreadModes.A01, new ExecutionOption(executionMode));
     }
 
     public ValueCache() {

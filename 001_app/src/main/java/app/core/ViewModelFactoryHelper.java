@@ -33,14 +33,14 @@ public final class ViewModelFactoryHelper implements Function0 {
         this.kind = kind;
     }
 
-    /** The target's value of this kind, made on first use in the given lazy mode (see X._0OK). */
+    /** The target's value of this kind, made on first use in the given lazy mode (see X.LazyThreadModes). */
     public static Lazy getLazyScoped(Integer mode, Object target, int kind) {
         return X._0ok.A00(mode, new ViewModelFactoryHelper(target, kind));
     }
 
     /** One of the target's arguments, read on first use. */
     public static Lazy getLazyArg(Object target, int kind) {
-        return getLazyScoped(X._0OK.A0C, target, kind);
+        return getLazyScoped(X.LazyThreadModes.A0C, target, kind);
     }
 
     /** What one of the target's rows does when it is picked. */

@@ -1,7 +1,7 @@
 package com.facebook.messaging.msys.thread.whatsappupsell.contextmenu;
 
 import X.ContextMenuItem;
-import X._0OK;
+import X.LazyThreadModes;
 import X.KotlinParamChecks;
 
 import app.core.AppLinkIntentFactory;
@@ -41,7 +41,7 @@ public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFra
     public final LazyProvider2 sessionProvider = ProviderFactory.create(67549);
     public final LazyProvider2 whatsAppIntentFactory = ProviderFactory.create(65878);
     public final LazyProvider2 activityStarter = MiscHelpers.createActivityStarter();
-    public final Lazy argsProvider = ViewModelFactoryHelper.getLazyScoped(_0OK.A0C, this, 74);
+    public final Lazy argsProvider = ViewModelFactoryHelper.getLazyScoped(LazyThreadModes.A0C, this, 74);
     public final LazyProvider2 dependencyHolder = ProviderFactory2.create(101401);
     public final Lazy featureProvider = ViewModelFactoryHelper.getLazyArg(this, 82);
     public final Lazy threadKeyProvider = ViewModelFactoryHelper.getLazyArg(this, 83);

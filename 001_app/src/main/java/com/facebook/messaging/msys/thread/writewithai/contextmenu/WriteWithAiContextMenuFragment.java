@@ -1,6 +1,6 @@
 package com.facebook.messaging.msys.thread.writewithai.contextmenu;
 
-import X._0OK;
+import X.LazyThreadModes;
 
 import app.core.ClickHandler11;
 import app.core.ComposerHolder;
@@ -15,5 +15,5 @@ import kotlin.Lazy;
  */
 public final class WriteWithAiContextMenuFragment extends AbstractContextMenuFragment {
     public final ComposerHolder composerHolder = (ComposerHolder) ServiceLocator5.getService(67614);
-    public final Lazy viewModelProvider = ClickHandler11.getLazyScoped(_0OK.A0C, this, 84);
+    public final Lazy viewModelProvider = ClickHandler11.getLazyScoped(LazyThreadModes.A0C, this, 84);
 }
