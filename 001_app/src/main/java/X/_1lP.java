@@ -12,10 +12,10 @@ import android.content.pm.ResolveInfo;
  * is not allowed.
  */
 public abstract class _1lP {
-    public final _0x3 mConfig;
+    public final IntentLaunchEnforcement mConfig;
     public final _7cH mReporter;
 
-    protected _1lP(_0x3 config, _7cH reporter) {
+    protected _1lP(IntentLaunchEnforcement config, _7cH reporter) {
         mConfig = config;
         mReporter = reporter;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The internal scope of the secure intent launchers: the app itself. */
 public class _1lQ extends _1lP {
-    public _1lQ(_0x3 config, _7cH reporter) {
+    public _1lQ(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The same_key scope of the secure intent launchers: apps signed with the same key as the app (the app itself included). */
 public class _1lS extends _1lP {
-    public _1lS(_0x3 config, _7cH reporter) {
+    public _1lS(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The family scope of the secure intent launchers: apps of the app's family: other apps signed with the same key. */
 public class _1ty extends _1lP {
-    public _1ty(_0x3 config, _7cH reporter) {
+    public _1ty(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 

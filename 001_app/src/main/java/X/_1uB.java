@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The external scope of the secure intent launchers: apps not signed with the app's key. */
 public class _1uB extends _1lP {
-    public _1uB(_0x3 config, _7cH reporter) {
+    public _1uB(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 

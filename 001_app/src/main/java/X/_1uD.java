@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The any scope of the secure intent launchers: any installed app. */
 public class _1uD extends _1lP {
-    public _1uD(_0x3 config, _7cH reporter) {
+    public _1uD(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 

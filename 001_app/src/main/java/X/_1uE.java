@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 /** The system scope of the secure intent launchers: apps that come with the system. */
 public class _1uE extends _1lP {
-    public _1uE(_0x3 config, _7cH reporter) {
+    public _1uE(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 

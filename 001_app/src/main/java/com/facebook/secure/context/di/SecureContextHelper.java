@@ -6,7 +6,7 @@ import X.SingletonCreation;
 import X._0b0;
 import X.MobileConfigAccess;
 import X._0bR;
-import X._0x3;
+import X.IntentLaunchEnforcement;
 import X._1lQ;
 import X._1lS;
 import X._1lT;
@@ -67,7 +67,7 @@ public class SecureContextHelper {
 
     private SecureContextHelper(_0bR mobileConfig, SoftErrorLogReporter errorReporter, com.facebook.content.SecureContextHelper secureContextHelper) {
         // Every launcher below shares this one config and reporter.
-        _0x3 launcherConfig = _0x3.getInstance(mobileConfig.getLong(563993630475123L));
+        IntentLaunchEnforcement launcherConfig = IntentLaunchEnforcement.getInstance(mobileConfig.getLong(563993630475123L));
         _7cH reporter = new _7cH(errorReporter);
         this.mInternalIntentLauncher = new _1uF(new _1lQ(launcherConfig, reporter));
         this.mSameKeyIntentLauncher = new _1uF(new _1lS(launcherConfig, reporter));

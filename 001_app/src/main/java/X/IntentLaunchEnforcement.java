@@ -5,16 +5,16 @@ package X;
  * to launch it and report it; with the report-only bit (1) set in the config they report and
  * launch it anyway.
  */
-public final class _0x3 {
+public final class IntentLaunchEnforcement {
     public static final long REPORT_ONLY = 1L;
 
     public final boolean mEnforce;
 
-    private _0x3(boolean enforce) {
+    private IntentLaunchEnforcement(boolean enforce) {
         mEnforce = enforce;
     }
 
-    public static _0x3 getInstance(long flags) {
-        return new _0x3((flags & REPORT_ONLY) == 0);
+    public static IntentLaunchEnforcement getInstance(long flags) {
+        return new IntentLaunchEnforcement((flags & REPORT_ONLY) == 0);
     }
 }
