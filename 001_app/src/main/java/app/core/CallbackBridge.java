@@ -178,7 +178,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 ArrayList dmGroups = Errors.newArrayList();
                 ArrayList unknown = Errors.newArrayList();
                 for (ChatLabel t : filtered) MessengerHelpers.addToEitherList(t, dmGroups, unknown, t.isPrimary ? 1 : 0);
-                AbstractCollection combined = _0kl.A0P(unknown, dmGroups);
+                AbstractCollection combined = KotlinCollectionOps.A0P(unknown, dmGroups);
                 AbstractCollection<LabelRow> out = BooleanUtils.copyList(combined);
                 for (ChatLabel t : (AbstractCollection<ChatLabel>) combined) {
                     KotlinParamChecks.A0H(t, 0);
@@ -192,7 +192,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 }
                 AbstractCollection finalList = out;
                 if (MobileConfigUnsafeContext.getBoolean(LabelsConfig.mobileConfig((LabelsConfig) LazyProvider2.getScoped(bundler.configProvider)), 36316327900555851L)) {
-                    finalList = _0kl.A0Q(LabelHeaderRow.INSTANCE, out);
+                    finalList = KotlinCollectionOps.A0Q(LabelHeaderRow.INSTANCE, out);
                 }
                 Function1 cb = bundler.callback;
                 // Without a registered callback, the built rows are discarded.
@@ -232,7 +232,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                         AbstractCollection<ChatLabel> removed = Errors.newArrayList();
                         for (ChatLabel lbl : input)
                             if (!stillActive.contains(lbl.id)) removed.add(lbl);
-                        finalList = _0kl.A0P(removed, preserved);
+                        finalList = KotlinCollectionOps.A0P(removed, preserved);
                     }
                 }
                 List<ChatLabel> dmGroups = Errors.newArrayList();
@@ -245,7 +245,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 if (cb != null) cb.invoke(sorted);
                 // This is saved after the callback runs, so the next call compares against the
                 // partitioned list, not the sectioned list handed to the callback.
-                bundler.previousLabels = _0kl.A0P(unknown, dmGroups);
+                bundler.previousLabels = KotlinCollectionOps.A0P(unknown, dmGroups);
                 return Unit.INSTANCE;
             }
             case 38: {
@@ -819,7 +819,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                     ItemType t = selectedItem.type;
                     if (t != null) itemType = t.name();
                 }
-                Set ids = _0kl.A0f(selected);
+                Set ids = KotlinCollectionOps.A0f(selected);
                 String verb = adding ? "selected" : "deselected";
                 String joined = BuilderUtils.joinWith(",", ids);
                 int count = ids.size();

@@ -8,7 +8,7 @@ import X._0DU;
 import X._0OY;
 import X._0Ot;
 import X.KotlinParamChecks;
-import X._0kl;
+import X.KotlinCollectionOps;
 import X._0kt;
 
 /**
@@ -47,7 +47,7 @@ public final class PowerUpsRegistrar extends _0OY implements _0Ot {
         factories[1] = new BackgroundColorRowRenderer(session, colorSource, replyConfig, primaryOffsetFactory, 255);
         List list = _0kt.A1F(factories);
         // getItemProvider must return an ItemProvider2, or this cast throws ClassCastException.
-        registry.register(messageType, _0kl.A0P(((ItemProvider2) this.$this_powerUpsFeature.getItemProvider()).getArchivedItems(), list));
+        registry.register(messageType, KotlinCollectionOps.A0P(((ItemProvider2) this.$this_powerUpsFeature.getItemProvider()).getArchivedItems(), list));
         return _0DU.A00;
     }
 }

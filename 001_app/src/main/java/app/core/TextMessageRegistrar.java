@@ -9,7 +9,7 @@ import X._0DU;
 import X._0OY;
 import X._0Ot;
 import X.KotlinParamChecks;
-import X._0kl;
+import X.KotlinCollectionOps;
 import X._0kt;
 
 /**
@@ -58,7 +58,7 @@ public final class TextMessageRegistrar extends _0OY implements _0Ot {
         List list = _0kt.A1G(new ItemFactory2[]{selectedItem, gated, bgRenderer, corners, current});
 
         List recentItems = ((ItemProvider2) this.$this_textMessageFeature.getItemProvider()).getRecentItems();
-        registry.register(messageType, _0kl.A0P(recentItems, list));
+        registry.register(messageType, KotlinCollectionOps.A0P(recentItems, list));
 
         MessageType4 emojiMessageType = MessageType4.EMOJI_MESSAGE;
         // The current item is fetched again, separately from the one used for TEXT_MESSAGE.
@@ -67,7 +67,7 @@ public final class TextMessageRegistrar extends _0OY implements _0Ot {
         KotlinParamChecks.A0D(emojiList);
 
         List starredItems = ((ItemProvider2) this.$this_textMessageFeature.getItemProvider()).getStarredItems();
-        registry.register(emojiMessageType, _0kl.A0P(starredItems, emojiList));
+        registry.register(emojiMessageType, KotlinCollectionOps.A0P(starredItems, emojiList));
 
         return _0DU.A00;
     }

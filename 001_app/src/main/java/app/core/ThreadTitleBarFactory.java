@@ -21,7 +21,7 @@ import java.util.BitSet;
 import java.util.HashSet;
 
 import X.KotlinParamChecks;
-import X._0kl;
+import X.KotlinCollectionOps;
 import X._1Ea;
 import X._1KC;
 
@@ -523,7 +523,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
             if (isPageThread) {
                 showThreadActionButton = MobileConfigUnsafeContext.checkBoolean(UiHelpers.getMobileConfig(this.mobileConfigProvider), 2342164753070703438L);
             } else if (extras.get(ActionOverrideData.KEY) == null && participants.size() == 1) {
-                TitleBarParticipant participant = (TitleBarParticipant) _0kl.A0G(participants);
+                TitleBarParticipant participant = (TitleBarParticipant) KotlinCollectionOps.A0G(participants);
                 if (participant != null) {
                     Capabilities participantCapabilities = participant.capabilities;
                     if (participantCapabilities == null || !participantCapabilities.has(23)) {

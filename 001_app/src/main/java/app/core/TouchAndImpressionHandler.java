@@ -59,7 +59,7 @@ public final class TouchAndImpressionHandler extends _0OY implements _0Ot {
 
                 Preconditions2.checkIndex(list, i);
 
-                MontageCard montageCard = (MontageCard) _0kl.A0L(list, i);
+                MontageCard montageCard = (MontageCard) KotlinCollectionOps.A0L(list, i);
                 // A non-null card is turned into a message and shared. A null card opens the
                 // launcher with the stored entry source and citation item.
                 if (montageCard != null) {

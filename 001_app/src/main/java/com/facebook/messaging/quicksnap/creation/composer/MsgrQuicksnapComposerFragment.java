@@ -157,7 +157,7 @@ import X._0Vl;
 import X.KotlinParamChecks;
 import X._0k5;
 import X.EmptyAnnotationList;
-import X._0kl;
+import X.KotlinCollectionOps;
 import X._0ok;
 import X._1Ht;
 import X._1IN;
@@ -682,7 +682,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
      */
     private final void releaseAnimations() {
         List list = runningAnimators;
-        for (Animator animator : (List<Animator>) _0kl.A0W(list)) {
+        for (Animator animator : (List<Animator>) KotlinCollectionOps.A0W(list)) {
             animator.cancel();
         }
         list.clear();
@@ -866,7 +866,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
         List list = fragment.pendingAudienceUpdates;
         // The loop walks the snapshot while the field list is emptied, so a later flush does not
         // resend these entries.
-        List snapshot = _0kl.A0W(list);
+        List snapshot = KotlinCollectionOps.A0W(list);
         list.clear();
         for (PendingSnap snap : (List<PendingSnap>) snapshot) {
             ComposerViewModel viewModel = getComposerViewModel(fragment);

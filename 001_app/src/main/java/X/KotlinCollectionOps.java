@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
  * Kotlin's collection operations as Kotlin-compiled code calls them: joining lists, first element,
  * element at an index, copies as a list or a set.
  */
-public final class _0kl {
-    private _0kl() {
+public final class KotlinCollectionOps {
+    private KotlinCollectionOps() {
     }
 
     /** The elements of the first collection followed by those of the second (Kotlin's plus). */
