@@ -35,7 +35,7 @@ public final class BindingRegistry {
         // Injector core (ids 1000000-1999999); the app-context bindings are made by FbInjector itself.
         injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID, i -> new TasksManager());
         // Ads, 002_X (ids 2000000-2999999)
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, i -> new _0bS());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, i -> new DefaultMobileConfig());
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID, QuicksilverMessengerAdsManager::$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXFACTORY_METHOD);
         // Particles, 003_X (ids 3000000-3999999)
         injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXBINDING_ID, GEI::$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXFACTORY_METHOD);

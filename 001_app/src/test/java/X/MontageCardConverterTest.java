@@ -103,7 +103,7 @@ public class MontageCardConverterTest {
         Field singletons = FbInjector.class.getDeclaredField("mSingletons");
         singletons.setAccessible(true);
         ((Map<Integer, Object>) singletons.get(FbInjector.get(RuntimeEnvironment.getApplication()))).put(
-                GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new _0bS() {
+                GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new DefaultMobileConfig() {
                     @Override
                     public boolean Aa3(long param) {
                         return param == 72341233678229211L;

@@ -46,7 +46,7 @@ public class ProfileDirectoryXmaHandlerTest {
         Field singletons = FbInjector.class.getDeclaredField("mSingletons");
         singletons.setAccessible(true);
         ((Map<Integer, Object>) singletons.get(FbInjector.get(app))).put(
-                GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new _0bS() {
+                GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new DefaultMobileConfig() {
                     @Override
                     public boolean Aa3(long param) {
                         return flagOn && param == 72341212203523773L;

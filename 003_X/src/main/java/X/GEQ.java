@@ -73,7 +73,7 @@ public class GEQ {
      * are dropped, and a leading comma yields an empty first id.
      */
     public static String[] getSortedStickerIds(GEQ geq, long configParam) {
-        String string = ((_0bS) geq.mMobileConfig).getString(configParam, "");
+        String string = ((DefaultMobileConfig) geq.mMobileConfig).getString(configParam, "");
         if (StringUtilities.isEmptyOrNull(string)) {
             return new String[0];
         }

@@ -4,7 +4,7 @@ import static app.core.TextViews.findText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import X._0bS;
+import X.DefaultMobileConfig;
 
 import android.os.Bundle;
 
@@ -31,7 +31,7 @@ public class M4ChatHeadsInterstitialNuxContentFragmentTest {
             @Override
             public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle savedInstanceState) {
                 if (f instanceof ChatHeadsInterstitialNuxFragment) {
-                    ((ChatHeadsInterstitialNuxFragment) f).mSecondarySurfaceConversionConfig = new SecondarySurfaceConversionConfig(new _0bS() {
+                    ((ChatHeadsInterstitialNuxFragment) f).mSecondarySurfaceConversionConfig = new SecondarySurfaceConversionConfig(new DefaultMobileConfig() {
                         @Override
                         public boolean Aa3(long param) {
                             return param == 286311109957897L;

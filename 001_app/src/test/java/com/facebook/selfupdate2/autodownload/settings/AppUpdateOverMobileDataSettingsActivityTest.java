@@ -8,7 +8,7 @@ import X.AutoDownloadPrefKeys;
 import X.FbInjector;
 import X.GeneratedBindingIds;
 import X.GraphQLQueryExecutor;
-import X._0bS;
+import X.DefaultMobileConfig;
 import X._49U;
 
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class AppUpdateOverMobileDataSettingsActivityTest {
         Field singletons = FbInjector.class.getDeclaredField("mSingletons");
         singletons.setAccessible(true);
         ((Map<Integer, Object>) singletons.get(FbInjector.get(RuntimeEnvironment.getApplication()))).put(
-                GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new _0bS() {
+                GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, new DefaultMobileConfig() {
                     @Override
                     public boolean Aa3(long param) {
                         return param == 2306130106305289402L;

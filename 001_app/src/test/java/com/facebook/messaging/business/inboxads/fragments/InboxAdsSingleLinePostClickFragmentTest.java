@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import X.CtaActionType;
 import X.InboxAdsSettingsController;
 import X.FbInjector;
-import X._0bS;
+import X.DefaultMobileConfig;
 
 import com.facebook.messaging.business.inboxads.common.InboxAdsCallToAction;
 import com.facebook.messaging.business.inboxads.common.InboxAdsData;
@@ -53,7 +53,7 @@ public class InboxAdsSingleLinePostClickFragmentTest {
             activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle savedInstanceState) {
-                    ((InboxAdsSingleLinePostClickFragment) f).mMobileConfig = new _0bS() {
+                    ((InboxAdsSingleLinePostClickFragment) f).mMobileConfig = new DefaultMobileConfig() {
                         @Override
                         public boolean Aa3(long param) {
                             return param == 286195148199786L;

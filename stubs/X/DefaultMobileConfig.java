@@ -5,7 +5,7 @@ package X;
  * every parameter reads as the default that its caller gives, or as false, zero or the empty
  * string when the caller gives none (the client never hands back a null string).
  */
-public class _0bS implements MobileConfig, com.facebook.mobileconfig.factory.MobileConfigUnsafeContext, app.core.EventSinkA, app.core.EventSinkB, app.core.MobileConfig, app.core.MobileConfigSnapshot {
+public class DefaultMobileConfig implements MobileConfig, com.facebook.mobileconfig.factory.MobileConfigUnsafeContext, app.core.EventSinkA, app.core.EventSinkB, app.core.MobileConfig, app.core.MobileConfigSnapshot {
     public String getString(long param, String defaultValue) {
         return defaultValue;
     }
