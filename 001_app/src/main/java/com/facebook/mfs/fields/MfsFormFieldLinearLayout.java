@@ -13,7 +13,7 @@ import X.DSV;
 import X.DSZ;
 import X.AppLogHelper;
 import X._0Wz;
-import X._0ZB;
+import X.SharedEmptyList;
 import X.OrderedImmutableSet;
 import X._0ZN;
 import X._0ai;
@@ -88,7 +88,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
      */
     public static void addFields(MfsFormFieldLinearLayout $this, List fields, ImmutableList$Builder fieldViewsBuilder, HashMap dependentFieldsBuilder, _0kC currencyContext) {
         if (fields == null) {
-            fields = _0ZB.EMPTY;
+            fields = SharedEmptyList.EMPTY;
         }
         for (int i = 0; i < fields.size(); i++) {
             _5cW field = (_5cW) fields.get(i);
@@ -204,7 +204,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
 
     private void init() {
         setOrientation(1);
-        this.mFieldViews = _0ZB.EMPTY;
+        this.mFieldViews = SharedEmptyList.EMPTY;
         this.mDependentFields = _0ZN.EMPTY;
         this.mFieldViewListener = new DDw(this);
     }
@@ -356,7 +356,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
         ImmutableList$Builder immutableListBuilder = ImmutableList.builder();
         HashMap dependentFields = new HashMap();
         if (sections == null) {
-            sections = _0ZB.EMPTY;
+            sections = SharedEmptyList.EMPTY;
         }
         for (i = 0; i < sections.size(); i++) {
             _5yC section = (_5yC) sections.get(i);

@@ -25,7 +25,7 @@ import X.GeneratedBindingIds;
 import X.AppLogHelper;
 import X.InjectedFragment;
 import X.InjectorBase;
-import X._0ZB;
+import X.SharedEmptyList;
 import X.LazyInjectionContext;
 import X._0Zh;
 import X._0Zm;
@@ -550,7 +550,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 String idvType = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType();
                 ImmutableList sections = next2.getSections();
                 // Field screens without sections get an empty list rather than null.
-                ImmutableList fieldSections = sections == null ? _0ZB.EMPTY : sections;
+                ImmutableList fieldSections = sections == null ? SharedEmptyList.EMPTY : sections;
                 Fragment fieldFragment = new _3ds();
                 Bundle fieldBundle = new Bundle();
                 // The title serves both as the fields type and as the key into mCompletedFields.

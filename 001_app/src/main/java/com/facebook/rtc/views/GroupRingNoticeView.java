@@ -3,7 +3,7 @@ package com.facebook.rtc.views;
 import X.ARv;
 import X.Aqn;
 import X.BoxedInts;
-import X._0ZB;
+import X.SharedEmptyList;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -61,19 +61,19 @@ public class GroupRingNoticeView extends LinearLayout implements View.OnClickLis
         this.mMode = null;
         // No mode and an empty name list at first, so the first setModeAndShow with a mode is
         // never skipped.
-        this.mFirstNames = _0ZB.EMPTY;
+        this.mFirstNames = SharedEmptyList.EMPTY;
     }
 
     public GroupRingNoticeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.mMode = null;
-        this.mFirstNames = _0ZB.EMPTY;
+        this.mFirstNames = SharedEmptyList.EMPTY;
     }
 
     public GroupRingNoticeView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.mMode = null;
-        this.mFirstNames = _0ZB.EMPTY;
+        this.mFirstNames = SharedEmptyList.EMPTY;
     }
 
     public void setModeAndShow(Aqn mode) {
@@ -83,7 +83,7 @@ public class GroupRingNoticeView extends LinearLayout implements View.OnClickLis
     public void setModeAndShow(Aqn mode, ImmutableList firstNames) {
         // Null counts as empty, so the equals check below works and mFirstNames never holds null.
         if (firstNames == null) {
-            firstNames = _0ZB.EMPTY;
+            firstNames = SharedEmptyList.EMPTY;
         }
         // Skip the update when the same content is already showing.
         if (this.mMode != mode || !this.mFirstNames.equals(firstNames) || getVisibility() != 0 || this.mContentHidden) {

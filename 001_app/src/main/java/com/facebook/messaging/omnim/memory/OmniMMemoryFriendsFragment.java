@@ -12,7 +12,7 @@ import X.GeneratedBindingIds;
 import X._089;
 import X.InjectedFragment;
 import X.InjectorBase;
-import X._0ZB;
+import X.SharedEmptyList;
 import X.LazyInjectionContext;
 import X.ExecutorAccessors;
 import X.FutureHelpers;
@@ -73,7 +73,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
     public ListenableFuture mRequestFuture;
     public _1T1 mMigIconResolver;
     public ExecutorService mUiExecutorService;
-    public ImmutableList mMemories = _0ZB.EMPTY;
+    public ImmutableList mMemories = SharedEmptyList.EMPTY;
     public boolean mLoadedMemory = false;
 
     /**

@@ -44,7 +44,7 @@ import X.LazyViewStub;
 import X._0SW;
 import X.InjectedFragment;
 import X.InjectorBase;
-import X._0ZB;
+import X.SharedEmptyList;
 import X._0ZN;
 import X.LazyInjectionContext;
 import X.ExecutorAccessors;
@@ -728,7 +728,7 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
                         ThreadKey threadKey = threadSummary.threadKey;
                         // The wave accessory is attached only when the ranking type's int value is
                         // 1. Otherwise the group row has no accessories.
-                        listItemBuilder.accessories(listRankingType.intValue() != 1 ? _0ZB.EMPTY : ActiveNowItemCreator.createWaveButton(threadKey, isWavedTo, loggingData, itemListener));
+                        listItemBuilder.accessories(listRankingType.intValue() != 1 ? SharedEmptyList.EMPTY : ActiveNowItemCreator.createWaveButton(threadKey, isWavedTo, loggingData, itemListener));
                         listItemBuilder.decorate(_3qC.create(passiveImpressionTracker, loggingData));
                         groupListItem = listItemBuilder.build();
                     }

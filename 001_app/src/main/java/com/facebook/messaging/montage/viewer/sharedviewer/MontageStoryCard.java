@@ -6,7 +6,7 @@ import X._04Z;
 import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
-import X._0ZB;
+import X.SharedEmptyList;
 import X._0ZN;
 import X.LazyInjectionContext;
 import X._0bR;
@@ -530,7 +530,7 @@ public class MontageStoryCard extends StoryCard {
         }
         // A null or empty overlay list returns the shared empty list without touching the cache,
         // so a list cached earlier is not returned in that case.
-        return _0ZB.EMPTY;
+        return SharedEmptyList.EMPTY;
     }
 
     @Override
@@ -717,7 +717,7 @@ public class MontageStoryCard extends StoryCard {
 
     @Override
     public final ImmutableList getNegativeActions() {
-        return _0ZB.EMPTY;
+        return SharedEmptyList.EMPTY;
     }
 
     @Override

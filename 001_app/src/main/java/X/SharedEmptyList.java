@@ -3,9 +3,9 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** The shared empty immutable list. */
-public final class _0ZB {
+public final class SharedEmptyList {
     public static final ImmutableList EMPTY = ImmutableList.of();
 
-    private _0ZB() {
+    private SharedEmptyList() {
     }
 }
