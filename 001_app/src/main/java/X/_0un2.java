@@ -9,7 +9,7 @@ import android.view.View;
  * The app's alert dialog builder whose create() gives the app's own dialog, _49H: a title, a view
  * with its spacing and up to three buttons.
  */
-public class _0un2 extends _0un {
+public class _0un2 extends AlertDialog.Builder {
     private final Context mContext;
     private CharSequence mTitle;
     private View mView;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.facebook.workchat.R;
+import android.app.AlertDialog;
 
 /** The dialog shown after leaving a group: the viewer left, and can be added back by its members. */
 public final class _1XF {
@@ -16,7 +17,7 @@ public final class _1XF {
     }
 
     public Dialog createLeftGroupDialog(Context context) {
-        _0un builder = mBuilderFactory.builder(context, mColorScheme);
+        AlertDialog.Builder builder = mBuilderFactory.builder(context, mColorScheme);
         builder.setTitle(R.string.left_group_dialog_title);
         builder.setMessage(R.string.left_group_dialog_message);
         builder.setPositiveButton(android.R.string.ok, null);

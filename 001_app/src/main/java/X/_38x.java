@@ -1,6 +1,7 @@
 package X;
 
 import android.content.Context;
+import android.app.AlertDialog;
 
 /** Makes the alert dialog builders of the MIG-styled screens. */
 public class _38x {
@@ -9,7 +10,7 @@ public class _38x {
     }
 
     /** A builder for a dialog on the given screen; the screen's theme draws it in the scheme's colours. */
-    public _0un builder(Context context, InboxColorPalette colorScheme) {
-        return new _0un(context);
+    public AlertDialog.Builder builder(Context context, InboxColorPalette colorScheme) {
+        return new AlertDialog.Builder(context);
     }
 }

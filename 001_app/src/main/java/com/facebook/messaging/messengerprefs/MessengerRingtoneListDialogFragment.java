@@ -5,7 +5,6 @@ import X.RingtoneOkClickListener;
 import X.RingtoneItemClickListener;
 import X.RingtoneSelectedListener;
 import X.InjectorBase;
-import X._0un;
 import X.InboxColorPalette;
 import X._1Pt;
 import X._2OS;
@@ -21,6 +20,7 @@ import com.facebook.workchat.R;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
+import android.app.AlertDialog;
 
 /**
  * Single-choice ringtone picker; the list and starting index come from the "ringtone_entries" and
@@ -63,7 +63,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
         }
         Preconditions.checkNotNull(this.mRingtoneEntries);
         this.mSelectedItemIndex = this.mInitialSelectedItemIndex;
-        _0un builder = this.mMigAlertDialogBuilderFactory.builder(getContext(), this.mMigColorScheme);
+        AlertDialog.Builder builder = this.mMigAlertDialogBuilderFactory.builder(getContext(), this.mMigColorScheme);
         builder.setTitle(R.string.preference_notifications_ringtone_title);
         String[] strArr = new String[this.mRingtoneEntries.size()];
         for (int i = 0; i < this.mRingtoneEntries.size(); i++) {

@@ -11,7 +11,6 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0Zd;
 import X._0Zf;
-import X._0un;
 import X._0wA;
 import X.InboxColorPalette;
 import X._1J2;
@@ -36,6 +35,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import android.app.AlertDialog;
 
 /**
  * Non-cancelable warning before opening a group thread. The BLOCKEE_DIALOG argument picks the
@@ -92,7 +92,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
         if (!this.mThreadSummary.isSubscribed) {
             dismissAllowingStateLoss();
         }
-        final _0un builder = this.mAlertDialogBuilderFactory.builder(getContext(), this.mColorScheme);
+        final AlertDialog.Builder builder = this.mAlertDialogBuilderFactory.builder(getContext(), this.mColorScheme);
         DialogInterface.OnClickListener negativeButtonListener;
         int i;
         if (z) {

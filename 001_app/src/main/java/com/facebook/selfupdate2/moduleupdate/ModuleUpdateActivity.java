@@ -4,7 +4,6 @@ import X.PackageNameContinueListener;
 import X.ModuleDownloadClickListener;
 import X.ModuleCleanupClickListener;
 import X.ListPackagesClickListener;
-import X._0un;
 import X._26I;
 
 import android.os.Build;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.workchat.R;
+import android.app.AlertDialog;
 
 /**
  * Activity for testing module updates: listing packages, downloading, installing and cleaning up
@@ -58,7 +58,7 @@ public class ModuleUpdateActivity extends FbFragmentActivity {
     // The listener gets the edit text so it can read the name entered when the user continues.
     PackageNameContinueListener clickListener = new PackageNameContinueListener(activity, editText);
     
-    _0un builder = new _0un(activity);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     builder.setTitle("Package Name");
     builder.setView(editText);
     builder.setNegativeButton(R.string.dialog_cancel, null);

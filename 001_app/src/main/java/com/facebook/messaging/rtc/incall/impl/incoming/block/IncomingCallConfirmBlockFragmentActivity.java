@@ -9,7 +9,6 @@ import X.AppLogHelper;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.StringUtilities;
-import X._0un;
 import X._4Ef;
 import X._4Xn;
 
@@ -19,6 +18,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.contacts.graphql.Contact;
 import com.facebook.user.model.UserKey;
 import com.facebook.workchat.R;
+import android.app.AlertDialog;
 
 /**
  * Confirms blocking an incoming caller; the caller is identified by the "caller_id" intent extra.
@@ -46,7 +46,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
             // The first name is null when the contact is not in the cache, so the title then uses
             // the variant without a name.
             final String firstName = contactFromCache == null ? null : contactFromCache.getName().getFirstName();
-            _0un builder = new _0un(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(StringUtilities.isEmptyOrNull(firstName) ? getResources().getString(R.string.incoming_call_block_title, messagingAppName) : getResources().getString(R.string.incoming_call_block_title_with_name, firstName, messagingAppName));
             builder.setMessage(R.string.incoming_call_block_message);
             builder.setPositiveButton(R.string.incoming_call_block_button, new IncomingCallBlockClickListener(this, stringExtra, messagingAppName, firstName));
