@@ -40,7 +40,7 @@ public final class WorkSsoReauthHandler {
     public final ReauthPrefsHelper prefsHelper;
     public final Provider<SsoDialogHost> dialogHost;
     public final Locator locator;
-    public final Provider<_05m> productProvider;
+    public final Provider<AppProduct> productProvider;
     public final Provider<GraphQLExecutor> graphQlClient;
     public final Provider<Executor> executor;
     public final Provider<ReauthLogger> bannerProvider;
@@ -57,7 +57,7 @@ public final class WorkSsoReauthHandler {
         final SsoDialogHost host = new SsoDialogHost();
         this.dialogHost = () -> host;
         this.locator = new Locator(context);
-        this.productProvider = () -> (_05m) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
+        this.productProvider = () -> (AppProduct) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
         this.graphQlClient = () -> new GraphQLExecutor((GraphServiceExecutor) injector.provide(16570));
         this.executor = () -> (Executor) injector.provide(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
         this.bannerProvider = () -> logger;

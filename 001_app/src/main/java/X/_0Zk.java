@@ -5,8 +5,8 @@ public final class _0Zk {
     private _0Zk() {
     }
 
-    public static _05m $ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_05m) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
+    public static AppProduct $ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(InjectorBase injector) {
+        return (AppProduct) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
     }
 
     public static Boolean $ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(InjectorBase injector) {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public class _1Jf {
     public final LazyInjectionContext $ul_mInjectionContext;
     public final AppChoreographer mAppChoreographer;
-    public final _05m mProduct;
+    public final AppProduct mProduct;
     public final Provider<Boolean> mIsNeueNuxPending;
     public final Provider<_1Vc> mQpBannerControllerProvider = _1Vb::new;
     public final ThreadListPaymentBannerController mThreadListPaymentBannerController = new ThreadListPaymentBannerController();

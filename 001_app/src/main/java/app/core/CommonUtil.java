@@ -925,7 +925,7 @@ public final class CommonUtil {
 
     /** The product that a product-gated feature expects this build to be: the messenger app. */
     public static Object expectedValue() {
-        return X._05m.MESSENGER;
+        return X.AppProduct.MESSENGER;
     }
 
     /** Whether both values are there (the flag is the caller's parameter index). */

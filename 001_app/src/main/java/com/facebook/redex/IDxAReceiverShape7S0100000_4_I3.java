@@ -7,7 +7,7 @@ import X.ArgChecks;
 import X.SsoDialogHost;
 import X.BroadcastReceiverContext;
 import X.BroadcastActionListener;
-import X._05m;
+import X.AppProduct;
 import app.core.ServiceLocator3;
 import X.FlowLoggerProvider;
 import app.core.FutureUtils;
@@ -455,7 +455,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
             if (storedValue != null && storedValue.length() != 0) {
                 // Only MESSENGER sends the alive query. The foreground check below runs for every
                 // product.
-                if (workSsoReauthHandler2.productProvider.get() == _05m.MESSENGER) {
+                if (workSsoReauthHandler2.productProvider.get() == AppProduct.MESSENGER) {
                     GraphQLRequest aliveQuery = GraphQLStringHelper.newQuery(EmptyArrayFactory.newContext(), new Subscribable(GSTModelShape1S0000000.class, null, "AmIAliveQuery", null, "fbandroid", -1541901580, 0, 1715962475L, 1715962475L, false, true));
                     aliveQuery.setTimeout(600L);
                     aliveQuery.setCacheTimeout(600L);

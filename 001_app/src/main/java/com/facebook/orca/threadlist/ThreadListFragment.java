@@ -18,7 +18,7 @@ import X._02H;
 import X.BoxedInts;
 import X._03m;
 import X.AppLogHelper;
-import X._05m;
+import X.AppProduct;
 import X._06E;
 import X._07H;
 import X._07u;
@@ -407,7 +407,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     public _1UX mOnThreadListScrollListener;
     public _0jG mPerfTestUiEventsLogger;
     public PerformanceLogger mPerformanceLogger;
-    public _05m mProduct;
+    public AppProduct mProduct;
     public _1Jf mPromotionBannersController;
     public Random mRandom;
     public RecentsTabEmptyView mRecentsTabEmptyView;
@@ -1438,7 +1438,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         boolean reallyVisible = isReallyVisible(this);
         // onViewCreated must have set the controller's context before this point.
         Preconditions.checkNotNull(mPromotionBannersController.mContext, "Init must be called first");
-        if (mPromotionBannersController.mProduct == _05m.MESSENGER
+        if (mPromotionBannersController.mProduct == AppProduct.MESSENGER
                 && !mPromotionBannersController.mIsNeueNuxPending.get()) {
             InterstitialTrigger interstitialContext = _1Jf.getInterstitialContext(mPromotionBannersController,
                     new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST_BLOCKING));
@@ -1824,7 +1824,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         _1Jf mPromotionBannersController = this.mPromotionBannersController;
         if (mPromotionBannersController != null) {
             Preconditions.checkNotNull(mPromotionBannersController.mContext, "Init must be called first");
-            if (mPromotionBannersController.mProduct == _05m.MESSENGER
+            if (mPromotionBannersController.mProduct == AppProduct.MESSENGER
                     && !mPromotionBannersController.mIsNeueNuxPending.get()) {
                 boolean runningEndToEndTest = _07H.isRunningEndToEndTest();
                 boolean shouldShowSmsInterstitial = true;

@@ -1,7 +1,7 @@
 package X;
 
 /** The app product that this build is. */
-public enum _05m {
+public enum AppProduct {
     MESSENGER,
     WORKCHAT
 }
