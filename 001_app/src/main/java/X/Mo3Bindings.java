@@ -26,7 +26,7 @@ final class Mo3Bindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_inappupdate_InAppUpdateEligibilityChecker$xXXBINDING_ID,
             i -> new InAppUpdateEligibilityChecker(new ProviderContext(i, i.getApplicationContext())));
         // Free storage space (the self update's storage checks, DiskCleaningActivity).
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, i -> new _03v(i.getApplicationContext()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, i -> new StorageSpaceReader(i.getApplicationContext()));
         // Where the user frees up space for the update (SelfUpdateActivityUriMapHelper, DiskCleaningActivity).
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_DiskCleanupIntentProvider$xXXBINDING_ID, i -> new _2DZ(i));
         // The self update's URI map helper (AppModuleDownloadActivity).

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Free space on the device's storage for the self update (the SelfUpdateStorageUtils binding),
- * read through the StatFsHelper binding ({@link _03v}) of its injection context.
+ * read through the StatFsHelper binding ({@link StorageSpaceReader}) of its injection context.
  */
 public class StorageSpaceUtils {
     public LazyInjectionContext $ul_mInjectionContext;
@@ -17,8 +17,8 @@ public class StorageSpaceUtils {
         this(FbInjector.get(context));
     }
 
-    private _03v statFs() {
-        return (_03v) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, $ul_mInjectionContext);
+    private StorageSpaceReader statFs() {
+        return (StorageSpaceReader) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     public long getAvailableInternalStorage() {

@@ -3,7 +3,7 @@ package com.facebook.selfupdate2;
 import X.StorageSpaceUtils;
 import X.GeneratedBindingIds;
 import X.BoxedInts;
-import X._03v;
+import X.StorageSpaceReader;
 import X.InjectorBase;
 import X._10M;
 import X._2DZ;
@@ -83,8 +83,8 @@ public class DiskCleaningActivity extends FbFragmentActivity implements View.OnC
         if (releaseInfo != null) {
             StorageSpaceUtils coa = this.mSelfUpdateStorageUtils;
             // Shortfall on each storage location: the download needs its size once on one and three times on the other
-            long min = Math.min(0L, ((_03v) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, coa.$ul_mInjectionContext)).getAvailableStorageSpace$OE$kmyTRdqu1R4(BoxedInts.f1) - (releaseInfo.downloadSize * 1L));
-            long min2 = Math.min(0L, ((_03v) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, coa.$ul_mInjectionContext)).getAvailableStorageSpace$OE$kmyTRdqu1R4(BoxedInts.f0) - (releaseInfo.downloadSize * 3L));
+            long min = Math.min(0L, ((StorageSpaceReader) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, coa.$ul_mInjectionContext)).getAvailableStorageSpace$OE$kmyTRdqu1R4(BoxedInts.f1) - (releaseInfo.downloadSize * 1L));
+            long min2 = Math.min(0L, ((StorageSpaceReader) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, coa.$ul_mInjectionContext)).getAvailableStorageSpace$OE$kmyTRdqu1R4(BoxedInts.f0) - (releaseInfo.downloadSize * 3L));
             // Surpluses clamp to 0, so this is the larger shortfall. For example, with
             // downloadSize 100, 150 free on the first location gives 0, and 200 free on the second
             // gives 200 - 300 = -100, so 100 is shown.

@@ -29,7 +29,7 @@ import X.ThreadVersionUpdate;
 import X.VersionToken;
 import X.VersionTokens;
 import X._03u;
-import X._03v;
+import X.StorageSpaceReader;
 import X._04I;
 import X._0Fq;
 import X._0Ou;
@@ -123,13 +123,13 @@ public final class MDCoreAuthoritativeStoreV1Impl$storeInboxForSnapshotWithCallb
                                     // so resuming here only rethrows the stored error.
                                     if (label == 4) {
                                         Throwable error = (Throwable) this.L$0;
-                                        _03v.A00(result);
+                                        StorageSpaceReader.A00(result);
                                         throw error;
                                     }
                                     if (label != 5) {
                                         throw Exceptions.illegalState();
                                     }
-                                    _03v.A00(result);
+                                    StorageSpaceReader.A00(result);
                                     return _0Fq.A00;
                                 }
                                 // Label 3 resumes after a message was cached and continues at step
@@ -145,7 +145,7 @@ public final class MDCoreAuthoritativeStoreV1Impl$storeInboxForSnapshotWithCallb
                                 messageRows = (List) this.L$1;
                                 threadRows = (List) this.L$0;
                                 try {
-                                    _03v.A00(result);
+                                    StorageSpaceReader.A00(result);
                                     step = 2;
                                     break resume;
                                 } catch (Exception e) {
@@ -164,7 +164,7 @@ public final class MDCoreAuthoritativeStoreV1Impl$storeInboxForSnapshotWithCallb
                             messageRows = (List) this.L$1;
                             threadRows = (List) this.L$0;
                             try {
-                                _03v.A00(result);
+                                StorageSpaceReader.A00(result);
                                 step = 1;
                                 break resume;
                             } catch (Exception e) {
@@ -174,9 +174,9 @@ public final class MDCoreAuthoritativeStoreV1Impl$storeInboxForSnapshotWithCallb
                         }
                         // Label 1 means onClear finished, so execution falls through to the setup
                         // below.
-                        _03v.A00(result);
+                        StorageSpaceReader.A00(result);
                     } else {
-                        _03v.A00(result);
+                        StorageSpaceReader.A00(result);
                         // onClear runs outside the try below, so a failure here propagates without
                         // the reset path.
                         _0Ou onClear = this.$onClear;

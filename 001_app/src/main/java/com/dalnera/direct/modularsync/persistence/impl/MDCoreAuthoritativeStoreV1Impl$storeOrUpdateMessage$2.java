@@ -10,7 +10,7 @@ import X.MessageRow;
 import X.TraceHandle;
 import X.TraceSpan;
 import X._03u;
-import X._03v;
+import X.StorageSpaceReader;
 import X._0Fq;
 import X.StructuredLoggerAccessor;
 import X._0SC;
@@ -66,9 +66,9 @@ public final class MDCoreAuthoritativeStoreV1Impl$storeOrUpdateMessage$2 extends
             if (label != 1 && label != 2) {
                 throw Exceptions.illegalState();
             }
-            _03v.A00(result);
+            StorageSpaceReader.A00(result);
         } else {
-            _03v.A00(result);
+            StorageSpaceReader.A00(result);
             // Tracing needs both a callback and a tracer. A null callback also skips onSuccess.
             CommandCallback callback = this.$commandCallback;
             if (callback != null) {

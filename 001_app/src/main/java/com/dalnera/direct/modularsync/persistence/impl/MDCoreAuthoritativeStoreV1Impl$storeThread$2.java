@@ -13,7 +13,7 @@ import X.ThreadRow;
 import X.TraceHandle;
 import X.TraceSpan;
 import X._03u;
-import X._03v;
+import X.StorageSpaceReader;
 import X._0Fq;
 import X.StructuredLoggerAccessor;
 import X._0SC;
@@ -75,9 +75,9 @@ public final class MDCoreAuthoritativeStoreV1Impl$storeThread$2 extends _0SH imp
             if (label != 1 && label != 2) {
                 throw Exceptions.illegalState();
             }
-            _03v.A00(result);
+            StorageSpaceReader.A00(result);
         } else {
-            _03v.A00(result);
+            StorageSpaceReader.A00(result);
             CommandCallback callback = this.$commandCallback;
             if (callback != null) {
                 TraceHandle tracer = ((CommandCallbackImpl) callback).tracer;

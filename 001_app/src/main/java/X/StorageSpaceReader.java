@@ -10,10 +10,10 @@ import java.io.File;
  * Free space on the device's storage (the StatFsHelper binding): {@link BoxedInts#f0} the internal
  * storage, {@link BoxedInts#f1} the external storage (0 when it is not mounted).
  */
-public class _03v {
+public class StorageSpaceReader {
     private final Context mContext;
 
-    public _03v(Context context) {
+    public StorageSpaceReader(Context context) {
         this.mContext = context;
     }
 
