@@ -7,7 +7,7 @@ public final class _1BR {
     private _1BR() {
     }
 
-    public static final _1BS $ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(Injector injector) {
-        return (_1BS) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID);
+    public static final EmojiUtil $ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(Injector injector) {
+        return (EmojiUtil) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID);
     }
 }

@@ -257,7 +257,7 @@ public class GEI implements MessagingParticlesInterface {
         if (_1eR.isLightWeightReactionReply(message)) {
             Object emojiTexts;
             List emojisFromString;
-            if (_1eR.isLightWeightReactionReply(message) && !(emojisFromString = ((_1BS) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, montageMessagesHelper.$ul_mInjectionContext)).getEmojisFromString(message.text)).isEmpty()) {
+            if (_1eR.isLightWeightReactionReply(message) && !(emojisFromString = ((EmojiUtil) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, montageMessagesHelper.$ul_mInjectionContext)).getEmojisFromString(message.text)).isEmpty()) {
                 _0Wz builder = OrderedImmutableSet.builder();
                 for (Emoji emoji : (List<Emoji>) emojisFromString) {
                     builder.add(emoji.toEmojiText());

@@ -15,7 +15,7 @@ import java.util.List;
  * null field, so fields stay unset until first use.
  */
 public class GEL {
-    public final _1BS mEmojiUtil;
+    public final EmojiUtil mEmojiUtil;
     public final _06Y mEmojiToParticleStyleMap = new _06Y();
     private ImmutableList mBalloonStyles;
     private ParticleValueSupplier mCommonVelocityXGenerator;

@@ -28,7 +28,7 @@ import X.StringUtilities;
 import X.UserPresenceTracker;
 import X._19W;
 import X._19z;
-import X._1BS;
+import X.EmojiUtil;
 import X._1Eu;
 import X._1JW;
 import X._1ZE;
@@ -178,7 +178,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         if (!StringUtilities.isEmptyOrNull(this.row.mUserNickname)) {
             SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder(this.row.mUserNickname);
             mDisplayName = mSpannableStringBuilder;
-            _1BS emojiUtil = (_1BS) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID,
+            EmojiUtil emojiUtil = (EmojiUtil) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             int width = this.mNameTextView.getWidth();
             float textSize = this.mNameTextView.getMaxScaledTextSize();

@@ -25,7 +25,7 @@ import X.ExecutorAccessors;
 import X._0aq;
 import X._0bR;
 import X._1BR;
-import X._1BS;
+import X.EmojiUtil;
 import X._1HO;
 import X._1ag;
 import X._1ha;
@@ -75,7 +75,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
     public EQE mMontageViewerReactionsViewCoordinatorProvider;
     public ExecutorService mBackgroundExecutor;
     public Handler mUiHandler;
-    public _1BS mEmojiUtil;
+    public EmojiUtil mEmojiUtil;
     public _27Y mMontageViewerGatingUtil;
     public EMk mMontageReactionGatingHelper;
     public _6Hd mSpringSystem;

@@ -18,13 +18,13 @@ import java.util.List;
  * variation selectors, skin tones or keycap marks after it, and further emoji joined to it with a
  * zero width joiner.
  */
-public class _1BS {
+public class EmojiUtil {
     private static final int ZERO_WIDTH_JOINER = 0x200D;
     private static final float BIG_EMOJI_SIZE_DP = 48.0f;
 
     private final float mBigEmojiSizePx;
 
-    public _1BS(Context context) {
+    public EmojiUtil(Context context) {
         this.mBigEmojiSizePx = BIG_EMOJI_SIZE_DP * context.getResources().getDisplayMetrics().density;
     }
 
