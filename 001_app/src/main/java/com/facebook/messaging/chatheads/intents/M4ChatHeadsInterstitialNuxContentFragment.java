@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import X._14e;
+import X.RequiredPropsChecker;
 
 import com.facebook.inject.FbInjector;
 import app.core.Component;
@@ -67,7 +67,7 @@ public class M4ChatHeadsInterstitialNuxContentFragment extends BaseLithoFragment
         // The component gets its own listener wrapping this fragment, not mListener directly.
         component.listener = new M4InterstitialNuxListener(this);
         bitSet.set(1);
-        _14e.checkArgs(2, bitSet, strArr);
+        RequiredPropsChecker.checkArgs(2, bitSet, strArr);
         this.mContainer.setComponent(component);
     }
 }

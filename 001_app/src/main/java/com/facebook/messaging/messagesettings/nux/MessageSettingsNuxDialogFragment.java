@@ -11,7 +11,7 @@ import X.TypedStructuredEvent;
 import X.ListComponentContext;
 import X.InboxColorPalette;
 import X._142;
-import X._14e;
+import X.RequiredPropsChecker;
 import X._14f;
 import X._1Qy;
 import X._3bE;
@@ -93,7 +93,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         bitSet.set(0);
         nuxComponent.listener = this.mListener;
         bitSet.set(1);
-        _14e.checkArgs(2, bitSet, strArr);
+        RequiredPropsChecker.checkArgs(2, bitSet, strArr);
         lithoView.setComponent(nuxComponent);
         // The event is only filled in and logged when the logger samples it.
         StructuredLogEvent acquireEvent = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, this.$ul_mInjectionContext)).acquireEvent("messaging_settings_education_impression");

@@ -22,7 +22,7 @@ import X._0vm;
 import X.AppUserCache;
 import X.InboxColorPalette;
 import X._142;
-import X._14e;
+import X.RequiredPropsChecker;
 import X._14f;
 import X._1Qy;
 import X._2OS;
@@ -197,7 +197,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
             component.memberList = builder.build();
             requiredProps.set(1);
             component.upListener = new BlockMemberUpListener(blockMemberFragment);
-            _14e.checkArgs(3, requiredProps, requiredPropNames);
+            RequiredPropsChecker.checkArgs(3, requiredProps, requiredPropNames);
             lithoView.setComponent(component);
         }
     }

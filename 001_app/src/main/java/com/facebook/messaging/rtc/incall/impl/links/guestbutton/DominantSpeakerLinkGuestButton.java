@@ -13,7 +13,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.ListComponentContext;
 import X._142;
-import X._14e;
+import X.RequiredPropsChecker;
 import X._14f;
 import X._26o;
 import X._5Ud;
@@ -125,7 +125,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
             }
             edr.clickListener = mGuestButtonComponentListener;
             propsSet.set(0);
-            _14e.checkArgs(2, propsSet, requiredProps);
+            RequiredPropsChecker.checkArgs(2, propsSet, requiredProps);
             setComponent(edr);
 
             // Bottom margin is the state's margin plus the section dimension, e.g. 24 + 16 = 40

@@ -10,7 +10,7 @@ import X.LazyInjectionContext;
 import X._0bR;
 import X.ListComponentContext;
 import X._142;
-import X._14e;
+import X.RequiredPropsChecker;
 import X._14f;
 import X._8IZ;
 import X._8J2;
@@ -84,7 +84,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
         component.showIcons = ((_0bR) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, linkGating.$ul_mInjectionContext)).getBoolean(287256003681702L);
         // Marks showIcons as set, so checkArgs can pass.
         propsSet.set(1);
-        _14e.checkArgs(2, propsSet, requiredProps);
+        RequiredPropsChecker.checkArgs(2, propsSet, requiredProps);
 
         this.mBottomSheetDialog.setContentView(LithoView.create(_componentContext, component));
 

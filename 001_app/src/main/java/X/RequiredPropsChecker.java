@@ -5,8 +5,8 @@ import java.util.BitSet;
 import java.util.List;
 
 /** Checks that a component builder was given each of its required props. */
-public final class _14e {
-    private _14e() {
+public final class RequiredPropsChecker {
+    private RequiredPropsChecker() {
     }
 
     /** Throws naming the props whose bits are not set among the first requiredCount. */
