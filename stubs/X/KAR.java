@@ -10,7 +10,7 @@ public abstract class KAR extends AbstractPlaceable {
     /** The coordinator that wraps this one. */
     public KAR A08;
     /** The layout node this coordinator measures and places. */
-    public MJC A0N;
+    public ComposeLayoutNode A0N;
     /** The lookahead pass's delegate of this coordinator, when lookahead runs. */
     public KAU lookaheadDelegate;
 

@@ -6,7 +6,7 @@ import X.KAA;
 import X.KAR;
 import X.KAU;
 import X.M6u;
-import X.MJC;
+import X.ComposeLayoutNode;
 
 public abstract class AbstractPlaceable {
 
@@ -76,7 +76,7 @@ public abstract class AbstractPlaceable {
               | (((long) ((coercedHeight - measuredHeight) / 2)) & 4294967295L);
    }
 
-   public static boolean isChildLookaheadEnabled(MJC layoutNode) {
+   public static boolean isChildLookaheadEnabled(ComposeLayoutNode layoutNode) {
       return layoutNode.A0a.A06.A0L;
    }
 

@@ -40,7 +40,7 @@ import libraries.fxcache.model.switcher.FxCalAccountLinkageInfoForSwitcher;
 import X.DeviceKey;
 import X.Ly6;
 import X.M68;
-import X.MJC;
+import X.ComposeLayoutNode;
 import X.MbG;
 import X.N0W;
 import X.NCP;
@@ -147,8 +147,8 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 // Returns the same unit instance it stored on the target.
                 case 10: {
                     BaseNode node = (BaseNode) input;
-                    if (node instanceof MJC) {
-                        MJC layoutNode = ((MJC) node);
+                    if (node instanceof ComposeLayoutNode) {
+                        ComposeLayoutNode layoutNode = ((ComposeLayoutNode) node);
                         if (layoutNode != null && layoutNode.A0Q) {
                             throw BooleanUtils.illegalStateWith(node,
                                     "Apply is called on deactivated node ",
@@ -254,7 +254,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 19: {
                     LayoutNodeBase base = (LayoutNodeBase) input;
-                    MJC layoutNode = base.node;
+                    ComposeLayoutNode layoutNode = base.node;
                     try {
                         if (base.isAttached()) {
                             LayoutNodeBase.applyPending(base, true);
@@ -279,16 +279,16 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return SemanticsQueries.hasFlag(node.A08(), SemanticsKeys.STATE_KEY);
                 }
                 case 22: {
-                    MJC layoutNode = (MJC) input;
+                    ComposeLayoutNode layoutNode = (ComposeLayoutNode) input;
                     MbG config = layoutNode.BD0();
                     return (config != null && config.A01);
                 }
                 case 23: {
-                    MJC layoutNode = (MJC) input;
+                    ComposeLayoutNode layoutNode = (ComposeLayoutNode) input;
                     return layoutNode.A0c.A0A(8);
                 }
                 case 24: {
-                    MJC layoutNode = (MJC) input;
+                    ComposeLayoutNode layoutNode = (ComposeLayoutNode) input;
                     MbG config = layoutNode.BD0();
                     return (config != null && config.A01
                             && SemanticsQueries.hasFlag(config, SemanticsKeys.MERGE_KEY));

@@ -1,10 +1,10 @@
 package app.core;
 
-import X.MJC;
+import X.ComposeLayoutNode;
 
 /** A layout node's coordinator: the node it lays out, its drawing layer and the layer change waiting to be applied. */
 public class LayoutNodeBase {
-    public final MJC node;
+    public final ComposeLayoutNode node;
     /** The drawing layer, or null when the coordinator draws without one. */
     public OverlayView2 overlay;
     /** The layer change to apply next, or null. */
@@ -12,7 +12,7 @@ public class LayoutNodeBase {
     /** Whether the coordinator is still part of an attached node. */
     public boolean attached;
 
-    public LayoutNodeBase(MJC node) {
+    public LayoutNodeBase(ComposeLayoutNode node) {
         this.node = node;
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import androidx.compose.ui.unit.Constraints;
 
 import X.KAR;
-import X.MJC;
+import X.ComposeLayoutNode;
 
 import org.junit.Test;
 
@@ -54,7 +54,7 @@ public class AbstractPlaceableTest {
     @Test
     public void modifierLocalsAreReadThroughTheChainAndItsDelegates() {
         Coordinator coordinator = new Coordinator();
-        coordinator.A0N = new MJC();
+        coordinator.A0N = new ComposeLayoutNode();
         assertNull(coordinator.getModifierLocalValue());
 
         Appender first = new Appender("1", 64);

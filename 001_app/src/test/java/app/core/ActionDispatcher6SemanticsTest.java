@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import X.M68;
-import X.MJC;
+import X.ComposeLayoutNode;
 import X.MbG;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class ActionDispatcher6SemanticsTest {
 
     @Test
     public void applyOnADeactivatedNodeFails() {
-        MJC node = new MJC();
+        ComposeLayoutNode node = new ComposeLayoutNode();
         assertSame(UnitValue.INSTANCE, run(10, node));
         node.A0Q = true;
         try {
@@ -94,7 +94,7 @@ public class ActionDispatcher6SemanticsTest {
 
     @Test
     public void layerParametersApplyOnlyWhileAttachedAndFailuresPassThrough() {
-        LayoutNodeBase base = new LayoutNodeBase(new MJC());
+        LayoutNodeBase base = new LayoutNodeBase(new ComposeLayoutNode());
         List<Object> applied = new ArrayList<>();
         base.pending = input -> applied.add(input);
         run(19, base);
@@ -130,7 +130,7 @@ public class ActionDispatcher6SemanticsTest {
         run(104, config);
         assertSame(UnitValue.INSTANCE, config.properties.get(SemanticsKeys.ACTION_KEY));
 
-        MJC layoutNode = new MJC();
+        ComposeLayoutNode layoutNode = new ComposeLayoutNode();
         assertEquals(false, run(24, layoutNode));
         layoutNode.semantics = config;
         config.properties.put(SemanticsKeys.MERGE_KEY, true);

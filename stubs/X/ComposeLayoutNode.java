@@ -7,7 +7,7 @@ import app.core.BaseNode;
  * modifier nodes, the state of its layout passes, whether it is deactivated and its merged
  * semantics.
  */
-public class MJC implements BaseNode {
+public class ComposeLayoutNode implements BaseNode {
     /** The node's modifier nodes. */
     public M6u A0c = new M6u();
     /** The node's layout passes. */
