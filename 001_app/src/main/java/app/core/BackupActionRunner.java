@@ -99,7 +99,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
     }
 
     public static Lazy createDispatched(Integer num, Object obj, int i) {
-        return _0ok.A00(num, new BackupActionRunner(obj, i));
+        return LazyMaker.A00(num, new BackupActionRunner(obj, i));
     }
 
     public static BackupActionRunner create(Object obj, int i) {

@@ -28,7 +28,7 @@ public final class ClickHandler11 extends LambdaBase implements Function0 {
 
     /** A dependency of the target made on first use, in the given lazy mode (see X.LazyThreadModes). */
     public static Lazy getLazyScoped(Integer mode, Object target, int kind) {
-        return X._0ok.A00(mode, new ClickHandler11(target, kind));
+        return X.LazyMaker.A00(mode, new ClickHandler11(target, kind));
     }
 
     @Override

@@ -6,7 +6,7 @@ import X._036;
 import X.LazyThreadModes;
 import X._0OZ;
 import X.KotlinParamChecks;
-import X._0ok;
+import X.LazyMaker;
 import kotlin.Lazy;
 
 /**
@@ -33,7 +33,7 @@ public final class ValueCache {
     }
 
     public ValueCache(ExecutionMode executionMode) {
-        this.cache = _0ok.A00(LazyThreadModes.A01, new ExecutionOption(executionMode));
+        this.cache = LazyMaker.A00(LazyThreadModes.A01, new ExecutionOption(executionMode));
     }
 
     public ValueCache() {

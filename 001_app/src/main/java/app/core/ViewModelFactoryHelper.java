@@ -35,7 +35,7 @@ public final class ViewModelFactoryHelper implements Function0 {
 
     /** The target's value of this kind, made on first use in the given lazy mode (see X.LazyThreadModes). */
     public static Lazy getLazyScoped(Integer mode, Object target, int kind) {
-        return X._0ok.A00(mode, new ViewModelFactoryHelper(target, kind));
+        return X.LazyMaker.A00(mode, new ViewModelFactoryHelper(target, kind));
     }
 
     /** One of the target's arguments, read on first use. */

@@ -158,7 +158,7 @@ import X.KotlinParamChecks;
 import X._0k5;
 import X.EmptyAnnotationList;
 import X.KotlinCollectionOps;
-import X._0ok;
+import X.LazyMaker;
 import X._1Ht;
 import X._1IN;
 import X._25K;
@@ -327,7 +327,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
      */
     public MsgrQuicksnapComposerFragment() {
         Integer lazyMode = DefaultValues.THIRD;
-        argumentsLazy = _0ok.A00(lazyMode, new TaggedLambda(this, 95));
+        argumentsLazy = LazyMaker.A00(lazyMode, new TaggedLambda(this, 95));
         statusBarStylerProvider = Providers.of(82154);
         preferencesProvider = ProviderHelpers.sharedPreferencesProvider();
         prefKeyProvider = SessionProviders.of(userSession, 98649);

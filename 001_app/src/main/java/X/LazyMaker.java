@@ -6,8 +6,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a lazy value in the given mode (see LazyThreadModes). */
-public final class _0ok {
-    private _0ok() {
+public final class LazyMaker {
+    private LazyMaker() {
     }
 
     public static Lazy A00(Integer mode, Function0 initializer) {
