@@ -11,7 +11,7 @@ public class ListComponentContext {
     }
 
     /** The scope of the component being built in this context (its global key); null at the root. */
-    public _142 mComponentScope;
+    public ComponentTreeScope mComponentScope;
 
     /** Nested trees are resolved in one pass with their parent; no experiment changes that here. */
     public boolean isNestedTreeResolutionExperimentEnabled() {

@@ -10,7 +10,7 @@ import X.StructuredLogEvent;
 import X.TypedStructuredEvent;
 import X.ListComponentContext;
 import X.InboxColorPalette;
-import X._142;
+import X.ComponentTreeScope;
 import X.RequiredPropsChecker;
 import X._14f;
 import X._1Qy;
@@ -84,7 +84,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         MessageSettingsNuxCard nuxComponent = new MessageSettingsNuxCard();
         new _14f(componentContext);
         nuxComponent.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
-        _142 componentScope = componentContext.mComponentScope;
+        ComponentTreeScope componentScope = componentContext.mComponentScope;
         if (componentScope != null) {
             nuxComponent.mOwnerGlobalKey = componentScope.mGlobalKey;
         }

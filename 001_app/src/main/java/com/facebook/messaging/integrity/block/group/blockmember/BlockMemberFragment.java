@@ -21,7 +21,7 @@ import X.ListComponentContext;
 import X._0vm;
 import X.AppUserCache;
 import X.InboxColorPalette;
-import X._142;
+import X.ComponentTreeScope;
 import X.RequiredPropsChecker;
 import X._14f;
 import X._1Qy;
@@ -162,7 +162,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
             BlockMemberSheetComponent component = new BlockMemberSheetComponent();
             new _14f(componentContext);
             component.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
-            _142 componentScope = componentContext.mComponentScope;
+            ComponentTreeScope componentScope = componentContext.mComponentScope;
             if (componentScope != null) {
                 component.mOwnerGlobalKey = componentScope.mGlobalKey;
             }

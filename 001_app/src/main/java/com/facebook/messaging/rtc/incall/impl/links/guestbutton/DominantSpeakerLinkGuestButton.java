@@ -12,7 +12,7 @@ import X._02I;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.ListComponentContext;
-import X._142;
+import X.ComponentTreeScope;
 import X.RequiredPropsChecker;
 import X._14f;
 import X._26o;
@@ -110,7 +110,7 @@ public class DominantSpeakerLinkGuestButton extends LithoView implements Edz {
             final Edr edr = new Edr();
             new _14f(_componentContext);
             edr.mIsNestedTreeResolutionExperimentEnabled = _componentContext.isNestedTreeResolutionExperimentEnabled();
-            _142 componentScope = _componentContext.mComponentScope;
+            ComponentTreeScope componentScope = _componentContext.mComponentScope;
             if (componentScope != null) {
                 edr.mOwnerGlobalKey = componentScope.mGlobalKey;
             }

@@ -9,7 +9,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0bR;
 import X.ListComponentContext;
-import X._142;
+import X.ComponentTreeScope;
 import X.RequiredPropsChecker;
 import X._14f;
 import X._8IZ;
@@ -65,7 +65,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
         LinkCreationWarningCard component = new LinkCreationWarningCard();
         new _14f(_componentContext);
         component.mIsNestedTreeResolutionExperimentEnabled = _componentContext.isNestedTreeResolutionExperimentEnabled();
-        _142 componentScope = _componentContext.mComponentScope;
+        ComponentTreeScope componentScope = _componentContext.mComponentScope;
         if (componentScope != null) {
             component.mOwnerGlobalKey = componentScope.mGlobalKey;
         }

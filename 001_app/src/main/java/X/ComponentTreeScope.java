@@ -1,10 +1,10 @@
 package X;
 
 /** The scope of a component in its tree: its global key, which children's owner keys point at. */
-public class _142 {
+public class ComponentTreeScope {
     public final String mGlobalKey;
 
-    public _142(String globalKey) {
+    public ComponentTreeScope(String globalKey) {
         mGlobalKey = globalKey;
     }
 }
