@@ -4,13 +4,13 @@ import com.facebook.messaging.model.messages.Message;
 
 public class GEP {
     private final AnalyticsEventLogger mAnalyticsLogger;
-    private final _0wK mMessageUtil;
+    private final ViewerMessageUtil mMessageUtil;
 
     public static final GEP $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleEffectAnalytics$xXXFACTORY_METHOD(_0Yn injector) {
-        return new GEP(_0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), _0wK.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
+        return new GEP(_0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
     }
 
-    public GEP(AnalyticsEventLogger analyticsLogger, _0wK messageUtil) {
+    public GEP(AnalyticsEventLogger analyticsLogger, ViewerMessageUtil messageUtil) {
         this.mAnalyticsLogger = analyticsLogger;
         this.mMessageUtil = messageUtil;
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import X._0wK;
+import X.ViewerMessageUtil;
 
 /**
  * The thread view's message list: a row per message, the oldest at the top and the newest at the
@@ -26,12 +26,12 @@ import X._0wK;
  * form a group: each row's bubble position in its group, the last one with the tail.
  */
 public final class MessageListAdapter extends RecyclerView.Adapter<RowViewHolder> {
-    private final _0wK mMessageUtil;
+    private final ViewerMessageUtil mMessageUtil;
     private final ActionCallbacks mCallbacks;
     private MessageBubbleUtils mBubbles;
     private ImmutableList<MessageRowItem> mRows = ImmutableList.of();
 
-    public MessageListAdapter(_0wK messageUtil, ActionCallbacks callbacks) {
+    public MessageListAdapter(ViewerMessageUtil messageUtil, ActionCallbacks callbacks) {
         this.mMessageUtil = messageUtil;
         this.mCallbacks = callbacks;
     }

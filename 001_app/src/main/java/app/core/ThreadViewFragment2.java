@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableSet;
 
 import X.GeneratedBindingIds;
 import X.InjectorBase;
-import X._0wK;
+import X.ViewerMessageUtil;
 
 /**
  * The thread view fragment, with the state of the thread it shows.
@@ -48,7 +48,7 @@ public class ThreadViewFragment2 extends Fragment implements MessagesListener {
         LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext());
         layoutManager.setStackFromEnd(true);
         list.setLayoutManager(layoutManager);
-        this.messageAdapter = new MessageListAdapter(_0wK.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(InjectorBase.get(inflater.getContext())), new ActionCallbacks());
+        this.messageAdapter = new MessageListAdapter(ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(InjectorBase.get(inflater.getContext())), new ActionCallbacks());
         list.setAdapter(this.messageAdapter);
         threadView.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         AppContext2 sections = new AppContext2();

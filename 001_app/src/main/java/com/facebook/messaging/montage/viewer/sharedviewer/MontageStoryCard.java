@@ -11,7 +11,7 @@ import X._0ZN;
 import X.LazyInjectionContext;
 import X._0bR;
 import X.AppUserCache;
-import X._0wK;
+import X.ViewerMessageUtil;
 import X._19G;
 import X._1JK;
 import X._1Nq;
@@ -852,10 +852,10 @@ public class MontageStoryCard extends StoryCard {
     public final _46G getUploadState() {
         // Pending is tested before failed, so a message that is both shows as uploading. Neither
         // state gives null.
-        if (_0wK.isPending(this.mMessage.message)) {
+        if (ViewerMessageUtil.isPending(this.mMessage.message)) {
             return _46G.UPLOADING;
         }
-        if (_0wK.isFailed(this.mMessage.message)) {
+        if (ViewerMessageUtil.isFailed(this.mMessage.message)) {
             return _46G.UPLOAD_FAILED;
         }
         return null;

@@ -5,14 +5,14 @@ import com.facebook.messaging.model.messages.Message;
 /**
  * Message helpers that need the signed-in user.
  */
-public class _0wK {
+public class ViewerMessageUtil {
     private final LazyInjectionContext $ul_mInjectionContext;
 
-    public static final _0wK $ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(Injector injector) {
-        return (_0wK) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID);
+    public static final ViewerMessageUtil $ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(Injector injector) {
+        return (ViewerMessageUtil) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID);
     }
 
-    public _0wK(Injector injector) {
+    public ViewerMessageUtil(Injector injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
     }
 
