@@ -28,7 +28,7 @@ public class SmsIntegrationStatus {
     }
 
     public boolean isInReadonlyMode() {
-        return !isDefaultSmsApp() && mPreferences.getLong(_0qD.SMS_INITIAL_ENROLL_TIME, 0L) > 0;
+        return !isDefaultSmsApp() && mPreferences.getLong(SmsPrefKeys.SMS_INITIAL_ENROLL_TIME, 0L) > 0;
     }
 
     public Integer getSmsTakeoverState$$CLONE() {
@@ -44,11 +44,11 @@ public class SmsIntegrationStatus {
 
     /** The read-only user may be offered full mode from the interstitial. */
     public boolean isEligibleForInterstitialUpsell() {
-        return isInReadonlyMode() && !mPreferences.getBoolean(_0qD.SMS_RO2F_INTERSTITIAL_SEEN, false);
+        return isInReadonlyMode() && !mPreferences.getBoolean(SmsPrefKeys.SMS_RO2F_INTERSTITIAL_SEEN, false);
     }
 
     /** A user without SMS takeover is offered it from the inbox filter, once the NUX was seen. */
     public boolean isEligibleForInboxFilterUpsell() {
-        return !isSmsTakeoverEnabled() && mPreferences.getLong(_0qD.SMS_NUX_V2_SEEN_TIME, 0L) > 0;
+        return !isSmsTakeoverEnabled() && mPreferences.getLong(SmsPrefKeys.SMS_NUX_V2_SEEN_TIME, 0L) > 0;
     }
 }

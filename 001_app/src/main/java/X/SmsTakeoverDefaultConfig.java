@@ -37,6 +37,6 @@ public class SmsTakeoverDefaultConfig {
     }
 
     public boolean hasSeenNux() {
-        return mPreferences.getLong(_0qD.SMS_NUX_V2_SEEN_TIME, 0L) > 0;
+        return mPreferences.getLong(SmsPrefKeys.SMS_NUX_V2_SEEN_TIME, 0L) > 0;
     }
 }

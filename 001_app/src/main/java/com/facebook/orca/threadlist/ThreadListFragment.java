@@ -64,7 +64,7 @@ import X._0lF;
 import X._0lw;
 import X.ThreadListFilter;
 import X.SmsIntegrationStatus;
-import X._0qD;
+import X.SmsPrefKeys;
 import X._0rM;
 import X._0rs;
 import X._0sf;
@@ -1839,15 +1839,15 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                             mPromotionBannersController.$ul_mInjectionContext);
                     _1YR optInMode = nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()
                             ? _1YR.OPTIN_READ_ONLY_OR_FULL_MODE : _1YR.NO_OPTIN;
-                    boolean forceNux = nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_INTERNAL_FORCE_NUX, false);
+                    boolean forceNux = nuxController.mFbSharedPreferences.getBoolean(SmsPrefKeys.SMS_INTERNAL_FORCE_NUX, false);
                     boolean shouldShowNux = true;
                     // A forced NUX skips every other check.
                     if (!forceNux) {
-                        if (!nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_INTERNAL_SUPPRESS_NUX, false)
+                        if (!nuxController.mFbSharedPreferences.getBoolean(SmsPrefKeys.SMS_INTERNAL_SUPPRESS_NUX, false)
                                 && nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()) {
                             boolean hasSmsRequiredPermissions = nuxController.mSmsPermissionsUtil.hasSmsRequiredPermissions();
                             // Report the device SMS status once.
-                            if (!nuxController.mFbSharedPreferences.hasPreference(_0qD.SMS_DEVICE_STATUS_REPORTED)) {
+                            if (!nuxController.mFbSharedPreferences.hasPreference(SmsPrefKeys.SMS_DEVICE_STATUS_REPORTED)) {
                                 boolean hasMultiSimApis = SimSlots.hasMultiSimApis();
                                 boolean permissionGranted = nuxController.mSmsPermissionsUtil.mRuntimePermissionsUtil.isPermissionGranted("android.permission.READ_PHONE_STATE");
                                 int activeSimSlots;
@@ -1877,7 +1877,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                                 namedEvent.addParameter("max_sim_slots", maxSimSlots);
                                 _1Gs.reportEvent(mSmsTakeoverLogger, namedEvent);
                                 FbSharedPreferences.Editor editor = nuxController.mFbSharedPreferences.edit();
-                                editor.putBoolean(_0qD.SMS_DEVICE_STATUS_REPORTED, true);
+                                editor.putBoolean(SmsPrefKeys.SMS_DEVICE_STATUS_REPORTED, true);
                                 editor.commit();
                             }
                             // SIM state 1 is TelephonyManager.SIM_STATE_ABSENT, so the NUX is not
@@ -1894,23 +1894,23 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                     }
                     boolean shouldShowAny;
                     if (!shouldShowNux) {
-                        boolean forceNuxAgain = nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_INTERNAL_FORCE_NUX,
+                        boolean forceNuxAgain = nuxController.mFbSharedPreferences.getBoolean(SmsPrefKeys.SMS_INTERNAL_FORCE_NUX,
                                 false);
                         boolean shouldShowReadonlyUpsell = true;
                         if (!forceNuxAgain) {
-                            if (!nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_INTERNAL_SUPPRESS_NUX, false)
+                            if (!nuxController.mFbSharedPreferences.getBoolean(SmsPrefKeys.SMS_INTERNAL_SUPPRESS_NUX, false)
                                     && !nuxController.mSmsGatekeepers.isSmsKillSwitchOn()
                                     && nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()
                                     && nuxController.mSmsIntegrationState.isInReadonlyMode()
                                     && !nuxController.mSmsIntegrationState.isDefaultSmsApp()
-                                    && !nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_RO2F_INTERSTITIAL_SEEN,
+                                    && !nuxController.mFbSharedPreferences.getBoolean(SmsPrefKeys.SMS_RO2F_INTERSTITIAL_SEEN,
                                     false)) {
                                 // Wait three days (259200000 ms) after enrolling or seeing the NUX.
-                                if (!nuxController.mFbSharedPreferences.getBoolean(_0qD.MESSENGER_BEEN_SMS_DEFAULT_APP,
+                                if (!nuxController.mFbSharedPreferences.getBoolean(SmsPrefKeys.MESSENGER_BEEN_SMS_DEFAULT_APP,
                                         false)
                                         && Math.abs(nuxController.mClock.now()
-                                        - Math.max(nuxController.mFbSharedPreferences.getLong(_0qD.SMS_INITIAL_ENROLL_TIME, 0L),
-                                        nuxController.mFbSharedPreferences.getLong(_0qD.SMS_NUX_V2_SEEN_TIME, 0L))) <= 259200000L) {
+                                        - Math.max(nuxController.mFbSharedPreferences.getLong(SmsPrefKeys.SMS_INITIAL_ENROLL_TIME, 0L),
+                                        nuxController.mFbSharedPreferences.getLong(SmsPrefKeys.SMS_NUX_V2_SEEN_TIME, 0L))) <= 259200000L) {
                                     // If the user enrolled one day ago, the difference is
                                     // 86,400,000 ms, within 259,200,000, and the upsell is held
                                     // back. Both stored times default to 0, so with neither

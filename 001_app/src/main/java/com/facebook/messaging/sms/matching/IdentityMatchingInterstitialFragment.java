@@ -5,7 +5,7 @@ import X.InjectedFragment;
 import X.InjectorBase;
 import X.ExecutorAccessors;
 import X.SmsIntegrationStatus;
-import X._0qD;
+import X.SmsPrefKeys;
 import X.ClientAnalyticsEvent;
 import app.core.PrefsEditor;
 import X._1Gs;
@@ -70,7 +70,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         }
         // Marks the interstitial as shown every time it is created and can be displayed.
         PrefsEditor edit = this.mAutomaticIdentityMatchingSettings.mFbSharedPreferences.edit();
-        edit.putBoolean(_0qD.SMS_MATCHING_INTERSTITIAL_SHOWN, true);
+        edit.putBoolean(SmsPrefKeys.SMS_MATCHING_INTERSTITIAL_SHOWN, true);
         edit.commit();
         this.mCharacterConfusedView = getView(R.id.character_confused);
         this.mCharacterHappyView = getView(R.id.character_happy);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import X.FbInjector;
 import X.GeneratedBindingIds;
-import X._0qD;
+import X.SmsPrefKeys;
 import X._3uP;
 
 import org.robolectric.RuntimeEnvironment;
@@ -41,11 +41,11 @@ public class IdentityMatchingInterstitialActivityTest {
     @Test
     public void acceptTurnsOnMatchingAndCloses() {
         FbSharedPreferences.Editor editor = prefs().edit();
-        editor.putLong(_0qD.SMS_INITIAL_ENROLL_TIME, 1L);
+        editor.putLong(SmsPrefKeys.SMS_INITIAL_ENROLL_TIME, 1L);
         editor.commit();
         IdentityMatchingInterstitialActivity activity = launch();
         assertFalse(activity.isFinishing());
-        assertTrue(prefs().getBoolean(_0qD.SMS_MATCHING_INTERSTITIAL_SHOWN, false));
+        assertTrue(prefs().getBoolean(SmsPrefKeys.SMS_MATCHING_INTERSTITIAL_SHOWN, false));
         TextView description = activity.findViewById(R.id.description_text_paragraph_1);
         assertTrue(description.getText().toString().endsWith("Learn more"));
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import X.FbInjector;
 import X.GeneratedBindingIds;
-import X._0qD;
+import X.SmsPrefKeys;
 import X._3uP;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -33,7 +33,7 @@ public class IdentityMatchingInterstitialFragmentTest {
         FbSharedPreferences prefs = (FbSharedPreferences) FbInjector.get(RuntimeEnvironment.getApplication())
                 .provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
         FbSharedPreferences.Editor editor = prefs.edit();
-        editor.putLong(_0qD.SMS_INITIAL_ENROLL_TIME, 1L);
+        editor.putLong(SmsPrefKeys.SMS_INITIAL_ENROLL_TIME, 1L);
         editor.commit();
         IdentityMatchingInterstitialActivity activity = Robolectric.buildActivity(IdentityMatchingInterstitialActivity.class,
                 new Intent().putExtra("source", "thread_list")).setup().get();

@@ -4,7 +4,7 @@ import app.core.PrefKey;
 import app.core.PrefRoots;
 
 /** Preference keys of the SMS takeover. */
-public final class _0qD {
+public final class SmsPrefKeys {
     private static final PrefKey SMS_ROOT = PrefRoots.ROOT.child("sms_integration/");
     public static final PrefKey MESSENGER_BEEN_SMS_DEFAULT_APP = SMS_ROOT.child("been_sms_default_app");
     public static final PrefKey SMS_DEVICE_STATUS_REPORTED = SMS_ROOT.child("device_status_reported");
@@ -15,6 +15,6 @@ public final class _0qD {
     public static final PrefKey SMS_MATCHING_INTERSTITIAL_SHOWN = SMS_ROOT.child("matching_interstitial_shown");
     public static final PrefKey SMS_RO2F_INTERSTITIAL_SEEN = SMS_ROOT.child("ro2f_interstitial_seen");
 
-    private _0qD() {
+    private SmsPrefKeys() {
     }
 }
