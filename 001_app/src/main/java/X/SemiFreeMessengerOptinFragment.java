@@ -18,7 +18,7 @@ import com.facebook.workchat.R;
 /**
  * The semi-free Messenger setting: with it on, text messages stay free when the data balance runs
  * out, while photos and videos are still loaded on data. The choice is kept under
- * {@link _0lw#SEMI_FREE_MESSENGER_OPTIN}; the screen's listener hears each change.
+ * {@link ZeroRatingPrefKeys#SEMI_FREE_MESSENGER_OPTIN}; the screen's listener hears each change.
  */
 public class SemiFreeMessengerOptinFragment extends Fragment {
     public FbSharedPreferences mFbSharedPreferences;
@@ -46,10 +46,10 @@ public class SemiFreeMessengerOptinFragment extends Fragment {
         Switch optinSwitch = new Switch(context);
         optinSwitch.setText(R.string.preference_neue_semi_free_messenger_switch_title);
         optinSwitch.setPadding(padding, padding, padding, padding);
-        optinSwitch.setChecked(this.mFbSharedPreferences.getBoolean(_0lw.SEMI_FREE_MESSENGER_OPTIN, false));
+        optinSwitch.setChecked(this.mFbSharedPreferences.getBoolean(ZeroRatingPrefKeys.SEMI_FREE_MESSENGER_OPTIN, false));
         optinSwitch.setOnCheckedChangeListener((button, checked) -> {
             FbSharedPreferences.Editor editor = this.mFbSharedPreferences.edit();
-            editor.putBoolean(_0lw.SEMI_FREE_MESSENGER_OPTIN, checked);
+            editor.putBoolean(ZeroRatingPrefKeys.SEMI_FREE_MESSENGER_OPTIN, checked);
             editor.commit();
             if (this.mListener != null) {
                 this.mListener.onOptinChanged(checked);

@@ -8,14 +8,14 @@ public final class _9NP {
     }
 
     public static boolean isSnackBarShownForBothThreadListAndComposer(FbSharedPreferences preferences) {
-        return preferences.getBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, false)
-                && preferences.getBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_COMPOSER, false);
+        return preferences.getBoolean(ZeroRatingPrefKeys.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, false)
+                && preferences.getBoolean(ZeroRatingPrefKeys.AUTO_SNACK_BAR_SHOWN_IN_COMPOSER, false);
     }
 
     public static void resetSnackBarSharedPreference(FbSharedPreferences preferences) {
         FbSharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, false);
-        editor.putBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_COMPOSER, false);
+        editor.putBoolean(ZeroRatingPrefKeys.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, false);
+        editor.putBoolean(ZeroRatingPrefKeys.AUTO_SNACK_BAR_SHOWN_IN_COMPOSER, false);
         editor.commit();
     }
 }

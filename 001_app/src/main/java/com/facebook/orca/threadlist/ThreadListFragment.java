@@ -61,7 +61,7 @@ import X.AnalyticsEventLogger;
 import X._0jG;
 import X._0ja;
 import X._0lF;
-import X._0lw;
+import X.ZeroRatingPrefKeys;
 import X.ThreadListFilter;
 import X.SmsIntegrationStatus;
 import X.SmsPrefKeys;
@@ -954,7 +954,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 }
                 // If the auto-free preference is off, or the bar was already shown in both places,
                 // the bar is hidden, the preferences are reset, and nothing is shown.
-                if (!mFbSharedPreferences.getBoolean(_0lw.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false)
+                if (!mFbSharedPreferences.getBoolean(ZeroRatingPrefKeys.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false)
                         || _9NP.isSnackBarShownForBothThreadListAndComposer(mFbSharedPreferences)) {
                     LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
                     if (mComposerBarSnackBarViewStub != null) {
@@ -962,14 +962,14 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                     }
                     _9NP.resetSnackBarSharedPreference(mFbSharedPreferences);
                     FbSharedPreferences.Editor editor = mFbSharedPreferences.edit();
-                    editor.putBoolean(_0lw.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false);
+                    editor.putBoolean(ZeroRatingPrefKeys.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false);
                     editor.commit();
                     return;
                 }
                 if (mComposerBarSnackBarController != null) {
                     // Records that the bar was shown in the thread list before showing it.
                     FbSharedPreferences.Editor editor = mFbSharedPreferences.edit();
-                    editor.putBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, true);
+                    editor.putBoolean(ZeroRatingPrefKeys.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, true);
                     editor.commit();
                     mComposerBarSnackBarController.showSnackBar(true);
                 }

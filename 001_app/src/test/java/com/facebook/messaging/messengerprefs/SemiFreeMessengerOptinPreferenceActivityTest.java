@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import X.SemiFreeMessengerOptinFragment;
 import X.SemiFreeOptinListener;
 import X.FbInjector;
-import X._0lw;
+import X.ZeroRatingPrefKeys;
 
 import android.app.Activity;
 
@@ -28,7 +28,7 @@ public class SemiFreeMessengerOptinPreferenceActivityTest {
         SemiFreeMessengerOptinFragment fragment = (SemiFreeMessengerOptinFragment) activity.getSupportFragmentManager().findFragmentById(R.id.zero_semi_free_messenger_settings_fragment_container);
         fragment.mOptinSwitch.setChecked(true);
         FbSharedPreferences prefs = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(FbInjector.get(activity));
-        assertTrue(prefs.getBoolean(_0lw.SEMI_FREE_MESSENGER_OPTIN, false));
+        assertTrue(prefs.getBoolean(ZeroRatingPrefKeys.SEMI_FREE_MESSENGER_OPTIN, false));
         assertTrue(Shadows.shadowOf(activity).getResultCode() == Activity.RESULT_OK);
         assertTrue(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra(SemiFreeOptinListener.EXTRA_SEMI_FREE_MESSENGER_OPTIN, false));
     }

@@ -4,14 +4,14 @@ import app.core.PrefKey;
 import app.core.PrefRoots;
 
 /** Preference keys of the zero-rating features. */
-public final class _0lw {
+public final class ZeroRatingPrefKeys {
     private static final PrefKey ZERO_ROOT = PrefRoots.ROOT.child("zero/");
     public static final PrefKey AUTO_SNACK_BAR_SHOWN_IN_THREADLIST = ZERO_ROOT.child("auto_snack_bar_shown_in_threadlist");
     public static final PrefKey AUTO_SNACK_BAR_SHOWN_IN_COMPOSER = ZERO_ROOT.child("auto_snack_bar_shown_in_composer");
     /** Whether the user opted in to semi-free Messenger (free text, photos and videos on data). */
     public static final PrefKey SEMI_FREE_MESSENGER_OPTIN = ZERO_ROOT.child("semi_free_messenger_optin");
 
-    private _0lw() {
+    private ZeroRatingPrefKeys() {
     }
 
     /** The key under which the feature's flag is kept. */
