@@ -237,7 +237,7 @@ public final class BindingRegistry {
         injector.bindForSession(99179, (i, session) -> new app.core.MediaUploadManagerImpl(session));
         injector.bindSingleton(99167, i -> new app.core.MediaResourceCache());
         injector.bindSingleton(49235, i -> new app.core.MediaResourceFilter());
-        injector.bindSingleton(65604, i -> new _0ib((com.facebook.quicklog.QuickPerformanceLogger) i.provide(16495)));
+        injector.bindSingleton(65604, i -> new MessagingPerfLogger((com.facebook.quicklog.QuickPerformanceLogger) i.provide(16495)));
         injector.bindSingleton(98312, i -> new app.core.ViewerStateProvider());
         injector.bindSingleton(99166, i -> new app.core.UploadKeyGenerator());
         injector.bindSingleton(99170, i -> new app.core.UploadHelperHolder());

@@ -6,7 +6,7 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  * Logs the thread list's optional components at app start: whether the list had threads when the
  * start markers took their points.
  */
-public class _1VA implements _0ib.OptionalComponentsLogger {
+public class _1VA implements MessagingPerfLogger.OptionalComponentsLogger {
     private final ThreadListFragment mFragment;
 
     public _1VA(ThreadListFragment fragment) {

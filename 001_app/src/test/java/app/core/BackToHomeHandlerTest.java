@@ -29,7 +29,7 @@ public class BackToHomeHandlerTest {
         activity.getSupportFragmentManager().beginTransaction().add(host, "thread").commitNow();
         host.userSession = new FbUserSessionImpl("5", "5", "5");
         host.threadKey = ThreadKey.forGroup(77L);
-        host.performanceLogger = new X._0ib(new RecordingQuickPerformanceLogger());
+        host.performanceLogger = new X.MessagingPerfLogger(new RecordingQuickPerformanceLogger());
         host.threadViewFragment = new ThreadViewFragment2();
         host.threadViewFragment.composerHost = new ComposerHost4();
         host.threadViewFragment.composerHost.draftText = "draft";
@@ -58,7 +58,7 @@ public class BackToHomeHandlerTest {
         activity.getSupportFragmentManager().beginTransaction().add(host, "thread").commitNow();
         host.userSession = new FbUserSessionImpl("5", "5", "5");
         host.threadKey = ThreadKey.forGroup(77L);
-        host.performanceLogger = new X._0ib(new RecordingQuickPerformanceLogger());
+        host.performanceLogger = new X.MessagingPerfLogger(new RecordingQuickPerformanceLogger());
         host.threadViewFragment = new ThreadViewFragment2();
         host.threadViewFragment.composerHost = new ComposerHost4();
         host.surfaceOptions = new ThreadViewSurfaceOptions();

@@ -55,7 +55,7 @@ import X.StructuredLogEvent;
 import X._0ef;
 import X.StringUtilities;
 import X._0hv;
-import X._0ib;
+import X.MessagingPerfLogger;
 import X._0iq;
 import X.AnalyticsEventLogger;
 import X._0jG;
@@ -397,7 +397,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     public _1JB mM4ThreadListConfig;
     public Provider mMessagesSyncQueueOperationStarterProvider;
     public _1NJ mMessagingAnalyticsLogger;
-    public _0ib mMessagingPerformanceLogger;
+    public MessagingPerfLogger mMessagingPerformanceLogger;
     public _1NP mMessengerSoundUtil;
     public _0bR mMobileConfig;
     public _1Rg mMontageController;
@@ -853,7 +853,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mIsMessengerSyncEnabledProvider = _0rs.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXACCESS_METHOD(injector);
             mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mUiScheduledExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
-            mMessagingPerformanceLogger = _0ib.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(injector);
+            mMessagingPerformanceLogger = MessagingPerfLogger.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(injector);
             mRandom = _0b1.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
             mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
             mBannerTriggersOmnistoreComponent = _1Ho.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(injector);
@@ -1371,7 +1371,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         if (mErrorToast != null) {
             mErrorToast.hide();
         }
-        _0ib.cancelAllStartMarkers(mMessagingPerformanceLogger);
+        MessagingPerfLogger.cancelAllStartMarkers(mMessagingPerformanceLogger);
         mAccessibilityDelegate.onPause();
         mPerformanceLogger.removeMarker(3604482, "ThreadListFragment.onCreateThroughOnResume");
         _1Re mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
@@ -1496,7 +1496,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                         mInboxLoaderCoordinator.$ul_mInjectionContext)).markMontageLoadedFromMemoryCache();
             }
         } else {
-            ((_0ib) InjectorBase.lazyInstance(17,
+            ((MessagingPerfLogger) InjectorBase.lazyInstance(17,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).addMarkerPointToAllMarkers("inbox_data_loading");
             mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mThreadListLoadingFuture);
@@ -2208,7 +2208,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         } else {
             viewState = BoxedInts.f2;
         }
-        _0ib mMessagingPerformanceLogger = fragment.mMessagingPerformanceLogger;
+        MessagingPerfLogger mMessagingPerformanceLogger = fragment.mMessagingPerformanceLogger;
         String stateName;
         switch (viewState) {
             case 1:
@@ -2226,7 +2226,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         }
         // Each startup marker inside a trigger trace gets a point named by the state plus a rising
         // sequence number, for example "LOADED3", so repeated states stay distinct.
-        for (int markerId : _0ib.ALL_STARTUP_MARKERS) {
+        for (int markerId : MessagingPerfLogger.ALL_STARTUP_MARKERS) {
             if (_03m.isInsideTriggerQPLTrace(markerId)) {
                 mMessagingPerformanceLogger.mQuickPerformanceLogger.markerPoint(markerId,
                         stateName + String.valueOf(mMessagingPerformanceLogger.mSequenceId.incrementAndGet()));

@@ -2,7 +2,7 @@ package com.facebook.messaging.analytics.perf;
 
 import com.facebook.auth.usersession.FbUserSession;
 
-/** The messaging screens' performance logger (X._0ib is the app's). */
+/** The messaging screens' performance logger (X.MessagingPerfLogger is the app's). */
 public interface MessagingPerformanceLogger {
     /** Adds a point to the markers of a thread's opening; instanceKey is the thread's key hash. */
     void logThreadMarker(FbUserSession session, String point, int instanceKey);

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The messaging screens' performance logger, on the quick performance logger: fragment markers
  * (one instance per fragment), and points added to the app-start markers while they run.
  */
-public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerformanceLogger {
+public class MessagingPerfLogger implements com.facebook.messaging.analytics.perf.MessagingPerformanceLogger {
     // The app-start markers: the cold start's, ended once the thread list is created, and the
     // inbox wait's, ended once the inbox shows.
     public static final int COLD_START_MARKER = 5505072;
@@ -27,7 +27,7 @@ public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerf
         String getOptionalComponents();
     }
 
-    public _0ib(QuickPerformanceLogger quickPerformanceLogger) {
+    public MessagingPerfLogger(QuickPerformanceLogger quickPerformanceLogger) {
         this.mQuickPerformanceLogger = quickPerformanceLogger;
     }
 
@@ -74,7 +74,7 @@ public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerf
     }
 
     /** Cancels the app-start markers still running (the screen left before it was drawn). */
-    public static void cancelAllStartMarkers(_0ib logger) {
+    public static void cancelAllStartMarkers(MessagingPerfLogger logger) {
         for (int markerId : ALL_STARTUP_MARKERS) {
             if (logger.mQuickPerformanceLogger.isMarkerOn(markerId)) {
                 logger.mQuickPerformanceLogger.markerEnd(markerId, ACTION_CANCEL);
@@ -82,8 +82,8 @@ public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerf
         }
     }
 
-    public static _0ib $ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_0ib) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID);
+    public static MessagingPerfLogger $ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(InjectorBase injector) {
+        return (MessagingPerfLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID);
     }
 
     /** The marker of one message's send, from its retry to its upload. */
