@@ -9,7 +9,7 @@ import X._0Yn;
 import X.LazyInjectionContext;
 import X._0a7;
 import X.UiThreadHelper;
-import X._0cg;
+import X.LoggedInUserProviders;
 import X._28V;
 import X._49V;
 import X._4EU;
@@ -48,7 +48,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
         // The returned viewer-context provider is discarded; only the logged-in user provider is
         // kept.
         _0a7.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_ViewerContextUserId$xXXACCESS_METHOD(injector);
-        this.mLoggedInUserIdProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
+        this.mLoggedInUserIdProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
         this.mRecognizedIdSet = new HashSet();
         // The set is seeded once with the logged-in user's id, as read at construction.
         this.mRecognizedIdSet.add(this.mLoggedInUserIdProvider.get());
