@@ -5,7 +5,7 @@ public final class LazyGroupThreadActionHandler {
     private LazyGroupThreadActionHandler() {
     }
 
-    public static _0Zf $ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(InjectorBase injector) {
+    public static LazyBinding $ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(InjectorBase injector) {
         return _0Zd.get(GroupThreadActionHandler.BINDING_ID, injector);
     }
 }

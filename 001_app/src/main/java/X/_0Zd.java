@@ -5,8 +5,8 @@ public final class _0Zd {
     private _0Zd() {
     }
 
-    public static _0Zf get(int bindingId, InjectorBase injector) {
-        return new _0Zf() {
+    public static LazyBinding get(int bindingId, InjectorBase injector) {
+        return new LazyBinding() {
             private Object mInstance;
 
             @Override

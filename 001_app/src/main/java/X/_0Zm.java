@@ -13,8 +13,8 @@ public final class _0Zm {
     }
 
     /** A lazy instance of an injector's binding: resolved once, on the first get(). */
-    public static <T> _0Zf<T> get(int bindingId, _0Yn injector) {
-        return new _0Zf<T>() {
+    public static <T> LazyBinding<T> get(int bindingId, _0Yn injector) {
+        return new LazyBinding<T>() {
             private T mInstance;
             private boolean mResolved;
 

@@ -1,11 +1,11 @@
 package com.facebook.inject;
 
-import X._0Zf;
+import X.LazyBinding;
 
 /**
- * Another spelling of {@link _0Zf}.
+ * Another spelling of {@link LazyBinding}.
  */
-public interface Lazy<T> extends _0Zf<T> {
+public interface Lazy<T> extends LazyBinding<T> {
     /** The lazy's instance: the same as lazy.get(). */
     static <T> T get(Lazy<T> lazy) {
         return lazy.get();

@@ -5,7 +5,7 @@ import X._04p;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
-import X._0Zf;
+import X.LazyBinding;
 import X.SingletonCreation;
 import X._0Zm;
 import X.StoredGatekeepers;
@@ -39,7 +39,7 @@ import javax.inject.Provider;
 public class TimeSpentEventReporter implements _0y1, _0yC {
     private static volatile TimeSpentEventReporter instance = null;
     private final Provider mLoggedInUserIdProvider;
-    private final _0Zf mAnalyticsLogger;
+    private final LazyBinding mAnalyticsLogger;
     private final _0ym mTimeSpentBitArray;
     public LazyInjectionContext $ul_mInjectionContext;
     private boolean mShouldLogInBackground = false;
@@ -69,7 +69,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
         return instance;
     }
 
-    public static final _0Zf $ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_analytics_timespent_TimeSpentEventReporter$x3E$xXXACCESS_METHOD(_0Yn injector) {
+    public static final LazyBinding $ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_analytics_timespent_TimeSpentEventReporter$x3E$xXXACCESS_METHOD(_0Yn injector) {
         return _0Zm.get(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_timespent_TimeSpentEventReporter$xXXBINDING_ID, injector);
     }
 
@@ -84,7 +84,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
         reportTimeSpentEvent(this, 1, eventTime);
     }
 
-    private TimeSpentEventReporter(_0Yn injector, _0Zf analyticsLogger) {
+    private TimeSpentEventReporter(_0Yn injector, LazyBinding analyticsLogger) {
         this.$ul_mInjectionContext = new LazyInjectionContext(6, injector);
         this.mLoggedInUserIdProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
         this.mAnalyticsLogger = analyticsLogger;

@@ -10,7 +10,7 @@ import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0Zd;
-import X._0Zf;
+import X.LazyBinding;
 import X._0wA;
 import X.InboxColorPalette;
 import X._1J2;
@@ -45,11 +45,11 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
     public LazyInjectionContext $ul_mInjectionContext;
     public _38x mAlertDialogBuilderFactory;
     public InboxColorPalette mColorScheme;
-    public _0Zf mGroupThreadActionHandlerLazy;
+    public LazyBinding mGroupThreadActionHandlerLazy;
     public GroupWarningDialogLogger mGroupWarningDialogLogger;
-    public _0Zf mIgnoreMessagesHandlerLazy;
+    public LazyBinding mIgnoreMessagesHandlerLazy;
     public AskToOpenThreadListener mListener;
-    public _0Zf mThreadParticipantUtils;
+    public LazyBinding mThreadParticipantUtils;
     public ThreadSummary mThreadSummary;
     public _1XF mDialogProvider;
 

@@ -3,6 +3,6 @@ package X;
 /**
  * A lazy instance: the first get() resolves its binding, later calls return the same instance.
  */
-public interface _0Zf<T> {
+public interface LazyBinding<T> {
     T get();
 }
