@@ -12,7 +12,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.MobileConfigAccess;
 import X._0bR;
-import X._0cN;
+import X.BroadcastManagerAccessors;
 import X._0cO;
 import X.FutureHelpers;
 import X.ActionReceiverBuilder;
@@ -57,7 +57,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         this.mClock = _04d.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(fbInjector);
         this.mNativeTemplateGraphQLContextUtil = _1HB.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(fbInjector);
-        this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(fbInjector);
+        this.mLocalFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(fbInjector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(fbInjector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(fbInjector);
     }

@@ -32,7 +32,7 @@ import X._0Zm;
 import X.ExecutorAccessors;
 import X.MobileConfigAccess;
 import X._0bR;
-import X._0cN;
+import X.BroadcastManagerAccessors;
 import X.LocalBroadcastFacade;
 import X.FutureHelpers;
 import X._0e1;
@@ -679,7 +679,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.mDefaultPhoneIdStoreProvider = _0Zm.get(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);
         this.mMfsTotpApiHelper = IdvTotpHelper.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(injector);
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
-        this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
+        this.mLocalFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         this.mFbUploaderSingleton = FbUploaderSingletonWrapper.get(injector);
         this.mBackgroundExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(injector);
         this.mTempFileManager = TempFileManager.get(injector);

@@ -9,7 +9,7 @@ import X.NtPopoverShellFunnelLogger;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0cN;
+import X.BroadcastManagerAccessors;
 import X.LocalBroadcastFacade;
 import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
@@ -90,7 +90,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
     mFunnelLogger =
         NtPopoverShellFunnelLogger.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellFunnelLogger$xXXACCESS_METHOD(injector);
     mLocalBroadcastManager =
-        _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
+        BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
     super.onActivityCreate(savedInstanceState);
     WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
     if (getIntent().getBooleanExtra("brighten_screen", false)) {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import X.InjectorBase;
-import X._0cN;
+import X.BroadcastManagerAccessors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class MfsFinancialHomePopoverActivityTest {
         assertEquals("THREAD", fragment.mEntryPoint);
         assertFalse(activity.isFinishing());
 
-        _0cN.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(InjectorBase.get(activity))
+        BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(InjectorBase.get(activity))
             .sendBroadcast(new Intent("popover_close_broadcast_event"));
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());

@@ -48,7 +48,7 @@ import X.SharedEmptyList;
 import X._0ZN;
 import X.LazyInjectionContext;
 import X.ExecutorAccessors;
-import X._0cN;
+import X.BroadcastManagerAccessors;
 import X.LocalBroadcastFacade;
 import X.SelfRegisteringReceiver;
 import X.UserPresenceTracker;
@@ -449,7 +449,7 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
         this.mInstagramContactsExperimentController = _3GM.$ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(injector);
         this.mInstagramContactImportLogger = Eql.$ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(injector);
         this.mMainSectionsPerformanceLogger = _3HP.$ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(injector);
-        this.mFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
+        this.mFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         _3ES.$ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(injector);
         this.mActiveNowFunnelLogger = new ActiveNowFunnelLogger(injector);
         // The section context uses the contact picker subtheme, so every list component built from

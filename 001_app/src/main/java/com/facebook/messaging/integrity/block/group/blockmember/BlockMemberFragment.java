@@ -13,7 +13,7 @@ import X.BoxedInts;
 import X._0T2;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0cN;
+import X.BroadcastManagerAccessors;
 import X.LocalBroadcastFacade;
 import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
@@ -77,7 +77,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
         InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
-        this.mLocalBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
+        this.mLocalBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         // A first creation reads the summary from the arguments and a recreation reads it from
         // saved state. With no arguments it stays null and updateView draws nothing.
         if (bundle == null) {

@@ -1,8 +1,8 @@
 package X;
 
 /** Looks up the app's local broadcasts, as the receiver-building manager {@link LocalBroadcastFacade}. */
-public final class _0cN {
-    private _0cN() {
+public final class BroadcastManagerAccessors {
+    private BroadcastManagerAccessors() {
     }
 
     public static LocalBroadcastFacade $ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(InjectorBase injector) {
