@@ -12,7 +12,7 @@ public class ThirdPartyStoreIntents {
     }
 
     public static final ThirdPartyStoreIntents $ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(Injector injector) {
-        return new ThirdPartyStoreIntents(_0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector));
+        return new ThirdPartyStoreIntents(ErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector));
     }
 
     /** The package that the store URI names (its "id" parameter), or null. */

@@ -8,7 +8,7 @@ import X.SoftErrorLogReporter;
 import X._0AU;
 import X.LazyViewStub;
 import X.InjectorBase;
-import X._0bM;
+import X.ErrorReporterAccessor;
 import X.StringUtilities;
 import X._26s;
 import X._6mi;
@@ -60,7 +60,7 @@ public class MusicShareView extends XMALinearLayout implements CallerContextable
     private void init() {
         InjectorBase injector = InjectorBase.get(getContext());
         this.mMusicControllerProvider = new ESP(injector);
-        this.mErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
+        this.mErrorReporter = ErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
         setContentView((int) R.layout.music_share);
         this.mCover = (FbDraweeView) _0AU.getViewOrThrow(this, R.id.music_cover_image);
         this.mMusicInfo = _0AU.getViewOrThrow(this, R.id.music_info);

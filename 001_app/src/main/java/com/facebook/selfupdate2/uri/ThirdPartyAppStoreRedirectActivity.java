@@ -5,7 +5,7 @@ import X.GeneratedBindingIds;
 import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0bM;
+import X.ErrorReporterAccessor;
 import X.AndroidServiceAccessors;
 import X._1tv;
 import X._4Al;
@@ -32,7 +32,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
     $ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
     mPackageName = AndroidServiceAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     mThirdPartyIntentHelper = ThirdPartyStoreIntents.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(fbInjector);
-    mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(fbInjector);
+    mFbErrorReporter = ErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(fbInjector);
 
     String thirdPartyApkSource = this.getIntent().getStringExtra("third_party_store_uri");
     Uri uri = thirdPartyApkSource != null ? Uri.parse(thirdPartyApkSource) : null;

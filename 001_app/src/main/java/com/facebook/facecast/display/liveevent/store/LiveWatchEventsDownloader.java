@@ -5,7 +5,7 @@ import X.DnT;
 import X._04p;
 import X.SoftErrorLogReporter;
 import X._0Yn;
-import X._0bM;
+import X.ErrorReporterAccessor;
 import X.FutureHelpers;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
@@ -34,7 +34,7 @@ public class LiveWatchEventsDownloader extends DnA {
     public LiveWatchEventsDownloader(_0Yn injector, ExecutorService executorService, _9mr livingRoomConfig, _04p onNewItemsListener) {
         super(onNewItemsListener);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
-        this.mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
+        this.mFbErrorReporter = ErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
         this.mExecutorService = executorService;
         this.mMinDurationBetweenFetchesInSec = livingRoomConfig.mMobileConfig.getInt(563710171284144L, 5);
     }

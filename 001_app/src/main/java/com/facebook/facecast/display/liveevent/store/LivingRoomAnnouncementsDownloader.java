@@ -7,7 +7,7 @@ import X._04p;
 import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X._0Yn;
-import X._0bM;
+import X.ErrorReporterAccessor;
 import X._0bR;
 import X.FutureHelpers;
 import X.GraphQLQueryStringBase;
@@ -42,7 +42,7 @@ public class LivingRoomAnnouncementsDownloader extends DnA {
     public LivingRoomAnnouncementsDownloader(_0Yn injector, ExecutorService executorService, _04p onNewItemsListener) {
         super(onNewItemsListener);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
-        this.mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
+        this.mFbErrorReporter = ErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
         this.mLivingRoomConfig = _9dV.$ul_$xXXcom_facebook_facecast_livingroom_config_LivingRoomConfig$xXXACCESS_METHOD(injector);
         this.mExecutorService = executorService;
         this.mPreviousAnnouncements = new HashMap();
