@@ -16,8 +16,8 @@ public final class ViewUtil {
         titleBar.title = resources.getText(resId);
     }
 
-    /** The view with the id under root; throws when there is none (as _0AU.getViewOrThrow). */
+    /** The view with the id under root; throws when there is none (as RequiredViewFinder.getViewOrThrow). */
     public static <T extends android.view.View> T getViewOrThrow(android.view.View root, int id) {
-        return _0AU.getViewOrThrow(root, id);
+        return RequiredViewFinder.getViewOrThrow(root, id);
     }
 }

@@ -5,7 +5,7 @@ import X.ESO;
 import X.ESP;
 import X.AppLogHelper;
 import X.SoftErrorLogReporter;
-import X._0AU;
+import X.RequiredViewFinder;
 import X.LazyViewStub;
 import X.InjectorBase;
 import X.ErrorReporterAccessor;
@@ -62,15 +62,15 @@ public class MusicShareView extends XMALinearLayout implements CallerContextable
         this.mMusicControllerProvider = new ESP(injector);
         this.mErrorReporter = ErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);
         setContentView((int) R.layout.music_share);
-        this.mCover = (FbDraweeView) _0AU.getViewOrThrow(this, R.id.music_cover_image);
-        this.mMusicInfo = _0AU.getViewOrThrow(this, R.id.music_info);
-        this.mTitle = (FbTextView) _0AU.getViewOrThrow(this, R.id.music_title);
-        this.mSubtitle = (FbTextView) _0AU.getViewOrThrow(this, R.id.music_subtitle);
-        this.mProvider = (FbTextView) _0AU.getViewOrThrow(this, R.id.music_provider);
+        this.mCover = (FbDraweeView) RequiredViewFinder.getViewOrThrow(this, R.id.music_cover_image);
+        this.mMusicInfo = RequiredViewFinder.getViewOrThrow(this, R.id.music_info);
+        this.mTitle = (FbTextView) RequiredViewFinder.getViewOrThrow(this, R.id.music_title);
+        this.mSubtitle = (FbTextView) RequiredViewFinder.getViewOrThrow(this, R.id.music_subtitle);
+        this.mProvider = (FbTextView) RequiredViewFinder.getViewOrThrow(this, R.id.music_provider);
         // The controller is built around the MusicControllerView from this layout, so that view
         // must exist before the provider is asked.
-        this.mMusicController = this.mMusicControllerProvider.get((MusicControllerView) _0AU.getViewOrThrow(this, R.id.music_controller));
-        this.mCallToActionContainer = LazyViewStub.of((ViewStubCompat) _0AU.getViewOrThrow(this, R.id.call_to_action_view_stub));
+        this.mMusicController = this.mMusicControllerProvider.get((MusicControllerView) RequiredViewFinder.getViewOrThrow(this, R.id.music_controller));
+        this.mCallToActionContainer = LazyViewStub.of((ViewStubCompat) RequiredViewFinder.getViewOrThrow(this, R.id.call_to_action_view_stub));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.facebook.ui.dialogs;
 
 import X.GeneratedBindingIds;
 import X._07A;
-import X._0AU;
+import X.RequiredViewFinder;
 import X._0QZ;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -204,7 +204,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     public final View getView(int n) {
         // mView is set in onViewCreated; a subclass's onViewCreated that skips super reads the
         // fragment's own view.
-        return _0AU.getViewOrThrow(this.mView != null ? this.mView : getView(), n);
+        return RequiredViewFinder.getViewOrThrow(this.mView != null ? this.mView : getView(), n);
     }
 
     /**

@@ -4,7 +4,7 @@ import X.Ank;
 import X.COs;
 import X.CWA;
 import X.CWF;
-import X._0AU;
+import X.RequiredViewFinder;
 import X.InjectorBase;
 import X._0Zh;
 import X._6QC;
@@ -70,7 +70,7 @@ public class AlohaExpandedToolbarCallView extends FbFrameLayout {
     }
 
     private void setupExpandedHorizontalRecyclerView(Context context) {
-        BetterRecyclerView recyclerView = (BetterRecyclerView) _0AU.getViewOrThrow(this, R.id.expanded_toolbar_recycler_view);
+        BetterRecyclerView recyclerView = (BetterRecyclerView) RequiredViewFinder.getViewOrThrow(this, R.id.expanded_toolbar_recycler_view);
         recyclerView.setOnItemClickListener(this.mOnItemClickListener);
         _6QC mLinearLayoutManager = new _6QC(context);
         mLinearLayoutManager.setAutoMeasureEnabled(true);

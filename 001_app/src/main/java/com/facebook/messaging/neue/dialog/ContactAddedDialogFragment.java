@@ -1,6 +1,6 @@
 package com.facebook.messaging.neue.dialog;
 
-import X._0AU;
+import X.RequiredViewFinder;
 import X._0As;
 import X._0Qa;
 import X.InjectorBase;
@@ -77,10 +77,10 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout2.orca_contact_added_dialog, container, false);
-        this.mUserTileView = (UserTileView) _0AU.getViewOrThrow(view, R.id.contact_added_dialog_profile_image);
-        this.mCheckImageView = (ImageView) _0AU.getViewOrThrow(view, R.id.contact_added_dialog_check);
-        this.mTextView = (TextView) _0AU.getViewOrThrow(view, R.id.contact_added_dialog_message);
-        this.mMessageButton = (Button) _0AU.getViewOrThrow(view, R.id.contact_added_dialog_message_button);
+        this.mUserTileView = (UserTileView) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_profile_image);
+        this.mCheckImageView = (ImageView) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_check);
+        this.mTextView = (TextView) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_message);
+        this.mMessageButton = (Button) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_message_button);
         this.mUserTileView.setParams(_1JW.withUserKey(new UserKey(Integer.valueOf(0), this.mAddContactResult.contact.getProfileFbid())));
         this.mMessageButton.setOnClickListener(new _235(this));
         return view;

@@ -2,7 +2,7 @@ package com.facebook.messaging.omnim.birthday;
 
 import X.EUN;
 import X._075;
-import X._0AU;
+import X.RequiredViewFinder;
 import X.InjectorBase;
 import X.MobileConfigAccess;
 import X._0bR;
@@ -76,11 +76,11 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
         this.mOmniMBirthdayLogger = new _39p(injector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         setContentView(R.layout2.omni_m_birthday_view);
-        this.mImage = (FbDraweeView) _0AU.getViewOrThrow(this, R.id.birthday_friend_image);
-        this.mTitle = (BetterTextView) _0AU.getViewOrThrow(this, R.id.birthday_info_title);
-        this.mSubtitle = (BetterTextView) _0AU.getViewOrThrow(this, R.id.birthday_info_subtitle);
-        this.mExtra = (BetterTextView) _0AU.getViewOrThrow(this, R.id.birthday_info_extra);
-        this.mCtaText = (BetterTextView) _0AU.getViewOrThrow(this, R.id.birthday_cta);
+        this.mImage = (FbDraweeView) RequiredViewFinder.getViewOrThrow(this, R.id.birthday_friend_image);
+        this.mTitle = (BetterTextView) RequiredViewFinder.getViewOrThrow(this, R.id.birthday_info_title);
+        this.mSubtitle = (BetterTextView) RequiredViewFinder.getViewOrThrow(this, R.id.birthday_info_subtitle);
+        this.mExtra = (BetterTextView) RequiredViewFinder.getViewOrThrow(this, R.id.birthday_info_extra);
+        this.mCtaText = (BetterTextView) RequiredViewFinder.getViewOrThrow(this, R.id.birthday_cta);
     }
 
     /**

@@ -3,8 +3,8 @@ package X;
 import android.view.View;
 
 /** Finds a view that must be there: the one with an id under a root, or an error naming the id. */
-public final class _0AU {
-    private _0AU() {
+public final class RequiredViewFinder {
+    private RequiredViewFinder() {
     }
 
     @SuppressWarnings("unchecked")
