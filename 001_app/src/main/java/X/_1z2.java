@@ -23,7 +23,7 @@ public final class _1z2 {
 
     private static void copyHostWindowFlags(Dialog dialog) {
         Window window = dialog.getWindow();
-        Activity host = _07A.findContextOfType(dialog.getContext(), Activity.class);
+        Activity host = ContextTypeFinder.findContextOfType(dialog.getContext(), Activity.class);
         if (window == null || host == null || host.getWindow() == null) {
             return;
         }

@@ -10,7 +10,7 @@ import X.Fxv;
 import X.Fy3;
 import X.Fy4;
 import X.AppLogHelper;
-import X._07A;
+import X.ContextTypeFinder;
 import X.InjectorBase;
 import X.ExecutorAccessors;
 import X._0aq;
@@ -278,7 +278,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         Intent intent = new Intent(context, MfsTopupActivity.class);
         intent.putExtra("topup_config_extra", mfsTopupConfig);
         // true when the context has no enclosing Activity.
-        intent.putExtra("in_chat_heads_extra", _07A.findContextOfType(context, Activity.class) == null);
+        intent.putExtra("in_chat_heads_extra", ContextTypeFinder.findContextOfType(context, Activity.class) == null);
         // Added only when non-null, matching the hasExtra check in onActivityCreate.
         if (str != null) {
             intent.putExtra("recipient_fbid_extra", str);

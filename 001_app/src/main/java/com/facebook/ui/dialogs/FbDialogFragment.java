@@ -1,7 +1,7 @@
 package com.facebook.ui.dialogs;
 
 import X.GeneratedBindingIds;
-import X._07A;
+import X.ContextTypeFinder;
 import X.RequiredViewFinder;
 import X._0QZ;
 import X.InjectorBase;
@@ -198,7 +198,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     }
 
     public Activity getHostingActivity() {
-        return _07A.findContextOfType(getContext(), Activity.class);
+        return ContextTypeFinder.findContextOfType(getContext(), Activity.class);
     }
 
     public final View getView(int n) {
@@ -215,7 +215,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     }
 
     public boolean isHostedInActivity() {
-        return _07A.findContextOfType(getContext(), Activity.class) != null;
+        return ContextTypeFinder.findContextOfType(getContext(), Activity.class) != null;
     }
 
     @Override

@@ -10,7 +10,7 @@ import X.E3v;
 import X.E6q;
 import X.Ev1;
 import X._02I;
-import X._07A;
+import X.ContextTypeFinder;
 import X._0Yn;
 import X._0bK;
 import X._0uE;
@@ -79,7 +79,7 @@ public class CoWatchContentQueueController extends CM5 implements E6q {
     public final void showContentQueueDialog(final CSd initialPage) {
         _0uE fragmentManager = null;
         if (this.isLoaded()) {
-            final FragmentActivity fragmentActivity = (FragmentActivity) _07A.findContextOfType(((GlyphView)this.mView).getContext(), FragmentActivity.class);
+            final FragmentActivity fragmentActivity = (FragmentActivity) ContextTypeFinder.findContextOfType(((GlyphView)this.mView).getContext(), FragmentActivity.class);
             if (fragmentActivity != null) {
                 fragmentManager = fragmentActivity.getSupportFragmentManager();
             }

@@ -3,7 +3,7 @@ package com.facebook.messaging.neue.dialog;
 import X.ContactInfoPresenceListener;
 import X.ContactInfoMessageClickListener;
 import X.BoxedInts;
-import X._07A;
+import X.ContextTypeFinder;
 import X.InjectorBase;
 import X._0mQ;
 import X.UserPresenceTracker;
@@ -58,7 +58,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
      * first.
      */
     public final Activity getHostingActivity() {
-        Activity activity = _07A.findContextOfType(getContext(), Activity.class);
+        Activity activity = ContextTypeFinder.findContextOfType(getContext(), Activity.class);
         if (activity != null) {
             return activity;
         }
@@ -66,7 +66,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
     }
 
     public final boolean isHostedInActivity() {
-        return _07A.findContextOfType(getContext(), Activity.class) != null;
+        return ContextTypeFinder.findContextOfType(getContext(), Activity.class) != null;
     }
 
     /**

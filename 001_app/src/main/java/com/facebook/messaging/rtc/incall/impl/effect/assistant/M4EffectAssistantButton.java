@@ -6,7 +6,7 @@ import X.EbZ;
 import X.Ecq;
 import X.Ecr;
 import X._02I;
-import X._07A;
+import X.ContextTypeFinder;
 import X.InjectorBase;
 import X._26o;
 import X._5Ud;
@@ -35,7 +35,7 @@ public class M4EffectAssistantButton extends CustomFrameLayout implements CallPr
 
     public Activity getHostingActivity() {
         Context context = this.getContext();
-        return (Activity) _07A.findContextOfType(context, Activity.class);
+        return (Activity) ContextTypeFinder.findContextOfType(context, Activity.class);
     }
 
     public M4EffectAssistantButton(Context context) {

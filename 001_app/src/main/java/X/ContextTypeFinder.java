@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /** Finds the context of a given type (an activity, say) behind a chain of context wrappers. */
-public final class _07A {
-    private _07A() {
+public final class ContextTypeFinder {
+    private ContextTypeFinder() {
     }
 
     public static <T> T findContextOfType(Context context, Class<T> type) {
