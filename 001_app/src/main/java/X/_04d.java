@@ -1,13 +1,13 @@
 package X;
 
 /** Looks up the app's clock: the system's wall clock. */
-public final class _04d implements _04p {
+public final class _04d implements MillisClock {
     private static final _04d INSTANCE = new _04d();
 
     private _04d() {
     }
 
-    public static _04p $ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(InjectorBase injector) {
+    public static MillisClock $ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.analytics.timespent;
 
 import X.GeneratedBindingIds;
-import X._04p;
+import X.MillisClock;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
@@ -176,7 +176,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
     public final void onBeforeDialtoneStateChanged(boolean newState) {
         // Type 6 flushes the open window at the current clock time before the dialtone state
         // changes.
-        reportTimeSpentEvent(this, 6, ((_04p) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, this.$ul_mInjectionContext)).now());
+        reportTimeSpentEvent(this, 6, ((MillisClock) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, this.$ul_mInjectionContext)).now());
     }
 
     public final void onAfterDialtoneStateChanged(boolean newState) {

@@ -6,7 +6,7 @@ import X.MfsHomeFunnelLogger;
 import X.PopoverPageFragment;
 import X.GeneratedBindingIds;
 import X._04d;
-import X._04p;
+import X.MillisClock;
 import X._0VN;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -190,7 +190,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     public LinearLayout mRootView;
     public long mStartTime;
     public _1HB mNativeTemplateGraphQLContextUtil;
-    public _04p mClock;
+    public MillisClock mClock;
     public _0cO mLocalFbBroadcastManager;
     public SelfRegisteringReceiver mSelfRegistrableReceiver;
     public QueryExecutorBase mGraphQLQueryExecutor;

@@ -2,7 +2,7 @@ package com.facebook.facecast.display.liveevent.store;
 
 import X.DnA;
 import X.DnT;
-import X._04p;
+import X.MillisClock;
 import X.SoftErrorLogReporter;
 import X._0Yn;
 import X.ErrorReporterAccessor;
@@ -31,7 +31,7 @@ public class LiveWatchEventsDownloader extends DnA {
     private final ExecutorService mExecutorService;
     public volatile ListenableFuture mCurrentGraphQLFuture;
 
-    public LiveWatchEventsDownloader(_0Yn injector, ExecutorService executorService, _9mr livingRoomConfig, _04p onNewItemsListener) {
+    public LiveWatchEventsDownloader(_0Yn injector, ExecutorService executorService, _9mr livingRoomConfig, MillisClock onNewItemsListener) {
         super(onNewItemsListener);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mFbErrorReporter = ErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);

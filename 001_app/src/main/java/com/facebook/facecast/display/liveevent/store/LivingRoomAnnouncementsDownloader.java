@@ -3,7 +3,7 @@ package com.facebook.facecast.display.liveevent.store;
 import X.DnA;
 import X.DnW;
 import X.GeneratedBindingIds;
-import X._04p;
+import X.MillisClock;
 import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X._0Yn;
@@ -39,7 +39,7 @@ public class LivingRoomAnnouncementsDownloader extends DnA {
     public volatile ListenableFuture mCurrentGraphQLFuture;
     private final int minDurationBetweenFetch;
 
-    public LivingRoomAnnouncementsDownloader(_0Yn injector, ExecutorService executorService, _04p onNewItemsListener) {
+    public LivingRoomAnnouncementsDownloader(_0Yn injector, ExecutorService executorService, MillisClock onNewItemsListener) {
         super(onNewItemsListener);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mFbErrorReporter = ErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(injector);

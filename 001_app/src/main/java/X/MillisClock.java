@@ -1,6 +1,6 @@
 package X;
 
 /** A clock: the current time in milliseconds. */
-public interface _04p {
+public interface MillisClock {
     long now();
 }
