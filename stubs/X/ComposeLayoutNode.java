@@ -15,10 +15,10 @@ public class ComposeLayoutNode implements BaseNode {
     /** Whether the node is deactivated (kept for reuse, not in the tree). */
     public boolean A0Q;
     /** The node's semantics merged from its modifier nodes, or null when it has none. */
-    public MbG semantics;
+    public ComposeSemanticsConfig semantics;
 
     /** The node's merged semantics configuration, or null. */
-    public MbG BD0() {
+    public ComposeSemanticsConfig BD0() {
         return semantics;
     }
 

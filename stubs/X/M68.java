@@ -5,10 +5,10 @@ package X;
  * a node that carries its own semantics configuration.
  */
 public class M68 {
-    private final MbG config = new MbG();
+    private final ComposeSemanticsConfig config = new ComposeSemanticsConfig();
 
     /** The node's own semantics configuration. */
-    public MbG A08() {
+    public ComposeSemanticsConfig A08() {
         return config;
     }
 }

@@ -41,7 +41,7 @@ import X.DeviceKey;
 import X.Ly6;
 import X.M68;
 import X.ComposeLayoutNode;
-import X.MbG;
+import X.ComposeSemanticsConfig;
 import X.N0W;
 import X.NCP;
 import X._0Py;
@@ -280,7 +280,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 22: {
                     ComposeLayoutNode layoutNode = (ComposeLayoutNode) input;
-                    MbG config = layoutNode.BD0();
+                    ComposeSemanticsConfig config = layoutNode.BD0();
                     return (config != null && config.A01);
                 }
                 case 23: {
@@ -289,7 +289,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 }
                 case 24: {
                     ComposeLayoutNode layoutNode = (ComposeLayoutNode) input;
-                    MbG config = layoutNode.BD0();
+                    ComposeSemanticsConfig config = layoutNode.BD0();
                     return (config != null && config.A01
                             && SemanticsQueries.hasFlag(config, SemanticsKeys.MERGE_KEY));
                 }

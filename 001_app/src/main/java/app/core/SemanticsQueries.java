@@ -1,6 +1,6 @@
 package app.core;
 
-import X.MbG;
+import X.ComposeSemanticsConfig;
 
 /** Queries on a semantics configuration. */
 public final class SemanticsQueries {
@@ -8,7 +8,7 @@ public final class SemanticsQueries {
     }
 
     /** Whether the configuration holds the property, whatever its value. */
-    public static boolean hasFlag(MbG config, SemanticKey key) {
+    public static boolean hasFlag(ComposeSemanticsConfig config, SemanticKey key) {
         return config.properties.containsKey(key);
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import X.M68;
 import X.ComposeLayoutNode;
-import X.MbG;
+import X.ComposeSemanticsConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionDispatcher6SemanticsTest {
@@ -124,7 +124,7 @@ public class ActionDispatcher6SemanticsTest {
         node.A08().setProperty(SemanticsKeys.STATE_KEY, "On");
         assertEquals(true, run(3, node));
 
-        MbG config = new MbG();
+        ComposeSemanticsConfig config = new ComposeSemanticsConfig();
         run(103, config);
         assertEquals(true, config.properties.get(SemanticsKeys.FLAG_KEY));
         run(104, config);

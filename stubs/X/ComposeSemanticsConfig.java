@@ -10,7 +10,7 @@ import java.util.Map;
  * Stand-in for Compose UI's semantics configuration (runtime internals under their shrunk name):
  * the semantics properties set on a node, by key.
  */
-public class MbG implements PropertyTarget {
+public class ComposeSemanticsConfig implements PropertyTarget {
     public final Map<SemanticKey, Object> properties = new HashMap<>();
     /** Whether the node merges its descendants' semantics into its own. */
     public boolean A01;
