@@ -105,8 +105,8 @@ public class FbInjector extends com.facebook.inject.FbInjector {
     }
 
     /** A provider of the application injector's binding, resolved on each get(). */
-    public static _15W getProvider(int bindingId) {
-        return new _15W(bindingId);
+    public static AppBindingProvider getProvider(int bindingId) {
+        return new AppBindingProvider(bindingId);
     }
 
     private static Context applicationContextOf(Context context) {

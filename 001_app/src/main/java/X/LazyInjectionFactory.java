@@ -7,7 +7,7 @@ public final class LazyInjectionFactory {
 
     /** The binding's instance, made from the application injector when first asked for. */
     public static LazyInjection create(int bindingId) {
-        _15W provider = FbInjector.getProvider(bindingId);
+        AppBindingProvider provider = FbInjector.getProvider(bindingId);
         return new LazyInjection(provider::get);
     }
 }

@@ -11,7 +11,7 @@ public final class _1QT {
     public static final int NOTIFICATION_BRIDGE_BINDING_ID = 1300005;
 
     /** The mute notification helper (an _3V5), resolved on each get(). */
-    public final _15W val$muteNotificationHelper = FbInjector.getProvider(MUTE_NOTIFICATION_HELPER_BINDING_ID);
+    public final AppBindingProvider val$muteNotificationHelper = FbInjector.getProvider(MUTE_NOTIFICATION_HELPER_BINDING_ID);
 
     /** The dialog that mutes the thread's message notifications for a chosen time. */
     public Dialog createThreadMuteDialog(ThreadKey threadKey) {

@@ -5,11 +5,11 @@ import app.core.PrefKey;
 import X.SharedPrefsStore;
 import X.TimestampPrefKey;
 import X._0sI;
-import X._15W;
+import X.AppBindingProvider;
 
 public final class FBLastUsedTimeJob {
-    public final _15W timeProvider = FbInjector.getProvider(114716);
-    public final _15W clockProvider = FbInjector.getProvider(67282);
+    public final AppBindingProvider timeProvider = FbInjector.getProvider(114716);
+    public final AppBindingProvider clockProvider = FbInjector.getProvider(67282);
     /**
      * Shared by every instance and set once, when the class is loaded.
      */

@@ -3,7 +3,7 @@ package com.facebook.connectivity.simcarrier;
 import X.CarrierInfoReader;
 import X.FbInjector;
 import X._0sI;
-import X._15W;
+import X.AppBindingProvider;
 
 import android.content.Context;
 
@@ -13,8 +13,8 @@ import androidx.work.WorkerParameters;
 
 public final class SimCarrierInfoLogWorker extends Worker {
     public final CarrierInfoReader carrierInfoReader;
-    public final _15W telephonyProvider = FbInjector.getProvider(98684);
-    public final _15W subscriptionProvider = FbInjector.getProvider(16586);
+    public final AppBindingProvider telephonyProvider = FbInjector.getProvider(98684);
+    public final AppBindingProvider subscriptionProvider = FbInjector.getProvider(16586);
     /**
      * Static, so every worker instance in the process shares this one lock.
      */

@@ -3,10 +3,10 @@ package X;
 /**
  * A provider of a binding of the application injector, resolved on each get().
  */
-public class _15W<T> implements javax.inject.Provider<T> {
+public class AppBindingProvider<T> implements javax.inject.Provider<T> {
     private final int mBindingId;
 
-    public _15W(int bindingId) {
+    public AppBindingProvider(int bindingId) {
         this.mBindingId = bindingId;
     }
 
