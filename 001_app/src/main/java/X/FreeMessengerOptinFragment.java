@@ -45,10 +45,10 @@ public class FreeMessengerOptinFragment extends Fragment {
         Switch autoFreeSwitch = new Switch(context);
         autoFreeSwitch.setText(R.string.preference_neue_free_messenger_auto_title);
         autoFreeSwitch.setPadding(padding, padding, padding, padding);
-        autoFreeSwitch.setChecked(this.mFbSharedPreferences.getBoolean(ZeroRatingPrefKeys.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false));
+        autoFreeSwitch.setChecked(this.mFbSharedPreferences.getBoolean(ZeroRatingPrefKeys.from(ZeroRatingFeature.AUTO_FREE_MESSENGER_SNACK_BAR), false));
         autoFreeSwitch.setOnCheckedChangeListener((button, checked) -> {
             FbSharedPreferences.Editor editor = this.mFbSharedPreferences.edit();
-            editor.putBoolean(ZeroRatingPrefKeys.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), checked);
+            editor.putBoolean(ZeroRatingPrefKeys.from(ZeroRatingFeature.AUTO_FREE_MESSENGER_SNACK_BAR), checked);
             editor.commit();
         });
         root.addView(autoFreeSwitch);

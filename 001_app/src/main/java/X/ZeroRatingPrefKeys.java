@@ -15,7 +15,7 @@ public final class ZeroRatingPrefKeys {
     }
 
     /** The key under which the feature's flag is kept. */
-    public static PrefKey from(_13K feature) {
+    public static PrefKey from(ZeroRatingFeature feature) {
         return ZERO_ROOT.child("feature/" + feature.name().toLowerCase(java.util.Locale.US));
     }
 }

@@ -5,7 +5,7 @@ package X;
  * no carrier config here says, so none shows.
  */
 public class _0Sq {
-    public boolean shouldShow(_13K feature) {
+    public boolean shouldShow(ZeroRatingFeature feature) {
         return false;
     }
 }

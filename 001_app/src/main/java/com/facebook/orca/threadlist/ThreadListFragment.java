@@ -81,7 +81,7 @@ import X._0yr;
 import X._0zp;
 import X.InboxColorPalette;
 import X._12v;
-import X._13K;
+import X.ZeroRatingFeature;
 import X._14f;
 import X._1Cx;
 import X._1GL;
@@ -939,7 +939,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         if (mM4ThreadListConfig.isM4ThreadListEnabled()) {
             if (!((_0Sq) InjectorBase.lazyInstance(10,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID,
-                    $ul_mInjectionContext)).shouldShow(_13K.PAID_BALANCE_AUTO_MODE)) {
+                    $ul_mInjectionContext)).shouldShow(ZeroRatingFeature.PAID_BALANCE_AUTO_MODE)) {
                 LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
                 if (mComposerBarSnackBarViewStub != null) {
                     ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
@@ -954,7 +954,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 }
                 // If the auto-free preference is off, or the bar was already shown in both places,
                 // the bar is hidden, the preferences are reset, and nothing is shown.
-                if (!mFbSharedPreferences.getBoolean(ZeroRatingPrefKeys.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false)
+                if (!mFbSharedPreferences.getBoolean(ZeroRatingPrefKeys.from(ZeroRatingFeature.AUTO_FREE_MESSENGER_SNACK_BAR), false)
                         || _9NP.isSnackBarShownForBothThreadListAndComposer(mFbSharedPreferences)) {
                     LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
                     if (mComposerBarSnackBarViewStub != null) {
@@ -962,7 +962,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                     }
                     _9NP.resetSnackBarSharedPreference(mFbSharedPreferences);
                     FbSharedPreferences.Editor editor = mFbSharedPreferences.edit();
-                    editor.putBoolean(ZeroRatingPrefKeys.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false);
+                    editor.putBoolean(ZeroRatingPrefKeys.from(ZeroRatingFeature.AUTO_FREE_MESSENGER_SNACK_BAR), false);
                     editor.commit();
                     return;
                 }

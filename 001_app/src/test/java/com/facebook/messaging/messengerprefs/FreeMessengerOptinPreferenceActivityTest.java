@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import X.FreeMessengerOptinFragment;
 import X.FbInjector;
 import X.ZeroRatingPrefKeys;
-import X._13K;
+import X.ZeroRatingFeature;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
@@ -26,6 +26,6 @@ public class FreeMessengerOptinPreferenceActivityTest {
         FreeMessengerOptinFragment fragment = (FreeMessengerOptinFragment) activity.getSupportFragmentManager().findFragmentById(R.id.zero_messenger_optin_preference_fragment_container);
         fragment.mAutoFreeSwitch.setChecked(true);
         FbSharedPreferences prefs = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(FbInjector.get(activity));
-        assertTrue(prefs.getBoolean(ZeroRatingPrefKeys.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false));
+        assertTrue(prefs.getBoolean(ZeroRatingPrefKeys.from(ZeroRatingFeature.AUTO_FREE_MESSENGER_SNACK_BAR), false));
     }
 }

@@ -1,7 +1,7 @@
 package X;
 
 /** Zero-rating features. */
-public enum _13K {
+public enum ZeroRatingFeature {
     PAID_BALANCE_AUTO_MODE,
     AUTO_FREE_MESSENGER_SNACK_BAR
 }
