@@ -27,7 +27,7 @@ public final class Pl25Bindings {
             injector.bindSingleton(82252, i -> new app.core.ReactionLogger());
         }
         if (!injector.isBound(67183)) {
-            injector.bindSingleton(67183, i -> new _0zZ(i.getApplicationContext()));
+            injector.bindSingleton(67183, i -> new GooglePlayIntentHelper(i.getApplicationContext()));
         }
     }
 }

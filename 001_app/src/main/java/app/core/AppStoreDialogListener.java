@@ -26,12 +26,12 @@ public final class AppStoreDialogListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        X._0zZ storeHelper = (X._0zZ) LazyProvider2.get(contextPair.first);
+        X.GooglePlayIntentHelper storeHelper = (X.GooglePlayIntentHelper) LazyProvider2.get(contextPair.first);
         Context context = ((ActivityHolder) LazyProvider2.get(contextPair.second)).getContext();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details").buildUpon()
                 .appendQueryParameter("id", context.getPackageName()).build());
         if (storeHelper.isGooglePlayInstalled()) {
-            intent.setPackage(X._0zZ.GOOGLE_PLAY_PACKAGE);
+            intent.setPackage(X.GooglePlayIntentHelper.GOOGLE_PLAY_PACKAGE);
         }
         PlatformProvider.getInstance().getLauncher().launch(context, intent);
     }

@@ -13,7 +13,7 @@ import X.LazyInjectionContext;
 import X.HoneyClientEvent;
 import X._0z1;
 import X._0zN;
-import X._0zZ;
+import X.GooglePlayIntentHelper;
 import X._1HO;
 import X._2t3;
 import X._3Om;
@@ -40,7 +40,7 @@ import com.facebook.quickpromotion.ui.QuickPromotionInterstitialActivity;
 public class AppUpdateActivity extends QuickPromotionInterstitialActivity implements BlockingFlowScreen, _6zq {
     public LazyInjectionContext $ul_mInjectionContext;
     private AppUpdatePhaseWrapper$AppUpdatePhase mAppUpdatePhase;
-    public _0zZ mGooglePlayIntentHelper;
+    public GooglePlayIntentHelper mGooglePlayIntentHelper;
     private long mLockTimeMilliseconds;
     public _0z1 mRunningTaskInfoManager;
 
@@ -64,7 +64,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         // manager. Using a higher index needs a larger size here.
         this.$ul_mInjectionContext = new LazyInjectionContext(3, injector);
         this.mRunningTaskInfoManager = _0z1.$ul_$xXXcom_facebook_base_activity_RunningTaskInfoManager$xXXACCESS_METHOD(injector);
-        this.mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(injector);
+        this.mGooglePlayIntentHelper = GooglePlayIntentHelper.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(injector);
         // Removed again in onActivityDestroy.
         this.mRunningTaskInfoManager.setTaskData(this, TaskRunningInBlockingFlowContext.class);
         Intent transformIncomingIntent = transformIncomingIntent();

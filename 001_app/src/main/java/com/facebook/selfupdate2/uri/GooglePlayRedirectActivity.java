@@ -4,7 +4,7 @@ import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.AndroidServiceAccessors;
-import X._0zZ;
+import X.GooglePlayIntentHelper;
 import X._1tv;
 import X._4Al;
 
@@ -19,7 +19,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  */
 public class GooglePlayRedirectActivity extends FbFragmentActivity {
 
-  public _0zZ mGooglePlayIntentHelper;
+  public GooglePlayIntentHelper mGooglePlayIntentHelper;
   public String mPackageName;
   public LazyInjectionContext $ul_mInjectionContext;
 
@@ -28,7 +28,7 @@ public class GooglePlayRedirectActivity extends FbFragmentActivity {
     super.onActivityCreate(savedInstanceState);
     InjectorBase fbInjector = InjectorBase.get(this);
     $ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
-    mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(fbInjector);
+    mGooglePlayIntentHelper = GooglePlayIntentHelper.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(fbInjector);
     mPackageName = AndroidServiceAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
     String packageNameOverride = _4Al.getPackageNameOverride(
         (FbSharedPreferences) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));

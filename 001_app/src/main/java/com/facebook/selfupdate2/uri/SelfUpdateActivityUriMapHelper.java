@@ -16,7 +16,7 @@ import X.MobileConfigAccess;
 import X._0bR;
 import X.AndroidServiceAccessors;
 import X._0wu;
-import X._0zZ;
+import X.GooglePlayIntentHelper;
 import X._10K;
 import X._1tv;
 import X._2DZ;
@@ -45,7 +45,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
   public final PackageManager mPackageManager;
   public final String mPackageName;
   public final StoreSelfUpdateEligibilityChecker mSelfUpdateEligibilityChecker;
-  public final _0zZ mGooglePlayIntentHelper;
+  public final GooglePlayIntentHelper mGooglePlayIntentHelper;
   public final _0bR mMobileConfig;
   public final _2nV mSelfUpdateUriMapLogger;
   public LazyInjectionContext $ul_mInjectionContext;
@@ -57,7 +57,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
   private SelfUpdateActivityUriMapHelper(_0Yn injector) {
     this.$ul_mInjectionContext = new LazyInjectionContext(6, injector);
     this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
-    this.mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(injector);
+    this.mGooglePlayIntentHelper = GooglePlayIntentHelper.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(injector);
     this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
     this.mPackageManager = AndroidServiceAccessors.$ul_$xXXandroid_content_pm_PackageManager$xXXACCESS_METHOD(injector);
     this.mPackageName = AndroidServiceAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(injector);

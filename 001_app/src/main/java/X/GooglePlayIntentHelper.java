@@ -6,17 +6,17 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 /** Intents that open an app's page in the Google Play store. */
-public class _0zZ {
+public class GooglePlayIntentHelper {
     public static final String GOOGLE_PLAY_PACKAGE = "com.android.vending";
 
     private final Context mContext;
 
-    public _0zZ(Context context) {
+    public GooglePlayIntentHelper(Context context) {
         mContext = context;
     }
 
-    public static final _0zZ $ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(Injector injector) {
-        return new _0zZ(AppContextModule.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector));
+    public static final GooglePlayIntentHelper $ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(Injector injector) {
+        return new GooglePlayIntentHelper(AppContextModule.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector));
     }
 
     public boolean isGooglePlayInstalled() {
