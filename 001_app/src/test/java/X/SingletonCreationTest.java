@@ -31,7 +31,7 @@ public class SingletonCreationTest {
         Context callerContext = new ContextWrapper(application);
         com.facebook.inject.FbInjector.restoreContext(callerContext);
 
-        _0iN holder = _0iN.get(null);
+        SingletonCreationHolder holder = SingletonCreationHolder.get(null);
         assertTrue(holder.prepareForCreateInstance(injector));
         assertSame(application, com.facebook.inject.FbInjector.getContext());
         assertSame(injector, holder.getScopeAwareInjector());
@@ -39,7 +39,7 @@ public class SingletonCreationTest {
         holder.finish();
         assertSame(callerContext, com.facebook.inject.FbInjector.getContext());
 
-        assertSame(holder, _0iN.get(holder));
+        assertSame(holder, SingletonCreationHolder.get(holder));
         assertFalse(holder.prepareForCreateInstance(injector));
         holder.finish();
         assertNull(SingletonCreation.start(holder.mInstance, injector));

@@ -6,7 +6,7 @@ import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
 import X.StringUtilities;
-import X._0iN;
+import X.SingletonCreationHolder;
 import X._1HU;
 import X._3w7;
 
@@ -21,7 +21,7 @@ import java.util.Set;
 
 @UserScoped
 public class RtcMessengerCallStatusManager {
-    private static _0iN $ul_$xXXcom_facebook_rtc_datasource_RtcMessengerCallStatusManager$xXXINSTANCE;
+    private static SingletonCreationHolder $ul_$xXXcom_facebook_rtc_datasource_RtcMessengerCallStatusManager$xXXINSTANCE;
     public ImmutableList mActiveCalls;
     public Set mActiveCallsChangeListeners;
     public ImmutableList mEndedCalls;
@@ -35,7 +35,7 @@ public class RtcMessengerCallStatusManager {
     public static final RtcMessengerCallStatusManager $ul_$xXXcom_facebook_rtc_datasource_RtcMessengerCallStatusManager$xXXFACTORY_METHOD(_0Yn _uiinjector) {
         RtcMessengerCallStatusManager rtcMessengerCallStatusManager;
         synchronized (RtcMessengerCallStatusManager.class) {
-            $ul_$xXXcom_facebook_rtc_datasource_RtcMessengerCallStatusManager$xXXINSTANCE = _0iN.get($ul_$xXXcom_facebook_rtc_datasource_RtcMessengerCallStatusManager$xXXINSTANCE);
+            $ul_$xXXcom_facebook_rtc_datasource_RtcMessengerCallStatusManager$xXXINSTANCE = SingletonCreationHolder.get($ul_$xXXcom_facebook_rtc_datasource_RtcMessengerCallStatusManager$xXXINSTANCE);
             try {
                 // A new instance is built only when this returns true; otherwise the stored one is
                 // returned.

@@ -10,7 +10,7 @@ import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
 import X._0bR;
-import X._0iN;
+import X.SingletonCreationHolder;
 import X._1JK;
 
 import com.facebook.auth.userscope.UserScoped;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 @UserScoped
 public class StoryFeedbackStore {
-    private static _0iN $ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE;
+    private static SingletonCreationHolder $ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE;
     /**
      * While true, saveToSharedPref schedules nothing more, so at most one save is pending at a
      * time.
@@ -159,7 +159,7 @@ public class StoryFeedbackStore {
      */
     public static final StoryFeedbackStore $ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXFACTORY_METHOD(_0Yn injector) {
         synchronized (StoryFeedbackStore.class) {
-            $ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE = _0iN.get($ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE);
+            $ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE = SingletonCreationHolder.get($ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE);
             try {
                 if ($ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE.prepareForCreateInstance(injector)) {
                     $ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE.mInstance = new StoryFeedbackStore((_0Yn) $ul_$xXXcom_facebook_ipc_stories_viewer_store_StoryFeedbackStore$xXXINSTANCE.getScopeAwareInjector());

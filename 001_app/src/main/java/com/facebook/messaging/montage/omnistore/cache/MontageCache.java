@@ -9,7 +9,7 @@ import X._0Yn;
 import X.LazyInjectionContext;
 import X._0bK;
 import X._0bR;
-import X._0iN;
+import X.SingletonCreationHolder;
 import X._0sF;
 import X._0uG;
 import X._1J9;
@@ -49,7 +49,7 @@ import javax.inject.Provider;
  */
 @UserScoped
 public class MontageCache {
-    private static _0iN _UL_sInstanceHolder;
+    private static SingletonCreationHolder _UL_sInstanceHolder;
     public Integer mIsSet$OE$JB3N1nbLM7a = BoxedInts.f0;
     public final Map<ThreadKey, _1mA> montageCache = new _06Y<>();
     public final Map<UserKey, _1mA> userMontageCache = new _06Y<>();
@@ -69,7 +69,7 @@ public class MontageCache {
     public static final MontageCache $ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageCache$xXXFACTORY_METHOD(_0Yn injector) {
         MontageCache montageCache;
         synchronized (MontageCache.class) {
-            _UL_sInstanceHolder = _0iN.get(_UL_sInstanceHolder);
+            _UL_sInstanceHolder = SingletonCreationHolder.get(_UL_sInstanceHolder);
             try {
                 if (_UL_sInstanceHolder.prepareForCreateInstance(injector)) {
                     _0Yn injector2 = (_0Yn) _UL_sInstanceHolder.getScopeAwareInjector();

@@ -5,14 +5,14 @@ package X;
  * prepareForCreateInstance, builds mInstance from getScopeAwareInjector() when that says so, and
  * calls finish() in any case.
  */
-public class _0iN {
+public class SingletonCreationHolder {
     public Object mInstance;
     private Injector mInjector;
     private SingletonCreation mCreation;
 
     /** The holder, made when there is none yet. */
-    public static _0iN get(_0iN holder) {
-        return holder != null ? holder : new _0iN();
+    public static SingletonCreationHolder get(SingletonCreationHolder holder) {
+        return holder != null ? holder : new SingletonCreationHolder();
     }
 
     /** True when the instance is to be built now (it does not exist yet). */
