@@ -508,7 +508,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                         // Integer.MAX_VALUE. That case throws instead of matching a wrong
                         // question.
                         if (i < 0) {
-                            _0kt.A1J();
+                            KotlinListOps.A1J();
                             throw ExceptionFactory2.createAndThrow();
                         }
                         SurveyQuestion elem = q;

@@ -10,7 +10,7 @@ import X._0Ot;
 import X._0Pl;
 import X.KotlinParamChecks;
 import X.KotlinCollectionOps;
-import X._0kt;
+import X.KotlinListOps;
 import kotlin.Lazy;
 
 /**
@@ -74,6 +74,6 @@ public final class PhotoMessageStackProvider extends _0OY implements _0Ot {
 
         // The row provider takes the image-load listener before the progress tracker, which is the
         // reverse of this class's field order.
-        return KotlinCollectionOps.A0P(iterable, _0kt.A1D(ComponentFactory14.create(messageType, filter, new PhotoMessageRowProvider(rowSession, imageLoadListener, progressTracker, attachmentPkResolver, touchHandler, feature, mediaBlurTouchHandler, onPrefetchFullImage, onPrefetchOffscreenThumbnails, photoLoadedCallback))));
+        return KotlinCollectionOps.A0P(iterable, KotlinListOps.A1D(ComponentFactory14.create(messageType, filter, new PhotoMessageRowProvider(rowSession, imageLoadListener, progressTracker, attachmentPkResolver, touchHandler, feature, mediaBlurTouchHandler, onPrefetchFullImage, onPrefetchOffscreenThumbnails, photoLoadedCallback))));
     }
 }

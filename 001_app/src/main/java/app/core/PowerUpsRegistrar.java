@@ -9,7 +9,7 @@ import X._0OY;
 import X._0Ot;
 import X.KotlinParamChecks;
 import X.KotlinCollectionOps;
-import X._0kt;
+import X.KotlinListOps;
 
 /**
  * Registers POWER_UP_PHOTO_MESSAGE with the provider's archived items combined with two factories:
@@ -45,7 +45,7 @@ public final class PowerUpsRegistrar extends _0OY implements _0Ot {
         ColorSource colorSource = feature1.getColorSource();
         Transform primaryOffsetFactory = GradientOffsetFactories.primaryOffsetFactory;
         factories[1] = new BackgroundColorRowRenderer(session, colorSource, replyConfig, primaryOffsetFactory, 255);
-        List list = _0kt.A1F(factories);
+        List list = KotlinListOps.A1F(factories);
         // getItemProvider must return an ItemProvider2, or this cast throws ClassCastException.
         registry.register(messageType, KotlinCollectionOps.A0P(((ItemProvider2) this.$this_powerUpsFeature.getItemProvider()).getArchivedItems(), list));
         return _0DU.A00;

@@ -10,7 +10,7 @@ import X._0OY;
 import X._0Ot;
 import X.KotlinParamChecks;
 import X.KotlinCollectionOps;
-import X._0kt;
+import X.KotlinListOps;
 
 /**
  * Registers two entries. TEXT_MESSAGE gets the recent items combined with five factories, and
@@ -55,7 +55,7 @@ public final class TextMessageRegistrar extends _0OY implements _0Ot {
 
         // The order is selected item, power-up layer, background renderer, last item, then current
         // item.
-        List list = _0kt.A1G(new ItemFactory2[]{selectedItem, gated, bgRenderer, corners, current});
+        List list = KotlinListOps.A1G(new ItemFactory2[]{selectedItem, gated, bgRenderer, corners, current});
 
         List recentItems = ((ItemProvider2) this.$this_textMessageFeature.getItemProvider()).getRecentItems();
         registry.register(messageType, KotlinCollectionOps.A0P(recentItems, list));

@@ -6,8 +6,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's list builders as Kotlin-compiled code calls them, and its index overflow error. */
-public final class _0kt {
-    private _0kt() {
+public final class KotlinListOps {
+    private KotlinListOps() {
     }
 
     /** A list of the one element. */
