@@ -13,7 +13,7 @@ import X.AppLogHelper;
 import X.ContextTypeFinder;
 import X.InjectorBase;
 import X.ExecutorAccessors;
-import X._0aq;
+import X.UiHandlerAccessor;
 import X.MobileConfigAccess;
 import X._0bR;
 import X.FutureHelpers;
@@ -94,7 +94,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         this.mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
         this.mCallToActionInvoker = _8Q8.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(injector);
-        this.mHandler = _0aq.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mHandler = UiHandlerAccessor.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         Intent intent = getIntent();
         // mRecipientFbid stays null without this extra. Null changes both the logged payload and

@@ -46,7 +46,7 @@ import X.BoxedInts;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
-import X._0aq;
+import X.UiHandlerAccessor;
 import X.FutureHelpers;
 import X.GraphQLQueryRequest;
 import X._0tw;
@@ -147,7 +147,7 @@ public class QuicksilverLiveStreamer {
         this.mMicState = EEx.NO;
         this.mIncomingCallListener = new EI8(this);
         this.$ul_mInjectionContext = new LazyInjectionContext(10, injector);
-        this.mUiHandler = _0aq.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiHandler = UiHandlerAccessor.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mLiveFunnelLoggerProvider = new ECm(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         this.mLiveSendMessageHelper = new EDW(injector);

@@ -22,7 +22,7 @@ import X._0As;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.ExecutorAccessors;
-import X._0aq;
+import X.UiHandlerAccessor;
 import X._0bR;
 import X._1BR;
 import X.EmojiUtil;
@@ -108,7 +108,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
         this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
         this.mMontageViewerReactionsViewCoordinatorProvider = new EQE(injector);
         this.mBackgroundExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXACCESS_METHOD(injector);
-        this.mUiHandler = _0aq.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiHandler = UiHandlerAccessor.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mEmojiUtil = _1BR.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(injector);
         _1ha.$ul_$xXXcom_facebook_ui_emoji_TypefaceEmojiUtil$xXXFACTORY_METHOD(injector);
         this.mMontageViewerGatingUtil = _27Y.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXACCESS_METHOD(injector);
