@@ -6,6 +6,6 @@ public final class _0rM {
     }
 
     public static javax.inject.Provider $ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(InjectorBase injector) {
-        return _0a8.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$xXXBINDING_ID, injector);
+        return BindingProviders.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$xXXBINDING_ID, injector);
     }
 }

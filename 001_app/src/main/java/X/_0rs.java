@@ -6,6 +6,6 @@ public final class _0rs {
     }
 
     public static javax.inject.Provider $ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXACCESS_METHOD(InjectorBase injector) {
-        return _0a8.get(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXBINDING_ID, injector);
+        return BindingProviders.get(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXBINDING_ID, injector);
     }
 }

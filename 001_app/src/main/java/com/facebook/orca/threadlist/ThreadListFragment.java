@@ -36,7 +36,7 @@ import X._0Zj;
 import X._0Zk;
 import X.AppChoreographer;
 import X.ExecutorAccessors;
-import X._0a8;
+import X.BindingProviders;
 import X.UiThreadHelper;
 import X._0b1;
 import X.StoredGatekeepers;
@@ -846,9 +846,9 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mPerformanceLogger = PerformanceLoggerModule.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXACCESS_METHOD(injector);
             mPerfTestUiEventsLogger = _0jG.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(injector);
             mProduct = _0Zk.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);
-            mAnchorableToastProvider = _0a8.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_widget_anchorabletoast_AnchorableToast$xXXBINDING_ID,
+            mAnchorableToastProvider = BindingProviders.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_widget_anchorabletoast_AnchorableToast$xXXBINDING_ID,
                     injector);
-            mIsConnectionStatusBannerEnabledProvider = _0a8.get(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_connectivity_annotations_IsConnStatusBannerEnabled$xXXBINDING_ID,
+            mIsConnectionStatusBannerEnabledProvider = BindingProviders.get(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_connectivity_annotations_IsConnStatusBannerEnabled$xXXBINDING_ID,
                     injector);
             mIsMessengerSyncEnabledProvider = _0rs.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXACCESS_METHOD(injector);
             mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);

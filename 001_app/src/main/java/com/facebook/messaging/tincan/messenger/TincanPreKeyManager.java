@@ -24,7 +24,7 @@ import X._0Yn;
 import X.SingletonCreation;
 import X.ExecutorAccessors;
 import X._0a3;
-import X._0a8;
+import X.BindingProviders;
 import X.MobileConfigAccess;
 import X._0bR;
 import X.AndroidServiceAccessors;
@@ -448,7 +448,7 @@ public class TincanPreKeyManager implements CallerContextable {
                                 _0Th.$ul_$xXXcom_facebook_messaging_tincan_database_DbWriteTincanHandler$xXXACCESS_METHOD(applicationInjector),
                                 _04d.$ul_$xXXcom_facebook_common_time_SystemClock$xXXACCESS_METHOD(applicationInjector),
                                 _0VE.$ul_$xXXcom_facebook_messaging_tincan_messenger_TincanPreKeyGenerator$xXXACCESS_METHOD(applicationInjector),
-                                _0a8.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_tincan_messenger_MessengerCombinedPreKeyStore$xXXBINDING_ID, applicationInjector),
+                                BindingProviders.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_tincan_messenger_MessengerCombinedPreKeyStore$xXXBINDING_ID, applicationInjector),
                                 _1II.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanPreKeyUploader$xXXFACTORY_METHOD(applicationInjector),
                                 _1IJ.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanPreKeyLookup$xXXFACTORY_METHOD(applicationInjector),
                                 _1Hq.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanBatchLookup$xXXFACTORY_METHOD(applicationInjector),

@@ -1,8 +1,8 @@
 package X;
 
 /** Providers of bindings: each get() resolves the binding through the injector. */
-public final class _0a8 {
-    private _0a8() {
+public final class BindingProviders {
+    private BindingProviders() {
     }
 
     @SuppressWarnings("unchecked")
