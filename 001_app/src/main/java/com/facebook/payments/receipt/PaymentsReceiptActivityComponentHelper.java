@@ -2,7 +2,7 @@ package com.facebook.payments.receipt;
 
 import X._0Yn;
 import X._0Zh;
-import X._0a7;
+import X.ViewerContextAccessors;
 import X._5Nh;
 import X._5Tg;
 
@@ -25,7 +25,7 @@ public class PaymentsReceiptActivityComponentHelper extends _5Nh {
 
     private PaymentsReceiptActivityComponentHelper(_0Yn injector) {
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
-        this.mViewerContext = _0a7.$ul_$xXXcom_facebook_auth_viewercontext_ViewerContext$xXXACCESS_METHOD(injector);
+        this.mViewerContext = ViewerContextAccessors.$ul_$xXXcom_facebook_auth_viewercontext_ViewerContext$xXXACCESS_METHOD(injector);
     }
 
     @Override

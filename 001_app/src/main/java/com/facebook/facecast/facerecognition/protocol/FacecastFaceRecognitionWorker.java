@@ -7,7 +7,7 @@ import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
-import X._0a7;
+import X.ViewerContextAccessors;
 import X.UiThreadHelper;
 import X.LoggedInUserProviders;
 import X._28V;
@@ -47,7 +47,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
         this.$ul_mInjectionContext = new LazyInjectionContext(6, injector);
         // The returned viewer-context provider is discarded; only the logged-in user provider is
         // kept.
-        _0a7.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_ViewerContextUserId$xXXACCESS_METHOD(injector);
+        ViewerContextAccessors.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_ViewerContextUserId$xXXACCESS_METHOD(injector);
         this.mLoggedInUserIdProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
         this.mRecognizedIdSet = new HashSet();
         // The set is seeded once with the logged-in user's id, as read at construction.

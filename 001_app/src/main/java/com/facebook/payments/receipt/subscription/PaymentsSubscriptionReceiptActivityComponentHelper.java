@@ -5,7 +5,7 @@ import X.ReceiptControllerParamsBuilder;
 import X.ReceiptCommonParamsBuilder;
 import X._0Yn;
 import X._0Zh;
-import X._0a7;
+import X.ViewerContextAccessors;
 import X._5Nh;
 import X._5Tg;
 
@@ -29,7 +29,7 @@ public class PaymentsSubscriptionReceiptActivityComponentHelper extends _5Nh {
 
     private PaymentsSubscriptionReceiptActivityComponentHelper(_0Yn injector) {
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
-        this.mViewerContext = _0a7.$ul_$xXXcom_facebook_auth_viewercontext_ViewerContext$xXXACCESS_METHOD(injector);
+        this.mViewerContext = ViewerContextAccessors.$ul_$xXXcom_facebook_auth_viewercontext_ViewerContext$xXXACCESS_METHOD(injector);
     }
 
     @Override

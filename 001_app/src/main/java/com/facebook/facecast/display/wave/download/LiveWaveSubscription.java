@@ -3,7 +3,7 @@ package com.facebook.facecast.display.wave.download;
 import X.DoC;
 import X._0Yn;
 import X.ExecutorAccessors;
-import X._0a7;
+import X.ViewerContextAccessors;
 import X.UiThreadHelper;
 import X.UiHandlerAccessor;
 import X._1nm;
@@ -46,7 +46,7 @@ public class LiveWaveSubscription implements _28V {
     public LiveWaveSubscription(_0Yn injector, boolean isBroadcasting) {
         this.mGraphQLSubscriptionConnector = GraphQLSubscriptionConnector.$ul_$xXXcom_facebook_graphql_mqtt_GraphQLSubscriptionConnector$xXXACCESS_METHOD(injector);
         this.mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
-        this.mViewerContextUserId = _0a7.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_ViewerContextUserId$xXXACCESS_METHOD(injector);
+        this.mViewerContextUserId = ViewerContextAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_ViewerContextUserId$xXXACCESS_METHOD(injector);
         this.mUiHandler = UiHandlerAccessor.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mFacecastDisplayEventBus = _9bh.$ul_$xXXcom_facebook_facecast_display_eventbus_core_FacecastDisplayEventBus$xXXACCESS_METHOD(injector);
         this.mWaveFunnelLogger = DoC.$ul_$xXXcom_facebook_facecast_display_wave_analytics_FacecastWaveFunnelLogger$xXXFACTORY_METHOD(injector);

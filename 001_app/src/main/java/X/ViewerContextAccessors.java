@@ -3,8 +3,8 @@ package X;
 import com.facebook.auth.viewercontext.ViewerContext;
 
 /** Looks up the viewer context: the signed-in user, acting as themselves. */
-public final class _0a7 {
-    private _0a7() {
+public final class ViewerContextAccessors {
+    private ViewerContextAccessors() {
     }
 
     public static ViewerContext $ul_$xXXcom_facebook_auth_viewercontext_ViewerContext$xXXACCESS_METHOD(_0Yn injector) {
