@@ -20,8 +20,8 @@ public class OrderedImmutableSet<E> extends AbstractSet<E> {
         return new OrderedImmutableSet<>(new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements)));
     }
 
-    public static <E> _0Wz<E> builder() {
-        return new _0Wz<>();
+    public static <E> OrderedImmutableSetBuilder<E> builder() {
+        return new OrderedImmutableSetBuilder<>();
     }
 
     @Override

@@ -258,7 +258,7 @@ public class GEI implements MessagingParticlesInterface {
             Object emojiTexts;
             List emojisFromString;
             if (_1eR.isLightWeightReactionReply(message) && !(emojisFromString = ((EmojiUtil) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, montageMessagesHelper.$ul_mInjectionContext)).getEmojisFromString(message.text)).isEmpty()) {
-                _0Wz builder = OrderedImmutableSet.builder();
+                OrderedImmutableSetBuilder builder = OrderedImmutableSet.builder();
                 for (Emoji emoji : (List<Emoji>) emojisFromString) {
                     builder.add(emoji.toEmojiText());
                 }

@@ -12,7 +12,7 @@ import X.MfsCompletedFormFieldBuilder;
 import X.DSV;
 import X.DSZ;
 import X.AppLogHelper;
-import X._0Wz;
+import X.OrderedImmutableSetBuilder;
 import X.SharedEmptyList;
 import X.OrderedImmutableSet;
 import X._0ZN;
@@ -149,7 +149,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
                 it = ids.iterator();
                 while (it.hasNext()) {
                     String next = (String) it.next();
-                    _0Wz builder = (_0Wz) dependentFieldsBuilder.get(next);
+                    OrderedImmutableSetBuilder builder = (OrderedImmutableSetBuilder) dependentFieldsBuilder.get(next);
                     if (builder == null) {
                         builder = OrderedImmutableSet.builder();
                         dependentFieldsBuilder.put(next, builder);
@@ -242,7 +242,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
      * index and change nothing.
      */
     private void processAllUpdatesWithoutAnimation() {
-        _0Wz newBuilder = OrderedImmutableSet.builder();
+        OrderedImmutableSetBuilder newBuilder = OrderedImmutableSet.builder();
         for (String fieldId : (Set<String>) this.mDependentFields.keySet()) {
             newBuilder.addAll_3((Iterable) this.mDependentFields.get(fieldId));
         }
@@ -406,7 +406,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
         this.mFieldViews = fieldViewsBuilder.build();
         ImmutableMap$Builder dependentFieldsMapBuilder = ImmutableMap.builder();
         for (String key : (Set<String>) dependentFieldsBuilder.keySet()) {
-            dependentFieldsMapBuilder.put(key, ((_0Wz) dependentFieldsBuilder.get(key)).build());
+            dependentFieldsMapBuilder.put(key, ((OrderedImmutableSetBuilder) dependentFieldsBuilder.get(key)).build());
         }
         this.mDependentFields = dependentFieldsMapBuilder.build();
         processAllUpdatesWithoutAnimation();

@@ -1,6 +1,6 @@
 package com.facebook.messaging.livelocation.feature;
 
-import X._0Wz;
+import X.OrderedImmutableSetBuilder;
 import X.InjectorBase;
 import X.OrderedImmutableSet;
 
@@ -53,7 +53,7 @@ public class LiveLocationFeature {
 
     /** The user's shares, in the order they started. */
     public synchronized OrderedImmutableSet<LiveLocationShare> getActiveShares(UserKey userKey) {
-        _0Wz<LiveLocationShare> builder = OrderedImmutableSet.builder();
+        OrderedImmutableSetBuilder<LiveLocationShare> builder = OrderedImmutableSet.builder();
         for (LiveLocationShare share : getUserState(userKey).mShares.values()) {
             builder.add(share);
         }

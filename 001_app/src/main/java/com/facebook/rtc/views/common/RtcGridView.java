@@ -9,7 +9,7 @@ import X.Eeg;
 import X.Eej;
 import X.GeneratedBindingIds;
 import X.BoxedInts;
-import X._0Wz;
+import X.OrderedImmutableSetBuilder;
 import X.InjectorBase;
 import X.OrderedImmutableSet;
 import X.LazyInjectionContext;
@@ -176,7 +176,7 @@ public class RtcGridView extends _5Cz {
 
     public OrderedImmutableSet getParticipantsInBottomRow() {
         List<List<String>> participantLayout = getParticipantLayout();
-        _0Wz idList = OrderedImmutableSet.builder();
+        OrderedImmutableSetBuilder idList = OrderedImmutableSet.builder();
         // No children gives an empty list.
         if (!participantLayout.isEmpty()) {
             for (String id : participantLayout.get(participantLayout.size() - 1)) {

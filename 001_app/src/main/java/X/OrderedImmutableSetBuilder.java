@@ -5,10 +5,10 @@ import java.util.LinkedHashSet;
 /**
  * Collects the elements of a {@link OrderedImmutableSet}; a repeated element is kept once.
  */
-public class _0Wz<E> {
+public class OrderedImmutableSetBuilder<E> {
     private final LinkedHashSet<E> mElements = new LinkedHashSet<>();
 
-    public _0Wz<E> add(E element) {
+    public OrderedImmutableSetBuilder<E> add(E element) {
         this.mElements.add(element);
         return this;
     }
