@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0QJ;
+import X.KotlinStrings;
 import java.util.Objects;
 
 public final class ErrorCause extends ErrorCauseBase {
@@ -13,7 +13,7 @@ public final class ErrorCause extends ErrorCauseBase {
         if (!(other instanceof ErrorCause)) return false;
         String thisMsg = error.getMessage();
         String otherMsg = ((ErrorCause) other).error.getMessage();
-        return _0QJ.A0e(otherMsg, thisMsg, false);
+        return KotlinStrings.A0e(otherMsg, thisMsg, false);
     }
 
     @Override

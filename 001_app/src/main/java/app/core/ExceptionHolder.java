@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0QJ;
+import X.KotlinStrings;
 
 public final class ExceptionHolder extends ErrorBase {
 
@@ -12,7 +12,7 @@ public final class ExceptionHolder extends ErrorBase {
         if (!(other instanceof ExceptionHolder)) return false;
         String thisMsg = error.getMessage();
         String otherMsg = ((ExceptionHolder) other).error.getMessage();
-        return _0QJ.A0e(otherMsg, thisMsg, false);
+        return KotlinStrings.A0e(otherMsg, thisMsg, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0QJ;
+import X.KotlinStrings;
 import redex.$StoreFenceHelper;
 
 public final class ExceptionWrapper extends ModeStateBase {
@@ -25,7 +25,7 @@ public final class ExceptionWrapper extends ModeStateBase {
         if (!(other instanceof ExceptionWrapper)) return false;
         String thisMsg = exception.getMessage();
         String otherMsg = ((ExceptionWrapper) other).exception.getMessage();
-        return _0QJ.A0e(otherMsg, thisMsg, false);
+        return KotlinStrings.A0e(otherMsg, thisMsg, false);
     }
 
     @Override

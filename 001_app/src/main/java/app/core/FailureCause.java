@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0QJ;
+import X.KotlinStrings;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ public final class FailureCause extends CauseBase {
         if (!(other instanceof FailureCause)) return false;
         String thisMsg = cause.getMessage();
         String otherMsg = ((FailureCause) other).cause.getMessage();
-        return _0QJ.A0e(otherMsg, thisMsg, false);
+        return KotlinStrings.A0e(otherMsg, thisMsg, false);
     }
 
     @Override

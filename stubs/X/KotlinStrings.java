@@ -4,7 +4,7 @@ package X;
  * Stand-in for Kotlin's string helpers under their short name in the shrunk build (the library
  * itself is on the class path under its own names): equality of two possibly null strings.
  */
-public final class _0QJ {
+public final class KotlinStrings {
     /** Whether a and b are equal, both null counting as equal; ignoreCase compares without case. */
     public static boolean A0e(String a, String b, boolean ignoreCase) {
         if (a == null) {
