@@ -30,7 +30,7 @@ public class GEI implements MessagingParticlesInterface {
     public ParticleSystemView mParticleSystemView;
     private LazyInjectionContext mInjectionContext;
     private final GEP mThreadViewParticleEffectAnalytics;
-    private final GEQ mThreadViewParticleEffectResolver;
+    private final ThreadViewParticleEffectResolver mThreadViewParticleEffectResolver;
     private final _2cg mGrowthUpsellGenericAnimationController;
     public final GEL mThreadViewParticleStyleHelper;
     public final Executor mUiThreadExecutor;
@@ -46,7 +46,7 @@ public class GEI implements MessagingParticlesInterface {
     private GEI(_0Yn injector, _1NP messengerSoundUtil, _1eR montageMessagesHelper) {
         this.mInjectionContext = new LazyInjectionContext(0, injector);
         this.mThreadViewParticleEffectAnalytics = new GEP(_0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
-        this.mThreadViewParticleEffectResolver = new GEQ(injector);
+        this.mThreadViewParticleEffectResolver = new ThreadViewParticleEffectResolver(injector);
         this.mGrowthUpsellGenericAnimationController = new _2cg(injector);
         this.mThreadViewParticleStyleHelper = new GEL(injector);
         this.mUiThreadExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
@@ -162,7 +162,7 @@ public class GEI implements MessagingParticlesInterface {
      */
     public final void runEffectsForMessage(Message message) {
         boolean z = false;
-        GEQ heartResolver = this.mThreadViewParticleEffectResolver;
+        ThreadViewParticleEffectResolver heartResolver = this.mThreadViewParticleEffectResolver;
         boolean isHeart = false;
         // Hearts are only possible under gatekeeper 741. A message with a sticker id is judged by
         // the sticker alone and its text is ignored.
@@ -171,14 +171,14 @@ public class GEI implements MessagingParticlesInterface {
                 // Each sorted sticker-id array is loaded on first use and reused for the
                 // resolver's lifetime.
                 if (heartResolver.mSortedFloatingHeartStickerIds == null) {
-                    heartResolver.mSortedFloatingHeartStickerIds = GEQ.getSortedStickerIds(heartResolver, 849295423177410L);
+                    heartResolver.mSortedFloatingHeartStickerIds = ThreadViewParticleEffectResolver.getSortedStickerIds(heartResolver, 849295423177410L);
                 }
                 // binarySearch relies on the cached array being sorted. A negative result means
                 // the sticker is not in it.
                 isHeart = Arrays.binarySearch(heartResolver.mSortedFloatingHeartStickerIds, message.stickerId) >= 0;
             } else {
                 String text = message.text;
-                isHeart = !StringUtilities.isEmptyOrNull(text) && (text.equals(GEQ.HEART_EMOJI) || text.equals(GEQ.HEART_EMOJI_LONG) || text.equals("<3") || text.equals("&lt;3"));
+                isHeart = !StringUtilities.isEmptyOrNull(text) && (text.equals(ThreadViewParticleEffectResolver.HEART_EMOJI) || text.equals(ThreadViewParticleEffectResolver.HEART_EMOJI_LONG) || text.equals("<3") || text.equals("&lt;3"));
             }
         }
         if (isHeart) {
@@ -206,10 +206,10 @@ public class GEI implements MessagingParticlesInterface {
             }
             return;
         }
-        GEQ geq = this.mThreadViewParticleEffectResolver;
+        ThreadViewParticleEffectResolver geq = this.mThreadViewParticleEffectResolver;
         if (!StringUtilities.isEmptyOrNull(message.stickerId)) {
             if (geq.mSortedBalloonStickerIds == null) {
-                geq.mSortedBalloonStickerIds = GEQ.getSortedStickerIds(geq, 849295423046336L);
+                geq.mSortedBalloonStickerIds = ThreadViewParticleEffectResolver.getSortedStickerIds(geq, 849295423046336L);
             }
             z = true;
             if (Arrays.binarySearch(geq.mSortedBalloonStickerIds, message.stickerId) < 0) {
@@ -218,7 +218,7 @@ public class GEI implements MessagingParticlesInterface {
         } else {
             // Calling equals on the constant keeps a null message.text from throwing. It simply
             // yields no balloons.
-            if (GEQ.BALLOON_EMOJI.equals(message.text)) {
+            if (ThreadViewParticleEffectResolver.BALLOON_EMOJI.equals(message.text)) {
                 z = true;
             }
         }
@@ -227,17 +227,17 @@ public class GEI implements MessagingParticlesInterface {
             floatBalloons();
             return;
         }
-        GEQ geq2 = this.mThreadViewParticleEffectResolver;
+        ThreadViewParticleEffectResolver geq2 = this.mThreadViewParticleEffectResolver;
         if (!StringUtilities.isEmptyOrNull(message.stickerId)) {
             if (geq2.mSortedSnowFallStickerIds == null) {
-                geq2.mSortedSnowFallStickerIds = GEQ.getSortedStickerIds(geq2, 849295423242947L);
+                geq2.mSortedSnowFallStickerIds = ThreadViewParticleEffectResolver.getSortedStickerIds(geq2, 849295423242947L);
             }
             z = true;
             if (Arrays.binarySearch(geq2.mSortedSnowFallStickerIds, message.stickerId) < 0) {
                 z = false;
             }
         } else {
-            if (!StringUtilities.isEmptyOrNull(message.text) && GEQ.SNOW_FALL_EMOJI_TRIGGERS.contains(message.text)) {
+            if (!StringUtilities.isEmptyOrNull(message.text) && ThreadViewParticleEffectResolver.SNOW_FALL_EMOJI_TRIGGERS.contains(message.text)) {
                 z = true;
             }
         }
@@ -354,7 +354,7 @@ public class GEI implements MessagingParticlesInterface {
                 floatBalloons();
                 return;
             }
-            GEQ geq3 = this.mThreadViewParticleEffectResolver;
+            ThreadViewParticleEffectResolver geq3 = this.mThreadViewParticleEffectResolver;
             if (((StoredGatekeepers) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, geq3.$ul_mInjectionContext)).get(811, false) && message.genericAdminMessageInfo != null && message.genericAdminMessageInfo.mAdminTextType == GraphQLExtensibleMessageAdminTextType.PAYMENT_INCENTIVE_RECEIVED) {
                 z = true;
             } else {

@@ -141,7 +141,7 @@ public class ThreadViewParticleEffectsTest {
 
     @Test
     public void balloonEmojiFloatsBalloonsWithSoundAndLogsExposure() {
-        ParticleSystemDrawable system = play(message(GEQ.BALLOON_EMOJI), null);
+        ParticleSystemDrawable system = play(message(ThreadViewParticleEffectResolver.BALLOON_EMOJI), null);
         assertEquals(30, queuedParticles(system).size());
         assertEquals(1, queuedSounds(system));
         assertEquals(1, mThreadView.getChildCount());
@@ -155,7 +155,7 @@ public class ThreadViewParticleEffectsTest {
 
     @Test
     public void balloonsRiseAcrossTheViewAndAreGoneWhenTheEffectEnds() {
-        ParticleSystemDrawable system = play(message(GEQ.BALLOON_EMOJI), null);
+        ParticleSystemDrawable system = play(message(ThreadViewParticleEffectResolver.BALLOON_EMOJI), null);
         runFor(500);
         assertFalse(system.mParticles.isEmpty());
         for (ParticleSystemDrawable.Particle particle : system.mParticles) {
@@ -196,7 +196,7 @@ public class ThreadViewParticleEffectsTest {
 
     @Test
     public void stickerIsJudgedByItsIdAloneAndNoConfiguredIdMatches() {
-        Message message = message(GEQ.BALLOON_EMOJI);
+        Message message = message(ThreadViewParticleEffectResolver.BALLOON_EMOJI);
         message.stickerId = "369239263222822";
         ParticleSystemDrawable system = play(message, null);
         assertFalse(system.isActive());

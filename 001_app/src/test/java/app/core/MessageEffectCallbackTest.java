@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import X.ParticleStyle;
-import X.GEQ;
+import X.ThreadViewParticleEffectResolver;
 import X.SignedInUser;
 
 /**
@@ -49,7 +49,7 @@ public class MessageEffectCallbackTest {
         message.threadKey = new ThreadKey();
         message.threadKey.threadFbId = 42L;
         message.senderKey = SignedInUser.USER_ID;
-        message.text = GEQ.BALLOON_EMOJI;
+        message.text = ThreadViewParticleEffectResolver.BALLOON_EMOJI;
         return message;
     }
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import X.GEQ;
+import X.ThreadViewParticleEffectResolver;
 import X.SignedInUser;
 
 /** An open thread view plays its newest message's effect through the particles over its view, once. */
@@ -59,7 +59,7 @@ public class ThreadViewFragment2Test {
         message.threadKey = new ThreadKey();
         message.threadKey.threadFbId = 42L;
         message.senderKey = SignedInUser.USER_ID;
-        message.text = GEQ.BALLOON_EMOJI;
+        message.text = ThreadViewParticleEffectResolver.BALLOON_EMOJI;
         message.messageId = messageId;
         MessagesCollection messages = new MessagesCollection();
         messages.messages = ImmutableList.of(message);

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import X.GEQ;
+import X.ThreadViewParticleEffectResolver;
 import X.SignedInUser;
 
 /** A thread opened by its link shows in the thread view, whose newest message plays its effect. */
@@ -57,7 +57,7 @@ public class MsysThreadViewActivityTest {
         ThreadSummaryBuilder builder = new ThreadSummaryBuilder();
         builder.threadKey = key;
         MailboxThreadStore.getInstance().upsertThread(new ThreadSummary(builder));
-        MailboxThreadStore.getInstance().upsertMessage(message(key, "m1", 1000L, GEQ.BALLOON_EMOJI));
+        MailboxThreadStore.getInstance().upsertMessage(message(key, "m1", 1000L, ThreadViewParticleEffectResolver.BALLOON_EMOJI));
 
         Application app = RuntimeEnvironment.getApplication();
         new ThreadViewRouter(app).openThread(key, "thread_list");

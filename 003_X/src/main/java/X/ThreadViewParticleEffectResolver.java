@@ -5,7 +5,7 @@ import com.facebook.messaging.model.messages.Message;
 import java.util.Arrays;
 import java.util.List;
 
-public class GEQ {
+public class ThreadViewParticleEffectResolver {
     /**
      * Built from code points. Those above 65535 need a surrogate pair, which Character.toChars
      * produces.
@@ -58,11 +58,11 @@ public class GEQ {
     public LazyInjectionContext $ul_mInjectionContext;
     private final _0bR mMobileConfig;
 
-    public static final GEQ $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleEffectResolver$xXXFACTORY_METHOD(_0Yn injector) {
-        return new GEQ(injector);
+    public static final ThreadViewParticleEffectResolver $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleEffectResolver$xXXFACTORY_METHOD(_0Yn injector) {
+        return new ThreadViewParticleEffectResolver(injector);
     }
 
-    public GEQ(_0Yn injector) {
+    public ThreadViewParticleEffectResolver(_0Yn injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
     }
@@ -72,7 +72,7 @@ public class GEQ {
      * unset value gives an empty array, never null. Pieces are not trimmed, trailing empty pieces
      * are dropped, and a leading comma yields an empty first id.
      */
-    public static String[] getSortedStickerIds(GEQ geq, long configParam) {
+    public static String[] getSortedStickerIds(ThreadViewParticleEffectResolver geq, long configParam) {
         String string = ((DefaultMobileConfig) geq.mMobileConfig).getString(configParam, "");
         if (StringUtilities.isEmptyOrNull(string)) {
             return new String[0];
