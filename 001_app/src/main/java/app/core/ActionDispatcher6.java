@@ -44,7 +44,7 @@ import X.ComposeLayoutNode;
 import X.ComposeSemanticsConfig;
 import X.N0W;
 import X.NCP;
-import X._0Py;
+import X.ComposeComposer;
 import X.EmptyAnnotationList;
 import X._3sq;
 
@@ -1282,9 +1282,9 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
         return new ActionDispatcher6(type);
     }
 
-    public static ActionDispatcher6 createAndRegister(_0Py composer, int type) {
+    public static ActionDispatcher6 createAndRegister(ComposeComposer composer, int type) {
         ActionDispatcher6 dispatcher = new ActionDispatcher6(type);
-        _0Py.A0n(composer, dispatcher);
+        ComposeComposer.A0n(composer, dispatcher);
         return dispatcher;
     }
 

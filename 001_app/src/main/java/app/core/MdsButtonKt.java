@@ -29,7 +29,7 @@ import X._0Oe;
 import X._0Ot;
 import X._0Pq;
 import X.StructuredLoggerAccessor;
-import X._0Py;
+import X.ComposeComposer;
 import X.KotlinParamChecks;
 import redex.$StoreFenceHelper;
 
@@ -100,11 +100,11 @@ public abstract class MdsButtonKt {
             // The handler is stored in the slot and read back, so it stays the same instance
             // across recompositions. A new one is built only while the slot holds _0Pq.A00.
             if (i7 != 0) {
-                _0Py composerImpl = (_0Py) composer;
-                Object obj = _0Py.A0H(composerImpl);
+                ComposeComposer composerImpl = (ComposeComposer) composer;
+                Object obj = ComposeComposer.A0H(composerImpl);
                 if (obj == _0Pq.A00) {
                     obj = new ColorFactory(60);
-                    _0Py.A0n(composerImpl, obj);
+                    ComposeComposer.A0n(composerImpl, obj);
                 }
                 function02 = (_0OZ) obj;
             }
@@ -114,7 +114,7 @@ public abstract class MdsButtonKt {
             // modifier further down.
             if (buttonVariant2 != ButtonVariant.SmallPrimaryFlat && buttonVariant2 != ButtonVariant.SmallSecondaryFlat
                     && buttonVariant2 != ButtonVariant.SmallTertiaryFlat && buttonVariant2 != ButtonVariant.LargePrimaryFlat) {
-                _0Py composerImpl;
+                ComposeComposer composerImpl;
                 long color;
                 // Every path out of this block lands on the group close after it. So each Cvx
                 // inside must be closed at most once before that point, and the throwing paths
@@ -127,10 +127,10 @@ public abstract class MdsButtonKt {
                         groupKey = -783296906;
                     } else {
                         composer.Cvx(-783243090);
-                        composerImpl = (_0Py) composer;
+                        composerImpl = (ComposeComposer) composer;
                         // Closes the group opened just above before the per-variant group is
                         // opened.
-                        _0Py.A0p(composerImpl, false);
+                        ComposeComposer.A0p(composerImpl, false);
                         switch (buttonVariant2.ordinal()) {
                             case 0:
                             case 10:
@@ -147,7 +147,7 @@ public abstract class MdsButtonKt {
                             case 9:
                             case 12:
                                 composer.Cvx(-1964917688);
-                                _0Py.A0p(composerImpl, false);
+                                ComposeComposer.A0p(composerImpl, false);
                                 // Ordinals 2, 6, 9 and 12 are expected never to reach this
                                 // filled-background branch.
                                 throw Errors.illegalState("Unreachable");
@@ -165,16 +165,16 @@ public abstract class MdsButtonKt {
                                 break;
                             default:
                                 composer.Cvx(-1964927456);
-                                _0Py.A0p(composerImpl, false);
+                                ComposeComposer.A0p(composerImpl, false);
                                 throw BranchErrors.noBranchMatched();
                         }
                     }
                     composer.Cvx(groupKey);
                     K7l colorsLocal = DimensionKeyDefault.INSTANCE;
-                    composerImpl = (_0Py) composer;
+                    composerImpl = (ComposeComposer) composer;
                     color = CompositionLocalReads.colors(composerImpl, colorsLocal).disabledFill;
                 }
-                _0Py.A0p(composerImpl, false);
+                ComposeComposer.A0p(composerImpl, false);
                 colorHolder = new ColorHolder();
                 colorHolder.value = color;
                 // The volatile write orders the store to value before any later store that makes
@@ -240,9 +240,9 @@ public abstract class MdsButtonKt {
             // fill colour above and this modifier.
             NAO paddingVertical = M1m.A02(LHw.A00(M5K.A00(clipped, f2), new Lkz(0), function02, z), 16.0F, 0.0F);
             N94 rememberBox = LpG.A00(M5J.A02, composer, Lts.A00, 54);
-            _0Py composerImpl = (_0Py) composer;
+            ComposeComposer composerImpl = (ComposeComposer) composer;
             int hashLongField = ComposeSupport.currentKeyHash(composerImpl);
-            NFa slotData = _0Py.A08(composerImpl);
+            NFa slotData = ComposeComposer.A08(composerImpl);
             NAO materializeEffectiveLayoutParams = Lms.A01(composer, paddingVertical);
             _0OZ nodeFactory = Ltm.A00;
             // Without A07 on the composer this throws before any node is created.
@@ -275,13 +275,13 @@ public abstract class MdsButtonKt {
                         case 14: {
                             composer.Cvx(1433361052);
                             M64 textStyle2 = ((ButtonSet) CompositionLocalReads.current(composerImpl, typographyLocal)).third;
-                            _0Py.A0p(composerImpl, false);
+                            ComposeComposer.A0p(composerImpl, false);
                             M6z.A03(composer, null, textStyle2, str, 3, 1, 12582912, 1890, buttonVariant2.getContentColor(composer, z));
                             break;
                         }
                         default:
                             composer.Cvx(1433352625);
-                            _0Py.A0p(composerImpl, false);
+                            ComposeComposer.A0p(composerImpl, false);
                             throw Errors.illegalState("Subtitle only supported for Large button variants");
                     }
                 } else {
@@ -289,7 +289,7 @@ public abstract class MdsButtonKt {
                     // the subtitle path.
                     composer.Cvx(779176488);
                 }
-                _0Py.A0p(composerImpl, false);
+                ComposeComposer.A0p(composerImpl, false);
             } else if (buttonContent instanceof IconButtonModel) {
                 composer.Cvx(779228227);
                 IconContent iconContent = ((IconButtonModel) buttonContent).content;
@@ -300,7 +300,7 @@ public abstract class MdsButtonKt {
             } else {
                 if (!(buttonContent instanceof TextButtonContent)) {
                     composer.Cvx(717853980);
-                    _0Py.A0p(composerImpl, false);
+                    ComposeComposer.A0p(composerImpl, false);
                     throw BranchErrors.noBranchMatched();
                 }
                 // Loading state: progress indicator with a semantics description
@@ -310,10 +310,10 @@ public abstract class MdsButtonKt {
                 // The semantics lambda is rebuilt only when the resolved string changes or the
                 // slot is still empty.
                 boolean changed = composer.AD0(stringResource);
-                Object rememberedValue = _0Py.A0H(composerImpl);
+                Object rememberedValue = ComposeComposer.A0H(composerImpl);
                 if (changed || rememberedValue == _0Pq.A00) {
                     rememberedValue = new StringLambda(stringResource, 4);
-                    _0Py.A0n(composerImpl, rememberedValue);
+                    ComposeComposer.A0n(composerImpl, rememberedValue);
                 }
                 _0Ot semantics = (_0Ot) rememberedValue;
                 TextHolder textHolder = new TextHolder();
@@ -328,7 +328,7 @@ public abstract class MdsButtonKt {
                     j = CompositionLocalReads.colors(composerImpl, DimensionKeyDefault.INSTANCE).disabledContent;
                 } else {
                     composer.Cvx(-768329792);
-                    _0Py.A0p(composerImpl, false);
+                    ComposeComposer.A0p(composerImpl, false);
                     switch (ordinal) {
                         case 0:
                         case 1:
@@ -352,7 +352,7 @@ public abstract class MdsButtonKt {
                 }
                 // Closes whichever colour group is still open. The enabled path already closed its
                 // outer group before the switch.
-                _0Py.A0p(composerImpl, false);
+                ComposeComposer.A0p(composerImpl, false);
                 IconSize iconSize;
                 switch (ordinal) {
                     case 10:
@@ -368,8 +368,8 @@ public abstract class MdsButtonKt {
                 }
                 CircularIndicator.renderCircularIndicator(composer, indicatorModifier, iconSize, null, 0, 4, j);
             }
-            _0Py.A0p(composerImpl, false);
-            _0Py.A0p(composerImpl, true);
+            ComposeComposer.A0p(composerImpl, false);
+            ComposeComposer.A0p(composerImpl, true);
         }
         // When AP4 returns a scope, the lambda registered on it re-runs this call with the
         // resolved arguments and the original i and i2.
@@ -431,11 +431,11 @@ public abstract class MdsButtonKt {
                 z = true;
             }
             if (i7 != 0) {
-                _0Py composerImpl = (_0Py) composer;
-                Object rememberedValue = _0Py.A0H(composerImpl);
+                ComposeComposer composerImpl = (ComposeComposer) composer;
+                Object rememberedValue = ComposeComposer.A0H(composerImpl);
                 if (rememberedValue == _0Pq.A00) {
                     rememberedValue = new ColorFactory(59);
-                    _0Py.A0n(composerImpl, rememberedValue);
+                    ComposeComposer.A0n(composerImpl, rememberedValue);
                 }
                 function02 = (_0OZ) rememberedValue;
             }

@@ -7,7 +7,7 @@ import X.N2D;
 import X.NAO;
 import X._0OZ;
 import X.StructuredLoggerAccessor;
-import X._0Py;
+import X.ComposeComposer;
 import X._0QH;
 import X.KotlinParamChecks;
 
@@ -94,11 +94,11 @@ public abstract class MdsTextListCellKt {
             if (str3 != null && !_0QH.A0T(str3)) {
                 composer.Cvx(-545574591);
                 slotHolder = Lmq.A00(composer, new TextLambda(str3, z, 0), 1442178990);
-                _0Py.A0p((_0Py) composer, false);
+                ComposeComposer.A0p((ComposeComposer) composer, false);
                 listParams = LayoutVariants.WITH_TITLE;
             } else {
                 composer.Cvx(267130551);
-                _0Py.A0p((_0Py) composer, false);
+                ComposeComposer.A0p((ComposeComposer) composer, false);
                 if (str3 == null) {
                     listParams = LayoutVariants.NO_TITLE;
                 } else {

@@ -7,11 +7,11 @@ import java.util.List;
  * Stand-in for the Compose runtime's composer under its shrunk name (the runtime is an AAR, not on
  * the class path): it keeps the values that composables remember across compositions.
  */
-public class _0Py {
+public class ComposeComposer {
     private final List<Object> remembered = new ArrayList<>();
 
     /** Stores value as the composer's next remembered value. */
-    public static void A0n(_0Py composer, Object value) {
+    public static void A0n(ComposeComposer composer, Object value) {
         composer.remembered.add(value);
     }
 }
