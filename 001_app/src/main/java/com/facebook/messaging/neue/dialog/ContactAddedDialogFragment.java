@@ -1,7 +1,7 @@
 package com.facebook.messaging.neue.dialog;
 
 import X.RequiredViewFinder;
-import X._0As;
+import X.TokenSpanTextBuilder;
 import X._0Qa;
 import X.InjectorBase;
 import X._1JW;
@@ -88,7 +88,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
 
     public final void onResume() {
         super.onResume();
-        _0As builder = new _0As(getResources());
+        TokenSpanTextBuilder builder = new TokenSpanTextBuilder(getResources());
         // The message is rebuilt on every resume, and the check-mark animation also restarts each
         // time.
         if (this.mAddContactResult.isExistingContact) {

@@ -1,6 +1,6 @@
 package com.facebook.messaging.sms.matching;
 
-import X._0As;
+import X.TokenSpanTextBuilder;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X.ExecutorAccessors;
@@ -90,7 +90,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
             // The "[[learn_more_link]]" token in the first paragraph is replaced with the
             // learn-more text carrying the clickable span.
             _46d learnMoreSpan = new _46d(this);
-            _0As styledStringBuilder = new _0As(getResources());
+            TokenSpanTextBuilder styledStringBuilder = new TokenSpanTextBuilder(getResources());
             styledStringBuilder.append(R.string.sms_matching_interstitial_info_call_uploads_off_para_1);
             styledStringBuilder.replaceToken("[[learn_more_link]]", getString(R.string.sms_matching_interstitial_info_learn_more), learnMoreSpan, 33);
             // Without LinkMovementMethod the span is drawn but does not respond to taps.

@@ -18,7 +18,7 @@ import X.EPh;
 import X.EQE;
 import X.EkU;
 import X.GeneratedBindingIds;
-import X._0As;
+import X.TokenSpanTextBuilder;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.ExecutorAccessors;
@@ -265,7 +265,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
         if (((_0bR) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
                 gatingUtil.$ul_mInjectionContext)).getBoolean(286250992408633L)
                 && !this.mViewModel.alreadySentEmoji.isEmpty() && str != null) {
-            _0As emojiText = new _0As(getResources());
+            TokenSpanTextBuilder emojiText = new TokenSpanTextBuilder(getResources());
             // Emoji are appended in the set's iteration order.
             for (String append : (Set<String>) this.mViewModel.alreadySentEmoji) {
                 emojiText.append(append);

@@ -8,19 +8,19 @@ import android.text.SpannableStringBuilder;
  * Builds styled text from string resources: a token in the text can be replaced by other text
  * that carries a span (a link, a style).
  */
-public class _0As {
+public class TokenSpanTextBuilder {
     private final Resources mResources;
     private final SpannableStringBuilder mBuilder = new SpannableStringBuilder();
 
-    public _0As(Resources resources) {
+    public TokenSpanTextBuilder(Resources resources) {
         this.mResources = resources;
     }
 
-    public _0As append(int stringResId) {
+    public TokenSpanTextBuilder append(int stringResId) {
         return append(mResources.getString(stringResId));
     }
 
-    public _0As append(CharSequence text) {
+    public TokenSpanTextBuilder append(CharSequence text) {
         mBuilder.append(text);
         return this;
     }
@@ -29,7 +29,7 @@ public class _0As {
      * Replaces the first occurrence of token with replacement, spanned by span with the given
      * span flags; text without the token is left as it is.
      */
-    public _0As replaceToken(String token, CharSequence replacement, Object span, int flags) {
+    public TokenSpanTextBuilder replaceToken(String token, CharSequence replacement, Object span, int flags) {
         int start = mBuilder.toString().indexOf(token);
         if (start >= 0) {
             mBuilder.replace(start, start + token.length(), replacement);
