@@ -6,7 +6,7 @@ import X.UpgradePreLockPromotion;
 import X.UpgradeWarmUpPromotion;
 import X.AppUpdateInterstitialTriggers;
 import X.GeneratedBindingIds;
-import X._06E;
+import X.BoxedIntEquals;
 import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -104,7 +104,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
     @Override
     public final void onBackPressed() {
         // The locked phase cannot be dismissed with the back button.
-        if (_06E.doubleEquals(this.mAppUpdatePhase.phase$$CLONE, 2)) {
+        if (BoxedIntEquals.doubleEquals(this.mAppUpdatePhase.phase$$CLONE, 2)) {
             return;
         }
         super.onBackPressed();

@@ -19,7 +19,7 @@ import X.BoxedInts;
 import X._03m;
 import X.AppLogHelper;
 import X.AppProduct;
-import X._06E;
+import X.BoxedIntEquals;
 import X._07H;
 import X._07u;
 import X.StructuredLoggerAccessor;
@@ -1425,7 +1425,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             onVisible("ThreadListFragment.onResume");
         }
         // Leave the SMS filter if SMS takeover is no longer enabled.
-        if (this.mM4ThreadTypeFilter == ThreadListFilter.SMS && _06E.doubleEquals(((SmsIntegrationStatus) InjectorBase.lazyInstance(7,
+        if (this.mM4ThreadTypeFilter == ThreadListFilter.SMS && BoxedIntEquals.doubleEquals(((SmsIntegrationStatus) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, $ul_mInjectionContext))
                 .getSmsTakeoverState$$CLONE(), 0)) {
             onM4ThreadTypeFilterChanged(this, ThreadListFilter.ALL, false);

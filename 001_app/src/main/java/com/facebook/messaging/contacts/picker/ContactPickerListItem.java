@@ -19,7 +19,7 @@ import X.GeneratedBindingIds;
 import X._02I;
 import X.BoxedInts;
 import X._04r;
-import X._06E;
+import X.BoxedIntEquals;
 import X.LazyViewStub;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -316,7 +316,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         // Reset on every bind, because the attribution branch below turns single-line off and this
         // view is reused across rows.
         this.mStatusTextView.setSingleLine(true);
-        boolean isFacebookUser = _06E.doubleEquals(mUser.type, 0);
+        boolean isFacebookUser = BoxedIntEquals.doubleEquals(mUser.type, 0);
         if (isFacebookUser) {
             statusText = _23Y.getWorkInfoText(getContext(), mUser);
             // Work info text is kept only when the job-title experiment is on, this is a work
@@ -558,7 +558,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             boolean updatePresenceVisibility = true;
             // Only users of type 0 can show a presence status. Any other user falls through to
             // NONE and the indicator is hidden.
-            if (_06E.doubleEquals(contactPickerListItem.row.mUser.type, 0)) {
+            if (BoxedIntEquals.doubleEquals(contactPickerListItem.row.mUser.type, 0)) {
                 contactPickerListItem.mPresenceIndicatorView.setVisibility(0);
                 if ((contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == BoxedInts.f0) && contactPickerListItem.row.mLastActiveText != null) {
                     contactPickerListItem.mPresenceIndicatorView.setStatus(_8hj.NONE, contactPickerListItem.row.mLastActiveText);

@@ -5,7 +5,7 @@ import X.Bdp;
 import X.CFN;
 import X.CFR;
 import X.GeneratedBindingIds;
-import X._06E;
+import X.BoxedIntEquals;
 import X.InjectorBase;
 import X._0mr;
 import X._25E;
@@ -139,7 +139,7 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
      * Counts a requested but unconfirmed start (mode 1) as recording, so a stop can cancel it.
      */
     public final boolean isRecordingVideo() {
-        return _06E.doubleEquals(this.mMode, Integer.valueOf(1)) || _06E.doubleEquals(this.mMode, Integer.valueOf(2));
+        return BoxedIntEquals.doubleEquals(this.mMode, Integer.valueOf(1)) || BoxedIntEquals.doubleEquals(this.mMode, Integer.valueOf(2));
     }
 
     public final void maybeStartVideoRecording() {
@@ -153,14 +153,14 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
         }
         // The pressed look is applied even when the mode is not 0 and no recording starts.
         setPressedAlpha(this, true);
-        if (_06E.equals(this.mMode.intValue(), 0)) {
+        if (BoxedIntEquals.equals(this.mMode.intValue(), 0)) {
             onStartVideoRecording();
         }
     }
 
     public static void maybeStopVideoRecording(EffectTrayCaptureButton effectTrayCaptureButton) {
         // Stops in mode 1 as well as 2; the pressed look is cleared in every case.
-        if (_06E.equals(effectTrayCaptureButton.mMode.intValue(), 2) || _06E.equals(effectTrayCaptureButton.mMode.intValue(), 1)) {
+        if (BoxedIntEquals.equals(effectTrayCaptureButton.mMode.intValue(), 2) || BoxedIntEquals.equals(effectTrayCaptureButton.mMode.intValue(), 1)) {
             effectTrayCaptureButton.onStopVideoRecording();
         }
         setPressedAlpha(effectTrayCaptureButton, false);
@@ -229,7 +229,7 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
         }
         // Photos are taken only in modes 0 and 3; returning false in modes 1 and 2 leaves the tap
         // unconsumed.
-        if (_06E.doubleEquals(this.mMode, Integer.valueOf(0)) || _06E.doubleEquals(this.mMode, Integer.valueOf(3))) {
+        if (BoxedIntEquals.doubleEquals(this.mMode, Integer.valueOf(0)) || BoxedIntEquals.doubleEquals(this.mMode, Integer.valueOf(3))) {
             CFN listener = this.mListener;
             if (listener != null) {
                 // Pending loads are cancelled before the capture starts.
@@ -303,7 +303,7 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
      * recording really began.
      */
     public final void onStartVideoRecordingConfirmed() {
-        if (_06E.equals(this.mMode.intValue(), 1)) {
+        if (BoxedIntEquals.equals(this.mMode.intValue(), 1)) {
             setMode(2);
             this.mVideoRecordingStartTimeMs = SystemClock.elapsedRealtime();
             this.mMaxVideoDurationMs = this.mDelegate.this$0.mMediaEditingController.getMaxVideoCaptureDurationInMsForCurrentMode();
@@ -356,7 +356,7 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
                 return true;
             case 2:
                 // Dragging above the button while recording zooms the camera
-                if (_06E.equals(this.mMode.intValue(), 2) && this.mListener != null && motionEvent.getY() < 0.0f) {
+                if (BoxedIntEquals.equals(this.mMode.intValue(), 2) && this.mListener != null && motionEvent.getY() < 0.0f) {
                     // getY() is negative above the button. The level is its distance above divided
                     // by the view's top: a top at 600px with the finger 300px above gives 0.5.
                     CFN.getCameraFragment(this.mListener).setZoomLevel(Math.abs(motionEvent.getY() / getY()));
@@ -389,14 +389,14 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
 
     public void setMaxVideoDurationMs(long maxVideoDurationMs) {
         // Only applied in mode 0, so the limit never changes during a recording.
-        if (_06E.equals(this.mMode.intValue(), 0)) {
+        if (BoxedIntEquals.equals(this.mMode.intValue(), 0)) {
             this.mMaxVideoDurationMs = maxVideoDurationMs;
         }
     }
 
     private void setMode(Integer mode) {
         // Invalidates only when the mode really changes.
-        if (!_06E.equals(this.mMode.intValue(), mode.intValue())) {
+        if (!BoxedIntEquals.equals(this.mMode.intValue(), mode.intValue())) {
             this.mMode = mode;
             invalidate();
         }

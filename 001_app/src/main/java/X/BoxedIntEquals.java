@@ -1,8 +1,8 @@
 package X;
 
 /** Compares a boxed number with an int; a null box equals nothing. */
-public final class _06E {
-    private _06E() {
+public final class BoxedIntEquals {
+    private BoxedIntEquals() {
     }
 
     public static boolean doubleEquals(Integer value, int other) {
