@@ -43,7 +43,7 @@ import X.M68;
 import X.ComposeLayoutNode;
 import X.ComposeSemanticsConfig;
 import X.N0W;
-import X.NCP;
+import X.ComposeDrawScope;
 import X.ComposeComposer;
 import X.EmptyAnnotationList;
 import X._3sq;
@@ -125,7 +125,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     // 93, so only the numeric suffix is parsed. For example,
                     // "W3C_PAYMENT_ENCRYPTION_KEY_12345" gives 12345. Only a NumberFormatException
                     // is caught; that is logged and yields null.
-                    NCP painter = (NCP) input;
+                    ComposeDrawScope painter = (ComposeDrawScope) input;
                     // True when the stored millisecond timestamp is strictly older than the
                     // ephemeral TTL. For example, with now = 10000 and ttl = 3000, 6999 is expired
                     // while 7000 is not.

@@ -1,6 +1,6 @@
 package app.core;
 
-import X.NCP;
+import X.ComposeDrawScope;
 import X._0Ot;
 
 public final class SpinnerArcDrawer extends LambdaBase implements _0Ot {
@@ -25,7 +25,7 @@ public final class SpinnerArcDrawer extends LambdaBase implements _0Ot {
 
     @Override
     public Object invoke(Object obj) {
-        NCP drawScope = (NCP) obj;
+        ComposeDrawScope drawScope = (ComposeDrawScope) obj;
         Preconditions2.checkIndex(drawScope, 0);
         StateValue2 stateValue2 = this.currentRotationDelegate;
         ArcPaint paint = ArcCanvas.defaultPaint;

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import X.NCP;
+import X.ComposeDrawScope;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +49,7 @@ public class ActionDispatcher6ColorTest {
     public void drawingFillsAreaWithDefaultColour() {
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
 
-        ActionDispatcher6.ofType(7).invoke(new NCP(new Canvas(bitmap)));
+        ActionDispatcher6.ofType(7).invoke(new ComposeDrawScope(new Canvas(bitmap)));
 
         assertEquals(Color.BLACK, bitmap.getPixel(0, 0));
         assertEquals(Color.BLACK, bitmap.getPixel(3, 2));

@@ -10,10 +10,10 @@ import android.graphics.Rect;
  * Stand-in for the Compose drawing scope under its shrunk name (Compose UI is an AAR, not on the
  * class path): it draws on an Android canvas.
  */
-public class NCP {
+public class ComposeDrawScope {
     private final Canvas canvas;
 
-    public NCP(Canvas canvas) {
+    public ComposeDrawScope(Canvas canvas) {
         this.canvas = canvas;
     }
 
