@@ -9,25 +9,25 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
- * The outcome of removing the nickname of the friend that a G3a shows. Removed: the friend's
+ * The outcome of removing the nickname of the friend that a MemoryFriendDetailsFragment shows. Removed: the friend's
  * memory drops the nickname and the memory host hands it to every memory screen. Failed: a toast.
  */
 public final class NicknameRemoveCallback implements FutureCallback {
-    public final G3a mFragment;
+    public final MemoryFriendDetailsFragment mFragment;
 
-    public NicknameRemoveCallback(G3a fragment) {
+    public NicknameRemoveCallback(MemoryFriendDetailsFragment fragment) {
         this.mFragment = fragment;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        G3a fragment = this.mFragment;
+        MemoryFriendDetailsFragment fragment = this.mFragment;
         fragment.mDeleteFuture = null;
         OmniMMemoryData memory = fragment.mMemory;
         if (memory == null) {
             return;
         }
-        OmniMMemoryGenericData old = G3a.getNicknameData(fragment);
+        OmniMMemoryGenericData old = MemoryFriendDetailsFragment.getNicknameData(fragment);
         ImmutableList.Builder generic = ImmutableList.builder();
         for (Object data : memory.mGenericData) {
             if (data != old) {

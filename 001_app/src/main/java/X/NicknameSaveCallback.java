@@ -13,27 +13,27 @@ import java.util.Map;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
- * The outcome of saving a nickname for the friend that a G3a shows. Saved: the friend's memory
+ * The outcome of saving a nickname for the friend that a MemoryFriendDetailsFragment shows. Saved: the friend's memory
  * holds the new nickname and the memory host hands it to every memory screen. Failed: a toast.
  */
 public final class NicknameSaveCallback implements FutureCallback {
-    public final G3a mFragment;
+    public final MemoryFriendDetailsFragment mFragment;
     public final String mNickname;
 
-    public NicknameSaveCallback(G3a fragment, String nickname) {
+    public NicknameSaveCallback(MemoryFriendDetailsFragment fragment, String nickname) {
         this.mFragment = fragment;
         this.mNickname = nickname;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        G3a fragment = this.mFragment;
+        MemoryFriendDetailsFragment fragment = this.mFragment;
         fragment.mUpdateFuture = null;
         OmniMMemoryData memory = fragment.mMemory;
         if (memory == null) {
             return;
         }
-        OmniMMemoryGenericData old = G3a.getNicknameData(fragment);
+        OmniMMemoryGenericData old = MemoryFriendDetailsFragment.getNicknameData(fragment);
         // The saved memory's id: the one it had, else the one the server answers with, else the
         // user's (a new memory is made for the user).
         String id = old != null ? old.mId : null;

@@ -3,7 +3,7 @@ package com.facebook.messaging.omnim.memory;
 import X.MemoryAddFriendListFragment;
 import X.MemoryScreenHost;
 import X.MemoryUpdateListener;
-import X.G3a;
+import X.MemoryFriendDetailsFragment;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -66,7 +66,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putParcelable("memory", omniMMemoryData);
-        Fragment fragment = new G3a();
+        Fragment fragment = new MemoryFriendDetailsFragment();
         fragment.setArguments(bundle);
         beginTransaction.add(R.id.omni_m_memory_friends_activity, fragment);
         beginTransaction.addToBackStack(null);

@@ -5,7 +5,7 @@ import X.NicknameRemoveCallback;
 import X.NicknameSaveClickListener;
 import X.NicknameRemoveClickListener;
 import X.NicknameTextWatcher;
-import X.G3a;
+import X.MemoryFriendDetailsFragment;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.FutureHelpers;
@@ -45,12 +45,12 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
      * existing memory. Results arrive through callbacks on the parent fragment.
      */
     public static void notifyNicknameSelected(OmniMMemoryNicknameDialogFragment fragment, String nickname) {
-        // The host must be a G3a whose mMemory is loaded. Otherwise the cast or the null check
+        // The host must be a MemoryFriendDetailsFragment whose mMemory is loaded. Otherwise the cast or the null check
         // throws before any request is sent.
-        G3a parentFragment = (G3a) fragment.mParentFragment;
+        MemoryFriendDetailsFragment parentFragment = (MemoryFriendDetailsFragment) fragment.mParentFragment;
         String memoryId = null;
         _0uG.checkNotNull(parentFragment.mMemory);
-        OmniMMemoryGenericData nicknameData = G3a.getNicknameData(parentFragment);
+        OmniMMemoryGenericData nicknameData = MemoryFriendDetailsFragment.getNicknameData(parentFragment);
         boolean hasNoMemoryId = (nicknameData == null) || (nicknameData.mId == null);
         if (nicknameData != null) {
             memoryId = nicknameData.mId;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import X.MemoryAddFriendListFragment;
 import X.OmniMMemoryGenericDataBuilder;
-import X.G3a;
+import X.MemoryFriendDetailsFragment;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
@@ -56,7 +56,7 @@ public class OmniMMemoryActivityTest {
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(list, 0, 0);
         activity.getSupportFragmentManager().executePendingTransactions();
-        G3a details = (G3a) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
+        MemoryFriendDetailsFragment details = (MemoryFriendDetailsFragment) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
         assertEquals("Ann", details.mNameView.getText().toString());
 
         activity.onMemoryUpdated(annWithNicknameAnnie());
@@ -82,7 +82,7 @@ public class OmniMMemoryActivityTest {
         OmniMMemoryActivity activity = Robolectric.buildActivity(OmniMMemoryActivity.class).setup().get();
         activity.navigateToFriendDetails(annWithNicknameAnnie());
         activity.getSupportFragmentManager().executePendingTransactions();
-        G3a details = (G3a) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
+        MemoryFriendDetailsFragment details = (MemoryFriendDetailsFragment) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
         details.mNicknameView.performClick();
         details.getChildFragmentManager().executePendingTransactions();
         OmniMMemoryNicknameDialogFragment dialog = (OmniMMemoryNicknameDialogFragment) details.getChildFragmentManager().findFragmentByTag("nickname_dialog");

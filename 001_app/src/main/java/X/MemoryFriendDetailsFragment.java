@@ -22,7 +22,7 @@ import java.util.Iterator;
  * the friend's relationships. Argument "memory": the friend's OmniMMemoryData. It follows the
  * host's memory updates for the same user.
  */
-public class G3a extends InjectedFragment implements MemoryUpdateListener {
+public class MemoryFriendDetailsFragment extends InjectedFragment implements MemoryUpdateListener {
     public LazyInjectionContext $ul_mInjectionContext;
     public OmniMMemoryData mMemory;
     public ListenableFuture mUpdateFuture;
@@ -31,7 +31,7 @@ public class G3a extends InjectedFragment implements MemoryUpdateListener {
     public TextView mNicknameView;
 
     /** The friend's nickname memory, or null when there is none. */
-    public static OmniMMemoryGenericData getNicknameData(G3a g3a) {
+    public static OmniMMemoryGenericData getNicknameData(MemoryFriendDetailsFragment g3a) {
         if (g3a.mMemory == null) {
             return null;
         }
