@@ -83,7 +83,7 @@ import X.InboxColorPalette;
 import X._12v;
 import X.ZeroRatingFeature;
 import X._14f;
-import X._1Cx;
+import X.BlueServiceOperationFactoryAccessor;
 import X._1GL;
 import X._1Gs;
 import X._1HO;
@@ -834,7 +834,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mAnalyticsLogger = _0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector);
             mAnalyticsTagger = _1Mh.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(injector);
             mAudioManager = AndroidServiceAccessors.$ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(injector);
-            mBlueServiceOperationFactory = _1Cx.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
+            mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
             mChatHeadsOpenHelper = _1Mo.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(injector);
             mConnectionStatusMonitor = _1Mz.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(injector);
             mBroadcastReceiverManager = _1NH.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(injector);

@@ -7,7 +7,7 @@ import X.InjectorBase;
 import X.AndroidServiceAccessors;
 import X.StringUtilities;
 import X._122;
-import X._1Cx;
+import X.BlueServiceOperationFactoryAccessor;
 import X._1NJ;
 import X._1xv;
 import X._1z2;
@@ -113,7 +113,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         Dialog dialog = new AddContactDialog(this, getContext(), getTheme());
         InjectorBase injector = InjectorBase.get(getContext());
         this.mInputMethodManager = AndroidServiceAccessors.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(injector);
-        this.mBlueServiceOperationFactory = _1Cx.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
+        this.mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
         this.mPhoneIsoCountryCodeProvider = _122.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(injector);
         this.mErrorDialogs = _1xv.$ul_$xXXcom_facebook_ui_errordialog_ErrorDialogs$xXXACCESS_METHOD(injector);
         this.mAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);

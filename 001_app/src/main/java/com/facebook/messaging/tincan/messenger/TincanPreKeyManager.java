@@ -35,7 +35,7 @@ import X._0m7;
 import X._0su;
 import X._13T;
 import X._1Cw;
-import X._1Cx;
+import X.BlueServiceOperationFactoryAccessor;
 import X._1Cy;
 import X._1D1;
 import X._1D4;
@@ -441,7 +441,7 @@ public class TincanPreKeyManager implements CallerContextable {
                         _0Yn applicationInjector = injector.getApplicationInjector();
                         $ul_$xXXcom_facebook_messaging_tincan_messenger_TincanPreKeyManager$xXXINSTANCE = new TincanPreKeyManager(
                                 ExecutorAccessors.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(applicationInjector),
-                                _1Cx.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(applicationInjector),
+                                BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(applicationInjector),
                                 _1Cy.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_tincan_database_DbTincanPropertyUtil$x3E$xXXACCESS_METHOD(applicationInjector),
                                 _1D1.$ul_$xXXcom_facebook_messaging_tincan_database_TincanDbThreadsFetcher$xXXACCESS_METHOD(applicationInjector),
                                 _1Hw.$ul_$xXXcom_facebook_messaging_tincan_database_DbTincanThreadDevices$xXXACCESS_METHOD(applicationInjector),
