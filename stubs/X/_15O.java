@@ -9,6 +9,6 @@ import com.facebook.common.callercontext.CallerContext;
 public final class _15O {
     static final _15O INSTANCE = new _15O();
 
-    public void prefetchToBitmapCache(_19G request, CallerContext callerContext) {
+    public void prefetchToBitmapCache(ImageUriRequest request, CallerContext callerContext) {
     }
 }

@@ -49,7 +49,7 @@ import app.core.DialogBuilder;
 import androidx.fragment.app.FragmentTransaction;
 import X._15N;
 import X._15O;
-import X._19G;
+import X.ImageUriRequest;
 import X._1tU;
 import X._1tv;
 import X.TempFileManager;
@@ -896,11 +896,11 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         // The images of the selfie nux and promo screens are loaded into the bitmap cache ahead of
         // time.
         if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.SELFIE_PHOTO_NUX)) {
-            mfsIdvGenericFlowActivity.mImagePipeline.prefetchToBitmapCache(_19G.fromUri(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieNuxScreen().getImageUrl()), CallerContext.fromClass(MfsIdvGenericFlowActivity.class));
+            mfsIdvGenericFlowActivity.mImagePipeline.prefetchToBitmapCache(ImageUriRequest.fromUri(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieNuxScreen().getImageUrl()), CallerContext.fromClass(MfsIdvGenericFlowActivity.class));
         }
         if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.PROMO_SCREEN)) {
             if (mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen() != null) {
-                mfsIdvGenericFlowActivity.mImagePipeline.prefetchToBitmapCache(_19G.fromUri(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen().getImageUrl()), CallerContext.fromClass(MfsIdvGenericFlowActivity.class));
+                mfsIdvGenericFlowActivity.mImagePipeline.prefetchToBitmapCache(ImageUriRequest.fromUri(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen().getImageUrl()), CallerContext.fromClass(MfsIdvGenericFlowActivity.class));
             }
         }
         loadNextStep(mfsIdvGenericFlowActivity);

@@ -12,7 +12,7 @@ import X.LazyInjectionContext;
 import X._0bR;
 import X.AppUserCache;
 import X.ViewerMessageUtil;
-import X._19G;
+import X.ImageUriRequest;
 import X._1JK;
 import X._1Nq;
 import X._1eR;
@@ -743,7 +743,7 @@ public class MontageStoryCard extends StoryCard {
     public final String getPreviewUrl() {
         // Previews come only from server attachments, so local-only media has none.
         if (hasValidMedia(this)) {
-            _19G thumbnailImageUri;
+            ImageUriRequest thumbnailImageUri;
             switch (this.mMessage.type) {
                 case PHOTO:
                 case STICKER:
