@@ -4,7 +4,7 @@ import X.G7w;
 import X.G8L;
 import X._0Yn;
 import X.AndroidServiceAccessors;
-import X._0wu;
+import X.WebPageUrls;
 import X._5Nh;
 import X._67u;
 import X._683;
@@ -47,7 +47,7 @@ public class PaymentSettingsActivityComponentHelper extends _5Nh {
         // settings deep link instead. The incoming intent and its extras are dropped, and no load
         // event is logged.
         if (this.mPaymentsGatingUtil.mGatekeeperStore.get(814, false)) {
-            return new Intent("android.intent.action.VIEW").setData(Uri.parse(_0wu.FB_RN_PAYMENTS_SETTINGS));
+            return new Intent("android.intent.action.VIEW").setData(Uri.parse(WebPageUrls.FB_RN_PAYMENTS_SETTINGS));
         }
         // Only the superclass's side effects on the intent are used; its return value is ignored
         // and the same intent instance is returned below.

@@ -15,7 +15,7 @@ import X._0Zh;
 import X.MobileConfigAccess;
 import X._0bR;
 import X.AndroidServiceAccessors;
-import X._0wu;
+import X.WebPageUrls;
 import X.GooglePlayIntentHelper;
 import X._10K;
 import X._1tv;
@@ -234,7 +234,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
     }
 
     String fallbackFacewebUri =
-        StringFormatUtil.formatStrLocaleSafe(_0wu.FB_FACEWEB_URL_FORMAT, fallbackUri);
+        StringFormatUtil.formatStrLocaleSafe(WebPageUrls.FB_FACEWEB_URL_FORMAT, fallbackUri);
 
     mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_open_fallback_page", analyticsEventParams);
     _5Lq uriIntentMapper = (_5Lq) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_common_uri_UriIntentMapper$xXXBINDING_ID, $ul_mInjectionContext);

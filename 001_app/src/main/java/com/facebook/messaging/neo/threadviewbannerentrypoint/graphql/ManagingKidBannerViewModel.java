@@ -3,7 +3,7 @@ package com.facebook.messaging.neo.threadviewbannerentrypoint.graphql;
 import X.ETO;
 import X.ETP;
 import X.ETQ;
-import X._0wu;
+import X.WebPageUrls;
 import X._1JK;
 
 import android.os.Parcel;
@@ -35,7 +35,7 @@ public class ManagingKidBannerViewModel implements Parcelable {
             synchronized (this) {
                 if (ACTION_LINK_DEFAULT_VALUE == null) {
                     new ETQ();
-                    ACTION_LINK_DEFAULT_VALUE = _0wu.FB_NEO_PROFILE_ORIGINAL_TEMPLATE_WITH_REFERRER;
+                    ACTION_LINK_DEFAULT_VALUE = WebPageUrls.FB_NEO_PROFILE_ORIGINAL_TEMPLATE_WITH_REFERRER;
                 }
             }
         }
