@@ -10,7 +10,7 @@ import X._0ST;
 import X.InjectorBase;
 import X.StringUtilities;
 import X.UserPresenceTracker;
-import X._0vs;
+import X.PresenceManagerAccessor;
 import X._19S;
 import X._19W;
 import X._1bc;
@@ -108,7 +108,7 @@ public class InstagramContactListItemView extends CustomLinearLayout implements 
         InjectorBase injector = InjectorBase.get(getContext());
         this.mGlyphColorizer = _19W.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXACCESS_METHOD(injector);
         this.mUserTileViewParamsFactory = _1gO.$ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(injector);
-        this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
+        this.mPresenceManager = PresenceManagerAccessor.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
         this.mLastActiveHelper = _3QU.$ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(injector);
     }
 

@@ -7,7 +7,7 @@ import X.ContextTypeFinder;
 import X.InjectorBase;
 import X._0mQ;
 import X.UserPresenceTracker;
-import X._0vs;
+import X.PresenceManagerAccessor;
 import X._1Xy;
 import X._1g6;
 import X._1gO;
@@ -83,7 +83,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(getContext());
-        this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
+        this.mPresenceManager = PresenceManagerAccessor.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
         this.mLastActiveHelper = _3QU.$ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(injector);
         this.mThreadViewOpenHelper = _8lF.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);
         this.mContactLoader = _3FO.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactLoader$xXXACCESS_METHOD(injector);

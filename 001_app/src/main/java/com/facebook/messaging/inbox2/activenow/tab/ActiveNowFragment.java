@@ -53,7 +53,7 @@ import X.LocalBroadcastFacade;
 import X.SelfRegisteringReceiver;
 import X.UserPresenceTracker;
 import X._0vm;
-import X._0vs;
+import X.PresenceManagerAccessor;
 import X.ClientAnalyticsEvent;
 import X._0zs;
 import X._1EZ;
@@ -439,7 +439,7 @@ public class ActiveNowFragment extends InjectedFragment implements _0vm {
         super.onFragmentCreate(bundle);
         InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
-        this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
+        this.mPresenceManager = PresenceManagerAccessor.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
         this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         this.mNeueDefaultOnlineAvailabilityHelper = _2d8.$ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(injector);

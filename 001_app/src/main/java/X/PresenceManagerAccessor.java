@@ -1,8 +1,8 @@
 package X;
 
 /** Looks up the presence manager bound in the injector. */
-public final class _0vs {
-    private _0vs() {
+public final class PresenceManagerAccessor {
+    private PresenceManagerAccessor() {
     }
 
     public static UserPresenceTracker $ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(InjectorBase injector) {
