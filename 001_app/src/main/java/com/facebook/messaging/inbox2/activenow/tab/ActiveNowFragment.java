@@ -52,7 +52,7 @@ import X.BroadcastManagerAccessors;
 import X.LocalBroadcastFacade;
 import X.SelfRegisteringReceiver;
 import X.UserPresenceTracker;
-import X._0vm;
+import X.ParentVisibilityListener;
 import X.PresenceManagerAccessor;
 import X.ClientAnalyticsEvent;
 import X._0zs;
@@ -136,7 +136,7 @@ import java.util.Iterator;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-public class ActiveNowFragment extends InjectedFragment implements _0vm {
+public class ActiveNowFragment extends InjectedFragment implements ParentVisibilityListener {
     public static final NavigationTrigger NAVIGATION_TRIGGER =
             NavigationTrigger.create("active_now_tab");
     public LazyInjectionContext $ul_mInjectionContext;

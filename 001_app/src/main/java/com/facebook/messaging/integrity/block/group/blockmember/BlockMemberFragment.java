@@ -18,7 +18,7 @@ import X.LocalBroadcastFacade;
 import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.ListComponentContext;
-import X._0vm;
+import X.ParentVisibilityListener;
 import X.AppUserCache;
 import X.InboxColorPalette;
 import X.ComponentTreeScope;
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * Sheet listing the members of a group thread, built as a Litho component from the thread summary.
  */
-public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment implements _0vm, CAf {
+public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment implements ParentVisibilityListener, CAf {
     public LazyInjectionContext $ul_mInjectionContext;
     private FWG mActionBarTitleDelegate;
     public InboxColorPalette mColorScheme;

@@ -1,6 +1,6 @@
 package X;
 
 /** A fragment told whether its parent (a tab or a pager page) is visible. */
-public interface _0vm {
+public interface ParentVisibilityListener {
     void setParentVisibility(boolean isParentVisible);
 }
