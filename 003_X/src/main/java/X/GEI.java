@@ -39,7 +39,7 @@ public class GEI implements MessagingParticlesInterface {
 
     public static final GEI $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXFACTORY_METHOD(_0Yn injector) {
         _1NP messengerSoundUtil = _1NP.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(injector);
-        _0sF.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXACCESS_METHOD(injector);
+        MontageCoreGating.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXACCESS_METHOD(injector);
         return new GEI(injector, messengerSoundUtil, _1eR.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(injector));
     }
 

@@ -10,7 +10,7 @@ import X.LazyInjectionContext;
 import X._0bK;
 import X._0bR;
 import X.SingletonCreationHolder;
-import X._0sF;
+import X.MontageCoreGating;
 import X._0uG;
 import X._1J9;
 import X._1JK;
@@ -471,7 +471,7 @@ public class MontageCache {
             montageCacheItemBuilder.setFrom(montageCacheItem);
             montageCacheItemBuilder.mMontageThreadInfo = updatedThreadInfo;
             montageCacheItemBuilder.mBasicMontageThreadInfo = basicMontageThreadInfo;
-            _0sF montageCoreGatingUtil = (_0sF) InjectorBase.lazyInstance(2,
+            MontageCoreGating montageCoreGatingUtil = (MontageCoreGating) InjectorBase.lazyInstance(2,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             boolean withNewsfeed = true;

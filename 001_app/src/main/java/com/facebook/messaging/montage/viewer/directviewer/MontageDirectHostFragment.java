@@ -23,7 +23,7 @@ import X.FutureHelpers;
 import X._0mw;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
-import X._0sF;
+import X.MontageCoreGating;
 import androidx.fragment.app.Fragment;
 import X._11J;
 import X._251;
@@ -345,7 +345,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     ArrayList<Montage> montages = this.mArguments.getParcelableArrayList("montages");
     this.mEntryPoint = this.mArguments.getString("entry_point");
     this.mThreadKey = (ThreadKey) this.mArguments.getParcelable("thread_key");
-    _0sF montageCoreGatingUtil = (_0sF) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext);
+    MontageCoreGating montageCoreGatingUtil = (MontageCoreGating) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext);
     this.mPaginationCount = ((_0bR) InjectorBase.lazyInstance(
         1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
         montageCoreGatingUtil.$ul_mInjectionContext)).getInt(567725959285040L, 5);
