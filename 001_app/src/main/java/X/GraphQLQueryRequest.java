@@ -5,7 +5,7 @@ import app.core.GraphQlRequest;
 /** A GraphQL query request: the query with its parameters, how it may use the cache and how old a cached answer may be. */
 public class GraphQLQueryRequest implements GraphQlRequest {
     public final GraphQLQueryStringBase mQuery;
-    public _0qe mCachePolicy = _0qe.NETWORK_ONLY;
+    public QueryCachePolicy mCachePolicy = QueryCachePolicy.NETWORK_ONLY;
     public long mMaxToleratedCacheAgeSec;
 
     public GraphQLQueryRequest(GraphQLQueryStringBase query) {
@@ -16,7 +16,7 @@ public class GraphQLQueryRequest implements GraphQlRequest {
         return new GraphQLQueryRequest(query);
     }
 
-    public GraphQLQueryRequest setCachePolicy_2(_0qe cachePolicy) {
+    public GraphQLQueryRequest setCachePolicy_2(QueryCachePolicy cachePolicy) {
         this.mCachePolicy = cachePolicy;
         return this;
     }

@@ -19,7 +19,7 @@ import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
-import X._0qe;
+import X.QueryCachePolicy;
 import X.QueryExecutorBase;
 import X._1HB;
 import X._2pO;
@@ -112,10 +112,10 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         // in seconds. A second request for the same query, with the PREFETCH_TO_DB policy, is
         // started alongside it, and its future is not kept or cancelled.
         if (this.mMobileConfig.getBoolean(284820756239168L)) {
-            graphQLRequest.setCachePolicy_2(_0qe.FULLY_CACHED);
+            graphQLRequest.setCachePolicy_2(QueryCachePolicy.FULLY_CACHED);
             graphQLRequest.setMaxToleratedCacheAgeSec(this.mMobileConfig.getLong(566295733011972L));
             GraphQLQueryRequest prefetchRequest = GraphQLQueryRequest.create(query);
-            prefetchRequest.setCachePolicy_2(_0qe.PREFETCH_TO_DB);
+            prefetchRequest.setCachePolicy_2(QueryCachePolicy.PREFETCH_TO_DB);
             this.mGraphQLQueryExecutor.start(prefetchRequest);
         }
         // The callback runs on the UI-thread executor, so it may touch the views directly.

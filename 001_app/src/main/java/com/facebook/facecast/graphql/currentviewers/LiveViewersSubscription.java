@@ -11,7 +11,7 @@ import X._0d0;
 import X.FutureHelpers;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
-import X._0qe;
+import X.QueryCachePolicy;
 import X.QueryExecutorBase;
 import X._0yt;
 import X._49V;
@@ -167,7 +167,7 @@ public class LiveViewersSubscription {
             pollingQuery.setParam("gameID", this.mGameId);
             GraphQLQueryRequest request = GraphQLQueryRequest.create(pollingQuery);
             // NETWORK_ONLY keeps each poll from being answered from cache.
-            request.setCachePolicy_2(_0qe.NETWORK_ONLY);
+            request.setCachePolicy_2(QueryCachePolicy.NETWORK_ONLY);
             // A new random id per start keys this poll in the observer holder;
             // maybeCancelSubscriptions checks that same id.
             this.mPollingId = _0yt.randomUUID().toString();

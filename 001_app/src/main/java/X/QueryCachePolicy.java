@@ -1,7 +1,7 @@
 package X;
 
 /** How a GraphQL request may use the cache. */
-public enum _0qe {
+public enum QueryCachePolicy {
     /** Answer from the network only. */
     NETWORK_ONLY,
     /** Answer from the cache when it holds a young enough result, else from the network. */
