@@ -1,5 +1,7 @@
 package X;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 /**
  * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
@@ -33,7 +35,7 @@ final class Msg7Bindings {
         // The name joiner, recovery id and JSON mapper of the account recovery step (MessengerRegAccountRecoveryFragment).
         bindSingletonIfFree(injector, I18nJoiner.BINDING_ID, i -> new I18nJoiner());
         bindSingletonIfFree(injector, MessengerAccountRecoveryIdHolder.BINDING_ID, i -> new MessengerAccountRecoveryIdHolder());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXBINDING_ID, i -> new _0nB());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXBINDING_ID, i -> new ObjectMapper());
         // The reader of the account backup in the person's Drive (MessengerBackedUpAccountRecoveryFragment).
         bindSingletonIfFree(injector, BackupFileReaderProviderModule.BINDING_ID, i -> new BackupFileReaderProvider());
         // The gatekeepers that the story tips read (MontageLwiAsDmNuxFragment).

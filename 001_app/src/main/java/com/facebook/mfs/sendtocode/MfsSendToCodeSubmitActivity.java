@@ -3,7 +3,6 @@ package com.facebook.mfs.sendtocode;
 import X.FxK;
 import X.InjectorBase;
 import X._0el;
-import X._0nB;
 import X._0u0;
 import androidx.fragment.app.FragmentTransaction;
 import X._3ca;
@@ -16,9 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.workchat.R;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 public class MfsSendToCodeSubmitActivity extends FbFragmentActivity {
-    public _0nB mFbObjectMapper;
+    public ObjectMapper mFbObjectMapper;
     public String mFormValue;
     public Toolbar mToolbar;
 

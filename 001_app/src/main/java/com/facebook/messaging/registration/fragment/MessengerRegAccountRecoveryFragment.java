@@ -5,7 +5,6 @@ import X.CreateMessengerAccountHelperProvider;
 import X.OnLoginAsCompletedListener;
 import X.MessengerRegAccountRecoveryViewControl;
 import X.GeneratedBindingIds;
-import X._0nB;
 import X.AuthFragmentControl;
 import com.facebook.common.callercontext.CallerContextable;
 import app.core.ErrorCode;
@@ -42,6 +41,7 @@ import com.facebook.workchat.R;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.IOException;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Shows the account recovered during registration, either a Facebook or a Messenger-only account.
@@ -79,7 +79,7 @@ public class MessengerRegAccountRecoveryFragment extends AuthFragmentBase implem
                 try {
                     // Index 0 is the single slot of the InjectionContext built in
                     // onFragmentCreate, so this must not run before onFragmentCreate.
-                    _0nB fbObjectMapper = (_0nB) FbInjector.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXBINDING_ID, messengerRegAccountRecoveryFragment.$ul_mInjectionContext);
+                    ObjectMapper fbObjectMapper = (ObjectMapper) FbInjector.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXBINDING_ID, messengerRegAccountRecoveryFragment.$ul_mInjectionContext);
                     JsonNode jsonNode = fbObjectMapper.readTree(apiErrorResult.getErrorData());
                     // Missing keys default to "", so the emptiness check covers both absent and
                     // empty values.
