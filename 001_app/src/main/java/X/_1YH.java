@@ -42,7 +42,7 @@ public class _1YH {
     /** The pill shows where the user's preference allows it (on unless turned off). */
     public static boolean isFeatureEnabled(_1YH controller) {
         return ((FbSharedPreferences) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
-                controller.$ul_mInjectionContext)).getBoolean(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED, true);
+                controller.$ul_mInjectionContext)).getBoolean(InboxPrefKeys.NOTIFICATION_UNREAD_PILL_ENABLED, true);
     }
 
     public void loadFeature() {

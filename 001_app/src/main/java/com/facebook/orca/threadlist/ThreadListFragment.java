@@ -60,7 +60,7 @@ import X._0iq;
 import X.AnalyticsEventLogger;
 import X._0jG;
 import X._0ja;
-import X._0lF;
+import X.InboxPrefKeys;
 import X.ZeroRatingPrefKeys;
 import X.ThreadListFilter;
 import X.SmsIntegrationStatus;
@@ -1211,7 +1211,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         ((FbSharedPreferences) InjectorBase.lazyInstance(5,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
                 unreadPillController.$ul_mInjectionContext))
-                .unregisterOnSharedPreferenceChangeListener(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED,
+                .unregisterOnSharedPreferenceChangeListener(InboxPrefKeys.NOTIFICATION_UNREAD_PILL_ENABLED,
                 unreadPillController.mUnreadPillEnabledSharedPreferenceChangeListener);
         unreadPillController.mLoadMoreThreadsCallback = null;
         super.onDestroyView();
@@ -1767,7 +1767,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 ((FbSharedPreferences) InjectorBase.lazyInstance(5,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
                         unreadPillController.$ul_mInjectionContext))
-                        .registerOnSharedPreferenceChangeListener(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED,
+                        .registerOnSharedPreferenceChangeListener(InboxPrefKeys.NOTIFICATION_UNREAD_PILL_ENABLED,
                         unreadPillController.mUnreadPillEnabledSharedPreferenceChangeListener);
                 if (_1YH.isFeatureEnabled(unreadPillController)) {
                     unreadPillController.mLoadFeatureFuture = ((AppChoreographer) InjectorBase.lazyInstance(7,
@@ -1790,14 +1790,14 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
      * precedence.
      */
     private final void onVisible(String source) {
-        if (this.mEndOfNuxSurveyController.mFbSharedPreferences.getBoolean(_0lF.NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY,
+        if (this.mEndOfNuxSurveyController.mFbSharedPreferences.getBoolean(InboxPrefKeys.NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY,
                 false)) {
             _1Rb mEndOfNuxSurveyController = this.mEndOfNuxSurveyController;
             Context context = getContext();
             // The flag is cleared before the survey is requested, so it is tried only once, even
             // when the context is null and nothing is shown.
             FbSharedPreferences.Editor editor = mEndOfNuxSurveyController.mFbSharedPreferences.edit();
-            editor.putBoolean(_0lF.NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY, false);
+            editor.putBoolean(InboxPrefKeys.NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY, false);
             editor.commit();
             if (context != null) {
                 mEndOfNuxSurveyController.mRemixController.showASurveyOnIntegrationPointId("831403647209504", context);

@@ -6,7 +6,7 @@ import X.E5g;
 import X.E5h;
 import X.InjectorBase;
 import X._0ai;
-import X._0lF;
+import X.InboxPrefKeys;
 import X._0zs;
 import X._26o;
 import X._8JC;
@@ -95,9 +95,9 @@ public class CoWatchTitlePlugin extends A9b {
     public void setIsControlPluginVisible(boolean isVisible) {
         this.mIsControlPluginVisible = isVisible;
         if (this.mCrossButtonTooltip != null) {
-            boolean showTooltip = (this.mIsControlPluginVisible && this.mIsEligibleTooltip && this.mFbSharedPreferences.getInt(_0lF.COWATCH_RTC_CROSS_BUTTON_TOOLTIP_SHOW, 0) < 1) ? true : false;
+            boolean showTooltip = (this.mIsControlPluginVisible && this.mIsEligibleTooltip && this.mFbSharedPreferences.getInt(InboxPrefKeys.COWATCH_RTC_CROSS_BUTTON_TOOLTIP_SHOW, 0) < 1) ? true : false;
             if (showTooltip) {
-                _0ai prefKey = _0lF.COWATCH_RTC_CROSS_BUTTON_TOOLTIP_SHOW;
+                _0ai prefKey = InboxPrefKeys.COWATCH_RTC_CROSS_BUTTON_TOOLTIP_SHOW;
                 FbSharedPreferences fbSharedPreferences = this.mFbSharedPreferences;
                 int shownCount = fbSharedPreferences.getInt(prefKey, 0);
                 _0zs editor = fbSharedPreferences.edit();

@@ -4,10 +4,10 @@ import app.core.PrefKey;
 import app.core.PrefRoots;
 
 /** Preference keys of the inbox. */
-public final class _0lF {
+public final class InboxPrefKeys {
     public static final PrefKey NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY = PrefRoots.ROOT.child("neue/nux/should_show_end_of_nux_survey");
     public static final PrefKey NOTIFICATION_UNREAD_PILL_ENABLED = PrefRoots.ROOT.child("notifications/unread_pill_enabled");
 
-    private _0lF() {
+    private InboxPrefKeys() {
     }
 }
