@@ -3,7 +3,7 @@ package X;
 import app.core.DeviceIdHolder;
 
 /** The id of this device, the same for every reader in the process. */
-public final class UniqueIdForDeviceHolder implements _0jt {
+public final class UniqueIdForDeviceHolder implements UniqueDeviceIdSource {
     public String getUniqueDeviceId() {
         return DeviceIdHolder.deviceId;
     }

@@ -5,7 +5,7 @@ public final class _0e1 {
     private _0e1() {
     }
 
-    public static _0jt $ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_0jt) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID);
+    public static UniqueDeviceIdSource $ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(InjectorBase injector) {
+        return (UniqueDeviceIdSource) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID);
     }
 }

@@ -38,7 +38,7 @@ import X.FutureHelpers;
 import X._0e1;
 import X._0e2;
 import X.SelfRegisteringReceiver;
-import X._0jt;
+import X.UniqueDeviceIdSource;
 import X.Locales;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
@@ -174,7 +174,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public Dialog mSubmissionSpinnerDialog;
     public TempFileManager mTempFileManager;
     public ExecutorService mUiThreadExecutor;
-    public _0jt mUniqueIdForDeviceHolder;
+    public UniqueDeviceIdSource mUniqueIdForDeviceHolder;
     private BetterTextView mCancelButton;
     public HashMap mSavedStepStates;
 

@@ -11,7 +11,7 @@ import X.MobileConfigAccess;
 import X._0bR;
 import X.LoggedInUserProviders;
 import X.FutureHelpers;
-import X._0jt;
+import X.UniqueDeviceIdSource;
 import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
@@ -118,7 +118,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         // a non-UI executor, together with the locally stored value.
         GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(314);
         query.setParam("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
-        query.setParam("device_id", ((_0jt) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
+        query.setParam("device_id", ((UniqueDeviceIdSource) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
         GraphQLQueryRequest request = GraphQLQueryRequest.create(query);
         FutureHelpers.addCallback(((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
             new _2rf(this, initialIsChecked),
@@ -165,7 +165,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         GraphQlCallInput graphQlCallInput = new GQLCallInputCInputShape1S0000000(29);
         graphQlCallInput.put("actor_id", (String) activity.mLoggedInUserIdProvider.get());
         graphQlCallInput.put("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, activity.$ul_mInjectionContext)).appId);
-        graphQlCallInput.put("fb_family_device_id", ((_0jt) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, activity.$ul_mInjectionContext)).getUniqueDeviceId());
+        graphQlCallInput.put("fb_family_device_id", ((UniqueDeviceIdSource) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, activity.$ul_mInjectionContext)).getUniqueDeviceId());
         graphQlCallInput.put("mobile_data_upgrade_opt_in_status", useMobileData ? "OPT_IN" : "OPT_OUT");
         _2u5 optInMutation = new _2u5();
         optInMutation.setParam("data", graphQlCallInput);

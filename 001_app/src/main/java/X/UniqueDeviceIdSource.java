@@ -1,6 +1,6 @@
 package X;
 
 /** Holds the id of this device. */
-public interface _0jt {
+public interface UniqueDeviceIdSource {
     String getUniqueDeviceId();
 }
