@@ -45,7 +45,7 @@ public class GEI implements MessagingParticlesInterface {
 
     private GEI(_0Yn injector, _1NP messengerSoundUtil, _1eR montageMessagesHelper) {
         this.mInjectionContext = new LazyInjectionContext(0, injector);
-        this.mThreadViewParticleEffectAnalytics = new GEP(_0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
+        this.mThreadViewParticleEffectAnalytics = new GEP(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
         this.mThreadViewParticleEffectResolver = new ThreadViewParticleEffectResolver(injector);
         this.mGrowthUpsellGenericAnimationController = new _2cg(injector);
         this.mThreadViewParticleStyleHelper = new GEL(injector);

@@ -7,7 +7,7 @@ public class GEP {
     private final ViewerMessageUtil mMessageUtil;
 
     public static final GEP $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleEffectAnalytics$xXXFACTORY_METHOD(_0Yn injector) {
-        return new GEP(_0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
+        return new GEP(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
     }
 
     public GEP(AnalyticsEventLogger analyticsLogger, ViewerMessageUtil messageUtil) {

@@ -11,7 +11,7 @@ import X._0Zm;
 import X.StoredGatekeepers;
 import X._0bR;
 import X.LoggedInUserProviders;
-import X._0iq;
+import X.AnalyticsLoggerAccess;
 import X.ClientAnalyticsEvent;
 import X._0y1;
 import X._0yC;
@@ -59,7 +59,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
                 if (tracer != null) {
                     try {
                         _0Yn applicationInjector = injector.getApplicationInjector();
-                        instance = new TimeSpentEventReporter(applicationInjector, _0iq.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_analytics_logger_AnalyticsLogger$x3E$xXXACCESS_METHOD(applicationInjector));
+                        instance = new TimeSpentEventReporter(applicationInjector, AnalyticsLoggerAccess.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_analytics_logger_AnalyticsLogger$x3E$xXXACCESS_METHOD(applicationInjector));
                     } finally {
                         tracer.finish();
                     }

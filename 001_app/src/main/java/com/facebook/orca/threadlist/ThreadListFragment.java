@@ -56,7 +56,7 @@ import X._0ef;
 import X.StringUtilities;
 import X._0hv;
 import X.MessagingPerfLogger;
-import X._0iq;
+import X.AnalyticsLoggerAccess;
 import X.AnalyticsEventLogger;
 import X._0jG;
 import X._0ja;
@@ -831,7 +831,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mLogger = StructuredLoggerAccessor.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
             mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
             mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
-            mAnalyticsLogger = _0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector);
+            mAnalyticsLogger = AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector);
             mAnalyticsTagger = _1Mh.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(injector);
             mAudioManager = AndroidServiceAccessors.$ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(injector);
             mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);

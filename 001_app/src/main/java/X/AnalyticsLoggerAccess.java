@@ -3,8 +3,8 @@ package X;
 /**
  * Access to the analytics logger bound in the injector.
  */
-public final class _0iq {
-    private _0iq() {
+public final class AnalyticsLoggerAccess {
+    private AnalyticsLoggerAccess() {
     }
 
     public static final AnalyticsEventLogger $ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(Injector injector) {
