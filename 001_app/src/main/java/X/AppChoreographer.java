@@ -38,10 +38,10 @@ public class AppChoreographer {
         return !mUiLoadingTasks.isEmpty();
     }
 
-    public Future<?> submit$OE$MLoRgplj0A8(String name, Runnable task, _0cr priority, Integer thread) {
+    public Future<?> submit$OE$MLoRgplj0A8(String name, Runnable task, ChoreographerPriority priority, Integer thread) {
         FutureTask<Void> future = new FutureTask<>(task, null);
         Runnable post = () -> {
-            if (priority == _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY) {
+            if (priority == ChoreographerPriority.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY) {
                 mUiHandler.postAtFrontOfQueue(future);
             } else {
                 mUiHandler.post(future);

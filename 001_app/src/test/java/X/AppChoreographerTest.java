@@ -23,9 +23,9 @@ public class AppChoreographerTest {
         SettableFuture<Boolean> loading = SettableFuture.create();
         choreographer.addUiLoadingAsyncTask(loading);
         List<String> ran = new ArrayList<>();
-        choreographer.submit$OE$MLoRgplj0A8("idle", () -> ran.add("idle"), _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
+        choreographer.submit$OE$MLoRgplj0A8("idle", () -> ran.add("idle"), ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
         choreographer.submit$OE$MLoRgplj0A8("high", () -> ran.add("high"),
-                _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, BoxedInts.f0);
+                ChoreographerPriority.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, BoxedInts.f0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ran.size());
 

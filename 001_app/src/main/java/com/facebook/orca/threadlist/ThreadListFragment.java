@@ -47,7 +47,7 @@ import X._0bO;
 import X._0bR;
 import X.AndroidServiceAccessors;
 import X.InProcessBroadcastManager;
-import X._0cr;
+import X.ChoreographerPriority;
 import X._0cw;
 import X._0do;
 import X.StructuredEventLogger;
@@ -1456,13 +1456,13 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                         mPromotionBannersController.$ul_mInjectionContext)).getBoolean(281943128147021L)) {
                     mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("launchBlockingInterstitial",
                             new BlockingInterstitialLauncher(mPromotionBannersController, blockingInterstitial),
-                            _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
+                            ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
                     blockingInterstitialLaunched = true;
                 }
             }
             if (!blockingInterstitialLaunched) {
                 mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowPromotionHeader",
-                        new _1Ye(mPromotionBannersController, reallyVisible), _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
+                        new _1Ye(mPromotionBannersController, reallyVisible), ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
             }
         }
         mMessagingPerformanceLogger.stopFragmentMarker(5505045, getLoggerInstanceKey());
@@ -1774,7 +1774,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                             GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID,
                             unreadPillController.$ul_mInjectionContext))
                             .submit$OE$MLoRgplj0A8("Load Unreal pill feature", new UnreadPillLoadRunnable(unreadPillController),
-                            _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, BoxedInts.f0);
+                            ChoreographerPriority.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, BoxedInts.f0);
                 }
             }
             mInAppSurveyRapidFeedbackViewStub = LazyViewStub.of((ViewStubCompat) getView(R.id.in_app_survey_view_stub));
@@ -1938,7 +1938,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 }
                 if (shouldShowSmsInterstitial) {
                     mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("showSmsInterstitial",
-                            new SmsTakeoverNuxLauncher(mPromotionBannersController), _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
+                            new SmsTakeoverNuxLauncher(mPromotionBannersController), ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
                 }
             }
         }
@@ -2050,7 +2050,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         }
         if (isVisibleToUser) {
             mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowUnreadThreadsPill", new _1YX(this),
-                    _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
+                    ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
         }
         // Dialogs are dismissed only on a true-to-false change.
         if (!isVisibleToUser && wasVisibleHint) {

@@ -3,7 +3,7 @@ package com.facebook.messaging.sms.broadcast;
 import X.FbBroadcastManager;
 import X.BoxedInts;
 import X.AppChoreographer;
-import X._0cr;
+import X.ChoreographerPriority;
 import X.SmsIntegrationStatus;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public class SmsTakeoverStateChecker {
 
     /** Checks once the UI is idle (through the choreographer). */
     public void maybeUpdateAndCheckSmsState(AppChoreographer appChoreographer) {
-        appChoreographer.submit$OE$MLoRgplj0A8("SmsTakeoverStateChecker", this::checkSmsState, _0cr.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
+        appChoreographer.submit$OE$MLoRgplj0A8("SmsTakeoverStateChecker", this::checkSmsState, ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
     }
 
     /** Returns whether the state changed since it was last seen. */

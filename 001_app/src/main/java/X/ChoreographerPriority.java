@@ -1,7 +1,7 @@
 package X;
 
 /** When the choreographer runs a submitted task. */
-public enum _0cr {
+public enum ChoreographerPriority {
     APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY,
     APPLICATION_LOADED_UI_IDLE
 }
