@@ -41,7 +41,7 @@ import X.UiThreadHelper;
 import X._0b1;
 import X.StoredGatekeepers;
 import X.MobileConfigAccess;
-import X._0bK;
+import X.LoggedInUserAccessor;
 import X._0bN;
 import X._0bO;
 import X._0bR;
@@ -1682,7 +1682,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             BetterRecyclerView mRecyclerView = this.mRecyclerView;
             mAccessibilityDelegate = new _1Iv(mRecyclerView,
                     ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider),
-                    _0bK.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_User$x3E$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider));
+                    LoggedInUserAccessor.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_User$x3E$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider));
             ViewCompat.setAccessibilityDelegate(this.mRecyclerView, mAccessibilityDelegate);
             mAccessibilityDelegate.mView = this.mRecyclerView;
             _001.startTracer("ThreadListFragment.onViewCreatedListenerSetup");

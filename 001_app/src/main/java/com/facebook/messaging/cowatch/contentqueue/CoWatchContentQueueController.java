@@ -12,7 +12,7 @@ import X.Ev1;
 import X._02I;
 import X.ContextTypeFinder;
 import X._0Yn;
-import X._0bK;
+import X.LoggedInUserAccessor;
 import X._0uE;
 import X._11G;
 import X._3ZX;
@@ -47,7 +47,7 @@ public class CoWatchContentQueueController extends CM5 implements E6q {
     public int mQueuedItemCount;
 
     public static final CoWatchContentQueueController $ul_$xXXcom_facebook_messaging_cowatch_contentqueue_CoWatchContentQueueController$xXXFACTORY_METHOD(_0Yn injector) {
-        return new CoWatchContentQueueController(injector, CSP.$ul_$xXXcom_facebook_facecast_core_logger_FacecastNoOpLoggingProvider$xXXACCESS_METHOD(injector), _0bK.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(injector));
+        return new CoWatchContentQueueController(injector, CSP.$ul_$xXXcom_facebook_facecast_core_logger_FacecastNoOpLoggingProvider$xXXACCESS_METHOD(injector), LoggedInUserAccessor.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(injector));
     }
 
     private CoWatchContentQueueController(final _0Yn injector, final CSP coWatchLoggingController, @LoggedInUser final User loggedInUser) {

@@ -7,7 +7,7 @@ import X._06Y;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
-import X._0bK;
+import X.LoggedInUserAccessor;
 import X._0bR;
 import X.SingletonCreationHolder;
 import X.MontageCoreGating;
@@ -115,7 +115,7 @@ public class MontageCache {
 
     private MontageCache(_0Yn injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
-        this.mLoggedInUserIdProvider = _0bK.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
+        this.mLoggedInUserIdProvider = LoggedInUserAccessor.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
     }
 
     public final BasicMontageThreadInfo getBasicMontageThreadForUser(UserKey user) {

@@ -5,8 +5,8 @@ import com.facebook.user.model.User;
 import javax.inject.Provider;
 
 /** Access to the logged-in user bound in the injector. */
-public final class _0bK {
-    private _0bK() {
+public final class LoggedInUserAccessor {
+    private LoggedInUserAccessor() {
     }
 
     public static Provider<User> $ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_User$x3E$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(Injector injector) {
