@@ -33,7 +33,7 @@ import X._0Xw;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0Zj;
-import X._0Zk;
+import X.BuildConfigAccessors;
 import X.AppChoreographer;
 import X.ExecutorAccessors;
 import X.BindingProviders;
@@ -845,7 +845,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mMessengerSoundUtil = _1NP.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(injector);
             mPerformanceLogger = PerformanceLoggerModule.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXACCESS_METHOD(injector);
             mPerfTestUiEventsLogger = _0jG.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(injector);
-            mProduct = _0Zk.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);
+            mProduct = BuildConfigAccessors.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);
             mAnchorableToastProvider = BindingProviders.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_widget_anchorabletoast_AnchorableToast$xXXBINDING_ID,
                     injector);
             mIsConnectionStatusBannerEnabledProvider = BindingProviders.get(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_connectivity_annotations_IsConnStatusBannerEnabled$xXXBINDING_ID,
@@ -871,7 +871,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mInboxLoaderCoordinatorProvider = new _1Ri(injector);
             mInboxUpdateDelayController = new _1Rj();
             mIdleExecutor = _0do.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
-            mIsWorkBuild = _0Zk.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
+            mIsWorkBuild = BuildConfigAccessors.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
             mMessagesSyncQueueOperationStarterProvider = _0rM.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(injector);
             mLithoLoggingHelperProvider = new _1Rl(injector);
             mInboxCustomizedImpressionTrackerProvider = new _1Rm(injector);

@@ -23,7 +23,7 @@ import X.BoxedIntEquals;
 import X.LazyViewStub;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0Zk;
+import X.BuildConfigAccessors;
 import X.StringUtilities;
 import X.UserPresenceTracker;
 import X._19W;
@@ -465,7 +465,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         this.mIsVideoEnabled = _1Eu.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_rtc_annotations_IsVoipVideoEnabled$xXXACCESS_METHOD(injector);
         this.mDateTimeFormat = _1hj.$ul_$xXXcom_facebook_common_i18n_BasicDateTimeFormat$xXXACCESS_METHOD(injector);
         this.mTileBadgesExperimentHelper = _1ZE.$ul_$xXXcom_facebook_messaging_tilebadges_abtest_MessagingTileBadgesExperimentHelper$xXXFACTORY_METHOD(injector);
-        this.mIsWorkBuild = _0Zk.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
+        this.mIsWorkBuild = BuildConfigAccessors.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
         this.mWorkchatSearchExperimentContoller = ANB.$ul_$xXXcom_facebook_workchat_search_WorkchatSearchExperimentController$xXXACCESS_METHOD(injector);
         this.mActiveNowTextProvider = new _8hc(injector);
         setId(R.id.contact_picker_list_item);

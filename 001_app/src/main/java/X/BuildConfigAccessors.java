@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the app's build config bound in the injector: the product and whether it is a work build. */
-public final class _0Zk {
-    private _0Zk() {
+public final class BuildConfigAccessors {
+    private BuildConfigAccessors() {
     }
 
     public static AppProduct $ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(InjectorBase injector) {
