@@ -15,7 +15,7 @@ import X.AppLogHelper;
 import X.OrderedImmutableSetBuilder;
 import X.SharedEmptyList;
 import X.OrderedImmutableSet;
-import X._0ZN;
+import X.SharedEmptyMap;
 import X._0ai;
 import X._0kC;
 import X._0zs;
@@ -205,7 +205,7 @@ public class MfsFormFieldLinearLayout extends LinearLayout {
     private void init() {
         setOrientation(1);
         this.mFieldViews = SharedEmptyList.EMPTY;
-        this.mDependentFields = _0ZN.EMPTY;
+        this.mDependentFields = SharedEmptyMap.EMPTY;
         this.mFieldViewListener = new DDw(this);
     }
 

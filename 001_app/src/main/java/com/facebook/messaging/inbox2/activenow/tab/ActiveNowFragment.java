@@ -45,7 +45,7 @@ import X._0SW;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X.SharedEmptyList;
-import X._0ZN;
+import X.SharedEmptyMap;
 import X.LazyInjectionContext;
 import X.ExecutorAccessors;
 import X.BroadcastManagerAccessors;
@@ -566,7 +566,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         ImmutableMap gameActiveUsers;
         // A null game presence manager is treated as having no game activity.
         if (gamePresenceManager == null) {
-            gameActiveUsers = _0ZN.EMPTY;
+            gameActiveUsers = SharedEmptyMap.EMPTY;
         } else {
             gameActiveUsers = ((_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mGameActiveUsers;
         }

@@ -7,7 +7,7 @@ import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
 import X.SharedEmptyList;
-import X._0ZN;
+import X.SharedEmptyMap;
 import X.LazyInjectionContext;
 import X._0bR;
 import X.AppUserCache;
@@ -885,7 +885,7 @@ public class MontageStoryCard extends StoryCard {
 
     @Override
     public final ImmutableMap getWithTags() {
-        return _0ZN.EMPTY;
+        return SharedEmptyMap.EMPTY;
     }
 
     /**

@@ -3,9 +3,9 @@ package X;
 import com.google.common.collect.ImmutableMap;
 
 /** The empty map. */
-public final class _0ZN {
+public final class SharedEmptyMap {
     public static final ImmutableMap EMPTY = ImmutableMap.of();
 
-    private _0ZN() {
+    private SharedEmptyMap() {
     }
 }
