@@ -5,7 +5,7 @@ import X.FinancialHomeClosedReceiver;
 import X.MfsHomeFunnelLogger;
 import X.PopoverPageFragment;
 import X.GeneratedBindingIds;
-import X._04d;
+import X.SystemTimeClock;
 import X.MillisClock;
 import X._0VN;
 import X.InjectorBase;
@@ -54,7 +54,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         InjectorBase fbInjector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
         this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
-        this.mClock = _04d.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
+        this.mClock = SystemTimeClock.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(fbInjector);
         this.mNativeTemplateGraphQLContextUtil = _1HB.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(fbInjector);
         this.mLocalFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(fbInjector);

@@ -40,7 +40,7 @@ import X.VideoChatHeadView;
 import X.G9J;
 import X.GeneratedBindingIds;
 import X.BoxedInts;
-import X._04d;
+import X.SystemTimeClock;
 import X.AppLogHelper;
 import X._076;
 import X.InjectorBase;
@@ -985,7 +985,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         _8zE.d("RtcVideoChatHeadService", "Service created");
         final InjectorBase injector = InjectorBase.get(this);
         this.$ul_mInjectionContext = new LazyInjectionContext(12, injector);
-        this.mClock = _04d.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
+        this.mClock = SystemTimeClock.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
         this.mRtcWindowHostHelper = new Aou(injector, _0sz.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
         this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);
         this.mWebrtcAdminMessageSender = WebrtcAdminMessageSender.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);

@@ -16,7 +16,7 @@ import X.CHo;
 import X.CHs;
 import X.GeneratedBindingIds;
 import X._042;
-import X._04d;
+import X.SystemTimeClock;
 import X.AppLogHelper;
 import X._0Th;
 import X._0VE;
@@ -446,7 +446,7 @@ public class TincanPreKeyManager implements CallerContextable {
                                 _1D1.$ul_$xXXcom_facebook_messaging_tincan_database_TincanDbThreadsFetcher$xXXACCESS_METHOD(applicationInjector),
                                 _1Hw.$ul_$xXXcom_facebook_messaging_tincan_database_DbTincanThreadDevices$xXXACCESS_METHOD(applicationInjector),
                                 _0Th.$ul_$xXXcom_facebook_messaging_tincan_database_DbWriteTincanHandler$xXXACCESS_METHOD(applicationInjector),
-                                _04d.$ul_$xXXcom_facebook_common_time_SystemClock$xXXACCESS_METHOD(applicationInjector),
+                                SystemTimeClock.$ul_$xXXcom_facebook_common_time_SystemClock$xXXACCESS_METHOD(applicationInjector),
                                 _0VE.$ul_$xXXcom_facebook_messaging_tincan_messenger_TincanPreKeyGenerator$xXXACCESS_METHOD(applicationInjector),
                                 BindingProviders.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_tincan_messenger_MessengerCombinedPreKeyStore$xXXBINDING_ID, applicationInjector),
                                 _1II.$ul_$xXXcom_facebook_messaging_tincan_outbound_TincanPreKeyUploader$xXXFACTORY_METHOD(applicationInjector),

@@ -1,10 +1,10 @@
 package X;
 
 /** Looks up the app's clock: the system's wall clock. */
-public final class _04d implements MillisClock {
-    private static final _04d INSTANCE = new _04d();
+public final class SystemTimeClock implements MillisClock {
+    private static final SystemTimeClock INSTANCE = new SystemTimeClock();
 
-    private _04d() {
+    private SystemTimeClock() {
     }
 
     public static MillisClock $ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(InjectorBase injector) {
