@@ -2,7 +2,7 @@ package com.facebook.messaging.reactions;
 
 import X.BxK;
 import X.BxL;
-import X._0T2;
+import X.ViewColorHelpers;
 import X.InjectorBase;
 import X.InboxColorPalette;
 import X._1Jd;
@@ -66,7 +66,7 @@ public class MessageReactionsReplyView extends CustomFrameLayout {
         }
         Drawable background = view.mMessageReactionsBackgroundFactory.createPanelBackgroundDrawable(
                 view.mThemeEnabledComponent.mThreadViewTheme);
-        _0T2.setBackground(view, background);
+        ViewColorHelpers.setBackground(view, background);
         // Outline providers and elevation need API 21. Older devices get the background with no
         // shadow.
         if (Build.VERSION.SDK_INT >= 21) {

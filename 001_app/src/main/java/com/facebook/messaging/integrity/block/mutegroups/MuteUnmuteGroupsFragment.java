@@ -6,7 +6,7 @@ import X.MuteGroupsPresenter;
 import X.MuteGroupsSavedStateBuilder;
 import X.MuteGroupsListListener;
 import X.GeneratedBindingIds;
-import X._0T2;
+import X.ViewColorHelpers;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.InboxColorPalette;
@@ -110,7 +110,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mLithoView = new LithoView(getContext());
 
-    _0T2.setBackgroundColor(
+    ViewColorHelpers.setBackgroundColor(
         mLithoView,
         ((InboxColorPalette) InjectorBase.lazyInstance(
             0,

@@ -10,7 +10,7 @@ import X.BlockMemberClickHandler;
 import X.FWG;
 import X.GeneratedBindingIds;
 import X.BoxedInts;
-import X._0T2;
+import X.ViewColorHelpers;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.BroadcastManagerAccessors;
@@ -92,7 +92,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.mLithoView = new LithoView(getContext());
-        _0T2.setBackgroundColor(this.mLithoView, this.mColorScheme.getWashColor());
+        ViewColorHelpers.setBackgroundColor(this.mLithoView, this.mColorScheme.getWashColor());
         _1Qy systemBarUiHelper = (_1Qy) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
         // When shown as a dialog the dialog window is styled. Otherwise the hosting activity's
         // window is styled, if there is one.

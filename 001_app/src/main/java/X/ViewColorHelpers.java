@@ -3,8 +3,8 @@ package X;
 import android.view.View;
 
 /** View helpers that callers share. */
-public final class _0T2 {
-    private _0T2() {
+public final class ViewColorHelpers {
+    private ViewColorHelpers() {
     }
 
     /** Paints the view's background in the colour (an ARGB value). */
