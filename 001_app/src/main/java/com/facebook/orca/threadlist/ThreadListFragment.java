@@ -24,7 +24,7 @@ import X._07H;
 import X._07u;
 import X.StructuredLoggerAccessor;
 import X.LazyViewStub;
-import X._0SW;
+import X.ListBinderBuilder;
 import X._0Sq;
 import X._0Sw;
 import X._0TN;
@@ -1609,7 +1609,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 sectionContext = new _1Vi(this.mThemedContext);
             }
             mSectionContext = sectionContext;
-            _0SW recyclerBinderBuilder = new _0SW();
+            ListBinderBuilder recyclerBinderBuilder = new ListBinderBuilder();
             recyclerBinderBuilder.layoutInfo = new _1Vp(mSectionContext.mContext, 1, false);
             recyclerBinderBuilder.layoutHandlerFactory = new _1W3(this);
             recyclerBinderBuilder.lithoViewFactory = new _1W4(this);

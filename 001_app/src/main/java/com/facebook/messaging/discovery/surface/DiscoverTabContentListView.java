@@ -4,7 +4,7 @@ import X.D3u;
 import X.D3v;
 import X.D3x;
 import X.D4A;
-import X._0SW;
+import X.ListBinderBuilder;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X._0qp;
@@ -101,7 +101,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(module);
         this.mSectionContext = new _1Vi(getContext());
         _1Vi sectionContext = this.mSectionContext;
-        _0SW builder = new _0SW();
+        ListBinderBuilder builder = new ListBinderBuilder();
         _1Vp layoutInfo = new _1Vp(sectionContext, 1, false);
         builder.layoutInfo = layoutInfo;
         _1Vk component = builder.build(sectionContext);

@@ -41,7 +41,7 @@ import X.GeneratedBindingIds;
 import X.BoxedInts;
 import X._04Z;
 import X.LazyViewStub;
-import X._0SW;
+import X.ListBinderBuilder;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X.SharedEmptyList;
@@ -456,7 +456,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         // it takes its styling from that theme.
         Context contextThemeWrapper = new ContextThemeWrapper(getContext(), R.style2.Subtheme_Messenger_Material_ContactPicker);
         this.mSectionContext = new _1Vi(contextThemeWrapper);
-        _0SW builder = new _0SW();
+        ListBinderBuilder builder = new ListBinderBuilder();
         builder.layoutInfo = new _1Vp(this.mSectionContext, 1, false);
         _1Vk recyclerSpec = builder.build(this.mSectionContext);
         this.mListBinder = new _1WQ(recyclerSpec);

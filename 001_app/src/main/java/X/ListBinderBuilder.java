@@ -1,7 +1,7 @@
 package X;
 
 /** Builds a list binder (_1Vk) from its layout and its row-view factory. */
-public class _0SW {
+public class ListBinderBuilder {
     public _1Vp layoutInfo;
     public _1Vk.LayoutHandlerFactory layoutHandlerFactory;
     public _1Vk.HostViewFactory lithoViewFactory;
