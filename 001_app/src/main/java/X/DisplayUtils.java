@@ -12,6 +12,6 @@ public final class DisplayUtils {
 
     /** Density-independent pixels to pixels on the context's screen. */
     public static int convertDipsToPixels(android.content.Context context, float dips) {
-        return _04r.convertDipsToPixels(context, dips);
+        return DipConverter.convertDipsToPixels(context, dips);
     }
 }

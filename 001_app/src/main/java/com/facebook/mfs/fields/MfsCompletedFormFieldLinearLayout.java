@@ -1,7 +1,7 @@
 package com.facebook.mfs.fields;
 
 import X.CompletedFormField;
-import X._04r;
+import X.DipConverter;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -53,7 +53,7 @@ public class MfsCompletedFormFieldLinearLayout extends LinearLayout {
         // -2 is WRAP_CONTENT for both sides. The 5dp top and bottom margins are converted to
         // pixels for the current density.
         LayoutParams params = new LayoutParams(-2, -2);
-        int verticalMargin = _04r.convertDipsToPixels($this.getResources(), 5.0f);
+        int verticalMargin = DipConverter.convertDipsToPixels($this.getResources(), 5.0f);
         params.setMargins(0, verticalMargin, 0, verticalMargin);
         $this.addView(child, params);
     }

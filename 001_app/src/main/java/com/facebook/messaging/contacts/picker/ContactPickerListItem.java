@@ -18,7 +18,7 @@ import X.FRl;
 import X.GeneratedBindingIds;
 import X._02I;
 import X.BoxedInts;
-import X._04r;
+import X.DipConverter;
 import X.BoxedIntEquals;
 import X.LazyViewStub;
 import X.InjectorBase;
@@ -251,7 +251,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             this.mIsPickedSecondaryCheckmark.setButtonDrawable(drawable);
             this.mIsPickedSecondaryCheckmark.setVisibility(0);
             if (this.row.mIsMontageAudienceMode) {
-                int convertDipsToPixels = _04r.convertDipsToPixels(getContext(), 15.0f);
+                int convertDipsToPixels = DipConverter.convertDipsToPixels(getContext(), 15.0f);
                 // The cast assumes the checkbox's parent is a LinearLayout; any other parent
                 // throws ClassCastException. The 15 dp margin is applied on both sides.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.mIsPickedSecondaryCheckmark.getLayoutParams();

@@ -1,7 +1,7 @@
 package com.facebook.messaging.musicshare.controller.ui;
 
 import X.Exi;
-import X._04r;
+import X.DipConverter;
 import X.InjectorBase;
 import X._11C;
 import X.InboxColorPalette;
@@ -47,7 +47,7 @@ public class MusicControllerView extends CustomFrameLayout {
         Drawable iconDrawable$$CLONE = musicControllerView.mIconResolver.getIconDrawable$$CLONE(num, 3, musicControllerView.mMigColorScheme.getPrimaryGlyphColor());
         Drawable[] drawableArr = new Drawable[]{shapeDrawable, iconDrawable$$CLONE};
         LayerDrawable layerDrawable = new LayerDrawable(drawableArr);
-        int convertDipsToPixels = _04r.convertDipsToPixels(musicControllerView.getContext(), 5.0f);
+        int convertDipsToPixels = DipConverter.convertDipsToPixels(musicControllerView.getContext(), 5.0f);
         // Index 1 is the icon; the oval at index 0 keeps the full bounds.
         layerDrawable.setLayerInset(1, convertDipsToPixels, convertDipsToPixels, convertDipsToPixels, convertDipsToPixels);
         return layerDrawable;

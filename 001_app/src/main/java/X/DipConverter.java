@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /** Converts density-independent pixels to pixels for the screen's density. */
-public final class _04r {
-    private _04r() {
+public final class DipConverter {
+    private DipConverter() {
     }
 
     public static int convertDipsToPixels(Resources resources, float dips) {
