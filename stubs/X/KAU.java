@@ -8,5 +8,5 @@ import app.core.AbstractPlaceable;
  */
 public abstract class KAU extends AbstractPlaceable {
     /** The coordinator it is the lookahead delegate of. */
-    public KAR A05;
+    public ComposeNodeCoordinator A05;
 }

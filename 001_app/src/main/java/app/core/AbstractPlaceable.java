@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.ui.unit.Constraints;
 
 import X.KAA;
-import X.KAR;
+import X.ComposeNodeCoordinator;
 import X.KAU;
 import X.M6u;
 import X.ComposeLayoutNode;
@@ -33,8 +33,8 @@ public abstract class AbstractPlaceable {
    /**
     * The node must have a parent whose A0f() result is non-null. Both are checked before use.
     */
-   public static KAU getParentLookaheadDelegate(KAR node) {
-      KAR parentNode = node.A08;
+   public static KAU getParentLookaheadDelegate(ComposeNodeCoordinator node) {
+      ComposeNodeCoordinator parentNode = node.A08;
 
       Preconditions4.checkNotNull(parentNode);
 
@@ -123,8 +123,8 @@ public abstract class AbstractPlaceable {
     */
    public Object getModifierLocalValue() {
       if (!(this instanceof KAA)) {
-         if (this instanceof KAR) {
-            M6u nodeChain = ((KAR) this).A0N.A0c;
+         if (this instanceof ComposeNodeCoordinator) {
+            M6u nodeChain = ((ComposeNodeCoordinator) this).A0N.A0c;
 
             // Only entries carrying flag 64 take part. When the chain has none, the result is
             // null.

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.unit.Constraints;
 
-import X.KAR;
+import X.ComposeNodeCoordinator;
 import X.ComposeLayoutNode;
 
 import org.junit.Test;
@@ -17,7 +17,7 @@ public class AbstractPlaceableTest {
         }
     }
 
-    private static final class Coordinator extends KAR {
+    private static final class Coordinator extends ComposeNodeCoordinator {
         @Override
         public void placeAt(Transform transform, float value, long packedValue) {
         }

@@ -6,9 +6,9 @@ import app.core.AbstractPlaceable;
  * Stand-in for Compose UI's node coordinator (runtime internals under their shrunk name): the
  * placeable of one layout node's modifier chain, wrapped by its parent's coordinator.
  */
-public abstract class KAR extends AbstractPlaceable {
+public abstract class ComposeNodeCoordinator extends AbstractPlaceable {
     /** The coordinator that wraps this one. */
-    public KAR A08;
+    public ComposeNodeCoordinator A08;
     /** The layout node this coordinator measures and places. */
     public ComposeLayoutNode A0N;
     /** The lookahead pass's delegate of this coordinator, when lookahead runs. */
