@@ -7,10 +7,10 @@ import com.facebook.messaging.particles.base.MessagingParticlesListenerInterface
  * effect ends.
  */
 public class GEJ implements ParticleSystemListener {
-    public final GEI controller;
+    public final ParticleSystemController controller;
     public final MessagingParticlesListenerInterface listener;
 
-    public GEJ(GEI controller, MessagingParticlesListenerInterface listener) {
+    public GEJ(ParticleSystemController controller, MessagingParticlesListenerInterface listener) {
         this.controller = controller;
         this.listener = listener;
     }

@@ -5,10 +5,10 @@ import java.util.LinkedList;
 import com.google.common.util.concurrent.FutureCallback;
 
 public class GEK implements FutureCallback {
-    public final GEI controller;
+    public final ParticleSystemController controller;
     public final GEN rainMoney;
 
-    public GEK(GEI controller, GEN rainMoney) {
+    public GEK(ParticleSystemController controller, GEN rainMoney) {
         this.controller = controller;
         this.rainMoney = rainMoney;
     }

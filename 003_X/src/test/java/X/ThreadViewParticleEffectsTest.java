@@ -135,7 +135,7 @@ public class ThreadViewParticleEffectsTest {
     @Test
     public void providerHandsTheInjectedParticleEffectsOnce() {
         Object effects = mHandler.holder.provider.get();
-        assertTrue(effects instanceof GEI);
+        assertTrue(effects instanceof ParticleSystemController);
         assertTrue(effects == mHandler.holder.provider.get());
     }
 
@@ -265,7 +265,7 @@ public class ThreadViewParticleEffectsTest {
     public void moonRainTellsItsListenerWhenItEnds() {
         setGatekeeper(183);
         MessageEffectHandler.ensureInitialized(mHandler);
-        GEI effects = (GEI) mHandler.holder.provider.get();
+        ParticleSystemController effects = (ParticleSystemController) mHandler.holder.provider.get();
         effects.attach(mHandler.session);
         final int[] finished = new int[1];
         effects.maybeRainMoons(message(new String(Character.toChars(0x1F319))), () -> finished[0]++);

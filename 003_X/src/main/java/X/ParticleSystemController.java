@@ -24,7 +24,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public class GEI implements MessagingParticlesInterface {
+public class ParticleSystemController implements MessagingParticlesInterface {
     private int mNextBalloonStyleIndex;
     private int mNextMoonStyleIndex;
     public ParticleSystemView mParticleSystemView;
@@ -37,13 +37,13 @@ public class GEI implements MessagingParticlesInterface {
     private final _1NP mMessengerSoundUtil;
     private final _1eR mMontageMessagesHelper;
 
-    public static final GEI $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXFACTORY_METHOD(_0Yn injector) {
+    public static final ParticleSystemController $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXFACTORY_METHOD(_0Yn injector) {
         _1NP messengerSoundUtil = _1NP.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(injector);
         MontageCoreGating.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXACCESS_METHOD(injector);
-        return new GEI(injector, messengerSoundUtil, _1eR.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(injector));
+        return new ParticleSystemController(injector, messengerSoundUtil, _1eR.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(injector));
     }
 
-    private GEI(_0Yn injector, _1NP messengerSoundUtil, _1eR montageMessagesHelper) {
+    private ParticleSystemController(_0Yn injector, _1NP messengerSoundUtil, _1eR montageMessagesHelper) {
         this.mInjectionContext = new LazyInjectionContext(0, injector);
         this.mThreadViewParticleEffectAnalytics = new GEP(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
         this.mThreadViewParticleEffectResolver = new ThreadViewParticleEffectResolver(injector);
@@ -112,7 +112,7 @@ public class GEI implements MessagingParticlesInterface {
      * The sound is only queued when in-app sounds are enabled. It goes to the particle drawable as
      * an event alongside the particles.
      */
-    public static void maybeQueueParticleSound(GEI gei, int soundResId, float volume) {
+    public static void maybeQueueParticleSound(ParticleSystemController gei, int soundResId, float volume) {
         if (gei.mMessengerSoundUtil.shouldPlayInAppSounds()) {
             ParticleSystemDrawable.queueEvent(gei.mParticleSystemView.mParticleSystemDrawable, new ParticleSoundEvent(soundResId, volume));
         }
