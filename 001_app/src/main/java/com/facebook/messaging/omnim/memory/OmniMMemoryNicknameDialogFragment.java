@@ -12,7 +12,7 @@ import X.FutureHelpers;
 import X.StringUtilities;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
-import X._0uG;
+import X.NotNullChecks;
 import X._0un2;
 import X._1z2;
 import X._37F;
@@ -49,7 +49,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
         // throws before any request is sent.
         MemoryFriendDetailsFragment parentFragment = (MemoryFriendDetailsFragment) fragment.mParentFragment;
         String memoryId = null;
-        _0uG.checkNotNull(parentFragment.mMemory);
+        NotNullChecks.checkNotNull(parentFragment.mMemory);
         OmniMMemoryGenericData nicknameData = MemoryFriendDetailsFragment.getNicknameData(parentFragment);
         boolean hasNoMemoryId = (nicknameData == null) || (nicknameData.mId == null);
         if (nicknameData != null) {

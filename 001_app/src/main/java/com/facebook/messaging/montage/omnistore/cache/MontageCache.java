@@ -11,7 +11,7 @@ import X.LoggedInUserAccessor;
 import X._0bR;
 import X.SingletonCreationHolder;
 import X.MontageCoreGating;
-import X._0uG;
+import X.NotNullChecks;
 import X._1J9;
 import X._1JK;
 import X._1QB;
@@ -272,7 +272,7 @@ public class MontageCache {
                     String id = montageMessageInfo.getId();
                     // A message without an id fails here before the thread maps are updated.
                     // Messages earlier in the list stay cached even so.
-                    _0uG.checkNotNull(id);
+                    NotNullChecks.checkNotNull(id);
                     String messageId = id;
                     // An id that is already cached keeps its existing info. A newer info for the
                     // same id does not replace it here.
@@ -332,7 +332,7 @@ public class MontageCache {
                     // removes entries from messageCache.
                     this.messageCache.remove(messageId);
                 } else {
-                    _0uG.checkNotNull(messageId);
+                    NotNullChecks.checkNotNull(messageId);
                     this.messageCache.put(messageId, messageInfo);
                     _3Wt montageOmnistoreCacheExpirationCoordinator = (_3Wt) InjectorBase.lazyInstance(6,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageOmnistoreCacheExpirationCoordinator$xXXBINDING_ID,

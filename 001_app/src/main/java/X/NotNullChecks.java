@@ -1,8 +1,8 @@
 package X;
 
 /** Argument checks: each throws when its condition does not hold. */
-public final class _0uG {
-    private _0uG() {
+public final class NotNullChecks {
+    private NotNullChecks() {
     }
 
     /** The reference itself; a NullPointerException when it is null. */
