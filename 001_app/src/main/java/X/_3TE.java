@@ -151,7 +151,7 @@ public class _3TE {
     }
 
     public _9Yv getOrCreateCameraViewCoordinator() {
-        G9J manager = (G9J) InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, $ul_mInjectionContext);
+        CameraViewCoordinatorManager manager = (CameraViewCoordinatorManager) InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, $ul_mInjectionContext);
         if (manager.mCameraViewCoordinator == null) {
             manager.mCameraViewCoordinator = new _9Yv();
         }

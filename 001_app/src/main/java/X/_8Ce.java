@@ -5,7 +5,7 @@ public final class _8Ce {
     private _8Ce() {
     }
 
-    public static G9J $ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(InjectorBase injector) {
-        return (G9J) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID);
+    public static CameraViewCoordinatorManager $ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(InjectorBase injector) {
+        return (CameraViewCoordinatorManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID);
     }
 }

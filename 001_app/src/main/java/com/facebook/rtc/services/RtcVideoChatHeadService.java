@@ -37,7 +37,7 @@ import X.ChatHeadServiceBinder;
 import X.ChatHeadMode;
 import X.ChatHeadViewType;
 import X.VideoChatHeadView;
-import X.G9J;
+import X.CameraViewCoordinatorManager;
 import X.GeneratedBindingIds;
 import X.BoxedInts;
 import X.SystemTimeClock;
@@ -147,7 +147,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public boolean mDelayDeinitAfterSurvey = true;
     public int mVideoChatHeadTransition = 0;
     public _0gG mBroadcastReceiver;
-    public G9J mCameraViewCoordinatorManager;
+    public CameraViewCoordinatorManager mCameraViewCoordinatorManager;
     public _9CL mCallStateListener;
     public int mStatusBarHeight;
     public boolean mDisableTouches;
@@ -900,7 +900,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final synchronized boolean onDestroyed(final _9ZF surfaceView) {
         final _3TE webrtcUiHandler = (_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext);
         final SurfaceTexture surfaceTexture = surfaceView.getSurfaceTexture();
-        final _9Yv mCameraViewCoordinator = ((G9J)InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
+        final _9Yv mCameraViewCoordinator = ((CameraViewCoordinatorManager)InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
         if (mCameraViewCoordinator != null) {
             mCameraViewCoordinator.onPreviewSurfaceTextureDestroyed(surfaceTexture);
         }

@@ -1,6 +1,6 @@
 package X;
 
 /** Holds the camera view coordinator that the call's camera preview goes through (made on first use). */
-public final class G9J {
+public final class CameraViewCoordinatorManager {
     public _9Yv mCameraViewCoordinator;
 }
