@@ -17,7 +17,7 @@ public final class Fxo implements FutureCallback {
     @Override
     public void onSuccess(Object result) {
         MfsTopupActivity.hideSpinner(activity);
-        activity.mFunnelLogger.logAction(Fxu.SUBMISSION_SUCCESS);
+        activity.mFunnelLogger.logAction(MfsTopupFunnelAction.SUBMISSION_SUCCESS);
         activity.mHasBeenClosed = true;
         activity.setResult(android.app.Activity.RESULT_OK);
         activity.finish();
@@ -29,7 +29,7 @@ public final class Fxo implements FutureCallback {
             return;
         }
         MfsTopupActivity.hideSpinner(activity);
-        activity.mFunnelLogger.logAction(Fxu.SUBMISSION_FAILURE);
+        activity.mFunnelLogger.logAction(MfsTopupFunnelAction.SUBMISSION_FAILURE);
         if (!activity.isFinishing()) {
             _3aF.showGenericErrorDialog(activity);
         }

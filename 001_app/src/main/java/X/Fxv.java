@@ -16,11 +16,11 @@ public class Fxv {
         return new Fxv(new FunnelLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
     }
 
-    public void logAction(Fxu action) {
+    public void logAction(MfsTopupFunnelAction action) {
         mFunnelLogger.appendAction(FUNNEL, action.name().toLowerCase(Locale.US));
     }
 
-    public static void logActionWithPayload(Fxv logger, Fxu action, _1xx payload) {
+    public static void logActionWithPayload(Fxv logger, MfsTopupFunnelAction action, _1xx payload) {
         logger.mFunnelLogger.appendActionWithTagAndPayload(FUNNEL, action.name().toLowerCase(Locale.US), null, payload.values);
     }
 }

@@ -5,7 +5,7 @@ import X.PopoverPageFragment;
 import X.Fxm;
 import X.Fxn;
 import X.Fxo;
-import X.Fxu;
+import X.MfsTopupFunnelAction;
 import X.Fxv;
 import X.Fy3;
 import X.Fy4;
@@ -105,12 +105,12 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         Fxv fxv = this.mFunnelLogger;
         String str = this.mRecipientFbid;
         if (str != null) {
-            Fxu fxu = Fxu.SHOW_TOPUP_POPOVER;
+            MfsTopupFunnelAction fxu = MfsTopupFunnelAction.SHOW_TOPUP_POPOVER;
             _1xx acquire = _1xx.acquire();
             acquire.put("recipient_fbid", str);
             Fxv.logActionWithPayload(fxv, fxu, acquire);
         } else {
-            fxv.logAction(Fxu.SHOW_TOPUP_POPOVER);
+            fxv.logAction(MfsTopupFunnelAction.SHOW_TOPUP_POPOVER);
         }
         this.mTopupConfig = (MfsTopupConfig) intent.getParcelableExtra("topup_config_extra");
         Fragment lastFragment = getLastFragment();
@@ -126,7 +126,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     @Override
     public final void onActivityDestroy() {
         super.onActivityDestroy();
-        this.mFunnelLogger.logAction(Fxu.CLOSE_TOPUP_POPOVER);
+        this.mFunnelLogger.logAction(MfsTopupFunnelAction.CLOSE_TOPUP_POPOVER);
         this.mHandler.removeCallbacks(this.mDismissRunnable);
         // Cancels an in-flight top-up mutation once the activity is destroyed.
         if (FutureUtils.isPending(this.mCreateTopupFuture)) {
@@ -137,7 +137,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     @Override
     public final void onBackPressed() {
         Fxv fxv = this.mFunnelLogger;
-        Fxu fxu = Fxu.BACK_BUTTON_PRESSED;
+        MfsTopupFunnelAction fxu = MfsTopupFunnelAction.BACK_BUTTON_PRESSED;
         _1xx acquire = _1xx.acquire();
         // The source value separates the system back key from the header back button in the
         // funnel.
@@ -149,7 +149,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     @Override
     public final void onHeaderBackButtonPressed() {
         Fxv fxv = this.mFunnelLogger;
-        Fxu fxu = Fxu.BACK_BUTTON_PRESSED;
+        MfsTopupFunnelAction fxu = MfsTopupFunnelAction.BACK_BUTTON_PRESSED;
         _1xx acquire = _1xx.acquire();
         acquire.put("source", "header_back_button");
         Fxv.logActionWithPayload(fxv, fxu, acquire);
@@ -158,7 +158,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
 
     @Override
     public final void onHeaderCloseButtonPressed() {
-        this.mFunnelLogger.logAction(Fxu.CLOSE_BUTTON_PRESSED);
+        this.mFunnelLogger.logAction(MfsTopupFunnelAction.CLOSE_BUTTON_PRESSED);
         super.onHeaderCloseButtonPressed();
     }
 
@@ -177,19 +177,19 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     public final void onStart() {
         super.onStart();
         // Start and stop log continue/halt events, so each visibility change is recorded.
-        this.mFunnelLogger.logAction(Fxu.CONTINUE_TOPUP_POPOVER);
+        this.mFunnelLogger.logAction(MfsTopupFunnelAction.CONTINUE_TOPUP_POPOVER);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.mFunnelLogger.logAction(Fxu.HALT_TOPUP_POPOVER);
+        this.mFunnelLogger.logAction(MfsTopupFunnelAction.HALT_TOPUP_POPOVER);
     }
 
     @Override
     public final void onSubmitPhoneNumber(String str) {
         Fxv fxv = this.mFunnelLogger;
-        Fxu fxu = Fxu.SUBMIT_PHONE_NUMBER;
+        MfsTopupFunnelAction fxu = MfsTopupFunnelAction.SUBMIT_PHONE_NUMBER;
         _1xx acquire = _1xx.acquire();
         acquire.put("phone_number", str);
         Fxv.logActionWithPayload(fxv, fxu, acquire);
@@ -236,7 +236,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
      * the UI executor.
      */
     public static void submit(MfsTopupActivity mfsTopupActivity) {
-        mfsTopupActivity.mFunnelLogger.logAction(Fxu.SUBMISSION_START);
+        mfsTopupActivity.mFunnelLogger.logAction(MfsTopupFunnelAction.SUBMISSION_START);
         Fragment lastFragment = mfsTopupActivity.getLastFragment();
         if (lastFragment instanceof SpinnerPopoverPage) {
             ((SpinnerPopoverPage) lastFragment).showSpinner();

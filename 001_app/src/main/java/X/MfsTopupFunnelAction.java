@@ -1,7 +1,7 @@
 package X;
 
 /** The steps of the MFS top-up funnel (MfsTopupFunnelLogger's actions). */
-public enum Fxu {
+public enum MfsTopupFunnelAction {
     SHOW_TOPUP_POPOVER,
     CLOSE_TOPUP_POPOVER,
     CONTINUE_TOPUP_POPOVER,
