@@ -5,7 +5,7 @@ public final class _15N {
     private _15N() {
     }
 
-    public static _15O $ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(InjectorBase injector) {
-        return _15O.INSTANCE;
+    public static NoOpImagePipeline $ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(InjectorBase injector) {
+        return NoOpImagePipeline.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ import androidx.fragment.app.FragmentManager;
 import app.core.DialogBuilder;
 import androidx.fragment.app.FragmentTransaction;
 import X._15N;
-import X._15O;
+import X.NoOpImagePipeline;
 import X.ImageUriRequest;
 import X._1tU;
 import X._1tv;
@@ -156,7 +156,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public IdvFunnelLogger mIdvFunnelLogger;
     public ImmutableList mIdvScreens;
     public ListIterator mIdvScreensIterator;
-    public _15O mImagePipeline;
+    public NoOpImagePipeline mImagePipeline;
     public LocalBroadcastFacade mLocalFbBroadcastManager;
     public Locales mLocales;
     private IdvToolbar mM4Toolbar;
