@@ -3,7 +3,7 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** Builds a list (_7au): its rows and how much of the free height it takes. */
-public class _7at extends _14e2 {
+public class _7at extends CommonPropsBuilder {
     public final _7au mList = new _7au();
 
     public _7at items(ImmutableList items) {

@@ -19,7 +19,7 @@ public class _7au extends Component {
         super("MigList");
     }
 
-    public static _14e2 create(ComponentContext2 context) {
+    public static CommonPropsBuilder create(ComponentContext2 context) {
         _7at builder = new _7at();
         builder.mList.mContext = context;
         return builder;

@@ -22,7 +22,7 @@ import X.ComponentContext;
 import X.InboxColorPalette;
 import X._14b;
 import X._14c;
-import X._14e2;
+import X.CommonPropsBuilder;
 import X._1QL;
 import X._1T1;
 import X._1an;
@@ -201,7 +201,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         }
         migTitleBarBuilder.actionButton(actionButton);
         create.child_2(migTitleBarBuilder.mM4MigTitleBar);
-        _14e2 create2 = _7au.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
+        CommonPropsBuilder create2 = _7au.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         create2.backgroundColor(omniMMemoryFriendsFragment.mColorScheme.getWashColor());
         _7at builder = (_7at) create2;
         ImmutableList items;
