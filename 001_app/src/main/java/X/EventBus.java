@@ -12,7 +12,7 @@ public class EventBus {
     private static final Map<_2El, EventBus> sWrappers = new HashMap<>();
 
     private final _2El mBus;
-    private final Map<EventSubscriber, _0vn> mSubscribers = new HashMap<>();
+    private final Map<EventSubscriber, EventBusSubscriber> mSubscribers = new HashMap<>();
 
     public EventBus(_2El bus) {
         this.mBus = bus;
@@ -34,7 +34,7 @@ public class EventBus {
         if (mSubscribers.containsKey(subscriber)) {
             return;
         }
-        _0vn adapter = new _0vn() {
+        EventBusSubscriber adapter = new EventBusSubscriber() {
             @Override
             public void generated_getHandledEventIds(_2XH eventIds) {
                 subscriber.generated_getHandledEventIds(new SubscribedEventIds(eventIds));
@@ -52,7 +52,7 @@ public class EventBus {
     }
 
     public synchronized void unregister(EventSubscriber subscriber) {
-        _0vn adapter = mSubscribers.remove(subscriber);
+        EventBusSubscriber adapter = mSubscribers.remove(subscriber);
         if (adapter != null) {
             mBus.unregister(adapter);
         }

@@ -75,7 +75,7 @@ import X._0vF;
 import X._0vk;
 import X._0vl;
 import X.ParentVisibilityListener;
-import X._0vn;
+import X.EventBusSubscriber;
 import X.ClientAnalyticsEvent;
 import X._0yr;
 import X._0zp;
@@ -332,7 +332,7 @@ import javax.inject.Provider;
  * onFragmentCreate are undone in onDestroy, and view wiring made in onViewCreated is undone in
  * onDestroyView.
  */
-public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, ParentVisibilityListener, _0vn, _0v3, CallerContextable {
+public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, ParentVisibilityListener, EventBusSubscriber, _0v3, CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
             "messages");
     public LazyInjectionContext $ul_mInjectionContext;
