@@ -9,7 +9,7 @@ public final class _1MU {
     private _1MU() {
     }
 
-    public static _0va newFbFrameLayout(Context context) {
+    public static ViewBuilder newFbFrameLayout(Context context) {
         return new _1MY(new FbFrameLayout(context));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** A view builder that also sets the view's size in its parent (width and height in pixels, or -1 to match the parent, -2 to wrap). */
-public class _1MY extends _0va {
+public class _1MY extends ViewBuilder {
     public _1MY(View view) {
         super(view);
     }

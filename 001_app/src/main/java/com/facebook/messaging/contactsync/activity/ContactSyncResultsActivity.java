@@ -8,7 +8,7 @@ import X.InjectorBase;
 import X.StructuredLogEvent;
 import X.TypedStructuredEvent;
 import androidx.fragment.app.Fragment;
-import X._0va;
+import X.ViewBuilder;
 import androidx.fragment.app.FragmentTransaction;
 import X._1MU;
 import X._1MY;
@@ -29,7 +29,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         // in onActivityDestroy depend on it.
         mContactSyncResultsLogger = new ContactSyncResultsEventLogger(InjectorBase.get(this));
 
-        _0va frameLayoutBuilder = _1MU.newFbFrameLayout(this);
+        ViewBuilder frameLayoutBuilder = _1MU.newFbFrameLayout(this);
         frameLayoutBuilder.id(R.id.contact_sync_results_fragment_container);
         _1MY layoutBuilder = (_1MY) frameLayoutBuilder;
         layoutBuilder.layout_2(-1, -1);

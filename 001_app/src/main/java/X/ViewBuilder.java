@@ -3,14 +3,14 @@ package X;
 import android.view.View;
 
 /** Builds a view in code: the view is made first, then its properties are set on it. */
-public class _0va {
+public class ViewBuilder {
     public final View mView;
 
-    public _0va(View view) {
+    public ViewBuilder(View view) {
         this.mView = view;
     }
 
-    public _0va id(int id) {
+    public ViewBuilder id(int id) {
         mView.setId(id);
         return this;
     }
