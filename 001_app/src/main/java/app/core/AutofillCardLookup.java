@@ -11,7 +11,7 @@ import java.util.List;
 
 import X._0Ot;
 import X._0Pl;
-import X._0m9;
+import X.RelativeTimeClock;
 
 /**
  * Runs when the bind response arrives. It logs the card selection, finds the stored card, fetches
@@ -26,11 +26,11 @@ public final class AutofillCardLookup extends LambdaBase implements _0Ot {
     public final PromptTypeModel promptType;
     public final String cvv;
     public final _0Ot onFailure;
-    public final _0m9 clock;
+    public final RelativeTimeClock clock;
     public final long timeStart;
     public final _0Pl onSuccess;
 
-    public AutofillCardLookup(LifecycleOwner lifecycleOwner, LiveData bindResponseLD, PromptTypeModel promptType, AutofillRequest autofillService, _0m9 clock, W3CRequestDispatcher repository, String cardId, String cvv, _0Ot onFailure, _0Pl onSuccess, long timeStart) {
+    public AutofillCardLookup(LifecycleOwner lifecycleOwner, LiveData bindResponseLD, PromptTypeModel promptType, AutofillRequest autofillService, RelativeTimeClock clock, W3CRequestDispatcher repository, String cardId, String cvv, _0Ot onFailure, _0Pl onSuccess, long timeStart) {
         super(1);
         this.bindResponseLD = bindResponseLD;
         this.lifecycleOwner = lifecycleOwner;

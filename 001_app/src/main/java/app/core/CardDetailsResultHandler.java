@@ -8,7 +8,7 @@ import com.bratetor.w3c.W3CCardDetail;
 
 import X._0Ot;
 import X._0Pl;
-import X._0m9;
+import X.RelativeTimeClock;
 
 /**
  * Handles one card-details result: it measures elapsed time, logs success or failure, calls the
@@ -26,7 +26,7 @@ public final class CardDetailsResultHandler extends LambdaBase implements _0Ot {
     public final Object altCallback;
     public final Object observedSource;
 
-    public CardDetailsResultHandler(LifecycleOwner lifecycleOwner, LiveData observableSource, AutofillRequest service, _0m9 clock, String cardId, _0Ot onFailure, _0Pl onSuccess, int kind, long timeStart) {
+    public CardDetailsResultHandler(LifecycleOwner lifecycleOwner, LiveData observableSource, AutofillRequest service, RelativeTimeClock clock, String cardId, _0Ot onFailure, _0Pl onSuccess, int kind, long timeStart) {
         super(1);
         this.kind = kind;
         this.clock = clock;
@@ -57,7 +57,7 @@ public final class CardDetailsResultHandler extends LambdaBase implements _0Ot {
             // A null result is ignored, and the observers stay attached.
             if (autofillResult != null) {
                 // Elapsed time is measured from timeStart in the clock's own units.
-                long now = ((_0m9) this.clock).now() - this.timeStart;
+                long now = ((RelativeTimeClock) this.clock).now() - this.timeStart;
                 W3CCardDetail w3CCardDetail = (W3CCardDetail) autofillResult.getResult().value;
                 CardDetails cardDetails = null;
                 if (w3CCardDetail != null) {
@@ -85,7 +85,7 @@ public final class CardDetailsResultHandler extends LambdaBase implements _0Ot {
             }
         } else if (autofillResult != null) {
             // Same flow as the branch above, but reading the kind-0 field layout.
-            long now2 = ((_0m9) this.clock).now() - this.timeStart;
+            long now2 = ((RelativeTimeClock) this.clock).now() - this.timeStart;
             W3CCardDetail w3CCardDetail2 = (W3CCardDetail) autofillResult.getResult().value;
             CardDetails cardDetails2 = null;
             if (w3CCardDetail2 != null) {

@@ -1,6 +1,6 @@
 package X;
 
 /** A clock: now() is the current time in its own units (callers only subtract two readings). */
-public interface _0m9 {
+public interface RelativeTimeClock {
     long now();
 }
