@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class _0Xw {
     public final Object mListenerLock = new Object();
-    public final List<_0ja> mCriticalPathListeners = new ArrayList<>();
+    public final List<CriticalPathStateListener> mCriticalPathListeners = new ArrayList<>();
     private volatile boolean mOnCriticalPath;
 
-    public void addCriticalPathStateListener(_0ja listener) {
+    public void addCriticalPathStateListener(CriticalPathStateListener listener) {
         boolean onCriticalPath;
         synchronized (mListenerLock) {
             mCriticalPathListeners.add(listener);
@@ -24,7 +24,7 @@ public class _0Xw {
     }
 
     public void setOnCriticalPath(boolean onCriticalPath) {
-        List<_0ja> listeners;
+        List<CriticalPathStateListener> listeners;
         synchronized (mListenerLock) {
             if (mOnCriticalPath == onCriticalPath) {
                 return;
@@ -32,7 +32,7 @@ public class _0Xw {
             mOnCriticalPath = onCriticalPath;
             listeners = new ArrayList<>(mCriticalPathListeners);
         }
-        for (_0ja listener : listeners) {
+        for (CriticalPathStateListener listener : listeners) {
             listener.onCriticalPathChanged(onCriticalPath);
         }
     }

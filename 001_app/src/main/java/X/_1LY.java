@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** While the app is on its critical path, the thread list's updates wait; they run once it ends. */
-public class _1LY implements _0ja {
+public class _1LY implements CriticalPathStateListener {
     private final ThreadListFragment mFragment;
     private boolean mSuspended;
 

@@ -59,7 +59,7 @@ import X.MessagingPerfLogger;
 import X.AnalyticsLoggerAccess;
 import X.AnalyticsEventLogger;
 import X._0jG;
-import X._0ja;
+import X.CriticalPathStateListener;
 import X.InboxPrefKeys;
 import X.ZeroRatingPrefKeys;
 import X.ThreadListFilter;
@@ -357,7 +357,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     public _1Rd mComposerBarSnackBarControllerProvider;
     public LazyViewStub mComposerBarSnackBarViewStub;
     public _1N0 mConnectionStatusMonitor;
-    private _0ja mCriticalPathStateListener;
+    private CriticalPathStateListener mCriticalPathStateListener;
     private boolean mDeferThreadListThreadViewSectionUpdates;
     public _1aE mDeferredSectionTreeUpdate;
     public View mEmptyView;
@@ -1168,7 +1168,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             _0Xw criticalPathController = (_0Xw) InjectorBase.lazyInstance(18,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
                     $ul_mInjectionContext);
-            _0ja mCriticalPathStateListener = this.mCriticalPathStateListener;
+            CriticalPathStateListener mCriticalPathStateListener = this.mCriticalPathStateListener;
             // Removal happens under the controller's own listener lock.
             synchronized (criticalPathController.mListenerLock) {
                 criticalPathController.mCriticalPathListeners.remove(mCriticalPathStateListener);

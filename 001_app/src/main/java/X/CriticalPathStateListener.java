@@ -1,6 +1,6 @@
 package X;
 
 /** Hears when the app enters or leaves its critical path (its start-up work). */
-public interface _0ja {
+public interface CriticalPathStateListener {
     void onCriticalPathChanged(boolean onCriticalPath);
 }
