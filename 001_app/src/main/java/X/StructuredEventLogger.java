@@ -2,7 +2,7 @@ package X;
 
 /** The structured logger: events are acquired by name and category, filled, then logged. */
 public class StructuredEventLogger {
-    public StructuredLogEvent acquireEvent(String name, _0ef category) {
+    public StructuredLogEvent acquireEvent(String name, StructuredLogCategory category) {
         return new StructuredLogEvent(name, category);
     }
 

@@ -3,9 +3,9 @@ package X;
 /** One structured-log event, acquired from the structured logger. */
 public class StructuredLogEvent {
     public final String mName;
-    public final _0ef mCategory;
+    public final StructuredLogCategory mCategory;
 
-    public StructuredLogEvent(String name, _0ef category) {
+    public StructuredLogEvent(String name, StructuredLogCategory category) {
         this.mName = name;
         this.mCategory = category;
     }

@@ -52,7 +52,7 @@ import X._0cw;
 import X._0do;
 import X.StructuredEventLogger;
 import X.StructuredLogEvent;
-import X._0ef;
+import X.StructuredLogCategory;
 import X.StringUtilities;
 import X._0hv;
 import X.MessagingPerfLogger;
@@ -2257,7 +2257,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                     StructuredLogEvent event = ((_2Mt) InjectorBase.lazyInstance(1,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID,
                             fragment.$ul_mInjectionContext)).mLogger
-                            .acquireEvent("recents_tab_null_state_shown", _0ef.CORE);
+                            .acquireEvent("recents_tab_null_state_shown", StructuredLogCategory.CORE);
                     AnalyticsEvent nullStateEvent = new _2Mu(event);
                     if (nullStateEvent.isSampled()) {
                         nullStateEvent.addString("pigeon_reserved_keyword_module", "thread_list");

@@ -1,6 +1,6 @@
 package X;
 
 /** The category of a structured-log event. */
-public enum _0ef {
+public enum StructuredLogCategory {
     CORE
 }
