@@ -26,7 +26,7 @@ public class _1Jf {
 
     public _1Jf(InjectorBase injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(5, injector);
-        this.mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
+        this.mAppChoreographer = AppChoreographerAccessor.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
         this.mProduct = BuildConfigAccessors.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);
         this.mIsNeueNuxPending = () -> Boolean.FALSE;
     }

@@ -32,7 +32,7 @@ import X.InjectedFragment;
 import X._0Xw;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0Zj;
+import X.AppChoreographerAccessor;
 import X.BuildConfigAccessors;
 import X.AppChoreographer;
 import X.ExecutorAccessors;
@@ -829,7 +829,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             InjectorBase injector = InjectorBase.get(mThemedContext);
             $ul_mInjectionContext = new LazyInjectionContext(30, injector);
             mLogger = StructuredLoggerAccessor.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
-            mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
+            mAppChoreographer = AppChoreographerAccessor.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
             mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
             mAnalyticsLogger = AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector);
             mAnalyticsTagger = _1Mh.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(injector);

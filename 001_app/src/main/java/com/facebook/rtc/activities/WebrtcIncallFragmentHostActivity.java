@@ -1,6 +1,6 @@
 package com.facebook.rtc.activities;
 
-import X._0Zj;
+import X.AppChoreographerAccessor;
 import X.BindingIds;
 import X.CallActionLoggingComponent;
 import X.CallActionLoggingComponentManager;
@@ -258,7 +258,7 @@ public class WebrtcIncallFragmentHostActivity extends FbFragmentActivity impleme
         this.$ul_mInjectionContext = new InjectionContext(6, injector);
         new WebrtcBootstrap();
         new WebrtcAppModule(injector);
-        this.mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
+        this.mAppChoreographer = AppChoreographerAccessor.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
         this.addActivityListener((MuteOnVolumeKeyListener) FbInjector.lazyInstance(2, BindingIds.$ul_$xXXcom_facebook_rtc_activities_WebrtcIncallMuteOnVolumeKey$xXXBINDING_ID, this.$ul_mInjectionContext));
     }
 

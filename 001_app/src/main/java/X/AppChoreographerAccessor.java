@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the app choreographer bound in the injector. */
-public final class _0Zj {
-    private _0Zj() {
+public final class AppChoreographerAccessor {
+    private AppChoreographerAccessor() {
     }
 
     public static AppChoreographer $ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(InjectorBase injector) {
