@@ -15,7 +15,7 @@ public class OrderedImmutableSetBuilder<E> {
 
     public OrderedImmutableSet<E> build() {
         if (this.mElements.isEmpty()) {
-            return _0ZK.EMPTY;
+            return EmptyOrderedImmutableSet.EMPTY;
         }
         return new OrderedImmutableSet<>(new LinkedHashSet<>(this.mElements));
     }

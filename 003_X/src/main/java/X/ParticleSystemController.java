@@ -264,7 +264,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                 }
                 emojiTexts = builder.build();
             } else {
-                emojiTexts = _0ZK.EMPTY;
+                emojiTexts = EmptyOrderedImmutableSet.EMPTY;
             }
             // Used as a Set, so a repeated emoji in the reply counts only once toward the split.
             Set<String> set = (Set<String>) emojiTexts;
