@@ -3,7 +3,7 @@ package com.facebook.messaging.inbox2.horizontaltiles;
 import X.HorizontalTileInboxItemCreator;
 import X.HorizontalTileEntityType;
 import X._07k;
-import X._0Ps;
+import X.ThreadTileData;
 import X.InboxUnitNode;
 import X._1O4;
 import X.InboxItemType;
@@ -29,7 +29,7 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
     public final HorizontalTileEntityType entityType;
     public final User page;
     public final ThreadSummary thread;
-    public final _0Ps threadTileViewData;
+    public final ThreadTileData threadTileViewData;
     public final User user;
 
     /**
@@ -46,7 +46,7 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
         this.threadTileViewData = null;
     }
 
-    public HorizontalTileInboxItem(InboxUnitNode node, _1O4 nodeItem, HorizontalTileEntityType entityType, User user, User page, ThreadSummary thread, _0Ps threadTileViewData) {
+    public HorizontalTileInboxItem(InboxUnitNode node, _1O4 nodeItem, HorizontalTileEntityType entityType, User user, User page, ThreadSummary thread, ThreadTileData threadTileViewData) {
         super(node, nodeItem);
         this.entityType = entityType;
         this.user = user;

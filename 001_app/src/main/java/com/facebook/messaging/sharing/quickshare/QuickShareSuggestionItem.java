@@ -2,7 +2,7 @@ package com.facebook.messaging.sharing.quickshare;
 
 import X.QuickShareViewParameterFactory;
 import X.QuickShareState;
-import X._0Ps;
+import X.ThreadTileData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public abstract class QuickShareSuggestionItem implements Parcelable {
 
     public abstract ThreadKey getThreadKey(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory);
 
-    public abstract _0Ps getThreadTileViewData(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory);
+    public abstract ThreadTileData getThreadTileViewData(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory);
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {

@@ -2,7 +2,7 @@ package com.facebook.messaging.sharing.quickshare;
 
 import X.QuickShareViewParameterFactory;
 import X.C8U;
-import X._0Ps;
+import X.ThreadTileData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -44,7 +44,7 @@ public class QuickShareSuggestionUserItem extends QuickShareSuggestionItem imple
     }
 
     @Override // com.facebook.messaging.sharing.quickshare.QuickShareSuggestionItem
-    public final _0Ps getThreadTileViewData(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory) {
+    public final ThreadTileData getThreadTileViewData(QuickShareViewParameterFactory defaultQuickShareViewParameterFactory) {
         return defaultQuickShareViewParameterFactory.mMessengerThreadTileViewDataFactory.create(mUser);
     }
 

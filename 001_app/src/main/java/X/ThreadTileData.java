@@ -1,5 +1,5 @@
 package X;
 
 /** The data a thread tile is drawn from (the pictures and badge of a thread or user); carried by the items that show a tile. */
-public interface _0Ps {
+public interface ThreadTileData {
 }
