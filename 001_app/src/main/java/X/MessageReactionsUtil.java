@@ -14,12 +14,12 @@ public final class MessageReactionsUtil {
     }
 
     /** The message's reactions; none for a message that has no reactions (or none known). */
-    public _0cZ getReactions(Message message) {
+    public Multimap getReactions(Message message) {
         Multimap reactions = message == null || message.reactions == null ? ImmutableListMultimap.of() : message.reactions;
         return new Reactions(reactions);
     }
 
-    private static final class Reactions extends ForwardingMultimap implements _0cZ {
+    private static final class Reactions extends ForwardingMultimap implements Multimap {
         private final Multimap mDelegate;
 
         Reactions(Multimap delegate) {

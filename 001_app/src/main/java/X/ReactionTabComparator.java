@@ -1,15 +1,16 @@
 package X;
 
 import java.util.Comparator;
+import com.google.common.collect.Multimap;
 
 /**
  * The order of the reactors dialog's tabs: "ALL" first, then the reactions given most, then (at
  * equal counts) by the reaction itself.
  */
 public final class ReactionTabComparator implements Comparator<Object> {
-    private final _0cZ mReactions;
+    private final Multimap mReactions;
 
-    public ReactionTabComparator(_0cZ reactions) {
+    public ReactionTabComparator(Multimap reactions) {
         this.mReactions = reactions;
     }
 

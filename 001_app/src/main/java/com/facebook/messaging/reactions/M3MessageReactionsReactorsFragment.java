@@ -5,7 +5,6 @@ import X.ReactionTabComparator;
 import X.MessageReactionsUtil;
 import X._0Vr;
 import X.InjectorBase;
-import X._0cZ;
 import X._2IN;
 
 import android.app.Dialog;
@@ -29,6 +28,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.collect.Multimap;
 
 /**
  * Dialog listing who reacted to a message, with one pager tab per reaction plus an "ALL" tab. The
@@ -51,7 +51,7 @@ public class M3MessageReactionsReactorsFragment extends AbstractMessageReactions
         Message message = getArguments().getParcelable("message_key");
         this.mPagerAdapter = new ReactorsPagerAdapter(this.mPagerAdapterProvider, getContext(), getArguments().getInt("indicator_color"));
         ReactorsPagerAdapter pagerAdapter = this.mPagerAdapter;
-        _0cZ reactions = this.mMessageReactionsUtil.getReactions(message);
+        Multimap reactions = this.mMessageReactionsUtil.getReactions(message);
         if (!reactions.isEmpty()) {
             int entriesCount = reactions.size();
             // Expected reactors per reaction, used to size the multimap. For example, 6 entries
