@@ -39,7 +39,7 @@ import X.ActiveNowViewLogger;
 import X.Eql;
 import X.GeneratedBindingIds;
 import X.BoxedInts;
-import X._04Z;
+import X.ImmutableListChecks;
 import X.LazyViewStub;
 import X.ListBinderBuilder;
 import X.InjectedFragment;
@@ -268,7 +268,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
             activeUserList = getActiveUserList(activeNowFragment.mActiveNowLoaderResult);
             // Game presence gets an initial update only once, from the first non-empty list of
             // active users. Later refreshes go through handleVisibilityChange.
-            if (gamePresenceManager.mIsInitialUpdate && _04Z.isNotNullOrEmpty(activeUserList)) {
+            if (gamePresenceManager.mIsInitialUpdate && ImmutableListChecks.isNotNullOrEmpty(activeUserList)) {
                 gamePresenceManager.update(activeUserList);
                 gamePresenceManager.mIsInitialUpdate = false;
                 return;

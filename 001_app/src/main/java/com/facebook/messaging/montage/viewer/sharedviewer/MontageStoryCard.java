@@ -2,7 +2,7 @@ package com.facebook.messaging.montage.viewer.sharedviewer;
 
 import X.ER4;
 import X.GeneratedBindingIds;
-import X._04Z;
+import X.ImmutableListChecks;
 import X.AppLogHelper;
 import X.InjectorBase;
 import X._0Yn;
@@ -610,7 +610,7 @@ public class MontageStoryCard extends StoryCard {
                 newBuilder.mImageHeight = attachment.getMedia().getImage().getHeight();
                 newBuilder.mImageWidth = attachment.getMedia().getImage().getWidth();
             }
-            if (_04Z.isNotNullOrEmpty(attachment.getCachedTreeList(1843998832, GSTModelShape1S0000000.class, 1153377331))) {
+            if (ImmutableListChecks.isNotNullOrEmpty(attachment.getCachedTreeList(1843998832, GSTModelShape1S0000000.class, 1153377331))) {
                 // Only the first action link supplies the integrity context.
                 GSTModelShape1S0000000 actionLink = (GSTModelShape1S0000000) attachment.getCachedTreeList(1843998832, GSTModelShape1S0000000.class, 1153377331).get(0);
                 newBuilder.mIntegrityContextTitle = actionLink.getId(1108410966);

@@ -3,8 +3,8 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** List checks. */
-public final class _04Z {
-    private _04Z() {
+public final class ImmutableListChecks {
+    private ImmutableListChecks() {
     }
 
     public static boolean isNotNullOrEmpty(ImmutableList list) {
