@@ -1,7 +1,7 @@
 package com.facebook.messaging.livelocation.keyboard;
 
 import X.EHU;
-import X._0Pn;
+import X.LiveLocationConfigAccessor;
 import X.InjectorBase;
 import X._3Z4;
 
@@ -50,7 +50,7 @@ public class LiveLocationConfirmShareBottomSheetView extends CustomLinearLayout 
         super.onFinishInflate();
         // mConfig must be set before setupSubtitle runs below, because getTimeCapHr reads it.
         // Moving setupSubtitle above this line would read a null config.
-        this.mConfig = _0Pn.$ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(InjectorBase.get(getContext()));
+        this.mConfig = LiveLocationConfigAccessor.$ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(InjectorBase.get(getContext()));
         this.mDestinationName = (TextView) getView(R.id.live_location_destination_name);
         this.mConfirmButton = getView(R.id.live_location_bottom_sheet_confirm);
         this.mSubtitle = (TextView) getView(R.id.live_location_bottom_sheet_subtitle);

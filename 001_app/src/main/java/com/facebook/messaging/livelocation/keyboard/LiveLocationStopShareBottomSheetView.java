@@ -3,7 +3,7 @@ package com.facebook.messaging.livelocation.keyboard;
 import X.EHv;
 import X.EHw;
 import X.Epc;
-import X._0Pn;
+import X.LiveLocationConfigAccessor;
 import X.InjectorBase;
 import X._1ag;
 import X._9wl;
@@ -32,7 +32,7 @@ public class LiveLocationStopShareBottomSheetView extends CustomLinearLayout {
      * Set in onFinishInflate. setTimeRemaining reads its mobile config, so it must not be called
      * before inflation finishes.
      */
-    public _0Pn mLiveLocationConfig; 
+    public LiveLocationConfigAccessor mLiveLocationConfig; 
 
     public LiveLocationStopShareBottomSheetView(Context context) {
         super(context);
@@ -50,7 +50,7 @@ public class LiveLocationStopShareBottomSheetView extends CustomLinearLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         InjectorBase fbInjector = InjectorBase.get(getContext());
-        mLiveLocationConfig = _0Pn.$ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(fbInjector);
+        mLiveLocationConfig = LiveLocationConfigAccessor.$ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(fbInjector);
 
         this.mTitle = (TextView) getView(R.id.live_location_bottom_sheet_title);
         this.mSubtitle = (TextView) getView(R.id.live_location_bottom_sheet_subtitle);

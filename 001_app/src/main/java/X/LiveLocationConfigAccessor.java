@@ -4,8 +4,8 @@ import com.facebook.messaging.livelocation.config.LiveLocationConfig;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /** Access to the live location settings, read from the mobile config bound in the injector. */
-public final class _0Pn {
-    private _0Pn() {
+public final class LiveLocationConfigAccessor {
+    private LiveLocationConfigAccessor() {
     }
 
     public static LiveLocationConfig $ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(InjectorBase injector) {
