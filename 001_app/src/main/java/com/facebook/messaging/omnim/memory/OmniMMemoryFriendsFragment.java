@@ -9,7 +9,7 @@ import X.MemoryScreenHost;
 import X.RelationshipLabelNames;
 import X.MemoryUpdateListener;
 import X.GeneratedBindingIds;
-import X._089;
+import X.ResourceUris;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X.SharedEmptyList;
@@ -236,7 +236,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
                     _1QL tileViewDataFactory = (_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
                     itemBuilder.mTile = uri != null ? _8lo.tile(tileViewDataFactory.create(uri, _1an.NONE))
                             : ((_8lo) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext))
-                            .tile(_089.getUriForResourceId(R.drawable4.messenger_icons_friends_32));
+                            .tile(ResourceUris.getUriForResourceId(R.drawable4.messenger_icons_friends_32));
                     itemBuilder.title(omniMMemoryData.mUsername);
                     itemBuilder.subtitle(subtitle);
                     itemBuilder.colorScheme(omniMMemoryFriendsFragment.mColorScheme);

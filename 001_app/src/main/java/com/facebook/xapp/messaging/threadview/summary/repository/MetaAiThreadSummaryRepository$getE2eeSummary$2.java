@@ -3,13 +3,13 @@ package com.facebook.xapp.messaging.threadview.summary.repository;
 import X._001;
 import X._01I;
 import X._052;
-import X._089;
+import X.ResourceUris;
 import X._0Ah;
 import X._0Ak;
 import X._0Ao;
 import X._1cQ;
 
-public final class MetaAiThreadSummaryRepository$getE2eeSummary$2 extends _0Ah implements _089 {
+public final class MetaAiThreadSummaryRepository$getE2eeSummary$2 extends _0Ah implements ResourceUris {
     public final _01I $lastSummary;
     public final /* synthetic */ _1cQ $cache;
     public final /* synthetic */ String $compositeId;
@@ -23,7 +23,7 @@ public final class MetaAiThreadSummaryRepository$getE2eeSummary$2 extends _0Ah i
         this.$compositeId = compositeId;
     }
 
-    @Override // X._089
+    @Override // X.ResourceUris
     public Object invoke(Object obj, Object obj2, Object obj3) {
         _0Ak continuation = (_0Ak) obj3;
         _01I lastSummary = this.$lastSummary;

@@ -3,8 +3,8 @@ package X;
 import android.net.Uri;
 
 /** Image addresses for the app's own resources. */
-public final class _089 {
-    private _089() {
+public final class ResourceUris {
+    private ResourceUris() {
     }
 
     /** The address of a drawable resource of the app: res:///id. */
