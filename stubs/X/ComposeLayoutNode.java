@@ -9,7 +9,7 @@ import app.core.BaseNode;
  */
 public class ComposeLayoutNode implements BaseNode {
     /** The node's modifier nodes. */
-    public M6u A0c = new M6u();
+    public ComposeNodeChain A0c = new ComposeNodeChain();
     /** The node's layout passes. */
     public LayoutDelegate A0a = new LayoutDelegate();
     /** Whether the node is deactivated (kept for reuse, not in the tree). */

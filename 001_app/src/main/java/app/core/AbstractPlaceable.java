@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Constraints;
 import X.KAA;
 import X.ComposeNodeCoordinator;
 import X.KAU;
-import X.M6u;
+import X.ComposeNodeChain;
 import X.ComposeLayoutNode;
 
 public abstract class AbstractPlaceable {
@@ -82,7 +82,7 @@ public abstract class AbstractPlaceable {
 
    public int getWidth() {
       if (this instanceof KAA) {
-         return M6u.A04((KAA) this).getWidth();
+         return ComposeNodeChain.A04((KAA) this).getWidth();
       }
 
       return ViewUtils.widthOf(size);
@@ -90,7 +90,7 @@ public abstract class AbstractPlaceable {
 
    public int getHeight() {
       if (this instanceof KAA) {
-         return M6u.A04((KAA) this).getHeight();
+         return ComposeNodeChain.A04((KAA) this).getHeight();
       }
 
       return ReflectionHelpers.heightOf(size);
@@ -124,7 +124,7 @@ public abstract class AbstractPlaceable {
    public Object getModifierLocalValue() {
       if (!(this instanceof KAA)) {
          if (this instanceof ComposeNodeCoordinator) {
-            M6u nodeChain = ((ComposeNodeCoordinator) this).A0N.A0c;
+            ComposeNodeChain nodeChain = ((ComposeNodeCoordinator) this).A0N.A0c;
 
             // Only entries carrying flag 64 take part. When the chain has none, the result is
             // null.

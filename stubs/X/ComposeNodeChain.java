@@ -7,7 +7,7 @@ import app.core.ArrayItem;
  * Stand-in for Compose UI's node chain (runtime internals under their shrunk name): a layout
  * node's modifier nodes from the head on, each marked with the kinds it takes part in.
  */
-public class M6u {
+public class ComposeNodeChain {
     /** The first node of the chain. */
     public ArrayItem A04;
 
