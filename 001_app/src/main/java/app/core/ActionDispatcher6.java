@@ -39,7 +39,7 @@ import libraries.fxcache.model.switcher.FxCalAccountLinkageInfoForSwitcher;
 
 import X.DeviceKey;
 import X.Ly6;
-import X.M68;
+import X.ComposeSemanticsNode;
 import X.ComposeLayoutNode;
 import X.ComposeSemanticsConfig;
 import X.N0W;
@@ -103,7 +103,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                 // A missing row value is an error, not zero. The count is read from row 0, column
                 // 0 of the result set.
                 case 3: {
-                    M68 node = (M68) input;
+                    ComposeSemanticsNode node = (ComposeSemanticsNode) input;
                     return SemanticsQueries.hasFlag(node.A08(), SemanticsKeys.STATE_KEY);
                 }
                 // The result list is sized to the form's fields, one Address per record in the
@@ -275,7 +275,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    M68 node = (M68) input;
+                    ComposeSemanticsNode node = (ComposeSemanticsNode) input;
                     return SemanticsQueries.hasFlag(node.A08(), SemanticsKeys.STATE_KEY);
                 }
                 case 22: {

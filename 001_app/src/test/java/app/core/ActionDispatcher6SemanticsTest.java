@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import X.M68;
+import X.ComposeSemanticsNode;
 import X.ComposeLayoutNode;
 import X.ComposeSemanticsConfig;
 
@@ -119,7 +119,7 @@ public class ActionDispatcher6SemanticsTest {
 
     @Test
     public void semanticsPropertiesSetByOneKindAreSeenByTheQueries() {
-        M68 node = new M68();
+        ComposeSemanticsNode node = new ComposeSemanticsNode();
         assertEquals(false, run(3, node));
         node.A08().setProperty(SemanticsKeys.STATE_KEY, "On");
         assertEquals(true, run(3, node));

@@ -4,7 +4,7 @@ package X;
  * Stand-in for Compose UI's semantics modifier node (runtime internals under their shrunk name):
  * a node that carries its own semantics configuration.
  */
-public class M68 {
+public class ComposeSemanticsNode {
     private final ComposeSemanticsConfig config = new ComposeSemanticsConfig();
 
     /** The node's own semantics configuration. */
