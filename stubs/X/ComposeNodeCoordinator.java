@@ -12,9 +12,9 @@ public abstract class ComposeNodeCoordinator extends AbstractPlaceable {
     /** The layout node this coordinator measures and places. */
     public ComposeLayoutNode A0N;
     /** The lookahead pass's delegate of this coordinator, when lookahead runs. */
-    public KAU lookaheadDelegate;
+    public ComposeLookaheadDelegate lookaheadDelegate;
 
-    public KAU A0f() {
+    public ComposeLookaheadDelegate A0f() {
         return lookaheadDelegate;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Constraints;
 
 import X.KAA;
 import X.ComposeNodeCoordinator;
-import X.KAU;
+import X.ComposeLookaheadDelegate;
 import X.ComposeNodeChain;
 import X.ComposeLayoutNode;
 
@@ -33,12 +33,12 @@ public abstract class AbstractPlaceable {
    /**
     * The node must have a parent whose A0f() result is non-null. Both are checked before use.
     */
-   public static KAU getParentLookaheadDelegate(ComposeNodeCoordinator node) {
+   public static ComposeLookaheadDelegate getParentLookaheadDelegate(ComposeNodeCoordinator node) {
       ComposeNodeCoordinator parentNode = node.A08;
 
       Preconditions4.checkNotNull(parentNode);
 
-      KAU lookaheadDelegate = parentNode.A0f();
+      ComposeLookaheadDelegate lookaheadDelegate = parentNode.A0f();
 
       Preconditions4.checkNotNull(lookaheadDelegate);
 
@@ -179,7 +179,7 @@ public abstract class AbstractPlaceable {
             return ((ModifierValueNode) this).value;
          }
 
-         return !(this instanceof KAU) ? null : ((KAU) this).A05.getModifierLocalValue();
+         return !(this instanceof ComposeLookaheadDelegate) ? null : ((ComposeLookaheadDelegate) this).A05.getModifierLocalValue();
       }
 
       return ((KAA) this).A0E;

@@ -6,7 +6,7 @@ import app.core.AbstractPlaceable;
  * Stand-in for Compose UI's lookahead delegate of a coordinator (runtime internals under their
  * shrunk name): it reads what its coordinator reads.
  */
-public abstract class KAU extends AbstractPlaceable {
+public abstract class ComposeLookaheadDelegate extends AbstractPlaceable {
     /** The coordinator it is the lookahead delegate of. */
     public ComposeNodeCoordinator A05;
 }
