@@ -1,8 +1,8 @@
 package X;
 
-/** Builds a column (_14b): children are added in order; a null child is skipped. */
+/** Builds a column (VerticalColumn): children are added in order; a null child is skipped. */
 public class _14c {
-    public final _14b mColumn = new _14b();
+    public final VerticalColumn mColumn = new VerticalColumn();
 
     public _14c child_2(app.core.Component child) {
         if (child != null) {

@@ -20,7 +20,7 @@ import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X.ComponentContext;
 import X.InboxColorPalette;
-import X._14b;
+import X.VerticalColumn;
 import X._14c;
 import X.CommonPropsBuilder;
 import X._1QL;
@@ -185,7 +185,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
             return;
         }
         ComponentContext componentContext = lithoView.mComponentContext;
-        _14c create = _14b.create(componentContext);
+        _14c create = VerticalColumn.create(componentContext);
         _7eW migTitleBarBuilder = _47F.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         migTitleBarBuilder.title(omniMMemoryFriendsFragment.getResources().getString(R.string.omni_m_memory_friends_title));
         migTitleBarBuilder.upListener(new MemoryFriendsUpListener(omniMMemoryFriendsFragment));

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A column: its children, top to bottom. */
-public class _14b extends Component {
+public class VerticalColumn extends Component {
     public final List<app.core.Component> mChildren = new ArrayList<>();
     private ComponentContext2 mContext;
 
-    public _14b() {
+    public VerticalColumn() {
         super("Column");
     }
 
