@@ -17,8 +17,8 @@ public class VerticalColumn extends Component {
         super("Column");
     }
 
-    public static _14c create(ComponentContext2 context) {
-        _14c builder = new _14c();
+    public static VerticalColumnBuilder create(ComponentContext2 context) {
+        VerticalColumnBuilder builder = new VerticalColumnBuilder();
         builder.mColumn.mContext = context;
         return builder;
     }

@@ -21,7 +21,7 @@ import X.QueryExecutorBase;
 import X.ComponentContext;
 import X.InboxColorPalette;
 import X.VerticalColumn;
-import X._14c;
+import X.VerticalColumnBuilder;
 import X.CommonPropsBuilder;
 import X._1QL;
 import X._1T1;
@@ -185,7 +185,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
             return;
         }
         ComponentContext componentContext = lithoView.mComponentContext;
-        _14c create = VerticalColumn.create(componentContext);
+        VerticalColumnBuilder create = VerticalColumn.create(componentContext);
         _7eW migTitleBarBuilder = _47F.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         migTitleBarBuilder.title(omniMMemoryFriendsFragment.getResources().getString(R.string.omni_m_memory_friends_title));
         migTitleBarBuilder.upListener(new MemoryFriendsUpListener(omniMMemoryFriendsFragment));

@@ -1,10 +1,10 @@
 package X;
 
 /** Builds a column (VerticalColumn): children are added in order; a null child is skipped. */
-public class _14c {
+public class VerticalColumnBuilder {
     public final VerticalColumn mColumn = new VerticalColumn();
 
-    public _14c child_2(app.core.Component child) {
+    public VerticalColumnBuilder child_2(app.core.Component child) {
         if (child != null) {
             this.mColumn.mChildren.add(child);
         }
