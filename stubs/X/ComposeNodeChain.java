@@ -22,7 +22,7 @@ public class ComposeNodeChain {
     }
 
     /** The placeable that gives the delegate its size: its outer coordinator. */
-    public static AbstractPlaceable A04(KAA delegate) {
+    public static AbstractPlaceable A04(ComposeMeasurePassDelegate delegate) {
         return delegate.outerCoordinator;
     }
 }

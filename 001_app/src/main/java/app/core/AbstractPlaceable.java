@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.compose.ui.unit.Constraints;
 
-import X.KAA;
+import X.ComposeMeasurePassDelegate;
 import X.ComposeNodeCoordinator;
 import X.ComposeLookaheadDelegate;
 import X.ComposeNodeChain;
@@ -81,16 +81,16 @@ public abstract class AbstractPlaceable {
    }
 
    public int getWidth() {
-      if (this instanceof KAA) {
-         return ComposeNodeChain.A04((KAA) this).getWidth();
+      if (this instanceof ComposeMeasurePassDelegate) {
+         return ComposeNodeChain.A04((ComposeMeasurePassDelegate) this).getWidth();
       }
 
       return ViewUtils.widthOf(size);
    }
 
    public int getHeight() {
-      if (this instanceof KAA) {
-         return ComposeNodeChain.A04((KAA) this).getHeight();
+      if (this instanceof ComposeMeasurePassDelegate) {
+         return ComposeNodeChain.A04((ComposeMeasurePassDelegate) this).getHeight();
       }
 
       return ReflectionHelpers.heightOf(size);
@@ -122,7 +122,7 @@ public abstract class AbstractPlaceable {
     * the final value.
     */
    public Object getModifierLocalValue() {
-      if (!(this instanceof KAA)) {
+      if (!(this instanceof ComposeMeasurePassDelegate)) {
          if (this instanceof ComposeNodeCoordinator) {
             ComposeNodeChain nodeChain = ((ComposeNodeCoordinator) this).A0N.A0c;
 
@@ -182,6 +182,6 @@ public abstract class AbstractPlaceable {
          return !(this instanceof ComposeLookaheadDelegate) ? null : ((ComposeLookaheadDelegate) this).A05.getModifierLocalValue();
       }
 
-      return ((KAA) this).A0E;
+      return ((ComposeMeasurePassDelegate) this).A0E;
    }
 }

@@ -7,7 +7,7 @@ import app.core.AbstractPlaceable;
  * shrunk name): a placeable whose size is its outer coordinator's, with the modifier-local value it
  * provides.
  */
-public abstract class KAA extends AbstractPlaceable {
+public abstract class ComposeMeasurePassDelegate extends AbstractPlaceable {
     /** The modifier-local value this delegate provides. */
     public Object A0E;
     /** The coordinator that measures the node for this delegate. */
