@@ -6,9 +6,9 @@ import com.google.common.util.concurrent.FutureCallback;
 
 public class GEK implements FutureCallback {
     public final ParticleSystemController controller;
-    public final GEN rainMoney;
+    public final MoneyRainAmount rainMoney;
 
-    public GEK(ParticleSystemController controller, GEN rainMoney) {
+    public GEK(ParticleSystemController controller, MoneyRainAmount rainMoney) {
         this.controller = controller;
         this.rainMoney = rainMoney;
     }

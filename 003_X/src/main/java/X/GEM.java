@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Mutable holder whose fields GEN copies when it is constructed.
+ * Mutable holder whose fields MoneyRainAmount copies when it is constructed.
  */
 public class GEM {
     public int mAmountInCents;

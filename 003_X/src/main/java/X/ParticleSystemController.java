@@ -403,7 +403,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
         } else {
             hasCurrencyAmount = false;
         }
-        GEN gen = null;
+        MoneyRainAmount gen = null;
         // Only runs when message2 is null or carries neither payment data nor a currency amount.
         // Otherwise no money effect is shown and no exposure is reported.
         if (message2 == null || (message2.paymentTransactionData == null && !hasCurrencyAmount)) {
@@ -411,7 +411,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                 GEM gem = new GEM();
                 gem.mAmountInCents = message.paymentTransactionData.mAmount;
                 gem.mCurrency = message.paymentTransactionData.mCurrency;
-                gen = new GEN(gem);
+                gen = new MoneyRainAmount(gem);
             } else {
                 _6z3 storyAttachment2;
                 if (message.xmaModel != null) {
@@ -433,7 +433,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                             // low-order bits.
                             gem2.mAmountInCents = new BigDecimal(amount).multiply(new BigDecimal(100)).intValue();
                             gem2.mCurrency = currency;
-                            gen = new GEN(gem2);
+                            gen = new MoneyRainAmount(gem2);
                         }
                     }
                 }
