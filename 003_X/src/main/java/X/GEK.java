@@ -31,10 +31,10 @@ public class GEK implements FutureCallback {
         // The penny style is built once and cached on the style helper. With no cents it stays
         // null and is never queued.
         if (cents > 0) {
-            GEL styleHelper = this.controller.mThreadViewParticleStyleHelper;
+            ThreadViewParticleStyleHelper styleHelper = this.controller.mThreadViewParticleStyleHelper;
             if (styleHelper.mPennyStyle == null) {
                 if (styleHelper.mCoinDrawables == null) {
-                    styleHelper.mCoinDrawables = GEL.loadDrawables(styleHelper, 2130903103);
+                    styleHelper.mCoinDrawables = ThreadViewParticleStyleHelper.loadDrawables(styleHelper, 2130903103);
                 }
                 ParticleStyle coinStyle = new ParticleStyle(styleHelper.mCoinDrawables);
                 coinStyle.mVelocityXSupplier = styleHelper.ensureCommonVelocityXGenerator();

@@ -5,9 +5,9 @@ import com.google.common.base.Function;
 import java.util.List;
 
 public class GER implements Function {
-    public final GEL helper;
+    public final ThreadViewParticleStyleHelper helper;
 
-    public GER(GEL gel) {
+    public GER(ThreadViewParticleStyleHelper gel) {
         this.helper = gel;
     }
 

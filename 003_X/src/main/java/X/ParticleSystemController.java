@@ -32,7 +32,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
     private final GEP mThreadViewParticleEffectAnalytics;
     private final ThreadViewParticleEffectResolver mThreadViewParticleEffectResolver;
     private final _2cg mGrowthUpsellGenericAnimationController;
-    public final GEL mThreadViewParticleStyleHelper;
+    public final ThreadViewParticleStyleHelper mThreadViewParticleStyleHelper;
     public final Executor mUiThreadExecutor;
     private final _1NP mMessengerSoundUtil;
     private final _1eR mMontageMessagesHelper;
@@ -48,7 +48,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
         this.mThreadViewParticleEffectAnalytics = new GEP(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
         this.mThreadViewParticleEffectResolver = new ThreadViewParticleEffectResolver(injector);
         this.mGrowthUpsellGenericAnimationController = new _2cg(injector);
-        this.mThreadViewParticleStyleHelper = new GEL(injector);
+        this.mThreadViewParticleStyleHelper = new ThreadViewParticleStyleHelper(injector);
         this.mUiThreadExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mMessengerSoundUtil = messengerSoundUtil;
         this.mMontageMessagesHelper = montageMessagesHelper;
@@ -72,8 +72,8 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             // True only for i = 5, 10, 15, 20 and 25, so 5 of the 30 balloons use the large
             // styles.
             if (i >= 3 && i % 5 == 0) {
-                GEL gel = this.mThreadViewParticleStyleHelper;
-                // Large balloon styles are built once and cached on the GEL. Their velocity and
+                ThreadViewParticleStyleHelper gel = this.mThreadViewParticleStyleHelper;
+                // Large balloon styles are built once and cached on the ThreadViewParticleStyleHelper. Their velocity and
                 // gravity are twice the base dimensions.
                 if (gel.mLargeBalloonStyles == null) {
                     float dimension = gel.mResources.getDimension(2132148472);
@@ -85,7 +85,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                     UniformParticleValue eDb3 = new UniformParticleValue(1.0f, 1.3f);
                     UniformParticleValue eDb4 = new UniformParticleValue(-20.0f, 0.0f);
                     ImmutableList.Builder builder = new ImmutableList.Builder();
-                    Iterator it = GEL.loadDrawables(gel, 2130903099).iterator();
+                    Iterator it = ThreadViewParticleStyleHelper.loadDrawables(gel, 2130903099).iterator();
                     while (it.hasNext()) {
                         ParticleStyle dlt = new ParticleStyle((Drawable) it.next());
                         dlt.mVelocityXSupplier = eDb;
@@ -128,11 +128,11 @@ public class ParticleSystemController implements MessagingParticlesInterface {
         // Does nothing while the particle drawable is active. In that case no moons are queued and
         // the caller's listener is never installed or notified.
         if (!this.mParticleSystemView.mParticleSystemDrawable.isActive()) {
-            GEL gel = this.mThreadViewParticleStyleHelper;
-            // Moon styles are built once per GEL and reused by later rains.
+            ThreadViewParticleStyleHelper gel = this.mThreadViewParticleStyleHelper;
+            // Moon styles are built once per ThreadViewParticleStyleHelper and reused by later rains.
             if (gel.mMoonStyle == null) {
                 ImmutableList.Builder builder = new ImmutableList.Builder();
-                Iterator it = GEL.loadDrawables(gel, 2130903104).iterator();
+                Iterator it = ThreadViewParticleStyleHelper.loadDrawables(gel, 2130903104).iterator();
                 while (it.hasNext()) {
                     ParticleStyle dlt = new ParticleStyle((Drawable) it.next());
                     dlt.mInitialYSupplier = new ConstantParticleValue(-1.0f);
@@ -185,9 +185,9 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             this.mThreadViewParticleEffectAnalytics.reportExposure(GEO.HEARTS, message);
             for (int i = 0; i < 30; i++) {
                 ParticleSystemView f5u = this.mParticleSystemView;
-                GEL gel = this.mThreadViewParticleStyleHelper;
+                ThreadViewParticleStyleHelper gel = this.mThreadViewParticleStyleHelper;
                 if (gel.mHeartStyle == null) {
-                    Drawable drawable = GEL.getDrawable(gel, 2132346527);
+                    Drawable drawable = ThreadViewParticleStyleHelper.getDrawable(gel, 2132346527);
                     float dimension = gel.mResources.getDimension(2132148480);
                     float dimension2 = gel.mResources.getDimension(2132148479);
                     ParticleStyle dlt = new ParticleStyle(drawable);
@@ -275,7 +275,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                 // 28 particles; more than 30 distinct emojis give 0 copies, so nothing is queued.
                 ArrayList arrayList = new ArrayList(set.size() * size2);
                 for (String str2 : set) {
-                    GEL gel2 = this.mThreadViewParticleStyleHelper;
+                    ThreadViewParticleStyleHelper gel2 = this.mThreadViewParticleStyleHelper;
                     ParticleStyle dlt2 = (ParticleStyle) ((_06Z) gel2.mEmojiToParticleStyleMap).get(str2);
                     // On a cache miss, an emoji with no big drawable is skipped and is not cached,
                     // so the next reply looks it up again.
@@ -322,9 +322,9 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             if (z2) {
                 for (int i3 = 0; i3 < 20; i3++) {
                     ParticleSystemView f5u2 = this.mParticleSystemView;
-                    GEL gel3 = this.mThreadViewParticleStyleHelper;
+                    ThreadViewParticleStyleHelper gel3 = this.mThreadViewParticleStyleHelper;
                     if (gel3.mTrophyStyle == null) {
-                        Drawable drawable2 = GEL.getDrawable(gel3, 2131231357);
+                        Drawable drawable2 = ThreadViewParticleStyleHelper.getDrawable(gel3, 2131231357);
                         float dimension5 = gel3.mResources.getDimension(2132148480);
                         float dimension6 = gel3.mResources.getDimension(2132148479);
                         ParticleStyle dlt3 = new ParticleStyle(drawable2);
@@ -363,11 +363,11 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             if (z) {
                 for (int i4 = 0; i4 < 100; i4++) {
                     ParticleSystemView f5u3 = this.mParticleSystemView;
-                    GEL gel4 = this.mThreadViewParticleStyleHelper;
+                    ThreadViewParticleStyleHelper gel4 = this.mThreadViewParticleStyleHelper;
                     // Spread the coins horizontally across the view
                     float f2 = (((float) i4) / 100.0f) - 0.5f;
                     if (gel4.mCoinDrawables == null) {
-                        gel4.mCoinDrawables = GEL.loadDrawables(gel4, 2130903103);
+                        gel4.mCoinDrawables = ThreadViewParticleStyleHelper.loadDrawables(gel4, 2130903103);
                     }
                     // A new ParticleStyle is built per coin because each one gets its own initial X. Only
                     // the coin drawable list is cached.
@@ -441,7 +441,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
         }
         if (gen != null) {
             this.mThreadViewParticleEffectAnalytics.reportExposure(GEO.MONEY, message);
-            GEL gel = this.mThreadViewParticleStyleHelper;
+            ThreadViewParticleStyleHelper gel = this.mThreadViewParticleStyleHelper;
             String str = gen.currency;
             int i = -1;
             // A string switch compiled to hashCode plus equals, so gen.currency must be non-null.

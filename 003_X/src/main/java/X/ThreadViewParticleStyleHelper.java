@@ -14,7 +14,7 @@ import java.util.List;
  * Builds particle styles from resources and caches each one on first request. The getters fill a
  * null field, so fields stay unset until first use.
  */
-public class GEL {
+public class ThreadViewParticleStyleHelper {
     public final EmojiUtil mEmojiUtil;
     public final _06Y mEmojiToParticleStyleMap = new _06Y();
     private ImmutableList mBalloonStyles;
@@ -28,11 +28,11 @@ public class GEL {
     private ImmutableList mSnowStyles;
     public ParticleStyle mTrophyStyle;
 
-    public static final GEL $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleStyleHelper$xXXFACTORY_METHOD(_0Yn injector) {
-        return new GEL(injector);
+    public static final ThreadViewParticleStyleHelper $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleStyleHelper$xXXFACTORY_METHOD(_0Yn injector) {
+        return new ThreadViewParticleStyleHelper(injector);
     }
 
-    public GEL(_0Yn injector) {
+    public ThreadViewParticleStyleHelper(_0Yn injector) {
         this.mEmojiUtil = _1BR.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(injector);
         this.mResources = AndroidServiceAccessors.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);
     }
@@ -80,7 +80,7 @@ public class GEL {
      * Loads every drawable of the typed-array resource in order, then recycles the TypedArray,
      * which must not be touched afterwards.
      */
-    public static List loadDrawables(GEL gel, int i) {
+    public static List loadDrawables(ThreadViewParticleStyleHelper gel, int i) {
         List arrayList = new ArrayList();
         TypedArray obtainTypedArray = gel.mResources.obtainTypedArray(i);
         for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
@@ -90,7 +90,7 @@ public class GEL {
         return arrayList;
     }
 
-    public static Drawable getDrawable(GEL gel, int i) {
+    public static Drawable getDrawable(ThreadViewParticleStyleHelper gel, int i) {
         // The theme-taking overload is used from SDK 22 on; earlier versions fall back to the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= 22) {
