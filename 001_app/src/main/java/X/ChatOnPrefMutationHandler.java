@@ -13,7 +13,7 @@ public class ChatOnPrefMutationHandler {
     }
 
     public void toggleChatOnPref(boolean on) {
-        this.mPrefs.edit().putBoolean(_1EZ.MOBILE_ONLINE_AVAILABILITY, on).commit();
+        this.mPrefs.edit().putBoolean(PresencePrefKeys.MOBILE_ONLINE_AVAILABILITY, on).commit();
         this.mPresence.setMobileOnlineAvailability(on);
     }
 }

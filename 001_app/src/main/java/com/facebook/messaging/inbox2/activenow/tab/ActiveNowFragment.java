@@ -56,7 +56,7 @@ import X.ParentVisibilityListener;
 import X.PresenceManagerAccessor;
 import X.ClientAnalyticsEvent;
 import X._0zs;
-import X._1EZ;
+import X.PresencePrefKeys;
 import X._1JK;
 import X._1L8;
 import X._1QL;
@@ -512,9 +512,9 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         LazyInjectionContext injector = neueDefaultOnlineAvailabilityHelper.$ul_mInjectionContext;
         FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, injector);
         // Default mobile online availability to on the first time.
-        if (!fbSharedPreferences.hasPreference(_1EZ.MOBILE_ONLINE_AVAILABILITY)) {
+        if (!fbSharedPreferences.hasPreference(PresencePrefKeys.MOBILE_ONLINE_AVAILABILITY)) {
             _0zs edit = fbSharedPreferences.edit();
-            edit.putBoolean(_1EZ.MOBILE_ONLINE_AVAILABILITY, true);
+            edit.putBoolean(PresencePrefKeys.MOBILE_ONLINE_AVAILABILITY, true);
             edit.commit();
             ((ChatOnPrefMutationHandler) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, injector)).toggleChatOnPref(true);
         }
