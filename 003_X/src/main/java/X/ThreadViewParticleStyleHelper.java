@@ -33,7 +33,7 @@ public class ThreadViewParticleStyleHelper {
     }
 
     public ThreadViewParticleStyleHelper(_0Yn injector) {
-        this.mEmojiUtil = _1BR.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(injector);
+        this.mEmojiUtil = EmojiUtilAccessor.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(injector);
         this.mResources = AndroidServiceAccessors.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);
     }
 

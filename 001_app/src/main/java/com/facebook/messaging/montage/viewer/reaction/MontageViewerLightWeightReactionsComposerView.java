@@ -24,7 +24,7 @@ import X.LazyInjectionContext;
 import X.ExecutorAccessors;
 import X.UiHandlerAccessor;
 import X._0bR;
-import X._1BR;
+import X.EmojiUtilAccessor;
 import X.EmojiUtil;
 import X._1HO;
 import X._1ag;
@@ -109,7 +109,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
         this.mMontageViewerReactionsViewCoordinatorProvider = new EQE(injector);
         this.mBackgroundExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXACCESS_METHOD(injector);
         this.mUiHandler = UiHandlerAccessor.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
-        this.mEmojiUtil = _1BR.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(injector);
+        this.mEmojiUtil = EmojiUtilAccessor.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(injector);
         _1ha.$ul_$xXXcom_facebook_ui_emoji_TypefaceEmojiUtil$xXXFACTORY_METHOD(injector);
         this.mMontageViewerGatingUtil = _27Y.$ul_$xXXcom_facebook_messaging_montage_gating_MontageViewerGatingUtil$xXXACCESS_METHOD(injector);
         this.mMontageReactionGatingHelper = EMk.$ul_$xXXcom_facebook_messaging_montage_reactions_util_MontageReactionGatingHelper$xXXACCESS_METHOD(injector);

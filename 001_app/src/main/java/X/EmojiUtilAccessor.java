@@ -3,8 +3,8 @@ package X;
 /**
  * Access to the emoji util bound in the injector.
  */
-public final class _1BR {
-    private _1BR() {
+public final class EmojiUtilAccessor {
+    private EmojiUtilAccessor() {
     }
 
     public static final EmojiUtil $ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(Injector injector) {
