@@ -9,7 +9,7 @@ import android.content.pm.PackageInfo;
  */
 public final class _0zA {
     /** Made once on first use and kept; callers set it. */
-    public static _0z8 sBuildInfo;
+    public static NetworkBuildInfo sBuildInfo;
 
     private final _07z mPackageInfoReader;
 
@@ -17,8 +17,8 @@ public final class _0zA {
         this.mPackageInfoReader = packageInfoReader;
     }
 
-    public _0z8 getAppBuildInfo() {
+    public NetworkBuildInfo getAppBuildInfo() {
         PackageInfo info = mPackageInfoReader.getPackageInfo();
-        return new _0z8(info == null ? 0 : info.lastUpdateTime);
+        return new NetworkBuildInfo(info == null ? 0 : info.lastUpdateTime);
     }
 }

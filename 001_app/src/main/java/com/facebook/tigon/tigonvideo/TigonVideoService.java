@@ -8,7 +8,7 @@ import X._07z;
 import X._0CY;
 import X._0Gl;
 import X._0US;
-import X._0z8;
+import X.NetworkBuildInfo;
 import X._0zA;
 import X._131;
 import X._45h;
@@ -115,7 +115,7 @@ public class TigonVideoService extends TigonXplatService implements _0US {
       Context context,
       TigonVideoConfig config,
       NetworkStatusMonitor networkStatusMonitor) {
-    _0z8 appInfo;
+    NetworkBuildInfo appInfo;
     _001.startTracer("TigonVideoService.appBuildInfo");
     try {
       // Build info is created lazily on first use and cached.
