@@ -80,7 +80,7 @@ import X.ClientAnalyticsEvent;
 import X._0yr;
 import X._0zp;
 import X.InboxColorPalette;
-import X._12v;
+import X.LocalStatsCounter;
 import X.ZeroRatingFeature;
 import X._14f;
 import X.BlueServiceOperationFactoryAccessor;
@@ -2340,7 +2340,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
         if (fragment.mSectionContext != null) {
             _0jG mPerfTestUiEventsLogger = fragment.mPerfTestUiEventsLogger;
             if (PerfTestConfigBase.isRunningInPerfTest()) {
-                ((_12v) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID,
+                ((LocalStatsCounter) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID,
                         mPerfTestUiEventsLogger.$ul_mInjectionContext)).bump(5505103);
                 AppLogHelper.w("PerfTestUiEventsLogger", "components_refresh_" + _0jG.getSurfaceName(1));
             }

@@ -3,7 +3,7 @@ package X;
 import android.util.SparseIntArray;
 
 /** Counts local stats (events kept on the device) by stat id. */
-public class _12v {
+public class LocalStatsCounter {
     private final SparseIntArray mCounts = new SparseIntArray();
 
     public synchronized void bump(int statId) {
