@@ -12,7 +12,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * Checks the stored release info: valid when it parses, names this app (or no package) and is
  * newer than the installed version; sufficient storage when that release fits on the device.
  */
-public class ReleaseInfoChecker extends _10K {
+public class ReleaseInfoChecker extends ReleaseInfoChecks {
     private final Context mContext;
     private final FbSharedPreferences mFbSharedPreferences;
     private final SelfUpdateStorageUtils mStorageUtils;

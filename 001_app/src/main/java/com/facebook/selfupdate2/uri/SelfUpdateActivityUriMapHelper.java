@@ -17,7 +17,7 @@ import X._0bR;
 import X.AndroidServiceAccessors;
 import X.WebPageUrls;
 import X.GooglePlayIntentHelper;
-import X._10K;
+import X.ReleaseInfoChecks;
 import X._1tv;
 import X._2DZ;
 import X._2nV;
@@ -172,9 +172,9 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
       AppUpdateFactoryBase appUpdateOperationFactory = (AppUpdateFactoryBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID, this.$ul_mInjectionContext);
       if (!appUpdateOperationFactory.isInitDone()) {
         mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_appupdate_init_not_done", eventParams);
-      } else if (((_10K) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasValidReleaseInfo(false)) {
+      } else if (((ReleaseInfoChecks) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasValidReleaseInfo(false)) {
 
-        boolean hasSufficientStorage = (((_10K) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasSufficientStorage(false));
+        boolean hasSufficientStorage = (((ReleaseInfoChecks) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).hasSufficientStorage(false));
         if (!hasSufficientStorage) {
           eventParams.put("available_external_storage", ((StorageSpaceUtils) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableExternalStorage());
           eventParams.put("available_internal_storage", ((StorageSpaceUtils) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, this.$ul_mInjectionContext)).getAvailableInternalStorage());

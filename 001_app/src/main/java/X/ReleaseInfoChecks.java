@@ -1,7 +1,7 @@
 package X;
 
 /** The self update's release info checks (the ReleaseInfoChecker binding). */
-public abstract class _10K {
+public abstract class ReleaseInfoChecks {
     public abstract boolean hasValidReleaseInfo(boolean logFailures);
 
     public abstract boolean hasSufficientStorage(boolean logFailures);
