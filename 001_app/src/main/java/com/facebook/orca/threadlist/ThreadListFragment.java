@@ -78,7 +78,7 @@ import X.ParentVisibilityListener;
 import X.EventBusSubscriber;
 import X.ClientAnalyticsEvent;
 import X._0yr;
-import X._0zp;
+import X.OnboardingExperiments;
 import X.InboxColorPalette;
 import X.LocalStatsCounter;
 import X.ZeroRatingFeature;
@@ -1831,7 +1831,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
                 // The SMS interstitial is considered only outside end-to-end tests, outside chat
                 // heads, and when no onboarding flow is due.
                 if (!runningEndToEndTest && !_1Jf.inChatHeads(mPromotionBannersController)
-                        && !((_0zp) InjectorBase.lazyInstance(1,
+                        && !((OnboardingExperiments) InjectorBase.lazyInstance(1,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID,
                         mPromotionBannersController.$ul_mInjectionContext)).shouldLaunchOnboardingFlow()) {
                     _1YP nuxController = (_1YP) InjectorBase.lazyInstance(3,

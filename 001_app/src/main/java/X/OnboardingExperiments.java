@@ -1,7 +1,7 @@
 package X;
 
 /** The onboarding experiments: whether the onboarding flow launches; no experiment config here: it does not. */
-public class _0zp {
+public class OnboardingExperiments {
     public boolean shouldLaunchOnboardingFlow() {
         return false;
     }
