@@ -40,7 +40,7 @@ final class Msg10Bindings {
         // The app update screen's logger and the error reporter it reports bad intents to.
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID)) {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID,
-                    i -> new _0zN(new AnalyticsLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
+                    i -> new AppUpdateLogger(new AnalyticsLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID)) {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new SoftErrorLogReporter());

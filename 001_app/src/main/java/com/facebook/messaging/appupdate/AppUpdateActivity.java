@@ -12,7 +12,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.HoneyClientEvent;
 import X._0z1;
-import X._0zN;
+import X.AppUpdateLogger;
 import X.GooglePlayIntentHelper;
 import X._1HO;
 import X._2t3;
@@ -75,7 +75,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         // Later reads of getIntent() see the rewritten intent with its promotion extras in place
         // of the original.
         setIntent(transformIncomingIntent);
-        ((_0zN) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
+        ((AppUpdateLogger) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
             return;
         }
         super.onActivityNewIntent(transformIncomingIntent);
-        ((_0zN) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
+        ((AppUpdateLogger) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).logAppUpdateShown(this.mAppUpdatePhase, this.mLockTimeMilliseconds);
     }
 
     @Override
@@ -117,17 +117,17 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         // are filled and sent. Any other action is soft-reported rather than thrown.
         switch (action.ordinal()) {
             case 0:
-                event = ((_0zN) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).mLogger.createHoneyClientEventFast_DEPRECATED("app_update_clicked", false);
+                event = ((AppUpdateLogger) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).mLogger.createHoneyClientEventFast_DEPRECATED("app_update_clicked", false);
                 if (event.isSampled()) {
-                    _0zN.fillAppUpdateEvent(event, this.mAppUpdatePhase, this.mLockTimeMilliseconds);
+                    AppUpdateLogger.fillAppUpdateEvent(event, this.mAppUpdatePhase, this.mLockTimeMilliseconds);
                     event.logEvent();
                     return;
                 }
                 return;
             case 1:
-                event = ((_0zN) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).mLogger.createHoneyClientEventFast_DEPRECATED("app_update_dismissed", false);
+                event = ((AppUpdateLogger) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_appupdate_AppUpdateLogger$xXXBINDING_ID, this.$ul_mInjectionContext)).mLogger.createHoneyClientEventFast_DEPRECATED("app_update_dismissed", false);
                 if (event.isSampled()) {
-                    _0zN.fillAppUpdateEvent(event, this.mAppUpdatePhase, this.mLockTimeMilliseconds);
+                    AppUpdateLogger.fillAppUpdateEvent(event, this.mAppUpdatePhase, this.mLockTimeMilliseconds);
                     event.logEvent();
                     return;
                 }

@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.appupdate.AppUpdatePhaseWrapper$AppUpdatePhase;
 
 /** Logs the app update screen: shown, and what the user did, with the phase and the lock time. */
-public final class _0zN {
+public final class AppUpdateLogger {
     public final AnalyticsLogger mLogger;
 
-    public _0zN(AnalyticsLogger logger) {
+    public AppUpdateLogger(AnalyticsLogger logger) {
         this.mLogger = logger;
     }
 
