@@ -35,7 +35,7 @@ final class ThreadListBindings {
         }));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXandroid_media_AudioManager$xXXBINDING_ID, i -> i.getApplicationContext().getSystemService(android.media.AudioManager.class));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID, i -> new _0yr());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID, i -> new ImpressionCounter());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, i -> new StructuredEventLogger());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID, i -> new _1Pt());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new InProcessBroadcastManager(i.getApplicationContext()));

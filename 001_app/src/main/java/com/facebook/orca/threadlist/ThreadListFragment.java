@@ -77,7 +77,7 @@ import X._0vl;
 import X.ParentVisibilityListener;
 import X.EventBusSubscriber;
 import X.ClientAnalyticsEvent;
-import X._0yr;
+import X.ImpressionCounter;
 import X.OnboardingExperiments;
 import X.InboxColorPalette;
 import X.LocalStatsCounter;
@@ -367,7 +367,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
     public _1KR mFrameRateLogger;
     public _1Rn mFrameRateLoggerProvider;
     public _4Ux mIdleExecutor;
-    public _0yr mImpressionManager;
+    public ImpressionCounter mImpressionManager;
     private LazyViewStub mInAppSurveyRapidFeedbackViewStub;
     public _1Re mInboxComponentsImpressionTracker;
     public _1Rf mInboxComponentsImpressionTrackerProvider;
@@ -838,7 +838,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, 
             mChatHeadsOpenHelper = _1Mo.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(injector);
             mConnectionStatusMonitor = _1Mz.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(injector);
             mBroadcastReceiverManager = _1NH.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(injector);
-            mImpressionManager = _0yr.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(injector);
+            mImpressionManager = ImpressionCounter.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(injector);
             _1GL.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(injector);
             mLocalBroadcastManager = AndroidServiceAccessors.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
             mMessagingAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);

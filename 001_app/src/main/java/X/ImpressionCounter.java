@@ -1,7 +1,7 @@
 package X;
 
 /** Keeps the impressions of the views logged for impressions, by the object shown. */
-public class _0yr {
+public class ImpressionCounter {
     private final java.util.Map<Object, Integer> mImpressions = new java.util.WeakHashMap<>();
 
     public synchronized void logImpression(Object shown) {
@@ -13,7 +13,7 @@ public class _0yr {
         return count == null ? 0 : count;
     }
 
-    public static _0yr $ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_0yr) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID);
+    public static ImpressionCounter $ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(InjectorBase injector) {
+        return (ImpressionCounter) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID);
     }
 }
