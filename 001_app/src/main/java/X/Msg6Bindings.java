@@ -38,7 +38,7 @@ final class Msg6Bindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new AppUserCache());
         // The group warning's handlers (AskToOpenThreadDialogFragment).
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID,
-            i -> new _0wA((AppUserCache) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)));
+            i -> new ThreadParticipantUtils((AppUserCache) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID,
             i -> new IgnoreMessagesHandler(com.facebook.prefs.shared.FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i)));
         bindSingletonIfFree(injector, GroupThreadActionHandler.BINDING_ID, i -> new GroupThreadActionHandler());

@@ -11,7 +11,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0Zd;
 import X.LazyBinding;
-import X._0wA;
+import X.ThreadParticipantUtils;
 import X.InboxColorPalette;
 import X._1J2;
 import X._1XF;
@@ -106,7 +106,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
         } else {
             // Participants missing from the user cache are skipped; only cached users flagged as
             // ignored by the viewer are collected.
-            _0wA participantUtils = (_0wA) this.mThreadParticipantUtils.get();
+            ThreadParticipantUtils participantUtils = (ThreadParticipantUtils) this.mThreadParticipantUtils.get();
             ThreadSummary threadSummary = this.mThreadSummary;
             ImmutableList.Builder builder2 = ImmutableList.builder();
             Iterator it = threadSummary.participants.iterator();

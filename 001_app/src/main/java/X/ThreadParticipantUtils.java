@@ -1,10 +1,10 @@
 package X;
 
 /** The thread participant utils: the users the app holds, looked up for a thread's participants. */
-public final class _0wA {
+public final class ThreadParticipantUtils {
     public final AppUserCache mUserCache;
 
-    public _0wA(AppUserCache userCache) {
+    public ThreadParticipantUtils(AppUserCache userCache) {
         this.mUserCache = userCache;
     }
 }
