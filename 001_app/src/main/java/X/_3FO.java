@@ -32,7 +32,7 @@ public class _3FO {
     }
 
     /** freshness: how fresh the contact must be; the held contacts are all there is here. */
-    public void loadContact(UserKey userKey, _0mQ freshness) {
+    public void loadContact(UserKey userKey, DataFreshnessLevel freshness) {
         Contact contact = userKey == null || userKey.id == null ? null : sContactsByUserId.get(userKey.id);
         mMainHandler.post(() -> {
             if (mCallback != null) {

@@ -5,7 +5,7 @@ import X.ContactInfoMessageClickListener;
 import X.BoxedInts;
 import X.ContextTypeFinder;
 import X.InjectorBase;
-import X._0mQ;
+import X.DataFreshnessLevel;
 import X.UserPresenceTracker;
 import X.PresenceManagerAccessor;
 import X._1Xy;
@@ -101,7 +101,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
         // The callback is set before loading starts, so a result delivered at any point reaches
         // this fragment. STALE_DATA_OKAY accepts cached data.
         this.mContactLoader.mCallback = new _3h5(this);
-        this.mContactLoader.loadContact(this.mUser.key, _0mQ.STALE_DATA_OKAY);
+        this.mContactLoader.loadContact(this.mUser.key, DataFreshnessLevel.STALE_DATA_OKAY);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
     }
