@@ -73,7 +73,7 @@ import X._0v3;
 import X._0v6;
 import X._0vF;
 import X._0vk;
-import X._0vl;
+import X.BackPressInterceptor;
 import X.ParentVisibilityListener;
 import X.EventBusSubscriber;
 import X.ClientAnalyticsEvent;
@@ -332,7 +332,7 @@ import javax.inject.Provider;
  * onFragmentCreate are undone in onDestroy, and view wiring made in onViewCreated is undone in
  * onDestroyView.
  */
-public class ThreadListFragment extends InjectedFragment implements _0vk, _0vl, ParentVisibilityListener, EventBusSubscriber, _0v3, CallerContextable {
+public class ThreadListFragment extends InjectedFragment implements _0vk, BackPressInterceptor, ParentVisibilityListener, EventBusSubscriber, _0v3, CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
             "messages");
     public LazyInjectionContext $ul_mInjectionContext;

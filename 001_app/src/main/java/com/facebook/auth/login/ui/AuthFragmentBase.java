@@ -1,6 +1,6 @@
 package com.facebook.auth.login.ui;
 
-import X._0vl;
+import X.BackPressInterceptor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * control, so the view tells the fragment what the person chose or typed. A step that is done
  * finishes with the intent of what comes next.
  */
-public abstract class AuthFragmentBase extends AbstractNavigableFragment implements AuthConfigProvider, _0vl {
+public abstract class AuthFragmentBase extends AbstractNavigableFragment implements AuthConfigProvider, BackPressInterceptor {
     /** The arguments key of the step's AuthFragmentConfig. */
     public static final String CONFIG_KEY = "com.facebook.auth.login.ui.AuthFragmentBase.config";
 

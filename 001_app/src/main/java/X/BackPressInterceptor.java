@@ -1,7 +1,7 @@
 package X;
 
 /** A fragment that may take the back press before its host does. */
-public interface _0vl {
+public interface BackPressInterceptor {
     /** True when the back press was handled here. */
     boolean onBackPressed();
 }
