@@ -71,7 +71,7 @@ import X._0sf;
 import X.ListComponentContext;
 import X._0v3;
 import X._0v6;
-import X._0vF;
+import X.MontagePreGating;
 import X._0vk;
 import X.BackPressInterceptor;
 import X.ParentVisibilityListener;
@@ -1179,7 +1179,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
         ((_1Qf) InjectorBase.lazyInstance(22,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID,
                 $ul_mInjectionContext)).unregister(mSchemeUpdateObserver);
-        if (((_0vF) InjectorBase.lazyInstance(29,
+        if (((MontagePreGating) InjectorBase.lazyInstance(29,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID,
                 $ul_mInjectionContext)).notifyMontageOmnistoreInitViaEventBus()) {
             ((_2El) InjectorBase.lazyInstance(28, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID,
@@ -1296,7 +1296,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
                 $ul_mInjectionContext)).register(mSchemeUpdateObserver);
         // Registration here and unregistration in onDestroy are gated by the same check and must
         // stay that way.
-        if (((_0vF) InjectorBase.lazyInstance(29,
+        if (((MontagePreGating) InjectorBase.lazyInstance(29,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID,
                 $ul_mInjectionContext)).notifyMontageOmnistoreInitViaEventBus()) {
             ((_2El) InjectorBase.lazyInstance(28, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID,
