@@ -73,7 +73,7 @@ final class ThreadListBindings {
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID, i -> new _1iy());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID, i -> new _1YW());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXBINDING_ID, i -> new _1Rg());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID, i -> new _0v6());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID, i -> new CoreNavigationConfig());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID, i -> new _2Mt((StructuredEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID, i -> new OnboardingExperiments());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID, i -> new _1MJ(com.facebook.workchat.R.layout.orca_thread_list, null, "ThreadListFragment"));

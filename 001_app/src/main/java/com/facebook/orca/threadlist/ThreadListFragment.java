@@ -70,7 +70,7 @@ import X._0rs;
 import X._0sf;
 import X.ListComponentContext;
 import X._0v3;
-import X._0v6;
+import X.CoreNavigationConfig;
 import X.MontagePreGating;
 import X._0vk;
 import X.BackPressInterceptor;
@@ -1476,7 +1476,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
         _1YW montagePerfLoggingController = (_1YW) InjectorBase.lazyInstance(26,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
                 $ul_mInjectionContext);
-        _0v6 coreNavigationConfig = (_0v6) InjectorBase.lazyInstance(27,
+        CoreNavigationConfig coreNavigationConfig = (CoreNavigationConfig) InjectorBase.lazyInstance(27,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID,
                 $ul_mInjectionContext);
         montagePerfLoggingController.markStartLoading(1, true);
