@@ -1,6 +1,6 @@
 package com.facebook.nav.observer;
 
-import X._0tF;
+import X.DialogNavigationObserver;
 
 import com.facebook.ui.dialogs.FbDialogFragment;
 
@@ -8,7 +8,7 @@ import com.facebook.ui.dialogs.FbDialogFragment;
  * Follows the navigation between the app's dialog screens: it keeps the screen that was created
  * last and the one that the person sees, by class name.
  */
-public final class NavigationObserver implements _0tF {
+public final class NavigationObserver implements DialogNavigationObserver {
     private volatile String createdScreen;
     private volatile String visibleScreen;
 

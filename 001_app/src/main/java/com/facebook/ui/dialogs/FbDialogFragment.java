@@ -7,7 +7,7 @@ import X._0QZ;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0sa;
-import X._0tF;
+import X.DialogNavigationObserver;
 import X._1VZ;
 import X._1z2;
 import X._53T;
@@ -56,7 +56,7 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     @Override
     public final void afterOnCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, View view) {
         super.afterOnCreateView(layoutInflater, viewGroup, bundle, view);
-        ((_0tF) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)).onFragmentCreate(this);
+        ((DialogNavigationObserver) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)).onFragmentCreate(this);
     }
 
     public boolean onBackPressed() {
@@ -353,8 +353,8 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     public final void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         // Only a change to visible is reported; hiding is not.
-        if (z && ((_0tF) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
-            ((_0tF) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)).onFragmentVisible(this);
+        if (z && ((DialogNavigationObserver) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
+            ((DialogNavigationObserver) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, this.$ul_mInjectionContext)).onFragmentVisible(this);
         }
     }
 
