@@ -106,7 +106,7 @@ public final class Msg16Bindings {
         // The montage direct viewer: the loaded threads, its fetch helper, the screen's media
         // sizes and the default executor its fetch answers on.
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID)) {
-            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID, i -> new _0mw());
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID, i -> new ThreadSummaryCache());
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID)) {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID, i -> new A76(i));

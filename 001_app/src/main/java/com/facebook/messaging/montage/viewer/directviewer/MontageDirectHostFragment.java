@@ -20,7 +20,7 @@ import X.LazyInjectionContext;
 import X._0bR;
 import X.LoggedInUserProviders;
 import X.FutureHelpers;
-import X._0mw;
+import X.ThreadSummaryCache;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X.MontageCoreGating;
@@ -133,7 +133,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     BasicMontageThreadInfo basicMontageThreadInfo =
         BasicMontageThreadInfo.fromPreviewMessage(message, "", false, false);
 
-    ThreadSummary threadSummary = ((_0mw) InjectorBase.lazyInstance(
+    ThreadSummary threadSummary = ((ThreadSummaryCache) InjectorBase.lazyInstance(
         1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID,
         montageDirectHostFragment.$ul_mInjectionContext)).getThreadSummaryByKey(montageDirectHostFragment.mThreadKey);
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The threads the app has loaded, by key (DataCache). */
-public class _0mw {
+public class ThreadSummaryCache {
     private final Map<ThreadKey, ThreadSummary> mThreads = new HashMap<>();
 
     public synchronized void putThreadSummary(ThreadSummary summary) {
