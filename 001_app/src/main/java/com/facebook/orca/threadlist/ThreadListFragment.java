@@ -58,7 +58,7 @@ import X._0hv;
 import X.MessagingPerfLogger;
 import X.AnalyticsLoggerAccess;
 import X.AnalyticsEventLogger;
-import X._0jG;
+import X.PerfTestEventsLogger;
 import X.CriticalPathStateListener;
 import X.InboxPrefKeys;
 import X.ZeroRatingPrefKeys;
@@ -405,7 +405,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
     public _1UW mNullStateIconsListener;
     public View mNullStateSearchBarView;
     public _1UX mOnThreadListScrollListener;
-    public _0jG mPerfTestUiEventsLogger;
+    public PerfTestEventsLogger mPerfTestUiEventsLogger;
     public PerformanceLogger mPerformanceLogger;
     public AppProduct mProduct;
     public _1Jf mPromotionBannersController;
@@ -844,7 +844,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
             mMessagingAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
             mMessengerSoundUtil = _1NP.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(injector);
             mPerformanceLogger = PerformanceLoggerModule.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXACCESS_METHOD(injector);
-            mPerfTestUiEventsLogger = _0jG.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(injector);
+            mPerfTestUiEventsLogger = PerfTestEventsLogger.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(injector);
             mProduct = BuildConfigAccessors.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);
             mAnchorableToastProvider = BindingProviders.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_widget_anchorabletoast_AnchorableToast$xXXBINDING_ID,
                     injector);
@@ -2338,11 +2338,11 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
             boolean async) {
         // mSectionContext is set in onViewCreated. Updates arriving before that are dropped.
         if (fragment.mSectionContext != null) {
-            _0jG mPerfTestUiEventsLogger = fragment.mPerfTestUiEventsLogger;
+            PerfTestEventsLogger mPerfTestUiEventsLogger = fragment.mPerfTestUiEventsLogger;
             if (PerfTestConfigBase.isRunningInPerfTest()) {
                 ((LocalStatsCounter) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID,
                         mPerfTestUiEventsLogger.$ul_mInjectionContext)).bump(5505103);
-                AppLogHelper.w("PerfTestUiEventsLogger", "components_refresh_" + _0jG.getSurfaceName(1));
+                AppLogHelper.w("PerfTestUiEventsLogger", "components_refresh_" + PerfTestEventsLogger.getSurfaceName(1));
             }
             if (!async) {
                 fragment.mSectionTree.setRoot(fragment.getInboxUnitsSection(results, loadMoreState));

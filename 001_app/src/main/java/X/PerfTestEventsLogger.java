@@ -1,11 +1,11 @@
 package X;
 
 /** Logs the UI events of performance tests: each data refresh of a surface. */
-public class _0jG {
+public class PerfTestEventsLogger {
     public final LazyInjectionContext $ul_mInjectionContext;
     private int mDataRefreshes;
 
-    public _0jG(InjectorBase injector) {
+    public PerfTestEventsLogger(InjectorBase injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(1, injector);
     }
 
@@ -22,7 +22,7 @@ public class _0jG {
         return mDataRefreshes;
     }
 
-    public static _0jG $ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_0jG) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID);
+    public static PerfTestEventsLogger $ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(InjectorBase injector) {
+        return (PerfTestEventsLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID);
     }
 }
