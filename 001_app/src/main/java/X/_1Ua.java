@@ -40,7 +40,7 @@ public class _1Ua implements _1iy.Callback {
     public Object mAdSnapshot;
     public Object mActiveNowResult;
     public MessageRequestsSnippet mMessageRequestsSnippet;
-    public _0cw mPrefetchMoreThreadsTask;
+    public CancellableBackgroundTask mPrefetchMoreThreadsTask;
     public _1Iq mSyncGetDiffsOperation;
     private final _1UZ mCallback;
     private _1MW mAllThreadsResult = _1MW.EMPTY_RESULT;

@@ -48,7 +48,7 @@ import X._0bR;
 import X.AndroidServiceAccessors;
 import X.InProcessBroadcastManager;
 import X.ChoreographerPriority;
-import X._0cw;
+import X.CancellableBackgroundTask;
 import X._0do;
 import X.StructuredEventLogger;
 import X.StructuredLogEvent;
@@ -1157,7 +1157,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
             mSyncGetDiffsOperation.cancelOperationAndCallback(true);
             mInboxLoaderCoordinator.mSyncGetDiffsOperation = null;
         }
-        _0cw mPrefetchMoreThreadsTask = mInboxLoaderCoordinator.mPrefetchMoreThreadsTask;
+        CancellableBackgroundTask mPrefetchMoreThreadsTask = mInboxLoaderCoordinator.mPrefetchMoreThreadsTask;
         if (mPrefetchMoreThreadsTask != null) {
             mPrefetchMoreThreadsTask.cancel(false);
             mInboxLoaderCoordinator.mPrefetchMoreThreadsTask = null;

@@ -3,10 +3,10 @@ package X;
 import java.util.concurrent.Future;
 
 /** A cancellable background task of the loader coordinator (the prefetch of more threads). */
-public class _0cw {
+public class CancellableBackgroundTask {
     private final Future<?> mFuture;
 
-    public _0cw(Future<?> future) {
+    public CancellableBackgroundTask(Future<?> future) {
         this.mFuture = future;
     }
 
