@@ -2,7 +2,7 @@ package com.facebook.mfs.sendtocode;
 
 import X.FxK;
 import X.InjectorBase;
-import X._0el;
+import X.ObjectMapperAccessor;
 import X._0u0;
 import androidx.fragment.app.FragmentTransaction;
 import X._3ca;
@@ -48,7 +48,7 @@ public class MfsSendToCodeSubmitActivity extends FbFragmentActivity {
     public final void onBeforeActivityCreate(Bundle bundle) {
         super.onBeforeActivityCreate(bundle);
         InjectorBase.get(this);
-        this.mFbObjectMapper = _0el.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXACCESS_METHOD();
+        this.mFbObjectMapper = ObjectMapperAccessor.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXACCESS_METHOD();
     }
 
     /**

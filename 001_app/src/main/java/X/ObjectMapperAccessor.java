@@ -3,10 +3,10 @@ package X;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /** Looks up the app's JSON object mapper: one shared instance. */
-public final class _0el {
+public final class ObjectMapperAccessor {
     private static ObjectMapper sObjectMapper;
 
-    private _0el() {
+    private ObjectMapperAccessor() {
     }
 
     public static synchronized ObjectMapper $ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXACCESS_METHOD() {
