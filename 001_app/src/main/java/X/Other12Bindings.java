@@ -26,7 +26,7 @@ public final class Other12Bindings {
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, i -> RtcLauncher.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXACCESS_METHOD(i));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, i -> new WebrtcSurveyHelper());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, i -> new CameraViewCoordinatorManager());
-        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, i -> new _0e2(context(i)));
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, i -> new PhoneIdStore(context(i)));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messenger_neue_sms_SmsPreferenceControllerProvider$xXXBINDING_ID,
                 i -> new com.facebook.messenger.neue.sms.SmsPreferenceControllerProvider(i));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_promotion_SmsTakeoverBadgeController$xXXBINDING_ID,

@@ -36,7 +36,7 @@ import X.BroadcastManagerAccessors;
 import X.LocalBroadcastFacade;
 import X.FutureHelpers;
 import X._0e1;
-import X._0e2;
+import X.PhoneIdStore;
 import X.SelfRegisteringReceiver;
 import X.UniqueDeviceIdSource;
 import X.Locales;
@@ -1105,7 +1105,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         arrayList2.add(deviceIdInput);
         GraphQlCallInput familyDeviceIdInput = new GQLCallInputCInputShape0S0000000(81);
         familyDeviceIdInput.put("field_id", "family_device_id");
-        _3HV phoneId = ((_0e2) mfsIdvGenericFlowActivity.mDefaultPhoneIdStoreProvider.get()).getPhoneId();
+        _3HV phoneId = ((PhoneIdStore) mfsIdvGenericFlowActivity.mDefaultPhoneIdStoreProvider.get()).getPhoneId();
         familyDeviceIdInput.put("field_value", phoneId == null ? "" : phoneId.id);
         arrayList2.add(familyDeviceIdInput);
         // promo_code is sent only when a promo code was given.

@@ -9,11 +9,11 @@ import java.util.UUID;
  * The device's family id store: the id is made once, at random, and kept in the app's preferences,
  * so it stays the same until the app's data is cleared.
  */
-public final class _0e2 {
+public final class PhoneIdStore {
     private static final String PREFS = "phone_id_store";
     private final SharedPreferences mPreferences;
 
-    public _0e2(Context context) {
+    public PhoneIdStore(Context context) {
         this.mPreferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
