@@ -13,7 +13,7 @@ import X.LazyInjectionContext;
 import X.MobileConfigAccess;
 import X._0bR;
 import X.BroadcastManagerAccessors;
-import X._0cO;
+import X.LocalFbBroadcastManager;
 import X.FutureHelpers;
 import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
@@ -191,7 +191,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     public long mStartTime;
     public _1HB mNativeTemplateGraphQLContextUtil;
     public MillisClock mClock;
-    public _0cO mLocalFbBroadcastManager;
+    public LocalFbBroadcastManager mLocalFbBroadcastManager;
     public SelfRegisteringReceiver mSelfRegistrableReceiver;
     public QueryExecutorBase mGraphQLQueryExecutor;
     public ListenableFuture mFetchConfigurationFuture;
