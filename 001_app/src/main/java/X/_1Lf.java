@@ -12,10 +12,10 @@ public class _1Lf {
         void onItemsSeen(int count);
     }
 
-    private final _0bN<Set<Listener>> mListeners;
+    private final HolderBindingProvider<Set<Listener>> mListeners;
     private final _1RS mInboxViewLogger;
 
-    public _1Lf(_0bN<Set<Listener>> listeners, _1RS inboxViewLogger) {
+    public _1Lf(HolderBindingProvider<Set<Listener>> listeners, _1RS inboxViewLogger) {
         this.mListeners = listeners;
         this.mInboxViewLogger = inboxViewLogger;
     }

@@ -42,7 +42,7 @@ import X._0b1;
 import X.StoredGatekeepers;
 import X.MobileConfigAccess;
 import X.LoggedInUserAccessor;
-import X._0bN;
+import X.HolderBindingProvider;
 import X._0bO;
 import X._0bR;
 import X.AndroidServiceAccessors;
@@ -1652,7 +1652,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
             this.mInboxViewLogger = mInboxViewLoggerProvider.get(loggerParamsBuilder.build());
             _1Rm mInboxCustomizedImpressionTrackerProvider = this.mInboxCustomizedImpressionTrackerProvider;
             _1RS mInboxViewLogger = this.mInboxViewLogger;
-            mInboxCustomizedImpressionTracker = new _1Lf(new _0bN<>(mInboxCustomizedImpressionTrackerProvider,
+            mInboxCustomizedImpressionTracker = new _1Lf(new HolderBindingProvider<>(mInboxCustomizedImpressionTrackerProvider,
                     _0bO.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID),
                     mInboxViewLogger);
             _001.startTracer("ThreadListFragment.onViewCreatedInbox2Views");

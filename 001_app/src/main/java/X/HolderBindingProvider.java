@@ -1,11 +1,11 @@
 package X;
 
 /** A provider of one binding, resolved on each get() through the injector of its holder. */
-public class _0bN<T> implements javax.inject.Provider<T> {
+public class HolderBindingProvider<T> implements javax.inject.Provider<T> {
     private final _1Rm mHolder;
     private final int mBindingId;
 
-    public _0bN(_1Rm holder, int bindingId) {
+    public HolderBindingProvider(_1Rm holder, int bindingId) {
         this.mHolder = holder;
         this.mBindingId = bindingId;
     }
