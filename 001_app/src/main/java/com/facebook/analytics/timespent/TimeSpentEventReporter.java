@@ -7,7 +7,7 @@ import X._0Yn;
 import X.LazyInjectionContext;
 import X.LazyBinding;
 import X.SingletonCreation;
-import X._0Zm;
+import X.BindingProviderFactory;
 import X.StoredGatekeepers;
 import X._0bR;
 import X.LoggedInUserProviders;
@@ -70,7 +70,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
     }
 
     public static final LazyBinding $ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_analytics_timespent_TimeSpentEventReporter$x3E$xXXACCESS_METHOD(_0Yn injector) {
-        return _0Zm.get(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_timespent_TimeSpentEventReporter$xXXBINDING_ID, injector);
+        return BindingProviderFactory.get(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_timespent_TimeSpentEventReporter$xXXBINDING_ID, injector);
     }
 
     /**

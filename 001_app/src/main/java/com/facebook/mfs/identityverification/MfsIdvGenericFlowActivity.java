@@ -28,7 +28,7 @@ import X.InjectorBase;
 import X.SharedEmptyList;
 import X.LazyInjectionContext;
 import X._0Zh;
-import X._0Zm;
+import X.BindingProviderFactory;
 import X.ExecutorAccessors;
 import X.MobileConfigAccess;
 import X._0bR;
@@ -676,7 +676,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.mImagePipeline = _15N.$ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(injector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mUniqueIdForDeviceHolder = _0e1.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(injector);
-        this.mDefaultPhoneIdStoreProvider = _0Zm.get(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);
+        this.mDefaultPhoneIdStoreProvider = BindingProviderFactory.get(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);
         this.mMfsTotpApiHelper = IdvTotpHelper.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(injector);
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
         this.mLocalFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);

@@ -3,8 +3,8 @@ package X;
 /**
  * Makes providers and lazy instances of a binding id over an injector.
  */
-public final class _0Zm {
-    private _0Zm() {
+public final class BindingProviderFactory {
+    private BindingProviderFactory() {
     }
 
     /** A provider over an injector's binding: resolved again on each get(). */
