@@ -6,6 +6,6 @@ public final class LazyGroupThreadActionHandler {
     }
 
     public static LazyBinding $ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(InjectorBase injector) {
-        return _0Zd.get(GroupThreadActionHandler.BINDING_ID, injector);
+        return LazyBindings.get(GroupThreadActionHandler.BINDING_ID, injector);
     }
 }

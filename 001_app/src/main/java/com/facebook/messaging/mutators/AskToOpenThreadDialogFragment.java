@@ -9,7 +9,7 @@ import X.AskToOpenThreadListener;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0Zd;
+import X.LazyBindings;
 import X.LazyBinding;
 import X.ThreadParticipantUtils;
 import X.InboxColorPalette;
@@ -69,8 +69,8 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
         this.mAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mGroupThreadActionHandlerLazy = LazyGroupThreadActionHandler.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(injector);
-        this.mThreadParticipantUtils = _0Zd.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID, injector);
-        this.mIgnoreMessagesHandlerLazy = _0Zd.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID, injector);
+        this.mThreadParticipantUtils = LazyBindings.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID, injector);
+        this.mIgnoreMessagesHandlerLazy = LazyBindings.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID, injector);
         this.mDialogProvider = _1J2.$ul_$xXXcom_facebook_messaging_groups_threadactions_addback_AllowToAddBackDialogProvider$xXXACCESS_METHOD(injector);
     }
 

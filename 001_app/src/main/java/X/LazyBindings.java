@@ -1,8 +1,8 @@
 package X;
 
 /** Lazy instances of the application injector's bindings: get() resolves the binding once. */
-public final class _0Zd {
-    private _0Zd() {
+public final class LazyBindings {
+    private LazyBindings() {
     }
 
     public static LazyBinding get(int bindingId, InjectorBase injector) {
