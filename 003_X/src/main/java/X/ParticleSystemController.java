@@ -523,7 +523,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             obtainTypedArray.recycle();
             // GER transforms the prefetch future on _0mg.INSTANCE. GEK then runs on the UI thread
             // executor with the resolved amount.
-            FutureHelpers.addCallback(_0Q2.create(create, new GER(gel), _0mg.INSTANCE), new GEK(this, gen), this.mUiThreadExecutor);
+            FutureHelpers.addCallback(FutureTransform.create(create, new GER(gel), _0mg.INSTANCE), new GEK(this, gen), this.mUiThreadExecutor);
         }
     }
 }

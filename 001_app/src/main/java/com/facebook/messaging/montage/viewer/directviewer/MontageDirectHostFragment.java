@@ -14,7 +14,7 @@ import X.MontageDirectPagerAdapter;
 import X.MontageDirectPageListener;
 import X.GeneratedBindingIds;
 import X.LazyViewStub;
-import X._0Q2;
+import X.FutureTransform;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0bR;
@@ -191,7 +191,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // The raw query result is first mapped by UnopenedMontageDirectsReader on the helper's executor. UnopenedMontageDirectsCallback then receives the
     // mapped result on this fragment's executor.
     FutureHelpers.addCallback(
-        _0Q2.create(
+        FutureTransform.create(
             ((QueryExecutorBase) InjectorBase.lazyInstance(
                 1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID,
                 fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).start(query),

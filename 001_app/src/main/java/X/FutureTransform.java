@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
 /**
  * A future whose value is function applied, on executor, to the value of another future.
  */
-public final class _0Q2 {
-    private _0Q2() {
+public final class FutureTransform {
+    private FutureTransform() {
     }
 
     public static ListenableFuture create(ListenableFuture input, Function function, Executor executor) {
