@@ -29,7 +29,7 @@ import X._0Sq;
 import X._0Sw;
 import X._0TN;
 import X.InjectedFragment;
-import X._0Xw;
+import X.CriticalPathController;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.AppChoreographerAccessor;
@@ -1165,7 +1165,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
         // Completes the future that cold starts register with the choreographer in onResume.
         mRecyclerViewDrawnFuture.set(true);
         if (this.mCriticalPathStateListener != null) {
-            _0Xw criticalPathController = (_0Xw) InjectorBase.lazyInstance(18,
+            CriticalPathController criticalPathController = (CriticalPathController) InjectorBase.lazyInstance(18,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
                     $ul_mInjectionContext);
             CriticalPathStateListener mCriticalPathStateListener = this.mCriticalPathStateListener;
@@ -1284,7 +1284,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
         addFragmentListener((_1VY) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,
                 $ul_mInjectionContext));
         mCriticalPathStateListener = new _1LY(this);
-        ((_0Xw) InjectorBase.lazyInstance(18,
+        ((CriticalPathController) InjectorBase.lazyInstance(18,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
                 $ul_mInjectionContext)).addCriticalPathStateListener(mCriticalPathStateListener);
         // API levels 19 and lower run Dalvik.

@@ -7,7 +7,7 @@ import java.util.List;
  * Keeps whether the app is on its critical path (start-up work that other work waits for) and
  * tells its listeners of each change. The listener list is guarded by mListenerLock.
  */
-public class _0Xw {
+public class CriticalPathController {
     public final Object mListenerLock = new Object();
     public final List<CriticalPathStateListener> mCriticalPathListeners = new ArrayList<>();
     private volatile boolean mOnCriticalPath;
