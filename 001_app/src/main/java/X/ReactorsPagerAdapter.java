@@ -26,7 +26,7 @@ public final class ReactorsPagerAdapter extends PagerAdapter {
     public final int mIndicatorColor;
     public final AppUserCache mUserCache;
     public final SoftErrorLogReporter mErrorReporter;
-    public _0Vr mReactions;
+    public SizedListMultimap mReactions;
     public Map<User, Object> mReactors;
     public List<Object> mSortedReactions = new ArrayList<>();
 

@@ -3,7 +3,7 @@ package com.facebook.messaging.reactions;
 import X.ReactorsPagerAdapter;
 import X.ReactionTabComparator;
 import X.MessageReactionsUtil;
-import X._0Vr;
+import X.SizedListMultimap;
 import X.InjectorBase;
 import X._2IN;
 
@@ -58,9 +58,9 @@ public class M3MessageReactionsReactorsFragment extends AbstractMessageReactions
             // over 3 reactions gives 2. The isEmpty check above keeps the key count from being
             // zero.
             int entriesPerReaction = reactions.size() / reactions.keySet().size();
-            pagerAdapter.mReactions = new _0Vr(entriesCount, entriesPerReaction);
+            pagerAdapter.mReactions = new SizedListMultimap(entriesCount, entriesPerReaction);
         } else {
-            pagerAdapter.mReactions = _0Vr.create();
+            pagerAdapter.mReactions = SizedListMultimap.create();
         }
         pagerAdapter.mReactors = new HashMap<>(reactions.size());
         pagerAdapter.mSortedReactions = new ArrayList<>(reactions.keySet().size());
