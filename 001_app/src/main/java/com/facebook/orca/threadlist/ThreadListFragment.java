@@ -26,7 +26,7 @@ import X.StructuredLoggerAccessor;
 import X.LazyViewStub;
 import X.ListBinderBuilder;
 import X._0Sq;
-import X._0Sw;
+import X.BadgingExperiment;
 import X._0TN;
 import X.InjectedFragment;
 import X.CriticalPathController;
@@ -1755,7 +1755,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
             _1YL loadMoreThreadsCallback = new _1YL(this);
             // Pill wiring happens only when the experiment enables it. The preference listener
             // registered here is removed in onDestroyView.
-            if (((_0Sw) InjectorBase.lazyInstance(0,
+            if (((BadgingExperiment) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_badging_experiment_BadgingExperimentController$xXXBINDING_ID,
                     unreadPillController.$ul_mInjectionContext)).isUnreadPillEnabled()) {
                 unreadPillController.mRecyclerView = recyclerView;

@@ -4,7 +4,7 @@ package X;
  * The badging experiment: whether the unread-threads pill is part of the thread list. No
  * experiment config reaches this build, so it is not.
  */
-public class _0Sw {
+public class BadgingExperiment {
     public boolean isUnreadPillEnabled() {
         return false;
     }
