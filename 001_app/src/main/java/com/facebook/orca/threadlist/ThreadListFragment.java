@@ -25,7 +25,7 @@ import X._07u;
 import X.StructuredLoggerAccessor;
 import X.LazyViewStub;
 import X.ListBinderBuilder;
-import X._0Sq;
+import X.ZeroFeatureVisibility;
 import X.BadgingExperiment;
 import X._0TN;
 import X.InjectedFragment;
@@ -937,7 +937,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
      */
     private void maybeShowZeroRatingSnackBar() {
         if (mM4ThreadListConfig.isM4ThreadListEnabled()) {
-            if (!((_0Sq) InjectorBase.lazyInstance(10,
+            if (!((ZeroFeatureVisibility) InjectorBase.lazyInstance(10,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID,
                     $ul_mInjectionContext)).shouldShow(ZeroRatingFeature.PAID_BALANCE_AUTO_MODE)) {
                 LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
