@@ -2,7 +2,7 @@ package X;
 
 /** Holds the process's one network counters collector. */
 public final class _0CY {
-    public static final _0Gl sCollector = new _0Gl();
+    public static final NetworkCounterCollector sCollector = new NetworkCounterCollector();
 
     private _0CY() {
     }

@@ -6,7 +6,7 @@ import X._001;
 import X.AppLogHelper;
 import X._07z;
 import X._0CY;
-import X._0Gl;
+import X.NetworkCounterCollector;
 import X._0US;
 import X.NetworkBuildInfo;
 import X._0zA;
@@ -97,7 +97,7 @@ public class TigonVideoService extends TigonXplatService implements _0US {
     networkStatusMonitor.init(12);
 
     if (config.enableLigerRadioMonitor) {
-      _0Gl collector = _0CY.sCollector;
+      NetworkCounterCollector collector = _0CY.sCollector;
       LigerCounterDataProvider ligerCounterDataProvider = new LigerCounterDataProvider(networkStatusMonitor);
       // The provider is installed under the collector's lock and before enable(), so the collector
       // never runs enabled without it.
