@@ -5,7 +5,7 @@ import X.LigerCounterDataProvider;
 import X._001;
 import X.AppLogHelper;
 import X._07z;
-import X._0CY;
+import X.NetworkCounterCollectorHolder;
 import X.NetworkCounterCollector;
 import X._0US;
 import X.NetworkBuildInfo;
@@ -97,14 +97,14 @@ public class TigonVideoService extends TigonXplatService implements _0US {
     networkStatusMonitor.init(12);
 
     if (config.enableLigerRadioMonitor) {
-      NetworkCounterCollector collector = _0CY.sCollector;
+      NetworkCounterCollector collector = NetworkCounterCollectorHolder.sCollector;
       LigerCounterDataProvider ligerCounterDataProvider = new LigerCounterDataProvider(networkStatusMonitor);
       // The provider is installed under the collector's lock and before enable(), so the collector
       // never runs enabled without it.
       synchronized (collector) {
         collector.mLigerCounterDataProvider = ligerCounterDataProvider;
       }
-      _0CY.sCollector.enable();
+      NetworkCounterCollectorHolder.sCollector.enable();
     }
 
     return networkStatusMonitor;

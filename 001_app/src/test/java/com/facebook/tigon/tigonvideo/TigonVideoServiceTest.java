@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import X._0CY;
+import X.NetworkCounterCollectorHolder;
 
 import com.facebook.proxygen.EventBase;
 import com.facebook.proxygen.HTTPClient;
@@ -53,8 +53,8 @@ public class TigonVideoServiceTest {
         } catch (UnsatisfiedLinkError expected) {
         }
         // The radio monitor's counters were handed to the collector before the native step.
-        assertTrue(_0CY.sCollector.mEnabled);
-        assertTrue(_0CY.sCollector.mLigerCounterDataProvider.mNetworkStatusMonitor.mRadioMonitorEnabled);
+        assertTrue(NetworkCounterCollectorHolder.sCollector.mEnabled);
+        assertTrue(NetworkCounterCollectorHolder.sCollector.mLigerCounterDataProvider.mNetworkStatusMonitor.mRadioMonitorEnabled);
     }
 
     @Test

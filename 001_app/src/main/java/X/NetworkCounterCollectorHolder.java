@@ -1,9 +1,9 @@
 package X;
 
 /** Holds the process's one network counters collector. */
-public final class _0CY {
+public final class NetworkCounterCollectorHolder {
     public static final NetworkCounterCollector sCollector = new NetworkCounterCollector();
 
-    private _0CY() {
+    private NetworkCounterCollectorHolder() {
     }
 }
