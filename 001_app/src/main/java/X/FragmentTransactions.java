@@ -7,7 +7,7 @@ public final class FragmentTransactions {
     private FragmentTransactions() {
     }
 
-    public static _09x beginTransaction(FragmentActivity activity) {
-        return new _09x(activity.getSupportFragmentManager().beginTransaction());
+    public static FragmentReplaceTransaction beginTransaction(FragmentActivity activity) {
+        return new FragmentReplaceTransaction(activity.getSupportFragmentManager().beginTransaction());
     }
 }

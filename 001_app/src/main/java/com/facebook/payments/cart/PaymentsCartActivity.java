@@ -10,7 +10,7 @@ import X.PaymentsDecoratorAnimator;
 import X.BundleFactory;
 import X.ServiceLocator;
 import X.TitleBarStylerFactory;
-import X._09x;
+import X.FragmentReplaceTransaction;
 
 import android.os.Bundle;
 
@@ -62,7 +62,7 @@ public class PaymentsCartActivity extends FbFragmentActivity {
             arguments.putParcelable("payments_cart_params", paymentsCartParams);
             paymentsCartFragment.setArguments(arguments);
             this.cartFragment = paymentsCartFragment;
-            _09x transaction = FragmentTransactions.beginTransaction(this);
+            FragmentReplaceTransaction transaction = FragmentTransactions.beginTransaction(this);
             transaction.A0L(this.cartFragment, R.id.fragment_container);
             transaction.A00();
         }

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /** A fragment transaction under its shrunk name: A0L puts a fragment in a container, A00 commits. */
-public final class _09x {
+public final class FragmentReplaceTransaction {
     public final FragmentTransaction transaction;
 
-    public _09x(FragmentTransaction transaction) {
+    public FragmentReplaceTransaction(FragmentTransaction transaction) {
         this.transaction = transaction;
     }
 
     /** Replaces what the container shows with the fragment. */
-    public _09x A0L(Fragment fragment, int containerViewId) {
+    public FragmentReplaceTransaction A0L(Fragment fragment, int containerViewId) {
         transaction.replace(containerViewId, fragment);
         return this;
     }
