@@ -11,9 +11,9 @@ public final class _0zA {
     /** Made once on first use and kept; callers set it. */
     public static NetworkBuildInfo sBuildInfo;
 
-    private final _07z mPackageInfoReader;
+    private final PackageInfoReader mPackageInfoReader;
 
-    public _0zA(Context context, _07z packageInfoReader) {
+    public _0zA(Context context, PackageInfoReader packageInfoReader) {
         this.mPackageInfoReader = packageInfoReader;
     }
 

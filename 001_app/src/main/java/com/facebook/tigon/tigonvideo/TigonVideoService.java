@@ -4,7 +4,7 @@ import X.TigonRootCACallbacks;
 import X.LigerCounterDataProvider;
 import X._001;
 import X.AppLogHelper;
-import X._07z;
+import X.PackageInfoReader;
 import X.NetworkCounterCollectorHolder;
 import X.NetworkCounterCollector;
 import X._0US;
@@ -120,7 +120,7 @@ public class TigonVideoService extends TigonXplatService implements _0US {
     try {
       // Build info is created lazily on first use and cached.
       if (_0zA.sBuildInfo == null) {
-        _0zA.sBuildInfo = new _0zA(context, new _07z(context)).getAppBuildInfo();
+        _0zA.sBuildInfo = new _0zA(context, new PackageInfoReader(context)).getAppBuildInfo();
       }
       appInfo = _0zA.sBuildInfo;
     } finally {

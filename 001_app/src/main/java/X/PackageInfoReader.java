@@ -5,10 +5,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /** Reads the installed package's info of the app that the context belongs to. */
-public final class _07z {
+public final class PackageInfoReader {
     private final Context mContext;
 
-    public _07z(Context context) {
+    public PackageInfoReader(Context context) {
         this.mContext = context;
     }
 
