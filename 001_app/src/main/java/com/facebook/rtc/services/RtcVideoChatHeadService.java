@@ -42,7 +42,7 @@ import X.GeneratedBindingIds;
 import X.BoxedInts;
 import X.SystemTimeClock;
 import X.AppLogHelper;
-import X._076;
+import X.UptimeClock;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0gG;
@@ -127,7 +127,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public ChatHeadTextBubbleView mChatHeadTextBubbleView;
     public VideoChatHeadView mChatHeadView;
     public boolean mChatHeadsShown;
-    public _076 mClock;
+    public UptimeClock mClock;
     public ChatHeadTouchHelper mTouchHelper;
     public ScheduledTaskHandle mExpandToFullscreenFuture;
     public ScheduledTaskHandle mAutoShrinkRunnable;
