@@ -1,7 +1,7 @@
 package com.facebook.messaging.omnim.birthday;
 
 import X.EUN;
-import X._075;
+import X.RequiredValueChecks;
 import X.RequiredViewFinder;
 import X.InjectorBase;
 import X.MobileConfigAccess;
@@ -64,7 +64,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
      */
     public final void bind(Message message) {
         _474 xmaModel = message.xmaModel;
-        _075.checkNotNull(xmaModel);
+        RequiredValueChecks.checkNotNull(xmaModel);
         _6z3 storyAttachment = xmaModel.getStoryAttachment();
         setUpFriendImage(storyAttachment);
         setUpBirthdayInformation(storyAttachment);

@@ -3,7 +3,7 @@ package com.facebook.messaging.rtc.incall.impl.links.sharedstate.api;
 import X.VideoChatLinkCreationContextCreator;
 import X.VideoChatLinkCreationContextBuilder;
 import X.AHC;
-import X._075;
+import X.RequiredValueChecks;
 import X._1JK;
 
 import android.os.Parcel;
@@ -32,10 +32,10 @@ public class VideoChatLinkCreationContext implements Parcelable {
         // "SEND_SMS" requires a phone number and "SEND_TEXT" requires a peer id; other actions
         // need neither.
         if (this.mAction.equals("SEND_SMS")) {
-            _075.checkNotNull(this.mPhoneNumber);
+            RequiredValueChecks.checkNotNull(this.mPhoneNumber);
         } else {
             if (this.mAction.equals("SEND_TEXT")) {
-                _075.checkNotNull(this.mPeerId);
+                RequiredValueChecks.checkNotNull(this.mPeerId);
             }
         }
     }

@@ -1,8 +1,8 @@
 package X;
 
 /** Null checks of values a model or view requires. */
-public final class _075 {
-    private _075() {
+public final class RequiredValueChecks {
+    private RequiredValueChecks() {
     }
 
     /** Returns the value; throws NullPointerException for null. */
