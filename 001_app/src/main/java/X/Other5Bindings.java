@@ -19,7 +19,7 @@ final class Other5Bindings {
             i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
         // Which app this is: its id is its package name, as this build has no server-side app id
         // (AppUpdateOverMobileDataSettingsActivity).
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, i -> new _00a(i.getApplicationContext().getPackageName()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, i -> new AppTypeInfo(i.getApplicationContext().getPackageName()));
         // Work off the UI thread, as an ExecutorService: the app's background executor (AppUpdateOverMobileDataSettingsActivity).
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID,
             i -> com.facebook.common.executors.ExecutorModule.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXACCESS_METHOD(i));

@@ -3,7 +3,7 @@ package com.facebook.selfupdate2.autodownload.settings;
 import X.AutoDownloadPrefKeys;
 import X.SelfUpdateAppName;
 import X.GeneratedBindingIds;
-import X._00a;
+import X.AppTypeInfo;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0ai;
@@ -117,7 +117,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         // Asks the server for the status with this app ID and device ID. The reply goes to _2rf on
         // a non-UI executor, together with the locally stored value.
         GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(314);
-        query.setParam("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
+        query.setParam("application_id", ((AppTypeInfo) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
         query.setParam("device_id", ((UniqueDeviceIdSource) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
         GraphQLQueryRequest request = GraphQLQueryRequest.create(query);
         FutureHelpers.addCallback(((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
@@ -164,7 +164,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
     public static void sendOptInMutation(AppUpdateOverMobileDataSettingsActivity activity, boolean useMobileData) {
         GraphQlCallInput graphQlCallInput = new GQLCallInputCInputShape1S0000000(29);
         graphQlCallInput.put("actor_id", (String) activity.mLoggedInUserIdProvider.get());
-        graphQlCallInput.put("application_id", ((_00a) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, activity.$ul_mInjectionContext)).appId);
+        graphQlCallInput.put("application_id", ((AppTypeInfo) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, activity.$ul_mInjectionContext)).appId);
         graphQlCallInput.put("fb_family_device_id", ((UniqueDeviceIdSource) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, activity.$ul_mInjectionContext)).getUniqueDeviceId());
         graphQlCallInput.put("mobile_data_upgrade_opt_in_status", useMobileData ? "OPT_IN" : "OPT_OUT");
         _2u5 optInMutation = new _2u5();

@@ -1,10 +1,10 @@
 package X;
 
 /** Which app this is (FbAppType): its id, as the server calls are sent with it. */
-public class _00a {
+public class AppTypeInfo {
     public final String appId;
 
-    public _00a(String appId) {
+    public AppTypeInfo(String appId) {
         this.appId = appId;
     }
 }
