@@ -1,7 +1,9 @@
 package X;
 
+import java.util.HashMap;
+
 /**
  * A map from keys to values, made empty.
  */
-public class _06Y<K, V> extends _06Z<K, V> {
+public class _06Y<K, V> extends HashMap<K, V> {
 }
