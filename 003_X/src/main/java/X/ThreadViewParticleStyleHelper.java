@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.HashMap;
 
 /**
  * Builds particle styles from resources and caches each one on first request. The getters fill a
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public class ThreadViewParticleStyleHelper {
     public final EmojiUtil mEmojiUtil;
-    public final _06Y mEmojiToParticleStyleMap = new _06Y();
+    public final HashMap mEmojiToParticleStyleMap = new HashMap();
     private ImmutableList mBalloonStyles;
     private ParticleValueSupplier mCommonVelocityXGenerator;
     public List mCoinDrawables;

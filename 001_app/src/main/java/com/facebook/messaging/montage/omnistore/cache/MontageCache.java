@@ -3,7 +3,6 @@ package com.facebook.messaging.montage.omnistore.cache;
 import X.A7D;
 import X.GeneratedBindingIds;
 import X.BoxedInts;
-import X._06Y;
 import X.InjectorBase;
 import X._0Yn;
 import X.LazyInjectionContext;
@@ -41,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import java.util.HashMap;
 
 /**
  * An in-memory cache of montage threads, indexed both by thread key and by user key, plus a map of
@@ -51,9 +51,9 @@ import javax.inject.Provider;
 public class MontageCache {
     private static SingletonCreationHolder _UL_sInstanceHolder;
     public Integer mIsSet$OE$JB3N1nbLM7a = BoxedInts.f0;
-    public final Map<ThreadKey, _1mA> montageCache = new _06Y<>();
-    public final Map<UserKey, _1mA> userMontageCache = new _06Y<>();
-    public final Map<String, MontageMessageInfo> messageCache = new _06Y<>();
+    public final Map<ThreadKey, _1mA> montageCache = new HashMap<>();
+    public final Map<UserKey, _1mA> userMontageCache = new HashMap<>();
+    public final Map<String, MontageMessageInfo> messageCache = new HashMap<>();
     public final Set<String> messageIdCache = new _1J9<>();
     public LazyInjectionContext $ul_mInjectionContext;
     public final Provider mLoggedInUserIdProvider;
