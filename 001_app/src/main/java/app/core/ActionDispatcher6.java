@@ -38,7 +38,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import libraries.fxcache.model.switcher.FxCalAccountLinkageInfoForSwitcher;
 
 import X.DeviceKey;
-import X.Ly6;
+import X.ComposeCompositionContext;
 import X.ComposeSemanticsNode;
 import X.ComposeLayoutNode;
 import X.ComposeSemanticsConfig;
@@ -179,7 +179,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     ScatterSlots cache = state.cache;
                     if (block == null) {
                         // Null when the reflective holder is unavailable, when the field holds
-                        // anything other than Ly6, or when reflection fails; failures are also
+                        // anything other than ComposeCompositionContext, or when reflection fails; failures are also
                         // logged.
                         if (cache != null) {
                             // A null holder, an input of the wrong type, a field that is not an
@@ -934,7 +934,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                     if (holder == null) return null;
                     try {
                         Object value = holder.contextField.get(compositionContext);
-                        return (value instanceof Ly6) ? ((Ly6) value) : null;
+                        return (value instanceof ComposeCompositionContext) ? ((ComposeCompositionContext) value) : null;
                     } catch (Exception e) {
                         Logger6.logException("ComposeHierarchyDumper", "Failed to extract CompositionContext from holder", e);
                         return null;

@@ -4,5 +4,5 @@ package X;
  * Stand-in for the Compose runtime's composition context under its shrunk name (the runtime is an
  * AAR, not on the class path): the parent that compositions are made under.
  */
-public abstract class Ly6 {
+public abstract class ComposeCompositionContext {
 }
