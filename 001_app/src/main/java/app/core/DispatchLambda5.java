@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import redex.$StoreFenceHelper;
 
-import X.K2H;
+import X.GlobalSnapshotState;
 import X._0DU;
 import X._0Ot;
 import X.EmptyAnnotationList;
@@ -344,9 +344,9 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
                 long snapshotId;
                 // The counter is read and incremented under the lock, so each child snapshot gets
                 // a distinct id.
-                synchronized (K2H.A08) {
-                    snapshotId = K2H.A00;
-                    K2H.A00 = 1 + snapshotId;
+                synchronized (GlobalSnapshotState.A08) {
+                    snapshotId = GlobalSnapshotState.A00;
+                    GlobalSnapshotState.A00 = 1 + snapshotId;
                 }
                 _0Ot firstObserver = (_0Ot) this.firstCapture;
                 _0Ot secondObserver = (_0Ot) this.secondCapture;
@@ -355,7 +355,7 @@ public final class DispatchLambda5 implements FunctionInterface, _0Ot {
             case 24:
                 _0Ot firstHandler = (_0Ot) this.firstCapture;
                 _0Ot secondHandler = (_0Ot) this.secondCapture;
-                SnapshotRoot rootSnapshot = K2H.A05;
+                SnapshotRoot rootSnapshot = GlobalSnapshotState.A05;
                 // Both handlers get the same argument, first before second.
                 firstHandler.invoke(obj);
                 secondHandler.invoke(obj);
