@@ -7,7 +7,7 @@ public enum GEO {
     SNOW("snow");
     
     /**
-     * Sent as the "effect" parameter of GEP's analytics event.
+     * Sent as the "effect" parameter of ThreadViewParticleEffectAnalytics's analytics event.
      */
     public final String analyticsName;
 

@@ -30,7 +30,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
     private int mNextMoonStyleIndex;
     public ParticleSystemView mParticleSystemView;
     private LazyInjectionContext mInjectionContext;
-    private final GEP mThreadViewParticleEffectAnalytics;
+    private final ThreadViewParticleEffectAnalytics mThreadViewParticleEffectAnalytics;
     private final ThreadViewParticleEffectResolver mThreadViewParticleEffectResolver;
     private final _2cg mGrowthUpsellGenericAnimationController;
     public final ThreadViewParticleStyleHelper mThreadViewParticleStyleHelper;
@@ -46,7 +46,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
 
     private ParticleSystemController(_0Yn injector, _1NP messengerSoundUtil, _1eR montageMessagesHelper) {
         this.mInjectionContext = new LazyInjectionContext(0, injector);
-        this.mThreadViewParticleEffectAnalytics = new GEP(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
+        this.mThreadViewParticleEffectAnalytics = new ThreadViewParticleEffectAnalytics(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
         this.mThreadViewParticleEffectResolver = new ThreadViewParticleEffectResolver(injector);
         this.mGrowthUpsellGenericAnimationController = new _2cg(injector);
         this.mThreadViewParticleStyleHelper = new ThreadViewParticleStyleHelper(injector);

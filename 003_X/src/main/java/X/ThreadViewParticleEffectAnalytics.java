@@ -2,15 +2,15 @@ package X;
 
 import com.facebook.messaging.model.messages.Message;
 
-public class GEP {
+public class ThreadViewParticleEffectAnalytics {
     private final AnalyticsEventLogger mAnalyticsLogger;
     private final ViewerMessageUtil mMessageUtil;
 
-    public static final GEP $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleEffectAnalytics$xXXFACTORY_METHOD(_0Yn injector) {
-        return new GEP(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
+    public static final ThreadViewParticleEffectAnalytics $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleEffectAnalytics$xXXFACTORY_METHOD(_0Yn injector) {
+        return new ThreadViewParticleEffectAnalytics(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
     }
 
-    public GEP(AnalyticsEventLogger analyticsLogger, ViewerMessageUtil messageUtil) {
+    public ThreadViewParticleEffectAnalytics(AnalyticsEventLogger analyticsLogger, ViewerMessageUtil messageUtil) {
         this.mAnalyticsLogger = analyticsLogger;
         this.mMessageUtil = messageUtil;
     }
