@@ -5,9 +5,9 @@ public class MoneyRainAmount {
     public final String currency;
 
     /**
-     * Reads both fields once; later changes to the GEM do not show here.
+     * Reads both fields once; later changes to the MutableMoneyRainAmount do not show here.
      */
-    public MoneyRainAmount(GEM gem) {
+    public MoneyRainAmount(MutableMoneyRainAmount gem) {
         this.currency = gem.mCurrency;
         this.amountInCents = gem.mAmountInCents;
     }

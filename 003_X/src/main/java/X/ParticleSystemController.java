@@ -409,7 +409,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
         // Otherwise no money effect is shown and no exposure is reported.
         if (message2 == null || (message2.paymentTransactionData == null && !hasCurrencyAmount)) {
             if (message.paymentTransactionData != null) {
-                GEM gem = new GEM();
+                MutableMoneyRainAmount gem = new MutableMoneyRainAmount();
                 gem.mAmountInCents = message.paymentTransactionData.mAmount;
                 gem.mCurrency = message.paymentTransactionData.mCurrency;
                 gen = new MoneyRainAmount(gem);
@@ -427,7 +427,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                         if (currencyAmount != null) {
                             String amount = currencyAmount.getAmount();
                             String currency = currencyAmount.getCurrency();
-                            GEM gem2 = new GEM();
+                            MutableMoneyRainAmount gem2 = new MutableMoneyRainAmount();
                             // Converts a decimal string to cents. "12.345" becomes 1234.5 and
                             // intValue truncates it to 1234. A non-numeric string throws
                             // NumberFormatException, and a value beyond int range keeps only its

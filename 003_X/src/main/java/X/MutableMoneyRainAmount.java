@@ -3,7 +3,7 @@ package X;
 /**
  * Mutable holder whose fields MoneyRainAmount copies when it is constructed.
  */
-public class GEM {
+public class MutableMoneyRainAmount {
     public int mAmountInCents;
     public String mCurrency;
 }
