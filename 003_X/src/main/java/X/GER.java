@@ -12,7 +12,7 @@ public class GER implements Function {
     }
 
     /**
-     * Builds a new, uncached style per call from a list of frames. It matches GEK's penny style
+     * Builds a new, uncached style per call from a list of frames. It matches MoneyRainStyleCallback's penny style
      * except for its gravity resource and a frame value of 1600 instead of 1000.
      */
     public final Object apply(Object obj) {

@@ -4,11 +4,11 @@ import java.util.Collections;
 import java.util.LinkedList;
 import com.google.common.util.concurrent.FutureCallback;
 
-public class GEK implements FutureCallback {
+public class MoneyRainStyleCallback implements FutureCallback {
     public final ParticleSystemController controller;
     public final MoneyRainAmount rainMoney;
 
-    public GEK(ParticleSystemController controller, MoneyRainAmount rainMoney) {
+    public MoneyRainStyleCallback(ParticleSystemController controller, MoneyRainAmount rainMoney) {
         this.controller = controller;
         this.rainMoney = rainMoney;
     }
