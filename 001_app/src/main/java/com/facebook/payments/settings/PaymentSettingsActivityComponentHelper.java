@@ -1,7 +1,7 @@
 package com.facebook.payments.settings;
 
 import X.G7w;
-import X.G8L;
+import X.PaymentSettingsFetcherParamsBuilder;
 import X._0Yn;
 import X.AndroidServiceAccessors;
 import X.WebPageUrls;
@@ -64,7 +64,7 @@ public class PaymentSettingsActivityComponentHelper extends _5Nh {
         commonConfigBuilder.mPickerScreenStyle = pickerScreenStyle;
         commonConfigBuilder.mPaymentItemType = PaymentItemType.PAYMENT_SETTINGS;
         commonConfigBuilder.mTitle = string;
-        G8L fetcherParamsBuilder = PaymentSettingsPickerScreenFetcherParams.newBuilder();
+        PaymentSettingsFetcherParamsBuilder fetcherParamsBuilder = PaymentSettingsPickerScreenFetcherParams.newBuilder();
         // Both fetch flags are true for every launch built here.
         fetcherParamsBuilder.mForceFetchPaymentMethods = true;
         fetcherParamsBuilder.mForceFetchShippingAddresses = true;

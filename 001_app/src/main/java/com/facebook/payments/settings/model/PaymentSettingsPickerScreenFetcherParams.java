@@ -1,7 +1,7 @@
 package com.facebook.payments.settings.model;
 
 import X.G8J;
-import X.G8L;
+import X.PaymentSettingsFetcherParamsBuilder;
 import X._2OM;
 
 import android.os.Parcel;
@@ -35,12 +35,12 @@ public class PaymentSettingsPickerScreenFetcherParams implements PickerScreenFet
     /**
      * Copies both flags from the builder unchecked; either may be false.
      */
-    public PaymentSettingsPickerScreenFetcherParams(G8L g8l) {
+    public PaymentSettingsPickerScreenFetcherParams(PaymentSettingsFetcherParamsBuilder g8l) {
         this.forceFetchPaymentMethods = g8l.mForceFetchPaymentMethods;
         this.forceFetchShippingAddresses = g8l.mForceFetchShippingAddresses;
     }
 
-    public static G8L newBuilder() {
-        return new G8L();
+    public static PaymentSettingsFetcherParamsBuilder newBuilder() {
+        return new PaymentSettingsFetcherParamsBuilder();
     }
 }
