@@ -1,6 +1,6 @@
 package com.facebook.payments.settings;
 
-import X.G7w;
+import X.PaymentSettingsScreenConfigBuilder;
 import X.PaymentSettingsFetcherParamsBuilder;
 import X._0Yn;
 import X.AndroidServiceAccessors;
@@ -70,7 +70,7 @@ public class PaymentSettingsActivityComponentHelper extends _5Nh {
         fetcherParamsBuilder.mForceFetchShippingAddresses = true;
         commonConfigBuilder.mPickerScreenFetcherParams = new PaymentSettingsPickerScreenFetcherParams(fetcherParamsBuilder);
         PickerScreenCommonConfig pickerScreenCommonConfig = commonConfigBuilder.build();
-        G7w screenConfigBuilder = PaymentSettingsPickerScreenConfig.newBuilder();
+        PaymentSettingsScreenConfigBuilder screenConfigBuilder = PaymentSettingsPickerScreenConfig.newBuilder();
         screenConfigBuilder.mPickerScreenCommonConfig = pickerScreenCommonConfig;
         PaymentSettingsPickerScreenConfig paymentSettingsPickerScreenConfig = new PaymentSettingsPickerScreenConfig(screenConfigBuilder);
         // The event is logged while the intent is built, before any screen is shown. It is logged

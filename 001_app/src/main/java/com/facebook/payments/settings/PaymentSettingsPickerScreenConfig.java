@@ -1,7 +1,7 @@
 package com.facebook.payments.settings;
 
 import X.G7u;
-import X.G7w;
+import X.PaymentSettingsScreenConfigBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ public class PaymentSettingsPickerScreenConfig implements PickerScreenConfig {
         this.pickerScreenCommonParams = (PickerScreenCommonConfig) parcel.readParcelable(PickerScreenCommonConfig.class.getClassLoader());
     }
 
-    public PaymentSettingsPickerScreenConfig(G7w g7w) {
+    public PaymentSettingsPickerScreenConfig(PaymentSettingsScreenConfigBuilder g7w) {
         PickerScreenCommonConfig pickerScreenCommonConfig = g7w.mPickerScreenCommonConfig;
         // The builder path throws NullPointerException if no common config was set. The Parcel
         // path does no such check.
@@ -46,7 +46,7 @@ public class PaymentSettingsPickerScreenConfig implements PickerScreenConfig {
         this.pickerScreenCommonParams = pickerScreenCommonConfig;
     }
 
-    public static G7w newBuilder() {
-        return new G7w();
+    public static PaymentSettingsScreenConfigBuilder newBuilder() {
+        return new PaymentSettingsScreenConfigBuilder();
     }
 }

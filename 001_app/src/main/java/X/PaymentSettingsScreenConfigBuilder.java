@@ -4,6 +4,6 @@ import com.facebook.payments.picker.model.PickerScreenCommonConfig;
 import com.facebook.payments.settings.PaymentSettingsPickerScreenConfig;
 
 /** Builds {@link PaymentSettingsPickerScreenConfig}. */
-public final class G7w {
+public final class PaymentSettingsScreenConfigBuilder {
     public PickerScreenCommonConfig mPickerScreenCommonConfig;
 }
