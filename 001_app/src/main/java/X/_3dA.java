@@ -16,7 +16,7 @@ public final class _3dA implements Fxm.Listener {
         activity.mOperatorId = operatorId != null ? operatorId.toString() : null;
         _1xx payload = _1xx.acquire();
         payload.put("operator", activity.mOperatorId);
-        Fxv.logActionWithPayload(activity.mFunnelLogger, MfsTopupFunnelAction.SELECT_OPERATOR, payload);
+        TopupFunnelLogger.logActionWithPayload(activity.mFunnelLogger, MfsTopupFunnelAction.SELECT_OPERATOR, payload);
         MfsTopupActivity.submit(activity);
     }
 }

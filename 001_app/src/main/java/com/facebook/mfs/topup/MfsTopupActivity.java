@@ -6,7 +6,7 @@ import X.Fxm;
 import X.Fxn;
 import X.Fxo;
 import X.MfsTopupFunnelAction;
-import X.Fxv;
+import X.TopupFunnelLogger;
 import X.Fy3;
 import X.Fy4;
 import X.AppLogHelper;
@@ -56,7 +56,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     public _8Q8 mCallToActionInvoker;
     private final Runnable mDismissRunnable = new Fxn(this);
     private ListenableFuture mCreateTopupFuture;
-    public Fxv mFunnelLogger;
+    public TopupFunnelLogger mFunnelLogger;
     public QueryExecutorBase mGraphQLQueryExecutor;
     public boolean mHasBeenClosed = false;
     public Handler mHandler;
@@ -89,7 +89,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
         InjectorBase injector = InjectorBase.get(this);
-        this.mFunnelLogger = Fxv.$ul_$xXXcom_facebook_mfs_topup_MfsTopupFunnelLogger$xXXACCESS_METHOD(injector);
+        this.mFunnelLogger = TopupFunnelLogger.$ul_$xXXcom_facebook_mfs_topup_MfsTopupFunnelLogger$xXXACCESS_METHOD(injector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
@@ -102,13 +102,13 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         if (intent.hasExtra("recipient_fbid_extra")) {
             this.mRecipientFbid = intent.getStringExtra("recipient_fbid_extra");
         }
-        Fxv fxv = this.mFunnelLogger;
+        TopupFunnelLogger fxv = this.mFunnelLogger;
         String str = this.mRecipientFbid;
         if (str != null) {
             MfsTopupFunnelAction fxu = MfsTopupFunnelAction.SHOW_TOPUP_POPOVER;
             _1xx acquire = _1xx.acquire();
             acquire.put("recipient_fbid", str);
-            Fxv.logActionWithPayload(fxv, fxu, acquire);
+            TopupFunnelLogger.logActionWithPayload(fxv, fxu, acquire);
         } else {
             fxv.logAction(MfsTopupFunnelAction.SHOW_TOPUP_POPOVER);
         }
@@ -136,23 +136,23 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
 
     @Override
     public final void onBackPressed() {
-        Fxv fxv = this.mFunnelLogger;
+        TopupFunnelLogger fxv = this.mFunnelLogger;
         MfsTopupFunnelAction fxu = MfsTopupFunnelAction.BACK_BUTTON_PRESSED;
         _1xx acquire = _1xx.acquire();
         // The source value separates the system back key from the header back button in the
         // funnel.
         acquire.put("source", "android_back_button");
-        Fxv.logActionWithPayload(fxv, fxu, acquire);
+        TopupFunnelLogger.logActionWithPayload(fxv, fxu, acquire);
         super.onBackPressed();
     }
 
     @Override
     public final void onHeaderBackButtonPressed() {
-        Fxv fxv = this.mFunnelLogger;
+        TopupFunnelLogger fxv = this.mFunnelLogger;
         MfsTopupFunnelAction fxu = MfsTopupFunnelAction.BACK_BUTTON_PRESSED;
         _1xx acquire = _1xx.acquire();
         acquire.put("source", "header_back_button");
-        Fxv.logActionWithPayload(fxv, fxu, acquire);
+        TopupFunnelLogger.logActionWithPayload(fxv, fxu, acquire);
         super.onHeaderBackButtonPressed();
     }
 
@@ -188,11 +188,11 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
 
     @Override
     public final void onSubmitPhoneNumber(String str) {
-        Fxv fxv = this.mFunnelLogger;
+        TopupFunnelLogger fxv = this.mFunnelLogger;
         MfsTopupFunnelAction fxu = MfsTopupFunnelAction.SUBMIT_PHONE_NUMBER;
         _1xx acquire = _1xx.acquire();
         acquire.put("phone_number", str);
-        Fxv.logActionWithPayload(fxv, fxu, acquire);
+        TopupFunnelLogger.logActionWithPayload(fxv, fxu, acquire);
         // submit() reads the number from this field, not from the argument.
         this.mPhoneNumber = str;
         // Three paths: show an operator picker, submit directly, or open the NT URI with the
