@@ -8,7 +8,7 @@ import X.Fxo;
 import X.MfsTopupFunnelAction;
 import X.TopupFunnelLogger;
 import X.Fy3;
-import X.Fy4;
+import X.TopupPhoneNumberFragment;
 import X.AppLogHelper;
 import X.ContextTypeFinder;
 import X.InjectorBase;
@@ -77,7 +77,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         // Forwards the config and chat-heads flag to the fragment under different argument keys.
         MfsTopupConfig mfsTopupConfig = (MfsTopupConfig) getIntent().getParcelableExtra("topup_config_extra");
         boolean booleanExtra = getIntent().getBooleanExtra("in_chat_heads_extra", false);
-        Fy4 fy4 = new Fy4();
+        TopupPhoneNumberFragment fy4 = new TopupPhoneNumberFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("topup_config_key", mfsTopupConfig);
         bundle.putBoolean("in_chat_heads_key", booleanExtra);
@@ -114,12 +114,12 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         }
         this.mTopupConfig = (MfsTopupConfig) intent.getParcelableExtra("topup_config_extra");
         Fragment lastFragment = getLastFragment();
-        // The listener is wired only when the last fragment is Fy4. Otherwise phone submissions
+        // The listener is wired only when the last fragment is TopupPhoneNumberFragment. Otherwise phone submissions
         // never reach this activity and only an error is logged.
-        if (lastFragment == null || !(lastFragment instanceof Fy4)) {
+        if (lastFragment == null || !(lastFragment instanceof TopupPhoneNumberFragment)) {
             AppLogHelper.e(TAG, "Starting MfsTopupActivity but didn't find a phone number fragment");
         } else {
-            ((Fy4) lastFragment).mOnSubmitListener = this;
+            ((TopupPhoneNumberFragment) lastFragment).mOnSubmitListener = this;
         }
     }
 

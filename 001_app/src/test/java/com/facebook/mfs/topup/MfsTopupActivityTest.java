@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 
-import X.Fy4;
+import X.TopupPhoneNumberFragment;
 import X.MfsTopupConfigBuilder;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class MfsTopupActivityTest {
         builder.mPhoneNumberPrefix = "+1";
         Intent intent = MfsTopupActivity.buildIntent(RuntimeEnvironment.getApplication(), new MfsTopupConfig(builder), "42");
         MfsTopupActivity activity = Robolectric.buildActivity(MfsTopupActivity.class, intent).setup().get();
-        Fy4 page = (Fy4) activity.getLastFragment();
+        TopupPhoneNumberFragment page = (TopupPhoneNumberFragment) activity.getLastFragment();
 
         page.mPhoneNumberInput.setText("5550100");
         page.mContinueButton.performClick();

@@ -20,7 +20,7 @@ import com.facebook.workchat.R;
  * the config's prefix) and "Continue", which hands the number to mOnSubmitListener (or to the host
  * activity when it listens). An empty number is not submitted.
  */
-public class Fy4 extends SpinnerPopoverPage {
+public class TopupPhoneNumberFragment extends SpinnerPopoverPage {
     public Fy3 mOnSubmitListener;
     public EditText mPhoneNumberInput;
     public Button mContinueButton;
