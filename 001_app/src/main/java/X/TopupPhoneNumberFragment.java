@@ -21,7 +21,7 @@ import com.facebook.workchat.R;
  * activity when it listens). An empty number is not submitted.
  */
 public class TopupPhoneNumberFragment extends SpinnerPopoverPage {
-    public Fy3 mOnSubmitListener;
+    public PhoneNumberSubmitListener mOnSubmitListener;
     public EditText mPhoneNumberInput;
     public Button mContinueButton;
 
@@ -71,8 +71,8 @@ public class TopupPhoneNumberFragment extends SpinnerPopoverPage {
     public void submit() {
         String number = mPhoneNumberInput.getText().toString().trim();
         // The host wires the listener once the page is shown; until then a host that listens hears it.
-        Fy3 listener = mOnSubmitListener != null ? mOnSubmitListener
-                : (getActivity() instanceof Fy3 ? (Fy3) getActivity() : null);
+        PhoneNumberSubmitListener listener = mOnSubmitListener != null ? mOnSubmitListener
+                : (getActivity() instanceof PhoneNumberSubmitListener ? (PhoneNumberSubmitListener) getActivity() : null);
         if (number.isEmpty() || listener == null) {
             return;
         }

@@ -7,7 +7,7 @@ import X.Fxn;
 import X.Fxo;
 import X.MfsTopupFunnelAction;
 import X.TopupFunnelLogger;
-import X.Fy3;
+import X.PhoneNumberSubmitListener;
 import X.TopupPhoneNumberFragment;
 import X.AppLogHelper;
 import X.ContextTypeFinder;
@@ -51,7 +51,7 @@ import java.util.concurrent.Executor;
  * Popover that collects a phone number, optionally an operator, then submits a top-up mutation. It
  * serves as the phone number fragment's submit listener.
  */
-public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
+public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberSubmitListener {
     public static final Class TAG;
     public _8Q8 mCallToActionInvoker;
     private final Runnable mDismissRunnable = new Fxn(this);

@@ -1,6 +1,6 @@
 package X;
 
 /** Hears the phone number that the top-up's phone number page submits. */
-public interface Fy3 {
+public interface PhoneNumberSubmitListener {
     void onSubmitPhoneNumber(String phoneNumber);
 }
