@@ -2,7 +2,7 @@ package com.facebook.mfs.topup;
 
 import X.SpinnerPopoverPage;
 import X.PopoverPageFragment;
-import X.Fxm;
+import X.ElementPickerFragment;
 import X.Fxn;
 import X.Fxo;
 import X.MfsTopupFunnelAction;
@@ -210,7 +210,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
             String title = getString(R.string.mfs_top_up_operator_header);
             _3dA listener = new _3dA(this);
             // Operator picker listing the configured operators
-            Fxm fxm = new Fxm();
+            ElementPickerFragment fxm = new ElementPickerFragment();
             Bundle bundle = new Bundle();
             bundle.putString("provider_id_argument_key", providerId);
             bundle.putString("title_argument_key", title);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * A popover page that lists elements (its "elements_argument_key" argument) under a title; a tap on
  * one tells mListener and goes back to the page before.
  */
-public class Fxm extends PopoverPageFragment {
+public class ElementPickerFragment extends PopoverPageFragment {
     /** Hears the element picked. */
     public interface Listener {
         void onElementSelected(String element);
