@@ -84,7 +84,7 @@ import X.LocalStatsCounter;
 import X.ZeroRatingFeature;
 import X._14f;
 import X.BlueServiceOperationFactoryAccessor;
-import X._1GL;
+import X.InteractionLoggerAccessor;
 import X._1Gs;
 import X._1HO;
 import X._1Ho;
@@ -839,7 +839,7 @@ public class ThreadListFragment extends InjectedFragment implements _0vk, BackPr
             mConnectionStatusMonitor = _1Mz.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(injector);
             mBroadcastReceiverManager = _1NH.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(injector);
             mImpressionManager = ImpressionCounter.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(injector);
-            _1GL.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(injector);
+            InteractionLoggerAccessor.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(injector);
             mLocalBroadcastManager = AndroidServiceAccessors.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
             mMessagingAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
             mMessengerSoundUtil = _1NP.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(injector);

@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the interaction logger bound in the injector. */
-public final class _1GL {
-    private _1GL() {
+public final class InteractionLoggerAccessor {
+    private InteractionLoggerAccessor() {
     }
 
     public static Object $ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(InjectorBase injector) {
