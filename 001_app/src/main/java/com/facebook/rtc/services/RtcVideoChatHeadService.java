@@ -51,7 +51,7 @@ import com.facebook.messaging.livelocation.feature.FbService;
 import X._0sz;
 import androidx.fragment.app.FragmentManager;
 import X._116;
-import X._1Bu;
+import X.FloatingCallView;
 import X._1Qi;
 import X.RtcCallState;
 import X._1Sh;
@@ -117,7 +117,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8Dn, _8z6, VideoChatHeadController, _1Bu {
+public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8Dn, _8z6, VideoChatHeadController, FloatingCallView {
     public LazyInjectionContext $ul_mInjectionContext;
     private final IBinder mBinder = new ChatHeadServiceBinder(this);
     /**
