@@ -47,7 +47,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.core.DialogBuilder;
 import androidx.fragment.app.FragmentTransaction;
-import X._15N;
+import X.ImagePipelineAccessor;
 import X.NoOpImagePipeline;
 import X.ImageUriRequest;
 import X._1tU;
@@ -673,7 +673,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.mUiThreadExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = OrcaMessagingIntentUris.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
         this.mIdvFunnelLogger = IdvFunnelLogger.$ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(injector);
-        this.mImagePipeline = _15N.$ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(injector);
+        this.mImagePipeline = ImagePipelineAccessor.$ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(injector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mUniqueIdForDeviceHolder = _0e1.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(injector);
         this.mDefaultPhoneIdStoreProvider = BindingProviderFactory.get(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);

@@ -1,8 +1,8 @@
 package X;
 
 /** Hands out the app's image pipeline. */
-public final class _15N {
-    private _15N() {
+public final class ImagePipelineAccessor {
+    private ImagePipelineAccessor() {
     }
 
     public static NoOpImagePipeline $ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(InjectorBase injector) {
