@@ -5,7 +5,7 @@ import X.GeneratedBindingIds;
 import X.BoxedInts;
 import X.StorageSpaceReader;
 import X.InjectorBase;
-import X._10M;
+import X.SelfUpdateReleasePrefKeys;
 import X._2DZ;
 import X._4Az;
 import X._4B0;
@@ -45,7 +45,7 @@ public class DiskCleaningActivity extends FbFragmentActivity implements View.OnC
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         this.mSelfUpdateStorageUtils = new StorageSpaceUtils(injector);
         this.mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
-        String string = this.mFbSharedPreferences.getString(_10M.RELEASE_INFO, null);
+        String string = this.mFbSharedPreferences.getString(SelfUpdateReleasePrefKeys.RELEASE_INFO, null);
         // A missing or empty value leaves mReleaseInfo null, and onResume then shows the generic
         // description.
         if (!TextUtils.isEmpty(string)) {
