@@ -10,7 +10,7 @@ import X.NetworkCounterCollector;
 import X._0US;
 import X.NetworkBuildInfo;
 import X._0zA;
-import X._131;
+import X.DnsServers;
 import X._45h;
 
 import android.content.Context;
@@ -191,7 +191,7 @@ public class TigonVideoService extends TigonXplatService implements _0US {
     // defaults.
     if (config.useMainLigerConfig) {
       httpClientBuilder.mProxyFallbackEnabled = true;
-      httpClientBuilder.setDNSServers(_131.FB_DNS_SERVERS);
+      httpClientBuilder.setDNSServers(DnsServers.FB_DNS_SERVERS);
       httpClientBuilder.mDnsCacheEnabled = config.ligerPersistentDNSCacheQuickExperimentIsCacheEnabled;
       httpClientBuilder.mDNSCryptEnabled = config.ligerDnsCryptEnabled;
       httpClientBuilder.mHappyEyeballsDrivenDns = config.ligerHappyEyeballsDrivenDns;
