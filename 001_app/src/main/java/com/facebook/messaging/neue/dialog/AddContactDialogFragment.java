@@ -6,7 +6,7 @@ import X.AddContactTextWatcher;
 import X.InjectorBase;
 import X.AndroidServiceAccessors;
 import X.StringUtilities;
-import X._122;
+import X.PhoneCountryCodeAccessor;
 import X.BlueServiceOperationFactoryAccessor;
 import X._1NJ;
 import X._1xv;
@@ -114,7 +114,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         InjectorBase injector = InjectorBase.get(getContext());
         this.mInputMethodManager = AndroidServiceAccessors.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(injector);
         this.mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
-        this.mPhoneIsoCountryCodeProvider = _122.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(injector);
+        this.mPhoneIsoCountryCodeProvider = PhoneCountryCodeAccessor.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(injector);
         this.mErrorDialogs = _1xv.$ul_$xXXcom_facebook_ui_errordialog_ErrorDialogs$xXXACCESS_METHOD(injector);
         this.mAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
         // The country code is read once. Later changes to it do not reach this watcher.

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 /** The country the device's phone numbers belong to (ISO code, upper case), for number formatting. */
-public final class _122 {
-    private _122() {
+public final class PhoneCountryCodeAccessor {
+    private PhoneCountryCodeAccessor() {
     }
 
     public static javax.inject.Provider<String> $ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(InjectorBase injector) {
