@@ -25,7 +25,7 @@ import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X.MontageCoreGating;
 import androidx.fragment.app.Fragment;
-import X._11J;
+import X.SystemUiVisibilityHelper;
 import X._251;
 import X._26v;
 import X._3Pl;
@@ -303,7 +303,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     if (Build.VERSION.SDK_INT >= 19) {
       window.addFlags(67109120);
     }
-    _11J.persistSystemUiVisibility(this.mDialog.getWindow(), MontageViewerFragment.FULLSCREEN_SYSTEM_UI_VISIBILITY);
+    SystemUiVisibilityHelper.persistSystemUiVisibility(this.mDialog.getWindow(), MontageViewerFragment.FULLSCREEN_SYSTEM_UI_VISIBILITY);
     return inflater.inflate(R.layout2.msgr_montage_direct_viewer_host_fragment, container, false);
   }
 
@@ -323,7 +323,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // Fullscreen visibility is applied again on every resume. The null check covers the case where
     // there is no dialog.
     if (this.mDialog != null) {
-      _11J.persistSystemUiVisibility(this.mDialog.getWindow(), MontageViewerFragment.FULLSCREEN_SYSTEM_UI_VISIBILITY);
+      SystemUiVisibilityHelper.persistSystemUiVisibility(this.mDialog.getWindow(), MontageViewerFragment.FULLSCREEN_SYSTEM_UI_VISIBILITY);
     }
   }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.Window;
 
 /** Keeps a window's system UI visibility (e.g. full screen) set, also after the system changes it. */
-public final class _11J {
-    private _11J() {
+public final class SystemUiVisibilityHelper {
+    private SystemUiVisibilityHelper() {
     }
 
     public static void persistSystemUiVisibility(Window window, int visibility) {
