@@ -50,7 +50,7 @@ import X.StringUtilities;
 import com.facebook.messaging.livelocation.feature.FbService;
 import X._0sz;
 import androidx.fragment.app.FragmentManager;
-import X._116;
+import X.ViewTreeHelpers;
 import X.FloatingCallView;
 import X._1Qi;
 import X.RtcCallState;
@@ -1084,7 +1084,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         cancelScheduledWatchDog(this);
         cancelScheduledAutoShrink(this, false);
         if (this.mOnGlobalLayoutListener != null && this.mChatHeadView != null) {
-            _116.removeOnGlobalLayoutListener(this.mChatHeadView.getView(), this.mOnGlobalLayoutListener);
+            ViewTreeHelpers.removeOnGlobalLayoutListener(this.mChatHeadView.getView(), this.mOnGlobalLayoutListener);
         }
         this.mChatHeadView.cleanup();
         this.mChatHeadView = null;

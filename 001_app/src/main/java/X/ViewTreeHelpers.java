@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /** View tree helpers. */
-public final class _116 {
-    private _116() {
+public final class ViewTreeHelpers {
+    private ViewTreeHelpers() {
     }
 
     public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
