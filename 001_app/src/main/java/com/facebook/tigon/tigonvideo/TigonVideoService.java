@@ -9,7 +9,7 @@ import X.NetworkCounterCollectorHolder;
 import X.NetworkCounterCollector;
 import X._0US;
 import X.NetworkBuildInfo;
-import X._0zA;
+import X.AppBuildInfoFactory;
 import X.DnsServers;
 import X._45h;
 
@@ -119,10 +119,10 @@ public class TigonVideoService extends TigonXplatService implements _0US {
     _001.startTracer("TigonVideoService.appBuildInfo");
     try {
       // Build info is created lazily on first use and cached.
-      if (_0zA.sBuildInfo == null) {
-        _0zA.sBuildInfo = new _0zA(context, new PackageInfoReader(context)).getAppBuildInfo();
+      if (AppBuildInfoFactory.sBuildInfo == null) {
+        AppBuildInfoFactory.sBuildInfo = new AppBuildInfoFactory(context, new PackageInfoReader(context)).getAppBuildInfo();
       }
-      appInfo = _0zA.sBuildInfo;
+      appInfo = AppBuildInfoFactory.sBuildInfo;
     } finally {
       _001.stopTracer_2();
     }
