@@ -11,7 +11,7 @@ import X.SoftErrorLogReporter;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.HoneyClientEvent;
-import X._0z1;
+import X.RunningTaskInfoManager;
 import X.AppUpdateLogger;
 import X.GooglePlayIntentHelper;
 import X._1HO;
@@ -42,7 +42,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
     private AppUpdatePhaseWrapper$AppUpdatePhase mAppUpdatePhase;
     public GooglePlayIntentHelper mGooglePlayIntentHelper;
     private long mLockTimeMilliseconds;
-    public _0z1 mRunningTaskInfoManager;
+    public RunningTaskInfoManager mRunningTaskInfoManager;
 
     /**
      * Asks the interstitial manager for the best interstitial of type cls for the trigger. Returns
@@ -63,7 +63,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
         // Holds three lazy slots: 0 is the error reporter, 1 the update logger, 2 the interstitial
         // manager. Using a higher index needs a larger size here.
         this.$ul_mInjectionContext = new LazyInjectionContext(3, injector);
-        this.mRunningTaskInfoManager = _0z1.$ul_$xXXcom_facebook_base_activity_RunningTaskInfoManager$xXXACCESS_METHOD(injector);
+        this.mRunningTaskInfoManager = RunningTaskInfoManager.$ul_$xXXcom_facebook_base_activity_RunningTaskInfoManager$xXXACCESS_METHOD(injector);
         this.mGooglePlayIntentHelper = GooglePlayIntentHelper.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(injector);
         // Removed again in onActivityDestroy.
         this.mRunningTaskInfoManager.setTaskData(this, TaskRunningInBlockingFlowContext.class);

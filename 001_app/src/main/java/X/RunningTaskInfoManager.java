@@ -8,12 +8,12 @@ import java.util.Map;
 import java.util.Set;
 
 /** What runs in the app's tasks: the marks that screens put on their task while they show. */
-public final class _0z1 {
-    private static final _0z1 INSTANCE = new _0z1();
+public final class RunningTaskInfoManager {
+    private static final RunningTaskInfoManager INSTANCE = new RunningTaskInfoManager();
 
     private final Map<Integer, Set<Class<?>>> mTaskData = new HashMap<>();
 
-    public static _0z1 $ul_$xXXcom_facebook_base_activity_RunningTaskInfoManager$xXXACCESS_METHOD(Object injector) {
+    public static RunningTaskInfoManager $ul_$xXXcom_facebook_base_activity_RunningTaskInfoManager$xXXACCESS_METHOD(Object injector) {
         return INSTANCE;
     }
 
