@@ -6,7 +6,7 @@ import X.RequiredViewFinder;
 import X._0QZ;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0sa;
+import X.InterfaceQueryable;
 import X.DialogNavigationObserver;
 import X._1VZ;
 import X._1z2;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class FbDialogFragment extends _0QZ implements _0sa {
+public class FbDialogFragment extends _0QZ implements InterfaceQueryable {
     public LazyInjectionContext $ul_mInjectionContext;
     private _6Ig mDialogContext;
     public List mPendingListeners;
@@ -322,12 +322,12 @@ public class FbDialogFragment extends _0QZ implements _0sa {
         if (obj != null) {
             return obj;
         }
-        if (this.mParentFragment instanceof _0sa) {
-            return ((_0sa) this.mParentFragment).queryInterface(cls);
+        if (this.mParentFragment instanceof InterfaceQueryable) {
+            return ((InterfaceQueryable) this.mParentFragment).queryInterface(cls);
         }
         Context context = getContext();
-        if (context instanceof _0sa) {
-            return ((_0sa) context).queryInterface(cls);
+        if (context instanceof InterfaceQueryable) {
+            return ((InterfaceQueryable) context).queryInterface(cls);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package X;
 
 /** Something that can hand out an object of a given type: itself, or one its hosts provide. */
-public interface _0sa {
+public interface InterfaceQueryable {
     Object queryInterface(Class cls);
 }
