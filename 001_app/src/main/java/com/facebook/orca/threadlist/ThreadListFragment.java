@@ -72,7 +72,7 @@ import X.ListComponentContext;
 import X._0v3;
 import X.CoreNavigationConfig;
 import X.MontagePreGating;
-import X._0vk;
+import X.AnalyticsNamedScreen;
 import X.BackPressInterceptor;
 import X.ParentVisibilityListener;
 import X.EventBusSubscriber;
@@ -332,7 +332,7 @@ import javax.inject.Provider;
  * onFragmentCreate are undone in onDestroy, and view wiring made in onViewCreated is undone in
  * onDestroyView.
  */
-public class ThreadListFragment extends InjectedFragment implements _0vk, BackPressInterceptor, ParentVisibilityListener, EventBusSubscriber, _0v3, CallerContextable {
+public class ThreadListFragment extends InjectedFragment implements AnalyticsNamedScreen, BackPressInterceptor, ParentVisibilityListener, EventBusSubscriber, _0v3, CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
             "messages");
     public LazyInjectionContext $ul_mInjectionContext;

@@ -1,6 +1,6 @@
 package X;
 
 /** A screen part that names itself to analytics. */
-public interface _0vk {
+public interface AnalyticsNamedScreen {
     String getAnalyticsName();
 }
