@@ -69,7 +69,7 @@ import X._0rM;
 import X._0rs;
 import X._0sf;
 import X.ListComponentContext;
-import X._0v3;
+import X.QuickPromotionDismissListener;
 import X.CoreNavigationConfig;
 import X.MontagePreGating;
 import X.AnalyticsNamedScreen;
@@ -332,7 +332,7 @@ import javax.inject.Provider;
  * onFragmentCreate are undone in onDestroy, and view wiring made in onViewCreated is undone in
  * onDestroyView.
  */
-public class ThreadListFragment extends InjectedFragment implements AnalyticsNamedScreen, BackPressInterceptor, ParentVisibilityListener, EventBusSubscriber, _0v3, CallerContextable {
+public class ThreadListFragment extends InjectedFragment implements AnalyticsNamedScreen, BackPressInterceptor, ParentVisibilityListener, EventBusSubscriber, QuickPromotionDismissListener, CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
             "messages");
     public LazyInjectionContext $ul_mInjectionContext;

@@ -1,6 +1,6 @@
 package X;
 
 /** Told when a quick promotion shown on it is dismissed. */
-public interface _0v3 {
+public interface QuickPromotionDismissListener {
     void onQuickPromotionDismiss(String promotionId);
 }
