@@ -13,7 +13,7 @@ import X.StringUtilities;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X.NotNullChecks;
-import X._0un2;
+import X.AppAlertDialogBuilder;
 import X._1z2;
 import X._37F;
 import X._37k;
@@ -108,7 +108,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
         this.mEditText = new EditText(context);
         // Caps input at 50 characters.
         this.mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-        _0un2 dialogBuilder = new _0un2(context);
+        AppAlertDialogBuilder dialogBuilder = new AppAlertDialogBuilder(context);
         dialogBuilder.setTitle(R.string.omni_m_memory_nickname_dialog_title);
         dialogBuilder.setView(this.mEditText, dimensionPixelSize, 0, dimensionPixelSize, 0);
         dialogBuilder.setPositiveButton(R.string.omni_m_memory_nickname_dialog_positive, new NicknameSaveClickListener(this));

@@ -9,7 +9,7 @@ import android.view.View;
  * The app's alert dialog builder whose create() gives the app's own dialog, _49H: a title, a view
  * with its spacing and up to three buttons.
  */
-public class _0un2 extends AlertDialog.Builder {
+public class AppAlertDialogBuilder extends AlertDialog.Builder {
     private final Context mContext;
     private CharSequence mTitle;
     private View mView;
@@ -20,7 +20,7 @@ public class _0un2 extends AlertDialog.Builder {
     private final CharSequence[] mButtonTexts = new CharSequence[3];
     private final DialogInterface.OnClickListener[] mButtonListeners = new DialogInterface.OnClickListener[3];
 
-    public _0un2(Context context) {
+    public AppAlertDialogBuilder(Context context) {
         super(context);
         this.mContext = context;
     }
