@@ -48,7 +48,7 @@ import X.LazyInjectionContext;
 import X._0gG;
 import X.StringUtilities;
 import com.facebook.messaging.livelocation.feature.FbService;
-import X._0sz;
+import X.RuntimePermissionsAccessor;
 import androidx.fragment.app.FragmentManager;
 import X.ViewTreeHelpers;
 import X.FloatingCallView;
@@ -986,7 +986,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         final InjectorBase injector = InjectorBase.get(this);
         this.$ul_mInjectionContext = new LazyInjectionContext(12, injector);
         this.mClock = SystemTimeClock.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
-        this.mRtcWindowHostHelper = new Aou(injector, _0sz.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
+        this.mRtcWindowHostHelper = new Aou(injector, RuntimePermissionsAccessor.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
         this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);
         this.mWebrtcAdminMessageSender = WebrtcAdminMessageSender.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);
         this.mUserConsentManager = _3xE.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);

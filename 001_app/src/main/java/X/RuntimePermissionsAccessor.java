@@ -5,8 +5,8 @@ import android.content.Context;
 import com.facebook.runtimepermissions.RuntimePermissionsUtil;
 
 /** Hands out the runtime permissions helper over the app's context. */
-public final class _0sz {
-    private _0sz() {
+public final class RuntimePermissionsAccessor {
+    private RuntimePermissionsAccessor() {
     }
 
     public static RuntimePermissionsUtil $ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(InjectorBase injector) {
