@@ -67,7 +67,7 @@ import X.SmsIntegrationStatus;
 import X.SmsPrefKeys;
 import X._0rM;
 import X._0rs;
-import X._0sf;
+import X.AnalyticsNamedContext;
 import X.ListComponentContext;
 import X.QuickPromotionDismissListener;
 import X.CoreNavigationConfig;
@@ -527,11 +527,11 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         if (mAnalyticsModuleName != null) {
             builder.append(mAnalyticsModuleName);
         }
-        if (fragment.getContext() instanceof _0sf) {
+        if (fragment.getContext() instanceof AnalyticsNamedContext) {
             if (builder.length() > 0) {
                 builder.append("_");
             }
-            String analyticsName = ((_0sf) fragment.getContext()).getAnalyticsName();
+            String analyticsName = ((AnalyticsNamedContext) fragment.getContext()).getAnalyticsName();
             builder.append(analyticsName == null ? "unknown" : analyticsName);
         }
         return builder.toString();

@@ -1,6 +1,6 @@
 package X;
 
 /** A context (an activity) that names itself to analytics. */
-public interface _0sf {
+public interface AnalyticsNamedContext {
     String getAnalyticsName();
 }
