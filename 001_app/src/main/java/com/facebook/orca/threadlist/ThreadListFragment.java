@@ -66,7 +66,7 @@ import X.ThreadListFilter;
 import X.SmsIntegrationStatus;
 import X.SmsPrefKeys;
 import X._0rM;
-import X._0rs;
+import X.MessengerSyncEnabledAccessor;
 import X.AnalyticsNamedContext;
 import X.ListComponentContext;
 import X.QuickPromotionDismissListener;
@@ -850,7 +850,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     injector);
             mIsConnectionStatusBannerEnabledProvider = BindingProviders.get(GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_connectivity_annotations_IsConnStatusBannerEnabled$xXXBINDING_ID,
                     injector);
-            mIsMessengerSyncEnabledProvider = _0rs.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXACCESS_METHOD(injector);
+            mIsMessengerSyncEnabledProvider = MessengerSyncEnabledAccessor.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXACCESS_METHOD(injector);
             mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mUiScheduledExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mMessagingPerformanceLogger = MessagingPerfLogger.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(injector);

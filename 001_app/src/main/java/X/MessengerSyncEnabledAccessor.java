@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the provider of whether messenger sync is on. */
-public final class _0rs {
-    private _0rs() {
+public final class MessengerSyncEnabledAccessor {
+    private MessengerSyncEnabledAccessor() {
     }
 
     public static javax.inject.Provider $ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXACCESS_METHOD(InjectorBase injector) {
