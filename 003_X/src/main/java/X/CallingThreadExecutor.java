@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Runs each task at once, on the calling thread.
  */
-public enum _0mg implements Executor {
+public enum CallingThreadExecutor implements Executor {
     INSTANCE;
 
     @Override
