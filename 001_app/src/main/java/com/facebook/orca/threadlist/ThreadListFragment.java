@@ -65,7 +65,7 @@ import X.ZeroRatingPrefKeys;
 import X.ThreadListFilter;
 import X.SmsIntegrationStatus;
 import X.SmsPrefKeys;
-import X._0rM;
+import X.SyncQueueOperationStarterAccessor;
 import X.MessengerSyncEnabledAccessor;
 import X.AnalyticsNamedContext;
 import X.ListComponentContext;
@@ -872,7 +872,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxUpdateDelayController = new _1Rj();
             mIdleExecutor = _0do.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mIsWorkBuild = BuildConfigAccessors.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
-            mMessagesSyncQueueOperationStarterProvider = _0rM.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(injector);
+            mMessagesSyncQueueOperationStarterProvider = SyncQueueOperationStarterAccessor.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(injector);
             mLithoLoggingHelperProvider = new _1Rl(injector);
             mInboxCustomizedImpressionTrackerProvider = new _1Rm(injector);
             mFrameRateLoggerProvider = _1KR.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(injector);
