@@ -2,14 +2,14 @@ package com.facebook.realtime.falco
 
 import X.FalcoRequestStreamErrorType
 import X.FalcoAmendmentEventType
-import X._0jr
+import X.FalcoExtraLoggerDefaults
 import com.facebook.jni.HybridData
 import com.facebook.soloader.SoLoader
 import com.facebook.xanalytics.XAnalyticsHolder
 
 class FalcoRequestStreamE2ELogger(
     logger: XAnalyticsHolder,
-    extraLoggers: List<XAnalyticsHolder> = _0jr.A00
+    extraLoggers: List<XAnalyticsHolder> = FalcoExtraLoggerDefaults.A00
 ) {
 
     @JvmField

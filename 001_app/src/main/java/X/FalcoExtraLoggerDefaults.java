@@ -6,9 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 /** The default extra loggers of a Falco request-stream logger: none. */
-public final class _0jr {
+public final class FalcoExtraLoggerDefaults {
     public static final List<XAnalyticsHolder> A00 = Collections.emptyList();
 
-    private _0jr() {
+    private FalcoExtraLoggerDefaults() {
     }
 }
