@@ -54,7 +54,7 @@ import X.StructuredEventLogger;
 import X.StructuredLogEvent;
 import X.StructuredLogCategory;
 import X.StringUtilities;
-import X._0hv;
+import X.ThreadListBroadcastActions;
 import X.MessagingPerfLogger;
 import X.AnalyticsLoggerAccess;
 import X.AnalyticsEventLogger;
@@ -1407,7 +1407,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // -1 clears both pill target positions.
         unreadPillController.mTargetPosition = -1;
         unreadPillController.mTargetBottomPosition = -1;
-        Intent intent = new Intent(_0hv.THREADS_SHOWN_IN_LIST);
+        Intent intent = new Intent(ThreadListBroadcastActions.THREADS_SHOWN_IN_LIST);
         mLocalBroadcastManager.sendBroadcast(intent);
         onInboxWaitEnd(this);
     }
