@@ -45,7 +45,7 @@ import X.AppLogHelper;
 import X.UptimeClock;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._0gG;
+import X.ActionCallbackReceiver;
 import X.StringUtilities;
 import com.facebook.messaging.livelocation.feature.FbService;
 import X.RuntimePermissionsAccessor;
@@ -146,7 +146,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public boolean mActiveUserInteraction;
     public boolean mDelayDeinitAfterSurvey = true;
     public int mVideoChatHeadTransition = 0;
-    public _0gG mBroadcastReceiver;
+    public ActionCallbackReceiver mBroadcastReceiver;
     public CameraViewCoordinatorManager mCameraViewCoordinatorManager;
     public _9CL mCallStateListener;
     public int mStatusBarHeight;
@@ -1045,7 +1045,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             this.mChatHeadView.getView().setLayoutParams(new ViewGroup.LayoutParams(getChatheadWidth(this), this.mPeerHeight));
             // 8 is View.GONE; the head stays hidden until it is shown.
             this.mChatHeadView.getView().setVisibility(8);
-            this.mBroadcastReceiver = new _0gG("android.intent.action.CLOSE_SYSTEM_DIALOGS", new CloseSystemDialogsReceiver(this), "android.intent.action.CONFIGURATION_CHANGED", new ConfigurationChangedReceiver(this), "android.intent.action.USER_PRESENT", new UserPresentReceiver(this));
+            this.mBroadcastReceiver = new ActionCallbackReceiver("android.intent.action.CLOSE_SYSTEM_DIALOGS", new CloseSystemDialogsReceiver(this), "android.intent.action.CONFIGURATION_CHANGED", new ConfigurationChangedReceiver(this), "android.intent.action.USER_PRESENT", new UserPresentReceiver(this));
             final IntentFilter filter = new IntentFilter();
             filter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
             filter.addAction("android.intent.action.CONFIGURATION_CHANGED");

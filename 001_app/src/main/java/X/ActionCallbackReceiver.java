@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A system broadcast receiver that hands each of its actions to that action's callback. */
-public class _0gG extends BroadcastReceiver implements ActionHost {
+public class ActionCallbackReceiver extends BroadcastReceiver implements ActionHost {
     private final Map<String, BroadcastCallback> mCallbacks = new HashMap<>();
 
-    public _0gG(String action1, BroadcastCallback callback1, String action2, BroadcastCallback callback2,
+    public ActionCallbackReceiver(String action1, BroadcastCallback callback1, String action2, BroadcastCallback callback2,
             String action3, BroadcastCallback callback3) {
         mCallbacks.put(action1, callback1);
         mCallbacks.put(action2, callback2);
