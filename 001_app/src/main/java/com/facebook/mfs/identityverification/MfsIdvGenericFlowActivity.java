@@ -35,7 +35,7 @@ import X._0bR;
 import X.BroadcastManagerAccessors;
 import X.LocalBroadcastFacade;
 import X.FutureHelpers;
-import X._0e1;
+import X.UniqueDeviceIdAccessor;
 import X.PhoneIdStore;
 import X.SelfRegisteringReceiver;
 import X.UniqueDeviceIdSource;
@@ -675,7 +675,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         this.mIdvFunnelLogger = IdvFunnelLogger.$ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(injector);
         this.mImagePipeline = ImagePipelineAccessor.$ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(injector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
-        this.mUniqueIdForDeviceHolder = _0e1.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(injector);
+        this.mUniqueIdForDeviceHolder = UniqueDeviceIdAccessor.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(injector);
         this.mDefaultPhoneIdStoreProvider = BindingProviderFactory.get(GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_DefaultPhoneIdStore$xXXBINDING_ID, injector);
         this.mMfsTotpApiHelper = IdvTotpHelper.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(injector);
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);

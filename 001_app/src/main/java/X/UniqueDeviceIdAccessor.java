@@ -1,8 +1,8 @@
 package X;
 
 /** Hands out the device's unique id holder bound in the injector. */
-public final class _0e1 {
-    private _0e1() {
+public final class UniqueDeviceIdAccessor {
+    private UniqueDeviceIdAccessor() {
     }
 
     public static UniqueDeviceIdSource $ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(InjectorBase injector) {
