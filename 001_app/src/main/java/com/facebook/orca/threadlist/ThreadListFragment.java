@@ -49,7 +49,7 @@ import X.AndroidServiceAccessors;
 import X.InProcessBroadcastManager;
 import X.ChoreographerPriority;
 import X.CancellableBackgroundTask;
-import X._0do;
+import X.IdleExecutorAccessor;
 import X.StructuredEventLogger;
 import X.StructuredLogEvent;
 import X.StructuredLogCategory;
@@ -860,7 +860,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxItemCreator = _0TN.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(injector);
             mInboxViewLoggerProvider = _1RS.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);
             mThreadListAccessibilityDelegateProvider = new _1RV(injector);
-            mUpdateOrchestrator = new _1RW(_0do.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
+            mUpdateOrchestrator = new _1RW(IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
             mSimpleBackgroundInflater = _1MF.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
             mPromotionBannersController = new _1Jf(injector);
             mEndOfNuxSurveyController = new _1Rb(injector);
@@ -870,7 +870,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mMontageController = _1Rg.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(injector);
             mInboxLoaderCoordinatorProvider = new _1Ri(injector);
             mInboxUpdateDelayController = new _1Rj();
-            mIdleExecutor = _0do.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+            mIdleExecutor = IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mIsWorkBuild = BuildConfigAccessors.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
             mMessagesSyncQueueOperationStarterProvider = SyncQueueOperationStarterAccessor.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(injector);
             mLithoLoggingHelperProvider = new _1Rl(injector);

@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the UI thread's idle executor bound in the injector. */
-public final class _0do {
-    private _0do() {
+public final class IdleExecutorAccessor {
+    private IdleExecutorAccessor() {
     }
 
     public static _4Ux $ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(InjectorBase injector) {
