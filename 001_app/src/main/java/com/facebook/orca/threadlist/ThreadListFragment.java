@@ -43,7 +43,7 @@ import X.StoredGatekeepers;
 import X.MobileConfigAccess;
 import X.LoggedInUserAccessor;
 import X.HolderBindingProvider;
-import X._0bO;
+import X.InboxAnalyticsBindingIds;
 import X._0bR;
 import X.AndroidServiceAccessors;
 import X.InProcessBroadcastManager;
@@ -1653,7 +1653,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             _1Rm mInboxCustomizedImpressionTrackerProvider = this.mInboxCustomizedImpressionTrackerProvider;
             _1RS mInboxViewLogger = this.mInboxViewLogger;
             mInboxCustomizedImpressionTracker = new _1Lf(new HolderBindingProvider<>(mInboxCustomizedImpressionTrackerProvider,
-                    _0bO.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID),
+                    InboxAnalyticsBindingIds.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID),
                     mInboxViewLogger);
             _001.startTracer("ThreadListFragment.onViewCreatedInbox2Views");
             try {
