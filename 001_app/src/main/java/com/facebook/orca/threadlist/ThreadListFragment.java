@@ -38,7 +38,7 @@ import X.AppChoreographer;
 import X.ExecutorAccessors;
 import X.BindingProviders;
 import X.UiThreadHelper;
-import X._0b1;
+import X.InsecureRandomAccessor;
 import X.StoredGatekeepers;
 import X.MobileConfigAccess;
 import X.LoggedInUserAccessor;
@@ -854,7 +854,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mUiScheduledExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mMessagingPerformanceLogger = MessagingPerfLogger.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(injector);
-            mRandom = _0b1.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
+            mRandom = InsecureRandomAccessor.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
             mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
             mBannerTriggersOmnistoreComponent = _1Ho.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(injector);
             mInboxItemCreator = _0TN.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(injector);
