@@ -3,7 +3,7 @@ package com.facebook.secure.context.di;
 import X.SoftErrorLogReporter;
 import X._0Yn;
 import X.SingletonCreation;
-import X._0b0;
+import X.FbErrorReporterAccessor;
 import X.MobileConfigAccess;
 import X._0bR;
 import X.IntentLaunchEnforcement;
@@ -54,7 +54,7 @@ public class SecureContextHelper {
                         _0Yn applicationInjector = injector.getApplicationInjector();
                         // Dependencies come from the application injector, not from the injector
                         // that was passed in.
-                        sInstance = new SecureContextHelper(MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(applicationInjector), _0b0.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(applicationInjector), ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(applicationInjector));
+                        sInstance = new SecureContextHelper(MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(applicationInjector), FbErrorReporterAccessor.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(applicationInjector), ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(applicationInjector));
                     } finally {
                         // Runs even when construction throws, so the scope is always closed.
                         scope.finish();

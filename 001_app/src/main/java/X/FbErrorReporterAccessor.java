@@ -1,8 +1,8 @@
 package X;
 
 /** Looks up the error reporter bound in the injector. */
-public final class _0b0 {
-    private _0b0() {
+public final class FbErrorReporterAccessor {
+    private FbErrorReporterAccessor() {
     }
 
     public static SoftErrorLogReporter $ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(_0Yn injector) {
