@@ -7,7 +7,7 @@ import X.PopoverPageFragment;
 import X.GeneratedBindingIds;
 import X.SystemTimeClock;
 import X.MillisClock;
-import X._0VN;
+import X.IconScale;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.MobileConfigAccess;
@@ -102,7 +102,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         this.mSpinner.setVisibility(0);
         this.mStartTime = this.mClock.now();
         GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(235);
-        query.setParam("image_scale", _0VN.getIconScale());
+        query.setParam("image_scale", IconScale.getIconScale());
         query.setParam("nt_context", this.mNativeTemplateGraphQLContextUtil.createNativeTemplateContext());
         query.setParam("financial_home_entry_point", this.mEntryPoint);
         query.setParam("financial_home_thread_user_ids", (Object) this.mThreadUserIds);

@@ -3,8 +3,8 @@ package X;
 import android.content.res.Resources;
 
 /** The scale the server draws icons at for this screen: its density. */
-public final class _0VN {
-    private _0VN() {
+public final class IconScale {
+    private IconScale() {
     }
 
     public static Float getIconScale() {
