@@ -7,7 +7,7 @@ import X.AppLogHelper;
 import X.PackageInfoReader;
 import X.NetworkCounterCollectorHolder;
 import X.NetworkCounterCollector;
-import X._0US;
+import X.PreRequestListener;
 import X.NetworkBuildInfo;
 import X.AppBuildInfoFactory;
 import X.DnsServers;
@@ -36,7 +36,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * status monitor, then the HTTP client, then the native side, and hands the same monitor to all
  * three.
  */
-public class TigonVideoService extends TigonXplatService implements _0US {
+public class TigonVideoService extends TigonXplatService implements PreRequestListener {
   private static final Class TAG = TigonVideoService.class;
 
   private String mProxyHost;

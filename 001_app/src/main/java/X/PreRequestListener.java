@@ -1,6 +1,6 @@
 package X;
 
 /** A network service that wants to be told just before each request goes out. */
-public interface _0US {
+public interface PreRequestListener {
     void onPreRequest();
 }
