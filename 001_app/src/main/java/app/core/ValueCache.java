@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.Map;
 
-import X._036;
 import X.LazyThreadModes;
 import X._0OZ;
 import X.KotlinParamChecks;
 import X.LazyMaker;
 import kotlin.Lazy;
+import android.util.Pair;
 
 /**
  * Holds one cached value per string key. A value is reused only while its stored CacheKey, built
@@ -20,12 +20,12 @@ public final class ValueCache {
         Object value;
         CacheKey cacheKey = new CacheKey(args, key);
         Lazy lazyValue = this.cache;
-        _036 pair = (_036) ((Map) lazyValue.getValue()).get(key);
+        Pair pair = (Pair) ((Map) lazyValue.getValue()).get(key);
         if (pair == null || !KotlinParamChecks.areEqual(pair.first, cacheKey)) {
             // On a miss or changed args, the supplier runs on every such call, and its result
             // overwrites the entry for this key.
             value = valueSupplier.invoke();
-            ((Map) lazyValue.getValue()).put(key, new _036(cacheKey, value));
+            ((Map) lazyValue.getValue()).put(key, new Pair(cacheKey, value));
         } else {
             value = pair.second;
         }
