@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the inbox item creator of the inbox service, bound in the injector. */
-public final class _0TN {
-    private _0TN() {
+public final class InboxItemCreatorAccessor {
+    private InboxItemCreatorAccessor() {
     }
 
     public static _1Py $ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(InjectorBase injector) {
