@@ -2,7 +2,7 @@ package com.facebook.messaging.neue.dialog;
 
 import X.RequiredViewFinder;
 import X.TokenSpanTextBuilder;
-import X._0Qa;
+import X.ImmutableMapHelpers;
 import X.InjectorBase;
 import X._1JW;
 import X._1NJ;
@@ -69,7 +69,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
         this.mAddContactResult = (AddContactResult) Preconditions.checkNotNull(args.getParcelable("contact_added_dialog_add_contact_result"), "ContactAddedDialogFragment needs an AddContactResult");
         this.mCreatorAnalyticsName = Preconditions.checkNotNull(args.getString("caller_key"));
         // Logs the existing-contact flag as the string "true" or "false".
-        this.mMessagingAnalyticsLogger.mNavigationLogger.reportNavigationEvent((Activity) null, this.mCreatorAnalyticsName, "ContactAddedDialogFragment", null, _0Qa.of("existing_contact", String.valueOf(this.mAddContactResult.isExistingContact)));
+        this.mMessagingAnalyticsLogger.mNavigationLogger.reportNavigationEvent((Activity) null, this.mCreatorAnalyticsName, "ContactAddedDialogFragment", null, ImmutableMapHelpers.of("existing_contact", String.valueOf(this.mAddContactResult.isExistingContact)));
         // Tapping outside the dialog cancels it.
         dialog.setCanceledOnTouchOutside(true);
         return dialog;

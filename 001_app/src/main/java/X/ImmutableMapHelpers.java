@@ -3,8 +3,8 @@ package X;
 import com.google.common.collect.ImmutableMap;
 
 /** Small immutable maps. */
-public final class _0Qa {
-    private _0Qa() {
+public final class ImmutableMapHelpers {
+    private ImmutableMapHelpers() {
     }
 
     public static <K, V> ImmutableMap<K, V> of(K key, V value) {
