@@ -3,7 +3,7 @@ package com.facebook.ui.dialogs;
 import X.GeneratedBindingIds;
 import X.ContextTypeFinder;
 import X.RequiredViewFinder;
-import X._0QZ;
+import X.AppDialogFragmentBase;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.InterfaceQueryable;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class FbDialogFragment extends _0QZ implements InterfaceQueryable {
+public class FbDialogFragment extends AppDialogFragmentBase implements InterfaceQueryable {
     public LazyInjectionContext $ul_mInjectionContext;
     private _6Ig mDialogContext;
     public List mPendingListeners;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
  * (arguments, view, dialog, whether it shows as a dialog, parent, removing/detached), kept in step
  * with the fragment as its lifecycle runs, and a hook that runs once the fragment's view exists.
  */
-public class _0QZ extends DialogFragment {
+public class AppDialogFragmentBase extends DialogFragment {
     public Bundle mArguments;
     public View mView;
     public Dialog mDialog;
