@@ -21,7 +21,7 @@ import X.AppLogHelper;
 import X.AppProduct;
 import X.BoxedIntEquals;
 import X._07H;
-import X._07u;
+import X.ComponentRenderingSwitches;
 import X.StructuredLoggerAccessor;
 import X.LazyViewStub;
 import X.ListBinderBuilder;
@@ -1225,11 +1225,11 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         if (mThemedContext == null) {
             injectSelf(getContext());
         }
-        _07u.assignTransitionKeysToAllOutputs = mMobileConfig.getBoolean(283214438468894L);
-        _07u.incrementalMountWhenNotVisible = ((StoredGatekeepers) InjectorBase.lazyInstance(4,
+        ComponentRenderingSwitches.assignTransitionKeysToAllOutputs = mMobileConfig.getBoolean(283214438468894L);
+        ComponentRenderingSwitches.incrementalMountWhenNotVisible = ((StoredGatekeepers) InjectorBase.lazyInstance(4,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, $ul_mInjectionContext)).get(692, false);
-        _07u.disableComponentHostPool = mMobileConfig.getBoolean(2306126726164057695L);
-        _07u.disableComponentHostPool = mMobileConfig.getBoolean(281565172466048L);
+        ComponentRenderingSwitches.disableComponentHostPool = mMobileConfig.getBoolean(2306126726164057695L);
+        ComponentRenderingSwitches.disableComponentHostPool = mMobileConfig.getBoolean(281565172466048L);
         // List updates stay suspended from here until onResume clears this flag.
         mUpdateOrchestrator.mSuspendForInitialCreate = true;
         mUpdateOrchestrator.mUpdateListCallback = new _1UY(this);
