@@ -2,7 +2,7 @@ package com.facebook.messaging.inbox2.horizontaltiles;
 
 import X.HorizontalTileInboxItemCreator;
 import X.HorizontalTileEntityType;
-import X._07k;
+import X.ItemIdHasher;
 import X.ThreadTileData;
 import X.InboxUnitNode;
 import X._1O4;
@@ -67,15 +67,15 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
             Preconditions.checkNotNull(this.user);
             // The unit node id goes into the hash too, so the id depends on the unit as well as
             // the user.
-            return _07k.hashCode(this.node.getId(), this.user.id);
+            return ItemIdHasher.hashCode(this.node.getId(), this.user.id);
         } else if (ordinal == 1) {
             Preconditions.checkNotNull(this.page);
-            return _07k.hashCode(this.node.getId(), this.page.id);
+            return ItemIdHasher.hashCode(this.node.getId(), this.page.id);
         } else if (ordinal != 2) {
             return super.createItemId();
         } else {
             Preconditions.checkNotNull(this.thread);
-            return _07k.hashCode(this.node.getId(), this.thread.threadKey);
+            return ItemIdHasher.hashCode(this.node.getId(), this.thread.threadKey);
         }
     }
 

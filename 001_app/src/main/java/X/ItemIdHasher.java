@@ -3,8 +3,8 @@ package X;
 import java.util.Arrays;
 
 /** Item ids made from several values: the same values always give the same id. */
-public final class _07k {
-    private _07k() {
+public final class ItemIdHasher {
+    private ItemIdHasher() {
     }
 
     public static long hashCode(Object... values) {
