@@ -16,7 +16,7 @@ import X.GeneratedBindingIds;
 import X._001;
 import X._02H;
 import X.BoxedInts;
-import X._03m;
+import X.TriggerTraceMarkers;
 import X.AppLogHelper;
 import X.AppProduct;
 import X.BoxedIntEquals;
@@ -2227,7 +2227,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // Each startup marker inside a trigger trace gets a point named by the state plus a rising
         // sequence number, for example "LOADED3", so repeated states stay distinct.
         for (int markerId : MessagingPerfLogger.ALL_STARTUP_MARKERS) {
-            if (_03m.isInsideTriggerQPLTrace(markerId)) {
+            if (TriggerTraceMarkers.isInsideTriggerQPLTrace(markerId)) {
                 mMessagingPerformanceLogger.mQuickPerformanceLogger.markerPoint(markerId,
                         stateName + String.valueOf(mMessagingPerformanceLogger.mSequenceId.incrementAndGet()));
             }

@@ -7,10 +7,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * The quick-performance markers that run inside a trigger trace; the thread list marks its view
  * states on them.
  */
-public final class _03m {
+public final class TriggerTraceMarkers {
     private static final Set<Integer> sTriggerTraceMarkers = ConcurrentHashMap.newKeySet();
 
-    private _03m() {
+    private TriggerTraceMarkers() {
     }
 
     public static boolean isInsideTriggerQPLTrace(int markerId) {
