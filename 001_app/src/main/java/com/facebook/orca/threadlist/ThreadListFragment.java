@@ -14,7 +14,7 @@ import X.BlockingInterstitialLauncher;
 import X.WorkchatUserStatusStore;
 import X.GeneratedBindingIds;
 import X._001;
-import X._02H;
+import X.SectionGcSettings;
 import X.BoxedInts;
 import X.TriggerTraceMarkers;
 import X.AppLogHelper;
@@ -1289,7 +1289,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 $ul_mInjectionContext)).addCriticalPathStateListener(mCriticalPathStateListener);
         // API levels 19 and lower run Dalvik.
         if (Build.VERSION.SDK_INT <= 19) {
-            _02H.configureSmartGcForSectionOnDalvik(1);
+            SectionGcSettings.configureSmartGcForSectionOnDalvik(1);
         }
         ((_1Qf) InjectorBase.lazyInstance(22,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID,

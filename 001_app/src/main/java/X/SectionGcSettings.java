@@ -6,10 +6,10 @@ import android.os.Build;
  * The garbage-collection settings for the section (list) rendering on Dalvik (API 19 and lower);
  * ART needs none, so the setting is only kept there.
  */
-public final class _02H {
+public final class SectionGcSettings {
     public static volatile int sSmartGcMode;
 
-    private _02H() {
+    private SectionGcSettings() {
     }
 
     public static void configureSmartGcForSectionOnDalvik(int mode) {
