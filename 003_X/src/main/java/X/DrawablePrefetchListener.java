@@ -6,13 +6,13 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.List;
 
-public class GES implements _4aT {
+public class DrawablePrefetchListener implements _4aT {
     public final List drawables;
     private int mNumLoaded;
     public final SparseIntArray resourceIds;
     public final SettableFuture resultFuture;
 
-    public GES(SparseIntArray sparseIntArray, SettableFuture settableFuture, List list) {
+    public DrawablePrefetchListener(SparseIntArray sparseIntArray, SettableFuture settableFuture, List list) {
         this.resourceIds = sparseIntArray;
         this.resultFuture = settableFuture;
         this.drawables = list;
