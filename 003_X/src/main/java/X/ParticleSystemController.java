@@ -522,9 +522,9 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                 }
             }
             obtainTypedArray.recycle();
-            // GER transforms the prefetch future on CallingThreadExecutor.INSTANCE. MoneyRainStyleCallback then runs on the UI thread
+            // MoneyBillStyleFunction transforms the prefetch future on CallingThreadExecutor.INSTANCE. MoneyRainStyleCallback then runs on the UI thread
             // executor with the resolved amount.
-            FutureHelpers.addCallback(FutureTransform.create(create, new GER(gel), CallingThreadExecutor.INSTANCE), new MoneyRainStyleCallback(this, gen), this.mUiThreadExecutor);
+            FutureHelpers.addCallback(FutureTransform.create(create, new MoneyBillStyleFunction(gel), CallingThreadExecutor.INSTANCE), new MoneyRainStyleCallback(this, gen), this.mUiThreadExecutor);
         }
     }
 }

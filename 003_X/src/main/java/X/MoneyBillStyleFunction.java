@@ -4,10 +4,10 @@ import com.google.common.base.Function;
 
 import java.util.List;
 
-public class GER implements Function {
+public class MoneyBillStyleFunction implements Function {
     public final ThreadViewParticleStyleHelper helper;
 
-    public GER(ThreadViewParticleStyleHelper gel) {
+    public MoneyBillStyleFunction(ThreadViewParticleStyleHelper gel) {
         this.helper = gel;
     }
 
