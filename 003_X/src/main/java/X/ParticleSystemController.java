@@ -152,7 +152,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                 this.mNextMoonStyleIndex = (this.mNextMoonStyleIndex + 1) % immutableList.size();
             }
             // The listener is installed only after all 50 moons are queued.
-            this.mParticleSystemView.setListener(new GEJ(this, messagingParticlesListenerInterface));
+            this.mParticleSystemView.setListener(new ParticleEffectFinishListener(this, messagingParticlesListenerInterface));
         }
     }
 

@@ -6,11 +6,11 @@ import com.facebook.messaging.particles.base.MessagingParticlesListenerInterface
  * Pairs the controller whose particle view it clears with an optional listener to tell when the
  * effect ends.
  */
-public class GEJ implements ParticleSystemListener {
+public class ParticleEffectFinishListener implements ParticleSystemListener {
     public final ParticleSystemController controller;
     public final MessagingParticlesListenerInterface listener;
 
-    public GEJ(ParticleSystemController controller, MessagingParticlesListenerInterface listener) {
+    public ParticleEffectFinishListener(ParticleSystemController controller, MessagingParticlesListenerInterface listener) {
         this.controller = controller;
         this.listener = listener;
     }
