@@ -3,7 +3,7 @@ package com.facebook.messaging.contactsync.activity;
 import X.ContactSyncResultsPage;
 import X.ContactSyncResultsEventLogger;
 import X.GDr;
-import X.GDu;
+import X.ContactHubUploadedPresentedEvent;
 import X.InjectorBase;
 import X.StructuredLogEvent;
 import X.TypedStructuredEvent;
@@ -39,7 +39,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         // presented event can be logged more than once per visit.
         String entryPoint = getIntent().getStringExtra("entrypoint");
         StructuredLogEvent presentedEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_presented");
-        TypedStructuredEvent presentedLogger = new GDu(presentedEvent);
+        TypedStructuredEvent presentedLogger = new ContactHubUploadedPresentedEvent(presentedEvent);
         // Fields are added and the event is logged only when it is sampled.
         if (presentedLogger.isSampled()) {
             presentedLogger.addString("entry_point", entryPoint);
