@@ -2,7 +2,7 @@ package com.facebook.messaging.contactsync.activity;
 
 import X.ContactSyncResultsPage;
 import X.ContactSyncResultsEventLogger;
-import X.GDr;
+import X.ContactHubUploadedDismissEvent;
 import X.ContactHubUploadedPresentedEvent;
 import X.InjectorBase;
 import X.StructuredLogEvent;
@@ -70,7 +70,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         // configuration changes.
         String entryPoint = getIntent().getStringExtra("entrypoint");
         StructuredLogEvent dismissEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_dismiss");
-        TypedStructuredEvent dismissLogger = new GDr(dismissEvent);
+        TypedStructuredEvent dismissLogger = new ContactHubUploadedDismissEvent(dismissEvent);
         if (dismissLogger.isSampled()) {
             dismissLogger.addString("entry_point", entryPoint);
             dismissLogger.log();
