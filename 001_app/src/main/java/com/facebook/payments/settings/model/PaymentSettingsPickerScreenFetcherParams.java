@@ -1,6 +1,6 @@
 package com.facebook.payments.settings.model;
 
-import X.G8J;
+import X.FetcherParamsParcelCreator;
 import X.PaymentSettingsFetcherParamsBuilder;
 import X._2OM;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.facebook.payments.picker.model.PickerScreenFetcherParams;
 
 public class PaymentSettingsPickerScreenFetcherParams implements PickerScreenFetcherParams {
-    public static final Parcelable.Creator CREATOR = new G8J();
+    public static final Parcelable.Creator CREATOR = new FetcherParamsParcelCreator();
     public final boolean forceFetchPaymentMethods;
     public final boolean forceFetchShippingAddresses;
 

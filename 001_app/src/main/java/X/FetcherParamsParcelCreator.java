@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.payments.settings.model.PaymentSettingsPickerScreenFetcherParams;
 
 /** Makes {@link PaymentSettingsPickerScreenFetcherParams} from the parcels its writeToParcel wrote (through its Parcel constructor). */
-public final class G8J implements Parcelable.Creator<PaymentSettingsPickerScreenFetcherParams> {
+public final class FetcherParamsParcelCreator implements Parcelable.Creator<PaymentSettingsPickerScreenFetcherParams> {
     @Override
     public PaymentSettingsPickerScreenFetcherParams createFromParcel(Parcel in) {
         return new PaymentSettingsPickerScreenFetcherParams(in);
