@@ -1,6 +1,6 @@
 package com.facebook.payments.settings;
 
-import X.G7u;
+import X.ScreenConfigParcelCreator;
 import X.PaymentSettingsScreenConfigBuilder;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import com.google.common.base.Preconditions;
  * Holds only the common picker config; nothing specific to payment settings is added.
  */
 public class PaymentSettingsPickerScreenConfig implements PickerScreenConfig {
-    public static final Parcelable.Creator CREATOR = new G7u();
+    public static final Parcelable.Creator CREATOR = new ScreenConfigParcelCreator();
     public final PickerScreenCommonConfig pickerScreenCommonParams;
 
     @Override

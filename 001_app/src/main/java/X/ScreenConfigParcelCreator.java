@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.payments.settings.PaymentSettingsPickerScreenConfig;
 
 /** Reads {@link PaymentSettingsPickerScreenConfig} from a parcel. */
-public final class G7u implements Parcelable.Creator {
+public final class ScreenConfigParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         return new PaymentSettingsPickerScreenConfig(parcel);
