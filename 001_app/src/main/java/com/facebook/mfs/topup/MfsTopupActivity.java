@@ -4,7 +4,7 @@ import X.SpinnerPopoverPage;
 import X.PopoverPageFragment;
 import X.ElementPickerFragment;
 import X.Fxn;
-import X.Fxo;
+import X.TopupMutationCallback;
 import X.MfsTopupFunnelAction;
 import X.TopupFunnelLogger;
 import X.PhoneNumberSubmitListener;
@@ -232,7 +232,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
     }
 
     /**
-     * Shows the spinner, builds the mutation input, and sends it. The result is handled by Fxo on
+     * Shows the spinner, builds the mutation input, and sends it. The result is handled by TopupMutationCallback on
      * the UI executor.
      */
     public static void submit(MfsTopupActivity mfsTopupActivity) {
@@ -262,7 +262,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
         _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
         // Kept so onActivityDestroy can cancel it while still pending.
         mfsTopupActivity.mCreateTopupFuture = mfsTopupActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
-        FutureHelpers.addCallback(mfsTopupActivity.mCreateTopupFuture, new Fxo(mfsTopupActivity), mfsTopupActivity.mUiExecutor);
+        FutureHelpers.addCallback(mfsTopupActivity.mCreateTopupFuture, new TopupMutationCallback(mfsTopupActivity), mfsTopupActivity.mUiExecutor);
     }
 
     public static void hideSpinner(MfsTopupActivity mfsTopupActivity) {

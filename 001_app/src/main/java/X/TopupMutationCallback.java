@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.FutureCallback;
  * The outcome of the top-up mutation (on the UI thread): the spinner goes away; done, the popover
  * closes with RESULT_OK; failed, a generic error is shown and the number can be sent again.
  */
-public final class Fxo implements FutureCallback {
+public final class TopupMutationCallback implements FutureCallback {
     public final MfsTopupActivity activity;
 
-    public Fxo(MfsTopupActivity activity) {
+    public TopupMutationCallback(MfsTopupActivity activity) {
         this.activity = activity;
     }
 
