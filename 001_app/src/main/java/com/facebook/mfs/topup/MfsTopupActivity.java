@@ -3,7 +3,7 @@ package com.facebook.mfs.topup;
 import X.SpinnerPopoverPage;
 import X.PopoverPageFragment;
 import X.ElementPickerFragment;
-import X.Fxn;
+import X.TopupPopoverCloser;
 import X.TopupMutationCallback;
 import X.MfsTopupFunnelAction;
 import X.TopupFunnelLogger;
@@ -54,7 +54,7 @@ import java.util.concurrent.Executor;
 public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberSubmitListener {
     public static final Class TAG;
     public _8Q8 mCallToActionInvoker;
-    private final Runnable mDismissRunnable = new Fxn(this);
+    private final Runnable mDismissRunnable = new TopupPopoverCloser(this);
     private ListenableFuture mCreateTopupFuture;
     public TopupFunnelLogger mFunnelLogger;
     public QueryExecutorBase mGraphQLQueryExecutor;
