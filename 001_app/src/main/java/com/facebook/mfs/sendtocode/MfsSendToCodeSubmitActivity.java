@@ -1,6 +1,6 @@
 package com.facebook.mfs.sendtocode;
 
-import X.FxK;
+import X.SendToCodeUpButtonListener;
 import X.InjectorBase;
 import X.ObjectMapperAccessor;
 import X._0u0;
@@ -27,7 +27,7 @@ public class MfsSendToCodeSubmitActivity extends FbFragmentActivity {
         super.onActivityCreate(bundle);
         setContentView(R.layout2.mfs_send_to_code_submit_activity);
         this.mToolbar = (Toolbar) getView(R.id.me_preferences_toolbar);
-        this.mToolbar.setNavigationOnClickListener(new FxK(this));
+        this.mToolbar.setNavigationOnClickListener(new SendToCodeUpButtonListener(this));
         // The fragment receives provider id and agent type from the launching intent. Either is
         // null if its extra was not supplied.
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();

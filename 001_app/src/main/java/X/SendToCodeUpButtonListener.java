@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.mfs.sendtocode.MfsSendToCodeSubmitActivity;
 
 /** The send-to-code screen's toolbar up button: goes back. */
-public final class FxK implements View.OnClickListener {
+public final class SendToCodeUpButtonListener implements View.OnClickListener {
     private final MfsSendToCodeSubmitActivity mActivity;
 
-    public FxK(MfsSendToCodeSubmitActivity activity) {
+    public SendToCodeUpButtonListener(MfsSendToCodeSubmitActivity activity) {
         this.mActivity = activity;
     }
 
