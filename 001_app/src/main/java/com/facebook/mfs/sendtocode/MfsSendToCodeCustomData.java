@@ -1,7 +1,7 @@
 package com.facebook.mfs.sendtocode;
 
 import X.MfsSendToCodeCustomDataCreator;
-import X.Fx2;
+import X.SendToCodeCustomDataBuilder;
 import X._1JK;
 
 import android.os.Parcel;
@@ -38,7 +38,7 @@ public class MfsSendToCodeCustomData implements Parcelable, P2pPaymentCustomData
     /**
      * formValue is checked non-null here. The Parcel constructor below does no such check.
      */
-    public MfsSendToCodeCustomData(Fx2 builder) {
+    public MfsSendToCodeCustomData(SendToCodeCustomDataBuilder builder) {
         _1JK.checkNotNull(builder.mFormValue, "formValue");
         this.mFormValue = builder.mFormValue;
     }
@@ -48,8 +48,8 @@ public class MfsSendToCodeCustomData implements Parcelable, P2pPaymentCustomData
         this.mFormValue = parcel.readString();
     }
 
-    public static Fx2 newBuilder() {
-        return new Fx2();
+    public static SendToCodeCustomDataBuilder newBuilder() {
+        return new SendToCodeCustomDataBuilder();
     }
 
     @Override

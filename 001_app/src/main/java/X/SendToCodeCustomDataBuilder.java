@@ -1,6 +1,6 @@
 package X;
 
 /** The value a MfsSendToCodeCustomData is built from: the required form value. */
-public final class Fx2 {
+public final class SendToCodeCustomDataBuilder {
     public String mFormValue;
 }
