@@ -1,5 +1,5 @@
 package X;
 
-/** Stand-in (with {@link _1NF}) for the maker's flat buffer builder, under another name. */
-public class BufferBuilder extends _1NF {
+/** Stand-in (with {@link ModelFlatBufferBuilder}) for the maker's flat buffer builder, under another name. */
+public class BufferBuilder extends ModelFlatBufferBuilder {
 }

@@ -4,8 +4,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-/** Stand-in (with {@link _1NF}) for the maker's flat buffer builder, under another name. */
-public class ModelBufferBuilder extends _1NF {
+/** Stand-in (with {@link ModelFlatBufferBuilder}) for the maker's flat buffer builder, under another name. */
+public class ModelBufferBuilder extends ModelFlatBufferBuilder {
     /** Adds a child value (a model, an object type) as one entry; its reference, 0 for null. */
     public int createOffset(Object value) {
         return value == null ? 0 : add(value);

@@ -13,12 +13,12 @@ public class _1NG {
     }
 
     /** The reference of {@code model} flattened into {@code builder}; 0 for null. */
-    public static int createMutableFlattenableReference(_1NF builder, Object model) {
+    public static int createMutableFlattenableReference(ModelFlatBufferBuilder builder, Object model) {
         return model == null ? 0 : ((BaseModelWithTree) model).flattenToBuffer(builder);
     }
 
     /** The reference of a list of the flattened models; 0 for null. */
-    public static int createMutableFlattenableListReference(_1NF builder, List<?> models) {
+    public static int createMutableFlattenableListReference(ModelFlatBufferBuilder builder, List<?> models) {
         if (models == null) {
             return 0;
         }

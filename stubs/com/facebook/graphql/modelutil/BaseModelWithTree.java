@@ -9,7 +9,7 @@ import X.FlatBufferBuilder;
 import X.FlatBuilder;
 import X.FlattenBuilder;
 import X.ModelBufferBuilder;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.google.common.collect.ImmutableList;
 
@@ -243,7 +243,7 @@ public abstract class BaseModelWithTree {
      * Writes this model into {@code builder}; its reference. Generated models override the form
      * their generator wrote; this one passes the builder on to it.
      */
-    public int flattenToBuffer(_1NF builder) {
+    public int flattenToBuffer(ModelFlatBufferBuilder builder) {
         Class<?> form = FLATTEN_FORM.get(getClass());
         if (form == BufferBuilder.class && builder instanceof BufferBuilder) {
             return flattenToBuffer((BufferBuilder) builder);
@@ -280,43 +280,43 @@ public abstract class BaseModelWithTree {
     }
 
     public int flattenToBuffer(BufferBuilder builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(FlatBufferBuilder builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(BufferWriter builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(Builder builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(FlatBufferWriter builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(ModelBuilder builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(com.facebook.graphql.flatbuffer.BufferBuilder builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(FlatBuilder builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(FlattenBuilder builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     public int flattenToBuffer(ModelBufferBuilder builder) {
-        return flattenToBuffer((_1NF) builder);
+        return flattenToBuffer((ModelFlatBufferBuilder) builder);
     }
 
     /** Whether the model is backed by a tree of its own: one that names its type. */

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLAppStoreAdInstallExperience;
@@ -21,7 +21,7 @@ public final class GraphQLAppStoreApplication extends BaseModelWithTree implemen
    }
 
    @Override
-   public final int flattenToBuffer(_1NF flattener) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       // holds a field reference first and the finished object offset at the end
       int offset = 0;
       if(this != null) {

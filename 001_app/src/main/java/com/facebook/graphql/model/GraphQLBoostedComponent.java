@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4cl;
 
@@ -307,7 +307,7 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
    }
 
    @Override
-   public final int flattenToBuffer(_1NF buffer) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       // Writes this component into the buffer and returns the offset that endObject gives for it.
       int result;
       if(this != null) {

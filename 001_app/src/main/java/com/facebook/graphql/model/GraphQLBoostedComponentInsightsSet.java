@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -41,7 +41,7 @@ public final class GraphQLBoostedComponentInsightsSet extends BaseModelWithTree 
    }
 
    @Override
-   public final int flattenToBuffer(_1NF buffer) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       int result = 0;
       if(this != null) {
          // There are no nested references, so the object can start at once. The size 5 covers

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -16,7 +16,7 @@ public final class GraphQLCarouselInfiniteScrollDataItem extends BaseModelWithTr
     * The subattachment reference is created before startObject opens this one-slot object. It goes
     * into slot 0, the index getSubattachment reads.
     */
-   public final int flattenToBuffer(_1NF buffer) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
          int subattachmentRef = _1NG.createMutableFlattenableReference(buffer, this.getSubattachment());
          buffer.startObject(1);

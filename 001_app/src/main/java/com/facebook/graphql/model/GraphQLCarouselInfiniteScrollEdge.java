@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -16,7 +16,7 @@ public final class GraphQLCarouselInfiniteScrollEdge extends BaseModelWithTree i
     * The node reference is created before startObject(1) and placed in slot 0, the index getNode
     * reads back.
     */
-   public final int flattenToBuffer(_1NF buffer) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
          int nodeRef = _1NG.createMutableFlattenableReference(buffer, this.getNode());
          buffer.startObject(1);

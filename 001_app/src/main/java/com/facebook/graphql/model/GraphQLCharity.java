@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -16,7 +16,7 @@ public final class GraphQLCharity extends BaseModelWithTree implements _0qK, _1B
     * Every string and nested model becomes a reference before startObject. After that only
     * addReference calls follow until endObject.
     */
-   public final int flattenToBuffer(_1NF buffer) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
          int typeNameRef = buffer.createStringReference(this.getTypeName());
          int idRef = buffer.createStringReference(this.getId());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4qp;
 
@@ -79,7 +79,7 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
     * getter reads: getSortKey reads 23 and is written to slot 23, and getCommentFeedback reads 66
     * and is written to slot 66.
     */
-   public final int flattenToBuffer(_1NF buffer) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
          int attachedStoryRef = _1NG.createMutableFlattenableReference(buffer, this.getAttachedStory());
          int attachmentsRef = _1NG.createMutableFlattenableListReference(buffer, this.getAttachments());

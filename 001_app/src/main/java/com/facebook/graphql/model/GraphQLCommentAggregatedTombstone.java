@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -16,7 +16,7 @@ public final class GraphQLCommentAggregatedTombstone extends BaseModelWithTree i
     * Both references are created before startObject(2). alertIconUri goes to slot 0 and epitaph to
     * slot 1, the indexes their getters read.
     */
-   public final int flattenToBuffer(_1NF buffer) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
          int alertIconUriRef = buffer.createStringReference(this.getAlertIconUri());
          int epitaphRef = _1NG.createMutableFlattenableReference(buffer, this.getEpitaph());

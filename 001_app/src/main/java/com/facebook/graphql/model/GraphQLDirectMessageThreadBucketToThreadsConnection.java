@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -16,7 +16,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     }
 
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int i = 0;
         if (this != null) {
             // Five slots let index 4 fit. Indexes 1 to 3 stay unset.

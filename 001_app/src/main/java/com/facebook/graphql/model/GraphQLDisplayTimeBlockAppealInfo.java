@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockViolationType;
@@ -21,7 +21,7 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
      * Builds all eight child references before startObject and returns the endObject result.
      */
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         if (this == null) {
             return 0;
         }

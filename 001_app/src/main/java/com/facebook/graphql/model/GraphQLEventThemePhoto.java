@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -20,7 +20,7 @@ public final class GraphQLEventThemePhoto extends BaseModelWithTree implements _
      * startObject(15) covers slots 0 to 14. The highest slot used is 14 (description), so a field
      * above it needs a larger count.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         if (this == null) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -20,7 +20,7 @@ public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree
      * startObject(3) matches the three slots. The getters read the same indices 0, 1 and 2, so
      * renumbering one side alone misplaces fields.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         if (this == null) {
             return 0;
         }

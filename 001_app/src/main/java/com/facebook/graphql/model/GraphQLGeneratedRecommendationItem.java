@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLGeneratedType;
@@ -37,7 +37,7 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
     }
 
     @Override
-    public final int flattenToBuffer(_1NF bufferBuilder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

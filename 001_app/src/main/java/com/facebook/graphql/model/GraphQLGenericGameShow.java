@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -19,7 +19,7 @@ public final class GraphQLGenericGameShow extends BaseModelWithTree implements _
     }
 
     @Override
-    public final int flattenToBuffer(_1NF bufferBuilder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -18,7 +18,7 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModelWithTre
     }
 
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int offset = 0;
         if (this != null) {
             // The list is written before startObject so its offset is ready when slot 0 is filled.

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLGraphSearchQueryInstantFilterValueType;
@@ -18,7 +18,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModelWithTree 
      * straight into the open object with no reference.
      */
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int offset = 0;
         if (this != null) {
             int textReference = buffer.createStringReference(getText());

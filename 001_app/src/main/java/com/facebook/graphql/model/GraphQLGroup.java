@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -281,7 +281,7 @@ public final class GraphQLGroup extends BaseModelWithTree implements _0qK, _1Bx 
      * belongs in the first phase, never between startObject and endObject.
      */
     @Override
-    public final int flattenToBuffer(_1NF flatBufferBuilder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder flatBufferBuilder) {
         int i = 0;
         if (this != null) {
             // Phase one. The order of these create calls does not decide where a field lands,

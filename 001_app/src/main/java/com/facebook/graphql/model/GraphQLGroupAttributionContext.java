@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -17,7 +17,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
      * inline at slot 3 with no reference.
      */
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int offset = 0;
         if (this != null) {
             int backgroundColorReference = buffer.createStringReference(getBackgroundColor());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
@@ -29,7 +29,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     * string, enum, list and child model is turned into a reference first. Only addReference and
     * addBoolean run between startObject and endObject, so new fields must follow the same order.
     */
-   public final int flattenToBuffer(_1NF flattener) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       int result;
       if(this != null) {
          int adRef = _1NG.createMutableFlattenableReference(flattener, this.getAd());

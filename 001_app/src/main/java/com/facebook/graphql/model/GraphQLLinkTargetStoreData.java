@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -20,7 +20,7 @@ public final class GraphQLLinkTargetStoreData extends BaseModelWithTree implemen
     * The three references are built before startObject. The two booleans at slots 2 and 3 are
     * added by value inside it. Indices match the getters below.
     */
-   public final int flattenToBuffer(_1NF flattener) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       int result = 0;
       if(this != null) {
          int iconUrlRef = flattener.createStringReference(this.getIconUrl());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -15,7 +15,7 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements _0
    /**
     * Unlike the other models here, this one writes its type name into the data, at slot 0.
     */
-   public final int flattenToBuffer(_1NF flattener) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       int result;
       if(this != null) {
          int typeNameRef = flattener.createStringReference(this.getTypeName());

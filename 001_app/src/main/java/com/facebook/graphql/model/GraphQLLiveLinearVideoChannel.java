@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4qP;
 
@@ -17,7 +17,7 @@ public final class GraphQLLiveLinearVideoChannel extends BaseModelWithTree imple
     * Three slots: id 0, next video 1, url 2, matching the getters. The nested GraphQLVideo is
     * flattened before startObject, like the strings.
     */
-   public final int flattenToBuffer(_1NF flattener) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       int result = 0;
       if(this != null) {
          int idRef = flattener.createStringReference(this.getId());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatPromoteType;
@@ -23,7 +23,7 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
     * the getters: format type 0, icon 1, production prompt 2, subtitle 3, title 4, fun fact prompt
     * 5, promotion type 6.
     */
-   public final int flattenToBuffer(_1NF flattener) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       int result;
       if(this != null) {
          int formatTypeRef = flattener.createEnumStringReference(this.getFormatType());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -18,7 +18,7 @@ public final class GraphQLLiveVideoLiveWithEligibility extends BaseModelWithTree
     * Only booleans, so nothing needs building before startObject(3). Each flag goes straight into
     * slots 0 to 2, in getter order.
     */
-   public final int flattenToBuffer(_1NF flattener) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       int result = 0;
       if(this != null) {
          flattener.startObject(3);

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -15,7 +15,7 @@ public final class GraphQLLiveVideoRehearsalInfo extends BaseModelWithTree imple
     * Two strings at slots 0 and 1. Both references are created before startObject(2), because only
     * adds run while the object is open.
     */
-   public final int flattenToBuffer(_1NF flattener) {
+   public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       int result = 0;
       if(this != null) {
          int rehearsalTextRef = flattener.createStringReference(this.getRehearsalText());

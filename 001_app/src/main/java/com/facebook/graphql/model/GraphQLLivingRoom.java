@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLLivingRoomExperiments;
@@ -226,7 +226,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
    * new child write belongs above startObject(46).
    */
   @Override
-  public int flattenToBuffer(_1NF flattener) {
+  public int flattenToBuffer(ModelFlatBufferBuilder flattener) {
     int i = 0;
     if (this != null) {
       int createStringReference = flattener.createStringReference(getTypeName());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -34,7 +34,7 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
   }
 
   @Override
-  public int flattenToBuffer(_1NF flattener) {
+  public int flattenToBuffer(ModelFlatBufferBuilder flattener) {
     int i = 0;
     if (this != null) {
       flattener.startObject(3);

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLLivingRoomContentItemType;
@@ -58,7 +58,7 @@ public final class GraphQLLivingRoomContentItem extends BaseModelWithTree implem
    * order. The object size stays one past the highest slot, 6.
    */
   @Override
-  public int flattenToBuffer(_1NF flattener) {
+  public int flattenToBuffer(ModelFlatBufferBuilder flattener) {
     int i = 0;
     if (this != null) {
       int createStringReference = flattener.createStringReference(getBadgeText());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -39,7 +39,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements _
    * int added directly at slot 0.
    */
   @Override
-  public int flattenToBuffer(_1NF flattener) {
+  public int flattenToBuffer(ModelFlatBufferBuilder flattener) {
     int i = 0;
     if (this != null) {
       int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getWatchedContent());

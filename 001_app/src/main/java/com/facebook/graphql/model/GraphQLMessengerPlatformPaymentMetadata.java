@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -32,7 +32,7 @@ public final class GraphQLMessengerPlatformPaymentMetadata extends BaseModelWith
     }
 
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int offset = 0;
         if (this != null) {
             // Both strings precede startObject(2).

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.enums.GraphQLMessengerPlatformWebviewStyleType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -33,7 +33,7 @@ public final class GraphQLMessengerPlatformWebviewMetadata extends BaseModelWith
     }
 
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int offset = 0;
         if (this != null) {
             // Only the enum needs a reference created ahead of startObject. The double and the

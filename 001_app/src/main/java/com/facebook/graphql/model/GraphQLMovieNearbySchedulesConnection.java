@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -36,7 +36,7 @@ public final class GraphQLMovieNearbySchedulesConnection extends BaseModelWithTr
     }
 
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int offset = 0;
         if (this != null) {
             // Both lists and the page info are written before startObject(3). The object itself

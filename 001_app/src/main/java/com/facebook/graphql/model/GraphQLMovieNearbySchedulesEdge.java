@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -25,7 +25,7 @@ public final class GraphQLMovieNearbySchedulesEdge extends BaseModelWithTree imp
     }
 
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int offset = 0;
         if (this != null) {
             // The node is written first, and startObject(1) then holds just its offset.

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLMKOnboardingScreenType;
@@ -26,7 +26,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
      * same way.
      */
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         // Stays 0 only if the body is skipped; otherwise it holds the result of endObject.
         int offset = 0;
         if (this != null) {

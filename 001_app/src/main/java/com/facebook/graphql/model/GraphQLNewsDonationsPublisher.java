@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -17,7 +17,7 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
      * before startObject, because only offsets are recorded between startObject and endObject.
      */
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int offset = 0;
         if (this != null) {
             int page = _1NG.createMutableFlattenableReference(builder, getPage());

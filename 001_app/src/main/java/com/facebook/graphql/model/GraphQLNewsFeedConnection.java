@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4cl;
 
@@ -15,7 +15,7 @@ public final class GraphQLNewsFeedConnection extends BaseModelWithTree implement
     }
 
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int offset = 0;
         if (this != null) {
             int debugInfo = builder.createStringReference(getDebugInfo());

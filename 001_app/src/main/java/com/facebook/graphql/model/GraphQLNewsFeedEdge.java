@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4cl;
 
@@ -30,7 +30,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements Muta
      * Strings, lists and child models are all created first, because none of them can be written
      * while the object is open.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         if (this == null) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLEduItemRenderStyle;
@@ -25,7 +25,7 @@ public final class GraphQLNewsFeedUserEducation extends BaseModelWithTree implem
      * Returns the builder's offset for the new object. Both enum strings and the animation are
      * created before startObject, so nothing nested is written while the object is open.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createEnumStringReference = builder.createEnumStringReference(getUserEducationProductConcept());

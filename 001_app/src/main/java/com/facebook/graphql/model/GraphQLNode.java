@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4cl;
 import X._4qL;
@@ -28,7 +28,7 @@ public final class GraphQLNode extends BaseModelWithTree implements _4qL, _4qX, 
 
     // Writes every field value into the buffer as one object with 1906 slots.
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         // This holds the int that endObject returns once the object is finished. It would stay 0
         // only if the block below were skipped.
         int result = 0;

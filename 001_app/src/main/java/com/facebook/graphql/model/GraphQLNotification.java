@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4qm;
 
@@ -28,7 +28,7 @@ public final class GraphQLNotification extends BaseModelWithTree implements _4qm
      * Children and strings are built before startObject. The slot in each add call must match the
      * getter's slot: for example, getUrl reads slot 15, so the URL reference goes to slot 15.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         if (this == null) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -23,7 +23,7 @@ public final class GraphQLObjectionableContentWarningScreenText extends BaseMode
      * object is open. Their offsets then go into slots in the order the getters read them,
      * skipping slot 4, which holds the boolean.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createStringReference = builder.createStringReference(getBlurSubtitle());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLMusicType;
@@ -28,7 +28,7 @@ public final class GraphQLOpenGraphObject extends BaseModelWithTree implements _
      * only between startObject and endObject, so a new reference field must also be created above
      * startObject.
      */
-    public final int flattenToBuffer(_1NF flatBuffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder flatBuffer) {
         int i = 0;
         if (this != null) {
             // Android URLs are written as a plain string list; getAndroidUrls reads them back from

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.enums.GraphQLTopLevelCommentsOrdering;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -15,7 +15,7 @@ public final class GraphQLOrderingModeForLoadMoreCommentsRequest extends BaseMod
         super(i, iArr);
     }
 
-    public final int flattenToBuffer(_1NF flatBuffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder flatBuffer) {
         int i = 0;
         if (this != null) {
             int createEnumStringReference = flatBuffer.createEnumStringReference(getReplyCommentOrderingMode());

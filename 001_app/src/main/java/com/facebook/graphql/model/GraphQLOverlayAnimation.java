@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLOverlayAnimationRepeatType;
@@ -22,7 +22,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
      * The id, url, particle image, both integer lists and the repeat type are created before
      * startObject. Ints and doubles are added directly inside the object.
      */
-    public final int flattenToBuffer(_1NF flatBuffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder flatBuffer) {
         int i = 0;
         if (this != null) {
             int createStringReference = flatBuffer.createStringReference(getId());

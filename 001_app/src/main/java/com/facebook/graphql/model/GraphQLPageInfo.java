@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X.Flattenable;
 import X.TypeNamed;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -23,7 +23,7 @@ public final class GraphQLPageInfo extends BaseModelWithTree implements Flattena
     }
 
     @Override
-    public int flattenToBuffer(_1NF builder) {
+    public int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int startCursor = builder.createStringReference(super.getString(START_CURSOR, 0));
         int endCursor = builder.createStringReference(super.getString(END_CURSOR, 1));
         builder.startObject(4);

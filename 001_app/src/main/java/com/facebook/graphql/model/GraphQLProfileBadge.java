@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -15,7 +15,7 @@ public final class GraphQLProfileBadge extends BaseModelWithTree implements _0qK
         super(i, ints);
     }
 
-    public final int flattenToBuffer(_1NF flattener) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
         if (this == null) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -14,7 +14,7 @@ public final class GraphQLProfileMediaOverlayMask extends BaseModelWithTree impl
         super(i, ints);
     }
 
-    public final int flattenToBuffer(_1NF flattener) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
         if (this == null) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLSaveObjectCategoryEnum;
@@ -18,7 +18,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements _0
         super(i, ints);
     }
 
-    public final int flattenToBuffer(_1NF flattener) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
         if (this == null) {
             return 0;
         }

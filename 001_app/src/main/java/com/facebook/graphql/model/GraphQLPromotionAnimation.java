@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.enums.GraphQLAnimationStartTypeEnum;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -17,7 +17,7 @@ public final class GraphQLPromotionAnimation extends BaseModelWithTree implement
         super(i, ints);
     }
 
-    public final int flattenToBuffer(_1NF flattener) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
         if (this == null) {
             return 0;
         }

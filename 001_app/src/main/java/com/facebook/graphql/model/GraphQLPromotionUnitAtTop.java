@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.enums.GraphQLPromotionUnitAtTopStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -30,7 +30,7 @@ public final class GraphQLPromotionUnitAtTop extends BaseModelWithTree implement
     }
 
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int createEnumStringReference;
         int createStringReference;
         if (this != null) {

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -457,7 +457,7 @@ public final class GraphQLQECheck extends BaseModelWithTree implements _0qK, _1B
     }
 
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         // There is one local per string getter, numbered in ascending slot order: 1 for slot 43, 2
         // for 102, 3 for 135, 4 to 7 for 156 to 159, and 8 for 175.
         int createStringReference;

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLBoostedComponentStatus;
@@ -40,7 +40,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
      * field needs both steps: its create call above startObject and its add call below it.
      */
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (!(this == null || this == null)) {
             // The first reference is the type name, destined for slot 0. When the model is not

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLAsset3DCategory;
@@ -21,7 +21,7 @@ public final class GraphQLSavable extends BaseModelWithTree implements _0qK, _1B
     }
 
     @Override
-    public final int flattenToBuffer(_1NF mutableFlatBuffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder mutableFlatBuffer) {
         int _i;
         if (this != null) {
             // Every string, enum and nested model is written before startObject. Once the object

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.enums.GraphQLSavedDashboardSectionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -16,7 +16,7 @@ public final class GraphQLSavedDashboardSection extends BaseModelWithTree implem
     }
 
     @Override
-    public final int flattenToBuffer(_1NF mutableFlatBuffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder mutableFlatBuffer) {
         int i;
         if (this != null) {
             // The same variable first holds the enum offset and then the finished object's offset.

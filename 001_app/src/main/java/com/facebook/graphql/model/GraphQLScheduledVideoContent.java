@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -19,7 +19,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree implem
     }
 
     @Override
-    public final int flattenToBuffer(_1NF mutableFlatBuffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder mutableFlatBuffer) {
         int _i;
         if (this != null) {
             // The type name is written into slot 0 so that the getTypeName fallback can read it

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -16,7 +16,7 @@ public final class GraphQLSearchClientDateOptions extends BaseModelWithTree impl
     }
 
     @Override
-    public final int flattenToBuffer(_1NF mutableFlatBuffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder mutableFlatBuffer) {
         int _i;
         if (this != null) {
             // The end date goes in slot 0 and the start date in slot 1. The getters use the same

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -17,7 +17,7 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
     }
 
     @Override
-    public final int flattenToBuffer(_1NF mutableFlatBuffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder mutableFlatBuffer) {
         int _i;
         if (this != null) {
             // Each nested model is flattened into the buffer before startObject. Its offset is

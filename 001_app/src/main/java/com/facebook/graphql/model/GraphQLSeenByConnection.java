@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -33,7 +33,7 @@ public final class GraphQLSeenByConnection extends BaseModelWithTree implements 
      * Nodes and page info are flattened into references first, because only finished references
      * and scalars are added between startObject and endObject.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getNodes());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -36,7 +36,7 @@ public final class GraphQLSellIntent extends BaseModelWithTree implements _0qK, 
      * Every string and the nested price are turned into references before startObject opens this
      * object. Between startObject and endObject, only those references are added.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createStringReference = builder.createStringReference(getId());

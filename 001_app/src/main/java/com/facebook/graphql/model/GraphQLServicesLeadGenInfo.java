@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -27,7 +27,7 @@ public final class GraphQLServicesLeadGenInfo extends BaseModelWithTree implemen
      * Both strings become references before the object is opened. ctaLabel goes in slot 0 and
      * flowDescription in slot 1, the indexes their getters read.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createStringReference = builder.createStringReference(getCtaLabel());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLInspirationsCaptureMode;
@@ -73,7 +73,7 @@ public final class GraphQLShaderFilter extends BaseModelWithTree implements _0qK
      * All strings, the capture-mode list and the three nested models are turned into references
      * first. The two booleans are written directly inside the open object.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createStringReference = builder.createStringReference(getId());

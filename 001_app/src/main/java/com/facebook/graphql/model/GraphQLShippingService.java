@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -32,7 +32,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements _
      * Name goes in slot 0 and serviceType in slot 1, matching the getter indexes. Both references
      * are made before startObject.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getName());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -33,7 +33,7 @@ public final class GraphQLSottoVideoContent extends BaseModelWithTree implements
      * written directly. Slots 0, 1 and 2 hold isPremium, paywallNtView and paywallProvider,
      * matching the getter indexes.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getPaywallNtView());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -23,7 +23,7 @@ public final class GraphQLSottoViewerSubscriptionContext extends BaseModelWithTr
      * No references are needed, so the object opens at once. isActiveSubscriber goes in slot 0,
      * the index its getter reads.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             builder.startObject(1);

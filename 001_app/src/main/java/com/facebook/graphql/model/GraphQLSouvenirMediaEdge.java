@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -24,7 +24,7 @@ public final class GraphQLSouvenirMediaEdge extends BaseModelWithTree implements
      * The node is flattened before startObject opens this one-slot object. Its reference goes to
      * slot 0, the index getNode reads.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getNode());

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLSouvenirMediaFieldType;
@@ -44,7 +44,7 @@ public final class GraphQLSouvenirMediaElement extends BaseModelWithTree impleme
         return super.getString(116079, 5);
     }
 
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         if (this == null) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -25,7 +25,7 @@ public final class GraphQLSouvenirMediaElementMediaConnection extends BaseModelW
      * The edge list is flattened into a reference before startObject opens this one-slot object.
      * It is then stored in slot 0, the index getEdges reads.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getEdges());

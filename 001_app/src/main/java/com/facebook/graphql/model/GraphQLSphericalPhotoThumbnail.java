@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -31,7 +31,7 @@ public final class GraphQLSphericalPhotoThumbnail extends BaseModelWithTree impl
      * Only the uri needs a reference made before startObject; height and width are ints written
      * directly. Slots 0, 1 and 2 hold height, uri and width, matching the getters.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             int createStringReference = builder.createStringReference(getUri());

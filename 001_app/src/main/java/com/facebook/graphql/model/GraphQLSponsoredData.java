@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -21,7 +21,7 @@ public final class GraphQLSponsoredData extends BaseModelWithTree implements _0q
     /**
      * Writes this model as one object of 38 slots and returns what endObject gives back.
      */
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             // Strings, lists and child models become references before startObject. Between

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -16,7 +16,7 @@ public final class GraphQLStatelessLargeImagePLAsConnection extends BaseModelWit
         super(treeType, treeData);
     }
 
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             // The edges become a list reference and the page info a single reference, both built

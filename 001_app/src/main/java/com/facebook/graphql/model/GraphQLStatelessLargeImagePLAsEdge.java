@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -15,7 +15,7 @@ public final class GraphQLStatelessLargeImagePLAsEdge extends BaseModelWithTree 
         super(treeType, treeData);
     }
 
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
             // The node reference is built before startObject(1), the same order the other models

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -33,7 +33,7 @@ public final class GraphQLStoryPromptCompositionsEdge extends BaseModelWithTree 
     }
 
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int result = 0;
         if (this != null) {
             // All three references are created before startObject opens this object. Each slot

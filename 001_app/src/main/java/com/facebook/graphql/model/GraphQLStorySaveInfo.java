@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
@@ -57,7 +57,7 @@ public final class GraphQLStorySaveInfo extends BaseModelWithTree implements _0q
     }
 
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int result = 0;
         if (this != null) {
             // Enum and child references are created before startObject. The ints need no reference

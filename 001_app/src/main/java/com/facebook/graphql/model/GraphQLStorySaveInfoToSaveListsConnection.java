@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -24,7 +24,7 @@ public final class GraphQLStorySaveInfoToSaveListsConnection extends BaseModelWi
     }
 
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int result = 0;
         if (this != null) {
             // There are no references to build, so the object opens at once. The count goes to

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -65,7 +65,7 @@ public final class GraphQLStreetAddress extends BaseModelWithTree implements _0q
     }
 
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int result = 0;
         if (this != null) {
             // All ten string references are built before startObject, then added in slot order.

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -30,7 +30,7 @@ public final class GraphQLSubattachmentsConnection extends BaseModelWithTree imp
     }
 
     @Override
-    public final int flattenToBuffer(_1NF buffer) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int result = 0;
         if (this != null) {
             // The nodes list is written before the object opens. The count is read from its own

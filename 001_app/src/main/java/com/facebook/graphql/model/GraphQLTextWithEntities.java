@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X.Flattenable;
 import X.TypeNamed;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -20,7 +20,7 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
     }
 
     @Override
-    public int flattenToBuffer(_1NF builder) {
+    public int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int text = builder.createStringReference(super.getString(TEXT, 0));
         builder.startObject(1);
         builder.addReference(0, text);

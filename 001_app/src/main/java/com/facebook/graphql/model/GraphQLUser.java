@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4qa;
 
@@ -1436,7 +1436,7 @@ public final class GraphQLUser extends BaseModelWithTree implements _4qa, _0qK, 
      * getter but no write here is not carried into the object written by this method.
      */
     @Override
-    public final int flattenToBuffer(_1NF jsonbuilder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder jsonbuilder) {
         if (this == null) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4cj;
 import X._4ck;
@@ -46,7 +46,7 @@ public final class GraphQLVideo extends BaseModelWithTree implements _4qQ, _4qR,
      * is added at its slot. Scalars skip the first phase because they are added by value.
      */
     @Override
-    public final int flattenToBuffer(_1NF builder) {
+    public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         if (this == null) {
             return 0;
         }

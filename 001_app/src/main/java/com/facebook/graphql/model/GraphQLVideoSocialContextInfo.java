@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -12,7 +12,7 @@ public final class GraphQLVideoSocialContextInfo extends BaseModelWithTree imple
         super(i, ints);
     }
     
-    public final int flattenToBuffer(final _1NF flatBufferBuilder) {
+    public final int flattenToBuffer(final ModelFlatBufferBuilder flatBufferBuilder) {
         int n = 0;
         final GraphQLVideoSocialContextInfo model = this;
         if (model != null) {

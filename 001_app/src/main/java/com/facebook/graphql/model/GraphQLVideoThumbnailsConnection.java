@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -13,7 +13,7 @@ public final class GraphQLVideoThumbnailsConnection extends BaseModelWithTree im
         super(i, ints);
     }
     
-    public final int flattenToBuffer(final _1NF flatBufferBuilder) {
+    public final int flattenToBuffer(final ModelFlatBufferBuilder flatBufferBuilder) {
         int n = 0;
         final GraphQLVideoThumbnailsConnection model = this;
         if (model != null) {

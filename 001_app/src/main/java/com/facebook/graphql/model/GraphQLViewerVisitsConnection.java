@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -14,7 +14,7 @@ public final class GraphQLViewerVisitsConnection
     super(i, iArr);
   }
 
-  public final int flattenToBuffer(_1NF builder) {
+  public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
     int i = 0;
     if (this != null) {
       // With only an int field there is nothing to build before startObject. The single slot 0

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -11,7 +11,7 @@ public final class GraphQLWAISTInfo extends BaseModelWithTree implements _0qK, _
         super(i, ints);
     }
     
-    public final int flattenToBuffer(final _1NF flatBufferBuilder) {
+    public final int flattenToBuffer(final ModelFlatBufferBuilder flatBufferBuilder) {
         int n = 0;
         final GraphQLWAISTInfo model = this;
         if (model != null) {

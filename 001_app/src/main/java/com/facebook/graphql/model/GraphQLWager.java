@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import X._0qK;
 import X._1Bx;
-import X._1NF;
+import X.ModelFlatBufferBuilder;
 import X._1NG;
 import X._4qw;
 
@@ -17,7 +17,7 @@ public final class GraphQLWager extends BaseModelWithTree implements _4qw, _0qK,
         super(i, ints);
     }
     
-    public final int flattenToBuffer(final _1NF flatBufferBuilder) {
+    public final int flattenToBuffer(final ModelFlatBufferBuilder flatBufferBuilder) {
         final GraphQLWager model = this;
         if (model == null) {
             return 0;

@@ -12,7 +12,7 @@ import java.util.List;
  * {@link #startObject}, filled by slot index and closed by {@link #endObject}; a scalar equal to
  * its default is left out, as flat buffers do.
  */
-public class _1NF {
+public class ModelFlatBufferBuilder {
     private final List<Object> entries = new ArrayList<>();
     private Object[] openObject;
 
