@@ -74,7 +74,7 @@ public class ModelFlatBufferBuilder {
      * product; here each model flattens itself, so the resolver is not consulted.
      */
     public int createVirtualFlattenableReference(Object model, Object resolver) {
-        return _1NG.createMutableFlattenableReference(this, model);
+        return ChildModelFlattener.createMutableFlattenableReference(this, model);
     }
 
     /**
@@ -82,7 +82,7 @@ public class ModelFlatBufferBuilder {
      * every caller passes true for the flag, which this builder does not need.
      */
     public int createVirtualFlattenableListReference(List<?> models, Object resolver, boolean flag) {
-        return _1NG.createMutableFlattenableListReference(this, models);
+        return ChildModelFlattener.createMutableFlattenableListReference(this, models);
     }
 
     public void startObject(int slotCount) {

@@ -1,7 +1,7 @@
 package X;
 
-/** The model flattening helpers under another name; see {@link _1NG}. */
-public final class ModelHelper extends _1NG {
+/** The model flattening helpers under another name; see {@link ChildModelFlattener}. */
+public final class ModelHelper extends ChildModelFlattener {
     private ModelHelper() {
     }
 

@@ -1,9 +1,9 @@
 package com.facebook.graphql.flatbuffer;
 
-import X._1NG;
+import X.ChildModelFlattener;
 
-/** The model flattening helpers under another name; see {@link _1NG}. */
-public final class FlattenHelper extends _1NG {
+/** The model flattening helpers under another name; see {@link ChildModelFlattener}. */
+public final class FlattenHelper extends ChildModelFlattener {
     private FlattenHelper() {
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLAppStoreAdInstallExperience;
 import com.facebook.graphql.enums.GraphQLAppStoreApplicationInstallState;
@@ -27,18 +27,18 @@ public final class GraphQLAppStoreApplication extends BaseModelWithTree implemen
       if(this != null) {
          int appStoreIdentifierRef = flattener.createStringReference(this.getAppStoreIdentifier());
          int artifactSizeDescriptionRef = flattener.createStringReference(this.getArtifactSizeDescription());
-         int bannerScreenshotsRef = _1NG.createMutableFlattenableListReference(flattener, this.getBannerScreenshots());
-         int descriptionRef = _1NG.createMutableFlattenableReference(flattener, this.getDescription());
+         int bannerScreenshotsRef = ChildModelFlattener.createMutableFlattenableListReference(flattener, this.getBannerScreenshots());
+         int descriptionRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getDescription());
          int downloadConnectivityPolicyRef = flattener.createEnumStringReference(this.getDownloadConnectivityPolicy());
          int installIdRef = flattener.createStringReference(this.getInstallId());
          int installStateRef = flattener.createEnumStringReference(this.getInstallState());
-         int likesContextSentenceRef = _1NG.createMutableFlattenableReference(flattener, this.getLikesContextSentence());
+         int likesContextSentenceRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getLikesContextSentence());
          int permissionsRef = flattener.createStringListReference(this.getPermissions());
-         int phoneScreenshotsRef = _1NG.createMutableFlattenableListReference(flattener, this.getPhoneScreenshots());
-         int platformApplicationRef = _1NG.createMutableFlattenableReference(flattener, this.getPlatformApplication());
+         int phoneScreenshotsRef = ChildModelFlattener.createMutableFlattenableListReference(flattener, this.getPhoneScreenshots());
+         int platformApplicationRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getPlatformApplication());
          int publisherRef = flattener.createStringReference(this.getPublisher());
          int supportedAppStoresRef = flattener.createEnumStringListReference(this.getSupportedAppStores());
-         int usageContextSentenceRef = _1NG.createMutableFlattenableReference(flattener, this.getUsageContextSentence());
+         int usageContextSentenceRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getUsageContextSentence());
          int versionNameRef = flattener.createStringReference(this.getVersionName());
          int ctaInstallExperienceRef = flattener.createEnumStringReference(this.getCtaInstallExperience());
          // The reference for slot 17 is kept in offset rather than its own local. Nothing may
@@ -47,10 +47,10 @@ public final class GraphQLAppStoreApplication extends BaseModelWithTree implemen
          offset = flattener.createEnumStringReference(this.getDescriptionInstallExperience());
          int mediaInstallExperienceRef = flattener.createEnumStringReference(this.getMediaInstallExperience());
          int contentRatingRef = flattener.createStringReference(this.getContentRating());
-         int likesFacepileFriendsRef = _1NG.createMutableFlattenableListReference(flattener, this.getLikesFacepileFriends());
+         int likesFacepileFriendsRef = ChildModelFlattener.createMutableFlattenableListReference(flattener, this.getLikesFacepileFriends());
          int privacyPolicyUrlRef = flattener.createStringReference(this.getPrivacyPolicyUrl());
          int tosUrlRef = flattener.createStringReference(this.getTosUrl());
-         int rankedCommentsRef = _1NG.createMutableFlattenableListReference(flattener, this.getRankedComments());
+         int rankedCommentsRef = ChildModelFlattener.createMutableFlattenableListReference(flattener, this.getRankedComments());
          int appNameRef = flattener.createStringReference(this.getAppName());
          int iconUrlRef = flattener.createStringReference(this.getIconUrl());
          // Every child reference is created before startObject, and the slots are filled only

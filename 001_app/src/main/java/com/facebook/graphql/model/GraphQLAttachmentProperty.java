@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -29,7 +29,7 @@ public final class GraphQLAttachmentProperty extends BaseModelWithTree implement
             int createStringReference2 = builder.createStringReference(getKey());
             int createStringReference3 = builder.createStringReference(getTitle());
             int createStringReference4 = builder.createStringReference(getType());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getValue());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getValue());
             builder.startObject(5);
             builder.addReference(0, createStringReference);
             builder.addReference(1, createStringReference2);

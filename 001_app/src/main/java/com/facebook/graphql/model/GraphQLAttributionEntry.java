@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLAttributionSource;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -19,7 +19,7 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
         if (this == null) {
             i = 0;
         } else {
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getAttribution());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getAttribution());
             int createStringReference = builder.createStringReference(getIconUri());
             int createEnumStringReference = builder.createEnumStringReference(getSource());
             // Four slots are declared but only 0, 2 and 3 are written. Slot 1 is left empty and no

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -22,7 +22,7 @@ public final class GraphQLAudienceInfo extends BaseModelWithTree implements _0qK
         if (this == null) {
             i = 0;
         } else {
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getComposerPrivacyGuardrailInfo());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getComposerPrivacyGuardrailInfo());
             // Only the child model needs an offset created beforehand; the four booleans are
             // written inline at slots 1 to 4 after startObject.
             builder.startObject(5);

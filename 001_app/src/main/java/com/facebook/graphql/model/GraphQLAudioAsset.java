@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -20,13 +20,13 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements _0qK, 
         } else {
             // Seven strings and child models are created up front, all before startObject; inside
             // the object only their offsets are added.
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getCoverArtwork());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getDisplayArtist());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getCoverArtwork());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getDisplayArtist());
             int createStringReference = builder.createStringReference(getId());
-            int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getTitle());
+            int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getTitle());
             int createStringReference2 = builder.createStringReference(getAlacornSessionId());
             int createStringReference3 = builder.createStringReference(getDashManifest());
-            int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(builder, getCoverArtworkLarge());
+            int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(builder, getCoverArtworkLarge());
             // Eight slots, numbered in write order rather than getter order: getAlacornSessionId
             // reads 5, getDashManifest 6, getCoverArtworkLarge 7.
             builder.startObject(8);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -23,8 +23,8 @@ public final class GraphQLBloodRequest extends BaseModelWithTree implements _0qK
             int createStringReference = builder.createStringReference(getId());
             int createStringReference2 = builder.createStringReference(getUrl());
             int createStringReference3 = builder.createStringReference(getBloodRequestEditUri());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getOnCloseSurveyNtAction());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getOnDeleteSurveyNtAction());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getOnCloseSurveyNtAction());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getOnDeleteSurveyNtAction());
             // Six slots: strings at 0 to 2, the canViewerClose boolean inline at 3, and two
             // native-template child models at 4 and 5.
             builder.startObject(6);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4cl;
 
 import com.facebook.graphql.enums.GraphQLAdsAPIPublisherPlatform;
@@ -315,23 +315,23 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
          // returned offsets are kept. Phase two, between startObject and endObject, adds those
          // offsets plus the inline scalars. A new field must follow the same split: create its
          // reference above startObject and add it below.
-         int aymtPostFooterChannelRef = _1NG.createMutableFlattenableReference(buffer, this.getAymtPostFooterChannel());
+         int aymtPostFooterChannelRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getAymtPostFooterChannel());
          // Enums are stored through string references, and so are enum lists such as eligible
          // objectives and publisher platforms.
          int boostingStatusRef = buffer.createEnumStringReference(this.getBoostingStatus());
-         int budgetRef = _1NG.createMutableFlattenableReference(buffer, this.getBudget());
+         int budgetRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getBudget());
          int budgetTypeRef = buffer.createEnumStringReference(this.getBudgetType());
          // This is the only field flattened with _4cl.RESOLVER, matching the virtual model read in
          // getFeedUnitPreview.
          int feedUnitPreviewRef = buffer.createVirtualFlattenableReference(this.getFeedUnitPreview(), _4cl.RESOLVER);
-         int ineligibleMessageRef = _1NG.createMutableFlattenableReference(buffer, this.getIneligibleMessage());
+         int ineligibleMessageRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getIneligibleMessage());
          // This is the only list of models here. It goes through
          // createMutableFlattenableListReference instead of the single-model call.
-         int messagesRef = _1NG.createMutableFlattenableListReference(buffer, this.getMessages());
+         int messagesRef = ChildModelFlattener.createMutableFlattenableListReference(buffer, this.getMessages());
          int pacingTypeRef = buffer.createEnumStringReference(this.getPacingType());
-         int rejectionReasonRef = _1NG.createMutableFlattenableReference(buffer, this.getRejectionReason());
-         int spentRef = _1NG.createMutableFlattenableReference(buffer, this.getSpent());
-         int aymtLwiChannelRef = _1NG.createMutableFlattenableReference(buffer, this.getAymtLwiChannel());
+         int rejectionReasonRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getRejectionReason());
+         int spentRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getSpent());
+         int aymtLwiChannelRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getAymtLwiChannel());
          int postAttachmentTypeRef = buffer.createEnumStringReference(this.getPostAttachmentType());
          int targetingTypesRef = buffer.createStringListReference(this.getTargetingTypes());
          int eligibleObjectivesRef = buffer.createEnumStringListReference(this.getEligibleObjectives());
@@ -342,13 +342,13 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
          int storyIdRef = buffer.createStringReference(this.getStoryId());
          int instagramAdPreviewUrlRef = buffer.createStringReference(this.getInstagramAdPreviewUrl());
          int ineligibleReasonRef = buffer.createStringReference(this.getIneligibleReason());
-         int creativeRef = _1NG.createMutableFlattenableReference(buffer, this.getCreative());
-         int lastUsedBudgetRef = _1NG.createMutableFlattenableReference(buffer, this.getLastUsedBudget());
-         int candidatePostDescriptionRef = _1NG.createMutableFlattenableReference(buffer, this.getCandidatePostDescription());
-         int pageRef = _1NG.createMutableFlattenableReference(buffer, this.getPage());
-         int monthlyBudgetRef = _1NG.createMutableFlattenableReference(buffer, this.getMonthlyBudget());
-         int creativeOverlayActionLinkRef = _1NG.createMutableFlattenableReference(buffer, this.getAdsAnimatorCreativeOverlayActionLink());
-         int lwiPromoTipActionLinkRef = _1NG.createMutableFlattenableReference(buffer, this.getAdsAnimatorLwiPromoTipActionLink());
+         int creativeRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getCreative());
+         int lastUsedBudgetRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getLastUsedBudget());
+         int candidatePostDescriptionRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getCandidatePostDescription());
+         int pageRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getPage());
+         int monthlyBudgetRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getMonthlyBudget());
+         int creativeOverlayActionLinkRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getAdsAnimatorCreativeOverlayActionLink());
+         int lwiPromoTipActionLinkRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getAdsAnimatorLwiPromoTipActionLink());
          int userNameRef = buffer.createStringReference(this.getUserName());
          int thumbnailImageUrlRef = buffer.createStringReference(this.getThumbnailImageUrl());
          int boostUriRef = buffer.createStringReference(this.getBoostUri());
@@ -359,10 +359,10 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
          int boostedProductRef = buffer.createEnumStringReference(this.getBoostedProduct());
          int promotionDescriptionRef = buffer.createStringReference(this.getPromotionDescription());
          int promotedByRef = buffer.createStringReference(this.getPromotedBy());
-         int suggestedMaxBudgetRef = _1NG.createMutableFlattenableReference(buffer, this.getSuggestedMaxBudget());
-         int primaryActionRef = _1NG.createMutableFlattenableReference(buffer, this.getPrimaryAction());
-         int secondaryActionRef = _1NG.createMutableFlattenableReference(buffer, this.getSecondaryAction());
-         int insightsRef = _1NG.createMutableFlattenableReference(buffer, this.getInsights());
+         int suggestedMaxBudgetRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getSuggestedMaxBudget());
+         int primaryActionRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getPrimaryAction());
+         int secondaryActionRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getSecondaryAction());
+         int insightsRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getInsights());
          int publisherPlatformsRef = buffer.createEnumStringListReference(this.getPublisherPlatforms());
          // result temporarily holds the id string's offset. It is added to slot 68 below and then
          // overwritten by endObject's return value.

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -18,7 +18,7 @@ public final class GraphQLCarouselInfiniteScrollDataItem extends BaseModelWithTr
     */
    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
-         int subattachmentRef = _1NG.createMutableFlattenableReference(buffer, this.getSubattachment());
+         int subattachmentRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getSubattachment());
          buffer.startObject(1);
          buffer.addReference(0, subattachmentRef);
          return buffer.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -18,7 +18,7 @@ public final class GraphQLCarouselInfiniteScrollEdge extends BaseModelWithTree i
     */
    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
-         int nodeRef = _1NG.createMutableFlattenableReference(buffer, this.getNode());
+         int nodeRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getNode());
          buffer.startObject(1);
          buffer.addReference(0, nodeRef);
          return buffer.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -20,8 +20,8 @@ public final class GraphQLCharity extends BaseModelWithTree implements _0qK, _1B
       if(this != null) {
          int typeNameRef = buffer.createStringReference(this.getTypeName());
          int idRef = buffer.createStringReference(this.getId());
-         int pageRef = _1NG.createMutableFlattenableReference(buffer, this.getPage());
-         int charityPickerSubtitleRef = _1NG.createMutableFlattenableReference(buffer, this.getCharityPickerSubtitle());
+         int pageRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getPage());
+         int charityPickerSubtitleRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getCharityPickerSubtitle());
          int nameRef = buffer.createStringReference(this.getName());
          int profilePicRef = buffer.createStringReference(this.getProfilePic());
          int nfgCellSubtitleRef = buffer.createStringReference(this.getNfgCellSubtitle());

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4qp;
 
 import com.facebook.graphql.enums.GraphQLCommentPrivacyValue;
@@ -81,41 +81,41 @@ public final class GraphQLComment extends BaseModelWithTree implements _4qp, _0q
     */
    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
-         int attachedStoryRef = _1NG.createMutableFlattenableReference(buffer, this.getAttachedStory());
-         int attachmentsRef = _1NG.createMutableFlattenableListReference(buffer, this.getAttachments());
-         int authorRef = _1NG.createMutableFlattenableReference(buffer, this.getAuthor());
-         int bodyRef = _1NG.createMutableFlattenableReference(buffer, this.getBody());
-         int bodyMarkdownHtmlRef = _1NG.createMutableFlattenableReference(buffer, this.getBodyMarkdownHtml());
-         int commentParentRef = _1NG.createMutableFlattenableReference(buffer, this.getCommentParent());
+         int attachedStoryRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getAttachedStory());
+         int attachmentsRef = ChildModelFlattener.createMutableFlattenableListReference(buffer, this.getAttachments());
+         int authorRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getAuthor());
+         int bodyRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getBody());
+         int bodyMarkdownHtmlRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getBodyMarkdownHtml());
+         int commentParentRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getCommentParent());
          int constituentTitleRef = buffer.createStringReference(this.getConstituentTitle());
-         int editHistoryRef = _1NG.createMutableFlattenableReference(buffer, this.getEditHistory());
-         int feedbackRef = _1NG.createMutableFlattenableReference(buffer, this.getFeedback());
+         int editHistoryRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getEditHistory());
+         int feedbackRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getFeedback());
          int idRef = buffer.createStringReference(this.getId());
-         int interestingRepliesRef = _1NG.createMutableFlattenableReference(buffer, this.getInterestingReplies());
-         int parentFeedbackRef = _1NG.createMutableFlattenableReference(buffer, this.getParentFeedback());
-         int permalinkTitleRef = _1NG.createMutableFlattenableReference(buffer, this.getPermalinkTitle());
-         int privateReplyContextRef = _1NG.createMutableFlattenableReference(buffer, this.getPrivateReplyContext());
+         int interestingRepliesRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getInterestingReplies());
+         int parentFeedbackRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getParentFeedback());
+         int permalinkTitleRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getPermalinkTitle());
+         int privateReplyContextRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getPrivateReplyContext());
          int requestIdRef = buffer.createStringReference(this.getRequestId());
-         int translatabilityRef = _1NG.createMutableFlattenableReference(buffer, this.getTranslatabilityForViewer());
-         int translatedBodyRef = _1NG.createMutableFlattenableReference(buffer, this.getTranslatedBodyForViewer());
+         int translatabilityRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getTranslatabilityForViewer());
+         int translatedBodyRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getTranslatedBodyForViewer());
          int urlRef = buffer.createStringReference(this.getUrl());
          int legacyFbidRef = buffer.createStringReference(this.getLegacyFbid());
-         int rapidReportingPromptRef = _1NG.createMutableFlattenableReference(buffer, this.getRapidReportingPrompt());
+         int rapidReportingPromptRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getRapidReportingPrompt());
          int spamDisplayModeRef = buffer.createStringReference(this.getSpamDisplayMode());
-         int commentApprovalsInfoRef = _1NG.createMutableFlattenableReference(buffer, this.getCommentApprovalsInfo());
-         int parentPostStoryRef = _1NG.createMutableFlattenableReference(buffer, this.getParentPostStory());
+         int commentApprovalsInfoRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getCommentApprovalsInfo());
+         int parentPostStoryRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getParentPostStory());
          int commentPrivacyValueRef = buffer.createEnumStringReference(this.getCommentPrivacyValue());
-         int groupCommentInfoRef = _1NG.createMutableFlattenableReference(buffer, this.getGroupCommentInfo());
-         int identityBadgesRef = _1NG.createMutableFlattenableListReference(buffer, this.getIdentityBadges());
+         int groupCommentInfoRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getGroupCommentInfo());
+         int identityBadgesRef = ChildModelFlattener.createMutableFlattenableListReference(buffer, this.getIdentityBadges());
          int viewerCommentVoteStateRef = buffer.createEnumStringReference(this.getViewerCommentVoteState());
-         int replyFeedbackRef = _1NG.createMutableFlattenableReference(buffer, this.getReplyFeedback());
-         int livingRoomCommentInfoRef = _1NG.createMutableFlattenableReference(buffer, this.getLivingRoomCommentInfo());
-         int followupActionsRef = _1NG.createMutableFlattenableListReference(buffer, this.getFollowupActions());
-         int inlineSurveyConfigRef = _1NG.createMutableFlattenableReference(buffer, this.getInlineSurveyConfig());
-         int commentFeedbackRef = _1NG.createMutableFlattenableReference(buffer, this.getCommentFeedback());
-         int reactionFeedbackRef = _1NG.createMutableFlattenableReference(buffer, this.getReactionFeedback());
-         int livingRoomContentItemRef = _1NG.createMutableFlattenableReference(buffer, this.getLivingRoomContentItem());
-         int surroundCommentNtviewRef = _1NG.createMutableFlattenableReference(buffer, this.getSurroundCommentNtview());
+         int replyFeedbackRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getReplyFeedback());
+         int livingRoomCommentInfoRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getLivingRoomCommentInfo());
+         int followupActionsRef = ChildModelFlattener.createMutableFlattenableListReference(buffer, this.getFollowupActions());
+         int inlineSurveyConfigRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getInlineSurveyConfig());
+         int commentFeedbackRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getCommentFeedback());
+         int reactionFeedbackRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getReactionFeedback());
+         int livingRoomContentItemRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getLivingRoomContentItem());
+         int surroundCommentNtviewRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getSurroundCommentNtview());
          // The object is sized 70 because the highest written index is 69. This method never
          // writes indexes 0, 17, 30, 36, 39, 41 to 45, 47, 49, 55, 59, 60 or 65.
          buffer.startObject(70);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -19,7 +19,7 @@ public final class GraphQLCommentAggregatedTombstone extends BaseModelWithTree i
    public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
       if(this != null) {
          int alertIconUriRef = buffer.createStringReference(this.getAlertIconUri());
-         int epitaphRef = _1NG.createMutableFlattenableReference(buffer, this.getEpitaph());
+         int epitaphRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getEpitaph());
          buffer.startObject(2);
          buffer.addReference(0, alertIconUriRef);
          buffer.addReference(1, epitaphRef);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -23,19 +23,19 @@ public final class GraphQLContactRecommendationField extends BaseModelWithTree i
         }
         // All thirteen references are created before startObject. Between startObject and
         // endObject only those returned ints and plain values are added.
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getCreator());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getFeedback());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getCreator());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getFeedback());
         int createStringReference = builder.createStringReference(getId());
-        int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getImage());
+        int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getImage());
         int createStringReference2 = builder.createStringReference(getLabel());
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getPhotos());
-        int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(builder, getPrivacyScope());
-        int createMutableFlattenableReference5 = _1NG.createMutableFlattenableReference(builder, getRepresentedProfile());
-        int createMutableFlattenableReference6 = _1NG.createMutableFlattenableReference(builder, getStory());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getPhotos());
+        int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(builder, getPrivacyScope());
+        int createMutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(builder, getRepresentedProfile());
+        int createMutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(builder, getStory());
         int createStringReference3 = builder.createStringReference(getUrl());
-        int createMutableFlattenableReference7 = _1NG.createMutableFlattenableReference(builder, getValue());
-        int createMutableFlattenableReference8 = _1NG.createMutableFlattenableReference(builder, getImageThumbnail());
-        int createMutableFlattenableReference9 = _1NG.createMutableFlattenableReference(builder, getImageLow());
+        int createMutableFlattenableReference7 = ChildModelFlattener.createMutableFlattenableReference(builder, getValue());
+        int createMutableFlattenableReference8 = ChildModelFlattener.createMutableFlattenableReference(builder, getImageThumbnail());
+        int createMutableFlattenableReference9 = ChildModelFlattener.createMutableFlattenableReference(builder, getImageLow());
         builder.startObject(19);
         // Creation time is read with getTime but written as a long, in slot 1.
         builder.addLong(1, getCreationTime(), 0);

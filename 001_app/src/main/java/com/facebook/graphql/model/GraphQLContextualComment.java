@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -22,8 +22,8 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
         }
         // Both nested models are flattened before startObject. Slots 1 and 2 hold plain ints,
         // which are added directly.
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getComment());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getRelevantContextualReplies());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getComment());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getRelevantContextualReplies());
         builder.startObject(4);
         builder.addReference(0, createMutableFlattenableReference);
         // 0 is passed as the default for both counts.

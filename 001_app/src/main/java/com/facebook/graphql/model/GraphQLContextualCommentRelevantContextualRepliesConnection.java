@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -22,7 +22,7 @@ public final class GraphQLContextualCommentRelevantContextualRepliesConnection e
             return 0;
         }
         // The list is created before startObject, which then takes just its reference.
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getNodes());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
         builder.startObject(1);
         builder.addReference(0, createMutableFlattenableListReference);
         return builder.endObject();

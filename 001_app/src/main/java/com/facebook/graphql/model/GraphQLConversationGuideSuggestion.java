@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLStickerState;
 import com.facebook.graphql.enums.GraphQLStickerType;
@@ -24,24 +24,24 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
         }
         // The type name goes into slot 0, the slot that getTypeName falls back to.
         int createStringReference = builder.createStringReference(getTypeName());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getAnimatedImage());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getAnimatedImage());
         int createStringReference2 = builder.createStringReference(getId());
         int createStringReference3 = builder.createStringReference(getLabel());
         int createStringReference4 = builder.createStringReference(getName());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getPack());
-        int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getProfilePicture());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getPack());
+        int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicture());
         int createStringReference5 = builder.createStringReference(getShortName());
         int createStringReference6 = builder.createStringReference(getText());
         int createStringReference7 = builder.createStringReference(getUnicodeString());
         int createStringReference8 = builder.createStringReference(getUrl());
-        int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(builder, getStaticStickerImage());
-        int createMutableFlattenableReference5 = _1NG.createMutableFlattenableReference(builder, getLockedImage());
-        int createMutableFlattenableReference6 = _1NG.createMutableFlattenableReference(builder, getPreviewImage());
+        int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(builder, getStaticStickerImage());
+        int createMutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(builder, getLockedImage());
+        int createMutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(builder, getPreviewImage());
         // Both enums are stored as string references in slots 14 and 15, created with the other
         // references before startObject.
         int createEnumStringReference = builder.createEnumStringReference(getStickerState());
         int createEnumStringReference2 = builder.createEnumStringReference(getStickerType());
-        int createMutableFlattenableReference7 = _1NG.createMutableFlattenableReference(builder, getThreadImage());
+        int createMutableFlattenableReference7 = ChildModelFlattener.createMutableFlattenableReference(builder, getThreadImage());
         builder.startObject(17);
         builder.addReference(0, createStringReference);
         builder.addReference(1, createMutableFlattenableReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLCopyrightAttributionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -29,7 +29,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
         int createStringReference = builder.createStringReference(getAttributionTargetId());
         int createEnumStringReference = builder.createEnumStringReference(getAttributionType());
         int createStringReference2 = builder.createStringReference(getAttributionViewerBannerText());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getAttributionViewerBannerFullText());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getAttributionViewerBannerFullText());
         builder.startObject(6);
         builder.addReference(0, createStringListReference);
         builder.addReference(1, createStringListReference2);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -23,8 +23,8 @@ public final class GraphQLCopyrightBannerInfo extends BaseModelWithTree implemen
         // land in slots 0 to 3.
         int createStringReference = builder.createStringReference(getDisputeUri());
         int createStringReference2 = builder.createStringReference(getTranslatedBannerMessage());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getIcon());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getNativeTemplateView());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getIcon());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getNativeTemplateView());
         builder.startObject(4);
         builder.addReference(0, createStringReference);
         builder.addReference(1, createStringReference2);

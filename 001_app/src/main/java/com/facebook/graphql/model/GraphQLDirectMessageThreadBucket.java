@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -30,34 +30,34 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         int i = 0;
         if (this != null) {
             int createEnumStringReference = buffer.createEnumStringReference(getCameraPostType());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(buffer, getFirstThreadToShow());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getFirstThreadToShow());
             int createStringReference = buffer.createStringReference(getId());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(buffer, getReportedStories());
-            int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(buffer, getStoryBucketOwner());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(buffer, getReportedStories());
+            int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(buffer, getStoryBucketOwner());
             int createEnumStringReference2 = buffer.createEnumStringReference(getStoryBucketType());
-            int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(buffer, getThreads());
+            int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(buffer, getThreads());
             int createStringReference2 = buffer.createStringReference(getTrackingKey());
             int createStringReference3 = buffer.createStringReference(getUrl());
-            int createMutableFlattenableReference5 = _1NG.createMutableFlattenableReference(buffer, getUnifiedStories());
-            int createMutableFlattenableReference6 = _1NG.createMutableFlattenableReference(buffer, getFirstStoryToShow());
-            int createMutableFlattenableReference7 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesPageFeedbackQeCheck());
+            int createMutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(buffer, getUnifiedStories());
+            int createMutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(buffer, getFirstStoryToShow());
+            int createMutableFlattenableReference7 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesPageFeedbackQeCheck());
             int createStringReference4 = buffer.createStringReference(getRankingTrackingString());
-            int createMutableFlattenableReference8 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesDiscoveryProductionExperiments());
-            int createMutableFlattenableReference9 = _1NG.createMutableFlattenableReference(buffer, getPendingStories());
-            int createMutableFlattenableReference10 = _1NG.createMutableFlattenableReference(buffer, getThumbnailStoryToShow());
-            int createMutableFlattenableReference11 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesAddButtonQeCheck());
-            int createMutableFlattenableReference12 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesActionsTakenInsightsQeCheck());
-            int createMutableFlattenableReference13 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesOpenAdminViewerSheetQeCheck());
-            int createMutableFlattenableReference14 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesAddToStoryThumbnailInViewerSheetQeCheck());
-            int createMutableFlattenableReference15 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesSummaryAdminViewerSheetQeCheck());
-            int createMutableFlattenableReference16 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesAdminViewerSheetRedesignQeCheck());
-            int createMutableFlattenableReference17 = _1NG.createMutableFlattenableReference(buffer, getPublicStoriesBlueBadgeViewersheetQeCheck());
-            int createMutableFlattenableReference18 = _1NG.createMutableFlattenableReference(buffer, getUnifiedStoriesConnectionPaginated());
-            int createMutableFlattenableReference19 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesPersistentEntryPointAdminViewerSheetQeCheck());
-            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(buffer, getUnifiedStoriesPaginatedConnection());
-            int createMutableFlattenableReference20 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesMentionReshareQeCheck());
-            int createMutableFlattenableReference21 = _1NG.createMutableFlattenableReference(buffer, getPageStoriesViewerSheetEntryPointEducationQeCheck());
-            int createMutableFlattenableReference22 = _1NG.createMutableFlattenableReference(buffer, getPageSummaryAdminViewerSheetNuxQeCheck());
+            int createMutableFlattenableReference8 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesDiscoveryProductionExperiments());
+            int createMutableFlattenableReference9 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPendingStories());
+            int createMutableFlattenableReference10 = ChildModelFlattener.createMutableFlattenableReference(buffer, getThumbnailStoryToShow());
+            int createMutableFlattenableReference11 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesAddButtonQeCheck());
+            int createMutableFlattenableReference12 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesActionsTakenInsightsQeCheck());
+            int createMutableFlattenableReference13 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesOpenAdminViewerSheetQeCheck());
+            int createMutableFlattenableReference14 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesAddToStoryThumbnailInViewerSheetQeCheck());
+            int createMutableFlattenableReference15 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesSummaryAdminViewerSheetQeCheck());
+            int createMutableFlattenableReference16 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesAdminViewerSheetRedesignQeCheck());
+            int createMutableFlattenableReference17 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPublicStoriesBlueBadgeViewersheetQeCheck());
+            int createMutableFlattenableReference18 = ChildModelFlattener.createMutableFlattenableReference(buffer, getUnifiedStoriesConnectionPaginated());
+            int createMutableFlattenableReference19 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesPersistentEntryPointAdminViewerSheetQeCheck());
+            int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getUnifiedStoriesPaginatedConnection());
+            int createMutableFlattenableReference20 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesMentionReshareQeCheck());
+            int createMutableFlattenableReference21 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageStoriesViewerSheetEntryPointEducationQeCheck());
+            int createMutableFlattenableReference22 = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageSummaryAdminViewerSheetNuxQeCheck());
             // 55 slots cover indexes 0 through 54, and the highest one written is 54. Indexes that
             // are never added stay unset, such as 0, 3, 7, 8 and 10 to 19. A field placed beyond
             // 54 needs this count raised.

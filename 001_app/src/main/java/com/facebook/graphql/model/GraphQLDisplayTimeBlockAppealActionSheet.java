@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -21,10 +21,10 @@ public final class GraphQLDisplayTimeBlockAppealActionSheet extends BaseModelWit
     public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int i = 0;
         if (this != null) {
-            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(buffer, getButtons());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(buffer, getDescription());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(buffer, getTitle());
-            int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(buffer, getNativeTemplateView());
+            int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getButtons());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getDescription());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(buffer, getTitle());
+            int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(buffer, getNativeTemplateView());
             // Four slots, all in use, so no index is left unset and any new field needs the count
             // raised.
             buffer.startObject(4);

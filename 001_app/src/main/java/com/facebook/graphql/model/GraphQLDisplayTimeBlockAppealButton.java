@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -21,11 +21,11 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
     public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int i = 0;
         if (this != null) {
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(buffer, getTitle());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getTitle());
             int createEnumStringReference = buffer.createEnumStringReference(getAction());
             int createStringReference = buffer.createStringReference(getType());
             int createStringReference2 = buffer.createStringReference(getSurveyIntegrationPointId());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(buffer, getDescription());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(buffer, getDescription());
             int createStringReference3 = buffer.createStringReference(getRedirectUrl());
             buffer.startObject(7);
             buffer.addReference(0, createMutableFlattenableReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockViolationType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -26,13 +26,13 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
             return 0;
         }
         int createEnumStringReference = buffer.createEnumStringReference(getViolationType());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(buffer, getContent());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(buffer, getLeftButton());
-        int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(buffer, getRightButton());
-        int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(buffer, getWarning());
-        int createMutableFlattenableReference5 = _1NG.createMutableFlattenableReference(buffer, getDismissButton());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getContent());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(buffer, getLeftButton());
+        int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(buffer, getRightButton());
+        int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(buffer, getWarning());
+        int createMutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(buffer, getDismissButton());
         int createStringReference = buffer.createStringReference(getAlertIconUrl());
-        int createMutableFlattenableReference6 = _1NG.createMutableFlattenableReference(buffer, getActionSheet());
+        int createMutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(buffer, getActionSheet());
         // Ten slots let index 9, the action sheet, fit. Indexes 0 and 1 stay unset.
         buffer.startObject(10);
         buffer.addReference(2, createEnumStringReference);

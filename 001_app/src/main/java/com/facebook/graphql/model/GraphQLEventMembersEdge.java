@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLEventSeenState;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -20,7 +20,7 @@ public final class GraphQLEventMembersEdge extends BaseModelWithTree implements 
         if (this == null) {
             return 0;
         }
-        int nodeRef = _1NG.createMutableFlattenableReference(builder, getNode());
+        int nodeRef = ChildModelFlattener.createMutableFlattenableReference(builder, getNode());
         // The seen state is stored as an enum string reference, so slot 2 is written with
         // addReference rather than with an int.
         int seenStateRef = builder.createEnumStringReference(getSeenState());

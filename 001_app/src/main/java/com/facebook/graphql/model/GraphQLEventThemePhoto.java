@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -26,16 +26,16 @@ public final class GraphQLEventThemePhoto extends BaseModelWithTree implements _
         }
         // Eleven references are created before startObject, in an order unrelated to slot order.
         // Only the index passed to addReference decides where each one lands.
-        int coverPhotoImageRef = _1NG.createMutableFlattenableReference(builder, getCoverPhotoImage());
-        int hiResThemeImageRef = _1NG.createMutableFlattenableReference(builder, getHiResThemeImage());
+        int coverPhotoImageRef = ChildModelFlattener.createMutableFlattenableReference(builder, getCoverPhotoImage());
+        int hiResThemeImageRef = ChildModelFlattener.createMutableFlattenableReference(builder, getHiResThemeImage());
         int idRef = builder.createStringReference(getId());
-        int imageRef = _1NG.createMutableFlattenableReference(builder, getImage());
-        int lowResThemeImageRef = _1NG.createMutableFlattenableReference(builder, getLowResThemeImage());
-        int medResThemeImageRef = _1NG.createMutableFlattenableReference(builder, getMedResThemeImage());
-        int themeListImageRef = _1NG.createMutableFlattenableReference(builder, getThemeListImage());
+        int imageRef = ChildModelFlattener.createMutableFlattenableReference(builder, getImage());
+        int lowResThemeImageRef = ChildModelFlattener.createMutableFlattenableReference(builder, getLowResThemeImage());
+        int medResThemeImageRef = ChildModelFlattener.createMutableFlattenableReference(builder, getMedResThemeImage());
+        int themeListImageRef = ChildModelFlattener.createMutableFlattenableReference(builder, getThemeListImage());
         int urlRef = builder.createStringReference(getUrl());
-        int imageThumbnailRef = _1NG.createMutableFlattenableReference(builder, getImageThumbnail());
-        int imageLowRef = _1NG.createMutableFlattenableReference(builder, getImageLow());
+        int imageThumbnailRef = ChildModelFlattener.createMutableFlattenableReference(builder, getImageThumbnail());
+        int imageLowRef = ChildModelFlattener.createMutableFlattenableReference(builder, getImageLow());
         int descriptionRef = builder.createStringReference(getDescription());
         builder.startObject(15);
         builder.addReference(1, coverPhotoImageRef);

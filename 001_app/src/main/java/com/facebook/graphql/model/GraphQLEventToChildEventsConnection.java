@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -24,8 +24,8 @@ public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree
         if (this == null) {
             return 0;
         }
-        int nodesRef = _1NG.createMutableFlattenableListReference(builder, getNodes());
-        int pageInfoRef = _1NG.createMutableFlattenableReference(builder, getPageInfo());
+        int nodesRef = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
+        int pageInfoRef = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
         builder.startObject(3);
         builder.addInt(0, getCount(), 0);
         builder.addReference(1, nodesRef);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -20,7 +20,7 @@ public final class GraphQLEventToSiblingEventsConnection extends BaseModelWithTr
         if (this == null) {
             return 0;
         }
-        int nodesRef = _1NG.createMutableFlattenableListReference(builder, getNodes());
+        int nodesRef = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
         // startObject(3) reserves three slots, but only 0 and 1 are written. Nothing in this class
         // reads slot 2.
         builder.startObject(3);

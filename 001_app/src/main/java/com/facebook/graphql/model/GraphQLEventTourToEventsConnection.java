@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -23,8 +23,8 @@ public final class GraphQLEventTourToEventsConnection extends BaseModelWithTree 
         }
         // The getters read page info at index 1 and nodes at index 2. The addReference indices
         // below must keep that pairing if either getter changes.
-        int pageInfoRef = _1NG.createMutableFlattenableReference(builder, getPageInfo());
-        int nodesRef = _1NG.createMutableFlattenableListReference(builder, getNodes());
+        int pageInfoRef = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
+        int nodesRef = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
         builder.startObject(3);
         builder.addInt(0, getCount(), 0);
         builder.addReference(1, pageInfoRef);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -20,7 +20,7 @@ public final class GraphQLEventTourToPageAdminsConnection extends BaseModelWithT
         if (this == null) {
             return 0;
         }
-        int nodesRef = _1NG.createMutableFlattenableListReference(builder, getNodes());
+        int nodesRef = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
         // This object has one slot only. getNodes reads index 0, which must match the addReference
         // below.
         builder.startObject(1);

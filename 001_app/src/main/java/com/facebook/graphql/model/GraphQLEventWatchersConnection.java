@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -27,9 +27,9 @@ public final class GraphQLEventWatchersConnection extends BaseModelWithTree impl
         }
         // Edges, nodes and page info become references before startObject. Only the returned ints
         // are added afterwards.
-        int edgesRef = _1NG.createMutableFlattenableListReference(builder, getEdges());
-        int nodesRef = _1NG.createMutableFlattenableListReference(builder, getNodes());
-        int pageInfoRef = _1NG.createMutableFlattenableReference(builder, getPageInfo());
+        int edgesRef = ChildModelFlattener.createMutableFlattenableListReference(builder, getEdges());
+        int nodesRef = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
+        int pageInfoRef = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
         builder.startObject(6);
         builder.addInt(0, getCount(), 0);
         builder.addReference(1, edgesRef);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -20,7 +20,7 @@ public final class GraphQLEventWatchersEdge extends BaseModelWithTree implements
         if (this == null) {
             return 0;
         }
-        int nodeRef = _1NG.createMutableFlattenableReference(builder, getNode());
+        int nodeRef = ChildModelFlattener.createMutableFlattenableReference(builder, getNode());
         // This edge has a single slot, and getNode reads index 0.
         builder.startObject(1);
         builder.addReference(0, nodeRef);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -26,15 +26,15 @@ public final class GraphQLExploreFeed extends BaseModelWithTree implements _0qK,
         // none and are passed straight to the builder after startObject.
         int idRef = builder.createStringReference(getId());
         int nameRef = builder.createStringReference(getName());
-        int squareHeaderImageRef = _1NG.createMutableFlattenableReference(builder, getSquareHeaderImage());
+        int squareHeaderImageRef = ChildModelFlattener.createMutableFlattenableReference(builder, getSquareHeaderImage());
         int urlRef = builder.createStringReference(getUrl());
         // The local names drop the VideoChannel prefix. curatorProfileRef goes to slot 16 and
         // curatorRef to slot 30, and they hold different models (a profile versus a node).
-        int curatorProfileRef = _1NG.createMutableFlattenableReference(builder, getVideoChannelCuratorProfile());
-        int subtitleRef = _1NG.createMutableFlattenableReference(builder, getVideoChannelSubtitle());
-        int titleRef = _1NG.createMutableFlattenableReference(builder, getVideoChannelTitle());
-        int curatorRef = _1NG.createMutableFlattenableReference(builder, getVideoChannelCurator());
-        int ctaPayloadsRef = _1NG.createMutableFlattenableListReference(builder, getCreateLivingRoomCtaPayloadsForVideo());
+        int curatorProfileRef = ChildModelFlattener.createMutableFlattenableReference(builder, getVideoChannelCuratorProfile());
+        int subtitleRef = ChildModelFlattener.createMutableFlattenableReference(builder, getVideoChannelSubtitle());
+        int titleRef = ChildModelFlattener.createMutableFlattenableReference(builder, getVideoChannelTitle());
+        int curatorRef = ChildModelFlattener.createMutableFlattenableReference(builder, getVideoChannelCurator());
+        int ctaPayloadsRef = ChildModelFlattener.createMutableFlattenableListReference(builder, getCreateLivingRoomCtaPayloadsForVideo());
         // 33 slots cover indices 0 to 32. The highest used is 32 (the call-to-action payloads), so
         // a new field above it needs a larger count.
         builder.startObject(33);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -32,8 +32,8 @@ public final class GraphQLFundraiserUpsellStoryHeaderSocialContext extends BaseM
         }
         // Both child references are built before startObject opens the object. A new field gets
         // its reference here, above startObject.
-        int facepileUsersRef = _1NG.createMutableFlattenableListReference(bufferBuilder, getFacepileUsers());
-        int labelRef = _1NG.createMutableFlattenableReference(bufferBuilder, getLabel());
+        int facepileUsersRef = ChildModelFlattener.createMutableFlattenableListReference(bufferBuilder, getFacepileUsers());
+        int labelRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getLabel());
         bufferBuilder.startObject(2);
         // These indices must equal the slot argument of the matching getter. A mismatch writes a
         // field where its getter will not look.

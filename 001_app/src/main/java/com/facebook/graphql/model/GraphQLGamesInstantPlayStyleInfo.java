@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGamesInstantPlayNavigationBar;
 import com.facebook.graphql.enums.GraphQLGamesInstantPlaySupportedOrientation;
@@ -138,7 +138,7 @@ public final class GraphQLGamesInstantPlayStyleInfo extends BaseModelWithTree im
         int bannerImageUriRef = bufferBuilder.createStringReference(getBannerImageUri());
         int gameDetailedDescriptionRef = bufferBuilder.createStringReference(getGameDetailedDescription());
         int socialContextRef = bufferBuilder.createStringReference(getSocialContext());
-        int gameBotPageRef = _1NG.createMutableFlattenableReference(bufferBuilder, getGameBotPage());
+        int gameBotPageRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getGameBotPage());
         int startDataRef = bufferBuilder.createStringReference(getStartData());
         // The two API lists are string lists, each flattened as one list reference.
         int supportedApisRef = bufferBuilder.createStringListReference(getSupportedApis());

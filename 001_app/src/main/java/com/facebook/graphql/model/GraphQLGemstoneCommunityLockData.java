@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGemstoneCommunityLockStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -37,7 +37,7 @@ public final class GraphQLGemstoneCommunityLockData extends BaseModelWithTree im
         // The type name is flattened into slot 0. That is the slot getTypeName reads when the
         // model is not valid, so a flattened copy keeps its name.
         int typeNameRef = bufferBuilder.createStringReference(getTypeName());
-        int defaultCardRef = _1NG.createMutableFlattenableReference(bufferBuilder, getDefaultCardNtComponent());
+        int defaultCardRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getDefaultCardNtComponent());
         int lockStatusRef = bufferBuilder.createEnumStringReference(getLockStatus());
         bufferBuilder.startObject(4);
         bufferBuilder.addReference(0, typeNameRef);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGeneratedType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -44,9 +44,9 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
         // The enum, the page, the recommender list and the sentence are all turned into references
         // before startObject. Renumbering a getter means renumbering its write as well.
         int generatedTypeRef = bufferBuilder.createEnumStringReference(getGeneratedType());
-        int pageRef = _1NG.createMutableFlattenableReference(bufferBuilder, getPage());
-        int recommendersRef = _1NG.createMutableFlattenableListReference(bufferBuilder, getRecommenders());
-        int socialContextSentenceRef = _1NG.createMutableFlattenableReference(bufferBuilder, getSocialContextSentence());
+        int pageRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getPage());
+        int recommendersRef = ChildModelFlattener.createMutableFlattenableListReference(bufferBuilder, getRecommenders());
+        int socialContextSentenceRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getSocialContextSentence());
         bufferBuilder.startObject(4);
         bufferBuilder.addReference(0, generatedTypeRef);
         bufferBuilder.addReference(1, pageRef);

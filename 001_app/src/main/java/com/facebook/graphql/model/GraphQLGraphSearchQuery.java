@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGraphSearchQueryDisplayStyle;
 import com.facebook.graphql.enums.GraphQLGraphSearchResultsDisplayStyle;
@@ -81,19 +81,19 @@ public final class GraphQLGraphSearchQuery extends BaseModelWithTree implements 
         }
         // All sixteen references, including the nested query, title and filter type sets, are
         // created before the object is opened.
-        int filteredQueryRef = _1NG.createMutableFlattenableReference(bufferBuilder, getFilteredQuery());
+        int filteredQueryRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getFilteredQuery());
         int idRef = bufferBuilder.createStringReference(getId());
         int nameRef = bufferBuilder.createStringReference(getName());
         int postSearchIntentLogRef = bufferBuilder.createStringReference(getPostSearchIntentLog());
         int queryDisplayStyleRef = bufferBuilder.createEnumStringReference(getQueryDisplayStyle());
         int queryFunctionRef = bufferBuilder.createStringReference(getQueryFunction());
         int queryRoleRef = bufferBuilder.createStringReference(getQueryRole());
-        int queryTitleRef = _1NG.createMutableFlattenableReference(bufferBuilder, getQueryTitle());
+        int queryTitleRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getQueryTitle());
         // The result styles form an enum list, stored as a list of enum name strings in slot 15.
         int searchResultStyleListRef = bufferBuilder.createEnumStringListReference(getSearchResultStyleList());
         int sessionIdRef = bufferBuilder.createStringReference(getSessionId());
         int urlRef = bufferBuilder.createStringReference(getUrl());
-        int filterTypeSetsRef = _1NG.createMutableFlattenableListReference(bufferBuilder, getFilterTypeSets());
+        int filterTypeSetsRef = ChildModelFlattener.createMutableFlattenableListReference(bufferBuilder, getFilterTypeSets());
         int loggingUnitIdRef = bufferBuilder.createStringReference(getLoggingUnitId());
         int deeplinkRef = bufferBuilder.createStringReference(getDeeplink());
         int typeaheadLoggingInfoRef = bufferBuilder.createStringReference(getTypeaheadLoggingInfo());

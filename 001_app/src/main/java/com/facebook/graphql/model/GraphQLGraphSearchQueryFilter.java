@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4qO;
 
 import com.facebook.graphql.enums.GraphQLGraphSearchQueryFilterPillButtonType;
@@ -82,9 +82,9 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModelWithTree imple
         }
         // Nested models, strings and the enum become references before startObject. Only the two
         // booleans are written without one.
-        int currentValueRef = _1NG.createMutableFlattenableReference(bufferBuilder, getCurrentValue());
+        int currentValueRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getCurrentValue());
         int defaultOptionTextRef = bufferBuilder.createStringReference(getDefaultOptionText());
-        int filterValuesRef = _1NG.createMutableFlattenableReference(bufferBuilder, getFilterValues());
+        int filterValuesRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getFilterValues());
         int handleRef = bufferBuilder.createStringReference(getHandle());
         int idRef = bufferBuilder.createStringReference(getId());
         int nameRef = bufferBuilder.createStringReference(getName());

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -26,7 +26,7 @@ public final class GraphQLGraphSearchQueryFilterGroup extends BaseModelWithTree 
         }
         // The filter is flattened before startObject, so its reference exists when slot 0 is
         // filled. getMainFilter's slot argument, 0, must stay equal to this index.
-        int mainFilterRef = _1NG.createMutableFlattenableReference(bufferBuilder, getMainFilter());
+        int mainFilterRef = ChildModelFlattener.createMutableFlattenableReference(bufferBuilder, getMainFilter());
         bufferBuilder.startObject(1);
         bufferBuilder.addReference(0, mainFilterRef);
         return bufferBuilder.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -22,7 +22,7 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModelWithTre
         int offset = 0;
         if (this != null) {
             // The list is written before startObject so its offset is ready when slot 0 is filled.
-            int filtersReference = _1NG.createMutableFlattenableListReference(buffer, getFilters());
+            int filtersReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getFilters());
             buffer.startObject(1);
             buffer.addReference(0, filtersReference);
             offset = buffer.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGraphSearchQueryInstantFilterValueType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -23,11 +23,11 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModelWithTree 
         if (this != null) {
             int textReference = buffer.createStringReference(getText());
             int valueReference = buffer.createStringReference(getValue());
-            int valueObjectReference = _1NG.createMutableFlattenableReference(buffer, getValueObject());
+            int valueObjectReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getValueObject());
             int templateFormatStringReference = buffer.createStringReference(getTemplateFormatString());
             // The enum is written through its string form, like the text fields around it.
             int valueTypeReference = buffer.createEnumStringReference(getValueType());
-            int addValueQueryReference = _1NG.createMutableFlattenableReference(buffer, getAddValueQuery());
+            int addValueQueryReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getAddValueQuery());
             // Seven slots, 0 to 6. Each getter's last argument names its slot here, so a
             // reordering must change both sides.
             buffer.startObject(7);

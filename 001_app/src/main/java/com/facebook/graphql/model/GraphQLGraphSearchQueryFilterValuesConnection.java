@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -18,7 +18,7 @@ public final class GraphQLGraphSearchQueryFilterValuesConnection extends BaseMod
         if (this == null) {
             return 0;
         }
-        int edgesReference = _1NG.createMutableFlattenableListReference(buffer, getEdges());
+        int edgesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getEdges());
         // Two slots are counted but only slot 1 is written; slot 0 stays empty. getEdges must keep
         // reading slot 1.
         buffer.startObject(2);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -21,7 +21,7 @@ public final class GraphQLGraphSearchQueryFilterValuesEdge extends BaseModelWith
         int offset = 0;
         if (this != null) {
             // Built first so its offset is ready when slot 0 is filled after startObject.
-            int nodeReference = _1NG.createMutableFlattenableReference(buffer, getNode());
+            int nodeReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getNode());
             buffer.startObject(1);
             buffer.addReference(0, nodeReference);
             offset = buffer.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGreetingCardSlideType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -21,10 +21,10 @@ public final class GraphQLGreetingCardSlide extends BaseModelWithTree implements
     public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int offset = 0;
         if (this != null) {
-            int messageReference = _1NG.createMutableFlattenableReference(buffer, getMessage());
-            int photosReference = _1NG.createMutableFlattenableReference(buffer, getPhotos());
+            int messageReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getMessage());
+            int photosReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getPhotos());
             int slideTypeReference = buffer.createEnumStringReference(getSlideType());
-            int titleReference = _1NG.createMutableFlattenableReference(buffer, getTitle());
+            int titleReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getTitle());
             buffer.startObject(4);
             buffer.addReference(0, messageReference);
             buffer.addReference(1, photosReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -20,7 +20,7 @@ public final class GraphQLGreetingCardSlidesConnection extends BaseModelWithTree
     public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int offset = 0;
         if (this != null) {
-            int nodesReference = _1NG.createMutableFlattenableListReference(buffer, getNodes());
+            int nodesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getNodes());
             buffer.startObject(1);
             buffer.addReference(0, nodesReference);
             offset = buffer.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -21,7 +21,7 @@ public final class GraphQLGreetingCardTemplate extends BaseModelWithTree impleme
         // All three references are built before startObject; only their offsets are stored in the
         // object.
         int idReference = buffer.createStringReference(getId());
-        int templateThemesReference = _1NG.createMutableFlattenableListReference(buffer, getTemplateThemes());
+        int templateThemesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getTemplateThemes());
         int urlReference = buffer.createStringReference(getUrl());
         // Five slots, but only 1, 3 and 4 are written; 0 and 2 stay empty. The getters must keep
         // reading these exact slots.

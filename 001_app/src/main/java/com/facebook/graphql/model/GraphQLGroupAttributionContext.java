@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -22,7 +22,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
         if (this != null) {
             int backgroundColorReference = buffer.createStringReference(getBackgroundColor());
             int badgeTextReference = buffer.createStringReference(getBadgeText());
-            int entitiesReference = _1NG.createMutableFlattenableReference(buffer, getEntities());
+            int entitiesReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getEntities());
             // Four slots, 0 to 3, all written; each getter's last argument must keep matching its
             // slot here.
             buffer.startObject(4);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -21,7 +21,7 @@ public final class GraphQLGroupCommentInfo extends BaseModelWithTree implements 
     public final int flattenToBuffer(ModelFlatBufferBuilder buffer) {
         int offset = 0;
         if (this != null) {
-            int authorMemberBadgesReference = _1NG.createMutableFlattenableListReference(buffer, getAuthorMemberBadges());
+            int authorMemberBadgesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getAuthorMemberBadges());
             int groupIdReference = buffer.createStringReference(getGroupId());
             // Eight slots, but slot 5 is never written. Slot 7 holds getCanViewerEnforceRules,
             // which sits after the gap.

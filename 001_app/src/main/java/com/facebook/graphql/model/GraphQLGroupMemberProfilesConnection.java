@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -29,8 +29,8 @@ public final class GraphQLGroupMemberProfilesConnection extends BaseModelWithTre
         }
         // Both nested references are created before startObject(3), so the open object only
         // receives slot values.
-        int nodes = _1NG.createMutableFlattenableListReference(builder, getNodes());
-        int pageInfo = _1NG.createMutableFlattenableReference(builder, getPageInfo());
+        int nodes = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
+        int pageInfo = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
         builder.startObject(3);
         builder.addInt(0, getCount(), 0);
         builder.addReference(1, nodes);

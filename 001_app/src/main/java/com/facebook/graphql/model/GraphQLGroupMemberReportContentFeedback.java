@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -28,7 +28,7 @@ public final class GraphQLGroupMemberReportContentFeedback extends BaseModelWith
         }
         // The nested creator and the three strings all become references ahead of startObject(4).
         // Keep every create call ahead of it, as every model here does.
-        int creator = _1NG.createMutableFlattenableReference(builder, getCreator());
+        int creator = ChildModelFlattener.createMutableFlattenableReference(builder, getCreator());
         int id = builder.createStringReference(getId());
         int note = builder.createStringReference(getNote());
         int url = builder.createStringReference(getUrl());

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -28,7 +28,7 @@ public final class GraphQLGroupMemberReportContentFeedbackConnection extends Bas
         }
         // The edge list becomes a single reference before the object opens. getEdges reads the
         // same slot 0.
-        int edges = _1NG.createMutableFlattenableListReference(builder, getEdges());
+        int edges = ChildModelFlattener.createMutableFlattenableListReference(builder, getEdges());
         builder.startObject(1);
         builder.addReference(0, edges);
         return builder.endObject();

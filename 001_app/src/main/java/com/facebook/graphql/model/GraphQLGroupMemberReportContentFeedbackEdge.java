@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -26,7 +26,7 @@ public final class GraphQLGroupMemberReportContentFeedbackEdge extends BaseModel
             return 0;
         }
         // The node reference is built first and then stored in slot 0 of a one-slot object.
-        int node = _1NG.createMutableFlattenableReference(builder, getNode());
+        int node = ChildModelFlattener.createMutableFlattenableReference(builder, getNode());
         builder.startObject(1);
         builder.addReference(0, node);
         return builder.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -27,7 +27,7 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModelWith
         if (this == null) {
             return 0;
         }
-        int nodes = _1NG.createMutableFlattenableListReference(builder, getNodes());
+        int nodes = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
         builder.startObject(2);
         builder.addInt(0, getCount(), 0);
         builder.addReference(1, nodes);

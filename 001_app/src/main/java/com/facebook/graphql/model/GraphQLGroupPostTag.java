@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -28,7 +28,7 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements _0qK
         int id = builder.createStringReference(getId());
         int name = builder.createStringReference(getName());
         int url = builder.createStringReference(getUrl());
-        int postTagGroup = _1NG.createMutableFlattenableReference(builder, getPostTagGroup());
+        int postTagGroup = ChildModelFlattener.createMutableFlattenableReference(builder, getPostTagGroup());
         int countSubtitle = builder.createStringReference(getCountSubtitle());
         // The count is the highest slot, 7, plus one, so the unused slot 3 still counts. A new
         // field placed at 3 leaves the count at 8, and one placed after 7 raises it.

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGroupPurposeType;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -28,13 +28,13 @@ public final class GraphQLGroupPurpose extends BaseModelWithTree implements _0qK
         if (this == null) {
             return 0;
         }
-        int defaultCoverPhoto = _1NG.createMutableFlattenableReference(builder, getDefaultCoverPhoto());
+        int defaultCoverPhoto = ChildModelFlattener.createMutableFlattenableReference(builder, getDefaultCoverPhoto());
         int defaultGroupName = builder.createStringReference(getDefaultGroupName());
         int purposeDescription = builder.createStringReference(getPurposeDescription());
         // Enum fields go through createEnumStringReference, not createStringReference. A new enum
         // field needs the same call.
         int purposeEnum = builder.createEnumStringReference(getPurposeEnum());
-        int purposeImage = _1NG.createMutableFlattenableReference(builder, getPurposeImage());
+        int purposeImage = ChildModelFlattener.createMutableFlattenableReference(builder, getPurposeImage());
         int purposeName = builder.createStringReference(getPurposeName());
         int purposeType = builder.createStringReference(getPurposeType());
         int visibility = builder.createEnumStringReference(getVisibility());

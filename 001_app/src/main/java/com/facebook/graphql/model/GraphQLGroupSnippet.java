@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -32,7 +32,7 @@ public final class GraphQLGroupSnippet extends BaseModelWithTree implements _0qK
         int aggregatePostIds = builder.createStringListReference(getAggregatePostIds());
         int glyphName = builder.createStringReference(getGlyphName());
         int snippetTypeName = builder.createStringReference(getSnippetTypeName());
-        int title = _1NG.createMutableFlattenableReference(builder, getTitle());
+        int title = ChildModelFlattener.createMutableFlattenableReference(builder, getTitle());
         builder.startObject(4);
         builder.addReference(0, aggregatePostIds);
         builder.addReference(1, glyphName);

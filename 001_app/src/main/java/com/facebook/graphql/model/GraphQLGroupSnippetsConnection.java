@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -28,7 +28,7 @@ public final class GraphQLGroupSnippetsConnection extends BaseModelWithTree impl
         }
         // The node list becomes one reference before the object opens, and getNodes reads that
         // same slot 0.
-        int nodes = _1NG.createMutableFlattenableListReference(builder, getNodes());
+        int nodes = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
         builder.startObject(1);
         builder.addReference(0, nodes);
         return builder.endObject();

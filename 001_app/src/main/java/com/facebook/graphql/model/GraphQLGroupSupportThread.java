@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGroupSupportThreadInputModeType;
 import com.facebook.graphql.enums.GraphQLGroupSupportThreadStatusType;
@@ -33,7 +33,7 @@ public final class GraphQLGroupSupportThread extends BaseModelWithTree implement
         // Slots 2, 3 and 11 are absent from this list because they are added as plain values.
         int version = builder.createEnumStringReference(getGroupSupportThreadVersion());
         int id = builder.createStringReference(getId());
-        int creator = _1NG.createMutableFlattenableReference(builder, getSupportThreadCreator());
+        int creator = ChildModelFlattener.createMutableFlattenableReference(builder, getSupportThreadCreator());
         int inputMode = builder.createEnumStringReference(getSupportThreadInputMode());
         int status = builder.createEnumStringReference(getSupportThreadStatus());
         int statusColor = builder.createStringReference(getSupportThreadStatusColor());

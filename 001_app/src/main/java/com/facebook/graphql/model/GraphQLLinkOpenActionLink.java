@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
@@ -32,47 +32,47 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
    public final int flattenToBuffer(ModelFlatBufferBuilder flattener) {
       int result;
       if(this != null) {
-         int adRef = _1NG.createMutableFlattenableReference(flattener, this.getAd());
+         int adRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getAd());
          // Enums are stored in their string form through createEnumStringReference, not as an
          // ordinal.
          int destinationTypeRef = flattener.createEnumStringReference(this.getDestinationType());
-         int eventRef = _1NG.createMutableFlattenableReference(flattener, this.getEvent());
+         int eventRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getEvent());
          int headerColorRef = flattener.createStringReference(this.getHeaderColor());
          int linkDescriptionRef = flattener.createStringReference(this.getLinkDescription());
          int linkDisplayRef = flattener.createStringReference(this.getLinkDisplay());
-         int linkIconImageRef = _1NG.createMutableFlattenableReference(flattener, this.getLinkIconImage());
+         int linkIconImageRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getLinkIconImage());
          int linkStyleRef = flattener.createEnumStringReference(this.getLinkStyle());
-         int linkTargetStoreDataRef = _1NG.createMutableFlattenableReference(flattener, this.getLinkTargetStoreData());
+         int linkTargetStoreDataRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getLinkTargetStoreData());
          int linkTitleRef = flattener.createStringReference(this.getLinkTitle());
          int linkTypeRef = flattener.createEnumStringReference(this.getLinkType());
-         int linkVideoEndscreenIconRef = _1NG.createMutableFlattenableReference(flattener, this.getLinkVideoEndscreenIcon());
+         int linkVideoEndscreenIconRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getLinkVideoEndscreenIcon());
          int logoUriRef = flattener.createStringReference(this.getLogoUri());
-         int pageRef = _1NG.createMutableFlattenableReference(flattener, this.getPage());
+         int pageRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getPage());
          int statefulTitleRef = flattener.createStringReference(this.getStatefulTitle());
          int titleRef = flattener.createStringReference(this.getTitle());
          int urlRef = flattener.createStringReference(this.getUrl());
-         // A list becomes a single reference through the list variant of the _1NG helper.
-         int videoAnnotationsRef = _1NG.createMutableFlattenableListReference(flattener, this.getVideoAnnotations());
+         // A list becomes a single reference through the list variant of the ChildModelFlattener helper.
+         int videoAnnotationsRef = ChildModelFlattener.createMutableFlattenableListReference(flattener, this.getVideoAnnotations());
          int paymentPrivacyPolicyRef = flattener.createStringReference(this.getMessengerExtensionsPaymentPrivacyPolicy());
          // These are plain strings, not models, so createStringListReference is used instead of
-         // _1NG.
+         // ChildModelFlattener.
          int whitelistedDomainsRef = flattener.createStringListReference(this.getMessengerExtensionsWhitelistedDomains());
-         int userProfileRef = _1NG.createMutableFlattenableReference(flattener, this.getMessengerExtensionsUserProfile());
+         int userProfileRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getMessengerExtensionsUserProfile());
          int cannotWatchAndBrowseReasonRef = flattener.createStringReference(this.getCannotWatchAndBrowseReason());
-         int offerRef = _1NG.createMutableFlattenableReference(flattener, this.getOffer());
-         int offerViewRef = _1NG.createMutableFlattenableReference(flattener, this.getOfferView());
+         int offerRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getOffer());
+         int offerViewRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getOfferView());
          int postIdRef = flattener.createStringReference(this.getPostId());
          int feedCtaTypeRef = flattener.createEnumStringReference(this.getFeedCtaType());
-         int childEventRef = _1NG.createMutableFlattenableReference(flattener, this.getChildEvent());
-         int sharerRef = _1NG.createMutableFlattenableReference(flattener, this.getSharer());
-         int privacyNuxRef = _1NG.createMutableFlattenableReference(flattener, this.getPrivacyNux());
+         int childEventRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getChildEvent());
+         int sharerRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getSharer());
+         int privacyNuxRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getPrivacyNux());
          int adDisclaimerUrlRef = flattener.createStringReference(this.getAdDisclaimerUrl());
-         int onFeedMessagesRef = _1NG.createMutableFlattenableReference(flattener, this.getOnFeedMessages());
+         int onFeedMessagesRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getOnFeedMessages());
          int dynamicItemIdRef = flattener.createStringReference(this.getDynamicItemId());
          int watchAndBrowseUrlRef = flattener.createStringReference(this.getWatchAndBrowseUrl());
-         int crawledStaticResourcesRef = _1NG.createMutableFlattenableListReference(flattener, this.getCrawledStaticResources());
+         int crawledStaticResourcesRef = ChildModelFlattener.createMutableFlattenableListReference(flattener, this.getCrawledStaticResources());
          int fallbackUrlRef = flattener.createStringReference(this.getFallbackUrl());
-         int destinationPageRef = _1NG.createMutableFlattenableReference(flattener, this.getDestinationPage());
+         int destinationPageRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getDestinationPage());
          // The slot count must exceed the highest index written, which is 41. Indices 35 and 37
          // receive nothing here.
          flattener.startObject(42);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -24,8 +24,8 @@ public final class GraphQLLinkTargetStoreData extends BaseModelWithTree implemen
       int result = 0;
       if(this != null) {
          int iconUrlRef = flattener.createStringReference(this.getIconUrl());
-         int nameRef = _1NG.createMutableFlattenableReference(flattener, this.getName());
-         int storeContextRef = _1NG.createMutableFlattenableReference(flattener, this.getStoreContext());
+         int nameRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getName());
+         int storeContextRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getStoreContext());
          flattener.startObject(5);
          flattener.addReference(0, iconUrlRef);
          flattener.addReference(1, nameRef);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -19,8 +19,8 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements _0
       int result;
       if(this != null) {
          int typeNameRef = flattener.createStringReference(this.getTypeName());
-         int instantArticleRef = _1NG.createMutableFlattenableReference(flattener, this.getInstantArticle());
-         int titleRef = _1NG.createMutableFlattenableReference(flattener, this.getTitle());
+         int instantArticleRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getInstantArticle());
+         int titleRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getTitle());
          int urlRef = flattener.createStringReference(this.getUrl());
          flattener.startObject(4);
          flattener.addReference(0, typeNameRef);
@@ -41,7 +41,7 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements _0
 
    public final GraphQLTextWithEntities getTitle() {
       // The title is a GraphQLTextWithEntities model, not a plain string, so it is flattened
-      // through _1NG rather than createStringReference.
+      // through ChildModelFlattener rather than createStringReference.
       return super.getModel(110371416, GraphQLTextWithEntities.class, 129, 2);
    }
 

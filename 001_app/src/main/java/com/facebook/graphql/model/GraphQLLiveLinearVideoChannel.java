@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4qP;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -21,7 +21,7 @@ public final class GraphQLLiveLinearVideoChannel extends BaseModelWithTree imple
       int result = 0;
       if(this != null) {
          int idRef = flattener.createStringReference(this.getId());
-         int nextVideoRef = _1NG.createMutableFlattenableReference(flattener, this.getNextVideoForReading());
+         int nextVideoRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getNextVideoForReading());
          int urlRef = flattener.createStringReference(this.getUrl());
          flattener.startObject(3);
          flattener.addReference(0, idRef);

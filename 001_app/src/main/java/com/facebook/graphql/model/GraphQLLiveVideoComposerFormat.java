@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatPromoteType;
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;
@@ -27,11 +27,11 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
       int result;
       if(this != null) {
          int formatTypeRef = flattener.createEnumStringReference(this.getFormatType());
-         int iconRef = _1NG.createMutableFlattenableReference(flattener, this.getIcon());
-         int productionPromptRef = _1NG.createMutableFlattenableReference(flattener, this.getProductionPrompt());
-         int subtitleRef = _1NG.createMutableFlattenableReference(flattener, this.getSubtitle());
-         int titleRef = _1NG.createMutableFlattenableReference(flattener, this.getTitle());
-         int funFactPromptRef = _1NG.createMutableFlattenableReference(flattener, this.getFunFactPrompt());
+         int iconRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getIcon());
+         int productionPromptRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getProductionPrompt());
+         int subtitleRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getSubtitle());
+         int titleRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getTitle());
+         int funFactPromptRef = ChildModelFlattener.createMutableFlattenableReference(flattener, this.getFunFactPrompt());
          int promotionTypeRef = flattener.createEnumStringReference(this.getPromotionType());
          flattener.startObject(7);
          flattener.addReference(0, formatTypeRef);

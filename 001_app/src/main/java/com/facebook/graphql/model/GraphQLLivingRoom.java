@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLLivingRoomExperiments;
 import com.facebook.graphql.enums.GraphQLLivingRoomStyle;
@@ -178,7 +178,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
 
   /**
    * This field holds the same type as this class, so one room can carry another. Flattening this
-   * room also hands that nested room to _1NG.
+   * room also hands that nested room to ChildModelFlattener.
    */
   public GraphQLLivingRoom getChainedLivingRoom() {
     return super.getModel(-1646387694, GraphQLLivingRoom.class, 1134, 36);
@@ -230,27 +230,27 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements _0qK, 
     int i = 0;
     if (this != null) {
       int createStringReference = flattener.createStringReference(getTypeName());
-      int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getFeedback());
+      int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flattener, getFeedback());
       int createStringReference2 = flattener.createStringReference(getId());
-      int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(flattener, getProfile());
-      int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(flattener, getRecap());
+      int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(flattener, getProfile());
+      int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(flattener, getRecap());
       int createStringReference3 = flattener.createStringReference(getUrl());
       int createEnumStringReference = flattener.createEnumStringReference(getLivingRoomStyle());
-      int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(flattener, getCreator());
-      int createMutableFlattenableReference5 = _1NG.createMutableFlattenableReference(flattener, getQueuedItems());
-      int createMutableFlattenableReference6 = _1NG.createMutableFlattenableReference(flattener, getTopicChannel());
-      int createMutableFlattenableReference7 = _1NG.createMutableFlattenableReference(flattener, getVideoState());
-      int createMutableFlattenableReference8 = _1NG.createMutableFlattenableReference(flattener, getCreationStoryPrivacyScopeForDisplay());
+      int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(flattener, getCreator());
+      int createMutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(flattener, getQueuedItems());
+      int createMutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(flattener, getTopicChannel());
+      int createMutableFlattenableReference7 = ChildModelFlattener.createMutableFlattenableReference(flattener, getVideoState());
+      int createMutableFlattenableReference8 = ChildModelFlattener.createMutableFlattenableReference(flattener, getCreationStoryPrivacyScopeForDisplay());
       int createStringReference4 = flattener.createStringReference(getCustomName());
       int createEnumStringListReference = flattener.createEnumStringListReference(getExperiments());
       int createStringReference5 = flattener.createStringReference(getBadgeText());
-      int createMutableFlattenableReference9 = _1NG.createMutableFlattenableReference(flattener, getCreationStory());
-      int createMutableFlattenableReference10 = _1NG.createMutableFlattenableReference(flattener, getChainedLivingRoom());
-      int createMutableFlattenableReference11 = _1NG.createMutableFlattenableReference(flattener, getCurrentlyPlaying());
-      int createMutableFlattenableReference12 = _1NG.createMutableFlattenableReference(flattener, getDisplayableSponsorPage());
+      int createMutableFlattenableReference9 = ChildModelFlattener.createMutableFlattenableReference(flattener, getCreationStory());
+      int createMutableFlattenableReference10 = ChildModelFlattener.createMutableFlattenableReference(flattener, getChainedLivingRoom());
+      int createMutableFlattenableReference11 = ChildModelFlattener.createMutableFlattenableReference(flattener, getCurrentlyPlaying());
+      int createMutableFlattenableReference12 = ChildModelFlattener.createMutableFlattenableReference(flattener, getDisplayableSponsorPage());
       int createStringReference6 = flattener.createStringReference(getInviteButtonText());
-      int createMutableFlattenableReference13 = _1NG.createMutableFlattenableReference(flattener, getReplay());
-      int createMutableFlattenableReference14 = _1NG.createMutableFlattenableReference(flattener, getReplayPlaylist());
+      int createMutableFlattenableReference13 = ChildModelFlattener.createMutableFlattenableReference(flattener, getReplay());
+      int createMutableFlattenableReference14 = ChildModelFlattener.createMutableFlattenableReference(flattener, getReplayPlaylist());
       int createEnumStringListReference2 = flattener.createEnumStringListReference(getServeAds());
       // The 46 is one past the highest slot, 45. A field at slot 46 would need this raised as
       // well.

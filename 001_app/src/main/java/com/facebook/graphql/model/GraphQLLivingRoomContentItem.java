@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLLivingRoomContentItemType;
 import com.facebook.graphql.enums.GraphQLLivingRoomContentRestrictionReason;
@@ -63,11 +63,11 @@ public final class GraphQLLivingRoomContentItem extends BaseModelWithTree implem
     if (this != null) {
       int createStringReference = flattener.createStringReference(getBadgeText());
       int createEnumStringReference = flattener.createEnumStringReference(getContentItemType());
-      int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getCreator());
+      int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flattener, getCreator());
       int createStringReference2 = flattener.createStringReference(getId());
       int createEnumStringReference2 = flattener.createEnumStringReference(getRestrictionReason());
       int createStringReference3 = flattener.createStringReference(getUrl());
-      int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(flattener, getVideo());
+      int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(flattener, getVideo());
       flattener.startObject(7);
       flattener.addReference(0, createStringReference);
       flattener.addReference(1, createEnumStringReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -42,8 +42,8 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements _
   public int flattenToBuffer(ModelFlatBufferBuilder flattener) {
     int i = 0;
     if (this != null) {
-      int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getWatchedContent());
-      int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(flattener, getWatchedContentPagination());
+      int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flattener, getWatchedContent());
+      int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(flattener, getWatchedContentPagination());
       flattener.startObject(3);
       flattener.addInt(0, getCommentCount(), 0);
       flattener.addReference(1, createMutableFlattenableReference);

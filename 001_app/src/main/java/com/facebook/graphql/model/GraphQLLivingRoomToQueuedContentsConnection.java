@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -42,8 +42,8 @@ public final class GraphQLLivingRoomToQueuedContentsConnection extends BaseModel
   public int flattenToBuffer(ModelFlatBufferBuilder flattener) {
     int i = 0;
     if (this != null) {
-      int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getPageInfo());
-      int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(flattener, getNodes());
+      int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flattener, getPageInfo());
+      int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(flattener, getNodes());
       flattener.startObject(3);
       flattener.addInt(0, getCount(), 0);
       flattener.addReference(1, createMutableFlattenableReference);

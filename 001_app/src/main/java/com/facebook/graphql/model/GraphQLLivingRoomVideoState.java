@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLLivingRoomVideoEvent;
 import com.facebook.graphql.enums.GraphQLVideoPlayerStates;
@@ -27,12 +27,12 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
         // Every string, enum and nested model is turned into a reference before startObject opens
         // the record; add any new field's reference in this phase too.
         int reference = builder.createStringReference(getActionId());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getActor());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getActor());
         int reference2 = builder.createStringReference(getLivingRoomId());
         int enumStringReference = builder.createEnumStringReference(getVideoEvent());
         int enumStringReference2 = builder.createEnumStringReference(getVideoPlayerState());
         int reference3 = builder.createStringReference(getLiveClockTimestampMsString());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getContentItem());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getContentItem());
         // 12 is one past the highest slot written, 11; slot 8 is never written here.
         builder.startObject(12);
         builder.addReference(0, reference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -20,7 +20,7 @@ public final class GraphQLMarketplacePhoto extends BaseModelWithTree implements 
         // Writes whatever getTypeName returns into slot 0, the same slot getTypeName reads when
         // isValid is false, so the name survives a round trip.
         int reference = builder.createStringReference(getTypeName());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getImage());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getImage());
         builder.startObject(2);
         builder.addReference(0, reference);
         builder.addReference(1, createMutableFlattenableReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLInspirationsCaptureMode;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -25,21 +25,21 @@ public final class GraphQLMaskEffect extends BaseModelWithTree implements _0qK, 
         }
         // Nested models, the enum list and the strings all become references here, before
         // startObject. The object itself takes only these references and inline values.
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getAttributionText());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getAttributionThumbnail());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getAttributionText());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getAttributionThumbnail());
         int reference = builder.createStringReference(getId());
-        int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getInstructions());
+        int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getInstructions());
         int reference2 = builder.createStringReference(getName());
-        int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(builder, getThumbnailImage());
+        int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(builder, getThumbnailImage());
         int reference3 = builder.createStringReference(getUrl());
-        int createMutableFlattenableReference5 = _1NG.createMutableFlattenableReference(builder, getApplication());
+        int createMutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(builder, getApplication());
         int enumStringListReference = builder.createEnumStringListReference(getSupportedCaptureModes());
         int reference4 = builder.createStringReference(getAccessibilityLabel());
-        int createMutableFlattenableReference6 = _1NG.createMutableFlattenableReference(builder, getPage());
-        int createMutableFlattenableReference7 = _1NG.createMutableFlattenableReference(builder, getBestMaskPackageNewVersioningScheme());
-        int createMutableFlattenableReference8 = _1NG.createMutableFlattenableReference(builder, getAccessibilityLabelPrefix());
+        int createMutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(builder, getPage());
+        int createMutableFlattenableReference7 = ChildModelFlattener.createMutableFlattenableReference(builder, getBestMaskPackageNewVersioningScheme());
+        int createMutableFlattenableReference8 = ChildModelFlattener.createMutableFlattenableReference(builder, getAccessibilityLabelPrefix());
         int reference5 = builder.createStringReference(getDisplayName());
-        int createMutableFlattenableReference9 = _1NG.createMutableFlattenableReference(builder, getPreviewImage());
+        int createMutableFlattenableReference9 = ChildModelFlattener.createMutableFlattenableReference(builder, getPreviewImage());
         // 26 is one past the highest slot, 25; slots 2, 14, 16, 17 and 21 are not written.
         builder.startObject(26);
         builder.addReference(0, createMutableFlattenableReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -23,7 +23,7 @@ public final class GraphQLMediaEffectCustomFontResourceConnection extends BaseMo
             return 0;
         }
         // The whole list is flattened into one reference before startObject(1) opens the object.
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getEdges());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getEdges());
         builder.startObject(1);
         builder.addReference(0, createMutableFlattenableListReference);
         return builder.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -22,7 +22,7 @@ public final class GraphQLMediaEffectCustomFontResourceEdge extends BaseModelWit
             return 0;
         }
         // The node is flattened before startObject, so only its reference goes into the edge.
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getNode());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getNode());
         builder.startObject(1);
         builder.addReference(0, createMutableFlattenableReference);
         return builder.endObject();

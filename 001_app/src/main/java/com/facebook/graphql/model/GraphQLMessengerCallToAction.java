@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._1Ph;
 
 import com.facebook.graphql.enums.GraphQLMessengerCallToActionRenderStyle;
@@ -109,7 +109,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
             // Every list, enum, string and child reference is created before startObject. Between
             // startObject and endObject only offsets and scalars are added, and new fields must
             // follow the same split.
-            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getActionObjects());
+            int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getActionObjects());
             int createEnumStringReference = builder.createEnumStringReference(getActionOpenType());
             int createStringReference = builder.createStringReference(getActionTitle());
             int createStringReference2 = builder.createStringReference(getActionUrl());
@@ -117,11 +117,11 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
             int createStringReference3 = builder.createStringReference(getId());
             int createStringReference4 = builder.createStringReference(getLoggingToken());
             int createStringReference5 = builder.createStringReference(getNativeUrl());
-            int createMutableFlattenableListReference2 = _1NG.createMutableFlattenableListReference(builder, getNestedCtas());
+            int createMutableFlattenableListReference2 = ChildModelFlattener.createMutableFlattenableListReference(builder, getNestedCtas());
             int createStringReference6 = builder.createStringReference(getPageId());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getWebviewMetadata());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getCameraMetadata());
-            int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getPaymentMetadata());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getWebviewMetadata());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getCameraMetadata());
+            int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getPaymentMetadata());
             int createStringReference7 = builder.createStringReference(getDomainNormalizedUrl());
             // 17 is one past the highest slot written, which is 16 for the domain-normalized URL.
             // A field at slot 17 would need 18 here.

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -40,7 +40,7 @@ public final class GraphQLMessengerContentSubscriptionOption extends BaseModelWi
             // The page reference is built together with the two strings before startObject(3),
             // because only offsets are added once the object is open.
             int createStringReference = builder.createStringReference(getContent());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getPage());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getPage());
             int createStringReference2 = builder.createStringReference(getTitle());
             builder.startObject(3);
             builder.addReference(0, createStringReference);

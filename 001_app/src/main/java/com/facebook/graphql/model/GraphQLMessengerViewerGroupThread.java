@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -63,12 +63,12 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
         if (this != null) {
             // All three child models and both strings are written before startObject, in slot
             // order 0 to 5.
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getGroupThreadKey());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getGroupThreadKey());
             int createStringReference = builder.createStringReference(getId());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getImage());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getImage());
             int createStringReference2 = builder.createStringReference(getThreadName());
             int createStringReference3 = builder.createStringReference(getUrl());
-            int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getThreadKey());
+            int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getThreadKey());
             // 8 is the highest slot (7) plus one. The gap at 6 stays unset.
             builder.startObject(8);
             builder.addReference(0, createMutableFlattenableReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -41,9 +41,9 @@ public final class GraphQLMovieNearbySchedulesConnection extends BaseModelWithTr
         if (this != null) {
             // Both lists and the page info are written before startObject(3). The object itself
             // stores only their three offsets.
-            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getEdges());
-            int createMutableFlattenableListReference2 = _1NG.createMutableFlattenableListReference(builder, getNodes());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getPageInfo());
+            int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getEdges());
+            int createMutableFlattenableListReference2 = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
             builder.startObject(3);
             builder.addReference(0, createMutableFlattenableListReference);
             builder.addReference(1, createMutableFlattenableListReference2);

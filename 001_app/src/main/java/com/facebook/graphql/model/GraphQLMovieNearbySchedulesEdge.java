@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -29,7 +29,7 @@ public final class GraphQLMovieNearbySchedulesEdge extends BaseModelWithTree imp
         int offset = 0;
         if (this != null) {
             // The node is written first, and startObject(1) then holds just its offset.
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getNode());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getNode());
             builder.startObject(1);
             builder.addReference(0, createMutableFlattenableReference);
             offset = builder.endObject();

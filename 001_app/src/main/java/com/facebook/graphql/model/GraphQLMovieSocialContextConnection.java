@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -35,8 +35,8 @@ public final class GraphQLMovieSocialContextConnection extends BaseModelWithTree
         if (this != null) {
             // The user list and the text are both written before startObject(2) opens the object.
             // Only their offsets go inside.
-            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getNodes());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getSocialContext());
+            int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getSocialContext());
             builder.startObject(2);
             builder.addReference(0, createMutableFlattenableListReference);
             builder.addReference(1, createMutableFlattenableReference);

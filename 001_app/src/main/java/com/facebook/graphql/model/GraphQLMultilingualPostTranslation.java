@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -35,8 +35,8 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
         if (this != null) {
             // Both children are written before startObject(2), because once the object is open
             // only their offsets are added.
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getDialect());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getMessage());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getDialect());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getMessage());
             builder.startObject(2);
             builder.addReference(0, createMutableFlattenableReference);
             builder.addReference(1, createMutableFlattenableReference2);

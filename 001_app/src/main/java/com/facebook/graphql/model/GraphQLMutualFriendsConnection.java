@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -42,8 +42,8 @@ public final class GraphQLMutualFriendsConnection extends BaseModelWithTree impl
         if (this != null) {
             // The list and page info are built before startObject(3), while the count needs no
             // reference.
-            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getNodes());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getPageInfo());
+            int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
             builder.startObject(3);
             // The count is added in place after the object opens, with 0 passed as its default.
             builder.addInt(0, getCount(), 0);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLMKOnboardingScreenType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -30,51 +30,51 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements _
         // Stays 0 only if the body is skipped; otherwise it holds the result of endObject.
         int offset = 0;
         if (this != null) {
-            int bigPictureUrl = _1NG.createMutableFlattenableReference(builder, getBigPictureUrl());
-            int bigProfilePicture = _1NG.createMutableFlattenableReference(builder, getBigProfilePicture());
+            int bigPictureUrl = ChildModelFlattener.createMutableFlattenableReference(builder, getBigPictureUrl());
+            int bigProfilePicture = ChildModelFlattener.createMutableFlattenableReference(builder, getBigProfilePicture());
             // A list of GraphQLNeoApprovedUserConnectable entries, each written by its own
             // flattenToBuffer.
-            int blockedUsers = _1NG.createMutableFlattenableListReference(builder, getBlockedUsers());
-            int creatorDescription = _1NG.createMutableFlattenableReference(builder, getCreatorDescription());
+            int blockedUsers = ChildModelFlattener.createMutableFlattenableListReference(builder, getBlockedUsers());
+            int creatorDescription = ChildModelFlattener.createMutableFlattenableReference(builder, getCreatorDescription());
             int favoriteColor = builder.createStringReference(getFavoriteColor());
-            int feedAwesomizerProfilePicture = _1NG.createMutableFlattenableReference(builder, getFeedAwesomizerProfilePicture());
-            int greyPicture = _1NG.createMutableFlattenableReference(builder, getGreyPicture());
+            int feedAwesomizerProfilePicture = ChildModelFlattener.createMutableFlattenableReference(builder, getFeedAwesomizerProfilePicture());
+            int greyPicture = ChildModelFlattener.createMutableFlattenableReference(builder, getGreyPicture());
             int id = builder.createStringReference(getId());
-            int imageHighOrig = _1NG.createMutableFlattenableReference(builder, getImageHighOrig());
+            int imageHighOrig = ChildModelFlattener.createMutableFlattenableReference(builder, getImageHighOrig());
             int montageThreadFbid = builder.createStringReference(getMontageThreadFbid());
             int name = builder.createStringReference(getName());
             // The tokens are stored as a string list, not as nested models.
             int nameSearchTokens = builder.createStringListReference(getNameSearchTokens());
             int ownerId = builder.createStringReference(getOwnerID());
             int ownerName = builder.createStringReference(getOwnerName());
-            int profilePicture180 = _1NG.createMutableFlattenableReference(builder, getProfilePicture180());
-            int profilePicture32 = _1NG.createMutableFlattenableReference(builder, getProfilePicture32());
-            int profilePicture50 = _1NG.createMutableFlattenableReference(builder, getProfilePicture50());
-            int profilePicture60 = _1NG.createMutableFlattenableReference(builder, getProfilePicture60());
-            int profilePictureHighRes = _1NG.createMutableFlattenableReference(builder, getProfilePictureHighRes());
-            int profilePictureLarge = _1NG.createMutableFlattenableReference(builder, getProfilePictureLarge());
-            int profilePhoto = _1NG.createMutableFlattenableReference(builder, getProfilePhoto());
-            int profilePicLarge = _1NG.createMutableFlattenableReference(builder, getProfilePicLarge());
-            int profilePicMedium = _1NG.createMutableFlattenableReference(builder, getProfilePicMedium());
-            int profilePicSmall = _1NG.createMutableFlattenableReference(builder, getProfilePicSmall());
-            int profilePicture = _1NG.createMutableFlattenableReference(builder, getProfilePicture());
-            int profileVideo = _1NG.createMutableFlattenableReference(builder, getProfileVideo());
-            int publisherProfileImage = _1NG.createMutableFlattenableReference(builder, getPublisherProfileImage());
-            int rapidReportingPrompt = _1NG.createMutableFlattenableReference(builder, getRapidReportingPrompt());
-            int roundGreyPicture = _1NG.createMutableFlattenableReference(builder, getRoundGreyPicture());
-            int secondaryActivityProfile = _1NG.createMutableFlattenableReference(builder, getSecondaryActivityProfile());
+            int profilePicture180 = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicture180());
+            int profilePicture32 = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicture32());
+            int profilePicture50 = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicture50());
+            int profilePicture60 = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicture60());
+            int profilePictureHighRes = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePictureHighRes());
+            int profilePictureLarge = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePictureLarge());
+            int profilePhoto = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePhoto());
+            int profilePicLarge = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicLarge());
+            int profilePicMedium = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicMedium());
+            int profilePicSmall = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicSmall());
+            int profilePicture = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicture());
+            int profileVideo = ChildModelFlattener.createMutableFlattenableReference(builder, getProfileVideo());
+            int publisherProfileImage = ChildModelFlattener.createMutableFlattenableReference(builder, getPublisherProfileImage());
+            int rapidReportingPrompt = ChildModelFlattener.createMutableFlattenableReference(builder, getRapidReportingPrompt());
+            int roundGreyPicture = ChildModelFlattener.createMutableFlattenableReference(builder, getRoundGreyPicture());
+            int secondaryActivityProfile = ChildModelFlattener.createMutableFlattenableReference(builder, getSecondaryActivityProfile());
             int shortName = builder.createStringReference(getShortName());
-            int smallPictureUrl = _1NG.createMutableFlattenableReference(builder, getSmallPictureUrl());
-            int squareProfilePicBig = _1NG.createMutableFlattenableReference(builder, getSquareProfilePicBig());
-            int squareProfilePicHuge = _1NG.createMutableFlattenableReference(builder, getSquareProfilePicHuge());
-            int squareProfilePicSmall = _1NG.createMutableFlattenableReference(builder, getSquareProfilePicSmall());
-            int streamingProfilePicture = _1NG.createMutableFlattenableReference(builder, getStreamingProfilePicture());
-            int structuredName = _1NG.createMutableFlattenableReference(builder, getStructuredName());
-            int taggableObjectProfilePicture = _1NG.createMutableFlattenableReference(builder, getTaggableObjectProfilePicture());
+            int smallPictureUrl = ChildModelFlattener.createMutableFlattenableReference(builder, getSmallPictureUrl());
+            int squareProfilePicBig = ChildModelFlattener.createMutableFlattenableReference(builder, getSquareProfilePicBig());
+            int squareProfilePicHuge = ChildModelFlattener.createMutableFlattenableReference(builder, getSquareProfilePicHuge());
+            int squareProfilePicSmall = ChildModelFlattener.createMutableFlattenableReference(builder, getSquareProfilePicSmall());
+            int streamingProfilePicture = ChildModelFlattener.createMutableFlattenableReference(builder, getStreamingProfilePicture());
+            int structuredName = ChildModelFlattener.createMutableFlattenableReference(builder, getStructuredName());
+            int taggableObjectProfilePicture = ChildModelFlattener.createMutableFlattenableReference(builder, getTaggableObjectProfilePicture());
             int url = builder.createStringReference(getUrl());
-            int whitePicture = _1NG.createMutableFlattenableReference(builder, getWhitePicture());
-            int adBreakHostVideoOwnerProfilePicture = _1NG.createMutableFlattenableReference(builder, getAdBreakHostVideoOwnerProfilePicture());
-            int primaryActivityProfile = _1NG.createMutableFlattenableReference(builder, getPrimaryActivityProfile());
+            int whitePicture = ChildModelFlattener.createMutableFlattenableReference(builder, getWhitePicture());
+            int adBreakHostVideoOwnerProfilePicture = ChildModelFlattener.createMutableFlattenableReference(builder, getAdBreakHostVideoOwnerProfilePicture());
+            int primaryActivityProfile = ChildModelFlattener.createMutableFlattenableReference(builder, getPrimaryActivityProfile());
             // Enum entries are written as strings, and getEnumList reads them back.
             int viewerActivationOnboardingScreens = builder.createEnumStringListReference(getViewerActivationOnboardingScreens());
             // 61 covers slots 0 to 60. The highest slot written is 59, and slots 53, 57 and 60 are

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -25,7 +25,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
             int typeName = builder.createStringReference(getTypeName());
             int id = builder.createStringReference(getId());
             int name = builder.createStringReference(getName());
-            int profilePicture = _1NG.createMutableFlattenableReference(builder, getProfilePicture());
+            int profilePicture = ChildModelFlattener.createMutableFlattenableReference(builder, getProfilePicture());
             int shortName = builder.createStringReference(getShortName());
             builder.startObject(6);
             builder.addReference(0, typeName);

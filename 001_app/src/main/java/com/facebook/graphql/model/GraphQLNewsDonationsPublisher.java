@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -20,7 +20,7 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
     public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int offset = 0;
         if (this != null) {
-            int page = _1NG.createMutableFlattenableReference(builder, getPage());
+            int page = ChildModelFlattener.createMutableFlattenableReference(builder, getPage());
             int publisherSupportPageUrl = builder.createStringReference(getPublisherSupportPageUrl());
             builder.startObject(2);
             builder.addReference(0, page);

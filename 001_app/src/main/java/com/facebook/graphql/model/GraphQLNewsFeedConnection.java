@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4cl;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -19,12 +19,12 @@ public final class GraphQLNewsFeedConnection extends BaseModelWithTree implement
         int offset = 0;
         if (this != null) {
             int debugInfo = builder.createStringReference(getDebugInfo());
-            int edges = _1NG.createMutableFlattenableListReference(builder, getEdges());
-            // nodes is a virtual list, written with _4cl.RESOLVER instead of through _1NG.
+            int edges = ChildModelFlattener.createMutableFlattenableListReference(builder, getEdges());
+            // nodes is a virtual list, written with _4cl.RESOLVER instead of through ChildModelFlattener.
             // getNodes reads it back without naming an element class.
             int nodes = builder.createVirtualFlattenableListReference(getNodes(), _4cl.RESOLVER, true);
-            int pageInfo = _1NG.createMutableFlattenableReference(builder, getPageInfo());
-            int promotionUnitAtTop = _1NG.createMutableFlattenableReference(builder, getPromotionUnitAtTop());
+            int pageInfo = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
+            int promotionUnitAtTop = ChildModelFlattener.createMutableFlattenableReference(builder, getPromotionUnitAtTop());
             int primingToken = builder.createStringReference(getPrimingToken());
             // 7 covers slots 0 to 6. Slot 2 is not written, so edges sits at 1 and nodes at 3.
             builder.startObject(7);

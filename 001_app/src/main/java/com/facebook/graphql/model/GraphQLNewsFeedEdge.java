@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4cl;
 
 import com.facebook.flatbuffers.MutableFlattenable;
@@ -46,10 +46,10 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements Muta
         int createStringReference5 = builder.createStringReference(getCspFeaturesVs());
         int createIntegerListReference = builder.createIntegerListReference(getCspFeaturesIdx());
         int createEnumStringReference2 = builder.createEnumStringReference(getCategory());
-        int createReference = _1NG.createMutableFlattenableReference(builder, getFeedBackendData());
-        int createReference2 = _1NG.createMutableFlattenableReference(builder, getFeedProductData());
+        int createReference = ChildModelFlattener.createMutableFlattenableReference(builder, getFeedBackendData());
+        int createReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getFeedProductData());
         int createStringReference6 = builder.createStringReference(getSponsoredStoryOrderHint());
-        int createReference3 = _1NG.createMutableFlattenableReference(builder, getRankingWeightHeader());
+        int createReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getRankingWeightHeader());
         // 23 is the slot count, one more than the highest slot written (22). Adding a field means
         // raising it and giving the field slot 23.
         builder.startObject(23);

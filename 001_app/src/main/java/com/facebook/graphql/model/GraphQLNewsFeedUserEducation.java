@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLEduItemRenderStyle;
 import com.facebook.graphql.enums.GraphQLUserEducationProductConcept;
@@ -29,7 +29,7 @@ public final class GraphQLNewsFeedUserEducation extends BaseModelWithTree implem
         int i = 0;
         if (this != null) {
             int createEnumStringReference = builder.createEnumStringReference(getUserEducationProductConcept());
-            int createReference = _1NG.createMutableFlattenableReference(builder, getDelightsAnimation());
+            int createReference = ChildModelFlattener.createMutableFlattenableReference(builder, getDelightsAnimation());
             int createEnumStringReference2 = builder.createEnumStringReference(getRenderStyle());
             builder.startObject(3);
             builder.addReference(0, createEnumStringReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4qm;
 
 import com.facebook.graphql.enums.GraphQLNotificationTag;
@@ -32,19 +32,19 @@ public final class GraphQLNotification extends BaseModelWithTree implements _4qm
         if (this == null) {
             return 0;
         }
-        int createReference = _1NG.createMutableFlattenableReference(builder, getAppIcon());
-        int createReference2 = _1NG.createMutableFlattenableReference(builder, getApplication());
+        int createReference = ChildModelFlattener.createMutableFlattenableReference(builder, getAppIcon());
+        int createReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getApplication());
         int createStringReference = builder.createStringReference(getCacheId());
         int createStringReference2 = builder.createStringReference(getId());
-        int createReference3 = _1NG.createMutableFlattenableReference(builder, getNotifImage());
+        int createReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getNotifImage());
         // Tags are written as a list of enum strings. On the way back, getNotifTags maps any entry
         // it cannot recognize to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
         int createEnumStringListReference = builder.createEnumStringListReference(getNotifTags());
-        int createReference4 = _1NG.createMutableFlattenableReference(builder, getRichNotificationNativeTemplateView());
+        int createReference4 = ChildModelFlattener.createMutableFlattenableReference(builder, getRichNotificationNativeTemplateView());
         int createEnumStringReference = builder.createEnumStringReference(getSeenState());
-        int createReference5 = _1NG.createMutableFlattenableReference(builder, getShortSummary());
-        int createReference6 = _1NG.createMutableFlattenableReference(builder, getTitle());
-        int createReference7 = _1NG.createMutableFlattenableReference(builder, getTitleForSummary());
+        int createReference5 = ChildModelFlattener.createMutableFlattenableReference(builder, getShortSummary());
+        int createReference6 = ChildModelFlattener.createMutableFlattenableReference(builder, getTitle());
+        int createReference7 = ChildModelFlattener.createMutableFlattenableReference(builder, getTitleForSummary());
         int createStringReference3 = builder.createStringReference(getTracking());
         int createStringReference4 = builder.createStringReference(getUrl());
         int createStringReference5 = builder.createStringReference(getNotifId());

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLObjectionableContentCategory;
 import com.facebook.graphql.enums.GraphQLObjectionableContentReportFPAction;
@@ -26,7 +26,7 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
         if (this == null) {
             return 0;
         }
-        int createReference = _1NG.createMutableFlattenableReference(builder, getStrings());
+        int createReference = ChildModelFlattener.createMutableFlattenableReference(builder, getStrings());
         int createEnumStringListReference = builder.createEnumStringListReference(getCategories());
         int createEnumStringReference = builder.createEnumStringReference(getReportMistakeAction());
         // 5 counts the empty slot 1 too, so the timestamp in slot 4 still fits. The count must

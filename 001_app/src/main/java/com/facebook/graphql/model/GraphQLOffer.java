@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -27,16 +27,16 @@ public final class GraphQLOffer extends BaseModelWithTree implements _0qK, _1Bx 
         int createStringReference2 = builder.createStringReference(getClaimType());
         int createStringReference3 = builder.createStringReference(getDescription());
         int createStringReference4 = builder.createStringReference(getDestinationLink());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getDiscountBarcodeImage());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getDiscountBarcodeImage());
         int createStringReference5 = builder.createStringReference(getDiscountBarcodeType());
         int createStringReference6 = builder.createStringReference(getDiscountBarcodeValue());
         int createStringReference7 = builder.createStringReference(getId());
         int createStringReference8 = builder.createStringReference(getOfferTitle());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getOwner());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getOwner());
         int createStringReference9 = builder.createStringReference(getTermsAndConditions());
         int createStringReference10 = builder.createStringReference(getUrl());
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getPublishedOfferViews());
-        int createMutableFlattenableListReference2 = _1NG.createMutableFlattenableListReference(builder, getSelectedLocationPages());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getPublishedOfferViews());
+        int createMutableFlattenableListReference2 = ChildModelFlattener.createMutableFlattenableListReference(builder, getSelectedLocationPages());
         // 19 slots, indices 0 to 18; every add index below must stay under this count.
         builder.startObject(19);
         builder.addInt(0, getAggregatedClaimCount(), 0);

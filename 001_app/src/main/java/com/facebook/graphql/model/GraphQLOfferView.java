@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLSaveObjectCategoryEnum;
 import com.facebook.graphql.enums.GraphQLSavedState;
@@ -24,11 +24,11 @@ public final class GraphQLOfferView extends BaseModelWithTree implements _0qK, _
             return 0;
         }
         int createStringReference = builder.createStringReference(getId());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getOffer());
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getPhotos());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getRootShareStory());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getOffer());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getPhotos());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getRootShareStory());
         int createStringReference2 = builder.createStringReference(getUrl());
-        int createMutableFlattenableListReference2 = _1NG.createMutableFlattenableListReference(builder, getVideos());
+        int createMutableFlattenableListReference2 = ChildModelFlattener.createMutableFlattenableListReference(builder, getVideos());
         int createStringReference3 = builder.createStringReference(getSavablePermalink());
         // Both enums are flattened as string references, not ordinals.
         int createEnumStringReference = builder.createEnumStringReference(getViewerSavedState());

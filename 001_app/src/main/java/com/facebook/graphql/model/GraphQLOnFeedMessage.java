@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLMessengerAdsOnFeedMessageMessageType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -22,12 +22,12 @@ public final class GraphQLOnFeedMessage extends BaseModelWithTree implements _0q
         if (this == null) {
             return 0;
         }
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getExtensibleAttachment());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getExtensibleAttachment());
         // The message type enum is stored as a string reference, so its name, not its ordinal, is
         // what gets flattened.
         int createEnumStringReference = builder.createEnumStringReference(getMessageType());
         int createStringReference = builder.createStringReference(getText());
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getQuickReplies());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getQuickReplies());
         // Four slots, 0 to 3, all written.
         builder.startObject(4);
         builder.addReference(0, createMutableFlattenableReference);

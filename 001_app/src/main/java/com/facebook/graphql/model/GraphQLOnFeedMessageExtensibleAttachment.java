@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -22,10 +22,10 @@ public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWit
         }
         // Children are built in slot order 0 to 3 before the object is opened; each add below only
         // records a finished reference.
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getIcebreakerMessages());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getImageAttachment());
-        int createMutableFlattenableListReference2 = _1NG.createMutableFlattenableListReference(builder, getCtaButtons());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getVideo());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getIcebreakerMessages());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getImageAttachment());
+        int createMutableFlattenableListReference2 = ChildModelFlattener.createMutableFlattenableListReference(builder, getCtaButtons());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getVideo());
         builder.startObject(4);
         builder.addReference(0, createMutableFlattenableListReference);
         builder.addReference(1, createMutableFlattenableReference);

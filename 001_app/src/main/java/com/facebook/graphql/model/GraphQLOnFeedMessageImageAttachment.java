@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -19,7 +19,7 @@ public final class GraphQLOnFeedMessageImageAttachment extends BaseModelWithTree
         if (this == null) {
             return 0;
         }
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getImage());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getImage());
         int createStringReference = builder.createStringReference(getSubtitle());
         int createStringReference2 = builder.createStringReference(getTitle());
         // Three slots; the getter indices 0, 1 and 2 must match the add calls below.

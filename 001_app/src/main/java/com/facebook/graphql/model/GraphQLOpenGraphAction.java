@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -23,10 +23,10 @@ public final class GraphQLOpenGraphAction extends BaseModelWithTree implements _
         // Android URLs are flattened as a string list reference and read back with getStringList
         // from slot 1.
         int createStringListReference = builder.createStringListReference(getAndroidUrls());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getApplication());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getFeedback());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getApplication());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getFeedback());
         int createStringReference = builder.createStringReference(getId());
-        int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getPrimaryObjectNode());
+        int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getPrimaryObjectNode());
         int createStringReference2 = builder.createStringReference(getUrl());
         // Seven slots reserve indices 0 to 6; only 1 to 6 are written.
         builder.startObject(7);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLOverlayAnimationRepeatType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -26,7 +26,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
         int i = 0;
         if (this != null) {
             int createStringReference = flatBuffer.createStringReference(getId());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flatBuffer, getParticleImage());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flatBuffer, getParticleImage());
             int createStringReference2 = flatBuffer.createStringReference(getUrl());
             int createIntegerListReference = flatBuffer.createIntegerListReference(getFadingLifetimeValuesInt());
             int createEnumStringReference = flatBuffer.createEnumStringReference(getRepeatType());

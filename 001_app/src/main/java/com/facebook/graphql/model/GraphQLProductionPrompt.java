@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLAREffectsDeliveryPrefetchDecisionType;
 import com.facebook.graphql.enums.GraphQLPromptConfidence;
@@ -31,7 +31,7 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
         int createEnumStringReference2 = flattener.createEnumStringReference(getPromptType());
         int createStringReference2 = flattener.createStringReference(getTrackingString());
         int createStringReference3 = flattener.createStringReference(getUrl());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getSuggestedComposition());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flattener, getSuggestedComposition());
         int createEnumStringReference3 = flattener.createEnumStringReference(getPrefetchDecision());
         // The count is one more than the highest slot written, here 19 for the prefetch decision.
         // Slots 1, 3 to 6, 9, 12, 14 and 17 are never written.

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -19,7 +19,7 @@ public final class GraphQLProfileBadge extends BaseModelWithTree implements _0qK
         if (this == null) {
             return 0;
         }
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getBadgeIcon());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flattener, getBadgeIcon());
         int createStringReference = flattener.createStringReference(getId());
         int createStringReference2 = flattener.createStringReference(getUrl());
         // Five slots cover indices 0 to 4, so the URL in slot 4 is the highest that fits.

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -20,7 +20,7 @@ public final class GraphQLProfileVideo extends BaseModelWithTree implements _0qK
         if (this == null) {
             return 0;
         }
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getAssociatedVideo());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flattener, getAssociatedVideo());
         int createStringReference = flattener.createStringReference(getId());
         int createStringReference2 = flattener.createStringReference(getUrl());
         flattener.startObject(4);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLAsset3DCategory;
 import com.facebook.graphql.enums.GraphQLInteractive360CallToActionTypeEnum;
@@ -30,7 +30,7 @@ public final class GraphQLSavable extends BaseModelWithTree implements _0qK, _1B
             int _createStringReference2 = mutableFlatBuffer.createStringReference(getId());
             int _createEnumStringReference = mutableFlatBuffer.createEnumStringReference(getViewerSavedState());
             int _createStringReference3 = mutableFlatBuffer.createStringReference(getSavablePermalink());
-            int _createMutableFlattenableReference = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getStory());
+            int _createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getStory());
             int _createEnumStringReference2 = mutableFlatBuffer.createEnumStringReference(getAsset3dCategory());
             int _createEnumStringReference3 = mutableFlatBuffer.createEnumStringReference(getInteractive360Cta());
             int _createEnumStringReference4 = mutableFlatBuffer.createEnumStringReference(getSavableDefaultCategory());

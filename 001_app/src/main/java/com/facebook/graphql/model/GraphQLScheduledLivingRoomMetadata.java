@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -23,7 +23,7 @@ public final class GraphQLScheduledLivingRoomMetadata extends BaseModelWithTree 
         if (this != null) {
             // Four nested models and thirteen strings are written first. None of them can be
             // created once startObject has opened this object.
-            int _createMutableFlattenableReference = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getBackgroundImage());
+            int _createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getBackgroundImage());
             int _createStringReference = mutableFlatBuffer.createStringReference(getCanceledEndscreenBody());
             int _createStringReference2 = mutableFlatBuffer.createStringReference(getCanceledEndscreenTitle());
             int _createStringReference3 = mutableFlatBuffer.createStringReference(getCanceledTitle());
@@ -31,15 +31,15 @@ public final class GraphQLScheduledLivingRoomMetadata extends BaseModelWithTree 
             int _createStringReference5 = mutableFlatBuffer.createStringReference(getExpirationEndscreenTitle());
             int _createStringReference6 = mutableFlatBuffer.createStringReference(getExpirationTitle());
             int _createStringReference7 = mutableFlatBuffer.createStringReference(getId());
-            int _createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getLivingRoom());
+            int _createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getLivingRoom());
             int _createStringReference8 = mutableFlatBuffer.createStringReference(getRescheduledEndscreenBody());
             int _createStringReference9 = mutableFlatBuffer.createStringReference(getRescheduledEndscreenTitle());
             int _createStringReference10 = mutableFlatBuffer.createStringReference(getRescheduledHeading());
             int _createStringReference11 = mutableFlatBuffer.createStringReference(getRunningLateTitle());
             int _createStringReference12 = mutableFlatBuffer.createStringReference(getStartTimeFormatted());
-            int _createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getSubscriberSocialContext());
+            int _createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getSubscriberSocialContext());
             int _createStringReference13 = mutableFlatBuffer.createStringReference(getUrl());
-            int _createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getSubscriberFriends());
+            int _createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getSubscriberFriends());
             // This reserves twenty-nine slots, 0 to 28, and every one is filled below. A new field
             // needs this count raised and an unused slot number, used both in its getter and here.
             mutableFlatBuffer.startObject(29);

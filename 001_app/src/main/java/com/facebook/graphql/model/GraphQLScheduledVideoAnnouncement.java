@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -23,9 +23,9 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
             // Strings and nested models are written first, so their offsets exist before
             // startObject(7).
             int _createStringReference = mutableFlatBuffer.createStringReference(getAnnouncementTitle());
-            int _createMutableFlattenableReference = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getCustomImage());
+            int _createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getCustomImage());
             int _createStringReference2 = mutableFlatBuffer.createStringReference(getId());
-            int _createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getOwner());
+            int _createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getOwner());
             int _createStringReference3 = mutableFlatBuffer.createStringReference(getFormattedScheduledPublishTime());
             mutableFlatBuffer.startObject(7);
             mutableFlatBuffer.addReference(0, _createStringReference);

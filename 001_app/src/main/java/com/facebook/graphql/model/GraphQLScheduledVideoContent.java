@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -25,7 +25,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree implem
             // The type name is written into slot 0 so that the getTypeName fallback can read it
             // back.
             int _createStringReference = mutableFlatBuffer.createStringReference(getTypeName());
-            int _createMutableFlattenableReference = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getBackgroundImage());
+            int _createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getBackgroundImage());
             int _createStringReference2 = mutableFlatBuffer.createStringReference(getCanceledEndscreenBody());
             int _createStringReference3 = mutableFlatBuffer.createStringReference(getCanceledEndscreenTitle());
             int _createStringReference4 = mutableFlatBuffer.createStringReference(getCanceledTitle());
@@ -38,9 +38,9 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree implem
             int _createStringReference11 = mutableFlatBuffer.createStringReference(getRescheduledHeading());
             int _createStringReference12 = mutableFlatBuffer.createStringReference(getRunningLateTitle());
             int _createStringReference13 = mutableFlatBuffer.createStringReference(getStartTimeFormatted());
-            int _createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getScheduledVideo());
-            int _createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getSubscriberFriends());
-            int _createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getSubscriberSocialContext());
+            int _createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getScheduledVideo());
+            int _createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getSubscriberFriends());
+            int _createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getSubscriberSocialContext());
             // This reserves twenty-seven slots, 0 to 26, and all of them are filled.
             mutableFlatBuffer.startObject(27);
             mutableFlatBuffer.addReference(0, _createStringReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -22,9 +22,9 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
         if (this != null) {
             // Each nested model is flattened into the buffer before startObject. Its offset is
             // then placed in slots 0 to 2.
-            int _createMutableFlattenableReference = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getDates());
-            int _createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getNumberOfRooms());
-            int _createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(mutableFlatBuffer, getNumberOfTravelers());
+            int _createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getDates());
+            int _createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getNumberOfRooms());
+            int _createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(mutableFlatBuffer, getNumberOfTravelers());
             mutableFlatBuffer.startObject(3);
             mutableFlatBuffer.addReference(0, _createMutableFlattenableReference);
             mutableFlatBuffer.addReference(1, _createMutableFlattenableReference2);

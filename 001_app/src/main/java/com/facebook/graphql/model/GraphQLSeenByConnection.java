@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -36,8 +36,8 @@ public final class GraphQLSeenByConnection extends BaseModelWithTree implements 
     public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
-            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getNodes());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getPageInfo());
+            int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getNodes());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
             // Three slots: count at 0, nodes at 1, pageInfo at 2, the same indexes their getters
             // read.
             builder.startObject(3);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -41,7 +41,7 @@ public final class GraphQLSellIntent extends BaseModelWithTree implements _0qK, 
         if (this != null) {
             int createStringReference = builder.createStringReference(getId());
             int createStringReference2 = builder.createStringReference(getObjectName());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getObjectPriceWithCurrency());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getObjectPriceWithCurrency());
             int createStringReference3 = builder.createStringReference(getUrl());
             // Slots 0 to 3 hold id, objectName, price and url, the same indexes the getters read.
             builder.startObject(4);

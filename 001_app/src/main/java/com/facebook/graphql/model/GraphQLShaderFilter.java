@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLInspirationsCaptureMode;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -84,9 +84,9 @@ public final class GraphQLShaderFilter extends BaseModelWithTree implements _0qK
             // getSupportedCaptureModes reads.
             int createEnumStringListReference = builder.createEnumStringListReference(getSupportedCaptureModes());
             int createStringReference5 = builder.createStringReference(getAccessibilityLabel());
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getAttributionText());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getAttributionThumbnail());
-            int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getAccessibilityLabelPrefix());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getAttributionText());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getAttributionThumbnail());
+            int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getAccessibilityLabelPrefix());
             // The object is sized 16 so that slot 15, used by accessibilityLabelPrefix, fits. A
             // field past 15 means raising this count.
             builder.startObject(16);

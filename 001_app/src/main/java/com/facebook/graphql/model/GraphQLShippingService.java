@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -35,7 +35,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements _
     public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getName());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getName());
             int createStringReference = builder.createStringReference(getServiceType());
             builder.startObject(2);
             builder.addReference(0, createMutableFlattenableReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -36,8 +36,8 @@ public final class GraphQLSottoVideoContent extends BaseModelWithTree implements
     public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getPaywallNtView());
-            int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getPaywallProvider());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getPaywallNtView());
+            int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getPaywallProvider());
             builder.startObject(3);
             builder.addBoolean(0, getIsPremium());
             builder.addReference(1, createMutableFlattenableReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLSouvenirMediaFieldType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -49,7 +49,7 @@ public final class GraphQLSouvenirMediaElement extends BaseModelWithTree impleme
             return 0;
         }
         int createStringReference = builder.createStringReference(getId());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getSouvenirMedia());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getSouvenirMedia());
         // The media type is written as an enum string reference rather than a scalar, so it is
         // created before startObject like the other references.
         int createEnumStringReference = builder.createEnumStringReference(getSouvenirMediaType());

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -28,7 +28,7 @@ public final class GraphQLSouvenirMediaElementMediaConnection extends BaseModelW
     public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
-            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getEdges());
+            int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getEdges());
             builder.startObject(1);
             builder.addReference(0, createMutableFlattenableListReference);
             i = builder.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -27,7 +27,7 @@ public final class GraphQLSouvenirMediaElementMediaEdge extends BaseModelWithTre
     public final int flattenToBuffer(ModelFlatBufferBuilder builder) {
         int i = 0;
         if (this != null) {
-            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getNode());
+            int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getNode());
             builder.startObject(1);
             builder.addReference(0, createMutableFlattenableReference);
             i = builder.endObject();

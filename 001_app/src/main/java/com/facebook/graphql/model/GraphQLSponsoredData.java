@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -30,14 +30,14 @@ public final class GraphQLSponsoredData extends BaseModelWithTree implements _0q
             int clientToken = builder.createStringReference(getClientToken());
             int impressionLoggingUrl = builder.createStringReference(getImpressionLoggingUrl());
             int thirdPartyClickTrackingUrl = builder.createStringReference(getThirdPartyClickTrackingUrl());
-            int user = _1NG.createMutableFlattenableReference(builder, getUser());
+            int user = ChildModelFlattener.createMutableFlattenableReference(builder, getUser());
             int adId = builder.createStringReference(getAdId());
-            int mediaInfo = _1NG.createMutableFlattenableReference(builder, getMediaInfo());
-            int adsImageAdjustmentRecommendation = _1NG.createMutableFlattenableReference(builder, getAdsImageAdjustmentRecommendation());
-            int reportAdInfo = _1NG.createMutableFlattenableReference(builder, getReportAdInfo());
+            int mediaInfo = ChildModelFlattener.createMutableFlattenableReference(builder, getMediaInfo());
+            int adsImageAdjustmentRecommendation = ChildModelFlattener.createMutableFlattenableReference(builder, getAdsImageAdjustmentRecommendation());
+            int reportAdInfo = ChildModelFlattener.createMutableFlattenableReference(builder, getReportAdInfo());
             int mediaIds = builder.createStringListReference(getMediaIds());
             int pollingAdsVotingData = builder.createIntegerListReference(getPollingAdsVotingData());
-            int waistInfo = _1NG.createMutableFlattenableReference(builder, getWaistInfo());
+            int waistInfo = ChildModelFlattener.createMutableFlattenableReference(builder, getWaistInfo());
             // 38 covers slots 0 to 37. A new field needs a higher count and a getter that reads
             // the same index.
             builder.startObject(38);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -21,11 +21,11 @@ public final class GraphQLSportsDataMatchData extends BaseModelWithTree implemen
         if (this != null) {
             // As in the other models, every reference is built before startObject so the object
             // span only records them.
-            int awayTeam = _1NG.createMutableFlattenableReference(builder, getAwayTeam());
+            int awayTeam = ChildModelFlattener.createMutableFlattenableReference(builder, getAwayTeam());
             int awayTeamName = builder.createStringReference(getAwayTeamName());
             int broadcastNetwork = builder.createStringReference(getBroadcastNetwork());
             int clock = builder.createStringReference(getClock());
-            int homeTeam = _1NG.createMutableFlattenableReference(builder, getHomeTeam());
+            int homeTeam = ChildModelFlattener.createMutableFlattenableReference(builder, getHomeTeam());
             int homeTeamName = builder.createStringReference(getHomeTeamName());
             int id = builder.createStringReference(getId());
             int status = builder.createStringReference(getStatus());

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -21,8 +21,8 @@ public final class GraphQLStatelessLargeImagePLAsConnection extends BaseModelWit
         if (this != null) {
             // The edges become a list reference and the page info a single reference, both built
             // before startObject(2).
-            int edges = _1NG.createMutableFlattenableListReference(builder, getEdges());
-            int pageInfo = _1NG.createMutableFlattenableReference(builder, getPageInfo());
+            int edges = ChildModelFlattener.createMutableFlattenableListReference(builder, getEdges());
+            int pageInfo = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
             builder.startObject(2);
             builder.addReference(0, edges);
             builder.addReference(1, pageInfo);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -20,7 +20,7 @@ public final class GraphQLStatelessLargeImagePLAsEdge extends BaseModelWithTree 
         if (this != null) {
             // The node reference is built before startObject(1), the same order the other models
             // keep.
-            int node = _1NG.createMutableFlattenableReference(builder, getNode());
+            int node = ChildModelFlattener.createMutableFlattenableReference(builder, getNode());
             builder.startObject(1);
             builder.addReference(0, node);
             i = builder.endObject();

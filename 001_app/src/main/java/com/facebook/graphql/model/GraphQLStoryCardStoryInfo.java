@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLDirectMessageThreadStatusEnum;
 import com.facebook.graphql.enums.GraphQLStoryCardTypes;
@@ -90,29 +90,29 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree
         // Every string, enum, list and child reference is created before startObject. Between
         // startObject and endObject only slot values are added. Creation order does not follow
         // slot order, because each add call names its slot.
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getBackgroundColorInfo());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getInspirationPrompt());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getBackgroundColorInfo());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getInspirationPrompt());
         int createStringReference = builder.createStringReference(getLocalCreationTime());
-        int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getOriginalPostStory());
-        int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(builder, getShareableAttribution());
+        int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getOriginalPostStory());
+        int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(builder, getShareableAttribution());
         int createEnumStringReference = builder.createEnumStringReference(getStoryCardType());
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getTaggedRegions());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getTaggedRegions());
         int createEnumStringReference2 = builder.createEnumStringReference(getThreadReviewStatus());
         int createEnumStringReference3 = builder.createEnumStringReference(getThreadStatus());
-        int createMutableFlattenableReference5 = _1NG.createMutableFlattenableReference(builder, getLogging());
+        int createMutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(builder, getLogging());
         int createStringReference2 = builder.createStringReference(getSubtitleString());
         int createEnumStringListReference = builder.createEnumStringListReference(getProducerSupportedFeatures());
-        int createMutableFlattenableReference6 = _1NG.createMutableFlattenableReference(builder, getOriginalBucketOwner());
-        int createMutableFlattenableReference7 = _1NG.createMutableFlattenableReference(builder, getPreviewImage());
-        int createMutableFlattenableReference8 = _1NG.createMutableFlattenableReference(builder, getArchivedCardRecipient());
-        int createMutableFlattenableReference9 = _1NG.createMutableFlattenableReference(builder, getBucket());
-        int createMutableFlattenableReference10 = _1NG.createMutableFlattenableReference(builder, getStoryThumbnail());
+        int createMutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(builder, getOriginalBucketOwner());
+        int createMutableFlattenableReference7 = ChildModelFlattener.createMutableFlattenableReference(builder, getPreviewImage());
+        int createMutableFlattenableReference8 = ChildModelFlattener.createMutableFlattenableReference(builder, getArchivedCardRecipient());
+        int createMutableFlattenableReference9 = ChildModelFlattener.createMutableFlattenableReference(builder, getBucket());
+        int createMutableFlattenableReference10 = ChildModelFlattener.createMutableFlattenableReference(builder, getStoryThumbnail());
         int createStringReference3 = builder.createStringReference(getAssociatedArchivedCardId());
-        int createMutableFlattenableReference11 = _1NG.createMutableFlattenableReference(builder, getStoryViewerSheetNtView());
-        int createMutableFlattenableReference12 = _1NG.createMutableFlattenableReference(builder, getStoryViewerSheetQaStickerHscrollNtView());
-        int createMutableFlattenableReference13 = _1NG.createMutableFlattenableReference(builder, getStoryViewerSheetDetailsView());
+        int createMutableFlattenableReference11 = ChildModelFlattener.createMutableFlattenableReference(builder, getStoryViewerSheetNtView());
+        int createMutableFlattenableReference12 = ChildModelFlattener.createMutableFlattenableReference(builder, getStoryViewerSheetQaStickerHscrollNtView());
+        int createMutableFlattenableReference13 = ChildModelFlattener.createMutableFlattenableReference(builder, getStoryViewerSheetDetailsView());
         int createStringReference4 = builder.createStringReference(getReplyThreadExpirationTime());
-        int createMutableFlattenableListReference2 = _1NG.createMutableFlattenableListReference(builder, getReplyStoriesConnection());
+        int createMutableFlattenableListReference2 = ChildModelFlattener.createMutableFlattenableListReference(builder, getReplyStoriesConnection());
         // 36 is the slot count, so slots 0 to 35 are valid. It must stay above the highest index
         // added below.
         builder.startObject(36);

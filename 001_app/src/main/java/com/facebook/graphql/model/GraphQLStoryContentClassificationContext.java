@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -24,10 +24,10 @@ public final class GraphQLStoryContentClassificationContext extends BaseModelWit
             return 0;
         }
         // The string list goes through createStringListReference. The two model lists go through
-        // _1NG instead. All three exist before startObject(3).
+        // ChildModelFlattener instead. All three exist before startObject(3).
         int createStringListReference = builder.createStringListReference(getAssociatedObjectIds());
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getClassificationSummaries());
-        int createMutableFlattenableListReference2 = _1NG.createMutableFlattenableListReference(builder, getPredictedFeedTopics());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getClassificationSummaries());
+        int createMutableFlattenableListReference2 = ChildModelFlattener.createMutableFlattenableListReference(builder, getPredictedFeedTopics());
         builder.startObject(3);
         builder.addReference(0, createStringListReference);
         builder.addReference(1, createMutableFlattenableListReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4qW;
 
 import com.facebook.graphql.enums.GraphQLStoryHeaderStyle;
@@ -27,14 +27,14 @@ public final class GraphQLStoryHeader extends BaseModelWithTree
         }
         // Every reference is created before startObject(8). A new field needs a reference here, an
         // add call below, and a higher startObject count.
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getActionLink());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getBackgroundImage());
-        int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getDescription());
-        int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(builder, getIconSource());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getActionLink());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getBackgroundImage());
+        int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getDescription());
+        int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(builder, getIconSource());
         int createEnumStringListReference = builder.createEnumStringListReference(getStyleList());
-        int createMutableFlattenableReference5 = _1NG.createMutableFlattenableReference(builder, getSubtitle());
-        int createMutableFlattenableReference6 = _1NG.createMutableFlattenableReference(builder, getTitle());
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getStyleInfos());
+        int createMutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(builder, getSubtitle());
+        int createMutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(builder, getTitle());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getStyleInfos());
         builder.startObject(8);
         builder.addReference(0, createMutableFlattenableReference);
         builder.addReference(1, createMutableFlattenableReference2);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLGroupsSectionHeaderType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -34,16 +34,16 @@ public final class GraphQLStoryHeaderStyleInfo extends BaseModelWithTree
         // Slot 0 gets getTypeName(). When isValid() is true, that is super's type name. Otherwise
         // it is the string already in slot 0, which is copied through unchanged.
         int createStringReference = builder.createStringReference(getTypeName());
-        int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getAccentImages());
+        int createMutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(builder, getAccentImages());
         int createStringReference2 = builder.createStringReference(getBackgroundColor());
         int createStringReference3 = builder.createStringReference(getBackgroundImageStyle());
         int createEnumStringReference = builder.createEnumStringReference(getHeaderType());
-        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getIconImage());
+        int createMutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(builder, getIconImage());
         int createStringReference4 = builder.createStringReference(getTextColor());
-        int createMutableFlattenableReference2 = _1NG.createMutableFlattenableReference(builder, getFavicon());
-        int createMutableFlattenableReference3 = _1NG.createMutableFlattenableReference(builder, getSocialContext());
-        int createMutableFlattenableReference4 = _1NG.createMutableFlattenableReference(builder, getNativeTemplateView());
-        int createMutableFlattenableListReference2 = _1NG.createMutableFlattenableListReference(builder, getViewerAvailableSortingSwitchers());
+        int createMutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(builder, getFavicon());
+        int createMutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(builder, getSocialContext());
+        int createMutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(builder, getNativeTemplateView());
+        int createMutableFlattenableListReference2 = ChildModelFlattener.createMutableFlattenableListReference(builder, getViewerAvailableSortingSwitchers());
         // 12 slots, so indices 0 to 11. Index 11 is the highest add below.
         builder.startObject(12);
         builder.addReference(0, createStringReference);

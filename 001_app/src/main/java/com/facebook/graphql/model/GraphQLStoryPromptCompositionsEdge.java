@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -39,7 +39,7 @@ public final class GraphQLStoryPromptCompositionsEdge extends BaseModelWithTree 
             // All three references are created before startObject opens this object. Each slot
             // number must stay equal to the index its getter reads, or the fields swap when read
             // back.
-            int nodeReference = _1NG.createMutableFlattenableReference(buffer, getNode());
+            int nodeReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getNode());
             int callToActionTextReference = buffer.createStringReference(getPreviewCallToActionText());
             int previewTextReference = buffer.createStringReference(getPreviewText());
             buffer.startObject(3);

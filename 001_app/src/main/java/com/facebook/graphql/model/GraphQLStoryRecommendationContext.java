@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -32,7 +32,7 @@ public final class GraphQLStoryRecommendationContext extends BaseModelWithTree i
         int result = 0;
         if (this != null) {
             int typeNameReference = buffer.createStringReference(getTypeName());
-            int titlesReference = _1NG.createMutableFlattenableListReference(buffer, getTitles());
+            int titlesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getTitles());
             // Three slots are reserved, but slot 1 is never written. Titles stay at slot 2 to
             // match getTitles.
             buffer.startObject(3);

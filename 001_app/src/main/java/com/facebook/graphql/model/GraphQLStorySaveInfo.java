@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.enums.GraphQLStorySaveNuxType;
@@ -65,8 +65,8 @@ public final class GraphQLStorySaveInfo extends BaseModelWithTree implements _0q
             int nuxTypeReference = buffer.createEnumStringReference(getStorySaveNuxType());
             int saveTypeReference = buffer.createEnumStringReference(getStorySaveType());
             int viewerSaveStateReference = buffer.createEnumStringReference(getViewerSaveState());
-            int savableReference = _1NG.createMutableFlattenableReference(buffer, getSavable());
-            int saveListsReference = _1NG.createMutableFlattenableReference(buffer, getSaveLists());
+            int savableReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getSavable());
+            int saveListsReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getSaveLists());
             // Seven slots, 0 through 6. Each add must use the index its getter reads, or the
             // values land in the wrong fields when read back.
             buffer.startObject(7);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -29,7 +29,7 @@ public final class GraphQLStoryTopicsContext extends BaseModelWithTree implement
         if (this == null) {
             return 0;
         }
-        int topicReference = _1NG.createMutableFlattenableReference(buffer, getTopicFollowingTopic());
+        int topicReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getTopicFollowingTopic());
         // Five slots are reserved but only slot 3 is filled, matching the index
         // getTopicFollowingTopic reads.
         buffer.startObject(5);

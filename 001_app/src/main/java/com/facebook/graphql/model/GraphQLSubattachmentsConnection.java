@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -35,7 +35,7 @@ public final class GraphQLSubattachmentsConnection extends BaseModelWithTree imp
         if (this != null) {
             // The nodes list is written before the object opens. The count is read from its own
             // slot, not taken from the list size.
-            int nodesReference = _1NG.createMutableFlattenableListReference(buffer, getNodes());
+            int nodesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getNodes());
             buffer.startObject(2);
             buffer.addInt(0, getCount(), 0);
             buffer.addReference(1, nodesReference);

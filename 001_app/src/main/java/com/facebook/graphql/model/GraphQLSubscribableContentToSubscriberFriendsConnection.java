@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -35,7 +35,7 @@ public final class GraphQLSubscribableContentToSubscriberFriendsConnection exten
         if (this != null) {
             // The count is stored apart from the node list, so it can differ from
             // getNodes().size(). Both are copied exactly as read.
-            int nodesReference = _1NG.createMutableFlattenableListReference(buffer, getNodes());
+            int nodesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getNodes());
             buffer.startObject(2);
             buffer.addInt(0, getCount(), 0);
             buffer.addReference(1, nodesReference);

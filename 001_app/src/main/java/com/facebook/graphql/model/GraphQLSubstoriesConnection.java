@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4qx;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -53,8 +53,8 @@ public final class GraphQLSubstoriesConnection extends BaseModelWithTree impleme
         if (this != null) {
             // Both child references are built before startObject. The two ints are added inline at
             // slots 0 and 3.
-            int nodesReference = _1NG.createMutableFlattenableListReference(buffer, getNodes());
-            int pageInfoReference = _1NG.createMutableFlattenableReference(buffer, getPageInfo());
+            int nodesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getNodes());
+            int pageInfoReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getPageInfo());
             buffer.startObject(4);
             buffer.addInt(0, getCount(), 0);
             buffer.addReference(1, nodesReference);

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -55,12 +55,12 @@ public final class GraphQLSuggestedComposition extends BaseModelWithTree impleme
             return 0;
         }
         // All six child models are flattened before startObject opens this object.
-        int minutiaeActionReference = _1NG.createMutableFlattenableReference(buffer, getMinutiaeAction());
-        int thumbnailImageReference = _1NG.createMutableFlattenableReference(buffer, getThumbnailImage());
-        int frameReference = _1NG.createMutableFlattenableReference(buffer, getFrame());
-        int maskEffectReference = _1NG.createMutableFlattenableReference(buffer, getMaskEffect());
-        int shaderFilterReference = _1NG.createMutableFlattenableReference(buffer, getShaderFilter());
-        int thumbnailSquareImageReference = _1NG.createMutableFlattenableReference(buffer, getThumbnailSquareImage());
+        int minutiaeActionReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getMinutiaeAction());
+        int thumbnailImageReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getThumbnailImage());
+        int frameReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getFrame());
+        int maskEffectReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getMaskEffect());
+        int shaderFilterReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getShaderFilter());
+        int thumbnailSquareImageReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getThumbnailSquareImage());
         // Fifteen slots so that index 14 fits. Each add uses the index its getter reads.
         buffer.startObject(15);
         buffer.addReference(1, minutiaeActionReference);

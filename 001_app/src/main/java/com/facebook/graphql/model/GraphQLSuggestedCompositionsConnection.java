@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -31,7 +31,7 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModelWithT
         if (this != null) {
             // The edges are written before the object opens, and getEdges reads them back from the
             // same slot 0.
-            int edgesReference = _1NG.createMutableFlattenableListReference(buffer, getEdges());
+            int edgesReference = ChildModelFlattener.createMutableFlattenableListReference(buffer, getEdges());
             buffer.startObject(1);
             buffer.addReference(0, edgesReference);
             result = buffer.endObject();

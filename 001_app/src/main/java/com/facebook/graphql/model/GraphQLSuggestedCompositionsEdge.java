@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -28,7 +28,7 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModelWithTree im
         if (this == null) {
             return 0;
         }
-        int nodeReference = _1NG.createMutableFlattenableReference(buffer, getNode());
+        int nodeReference = ChildModelFlattener.createMutableFlattenableReference(buffer, getNode());
         // Seven slots are reserved, but only slot 1 is written.
         buffer.startObject(7);
         buffer.addReference(1, nodeReference);

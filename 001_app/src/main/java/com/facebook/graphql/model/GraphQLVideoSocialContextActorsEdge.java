@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -18,7 +18,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModelWithTree
         if (model != null) {
             // The node reference is built before startObject, as every child is in these models; n
             // is then reused for the finished object once slot 0 holds it.
-            n = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getNode());
+            n = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getNode());
             flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, n);
             n = flatBufferBuilder.endObject();

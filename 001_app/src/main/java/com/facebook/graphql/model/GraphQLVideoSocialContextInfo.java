@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -16,9 +16,9 @@ public final class GraphQLVideoSocialContextInfo extends BaseModelWithTree imple
         int n = 0;
         final GraphQLVideoSocialContextInfo model = this;
         if (model != null) {
-            n = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getVideoSocialContextActors());
-            final int mutableFlattenableReference = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getVideoSocialContextSentence());
-            final int mutableFlattenableReference2 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getVideoSocialContextIcon());
+            n = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getVideoSocialContextActors());
+            final int mutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getVideoSocialContextSentence());
+            final int mutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getVideoSocialContextIcon());
             // Five slots are opened but only 0, 1 and 3 are written, so 2 and 4 stay unset. A new
             // field needs a slot below 5, or this count must grow.
             flatBufferBuilder.startObject(5);

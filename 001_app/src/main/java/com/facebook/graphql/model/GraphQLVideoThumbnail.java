@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -24,38 +24,38 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements _0
             // only this object's slot writes happen between startObject and endObject. The numbers
             // in the variable names do not match slots: mutableFlattenableReference13 goes to slot
             // 20 and stringReference2 to slot 24.
-            n = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getAnimatedGif());
-            final int mutableFlattenableReference = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getAnimatedImage());
+            n = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getAnimatedGif());
+            final int mutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getAnimatedImage());
             final int stringReference = flatBufferBuilder.createStringReference(model.getId());
-            final int mutableFlattenableReference2 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImage());
-            final int mutableFlattenableReference3 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageHigh());
-            final int mutableFlattenableReference4 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageHighOrig());
-            final int mutableFlattenableReference5 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageLarge());
-            final int mutableFlattenableReference6 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageLargeAspect());
-            final int mutableFlattenableReference7 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageLow());
-            final int mutableFlattenableReference8 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageMedium());
-            final int mutableFlattenableReference9 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageNatural());
-            final int mutableFlattenableReference10 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImagePreview());
-            final int mutableFlattenableReference11 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageThumbnail());
-            final int mutableFlattenableReference12 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageBlurred());
-            final int mutableFlattenableReference13 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getLandscape());
-            final int mutableFlattenableReference14 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getLargePortraitImage());
-            final int mutableFlattenableReference15 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getLargeThumbnail());
+            final int mutableFlattenableReference2 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImage());
+            final int mutableFlattenableReference3 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageHigh());
+            final int mutableFlattenableReference4 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageHighOrig());
+            final int mutableFlattenableReference5 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageLarge());
+            final int mutableFlattenableReference6 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageLargeAspect());
+            final int mutableFlattenableReference7 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageLow());
+            final int mutableFlattenableReference8 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageMedium());
+            final int mutableFlattenableReference9 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageNatural());
+            final int mutableFlattenableReference10 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImagePreview());
+            final int mutableFlattenableReference11 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageThumbnail());
+            final int mutableFlattenableReference12 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageBlurred());
+            final int mutableFlattenableReference13 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getLandscape());
+            final int mutableFlattenableReference14 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getLargePortraitImage());
+            final int mutableFlattenableReference15 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getLargeThumbnail());
             final int stringReference2 = flatBufferBuilder.createStringReference(model.getMultiShareHDVideoUrl());
-            final int mutableFlattenableReference16 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getMultiShareItemSquareImage());
+            final int mutableFlattenableReference16 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getMultiShareItemSquareImage());
             final int stringReference3 = flatBufferBuilder.createStringReference(model.getMultiShareVideoUrl());
-            final int mutableFlattenableReference17 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getNarrowLandscapeImage());
-            final int mutableFlattenableReference18 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getNarrowPortraitImage());
+            final int mutableFlattenableReference17 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getNarrowLandscapeImage());
+            final int mutableFlattenableReference18 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getNarrowPortraitImage());
             final int stringReference4 = flatBufferBuilder.createStringReference(model.getPlayableUrlHdString());
             final int stringReference5 = flatBufferBuilder.createStringReference(model.getPlayableUrl());
-            final int mutableFlattenableReference19 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getPortrait());
+            final int mutableFlattenableReference19 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getPortrait());
             final int stringReference6 = flatBufferBuilder.createStringReference(model.getPreferredPlayableUrlString());
-            final int mutableFlattenableReference20 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getSquareLargeImage());
+            final int mutableFlattenableReference20 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getSquareLargeImage());
             final int stringReference7 = flatBufferBuilder.createStringReference(model.getUrl());
-            final int mutableFlattenableReference21 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageFullScreen());
-            final int mutableFlattenableReference22 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageXlarge());
-            final int mutableFlattenableReference23 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImagePortrait());
-            final int mutableFlattenableReference24 = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getImageFlexible());
+            final int mutableFlattenableReference21 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageFullScreen());
+            final int mutableFlattenableReference22 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageXlarge());
+            final int mutableFlattenableReference23 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImagePortrait());
+            final int mutableFlattenableReference24 = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getImageFlexible());
             // 50 slots cover indexes 0 to 49. Ten of them are never written here: 23, 34 to 36,
             // 40, 41 and 44 to 47. An index of 50 or more would need a larger count.
             flatBufferBuilder.startObject(50);

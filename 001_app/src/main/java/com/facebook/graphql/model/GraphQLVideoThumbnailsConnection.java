@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -19,7 +19,7 @@ public final class GraphQLVideoThumbnailsConnection extends BaseModelWithTree im
         if (model != null) {
             // The node list is flattened into one list reference before startObject. n then
             // carries it into slot 0 and is reused for the finished object.
-            n = _1NG.createMutableFlattenableListReference(flatBufferBuilder, model.getNodes());
+            n = ChildModelFlattener.createMutableFlattenableListReference(flatBufferBuilder, model.getNodes());
             flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, n);
             n = flatBufferBuilder.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -19,8 +19,8 @@ public final class GraphQLVideoToFriendPresenceConnection extends BaseModelWithT
         if (model != null) {
             // The edges list and page info are built before startObject, since they become
             // references in slots 1 and 2.
-            final int mutableFlattenableListReference = _1NG.createMutableFlattenableListReference(flatBufferBuilder, model.getEdges());
-            final int mutableFlattenableReference = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getPageInfo());
+            final int mutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(flatBufferBuilder, model.getEdges());
+            final int mutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getPageInfo());
             flatBufferBuilder.startObject(3);
             // count is written from getCount, not from the size of the edges list, so the two can
             // differ. As an int it needs no reference built beforehand.

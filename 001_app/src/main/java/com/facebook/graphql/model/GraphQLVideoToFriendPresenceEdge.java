@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -19,7 +19,7 @@ public final class GraphQLVideoToFriendPresenceEdge extends BaseModelWithTree im
             // Both the cursor string and the node must be references before startObject. The
             // cursor goes to slot 0 and the node to slot 1, matching getCursor and getNode.
             final int stringReference = flatBufferBuilder.createStringReference(model.getCursor());
-            final int mutableFlattenableReference = _1NG.createMutableFlattenableReference(flatBufferBuilder, model.getNode());
+            final int mutableFlattenableReference = ChildModelFlattener.createMutableFlattenableReference(flatBufferBuilder, model.getNode());
             flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, stringReference);
             flatBufferBuilder.addReference(1, mutableFlattenableReference);

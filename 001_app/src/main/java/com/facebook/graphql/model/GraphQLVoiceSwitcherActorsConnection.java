@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -19,7 +19,7 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModelWithTre
         if (model != null) {
             // The profile list becomes one reference before startObject opens this one-slot
             // object.
-            final int mutableFlattenableListReference = _1NG.createMutableFlattenableListReference(flatBufferBuilder, model.getNodes());
+            final int mutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(flatBufferBuilder, model.getNodes());
             flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, mutableFlattenableListReference);
             n = flatBufferBuilder.endObject();

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
-import X._1NG;
+import X.ChildModelFlattener;
 import X._4qw;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -27,7 +27,7 @@ public final class GraphQLWager extends BaseModelWithTree implements _4qw, _0qK,
         final int stringReference = flatBufferBuilder.createStringReference(model.getId());
         final int stringReference2 = flatBufferBuilder.createStringReference(model.getQuestionText());
         final int stringReference3 = flatBufferBuilder.createStringReference(model.getUrl());
-        final int mutableFlattenableListReference = _1NG.createMutableFlattenableListReference(flatBufferBuilder, model.getWagerOptions());
+        final int mutableFlattenableListReference = ChildModelFlattener.createMutableFlattenableListReference(flatBufferBuilder, model.getWagerOptions());
         flatBufferBuilder.startObject(8);
         // End and start times go to slots 0 and 5 as longs with default 0L, and are read back
         // through getTime. They are written independently of each other.

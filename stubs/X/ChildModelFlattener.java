@@ -8,8 +8,8 @@ import java.util.List;
  * Part of the stand-in for the maker's flat buffer runtime: flattens child models into a builder,
  * for the models that hold them. Other names of it extend it.
  */
-public class _1NG {
-    protected _1NG() {
+public class ChildModelFlattener {
+    protected ChildModelFlattener() {
     }
 
     /** The reference of {@code model} flattened into {@code builder}; 0 for null. */
