@@ -3,7 +3,7 @@ package com.facebook.mfs.fields;
 import X.MfsCompletedFormFieldCreator;
 import X.MfsCompletedFormFieldBuilder;
 import X.CompletedFormField;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,11 +26,11 @@ public class MfsCompletedFormField implements CompletedFormField, Parcelable {
      * are.
      */
     public MfsCompletedFormField(MfsCompletedFormFieldBuilder builder) {
-        this.mApiValue = _1JK.checkNotNull(builder.mApiValue, "apiValue");
-        this.mFieldId = _1JK.checkNotNull(builder.mFieldId, "fieldId");
-        this.mName = _1JK.checkNotNull(builder.mName, "name");
+        this.mApiValue = GeneratedModelHelpers.checkNotNull(builder.mApiValue, "apiValue");
+        this.mFieldId = GeneratedModelHelpers.checkNotNull(builder.mFieldId, "fieldId");
+        this.mName = GeneratedModelHelpers.checkNotNull(builder.mName, "name");
         this.mSensitive = builder.mSensitive;
-        this.mUiValue = _1JK.checkNotNull(builder.mUiValue, "uiValue");
+        this.mUiValue = GeneratedModelHelpers.checkNotNull(builder.mUiValue, "uiValue");
         this.mVisible = builder.mVisible;
     }
 
@@ -44,7 +44,7 @@ public class MfsCompletedFormField implements CompletedFormField, Parcelable {
                 return false;
             }
             MfsCompletedFormField castOther = (MfsCompletedFormField) other;
-            if (!(_1JK.equal(this.mApiValue, castOther.mApiValue) && _1JK.equal(this.mFieldId, castOther.mFieldId) && _1JK.equal(this.mName, castOther.mName) && this.mSensitive == castOther.mSensitive && _1JK.equal(this.mUiValue, castOther.mUiValue) && this.mVisible == castOther.mVisible)) {
+            if (!(GeneratedModelHelpers.equal(this.mApiValue, castOther.mApiValue) && GeneratedModelHelpers.equal(this.mFieldId, castOther.mFieldId) && GeneratedModelHelpers.equal(this.mName, castOther.mName) && this.mSensitive == castOther.mSensitive && GeneratedModelHelpers.equal(this.mUiValue, castOther.mUiValue) && this.mVisible == castOther.mVisible)) {
                 return false;
             }
         }
@@ -65,7 +65,7 @@ public class MfsCompletedFormField implements CompletedFormField, Parcelable {
 
     public final int hashCode() {
         // The fold starts at 1 and takes the fields in the same order that equals compares them.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mApiValue), this.mFieldId), this.mName), this.mSensitive), this.mUiValue), this.mVisible);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mApiValue), this.mFieldId), this.mName), this.mSensitive), this.mUiValue), this.mVisible);
     }
 
     public final boolean isSensitive() {

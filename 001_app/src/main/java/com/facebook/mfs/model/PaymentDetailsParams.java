@@ -2,7 +2,7 @@ package com.facebook.mfs.model;
 
 import X.PaymentDetailsParamsCreator;
 import X.PaymentDetailsParamsBuilder;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,19 +33,19 @@ public class PaymentDetailsParams implements Parcelable {
   public PaymentDetailsParams(PaymentDetailsParamsBuilder builder) {
     mAccountNumber = builder.mAccountNumber;
     String billerName = builder.mBillerName;
-    _1JK.checkNotNull(billerName, "billerName");
+    GeneratedModelHelpers.checkNotNull(billerName, "billerName");
     mBillerName = billerName;
     String paymentCompletionTime = builder.mPaymentCompletionTime;
-    _1JK.checkNotNull(paymentCompletionTime, "paymentCompletionTime");
+    GeneratedModelHelpers.checkNotNull(paymentCompletionTime, "paymentCompletionTime");
     mPaymentCompletionTime = paymentCompletionTime;
     String referenceId = builder.mReferenceId;
-    _1JK.checkNotNull(referenceId, "referenceId");
+    GeneratedModelHelpers.checkNotNull(referenceId, "referenceId");
     mReferenceId = referenceId;
     String referenceIdLabel = builder.mReferenceIdLabel;
-    _1JK.checkNotNull(referenceIdLabel, "referenceIdLabel");
+    GeneratedModelHelpers.checkNotNull(referenceIdLabel, "referenceIdLabel");
     mReferenceIdLabel = referenceIdLabel;
     CurrencyAmount totalPaid = builder.mTotalPaid;
-    _1JK.checkNotNull(totalPaid, "totalPaid");
+    GeneratedModelHelpers.checkNotNull(totalPaid, "totalPaid");
     mTotalPaid = totalPaid;
   }
 
@@ -101,12 +101,12 @@ public class PaymentDetailsParams implements Parcelable {
 
     // All six fields are compared null-tolerantly. hashCode folds in the same six fields, so equal
     // objects hash equally.
-    return _1JK.equal(this.mAccountNumber, that.mAccountNumber)
-        && _1JK.equal(this.mBillerName, that.mBillerName)
-        && _1JK.equal(this.mPaymentCompletionTime, that.mPaymentCompletionTime)
-        && _1JK.equal(this.mReferenceId, that.mReferenceId)
-        && _1JK.equal(this.mReferenceIdLabel, that.mReferenceIdLabel)
-        && _1JK.equal(this.mTotalPaid, that.mTotalPaid);
+    return GeneratedModelHelpers.equal(this.mAccountNumber, that.mAccountNumber)
+        && GeneratedModelHelpers.equal(this.mBillerName, that.mBillerName)
+        && GeneratedModelHelpers.equal(this.mPaymentCompletionTime, that.mPaymentCompletionTime)
+        && GeneratedModelHelpers.equal(this.mReferenceId, that.mReferenceId)
+        && GeneratedModelHelpers.equal(this.mReferenceIdLabel, that.mReferenceIdLabel)
+        && GeneratedModelHelpers.equal(this.mTotalPaid, that.mTotalPaid);
   }
 
   @Override
@@ -114,12 +114,12 @@ public class PaymentDetailsParams implements Parcelable {
     // The hash starts at 1 and folds fields in a fixed order. Adding a field here also requires
     // adding it to equals.
     int hashCode = 1;
-    hashCode = _1JK.processHashCode(hashCode, mAccountNumber);
-    hashCode = _1JK.processHashCode(hashCode, mBillerName);
-    hashCode = _1JK.processHashCode(hashCode, mPaymentCompletionTime);
-    hashCode = _1JK.processHashCode(hashCode, mReferenceId);
-    hashCode = _1JK.processHashCode(hashCode, mReferenceIdLabel);
-    hashCode = _1JK.processHashCode(hashCode, mTotalPaid);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, mAccountNumber);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, mBillerName);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, mPaymentCompletionTime);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, mReferenceId);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, mReferenceIdLabel);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, mTotalPaid);
     return hashCode;
   }
 }

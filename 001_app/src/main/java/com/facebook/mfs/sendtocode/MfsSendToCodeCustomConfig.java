@@ -2,7 +2,7 @@ package com.facebook.mfs.sendtocode;
 
 import X.MfsSendToCodeCustomConfigCreator;
 import X.MfsSendToCodeCustomConfigBuilder;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,7 +31,7 @@ public class MfsSendToCodeCustomConfig implements Parcelable, P2pPaymentCustomCo
         MfsSendToCodeCustomConfig mfsSendToCodeCustomConfig = (MfsSendToCodeCustomConfig) obj;
         // equals and hashCode both cover all four fields. A field added to one must be added to
         // the other.
-        return _1JK.equal(this.mActivityTitle, mfsSendToCodeCustomConfig.mActivityTitle) && _1JK.equal(this.mAgentType, mfsSendToCodeCustomConfig.mAgentType) && _1JK.equal(this.mOpaqueData, mfsSendToCodeCustomConfig.mOpaqueData) && _1JK.equal(this.mProviderId, mfsSendToCodeCustomConfig.mProviderId);
+        return GeneratedModelHelpers.equal(this.mActivityTitle, mfsSendToCodeCustomConfig.mActivityTitle) && GeneratedModelHelpers.equal(this.mAgentType, mfsSendToCodeCustomConfig.mAgentType) && GeneratedModelHelpers.equal(this.mOpaqueData, mfsSendToCodeCustomConfig.mOpaqueData) && GeneratedModelHelpers.equal(this.mProviderId, mfsSendToCodeCustomConfig.mProviderId);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class MfsSendToCodeCustomConfig implements Parcelable, P2pPaymentCustomCo
 
     @Override
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mActivityTitle), this.mAgentType), this.mOpaqueData), this.mProviderId);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mActivityTitle), this.mAgentType), this.mOpaqueData), this.mProviderId);
     }
 
     /**
@@ -50,10 +50,10 @@ public class MfsSendToCodeCustomConfig implements Parcelable, P2pPaymentCustomCo
      */
     public MfsSendToCodeCustomConfig(MfsSendToCodeCustomConfigBuilder builder) {
         this.mActivityTitle = builder.mActivityTitle;
-        _1JK.checkNotNull(builder.mAgentType, "agentType");
+        GeneratedModelHelpers.checkNotNull(builder.mAgentType, "agentType");
         this.mAgentType = builder.mAgentType;
         this.mOpaqueData = builder.mOpaqueData;
-        _1JK.checkNotNull(builder.mProviderId, "providerId");
+        GeneratedModelHelpers.checkNotNull(builder.mProviderId, "providerId");
         this.mProviderId = builder.mProviderId;
     }
 

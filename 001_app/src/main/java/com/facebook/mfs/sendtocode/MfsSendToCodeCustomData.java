@@ -2,7 +2,7 @@ package com.facebook.mfs.sendtocode;
 
 import X.MfsSendToCodeCustomDataCreator;
 import X.SendToCodeCustomDataBuilder;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +21,7 @@ public class MfsSendToCodeCustomData implements Parcelable, P2pPaymentCustomData
         if (!(obj instanceof MfsSendToCodeCustomData)) {
             return false;
         }
-        return _1JK.equal(this.mFormValue, ((MfsSendToCodeCustomData) obj).mFormValue);
+        return GeneratedModelHelpers.equal(this.mFormValue, ((MfsSendToCodeCustomData) obj).mFormValue);
     }
 
     @Override
@@ -32,14 +32,14 @@ public class MfsSendToCodeCustomData implements Parcelable, P2pPaymentCustomData
     @Override
     public final int hashCode() {
         // Hashes the only field compared in equals, so equal objects hash alike.
-        return _1JK.processHashCode(1, this.mFormValue);
+        return GeneratedModelHelpers.processHashCode(1, this.mFormValue);
     }
 
     /**
      * formValue is checked non-null here. The Parcel constructor below does no such check.
      */
     public MfsSendToCodeCustomData(SendToCodeCustomDataBuilder builder) {
-        _1JK.checkNotNull(builder.mFormValue, "formValue");
+        GeneratedModelHelpers.checkNotNull(builder.mFormValue, "formValue");
         this.mFormValue = builder.mFormValue;
     }
 

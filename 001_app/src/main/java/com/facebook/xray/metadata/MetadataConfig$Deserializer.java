@@ -3,7 +3,7 @@ package com.facebook.xray.metadata;
 import X._0Xp;
 import X._0pE;
 import X._13a;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._1cE;
 import X._1d9;
 import X._9PF;
@@ -58,14 +58,14 @@ public class MetadataConfig$Deserializer extends FbJsonDeserializer {
                             config.mName = _1d9.readStringValue(jp);
                             // Checked right after reading, so an explicit null name is handled
                             // inside the try block.
-                            _1JK.checkNotNull(config.mName, "name");
+                            GeneratedModelHelpers.checkNotNull(config.mName, "name");
                             break;
                         case 3:
                             config.mPredictNetUrl = _1d9.readStringValue(jp);
                             break;
                         case 4:
                             config.mVersion = _1d9.readStringValue(jp);
-                            _1JK.checkNotNull(config.mVersion, "version");
+                            GeneratedModelHelpers.checkNotNull(config.mVersion, "version");
                             break;
                         default:
                             // Unknown field: skip its value, including nested content.

@@ -1,6 +1,6 @@
 package com.facebook.xray.metadata;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._9PE;
 import X._9PF;
 
@@ -30,10 +30,10 @@ public class MetadataConfig implements Parcelable {
     public MetadataConfig(_9PF builder) {
         this.mFeaturesUrl = builder.mFeaturesUrl;
         this.mInitNetUrl = builder.mInitNetUrl;
-        _1JK.checkNotNull(builder.mName, "name");
+        GeneratedModelHelpers.checkNotNull(builder.mName, "name");
         this.mName = builder.mName;
         this.mPredictNetUrl = builder.mPredictNetUrl;
-        _1JK.checkNotNull(builder.mVersion, "version");
+        GeneratedModelHelpers.checkNotNull(builder.mVersion, "version");
         this.mVersion = builder.mVersion;
     }
 
@@ -69,7 +69,7 @@ public class MetadataConfig implements Parcelable {
             MetadataConfig other = (MetadataConfig) o;
             // All five fields take part. Keep this list, hashCode and writeToParcel in step when a
             // field is added.
-            if (_1JK.equal(this.mFeaturesUrl, other.mFeaturesUrl) && _1JK.equal(this.mInitNetUrl, other.mInitNetUrl) && _1JK.equal(this.mName, other.mName) && _1JK.equal(this.mPredictNetUrl, other.mPredictNetUrl) && _1JK.equal(this.mVersion, other.mVersion)) {
+            if (GeneratedModelHelpers.equal(this.mFeaturesUrl, other.mFeaturesUrl) && GeneratedModelHelpers.equal(this.mInitNetUrl, other.mInitNetUrl) && GeneratedModelHelpers.equal(this.mName, other.mName) && GeneratedModelHelpers.equal(this.mPredictNetUrl, other.mPredictNetUrl) && GeneratedModelHelpers.equal(this.mVersion, other.mVersion)) {
                 return true;
             }
         }
@@ -99,7 +99,7 @@ public class MetadataConfig implements Parcelable {
     @Override
     public final int hashCode() {
         // Folds the fields from seed 1 in the same order equals compares them.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mFeaturesUrl), this.mInitNetUrl), this.mName), this.mPredictNetUrl), this.mVersion);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mFeaturesUrl), this.mInitNetUrl), this.mName), this.mPredictNetUrl), this.mVersion);
     }
 
     public static _9PF newBuilder() {

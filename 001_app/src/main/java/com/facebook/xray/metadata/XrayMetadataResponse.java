@@ -1,6 +1,6 @@
 package com.facebook.xray.metadata;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._9PO;
 import X._9PP;
 
@@ -61,7 +61,7 @@ public class XrayMetadataResponse implements Parcelable {
             XrayMetadataResponse other = (XrayMetadataResponse) o;
             // Compares all three fields. Keep this in step with hashCode and writeToParcel when
             // adding one.
-            if (_1JK.equal(this.mFeaturesUri, other.mFeaturesUri) && _1JK.equal(this.mInitNetUri, other.mInitNetUri) && _1JK.equal(this.mPredictNetUri, other.mPredictNetUri)) {
+            if (GeneratedModelHelpers.equal(this.mFeaturesUri, other.mFeaturesUri) && GeneratedModelHelpers.equal(this.mInitNetUri, other.mInitNetUri) && GeneratedModelHelpers.equal(this.mPredictNetUri, other.mPredictNetUri)) {
                 return true;
             }
         }
@@ -83,7 +83,7 @@ public class XrayMetadataResponse implements Parcelable {
     @Override
     public final int hashCode() {
         // Folds the fields from seed 1 in the same order equals compares them.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mFeaturesUri), this.mInitNetUri), this.mPredictNetUri);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mFeaturesUri), this.mInitNetUri), this.mPredictNetUri);
     }
 
     public static _9PP newBuilder() {

@@ -3,7 +3,7 @@ package com.facebook.ipc.stories.model;
 import X._0Xp;
 import X._0pE;
 import X._13a;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._1cE;
 import X._1d9;
 import X._6wO;
@@ -30,11 +30,11 @@ public class AudienceControlData$Deserializer extends FbJsonDeserializer {
                             // An explicit null for a required field fails here, inside the try. A
                             // required field missing from the JSON is left to the constructor
                             // below.
-                            _1JK.checkNotNull(builder.mAudienceType, "audienceType");
+                            GeneratedModelHelpers.checkNotNull(builder.mAudienceType, "audienceType");
                             break;
                         case "available_voices":
                             builder.mAvailableVoices = _1d9.readImmutableListValue(jsonParser, context, AvailablePageVoice.class, null);
-                            _1JK.checkNotNull(builder.mAvailableVoices, "availableVoices");
+                            GeneratedModelHelpers.checkNotNull(builder.mAvailableVoices, "availableVoices");
                             break;
                         case "can_viewer_post_to_bucket":
                             builder.mCanViewerPostToBucket = jsonParser.getValueAsBoolean();
@@ -47,11 +47,11 @@ public class AudienceControlData$Deserializer extends FbJsonDeserializer {
                             break;
                         case "gender":
                             builder.mGender = _1d9.readBeanObject(Integer.class, jsonParser, context);
-                            _1JK.checkNotNull(builder.mGender, "gender");
+                            GeneratedModelHelpers.checkNotNull(builder.mGender, "gender");
                             break;
                         case "id":
                             builder.mId = _1d9.readStringValue(jsonParser);
-                            _1JK.checkNotNull(builder.mId, "id");
+                            GeneratedModelHelpers.checkNotNull(builder.mId, "id");
                             break;
                         case "is_page":
                             builder.mIsPage = jsonParser.getValueAsBoolean();

@@ -1,6 +1,6 @@
 package com.facebook.ipc.stories.model;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._6wN;
 import X._6wO;
 
@@ -50,16 +50,16 @@ public class AudienceControlData implements Parcelable {
      * reference field may be null, and writeToParcel gives each of those a presence flag.
      */
     public AudienceControlData(_6wO builder) {
-        _1JK.checkNotNull(builder.mAudienceType, "audienceType");
+        GeneratedModelHelpers.checkNotNull(builder.mAudienceType, "audienceType");
         this.mAudienceType = builder.mAudienceType;
-        _1JK.checkNotNull(builder.mAvailableVoices, "availableVoices");
+        GeneratedModelHelpers.checkNotNull(builder.mAvailableVoices, "availableVoices");
         this.mAvailableVoices = builder.mAvailableVoices;
         this.mCanViewerPostToBucket = builder.mCanViewerPostToBucket;
         this.mCtaCard = builder.mCtaCard;
         this.mFirstName = builder.mFirstName;
-        _1JK.checkNotNull(builder.mGender, "gender");
+        GeneratedModelHelpers.checkNotNull(builder.mGender, "gender");
         this.mGender = builder.mGender;
-        _1JK.checkNotNull(builder.mId, "id");
+        GeneratedModelHelpers.checkNotNull(builder.mId, "id");
         this.mId = builder.mId;
         this.mIsPage = builder.mIsPage;
         this.mIsVerified = builder.mIsVerified;
@@ -155,7 +155,7 @@ public class AudienceControlData implements Parcelable {
         AudienceControlData audienceControlData = (AudienceControlData) obj;
         // Compares every field. hashCode folds in the same set, so a field added here must be
         // added there too.
-        return _1JK.equal(this.mAudienceType, audienceControlData.mAudienceType) && _1JK.equal(this.mAvailableVoices, audienceControlData.mAvailableVoices) && this.mCanViewerPostToBucket == audienceControlData.mCanViewerPostToBucket && _1JK.equal(this.mCtaCard, audienceControlData.mCtaCard) && _1JK.equal(this.mFirstName, audienceControlData.mFirstName) && _1JK.equal(this.mGender, audienceControlData.mGender) && _1JK.equal(this.mId, audienceControlData.mId) && this.mIsPage == audienceControlData.mIsPage && this.mIsVerified == audienceControlData.mIsVerified && this.mIsViewerFollowing == audienceControlData.mIsViewerFollowing && this.mIsViewerFriend == audienceControlData.mIsViewerFriend && _1JK.equal(this.mLastName, audienceControlData.mLastName) && _1JK.equal(this.mMiddleName, audienceControlData.mMiddleName) && _1JK.equal(this.mName, audienceControlData.mName) && _1JK.equal(this.mProfileUri, audienceControlData.mProfileUri) && this.mRanking == audienceControlData.mRanking && _1JK.equal(this.mShortName, audienceControlData.mShortName) && _1JK.equal(this.mTitleCardMetadata, audienceControlData.mTitleCardMetadata);
+        return GeneratedModelHelpers.equal(this.mAudienceType, audienceControlData.mAudienceType) && GeneratedModelHelpers.equal(this.mAvailableVoices, audienceControlData.mAvailableVoices) && this.mCanViewerPostToBucket == audienceControlData.mCanViewerPostToBucket && GeneratedModelHelpers.equal(this.mCtaCard, audienceControlData.mCtaCard) && GeneratedModelHelpers.equal(this.mFirstName, audienceControlData.mFirstName) && GeneratedModelHelpers.equal(this.mGender, audienceControlData.mGender) && GeneratedModelHelpers.equal(this.mId, audienceControlData.mId) && this.mIsPage == audienceControlData.mIsPage && this.mIsVerified == audienceControlData.mIsVerified && this.mIsViewerFollowing == audienceControlData.mIsViewerFollowing && this.mIsViewerFriend == audienceControlData.mIsViewerFriend && GeneratedModelHelpers.equal(this.mLastName, audienceControlData.mLastName) && GeneratedModelHelpers.equal(this.mMiddleName, audienceControlData.mMiddleName) && GeneratedModelHelpers.equal(this.mName, audienceControlData.mName) && GeneratedModelHelpers.equal(this.mProfileUri, audienceControlData.mProfileUri) && this.mRanking == audienceControlData.mRanking && GeneratedModelHelpers.equal(this.mShortName, audienceControlData.mShortName) && GeneratedModelHelpers.equal(this.mTitleCardMetadata, audienceControlData.mTitleCardMetadata);
     }
 
     public final Integer getAudienceType() {
@@ -217,7 +217,7 @@ public class AudienceControlData implements Parcelable {
     public final int hashCode() {
         // Folds the fields in declaration order starting from 1. It covers exactly the fields
         // equals compares, which keeps equal instances hashing alike.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mAudienceType), this.mAvailableVoices), Boolean.valueOf(this.mCanViewerPostToBucket)), this.mCtaCard), this.mFirstName), this.mGender), this.mId), Boolean.valueOf(this.mIsPage)), Boolean.valueOf(this.mIsVerified)), Boolean.valueOf(this.mIsViewerFollowing)), Boolean.valueOf(this.mIsViewerFriend)), this.mLastName), this.mMiddleName), this.mName), this.mProfileUri), this.mRanking), this.mShortName), this.mTitleCardMetadata);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mAudienceType), this.mAvailableVoices), Boolean.valueOf(this.mCanViewerPostToBucket)), this.mCtaCard), this.mFirstName), this.mGender), this.mId), Boolean.valueOf(this.mIsPage)), Boolean.valueOf(this.mIsVerified)), Boolean.valueOf(this.mIsViewerFollowing)), Boolean.valueOf(this.mIsViewerFriend)), this.mLastName), this.mMiddleName), this.mName), this.mProfileUri), this.mRanking), this.mShortName), this.mTitleCardMetadata);
     }
 
     public final boolean isPage() {

@@ -3,7 +3,7 @@ package com.facebook.ipc.stories.model;
 import X._0Xp;
 import X._0pE;
 import X._13a;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._1cE;
 import X._1d9;
 import X._6wS;
@@ -57,15 +57,15 @@ public class AvailablePageVoice$Deserializer extends FbJsonDeserializer {
                             builder.mPageId = _1d9.readStringValue(jsonParser);
                             // An explicit JSON null fails here. An absent key is left to the
                             // constructor, which passes all three fields to checkNotNull.
-                            _1JK.checkNotNull(builder.mPageId, "pageId");
+                            GeneratedModelHelpers.checkNotNull(builder.mPageId, "pageId");
                             break;
                         case 1:
                             builder.mPageName = _1d9.readStringValue(jsonParser);
-                            _1JK.checkNotNull(builder.mPageName, "pageName");
+                            GeneratedModelHelpers.checkNotNull(builder.mPageName, "pageName");
                             break;
                         case 2:
                             builder.mProfilePictureUrl = _1d9.readStringValue(jsonParser);
-                            _1JK.checkNotNull(builder.mProfilePictureUrl, "profilePictureUrl");
+                            GeneratedModelHelpers.checkNotNull(builder.mProfilePictureUrl, "profilePictureUrl");
                             break;
                         default:
                             jsonParser.skipChildren();

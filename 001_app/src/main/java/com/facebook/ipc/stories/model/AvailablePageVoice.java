@@ -1,6 +1,6 @@
 package com.facebook.ipc.stories.model;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._6wR;
 import X._6wS;
 
@@ -26,11 +26,11 @@ public class AvailablePageVoice implements Parcelable {
      * Every field is passed to checkNotNull, so the Parcel form needs no presence flags.
      */
     public AvailablePageVoice(_6wS builder) {
-        _1JK.checkNotNull(builder.mPageId, "pageId");
+        GeneratedModelHelpers.checkNotNull(builder.mPageId, "pageId");
         this.mPageId = builder.mPageId;
-        _1JK.checkNotNull(builder.mPageName, "pageName");
+        GeneratedModelHelpers.checkNotNull(builder.mPageName, "pageName");
         this.mPageName = builder.mPageName;
-        _1JK.checkNotNull(builder.mProfilePictureUrl, "profilePictureUrl");
+        GeneratedModelHelpers.checkNotNull(builder.mProfilePictureUrl, "profilePictureUrl");
         this.mProfilePictureUrl = builder.mProfilePictureUrl;
     }
 
@@ -52,7 +52,7 @@ public class AvailablePageVoice implements Parcelable {
             return false;
         }
         AvailablePageVoice availablePageVoice = (AvailablePageVoice) obj;
-        return _1JK.equal(this.mPageId, availablePageVoice.mPageId) && _1JK.equal(this.mPageName, availablePageVoice.mPageName) && _1JK.equal(this.mProfilePictureUrl, availablePageVoice.mProfilePictureUrl);
+        return GeneratedModelHelpers.equal(this.mPageId, availablePageVoice.mPageId) && GeneratedModelHelpers.equal(this.mPageName, availablePageVoice.mPageName) && GeneratedModelHelpers.equal(this.mProfilePictureUrl, availablePageVoice.mProfilePictureUrl);
     }
 
     public final String getPageId() {
@@ -71,7 +71,7 @@ public class AvailablePageVoice implements Parcelable {
      * Covers the same three fields as equals, starting from 1.
      */
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mPageId), this.mPageName), this.mProfilePictureUrl);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mPageId), this.mPageName), this.mProfilePictureUrl);
     }
 
     public static _6wS newBuilder() {

@@ -2,7 +2,7 @@ package com.facebook.messaging.omnim.memory;
 
 import X.OmniMMemoryDataCreator;
 import X.OmniMMemoryDataBuilder;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,15 +35,15 @@ public class OmniMMemoryData implements Parcelable {
             return false;
         }
         OmniMMemoryData omniMMemoryData = (OmniMMemoryData) obj;
-        if (_1JK.equal(this.mGenericData, omniMMemoryData.mGenericData) && _1JK.equal(this.mProfilePicUri, omniMMemoryData.mProfilePicUri) && _1JK.equal(this.mRelationshipData, omniMMemoryData.mRelationshipData) && _1JK.equal(this.mUserId, omniMMemoryData.mUserId) && _1JK.equal(this.mUsername, omniMMemoryData.mUsername)) {
+        if (GeneratedModelHelpers.equal(this.mGenericData, omniMMemoryData.mGenericData) && GeneratedModelHelpers.equal(this.mProfilePicUri, omniMMemoryData.mProfilePicUri) && GeneratedModelHelpers.equal(this.mRelationshipData, omniMMemoryData.mRelationshipData) && GeneratedModelHelpers.equal(this.mUserId, omniMMemoryData.mUserId) && GeneratedModelHelpers.equal(this.mUsername, omniMMemoryData.mUsername)) {
             return true;
         }
         return false;
     }
 
     public final int hashCode() {
-        int processHashCode = _1JK.processHashCode(1, this.mGenericData);
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(processHashCode, this.mProfilePicUri), this.mRelationshipData), this.mUserId), this.mUsername);
+        int processHashCode = GeneratedModelHelpers.processHashCode(1, this.mGenericData);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(processHashCode, this.mProfilePicUri), this.mRelationshipData), this.mUserId), this.mUsername);
     }
 
     @Override // android.os.Parcelable
@@ -76,19 +76,19 @@ public class OmniMMemoryData implements Parcelable {
      */
     public OmniMMemoryData(OmniMMemoryDataBuilder fx7) {
         ImmutableList immutableList = fx7.mGenericData;
-        _1JK.checkNotNull(immutableList, "genericData");
+        GeneratedModelHelpers.checkNotNull(immutableList, "genericData");
         this.mGenericData = immutableList;
         String str = fx7.mProfilePicUri;
-        _1JK.checkNotNull(str, "profilePicUri");
+        GeneratedModelHelpers.checkNotNull(str, "profilePicUri");
         this.mProfilePicUri = str;
         ImmutableList immutableList2 = fx7.mRelationshipData;
-        _1JK.checkNotNull(immutableList2, "relationshipData");
+        GeneratedModelHelpers.checkNotNull(immutableList2, "relationshipData");
         this.mRelationshipData = immutableList2;
         String str2 = fx7.mUserId;
-        _1JK.checkNotNull(str2, "userId");
+        GeneratedModelHelpers.checkNotNull(str2, "userId");
         this.mUserId = str2;
         String str3 = fx7.mUsername;
-        _1JK.checkNotNull(str3, "username");
+        GeneratedModelHelpers.checkNotNull(str3, "username");
         this.mUsername = str3;
     }
 

@@ -5,7 +5,7 @@ import X.OmniMMemoryGenericDataBuilder;
 import X.FXL;
 import X.FXM;
 import X.FXN;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,13 +42,13 @@ public class OmniMMemoryGenericData implements Parcelable {
      */
     public OmniMMemoryGenericData(OmniMMemoryGenericDataBuilder builder) {
         String id = builder.mId;
-        _1JK.checkNotNull(id, "id");
+        GeneratedModelHelpers.checkNotNull(id, "id");
         this.mId = id;
         this.mLabel = builder.mLabel;
         this.mSource = builder.mSource;
         this.mStatus = builder.mStatus;
         String value = builder.mValue;
-        _1JK.checkNotNull(value, "value");
+        GeneratedModelHelpers.checkNotNull(value, "value");
         this.mValue = value;
         this.mExplicitlySetDefaultedFields = Collections.unmodifiableSet(builder.mExplicitlySetDefaultedFields);
     }
@@ -99,7 +99,7 @@ public class OmniMMemoryGenericData implements Parcelable {
         if (this != obj) {
             if (obj instanceof OmniMMemoryGenericData) {
                 OmniMMemoryGenericData omniMMemoryGenericData = (OmniMMemoryGenericData) obj;
-                if (_1JK.equal(this.mId, omniMMemoryGenericData.mId) && getLabel() == omniMMemoryGenericData.getLabel() && getSource() == omniMMemoryGenericData.getSource() && getStatus() == omniMMemoryGenericData.getStatus() && _1JK.equal(this.mValue, omniMMemoryGenericData.mValue)) {
+                if (GeneratedModelHelpers.equal(this.mId, omniMMemoryGenericData.mId) && getLabel() == omniMMemoryGenericData.getLabel() && getSource() == omniMMemoryGenericData.getSource() && getStatus() == omniMMemoryGenericData.getStatus() && GeneratedModelHelpers.equal(this.mValue, omniMMemoryGenericData.mValue)) {
                     return true;
                 }
             }
@@ -167,7 +167,7 @@ public class OmniMMemoryGenericData implements Parcelable {
         GraphQLMessengerAssistantGenericMemoryLabel label = getLabel();
         GraphQLMessengerAssistantMemorySource source = getSource();
         GraphQLMessengerAssistantMemoryStatus status = getStatus();
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mId), label == null ? -1 : label.ordinal()), source == null ? -1 : source.ordinal()), status != null ? status.ordinal() : -1), this.mValue);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mId), label == null ? -1 : label.ordinal()), source == null ? -1 : source.ordinal()), status != null ? status.ordinal() : -1), this.mValue);
     }
 
     public static OmniMMemoryGenericDataBuilder newBuilder() {

@@ -5,7 +5,7 @@ import X.OmniMMemoryRelationshipDataBuilder;
 import X.FXY;
 import X.FXZ;
 import X.FXa;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -39,7 +39,7 @@ public class OmniMMemoryRelationshipData implements Parcelable {
      */
     public OmniMMemoryRelationshipData(OmniMMemoryRelationshipDataBuilder builder) {
         String id = builder.mId;
-        _1JK.checkNotNull(id, "id");
+        GeneratedModelHelpers.checkNotNull(id, "id");
         this.mId = id;
         this.mLabel = builder.mLabel;
         this.mSource = builder.mSource;
@@ -91,7 +91,7 @@ public class OmniMMemoryRelationshipData implements Parcelable {
         if (this != obj) {
             if (obj instanceof OmniMMemoryRelationshipData) {
                 OmniMMemoryRelationshipData omniMMemoryRelationshipData = (OmniMMemoryRelationshipData) obj;
-                if (_1JK.equal(this.mId, omniMMemoryRelationshipData.mId) && getLabel() == omniMMemoryRelationshipData.getLabel() && getSource() == omniMMemoryRelationshipData.getSource() && getStatus() == omniMMemoryRelationshipData.getStatus()) {
+                if (GeneratedModelHelpers.equal(this.mId, omniMMemoryRelationshipData.mId) && getLabel() == omniMMemoryRelationshipData.getLabel() && getSource() == omniMMemoryRelationshipData.getSource() && getStatus() == omniMMemoryRelationshipData.getStatus()) {
                     return true;
                 }
             }
@@ -159,7 +159,7 @@ public class OmniMMemoryRelationshipData implements Parcelable {
         GraphQLMessengerAssistantUserRelationMemoryLabel label = getLabel();
         GraphQLMessengerAssistantMemorySource source = getSource();
         GraphQLMessengerAssistantMemoryStatus status = getStatus();
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mId), label == null ? -1 : label.ordinal()), source == null ? -1 : source.ordinal()), status != null ? status.ordinal() : -1);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mId), label == null ? -1 : label.ordinal()), source == null ? -1 : source.ordinal()), status != null ? status.ordinal() : -1);
     }
 
     public static OmniMMemoryRelationshipDataBuilder newBuilder() {

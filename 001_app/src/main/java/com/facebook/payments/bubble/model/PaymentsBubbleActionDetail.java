@@ -2,7 +2,7 @@ package com.facebook.payments.bubble.model;
 
 import X.PaymentsBubbleActionDetailBuilder;
 import X.PaymentsBubbleActionDetailCreator;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,7 +45,7 @@ public class PaymentsBubbleActionDetail implements Parcelable {
             return false;
         }
         PaymentsBubbleActionDetail paymentsBubbleActionDetail = (PaymentsBubbleActionDetail) obj;
-        if (_1JK.equal(this.mCheckoutConfiguration, paymentsBubbleActionDetail.mCheckoutConfiguration) && _1JK.equal(this.mInAppUrl, paymentsBubbleActionDetail.mInAppUrl)) {
+        if (GeneratedModelHelpers.equal(this.mCheckoutConfiguration, paymentsBubbleActionDetail.mCheckoutConfiguration) && GeneratedModelHelpers.equal(this.mInAppUrl, paymentsBubbleActionDetail.mInAppUrl)) {
             return true;
         }
         return false;
@@ -56,7 +56,7 @@ public class PaymentsBubbleActionDetail implements Parcelable {
      * alike.
      */
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(1, this.mCheckoutConfiguration), this.mInAppUrl);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mCheckoutConfiguration), this.mInAppUrl);
     }
 
     public static PaymentsBubbleActionDetailBuilder newBuilder() {

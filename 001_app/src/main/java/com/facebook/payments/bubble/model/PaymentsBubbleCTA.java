@@ -5,7 +5,7 @@ import X.F4Y;
 import X.F4f;
 import X.F4i;
 import X.F4k;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -85,7 +85,7 @@ public class PaymentsBubbleCTA implements Parcelable {
         PaymentsBubbleCTA paymentsBubbleCTA = (PaymentsBubbleCTA) obj;
         // Compares getState() rather than mState, so an unset state equals an explicit DISABLED.
         // The explicitly-set names are not compared.
-        if (_1JK.equal(this.mActionDetail, paymentsBubbleCTA.mActionDetail) && _1JK.equal(this.mLabel, paymentsBubbleCTA.mLabel) && this.mShouldShowCheckmark == paymentsBubbleCTA.mShouldShowCheckmark && getState() == paymentsBubbleCTA.getState() && this.mType == paymentsBubbleCTA.mType) {
+        if (GeneratedModelHelpers.equal(this.mActionDetail, paymentsBubbleCTA.mActionDetail) && GeneratedModelHelpers.equal(this.mLabel, paymentsBubbleCTA.mLabel) && this.mShouldShowCheckmark == paymentsBubbleCTA.mShouldShowCheckmark && getState() == paymentsBubbleCTA.getState() && this.mType == paymentsBubbleCTA.mType) {
             return true;
         }
         return false;
@@ -111,13 +111,13 @@ public class PaymentsBubbleCTA implements Parcelable {
     }
 
     public final int hashCode() {
-        int processHashCode = _1JK.processHashCode(_1JK.processHashCode(1, this.mActionDetail), this.mLabel);
-        int processHashCode2 = _1JK.processHashCode(processHashCode, this.mShouldShowCheckmark);
+        int processHashCode = GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mActionDetail), this.mLabel);
+        int processHashCode2 = GeneratedModelHelpers.processHashCode(processHashCode, this.mShouldShowCheckmark);
         // getState(), as in equals, so equal objects hash alike.
         F4Y state = getState();
-        processHashCode = _1JK.processHashCode(processHashCode2, state == null ? -1 : state.ordinal());
+        processHashCode = GeneratedModelHelpers.processHashCode(processHashCode2, state == null ? -1 : state.ordinal());
         F4X type = this.mType;
-        return _1JK.processHashCode(processHashCode, type != null ? type.ordinal() : -1);
+        return GeneratedModelHelpers.processHashCode(processHashCode, type != null ? type.ordinal() : -1);
     }
 
     public static F4i newBuilder() {

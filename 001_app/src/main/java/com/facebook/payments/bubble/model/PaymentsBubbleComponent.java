@@ -2,7 +2,7 @@ package com.facebook.payments.bubble.model;
 
 import X.PaymentsBubbleComponentBuilder;
 import X.PaymentsBubbleComponentCreator;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,7 +61,7 @@ public class PaymentsBubbleComponent implements Parcelable {
             return false;
         }
         PaymentsBubbleComponent paymentsBubbleComponent = (PaymentsBubbleComponent) obj;
-        if (_1JK.equal(this.mColor, paymentsBubbleComponent.mColor) && _1JK.equal(this.mImageUrl, paymentsBubbleComponent.mImageUrl) && _1JK.equal(this.mSubtitle, paymentsBubbleComponent.mSubtitle) && _1JK.equal(this.mTitle, paymentsBubbleComponent.mTitle)) {
+        if (GeneratedModelHelpers.equal(this.mColor, paymentsBubbleComponent.mColor) && GeneratedModelHelpers.equal(this.mImageUrl, paymentsBubbleComponent.mImageUrl) && GeneratedModelHelpers.equal(this.mSubtitle, paymentsBubbleComponent.mSubtitle) && GeneratedModelHelpers.equal(this.mTitle, paymentsBubbleComponent.mTitle)) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public class PaymentsBubbleComponent implements Parcelable {
      * Same four fields, in the same order, as equals, keeping the hash consistent with equality.
      */
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mColor), this.mImageUrl), this.mSubtitle), this.mTitle);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mColor), this.mImageUrl), this.mSubtitle), this.mTitle);
     }
 
     public static PaymentsBubbleComponentBuilder newBuilder() {

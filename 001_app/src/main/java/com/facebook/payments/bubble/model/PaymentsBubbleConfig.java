@@ -3,7 +3,7 @@ package com.facebook.payments.bubble.model;
 import X.F4G;
 import X.F4H;
 import X.F4I;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._5Tg;
 
 import android.os.Parcel;
@@ -39,17 +39,17 @@ public class PaymentsBubbleConfig implements Parcelable {
      * here. writeToParcel relies on this and writes them without presence flags.
      */
     public PaymentsBubbleConfig(F4H builder) {
-        _1JK.checkNotNull(builder.mBubbleCTAs, "bubbleCTAs");
+        GeneratedModelHelpers.checkNotNull(builder.mBubbleCTAs, "bubbleCTAs");
         this.mBubbleCTAs = (ImmutableList) builder.mBubbleCTAs;
-        _1JK.checkNotNull(builder.mComponents, "components");
+        GeneratedModelHelpers.checkNotNull(builder.mComponents, "components");
         this.mComponents = (ImmutableList) builder.mComponents;
         this.mDefaultActionCTA = builder.mDefaultActionCTA;
         this.mIsViewerSeller = builder.mIsViewerSeller;
-        _1JK.checkNotNull(builder.mPaymentModulesClient, "paymentModulesClient");
+        GeneratedModelHelpers.checkNotNull(builder.mPaymentModulesClient, "paymentModulesClient");
         this.mPaymentModulesClient = (_5Tg) builder.mPaymentModulesClient;
-        _1JK.checkNotNull(builder.mProducts, "products");
+        GeneratedModelHelpers.checkNotNull(builder.mProducts, "products");
         this.mProducts = (ImmutableList) builder.mProducts;
-        _1JK.checkNotNull(builder.mSnippet, "snippet");
+        GeneratedModelHelpers.checkNotNull(builder.mSnippet, "snippet");
         this.mSnippet = (String) builder.mSnippet;
         this.mTotalPrice = builder.mTotalPrice;
         this.mExplicitlySetDefaultedFields = Collections.unmodifiableSet(builder.mExplicitlySetDefaultedFields);
@@ -111,7 +111,7 @@ public class PaymentsBubbleConfig implements Parcelable {
         PaymentsBubbleConfig paymentsBubbleConfig = (PaymentsBubbleConfig) obj;
         // Uses getTotalPrice(), so a total left unset compares equal to an explicit zero USD. The
         // explicitly-set names are not compared.
-        if (_1JK.equal(this.mBubbleCTAs, paymentsBubbleConfig.mBubbleCTAs) && _1JK.equal(this.mComponents, paymentsBubbleConfig.mComponents) && _1JK.equal(this.mDefaultActionCTA, paymentsBubbleConfig.mDefaultActionCTA) && this.mIsViewerSeller == paymentsBubbleConfig.mIsViewerSeller && this.mPaymentModulesClient == paymentsBubbleConfig.mPaymentModulesClient && _1JK.equal(this.mProducts, paymentsBubbleConfig.mProducts) && _1JK.equal(this.mSnippet, paymentsBubbleConfig.mSnippet) && _1JK.equal(getTotalPrice(), paymentsBubbleConfig.getTotalPrice())) {
+        if (GeneratedModelHelpers.equal(this.mBubbleCTAs, paymentsBubbleConfig.mBubbleCTAs) && GeneratedModelHelpers.equal(this.mComponents, paymentsBubbleConfig.mComponents) && GeneratedModelHelpers.equal(this.mDefaultActionCTA, paymentsBubbleConfig.mDefaultActionCTA) && this.mIsViewerSeller == paymentsBubbleConfig.mIsViewerSeller && this.mPaymentModulesClient == paymentsBubbleConfig.mPaymentModulesClient && GeneratedModelHelpers.equal(this.mProducts, paymentsBubbleConfig.mProducts) && GeneratedModelHelpers.equal(this.mSnippet, paymentsBubbleConfig.mSnippet) && GeneratedModelHelpers.equal(getTotalPrice(), paymentsBubbleConfig.getTotalPrice())) {
             return true;
         }
         return false;
@@ -137,10 +137,10 @@ public class PaymentsBubbleConfig implements Parcelable {
     }
 
     public final int hashCode() {
-        int processHashCode = _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mBubbleCTAs), this.mComponents), this.mDefaultActionCTA), this.mIsViewerSeller);
+        int processHashCode = GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mBubbleCTAs), this.mComponents), this.mDefaultActionCTA), this.mIsViewerSeller);
         _5Tg paymentModulesClient = this.mPaymentModulesClient;
         // A null client would hash as -1, but both constructors always leave it non-null.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(processHashCode, paymentModulesClient == null ? -1 : paymentModulesClient.ordinal()), this.mProducts), this.mSnippet), getTotalPrice());
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(processHashCode, paymentModulesClient == null ? -1 : paymentModulesClient.ordinal()), this.mProducts), this.mSnippet), getTotalPrice());
     }
 
     public final int describeContents() {

@@ -2,7 +2,7 @@ package com.facebook.payments.bubble.model;
 
 import X.PaymentsBubbleProductBuilder;
 import X.PaymentsBubbleProductCreator;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,11 +32,11 @@ public class PaymentsBubbleProduct implements Parcelable {
      */
     public PaymentsBubbleProduct(PaymentsBubbleProductBuilder builder) {
         this.mDescription = builder.mDescription;
-        _1JK.checkNotNull(builder.mId, "id");
+        GeneratedModelHelpers.checkNotNull(builder.mId, "id");
         this.mId = (String) builder.mId;
-        _1JK.checkNotNull(builder.mImageUrls, "imageUrls");
+        GeneratedModelHelpers.checkNotNull(builder.mImageUrls, "imageUrls");
         this.mImageUrls = (ImmutableList) builder.mImageUrls;
-        _1JK.checkNotNull(builder.mName, "name");
+        GeneratedModelHelpers.checkNotNull(builder.mName, "name");
         this.mName = (String) builder.mName;
         this.mQuantity = builder.mQuantity;
         this.mSubtitle = builder.mSubtitle;
@@ -83,7 +83,7 @@ public class PaymentsBubbleProduct implements Parcelable {
             return false;
         }
         PaymentsBubbleProduct paymentsBubbleProduct = (PaymentsBubbleProduct) obj;
-        if (_1JK.equal(this.mDescription, paymentsBubbleProduct.mDescription) && _1JK.equal(this.mId, paymentsBubbleProduct.mId) && _1JK.equal(this.mImageUrls, paymentsBubbleProduct.mImageUrls) && _1JK.equal(this.mName, paymentsBubbleProduct.mName) && this.mQuantity == paymentsBubbleProduct.mQuantity && _1JK.equal(this.mSubtitle, paymentsBubbleProduct.mSubtitle) && _1JK.equal(this.mUnitPrice, paymentsBubbleProduct.mUnitPrice)) {
+        if (GeneratedModelHelpers.equal(this.mDescription, paymentsBubbleProduct.mDescription) && GeneratedModelHelpers.equal(this.mId, paymentsBubbleProduct.mId) && GeneratedModelHelpers.equal(this.mImageUrls, paymentsBubbleProduct.mImageUrls) && GeneratedModelHelpers.equal(this.mName, paymentsBubbleProduct.mName) && this.mQuantity == paymentsBubbleProduct.mQuantity && GeneratedModelHelpers.equal(this.mSubtitle, paymentsBubbleProduct.mSubtitle) && GeneratedModelHelpers.equal(this.mUnitPrice, paymentsBubbleProduct.mUnitPrice)) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class PaymentsBubbleProduct implements Parcelable {
 
     public final int hashCode() {
         // Folds all seven fields in the same order as equals.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mDescription), this.mId), this.mImageUrls), this.mName), this.mQuantity), this.mSubtitle), this.mUnitPrice);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mDescription), this.mId), this.mImageUrls), this.mName), this.mQuantity), this.mSubtitle), this.mUnitPrice);
     }
 
     public static PaymentsBubbleProductBuilder newBuilder() {

@@ -1,6 +1,6 @@
 package com.facebook.payments.checkout.model;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._3uM;
 import X._5Qr;
 import X._65T;
@@ -98,7 +98,7 @@ public class PaymentsOrderDetails implements Parcelable {
         }
         if (obj instanceof PaymentsOrderDetails) {
             PaymentsOrderDetails paymentsOrderDetails = (PaymentsOrderDetails) obj;
-            if (_1JK.equal(this.mAltpayRedirectUrl, paymentsOrderDetails.mAltpayRedirectUrl) && _1JK.equal(this.mConfirmationConfiguration, paymentsOrderDetails.mConfirmationConfiguration) && _1JK.equal(this.mConfirmationMessage, paymentsOrderDetails.mConfirmationMessage) && _1JK.equal(this.mConfirmationTitle, paymentsOrderDetails.mConfirmationTitle) && _1JK.equal(this.mID, paymentsOrderDetails.mID) && _1JK.equal(this.mPaymentID, paymentsOrderDetails.mPaymentID) && _1JK.equal(this.mPaymentsSubscriptionOrderDetails, paymentsOrderDetails.mPaymentsSubscriptionOrderDetails) && _1JK.equal(this.mReceiptUrl, paymentsOrderDetails.mReceiptUrl)) {
+            if (GeneratedModelHelpers.equal(this.mAltpayRedirectUrl, paymentsOrderDetails.mAltpayRedirectUrl) && GeneratedModelHelpers.equal(this.mConfirmationConfiguration, paymentsOrderDetails.mConfirmationConfiguration) && GeneratedModelHelpers.equal(this.mConfirmationMessage, paymentsOrderDetails.mConfirmationMessage) && GeneratedModelHelpers.equal(this.mConfirmationTitle, paymentsOrderDetails.mConfirmationTitle) && GeneratedModelHelpers.equal(this.mID, paymentsOrderDetails.mID) && GeneratedModelHelpers.equal(this.mPaymentID, paymentsOrderDetails.mPaymentID) && GeneratedModelHelpers.equal(this.mPaymentsSubscriptionOrderDetails, paymentsOrderDetails.mPaymentsSubscriptionOrderDetails) && GeneratedModelHelpers.equal(this.mReceiptUrl, paymentsOrderDetails.mReceiptUrl)) {
                 return true;
             }
         }
@@ -109,7 +109,7 @@ public class PaymentsOrderDetails implements Parcelable {
         // Folds the same eight fields in the same order that equals compares them, starting from
         // 1. A new field must be added to equals, hashCode, writeToParcel and the Parcel
         // constructor together.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mAltpayRedirectUrl), this.mConfirmationConfiguration), this.mConfirmationMessage), this.mConfirmationTitle), this.mID), this.mPaymentID), this.mPaymentsSubscriptionOrderDetails), this.mReceiptUrl);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mAltpayRedirectUrl), this.mConfirmationConfiguration), this.mConfirmationMessage), this.mConfirmationTitle), this.mID), this.mPaymentID), this.mPaymentsSubscriptionOrderDetails), this.mReceiptUrl);
     }
 
     public final int describeContents() {

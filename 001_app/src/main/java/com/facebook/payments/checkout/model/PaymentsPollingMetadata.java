@@ -1,6 +1,6 @@
 package com.facebook.payments.checkout.model;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._65W;
 import X._65X;
 
@@ -49,7 +49,7 @@ public class PaymentsPollingMetadata implements Parcelable {
     public final int hashCode() {
         // Same field order as equals. The three longs are folded one after another from a seed of
         // 1.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mPollingRetryTimeInMs), this.mPollingStartTimeInMs), this.mTimeoutTimeInMs);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mPollingRetryTimeInMs), this.mPollingStartTimeInMs), this.mTimeoutTimeInMs);
     }
 
     public final int describeContents() {

@@ -1,6 +1,6 @@
 package com.facebook.payments.checkout.model;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._3uM;
 import X._5ti;
 import X._65i;
@@ -74,7 +74,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
         }
         if (obj instanceof PaymentsSubscriptionOrderDetails) {
             PaymentsSubscriptionOrderDetails paymentsSubscriptionOrderDetails = (PaymentsSubscriptionOrderDetails) obj;
-            if (_1JK.equal(this.mExtraInformation, paymentsSubscriptionOrderDetails.mExtraInformation) && _1JK.equal(this.mImageUrl, paymentsSubscriptionOrderDetails.mImageUrl) && _1JK.equal(this.mRenewMessage, paymentsSubscriptionOrderDetails.mRenewMessage) && _1JK.equal(this.mSubtitle, paymentsSubscriptionOrderDetails.mSubtitle) && _1JK.equal(this.mTitle, paymentsSubscriptionOrderDetails.mTitle)) {
+            if (GeneratedModelHelpers.equal(this.mExtraInformation, paymentsSubscriptionOrderDetails.mExtraInformation) && GeneratedModelHelpers.equal(this.mImageUrl, paymentsSubscriptionOrderDetails.mImageUrl) && GeneratedModelHelpers.equal(this.mRenewMessage, paymentsSubscriptionOrderDetails.mRenewMessage) && GeneratedModelHelpers.equal(this.mSubtitle, paymentsSubscriptionOrderDetails.mSubtitle) && GeneratedModelHelpers.equal(this.mTitle, paymentsSubscriptionOrderDetails.mTitle)) {
                 return true;
             }
             return false;
@@ -83,7 +83,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
     }
 
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mExtraInformation), this.mImageUrl), this.mRenewMessage), this.mSubtitle), this.mTitle);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mExtraInformation), this.mImageUrl), this.mRenewMessage), this.mSubtitle), this.mTitle);
     }
 
     public final int describeContents() {

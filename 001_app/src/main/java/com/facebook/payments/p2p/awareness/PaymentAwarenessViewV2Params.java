@@ -3,7 +3,7 @@ package com.facebook.payments.p2p.awareness;
 import X.Bxm;
 import X.Bxq;
 import X.ByI;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -143,7 +143,7 @@ public class PaymentAwarenessViewV2Params implements Parcelable {
         }
         PaymentAwarenessViewV2Params paymentAwarenessViewV2Params = (PaymentAwarenessViewV2Params) obj;
         // The mode is compared by identity, which is enough for enum constants.
-        if (_1JK.equal(this.mMainActionButtonText, paymentAwarenessViewV2Params.mMainActionButtonText) && this.mPaymentAwarenessMode == paymentAwarenessViewV2Params.mPaymentAwarenessMode && _1JK.equal(this.mSecondaryActionButtonText, paymentAwarenessViewV2Params.mSecondaryActionButtonText) && this.mShouldShowLearnMoreRow == paymentAwarenessViewV2Params.mShouldShowLearnMoreRow && _1JK.equal(this.mSubtitle, paymentAwarenessViewV2Params.mSubtitle) && _1JK.equal(this.mThreadSummary, paymentAwarenessViewV2Params.mThreadSummary) && _1JK.equal(this.mTitle, paymentAwarenessViewV2Params.mTitle) && this.mTitleGlyphResourceId == paymentAwarenessViewV2Params.mTitleGlyphResourceId) {
+        if (GeneratedModelHelpers.equal(this.mMainActionButtonText, paymentAwarenessViewV2Params.mMainActionButtonText) && this.mPaymentAwarenessMode == paymentAwarenessViewV2Params.mPaymentAwarenessMode && GeneratedModelHelpers.equal(this.mSecondaryActionButtonText, paymentAwarenessViewV2Params.mSecondaryActionButtonText) && this.mShouldShowLearnMoreRow == paymentAwarenessViewV2Params.mShouldShowLearnMoreRow && GeneratedModelHelpers.equal(this.mSubtitle, paymentAwarenessViewV2Params.mSubtitle) && GeneratedModelHelpers.equal(this.mThreadSummary, paymentAwarenessViewV2Params.mThreadSummary) && GeneratedModelHelpers.equal(this.mTitle, paymentAwarenessViewV2Params.mTitle) && this.mTitleGlyphResourceId == paymentAwarenessViewV2Params.mTitleGlyphResourceId) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class PaymentAwarenessViewV2Params implements Parcelable {
     @Override
     public final int hashCode() {
         int modeOrdinal;
-        int hash = _1JK.processHashCode(1, this.mMainActionButtonText);
+        int hash = GeneratedModelHelpers.processHashCode(1, this.mMainActionButtonText);
         // A null mode hashes as -1, which no ordinal can equal, so null and the constant with
         // ordinal 0 hash differently.
         if (this.mPaymentAwarenessMode == null) {
@@ -162,6 +162,6 @@ public class PaymentAwarenessViewV2Params implements Parcelable {
         }
         // Must cover the same fields that equals compares, so that equal instances produce equal
         // hashes.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(hash, modeOrdinal), this.mSecondaryActionButtonText), this.mShouldShowLearnMoreRow), this.mSubtitle), this.mThreadSummary), this.mTitle), this.mTitleGlyphResourceId);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(hash, modeOrdinal), this.mSecondaryActionButtonText), this.mShouldShowLearnMoreRow), this.mSubtitle), this.mThreadSummary), this.mTitle), this.mTitleGlyphResourceId);
     }
 }

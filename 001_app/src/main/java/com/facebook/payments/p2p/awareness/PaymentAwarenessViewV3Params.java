@@ -3,7 +3,7 @@ package com.facebook.payments.p2p.awareness;
 import X.BxV;
 import X.BxW;
 import X.ByI;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._3uM;
 import X._5RA;
 
@@ -42,13 +42,13 @@ public class PaymentAwarenessViewV3Params implements Parcelable {
 
     public PaymentAwarenessViewV3Params(BxV bxV) {
         ImmutableList bodyComponents = bxV.mBodyComponents;
-        // Both lists go through _1JK.checkNotNull because writeToParcel calls size() on them
+        // Both lists go through GeneratedModelHelpers.checkNotNull because writeToParcel calls size() on them
         // directly, and the parcel layout has no null flag for lists.
-        _1JK.checkNotNull(bodyComponents, "bodyComponents");
+        GeneratedModelHelpers.checkNotNull(bodyComponents, "bodyComponents");
         this.mBodyComponents = bodyComponents;
         this.mDisclaimer = bxV.mDisclaimer;
         ImmutableList facepileUris = bxV.mFacepileUris;
-        _1JK.checkNotNull(facepileUris, "facepileUris");
+        GeneratedModelHelpers.checkNotNull(facepileUris, "facepileUris");
         this.mFacepileUris = facepileUris;
         this.mHeaderImageUri = bxV.mHeaderImageUri;
         this.mMainActionButtonText = bxV.mMainActionButtonText;
@@ -217,7 +217,7 @@ public class PaymentAwarenessViewV3Params implements Parcelable {
             return false;
         }
         PaymentAwarenessViewV3Params paymentAwarenessViewV3Params = (PaymentAwarenessViewV3Params) obj;
-        if (_1JK.equal(this.mBodyComponents, paymentAwarenessViewV3Params.mBodyComponents) && _1JK.equal(this.mDisclaimer, paymentAwarenessViewV3Params.mDisclaimer) && _1JK.equal(this.mFacepileUris, paymentAwarenessViewV3Params.mFacepileUris) && _1JK.equal(this.mHeaderImageUri, paymentAwarenessViewV3Params.mHeaderImageUri) && _1JK.equal(this.mMainActionButtonText, paymentAwarenessViewV3Params.mMainActionButtonText) && this.mPaymentAwarenessMode == paymentAwarenessViewV3Params.mPaymentAwarenessMode && _1JK.equal(this.mSecondaryActionButtonText, paymentAwarenessViewV3Params.mSecondaryActionButtonText) && this.mShouldShowLearnMoreRow == paymentAwarenessViewV3Params.mShouldShowLearnMoreRow && _1JK.equal(this.mSubtitle, paymentAwarenessViewV3Params.mSubtitle) && _1JK.equal(this.mThreadSummary, paymentAwarenessViewV3Params.mThreadSummary) && _1JK.equal(this.mTitle, paymentAwarenessViewV3Params.mTitle) && this.mTitleGlyphImageLevel == paymentAwarenessViewV3Params.mTitleGlyphImageLevel && this.mTitleGlyphResourceId == paymentAwarenessViewV3Params.mTitleGlyphResourceId) {
+        if (GeneratedModelHelpers.equal(this.mBodyComponents, paymentAwarenessViewV3Params.mBodyComponents) && GeneratedModelHelpers.equal(this.mDisclaimer, paymentAwarenessViewV3Params.mDisclaimer) && GeneratedModelHelpers.equal(this.mFacepileUris, paymentAwarenessViewV3Params.mFacepileUris) && GeneratedModelHelpers.equal(this.mHeaderImageUri, paymentAwarenessViewV3Params.mHeaderImageUri) && GeneratedModelHelpers.equal(this.mMainActionButtonText, paymentAwarenessViewV3Params.mMainActionButtonText) && this.mPaymentAwarenessMode == paymentAwarenessViewV3Params.mPaymentAwarenessMode && GeneratedModelHelpers.equal(this.mSecondaryActionButtonText, paymentAwarenessViewV3Params.mSecondaryActionButtonText) && this.mShouldShowLearnMoreRow == paymentAwarenessViewV3Params.mShouldShowLearnMoreRow && GeneratedModelHelpers.equal(this.mSubtitle, paymentAwarenessViewV3Params.mSubtitle) && GeneratedModelHelpers.equal(this.mThreadSummary, paymentAwarenessViewV3Params.mThreadSummary) && GeneratedModelHelpers.equal(this.mTitle, paymentAwarenessViewV3Params.mTitle) && this.mTitleGlyphImageLevel == paymentAwarenessViewV3Params.mTitleGlyphImageLevel && this.mTitleGlyphResourceId == paymentAwarenessViewV3Params.mTitleGlyphResourceId) {
             return true;
         }
         return false;
@@ -226,7 +226,7 @@ public class PaymentAwarenessViewV3Params implements Parcelable {
     @Override
     public final int hashCode() {
         int modeOrdinal;
-        int hash = _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mBodyComponents), this.mDisclaimer), this.mFacepileUris), this.mHeaderImageUri), this.mMainActionButtonText);
+        int hash = GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mBodyComponents), this.mDisclaimer), this.mFacepileUris), this.mHeaderImageUri), this.mMainActionButtonText);
         // A null mode hashes as -1, which no ordinal can equal, so null and the constant with
         // ordinal 0 hash differently.
         if (this.mPaymentAwarenessMode == null) {
@@ -236,6 +236,6 @@ public class PaymentAwarenessViewV3Params implements Parcelable {
         }
         // Must cover the same fields that equals compares, so that equal instances produce equal
         // hashes. A field added to one method must be added to the other.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(hash, modeOrdinal), this.mSecondaryActionButtonText), this.mShouldShowLearnMoreRow), this.mSubtitle), this.mThreadSummary), this.mTitle), this.mTitleGlyphImageLevel), this.mTitleGlyphResourceId);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(hash, modeOrdinal), this.mSecondaryActionButtonText), this.mShouldShowLearnMoreRow), this.mSubtitle), this.mThreadSummary), this.mTitle), this.mTitleGlyphImageLevel), this.mTitleGlyphResourceId);
     }
 }

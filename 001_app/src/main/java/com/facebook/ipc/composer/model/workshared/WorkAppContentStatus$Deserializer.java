@@ -4,7 +4,7 @@ import X.WorkAppContentStatusBuilder;
 import X._0Xp;
 import X._0pE;
 import X._13a;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._1cE;
 import X._1d9;
 
@@ -57,14 +57,14 @@ public class WorkAppContentStatus$Deserializer extends FbJsonDeserializer {
                             break;
                         case 1:
                             builder.mAppIntegrationName = _1d9.readStringValue(jsonParser);
-                            _1JK.checkNotNull(builder.mAppIntegrationName, "appIntegrationName");
+                            GeneratedModelHelpers.checkNotNull(builder.mAppIntegrationName, "appIntegrationName");
                             break;
                         case 2:
                             builder.mAuthUrl = _1d9.readStringValue(jsonParser);
                             break;
                         case 3:
                             builder.mGraphQLAppIntegrationStatus = _1d9.readBeanObject(GraphQLAppIntegrationStatus.class, jsonParser, deserializationContext);
-                            _1JK.checkNotNull(builder.mGraphQLAppIntegrationStatus, "graphQLAppIntegrationStatus");
+                            GeneratedModelHelpers.checkNotNull(builder.mGraphQLAppIntegrationStatus, "graphQLAppIntegrationStatus");
                             // Recording the name makes getGraphQLAppIntegrationStatus return the
                             // value read here instead of the shared default. No other field is
                             // recorded this way.
@@ -72,7 +72,7 @@ public class WorkAppContentStatus$Deserializer extends FbJsonDeserializer {
                             break;
                         case 4:
                             builder.mIntegrationAppId = _1d9.readStringValue(jsonParser);
-                            _1JK.checkNotNull(builder.mIntegrationAppId, "integrationAppId");
+                            GeneratedModelHelpers.checkNotNull(builder.mIntegrationAppId, "integrationAppId");
                             break;
                         case 5:
                             builder.mSproutType = _1d9.readBeanObject(GraphQLExtensibleSproutsItemType.class, jsonParser, deserializationContext);

@@ -3,7 +3,7 @@ package com.facebook.ipc.composer.model.workshared;
 import X.WorkAppContentStatusCreator;
 import X.WorkAppContentStatusBuilder;
 import X.CTh;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,11 +37,11 @@ public class WorkAppContentStatus implements Parcelable {
 
     public WorkAppContentStatus(WorkAppContentStatusBuilder builder) {
         this.mAppIntegrationLogoUri = builder.mAppIntegrationLogoUri;
-        _1JK.checkNotNull(builder.mAppIntegrationName, "appIntegrationName");
+        GeneratedModelHelpers.checkNotNull(builder.mAppIntegrationName, "appIntegrationName");
         this.mAppIntegrationName = builder.mAppIntegrationName;
         this.mAuthUrl = builder.mAuthUrl;
         this.mGraphQLAppIntegrationStatus = builder.mGraphQLAppIntegrationStatus;
-        _1JK.checkNotNull(builder.mIntegrationAppId, "integrationAppId");
+        GeneratedModelHelpers.checkNotNull(builder.mIntegrationAppId, "integrationAppId");
         this.mIntegrationAppId = builder.mIntegrationAppId;
         this.mSproutType = builder.mSproutType;
         // unmodifiableSet returns a view, not a copy, so later changes to the builder's set still
@@ -96,7 +96,7 @@ public class WorkAppContentStatus implements Parcelable {
             WorkAppContentStatus workAppContentStatus = (WorkAppContentStatus) obj;
             // The status is compared through the getter, so an unset status equals an explicit
             // default. The explicitly-set names are not compared.
-            if (_1JK.equal(this.mAppIntegrationLogoUri, workAppContentStatus.mAppIntegrationLogoUri) && _1JK.equal(this.mAppIntegrationName, workAppContentStatus.mAppIntegrationName) && _1JK.equal(this.mAuthUrl, workAppContentStatus.mAuthUrl) && getGraphQLAppIntegrationStatus() == workAppContentStatus.getGraphQLAppIntegrationStatus() && _1JK.equal(this.mIntegrationAppId, workAppContentStatus.mIntegrationAppId) && this.mSproutType == workAppContentStatus.mSproutType) {
+            if (GeneratedModelHelpers.equal(this.mAppIntegrationLogoUri, workAppContentStatus.mAppIntegrationLogoUri) && GeneratedModelHelpers.equal(this.mAppIntegrationName, workAppContentStatus.mAppIntegrationName) && GeneratedModelHelpers.equal(this.mAuthUrl, workAppContentStatus.mAuthUrl) && getGraphQLAppIntegrationStatus() == workAppContentStatus.getGraphQLAppIntegrationStatus() && GeneratedModelHelpers.equal(this.mIntegrationAppId, workAppContentStatus.mIntegrationAppId) && this.mSproutType == workAppContentStatus.mSproutType) {
                 return true;
             }
         }
@@ -130,12 +130,12 @@ public class WorkAppContentStatus implements Parcelable {
         GraphQLAppIntegrationStatus graphQLAppIntegrationStatus = getGraphQLAppIntegrationStatus();
         // -1 stands in for a null enum. Using the getter here keeps hashCode consistent with
         // equals.
-        int hash = _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mAppIntegrationLogoUri), this.mAppIntegrationName), this.mAuthUrl), graphQLAppIntegrationStatus == null ? -1 : graphQLAppIntegrationStatus.ordinal());
-        int hash2 = _1JK.processHashCode(hash, this.mIntegrationAppId);
+        int hash = GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mAppIntegrationLogoUri), this.mAppIntegrationName), this.mAuthUrl), graphQLAppIntegrationStatus == null ? -1 : graphQLAppIntegrationStatus.ordinal());
+        int hash2 = GeneratedModelHelpers.processHashCode(hash, this.mIntegrationAppId);
         if (this.mSproutType != null) {
             sproutTypeHash = this.mSproutType.ordinal();
         }
-        return _1JK.processHashCode(hash2, sproutTypeHash);
+        return GeneratedModelHelpers.processHashCode(hash2, sproutTypeHash);
     }
 
     public final String getAppIntegrationLogoUri() {

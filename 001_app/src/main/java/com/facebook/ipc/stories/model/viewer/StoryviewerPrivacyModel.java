@@ -4,7 +4,7 @@ import X.B2I;
 import X.B2J;
 import X.B2K;
 import X.B2L;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -74,7 +74,7 @@ public class StoryviewerPrivacyModel implements Parcelable {
                 StoryviewerPrivacyModel storyviewerPrivacyModel = (StoryviewerPrivacyModel) obj;
                 // Compares through the getters, so an unset field and one explicitly set to the
                 // default compare equal. The set of explicitly set names is not compared itself.
-                return this.getBirthdayStoryPostingMode() == storyviewerPrivacyModel.getBirthdayStoryPostingMode() && _1JK.equal(this.mBlacklistedIds, storyviewerPrivacyModel.mBlacklistedIds) && this.getPrivacyType() == storyviewerPrivacyModel.getPrivacyType() && _1JK.equal(this.mWhitelistedIds, storyviewerPrivacyModel.mWhitelistedIds);
+                return this.getBirthdayStoryPostingMode() == storyviewerPrivacyModel.getBirthdayStoryPostingMode() && GeneratedModelHelpers.equal(this.mBlacklistedIds, storyviewerPrivacyModel.mBlacklistedIds) && this.getPrivacyType() == storyviewerPrivacyModel.getPrivacyType() && GeneratedModelHelpers.equal(this.mWhitelistedIds, storyviewerPrivacyModel.mWhitelistedIds);
             }
             return false;
         }
@@ -118,7 +118,7 @@ public class StoryviewerPrivacyModel implements Parcelable {
     public final int hashCode() {
         // Hashes the same resolved values equals compares. A null enum hashes as -1 so it differs
         // from ordinal 0.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, getBirthdayStoryPostingMode() == null ? -1 : getBirthdayStoryPostingMode().ordinal()), this.mBlacklistedIds), getPrivacyType() != null ? getPrivacyType().ordinal() : -1), this.mWhitelistedIds);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, getBirthdayStoryPostingMode() == null ? -1 : getBirthdayStoryPostingMode().ordinal()), this.mBlacklistedIds), getPrivacyType() != null ? getPrivacyType().ordinal() : -1), this.mWhitelistedIds);
     }
 
     public static B2J newBuilder() {

@@ -2,7 +2,7 @@ package com.facebook.ipc.stories.model.viewer;
 
 import X.StoryviewerReplyCreator;
 import X.StoryviewerReplyBuilder;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public class StoryviewerReply implements Parcelable {
         if (this != obj) {
             if (obj instanceof StoryviewerReply) {
                 StoryviewerReply storyviewerReply = (StoryviewerReply) obj;
-                return this.mIsLightweightReply == storyviewerReply.mIsLightweightReply && _1JK.equal(this.mReplyText, storyviewerReply.mReplyText) && this.mTapTimeMs == storyviewerReply.mTapTimeMs;
+                return this.mIsLightweightReply == storyviewerReply.mIsLightweightReply && GeneratedModelHelpers.equal(this.mReplyText, storyviewerReply.mReplyText) && this.mTapTimeMs == storyviewerReply.mTapTimeMs;
             }
             return false;
         }
@@ -42,7 +42,7 @@ public class StoryviewerReply implements Parcelable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mIsLightweightReply), this.mReplyText), this.mTapTimeMs);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mIsLightweightReply), this.mReplyText), this.mTapTimeMs);
     }
 
     public static StoryviewerReplyBuilder newBuilder() {

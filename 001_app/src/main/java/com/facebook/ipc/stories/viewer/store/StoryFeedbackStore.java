@@ -11,7 +11,7 @@ import X._0Yn;
 import X.LazyInjectionContext;
 import X._0bR;
 import X.SingletonCreationHolder;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import com.facebook.auth.userscope.UserScoped;
 import com.facebook.ipc.stories.model.viewer.PollVoteResults;
@@ -141,9 +141,9 @@ public class StoryFeedbackStore {
                 B1w newBuilder = PollVoteResults.newBuilder();
                 newBuilder.mExpirationTime = expirationTime;
                 newBuilder.mPollVoteResults = pollVoteResults;
-                _1JK.checkNotNull(newBuilder.mPollVoteResults, "pollVoteResults");
+                GeneratedModelHelpers.checkNotNull(newBuilder.mPollVoteResults, "pollVoteResults");
                 newBuilder.mPollId = pollId;
-                _1JK.checkNotNull(newBuilder.mPollId, "pollId");
+                GeneratedModelHelpers.checkNotNull(newBuilder.mPollId, "pollId");
                 map.put(pollId, new PollVoteResults(newBuilder));
                 updated = true;
             }

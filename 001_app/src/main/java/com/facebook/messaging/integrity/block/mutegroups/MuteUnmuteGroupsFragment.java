@@ -10,7 +10,7 @@ import X.ViewColorHelpers;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.InboxColorPalette;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._1QQ;
 import X._1Qy;
 import X._2v1;
@@ -164,16 +164,16 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
     // Every presenter field except mAllThreadsSelected must be non-null by now, because each one
     // is checked as it is copied into the builder.
     builder.mGroupThreads = presenter.mGroupThreads;
-    _1JK.checkNotNull(builder.mGroupThreads, "groupThreads");
+    GeneratedModelHelpers.checkNotNull(builder.mGroupThreads, "groupThreads");
     builder.mOtherUserId = presenter.mOtherUserId;
-    _1JK.checkNotNull(builder.mOtherUserId, "otherUserId");
+    GeneratedModelHelpers.checkNotNull(builder.mOtherUserId, "otherUserId");
     builder.mPageType = presenter.mPageType;
-    _1JK.checkNotNull(builder.mPageType, "pageType");
+    GeneratedModelHelpers.checkNotNull(builder.mPageType, "pageType");
     // Marking pageType as set makes the restored state return the presenter's value rather than
     // the MUTE default.
     builder.mExplicitlySetDefaultedFields.add("pageType");
     builder.mSelectedThreads = presenter.mSelectedThreads;
-    _1JK.checkNotNull(builder.mSelectedThreads, "selectedThreads");
+    GeneratedModelHelpers.checkNotNull(builder.mSelectedThreads, "selectedThreads");
     builder.mAllThreadsSelected = presenter.mAllThreadsSelected;
     outState.putParcelable(
         ArgumentConstants.SAVED_STATE_KEY,

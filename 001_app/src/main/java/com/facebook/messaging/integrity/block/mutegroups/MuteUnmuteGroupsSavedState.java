@@ -4,7 +4,7 @@ import X.MuteGroupsPageType;
 import X.MuteGroupsSavedStateCreator;
 import X.MuteGroupsSavedStateBuilder;
 import X.BTF;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,12 +33,12 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
 
   public MuteUnmuteGroupsSavedState(MuteGroupsSavedStateBuilder builder) {
     this.mAllThreadsSelected = builder.mAllThreadsSelected;
-    _1JK.checkNotNull(builder.mGroupThreads, "groupThreads");
+    GeneratedModelHelpers.checkNotNull(builder.mGroupThreads, "groupThreads");
     this.mGroupThreads = builder.mGroupThreads;
-    _1JK.checkNotNull(builder.mOtherUserId, "otherUserId");
+    GeneratedModelHelpers.checkNotNull(builder.mOtherUserId, "otherUserId");
     this.mOtherUserId = builder.mOtherUserId;
     this.mPageType = builder.mPageType;
-    _1JK.checkNotNull(builder.mSelectedThreads, "selectedThreads");
+    GeneratedModelHelpers.checkNotNull(builder.mSelectedThreads, "selectedThreads");
     this.mSelectedThreads = builder.mSelectedThreads;
     this.mExplicitlySetDefaultedFields = Collections.unmodifiableSet(builder.mExplicitlySetDefaultedFields);
   }
@@ -94,10 +94,10 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
       if (obj instanceof MuteUnmuteGroupsSavedState) {
         MuteUnmuteGroupsSavedState other = (MuteUnmuteGroupsSavedState) obj;
         return this.mAllThreadsSelected == other.mAllThreadsSelected
-            && _1JK.equal(this.mGroupThreads, other.mGroupThreads)
-            && _1JK.equal(this.mOtherUserId, other.mOtherUserId)
+            && GeneratedModelHelpers.equal(this.mGroupThreads, other.mGroupThreads)
+            && GeneratedModelHelpers.equal(this.mOtherUserId, other.mOtherUserId)
             && getPageType() == other.getPageType()
-            && _1JK.equal(this.mSelectedThreads, other.mSelectedThreads);
+            && GeneratedModelHelpers.equal(this.mSelectedThreads, other.mSelectedThreads);
       }
       return false;
     }
@@ -125,12 +125,12 @@ public class MuteUnmuteGroupsSavedState implements Parcelable {
   @Override
   public final int hashCode() {
     int hashCode = 1;
-    hashCode = _1JK.processHashCode(hashCode, this.mAllThreadsSelected);
-    hashCode = _1JK.processHashCode(hashCode, this.mGroupThreads);
-    hashCode = _1JK.processHashCode(hashCode, this.mOtherUserId);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, this.mAllThreadsSelected);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, this.mGroupThreads);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, this.mOtherUserId);
     // A null page type hashes as -1 so that it differs from ordinal 0.
-    hashCode = _1JK.processHashCode(hashCode, getPageType() == null ? -1 : getPageType().ordinal());
-    hashCode = _1JK.processHashCode(hashCode, this.mSelectedThreads);
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, getPageType() == null ? -1 : getPageType().ordinal());
+    hashCode = GeneratedModelHelpers.processHashCode(hashCode, this.mSelectedThreads);
     return hashCode;
   }
 

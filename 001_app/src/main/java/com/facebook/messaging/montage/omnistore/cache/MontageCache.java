@@ -12,7 +12,7 @@ import X.SingletonCreationHolder;
 import X.MontageCoreGating;
 import X.NotNullChecks;
 import X._1J9;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._1QB;
 import X._1cG;
 import X._1eR;
@@ -453,7 +453,7 @@ public class MontageCache {
             threadSummaryBuilder.setFrom(montageCacheItem.montageThreadInfo.mThreadSummary);
             threadSummaryBuilder.lastReadWatermarkTimestampMs = timestamp;
             montageThreadInfoBuilder.mThreadSummary = threadSummaryBuilder.build();
-            _1JK.checkNotNull(montageThreadInfoBuilder.mThreadSummary, "threadSummary");
+            GeneratedModelHelpers.checkNotNull(montageThreadInfoBuilder.mThreadSummary, "threadSummary");
             MontageThreadInfo updatedThreadInfo = montageThreadInfoBuilder.build();
             _1eR montageMessagesHelper = (_1eR) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,

@@ -13,7 +13,7 @@ import X._0bR;
 import X.AppUserCache;
 import X.ViewerMessageUtil;
 import X.ImageUriRequest;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._1Nq;
 import X._1eR;
 import X._1od;
@@ -598,9 +598,9 @@ public class MontageStoryCard extends StoryCard {
             newBuilder.mLinkTitle = attachment.getTitleWithEntities().getId(3556653);
             newBuilder.mLinkSource = attachment.getSource().getId(3556653);
             // Both values were already tested non-null above, so these checks pass here.
-            _1JK.checkNotNull(newBuilder.mLinkSource, "linkSource");
+            GeneratedModelHelpers.checkNotNull(newBuilder.mLinkSource, "linkSource");
             newBuilder.mLinkUrl = attachment.getCachedString(116079);
-            _1JK.checkNotNull(newBuilder.mLinkUrl, "linkUrl");
+            GeneratedModelHelpers.checkNotNull(newBuilder.mLinkUrl, "linkUrl");
             if (!(attachment.getDescription() == null || attachment.getDescription().getId(3556653) == null)) {
                 newBuilder.mLinkDescription = attachment.getDescription().getId(3556653);
             }
@@ -636,7 +636,7 @@ public class MontageStoryCard extends StoryCard {
                 // The id is the first server attachment's fbid, or else the first local media's
                 // offlineThreadingId. A missing id must stop the build here.
                 mediaBuilder.mMediaId = hasValidMedia(this) ? ((Attachment) this.mMessage.getAttachments().get(0)).fbid : hasValidLocalMedia(this) ? ((MediaResource) this.mMessage.message.sentMediaAttachments.get(0)).offlineThreadingId : null;
-                _1JK.checkNotNull(mediaBuilder.mMediaId, "mediaId");
+                GeneratedModelHelpers.checkNotNull(mediaBuilder.mMediaId, "mediaId");
                 mediaBuilder.mVideoUri = getVideoUrl(this);
                 hasValidMedia(this);
                 mediaBuilder.mAtomSize = 0;

@@ -4,7 +4,7 @@ import X.ETO;
 import X.ETP;
 import X.ETQ;
 import X.WebPageUrls;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -58,7 +58,7 @@ public class ManagingKidBannerViewModel implements Parcelable {
             ManagingKidBannerViewModel other = (ManagingKidBannerViewModel) object;
             // Compares the resolved action link, so an unset link and one explicitly set to the
             // default value are equal.
-            if (!(_1JK.equal(getActionLink(), other.getActionLink()) && _1JK.equal(this.mBannerMessage, other.mBannerMessage))) {
+            if (!(GeneratedModelHelpers.equal(getActionLink(), other.getActionLink()) && GeneratedModelHelpers.equal(this.mBannerMessage, other.mBannerMessage))) {
                 return false;
             }
         }
@@ -66,7 +66,7 @@ public class ManagingKidBannerViewModel implements Parcelable {
     }
 
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(1, getActionLink()), this.mBannerMessage);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, getActionLink()), this.mBannerMessage);
     }
 
     public final void writeToParcel(Parcel out, int flags) {
@@ -104,7 +104,7 @@ public class ManagingKidBannerViewModel implements Parcelable {
 
     public ManagingKidBannerViewModel(ETP builder) {
         this.mActionLink = builder.mActionLink;
-        _1JK.checkNotNull(builder.mBannerMessage, "bannerMessage");
+        GeneratedModelHelpers.checkNotNull(builder.mBannerMessage, "bannerMessage");
         this.mBannerMessage = (String) builder.mBannerMessage;
         this.mExplicitlySetDefaultedFields = Collections.unmodifiableSet(builder.mExplicitlySetDefaultedFields);
     }

@@ -2,7 +2,7 @@ package com.facebook.messaging.neo.xma.logging;
 
 import X.NeoInvitationLoggingModelCreator;
 import X.NeoInvitationLoggingModelBuilder;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,7 +32,7 @@ public class NeoInvitationLoggingModel implements Parcelable {
                 return false;
             }
             NeoInvitationLoggingModel other = (NeoInvitationLoggingModel) object;
-            if (!(_1JK.equal(this.mContactsCount, other.mContactsCount) && _1JK.equal(this.mInviteType, other.mInviteType) && _1JK.equal(this.mSenderId, other.mSenderId) && _1JK.equal(this.mSessionId, other.mSessionId))) {
+            if (!(GeneratedModelHelpers.equal(this.mContactsCount, other.mContactsCount) && GeneratedModelHelpers.equal(this.mInviteType, other.mInviteType) && GeneratedModelHelpers.equal(this.mSenderId, other.mSenderId) && GeneratedModelHelpers.equal(this.mSessionId, other.mSessionId))) {
                 return false;
             }
         }
@@ -40,7 +40,7 @@ public class NeoInvitationLoggingModel implements Parcelable {
     }
 
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mContactsCount), this.mInviteType), this.mSenderId), this.mSessionId);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mContactsCount), this.mInviteType), this.mSenderId), this.mSessionId);
     }
 
     public final void writeToParcel(Parcel out, int flags) {
@@ -62,13 +62,13 @@ public class NeoInvitationLoggingModel implements Parcelable {
 
     public NeoInvitationLoggingModel(NeoInvitationLoggingModelBuilder builder) {
         // Each missing field throws with its own name, so the failing field is identifiable.
-        _1JK.checkNotNull(builder.mContactsCount, "contactsCount");
+        GeneratedModelHelpers.checkNotNull(builder.mContactsCount, "contactsCount");
         this.mContactsCount = builder.mContactsCount;
-        _1JK.checkNotNull(builder.mInviteType, "inviteType");
+        GeneratedModelHelpers.checkNotNull(builder.mInviteType, "inviteType");
         this.mInviteType = builder.mInviteType;
-        _1JK.checkNotNull(builder.mSenderId, "senderId");
+        GeneratedModelHelpers.checkNotNull(builder.mSenderId, "senderId");
         this.mSenderId = builder.mSenderId;
-        _1JK.checkNotNull(builder.mSessionId, "sessionId");
+        GeneratedModelHelpers.checkNotNull(builder.mSessionId, "sessionId");
         this.mSessionId = builder.mSessionId;
     }
 }

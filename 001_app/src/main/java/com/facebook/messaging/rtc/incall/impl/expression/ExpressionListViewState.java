@@ -4,7 +4,7 @@ import X.CallViewState;
 import X.ExpressionListViewStateCreator;
 import X.ExpressionListViewStateBuilder;
 import X.EdJ;
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._8Dm;
 
 import android.os.Parcel;
@@ -58,7 +58,7 @@ public class ExpressionListViewState implements Parcelable, CallViewState {
         if(this != other) {
             if((other instanceof ExpressionListViewState)) {
                 ExpressionListViewState state = (ExpressionListViewState)other;
-                if(!((_1JK.equal(this.mDesiredPosition, state.mDesiredPosition)) && (this.getExpressionIntent() == state.getExpressionIntent()))) {
+                if(!((GeneratedModelHelpers.equal(this.mDesiredPosition, state.mDesiredPosition)) && (this.getExpressionIntent() == state.getExpressionIntent()))) {
                     equal = false;
                 }
             }
@@ -89,9 +89,9 @@ public class ExpressionListViewState implements Parcelable, CallViewState {
     }
 
     public final int hashCode() {
-        int hash = _1JK.processHashCode(1, this.mDesiredPosition);
+        int hash = GeneratedModelHelpers.processHashCode(1, this.mDesiredPosition);
         _8Dm expressionIntent = this.getExpressionIntent();
-        return _1JK.processHashCode(hash, expressionIntent != null ? expressionIntent.ordinal() : -1);
+        return GeneratedModelHelpers.processHashCode(hash, expressionIntent != null ? expressionIntent.ordinal() : -1);
     }
 
     public static ExpressionListViewStateBuilder newBuilder() {

@@ -1,6 +1,6 @@
 package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._6yK;
 import X._6yL;
 
@@ -29,7 +29,7 @@ public class FbSliderStickerModel implements Parcelable {
                 FbSliderStickerModel fbSliderStickerModel = (FbSliderStickerModel) obj;
                 // Compares all nine fields. hashCode folds the same fields, so a field added to
                 // one method must be added to the other.
-                if (this.mBackgroundColor == fbSliderStickerModel.mBackgroundColor && this.mCanViewerVote == fbSliderStickerModel.mCanViewerVote && _1JK.equal(this.mEmoji, fbSliderStickerModel.mEmoji) && _1JK.equal(this.mId, fbSliderStickerModel.mId) && _1JK.equal(this.mQuestion, fbSliderStickerModel.mQuestion) && this.mTextColor == fbSliderStickerModel.mTextColor && this.mViewerVote == fbSliderStickerModel.mViewerVote && this.mVoteAverage == fbSliderStickerModel.mVoteAverage && this.mVoteCount == fbSliderStickerModel.mVoteCount) {
+                if (this.mBackgroundColor == fbSliderStickerModel.mBackgroundColor && this.mCanViewerVote == fbSliderStickerModel.mCanViewerVote && GeneratedModelHelpers.equal(this.mEmoji, fbSliderStickerModel.mEmoji) && GeneratedModelHelpers.equal(this.mId, fbSliderStickerModel.mId) && GeneratedModelHelpers.equal(this.mQuestion, fbSliderStickerModel.mQuestion) && this.mTextColor == fbSliderStickerModel.mTextColor && this.mViewerVote == fbSliderStickerModel.mViewerVote && this.mVoteAverage == fbSliderStickerModel.mVoteAverage && this.mVoteCount == fbSliderStickerModel.mVoteCount) {
                     return true;
                 }
             }
@@ -40,7 +40,7 @@ public class FbSliderStickerModel implements Parcelable {
 
     public final int hashCode() {
         // Folds the same fields, in the same order, that equals compares.
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mBackgroundColor), this.mCanViewerVote), this.mEmoji), this.mId), this.mQuestion), this.mTextColor), this.mViewerVote), this.mVoteAverage), this.mVoteCount);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mBackgroundColor), this.mCanViewerVote), this.mEmoji), this.mId), this.mQuestion), this.mTextColor), this.mViewerVote), this.mVoteAverage), this.mVoteCount);
     }
 
     public static _6yL newBuilder() {

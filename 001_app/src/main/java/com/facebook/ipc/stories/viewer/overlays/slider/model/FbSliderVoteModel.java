@@ -1,6 +1,6 @@
 package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._6yN;
 import X._6yO;
 
@@ -22,7 +22,7 @@ public class FbSliderVoteModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof FbSliderVoteModel) {
                 FbSliderVoteModel fbSliderVoteModel = (FbSliderVoteModel) obj;
-                if (this.mVote == fbSliderVoteModel.mVote && _1JK.equal(this.mVoter, fbSliderVoteModel.mVoter)) {
+                if (this.mVote == fbSliderVoteModel.mVote && GeneratedModelHelpers.equal(this.mVoter, fbSliderVoteModel.mVoter)) {
                     return true;
                 }
             }
@@ -32,7 +32,7 @@ public class FbSliderVoteModel implements Parcelable {
     }
 
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(1, this.mVote), this.mVoter);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mVote), this.mVoter);
     }
 
     public static _6yO newBuilder() {

@@ -1,6 +1,6 @@
 package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
-import X._1JK;
+import X.GeneratedModelHelpers;
 import X._6yQ;
 import X._6yR;
 
@@ -26,7 +26,7 @@ public class FbSliderVotesModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof FbSliderVotesModel) {
                 FbSliderVotesModel fbSliderVotesModel = (FbSliderVotesModel) obj;
-                if (this.mIsMoreAvailable == fbSliderVotesModel.mIsMoreAvailable && _1JK.equal(this.mMaxId, fbSliderVotesModel.mMaxId) && _1JK.equal(this.mSliderId, fbSliderVotesModel.mSliderId) && _1JK.equal(this.mVotes, fbSliderVotesModel.mVotes)) {
+                if (this.mIsMoreAvailable == fbSliderVotesModel.mIsMoreAvailable && GeneratedModelHelpers.equal(this.mMaxId, fbSliderVotesModel.mMaxId) && GeneratedModelHelpers.equal(this.mSliderId, fbSliderVotesModel.mSliderId) && GeneratedModelHelpers.equal(this.mVotes, fbSliderVotesModel.mVotes)) {
                     return true;
                 }
             }
@@ -36,7 +36,7 @@ public class FbSliderVotesModel implements Parcelable {
     }
 
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mIsMoreAvailable), this.mMaxId), this.mSliderId), this.mVotes);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mIsMoreAvailable), this.mMaxId), this.mSliderId), this.mVotes);
     }
 
     public static _6yR newBuilder() {
@@ -73,11 +73,11 @@ public class FbSliderVotesModel implements Parcelable {
         String maxId = builder.mMaxId;
         // Fails fast on a missing maxId or votes list; mSliderId is copied as given, including
         // null.
-        _1JK.checkNotNull(maxId, "maxId");
+        GeneratedModelHelpers.checkNotNull(maxId, "maxId");
         this.mMaxId = maxId;
         this.mSliderId = builder.mSliderId;
         ImmutableList votes = builder.mVotes;
-        _1JK.checkNotNull(votes, "votes");
+        GeneratedModelHelpers.checkNotNull(votes, "votes");
         this.mVotes = votes;
     }
 

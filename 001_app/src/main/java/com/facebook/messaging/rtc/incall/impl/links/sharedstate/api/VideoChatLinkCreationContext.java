@@ -4,7 +4,7 @@ import X.VideoChatLinkCreationContextCreator;
 import X.VideoChatLinkCreationContextBuilder;
 import X.AHC;
 import X.RequiredValueChecks;
-import X._1JK;
+import X.GeneratedModelHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public class VideoChatLinkCreationContext implements Parcelable {
 
     public VideoChatLinkCreationContext(VideoChatLinkCreationContextBuilder builder) {
         String action = builder.mAction;
-        _1JK.checkNotNull(action, "action");
+        GeneratedModelHelpers.checkNotNull(action, "action");
         this.mAction = action;
         this.mPeerId = builder.mPeerId;
         this.mPhoneNumber = builder.mPhoneNumber;
@@ -73,9 +73,9 @@ public class VideoChatLinkCreationContext implements Parcelable {
         if (object instanceof VideoChatLinkCreationContext) {
             VideoChatLinkCreationContext other = (VideoChatLinkCreationContext) object;
 
-            if (_1JK.equal(this.mAction, other.mAction) &&
-                    _1JK.equal(this.mPeerId, other.mPeerId) &&
-                    _1JK.equal(this.mPhoneNumber, other.mPhoneNumber)) {
+            if (GeneratedModelHelpers.equal(this.mAction, other.mAction) &&
+                    GeneratedModelHelpers.equal(this.mPeerId, other.mPeerId) &&
+                    GeneratedModelHelpers.equal(this.mPhoneNumber, other.mPhoneNumber)) {
                 return true;
             }
             return false;
@@ -86,7 +86,7 @@ public class VideoChatLinkCreationContext implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mAction), this.mPeerId), this.mPhoneNumber);
+        return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mAction), this.mPeerId), this.mPhoneNumber);
     }
 
     public static VideoChatLinkCreationContextBuilder newBuilder() {

@@ -1,8 +1,8 @@
 package X;
 
 /** Helpers of generated models: required-field checks, equality and hash codes of their fields. */
-public final class _1JK {
-    private _1JK() {
+public final class GeneratedModelHelpers {
+    private GeneratedModelHelpers() {
     }
 
     /** The value itself; a missing value fails, naming the field. */
