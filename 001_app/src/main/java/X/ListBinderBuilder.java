@@ -1,15 +1,15 @@
 package X;
 
-/** Builds a list binder (_1Vk) from its layout and its row-view factory. */
+/** Builds a list binder (RecyclerBinder) from its layout and its row-view factory. */
 public class ListBinderBuilder {
     public _1Vp layoutInfo;
-    public _1Vk.LayoutHandlerFactory layoutHandlerFactory;
-    public _1Vk.HostViewFactory lithoViewFactory;
+    public RecyclerBinder.LayoutHandlerFactory layoutHandlerFactory;
+    public RecyclerBinder.HostViewFactory lithoViewFactory;
 
-    public _1Vk build(_1Vi context) {
+    public RecyclerBinder build(_1Vi context) {
         if (layoutInfo == null) {
             layoutInfo = new _1Vp(context.mContext, 1, false);
         }
-        return new _1Vk(context, layoutInfo, lithoViewFactory);
+        return new RecyclerBinder(context, layoutInfo, lithoViewFactory);
     }
 }

@@ -42,8 +42,8 @@ public class _1Rq {
         this.mUnreadThreadsPillComponentItemMap = unreadThreadsPillComponentItemMap;
     }
 
-    public _1Vk.Row createThreadRow(final ThreadSummary thread, final InboxColorPalette colorScheme) {
-        return new _1Vk.Row() {
+    public RecyclerBinder.Row createThreadRow(final ThreadSummary thread, final InboxColorPalette colorScheme) {
+        return new RecyclerBinder.Row() {
             @Override
             public int getViewType() {
                 return VIEW_TYPE_THREAD;
@@ -74,8 +74,8 @@ public class _1Rq {
         };
     }
 
-    public _1Vk.Row createLoadingRow() {
-        return new _1Vk.Row() {
+    public RecyclerBinder.Row createLoadingRow() {
+        return new RecyclerBinder.Row() {
             @Override
             public int getViewType() {
                 return VIEW_TYPE_LOADING;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Gives the thread list's binder the handler its row layouts run on: the UI thread's. */
-public class _1W3 implements _1Vk.LayoutHandlerFactory {
+public class _1W3 implements RecyclerBinder.LayoutHandlerFactory {
     private final ThreadListFragment mFragment;
 
     public _1W3(ThreadListFragment fragment) {

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Mounts a list binder's rows on a RecyclerView, with the binder's layout. */
 public class _1WQ {
-    public final _1Vk mRecyclerBinder;
+    public final RecyclerBinder mRecyclerBinder;
 
-    public _1WQ(_1Vk recyclerBinder) {
+    public _1WQ(RecyclerBinder recyclerBinder) {
         this.mRecyclerBinder = recyclerBinder;
     }
 

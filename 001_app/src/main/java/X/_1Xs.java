@@ -48,8 +48,8 @@ public class _1Xs extends _1Xt {
     }
 
     @Override
-    public List<_1Vk.Row> createRows(_1Vi context) {
-        List<_1Vk.Row> rows = new ArrayList<>();
+    public List<RecyclerBinder.Row> createRows(_1Vi context) {
+        List<RecyclerBinder.Row> rows = new ArrayList<>();
         Set<ThreadKey> shown = new HashSet<>();
         if (showInboxUnits && pinnedThreadsResult != null) {
             for (Object thread : pinnedThreadsResult.threadsCollection.threads) {

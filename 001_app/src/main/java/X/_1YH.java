@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
 public class _1YH {
     public final LazyInjectionContext $ul_mInjectionContext;
     public RecyclerView mRecyclerView;
-    public _1Vk mRecyclerBinder;
+    public RecyclerBinder mRecyclerBinder;
     public InboxColorPalette mColorScheme;
     public _1X6 mUnreadThreadsPillComponentItemMap;
     public LoadMoreThreadsCallback mLoadMoreThreadsCallback;

@@ -16,7 +16,7 @@ import java.util.List;
  * A row of the active now list: an optional icon, a title and subtitle, the buttons after them
  * (accessories) and a tap; its decoration hears each time the row is shown.
  */
-public class _3Fy implements _1Vk.Row {
+public class _3Fy implements RecyclerBinder.Row {
     public long id;
     public CharSequence title;
     public CharSequence subtitle;

@@ -23,10 +23,10 @@ public final class _7aw {
         ImmutableList items = this.mItems;
         return new _1Xt() {
             @Override
-            public List<_1Vk.Row> createRows(_1Vi context) {
-                List<_1Vk.Row> rows = new ArrayList<>();
+            public List<RecyclerBinder.Row> createRows(_1Vi context) {
+                List<RecyclerBinder.Row> rows = new ArrayList<>();
                 for (Object item : items) {
-                    rows.add((_1Vk.Row) item);
+                    rows.add((RecyclerBinder.Row) item);
                 }
                 return rows;
             }

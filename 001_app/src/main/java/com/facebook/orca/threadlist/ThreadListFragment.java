@@ -178,7 +178,7 @@ import X._1Vf;
 import X._1Vg;
 import X._1Vh;
 import X._1Vi;
-import X._1Vk;
+import X.RecyclerBinder;
 import X._1Vp;
 import X._1W3;
 import X._1W4;
@@ -411,7 +411,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Jf mPromotionBannersController;
     public Random mRandom;
     public RecentsTabEmptyView mRecentsTabEmptyView;
-    public _1Vk mRecyclerBinder;
+    public RecyclerBinder mRecyclerBinder;
     public BetterRecyclerView mRecyclerView;
     public ViewGroup mRootView;
     public boolean mRowsDirty;
@@ -1749,7 +1749,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     $ul_mInjectionContext);
             LazyViewStub unreadPillStub = LazyViewStub.of((ViewStubCompat) getView(R.id.unread_threads_pill_stub));
             BetterRecyclerView recyclerView = this.mRecyclerView;
-            _1Vk mRecyclerBinder = this.mRecyclerBinder;
+            RecyclerBinder mRecyclerBinder = this.mRecyclerBinder;
             InboxColorPalette mColorScheme = this.mColorScheme;
             _1X6 mUnreadThreadsPillComponentItemMap = this.mUnreadThreadsPillComponentItemMap;
             _1YL loadMoreThreadsCallback = new _1YL(this);

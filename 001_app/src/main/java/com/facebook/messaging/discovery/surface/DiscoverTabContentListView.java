@@ -24,7 +24,7 @@ import X._1Rq;
 import X._1Rr;
 import X._1Us;
 import X._1Vi;
-import X._1Vk;
+import X.RecyclerBinder;
 import X._1Vp;
 import X._1WQ;
 import X._1WT;
@@ -104,7 +104,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         ListBinderBuilder builder = new ListBinderBuilder();
         _1Vp layoutInfo = new _1Vp(sectionContext, 1, false);
         builder.layoutInfo = layoutInfo;
-        _1Vk component = builder.build(sectionContext);
+        RecyclerBinder component = builder.build(sectionContext);
         this.mListBinder = new _1WQ(component);
         this.mSectionTree = _1WT.create(this.mSectionContext, this.mListBinder).build();
         // The section tree is built over mListBinder before the binder is mounted on this view.

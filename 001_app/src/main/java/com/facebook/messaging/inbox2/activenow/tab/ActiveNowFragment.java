@@ -64,7 +64,7 @@ import X._1RD;
 import X._1Rh;
 import X._1Tb;
 import X._1Vi;
-import X._1Vk;
+import X.RecyclerBinder;
 import X._1Vp;
 import X._1WQ;
 import X._1WT;
@@ -458,7 +458,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mSectionContext = new _1Vi(contextThemeWrapper);
         ListBinderBuilder builder = new ListBinderBuilder();
         builder.layoutInfo = new _1Vp(this.mSectionContext, 1, false);
-        _1Vk recyclerSpec = builder.build(this.mSectionContext);
+        RecyclerBinder recyclerSpec = builder.build(this.mSectionContext);
         this.mListBinder = new _1WQ(recyclerSpec);
         _1WV builder2 = _1WT.create(this.mSectionContext, this.mListBinder);
         String name = getClass().getName();

@@ -14,7 +14,7 @@ import java.util.List;
  * Binds a list of rows to a RecyclerView: each row shows in a host view that the row-view factory
  * makes, and binds its own view into it.
  */
-public class _1Vk {
+public class RecyclerBinder {
     /** Makes the host views that rows show in. */
     public interface HostViewFactory {
         LithoView createLithoView(android.content.Context context);
@@ -74,7 +74,7 @@ public class _1Vk {
         }
     };
 
-    public _1Vk(_1Vi context, _1Vp layoutInfo, HostViewFactory lithoViewFactory) {
+    public RecyclerBinder(_1Vi context, _1Vp layoutInfo, HostViewFactory lithoViewFactory) {
         this.mContext = context;
         this.mLayoutInfo = layoutInfo;
         this.mLithoViewFactory = lithoViewFactory;
