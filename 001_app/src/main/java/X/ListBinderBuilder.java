@@ -6,7 +6,7 @@ public class ListBinderBuilder {
     public RecyclerBinder.LayoutHandlerFactory layoutHandlerFactory;
     public RecyclerBinder.HostViewFactory lithoViewFactory;
 
-    public RecyclerBinder build(_1Vi context) {
+    public RecyclerBinder build(SectionTreeContext context) {
         if (layoutInfo == null) {
             layoutInfo = new _1Vp(context.mContext, 1, false);
         }

@@ -35,7 +35,7 @@ public class RecyclerBinder {
         void bind(View view);
     }
 
-    public final _1Vi mContext;
+    public final SectionTreeContext mContext;
     public final _1Vp mLayoutInfo;
     private final HostViewFactory mLithoViewFactory;
     private final List<Row> mRows = new ArrayList<>();
@@ -74,7 +74,7 @@ public class RecyclerBinder {
         }
     };
 
-    public RecyclerBinder(_1Vi context, _1Vp layoutInfo, HostViewFactory lithoViewFactory) {
+    public RecyclerBinder(SectionTreeContext context, _1Vp layoutInfo, HostViewFactory lithoViewFactory) {
         this.mContext = context;
         this.mLayoutInfo = layoutInfo;
         this.mLithoViewFactory = lithoViewFactory;

@@ -17,7 +17,7 @@ public class _1Vp {
     }
 
     /** The layout of a list drawn in the section context (its Android context). */
-    public _1Vp(_1Vi sectionContext, int orientation, boolean reverseLayout) {
+    public _1Vp(SectionTreeContext sectionContext, int orientation, boolean reverseLayout) {
         this(sectionContext.getAndroidContext(), orientation, reverseLayout);
     }
 }

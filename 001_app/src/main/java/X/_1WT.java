@@ -9,20 +9,20 @@ import android.os.Looper;
  * set counts).
  */
 public class _1WT {
-    private final _1Vi mContext;
+    private final SectionTreeContext mContext;
     private final _1WQ mListBinder;
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     public String mTag;
     private _1Xt mRoot;
     private int mRootVersion;
 
-    _1WT(_1Vi context, _1WQ listBinder, String tag) {
+    _1WT(SectionTreeContext context, _1WQ listBinder, String tag) {
         this.mContext = context;
         this.mListBinder = listBinder;
         this.mTag = tag;
     }
 
-    public static _1WV create(_1Vi context, _1WQ listBinder) {
+    public static _1WV create(SectionTreeContext context, _1WQ listBinder) {
         return new _1WV(context, listBinder);
     }
 

@@ -2,11 +2,11 @@ package X;
 
 /** Builds a section tree (_1WT). */
 public class _1WV {
-    private final _1Vi mContext;
+    private final SectionTreeContext mContext;
     private final _1WQ mListBinder;
     private String mTag;
 
-    _1WV(_1Vi context, _1WQ listBinder) {
+    _1WV(SectionTreeContext context, _1WQ listBinder) {
         this.mContext = context;
         this.mListBinder = listBinder;
     }

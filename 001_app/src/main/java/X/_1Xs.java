@@ -48,7 +48,7 @@ public class _1Xs extends _1Xt {
     }
 
     @Override
-    public List<RecyclerBinder.Row> createRows(_1Vi context) {
+    public List<RecyclerBinder.Row> createRows(SectionTreeContext context) {
         List<RecyclerBinder.Row> rows = new ArrayList<>();
         Set<ThreadKey> shown = new HashSet<>();
         if (showInboxUnits && pinnedThreadsResult != null) {

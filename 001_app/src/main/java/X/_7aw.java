@@ -7,10 +7,10 @@ import java.util.List;
 
 /** Builds the active now list's root section from its rows. */
 public final class _7aw {
-    private final _1Vi mContext;
+    private final SectionTreeContext mContext;
     private ImmutableList mItems = ImmutableList.of();
 
-    _7aw(_1Vi context) {
+    _7aw(SectionTreeContext context) {
         this.mContext = context;
     }
 
@@ -23,7 +23,7 @@ public final class _7aw {
         ImmutableList items = this.mItems;
         return new _1Xt() {
             @Override
-            public List<RecyclerBinder.Row> createRows(_1Vi context) {
+            public List<RecyclerBinder.Row> createRows(SectionTreeContext context) {
                 List<RecyclerBinder.Row> rows = new ArrayList<>();
                 for (Object item : items) {
                     rows.add((RecyclerBinder.Row) item);

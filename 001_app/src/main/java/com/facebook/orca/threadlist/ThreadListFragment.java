@@ -177,7 +177,7 @@ import X._1Vc;
 import X._1Vf;
 import X._1Vg;
 import X._1Vh;
-import X._1Vi;
+import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X._1Vp;
 import X._1W3;
@@ -419,7 +419,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _2zU mScrollMeasurementController;
     public _1Ro mScrollPerfLoomTracer;
     public _1Rp mScrollPerfLoomTracerProvider;
-    public _1Vi mSectionContext;
+    public SectionTreeContext mSectionContext;
     private _1WT mSectionTree;
     public _1MF mSimpleBackgroundInflater;
     public _1QE mSwipeRefreshLayout;
@@ -1600,13 +1600,13 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     shouldLogComponentsPerf = false;
                 }
             }
-            _1Vi sectionContext;
+            SectionTreeContext sectionContext;
             if (shouldLogComponentsPerf) {
                 _49R componentsLogger = (_49R) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                sectionContext = new _1Vi(this.mThemedContext, "messenger_thread_list", componentsLogger);
+                sectionContext = new SectionTreeContext(this.mThemedContext, "messenger_thread_list", componentsLogger);
             } else {
-                sectionContext = new _1Vi(this.mThemedContext);
+                sectionContext = new SectionTreeContext(this.mThemedContext);
             }
             mSectionContext = sectionContext;
             ListBinderBuilder recyclerBinderBuilder = new ListBinderBuilder();

@@ -23,7 +23,7 @@ import X._1Rf;
 import X._1Rq;
 import X._1Rr;
 import X._1Us;
-import X._1Vi;
+import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X._1Vp;
 import X._1WQ;
@@ -63,7 +63,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public _1RS mInboxViewLogger;
     public _1WQ mListBinder;
     public _1N3 mM4Config;
-    private _1Vi mSectionContext;
+    private SectionTreeContext mSectionContext;
     public _1WT mSectionTree;
     public String mServiceType;
     public D4A mTabType;
@@ -99,8 +99,8 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mInboxItemCreatorProvider = _1Py.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreatorProvider$xXXACCESS_METHOD(module);
         this.mM4Config = _1N3.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(module);
         this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(module);
-        this.mSectionContext = new _1Vi(getContext());
-        _1Vi sectionContext = this.mSectionContext;
+        this.mSectionContext = new SectionTreeContext(getContext());
+        SectionTreeContext sectionContext = this.mSectionContext;
         ListBinderBuilder builder = new ListBinderBuilder();
         _1Vp layoutInfo = new _1Vp(sectionContext, 1, false);
         builder.layoutInfo = layoutInfo;

@@ -63,7 +63,7 @@ import X._1QL;
 import X._1RD;
 import X._1Rh;
 import X._1Tb;
-import X._1Vi;
+import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X._1Vp;
 import X._1WQ;
@@ -178,7 +178,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public boolean mIsContentEmpty = true;
     public boolean mShouldExitActiveNowFunnelWhenInvisible = true;
     public _1Wv mPassiveImpressionTracker;
-    private _1Vi mSectionContext;
+    private SectionTreeContext mSectionContext;
     private final ActiveNowItemListener mItemListener;
     public boolean mSubscribedToPresence;
     private final _1MT mLifecycleAdapter;
@@ -455,7 +455,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         // The section context uses the contact picker subtheme, so every list component built from
         // it takes its styling from that theme.
         Context contextThemeWrapper = new ContextThemeWrapper(getContext(), R.style2.Subtheme_Messenger_Material_ContactPicker);
-        this.mSectionContext = new _1Vi(contextThemeWrapper);
+        this.mSectionContext = new SectionTreeContext(contextThemeWrapper);
         ListBinderBuilder builder = new ListBinderBuilder();
         builder.layoutInfo = new _1Vp(this.mSectionContext, 1, false);
         RecyclerBinder recyclerSpec = builder.build(this.mSectionContext);
