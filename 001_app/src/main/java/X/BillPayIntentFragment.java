@@ -40,7 +40,7 @@ public final class BillPayIntentFragment extends MfsPopoverFragment<List<String>
         if (uri != null) {
             Button next = new Button(requireContext());
             next.setText(R.string.mfs_continue);
-            next.setOnClickListener(v -> _1tv.launchInternalActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), requireContext()));
+            next.setOnClickListener(v -> SecureActivityLauncher.launchInternalActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), requireContext()));
             content.addView(next);
         }
     }

@@ -32,7 +32,7 @@ public final class BillPayProviderFragment extends MfsPopoverFragment<List<Bille
                         .appendQueryParameter("biller_id", biller.billerId)
                         .appendQueryParameter("referrer", String.valueOf(requireArguments().getString("referrer_argument_key")))
                         .build();
-                _1tv.launchInternalActivity(new Intent(Intent.ACTION_VIEW, uri), requireContext());
+                SecureActivityLauncher.launchInternalActivity(new Intent(Intent.ACTION_VIEW, uri), requireContext());
             });
             content.addView(row);
         }

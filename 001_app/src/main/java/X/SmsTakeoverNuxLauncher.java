@@ -15,7 +15,7 @@ public class SmsTakeoverNuxLauncher implements Runnable {
     public void run() {
         if (mController.mContext != null) {
             Uri uri = Uri.parse(String.format(_2N0.SMSNUX_FORMAT, "thread_list"));
-            _1tv.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), mController.mContext);
+            SecureActivityLauncher.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), mController.mContext);
         }
     }
 }

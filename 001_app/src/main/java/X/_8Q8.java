@@ -32,7 +32,7 @@ public final class _8Q8 {
             return false;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(cta.nativeUrl));
-        return _1tv.launchInternalActivity(intent, context);
+        return SecureActivityLauncher.launchInternalActivity(intent, context);
     }
 
     /** True when a screen of the app was opened for uri (a VIEW intent kept inside the app). */
@@ -40,6 +40,6 @@ public final class _8Q8 {
         if (uri == null) {
             return false;
         }
-        return _1tv.launchInternalActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), context);
+        return SecureActivityLauncher.launchInternalActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), context);
     }
 }

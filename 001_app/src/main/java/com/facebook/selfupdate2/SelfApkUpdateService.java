@@ -13,7 +13,7 @@ import X.StructuredEventLogger;
 import X.StructuredLogEvent;
 import X.TypedStructuredEvent;
 import X._0zs;
-import X._1tv;
+import X.SecureActivityLauncher;
 import X._3rq;
 import X._4Ai;
 import X._4Aj;
@@ -112,7 +112,7 @@ public class SelfApkUpdateService extends _3rq {
                 // commit writes synchronously, so the pending state is stored before the installer
                 // takes over.
                 editor.commit();
-                _1tv.launchThirdPartyActivity(androidInstallIntent, (Context) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext));
+                SecureActivityLauncher.launchThirdPartyActivity(androidInstallIntent, (Context) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, cre.$ul_mInjectionContext));
                 return;
             }
             // Failed archive or package checks end here with a verification error that carries no

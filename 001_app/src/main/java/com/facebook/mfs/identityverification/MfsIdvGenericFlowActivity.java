@@ -51,7 +51,7 @@ import X.ImagePipelineAccessor;
 import X.NoOpImagePipeline;
 import X.ImageUriRequest;
 import X._1tU;
-import X._1tv;
+import X.SecureActivityLauncher;
 import X.TempFileManager;
 import X._32l;
 import X._3HV;
@@ -371,7 +371,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 Intent intent = new Intent();
                 intent.setData(uriForUserThreadView);
                 // This path launches the thread without finishing the flow activity.
-                _1tv.launchInternalActivity(intent, mfsIdvGenericFlowActivity);
+                SecureActivityLauncher.launchInternalActivity(intent, mfsIdvGenericFlowActivity);
                 return;
             }
             AppLogHelper.e(TAG, "Could not re-direct to messenger thread, finishing instead");

@@ -234,7 +234,7 @@ import X._1Zm;
 import X._1aE;
 import X._1iE;
 import X._1iy;
-import X._1tv;
+import X.SecureActivityLauncher;
 import X._1xw;
 import X._2El;
 import X._2Mt;
@@ -1327,7 +1327,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     fragment.$ul_mInjectionContext)).isEligibleForInboxFilterUpsell()) {
                 Uri uri = Uri.parse(StringFormatUtil.formatStrLocaleSafe(_2N0.SMSNUX_FORMAT,
                         _8kB.INBOX_FILTER_NONE_TO_FULL_UPSELL.name()));
-                _1tv.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), fragment.getContext());
+                SecureActivityLauncher.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), fragment.getContext());
                 return;
             }
             if (fragment.mInboxLoaderCoordinator.setFilter(filter)) {

@@ -5,7 +5,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.AndroidServiceAccessors;
 import X.GooglePlayIntentHelper;
-import X._1tv;
+import X.SecureActivityLauncher;
 import X._4Al;
 
 import android.content.Intent;
@@ -42,7 +42,7 @@ public class GooglePlayRedirectActivity extends FbFragmentActivity {
         getIntent().getStringExtra("update_referrer"), // This will just simply forward the value in the string we received
         false);
 
-    _1tv.launchThirdPartyActivity(openInGooglePlayIntent, this);
+    SecureActivityLauncher.launchThirdPartyActivity(openInGooglePlayIntent, this);
 
     finish();
   }

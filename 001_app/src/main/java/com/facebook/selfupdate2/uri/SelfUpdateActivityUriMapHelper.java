@@ -18,7 +18,7 @@ import X.AndroidServiceAccessors;
 import X.WebPageUrls;
 import X.GooglePlayIntentHelper;
 import X.ReleaseInfoChecks;
-import X._1tv;
+import X.SecureActivityLauncher;
 import X._2DZ;
 import X._2nV;
 import X._5Lq;
@@ -118,7 +118,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
         Intent resolvedIntent = thirdPartyIntentHelperLocal.resolveIntent(thirdPartyUri, false);
 
         if (resolvedIntent != null) {
-          boolean isLaunched = _1tv.launchThirdPartyActivity(resolvedIntent, context);
+          boolean isLaunched = SecureActivityLauncher.launchThirdPartyActivity(resolvedIntent, context);
           if (!isLaunched) {
             thirdPartyIntentHelperLocal.mFbErrorReporter.softReport("selfupdate2_attempting_to_open_invalid_uri", "Attempting to open uri: " + thirdPartyUri.toString());
           }
@@ -229,7 +229,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
       mSelfUpdateUriMapLogger.logEvent("selfupdate2_uri_mapper_open_fallback_page", analyticsEventParams);
       Intent fallbackIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(Uri.decode(fallbackUri)));
 
-      _1tv.launchThirdPartyActivity(fallbackIntent, mContext);
+      SecureActivityLauncher.launchThirdPartyActivity(fallbackIntent, mContext);
       return null;
     }
 

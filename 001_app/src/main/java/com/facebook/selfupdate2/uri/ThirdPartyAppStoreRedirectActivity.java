@@ -7,7 +7,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.ErrorReporterAccessor;
 import X.AndroidServiceAccessors;
-import X._1tv;
+import X.SecureActivityLauncher;
 import X._4Al;
 
 import android.content.Intent;
@@ -45,7 +45,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
 
       Intent queryIntent = mThirdPartyIntentHelper.resolveIntent(uri, false);
       if (queryIntent != null) {
-        boolean isLaunched = _1tv.launchThirdPartyActivity(queryIntent, this);
+        boolean isLaunched = SecureActivityLauncher.launchThirdPartyActivity(queryIntent, this);
         if (!isLaunched) {
           mFbErrorReporter.softReport("selfupdate2_attempting_to_open_invalid_uri", "Attempting to open uri: " + uri.toString());
         }

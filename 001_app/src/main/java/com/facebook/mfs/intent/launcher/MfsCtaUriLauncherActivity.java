@@ -5,7 +5,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._1e7;
 import X._1eK;
-import X._1tv;
+import X.SecureActivityLauncher;
 import X._8Pz;
 import X._8Q4;
 import X._8Q8;
@@ -67,7 +67,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(mfsUri);
         // The decoded URI is handed on as the VIEW intent's data.
-        _1tv.launchThirdPartyActivity(intent, getBaseContext());
+        SecureActivityLauncher.launchThirdPartyActivity(intent, getBaseContext());
       }
     } catch (UnsupportedEncodingException e) {
       // Safe to ignore; UTF8 is always supported.

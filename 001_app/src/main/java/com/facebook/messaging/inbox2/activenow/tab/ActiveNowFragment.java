@@ -73,7 +73,7 @@ import X._1Wv;
 import X._1Ww;
 import X._1Xj;
 import X._1gR;
-import X._1tv;
+import X.SecureActivityLauncher;
 import X._2cE;
 import X._2d8;
 import X._3ES;
@@ -376,7 +376,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public static void launchActivityForAllContacts(ActiveNowFragment activeNowFragment) {
         Intent intent;
         intent = new Intent(activeNowFragment.getContext(), AllContactsActivity.class);
-        _1tv.launchInternalActivity(intent, activeNowFragment.getContext());
+        SecureActivityLauncher.launchInternalActivity(intent, activeNowFragment.getContext());
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Starts the app's own screens: an intent goes only to this package, and only when it has a screen for it. */
-public final class _1tv {
-    private _1tv() {
+public final class SecureActivityLauncher {
+    private SecureActivityLauncher() {
     }
 
     /** True when a screen of the app was started for the intent. */
