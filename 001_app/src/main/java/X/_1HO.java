@@ -10,14 +10,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * is eligible at a trigger is the best one for it.
  */
 public class _1HO {
-    private final List<_1YZ> mInterstitials = new CopyOnWriteArrayList<>();
+    private final List<InterstitialController> mInterstitials = new CopyOnWriteArrayList<>();
 
-    public void register(_1YZ interstitial) {
+    public void register(InterstitialController interstitial) {
         mInterstitials.add(interstitial);
     }
 
-    public _1YZ chooseBestInterstitialForTrigger(InterstitialTrigger trigger) {
-        for (_1YZ interstitial : mInterstitials) {
+    public InterstitialController chooseBestInterstitialForTrigger(InterstitialTrigger trigger) {
+        for (InterstitialController interstitial : mInterstitials) {
             if (interstitial.isEligible(trigger)) {
                 return interstitial;
             }
@@ -26,8 +26,8 @@ public class _1HO {
     }
 
     /** The first eligible interstitial of the given kind (class) for the trigger, or null. */
-    public _1YZ chooseBestInterstitialForTrigger(InterstitialTrigger trigger, Class<?> kind) {
-        for (_1YZ interstitial : mInterstitials) {
+    public InterstitialController chooseBestInterstitialForTrigger(InterstitialTrigger trigger, Class<?> kind) {
+        for (InterstitialController interstitial : mInterstitials) {
             if (kind.isInstance(interstitial) && interstitial.isEligible(trigger)) {
                 return interstitial;
             }

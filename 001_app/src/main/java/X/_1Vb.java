@@ -5,7 +5,7 @@ public class _1Vb extends _1Vc {
     public InboxColorPalette mMigColorScheme;
 
     @Override
-    public void show(_1YZ interstitial) {
+    public void show(InterstitialController interstitial) {
         super.show(interstitial);
         if (mMigColorScheme != null && mBannerViewHolder != null && mBannerViewHolder.isInflated()) {
             mBannerViewHolder.getView().setBackgroundColor(mMigColorScheme.getWashColor());

@@ -3,9 +3,9 @@ package X;
 /** The quick-promotion banner over the thread list, in its view stub. */
 public class _1Vc {
     public LazyViewStub mBannerViewHolder;
-    public _1YZ mShownInterstitial;
+    public InterstitialController mShownInterstitial;
 
-    public void show(_1YZ interstitial) {
+    public void show(InterstitialController interstitial) {
         mShownInterstitial = interstitial;
         if (mBannerViewHolder != null) {
             mBannerViewHolder.show();

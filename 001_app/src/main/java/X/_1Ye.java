@@ -24,7 +24,7 @@ public class _1Ye implements Runnable {
         }
         InterstitialTrigger trigger = _1Jf.getInterstitialContext(mController,
                 new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST));
-        _1YZ best = ((_1HO) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID,
+        InterstitialController best = ((_1HO) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID,
                 mController.$ul_mInjectionContext)).chooseBestInterstitialForTrigger(trigger);
         boolean wasShown = banner.mShownInterstitial != null;
         if (best != null && mReallyVisible) {

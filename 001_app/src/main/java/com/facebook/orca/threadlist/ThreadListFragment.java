@@ -222,7 +222,7 @@ import X._1YT;
 import X._1YU;
 import X._1YW;
 import X._1YX;
-import X._1YZ;
+import X.InterstitialController;
 import X._1Ye;
 import X._1ZI;
 import X._1ZJ;
@@ -1443,7 +1443,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             InterstitialTrigger interstitialContext = _1Jf.getInterstitialContext(mPromotionBannersController,
                     new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST_BLOCKING));
             boolean blockingInterstitialLaunched = false;
-            _1YZ bestInterstitial = ((_1HO) InjectorBase.lazyInstance(0,
+            InterstitialController bestInterstitial = ((_1HO) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID,
                     mPromotionBannersController.$ul_mInjectionContext))
                     .chooseBestInterstitialForTrigger(interstitialContext);
