@@ -4,9 +4,9 @@ import com.facebook.fbservice.service.ServiceException;
 
 /** The thread loader's callback: hands each load to the coordinator. */
 public class _1JF implements _1Up.Callback {
-    private final _1Ua mCoordinator;
+    private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1JF(_1Ua coordinator) {
+    public _1JF(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 

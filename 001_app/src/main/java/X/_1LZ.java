@@ -2,9 +2,9 @@ package X;
 
 /** The inbox unit loader's callback: hands each units snapshot to the coordinator. */
 public class _1LZ implements _1Us.Callback {
-    private final _1Ua mCoordinator;
+    private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1LZ(_1Ua coordinator) {
+    public _1LZ(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 

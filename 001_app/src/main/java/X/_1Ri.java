@@ -2,7 +2,7 @@ package X;
 
 import app.core.Clock;
 
-/** Makes the thread list's loader coordinator (_1Ua) with what the injector gives it. */
+/** Makes the thread list's loader coordinator (ThreadListLoaderCoordinator) with what the injector gives it. */
 public class _1Ri {
     public final InjectorBase mInjector;
     public final Clock mClock;

@@ -2,9 +2,9 @@ package X;
 
 /** The inbox ads loader's callback: hands each ads snapshot to the coordinator. */
 public class _1Uw implements _1Uv.Callback {
-    private final _1Ua mCoordinator;
+    private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1Uw(_1Ua coordinator) {
+    public _1Uw(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 

@@ -2,9 +2,9 @@ package X;
 
 /** The active-now controller's listener: hands each change to the coordinator. */
 public class _1Ux implements InboxActiveNowController.Listener {
-    private final _1Ua mCoordinator;
+    private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1Ux(_1Ua coordinator) {
+    public _1Ux(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 

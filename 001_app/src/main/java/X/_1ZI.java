@@ -5,9 +5,9 @@ package X;
  * has not reported, so the app does not hold its idle work back on them.
  */
 public class _1ZI implements Runnable {
-    private final _1Ua mCoordinator;
+    private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1ZI(_1Ua coordinator) {
+    public _1ZI(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 

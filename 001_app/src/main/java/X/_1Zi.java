@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 
 /** Run on resume, off the UI thread: refreshes the pinned threads where pinning is on. */
 public class _1Zi extends AsyncTask<Void, Void, Boolean> {
-    private final _1Ua mCoordinator;
+    private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1Zi(_1Ua coordinator) {
+    public _1Zi(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 

@@ -4,9 +4,9 @@ import com.facebook.fbservice.service.ServiceException;
 
 /** The pinned-thread loader's callback: hands each load to the coordinator; a failure keeps the last. */
 public class _3PE implements _1Up.Callback {
-    private final _1Ua mCoordinator;
+    private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _3PE(_1Ua coordinator) {
+    public _3PE(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 

@@ -158,7 +158,7 @@ import X._1UW;
 import X._1UX;
 import X._1UY;
 import X._1UZ;
-import X._1Ua;
+import X.ThreadListLoaderCoordinator;
 import X._1Up;
 import X._1Us;
 import X._1Uv;
@@ -327,7 +327,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 /**
- * Thread list fragment. It loads data through _1Ua, renders a section tree into a recycler view,
+ * Thread list fragment. It loads data through ThreadListLoaderCoordinator, renders a section tree into a recycler view,
  * and switches among loading, empty, error and loaded views. Registrations made in
  * onFragmentCreate are undone in onDestroy, and view wiring made in onViewCreated is undone in
  * onDestroyView.
@@ -376,7 +376,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Rm mInboxCustomizedImpressionTrackerProvider;
     public _4EO mInboxFilterManager;
     public _1Py mInboxItemCreator;
-    public _1Ua mInboxLoaderCoordinator;
+    public ThreadListLoaderCoordinator mInboxLoaderCoordinator;
     public _1Ri mInboxLoaderCoordinatorProvider;
     public _1Rj mInboxUpdateDelayController;
     public _1RS mInboxViewLogger;
@@ -1112,7 +1112,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mWorkchatUserStatusListener = null;
         }
         mThreadListResultContainsGroupThread = false;
-        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         _1Up mThreadListLoader = mInboxLoaderCoordinator.mThreadListLoader;
         // Both loading futures are completed with true before their loaders are cancelled.
         // Choreographer tasks registered on them in onResume therefore finish instead of waiting
@@ -1238,8 +1238,8 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         super.setUserVisibleHint(false);
         _1Ri mInboxLoaderCoordinatorProvider = this.mInboxLoaderCoordinatorProvider;
         _1UZ loaderCallback = new _1UZ(this);
-        this.mInboxLoaderCoordinator = new _1Ua(mInboxLoaderCoordinatorProvider, loaderCallback);
-        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        this.mInboxLoaderCoordinator = new ThreadListLoaderCoordinator(mInboxLoaderCoordinatorProvider, loaderCallback);
+        ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         mInboxLoaderCoordinator.mThreadListLoader.setCallback(new _1JF(mInboxLoaderCoordinator));
         mInboxLoaderCoordinator.mInboxUnitLoader.setCallback(new _1LZ(mInboxLoaderCoordinator));
         ((_1Uv) InjectorBase.lazyInstance(21,
@@ -1381,7 +1381,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 this.mInboxComponentsImpressionTracker.setIsVisibleToUser(false);
             }
         }
-        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         mInboxLoaderCoordinator.mInboxActiveNowController.setIsResumed(false);
         ((_1ZU) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,
@@ -1480,7 +1480,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID,
                 $ul_mInjectionContext);
         montagePerfLoggingController.markStartLoading(1, true);
-        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         View rootView = this.mRootView;
         boolean mWasUpdateDelayedTillOnResume = mInboxUpdateDelayController.mWasUpdateDelayedTillOnResume;
         Boolean.valueOf(mWasUpdateDelayedTillOnResume);
@@ -1726,7 +1726,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 Context mThemedContext = this.mThemedContext;
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 _1Us mInboxUnitLoader = this.mInboxLoaderCoordinator.mInboxUnitLoader;
-                _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+                ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
                 mThreadListItemListener = inboxItemListenerProvider.get(mThemedContext, childFragmentManager,
                         mInboxUnitLoader, (_1Uv) InjectorBase.lazyInstance(21,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
@@ -2022,7 +2022,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         if (mInboxComponentsImpressionTracker != null) {
             mInboxComponentsImpressionTracker.setIsVisibleToUser(visibleToUser);
         }
-        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         if (mInboxLoaderCoordinator != null) {
             mInboxLoaderCoordinator.mInboxActiveNowController.setUserVisible(visibleToUser);
             if (mInboxLoaderCoordinator.mMontageInboxData != null) {
@@ -2092,10 +2092,10 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * that can still compare against the previous results.
      */
     public static void updateList(ThreadListFragment fragment, _1MV mCurrentResults) {
-        _1Ua mInboxLoaderCoordinator = fragment.mInboxLoaderCoordinator;
+        ThreadListLoaderCoordinator mInboxLoaderCoordinator = fragment.mInboxLoaderCoordinator;
         _1MW threadListResult = mInboxLoaderCoordinator.getThreadListResult();
-        boolean shouldBlockOnTopUnits = _1Ua.shouldBlockOnTopUnits(mInboxLoaderCoordinator);
-        boolean hasLoadedThreads = _1Ua.hasLoadedThreads(mInboxLoaderCoordinator, threadListResult);
+        boolean shouldBlockOnTopUnits = ThreadListLoaderCoordinator.shouldBlockOnTopUnits(mInboxLoaderCoordinator);
+        boolean hasLoadedThreads = ThreadListLoaderCoordinator.hasLoadedThreads(mInboxLoaderCoordinator, threadListResult);
         Boolean.valueOf(shouldBlockOnTopUnits);
         Boolean.valueOf(hasLoadedThreads);
         _1Zl loadState;
@@ -2118,7 +2118,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     < 8000L) {
                 unitsLoading = true;
             }
-            boolean threadsLoading = !_1Ua.hasLoadedThreads(mInboxLoaderCoordinator, threadListResult);
+            boolean threadsLoading = !ThreadListLoaderCoordinator.hasLoadedThreads(mInboxLoaderCoordinator, threadListResult);
             Boolean.valueOf(threadsLoading);
             Boolean.valueOf(unitsLoading);
             if (unitsLoading && threadsLoading) {
@@ -2139,7 +2139,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // at a time, and it is cancelled once any ready state is reached.
         if (fragment.shouldShowInboxUnits() && loadState == _1Zl.UNITS_LOADING
                 && fragment.mUnitLoadTimeoutFuture == null) {
-            _1Ua coordinator = fragment.mInboxLoaderCoordinator;
+            ThreadListLoaderCoordinator coordinator = fragment.mInboxLoaderCoordinator;
             long delayMs = coordinator.mInboxUnitLoader.mLoadTimeStartMs + 8000L - coordinator.mClock.now();
             Long.valueOf(delayMs);
             fragment.mUnitLoadTimeoutFuture = fragment.mUiScheduledExecutor.schedule(new UnitLoadTimeoutRunnable(fragment, mCurrentResults),

@@ -21,7 +21,7 @@ import java.util.Map;
  * callback) when that changes. The threads are kept as loaded and filtered by the list's filter
  * on the way out.
  */
-public class _1Ua implements _1iy.Callback {
+public class ThreadListLoaderCoordinator implements _1iy.Callback {
     public final LazyInjectionContext $ul_mInjectionContext;
     public final UiThreadHelper mAndroidThreadUtil;
     public final AppChoreographer mAppChoreographer;
@@ -47,7 +47,7 @@ public class _1Ua implements _1iy.Callback {
     private _1MW mPinnedThreadsResult = _1MW.EMPTY_RESULT;
     private ThreadListFilter mFilter = ThreadListFilter.ALL;
 
-    public _1Ua(_1Ri provider, _1UZ callback) {
+    public ThreadListLoaderCoordinator(_1Ri provider, _1UZ callback) {
         this.$ul_mInjectionContext = new LazyInjectionContext(25, provider.mInjector);
         this.mAndroidThreadUtil = new UiThreadHelper();
         this.mAppChoreographer = (AppChoreographer) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
@@ -107,12 +107,12 @@ public class _1Ua implements _1iy.Callback {
         return true;
     }
 
-    public static boolean hasLoadedThreads(_1Ua coordinator, _1MW result) {
+    public static boolean hasLoadedThreads(ThreadListLoaderCoordinator coordinator, _1MW result) {
         return result != null && result != _1MW.EMPTY_RESULT;
     }
 
     /** The list waits for the inbox units only while a units load is under way for the first time. */
-    public static boolean shouldBlockOnTopUnits(_1Ua coordinator) {
+    public static boolean shouldBlockOnTopUnits(ThreadListLoaderCoordinator coordinator) {
         return coordinator.mUnitsSnapshot == null && coordinator.mInboxUnitLoader.isLoading();
     }
 
