@@ -34,7 +34,7 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
     public final _1Up mThreadListLoader;
     public final _1Up mPinnedThreadListLoader;
     /** The filtered thread results, by filter; cleared on each new load. */
-    public final Map<ThreadListFilter, _1MW> mThreadListResults = new EnumMap<>(ThreadListFilter.class);
+    public final Map<ThreadListFilter, ThreadListLoadResult> mThreadListResults = new EnumMap<>(ThreadListFilter.class);
     public MontageInboxData mMontageInboxData;
     public InboxUnitsSnapshot mUnitsSnapshot;
     public Object mAdSnapshot;
@@ -43,8 +43,8 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
     public CancellableBackgroundTask mPrefetchMoreThreadsTask;
     public _1Iq mSyncGetDiffsOperation;
     private final _1UZ mCallback;
-    private _1MW mAllThreadsResult = _1MW.EMPTY_RESULT;
-    private _1MW mPinnedThreadsResult = _1MW.EMPTY_RESULT;
+    private ThreadListLoadResult mAllThreadsResult = ThreadListLoadResult.EMPTY_RESULT;
+    private ThreadListLoadResult mPinnedThreadsResult = ThreadListLoadResult.EMPTY_RESULT;
     private ThreadListFilter mFilter = ThreadListFilter.ALL;
 
     public ThreadListLoaderCoordinator(_1Ri provider, _1UZ callback) {
@@ -59,11 +59,11 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
     }
 
     /** The loaded threads that pass the list's filter; EMPTY_RESULT before the first load. */
-    public _1MW getThreadListResult() {
-        if (mAllThreadsResult == _1MW.EMPTY_RESULT || mFilter == ThreadListFilter.ALL) {
+    public ThreadListLoadResult getThreadListResult() {
+        if (mAllThreadsResult == ThreadListLoadResult.EMPTY_RESULT || mFilter == ThreadListFilter.ALL) {
             return mAllThreadsResult;
         }
-        _1MW filtered = mThreadListResults.get(mFilter);
+        ThreadListLoadResult filtered = mThreadListResults.get(mFilter);
         if (filtered == null) {
             ImmutableList.Builder<ThreadSummary> threads = ImmutableList.builder();
             for (Object thread : mAllThreadsResult.threadsCollection.threads) {
@@ -71,7 +71,7 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
                     threads.add((ThreadSummary) thread);
                 }
             }
-            filtered = new _1MW(new ThreadsCollection(threads.build(),
+            filtered = new ThreadListLoadResult(new ThreadsCollection(threads.build(),
                     mAllThreadsResult.threadsCollection.includesFirstThreadInFolder),
                     mAllThreadsResult.dataFetchDisposition, mAllThreadsResult.clientTimeMs);
             mThreadListResults.put(mFilter, filtered);
@@ -107,8 +107,8 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
         return true;
     }
 
-    public static boolean hasLoadedThreads(ThreadListLoaderCoordinator coordinator, _1MW result) {
-        return result != null && result != _1MW.EMPTY_RESULT;
+    public static boolean hasLoadedThreads(ThreadListLoaderCoordinator coordinator, ThreadListLoadResult result) {
+        return result != null && result != ThreadListLoadResult.EMPTY_RESULT;
     }
 
     /** The list waits for the inbox units only while a units load is under way for the first time. */
@@ -152,14 +152,14 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
                 $ul_mInjectionContext);
     }
 
-    void onThreadsLoaded(_1MW result) {
+    void onThreadsLoaded(ThreadListLoadResult result) {
         mAllThreadsResult = result;
         mThreadListResults.clear();
         mThreadListLoadingFuture.set(true);
         mCallback.onThreadsChanged();
     }
 
-    void onPinnedThreadsLoaded(_1MW result) {
+    void onPinnedThreadsLoaded(ThreadListLoadResult result) {
         mPinnedThreadsResult = result;
         mCallback.onThreadsChanged();
     }

@@ -15,7 +15,7 @@ public class _1JF implements _1Up.Callback {
     }
 
     @Override
-    public void onNewResult(_1MW result) {
+    public void onNewResult(ThreadListLoadResult result) {
         mCoordinator.onThreadsLoaded(result);
     }
 

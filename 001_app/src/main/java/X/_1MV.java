@@ -7,18 +7,18 @@ import com.facebook.messaging.messagerequests.snippet.MessageRequestsSnippet;
  * ads, active now, message requests, montage), as the loader coordinator last had them.
  */
 public class _1MV {
-    public static final _1MV EMPTY_RESULT = new _1MV(_1MW.EMPTY_RESULT, _1MW.EMPTY_RESULT, null, null, null, null,
+    public static final _1MV EMPTY_RESULT = new _1MV(ThreadListLoadResult.EMPTY_RESULT, ThreadListLoadResult.EMPTY_RESULT, null, null, null, null,
             MontageInboxData.EMPTY);
 
-    public final _1MW threadsResult;
-    public final _1MW pinnedThreadsResult;
+    public final ThreadListLoadResult threadsResult;
+    public final ThreadListLoadResult pinnedThreadsResult;
     public final InboxUnitsSnapshot unitsSnapshot;
     public final Object adSnapshot;
     public final Object activeNowResult;
     public final MessageRequestsSnippet messageRequestsSnippet;
     public final MontageInboxData montageInboxData;
 
-    public _1MV(_1MW threadsResult, _1MW pinnedThreadsResult, InboxUnitsSnapshot unitsSnapshot, Object adSnapshot,
+    public _1MV(ThreadListLoadResult threadsResult, ThreadListLoadResult pinnedThreadsResult, InboxUnitsSnapshot unitsSnapshot, Object adSnapshot,
             Object activeNowResult, MessageRequestsSnippet messageRequestsSnippet, MontageInboxData montageInboxData) {
         this.threadsResult = threadsResult;
         this.pinnedThreadsResult = pinnedThreadsResult;

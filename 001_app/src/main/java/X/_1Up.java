@@ -26,7 +26,7 @@ public class _1Up {
     public interface Callback {
         void onLoadStarted();
 
-        void onNewResult(_1MW result);
+        void onNewResult(ThreadListLoadResult result);
 
         void onLoadFailed(ServiceException exception);
     }
@@ -77,18 +77,18 @@ public class _1Up {
         if (mCallback != null) {
             mCallback.onLoadStarted();
         }
-        _1MW result;
+        ThreadListLoadResult result;
         try {
             ImmutableList<ThreadSummary> threads = onlyInbox(mMailbox.fetchThreads(mPinnedOnly, Integer.MAX_VALUE));
             boolean complete = threads.size() <= limit;
-            result = new _1MW(new ThreadsCollection(complete ? threads : threads.subList(0, limit), complete),
+            result = new ThreadListLoadResult(new ThreadsCollection(complete ? threads : threads.subList(0, limit), complete),
                     "FROM_MAILBOX", System.currentTimeMillis());
             mLimit = limit;
         } catch (RuntimeException e) {
             deliverFailure(generation, new ServiceException(e));
             return;
         }
-        final _1MW loaded = result;
+        final ThreadListLoadResult loaded = result;
         mUiHandler.post(() -> {
             if (generation != mGeneration) {
                 return;

@@ -36,12 +36,12 @@ public class _1Xs extends _1Xt {
     public MessageRequestsSnippet messageRequestsSnippet;
     public MontageInboxData montageInboxData;
     public boolean montageInboxUnitEnabled;
-    public _1MW pinnedThreadsResult;
+    public ThreadListLoadResult pinnedThreadsResult;
     public long recentThreadsCutoffTime;
     public boolean showInboxUnits;
     public boolean showMessageRequestsHeader;
     public _1Rs threadListPrefetchExperiment;
-    public _1MW threadsResult;
+    public ThreadListLoadResult threadsResult;
 
     public _1Xs(Context context) {
         this.mContext = context;

@@ -2,5 +2,5 @@ package X;
 
 /** Keeps the thread list's last threads, for bug reports. */
 public class _1Zm {
-    public volatile _1MW mThreadListResult;
+    public volatile ThreadListLoadResult mThreadListResult;
 }

@@ -24,14 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ThreadListLoaderTest {
     private final MailboxThreadStore mMailbox = MailboxThreadStore.getInstance();
-    private final _1MW[] mResult = new _1MW[1];
+    private final ThreadListLoadResult[] mResult = new ThreadListLoadResult[1];
     private final _1Up.Callback mCallback = new _1Up.Callback() {
         @Override
         public void onLoadStarted() {
         }
 
         @Override
-        public void onNewResult(_1MW result) {
+        public void onNewResult(ThreadListLoadResult result) {
             mResult[0] = result;
         }
 

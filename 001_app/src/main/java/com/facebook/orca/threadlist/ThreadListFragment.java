@@ -114,7 +114,7 @@ import X._1MR;
 import X._1MS;
 import X._1MT;
 import X._1MV;
-import X._1MW;
+import X.ThreadListLoadResult;
 import X._1Mh;
 import X._1Mo;
 import X._1Mz;
@@ -983,7 +983,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             if (mCurrentTrace != null) {
                 mCurrentTrace.setNavigationDestination("thread_list");
             }
-            _1MW threadListResult = fragment.mInboxLoaderCoordinator.getThreadListResult();
+            ThreadListLoadResult threadListResult = fragment.mInboxLoaderCoordinator.getThreadListResult();
             if (threadListResult != null) {
                 fragment.mMessagingAnalyticsLogger.setTraceParam("data_fetch_disposition",
                         threadListResult.dataFetchDisposition);
@@ -1489,7 +1489,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // Cached results are reused when no update was delayed until resume. Otherwise the loading
         // futures are registered with the choreographer, a task is posted 2000 ms later on the
         // root view, and threads and units are refreshed.
-        if (mInboxLoaderCoordinator.getThreadListResult() != _1MW.EMPTY_RESULT && !mWasUpdateDelayedTillOnResume) {
+        if (mInboxLoaderCoordinator.getThreadListResult() != ThreadListLoadResult.EMPTY_RESULT && !mWasUpdateDelayedTillOnResume) {
             if (mInboxLoaderCoordinator.mMontageInboxData != null) {
                 ((_1YW) InjectorBase.lazyInstance(16,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
@@ -2093,7 +2093,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      */
     public static void updateList(ThreadListFragment fragment, _1MV mCurrentResults) {
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = fragment.mInboxLoaderCoordinator;
-        _1MW threadListResult = mInboxLoaderCoordinator.getThreadListResult();
+        ThreadListLoadResult threadListResult = mInboxLoaderCoordinator.getThreadListResult();
         boolean shouldBlockOnTopUnits = ThreadListLoaderCoordinator.shouldBlockOnTopUnits(mInboxLoaderCoordinator);
         boolean hasLoadedThreads = ThreadListLoaderCoordinator.hasLoadedThreads(mInboxLoaderCoordinator, threadListResult);
         Boolean.valueOf(shouldBlockOnTopUnits);
