@@ -12,7 +12,7 @@ public class ContactInfoPresenceListener implements _1Xy {
     }
 
     @Override
-    public void onPresenceChanged(UserKey userKey, _1g6 state) {
+    public void onPresenceChanged(UserKey userKey, UserAvailability state) {
         if (mFragment.mUser != null && mFragment.isAdded()) {
             ContactInfoDialogFragment.updateStatusTextView(mFragment, mFragment.mUser);
         }

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class UserPresenceTracker {
     static final int MAX_RECENT = 50;
 
-    private final Map<UserKey, _1g6> mStates = new HashMap<>();
+    private final Map<UserKey, UserAvailability> mStates = new HashMap<>();
     private final Map<UserKey, LastActive> mLastActive = new HashMap<>();
     private final Map<UserKey, CopyOnWriteArrayList<_1Xy>> mListeners = new HashMap<>();
     private final LinkedHashSet<UserKey> mRecent = new LinkedHashSet<>();
@@ -53,13 +53,13 @@ public class UserPresenceTracker {
         return mLastActive.get(userKey);
     }
 
-    public synchronized _1g6 getPresenceStateForUser(UserKey userKey) {
-        _1g6 state = mStates.get(userKey);
-        return state == null ? _1g6.UNKNOWN : state;
+    public synchronized UserAvailability getPresenceStateForUser(UserKey userKey) {
+        UserAvailability state = mStates.get(userKey);
+        return state == null ? UserAvailability.UNKNOWN : state;
     }
 
     /** What the presence feed says of a user; its listeners are told. */
-    public void updatePresence(UserKey userKey, _1g6 state, LastActive lastActive) {
+    public void updatePresence(UserKey userKey, UserAvailability state, LastActive lastActive) {
         CopyOnWriteArrayList<_1Xy> listeners;
         synchronized (this) {
             mStates.put(userKey, state);

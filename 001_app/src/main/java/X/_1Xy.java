@@ -4,5 +4,5 @@ import com.facebook.user.model.UserKey;
 
 /** Told when a user's presence changes. */
 public interface _1Xy {
-    void onPresenceChanged(UserKey userKey, _1g6 state);
+    void onPresenceChanged(UserKey userKey, UserAvailability state);
 }

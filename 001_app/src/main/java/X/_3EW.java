@@ -68,7 +68,7 @@ public class _3EW {
         ImmutableMap.Builder<String, LastActive> lastActive = ImmutableMap.builder();
         for (User user : this.mUsers.getUsers()) {
             LastActive last = this.mPresence.getLastActiveForUser(user.key);
-            boolean available = this.mPresence.getPresenceStateForUser(user.key) == _1g6.AVAILABLE;
+            boolean available = this.mPresence.getPresenceStateForUser(user.key) == UserAvailability.AVAILABLE;
             if (available || (last != null && now - last.getLastActiveTime() <= RECENT_MS)) {
                 active.add(user);
                 if (last != null) {

@@ -21,8 +21,8 @@ public class _3QU {
      * The line for the user, or null when nothing is known. style and capitalization pick the
      * wording's form (0: the plain sentence, the only one here).
      */
-    public String genLastActiveText$OE$njJXZxyMGmk(LastActive lastActive, _1g6 state, Integer style, Integer capitalization) {
-        if (state == _1g6.AVAILABLE) {
+    public String genLastActiveText$OE$njJXZxyMGmk(LastActive lastActive, UserAvailability state, Integer style, Integer capitalization) {
+        if (state == UserAvailability.AVAILABLE) {
             return mContext.getString(R.string.mo2_presence_active_now);
         }
         if (lastActive == null || lastActive.getLastActiveTime() <= 0) {

@@ -2,7 +2,7 @@ package app.core;
 
 import X.GeneratedBindingIds;
 import X.UserPresenceTracker;
-import X._1g6;
+import X.UserAvailability;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.common.util.TriState;
@@ -27,7 +27,7 @@ public final class UserPresenceRepository implements UserPresenceStore, Presence
     @Override
     public UserPresenceState getState(UserKey userKey) {
         Long lastSeenMs = getLastSeenMs(null, userKey);
-        Integer availability = presence().getPresenceStateForUser(userKey) == _1g6.AVAILABLE ? DefaultValues.AVAILABLE_STATE : 1;
+        Integer availability = presence().getPresenceStateForUser(userKey) == UserAvailability.AVAILABLE ? DefaultValues.AVAILABLE_STATE : 1;
         return new UserPresenceState(TriState.UNSET, null, availability, 0, 0, 0, lastSeenMs == null ? -1 : lastSeenMs, false);
     }
 
@@ -44,7 +44,7 @@ public final class UserPresenceRepository implements UserPresenceStore, Presence
 
     @Override
     public boolean isPresent(FbUserSession session, UserKey userKey) {
-        return presence().getPresenceStateForUser(userKey) == _1g6.AVAILABLE;
+        return presence().getPresenceStateForUser(userKey) == UserAvailability.AVAILABLE;
     }
 
     /** The user's presence is wanted soon. */

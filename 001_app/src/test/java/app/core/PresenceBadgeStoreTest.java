@@ -45,7 +45,7 @@ public class PresenceBadgeStoreTest {
         X.UserPresenceTracker presence = (X.UserPresenceTracker) injector.provide(X.GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
         FbUserSession session = () -> false;
 
-        presence.updatePresence(user, X._1g6.AVAILABLE, null);
+        presence.updatePresence(user, X.UserAvailability.AVAILABLE, null);
         SingleProfileImageBuilder builder = SingleProfileImageSpec.createBuilder(componentContext);
         builder.userSession(session);
         builder.userKey(user);
@@ -55,7 +55,7 @@ public class PresenceBadgeStoreTest {
         View active = spec.onCreateLayout(componentContext).createView(componentContext);
         assertEquals(View.VISIBLE, findByDescription(active, "Active now").getVisibility());
 
-        presence.updatePresence(user, X._1g6.OFFLINE, null);
+        presence.updatePresence(user, X.UserAvailability.OFFLINE, null);
         View offline = spec.onCreateLayout(componentContext).createView(componentContext);
         assertEquals(null, findByDescription(offline, "Active now"));
     }

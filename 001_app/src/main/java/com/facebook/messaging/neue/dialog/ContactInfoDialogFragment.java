@@ -9,7 +9,7 @@ import X.DataFreshnessLevel;
 import X.UserPresenceTracker;
 import X.PresenceManagerAccessor;
 import X._1Xy;
-import X._1g6;
+import X.UserAvailability;
 import X._1gO;
 import X._3FO;
 import X._3QU;
@@ -138,7 +138,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
 
     public static void updateStatusTextView(ContactInfoDialogFragment contactInfoDialogFragment, User user) {
         LastActive lastActive = contactInfoDialogFragment.mPresenceManager.getLastActiveForUser(user.key);
-        _1g6 presenceState = contactInfoDialogFragment.mPresenceManager.getPresenceStateForUser(user.key);
+        UserAvailability presenceState = contactInfoDialogFragment.mPresenceManager.getPresenceStateForUser(user.key);
         // A null result means there is no status to show.
         String statusText = contactInfoDialogFragment.mLastActiveHelper.genLastActiveText$OE$njJXZxyMGmk(lastActive, presenceState, BoxedInts.f0, BoxedInts.f0);
         if (statusText != null) {

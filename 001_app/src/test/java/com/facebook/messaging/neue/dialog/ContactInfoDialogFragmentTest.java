@@ -3,7 +3,7 @@ package com.facebook.messaging.neue.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import X._1g6;
+import X.UserAvailability;
 
 import android.widget.TextView;
 
@@ -31,7 +31,7 @@ public class ContactInfoDialogFragmentTest {
         fragment.show(activity.getSupportFragmentManager(), null);
         ShadowLooper.idleMainLooper();
         assertEquals("Ana", ((TextView) fragment.getView().findViewById(R.id.display_name)).getText().toString());
-        fragment.mPresenceManager.updatePresence(user.key, _1g6.AVAILABLE, null);
+        fragment.mPresenceManager.updatePresence(user.key, UserAvailability.AVAILABLE, null);
         ShadowLooper.idleMainLooper();
         assertEquals("Active now", ((TextView) fragment.getView().findViewById(R.id.contact_status)).getText().toString());
         fragment.getView().findViewById(R.id.message_button).performClick();

@@ -18,7 +18,7 @@ import X.GeneratedBindingIds;
 import X.Msg16Bindings;
 import X.UserPresenceTracker;
 import X.AppUserCache;
-import X._1g6;
+import X.UserAvailability;
 import X._3Fy;
 
 import org.junit.Before;
@@ -62,9 +62,9 @@ public class ActiveNowActivityTest {
         users.putUser(ana);
         users.putUser(bo);
         users.putUser(cy);
-        presence.updatePresence(ana.key, _1g6.AVAILABLE, null);
-        presence.updatePresence(bo.key, _1g6.IDLE, new LastActive(System.currentTimeMillis() - 5 * 60_000L));
-        presence.updatePresence(cy.key, _1g6.OFFLINE, new LastActive(System.currentTimeMillis() - 5 * 3_600_000L));
+        presence.updatePresence(ana.key, UserAvailability.AVAILABLE, null);
+        presence.updatePresence(bo.key, UserAvailability.IDLE, new LastActive(System.currentTimeMillis() - 5 * 60_000L));
+        presence.updatePresence(cy.key, UserAvailability.OFFLINE, new LastActive(System.currentTimeMillis() - 5 * 3_600_000L));
 
         ActiveNowFragment fragment = start();
         assertNotNull(fragment.mListener);
@@ -86,7 +86,7 @@ public class ActiveNowActivityTest {
     public void nobodyActiveShowsTheEmptyView() {
         User cy = user("13", "Cy");
         users.putUser(cy);
-        presence.updatePresence(cy.key, _1g6.OFFLINE, null);
+        presence.updatePresence(cy.key, UserAvailability.OFFLINE, null);
         ActiveNowFragment fragment = start();
         assertTrue(fragment.mIsContentEmpty);
         assertEquals(View.GONE, fragment.mRecyclerView.getVisibility());
