@@ -7,7 +7,7 @@ import X.RingtoneSelectedListener;
 import X.InjectorBase;
 import X.InboxColorPalette;
 import X._1Pt;
-import X._2OS;
+import X.UserSelectedColorSchemeProvider;
 import X._38x;
 import X._6al;
 
@@ -48,7 +48,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
         InjectorBase injector = InjectorBase.get(getContext());
         this.mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
         this.mMigAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
-        this.mMigColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
+        this.mMigColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
     }
 
     @Override

@@ -15,7 +15,7 @@ import X.ThreadParticipantUtils;
 import X.InboxColorPalette;
 import X._1J2;
 import X._1XF;
-import X._2OS;
+import X.UserSelectedColorSchemeProvider;
 import X._38x;
 import X._3RZ;
 import X._3SJ;
@@ -67,7 +67,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mGroupWarningDialogLogger = new GroupWarningDialogLogger(injector);
         this.mAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
-        this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
+        this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mGroupThreadActionHandlerLazy = LazyGroupThreadActionHandler.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(injector);
         this.mThreadParticipantUtils = LazyBindings.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID, injector);
         this.mIgnoreMessagesHandlerLazy = LazyBindings.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID, injector);

@@ -29,7 +29,7 @@ import X._1Vp;
 import X._1WQ;
 import X._1WT;
 import X._1Wm;
-import X._2OS;
+import X.UserSelectedColorSchemeProvider;
 import X._32U;
 import X._3lO;
 import X._3lc;
@@ -98,7 +98,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mImpressionTrackerProvider = _1Re.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(module);
         this.mInboxItemCreatorProvider = _1Py.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreatorProvider$xXXACCESS_METHOD(module);
         this.mM4Config = _1N3.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(module);
-        this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(module);
+        this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(module);
         this.mSectionContext = new SectionTreeContext(getContext());
         SectionTreeContext sectionContext = this.mSectionContext;
         ListBinderBuilder builder = new ListBinderBuilder();

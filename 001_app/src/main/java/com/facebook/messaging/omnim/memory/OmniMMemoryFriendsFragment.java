@@ -27,7 +27,7 @@ import X._1QL;
 import X._1T1;
 import X._1an;
 import com.google.common.util.concurrent.ListenableFuture;
-import X._2OS;
+import X.UserSelectedColorSchemeProvider;
 import X._405;
 import X._47C;
 import X._47F;
@@ -128,7 +128,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
-        this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
+        this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mMigIconResolver = _1T1.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXACCESS_METHOD(injector);
     }
 

@@ -8,7 +8,7 @@ import X.AdsRaterToolTimespentTimer;
 import X.AdsRaterToolUpListener;
 import X.InjectedFragment;
 import X.InboxColorPalette;
-import X._2OS;
+import X.UserSelectedColorSchemeProvider;
 import X.Column;
 import app.core.ColumnBuilder;
 import app.core.Component;
@@ -75,7 +75,7 @@ public class AdsRaterToolFragment extends InjectedFragment {
         this.mAdsRaterTaskManager = new AdsRaterTaskManager(injector);
         this.mAdsRaterToolTimespentTimer = new AdsRaterToolTimespentTimer(injector);
         this.mInboxAdsStyleConfig = InboxAdsStyleConfig.$ul_$xXXcom_facebook_messaging_business_inboxads_configs_InboxAdsStyleConfig$xXXFACTORY_METHOD(injector);
-        this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
+        this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
     }
 
     @Override // X.BaseFacebookFragment

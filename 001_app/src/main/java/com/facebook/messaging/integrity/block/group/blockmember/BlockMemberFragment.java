@@ -25,7 +25,7 @@ import X.ComponentTreeScope;
 import X.RequiredPropsChecker;
 import X._14f;
 import X._1Qy;
-import X._2OS;
+import X.UserSelectedColorSchemeProvider;
 import X._405;
 import X._4Dz;
 
@@ -76,7 +76,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
         super.onCreate(bundle);
         InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
-        this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
+        this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mLocalBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         // A first creation reads the summary from the arguments and a recreation reads it from
         // saved state. With no arguments it stays null and updateView draws nothing.
