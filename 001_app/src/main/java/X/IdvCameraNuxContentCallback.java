@@ -33,7 +33,7 @@ public final class IdvCameraNuxContentCallback implements FutureCallback<Object>
             return;
         }
         IdvSinglePhotoUploaderFunnelLogger.logActionWithPayload(activity.mIdvSinglePhotoUploaderFunnelLogger,
-                IdvFunnelAction.CAMERA_NUX_SCREEN_CONTENT_FAILURE, _1xx.acquire().put("failure_message", String.valueOf(error.getMessage())));
+                IdvFunnelAction.CAMERA_NUX_SCREEN_CONTENT_FAILURE, FunnelActionPayload.acquire().put("failure_message", String.valueOf(error.getMessage())));
         activity.mProgressBar.setVisibility(View.GONE);
         ErrorDialogs.showGenericErrorDialogAndFinish(activity);
     }

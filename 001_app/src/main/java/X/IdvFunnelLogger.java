@@ -25,7 +25,7 @@ public class IdvFunnelLogger {
         mFunnelLogger.appendAction(FUNNEL_DEFINITION, action.getActionName());
     }
 
-    private void logActionWithPayload(IdvFunnelAction action, _1xx payload) {
+    private void logActionWithPayload(IdvFunnelAction action, FunnelActionPayload payload) {
         mFunnelLogger.appendActionWithTagAndPayload(FUNNEL_DEFINITION, action.getActionName(), null, payload.values);
     }
 
@@ -38,19 +38,19 @@ public class IdvFunnelLogger {
     }
 
     public void logActivityCreateFailure(String failureMessage) {
-        logActionWithPayload(IdvFunnelAction.ACTIVITY_CREATE_FAILURE, _1xx.acquire().put("failure_message", failureMessage));
+        logActionWithPayload(IdvFunnelAction.ACTIVITY_CREATE_FAILURE, FunnelActionPayload.acquire().put("failure_message", failureMessage));
     }
 
     public void logBackPressed(String currentStep, String source) {
         logActionWithPayload(IdvFunnelAction.BACK_BUTTON_PRESSED,
-                _1xx.acquire().put("current_step", currentStep.toLowerCase(Locale.US)).put("source", source));
+                FunnelActionPayload.acquire().put("current_step", currentStep.toLowerCase(Locale.US)).put("source", source));
     }
 
     public void logContinueButtonClicked(String currentStep) {
-        logActionWithPayload(IdvFunnelAction.CONTINUE_BUTTON_CLICKED, _1xx.acquire().put("current_step", currentStep.toLowerCase(Locale.US)));
+        logActionWithPayload(IdvFunnelAction.CONTINUE_BUTTON_CLICKED, FunnelActionPayload.acquire().put("current_step", currentStep.toLowerCase(Locale.US)));
     }
 
     public void logSubmissionFailure(String failureMessage) {
-        logActionWithPayload(IdvFunnelAction.SUBMISSION_FAILURE, _1xx.acquire().put("failure_message", failureMessage));
+        logActionWithPayload(IdvFunnelAction.SUBMISSION_FAILURE, FunnelActionPayload.acquire().put("failure_message", failureMessage));
     }
 }

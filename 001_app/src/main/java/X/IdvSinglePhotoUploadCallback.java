@@ -32,7 +32,7 @@ public final class IdvSinglePhotoUploadCallback implements FutureCallback<Object
             return;
         }
         IdvSinglePhotoUploaderFunnelLogger.logActionWithPayload(activity.mIdvSinglePhotoUploaderFunnelLogger,
-                IdvFunnelAction.PHOTO_UPLOAD_FAILURE, _1xx.acquire().put("failure_message", String.valueOf(error.getMessage())));
+                IdvFunnelAction.PHOTO_UPLOAD_FAILURE, FunnelActionPayload.acquire().put("failure_message", String.valueOf(error.getMessage())));
         ErrorDialogs.showGenericErrorDialog(activity);
     }
 }

@@ -14,16 +14,16 @@ public class IdvSinglePhotoUploaderFunnelLogger {
         mFunnelLogger.appendAction(FUNNEL_DEFINITION, action.getActionName());
     }
 
-    public static void logActionWithPayload(IdvSinglePhotoUploaderFunnelLogger logger, IdvFunnelAction action, _1xx payload) {
+    public static void logActionWithPayload(IdvSinglePhotoUploaderFunnelLogger logger, IdvFunnelAction action, FunnelActionPayload payload) {
         logger.mFunnelLogger.appendActionWithTagAndPayload(FUNNEL_DEFINITION, action.getActionName(), null, payload.values);
     }
 
     public void logActivityCreateFailure(String failureMessage) {
-        logActionWithPayload(this, IdvFunnelAction.ACTIVITY_CREATE_FAILURE, _1xx.acquire().put("failure_message", failureMessage));
+        logActionWithPayload(this, IdvFunnelAction.ACTIVITY_CREATE_FAILURE, FunnelActionPayload.acquire().put("failure_message", failureMessage));
     }
 
     public void logContinueButtonClickedFailure(String currentStep, String failureMessage) {
-        _1xx payload = _1xx.acquire().put("current_step", currentStep).put("failure_message", failureMessage);
+        FunnelActionPayload payload = FunnelActionPayload.acquire().put("current_step", currentStep).put("failure_message", failureMessage);
         logActionWithPayload(this, IdvFunnelAction.CONTINUE_BUTTON_CLICKED_FAILURE, payload);
     }
 }

@@ -20,7 +20,7 @@ public class TopupFunnelLogger {
         mFunnelLogger.appendAction(FUNNEL, action.name().toLowerCase(Locale.US));
     }
 
-    public static void logActionWithPayload(TopupFunnelLogger logger, MfsTopupFunnelAction action, _1xx payload) {
+    public static void logActionWithPayload(TopupFunnelLogger logger, MfsTopupFunnelAction action, FunnelActionPayload payload) {
         logger.mFunnelLogger.appendActionWithTagAndPayload(FUNNEL, action.name().toLowerCase(Locale.US), null, payload.values);
     }
 }

@@ -14,7 +14,7 @@ public final class _3dA implements ElementPickerFragment.Listener {
     public void onElementSelected(String operatorName) {
         Object operatorId = activity.mTopupConfig.mOperatorMap.get(operatorName);
         activity.mOperatorId = operatorId != null ? operatorId.toString() : null;
-        _1xx payload = _1xx.acquire();
+        FunnelActionPayload payload = FunnelActionPayload.acquire();
         payload.put("operator", activity.mOperatorId);
         TopupFunnelLogger.logActionWithPayload(activity.mFunnelLogger, MfsTopupFunnelAction.SELECT_OPERATOR, payload);
         MfsTopupActivity.submit(activity);

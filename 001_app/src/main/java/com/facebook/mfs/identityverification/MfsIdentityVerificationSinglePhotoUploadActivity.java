@@ -26,7 +26,7 @@ import X.Injector;
 import X.ExecutorsModule;
 import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 import X.AppLogHelper;
-import X._1xx;
+import X.FunnelActionPayload;
 import com.google.common.util.concurrent.Futures;
 import X.Strings;
 import X.SubmitIdvPhotoMutation;
@@ -285,7 +285,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
 
     @Override
     public final void handleBackButtonPressed(final String source) {
-        final _1xx backPayload = _1xx.acquire();
+        final FunnelActionPayload backPayload = FunnelActionPayload.acquire();
         // Lowercasing with Locale.US keeps the logged step independent of the device locale. For
         // example, PHOTO_NUX always logs as photo_nux.
         backPayload.put("current_step", mCurrentStep.toString().toLowerCase(Locale.US));
@@ -329,7 +329,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
 
     @Override
     public final void onContinueButtonClick() {
-        final _1xx continuePayload = _1xx.acquire();
+        final FunnelActionPayload continuePayload = FunnelActionPayload.acquire();
         continuePayload.put("current_step", mCurrentStep.toString().toLowerCase(Locale.US));
         IdvSinglePhotoUploaderFunnelLogger.logActionWithPayload(
                 mIdvSinglePhotoUploaderFunnelLogger, IdvFunnelAction.CONTINUE_BUTTON_CLICKED, continuePayload);
@@ -362,7 +362,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 // Upload user's photo
                 if (mCompletedPhoto == null) {
                     AppLogHelper.e(TAG, "We do not have a photo for upload");
-                    final _1xx failurePayload = _1xx.acquire();
+                    final FunnelActionPayload failurePayload = FunnelActionPayload.acquire();
                     failurePayload.put("failure_message", "(Somehow) photo wasn't set before submitting");
                     IdvSinglePhotoUploaderFunnelLogger.logActionWithPayload(
                             mIdvSinglePhotoUploaderFunnelLogger, IdvFunnelAction.PHOTO_UPLOAD_FAILURE, failurePayload);

@@ -20,7 +20,7 @@ import X.FutureHelpers;
 import X.StringUtilities;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
-import X._1xx;
+import X.FunnelActionPayload;
 import X._3XH;
 import X._3aF;
 import X._3dA;
@@ -106,7 +106,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
         String str = this.mRecipientFbid;
         if (str != null) {
             MfsTopupFunnelAction fxu = MfsTopupFunnelAction.SHOW_TOPUP_POPOVER;
-            _1xx acquire = _1xx.acquire();
+            FunnelActionPayload acquire = FunnelActionPayload.acquire();
             acquire.put("recipient_fbid", str);
             TopupFunnelLogger.logActionWithPayload(fxv, fxu, acquire);
         } else {
@@ -138,7 +138,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
     public final void onBackPressed() {
         TopupFunnelLogger fxv = this.mFunnelLogger;
         MfsTopupFunnelAction fxu = MfsTopupFunnelAction.BACK_BUTTON_PRESSED;
-        _1xx acquire = _1xx.acquire();
+        FunnelActionPayload acquire = FunnelActionPayload.acquire();
         // The source value separates the system back key from the header back button in the
         // funnel.
         acquire.put("source", "android_back_button");
@@ -150,7 +150,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
     public final void onHeaderBackButtonPressed() {
         TopupFunnelLogger fxv = this.mFunnelLogger;
         MfsTopupFunnelAction fxu = MfsTopupFunnelAction.BACK_BUTTON_PRESSED;
-        _1xx acquire = _1xx.acquire();
+        FunnelActionPayload acquire = FunnelActionPayload.acquire();
         acquire.put("source", "header_back_button");
         TopupFunnelLogger.logActionWithPayload(fxv, fxu, acquire);
         super.onHeaderBackButtonPressed();
@@ -190,7 +190,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
     public final void onSubmitPhoneNumber(String str) {
         TopupFunnelLogger fxv = this.mFunnelLogger;
         MfsTopupFunnelAction fxu = MfsTopupFunnelAction.SUBMIT_PHONE_NUMBER;
-        _1xx acquire = _1xx.acquire();
+        FunnelActionPayload acquire = FunnelActionPayload.acquire();
         acquire.put("phone_number", str);
         TopupFunnelLogger.logActionWithPayload(fxv, fxu, acquire);
         // submit() reads the number from this field, not from the argument.

@@ -4,14 +4,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The payload of one funnel action: string values by key. */
-public final class _1xx {
+public final class FunnelActionPayload {
     public final Map<String, String> values = new LinkedHashMap<>();
 
-    public static _1xx acquire() {
-        return new _1xx();
+    public static FunnelActionPayload acquire() {
+        return new FunnelActionPayload();
     }
 
-    public _1xx put(String key, String value) {
+    public FunnelActionPayload put(String key, String value) {
         values.put(key, value);
         return this;
     }
