@@ -13,9 +13,9 @@ public class _1Lf {
     }
 
     private final HolderBindingProvider<Set<Listener>> mListeners;
-    private final _1RS mInboxViewLogger;
+    private final InboxImpressionLogger mInboxViewLogger;
 
-    public _1Lf(HolderBindingProvider<Set<Listener>> listeners, _1RS inboxViewLogger) {
+    public _1Lf(HolderBindingProvider<Set<Listener>> listeners, InboxImpressionLogger inboxViewLogger) {
         this.mListeners = listeners;
         this.mInboxViewLogger = inboxViewLogger;
     }

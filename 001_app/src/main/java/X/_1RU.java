@@ -1,8 +1,8 @@
 package X;
 
-/** Makes inbox view loggers (_1RS). */
+/** Makes inbox view loggers (InboxImpressionLogger). */
 public class _1RU {
-    public _1RS get(_1K4.Params params) {
-        return new _1RS(params);
+    public InboxImpressionLogger get(_1K4.Params params) {
+        return new InboxImpressionLogger(params);
     }
 }

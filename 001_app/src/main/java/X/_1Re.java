@@ -6,11 +6,11 @@ package X;
  */
 public class _1Re {
     private final _1Lf mCustomizedTracker;
-    private final _1RS mInboxViewLogger;
+    private final InboxImpressionLogger mInboxViewLogger;
     private boolean mIsResumed;
     private boolean mIsVisibleToUser;
 
-    public _1Re(_1Lf customizedTracker, _1RS inboxViewLogger) {
+    public _1Re(_1Lf customizedTracker, InboxImpressionLogger inboxViewLogger) {
         this.mCustomizedTracker = customizedTracker;
         this.mInboxViewLogger = inboxViewLogger;
     }

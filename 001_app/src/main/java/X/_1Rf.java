@@ -2,7 +2,7 @@ package X;
 
 /** Makes the inbox's components impression trackers (_1Re). */
 public class _1Rf {
-    public _1Re get(_1Lf customizedTracker, _1RS inboxViewLogger) {
+    public _1Re get(_1Lf customizedTracker, InboxImpressionLogger inboxViewLogger) {
         return new _1Re(customizedTracker, inboxViewLogger);
     }
 }

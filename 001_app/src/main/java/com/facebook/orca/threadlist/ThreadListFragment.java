@@ -129,7 +129,7 @@ import X._1Q4;
 import X._1QD;
 import X._1QE;
 import X._1Qf;
-import X._1RS;
+import X.InboxImpressionLogger;
 import X._1RU;
 import X._1RV;
 import X._1RW;
@@ -379,7 +379,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ThreadListLoaderCoordinator mInboxLoaderCoordinator;
     public _1Ri mInboxLoaderCoordinatorProvider;
     public _1Rj mInboxUpdateDelayController;
-    public _1RS mInboxViewLogger;
+    public InboxImpressionLogger mInboxViewLogger;
     public _1RU mInboxViewLoggerProvider;
     public Provider mIsConnectionStatusBannerEnabledProvider;
     public Provider mIsMessengerSyncEnabledProvider;
@@ -858,7 +858,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
             mBannerTriggersOmnistoreComponent = _1Ho.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(injector);
             mInboxItemCreator = InboxItemCreatorAccessor.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(injector);
-            mInboxViewLoggerProvider = _1RS.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);
+            mInboxViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);
             mThreadListAccessibilityDelegateProvider = new _1RV(injector);
             mUpdateOrchestrator = new _1RW(IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
             mSimpleBackgroundInflater = _1MF.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
@@ -1651,7 +1651,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             loggerParamsBuilder.mSourceType = InboxSourceType.THREAD_LIST;
             this.mInboxViewLogger = mInboxViewLoggerProvider.get(loggerParamsBuilder.build());
             _1Rm mInboxCustomizedImpressionTrackerProvider = this.mInboxCustomizedImpressionTrackerProvider;
-            _1RS mInboxViewLogger = this.mInboxViewLogger;
+            InboxImpressionLogger mInboxViewLogger = this.mInboxViewLogger;
             mInboxCustomizedImpressionTracker = new _1Lf(new HolderBindingProvider<>(mInboxCustomizedImpressionTrackerProvider,
                     InboxAnalyticsBindingIds.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID),
                     mInboxViewLogger);

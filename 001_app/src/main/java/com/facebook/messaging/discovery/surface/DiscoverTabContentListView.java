@@ -16,7 +16,7 @@ import X._1K4;
 import X._1N3;
 import X._1Py;
 import X._1Q0;
-import X._1RS;
+import X.InboxImpressionLogger;
 import X._1RU;
 import X._1Re;
 import X._1Rf;
@@ -60,7 +60,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public InboxSourceLoggingData mInboxSourceLoggingData;
     private _1Us mInboxUnitLoader;
     public _0qp mInboxUnitSnapshot;
-    public _1RS mInboxViewLogger;
+    public InboxImpressionLogger mInboxViewLogger;
     public _1WQ mListBinder;
     public _1N3 mM4Config;
     private SectionTreeContext mSectionContext;
@@ -92,7 +92,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
      */
     private void init() {
         InjectorBase module = InjectorBase.get(getContext());
-        this.mViewLoggerProvider = _1RS.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(module);
+        this.mViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(module);
         this.mViewBinderProvider = _1Rq.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(module);
         this.mDiscoverTabItemListenerProvider = _3mt.$ul_$xXXcom_facebook_messaging_discovery_surface_DiscoverTabItemListenerProvider$xXXACCESS_METHOD(module);
         this.mImpressionTrackerProvider = _1Re.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(module);

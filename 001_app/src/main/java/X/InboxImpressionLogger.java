@@ -5,13 +5,13 @@ import android.util.Log;
 /**
  * Logs the inbox's views: which inbox items were seen, for the service and source of its params.
  */
-public class _1RS {
+public class InboxImpressionLogger {
     public static final String TAG = "InboxViewLogger";
 
     public final _1K4.Params mParams;
     private int mLoggedImpressions;
 
-    public _1RS(_1K4.Params params) {
+    public InboxImpressionLogger(_1K4.Params params) {
         this.mParams = params;
     }
 
