@@ -3,7 +3,7 @@ package X;
 import android.content.Context;
 
 /** The family scope of the secure intent launchers: apps of the app's family: other apps signed with the same key. */
-public class _1ty extends _1lP {
+public class _1ty extends IntentScope {
     public _1ty(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }

@@ -3,7 +3,7 @@ package X;
 import android.content.Context;
 
 /** The external scope of the secure intent launchers: apps not signed with the app's key. */
-public class _1uB extends _1lP {
+public class _1uB extends IntentScope {
     public _1uB(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }

@@ -3,7 +3,7 @@ package X;
 import android.content.Context;
 
 /** The any scope of the secure intent launchers: any installed app. */
-public class _1uD extends _1lP {
+public class _1uD extends IntentScope {
     public _1uD(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 /** A secure intent launcher: starts an activity only when its scope allows the intent. */
 public class _1uF implements _1lT {
-    private final _1lP mScope;
+    private final IntentScope mScope;
 
-    public _1uF(_1lP scope) {
+    public _1uF(IntentScope scope) {
         mScope = scope;
     }
 

@@ -11,11 +11,11 @@ import android.content.pm.ResolveInfo;
  * against the app it resolves to; one that resolves to no app, or to an app outside the scope,
  * is not allowed.
  */
-public abstract class _1lP {
+public abstract class IntentScope {
     public final IntentLaunchEnforcement mConfig;
     public final _7cH mReporter;
 
-    protected _1lP(IntentLaunchEnforcement config, _7cH reporter) {
+    protected IntentScope(IntentLaunchEnforcement config, _7cH reporter) {
         mConfig = config;
         mReporter = reporter;
     }
