@@ -2,9 +2,9 @@ package X;
 
 /** Loads the unread-threads pill feature once the app is idle. */
 public class UnreadPillLoadRunnable implements Runnable {
-    private final _1YH mController;
+    private final UnreadThreadsPillController mController;
 
-    public UnreadPillLoadRunnable(_1YH controller) {
+    public UnreadPillLoadRunnable(UnreadThreadsPillController controller) {
         this.mController = controller;
     }
 

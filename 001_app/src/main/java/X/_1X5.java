@@ -15,7 +15,7 @@ public class _1X5 extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            _1YH pillController = (_1YH) InjectorBase.lazyInstance(17,
+            UnreadThreadsPillController pillController = (UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                     mFragment.$ul_mInjectionContext);
             pillController.mTargetBottomPosition = -1;

@@ -13,7 +13,7 @@ public class _1X7 implements _1X6.Listener {
     @Override
     public void onUnreadItemsChanged(_1X6 items) {
         int firstUnread = items.firstUnreadPosition();
-        _1YH pillController = (_1YH) InjectorBase.lazyInstance(17,
+        UnreadThreadsPillController pillController = (UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                 mFragment.$ul_mInjectionContext);
         pillController.mTargetPosition = firstUnread;

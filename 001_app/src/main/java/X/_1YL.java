@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The unread pill's way to load more threads: the thread list's next page. */
-public class _1YL implements _1YH.LoadMoreThreadsCallback {
+public class _1YL implements UnreadThreadsPillController.LoadMoreThreadsCallback {
     private final ThreadListFragment mFragment;
 
     public _1YL(ThreadListFragment fragment) {

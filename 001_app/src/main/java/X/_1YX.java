@@ -12,7 +12,7 @@ public class _1YX implements Runnable {
 
     @Override
     public void run() {
-        ((_1YH) InjectorBase.lazyInstance(17,
+        ((UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                 mFragment.$ul_mInjectionContext)).updatePill();
     }

@@ -211,7 +211,7 @@ import X._1Xk;
 import X._1Xs;
 import X._1Xt;
 import X._1Xv;
-import X._1YH;
+import X.UnreadThreadsPillController;
 import X._1YL;
 import X._1YM;
 import X._1YN;
@@ -1198,7 +1198,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxFilterManager.mFilterManagerListener = null;
             mInboxFilterManager.mInited = false;
         }
-        _1YH unreadPillController = (_1YH) InjectorBase.lazyInstance(17,
+        UnreadThreadsPillController unreadPillController = (UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                 $ul_mInjectionContext);
         Future mLoadFeatureFuture = unreadPillController.mLoadFeatureFuture;
@@ -1207,7 +1207,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mLoadFeatureFuture.cancel(true);
             unreadPillController.mLoadFeatureFuture = null;
         }
-        _1YH.unloadFeature(unreadPillController);
+        UnreadThreadsPillController.unloadFeature(unreadPillController);
         ((FbSharedPreferences) InjectorBase.lazyInstance(5,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
                 unreadPillController.$ul_mInjectionContext))
@@ -1354,7 +1354,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 fragment.mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.INBOX_FILTER_CHANGE, "inbox_filter_change",
                         "ThreadListFragment");
             }
-            ((_1YH) InjectorBase.lazyInstance(17,
+            ((UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).onInboxFilterChanged(filter);
         }
@@ -1401,7 +1401,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mClearAllNotificationsFuture.cancel(false);
             _1YS.clearAllNotifications(clearNotificationsHelper, "ThreadListFragment.onPause");
         }
-        _1YH unreadPillController = (_1YH) InjectorBase.lazyInstance(17,
+        UnreadThreadsPillController unreadPillController = (UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                 $ul_mInjectionContext);
         // -1 clears both pill target positions.
@@ -1744,7 +1744,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             // Runs synchronously before the list binder mounts on the recycler view.
             updateSectionTree(this, mCurrentResults, mCurrentLoadMoreState, false);
             mListBinder.mount(this.mRecyclerView);
-            _1YH unreadPillController = (_1YH) InjectorBase.lazyInstance(17,
+            UnreadThreadsPillController unreadPillController = (UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
                     $ul_mInjectionContext);
             LazyViewStub unreadPillStub = LazyViewStub.of((ViewStubCompat) getView(R.id.unread_threads_pill_stub));
@@ -1769,7 +1769,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         unreadPillController.$ul_mInjectionContext))
                         .registerOnSharedPreferenceChangeListener(InboxPrefKeys.NOTIFICATION_UNREAD_PILL_ENABLED,
                         unreadPillController.mUnreadPillEnabledSharedPreferenceChangeListener);
-                if (_1YH.isFeatureEnabled(unreadPillController)) {
+                if (UnreadThreadsPillController.isFeatureEnabled(unreadPillController)) {
                     unreadPillController.mLoadFeatureFuture = ((AppChoreographer) InjectorBase.lazyInstance(7,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID,
                             unreadPillController.$ul_mInjectionContext))

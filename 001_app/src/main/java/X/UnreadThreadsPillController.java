@@ -14,7 +14,7 @@ import java.util.concurrent.Future;
  * user's preference lets it show, it points at the first unread thread (mTargetPosition), and a
  * click scrolls there, asking for more threads when the target is below the loaded ones.
  */
-public class _1YH {
+public class UnreadThreadsPillController {
     public final LazyInjectionContext $ul_mInjectionContext;
     public RecyclerView mRecyclerView;
     public RecyclerBinder mRecyclerBinder;
@@ -35,12 +35,12 @@ public class _1YH {
     public final FbSharedPreferences.OnPreferenceChangeListener mUnreadPillEnabledSharedPreferenceChangeListener =
             (preferences, key) -> updatePill();
 
-    public _1YH(InjectorBase injector) {
+    public UnreadThreadsPillController(InjectorBase injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
     }
 
     /** The pill shows where the user's preference allows it (on unless turned off). */
-    public static boolean isFeatureEnabled(_1YH controller) {
+    public static boolean isFeatureEnabled(UnreadThreadsPillController controller) {
         return ((FbSharedPreferences) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
                 controller.$ul_mInjectionContext)).getBoolean(InboxPrefKeys.NOTIFICATION_UNREAD_PILL_ENABLED, true);
     }
@@ -53,7 +53,7 @@ public class _1YH {
         updatePill();
     }
 
-    public static void unloadFeature(_1YH controller) {
+    public static void unloadFeature(UnreadThreadsPillController controller) {
         controller.mFeatureLoaded = false;
         if (controller.mUnreadThreadsPill != null) {
             controller.mUnreadThreadsPill.setOnClickListener(null);
