@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
 /** The values a {@code DiscoverTabAttachmentItem} is made from; a new one holds none. */
 public final class DiscoverTabAttachmentItemBuilder {
     public InboxUnitNode node;
-    public _1O4 nodeItem;
+    public InboxUnitNodeItem nodeItem;
     public String itemId;
     public String userId;
     public String title;

@@ -2,7 +2,7 @@ package com.facebook.messaging.conversationstarters;
 
 import X.InboxUnitConversationStarterItemCreator;
 import X.InboxUnitNode;
-import X._1O4;
+import X.InboxUnitNodeItem;
 import X._1OD;
 import X._1Ot;
 import X.InboxItemType;
@@ -25,7 +25,7 @@ public class InboxUnitConversationStarterItem extends InboxUnitItem {
 
     public final _1OD mFields;
 
-    public InboxUnitConversationStarterItem(InboxUnitNode unitId, _1O4 unitData,
+    public InboxUnitConversationStarterItem(InboxUnitNode unitId, InboxUnitNodeItem unitData,
             ThreadSummary threadSummary, _1OD cstarterFields) {
         super(unitId, unitData);
 

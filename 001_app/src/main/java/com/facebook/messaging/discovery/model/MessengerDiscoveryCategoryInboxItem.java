@@ -2,7 +2,7 @@ package com.facebook.messaging.discovery.model;
 
 import X.MessengerDiscoveryCategoryInboxItemCreator;
 import X.InboxUnitNode;
-import X._1O4;
+import X.InboxUnitNodeItem;
 import X.InboxItemType;
 import X.InboxViewType;
 
@@ -31,7 +31,7 @@ public class MessengerDiscoveryCategoryInboxItem extends InboxUnitItem {
         dest.writeString(this.name);
     }
 
-    public MessengerDiscoveryCategoryInboxItem(InboxUnitNode unit, _1O4 threadKey, String categoryId, String name) {
+    public MessengerDiscoveryCategoryInboxItem(InboxUnitNode unit, InboxUnitNodeItem threadKey, String categoryId, String name) {
         super(unit, threadKey);
         this.categoryId = categoryId;
         this.name = name;

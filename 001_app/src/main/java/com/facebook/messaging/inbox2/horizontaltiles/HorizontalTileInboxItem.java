@@ -5,7 +5,7 @@ import X.HorizontalTileEntityType;
 import X.ItemIdHasher;
 import X.ThreadTileData;
 import X.InboxUnitNode;
-import X._1O4;
+import X.InboxUnitNodeItem;
 import X.InboxItemType;
 import X.InboxViewType;
 import com.facebook.common.parcels.ParcelUtil;
@@ -46,7 +46,7 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
         this.threadTileViewData = null;
     }
 
-    public HorizontalTileInboxItem(InboxUnitNode node, _1O4 nodeItem, HorizontalTileEntityType entityType, User user, User page, ThreadSummary thread, ThreadTileData threadTileViewData) {
+    public HorizontalTileInboxItem(InboxUnitNode node, InboxUnitNodeItem nodeItem, HorizontalTileEntityType entityType, User user, User page, ThreadSummary thread, ThreadTileData threadTileViewData) {
         super(node, nodeItem);
         this.entityType = entityType;
         this.user = user;

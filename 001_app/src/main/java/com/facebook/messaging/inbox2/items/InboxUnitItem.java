@@ -3,7 +3,7 @@ package com.facebook.messaging.inbox2.items;
 import X._1K9;
 import com.google.common.hash.HashFunction;
 import X.InboxUnitNode;
-import X._1O4;
+import X.InboxUnitNodeItem;
 import X.InboxItemType;
 import com.google.common.hash.Hasher;
 import com.google.common.hash.Hashing;
@@ -36,7 +36,7 @@ public abstract class InboxUnitItem implements Parcelable {
     private InboxTrackableItem mLoggingItem;
     private final _1K9 mSpecialItemType;
     public final InboxUnitNode node;
-    public final _1O4 nodeItem;
+    public final InboxUnitNodeItem nodeItem;
 
     public InboxUnitItem(InboxUnitNode node) {
         this(node, null, null);
@@ -52,7 +52,7 @@ public abstract class InboxUnitItem implements Parcelable {
         // Without this class loader the bundle cannot rebuild the model classes stored in it.
         readBundle.setClassLoader(InboxUnitItem.class.getClassLoader());
         InboxUnitNode node = (InboxUnitNode) _3uM.initFromBundle(readBundle, "node");
-        _1O4 nodeItem = (_1O4) _3uM.initFromBundle(readBundle, "node_item");
+        InboxUnitNodeItem nodeItem = (InboxUnitNodeItem) _3uM.initFromBundle(readBundle, "node_item");
         _1K9 specialItemType = (_1K9) parcel.readSerializable();
         Preconditions.checkNotNull(node);
         InboxUnitNode checkedNode = node;
@@ -80,7 +80,7 @@ public abstract class InboxUnitItem implements Parcelable {
         Preconditions.checkNotNull(specialItemType);
     }
 
-    public InboxUnitItem(InboxUnitNode node, _1O4 nodeItem) {
+    public InboxUnitItem(InboxUnitNode node, InboxUnitNodeItem nodeItem) {
         this(node, nodeItem, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class InboxUnitItem implements Parcelable {
      */
     public long createItemId() {
         Hasher hasher = sHashFunction.newHasher();
-        _1O4 nodeItem = this.nodeItem;
+        InboxUnitNodeItem nodeItem = this.nodeItem;
         if (nodeItem != null) {
             hasher.putString(nodeItem.getId(), Charsets.UTF_8);
         } else {
@@ -112,7 +112,7 @@ public abstract class InboxUnitItem implements Parcelable {
      * alone.
      */
     public String createLoggingId() {
-        _1O4 nodeItem = this.nodeItem;
+        InboxUnitNodeItem nodeItem = this.nodeItem;
         if (nodeItem != null) {
             return nodeItem.getId();
         }
@@ -201,7 +201,7 @@ public abstract class InboxUnitItem implements Parcelable {
         return 0;
     }
 
-    private InboxUnitItem(InboxUnitNode node, _1O4 nodeItem, _1K9 specialItemType) {
+    private InboxUnitItem(InboxUnitNode node, InboxUnitNodeItem nodeItem, _1K9 specialItemType) {
         Preconditions.checkNotNull(node);
         this.node = node;
         this.nodeItem = nodeItem;
@@ -214,7 +214,7 @@ public abstract class InboxUnitItem implements Parcelable {
      */
     public final int getActions() {
         int i = ACTION_NONE;
-        _1O4 nodeItem = this.nodeItem;
+        InboxUnitNodeItem nodeItem = this.nodeItem;
         if (nodeItem != null && nodeItem.getMessengerInboxItemHidesRemaining() > 0) {
             i |= ACTION_HIDE;
         }
@@ -236,7 +236,7 @@ public abstract class InboxUnitItem implements Parcelable {
             InboxItemType itemType = getItemType();
             String messengerInboxUnitLoggingData = this.node.getMessengerInboxUnitLoggingData();
             String str = null;
-            _1O4 nodeItem = this.nodeItem;
+            InboxUnitNodeItem nodeItem = this.nodeItem;
             if (nodeItem != null) {
                 str = nodeItem.getMessengerInboxItemLoggingData();
             }

@@ -2,7 +2,7 @@ package com.facebook.messaging.inbox2.platformextensions;
 
 import X.PlatformExtensionsVerticalInboxItemCreator;
 import X.InboxUnitNode;
-import X._1O4;
+import X.InboxUnitNodeItem;
 import X.InboxItemType;
 import X.InboxViewType;
 
@@ -22,7 +22,7 @@ public class PlatformExtensionsVerticalInboxItem extends InboxUnitItem {
     /**
      * The caller passes the item kind to the base class; it is not fixed here.
      */
-    public PlatformExtensionsVerticalInboxItem(InboxUnitNode itemParams, _1O4 itemKind, InboxPlatformExtensionsBasicData inboxPlatformExtensionsBasicData) {
+    public PlatformExtensionsVerticalInboxItem(InboxUnitNode itemParams, InboxUnitNodeItem itemKind, InboxPlatformExtensionsBasicData inboxPlatformExtensionsBasicData) {
         super(itemParams, itemKind);
         this.platformExtensionData = inboxPlatformExtensionsBasicData;
     }

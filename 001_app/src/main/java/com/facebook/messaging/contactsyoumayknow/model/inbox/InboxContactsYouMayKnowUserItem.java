@@ -3,7 +3,7 @@ package com.facebook.messaging.contactsyoumayknow.model.inbox;
 import X.SuggestedContactAction;
 import X.InboxContactsYouMayKnowUserItemCreator;
 import X.InboxUnitNode;
-import X._1O4;
+import X.InboxUnitNodeItem;
 import X.InboxItemType;
 import X.InboxViewType;
 import com.facebook.common.parcels.ParcelUtil;
@@ -21,7 +21,7 @@ public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
     public final SuggestedContactAction mPrimaryCta;
     public final boolean mIsLoadInProgress;
 
-    public InboxContactsYouMayKnowUserItem(InboxUnitNode unitId, _1O4 unitData,
+    public InboxContactsYouMayKnowUserItem(InboxUnitNode unitId, InboxUnitNodeItem unitData,
             ContactSuggestion contactSuggestion, SuggestedContactAction primaryCta,
             boolean isLoadInProgress) {
         super(unitId, unitData);

@@ -3,7 +3,7 @@ package X;
 /**
  * One item of an inbox unit as the server's inbox query returns it (InboxUnitItem.nodeItem).
  */
-public interface _1O4 {
+public interface InboxUnitNodeItem {
     String getId();
 
     String getMessengerInboxItemLoggingData();
