@@ -10,19 +10,19 @@ import android.os.Looper;
  */
 public class _1WT {
     private final SectionTreeContext mContext;
-    private final _1WQ mListBinder;
+    private final RecyclerBinderMounter mListBinder;
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     public String mTag;
     private _1Xt mRoot;
     private int mRootVersion;
 
-    _1WT(SectionTreeContext context, _1WQ listBinder, String tag) {
+    _1WT(SectionTreeContext context, RecyclerBinderMounter listBinder, String tag) {
         this.mContext = context;
         this.mListBinder = listBinder;
         this.mTag = tag;
     }
 
-    public static _1WV create(SectionTreeContext context, _1WQ listBinder) {
+    public static _1WV create(SectionTreeContext context, RecyclerBinderMounter listBinder) {
         return new _1WV(context, listBinder);
     }
 

@@ -3,10 +3,10 @@ package X;
 /** Builds a section tree (_1WT). */
 public class _1WV {
     private final SectionTreeContext mContext;
-    private final _1WQ mListBinder;
+    private final RecyclerBinderMounter mListBinder;
     private String mTag;
 
-    _1WV(SectionTreeContext context, _1WQ listBinder) {
+    _1WV(SectionTreeContext context, RecyclerBinderMounter listBinder) {
         this.mContext = context;
         this.mListBinder = listBinder;
     }

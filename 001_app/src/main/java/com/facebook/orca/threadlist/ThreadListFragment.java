@@ -182,7 +182,7 @@ import X.RecyclerBinder;
 import X._1Vp;
 import X._1W3;
 import X._1W4;
-import X._1WQ;
+import X.RecyclerBinderMounter;
 import X._1WT;
 import X._1WV;
 import X._1Wd;
@@ -387,7 +387,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public Boolean mIsWorkBuild;
     public int mLastListHeight;
     public int mLastListWidth;
-    public _1WQ mListBinder;
+    public RecyclerBinderMounter mListBinder;
     public _1Rl mLithoLoggingHelperProvider;
     private _1Vg mLithoViewCompatCreators;
     private _1Uz mLoadingCallbacks;
@@ -1614,7 +1614,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             recyclerBinderBuilder.layoutHandlerFactory = new _1W3(this);
             recyclerBinderBuilder.lithoViewFactory = new _1W4(this);
             this.mRecyclerBinder = recyclerBinderBuilder.build(mSectionContext);
-            mListBinder = new _1WQ(this.mRecyclerBinder);
+            mListBinder = new RecyclerBinderMounter(this.mRecyclerBinder);
             _1WV sectionTreeBuilder = _1WT.create(mSectionContext, mListBinder);
             sectionTreeBuilder.tag(getClass().getName());
             mSectionTree = sectionTreeBuilder.build();

@@ -26,7 +26,7 @@ import X._1Us;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X._1Vp;
-import X._1WQ;
+import X.RecyclerBinderMounter;
 import X._1WT;
 import X._1Wm;
 import X.UserSelectedColorSchemeProvider;
@@ -61,7 +61,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     private _1Us mInboxUnitLoader;
     public _0qp mInboxUnitSnapshot;
     public InboxImpressionLogger mInboxViewLogger;
-    public _1WQ mListBinder;
+    public RecyclerBinderMounter mListBinder;
     public _1N3 mM4Config;
     private SectionTreeContext mSectionContext;
     public _1WT mSectionTree;
@@ -105,7 +105,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         _1Vp layoutInfo = new _1Vp(sectionContext, 1, false);
         builder.layoutInfo = layoutInfo;
         RecyclerBinder component = builder.build(sectionContext);
-        this.mListBinder = new _1WQ(component);
+        this.mListBinder = new RecyclerBinderMounter(component);
         this.mSectionTree = _1WT.create(this.mSectionContext, this.mListBinder).build();
         // The section tree is built over mListBinder before the binder is mounted on this view.
         // After that, updateItems only replaces the tree's root.

@@ -66,7 +66,7 @@ import X._1Tb;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X._1Vp;
-import X._1WQ;
+import X.RecyclerBinderMounter;
 import X._1WT;
 import X._1WV;
 import X._1Wv;
@@ -152,7 +152,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public LazyViewStub mErrorViewStubHolder;
     private LazyViewStub mSeeActiveContactsHolder;
     public BetterRecyclerView mRecyclerView;
-    public _1WQ mListBinder;
+    public RecyclerBinderMounter mListBinder;
     private _1WT mSectionTree;
     public ActiveNowItemCreator mItemCreator;
     public ActiveNowThreadOpener mListener;
@@ -459,7 +459,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         ListBinderBuilder builder = new ListBinderBuilder();
         builder.layoutInfo = new _1Vp(this.mSectionContext, 1, false);
         RecyclerBinder recyclerSpec = builder.build(this.mSectionContext);
-        this.mListBinder = new _1WQ(recyclerSpec);
+        this.mListBinder = new RecyclerBinderMounter(recyclerSpec);
         _1WV builder2 = _1WT.create(this.mSectionContext, this.mListBinder);
         String name = getClass().getName();
         builder2.tag(name);

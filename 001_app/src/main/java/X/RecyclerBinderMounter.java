@@ -3,10 +3,10 @@ package X;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Mounts a list binder's rows on a RecyclerView, with the binder's layout. */
-public class _1WQ {
+public class RecyclerBinderMounter {
     public final RecyclerBinder mRecyclerBinder;
 
-    public _1WQ(RecyclerBinder recyclerBinder) {
+    public RecyclerBinderMounter(RecyclerBinder recyclerBinder) {
         this.mRecyclerBinder = recyclerBinder;
     }
 
