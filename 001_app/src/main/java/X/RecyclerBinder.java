@@ -36,7 +36,7 @@ public class RecyclerBinder {
     }
 
     public final SectionTreeContext mContext;
-    public final _1Vp mLayoutInfo;
+    public final LinearLayoutInfo mLayoutInfo;
     private final HostViewFactory mLithoViewFactory;
     private final List<Row> mRows = new ArrayList<>();
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -74,7 +74,7 @@ public class RecyclerBinder {
         }
     };
 
-    public RecyclerBinder(SectionTreeContext context, _1Vp layoutInfo, HostViewFactory lithoViewFactory) {
+    public RecyclerBinder(SectionTreeContext context, LinearLayoutInfo layoutInfo, HostViewFactory lithoViewFactory) {
         this.mContext = context;
         this.mLayoutInfo = layoutInfo;
         this.mLithoViewFactory = lithoViewFactory;

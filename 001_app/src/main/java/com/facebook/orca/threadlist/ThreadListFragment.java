@@ -179,7 +179,7 @@ import X._1Vg;
 import X._1Vh;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
-import X._1Vp;
+import X.LinearLayoutInfo;
 import X._1W3;
 import X._1W4;
 import X.RecyclerBinderMounter;
@@ -1610,7 +1610,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
             mSectionContext = sectionContext;
             ListBinderBuilder recyclerBinderBuilder = new ListBinderBuilder();
-            recyclerBinderBuilder.layoutInfo = new _1Vp(mSectionContext.mContext, 1, false);
+            recyclerBinderBuilder.layoutInfo = new LinearLayoutInfo(mSectionContext.mContext, 1, false);
             recyclerBinderBuilder.layoutHandlerFactory = new _1W3(this);
             recyclerBinderBuilder.lithoViewFactory = new _1W4(this);
             this.mRecyclerBinder = recyclerBinderBuilder.build(mSectionContext);

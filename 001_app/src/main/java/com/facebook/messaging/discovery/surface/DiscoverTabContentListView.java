@@ -25,7 +25,7 @@ import X._1Rr;
 import X._1Us;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
-import X._1Vp;
+import X.LinearLayoutInfo;
 import X.RecyclerBinderMounter;
 import X._1WT;
 import X._1Wm;
@@ -102,7 +102,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mSectionContext = new SectionTreeContext(getContext());
         SectionTreeContext sectionContext = this.mSectionContext;
         ListBinderBuilder builder = new ListBinderBuilder();
-        _1Vp layoutInfo = new _1Vp(sectionContext, 1, false);
+        LinearLayoutInfo layoutInfo = new LinearLayoutInfo(sectionContext, 1, false);
         builder.layoutInfo = layoutInfo;
         RecyclerBinder component = builder.build(sectionContext);
         this.mListBinder = new RecyclerBinderMounter(component);

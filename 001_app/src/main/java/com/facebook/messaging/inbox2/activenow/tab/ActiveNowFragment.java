@@ -65,7 +65,7 @@ import X._1Rh;
 import X._1Tb;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
-import X._1Vp;
+import X.LinearLayoutInfo;
 import X.RecyclerBinderMounter;
 import X._1WT;
 import X._1WV;
@@ -457,7 +457,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         Context contextThemeWrapper = new ContextThemeWrapper(getContext(), R.style2.Subtheme_Messenger_Material_ContactPicker);
         this.mSectionContext = new SectionTreeContext(contextThemeWrapper);
         ListBinderBuilder builder = new ListBinderBuilder();
-        builder.layoutInfo = new _1Vp(this.mSectionContext, 1, false);
+        builder.layoutInfo = new LinearLayoutInfo(this.mSectionContext, 1, false);
         RecyclerBinder recyclerSpec = builder.build(this.mSectionContext);
         this.mListBinder = new RecyclerBinderMounter(recyclerSpec);
         _1WV builder2 = _1WT.create(this.mSectionContext, this.mListBinder);

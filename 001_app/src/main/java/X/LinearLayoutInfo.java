@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /** The layout of a list binder: a linear list in the given orientation (1 is vertical). */
-public class _1Vp {
+public class LinearLayoutInfo {
     private final LinearLayoutManager mLayoutManager;
 
-    public _1Vp(Context context, int orientation, boolean reverseLayout) {
+    public LinearLayoutInfo(Context context, int orientation, boolean reverseLayout) {
         this.mLayoutManager = new LinearLayoutManager(context, orientation, reverseLayout);
     }
 
@@ -17,7 +17,7 @@ public class _1Vp {
     }
 
     /** The layout of a list drawn in the section context (its Android context). */
-    public _1Vp(SectionTreeContext sectionContext, int orientation, boolean reverseLayout) {
+    public LinearLayoutInfo(SectionTreeContext sectionContext, int orientation, boolean reverseLayout) {
         this(sectionContext.getAndroidContext(), orientation, reverseLayout);
     }
 }
