@@ -120,7 +120,7 @@ import X._1Mo;
 import X._1Mz;
 import X._1N0;
 import X._1NH;
-import X._1NJ;
+import X.MessagingAnalyticsLogger;
 import X._1NP;
 import X._1Pt;
 import X._1Py;
@@ -396,7 +396,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public StructuredEventLogger mLogger;
     public _1JB mM4ThreadListConfig;
     public Provider mMessagesSyncQueueOperationStarterProvider;
-    public _1NJ mMessagingAnalyticsLogger;
+    public MessagingAnalyticsLogger mMessagingAnalyticsLogger;
     public MessagingPerfLogger mMessagingPerformanceLogger;
     public _1NP mMessengerSoundUtil;
     public _0bR mMobileConfig;
@@ -841,7 +841,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mImpressionManager = ImpressionCounter.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(injector);
             InteractionLoggerAccessor.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(injector);
             mLocalBroadcastManager = AndroidServiceAccessors.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
-            mMessagingAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
+            mMessagingAnalyticsLogger = MessagingAnalyticsLogger.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
             mMessengerSoundUtil = _1NP.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(injector);
             mPerformanceLogger = PerformanceLoggerModule.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXACCESS_METHOD(injector);
             mPerfTestUiEventsLogger = PerfTestEventsLogger.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(injector);

@@ -8,7 +8,7 @@ import X.AndroidServiceAccessors;
 import X.StringUtilities;
 import X.PhoneCountryCodeAccessor;
 import X.BlueServiceOperationFactoryAccessor;
-import X._1NJ;
+import X.MessagingAnalyticsLogger;
 import X._1xv;
 import X._1z2;
 import X._49H;
@@ -41,7 +41,7 @@ import javax.inject.Provider;
  */
 public class AddContactDialogFragment extends FbDialogFragment {
     public ListenableFuture mAddContactFuture;
-    public _1NJ mAnalyticsLogger;
+    public MessagingAnalyticsLogger mAnalyticsLogger;
     public BlueServiceOperationFactory mBlueServiceOperationFactory;
     public String mCreatorAnalyticsName;
     public _49H mErrorDialog;
@@ -116,7 +116,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         this.mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
         this.mPhoneIsoCountryCodeProvider = PhoneCountryCodeAccessor.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_common_hardware_PhoneIsoCountryCode$xXXACCESS_METHOD(injector);
         this.mErrorDialogs = _1xv.$ul_$xXXcom_facebook_ui_errordialog_ErrorDialogs$xXXACCESS_METHOD(injector);
-        this.mAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
+        this.mAnalyticsLogger = MessagingAnalyticsLogger.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
         // The country code is read once. Later changes to it do not reach this watcher.
         this.mPhoneNumberFormattingTextWatcher = new _9Ra((String) this.mPhoneIsoCountryCodeProvider.get(), getContext());
         this.mAnalyticsLogger.mNavigationLogger.reportNavigationEvent((Activity) null, this.mCreatorAnalyticsName, "AddContactDialogFragment", null, null);

@@ -5,7 +5,7 @@ import X.TokenSpanTextBuilder;
 import X.ImmutableMapHelpers;
 import X.InjectorBase;
 import X._1JW;
-import X._1NJ;
+import X.MessagingAnalyticsLogger;
 import X._1ag;
 import X._235;
 import X._3Yh;
@@ -41,7 +41,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
     public ImageView mCheckImageView;
     public String mCreatorAnalyticsName;
     private Button mMessageButton;
-    public _1NJ mMessagingAnalyticsLogger;
+    public MessagingAnalyticsLogger mMessagingAnalyticsLogger;
     public TextView mTextView;
     public _8lF mThreadViewOpenHelper;
     public UserTileView mUserTileView;
@@ -55,7 +55,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(getContext());
-        _1NJ analyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
+        MessagingAnalyticsLogger analyticsLogger = MessagingAnalyticsLogger.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
         _8lF threadViewOpenHelper = _8lF.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);
         this.mMessagingAnalyticsLogger = analyticsLogger;
         this.mThreadViewOpenHelper = threadViewOpenHelper;

@@ -8,7 +8,7 @@ import com.facebook.contacts.graphql.Contact;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.BlueServiceOperationModule;
 import com.facebook.inject.FbInjector;
-import X._1NJ;
+import X.MessagingAnalyticsLogger;
 import app.core.ResourcesProvider;
 import app.core.AlertDialogBuilder;
 import com.facebook.ui.dialogs.AlertDialogBuilderImpl;
@@ -23,7 +23,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Dialog fragment for deleting a Neue contact.
  */
 public class DeleteContactDialogFragment extends FbDialogFragment {
-    public _1NJ mAnalyticsLogger;
+    public MessagingAnalyticsLogger mAnalyticsLogger;
     public Contact mContact;
     public DeleteContactDialogFragmentListener mDeleteContactDialogFragmentListener;
     public ListenableFuture mDeleteContactFuture;
@@ -51,7 +51,7 @@ public class DeleteContactDialogFragment extends FbDialogFragment {
         FbInjector injector = FbInjector.get(getContext());
         // Services are injected in onCreate, which runs before onCreateDialog builds the dialog
         // that uses them.
-        this.mAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
+        this.mAnalyticsLogger = MessagingAnalyticsLogger.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
         this.mBlueServiceOperationFactory = BlueServiceOperationModule.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
         this.mErrorDialogs = ErrorDialogs.$ul_$xXXcom_facebook_ui_errordialog_ErrorDialogs$xXXACCESS_METHOD(injector);
         this.mResources = ResourcesProvider.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);

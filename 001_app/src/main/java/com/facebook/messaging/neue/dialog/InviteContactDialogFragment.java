@@ -18,7 +18,7 @@ import X.StringUtil;
 import com.facebook.content.ContentModule;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.FbInjector;
-import X._1NJ;
+import X.MessagingAnalyticsLogger;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.user.util.PhoneNumberFormatter;
 import com.facebook.user.util.UserPhoneNumberUtil;
@@ -30,7 +30,7 @@ import com.google.common.base.Preconditions;
  * "invite_contact_dialog_phone_number" and a non-null "caller_key", or onCreateDialog throws.
  */
 public class InviteContactDialogFragment extends FbDialogFragment {
-    public _1NJ mAnalyticsLogger;
+    public MessagingAnalyticsLogger mAnalyticsLogger;
     public String mCreatorAnalyticsName;
     private Button mInviteButton;
     public String mPhoneNumber;
@@ -59,13 +59,13 @@ public class InviteContactDialogFragment extends FbDialogFragment {
         FbInjector injector = FbInjector.get(getContext());
         mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);
         mUserPhoneNumberUtil = UserPhoneNumberUtil.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXACCESS_METHOD(injector);
-        mAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
+        mAnalyticsLogger = MessagingAnalyticsLogger.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
         Bundle arguments = mArguments;
         Preconditions.checkNotNull(arguments, "InviteContactDialogFragment needs arguments");
         this.mPhoneNumber = arguments.getString("invite_contact_dialog_phone_number");
         this.mCreatorAnalyticsName = arguments.getString("caller_key");
         Preconditions.checkNotNull(this.mCreatorAnalyticsName);
-        _1NJ messagingAnalyticsLogger = this.mAnalyticsLogger;
+        MessagingAnalyticsLogger messagingAnalyticsLogger = this.mAnalyticsLogger;
         String str = this.mCreatorAnalyticsName;
         messagingAnalyticsLogger.mNavigationLogger.reportNavigationEvent((Activity) null, str, "InviteContactDialogFragment", null, null);
         // An empty string fails here as well as null, because the number becomes the SMS

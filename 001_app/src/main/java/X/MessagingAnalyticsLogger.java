@@ -4,7 +4,7 @@ package X;
  * Logs the messaging screens' navigations: the trace under way gets its destination and params,
  * and ends once the destination's UI is drawn.
  */
-public class _1NJ {
+public class MessagingAnalyticsLogger {
     /** The tracer of the activity's navigation. */
     public static final class ActivityTracer {
         public _3E2 mCurrentTrace;
@@ -55,7 +55,7 @@ public class _1NJ {
         }
     }
 
-    public static _1NJ $ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1NJ) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID);
+    public static MessagingAnalyticsLogger $ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(InjectorBase injector) {
+        return (MessagingAnalyticsLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID);
     }
 }
