@@ -2,10 +2,10 @@ package X;
 
 /** Launches the blocking interstitial chosen for the thread list. */
 public class BlockingInterstitialLauncher implements Runnable {
-    private final _1Jf mController;
+    private final PromotionBannersController mController;
     private final _3Ly mInterstitial;
 
-    public BlockingInterstitialLauncher(_1Jf controller, _3Ly interstitial) {
+    public BlockingInterstitialLauncher(PromotionBannersController controller, _3Ly interstitial) {
         this.mController = controller;
         this.mInterstitial = interstitial;
     }

@@ -5,9 +5,9 @@ import android.net.Uri;
 
 /** Opens the SMS takeover's NUX over the thread list. */
 public class SmsTakeoverNuxLauncher implements Runnable {
-    private final _1Jf mController;
+    private final PromotionBannersController mController;
 
-    public SmsTakeoverNuxLauncher(_1Jf controller) {
+    public SmsTakeoverNuxLauncher(PromotionBannersController controller) {
         this.mController = controller;
     }
 

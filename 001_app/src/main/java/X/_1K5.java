@@ -12,7 +12,7 @@ public class _1K5 implements _1Ho.ThreadListListener {
 
     @Override
     public void onTriggersChanged() {
-        _1Jf controller = mFragment.mPromotionBannersController;
+        PromotionBannersController controller = mFragment.mPromotionBannersController;
         if (controller != null && controller.mContext != null) {
             new _1Ye(controller, ThreadListFragment.isReallyVisible(mFragment)).run();
         }

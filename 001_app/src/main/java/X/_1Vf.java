@@ -2,9 +2,9 @@ package X;
 
 /** The payment banner's listener: a click takes the banner down and has the header chosen again. */
 public class _1Vf {
-    private final _1Jf mController;
+    private final PromotionBannersController mController;
 
-    public _1Vf(_1Jf controller) {
+    public _1Vf(PromotionBannersController controller) {
         this.mController = controller;
     }
 

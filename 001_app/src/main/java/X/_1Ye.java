@@ -8,10 +8,10 @@ import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
  * the quick-promotion banner while the list is seen; with none, the banner is hidden.
  */
 public class _1Ye implements Runnable {
-    private final _1Jf mController;
+    private final PromotionBannersController mController;
     private final boolean mReallyVisible;
 
-    public _1Ye(_1Jf controller, boolean reallyVisible) {
+    public _1Ye(PromotionBannersController controller, boolean reallyVisible) {
         this.mController = controller;
         this.mReallyVisible = reallyVisible;
     }
@@ -22,7 +22,7 @@ public class _1Ye implements Runnable {
         if (banner == null) {
             return;
         }
-        InterstitialTrigger trigger = _1Jf.getInterstitialContext(mController,
+        InterstitialTrigger trigger = PromotionBannersController.getInterstitialContext(mController,
                 new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST));
         InterstitialController best = ((_1HO) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID,
                 mController.$ul_mInjectionContext)).chooseBestInterstitialForTrigger(trigger);

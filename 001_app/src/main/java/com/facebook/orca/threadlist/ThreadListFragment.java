@@ -93,7 +93,7 @@ import X._1Iv;
 import X._1JB;
 import X._1JF;
 import X._1JY;
-import X._1Jf;
+import X.PromotionBannersController;
 import X._1Jt;
 import X._1K0;
 import X._1K4;
@@ -408,7 +408,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public PerfTestEventsLogger mPerfTestUiEventsLogger;
     public PerformanceLogger mPerformanceLogger;
     public AppProduct mProduct;
-    public _1Jf mPromotionBannersController;
+    public PromotionBannersController mPromotionBannersController;
     public Random mRandom;
     public RecentsTabEmptyView mRecentsTabEmptyView;
     public RecyclerBinder mRecyclerBinder;
@@ -862,7 +862,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mThreadListAccessibilityDelegateProvider = new _1RV(injector);
             mUpdateOrchestrator = new _1RW(IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
             mSimpleBackgroundInflater = _1MF.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
-            mPromotionBannersController = new _1Jf(injector);
+            mPromotionBannersController = new PromotionBannersController(injector);
             mEndOfNuxSurveyController = new _1Rb(injector);
             mComposerBarSnackBarControllerProvider = new _1Rd(injector);
             mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
@@ -1434,13 +1434,13 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         mChatHeadsOpenHelper.onResume();
         ViewCompat.setAccessibilityDelegate(mRecyclerView, mAccessibilityDelegate);
         mAccessibilityDelegate.mView = mRecyclerView;
-        _1Jf mPromotionBannersController = this.mPromotionBannersController;
+        PromotionBannersController mPromotionBannersController = this.mPromotionBannersController;
         boolean reallyVisible = isReallyVisible(this);
         // onViewCreated must have set the controller's context before this point.
         Preconditions.checkNotNull(mPromotionBannersController.mContext, "Init must be called first");
         if (mPromotionBannersController.mProduct == AppProduct.MESSENGER
                 && !mPromotionBannersController.mIsNeueNuxPending.get()) {
-            InterstitialTrigger interstitialContext = _1Jf.getInterstitialContext(mPromotionBannersController,
+            InterstitialTrigger interstitialContext = PromotionBannersController.getInterstitialContext(mPromotionBannersController,
                     new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST_BLOCKING));
             boolean blockingInterstitialLaunched = false;
             InterstitialController bestInterstitial = ((_1HO) InjectorBase.lazyInstance(0,
@@ -1560,7 +1560,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 mInboxContainerView = (ViewGroup) getView(R.id.inbox_container);
                 LazyViewStub qpBannerStub = LazyViewStub.of((ViewStubCompat) getView(R.id.qp_header_banner));
                 LazyViewStub lithoBannerStub = LazyViewStub.of((ViewStubCompat) getView(R.id.litho_banner_view_stub));
-                _1Jf mPromotionBannersController = this.mPromotionBannersController;
+                PromotionBannersController mPromotionBannersController = this.mPromotionBannersController;
                 _1Va bannersCallback = new _1Va(this);
                 InboxColorPalette mColorScheme = this.mColorScheme;
                 // The banners controller needs both stubs and the callback. mContext, set below,
@@ -1821,7 +1821,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             surveyController.mRemixController.showASurveyOnIntegrationPointId(surveyController.INTEGRATION_ID,
                     surveyListener, surveyParams, context);
         }
-        _1Jf mPromotionBannersController = this.mPromotionBannersController;
+        PromotionBannersController mPromotionBannersController = this.mPromotionBannersController;
         if (mPromotionBannersController != null) {
             Preconditions.checkNotNull(mPromotionBannersController.mContext, "Init must be called first");
             if (mPromotionBannersController.mProduct == AppProduct.MESSENGER
@@ -1830,7 +1830,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 boolean shouldShowSmsInterstitial = true;
                 // The SMS interstitial is considered only outside end-to-end tests, outside chat
                 // heads, and when no onboarding flow is due.
-                if (!runningEndToEndTest && !_1Jf.inChatHeads(mPromotionBannersController)
+                if (!runningEndToEndTest && !PromotionBannersController.inChatHeads(mPromotionBannersController)
                         && !((OnboardingExperiments) InjectorBase.lazyInstance(1,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID,
                         mPromotionBannersController.$ul_mInjectionContext)).shouldLaunchOnboardingFlow()) {

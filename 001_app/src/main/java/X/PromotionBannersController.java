@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * and the blocking interstitials and the SMS interstitial that the list may launch. init happens
  * in the list's onViewCreated (mContext is then set).
  */
-public class _1Jf {
+public class PromotionBannersController {
     public final LazyInjectionContext $ul_mInjectionContext;
     public final AppChoreographer mAppChoreographer;
     public final AppProduct mProduct;
@@ -24,7 +24,7 @@ public class _1Jf {
     public _1Va mCallback;
     public Context mContext;
 
-    public _1Jf(InjectorBase injector) {
+    public PromotionBannersController(InjectorBase injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(5, injector);
         this.mAppChoreographer = AppChoreographerAccessor.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
         this.mProduct = BuildConfigAccessors.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);
@@ -32,14 +32,14 @@ public class _1Jf {
     }
 
     /** The trigger, told which screen it fires on. */
-    public static InterstitialTrigger getInterstitialContext(_1Jf controller, InterstitialTrigger trigger) {
+    public static InterstitialTrigger getInterstitialContext(PromotionBannersController controller, InterstitialTrigger trigger) {
         Activity activity = findActivity(controller.mContext);
         trigger.activityClass = activity != null ? activity.getClass().getName() : null;
         return trigger;
     }
 
     /** Whether the list shows in chat heads (a context with no activity) rather than in an activity. */
-    public static boolean inChatHeads(_1Jf controller) {
+    public static boolean inChatHeads(PromotionBannersController controller) {
         return findActivity(controller.mContext) == null;
     }
 
