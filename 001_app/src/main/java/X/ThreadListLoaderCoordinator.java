@@ -30,7 +30,7 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
     public final SettableFuture<Boolean> mInbox2LoadingFuture = SettableFuture.create();
     public final SettableFuture<Boolean> mThreadListLoadingFuture = SettableFuture.create();
     public final InboxActiveNowController mInboxActiveNowController = new InboxActiveNowController();
-    public final _1Us mInboxUnitLoader = new _1Us();
+    public final InboxUnitsLoader mInboxUnitLoader = new InboxUnitsLoader();
     public final _1Up mThreadListLoader;
     public final _1Up mPinnedThreadListLoader;
     /** The filtered thread results, by filter; cleared on each new load. */

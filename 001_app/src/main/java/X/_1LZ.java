@@ -1,7 +1,7 @@
 package X;
 
 /** The inbox unit loader's callback: hands each units snapshot to the coordinator. */
-public class _1LZ implements _1Us.Callback {
+public class _1LZ implements InboxUnitsLoader.Callback {
     private final ThreadListLoaderCoordinator mCoordinator;
 
     public _1LZ(ThreadListLoaderCoordinator coordinator) {

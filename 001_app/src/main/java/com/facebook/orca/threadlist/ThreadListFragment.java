@@ -160,7 +160,7 @@ import X._1UY;
 import X._1UZ;
 import X.ThreadListLoaderCoordinator;
 import X._1Up;
-import X._1Us;
+import X.InboxUnitsLoader;
 import X._1Uv;
 import X._1Uw;
 import X._1Ux;
@@ -1725,7 +1725,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 mThreadListMenuController.mListener = new _1XH(this);
                 Context mThemedContext = this.mThemedContext;
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                _1Us mInboxUnitLoader = this.mInboxLoaderCoordinator.mInboxUnitLoader;
+                InboxUnitsLoader mInboxUnitLoader = this.mInboxLoaderCoordinator.mInboxUnitLoader;
                 ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
                 mThreadListItemListener = inboxItemListenerProvider.get(mThemedContext, childFragmentManager,
                         mInboxUnitLoader, (_1Uv) InjectorBase.lazyInstance(21,

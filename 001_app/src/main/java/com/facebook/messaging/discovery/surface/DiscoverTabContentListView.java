@@ -22,7 +22,7 @@ import X._1Re;
 import X._1Rf;
 import X._1Rq;
 import X._1Rr;
-import X._1Us;
+import X.InboxUnitsLoader;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X.LinearLayoutInfo;
@@ -58,7 +58,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     private _1Py mInboxItemCreator;
     public _1Q0 mInboxItemCreatorProvider;
     public InboxSourceLoggingData mInboxSourceLoggingData;
-    private _1Us mInboxUnitLoader;
+    private InboxUnitsLoader mInboxUnitLoader;
     public _0qp mInboxUnitSnapshot;
     public InboxImpressionLogger mInboxViewLogger;
     public RecyclerBinderMounter mListBinder;
@@ -119,7 +119,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         }
     }
 
-    public final void onViewCreated(D4A tabType, _1Us inboxUnitLoader, InjectedFragment fragment, String serviceType, D3x unitClickCallback, String categoryId) {
+    public final void onViewCreated(D4A tabType, InboxUnitsLoader inboxUnitLoader, InjectedFragment fragment, String serviceType, D3x unitClickCallback, String categoryId) {
         this.mTabType = tabType;
         this.mInboxUnitLoader = inboxUnitLoader;
         this.mServiceType = serviceType;

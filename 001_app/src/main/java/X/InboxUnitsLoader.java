@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
  * Loads the inbox units (the rows shown above and between the threads). The units come from the
  * server's inbox query, which this build has no server for: a load finds no units.
  */
-public class _1Us {
+public class InboxUnitsLoader {
     /** Hears of each units load. */
     public interface Callback {
         void onUnitsLoaded(InboxUnitsSnapshot snapshot);
