@@ -36,7 +36,7 @@ public class EventBus {
         }
         EventBusSubscriber adapter = new EventBusSubscriber() {
             @Override
-            public void generated_getHandledEventIds(_2XH eventIds) {
+            public void generated_getHandledEventIds(EventIdSet eventIds) {
                 subscriber.generated_getHandledEventIds(new SubscribedEventIds(eventIds));
             }
 

@@ -2,7 +2,7 @@ package X;
 
 /** A subscriber of the event bus (_2El): the ids of the events it handles, and their handling. */
 public interface EventBusSubscriber {
-    void generated_getHandledEventIds(_2XH eventIds);
+    void generated_getHandledEventIds(EventIdSet eventIds);
 
     void generated_handleEvent(_4Zf event);
 }

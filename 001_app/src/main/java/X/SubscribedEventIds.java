@@ -1,10 +1,10 @@
 package X;
 
 /** The ids a subscriber of {@link EventBus} handles, added to the bus's own set of them. */
-public class SubscribedEventIds extends _2XH {
-    private final _2XH mTarget;
+public class SubscribedEventIds extends EventIdSet {
+    private final EventIdSet mTarget;
 
-    public SubscribedEventIds(_2XH target) {
+    public SubscribedEventIds(EventIdSet target) {
         this.mTarget = target;
     }
 

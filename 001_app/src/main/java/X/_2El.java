@@ -21,7 +21,7 @@ public class _2El {
 
     public void post(_4Zf event) {
         for (EventBusSubscriber subscriber : mSubscribers) {
-            _2XH ids = new _2XH();
+            EventIdSet ids = new EventIdSet();
             subscriber.generated_getHandledEventIds(ids);
             if (ids.contains(event.generated_getEventId())) {
                 subscriber.generated_handleEvent(event);

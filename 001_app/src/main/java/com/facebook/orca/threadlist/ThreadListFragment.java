@@ -240,7 +240,7 @@ import X._2El;
 import X._2Mt;
 import X._2Mu;
 import X._2N0;
-import X._2XH;
+import X.EventIdSet;
 import X._2iP;
 import X._2zU;
 import X._3E2;
@@ -495,7 +495,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     }
 
     @Override
-    public final void generated_getHandledEventIds(_2XH eventIds) {
+    public final void generated_getHandledEventIds(EventIdSet eventIds) {
         eventIds.add(28);
     }
 

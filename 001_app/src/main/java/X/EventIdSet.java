@@ -3,7 +3,7 @@ package X;
 import java.util.BitSet;
 
 /** The set of event ids that a subscriber handles. */
-public class _2XH {
+public class EventIdSet {
     private final BitSet mIds = new BitSet();
 
     public void add(int eventId) {
