@@ -7,7 +7,7 @@ import android.net.Uri;
  * MessengerThreadTileViewDataFactory).
  */
 public class _1QL {
-    public ThreadTileViewData create(Uri uri, _1an badge) {
+    public ThreadTileViewData create(Uri uri, ThreadTileBadge badge) {
         return new _8lo.PictureTile(uri, badge);
     }
 

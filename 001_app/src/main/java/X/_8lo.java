@@ -10,9 +10,9 @@ public class _8lo {
     /** A one-person tile of a picture; it draws no initial. */
     public static final class PictureTile implements ThreadTileViewData {
         public final Uri mUri;
-        public final _1an mBadge;
+        public final ThreadTileBadge mBadge;
 
-        public PictureTile(Uri uri, _1an badge) {
+        public PictureTile(Uri uri, ThreadTileBadge badge) {
             this.mUri = uri;
             this.mBadge = badge;
         }
@@ -33,7 +33,7 @@ public class _8lo {
     }
 
     public static ThreadTileViewData tile(Uri uri) {
-        return new PictureTile(uri, _1an.NONE);
+        return new PictureTile(uri, ThreadTileBadge.NONE);
     }
 
     /** The thread's name as a row title; null when it has none. */

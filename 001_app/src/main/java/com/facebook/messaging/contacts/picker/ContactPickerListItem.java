@@ -32,7 +32,7 @@ import X.EmojiUtil;
 import X._1Eu;
 import X._1JW;
 import X._1ZE;
-import X._1an;
+import X.ThreadTileBadge;
 import X._1gO;
 import X._1hj;
 import X._1s5;
@@ -527,7 +527,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             } else {
                 UserPresenceTracker presenceManager = (UserPresenceTracker) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID,
                         contactPickerListItem.$ul_mInjectionContext);
-                _1an badge = presenceManager.isUserOnlineOnAloha(mUser.key) ? _1an.ALOHA_HOME : _1an.ACTIVE_NOW;
+                ThreadTileBadge badge = presenceManager.isUserOnlineOnAloha(mUser.key) ? ThreadTileBadge.ALOHA_HOME : ThreadTileBadge.ACTIVE_NOW;
                 contactPickerListItem.mUserTileView.setParams(_1JW.withUserKeyAndBadge(mUser.key, badge));
             }
         }

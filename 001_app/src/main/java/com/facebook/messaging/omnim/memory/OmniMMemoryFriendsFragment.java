@@ -25,7 +25,7 @@ import X.VerticalColumnBuilder;
 import X.CommonPropsBuilder;
 import X._1QL;
 import X._1T1;
-import X._1an;
+import X.ThreadTileBadge;
 import com.google.common.util.concurrent.ListenableFuture;
 import X.UserSelectedColorSchemeProvider;
 import X._405;
@@ -234,7 +234,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
                     _4Dz itemBuilder = _405.builder();
                     Uri uri = Uri.parse(omniMMemoryData.mProfilePicUri);
                     _1QL tileViewDataFactory = (_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
-                    itemBuilder.mTile = uri != null ? _8lo.tile(tileViewDataFactory.create(uri, _1an.NONE))
+                    itemBuilder.mTile = uri != null ? _8lo.tile(tileViewDataFactory.create(uri, ThreadTileBadge.NONE))
                             : ((_8lo) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext))
                             .tile(ResourceUris.getUriForResourceId(R.drawable4.messenger_icons_friends_32));
                     itemBuilder.title(omniMMemoryData.mUsername);

@@ -1,6 +1,6 @@
 package X;
 
 /** The badge drawn on a thread tile; NONE draws no badge. */
-public enum _1an {
+public enum ThreadTileBadge {
     NONE
 }
