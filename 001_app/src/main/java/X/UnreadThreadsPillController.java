@@ -19,7 +19,7 @@ public class UnreadThreadsPillController {
     public RecyclerView mRecyclerView;
     public RecyclerBinder mRecyclerBinder;
     public InboxColorPalette mColorScheme;
-    public _1X6 mUnreadThreadsPillComponentItemMap;
+    public UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
     public LoadMoreThreadsCallback mLoadMoreThreadsCallback;
 
     /** Loads more threads, for a target below the loaded ones. */

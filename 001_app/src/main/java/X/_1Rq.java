@@ -29,10 +29,10 @@ public class _1Rq {
     private final _1Xk mSearchListener;
     private final _1X8 mInboxItemCallback;
     public final _1Rt mSwipeableListItemComponentCoordinator;
-    private final _1X6 mUnreadThreadsPillComponentItemMap;
+    private final UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
 
     public _1Rq(Context context, _1XL itemListener, FragmentManager fragmentManager, _1Xk searchListener,
-            _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, _1X6 unreadThreadsPillComponentItemMap) {
+            _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
         this.mContext = context;
         this.mItemListener = itemListener;
         this.mFragmentManager = fragmentManager;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 /** Makes the thread list's inbox view binder (_1Rq). */
 public class _1Rr {
     public _1Rq get(Context context, _1XL itemListener, FragmentManager fragmentManager, _1Xk searchListener,
-            _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, _1X6 unreadThreadsPillComponentItemMap) {
+            _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
         return new _1Rq(context, itemListener, fragmentManager, searchListener, inboxItemCallback,
                 swipeableListItemComponentCoordinator, unreadThreadsPillComponentItemMap);
     }

@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Tells the unread-threads pill of the thread list of the unread rows' changes. */
-public class _1X7 implements _1X6.Listener {
+public class _1X7 implements UnreadThreadsPillItemMap.Listener {
     private final ThreadListFragment mFragment;
 
     public _1X7(ThreadListFragment fragment) {
@@ -11,7 +11,7 @@ public class _1X7 implements _1X6.Listener {
     }
 
     @Override
-    public void onUnreadItemsChanged(_1X6 items) {
+    public void onUnreadItemsChanged(UnreadThreadsPillItemMap items) {
         int firstUnread = items.firstUnreadPosition();
         UnreadThreadsPillController pillController = (UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,

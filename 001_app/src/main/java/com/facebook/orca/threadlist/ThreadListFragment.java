@@ -195,7 +195,7 @@ import X._1Wt;
 import X._1Wz;
 import X._1X3;
 import X._1X5;
-import X._1X6;
+import X.UnreadThreadsPillItemMap;
 import X._1X7;
 import X._1X8;
 import X._1X9;
@@ -440,7 +440,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public Executor mUiExecutor;
     public ScheduledExecutorService mUiScheduledExecutor;
     public ScheduledFuture mUnitLoadTimeoutFuture;
-    private _1X6 mUnreadThreadsPillComponentItemMap;
+    private UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
     public _1RW mUpdateOrchestrator;
     public Set mUpdatedThreadsForAccessibility;
     private _9Ob mWorkchatUserStatusListener;
@@ -1703,7 +1703,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             _1MV mostRecentResult = this.mInboxLoaderCoordinator.getMostRecentResult();
             mCurrentLoadMoreState = 1;
             mCurrentResults = mostRecentResult;
-            this.mUnreadThreadsPillComponentItemMap = new _1X6(new _1X7(this));
+            this.mUnreadThreadsPillComponentItemMap = new UnreadThreadsPillItemMap(new _1X7(this));
             // The binder, menu controller and item listener are built once per fragment and reused
             // by recreated views. The saved filter is restored only inside this branch, when the
             // binder is first built.
@@ -1751,7 +1751,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             BetterRecyclerView recyclerView = this.mRecyclerView;
             RecyclerBinder mRecyclerBinder = this.mRecyclerBinder;
             InboxColorPalette mColorScheme = this.mColorScheme;
-            _1X6 mUnreadThreadsPillComponentItemMap = this.mUnreadThreadsPillComponentItemMap;
+            UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap = this.mUnreadThreadsPillComponentItemMap;
             _1YL loadMoreThreadsCallback = new _1YL(this);
             // Pill wiring happens only when the experiment enables it. The preference listener
             // registered here is removed in onDestroyView.

@@ -9,16 +9,16 @@ import java.util.Map;
  * The unread state of each thread row shown, in list order, for the unread-threads pill; its
  * listener hears of each change.
  */
-public class _1X6 {
+public class UnreadThreadsPillItemMap {
     private final Map<ThreadKey, Boolean> mUnreadByThread = new LinkedHashMap<>();
     private final Listener mListener;
 
     /** Hears each change of the unread rows. */
     public interface Listener {
-        void onUnreadItemsChanged(_1X6 items);
+        void onUnreadItemsChanged(UnreadThreadsPillItemMap items);
     }
 
-    public _1X6(Listener listener) {
+    public UnreadThreadsPillItemMap(Listener listener) {
         this.mListener = listener;
     }
 
