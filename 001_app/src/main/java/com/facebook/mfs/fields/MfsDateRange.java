@@ -1,7 +1,7 @@
 package com.facebook.mfs.fields;
 
 import X.DSN;
-import X._2OM;
+import X.ParcelValueHelpers;
 import X._3aF;
 import X._5y8;
 
@@ -21,9 +21,9 @@ public class MfsDateRange implements Parcelable {
      * Reads in the order writeToParcel writes: start, end, validity flag, reason.
      */
     public MfsDateRange(Parcel p) {
-        this.mStartDate = _2OM.readCalendar(p);
-        this.mEndDate = _2OM.readCalendar(p);
-        this.mIsValid = _2OM.readBool(p);
+        this.mStartDate = ParcelValueHelpers.readCalendar(p);
+        this.mEndDate = ParcelValueHelpers.readCalendar(p);
+        this.mIsValid = ParcelValueHelpers.readBool(p);
         this.mValidityReason = p.readString();
     }
 
@@ -57,8 +57,8 @@ public class MfsDateRange implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        _2OM.writeCalendar(dest, this.mStartDate);
-        _2OM.writeCalendar(dest, this.mEndDate);
+        ParcelValueHelpers.writeCalendar(dest, this.mStartDate);
+        ParcelValueHelpers.writeCalendar(dest, this.mEndDate);
         dest.writeInt(this.mIsValid ? 1 : 0);
         dest.writeString(this.mValidityReason);
     }

@@ -3,7 +3,7 @@ package com.facebook.messaging.inbox2.items;
 import X.InboxItemType;
 import X._1a4;
 import X._1a5;
-import X._2OM;
+import X.ParcelValueHelpers;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -46,9 +46,9 @@ public final class InboxTrackableItem implements Parcelable, _1a4 {
         this.mItemType = (InboxItemType) parcel.readSerializable();
         this.mUnitLoggingData = parcel.readString();
         this.mItemLoggingData = parcel.readString();
-        this.mLoggingExtras = _2OM.readImmutableMap(parcel);
+        this.mLoggingExtras = ParcelValueHelpers.readImmutableMap(parcel);
         this.mTrackingExtras = parcel.readBundle();
-        this.mShouldLogItemImpressions = _2OM.readBool(parcel);
+        this.mShouldLogItemImpressions = ParcelValueHelpers.readBool(parcel);
         this.mRelativePosition = parcel.readInt();
         this.mUnitPosition = parcel.readInt();
         this.mPositionInList = parcel.readInt();

@@ -1,6 +1,6 @@
 package com.facebook.payments.checkout.model;
 
-import X._2OM;
+import X.ParcelValueHelpers;
 import X._65p;
 import X._65q;
 
@@ -33,7 +33,7 @@ public class SimpleSendPaymentCheckoutResult implements SendPaymentCheckoutResul
     public SimpleSendPaymentCheckoutResult(Parcel parcel) {
         this.mId = parcel.readString();
         this.mPaymentsOrderDetails = (PaymentsOrderDetails) parcel.readParcelable(PaymentsOrderDetails.class.getClassLoader());
-        this.mExtraData = _2OM.readNullableJsonNode(parcel);
+        this.mExtraData = ParcelValueHelpers.readNullableJsonNode(parcel);
     }
 
     public final JsonNode getExtraData() {
@@ -59,6 +59,6 @@ public class SimpleSendPaymentCheckoutResult implements SendPaymentCheckoutResul
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.mId);
         parcel.writeParcelable(this.mPaymentsOrderDetails, i);
-        _2OM.writeNullableJsonNode(parcel, this.mExtraData);
+        ParcelValueHelpers.writeNullableJsonNode(parcel, this.mExtraData);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.payments.settings.model;
 
 import X.G8G;
 import X.G8I;
-import X._2OM;
+import X.ParcelValueHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,8 +42,8 @@ public class PaymentSettingsCoreClientData implements CoreClientData {
         // Parcel constructor reads in exactly this order, so any change must be made on both
         // sides.
         parcel.writeParcelable(this.paymentMethodsInfo, i);
-        // The Optional goes through the _2OM helpers on both sides rather than writeParcelable.
-        _2OM.writeOptional(parcel, this.selectedMailingAddress, i);
+        // The Optional goes through the ParcelValueHelpers helpers on both sides rather than writeParcelable.
+        ParcelValueHelpers.writeOptional(parcel, this.selectedMailingAddress, i);
         parcel.writeParcelable(this.paymentTransactions, i);
         parcel.writeParcelable(this.gamesAccountBalance, i);
         parcel.writeInt(this.numActiveSubscriptions);
@@ -53,7 +53,7 @@ public class PaymentSettingsCoreClientData implements CoreClientData {
     public PaymentSettingsCoreClientData(Parcel parcel) {
         this.paymentMethodsInfo = (PaymentMethodsInfo) parcel.readParcelable(PaymentMethodsInfo.class.getClassLoader());
         // The class given here must match what was wrapped in the Optional when written.
-        this.selectedMailingAddress = _2OM.readOptional(parcel, MailingAddress.class);
+        this.selectedMailingAddress = ParcelValueHelpers.readOptional(parcel, MailingAddress.class);
         this.paymentTransactions = (SimplePaymentTransactions) parcel.readParcelable(SimplePaymentTransactions.class.getClassLoader());
         this.gamesAccountBalance = (CurrencyAmount) parcel.readParcelable(CurrencyAmount.class.getClassLoader());
         this.numActiveSubscriptions = parcel.readInt();

@@ -2,7 +2,7 @@ package com.facebook.payments.settings.model;
 
 import X.FetcherParamsParcelCreator;
 import X.PaymentSettingsFetcherParamsBuilder;
-import X._2OM;
+import X.ParcelValueHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,15 +21,15 @@ public class PaymentSettingsPickerScreenFetcherParams implements PickerScreenFet
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Each boolean is written as an int, 1 or 0, and read back with _2OM.readBool in the same
+        // Each boolean is written as an int, 1 or 0, and read back with ParcelValueHelpers.readBool in the same
         // order.
         parcel.writeInt(this.forceFetchPaymentMethods ? 1 : 0);
         parcel.writeInt(this.forceFetchShippingAddresses ? 1 : 0);
     }
 
     public PaymentSettingsPickerScreenFetcherParams(Parcel parcel) {
-        this.forceFetchPaymentMethods = _2OM.readBool(parcel);
-        this.forceFetchShippingAddresses = _2OM.readBool(parcel);
+        this.forceFetchPaymentMethods = ParcelValueHelpers.readBool(parcel);
+        this.forceFetchShippingAddresses = ParcelValueHelpers.readBool(parcel);
     }
 
     /**

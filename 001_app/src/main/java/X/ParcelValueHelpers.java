@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Parcel reads for values written with writeInt(b ? 1 : 0) and writeMap. */
-public final class _2OM {
-    private _2OM() {
+public final class ParcelValueHelpers {
+    private ParcelValueHelpers() {
     }
 
     public static boolean readBool(Parcel parcel) {
@@ -24,7 +24,7 @@ public final class _2OM {
         }
         parcel.setDataPosition(start);
         Map map = new HashMap();
-        parcel.readMap(map, _2OM.class.getClassLoader());
+        parcel.readMap(map, ParcelValueHelpers.class.getClassLoader());
         return ImmutableMap.copyOf(map);
     }
 
