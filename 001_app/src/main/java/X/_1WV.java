@@ -1,6 +1,6 @@
 package X;
 
-/** Builds a section tree (_1WT). */
+/** Builds a section tree (ListSectionTree). */
 public class _1WV {
     private final SectionTreeContext mContext;
     private final RecyclerBinderMounter mListBinder;
@@ -16,7 +16,7 @@ public class _1WV {
         return this;
     }
 
-    public _1WT build() {
-        return new _1WT(mContext, mListBinder, mTag);
+    public ListSectionTree build() {
+        return new ListSectionTree(mContext, mListBinder, mTag);
     }
 }

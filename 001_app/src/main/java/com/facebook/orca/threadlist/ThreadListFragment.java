@@ -183,7 +183,7 @@ import X.LinearLayoutInfo;
 import X._1W3;
 import X._1W4;
 import X.RecyclerBinderMounter;
-import X._1WT;
+import X.ListSectionTree;
 import X._1WV;
 import X._1Wd;
 import X._1Wg;
@@ -420,7 +420,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Ro mScrollPerfLoomTracer;
     public _1Rp mScrollPerfLoomTracerProvider;
     public SectionTreeContext mSectionContext;
-    private _1WT mSectionTree;
+    private ListSectionTree mSectionTree;
     public _1MF mSimpleBackgroundInflater;
     public _1QE mSwipeRefreshLayout;
     public _1Rt mSwipeableListItemComponentCoordinator;
@@ -1615,7 +1615,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             recyclerBinderBuilder.lithoViewFactory = new _1W4(this);
             this.mRecyclerBinder = recyclerBinderBuilder.build(mSectionContext);
             mListBinder = new RecyclerBinderMounter(this.mRecyclerBinder);
-            _1WV sectionTreeBuilder = _1WT.create(mSectionContext, mListBinder);
+            _1WV sectionTreeBuilder = ListSectionTree.create(mSectionContext, mListBinder);
             sectionTreeBuilder.tag(getClass().getName());
             mSectionTree = sectionTreeBuilder.build();
             mThreadListFragmentPTR = new _1Wd(mSwipeRefreshLayout);

@@ -27,7 +27,7 @@ import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X.LinearLayoutInfo;
 import X.RecyclerBinderMounter;
-import X._1WT;
+import X.ListSectionTree;
 import X._1Wm;
 import X.UserSelectedColorSchemeProvider;
 import X._32U;
@@ -64,7 +64,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public RecyclerBinderMounter mListBinder;
     public _1N3 mM4Config;
     private SectionTreeContext mSectionContext;
-    public _1WT mSectionTree;
+    public ListSectionTree mSectionTree;
     public String mServiceType;
     public D4A mTabType;
     private _1Rq mViewBinder;
@@ -106,7 +106,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         builder.layoutInfo = layoutInfo;
         RecyclerBinder component = builder.build(sectionContext);
         this.mListBinder = new RecyclerBinderMounter(component);
-        this.mSectionTree = _1WT.create(this.mSectionContext, this.mListBinder).build();
+        this.mSectionTree = ListSectionTree.create(this.mSectionContext, this.mListBinder).build();
         // The section tree is built over mListBinder before the binder is mounted on this view.
         // After that, updateItems only replaces the tree's root.
         this.mListBinder.mount(this);
@@ -179,7 +179,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         // A null snapshot is ignored, so the previous snapshot and section stay displayed.
         if (inboxUnitSnapshot != null) {
             this.mInboxUnitSnapshot = inboxUnitSnapshot;
-            _1WT sectionTree = this.mSectionTree;
+            ListSectionTree sectionTree = this.mSectionTree;
             ListComponentContext sectionContext = this.mSectionContext;
             // Required props, checked by index once all have been set.
             String[] _aclinit_names = new String[]{"impressionTracker", "inboxUnitSnapshot", "itemCreator", "viewBinder"};

@@ -67,7 +67,7 @@ import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X.LinearLayoutInfo;
 import X.RecyclerBinderMounter;
-import X._1WT;
+import X.ListSectionTree;
 import X._1WV;
 import X._1Wv;
 import X._1Ww;
@@ -153,7 +153,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     private LazyViewStub mSeeActiveContactsHolder;
     public BetterRecyclerView mRecyclerView;
     public RecyclerBinderMounter mListBinder;
-    private _1WT mSectionTree;
+    private ListSectionTree mSectionTree;
     public ActiveNowItemCreator mItemCreator;
     public ActiveNowThreadOpener mListener;
     public ActiveNowExperimentsHelper mExperimentsHelper;
@@ -460,7 +460,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         builder.layoutInfo = new LinearLayoutInfo(this.mSectionContext, 1, false);
         RecyclerBinder recyclerSpec = builder.build(this.mSectionContext);
         this.mListBinder = new RecyclerBinderMounter(recyclerSpec);
-        _1WV builder2 = _1WT.create(this.mSectionContext, this.mListBinder);
+        _1WV builder2 = ListSectionTree.create(this.mSectionContext, this.mListBinder);
         String name = getClass().getName();
         builder2.tag(name);
         this.mSectionTree = builder2.build();
@@ -748,7 +748,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
             items.add(_7aq.decorate(new IconLabelListItem(1L, R.drawable4.msgr_ic_contacts, label), _3RN.create(new AllContactsClickAction(itemListener))));
         }
         ImmutableList wspItems = items.build();
-        _1WT sectionTree = activeNowFragment.mSectionTree;
+        ListSectionTree sectionTree = activeNowFragment.mSectionTree;
         _7aw root = _7ax.create(activeNowFragment.mSectionContext);
         root.items(wspItems);
         sectionTree.setRoot(root.build());

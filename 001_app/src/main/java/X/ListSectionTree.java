@@ -8,7 +8,7 @@ import android.os.Looper;
  * binder, now (setRoot) or on the UI thread's next turn (setRootAsync, where only the latest root
  * set counts).
  */
-public class _1WT {
+public class ListSectionTree {
     private final SectionTreeContext mContext;
     private final RecyclerBinderMounter mListBinder;
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
@@ -16,7 +16,7 @@ public class _1WT {
     private _1Xt mRoot;
     private int mRootVersion;
 
-    _1WT(SectionTreeContext context, RecyclerBinderMounter listBinder, String tag) {
+    ListSectionTree(SectionTreeContext context, RecyclerBinderMounter listBinder, String tag) {
         this.mContext = context;
         this.mListBinder = listBinder;
         this.mTag = tag;
