@@ -137,7 +137,7 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
     }
 
     public void maybeRefreshInboxAds(boolean force, String source) {
-        ((_1Uv) InjectorBase.lazyInstance(21, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
+        ((InboxAdsLoader) InjectorBase.lazyInstance(21, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 $ul_mInjectionContext)).startLoad(force);
     }
 

@@ -1,7 +1,7 @@
 package X;
 
 /** The inbox ads loader's callback: hands each ads snapshot to the coordinator. */
-public class _1Uw implements _1Uv.Callback {
+public class _1Uw implements InboxAdsLoader.Callback {
     private final ThreadListLoaderCoordinator mCoordinator;
 
     public _1Uw(ThreadListLoaderCoordinator coordinator) {

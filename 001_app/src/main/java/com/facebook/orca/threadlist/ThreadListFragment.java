@@ -161,7 +161,7 @@ import X._1UZ;
 import X.ThreadListLoaderCoordinator;
 import X._1Up;
 import X.InboxUnitsLoader;
-import X._1Uv;
+import X.InboxAdsLoader;
 import X._1Uw;
 import X._1Ux;
 import X._1Uy;
@@ -1144,10 +1144,10 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxLoaderCoordinator.mInbox2LoadingFuture.set(cancelled);
             mInboxLoaderCoordinator.mInboxUnitLoader.cancelLoad();
         }
-        if ((_1Uv) InjectorBase.lazyInstance(21,
+        if ((InboxAdsLoader) InjectorBase.lazyInstance(21,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
-            ((_1Uv) InjectorBase.lazyInstance(21,
+            ((InboxAdsLoader) InjectorBase.lazyInstance(21,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
         }
@@ -1242,7 +1242,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         mInboxLoaderCoordinator.mThreadListLoader.setCallback(new _1JF(mInboxLoaderCoordinator));
         mInboxLoaderCoordinator.mInboxUnitLoader.setCallback(new _1LZ(mInboxLoaderCoordinator));
-        ((_1Uv) InjectorBase.lazyInstance(21,
+        ((InboxAdsLoader) InjectorBase.lazyInstance(21,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setCallback(new _1Uw(mInboxLoaderCoordinator));
         mInboxLoaderCoordinator.mInboxActiveNowController.mListener = new _1Ux(mInboxLoaderCoordinator);
@@ -1728,7 +1728,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 InboxUnitsLoader mInboxUnitLoader = this.mInboxLoaderCoordinator.mInboxUnitLoader;
                 ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
                 mThreadListItemListener = inboxItemListenerProvider.get(mThemedContext, childFragmentManager,
-                        mInboxUnitLoader, (_1Uv) InjectorBase.lazyInstance(21,
+                        mInboxUnitLoader, (InboxAdsLoader) InjectorBase.lazyInstance(21,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                         mInboxLoaderCoordinator.$ul_mInjectionContext), this.mInboxViewLogger,
                         mThreadListMenuController, deleteController, new _1XJ(this, scrollToUnreadFeature));

@@ -4,7 +4,7 @@ package X;
  * Stand-in for the inbox ads service (ads are not rebuilt): the loader runs and its callback hears
  * of each load, which finds no ad.
  */
-public class _1Uv {
+public class InboxAdsLoader {
     /** Hears of each ads load. */
     public interface Callback {
         void onAdsLoaded(Object adSnapshot);
