@@ -31,8 +31,8 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
     public final SettableFuture<Boolean> mThreadListLoadingFuture = SettableFuture.create();
     public final InboxActiveNowController mInboxActiveNowController = new InboxActiveNowController();
     public final InboxUnitsLoader mInboxUnitLoader = new InboxUnitsLoader();
-    public final _1Up mThreadListLoader;
-    public final _1Up mPinnedThreadListLoader;
+    public final MailboxThreadListLoader mThreadListLoader;
+    public final MailboxThreadListLoader mPinnedThreadListLoader;
     /** The filtered thread results, by filter; cleared on each new load. */
     public final Map<ThreadListFilter, ThreadListLoadResult> mThreadListResults = new EnumMap<>(ThreadListFilter.class);
     public MontageInboxData mMontageInboxData;
@@ -53,8 +53,8 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
         this.mAppChoreographer = (AppChoreographer) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
         this.mClock = provider.mClock;
         MailboxThreadStore mailbox = MailboxThreadStore.getInstance();
-        this.mThreadListLoader = new _1Up(mailbox, false);
-        this.mPinnedThreadListLoader = new _1Up(mailbox, true);
+        this.mThreadListLoader = new MailboxThreadListLoader(mailbox, false);
+        this.mPinnedThreadListLoader = new MailboxThreadListLoader(mailbox, true);
         this.mCallback = callback;
     }
 

@@ -3,7 +3,7 @@ package X;
 import com.facebook.fbservice.service.ServiceException;
 
 /** The thread loader's callback: hands each load to the coordinator. */
-public class _1JF implements _1Up.Callback {
+public class _1JF implements MailboxThreadListLoader.Callback {
     private final ThreadListLoaderCoordinator mCoordinator;
 
     public _1JF(ThreadListLoaderCoordinator coordinator) {

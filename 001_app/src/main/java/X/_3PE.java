@@ -3,7 +3,7 @@ package X;
 import com.facebook.fbservice.service.ServiceException;
 
 /** The pinned-thread loader's callback: hands each load to the coordinator; a failure keeps the last. */
-public class _3PE implements _1Up.Callback {
+public class _3PE implements MailboxThreadListLoader.Callback {
     private final ThreadListLoaderCoordinator mCoordinator;
 
     public _3PE(ThreadListLoaderCoordinator coordinator) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ThreadListLoaderTest {
     private final MailboxThreadStore mMailbox = MailboxThreadStore.getInstance();
     private final ThreadListLoadResult[] mResult = new ThreadListLoadResult[1];
-    private final _1Up.Callback mCallback = new _1Up.Callback() {
+    private final MailboxThreadListLoader.Callback mCallback = new MailboxThreadListLoader.Callback() {
         @Override
         public void onLoadStarted() {
         }
@@ -53,13 +53,13 @@ public class ThreadListLoaderTest {
     /** A load hands the first page of inbox threads, newest first; loadMore the rest, all told. */
     @Test
     public void loadsInboxThreadsNewestFirstAPageAtATime() {
-        _1Up loader = new _1Up(mMailbox, false);
+        MailboxThreadListLoader loader = new MailboxThreadListLoader(mMailbox, false);
         loader.setCallback(mCallback);
 
         loader.startLoad();
         assertTrue(loader.isLoading());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(_1Up.PAGE_SIZE, mResult[0].threadsCollection.size());
+        assertEquals(MailboxThreadListLoader.PAGE_SIZE, mResult[0].threadsCollection.size());
         assertEquals(ThreadKey.forGroup(25), ((ThreadSummary) mResult[0].threadsCollection.threads.get(0)).threadKey);
         assertFalse(mResult[0].threadsCollection.includesFirstThreadInFolder);
 
@@ -74,7 +74,7 @@ public class ThreadListLoaderTest {
     /** A load cancelled before its result arrives hands nothing. */
     @Test
     public void cancelledLoadHandsNothing() {
-        _1Up loader = new _1Up(mMailbox, false);
+        MailboxThreadListLoader loader = new MailboxThreadListLoader(mMailbox, false);
         loader.setCallback(mCallback);
         loader.startLoad();
         loader.cancelLoad();

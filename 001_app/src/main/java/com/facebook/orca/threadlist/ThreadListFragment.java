@@ -159,7 +159,7 @@ import X._1UX;
 import X._1UY;
 import X._1UZ;
 import X.ThreadListLoaderCoordinator;
-import X._1Up;
+import X.MailboxThreadListLoader;
 import X.InboxUnitsLoader;
 import X.InboxAdsLoader;
 import X._1Uw;
@@ -1113,7 +1113,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         }
         mThreadListResultContainsGroupThread = false;
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
-        _1Up mThreadListLoader = mInboxLoaderCoordinator.mThreadListLoader;
+        MailboxThreadListLoader mThreadListLoader = mInboxLoaderCoordinator.mThreadListLoader;
         // Both loading futures are completed with true before their loaders are cancelled.
         // Choreographer tasks registered on them in onResume therefore finish instead of waiting
         // on a load that will not report.
@@ -1122,7 +1122,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxLoaderCoordinator.mThreadListLoadingFuture.set(cancelled);
             mInboxLoaderCoordinator.mThreadListLoader.cancelLoad();
         }
-        _1Up mPinnedThreadListLoader = mInboxLoaderCoordinator.mPinnedThreadListLoader;
+        MailboxThreadListLoader mPinnedThreadListLoader = mInboxLoaderCoordinator.mPinnedThreadListLoader;
         if (mPinnedThreadListLoader != null) {
             mPinnedThreadListLoader.cancelLoad();
         }

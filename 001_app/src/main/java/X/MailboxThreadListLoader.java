@@ -19,7 +19,7 @@ import java.util.concurrent.Future;
  * and hands each result to its callback on the UI thread. A load started while one runs replaces
  * it; cancelLoad drops the result of the load under way.
  */
-public class _1Up {
+public class MailboxThreadListLoader {
     public static final int PAGE_SIZE = 20;
 
     /** Hears of the loads. */
@@ -42,7 +42,7 @@ public class _1Up {
     public Future mFetchMoreThreadsOperation;
     public long mLoadTimeStartMs;
 
-    public _1Up(MailboxThreadStore mailbox, boolean pinnedOnly) {
+    public MailboxThreadListLoader(MailboxThreadStore mailbox, boolean pinnedOnly) {
         this.mMailbox = mailbox;
         this.mPinnedOnly = pinnedOnly;
     }
