@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public class _1MF {
     public final Map<_1MJ, _1MO> mOngoingInflates = new HashMap<>();
-    private final _1Rv mCounterLogger;
+    private final ThreadListEventCounter mCounterLogger;
 
-    public _1MF(_1Rv counterLogger) {
+    public _1MF(ThreadListEventCounter counterLogger) {
         this.mCounterLogger = counterLogger;
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class _1MO {
     public final View[] mViews;
-    public final _1Rv mCounterLogger;
+    public final ThreadListEventCounter mCounterLogger;
     public int mInflatedCount;
     public int mUsedCount;
 
-    public _1MO(int slots, _1Rv counterLogger) {
+    public _1MO(int slots, ThreadListEventCounter counterLogger) {
         this.mViews = new View[slots];
         this.mCounterLogger = counterLogger;
     }

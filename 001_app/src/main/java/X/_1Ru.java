@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Counts the thread list's scrolls (each drag that starts a scroll). */
 public class _1Ru extends RecyclerView.OnScrollListener {
-    private final _1Rv mCounterLogger;
+    private final ThreadListEventCounter mCounterLogger;
 
     public _1Ru(InjectorBase injector) {
-        this.mCounterLogger = new _1Rv(injector);
+        this.mCounterLogger = new ThreadListEventCounter(injector);
     }
 
     @Override

@@ -150,7 +150,7 @@ import X._1Rr;
 import X._1Rs;
 import X._1Rt;
 import X._1Ru;
-import X._1Rv;
+import X.ThreadListEventCounter;
 import X._1Rw;
 import X._1SP;
 import X._1UV;
@@ -427,7 +427,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public Context mThemedContext;
     public _1K0 mThreadKeyFactory;
     public _1RV mThreadListAccessibilityDelegateProvider;
-    public _1Rv mThreadListCounterLogger;
+    public ThreadListEventCounter mThreadListCounterLogger;
     public ThreadListError mThreadListError;
     public _1Wd mThreadListFragmentPTR;
     public _1UV mThreadListItemClickListener;
@@ -883,7 +883,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mThreadListPrefetchExperiment = new _1Rs(injector);
             mSwipeableListItemComponentCoordinator = _1Rt.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();
             mThreadListScrollingLogger = new _1Ru(injector);
-            mThreadListCounterLogger = new _1Rv(injector);
+            mThreadListCounterLogger = new ThreadListEventCounter(injector);
             mThreadKeyFactory = _1Rw.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(injector);
         } finally {
             _001.stopTracer_2();

@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Counts the thread list's events (its view states, scrolls) by name. */
-public class _1Rv {
+public class ThreadListEventCounter {
     public static final String TAG = "ThreadListCounterLogger";
 
     private final Map<String, Long> mCounters = new HashMap<>();
 
-    public _1Rv(InjectorBase injector) {
+    public ThreadListEventCounter(InjectorBase injector) {
     }
 
     public void reportCounter(String name) {
