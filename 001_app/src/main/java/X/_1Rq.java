@@ -92,8 +92,8 @@ public class _1Rq {
         };
     }
 
-    public static _1Rr $ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1Rr) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID);
+    public static ComponentsInboxViewBinderProvider $ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(InjectorBase injector) {
+        return (ComponentsInboxViewBinderProvider) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID);
     }
 
     /** The search bar shown above an empty or loading list, with the filter it searches in. */

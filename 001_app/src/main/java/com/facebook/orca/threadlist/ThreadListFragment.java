@@ -146,7 +146,7 @@ import X._1Rn;
 import X._1Ro;
 import X._1Rp;
 import X._1Rq;
-import X._1Rr;
+import X.ComponentsInboxViewBinderProvider;
 import X._1Rs;
 import X._1Rt;
 import X._1Ru;
@@ -352,7 +352,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Mo mChatHeadsOpenHelper;
     public InboxColorPalette mColorScheme;
     public _1Rq mComponentsInboxViewBinder;
-    public _1Rr mComponentsInboxViewBinderProvider;
+    public ComponentsInboxViewBinderProvider mComponentsInboxViewBinderProvider;
     public _9NT mComposerBarSnackBarController;
     public _1Rd mComposerBarSnackBarControllerProvider;
     public LazyViewStub mComposerBarSnackBarViewStub;

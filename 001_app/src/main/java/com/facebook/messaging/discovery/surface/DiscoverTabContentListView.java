@@ -21,7 +21,7 @@ import X._1RU;
 import X._1Re;
 import X._1Rf;
 import X._1Rq;
-import X._1Rr;
+import X.ComponentsInboxViewBinderProvider;
 import X.InboxUnitsLoader;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
@@ -68,7 +68,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public String mServiceType;
     public D4A mTabType;
     private _1Rq mViewBinder;
-    public _1Rr mViewBinderProvider;
+    public ComponentsInboxViewBinderProvider mViewBinderProvider;
     public _1RU mViewLoggerProvider;
 
     public DiscoverTabContentListView(Context context) {
