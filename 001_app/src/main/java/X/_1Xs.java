@@ -26,7 +26,7 @@ public class _1Xs extends _1Xt {
     public Object activeNowResult;
     public Object adSnapshot;
     public InboxColorPalette colorScheme;
-    public _1Rq componentsInboxViewBinder;
+    public ComponentsInboxViewBinder componentsInboxViewBinder;
     public ThreadListFilter filterState;
     public _1Re impressionTracker;
     public InboxUnitsSnapshot inboxUnitSnapshot;

@@ -145,7 +145,7 @@ import X._1Rm;
 import X._1Rn;
 import X._1Ro;
 import X._1Rp;
-import X._1Rq;
+import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
 import X._1Rs;
 import X._1Rt;
@@ -351,7 +351,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Pt mBugReportOperationLogger;
     public _1Mo mChatHeadsOpenHelper;
     public InboxColorPalette mColorScheme;
-    public _1Rq mComponentsInboxViewBinder;
+    public ComponentsInboxViewBinder mComponentsInboxViewBinder;
     public ComponentsInboxViewBinderProvider mComponentsInboxViewBinderProvider;
     public _9NT mComposerBarSnackBarController;
     public _1Rd mComposerBarSnackBarControllerProvider;
@@ -877,7 +877,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxCustomizedImpressionTrackerProvider = new _1Rm(injector);
             mFrameRateLoggerProvider = _1KR.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(injector);
             mScrollPerfLoomTracerProvider = _1Ro.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(injector);
-            mComponentsInboxViewBinderProvider = _1Rq.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(injector);
+            mComponentsInboxViewBinderProvider = ComponentsInboxViewBinder.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(injector);
             mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
             mM4ThreadListConfig = _1JB.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);
             mThreadListPrefetchExperiment = new _1Rs(injector);
@@ -2033,7 +2033,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         }
         if (!isVisibleToUser) {
             onInboxWaitEnd(this);
-            _1Rq mComponentsInboxViewBinder = this.mComponentsInboxViewBinder;
+            ComponentsInboxViewBinder mComponentsInboxViewBinder = this.mComponentsInboxViewBinder;
             if (mComponentsInboxViewBinder != null) {
                 Preconditions.checkNotNull(mComponentsInboxViewBinder.mSwipeableListItemComponentCoordinator);
                 mComponentsInboxViewBinder.mSwipeableListItemComponentCoordinator.closeDrawers();

@@ -20,7 +20,7 @@ import X.InboxImpressionLogger;
 import X._1RU;
 import X._1Re;
 import X._1Rf;
-import X._1Rq;
+import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
 import X.InboxUnitsLoader;
 import X.SectionTreeContext;
@@ -67,7 +67,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public ListSectionTree mSectionTree;
     public String mServiceType;
     public D4A mTabType;
-    private _1Rq mViewBinder;
+    private ComponentsInboxViewBinder mViewBinder;
     public ComponentsInboxViewBinderProvider mViewBinderProvider;
     public _1RU mViewLoggerProvider;
 
@@ -93,7 +93,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     private void init() {
         InjectorBase module = InjectorBase.get(getContext());
         this.mViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(module);
-        this.mViewBinderProvider = _1Rq.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(module);
+        this.mViewBinderProvider = ComponentsInboxViewBinder.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(module);
         this.mDiscoverTabItemListenerProvider = _3mt.$ul_$xXXcom_facebook_messaging_discovery_surface_DiscoverTabItemListenerProvider$xXXACCESS_METHOD(module);
         this.mImpressionTrackerProvider = _1Re.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(module);
         this.mInboxItemCreatorProvider = _1Py.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreatorProvider$xXXACCESS_METHOD(module);

@@ -19,7 +19,7 @@ import com.facebook.workchat.R;
  * Makes the inbox's rows: a thread row (the thread's name and its last message, bold while
  * unread) that tells the item listener of clicks, the loading row, and the search bar.
  */
-public class _1Rq {
+public class ComponentsInboxViewBinder {
     private static final int VIEW_TYPE_THREAD = 1;
     private static final int VIEW_TYPE_LOADING = 2;
 
@@ -31,7 +31,7 @@ public class _1Rq {
     public final _1Rt mSwipeableListItemComponentCoordinator;
     private final UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
 
-    public _1Rq(Context context, _1XL itemListener, FragmentManager fragmentManager, _1Xk searchListener,
+    public ComponentsInboxViewBinder(Context context, _1XL itemListener, FragmentManager fragmentManager, _1Xk searchListener,
             _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
         this.mContext = context;
         this.mItemListener = itemListener;
