@@ -29,7 +29,7 @@ public class _1Re {
         }
     }
 
-    public static _1Rf $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1Rf) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXBINDING_ID);
+    public static InboxComponentsImpressionTrackerProvider $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(InjectorBase injector) {
+        return (InboxComponentsImpressionTrackerProvider) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXBINDING_ID);
     }
 }

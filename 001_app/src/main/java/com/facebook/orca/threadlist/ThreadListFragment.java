@@ -136,7 +136,7 @@ import X._1RW;
 import X._1Rb;
 import X._1Rd;
 import X._1Re;
-import X._1Rf;
+import X.InboxComponentsImpressionTrackerProvider;
 import X._1Rg;
 import X._1Ri;
 import X._1Rj;
@@ -370,7 +370,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ImpressionCounter mImpressionManager;
     private LazyViewStub mInAppSurveyRapidFeedbackViewStub;
     public _1Re mInboxComponentsImpressionTracker;
-    public _1Rf mInboxComponentsImpressionTrackerProvider;
+    public InboxComponentsImpressionTrackerProvider mInboxComponentsImpressionTrackerProvider;
     public ViewGroup mInboxContainerView;
     private _1Lf mInboxCustomizedImpressionTracker;
     public _1Rm mInboxCustomizedImpressionTrackerProvider;

@@ -19,7 +19,7 @@ import X._1Q0;
 import X.InboxImpressionLogger;
 import X._1RU;
 import X._1Re;
-import X._1Rf;
+import X.InboxComponentsImpressionTrackerProvider;
 import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
 import X.InboxUnitsLoader;
@@ -54,7 +54,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public InboxColorPalette mColorScheme;
     public _3lO mDiscoverTabItemListenerProvider;
     public _1Re mImpressionTracker;
-    public _1Rf mImpressionTrackerProvider;
+    public InboxComponentsImpressionTrackerProvider mImpressionTrackerProvider;
     private _1Py mInboxItemCreator;
     public _1Q0 mInboxItemCreatorProvider;
     public InboxSourceLoggingData mInboxSourceLoggingData;
