@@ -1,8 +1,8 @@
 package X;
 
-/** Makes the inbox's components impression trackers (_1Re). */
+/** Makes the inbox's components impression trackers (InboxComponentsImpressionTracker). */
 public class InboxComponentsImpressionTrackerProvider {
-    public _1Re get(_1Lf customizedTracker, InboxImpressionLogger inboxViewLogger) {
-        return new _1Re(customizedTracker, inboxViewLogger);
+    public InboxComponentsImpressionTracker get(_1Lf customizedTracker, InboxImpressionLogger inboxViewLogger) {
+        return new InboxComponentsImpressionTracker(customizedTracker, inboxViewLogger);
     }
 }

@@ -28,7 +28,7 @@ public class _1Xs extends _1Xt {
     public InboxColorPalette colorScheme;
     public ComponentsInboxViewBinder componentsInboxViewBinder;
     public ThreadListFilter filterState;
-    public _1Re impressionTracker;
+    public InboxComponentsImpressionTracker impressionTracker;
     public InboxUnitsSnapshot inboxUnitSnapshot;
     public _1Vg lithoViewCompatCreators;
     public Integer loadMoreState$$CLONE;

@@ -135,7 +135,7 @@ import X._1RV;
 import X._1RW;
 import X._1Rb;
 import X._1Rd;
-import X._1Re;
+import X.InboxComponentsImpressionTracker;
 import X.InboxComponentsImpressionTrackerProvider;
 import X._1Rg;
 import X._1Ri;
@@ -369,7 +369,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _4Ux mIdleExecutor;
     public ImpressionCounter mImpressionManager;
     private LazyViewStub mInAppSurveyRapidFeedbackViewStub;
-    public _1Re mInboxComponentsImpressionTracker;
+    public InboxComponentsImpressionTracker mInboxComponentsImpressionTracker;
     public InboxComponentsImpressionTrackerProvider mInboxComponentsImpressionTrackerProvider;
     public ViewGroup mInboxContainerView;
     private _1Lf mInboxCustomizedImpressionTracker;
@@ -866,7 +866,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mEndOfNuxSurveyController = new _1Rb(injector);
             mComposerBarSnackBarControllerProvider = new _1Rd(injector);
             mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
-            mInboxComponentsImpressionTrackerProvider = _1Re.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(injector);
+            mInboxComponentsImpressionTrackerProvider = InboxComponentsImpressionTracker.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(injector);
             mMontageController = _1Rg.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(injector);
             mInboxLoaderCoordinatorProvider = new _1Ri(injector);
             mInboxUpdateDelayController = new _1Rj();
@@ -1374,7 +1374,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         MessagingPerfLogger.cancelAllStartMarkers(mMessagingPerformanceLogger);
         mAccessibilityDelegate.onPause();
         mPerformanceLogger.removeMarker(3604482, "ThreadListFragment.onCreateThroughOnResume");
-        _1Re mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
+        InboxComponentsImpressionTracker mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
         if (mInboxComponentsImpressionTracker != null) {
             mInboxComponentsImpressionTracker.setIsResumed(false);
             if (mMobileConfig.getBoolean(2306129204360189781L)) {
@@ -1468,7 +1468,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         mMessagingPerformanceLogger.stopFragmentMarker(5505045, getLoggerInstanceKey());
         mPerformanceLogger.markStop(3604482, "ThreadListFragment.onCreateThroughOnResume");
         boolean visibleToUser = mUserVisibleHint && !isHiddenViaParent();
-        _1Re mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
+        InboxComponentsImpressionTracker mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
         if (mInboxComponentsImpressionTracker != null) {
             mInboxComponentsImpressionTracker.setIsResumed(true);
             this.mInboxComponentsImpressionTracker.setIsVisibleToUser(visibleToUser);
@@ -2018,7 +2018,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         }
         maybeUpdateNavigationLogging(this);
         boolean visibleToUser = isVisibleToUser && !isHiddenViaParent();
-        _1Re mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
+        InboxComponentsImpressionTracker mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
         if (mInboxComponentsImpressionTracker != null) {
             mInboxComponentsImpressionTracker.setIsVisibleToUser(visibleToUser);
         }

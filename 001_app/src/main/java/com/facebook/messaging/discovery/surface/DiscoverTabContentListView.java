@@ -18,7 +18,7 @@ import X._1Py;
 import X._1Q0;
 import X.InboxImpressionLogger;
 import X._1RU;
-import X._1Re;
+import X.InboxComponentsImpressionTracker;
 import X.InboxComponentsImpressionTrackerProvider;
 import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
@@ -53,7 +53,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public String mCategoryId;
     public InboxColorPalette mColorScheme;
     public _3lO mDiscoverTabItemListenerProvider;
-    public _1Re mImpressionTracker;
+    public InboxComponentsImpressionTracker mImpressionTracker;
     public InboxComponentsImpressionTrackerProvider mImpressionTrackerProvider;
     private _1Py mInboxItemCreator;
     public _1Q0 mInboxItemCreatorProvider;
@@ -95,7 +95,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(module);
         this.mViewBinderProvider = ComponentsInboxViewBinder.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(module);
         this.mDiscoverTabItemListenerProvider = _3mt.$ul_$xXXcom_facebook_messaging_discovery_surface_DiscoverTabItemListenerProvider$xXXACCESS_METHOD(module);
-        this.mImpressionTrackerProvider = _1Re.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(module);
+        this.mImpressionTrackerProvider = InboxComponentsImpressionTracker.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(module);
         this.mInboxItemCreatorProvider = _1Py.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreatorProvider$xXXACCESS_METHOD(module);
         this.mM4Config = _1N3.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(module);
         this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(module);

@@ -4,13 +4,13 @@ package X;
  * Tracks the impressions of the inbox's rows: rows shown count as seen only while the list is
  * resumed and visible to the user.
  */
-public class _1Re {
+public class InboxComponentsImpressionTracker {
     private final _1Lf mCustomizedTracker;
     private final InboxImpressionLogger mInboxViewLogger;
     private boolean mIsResumed;
     private boolean mIsVisibleToUser;
 
-    public _1Re(_1Lf customizedTracker, InboxImpressionLogger inboxViewLogger) {
+    public InboxComponentsImpressionTracker(_1Lf customizedTracker, InboxImpressionLogger inboxViewLogger) {
         this.mCustomizedTracker = customizedTracker;
         this.mInboxViewLogger = inboxViewLogger;
     }
