@@ -26,7 +26,7 @@ public class InboxImpressionLogger {
         return mLoggedImpressions;
     }
 
-    public static _1RU $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1RU) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID);
+    public static InboxViewLoggerProvider $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(InjectorBase injector) {
+        return (InboxViewLoggerProvider) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID);
     }
 }

@@ -130,7 +130,7 @@ import X._1QD;
 import X._1QE;
 import X._1Qf;
 import X.InboxImpressionLogger;
-import X._1RU;
+import X.InboxViewLoggerProvider;
 import X._1RV;
 import X._1RW;
 import X._1Rb;
@@ -380,7 +380,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Ri mInboxLoaderCoordinatorProvider;
     public _1Rj mInboxUpdateDelayController;
     public InboxImpressionLogger mInboxViewLogger;
-    public _1RU mInboxViewLoggerProvider;
+    public InboxViewLoggerProvider mInboxViewLoggerProvider;
     public Provider mIsConnectionStatusBannerEnabledProvider;
     public Provider mIsMessengerSyncEnabledProvider;
     public boolean mIsResumed;
@@ -1645,7 +1645,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
             this.mRecyclerView.addOnScrollListener(new _1Wk(this));
             this.mRecyclerView.addOnScrollListener(new _1Wl(this));
-            _1RU mInboxViewLoggerProvider = this.mInboxViewLoggerProvider;
+            InboxViewLoggerProvider mInboxViewLoggerProvider = this.mInboxViewLoggerProvider;
             _1K4 loggerParamsBuilder = new _1K4();
             loggerParamsBuilder.mServiceType = "MESSENGER_INBOX2";
             loggerParamsBuilder.mSourceType = InboxSourceType.THREAD_LIST;

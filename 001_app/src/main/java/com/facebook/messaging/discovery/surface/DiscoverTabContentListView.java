@@ -17,7 +17,7 @@ import X._1N3;
 import X._1Py;
 import X._1Q0;
 import X.InboxImpressionLogger;
-import X._1RU;
+import X.InboxViewLoggerProvider;
 import X.InboxComponentsImpressionTracker;
 import X.InboxComponentsImpressionTrackerProvider;
 import X.ComponentsInboxViewBinder;
@@ -69,7 +69,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public D4A mTabType;
     private ComponentsInboxViewBinder mViewBinder;
     public ComponentsInboxViewBinderProvider mViewBinderProvider;
-    public _1RU mViewLoggerProvider;
+    public InboxViewLoggerProvider mViewLoggerProvider;
 
     public DiscoverTabContentListView(Context context) {
         super(context);

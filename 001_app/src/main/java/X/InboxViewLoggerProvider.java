@@ -1,7 +1,7 @@
 package X;
 
 /** Makes inbox view loggers (InboxImpressionLogger). */
-public class _1RU {
+public class InboxViewLoggerProvider {
     public InboxImpressionLogger get(_1K4.Params params) {
         return new InboxImpressionLogger(params);
     }
