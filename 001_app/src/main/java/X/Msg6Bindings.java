@@ -26,8 +26,8 @@ final class Msg6Bindings {
             ActivityTracker.getInstance().register((android.app.Application) injector.getApplicationContext());
         }
         // The notification bridge and its mute helper (ThreadNotificationsDialogFragment, ThreadCallNotificationsDialogFragment).
-        bindSingletonIfFree(injector, _1QT.NOTIFICATION_BRIDGE_BINDING_ID, i -> new _1QT());
-        bindSingletonIfFree(injector, _1QT.MUTE_NOTIFICATION_HELPER_BINDING_ID,
+        bindSingletonIfFree(injector, NotificationBridge.NOTIFICATION_BRIDGE_BINDING_ID, i -> new NotificationBridge());
+        bindSingletonIfFree(injector, NotificationBridge.MUTE_NOTIFICATION_HELPER_BINDING_ID,
             i -> new _3V5(i.getApplicationContext(), com.facebook.prefs.shared.FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i)));
         // The open composer's text, which the write-with-AI menu writes into (WriteWithAiContextMenuFragment).
         bindSingletonIfFree(injector, 67614, i -> new app.core.ComposerHolder());

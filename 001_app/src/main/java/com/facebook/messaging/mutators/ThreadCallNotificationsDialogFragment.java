@@ -2,7 +2,7 @@ package com.facebook.messaging.mutators;
 
 import X.InjectorBase;
 import X._1K1;
-import X._1QT;
+import X.NotificationBridge;
 import X._3V5;
 
 import android.app.Dialog;
@@ -13,7 +13,7 @@ import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.workchat.R;
 
 public class ThreadCallNotificationsDialogFragment extends FbDialogFragment {
-    public _1QT mNotificationBridge;
+    public NotificationBridge mNotificationBridge;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -2,7 +2,7 @@ package com.facebook.messaging.mutators;
 
 import X.InjectorBase;
 import X._1K1;
-import X._1QT;
+import X.NotificationBridge;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import com.facebook.ui.dialogs.FbDialogFragment;
 import com.google.common.base.Preconditions;
 
 public class ThreadNotificationsDialogFragment extends FbDialogFragment {
-    public _1QT mNotificationBridge;
+    public NotificationBridge mNotificationBridge;
 
     /**
      * Rejects a null key and stores it under "thread_key", the key onCreateDialog reads.

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import X.FbInjector;
-import X._1QT;
+import X.NotificationBridge;
 import X._3V5;
 
 import android.app.AlertDialog;
@@ -31,7 +31,7 @@ public class ThreadNotificationsDialogFragmentTest {
         // Shown in the screen in front, not in the application.
         org.junit.Assert.assertSame(activity, ((android.content.ContextWrapper) dialog.getContext()).getBaseContext());
         Shadows.shadowOf(dialog).clickOnItem(which);
-        return (_3V5) FbInjector.get(activity).provide(_1QT.MUTE_NOTIFICATION_HELPER_BINDING_ID);
+        return (_3V5) FbInjector.get(activity).provide(NotificationBridge.MUTE_NOTIFICATION_HELPER_BINDING_ID);
     }
 
     @Test

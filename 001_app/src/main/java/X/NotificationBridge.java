@@ -6,7 +6,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.workchat.R;
 
 /** The notification bridge: what the thread screens ask of the notifications (mute dialogs). */
-public final class _1QT {
+public final class NotificationBridge {
     public static final int MUTE_NOTIFICATION_HELPER_BINDING_ID = 1300004;
     public static final int NOTIFICATION_BRIDGE_BINDING_ID = 1300005;
 
