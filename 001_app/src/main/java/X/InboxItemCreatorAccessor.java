@@ -5,7 +5,7 @@ public final class InboxItemCreatorAccessor {
     private InboxItemCreatorAccessor() {
     }
 
-    public static _1Py $ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1Py) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID);
+    public static InboxItemCreator $ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(InjectorBase injector) {
+        return (InboxItemCreator) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID);
     }
 }

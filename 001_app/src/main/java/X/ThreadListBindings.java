@@ -105,7 +105,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID, i -> new _1XA());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID, i -> new _1ZU());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID, i -> new UnreadThreadsPillController(i));
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID, i -> new _1Py(SystemWallClock.INSTANCE));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID, i -> new InboxItemCreator(SystemWallClock.INSTANCE));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID, i -> new _1X9());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID, i -> new _1Wt());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID, i -> new ComponentsInboxViewBinderProvider());

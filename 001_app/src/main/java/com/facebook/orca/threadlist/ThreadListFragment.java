@@ -123,7 +123,7 @@ import X._1NH;
 import X.MessagingAnalyticsLogger;
 import X._1NP;
 import X._1Pt;
-import X._1Py;
+import X.InboxItemCreator;
 import X._1Q2;
 import X._1Q4;
 import X._1QD;
@@ -375,7 +375,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     private _1Lf mInboxCustomizedImpressionTracker;
     public _1Rm mInboxCustomizedImpressionTrackerProvider;
     public _4EO mInboxFilterManager;
-    public _1Py mInboxItemCreator;
+    public InboxItemCreator mInboxItemCreator;
     public ThreadListLoaderCoordinator mInboxLoaderCoordinator;
     public _1Ri mInboxLoaderCoordinatorProvider;
     public _1Rj mInboxUpdateDelayController;
@@ -622,11 +622,11 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         long cutoffTimestampForStaleness;
         if (results.unitsSnapshot != null
                 && this.mInboxItemCreator.shouldDisplayMultipleInbox2Units(results.unitsSnapshot)) {
-            _1QD recentThreadsUnit = _1Py.getRecentThreadsUnit(results.unitsSnapshot);
+            _1QD recentThreadsUnit = InboxItemCreator.getRecentThreadsUnit(results.unitsSnapshot);
             if (recentThreadsUnit != null) {
                 _1Q2 conversationFilterer = (_1Q2) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1Py mInboxItemCreator = this.mInboxItemCreator;
+                InboxItemCreator mInboxItemCreator = this.mInboxItemCreator;
                 ImmutableList threads = conversationFilterer.filter(results.threadsResult.threadsCollection.threads);
                 MessengerInboxUnitConfig messengerInboxUnitConfig = recentThreadsUnit.node.getMessengerInboxUnitConfig();
                 GraphQLMessengerInbox2RecentUnitConfigType configType;
@@ -690,7 +690,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     case 3:
                         cutoffTimestampForStaleness = getCutoffTimestampForUnreadBased(threads, minNumThreadsToShow,
                                 maxNumThreadsToShow,
-                                _1Py.getIndexOfLastUnreadThreadWithinTime(mInboxItemCreator, threads, maxHoursBack));
+                                InboxItemCreator.getIndexOfLastUnreadThreadWithinTime(mInboxItemCreator, threads, maxHoursBack));
                         break;
                     case 4:
                         // Math.min picks the older timestamp, so this case keeps whichever rule
@@ -699,7 +699,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                                 minNumThreadsToShow, maxNumThreadsToShow,
                                 mInboxItemCreator.mDbClock.now() - maxHoursBack * 3600000L),
                                 getCutoffTimestampForUnreadBased(threads, minNumThreadsToShow, maxNumThreadsToShow,
-                                _1Py.getIndexOfLastUnreadThreadWithinTime(mInboxItemCreator, threads,
+                                InboxItemCreator.getIndexOfLastUnreadThreadWithinTime(mInboxItemCreator, threads,
                                 unreadMaxHoursBack)));
                         break;
                     default:

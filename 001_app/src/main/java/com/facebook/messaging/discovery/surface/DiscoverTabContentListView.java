@@ -14,7 +14,7 @@ import X._14f;
 import X._1JY;
 import X._1K4;
 import X._1N3;
-import X._1Py;
+import X.InboxItemCreator;
 import X._1Q0;
 import X.InboxImpressionLogger;
 import X.InboxViewLoggerProvider;
@@ -55,7 +55,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
     public _3lO mDiscoverTabItemListenerProvider;
     public InboxComponentsImpressionTracker mImpressionTracker;
     public InboxComponentsImpressionTrackerProvider mImpressionTrackerProvider;
-    private _1Py mInboxItemCreator;
+    private InboxItemCreator mInboxItemCreator;
     public _1Q0 mInboxItemCreatorProvider;
     public InboxSourceLoggingData mInboxSourceLoggingData;
     private InboxUnitsLoader mInboxUnitLoader;
@@ -96,7 +96,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mViewBinderProvider = ComponentsInboxViewBinder.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(module);
         this.mDiscoverTabItemListenerProvider = _3mt.$ul_$xXXcom_facebook_messaging_discovery_surface_DiscoverTabItemListenerProvider$xXXACCESS_METHOD(module);
         this.mImpressionTrackerProvider = InboxComponentsImpressionTracker.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(module);
-        this.mInboxItemCreatorProvider = _1Py.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreatorProvider$xXXACCESS_METHOD(module);
+        this.mInboxItemCreatorProvider = InboxItemCreator.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreatorProvider$xXXACCESS_METHOD(module);
         this.mM4Config = _1N3.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(module);
         this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(module);
         this.mSectionContext = new SectionTreeContext(getContext());

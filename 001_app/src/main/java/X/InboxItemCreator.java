@@ -10,10 +10,10 @@ import com.google.common.collect.ImmutableList;
  * Makes the inbox's items from its loads: whether the inbox shows several units, its recent
  * threads unit, and which threads count as recently unread.
  */
-public class _1Py {
+public class InboxItemCreator {
     public final Clock mDbClock;
 
-    public _1Py(Clock dbClock) {
+    public InboxItemCreator(Clock dbClock) {
         this.mDbClock = dbClock;
     }
 
@@ -36,7 +36,7 @@ public class _1Py {
      * The index of the last unread thread that had activity within the hours, or -1. The threads
      * are newest first, so the search stops at the first thread older than that.
      */
-    public static int getIndexOfLastUnreadThreadWithinTime(_1Py creator, ImmutableList threads, int hours) {
+    public static int getIndexOfLastUnreadThreadWithinTime(InboxItemCreator creator, ImmutableList threads, int hours) {
         long since = creator.mDbClock.now() - hours * 3600000L;
         int lastUnread = -1;
         for (int i = 0; i < threads.size(); i++) {
