@@ -93,8 +93,8 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
     }
 
     /** All that the list shows, as last loaded. */
-    public _1MV getMostRecentResult() {
-        return new _1MV(getThreadListResult(), mPinnedThreadsResult, mUnitsSnapshot, mAdSnapshot, mActiveNowResult,
+    public ThreadListResults getMostRecentResult() {
+        return new ThreadListResults(getThreadListResult(), mPinnedThreadsResult, mUnitsSnapshot, mAdSnapshot, mActiveNowResult,
                 mMessageRequestsSnippet, mMontageInboxData != null ? mMontageInboxData : MontageInboxData.EMPTY);
     }
 

@@ -5,9 +5,9 @@ import com.facebook.orca.threadlist.ThreadListFragment;
 /** When the inbox units take too long, the thread list shows its threads without them. */
 public class UnitLoadTimeoutRunnable implements Runnable {
     private final ThreadListFragment mFragment;
-    private final _1MV mResults;
+    private final ThreadListResults mResults;
 
-    public UnitLoadTimeoutRunnable(ThreadListFragment fragment, _1MV results) {
+    public UnitLoadTimeoutRunnable(ThreadListFragment fragment, ThreadListResults results) {
         this.mFragment = fragment;
         this.mResults = results;
     }

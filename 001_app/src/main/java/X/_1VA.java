@@ -15,7 +15,7 @@ public class _1VA implements MessagingPerfLogger.OptionalComponentsLogger {
 
     @Override
     public String getOptionalComponents() {
-        _1MV results = mFragment.mCurrentResults;
+        ThreadListResults results = mFragment.mCurrentResults;
         return results != null && !results.threadsResult.threadsCollection.isEmpty() ? "threads" : "empty";
     }
 }

@@ -113,7 +113,7 @@ import X._1MQ;
 import X._1MR;
 import X._1MS;
 import X._1MT;
-import X._1MV;
+import X.ThreadListResults;
 import X.ThreadListLoadResult;
 import X._1Mh;
 import X._1Mo;
@@ -457,7 +457,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     private final _1MQ mFilterManagerListener = new _1MP(this);
     private final _1K6 mSchemeUpdateObserver = new _1MR(this);
     private final _1MT mVisibilityLifecycleAdapter = _1MT.attach(this, new _1MS(this));
-    public _1MV mCurrentResults = _1MV.EMPTY_RESULT;
+    public ThreadListResults mCurrentResults = ThreadListResults.EMPTY_RESULT;
     /**
      * Holds 0, 1 or 2, as set by updateLoadMoreState.
      */
@@ -618,7 +618,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * units snapshot asks for multiple inbox units and contains a recent-threads unit; otherwise
      * it is 0.
      */
-    private _1Xt getInboxUnitsSection(_1MV results, Integer loadMoreState) {
+    private _1Xt getInboxUnitsSection(ThreadListResults results, Integer loadMoreState) {
         long cutoffTimestampForStaleness;
         if (results.unitsSnapshot != null
                 && this.mInboxItemCreator.shouldDisplayMultipleInbox2Units(results.unitsSnapshot)) {
@@ -894,7 +894,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         return mParentFragment != null && mParentFragment.isHidden();
     }
 
-    public static boolean isInboxEmpty(ThreadListFragment fragment, _1MV results) {
+    public static boolean isInboxEmpty(ThreadListFragment fragment, ThreadListResults results) {
         // With a work build and the config flag on, the inbox is never reported empty, so the
         // empty view never shows.
         boolean neverEmpty = fragment.mIsWorkBuild.booleanValue() && fragment.mMobileConfig.getBoolean(282179351348937L);
@@ -1700,7 +1700,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 _001.stopTracer_2();
             }
             // A recreated view starts from the coordinator's most recent result.
-            _1MV mostRecentResult = this.mInboxLoaderCoordinator.getMostRecentResult();
+            ThreadListResults mostRecentResult = this.mInboxLoaderCoordinator.getMostRecentResult();
             mCurrentLoadMoreState = 1;
             mCurrentResults = mostRecentResult;
             this.mUnreadThreadsPillComponentItemMap = new UnreadThreadsPillItemMap(new _1X7(this));
@@ -2091,7 +2091,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * loaded and error views. mCurrentResults is replaced only at the end, so every step before
      * that can still compare against the previous results.
      */
-    public static void updateList(ThreadListFragment fragment, _1MV mCurrentResults) {
+    public static void updateList(ThreadListFragment fragment, ThreadListResults mCurrentResults) {
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = fragment.mInboxLoaderCoordinator;
         ThreadListLoadResult threadListResult = mInboxLoaderCoordinator.getThreadListResult();
         boolean shouldBlockOnTopUnits = ThreadListLoaderCoordinator.shouldBlockOnTopUnits(mInboxLoaderCoordinator);
@@ -2182,7 +2182,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
             // Read before mCurrentResults is replaced at the end of this method. A null previous
             // result also takes the synchronous path.
-            _1MV previousResults = fragment.mCurrentResults;
+            ThreadListResults previousResults = fragment.mCurrentResults;
             // Update synchronously when leaving the empty state.
             boolean updateSynchronously = previousResults == null
                     || isInboxEmpty(fragment, previousResults) && !isInboxEmpty(fragment, mCurrentResults);
@@ -2317,13 +2317,13 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * The state is 0 when auto load-more is disabled, 2 while a fetch-more operation exists, and 1
      * otherwise. This path always rebuilds the tree asynchronously.
      */
-    public static void updateLoadMoreState(ThreadListFragment fragment, _1MV results) {
+    public static void updateLoadMoreState(ThreadListFragment fragment, ThreadListResults results) {
         fragment.mCurrentLoadMoreState = fragment.mAutoLoadMoreDisabled ? 0
                 : fragment.mInboxLoaderCoordinator.mThreadListLoader.mFetchMoreThreadsOperation != null ? 2 : 1;
         updateSectionTree(fragment, results, fragment.mCurrentLoadMoreState, true);
     }
 
-    public static void updateSectionTree(ThreadListFragment fragment, _1MV results, Integer loadMoreState,
+    public static void updateSectionTree(ThreadListFragment fragment, ThreadListResults results, Integer loadMoreState,
             boolean async) {
         // While deferral is on and the thread-list-to-thread-view transition is active, only the
         // latest update is kept. Each call overwrites the one deferred before it.
@@ -2334,7 +2334,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         updateSectionTreeAlways(fragment, results, loadMoreState, async);
     }
 
-    public static void updateSectionTreeAlways(ThreadListFragment fragment, _1MV results, Integer loadMoreState,
+    public static void updateSectionTreeAlways(ThreadListFragment fragment, ThreadListResults results, Integer loadMoreState,
             boolean async) {
         // mSectionContext is set in onViewCreated. Updates arriving before that are dropped.
         if (fragment.mSectionContext != null) {

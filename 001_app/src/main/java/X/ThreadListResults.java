@@ -6,8 +6,8 @@ import com.facebook.messaging.messagerequests.snippet.MessageRequestsSnippet;
  * What the thread list shows: the threads, the pinned threads, and the inbox's other parts (units,
  * ads, active now, message requests, montage), as the loader coordinator last had them.
  */
-public class _1MV {
-    public static final _1MV EMPTY_RESULT = new _1MV(ThreadListLoadResult.EMPTY_RESULT, ThreadListLoadResult.EMPTY_RESULT, null, null, null, null,
+public class ThreadListResults {
+    public static final ThreadListResults EMPTY_RESULT = new ThreadListResults(ThreadListLoadResult.EMPTY_RESULT, ThreadListLoadResult.EMPTY_RESULT, null, null, null, null,
             MontageInboxData.EMPTY);
 
     public final ThreadListLoadResult threadsResult;
@@ -18,7 +18,7 @@ public class _1MV {
     public final MessageRequestsSnippet messageRequestsSnippet;
     public final MontageInboxData montageInboxData;
 
-    public _1MV(ThreadListLoadResult threadsResult, ThreadListLoadResult pinnedThreadsResult, InboxUnitsSnapshot unitsSnapshot, Object adSnapshot,
+    public ThreadListResults(ThreadListLoadResult threadsResult, ThreadListLoadResult pinnedThreadsResult, InboxUnitsSnapshot unitsSnapshot, Object adSnapshot,
             Object activeNowResult, MessageRequestsSnippet messageRequestsSnippet, MontageInboxData montageInboxData) {
         this.threadsResult = threadsResult;
         this.pinnedThreadsResult = pinnedThreadsResult;
