@@ -8,10 +8,10 @@ import android.util.Log;
 public class InboxImpressionLogger {
     public static final String TAG = "InboxViewLogger";
 
-    public final _1K4.Params mParams;
+    public final InboxViewLoggerParamsBuilder.Params mParams;
     private int mLoggedImpressions;
 
-    public InboxImpressionLogger(_1K4.Params params) {
+    public InboxImpressionLogger(InboxViewLoggerParamsBuilder.Params params) {
         this.mParams = params;
     }
 

@@ -2,7 +2,7 @@ package X;
 
 /** Makes inbox view loggers (InboxImpressionLogger). */
 public class InboxViewLoggerProvider {
-    public InboxImpressionLogger get(_1K4.Params params) {
+    public InboxImpressionLogger get(InboxViewLoggerParamsBuilder.Params params) {
         return new InboxImpressionLogger(params);
     }
 }

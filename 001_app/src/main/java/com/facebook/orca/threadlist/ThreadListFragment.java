@@ -96,7 +96,7 @@ import X._1JY;
 import X.PromotionBannersController;
 import X._1Jt;
 import X._1K0;
-import X._1K4;
+import X.InboxViewLoggerParamsBuilder;
 import X._1K5;
 import X._1K6;
 import X._1KR;
@@ -1646,7 +1646,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             this.mRecyclerView.addOnScrollListener(new _1Wk(this));
             this.mRecyclerView.addOnScrollListener(new _1Wl(this));
             InboxViewLoggerProvider mInboxViewLoggerProvider = this.mInboxViewLoggerProvider;
-            _1K4 loggerParamsBuilder = new _1K4();
+            InboxViewLoggerParamsBuilder loggerParamsBuilder = new InboxViewLoggerParamsBuilder();
             loggerParamsBuilder.mServiceType = "MESSENGER_INBOX2";
             loggerParamsBuilder.mSourceType = InboxSourceType.THREAD_LIST;
             this.mInboxViewLogger = mInboxViewLoggerProvider.get(loggerParamsBuilder.build());

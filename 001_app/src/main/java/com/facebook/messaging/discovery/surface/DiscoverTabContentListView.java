@@ -12,7 +12,7 @@ import X.ListComponentContext;
 import X.InboxColorPalette;
 import X._14f;
 import X._1JY;
-import X._1K4;
+import X.InboxViewLoggerParamsBuilder;
 import X._1N3;
 import X.InboxItemCreator;
 import X._1Q0;
@@ -126,7 +126,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mInboxItemCreator = this.mInboxItemCreatorProvider.get(serviceType);
         this.mCategoryId = categoryId;
         this.mCallback = unitClickCallback;
-        _1K4 sourceLoggingDataBuilder = new _1K4();
+        InboxViewLoggerParamsBuilder sourceLoggingDataBuilder = new InboxViewLoggerParamsBuilder();
         sourceLoggingDataBuilder.mServiceType = this.mServiceType;
         _1Wm sourceType;
         // Map the tab type to the logging source type by its position in the enum.

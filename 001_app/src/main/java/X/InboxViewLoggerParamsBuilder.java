@@ -1,7 +1,7 @@
 package X;
 
 /** Builds the params of an inbox view logger: the service and the source the inbox is shown for. */
-public class _1K4 {
+public class InboxViewLoggerParamsBuilder {
     /** The built params. */
     public static final class Params {
         public final String serviceType;
