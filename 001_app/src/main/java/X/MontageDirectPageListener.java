@@ -10,7 +10,7 @@ public final class MontageDirectPageListener {
         this.mHost = host;
     }
 
-    public void onMontageFinished(_251 page) {
+    public void onMontageFinished(MontageDirectPageFragment page) {
         int next = this.mHost.mViewPager.getCurrentItem() + 1;
         if (next < this.mHost.mPagerAdapter.getCount()) {
             this.mHost.mViewPager.setCurrentItem(next);

@@ -53,7 +53,7 @@ public final class MontageDirectPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return _251.newInstance(this.mMontages.get(position), this.entryPoint);
+        return MontageDirectPageFragment.newInstance(this.mMontages.get(position), this.entryPoint);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class MontageDirectPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object page) {
-        if (page instanceof _251) {
-            int position = this.mMontages.indexOf(((_251) page).montage);
+        if (page instanceof MontageDirectPageFragment) {
+            int position = this.mMontages.indexOf(((MontageDirectPageFragment) page).montage);
             if (position >= 0) {
                 return position;
             }

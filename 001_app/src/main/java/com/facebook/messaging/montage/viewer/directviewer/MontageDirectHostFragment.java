@@ -26,7 +26,7 @@ import X.QueryExecutorBase;
 import X.MontageCoreGating;
 import androidx.fragment.app.Fragment;
 import X.SystemUiVisibilityHelper;
-import X._251;
+import X.MontageDirectPageFragment;
 import X._26v;
 import X._3Pl;
 import X._3RG;
@@ -206,16 +206,16 @@ public class MontageDirectHostFragment extends FbDialogFragment {
 
   /**
    * Returns null when the current page has no instantiated fragment yet, or when that fragment is
-   * not a _251.
+   * not a MontageDirectPageFragment.
    */
-  public static _251 getCurrentPageFragment(MontageDirectHostFragment montageDirectHostFragment) {
+  public static MontageDirectPageFragment getCurrentPageFragment(MontageDirectHostFragment montageDirectHostFragment) {
     Fragment fragment =
         montageDirectHostFragment.mPagerAdapter.getFragmentForPositionIfExists(
             montageDirectHostFragment.mViewPager.getCurrentItem());
-    if (!(fragment instanceof _251)) {
+    if (!(fragment instanceof MontageDirectPageFragment)) {
       return null;
     }
-    return (_251) fragment;
+    return (MontageDirectPageFragment) fragment;
   }
 
   /**
@@ -265,13 +265,13 @@ public class MontageDirectHostFragment extends FbDialogFragment {
 
   /**
    * Runs for every child page as it attaches, including pages the fragment manager restores, so
-   * each _251 page gets a fresh MontageDirectPageListener listener.
+   * each MontageDirectPageFragment page gets a fresh MontageDirectPageListener listener.
    */
   @Override
   public final void onAttachFragment(Fragment fragment) {
     super.onAttachFragment(fragment);
-    if ((fragment instanceof _251)) {
-      ((_251) fragment).mListener = new MontageDirectPageListener(this);
+    if ((fragment instanceof MontageDirectPageFragment)) {
+      ((MontageDirectPageFragment) fragment).mListener = new MontageDirectPageListener(this);
     }
   }
 

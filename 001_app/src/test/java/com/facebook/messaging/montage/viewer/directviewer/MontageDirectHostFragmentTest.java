@@ -21,7 +21,7 @@ import X.FbInjector;
 import X.Msg16Bindings;
 import X.MontageCoreBindings;
 import X.MontageListOwner;
-import X._251;
+import X.MontageDirectPageFragment;
 import X._3RG;
 import X._3Wp;
 
@@ -65,13 +65,13 @@ public class MontageDirectHostFragmentTest {
         MontageDirectHostFragment host = show(null);
         List<String> refreshes = new ArrayList<>();
         host.mListener = new MontageDirectViewerListener(new MontageListOwner(new MontageCoreBindings(refreshes::add)));
-        _251 first = MontageDirectHostFragment.getCurrentPageFragment(host);
+        MontageDirectPageFragment first = MontageDirectHostFragment.getCurrentPageFragment(host);
         assertEquals("hello", first.messageView.getText().toString());
 
         first.messageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, host.mViewPager.getCurrentItem());
-        _251 second = MontageDirectHostFragment.getCurrentPageFragment(host);
+        MontageDirectPageFragment second = MontageDirectHostFragment.getCurrentPageFragment(host);
         assertEquals("second", second.messageView.getText().toString());
 
         second.messageView.performClick();

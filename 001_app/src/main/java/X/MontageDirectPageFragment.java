@@ -17,13 +17,13 @@ import com.facebook.messaging.montage.model.MontageMessageInfo;
  * A page of the montage direct viewer: the montage's current message, white on black; a tap shows
  * the next one, and after the last the page's listener hears that the montage is done.
  */
-public final class _251 extends Fragment {
+public final class MontageDirectPageFragment extends Fragment {
     public MontageDirectPageListener mListener;
     public Montage montage;
     public TextView messageView;
 
-    public static _251 newInstance(Montage montage, String entryPoint) {
-        _251 page = new _251();
+    public static MontageDirectPageFragment newInstance(Montage montage, String entryPoint) {
+        MontageDirectPageFragment page = new MontageDirectPageFragment();
         Bundle args = new Bundle();
         args.putParcelable("montage", montage);
         args.putString("entry_point", entryPoint);
