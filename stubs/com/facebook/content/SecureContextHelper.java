@@ -22,18 +22,18 @@ public interface SecureContextHelper {
     void startNonFacebookActivityForResult(Intent intent, int requestCode, Fragment fragment);
 
     /** The legacy launcher of the app's own activities, as a launcher: it starts them with startFacebookActivity. */
-    default X._1lT facebookActivityLauncher() {
+    default X.ScopedActivityLauncher facebookActivityLauncher() {
         return launcherStartingWith(this::startFacebookActivity);
     }
 
     /** The legacy launcher of other apps' activities, as a launcher: it starts them with startActivity. */
-    default X._1lT nonFacebookActivityLauncher() {
+    default X.ScopedActivityLauncher nonFacebookActivityLauncher() {
         return launcherStartingWith(this::startActivity);
     }
 
     /** A launcher that starts activities with start, and those for a result from the activity or fragment. */
-    private static X._1lT launcherStartingWith(java.util.function.BiConsumer<Intent, Context> start) {
-        return new X._1lT() {
+    private static X.ScopedActivityLauncher launcherStartingWith(java.util.function.BiConsumer<Intent, Context> start) {
+        return new X.ScopedActivityLauncher() {
             @Override
             public boolean launchActivity(Intent intent, Context context) {
                 start.accept(intent, context);

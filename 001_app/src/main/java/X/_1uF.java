@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** A secure intent launcher: starts an activity only when its scope allows the intent. */
-public class _1uF implements _1lT {
+public class _1uF implements ScopedActivityLauncher {
     private final IntentScope mScope;
 
     public _1uF(IntentScope scope) {

@@ -22,9 +22,9 @@ public final class LauncherHandle {
 
     /** Starts an activity for a result that comes back to the activity. */
     public static final class Starter {
-        private final X._1lT launcher;
+        private final X.ScopedActivityLauncher launcher;
 
-        Starter(X._1lT launcher) {
+        Starter(X.ScopedActivityLauncher launcher) {
             this.launcher = launcher;
         }
 

@@ -9,7 +9,7 @@ import X._0bR;
 import X.IntentLaunchEnforcement;
 import X._1lQ;
 import X._1lS;
-import X._1lT;
+import X.ScopedActivityLauncher;
 import X._1ty;
 import X._1uB;
 import X._1uD;
@@ -28,12 +28,12 @@ public class SecureContextHelper {
      * instance.
      */
     private static volatile SecureContextHelper sInstance;
-    public final _1lT mExternalIntentLauncher;
-    public final _1lT mFamilyIntentLauncher;
-    public final _1lT mInternalIntentLauncher;
-    public final _1lT mLegacyFacebookIntentLauncher;
-    public final _1lT mLegacyNonFacebookIntentLauncher;
-    public final _1lT mSameKeyIntentLauncher;
+    public final ScopedActivityLauncher mExternalIntentLauncher;
+    public final ScopedActivityLauncher mFamilyIntentLauncher;
+    public final ScopedActivityLauncher mInternalIntentLauncher;
+    public final ScopedActivityLauncher mLegacyFacebookIntentLauncher;
+    public final ScopedActivityLauncher mLegacyNonFacebookIntentLauncher;
+    public final ScopedActivityLauncher mSameKeyIntentLauncher;
 
     /**
      * Delegates to the factory, so every caller shares the one instance.

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 /** Launches activities, but only those its scope allows (the app's own, apps of the same key, other apps...). */
-public interface _1lT {
+public interface ScopedActivityLauncher {
     /** True when the activity was started. */
     boolean launchActivity(Intent intent, Context context);
 
