@@ -46,7 +46,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, i -> new StoredGatekeepers(i.getApplicationContext()));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID, ViewerMessageUtil::new);
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, MontageCoreGating::new);
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, _1eR::new);
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, MontageMessagesHelper::new);
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, i -> new EmojiUtil(i.getApplicationContext()));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, i -> new _2qt(i.getApplicationContext()));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_environment_darkmode_notification_DarkModeNotificationController$xXXBINDING_ID, i -> new DarkModeNotificationController());

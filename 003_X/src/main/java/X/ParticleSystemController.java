@@ -36,15 +36,15 @@ public class ParticleSystemController implements MessagingParticlesInterface {
     public final ThreadViewParticleStyleHelper mThreadViewParticleStyleHelper;
     public final Executor mUiThreadExecutor;
     private final _1NP mMessengerSoundUtil;
-    private final _1eR mMontageMessagesHelper;
+    private final MontageMessagesHelper mMontageMessagesHelper;
 
     public static final ParticleSystemController $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXFACTORY_METHOD(_0Yn injector) {
         _1NP messengerSoundUtil = _1NP.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(injector);
         MontageCoreGating.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXACCESS_METHOD(injector);
-        return new ParticleSystemController(injector, messengerSoundUtil, _1eR.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(injector));
+        return new ParticleSystemController(injector, messengerSoundUtil, MontageMessagesHelper.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(injector));
     }
 
-    private ParticleSystemController(_0Yn injector, _1NP messengerSoundUtil, _1eR montageMessagesHelper) {
+    private ParticleSystemController(_0Yn injector, _1NP messengerSoundUtil, MontageMessagesHelper montageMessagesHelper) {
         this.mInjectionContext = new LazyInjectionContext(0, injector);
         this.mThreadViewParticleEffectAnalytics = new ThreadViewParticleEffectAnalytics(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
         this.mThreadViewParticleEffectResolver = new ThreadViewParticleEffectResolver(injector);
@@ -254,11 +254,11 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             }
             return;
         }
-        _1eR montageMessagesHelper = this.mMontageMessagesHelper;
-        if (_1eR.isLightWeightReactionReply(message)) {
+        MontageMessagesHelper montageMessagesHelper = this.mMontageMessagesHelper;
+        if (MontageMessagesHelper.isLightWeightReactionReply(message)) {
             Object emojiTexts;
             List emojisFromString;
-            if (_1eR.isLightWeightReactionReply(message) && !(emojisFromString = ((EmojiUtil) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, montageMessagesHelper.$ul_mInjectionContext)).getEmojisFromString(message.text)).isEmpty()) {
+            if (MontageMessagesHelper.isLightWeightReactionReply(message) && !(emojisFromString = ((EmojiUtil) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, montageMessagesHelper.$ul_mInjectionContext)).getEmojisFromString(message.text)).isEmpty()) {
                 OrderedImmutableSetBuilder builder = OrderedImmutableSet.builder();
                 for (Emoji emoji : (List<Emoji>) emojisFromString) {
                     builder.add(emoji.toEmojiText());

@@ -15,7 +15,7 @@ import X._1J9;
 import X.GeneratedModelHelpers;
 import X._1QB;
 import X._1cG;
-import X._1eR;
+import X.MontageMessagesHelper;
 import X._1i0;
 import X._1i2;
 import X._1mA;
@@ -139,7 +139,7 @@ public class MontageCache {
             BasicMontageThreadInfo basicMontageThreadInfo = montageCacheItem.basicMontageThreadInfo;
             // An item with no basic info, or whose preview message has expired, reads as absent
             // even though it stays in the cache.
-            if (basicMontageThreadInfo == null || ((_1eR) InjectorBase.lazyInstance(0,
+            if (basicMontageThreadInfo == null || ((MontageMessagesHelper) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).isExpiredMessage(basicMontageThreadInfo.previewMessage)) {
                 if (closeableReadLock != null) {
@@ -180,7 +180,7 @@ public class MontageCache {
             _1mA montageCacheItem = this.userMontageCache.get(user);
             if (montageCacheItem != null) {
                 BasicMontageThreadInfo basicMontageThreadInfo = montageCacheItem.basicMontageThreadInfo;
-                if (basicMontageThreadInfo == null || ((_1eR) InjectorBase.lazyInstance(0,
+                if (basicMontageThreadInfo == null || ((MontageMessagesHelper) InjectorBase.lazyInstance(0,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).isExpiredMessage(basicMontageThreadInfo.previewMessage)) {
                     if (closeableReadLock != null) {
@@ -320,7 +320,7 @@ public class MontageCache {
         // Only a non-expired message, or a null info, gets past this check. An expired message is
         // dropped without taking the lock, and any entry already cached under that id stays where
         // it is.
-        if (messageInfo == null || !((_1eR) InjectorBase.lazyInstance(0,
+        if (messageInfo == null || !((MontageMessagesHelper) InjectorBase.lazyInstance(0,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                 this.$ul_mInjectionContext)).isExpiredMessage(messageInfo.message)) {
             _1i2 closeableWriteLock = ((_1i0) InjectorBase.lazyInstance(1,
@@ -338,7 +338,7 @@ public class MontageCache {
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_omnistore_cache_MontageOmnistoreCacheExpirationCoordinator$xXXBINDING_ID,
                             this.$ul_mInjectionContext);
                     Message message = messageInfo.message;
-                    _1eR montageMessagesHelper = (_1eR) InjectorBase.lazyInstance(0,
+                    MontageMessagesHelper montageMessagesHelper = (MontageMessagesHelper) InjectorBase.lazyInstance(0,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                             this.$ul_mInjectionContext);
                     // This expiry time decides whether the coordinator's single pending run must
@@ -420,7 +420,7 @@ public class MontageCache {
         // Expiry is checked after the lock is released. An expired message that is still cached is
         // returned as null.
         if (message != null) {
-            if (!((_1eR) InjectorBase.lazyInstance(0,
+            if (!((MontageMessagesHelper) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext)).isExpiredMessage(message)) {
                 return message;
@@ -455,7 +455,7 @@ public class MontageCache {
             montageThreadInfoBuilder.mThreadSummary = threadSummaryBuilder.build();
             GeneratedModelHelpers.checkNotNull(montageThreadInfoBuilder.mThreadSummary, "threadSummary");
             MontageThreadInfo updatedThreadInfo = montageThreadInfoBuilder.build();
-            _1eR montageMessagesHelper = (_1eR) InjectorBase.lazyInstance(0,
+            MontageMessagesHelper montageMessagesHelper = (MontageMessagesHelper) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                     this.$ul_mInjectionContext);
             boolean isMyMontageThread = montageCacheItem.isMyMontageThread.booleanValue();
@@ -484,7 +484,7 @@ public class MontageCache {
                 withNewsfeed = false;
             }
             if (withNewsfeed) {
-                montageCacheItemBuilder.mBasicMontageThreadInfoWithNewsfeed = ((_1eR) InjectorBase.lazyInstance(0,
+                montageCacheItemBuilder.mBasicMontageThreadInfoWithNewsfeed = ((MontageMessagesHelper) InjectorBase.lazyInstance(0,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID,
                         this.$ul_mInjectionContext)).getBasicMontageThreadInfo(updatedThreadInfo, montageCacheItem.isMyMontageThread.booleanValue(), montageCacheItem.isMyMontageThread.booleanValue() ? ((_3U8) InjectorBase.lazyInstance(4,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_mymontage_MyMontageThreadHelper$xXXBINDING_ID,

@@ -15,7 +15,7 @@ import X.ViewerMessageUtil;
 import X.ImageUriRequest;
 import X.GeneratedModelHelpers;
 import X._1Nq;
-import X._1eR;
+import X.MontageMessagesHelper;
 import X._1od;
 import X._229;
 import X._27Y;
@@ -937,9 +937,9 @@ public class MontageStoryCard extends StoryCard {
     }
 
     private boolean shouldLoadMetadataFromOmnistore() {
-        _1eR messagesHelper = (_1eR) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+        MontageMessagesHelper messagesHelper = (MontageMessagesHelper) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
         // The choice depends only on the message's montageMetadata.
-        return _1eR.shouldLoadMetadataFromOmnistore(this.mMessage.message.montageMetadata);
+        return MontageMessagesHelper.shouldLoadMetadataFromOmnistore(this.mMessage.message.montageMetadata);
     }
 
     @Override

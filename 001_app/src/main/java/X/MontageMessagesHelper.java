@@ -5,14 +5,14 @@ import com.facebook.messaging.model.messages.Message;
 /**
  * Helpers for montage (story) messages. Slot 2 of its injection context holds the emoji util.
  */
-public class _1eR {
+public class MontageMessagesHelper {
     public final LazyInjectionContext $ul_mInjectionContext;
 
-    public static final _1eR $ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(Injector injector) {
-        return (_1eR) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID);
+    public static final MontageMessagesHelper $ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(Injector injector) {
+        return (MontageMessagesHelper) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID);
     }
 
-    public _1eR(Injector injector) {
+    public MontageMessagesHelper(Injector injector) {
         this.$ul_mInjectionContext = new LazyInjectionContext(3, injector);
     }
 
