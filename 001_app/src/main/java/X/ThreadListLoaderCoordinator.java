@@ -116,7 +116,7 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
         return coordinator.mUnitsSnapshot == null && coordinator.mInboxUnitLoader.isLoading();
     }
 
-    public void startRefreshThreads(_1ZJ reason, String source, String caller) {
+    public void startRefreshThreads(ThreadListRefreshReason reason, String source, String caller) {
         mThreadListLoader.startLoad();
         if (isThreadPinningEnabled()) {
             mPinnedThreadListLoader.startLoad();
@@ -141,7 +141,7 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
                 $ul_mInjectionContext)).startLoad(force);
     }
 
-    public void maybeRefreshMontageComposer(_1ZJ reason, String source, boolean force) {
+    public void maybeRefreshMontageComposer(ThreadListRefreshReason reason, String source, boolean force) {
         ((_1iy) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
                 $ul_mInjectionContext)).startLoad(this);
     }

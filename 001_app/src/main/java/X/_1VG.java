@@ -13,7 +13,7 @@ public class _1VG implements _1NH.Listener {
     @Override
     public void onThreadsUpdated() {
         if (mFragment.mInboxLoaderCoordinator != null) {
-            mFragment.mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.AUTOMATIC_REFRESH, "threads_updated",
+            mFragment.mInboxLoaderCoordinator.startRefreshThreads(ThreadListRefreshReason.AUTOMATIC_REFRESH, "threads_updated",
                     "ThreadListFragment");
         }
     }

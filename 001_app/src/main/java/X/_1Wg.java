@@ -11,7 +11,7 @@ public class _1Wg {
     }
 
     public void onRefresh(_1Wd pullToRefresh) {
-        mFragment.mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.PULL_TO_REFRESH, "pull_to_refresh", "ThreadListFragment");
+        mFragment.mInboxLoaderCoordinator.startRefreshThreads(ThreadListRefreshReason.PULL_TO_REFRESH, "pull_to_refresh", "ThreadListFragment");
         mFragment.mInboxLoaderCoordinator.startInbox2Refresh(true, "pull_to_refresh");
         pullToRefresh.setRefreshing(false);
     }

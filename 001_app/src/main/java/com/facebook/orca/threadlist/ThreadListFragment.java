@@ -225,7 +225,7 @@ import X._1YX;
 import X.InterstitialController;
 import X._1Ye;
 import X._1ZI;
-import X._1ZJ;
+import X.ThreadListRefreshReason;
 import X._1ZU;
 import X._1Zi;
 import X._1Zk;
@@ -508,7 +508,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             _001.startTracer("ThreadListFragment.onRefreshMontageBusEvent");
             try {
                 if (mInboxUpdateDelayController.attemptInboxUpdate()) {
-                    mInboxLoaderCoordinator.maybeRefreshMontageComposer(_1ZJ.AUTOMATIC_REFRESH,
+                    mInboxLoaderCoordinator.maybeRefreshMontageComposer(ThreadListRefreshReason.AUTOMATIC_REFRESH,
                             "MontageOmnistoreInitializedBusEvent", true);
                 }
             } finally {
@@ -1351,7 +1351,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 // starts.
                 updateSectionTree(fragment, fragment.mCurrentResults, fragment.mCurrentLoadMoreState, false);
                 // The unread pill below is told about the filter even when setFilter refused it.
-                fragment.mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.INBOX_FILTER_CHANGE, "inbox_filter_change",
+                fragment.mInboxLoaderCoordinator.startRefreshThreads(ThreadListRefreshReason.INBOX_FILTER_CHANGE, "inbox_filter_change",
                         "ThreadListFragment");
             }
             ((UnreadThreadsPillController) InjectorBase.lazyInstance(17,
@@ -1505,7 +1505,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mInbox2LoadingFuture);
             }
             rootView.postDelayed(new _1ZI(mInboxLoaderCoordinator), 2000L);
-            mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.REFRESH_AFTER_RESUME, "onResume", "ThreadListFragment");
+            mInboxLoaderCoordinator.startRefreshThreads(ThreadListRefreshReason.REFRESH_AFTER_RESUME, "onResume", "ThreadListFragment");
             mInboxLoaderCoordinator.startInbox2Refresh(false, "onResume");
         }
         mInboxLoaderCoordinator.mAndroidThreadUtil.executeAsyncTask(new _1Zi(mInboxLoaderCoordinator), new Void[0]);

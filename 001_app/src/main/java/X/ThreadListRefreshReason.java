@@ -1,7 +1,7 @@
 package X;
 
 /** Why the thread list refreshes. */
-public enum _1ZJ {
+public enum ThreadListRefreshReason {
     AUTOMATIC_REFRESH,
     INBOX_FILTER_CHANGE,
     REFRESH_AFTER_RESUME,
