@@ -4,10 +4,10 @@ import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
 
 /** A call to action built by {@link _1eK}: its kind and the native url it opens. */
 public final class NativeCallToAction extends CallToAction {
-    public final _1e7 actionType;
+    public final NativeCallToActionType actionType;
     public final String nativeUrl;
 
-    public NativeCallToAction(_1e7 actionType, String nativeUrl) {
+    public NativeCallToAction(NativeCallToActionType actionType, String nativeUrl) {
         this.actionType = actionType;
         this.nativeUrl = nativeUrl;
     }

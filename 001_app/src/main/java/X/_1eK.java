@@ -4,7 +4,7 @@ import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
 
 /** Builder of a call to action. */
 public final class _1eK {
-    public _1e7 mActionType;
+    public NativeCallToActionType mActionType;
     public String mNativeUrl;
 
     public _1eK setNativeUrlString(String nativeUrl) {

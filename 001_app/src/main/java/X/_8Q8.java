@@ -28,7 +28,7 @@ public final class _8Q8 {
             return false;
         }
         NativeCallToAction cta = (NativeCallToAction) callToAction;
-        if (cta.actionType != _1e7.OPEN_NATIVE || cta.nativeUrl == null) {
+        if (cta.actionType != NativeCallToActionType.OPEN_NATIVE || cta.nativeUrl == null) {
             return false;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(cta.nativeUrl));

@@ -3,7 +3,7 @@ package com.facebook.mfs.intent.launcher;
 import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._1e7;
+import X.NativeCallToActionType;
 import X._1eK;
 import X.SecureActivityLauncher;
 import X._8Pz;
@@ -48,7 +48,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
       if ("mfs".equals(host)) {
         // Construct the CTA object.
         _1eK mfsCtaBuilder = new _1eK();
-        mfsCtaBuilder.mActionType = _1e7.OPEN_NATIVE;
+        mfsCtaBuilder.mActionType = NativeCallToActionType.OPEN_NATIVE;
         mfsCtaBuilder.setNativeUrlString(unencodedMfsUri);
         CallToAction mfsCta = mfsCtaBuilder.build();
 

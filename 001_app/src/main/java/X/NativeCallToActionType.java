@@ -1,7 +1,7 @@
 package X;
 
 /** The kind of a call to action: what invoking it does. */
-public enum _1e7 {
+public enum NativeCallToActionType {
     /** Opens a screen of the app by its native url. */
     OPEN_NATIVE
 }
