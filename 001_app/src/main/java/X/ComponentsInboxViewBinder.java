@@ -26,12 +26,12 @@ public class ComponentsInboxViewBinder {
     private final Context mContext;
     private final _1XL mItemListener;
     private final FragmentManager mFragmentManager;
-    private final _1Xk mSearchListener;
+    private final InboxSearchBarListener mSearchListener;
     private final _1X8 mInboxItemCallback;
     public final _1Rt mSwipeableListItemComponentCoordinator;
     private final UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
 
-    public ComponentsInboxViewBinder(Context context, _1XL itemListener, FragmentManager fragmentManager, _1Xk searchListener,
+    public ComponentsInboxViewBinder(Context context, _1XL itemListener, FragmentManager fragmentManager, InboxSearchBarListener searchListener,
             _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
         this.mContext = context;
         this.mItemListener = itemListener;

@@ -11,9 +11,9 @@ import com.facebook.workchat.R;
 public class InboxSearchBarComponent extends Component {
     private final ThreadListFilter mFilter;
     private final InboxColorPalette mColorScheme;
-    private final _1Xk mListener;
+    private final InboxSearchBarListener mListener;
 
-    public InboxSearchBarComponent(ThreadListFilter filter, InboxColorPalette colorScheme, _1Xk listener) {
+    public InboxSearchBarComponent(ThreadListFilter filter, InboxColorPalette colorScheme, InboxSearchBarListener listener) {
         super("InboxSearchBarComponent");
         this.mFilter = filter;
         this.mColorScheme = colorScheme;

@@ -207,7 +207,7 @@ import X._1XE;
 import X._1XH;
 import X._1XJ;
 import X._1XL;
-import X._1Xk;
+import X.InboxSearchBarListener;
 import X._1Xs;
 import X._1Xt;
 import X._1Xv;
@@ -1733,7 +1733,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         mInboxLoaderCoordinator.$ul_mInjectionContext), this.mInboxViewLogger,
                         mThreadListMenuController, deleteController, new _1XJ(this, scrollToUnreadFeature));
                 mComponentsInboxViewBinder = mComponentsInboxViewBinderProvider.get(this.mThemedContext,
-                        mThreadListItemListener, mFragmentManager, new _1Xk(this), inboxItemCallback,
+                        mThreadListItemListener, mFragmentManager, new InboxSearchBarListener(this), inboxItemCallback,
                         mSwipeableListItemComponentCoordinator, this.mUnreadThreadsPillComponentItemMap);
                 // The restored filter goes through onM4ThreadTypeFilterChanged without logging, so
                 // it still honours the upsell check.

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The search bar's listener: each click is counted with the thread list's counters, under its filter. */
-public class _1Xk {
+public class InboxSearchBarListener {
     private final ThreadListFragment mFragment;
 
-    public _1Xk(ThreadListFragment fragment) {
+    public InboxSearchBarListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
