@@ -38,7 +38,7 @@ public class ChatSuggestionRows {
     }
 
     /** The action handler of a screen's chat suggestions; the callback hears each change. */
-    public _1Xj get(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, Runnable onChanged) {
-        return new _1Xj(onChanged);
+    public ChatSuggestionActionHandler get(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, Runnable onChanged) {
+        return new ChatSuggestionActionHandler(onChanged);
     }
 }

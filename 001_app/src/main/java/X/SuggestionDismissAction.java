@@ -4,10 +4,10 @@ import com.facebook.messaging.groups.tab.chatsuggestions.model.StatefulChatSugge
 
 /** A chat suggestion's dismiss button. */
 public final class SuggestionDismissAction implements Runnable {
-    private final _1Xj mHandler;
+    private final ChatSuggestionActionHandler mHandler;
     private final StatefulChatSuggestion mSuggestion;
 
-    public SuggestionDismissAction(_1Xj handler, StatefulChatSuggestion suggestion) {
+    public SuggestionDismissAction(ChatSuggestionActionHandler handler, StatefulChatSuggestion suggestion) {
         this.mHandler = handler;
         this.mSuggestion = suggestion;
     }

@@ -4,10 +4,10 @@ import com.facebook.messaging.groups.tab.chatsuggestions.model.StatefulChatSugge
 
 /** A chat suggestion's join button. */
 public final class SuggestionJoinAction implements Runnable {
-    private final _1Xj mHandler;
+    private final ChatSuggestionActionHandler mHandler;
     private final StatefulChatSuggestion mSuggestion;
 
-    public SuggestionJoinAction(_1Xj handler, StatefulChatSuggestion suggestion) {
+    public SuggestionJoinAction(ChatSuggestionActionHandler handler, StatefulChatSuggestion suggestion) {
         this.mHandler = handler;
         this.mSuggestion = suggestion;
     }

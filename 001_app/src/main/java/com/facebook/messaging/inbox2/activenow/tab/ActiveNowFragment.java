@@ -71,7 +71,7 @@ import X.ListSectionTree;
 import X._1WV;
 import X._1Wv;
 import X._1Ww;
-import X._1Xj;
+import X.ChatSuggestionActionHandler;
 import X._1gR;
 import X.SecureActivityLauncher;
 import X._2cE;
@@ -604,7 +604,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
             suggestionsHeader.mActionClickListener = new SeeAllSuggestionsAction(itemListener);
             items.add(suggestionsHeader.build());
             Preconditions.checkArgument(!chatSuggestionResult.isEmpty() || !chatSuggestionGroupResult.isEmpty());
-            _1Xj chatSuggestionsActionHandler = itemCreator.mChatSuggestionsActionHandlerProvider.get(context, fragmentManager, new SuggestionChangedAction(itemCreator, itemListener));
+            ChatSuggestionActionHandler chatSuggestionsActionHandler = itemCreator.mChatSuggestionsActionHandlerProvider.get(context, fragmentManager, new SuggestionChangedAction(itemCreator, itemListener));
             _3Fy chatSuggestionListItem;
             // Only the first suggestion is shown. An individual chat suggestion is preferred over
             // a group suggestion.

@@ -3,12 +3,12 @@ package X;
 import com.facebook.messaging.groups.tab.chatsuggestions.model.StatefulChatSuggestion;
 
 /** Joins or dismisses a chat suggestion and tells the screen. */
-public class _1Xj {
+public class ChatSuggestionActionHandler {
     private final Runnable mOnChanged;
     public final java.util.Set<Object> mDismissed = new java.util.HashSet<>();
     public final java.util.Set<Object> mJoined = new java.util.HashSet<>();
 
-    public _1Xj(Runnable onChanged) {
+    public ChatSuggestionActionHandler(Runnable onChanged) {
         this.mOnChanged = onChanged;
     }
 
