@@ -24,14 +24,14 @@ public class ComponentsInboxViewBinder {
     private static final int VIEW_TYPE_LOADING = 2;
 
     private final Context mContext;
-    private final _1XL mItemListener;
+    private final InboxItemListener mItemListener;
     private final FragmentManager mFragmentManager;
     private final InboxSearchBarListener mSearchListener;
     private final _1X8 mInboxItemCallback;
     public final _1Rt mSwipeableListItemComponentCoordinator;
     private final UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
 
-    public ComponentsInboxViewBinder(Context context, _1XL itemListener, FragmentManager fragmentManager, InboxSearchBarListener searchListener,
+    public ComponentsInboxViewBinder(Context context, InboxItemListener itemListener, FragmentManager fragmentManager, InboxSearchBarListener searchListener,
             _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
         this.mContext = context;
         this.mItemListener = itemListener;

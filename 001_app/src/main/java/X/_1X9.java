@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-/** Makes the inbox's item listener (_1XL). */
+/** Makes the inbox's item listener (InboxItemListener). */
 public class _1X9 {
-    public _1XL get(Context context, FragmentManager fragmentManager, InboxUnitsLoader unitLoader, InboxAdsLoader adsLoader,
+    public InboxItemListener get(Context context, FragmentManager fragmentManager, InboxUnitsLoader unitLoader, InboxAdsLoader adsLoader,
             InboxImpressionLogger inboxViewLogger, _1Jt menuController, _1XE deleteController, _1XJ unreadListener) {
-        return new _1XL(context, fragmentManager, menuController, deleteController, unreadListener);
+        return new InboxItemListener(context, fragmentManager, menuController, deleteController, unreadListener);
     }
 }

@@ -206,7 +206,7 @@ import X._1XD;
 import X._1XE;
 import X._1XH;
 import X._1XJ;
-import X._1XL;
+import X.InboxItemListener;
 import X.InboxSearchBarListener;
 import X._1Xs;
 import X._1Xt;
@@ -431,7 +431,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ThreadListError mThreadListError;
     public _1Wd mThreadListFragmentPTR;
     public _1UV mThreadListItemClickListener;
-    public _1XL mThreadListItemListener;
+    public InboxItemListener mThreadListItemListener;
     public _1Jt mThreadListMenuController;
     public _1Rs mThreadListPrefetchExperiment;
     public boolean mThreadListResultContainsGroupThread;

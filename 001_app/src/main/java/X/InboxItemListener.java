@@ -11,7 +11,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
  * Hears the clicks on the inbox's items: a click opens the thread (it becomes the list's opened
  * thread), a long click opens the thread's menu.
  */
-public class _1XL {
+public class InboxItemListener {
     private final Context mContext;
     private final FragmentManager mFragmentManager;
     private final _1Jt mMenuController;
@@ -19,7 +19,7 @@ public class _1XL {
     private final _1XJ mUnreadListener;
     public ThreadKey mOpenedThreadKey;
 
-    public _1XL(Context context, FragmentManager fragmentManager, _1Jt menuController, _1XE deleteController,
+    public InboxItemListener(Context context, FragmentManager fragmentManager, _1Jt menuController, _1XE deleteController,
             _1XJ unreadListener) {
         this.mContext = context;
         this.mFragmentManager = fragmentManager;
