@@ -15,11 +15,11 @@ public class InboxItemListener {
     private final Context mContext;
     private final FragmentManager mFragmentManager;
     private final _1Jt mMenuController;
-    private final _1XE mDeleteController;
+    private final ThreadDeleteController mDeleteController;
     private final _1XJ mUnreadListener;
     public ThreadKey mOpenedThreadKey;
 
-    public InboxItemListener(Context context, FragmentManager fragmentManager, _1Jt menuController, _1XE deleteController,
+    public InboxItemListener(Context context, FragmentManager fragmentManager, _1Jt menuController, ThreadDeleteController deleteController,
             _1XJ unreadListener) {
         this.mContext = context;
         this.mFragmentManager = fragmentManager;

@@ -203,7 +203,7 @@ import X._1XA;
 import X._1XB;
 import X._1XC;
 import X._1XD;
-import X._1XE;
+import X.ThreadDeleteController;
 import X._1XH;
 import X._1XJ;
 import X.InboxItemListener;
@@ -1719,7 +1719,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         $ul_mInjectionContext);
                 _1XD scrollToUnreadFeature = (_1XD) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XE deleteController = deleteControllerProvider.get(CALLER_CONTEXT, getContext(), mFragmentManager);
+                ThreadDeleteController deleteController = deleteControllerProvider.get(CALLER_CONTEXT, getContext(), mFragmentManager);
                 mThreadListMenuController = menuControllerProvider.get(CALLER_CONTEXT, getHostingActivity(), getContext(),
                         mFragmentManager, threadReportController);
                 mThreadListMenuController.mListener = new _1XH(this);

@@ -9,12 +9,12 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.msys.mca.MailboxThreadStore;
 
 /** Deletes threads asked for from the thread list: the mailbox drops them. */
-public class _1XE {
+public class ThreadDeleteController {
     private final CallerContext mCallerContext;
     private final Context mContext;
     private final FragmentManager mFragmentManager;
 
-    public _1XE(CallerContext callerContext, Context context, FragmentManager fragmentManager) {
+    public ThreadDeleteController(CallerContext callerContext, Context context, FragmentManager fragmentManager) {
         this.mCallerContext = callerContext;
         this.mContext = context;
         this.mFragmentManager = fragmentManager;
