@@ -7,10 +7,10 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 /** The thread menu of the thread list (a long click on a thread); its listener hears what is chosen. */
 public class _1Jt {
     private final Context mContext;
-    private final _1XC mThreadReportController;
+    private final FRXThreadReportController mThreadReportController;
     public _1XH mListener;
 
-    public _1Jt(Context context, _1XC threadReportController) {
+    public _1Jt(Context context, FRXThreadReportController threadReportController) {
         this.mContext = context;
         this.mThreadReportController = threadReportController;
     }

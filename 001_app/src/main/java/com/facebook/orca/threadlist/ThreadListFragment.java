@@ -201,7 +201,7 @@ import X._1X8;
 import X._1X9;
 import X._1XA;
 import X._1XB;
-import X._1XC;
+import X.FRXThreadReportController;
 import X._1XD;
 import X.ThreadDeleteController;
 import X._1XH;
@@ -1715,7 +1715,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         $ul_mInjectionContext);
                 _1XB deleteControllerProvider = (_1XB) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XC threadReportController = (_1XC) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID,
+                FRXThreadReportController threadReportController = (FRXThreadReportController) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 _1XD scrollToUnreadFeature = (_1XD) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID,
                         $ul_mInjectionContext);

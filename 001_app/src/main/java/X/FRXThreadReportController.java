@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 /** Keeps the threads reported from the thread list's menu, to be sent on to the reporting flow. */
-public class _1XC {
+public class FRXThreadReportController {
     private final java.util.Set<ThreadKey> mReportedThreads = new java.util.LinkedHashSet<>();
 
     public void reportThread(ThreadKey threadKey) {
