@@ -12,7 +12,7 @@ public class ActiveNowUserListItemCreator {
         this.mThreadKeys = threadKeys;
     }
 
-    public _3Fy createUserListItem$OE$uFLMlVeNG03(User user, String requestId, boolean activeNow, boolean recentlyActive, Integer rankingType, _1Wv tracker, int position, ActiveNowItemListener listener, String snippet, ImmutableMap lastActiveMap, Object state, UserGameActivity gameActivity) {
+    public _3Fy createUserListItem$OE$uFLMlVeNG03(User user, String requestId, boolean activeNow, boolean recentlyActive, Integer rankingType, PassiveImpressionTracker tracker, int position, ActiveNowItemListener listener, String snippet, ImmutableMap lastActiveMap, Object state, UserGameActivity gameActivity) {
         _3Fy row = new _3Fy();
         row.id = user.id.hashCode();
         row.title = user.getDisplayNameOrFullName();

@@ -5,7 +5,7 @@ public final class _3qC {
     private _3qC() {
     }
 
-    public static Runnable create(_1Wv tracker, ActiveNowLoggingData loggingData) {
+    public static Runnable create(PassiveImpressionTracker tracker, ActiveNowLoggingData loggingData) {
         return () -> {
             if (tracker != null) {
                 tracker.onItemShown(loggingData);

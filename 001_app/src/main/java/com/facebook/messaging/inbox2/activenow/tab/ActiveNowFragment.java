@@ -69,7 +69,7 @@ import X.LinearLayoutInfo;
 import X.RecyclerBinderMounter;
 import X.ListSectionTree;
 import X._1WV;
-import X._1Wv;
+import X.PassiveImpressionTracker;
 import X._1Ww;
 import X.ChatSuggestionActionHandler;
 import X._1gR;
@@ -177,7 +177,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
      */
     public boolean mIsContentEmpty = true;
     public boolean mShouldExitActiveNowFunnelWhenInvisible = true;
-    public _1Wv mPassiveImpressionTracker;
+    public PassiveImpressionTracker mPassiveImpressionTracker;
     private SectionTreeContext mSectionContext;
     private final ActiveNowItemListener mItemListener;
     public boolean mSubscribedToPresence;
@@ -280,7 +280,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     }
 
     public static void handleVisibilityChange(ActiveNowFragment activeNowFragment) {
-        _1Wv passiveImpressionTracker;
+        PassiveImpressionTracker passiveImpressionTracker;
         ActiveNowFunnelLogger activeNowFunnelLogger;
         _3HP mainSectionsPerformanceLogger;
         String toLowerCase;
@@ -473,7 +473,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
 
     public final void onPause() {
         super.onPause();
-        _1Wv passiveImpressionTracker = this.mPassiveImpressionTracker;
+        PassiveImpressionTracker passiveImpressionTracker = this.mPassiveImpressionTracker;
         if (passiveImpressionTracker != null) {
             passiveImpressionTracker.setIsResumed(false);
         }
@@ -481,7 +481,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
 
     public final void onResume() {
         super.onResume();
-        _1Wv passiveImpressionTracker = this.mPassiveImpressionTracker;
+        PassiveImpressionTracker passiveImpressionTracker = this.mPassiveImpressionTracker;
         if (passiveImpressionTracker != null) {
             passiveImpressionTracker.setIsResumed(true);
         }
@@ -583,7 +583,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                 listRankingType = BoxedInts.f1;
             }
         }
-        _1Wv passiveImpressionTracker = activeNowFragment.mPassiveImpressionTracker;
+        PassiveImpressionTracker passiveImpressionTracker = activeNowFragment.mPassiveImpressionTracker;
         ActiveNowItemListener itemListener = activeNowFragment.mItemListener;
         ArrayList wavedToIds = activeNowFragment.mWavedToIDs;
         ChatSuggestionResult chatSuggestionResult = result.chatSuggestionResult;

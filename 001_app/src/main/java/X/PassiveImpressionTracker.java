@@ -4,13 +4,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** Logs a list's rows once each while the list is resumed and seen (its passive impressions). */
-public class _1Wv {
+public class PassiveImpressionTracker {
     private final ActiveNowViewLogger mLogger;
     private final Set<Object> mLogged = new HashSet<>();
     private boolean mResumed;
     private boolean mVisible;
 
-    public _1Wv(ActiveNowViewLogger logger) {
+    public PassiveImpressionTracker(ActiveNowViewLogger logger) {
         this.mLogger = logger;
     }
 
