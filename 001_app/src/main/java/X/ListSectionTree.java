@@ -13,7 +13,7 @@ public class ListSectionTree {
     private final RecyclerBinderMounter mListBinder;
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     public String mTag;
-    private _1Xt mRoot;
+    private RowSection mRoot;
     private int mRootVersion;
 
     ListSectionTree(SectionTreeContext context, RecyclerBinderMounter listBinder, String tag) {
@@ -26,12 +26,12 @@ public class ListSectionTree {
         return new _1WV(context, listBinder);
     }
 
-    public void setRoot(_1Xt root) {
+    public void setRoot(RowSection root) {
         mRootVersion++;
         apply(root);
     }
 
-    public void setRootAsync(_1Xt root) {
+    public void setRootAsync(RowSection root) {
         final int version = ++mRootVersion;
         mUiHandler.post(() -> {
             if (version == mRootVersion) {
@@ -40,7 +40,7 @@ public class ListSectionTree {
         });
     }
 
-    private void apply(_1Xt root) {
+    private void apply(RowSection root) {
         mRoot = root;
         mListBinder.mRecyclerBinder.setRows(root.createRows(mContext));
     }

@@ -19,9 +19,9 @@ public final class _7aw {
         return this;
     }
 
-    public _1Xt build() {
+    public RowSection build() {
         ImmutableList items = this.mItems;
-        return new _1Xt() {
+        return new RowSection() {
             @Override
             public List<RecyclerBinder.Row> createRows(SectionTreeContext context) {
                 List<RecyclerBinder.Row> rows = new ArrayList<>();

@@ -209,7 +209,7 @@ import X._1XJ;
 import X.InboxItemListener;
 import X.InboxSearchBarListener;
 import X._1Xs;
-import X._1Xt;
+import X.RowSection;
 import X._1Xv;
 import X.UnreadThreadsPillController;
 import X._1YL;
@@ -618,7 +618,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * units snapshot asks for multiple inbox units and contains a recent-threads unit; otherwise
      * it is 0.
      */
-    private _1Xt getInboxUnitsSection(ThreadListResults results, Integer loadMoreState) {
+    private RowSection getInboxUnitsSection(ThreadListResults results, Integer loadMoreState) {
         long cutoffTimestampForStaleness;
         if (results.unitsSnapshot != null
                 && this.mInboxItemCreator.shouldDisplayMultipleInbox2Units(results.unitsSnapshot)) {
