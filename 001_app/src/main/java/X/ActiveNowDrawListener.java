@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
 
 /** The list was drawn: the first full result drawn counts as the section being usable. */
-public final class ActiveNowDrawListener implements _1SP.OnDrawListener {
+public final class ActiveNowDrawListener implements OnDrawListenerSet.OnDrawListener {
     private final ActiveNowFragment mFragment;
 
     public ActiveNowDrawListener(ActiveNowFragment fragment) {

@@ -6,7 +6,7 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  * The thread list's draw listener: the first draw after the list has rows marks the UI drawn (the
  * future that the choreographer waits on) and each draw counts for the frame rate logger.
  */
-public class _1X3 implements _1SP.OnDrawListener {
+public class _1X3 implements OnDrawListenerSet.OnDrawListener {
     private final ThreadListFragment mFragment;
 
     public _1X3(ThreadListFragment fragment) {

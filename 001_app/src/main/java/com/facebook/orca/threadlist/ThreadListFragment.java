@@ -152,7 +152,7 @@ import X._1Rt;
 import X._1Ru;
 import X.ThreadListEventCounter;
 import X._1Rw;
-import X._1SP;
+import X.OnDrawListenerSet;
 import X._1UV;
 import X._1UW;
 import X._1UX;
@@ -1687,7 +1687,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mAccessibilityDelegate.mView = this.mRecyclerView;
             _001.startTracer("ThreadListFragment.onViewCreatedListenerSetup");
             try {
-                _1SP mOnDrawListenerSet = this.mRecyclerView.mOnDrawListenerSet;
+                OnDrawListenerSet mOnDrawListenerSet = this.mRecyclerView.mOnDrawListenerSet;
                 // Cleared under the set's own lock, so _1X3 becomes the only draw listener.
                 synchronized (mOnDrawListenerSet.mOnDrawListeners) {
                     mOnDrawListenerSet.mOnDrawListeners.clear();

@@ -1,7 +1,7 @@
 package com.facebook.widget.recyclerview
 
 import app.core.TouchHandlerList
-import X._1SP
+import X.OnDrawListenerSet
 import android.content.Context
 import android.graphics.Canvas
 import android.os.Handler
@@ -89,7 +89,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
     /** The listeners told of each draw (the thread list's), guarded by their own list. */
     @JvmField
-    val mOnDrawListenerSet = _1SP()
+    val mOnDrawListenerSet = OnDrawListenerSet()
 
     /** Told of each change of this list's layout bounds. */
     @JvmField
@@ -176,7 +176,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
         decorators.add(decorator)
     }
 
-    fun addOnDrawListener(listener: _1SP.OnDrawListener) {
+    fun addOnDrawListener(listener: OnDrawListenerSet.OnDrawListener) {
         mOnDrawListenerSet.add(listener)
     }
 

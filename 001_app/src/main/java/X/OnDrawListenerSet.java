@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The draw listeners of a list view; each hears of every draw. Guard the list with itself. */
-public class _1SP {
+public class OnDrawListenerSet {
     /** Hears of a draw. */
     public interface OnDrawListener {
         void onDraw();
