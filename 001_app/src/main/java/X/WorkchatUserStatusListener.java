@@ -13,6 +13,6 @@ public class WorkchatUserStatusListener implements _9Ob {
     @Override
     public void onStatusesChanged() {
         mFragment.mRowsDirty = true;
-        _1RW.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
+        ListUpdateOrchestrator.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
     }
 }

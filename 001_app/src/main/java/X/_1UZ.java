@@ -17,12 +17,12 @@ public class _1UZ {
     public void onThreadsChanged() {
         mFragment.mThreadListError = null;
         mFragment.mRowsDirty = true;
-        _1RW.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
+        ListUpdateOrchestrator.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
     }
 
     public void onThreadsLoadFailed(ServiceException exception) {
         mFragment.mThreadListError = new ThreadListError(exception);
         mFragment.mRowsDirty = true;
-        _1RW.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
+        ListUpdateOrchestrator.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
     }
 }

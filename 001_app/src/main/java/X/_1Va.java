@@ -12,6 +12,6 @@ public class _1Va {
 
     public void onBannersChanged() {
         mFragment.mRowsDirty = true;
-        _1RW.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
+        ListUpdateOrchestrator.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
     }
 }

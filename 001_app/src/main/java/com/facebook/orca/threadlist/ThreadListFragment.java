@@ -132,7 +132,7 @@ import X._1Qf;
 import X.InboxImpressionLogger;
 import X.InboxViewLoggerProvider;
 import X._1RV;
-import X._1RW;
+import X.ListUpdateOrchestrator;
 import X._1Rb;
 import X._1Rd;
 import X.InboxComponentsImpressionTracker;
@@ -441,7 +441,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ScheduledExecutorService mUiScheduledExecutor;
     public ScheduledFuture mUnitLoadTimeoutFuture;
     private UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
-    public _1RW mUpdateOrchestrator;
+    public ListUpdateOrchestrator mUpdateOrchestrator;
     public Set mUpdatedThreadsForAccessibility;
     private _9Ob mWorkchatUserStatusListener;
     public boolean shownOnlySmsThreadsDialog;
@@ -860,7 +860,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxItemCreator = InboxItemCreatorAccessor.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(injector);
             mInboxViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);
             mThreadListAccessibilityDelegateProvider = new _1RV(injector);
-            mUpdateOrchestrator = new _1RW(IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
+            mUpdateOrchestrator = new ListUpdateOrchestrator(IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
             mSimpleBackgroundInflater = _1MF.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
             mPromotionBannersController = new PromotionBannersController(injector);
             mEndOfNuxSurveyController = new _1Rb(injector);
@@ -1524,10 +1524,10 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mAndroidThreadUtil.postToUiThread(new _1Zk(this), mMobileConfig.getLong(563362270347617L));
         }
         resumeThreadUpdates();
-        _1RW mUpdateOrchestrator = this.mUpdateOrchestrator;
+        ListUpdateOrchestrator mUpdateOrchestrator = this.mUpdateOrchestrator;
         // Lifts the suspension set in onFragmentCreate, letting the first list update through.
         mUpdateOrchestrator.mSuspendForInitialCreate = false;
-        _1RW.maybeRequestUpdateList(mUpdateOrchestrator);
+        ListUpdateOrchestrator.maybeRequestUpdateList(mUpdateOrchestrator);
         maybeShowZeroRatingSnackBar();
     }
 
@@ -1991,12 +1991,12 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * rather than 1.
      */
     public final void resumeThreadUpdates() {
-        _1RW mUpdateOrchestrator = this.mUpdateOrchestrator;
+        ListUpdateOrchestrator mUpdateOrchestrator = this.mUpdateOrchestrator;
         mUpdateOrchestrator.mUpdateListSuspendCount--;
         if (mUpdateOrchestrator.mUpdateListSuspendCount < 0) {
-            AppLogHelper.w(_1RW.TAG, "[TL] Suspend count < 0");
+            AppLogHelper.w(ListUpdateOrchestrator.TAG, "[TL] Suspend count < 0");
         }
-        _1RW.maybeRequestUpdateList(mUpdateOrchestrator);
+        ListUpdateOrchestrator.maybeRequestUpdateList(mUpdateOrchestrator);
     }
 
     @Override

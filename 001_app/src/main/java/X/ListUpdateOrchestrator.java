@@ -5,7 +5,7 @@ package X;
  * once for all requests made before it runs, and never while updates are suspended (a count of
  * suspensions, and the flag held from the fragment's creation until its first resume).
  */
-public class _1RW {
+public class ListUpdateOrchestrator {
     public static final String TAG = "ThreadListUpdateOrchestrator";
 
     private final _4Ux mIdleExecutor;
@@ -15,11 +15,11 @@ public class _1RW {
     private boolean mUpdatePending;
     private boolean mUpdateRequested;
 
-    public _1RW(_4Ux idleExecutor) {
+    public ListUpdateOrchestrator(_4Ux idleExecutor) {
         this.mIdleExecutor = idleExecutor;
     }
 
-    public static void maybeRequestUpdateList(_1RW orchestrator) {
+    public static void maybeRequestUpdateList(ListUpdateOrchestrator orchestrator) {
         orchestrator.mUpdateRequested = true;
         if (orchestrator.mUpdateListSuspendCount > 0 || orchestrator.mSuspendForInitialCreate
                 || orchestrator.mUpdateListCallback == null || orchestrator.mUpdatePending) {
