@@ -14,12 +14,12 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 public class InboxItemListener {
     private final Context mContext;
     private final FragmentManager mFragmentManager;
-    private final _1Jt mMenuController;
+    private final ThreadMenuController mMenuController;
     private final ThreadDeleteController mDeleteController;
     private final _1XJ mUnreadListener;
     public ThreadKey mOpenedThreadKey;
 
-    public InboxItemListener(Context context, FragmentManager fragmentManager, _1Jt menuController, ThreadDeleteController deleteController,
+    public InboxItemListener(Context context, FragmentManager fragmentManager, ThreadMenuController menuController, ThreadDeleteController deleteController,
             _1XJ unreadListener) {
         this.mContext = context;
         this.mFragmentManager = fragmentManager;

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.facebook.common.callercontext.CallerContext;
 
-/** Makes the thread list's thread menu controller (_1Jt). */
+/** Makes the thread list's thread menu controller (ThreadMenuController). */
 public class _1XA {
-    public _1Jt get(CallerContext callerContext, Activity activity, Context context, FragmentManager fragmentManager,
+    public ThreadMenuController get(CallerContext callerContext, Activity activity, Context context, FragmentManager fragmentManager,
             FRXThreadReportController threadReportController) {
-        return new _1Jt(context, threadReportController);
+        return new ThreadMenuController(context, threadReportController);
     }
 }

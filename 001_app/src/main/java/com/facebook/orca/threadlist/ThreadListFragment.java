@@ -94,7 +94,7 @@ import X._1JB;
 import X._1JF;
 import X._1JY;
 import X.PromotionBannersController;
-import X._1Jt;
+import X.ThreadMenuController;
 import X._1K0;
 import X.InboxViewLoggerParamsBuilder;
 import X._1K5;
@@ -432,7 +432,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Wd mThreadListFragmentPTR;
     public _1UV mThreadListItemClickListener;
     public InboxItemListener mThreadListItemListener;
-    public _1Jt mThreadListMenuController;
+    public ThreadMenuController mThreadListMenuController;
     public _1Rs mThreadListPrefetchExperiment;
     public boolean mThreadListResultContainsGroupThread;
     public _1Ru mThreadListScrollingLogger;

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.facebook.messaging.model.threads.ThreadSummary;
 
 /** The thread menu of the thread list (a long click on a thread); its listener hears what is chosen. */
-public class _1Jt {
+public class ThreadMenuController {
     private final Context mContext;
     private final FRXThreadReportController mThreadReportController;
     public _1XH mListener;
 
-    public _1Jt(Context context, FRXThreadReportController threadReportController) {
+    public ThreadMenuController(Context context, FRXThreadReportController threadReportController) {
         this.mContext = context;
         this.mThreadReportController = threadReportController;
     }
