@@ -10,7 +10,7 @@ public final class ComponentUtils {
 
     /** Throws naming the required props that a builder did not set. */
     public static void checkArgs(int count, BitSet setProps, String[] propNames) {
-        _1JY.checkArgs(count, setProps, propNames);
+        RequiredPropChecker.checkArgs(count, setProps, propNames);
     }
 
     /** Adds the surface that the event was logged from. */

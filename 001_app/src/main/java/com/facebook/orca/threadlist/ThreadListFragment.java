@@ -92,7 +92,7 @@ import X._1Iq;
 import X._1Iv;
 import X._1JB;
 import X._1JF;
-import X._1JY;
+import X.RequiredPropChecker;
 import X.PromotionBannersController;
 import X.ThreadMenuController;
 import X._1K0;
@@ -768,7 +768,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         inboxSection.filterState = getThreadTypeFilter(this);
         setProps.set(4);
         inboxSection.colorScheme = mColorScheme;
-        _1JY.checkArgs(19, setProps, requiredProps);
+        RequiredPropChecker.checkArgs(19, setProps, requiredProps);
         return inboxSection;
     }
 

@@ -11,7 +11,7 @@ import X._0qp;
 import X.ListComponentContext;
 import X.InboxColorPalette;
 import X._14f;
-import X._1JY;
+import X.RequiredPropChecker;
 import X.InboxViewLoggerParamsBuilder;
 import X._1N3;
 import X.InboxItemCreator;
@@ -198,7 +198,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
             _aclinit_initBits.set(2);
             section.viewBinder = this.mViewBinder;
             _aclinit_initBits.set(3);
-            _1JY.checkArgs(4, _aclinit_initBits, _aclinit_names);
+            RequiredPropChecker.checkArgs(4, _aclinit_initBits, _aclinit_names);
             // The root is replaced asynchronously. mInboxUnitSnapshot already holds the new
             // snapshot before the list shows it.
             sectionTree.setRootAsync(section);

@@ -5,8 +5,8 @@ import java.util.BitSet;
 import java.util.List;
 
 /** Checks that a component's builder set each required prop. */
-public final class _1JY {
-    private _1JY() {
+public final class RequiredPropChecker {
+    private RequiredPropChecker() {
     }
 
     /** Throws naming the props (by their bit) that are not set, when fewer than count are. */
