@@ -18,9 +18,9 @@ public class PromotionBannersController {
     public final AppChoreographer mAppChoreographer;
     public final AppProduct mProduct;
     public final Provider<Boolean> mIsNeueNuxPending;
-    public final Provider<_1Vc> mQpBannerControllerProvider = _1Vb::new;
+    public final Provider<ThreadListQpBannerController> mQpBannerControllerProvider = _1Vb::new;
     public final ThreadListPaymentBannerController mThreadListPaymentBannerController = new ThreadListPaymentBannerController();
-    public _1Vc mQpBannerController;
+    public ThreadListQpBannerController mQpBannerController;
     public _1Va mCallback;
     public Context mContext;
 

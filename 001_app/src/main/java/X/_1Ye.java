@@ -18,7 +18,7 @@ public class _1Ye implements Runnable {
 
     @Override
     public void run() {
-        _1Vc banner = mController.mQpBannerController;
+        ThreadListQpBannerController banner = mController.mQpBannerController;
         if (banner == null) {
             return;
         }

@@ -173,7 +173,7 @@ import X._1VX;
 import X._1VY;
 import X._1Va;
 import X._1Vb;
-import X._1Vc;
+import X.ThreadListQpBannerController;
 import X._1Vf;
 import X._1Vg;
 import X._1Vh;
@@ -1570,7 +1570,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 Preconditions.checkNotNull(bannersCallback);
                 mPromotionBannersController.mQpBannerController = mPromotionBannersController.mQpBannerControllerProvider.get();
                 mPromotionBannersController.mQpBannerController.mBannerViewHolder = qpBannerStub;
-                _1Vc mQpBannerController = mPromotionBannersController.mQpBannerController;
+                ThreadListQpBannerController mQpBannerController = mPromotionBannersController.mQpBannerController;
                 if (mQpBannerController instanceof _1Vb) {
                     ((_1Vb) mQpBannerController).mMigColorScheme = mColorScheme;
                 }

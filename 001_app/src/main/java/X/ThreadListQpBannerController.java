@@ -1,7 +1,7 @@
 package X;
 
 /** The quick-promotion banner over the thread list, in its view stub. */
-public class _1Vc {
+public class ThreadListQpBannerController {
     public LazyViewStub mBannerViewHolder;
     public InterstitialController mShownInterstitial;
 
