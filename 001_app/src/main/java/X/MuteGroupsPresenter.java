@@ -45,8 +45,8 @@ public class MuteGroupsPresenter {
         this.$ul_mInjectionContext = new LazyInjectionContext(8, injector);
     }
 
-    _1QQ notificationSettings() {
-        return (_1QQ) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, $ul_mInjectionContext);
+    ThreadNotificationSettings notificationSettings() {
+        return (ThreadNotificationSettings) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, $ul_mInjectionContext);
     }
 
     MuteGroupsAnalyticsLogger logger() {

@@ -11,7 +11,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.InboxColorPalette;
 import X.GeneratedModelHelpers;
-import X._1QQ;
+import X.ThreadNotificationSettings;
 import X._1Qy;
 import X._2v1;
 import X._2v4;
@@ -207,7 +207,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
       if (groupThreads != null) {
         // Only muted threads can be unmuted
         presenter.mGroupThreads = presenter.mPageType != MuteGroupsPageType.MUTE
-            ? ((_1QQ) InjectorBase.lazyInstance(
+            ? ((ThreadNotificationSettings) InjectorBase.lazyInstance(
                 4,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID,
                 presenter.$ul_mInjectionContext)).getMutedThreads(groupThreads)

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import X.MuteGroupsPageType;
-import X._1QQ;
+import X.ThreadNotificationSettings;
 
 import android.widget.LinearLayout;
 
@@ -46,7 +46,7 @@ public class MuteUnmuteGroupsFragmentTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         ShadowLooper.idleMainLooper();
 
-        _1QQ settings = new _1QQ(activity);
+        ThreadNotificationSettings settings = new ThreadNotificationSettings(activity);
         assertTrue(settings.isMuted(ThreadKey.forGroup(2L)));
         assertFalse(settings.isMuted(ThreadKey.forGroup(1L)));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("mute"));

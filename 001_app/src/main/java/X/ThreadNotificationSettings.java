@@ -11,12 +11,12 @@ import com.google.common.collect.ImmutableList;
  * A thread's notification setting (NotificationSettingsUtil): whether the user muted it, kept on
  * the device by thread key.
  */
-public class _1QQ {
+public class ThreadNotificationSettings {
     public static final String PREFS_NAME = "thread_notification_settings";
 
     private final SharedPreferences mPrefs;
 
-    public _1QQ(Context context) {
+    public ThreadNotificationSettings(Context context) {
         this.mPrefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
