@@ -15,7 +15,7 @@ import X.RunningTaskInfoManager;
 import X.AppUpdateLogger;
 import X.GooglePlayIntentHelper;
 import X._1HO;
-import X._2t3;
+import X.QuickPromotionAction;
 import X._3Om;
 import X._4Xn;
 import X._6zq;
@@ -111,7 +111,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
     }
 
     @Override
-    public final void onQuickPromotionAction(_2t3 action, String str) {
+    public final void onQuickPromotionAction(QuickPromotionAction action, String str) {
         HoneyClientEvent event;
         // Ordinal 0 logs app_update_clicked and 1 logs app_update_dismissed. Only sampled events
         // are filled and sent. Any other action is soft-reported rather than thrown.

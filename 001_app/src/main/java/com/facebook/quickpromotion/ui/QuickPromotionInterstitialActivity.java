@@ -1,6 +1,6 @@
 package com.facebook.quickpromotion.ui;
 
-import X._2t3;
+import X.QuickPromotionAction;
 import X._6zq;
 
 import android.content.ActivityNotFoundException;
@@ -48,7 +48,7 @@ public class QuickPromotionInterstitialActivity extends FbFragmentActivity imple
 
     /** Hears the user act on the promotion; this screen does nothing more. */
     @Override
-    public void onQuickPromotionAction(_2t3 action, String url) {
+    public void onQuickPromotionAction(QuickPromotionAction action, String url) {
     }
 
     void bindPromotion(Intent intent) {
@@ -88,12 +88,12 @@ public class QuickPromotionInterstitialActivity extends FbFragmentActivity imple
         }
         column.addView(mTitleView);
         column.addView(mContentView);
-        mPrimaryButton = addButton(column, mDefinition._primaryAction, _2t3.PRIMARY_ACTION);
-        mSecondaryButton = addButton(column, mDefinition._secondaryAction, _2t3.SECONDARY_ACTION);
+        mPrimaryButton = addButton(column, mDefinition._primaryAction, QuickPromotionAction.PRIMARY_ACTION);
+        mSecondaryButton = addButton(column, mDefinition._secondaryAction, QuickPromotionAction.SECONDARY_ACTION);
         setContentView(column);
     }
 
-    private Button addButton(LinearLayout column, QuickPromotionDefinition$Action action, _2t3 kind) {
+    private Button addButton(LinearLayout column, QuickPromotionDefinition$Action action, QuickPromotionAction kind) {
         if (action == null) {
             return null;
         }
@@ -104,7 +104,7 @@ public class QuickPromotionInterstitialActivity extends FbFragmentActivity imple
         return button;
     }
 
-    void onAction(QuickPromotionDefinition$Action action, _2t3 kind) {
+    void onAction(QuickPromotionDefinition$Action action, QuickPromotionAction kind) {
         String url = action._url;
         onQuickPromotionAction(kind, url);
         if (url != null && url.contains(":")) {

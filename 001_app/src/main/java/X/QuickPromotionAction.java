@@ -1,7 +1,7 @@
 package X;
 
 /** What the user did with a quick promotion: its main button, its second button, or closed it. */
-public enum _2t3 {
+public enum QuickPromotionAction {
     PRIMARY_ACTION,
     SECONDARY_ACTION,
     DISMISS_ACTION
