@@ -48,7 +48,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, MontageCoreGating::new);
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, MontageMessagesHelper::new);
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, i -> new EmojiUtil(i.getApplicationContext()));
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, i -> new _2qt(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, i -> new DarkModeOptInUserPrefStore(i.getApplicationContext()));
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_environment_darkmode_notification_DarkModeNotificationController$xXXBINDING_ID, i -> new DarkModeNotificationController());
         // Start (ids 4000000-4999999)
         // App top package (ids 5000000-5999999)

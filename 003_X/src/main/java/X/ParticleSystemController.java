@@ -389,7 +389,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             }
             // Fallback moons also require that the dark-mode opt-in was discovered, and they run
             // without a caller listener.
-            if (this.mThreadViewParticleEffectResolver.shouldRainMoons(message) && ((_2qt) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, this.mInjectionContext)).getOptInDiscovered()) {
+            if (this.mThreadViewParticleEffectResolver.shouldRainMoons(message) && ((DarkModeOptInUserPrefStore) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, this.mInjectionContext)).getOptInDiscovered()) {
                 rainMoons(null);
             }
         }

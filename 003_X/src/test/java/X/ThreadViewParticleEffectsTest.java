@@ -256,7 +256,7 @@ public class ThreadViewParticleEffectsTest {
         assertFalse(play(moon, null).isActive());
         setGatekeeper(183);
         assertFalse(play(moon, null).isActive());
-        mApp.getSharedPreferences(_2qt.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(_2qt.PREF_OPT_IN_DISCOVERED, true).commit();
+        mApp.getSharedPreferences(DarkModeOptInUserPrefStore.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(DarkModeOptInUserPrefStore.PREF_OPT_IN_DISCOVERED, true).commit();
         ParticleSystemDrawable system = play(moon, null);
         assertEquals(50, queuedParticles(system).size());
     }
