@@ -13,7 +13,7 @@ final class Other5Bindings {
 
     static void register(FbInjector injector) {
         // The name the MFS financial home is shown under (MfsFinancialHomeFragment).
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, i -> new _2pO(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, i -> new FinancialHomeNameExperiment(i));
         // The UI thread's executor, as an ExecutorService (MfsFinancialHomeFragment).
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
             i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));

@@ -3,7 +3,7 @@ package com.facebook.mfs.financialhome;
 import X.FinancialHomeUpListener;
 import X.MfsHomeFunnelLogger;
 import X.InjectorBase;
-import X._2pO;
+import X.FinancialHomeNameExperiment;
 import X._2rI;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
         super.onActivityCreate(savedInstanceState);
         InjectorBase fbInjector = InjectorBase.get(this);
         this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
-        this.mFinancialHomeNameExperiment = new _2pO(fbInjector);
+        this.mFinancialHomeNameExperiment = new FinancialHomeNameExperiment(fbInjector);
         this.mMfsFinancialHomePrefKeys = new _2rI(fbInjector);
         setContentView(R.layout2.mfs_financial_home_activity);
 
@@ -64,6 +64,6 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
     }
 
     public MfsHomeFunnelLogger mFunnelLogger;
-    public _2pO mFinancialHomeNameExperiment;
+    public FinancialHomeNameExperiment mFinancialHomeNameExperiment;
     public _2rI mMfsFinancialHomePrefKeys;
 }

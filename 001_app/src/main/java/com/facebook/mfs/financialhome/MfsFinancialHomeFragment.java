@@ -22,7 +22,7 @@ import X.GraphQLQueryRequest;
 import X.QueryCachePolicy;
 import X.QueryExecutorBase;
 import X._1HB;
-import X._2pO;
+import X.FinancialHomeNameExperiment;
 import X._3aF;
 import X._43t;
 import app.core.FutureUtils;
@@ -91,7 +91,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         // Only the popover host gets its header set here; the full-screen activity sets its own
         // toolbar title.
         if (getActivity() instanceof MfsFinancialHomePopoverActivity) {
-            updateHeader(((_2pO) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
+            updateHeader(((FinancialHomeNameExperiment) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
         }
         FinancialHomeClosedReceiver financialHomeClosedBroadcastReceiver = new FinancialHomeClosedReceiver(this);
         ActionReceiverBuilder broadcastReceiverBuilder = this.mLocalFbBroadcastManager.obtainReceiverBuilder();

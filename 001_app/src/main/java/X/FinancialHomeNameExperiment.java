@@ -5,10 +5,10 @@ import android.content.Context;
 import com.facebook.workchat.R;
 
 /** The name the financial home is shown under (MfsFinancialHomeNameExperiment). */
-public class _2pO {
+public class FinancialHomeNameExperiment {
     private final Context mContext;
 
-    public _2pO(InjectorBase injector) {
+    public FinancialHomeNameExperiment(InjectorBase injector) {
         this.mContext = ((FbInjector) injector).getApplicationContext();
     }
 
