@@ -47,7 +47,7 @@ final class Mo2Bindings {
         // What the translation NUX (MessengerTranslationFirstInteractionNuxFragment) names the thread's other member by.
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threads_util_ThreadSummaryUtil$xXXBINDING_ID, i -> new com.facebook.messaging.threads.util.ThreadSummaryUtil());
         // The native templates that the MFS popover shell (MfsNTPopoverShellActivity) has fetched.
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID, i -> new _2im());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID, i -> new NTPopoverShellTemplateCache());
         // The link creation warning (LinkCreationWarningDialogFragment): its presenter and the link gating it reads.
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, i -> new _9Tv(i, i.getApplicationContext()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, i -> new VideoChatLinkGating(i));

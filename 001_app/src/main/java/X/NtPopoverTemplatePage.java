@@ -57,7 +57,7 @@ public class NtPopoverTemplatePage extends PopoverPageFragment {
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(requireContext());
         String key = getTemplateKey();
-        _2im cache = (_2im) FbInjector.get(requireContext())
+        NTPopoverShellTemplateCache cache = (NTPopoverShellTemplateCache) FbInjector.get(requireContext())
             .provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID);
         Object template = key == null ? null : cache.mNTTemplateMap.get(key);
         if (template instanceof CharSequence) {

@@ -14,7 +14,7 @@ import X.LocalBroadcastFacade;
 import X.ActionReceiverBuilder;
 import X.SelfRegisteringReceiver;
 import X.StringUtilities;
-import X._2im;
+import X.NTPopoverShellTemplateCache;
 
 import android.content.Context;
 import android.content.Intent;
@@ -185,7 +185,7 @@ public class MfsNTPopoverShellActivity extends MfsPopoverActivity {
   public final void finish() {
     // Remove this activity's templates from the template cache.
     for (String viewId : mViewIds) {
-      ((_2im) InjectorBase.lazyInstance(
+      ((NTPopoverShellTemplateCache) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID,
               $ul_mInjectionContext))

@@ -7,6 +7,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * The native templates that the popover shell has fetched, by view id (MfsNTPopoverShellTemplateCache).
  * A shell drops its templates when it finishes.
  */
-public class _2im {
+public class NTPopoverShellTemplateCache {
     public final Map<String, Object> mNTTemplateMap = new ConcurrentHashMap<>();
 }
