@@ -28,7 +28,7 @@ final class Mo3Bindings {
         // Free storage space (the self update's storage checks, DiskCleaningActivity).
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, i -> new StorageSpaceReader(i.getApplicationContext()));
         // Where the user frees up space for the update (SelfUpdateActivityUriMapHelper, DiskCleaningActivity).
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_DiskCleanupIntentProvider$xXXBINDING_ID, i -> new _2DZ(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_DiskCleanupIntentProvider$xXXBINDING_ID, i -> new StorageCleanupIntentProvider(i));
         // The self update's URI map helper (AppModuleDownloadActivity).
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_uri_SelfUpdateActivityUriMapHelper$xXXBINDING_ID,
             i -> com.facebook.selfupdate2.uri.SelfUpdateActivityUriMapHelper.$ul_$xXXcom_facebook_selfupdate2_uri_SelfUpdateActivityUriMapHelper$xXXFACTORY_METHOD(i));

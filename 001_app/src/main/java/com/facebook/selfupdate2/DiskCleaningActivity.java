@@ -6,7 +6,7 @@ import X.BoxedInts;
 import X.StorageSpaceReader;
 import X.InjectorBase;
 import X.SelfUpdateReleasePrefKeys;
-import X._2DZ;
+import X.StorageCleanupIntentProvider;
 import X._4Az;
 import X._4B0;
 
@@ -29,7 +29,7 @@ public class DiskCleaningActivity extends FbFragmentActivity implements View.OnC
     public _4B0 mAppUpdateAnalytics;
     private Button mCancelButton;
     public TextView mDescriptionTextView;
-    public _2DZ mDiskCleanupIntentProvider;
+    public StorageCleanupIntentProvider mDiskCleanupIntentProvider;
     public FbSharedPreferences mFbSharedPreferences;
     private Button mOpenDiskCleanerButton;
     public ReleaseInfo mReleaseInfo;
@@ -41,7 +41,7 @@ public class DiskCleaningActivity extends FbFragmentActivity implements View.OnC
         // Injected fields must be set before onResume reads mReleaseInfo and
         // mSelfUpdateStorageUtils.
         InjectorBase injector = InjectorBase.get(this);
-        this.mDiskCleanupIntentProvider = new _2DZ(injector);
+        this.mDiskCleanupIntentProvider = new StorageCleanupIntentProvider(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         this.mSelfUpdateStorageUtils = new StorageSpaceUtils(injector);
         this.mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);

@@ -19,7 +19,7 @@ import X.WebPageUrls;
 import X.GooglePlayIntentHelper;
 import X.ReleaseInfoChecks;
 import X.SecureActivityLauncher;
-import X._2DZ;
+import X.StorageCleanupIntentProvider;
 import X._2nV;
 import X._5Lq;
 import X._5Nh;
@@ -190,7 +190,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
             updateIntent.putExtra("use_release_info", true);
             updateIntent.putExtra("skip_download_screen", original.getBooleanExtra("skip_download_prompt", false));
           } else if (mMobileConfig.getBoolean(287097092709572L)
-              && ((_2DZ) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_DiskCleanupIntentProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).getCleanupIntent() != null) { // if cleanup is possible
+              && ((StorageCleanupIntentProvider) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_DiskCleanupIntentProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).getCleanupIntent() != null) { // if cleanup is possible
             updateIntent = new Intent(mContext, DiskCleaningActivity.class);
           }
         }

@@ -8,10 +8,10 @@ import android.provider.Settings;
  * Where the user can free up storage for the update (the DiskCleanupIntentProvider binding): the
  * device's storage settings, when the device has such a screen.
  */
-public class _2DZ {
+public class StorageCleanupIntentProvider {
     private final Context mContext;
 
-    public _2DZ(_0Yn injector) {
+    public StorageCleanupIntentProvider(_0Yn injector) {
         this.mContext = AppContextModule.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector);
     }
 
