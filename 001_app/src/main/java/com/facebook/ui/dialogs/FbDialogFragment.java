@@ -9,7 +9,7 @@ import X.LazyInjectionContext;
 import X.InterfaceQueryable;
 import X.DialogNavigationObserver;
 import X._1VZ;
-import X._1z2;
+import X.DialogWindowHelper;
 import X._53T;
 import X._6Ig;
 import X._6Il;
@@ -257,7 +257,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
         // Built with getContext(), so in dialog mode the dialog gets the _6Ig wrapper.
         _6Il dialog = new _6Il(this, getContext(), getTheme());
         if (shouldEnableContextSetup()) {
-            _1z2.prepareDialogWindowToShow(dialog);
+            DialogWindowHelper.prepareDialogWindowToShow(dialog);
         }
         return dialog;
     }
@@ -295,7 +295,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
     public void onViewCreated(View view, Bundle bundle) {
         Dialog dialog = this.mDialog;
         if (shouldEnableContextSetup() && dialog != null) {
-            _1z2.prepareDialogViewAfterRequestFeature(dialog);
+            DialogWindowHelper.prepareDialogViewAfterRequestFeature(dialog);
         }
         _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
         Iterator<_53T> injectedIterator = dispatcher.mInjectedListeners.iterator();

@@ -10,7 +10,7 @@ import X.PhoneCountryCodeAccessor;
 import X.BlueServiceOperationFactoryAccessor;
 import X.MessagingAnalyticsLogger;
 import X._1xv;
-import X._1z2;
+import X.DialogWindowHelper;
 import X._49H;
 import X._9Ra;
 
@@ -122,7 +122,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         this.mAnalyticsLogger.mNavigationLogger.reportNavigationEvent((Activity) null, this.mCreatorAnalyticsName, "AddContactDialogFragment", null, null);
         // 4 is SOFT_INPUT_STATE_VISIBLE, which shows the keyboard when the dialog opens.
         dialog.getWindow().setSoftInputMode(4);
-        _1z2.prepareDialogWindowToShow(dialog);
+        DialogWindowHelper.prepareDialogWindowToShow(dialog);
         return dialog;
     }
 

@@ -14,7 +14,7 @@ import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X.NotNullChecks;
 import X.AppAlertDialogBuilder;
-import X._1z2;
+import X.DialogWindowHelper;
 import X._37F;
 import X._37k;
 import X._49H;
@@ -118,7 +118,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             dialogBuilder.setNegativeButton(R.string.omni_m_memory_nickname_dialog_negative, new NicknameRemoveClickListener(this));
         }
         _49H dialog = dialogBuilder.create();
-        _1z2.prepareDialogWindowToShow(dialog);
+        DialogWindowHelper.prepareDialogWindowToShow(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             // 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard opens with the dialog.

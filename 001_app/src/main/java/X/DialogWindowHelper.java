@@ -9,8 +9,8 @@ import android.view.WindowManager;
  * Prepares a dialog's window like the window of the activity that hosts it: a host that forbids
  * screenshots (FLAG_SECURE) forbids them in its dialogs too.
  */
-public final class _1z2 {
-    private _1z2() {
+public final class DialogWindowHelper {
+    private DialogWindowHelper() {
     }
 
     public static void prepareDialogWindowToShow(Dialog dialog) {
