@@ -21,7 +21,7 @@ import java.util.Map;
  * callback) when that changes. The threads are kept as loaded and filtered by the list's filter
  * on the way out.
  */
-public class ThreadListLoaderCoordinator implements _1iy.Callback {
+public class ThreadListLoaderCoordinator implements InboxMontageLoader.Callback {
     public final LazyInjectionContext $ul_mInjectionContext;
     public final UiThreadHelper mAndroidThreadUtil;
     public final AppChoreographer mAppChoreographer;
@@ -142,7 +142,7 @@ public class ThreadListLoaderCoordinator implements _1iy.Callback {
     }
 
     public void maybeRefreshMontageComposer(ThreadListRefreshReason reason, String source, boolean force) {
-        ((_1iy) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
+        ((InboxMontageLoader) InjectorBase.lazyInstance(8, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
                 $ul_mInjectionContext)).startLoad(this);
     }
 

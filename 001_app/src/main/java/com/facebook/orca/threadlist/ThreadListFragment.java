@@ -233,7 +233,7 @@ import X._1Zl;
 import X._1Zm;
 import X._1aE;
 import X._1iE;
-import X._1iy;
+import X.InboxMontageLoader;
 import X.SecureActivityLauncher;
 import X._1xw;
 import X._2El;
@@ -1133,10 +1133,10 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
         }
-        if ((_1iy) InjectorBase.lazyInstance(8,
+        if ((InboxMontageLoader) InjectorBase.lazyInstance(8,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
-            ((_1iy) InjectorBase.lazyInstance(8,
+            ((InboxMontageLoader) InjectorBase.lazyInstance(8,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
         }

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
  * Loads the montage (stories) row of the inbox. Montage items come from the server, which this
  * build has none of, so a load finds no items.
  */
-public class _1iy {
+public class InboxMontageLoader {
     /** Hears each montage load. */
     public interface Callback {
         void onMontageLoaded(MontageInboxData montageInboxData);
