@@ -217,7 +217,7 @@ import X._1YM;
 import X._1YN;
 import X._1YP;
 import X._1YR;
-import X._1YS;
+import X.ClearAllNotificationsHelper;
 import X._1YT;
 import X._1YU;
 import X._1YW;
@@ -1391,7 +1391,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 $ul_mInjectionContext);
         inboxTypeLoggingManager.mInboxItemsOutofViewport.clear();
         inboxTypeLoggingManager.mInboxItemsInViewport.clear();
-        _1YS clearNotificationsHelper = (_1YS) InjectorBase.lazyInstance(11,
+        ClearAllNotificationsHelper clearNotificationsHelper = (ClearAllNotificationsHelper) InjectorBase.lazyInstance(11,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
                 $ul_mInjectionContext);
         ScheduledFuture mClearAllNotificationsFuture = clearNotificationsHelper.mClearAllNotificationsFuture;
@@ -1399,7 +1399,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // notifications.
         if (mClearAllNotificationsFuture != null) {
             mClearAllNotificationsFuture.cancel(false);
-            _1YS.clearAllNotifications(clearNotificationsHelper, "ThreadListFragment.onPause");
+            ClearAllNotificationsHelper.clearAllNotifications(clearNotificationsHelper, "ThreadListFragment.onPause");
         }
         UnreadThreadsPillController unreadPillController = (UnreadThreadsPillController) InjectorBase.lazyInstance(17,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
@@ -1948,10 +1948,10 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             reloadSmsThreadsWithContactChange(this);
             mNeedReloadSmsThreadWhenVisible = false;
         }
-        if ((_1YS) InjectorBase.lazyInstance(11,
+        if ((ClearAllNotificationsHelper) InjectorBase.lazyInstance(11,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
                 $ul_mInjectionContext) != null) {
-            _1YS clearNotificationsHelper = (_1YS) InjectorBase.lazyInstance(11,
+            ClearAllNotificationsHelper clearNotificationsHelper = (ClearAllNotificationsHelper) InjectorBase.lazyInstance(11,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
                     $ul_mInjectionContext);
             _1YT clearTask = new _1YT(clearNotificationsHelper, source);

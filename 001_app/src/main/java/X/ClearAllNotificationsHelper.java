@@ -9,17 +9,17 @@ import java.util.concurrent.ScheduledFuture;
  * Clears the app's message notifications a while after the thread list shows (the user has seen
  * the threads); leaving the list clears them at once.
  */
-public class _1YS {
+public class ClearAllNotificationsHelper {
     public final LazyInjectionContext $ul_mInjectionContext;
     private final Context mContext;
     public ScheduledFuture mClearAllNotificationsFuture;
 
-    public _1YS(InjectorBase injector, Context context) {
+    public ClearAllNotificationsHelper(InjectorBase injector, Context context) {
         this.$ul_mInjectionContext = new LazyInjectionContext(2, injector);
         this.mContext = context;
     }
 
-    public static void clearAllNotifications(_1YS helper, String source) {
+    public static void clearAllNotifications(ClearAllNotificationsHelper helper, String source) {
         helper.mClearAllNotificationsFuture = null;
         NotificationManager manager = (NotificationManager) helper.mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
