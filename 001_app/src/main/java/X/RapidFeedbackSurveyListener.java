@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentManager;
  * none, the stub stays hidden.
  */
 public class RapidFeedbackSurveyListener {
-    private final _1YN mController;
+    private final InAppSurveyRapidFeedbackController mController;
     private final Context mContext;
     private final LazyViewStub mViewStub;
     private final FragmentManager mFragmentManager;
 
-    public RapidFeedbackSurveyListener(_1YN controller, Context context, LazyViewStub viewStub, FragmentManager fragmentManager) {
+    public RapidFeedbackSurveyListener(InAppSurveyRapidFeedbackController controller, Context context, LazyViewStub viewStub, FragmentManager fragmentManager) {
         this.mController = controller;
         this.mContext = context;
         this.mViewStub = viewStub;

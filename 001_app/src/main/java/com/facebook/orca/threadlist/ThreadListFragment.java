@@ -214,7 +214,7 @@ import X._1Xv;
 import X.UnreadThreadsPillController;
 import X._1YL;
 import X._1YM;
-import X._1YN;
+import X.InAppSurveyRapidFeedbackController;
 import X._1YP;
 import X._1YR;
 import X.ClearAllNotificationsHelper;
@@ -1802,10 +1802,10 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             if (context != null) {
                 mEndOfNuxSurveyController.mRemixController.showASurveyOnIntegrationPointId("831403647209504", context);
             }
-        } else if (mM4ThreadListConfig.isM4ThreadListEnabled() && ((_1YN) InjectorBase.lazyInstance(9,
+        } else if (mM4ThreadListConfig.isM4ThreadListEnabled() && ((InAppSurveyRapidFeedbackController) InjectorBase.lazyInstance(9,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID,
                 $ul_mInjectionContext)).mThreadSummary != null && mMobileConfig.getBoolean(283192963697944L)) {
-            _1YN surveyController = (_1YN) InjectorBase.lazyInstance(9,
+            InAppSurveyRapidFeedbackController surveyController = (InAppSurveyRapidFeedbackController) InjectorBase.lazyInstance(9,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID,
                     $ul_mInjectionContext);
             Context context = getContext();
