@@ -4,7 +4,7 @@ import com.facebook.messaging.neue.dialog.ContactInfoDialogFragment;
 import com.facebook.user.model.UserKey;
 
 /** The contact info dialog's presence listener: the status line follows the user's presence. */
-public class ContactInfoPresenceListener implements _1Xy {
+public class ContactInfoPresenceListener implements PresenceChangedListener {
     private final ContactInfoDialogFragment mFragment;
 
     public ContactInfoPresenceListener(ContactInfoDialogFragment fragment) {

@@ -22,7 +22,7 @@ public class UserPresenceTracker {
 
     private final Map<UserKey, UserAvailability> mStates = new HashMap<>();
     private final Map<UserKey, LastActive> mLastActive = new HashMap<>();
-    private final Map<UserKey, CopyOnWriteArrayList<_1Xy>> mListeners = new HashMap<>();
+    private final Map<UserKey, CopyOnWriteArrayList<PresenceChangedListener>> mListeners = new HashMap<>();
     private final LinkedHashSet<UserKey> mRecent = new LinkedHashSet<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
@@ -38,12 +38,12 @@ public class UserPresenceTracker {
         return new LinkedHashSet<>(mRecent);
     }
 
-    public synchronized void addOnContactPresenceStateChangedListener(UserKey userKey, _1Xy listener) {
+    public synchronized void addOnContactPresenceStateChangedListener(UserKey userKey, PresenceChangedListener listener) {
         mListeners.computeIfAbsent(userKey, key -> new CopyOnWriteArrayList<>()).addIfAbsent(listener);
     }
 
-    public synchronized void removeOnContactPresenceStateChangedListener(UserKey userKey, _1Xy listener) {
-        CopyOnWriteArrayList<_1Xy> listeners = mListeners.get(userKey);
+    public synchronized void removeOnContactPresenceStateChangedListener(UserKey userKey, PresenceChangedListener listener) {
+        CopyOnWriteArrayList<PresenceChangedListener> listeners = mListeners.get(userKey);
         if (listeners != null) {
             listeners.remove(listener);
         }
@@ -60,7 +60,7 @@ public class UserPresenceTracker {
 
     /** What the presence feed says of a user; its listeners are told. */
     public void updatePresence(UserKey userKey, UserAvailability state, LastActive lastActive) {
-        CopyOnWriteArrayList<_1Xy> listeners;
+        CopyOnWriteArrayList<PresenceChangedListener> listeners;
         synchronized (this) {
             mStates.put(userKey, state);
             if (mPresenceDownloadState == PresenceDownloadState.WAITING) {
@@ -72,7 +72,7 @@ public class UserPresenceTracker {
             listeners = mListeners.get(userKey);
         }
         if (listeners != null) {
-            for (_1Xy listener : listeners) {
+            for (PresenceChangedListener listener : listeners) {
                 mMainHandler.post(() -> listener.onPresenceChanged(userKey, state));
             }
         }

@@ -8,7 +8,7 @@ import X.InjectorBase;
 import X.DataFreshnessLevel;
 import X.UserPresenceTracker;
 import X.PresenceManagerAccessor;
-import X._1Xy;
+import X.PresenceChangedListener;
 import X.UserAvailability;
 import X._1gO;
 import X._3FO;
@@ -42,7 +42,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
     public Contact mContact;
     public _3FO mContactLoader;
     public _3QU mLastActiveHelper;
-    private _1Xy mOnPresenceReceivedListener;
+    private PresenceChangedListener mOnPresenceReceivedListener;
     public UserPresenceTracker mPresenceManager;
     private TextView mStatusView;
     public _8lF mThreadViewOpenHelper;
