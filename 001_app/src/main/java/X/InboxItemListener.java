@@ -16,11 +16,11 @@ public class InboxItemListener {
     private final FragmentManager mFragmentManager;
     private final ThreadMenuController mMenuController;
     private final ThreadDeleteController mDeleteController;
-    private final _1XJ mUnreadListener;
+    private final ThreadOpenedUnreadListener mUnreadListener;
     public ThreadKey mOpenedThreadKey;
 
     public InboxItemListener(Context context, FragmentManager fragmentManager, ThreadMenuController menuController, ThreadDeleteController deleteController,
-            _1XJ unreadListener) {
+            ThreadOpenedUnreadListener unreadListener) {
         this.mContext = context;
         this.mFragmentManager = fragmentManager;
         this.mMenuController = menuController;

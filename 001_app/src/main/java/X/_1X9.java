@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 /** Makes the inbox's item listener (InboxItemListener). */
 public class _1X9 {
     public InboxItemListener get(Context context, FragmentManager fragmentManager, InboxUnitsLoader unitLoader, InboxAdsLoader adsLoader,
-            InboxImpressionLogger inboxViewLogger, ThreadMenuController menuController, ThreadDeleteController deleteController, _1XJ unreadListener) {
+            InboxImpressionLogger inboxViewLogger, ThreadMenuController menuController, ThreadDeleteController deleteController, ThreadOpenedUnreadListener unreadListener) {
         return new InboxItemListener(context, fragmentManager, menuController, deleteController, unreadListener);
     }
 }

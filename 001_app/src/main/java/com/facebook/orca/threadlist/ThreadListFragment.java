@@ -205,7 +205,7 @@ import X.FRXThreadReportController;
 import X._1XD;
 import X.ThreadDeleteController;
 import X._1XH;
-import X._1XJ;
+import X.ThreadOpenedUnreadListener;
 import X.InboxItemListener;
 import X.InboxSearchBarListener;
 import X._1Xs;
@@ -1731,7 +1731,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         mInboxUnitLoader, (InboxAdsLoader) InjectorBase.lazyInstance(21,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                         mInboxLoaderCoordinator.$ul_mInjectionContext), this.mInboxViewLogger,
-                        mThreadListMenuController, deleteController, new _1XJ(this, scrollToUnreadFeature));
+                        mThreadListMenuController, deleteController, new ThreadOpenedUnreadListener(this, scrollToUnreadFeature));
                 mComponentsInboxViewBinder = mComponentsInboxViewBinderProvider.get(this.mThemedContext,
                         mThreadListItemListener, mFragmentManager, new InboxSearchBarListener(this), inboxItemCallback,
                         mSwipeableListItemComponentCoordinator, this.mUnreadThreadsPillComponentItemMap);

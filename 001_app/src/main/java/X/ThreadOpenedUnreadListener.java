@@ -4,11 +4,11 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Tells the scroll-to-unread feature of each thread opened from the thread list. */
-public class _1XJ {
+public class ThreadOpenedUnreadListener {
     private final ThreadListFragment mFragment;
     private final _1XD mScrollToUnreadFeature;
 
-    public _1XJ(ThreadListFragment fragment, _1XD scrollToUnreadFeature) {
+    public ThreadOpenedUnreadListener(ThreadListFragment fragment, _1XD scrollToUnreadFeature) {
         this.mFragment = fragment;
         this.mScrollToUnreadFeature = scrollToUnreadFeature;
     }
