@@ -14,7 +14,7 @@ import X.LazyBinding;
 import X.ThreadParticipantUtils;
 import X.InboxColorPalette;
 import X._1J2;
-import X._1XF;
+import X.AllowToAddBackDialogProvider;
 import X.UserSelectedColorSchemeProvider;
 import X._38x;
 import X._3RZ;
@@ -51,7 +51,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
     public AskToOpenThreadListener mListener;
     public LazyBinding mThreadParticipantUtils;
     public ThreadSummary mThreadSummary;
-    public _1XF mDialogProvider;
+    public AllowToAddBackDialogProvider mDialogProvider;
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {

@@ -7,11 +7,11 @@ import com.facebook.workchat.R;
 import android.app.AlertDialog;
 
 /** The dialog shown after leaving a group: the viewer left, and can be added back by its members. */
-public final class _1XF {
+public final class AllowToAddBackDialogProvider {
     private final _38x mBuilderFactory;
     private final InboxColorPalette mColorScheme;
 
-    public _1XF(_38x builderFactory, InboxColorPalette colorScheme) {
+    public AllowToAddBackDialogProvider(_38x builderFactory, InboxColorPalette colorScheme) {
         this.mBuilderFactory = builderFactory;
         this.mColorScheme = colorScheme;
     }
