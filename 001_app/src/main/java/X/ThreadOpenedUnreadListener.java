@@ -6,9 +6,9 @@ import com.facebook.orca.threadlist.ThreadListFragment;
 /** Tells the scroll-to-unread feature of each thread opened from the thread list. */
 public class ThreadOpenedUnreadListener {
     private final ThreadListFragment mFragment;
-    private final _1XD mScrollToUnreadFeature;
+    private final ScrollToUnreadFeature mScrollToUnreadFeature;
 
-    public ThreadOpenedUnreadListener(ThreadListFragment fragment, _1XD scrollToUnreadFeature) {
+    public ThreadOpenedUnreadListener(ThreadListFragment fragment, ScrollToUnreadFeature scrollToUnreadFeature) {
         this.mFragment = fragment;
         this.mScrollToUnreadFeature = scrollToUnreadFeature;
     }

@@ -202,7 +202,7 @@ import X._1X9;
 import X._1XA;
 import X._1XB;
 import X.FRXThreadReportController;
-import X._1XD;
+import X.ScrollToUnreadFeature;
 import X.ThreadDeleteController;
 import X._1XH;
 import X.ThreadOpenedUnreadListener;
@@ -1717,7 +1717,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         $ul_mInjectionContext);
                 FRXThreadReportController threadReportController = (FRXThreadReportController) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XD scrollToUnreadFeature = (_1XD) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID,
+                ScrollToUnreadFeature scrollToUnreadFeature = (ScrollToUnreadFeature) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 ThreadDeleteController deleteController = deleteControllerProvider.get(CALLER_CONTEXT, getContext(), mFragmentManager);
                 mThreadListMenuController = menuControllerProvider.get(CALLER_CONTEXT, getHostingActivity(), getContext(),

@@ -7,7 +7,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
  * The scroll-to-unread feature: a thread opened with unread messages is scrolled to its first
  * unread one; it keeps the thread and the time its unread messages start from.
  */
-public class _1XD {
+public class ScrollToUnreadFeature {
     public ThreadKey mThreadKey;
     public long mFirstUnreadTimestampMs;
 
