@@ -27,12 +27,12 @@ public class ComponentsInboxViewBinder {
     private final InboxItemListener mItemListener;
     private final FragmentManager mFragmentManager;
     private final InboxSearchBarListener mSearchListener;
-    private final _1X8 mInboxItemCallback;
+    private final InboxItemCallback mInboxItemCallback;
     public final _1Rt mSwipeableListItemComponentCoordinator;
     private final UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
 
     public ComponentsInboxViewBinder(Context context, InboxItemListener itemListener, FragmentManager fragmentManager, InboxSearchBarListener searchListener,
-            _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
+            InboxItemCallback inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
         this.mContext = context;
         this.mItemListener = itemListener;
         this.mFragmentManager = fragmentManager;

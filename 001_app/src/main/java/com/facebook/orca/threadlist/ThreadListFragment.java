@@ -197,7 +197,7 @@ import X._1X3;
 import X._1X5;
 import X.UnreadThreadsPillItemMap;
 import X._1X7;
-import X._1X8;
+import X.InboxItemCallback;
 import X._1X9;
 import X._1XA;
 import X._1XB;
@@ -1708,7 +1708,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             // by recreated views. The saved filter is restored only inside this branch, when the
             // binder is first built.
             if (mComponentsInboxViewBinder == null) {
-                _1X8 inboxItemCallback = new _1X8(this);
+                InboxItemCallback inboxItemCallback = new InboxItemCallback(this);
                 _1X9 inboxItemListenerProvider = (_1X9) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 _1XA menuControllerProvider = (_1XA) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID,

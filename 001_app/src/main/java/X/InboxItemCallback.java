@@ -8,10 +8,10 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  * The inbox items' callback into the thread list: a thread bound while it is among those updated
  * for accessibility is announced on the next list update.
  */
-public class _1X8 {
+public class InboxItemCallback {
     private final ThreadListFragment mFragment;
 
-    public _1X8(ThreadListFragment fragment) {
+    public InboxItemCallback(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
