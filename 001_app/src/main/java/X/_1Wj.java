@@ -10,9 +10,9 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  */
 public class _1Wj implements View.OnLayoutChangeListener {
     private final ThreadListFragment mFragment;
-    private final _1Wh mPerfLogger;
+    private final ThreadListPerfLogger mPerfLogger;
 
-    public _1Wj(ThreadListFragment fragment, _1Wh perfLogger) {
+    public _1Wj(ThreadListFragment fragment, ThreadListPerfLogger perfLogger) {
         this.mFragment = fragment;
         this.mPerfLogger = perfLogger;
     }

@@ -187,7 +187,7 @@ import X.ListSectionTree;
 import X._1WV;
 import X._1Wd;
 import X._1Wg;
-import X._1Wh;
+import X.ThreadListPerfLogger;
 import X._1Wj;
 import X._1Wk;
 import X._1Wl;
@@ -1623,7 +1623,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mThreadListFragmentPTR.mListener = new _1Wg(this);
             _001.startTracer("ThreadListFragment.onViewCreatedRecyclerView");
             try {
-                _1Wh threadListPerfLogger = (_1Wh) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID,
+                ThreadListPerfLogger threadListPerfLogger = (ThreadListPerfLogger) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 this.mRecyclerView.mLayoutChangesListener = new _1Wj(this, threadListPerfLogger);
                 this.mRecyclerView.setHasFixedSize(true);

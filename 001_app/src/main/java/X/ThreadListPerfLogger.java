@@ -1,7 +1,7 @@
 package X;
 
 /** Times the thread list's layouts: the time of the last layout and of the first one. */
-public class _1Wh {
+public class ThreadListPerfLogger {
     public long mFirstLayoutMs = -1;
     public long mLastLayoutMs = -1;
 
