@@ -22,8 +22,8 @@ public class ListSectionTree {
         this.mTag = tag;
     }
 
-    public static _1WV create(SectionTreeContext context, RecyclerBinderMounter listBinder) {
-        return new _1WV(context, listBinder);
+    public static SectionTreeBuilder create(SectionTreeContext context, RecyclerBinderMounter listBinder) {
+        return new SectionTreeBuilder(context, listBinder);
     }
 
     public void setRoot(RowSection root) {

@@ -184,7 +184,7 @@ import X._1W3;
 import X._1W4;
 import X.RecyclerBinderMounter;
 import X.ListSectionTree;
-import X._1WV;
+import X.SectionTreeBuilder;
 import X._1Wd;
 import X._1Wg;
 import X.ThreadListPerfLogger;
@@ -1615,7 +1615,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             recyclerBinderBuilder.lithoViewFactory = new _1W4(this);
             this.mRecyclerBinder = recyclerBinderBuilder.build(mSectionContext);
             mListBinder = new RecyclerBinderMounter(this.mRecyclerBinder);
-            _1WV sectionTreeBuilder = ListSectionTree.create(mSectionContext, mListBinder);
+            SectionTreeBuilder sectionTreeBuilder = ListSectionTree.create(mSectionContext, mListBinder);
             sectionTreeBuilder.tag(getClass().getName());
             mSectionTree = sectionTreeBuilder.build();
             mThreadListFragmentPTR = new _1Wd(mSwipeRefreshLayout);

@@ -68,7 +68,7 @@ import X.RecyclerBinder;
 import X.LinearLayoutInfo;
 import X.RecyclerBinderMounter;
 import X.ListSectionTree;
-import X._1WV;
+import X.SectionTreeBuilder;
 import X.PassiveImpressionTracker;
 import X._1Ww;
 import X.ChatSuggestionActionHandler;
@@ -460,7 +460,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         builder.layoutInfo = new LinearLayoutInfo(this.mSectionContext, 1, false);
         RecyclerBinder recyclerSpec = builder.build(this.mSectionContext);
         this.mListBinder = new RecyclerBinderMounter(recyclerSpec);
-        _1WV builder2 = ListSectionTree.create(this.mSectionContext, this.mListBinder);
+        SectionTreeBuilder builder2 = ListSectionTree.create(this.mSectionContext, this.mListBinder);
         String name = getClass().getName();
         builder2.tag(name);
         this.mSectionTree = builder2.build();

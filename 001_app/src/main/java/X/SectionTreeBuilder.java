@@ -1,17 +1,17 @@
 package X;
 
 /** Builds a section tree (ListSectionTree). */
-public class _1WV {
+public class SectionTreeBuilder {
     private final SectionTreeContext mContext;
     private final RecyclerBinderMounter mListBinder;
     private String mTag;
 
-    _1WV(SectionTreeContext context, RecyclerBinderMounter listBinder) {
+    SectionTreeBuilder(SectionTreeContext context, RecyclerBinderMounter listBinder) {
         this.mContext = context;
         this.mListBinder = listBinder;
     }
 
-    public _1WV tag(String tag) {
+    public SectionTreeBuilder tag(String tag) {
         this.mTag = tag;
         return this;
     }
