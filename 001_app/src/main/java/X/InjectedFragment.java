@@ -22,7 +22,7 @@ public abstract class InjectedFragment extends FbFragment {
     public FragmentManager mFragmentManager;
     public Fragment mParentFragment;
     public boolean mUserVisibleHint = true;
-    private final List<_1VY> mFragmentListeners = new CopyOnWriteArrayList<>();
+    private final List<FragmentSaveStateListener> mFragmentListeners = new CopyOnWriteArrayList<>();
 
     @Override
     public void onAttach(Context context) {
@@ -51,7 +51,7 @@ public abstract class InjectedFragment extends FbFragment {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        for (_1VY listener : mFragmentListeners) {
+        for (FragmentSaveStateListener listener : mFragmentListeners) {
             listener.onSaveInstanceState(this, bundle);
         }
     }
@@ -62,7 +62,7 @@ public abstract class InjectedFragment extends FbFragment {
         this.mUserVisibleHint = isVisibleToUser;
     }
 
-    public final void addFragmentListener(_1VY listener) {
+    public final void addFragmentListener(FragmentSaveStateListener listener) {
         mFragmentListeners.add(listener);
     }
 

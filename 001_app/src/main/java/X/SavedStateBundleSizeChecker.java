@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Checks the size of the state a fragment saves: a state bigger than the limit (past which the
  * system may refuse it) is reported with the fragment's name.
  */
-public class SavedStateBundleSizeChecker implements _1VY {
+public class SavedStateBundleSizeChecker implements FragmentSaveStateListener {
     public static final String TAG = "FragmentBundleSizeChecker";
     // Half of the binder transaction buffer (1 MB) that saved states travel in.
     public static final int LIMIT_BYTES = 512 * 1024;

@@ -170,7 +170,7 @@ import X._1VA;
 import X._1VG;
 import X._1VW;
 import X._1VX;
-import X._1VY;
+import X.FragmentSaveStateListener;
 import X._1Va;
 import X._1Vb;
 import X.ThreadListQpBannerController;
@@ -1281,7 +1281,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         ((_1Q4) InjectorBase.lazyInstance(8,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
                 $ul_mInjectionContext)).setListener(new _1VX(this));
-        addFragmentListener((_1VY) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,
+        addFragmentListener((FragmentSaveStateListener) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,
                 $ul_mInjectionContext));
         mCriticalPathStateListener = new _1LY(this);
         ((CriticalPathController) InjectorBase.lazyInstance(18,

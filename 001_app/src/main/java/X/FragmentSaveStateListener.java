@@ -5,6 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /** Hears of a fragment's saved instance state; see InjectedFragment.addFragmentListener. */
-public interface _1VY {
+public interface FragmentSaveStateListener {
     void onSaveInstanceState(Fragment fragment, Bundle outState);
 }
