@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's load-more callbacks: the next page of threads is loaded. */
-public class _1Uy implements _1Uz {
+public class _1Uy implements LoadMoreCallbacks {
     private final ThreadListFragment mFragment;
 
     public _1Uy(ThreadListFragment fragment) {

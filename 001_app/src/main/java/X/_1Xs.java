@@ -32,7 +32,7 @@ public class _1Xs extends RowSection {
     public InboxUnitsSnapshot inboxUnitSnapshot;
     public _1Vg lithoViewCompatCreators;
     public Integer loadMoreState$$CLONE;
-    public _1Uz loadingCallbacks;
+    public LoadMoreCallbacks loadingCallbacks;
     public MessageRequestsSnippet messageRequestsSnippet;
     public MontageInboxData montageInboxData;
     public boolean montageInboxUnitEnabled;

@@ -165,7 +165,7 @@ import X.InboxAdsLoader;
 import X._1Uw;
 import X._1Ux;
 import X._1Uy;
-import X._1Uz;
+import X.LoadMoreCallbacks;
 import X._1VA;
 import X._1VG;
 import X._1VW;
@@ -390,7 +390,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public RecyclerBinderMounter mListBinder;
     public _1Rl mLithoLoggingHelperProvider;
     private _1Vg mLithoViewCompatCreators;
-    private _1Uz mLoadingCallbacks;
+    private LoadMoreCallbacks mLoadingCallbacks;
     public EmptyListViewItem mLoadingView;
     public InProcessBroadcastManager mLocalBroadcastManager;
     public StructuredEventLogger mLogger;

@@ -1,7 +1,7 @@
 package X;
 
 /** The callbacks that the list's load-more row calls. */
-public interface _1Uz {
+public interface LoadMoreCallbacks {
     /** The list was scrolled to its end: load the next page. */
     void onLoadMore();
 }
