@@ -28,11 +28,11 @@ public class ComponentsInboxViewBinder {
     private final FragmentManager mFragmentManager;
     private final InboxSearchBarListener mSearchListener;
     private final InboxItemCallback mInboxItemCallback;
-    public final _1Rt mSwipeableListItemComponentCoordinator;
+    public final SwipeableListItemComponentCoordinator mSwipeableListItemComponentCoordinator;
     private final UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
 
     public ComponentsInboxViewBinder(Context context, InboxItemListener itemListener, FragmentManager fragmentManager, InboxSearchBarListener searchListener,
-            InboxItemCallback inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
+            InboxItemCallback inboxItemCallback, SwipeableListItemComponentCoordinator swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
         this.mContext = context;
         this.mItemListener = itemListener;
         this.mFragmentManager = fragmentManager;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 /** Makes the thread list's inbox view binder (ComponentsInboxViewBinder). */
 public class ComponentsInboxViewBinderProvider {
     public ComponentsInboxViewBinder get(Context context, InboxItemListener itemListener, FragmentManager fragmentManager, InboxSearchBarListener searchListener,
-            InboxItemCallback inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
+            InboxItemCallback inboxItemCallback, SwipeableListItemComponentCoordinator swipeableListItemComponentCoordinator, UnreadThreadsPillItemMap unreadThreadsPillComponentItemMap) {
         return new ComponentsInboxViewBinder(context, itemListener, fragmentManager, searchListener, inboxItemCallback,
                 swipeableListItemComponentCoordinator, unreadThreadsPillComponentItemMap);
     }

@@ -148,7 +148,7 @@ import X._1Rp;
 import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
 import X._1Rs;
-import X._1Rt;
+import X.SwipeableListItemComponentCoordinator;
 import X._1Ru;
 import X.ThreadListEventCounter;
 import X._1Rw;
@@ -423,7 +423,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     private ListSectionTree mSectionTree;
     public _1MF mSimpleBackgroundInflater;
     public _1QE mSwipeRefreshLayout;
-    public _1Rt mSwipeableListItemComponentCoordinator;
+    public SwipeableListItemComponentCoordinator mSwipeableListItemComponentCoordinator;
     public Context mThemedContext;
     public _1K0 mThreadKeyFactory;
     public _1RV mThreadListAccessibilityDelegateProvider;
@@ -881,7 +881,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
             mM4ThreadListConfig = _1JB.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);
             mThreadListPrefetchExperiment = new _1Rs(injector);
-            mSwipeableListItemComponentCoordinator = _1Rt.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();
+            mSwipeableListItemComponentCoordinator = SwipeableListItemComponentCoordinator.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();
             mThreadListScrollingLogger = new _1Ru(injector);
             mThreadListCounterLogger = new ThreadListEventCounter(injector);
             mThreadKeyFactory = _1Rw.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(injector);

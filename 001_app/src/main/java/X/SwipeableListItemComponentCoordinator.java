@@ -7,7 +7,7 @@ import java.util.List;
  * Keeps the swipeable rows' open drawers (the actions revealed by a swipe), so that all of them can
  * be closed at once.
  */
-public class _1Rt {
+public class SwipeableListItemComponentCoordinator {
     /** A row whose drawer can be closed. */
     public interface Drawer {
         void close();
@@ -26,7 +26,7 @@ public class _1Rt {
         mOpenDrawers.clear();
     }
 
-    public static _1Rt $ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD() {
-        return new _1Rt();
+    public static SwipeableListItemComponentCoordinator $ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD() {
+        return new SwipeableListItemComponentCoordinator();
     }
 }
