@@ -21,7 +21,7 @@ public class _1Ro {
         }
     }
 
-    public static _1Rp $ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1Rp) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXBINDING_ID);
+    public static ScrollPerfLoomTracerProvider $ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(InjectorBase injector) {
+        return (ScrollPerfLoomTracerProvider) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXBINDING_ID);
     }
 }

@@ -144,7 +144,7 @@ import X._1Rl;
 import X._1Rm;
 import X._1Rn;
 import X._1Ro;
-import X._1Rp;
+import X.ScrollPerfLoomTracerProvider;
 import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
 import X._1Rs;
@@ -418,7 +418,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public String mScrollCompLoggingValue;
     public _2zU mScrollMeasurementController;
     public _1Ro mScrollPerfLoomTracer;
-    public _1Rp mScrollPerfLoomTracerProvider;
+    public ScrollPerfLoomTracerProvider mScrollPerfLoomTracerProvider;
     public SectionTreeContext mSectionContext;
     private ListSectionTree mSectionTree;
     public _1MF mSimpleBackgroundInflater;

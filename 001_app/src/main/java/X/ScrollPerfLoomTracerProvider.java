@@ -1,7 +1,7 @@
 package X;
 
 /** Makes scroll tracers (_1Ro). */
-public class _1Rp {
+public class ScrollPerfLoomTracerProvider {
     public _1Ro get(int markerId) {
         return new _1Ro(markerId);
     }
