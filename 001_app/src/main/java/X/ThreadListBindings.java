@@ -46,7 +46,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new _4Ux());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID, i -> AppProduct.WORKCHAT);
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID, i -> Boolean.TRUE);
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID, i -> new _1Rn());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID, i -> new FrameRateLoggerProvider());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXBINDING_ID, i -> new ScrollPerfLoomTracerProvider());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID, i -> new _2El());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID, i -> new com.facebook.fbservice.ops.BlueServiceOperationFactory() { });

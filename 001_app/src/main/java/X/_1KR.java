@@ -47,7 +47,7 @@ public class _1KR {
         }
     }
 
-    public static _1Rn $ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1Rn) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID);
+    public static FrameRateLoggerProvider $ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(InjectorBase injector) {
+        return (FrameRateLoggerProvider) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID);
     }
 }

@@ -142,7 +142,7 @@ import X._1Ri;
 import X._1Rj;
 import X._1Rl;
 import X._1Rm;
-import X._1Rn;
+import X.FrameRateLoggerProvider;
 import X._1Ro;
 import X.ScrollPerfLoomTracerProvider;
 import X.ComponentsInboxViewBinder;
@@ -365,7 +365,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ErrorToast mErrorToast;
     public FbSharedPreferences mFbSharedPreferences;
     public _1KR mFrameRateLogger;
-    public _1Rn mFrameRateLoggerProvider;
+    public FrameRateLoggerProvider mFrameRateLoggerProvider;
     public _4Ux mIdleExecutor;
     public ImpressionCounter mImpressionManager;
     private LazyViewStub mInAppSurveyRapidFeedbackViewStub;
