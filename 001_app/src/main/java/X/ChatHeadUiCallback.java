@@ -9,7 +9,7 @@ import com.facebook.rtc.services.RtcVideoChatHeadService;
  * at its corner, with the peer's video and the self view when the camera is on, and is laid out
  * for the call; to go, it is hidden and its videos are turned off.
  */
-public final class ChatHeadUiCallback implements _1Qi {
+public final class ChatHeadUiCallback implements VideoChatHeadListener {
     private final RtcVideoChatHeadService mService;
 
     public ChatHeadUiCallback(RtcVideoChatHeadService service) {

@@ -31,7 +31,7 @@ public class _3TE {
     public boolean mVideoChatHeadsVisible;
     public TriState mInstantVideoAudio = TriState.UNSET;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final List<_1Qi> mListeners = new CopyOnWriteArrayList<>();
+    private final List<VideoChatHeadListener> mListeners = new CopyOnWriteArrayList<>();
     private int mResumedActivities;
 
     /** Made on first use; the call UI's module binds what is still free of the call's pieces (the call state). */
@@ -53,22 +53,22 @@ public class _3TE {
         return handler.mResumedActivities > 0;
     }
 
-    public void registerListener(_1Qi listener) {
+    public void registerListener(VideoChatHeadListener listener) {
         mListeners.add(listener);
     }
 
-    public void unregisterListener(_1Qi listener) {
+    public void unregisterListener(VideoChatHeadListener listener) {
         mListeners.remove(listener);
     }
 
     public void showVideoChatHead() {
-        for (_1Qi listener : mListeners) {
+        for (VideoChatHeadListener listener : mListeners) {
             listener.onShowVideoChatHead();
         }
     }
 
     public void hideVideoChatHead() {
-        for (_1Qi listener : mListeners) {
+        for (VideoChatHeadListener listener : mListeners) {
             listener.onHideVideoChatHead();
         }
     }

@@ -52,7 +52,7 @@ import X.RuntimePermissionsAccessor;
 import androidx.fragment.app.FragmentManager;
 import X.ViewTreeHelpers;
 import X.FloatingCallView;
-import X._1Qi;
+import X.VideoChatHeadListener;
 import X.RtcCallState;
 import X._1Sh;
 import X._1Sj;
@@ -139,7 +139,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final View.OnTouchListener mOutsideTouchListener = new ChatHeadOutsideTouchListener(this);
     public int mSelfWidth;
     public int mPeerWidth;
-    public _1Qi mUiCallback;
+    public VideoChatHeadListener mUiCallback;
     public int mSelfHeight;
     public int mPeerHeight;
     public Point mScreenSize;

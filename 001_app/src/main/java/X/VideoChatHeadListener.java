@@ -1,7 +1,7 @@
 package X;
 
 /** Hears the call UI handler ask for the video chat head to show or go. */
-public interface _1Qi {
+public interface VideoChatHeadListener {
     void onShowVideoChatHead();
 
     void onHideVideoChatHead();
