@@ -23,8 +23,8 @@ public class InboxItemCreator {
     }
 
     /** The snapshot's unit of recent threads, or null. */
-    public static _1QD getRecentThreadsUnit(InboxUnitsSnapshot snapshot) {
-        for (_1QD unit : snapshot.units) {
+    public static InboxUnit getRecentThreadsUnit(InboxUnitsSnapshot snapshot) {
+        for (InboxUnit unit : snapshot.units) {
             if (unit.node != null && unit.node.getMessengerInboxUnitType() == GraphQLMessengerInboxUnitType.RECENT_THREADS) {
                 return unit;
             }

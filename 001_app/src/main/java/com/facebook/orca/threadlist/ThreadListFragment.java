@@ -126,7 +126,7 @@ import X._1Pt;
 import X.InboxItemCreator;
 import X._1Q2;
 import X._1Q4;
-import X._1QD;
+import X.InboxUnit;
 import X._1QE;
 import X._1Qf;
 import X.InboxImpressionLogger;
@@ -622,7 +622,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         long cutoffTimestampForStaleness;
         if (results.unitsSnapshot != null
                 && this.mInboxItemCreator.shouldDisplayMultipleInbox2Units(results.unitsSnapshot)) {
-            _1QD recentThreadsUnit = InboxItemCreator.getRecentThreadsUnit(results.unitsSnapshot);
+            InboxUnit recentThreadsUnit = InboxItemCreator.getRecentThreadsUnit(results.unitsSnapshot);
             if (recentThreadsUnit != null) {
                 _1Q2 conversationFilterer = (_1Q2) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID,
                         $ul_mInjectionContext);

@@ -3,11 +3,11 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** One inbox unit of a units snapshot: the server's unit node and the unit's items. */
-public class _1QD {
+public class InboxUnit {
     public final InboxUnitNode node;
     public final ImmutableList items;
 
-    public _1QD(InboxUnitNode node, ImmutableList items) {
+    public InboxUnit(InboxUnitNode node, ImmutableList items) {
         this.node = node;
         this.items = items;
     }
