@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** A zero-rating change makes the thread list load its ads again. */
-public class _1VX implements _1Q4.Listener {
+public class _1VX implements InboxAdsZeroRatingController.Listener {
     private final ThreadListFragment mFragment;
 
     public _1VX(ThreadListFragment fragment) {

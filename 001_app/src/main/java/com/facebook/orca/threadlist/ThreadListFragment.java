@@ -125,7 +125,7 @@ import X._1NP;
 import X._1Pt;
 import X.InboxItemCreator;
 import X._1Q2;
-import X._1Q4;
+import X.InboxAdsZeroRatingController;
 import X.InboxUnit;
 import X._1QE;
 import X._1Qf;
@@ -1096,7 +1096,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         if (mErrorToast != null) {
             mErrorToast.hide();
         }
-        ((_1Q4) InjectorBase.lazyInstance(8,
+        ((InboxAdsZeroRatingController) InjectorBase.lazyInstance(8,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
                 $ul_mInjectionContext)).setListener(null);
         mBroadcastReceiverManager.unregister();
@@ -1278,7 +1278,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID,
                     $ul_mInjectionContext)).subscribe(mWorkchatUserStatusListener);
         }
-        ((_1Q4) InjectorBase.lazyInstance(8,
+        ((InboxAdsZeroRatingController) InjectorBase.lazyInstance(8,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
                 $ul_mInjectionContext)).setListener(new _1VX(this));
         addFragmentListener((FragmentSaveStateListener) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,

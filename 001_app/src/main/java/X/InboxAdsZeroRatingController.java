@@ -1,7 +1,7 @@
 package X;
 
 /** Keeps whether the inbox ads may use zero-rated data; its listener hears of each change. */
-public class _1Q4 {
+public class InboxAdsZeroRatingController {
     private Listener mListener;
 
     /** Hears each change of the zero rating. */
