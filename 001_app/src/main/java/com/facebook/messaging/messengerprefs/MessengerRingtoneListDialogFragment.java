@@ -6,7 +6,7 @@ import X.RingtoneItemClickListener;
 import X.RingtoneSelectedListener;
 import X.InjectorBase;
 import X.InboxColorPalette;
-import X._1Pt;
+import X.BugReportOperationLogger;
 import X.UserSelectedColorSchemeProvider;
 import X._38x;
 import X._6al;
@@ -27,7 +27,7 @@ import android.app.AlertDialog;
  * "initial_index" arguments.
  */
 public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
-    public _1Pt mBugReportOperationLogger;
+    public BugReportOperationLogger mBugReportOperationLogger;
     public RingtoneSelectedListener mListener;
     public _38x mMigAlertDialogBuilderFactory;
     public InboxColorPalette mMigColorScheme;
@@ -46,7 +46,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(getContext());
-        this.mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
+        this.mBugReportOperationLogger = BugReportOperationLogger.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
         this.mMigAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
         this.mMigColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
     }

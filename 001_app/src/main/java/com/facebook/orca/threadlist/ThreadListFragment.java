@@ -122,7 +122,7 @@ import X._1N0;
 import X._1NH;
 import X.MessagingAnalyticsLogger;
 import X._1NP;
-import X._1Pt;
+import X.BugReportOperationLogger;
 import X.InboxItemCreator;
 import X._1Q2;
 import X.InboxAdsZeroRatingController;
@@ -348,7 +348,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Ho mBannerTriggersOmnistoreComponent;
     public BlueServiceOperationFactory mBlueServiceOperationFactory;
     public _1NH mBroadcastReceiverManager;
-    public _1Pt mBugReportOperationLogger;
+    public BugReportOperationLogger mBugReportOperationLogger;
     public _1Mo mChatHeadsOpenHelper;
     public InboxColorPalette mColorScheme;
     public ComponentsInboxViewBinder mComponentsInboxViewBinder;
@@ -855,7 +855,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mUiScheduledExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mMessagingPerformanceLogger = MessagingPerfLogger.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(injector);
             mRandom = InsecureRandomAccessor.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
-            mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
+            mBugReportOperationLogger = BugReportOperationLogger.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
             mBannerTriggersOmnistoreComponent = _1Ho.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(injector);
             mInboxItemCreator = InboxItemCreatorAccessor.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(injector);
             mInboxViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);

@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /** Keeps the last operations run, for bug reports. */
-public class _1Pt {
+public class BugReportOperationLogger {
     private static final int MAX_OPERATIONS = 50;
 
     private final Deque<String> mOperations = new ArrayDeque<>();
@@ -20,8 +20,8 @@ public class _1Pt {
         return String.join("\n", mOperations);
     }
 
-    public static _1Pt $ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1Pt) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID);
+    public static BugReportOperationLogger $ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(InjectorBase injector) {
+        return (BugReportOperationLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID);
     }
 
     /** Keeps a recent event, with the part of the app it happened in, among the operations. */
