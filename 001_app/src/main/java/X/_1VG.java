@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's broadcast listener: changed threads are loaded again. */
-public class _1VG implements _1NH.Listener {
+public class _1VG implements ThreadListBroadcastReceiverManager.Listener {
     private final ThreadListFragment mFragment;
 
     public _1VG(ThreadListFragment fragment) {

@@ -119,7 +119,7 @@ import X._1Mh;
 import X._1Mo;
 import X._1Mz;
 import X._1N0;
-import X._1NH;
+import X.ThreadListBroadcastReceiverManager;
 import X.MessagingAnalyticsLogger;
 import X._1NP;
 import X.BugReportOperationLogger;
@@ -347,7 +347,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public boolean mAutoLoadMoreDisabled;
     public _1Ho mBannerTriggersOmnistoreComponent;
     public BlueServiceOperationFactory mBlueServiceOperationFactory;
-    public _1NH mBroadcastReceiverManager;
+    public ThreadListBroadcastReceiverManager mBroadcastReceiverManager;
     public BugReportOperationLogger mBugReportOperationLogger;
     public _1Mo mChatHeadsOpenHelper;
     public InboxColorPalette mColorScheme;
@@ -837,7 +837,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
             mChatHeadsOpenHelper = _1Mo.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(injector);
             mConnectionStatusMonitor = _1Mz.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(injector);
-            mBroadcastReceiverManager = _1NH.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(injector);
+            mBroadcastReceiverManager = ThreadListBroadcastReceiverManager.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(injector);
             mImpressionManager = ImpressionCounter.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(injector);
             InteractionLoggerAccessor.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(injector);
             mLocalBroadcastManager = AndroidServiceAccessors.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);

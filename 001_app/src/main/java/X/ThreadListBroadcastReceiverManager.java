@@ -8,7 +8,7 @@ import com.facebook.msys.mca.MailboxThreadStore;
 /**
  * While registered, tells its listener (on the UI thread) each time the mailbox's threads change.
  */
-public class _1NH {
+public class ThreadListBroadcastReceiverManager {
     private final MailboxThreadStore mMailbox;
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final Runnable mObserver = () -> mUiHandler.post(this::dispatch);
@@ -20,7 +20,7 @@ public class _1NH {
     }
     private boolean mRegistered;
 
-    public _1NH(MailboxThreadStore mailbox) {
+    public ThreadListBroadcastReceiverManager(MailboxThreadStore mailbox) {
         this.mMailbox = mailbox;
     }
 
@@ -44,7 +44,7 @@ public class _1NH {
         }
     }
 
-    public static _1NH $ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1NH) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXBINDING_ID);
+    public static ThreadListBroadcastReceiverManager $ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(InjectorBase injector) {
+        return (ThreadListBroadcastReceiverManager) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXBINDING_ID);
     }
 }
