@@ -5,7 +5,7 @@ public final class _1Mz {
     private _1Mz() {
     }
 
-    public static _1N0 $ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1N0) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID);
+    public static ConnectionStatusMonitor $ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(InjectorBase injector) {
+        return (ConnectionStatusMonitor) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID);
     }
 }

@@ -118,7 +118,7 @@ import X.ThreadListLoadResult;
 import X._1Mh;
 import X._1Mo;
 import X._1Mz;
-import X._1N0;
+import X.ConnectionStatusMonitor;
 import X.ThreadListBroadcastReceiverManager;
 import X.MessagingAnalyticsLogger;
 import X._1NP;
@@ -356,7 +356,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _9NT mComposerBarSnackBarController;
     public _1Rd mComposerBarSnackBarControllerProvider;
     public LazyViewStub mComposerBarSnackBarViewStub;
-    public _1N0 mConnectionStatusMonitor;
+    public ConnectionStatusMonitor mConnectionStatusMonitor;
     private CriticalPathStateListener mCriticalPathStateListener;
     private boolean mDeferThreadListThreadViewSectionUpdates;
     public _1aE mDeferredSectionTreeUpdate;

@@ -5,10 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** Tells whether the device is connected, for the connection status banner. */
-public class _1N0 {
+public class ConnectionStatusMonitor {
     private final Context mContext;
 
-    public _1N0(Context context) {
+    public ConnectionStatusMonitor(Context context) {
         this.mContext = context;
     }
 
