@@ -112,7 +112,7 @@ import X._1MP;
 import X._1MQ;
 import X._1MR;
 import X._1MS;
-import X._1MT;
+import X.VisibilityLifecycleAdapter;
 import X.ThreadListResults;
 import X.ThreadListLoadResult;
 import X._1Mh;
@@ -456,7 +456,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     private int mLoggerInstanceKey = -1;
     private final _1MQ mFilterManagerListener = new _1MP(this);
     private final _1K6 mSchemeUpdateObserver = new _1MR(this);
-    private final _1MT mVisibilityLifecycleAdapter = _1MT.attach(this, new _1MS(this));
+    private final VisibilityLifecycleAdapter mVisibilityLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new _1MS(this));
     public ThreadListResults mCurrentResults = ThreadListResults.EMPTY_RESULT;
     /**
      * Holds 0, 1 or 2, as set by updateLoadMoreState.
@@ -2001,9 +2001,9 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
 
     @Override
     public final void setParentVisibility(boolean isParentVisible) {
-        _1MT mVisibilityLifecycleAdapter = this.mVisibilityLifecycleAdapter;
+        VisibilityLifecycleAdapter mVisibilityLifecycleAdapter = this.mVisibilityLifecycleAdapter;
         mVisibilityLifecycleAdapter.mIsParentVisible = isParentVisible;
-        _1MT.calculateChanges(mVisibilityLifecycleAdapter);
+        VisibilityLifecycleAdapter.calculateChanges(mVisibilityLifecycleAdapter);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     private SectionTreeContext mSectionContext;
     private final ActiveNowItemListener mItemListener;
     public boolean mSubscribedToPresence;
-    private final _1MT mLifecycleAdapter;
+    private final VisibilityLifecycleAdapter mLifecycleAdapter;
     public final Runnable mStartLoadRunnable;
     public _3EW mActiveNowLoader;
     public User mUserForTopOfList;
@@ -533,9 +533,9 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
      * The parent visibility is stored first, then visibility changes are recomputed from it.
      */
     public final void setParentVisibility(boolean newParentVisibility) {
-        _1MT lifecycleAdapter = this.mLifecycleAdapter;
+        VisibilityLifecycleAdapter lifecycleAdapter = this.mLifecycleAdapter;
         lifecycleAdapter.mIsParentVisible = newParentVisibility;
-        _1MT.calculateChanges(lifecycleAdapter);
+        VisibilityLifecycleAdapter.calculateChanges(lifecycleAdapter);
     }
 
     private void setSeeActiveContactsVisible() {
@@ -789,6 +789,6 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mItemListener = new ActiveNowItemListener(this);
         this.mStartLoadRunnable = new ActiveNowStartLoadRunnable(this);
         this.mPresenceListener = new ActiveNowPresenceListener(this);
-        this.mLifecycleAdapter = _1MT.attach(this, new ActiveNowVisibilityCallback(this));
+        this.mLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new ActiveNowVisibilityCallback(this));
     }
 }

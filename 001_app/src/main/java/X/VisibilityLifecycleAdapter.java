@@ -6,22 +6,22 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  * Works out whether a fragment is seen from its own visibility and its parent's, and tells its
  * callback each time that changes.
  */
-public class _1MT {
+public class VisibilityLifecycleAdapter {
     private final ThreadListFragment mFragment;
     private final _1MS mCallback;
     public boolean mIsParentVisible = true;
     private Boolean mLastVisible;
 
-    private _1MT(ThreadListFragment fragment, _1MS callback) {
+    private VisibilityLifecycleAdapter(ThreadListFragment fragment, _1MS callback) {
         this.mFragment = fragment;
         this.mCallback = callback;
     }
 
-    public static _1MT attach(ThreadListFragment fragment, _1MS callback) {
-        return new _1MT(fragment, callback);
+    public static VisibilityLifecycleAdapter attach(ThreadListFragment fragment, _1MS callback) {
+        return new VisibilityLifecycleAdapter(fragment, callback);
     }
 
-    public static void calculateChanges(_1MT adapter) {
+    public static void calculateChanges(VisibilityLifecycleAdapter adapter) {
         boolean visible = adapter.mIsParentVisible && adapter.mFragment.isResumed()
                 && ThreadListFragment.isReallyVisible(adapter.mFragment);
         if (adapter.mLastVisible == null || adapter.mLastVisible != visible) {
