@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's filter listener: the list shows the new filter's threads. */
-public class _1MP implements _1MQ {
+public class _1MP implements InboxFilterListener {
     private final ThreadListFragment mFragment;
 
     public _1MP(ThreadListFragment fragment) {

@@ -8,7 +8,7 @@ public class _4EO {
     public boolean mEnabled;
     public boolean mInited;
     public ThreadListFilter mFilter = ThreadListFilter.ALL;
-    public _1MQ mFilterManagerListener;
+    public InboxFilterListener mFilterManagerListener;
 
     /** The filter in force: the chosen one while enabled, else ALL. */
     public ThreadListFilter getFilter() {

@@ -109,7 +109,7 @@ import X._1MJ;
 import X._1MM;
 import X._1MO;
 import X._1MP;
-import X._1MQ;
+import X.InboxFilterListener;
 import X._1MR;
 import X._1MS;
 import X.VisibilityLifecycleAdapter;
@@ -454,7 +454,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * -1 means no key drawn yet. See getLoggerInstanceKey.
      */
     private int mLoggerInstanceKey = -1;
-    private final _1MQ mFilterManagerListener = new _1MP(this);
+    private final InboxFilterListener mFilterManagerListener = new _1MP(this);
     private final _1K6 mSchemeUpdateObserver = new _1MR(this);
     private final VisibilityLifecycleAdapter mVisibilityLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new _1MS(this));
     public ThreadListResults mCurrentResults = ThreadListResults.EMPTY_RESULT;
@@ -1666,7 +1666,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             // filter carried over is applied right away.
             if (this.mInboxFilterManager != null) {
                 _4EO mInboxFilterManager = this.mInboxFilterManager;
-                _1MQ mFilterManagerListener = this.mFilterManagerListener;
+                InboxFilterListener mFilterManagerListener = this.mFilterManagerListener;
                 if (!mInboxFilterManager.mInited) {
                     mInboxFilterManager.mFilterManagerListener = mFilterManagerListener;
                     if (mInboxFilterManager.mFilter != ThreadListFilter.ALL) {

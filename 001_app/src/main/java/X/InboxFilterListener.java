@@ -1,6 +1,6 @@
 package X;
 
 /** Hears that the inbox filter manager's filter changed. */
-public interface _1MQ {
+public interface InboxFilterListener {
     void onFilterChanged(ThreadListFilter filter);
 }
