@@ -12,7 +12,7 @@ import java.util.Map;
  * the views not taken are dropped when the screen leaves.
  */
 public class _1MF {
-    public final Map<_1MJ, _1MO> mOngoingInflates = new HashMap<>();
+    public final Map<LayoutSchema, _1MO> mOngoingInflates = new HashMap<>();
     private final ThreadListEventCounter mCounterLogger;
 
     public _1MF(ThreadListEventCounter counterLogger) {
@@ -20,7 +20,7 @@ public class _1MF {
     }
 
     /** Inflates count views of the layout now, into its slots. */
-    public void preinflate(Context context, _1MJ schema, int count) {
+    public void preinflate(Context context, LayoutSchema schema, int count) {
         _1MO inflates = new _1MO(count, mCounterLogger);
         LayoutInflater inflater = LayoutInflater.from(context);
         for (int i = 0; i < count; i++) {

@@ -105,7 +105,7 @@ import X._1LZ;
 import X._1Lf;
 import X._1Lg;
 import X._1MF;
-import X._1MJ;
+import X.LayoutSchema;
 import X._1MM;
 import X._1MO;
 import X._1MP;
@@ -1039,7 +1039,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
                 $ul_mInjectionContext);
         mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onCreateView");
-        _1MJ layoutSchema = (_1MJ) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID,
+        LayoutSchema layoutSchema = (LayoutSchema) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID,
                 $ul_mInjectionContext);
         LayoutInflater themedInflater = inflater.cloneInContext(mThemedContext);
         // Reuse a view inflated ahead of time in the background, if one is ready.
