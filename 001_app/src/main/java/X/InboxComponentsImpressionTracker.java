@@ -5,12 +5,12 @@ package X;
  * resumed and visible to the user.
  */
 public class InboxComponentsImpressionTracker {
-    private final _1Lf mCustomizedTracker;
+    private final InboxItemsSeenTracker mCustomizedTracker;
     private final InboxImpressionLogger mInboxViewLogger;
     private boolean mIsResumed;
     private boolean mIsVisibleToUser;
 
-    public InboxComponentsImpressionTracker(_1Lf customizedTracker, InboxImpressionLogger inboxViewLogger) {
+    public InboxComponentsImpressionTracker(InboxItemsSeenTracker customizedTracker, InboxImpressionLogger inboxViewLogger) {
         this.mCustomizedTracker = customizedTracker;
         this.mInboxViewLogger = inboxViewLogger;
     }

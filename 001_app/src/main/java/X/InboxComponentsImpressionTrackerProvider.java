@@ -2,7 +2,7 @@ package X;
 
 /** Makes the inbox's components impression trackers (InboxComponentsImpressionTracker). */
 public class InboxComponentsImpressionTrackerProvider {
-    public InboxComponentsImpressionTracker get(_1Lf customizedTracker, InboxImpressionLogger inboxViewLogger) {
+    public InboxComponentsImpressionTracker get(InboxItemsSeenTracker customizedTracker, InboxImpressionLogger inboxViewLogger) {
         return new InboxComponentsImpressionTracker(customizedTracker, inboxViewLogger);
     }
 }

@@ -102,7 +102,7 @@ import X._1K6;
 import X._1KR;
 import X._1LY;
 import X._1LZ;
-import X._1Lf;
+import X.InboxItemsSeenTracker;
 import X._1Lg;
 import X._1MF;
 import X.LayoutSchema;
@@ -372,7 +372,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public InboxComponentsImpressionTracker mInboxComponentsImpressionTracker;
     public InboxComponentsImpressionTrackerProvider mInboxComponentsImpressionTrackerProvider;
     public ViewGroup mInboxContainerView;
-    private _1Lf mInboxCustomizedImpressionTracker;
+    private InboxItemsSeenTracker mInboxCustomizedImpressionTracker;
     public _1Rm mInboxCustomizedImpressionTrackerProvider;
     public _4EO mInboxFilterManager;
     public InboxItemCreator mInboxItemCreator;
@@ -1652,7 +1652,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             this.mInboxViewLogger = mInboxViewLoggerProvider.get(loggerParamsBuilder.build());
             _1Rm mInboxCustomizedImpressionTrackerProvider = this.mInboxCustomizedImpressionTrackerProvider;
             InboxImpressionLogger mInboxViewLogger = this.mInboxViewLogger;
-            mInboxCustomizedImpressionTracker = new _1Lf(new HolderBindingProvider<>(mInboxCustomizedImpressionTrackerProvider,
+            mInboxCustomizedImpressionTracker = new InboxItemsSeenTracker(new HolderBindingProvider<>(mInboxCustomizedImpressionTrackerProvider,
                     InboxAnalyticsBindingIds.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID),
                     mInboxViewLogger);
             _001.startTracer("ThreadListFragment.onViewCreatedInbox2Views");

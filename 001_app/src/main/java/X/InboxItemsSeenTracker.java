@@ -6,7 +6,7 @@ import java.util.Set;
  * Tracks the inbox items seen, for the view logger and for the listeners that the injector gives
  * under the impression-listener set.
  */
-public class _1Lf {
+public class InboxItemsSeenTracker {
     /** Hears of the items seen. */
     public interface Listener {
         void onItemsSeen(int count);
@@ -15,7 +15,7 @@ public class _1Lf {
     private final HolderBindingProvider<Set<Listener>> mListeners;
     private final InboxImpressionLogger mInboxViewLogger;
 
-    public _1Lf(HolderBindingProvider<Set<Listener>> listeners, InboxImpressionLogger inboxViewLogger) {
+    public InboxItemsSeenTracker(HolderBindingProvider<Set<Listener>> listeners, InboxImpressionLogger inboxViewLogger) {
         this.mListeners = listeners;
         this.mInboxViewLogger = inboxViewLogger;
     }
