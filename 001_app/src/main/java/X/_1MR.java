@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's scheme observer: a new scheme recolours the pull-to-refresh and the rows. */
-public class _1MR implements _1K6 {
+public class _1MR implements ColorSchemeChangeListener {
     private final ThreadListFragment mFragment;
 
     public _1MR(ThreadListFragment fragment) {

@@ -98,7 +98,7 @@ import X.ThreadMenuController;
 import X._1K0;
 import X.InboxViewLoggerParamsBuilder;
 import X._1K5;
-import X._1K6;
+import X.ColorSchemeChangeListener;
 import X._1KR;
 import X._1LY;
 import X._1LZ;
@@ -455,7 +455,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      */
     private int mLoggerInstanceKey = -1;
     private final InboxFilterListener mFilterManagerListener = new _1MP(this);
-    private final _1K6 mSchemeUpdateObserver = new _1MR(this);
+    private final ColorSchemeChangeListener mSchemeUpdateObserver = new _1MR(this);
     private final VisibilityLifecycleAdapter mVisibilityLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new _1MS(this));
     public ThreadListResults mCurrentResults = ThreadListResults.EMPTY_RESULT;
     /**

@@ -1,6 +1,6 @@
 package X;
 
 /** Hears that the user chose another colour scheme. */
-public interface _1K6 {
+public interface ColorSchemeChangeListener {
     void onSchemeChanged(InboxColorPalette scheme);
 }
