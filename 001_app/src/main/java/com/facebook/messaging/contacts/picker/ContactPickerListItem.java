@@ -30,7 +30,7 @@ import X._19W;
 import X._19z;
 import X.EmojiUtil;
 import X._1Eu;
-import X._1JW;
+import X.UserTileParamsHelper;
 import X._1ZE;
 import X.ThreadTileBadge;
 import X._1gO;
@@ -516,7 +516,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         if (contactPickerListItem.row.mIsSecondaryPhoneContact) {
             contactPickerListItem.mUserTileView.setVisibility(4);
         } else if (contactPickerListItem.row.mCustomTileBadge != null) {
-            contactPickerListItem.mUserTileView.setParams(_1JW.withUserKeyAndBadge(mUser.key, contactPickerListItem.row.mCustomTileBadge));
+            contactPickerListItem.mUserTileView.setParams(UserTileParamsHelper.withUserKeyAndBadge(mUser.key, contactPickerListItem.row.mCustomTileBadge));
         } else {
             boolean isAvailable = contactPickerListItem.row.mAvailable || contactPickerListItem.row.mAvailableOnMobile || contactPickerListItem.row.mAvailableOnWeb;
             // When the presence indicator will show, or the user is not available, the factory's
@@ -528,7 +528,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                 UserPresenceTracker presenceManager = (UserPresenceTracker) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID,
                         contactPickerListItem.$ul_mInjectionContext);
                 ThreadTileBadge badge = presenceManager.isUserOnlineOnAloha(mUser.key) ? ThreadTileBadge.ALOHA_HOME : ThreadTileBadge.ACTIVE_NOW;
-                contactPickerListItem.mUserTileView.setParams(_1JW.withUserKeyAndBadge(mUser.key, badge));
+                contactPickerListItem.mUserTileView.setParams(UserTileParamsHelper.withUserKeyAndBadge(mUser.key, badge));
             }
         }
         // The badge background follows mBackgroundColor, which is why setBackgroundColor() re-runs

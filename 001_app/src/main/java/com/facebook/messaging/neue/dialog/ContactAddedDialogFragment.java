@@ -4,7 +4,7 @@ import X.RequiredViewFinder;
 import X.TokenSpanTextBuilder;
 import X.ImmutableMapHelpers;
 import X.InjectorBase;
-import X._1JW;
+import X.UserTileParamsHelper;
 import X.MessagingAnalyticsLogger;
 import X._1ag;
 import X._235;
@@ -81,7 +81,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
         this.mCheckImageView = (ImageView) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_check);
         this.mTextView = (TextView) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_message);
         this.mMessageButton = (Button) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_message_button);
-        this.mUserTileView.setParams(_1JW.withUserKey(new UserKey(Integer.valueOf(0), this.mAddContactResult.contact.getProfileFbid())));
+        this.mUserTileView.setParams(UserTileParamsHelper.withUserKey(new UserKey(Integer.valueOf(0), this.mAddContactResult.contact.getProfileFbid())));
         this.mMessageButton.setOnClickListener(new _235(this));
         return view;
     }

@@ -3,8 +3,8 @@ package X;
 import com.facebook.user.model.UserKey;
 
 /** The params of a user tile. */
-public final class _1JW {
-    private _1JW() {
+public final class UserTileParamsHelper {
+    private UserTileParamsHelper() {
     }
 
     /** The tile of the user with the key. */
