@@ -9,7 +9,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import X._1J9;
+import X.WeakHashSet;
 import X._3c3;
 
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import java.util.Set;
  */
 public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScreenHost {
     public LazyInjectionContext $ul_mInjectionContext;
-    private final Set mListeners = new _1J9();
+    private final Set mListeners = new WeakHashSet();
     private View mRootView;
 
     @Override // X.MemoryScreenHost

@@ -11,7 +11,7 @@ import X._0bR;
 import X.SingletonCreationHolder;
 import X.MontageCoreGating;
 import X.NotNullChecks;
-import X._1J9;
+import X.WeakHashSet;
 import X.GeneratedModelHelpers;
 import X._1QB;
 import X._1cG;
@@ -54,7 +54,7 @@ public class MontageCache {
     public final Map<ThreadKey, _1mA> montageCache = new HashMap<>();
     public final Map<UserKey, _1mA> userMontageCache = new HashMap<>();
     public final Map<String, MontageMessageInfo> messageCache = new HashMap<>();
-    public final Set<String> messageIdCache = new _1J9<>();
+    public final Set<String> messageIdCache = new WeakHashSet<>();
     public LazyInjectionContext $ul_mInjectionContext;
     public final Provider mLoggedInUserIdProvider;
 

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * that is never removed does not keep its screen alive. Iteration walks a copy, so items may be
  * added or removed while it runs.
  */
-public final class _1J9 extends AbstractSet {
+public final class WeakHashSet extends AbstractSet {
     private final WeakHashMap map = new WeakHashMap();
 
     @Override
