@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The banner triggers' listener: new triggers make the thread list choose its promotion header again. */
-public class _1K5 implements _1Ho.ThreadListListener {
+public class _1K5 implements BannerTriggersOmnistoreComponent.ThreadListListener {
     private final ThreadListFragment mFragment;
 
     public _1K5(ThreadListFragment fragment) {

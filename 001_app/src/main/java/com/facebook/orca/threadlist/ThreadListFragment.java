@@ -87,7 +87,7 @@ import X.BlueServiceOperationFactoryAccessor;
 import X.InteractionLoggerAccessor;
 import X._1Gs;
 import X._1HO;
-import X._1Ho;
+import X.BannerTriggersOmnistoreComponent;
 import X._1Iq;
 import X._1Iv;
 import X._1JB;
@@ -345,7 +345,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public AppChoreographer mAppChoreographer;
     public AudioManager mAudioManager;
     public boolean mAutoLoadMoreDisabled;
-    public _1Ho mBannerTriggersOmnistoreComponent;
+    public BannerTriggersOmnistoreComponent mBannerTriggersOmnistoreComponent;
     public BlueServiceOperationFactory mBlueServiceOperationFactory;
     public ThreadListBroadcastReceiverManager mBroadcastReceiverManager;
     public BugReportOperationLogger mBugReportOperationLogger;
@@ -856,7 +856,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mMessagingPerformanceLogger = MessagingPerfLogger.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(injector);
             mRandom = InsecureRandomAccessor.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
             mBugReportOperationLogger = BugReportOperationLogger.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
-            mBannerTriggersOmnistoreComponent = _1Ho.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(injector);
+            mBannerTriggersOmnistoreComponent = BannerTriggersOmnistoreComponent.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(injector);
             mInboxItemCreator = InboxItemCreatorAccessor.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(injector);
             mInboxViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);
             mThreadListAccessibilityDelegateProvider = new _1RV(injector);
@@ -1100,7 +1100,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
                 $ul_mInjectionContext)).setListener(null);
         mBroadcastReceiverManager.unregister();
-        _1Ho mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
+        BannerTriggersOmnistoreComponent mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
         mBannerTriggersOmnistoreComponent.mThreadUtil.assertOnUiThread();
         mBannerTriggersOmnistoreComponent.mThreadListListener = null;
         if (((_1VW) InjectorBase.lazyInstance(19,
@@ -1264,7 +1264,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         mPerformanceLogger.markStart(3604482, "ThreadListFragment.onCreateThroughOnResume");
         mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onFragmentCreate");
         mMessagingPerformanceLogger.noteFragmentMarker(5505045, getLoggerInstanceKey(), (short) 44);
-        _1Ho mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
+        BannerTriggersOmnistoreComponent mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
         _1K5 bannerTriggersListener = new _1K5(this);
         mBannerTriggersOmnistoreComponent.mThreadUtil.assertOnUiThread();
         mBannerTriggersOmnistoreComponent.mThreadListListener = bannerTriggersListener;

@@ -1,7 +1,7 @@
 package X;
 
 /** The banner triggers kept in the omnistore; the thread list listens to them while it exists. */
-public class _1Ho {
+public class BannerTriggersOmnistoreComponent {
     public final UiThreadHelper mThreadUtil = new UiThreadHelper();
     public ThreadListListener mThreadListListener;
 
@@ -17,7 +17,7 @@ public class _1Ho {
         }
     }
 
-    public static _1Ho $ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(InjectorBase injector) {
-        return (_1Ho) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID);
+    public static BannerTriggersOmnistoreComponent $ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(InjectorBase injector) {
+        return (BannerTriggersOmnistoreComponent) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID);
     }
 }
