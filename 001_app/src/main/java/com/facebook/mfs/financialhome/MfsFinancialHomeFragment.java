@@ -21,7 +21,7 @@ import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X.QueryCachePolicy;
 import X.QueryExecutorBase;
-import X._1HB;
+import X.NativeTemplateContextUtil;
 import X.FinancialHomeNameExperiment;
 import X._3aF;
 import X._43t;
@@ -56,7 +56,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
         this.mClock = SystemTimeClock.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(fbInjector);
-        this.mNativeTemplateGraphQLContextUtil = _1HB.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(fbInjector);
+        this.mNativeTemplateGraphQLContextUtil = NativeTemplateContextUtil.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(fbInjector);
         this.mLocalFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(fbInjector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(fbInjector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(fbInjector);
@@ -189,7 +189,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
     public LazyInjectionContext $ul_mInjectionContext;
     public LinearLayout mRootView;
     public long mStartTime;
-    public _1HB mNativeTemplateGraphQLContextUtil;
+    public NativeTemplateContextUtil mNativeTemplateGraphQLContextUtil;
     public MillisClock mClock;
     public LocalFbBroadcastManager mLocalFbBroadcastManager;
     public SelfRegisteringReceiver mSelfRegistrableReceiver;

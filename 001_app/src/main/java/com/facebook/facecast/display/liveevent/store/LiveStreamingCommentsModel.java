@@ -9,7 +9,7 @@ import X.LazyInjectionContext;
 import X.UiThreadHelper;
 import X._0bR;
 import X._0yt;
-import X._1HB;
+import X.NativeTemplateContextUtil;
 import X._1oT;
 import X._28V;
 import X._49V;
@@ -83,7 +83,7 @@ public class LiveStreamingCommentsModel implements _28V {
                 // Translation is requested only for viewers with the preference on. While
                 // broadcasting it is always false.
                 lastListener.setParam("translation_enabled", Boolean.valueOf(((_9du) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_facecast_prefs_FacecastPrefsUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).isCommentTranslationEnabledByUser() && !this.mIsBroadcasting));
-                lastListener.setParam("nt_context", ((_1HB) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).createNativeTemplateContext());
+                lastListener.setParam("nt_context", ((NativeTemplateContextUtil) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).createNativeTemplateContext());
                 this.mSubscriptionLogger = new _9at(this.mSubscriptionLoggerProvider, lastListener, clientId, this.mIsBroadcasting);
                 // Sampled sessions let the logger apply transport and heartbeat experiments to the query;
                 // when it changed any of them, the default error recovery below is skipped.

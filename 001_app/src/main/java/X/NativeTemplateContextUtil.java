@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** What the native template screens tell the server about how they can draw (NativeTemplateGraphQLContextUtil). */
-public class _1HB {
-    private static final _1HB INSTANCE = new _1HB();
+public class NativeTemplateContextUtil {
+    private static final NativeTemplateContextUtil INSTANCE = new NativeTemplateContextUtil();
 
-    public static _1HB $ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(InjectorBase injector) {
+    public static NativeTemplateContextUtil $ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(InjectorBase injector) {
         return INSTANCE;
     }
 
