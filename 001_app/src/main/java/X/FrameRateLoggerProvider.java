@@ -1,8 +1,8 @@
 package X;
 
-/** Makes frame rate loggers (_1KR). */
+/** Makes frame rate loggers (ScrollFrameRateLogger). */
 public class FrameRateLoggerProvider {
-    public _1KR get(boolean isEnabledByDefault, String eventName) {
-        return new _1KR(isEnabledByDefault, eventName);
+    public ScrollFrameRateLogger get(boolean isEnabledByDefault, String eventName) {
+        return new ScrollFrameRateLogger(isEnabledByDefault, eventName);
     }
 }

@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's frame rate callback: each scroll's frames go to the scroll counter. */
-public class _1Lg implements _1KR.Callback {
+public class _1Lg implements ScrollFrameRateLogger.Callback {
     private final ThreadListFragment mFragment;
 
     public _1Lg(ThreadListFragment fragment) {

@@ -99,7 +99,7 @@ import X._1K0;
 import X.InboxViewLoggerParamsBuilder;
 import X._1K5;
 import X.ColorSchemeChangeListener;
-import X._1KR;
+import X.ScrollFrameRateLogger;
 import X._1LY;
 import X._1LZ;
 import X.InboxItemsSeenTracker;
@@ -364,7 +364,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Rb mEndOfNuxSurveyController;
     public ErrorToast mErrorToast;
     public FbSharedPreferences mFbSharedPreferences;
-    public _1KR mFrameRateLogger;
+    public ScrollFrameRateLogger mFrameRateLogger;
     public FrameRateLoggerProvider mFrameRateLoggerProvider;
     public _4Ux mIdleExecutor;
     public ImpressionCounter mImpressionManager;
@@ -875,7 +875,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mMessagesSyncQueueOperationStarterProvider = SyncQueueOperationStarterAccessor.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(injector);
             mLithoLoggingHelperProvider = new _1Rl(injector);
             mInboxCustomizedImpressionTrackerProvider = new _1Rm(injector);
-            mFrameRateLoggerProvider = _1KR.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(injector);
+            mFrameRateLoggerProvider = ScrollFrameRateLogger.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(injector);
             mScrollPerfLoomTracerProvider = _1Ro.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(injector);
             mComponentsInboxViewBinderProvider = ComponentsInboxViewBinder.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(injector);
             mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);

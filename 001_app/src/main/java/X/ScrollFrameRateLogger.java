@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * Logs the frame rate of a scroll: enabled while the list scrolls, it counts the frames drawn and
  * reports them to its callback when disabled.
  */
-public class _1KR {
+public class ScrollFrameRateLogger {
     /** Hears each scroll's frames. */
     public interface Callback {
         void onFramesLogged(int frames, long durationMs);
@@ -19,7 +19,7 @@ public class _1KR {
     private int mFrames;
     private long mStartMs;
 
-    public _1KR(boolean isEnabledByDefault, String eventName) {
+    public ScrollFrameRateLogger(boolean isEnabledByDefault, String eventName) {
         this.mIsEnabledByDefault = isEnabledByDefault;
         this.mEventName = eventName;
     }
