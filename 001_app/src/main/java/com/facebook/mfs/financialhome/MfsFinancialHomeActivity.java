@@ -4,7 +4,7 @@ import X.FinancialHomeUpListener;
 import X.MfsHomeFunnelLogger;
 import X.InjectorBase;
 import X.FinancialHomeNameExperiment;
-import X._2rI;
+import X.FinancialHomePrefKeys;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
         InjectorBase fbInjector = InjectorBase.get(this);
         this.mFunnelLogger = MfsHomeFunnelLogger.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
         this.mFinancialHomeNameExperiment = new FinancialHomeNameExperiment(fbInjector);
-        this.mMfsFinancialHomePrefKeys = new _2rI(fbInjector);
+        this.mMfsFinancialHomePrefKeys = new FinancialHomePrefKeys(fbInjector);
         setContentView(R.layout2.mfs_financial_home_activity);
 
         Toolbar toolbar = (Toolbar) getView(R.id.me_preferences_toolbar);
@@ -42,7 +42,7 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
         // Only a launch whose extras carry entry_point "SETTINGS" records the settings last-open
         // time; with no extras at all the step is skipped.
         if (getIntent().getExtras() != null && "SETTINGS".equals(getIntent().getExtras().getString("entry_point"))) {
-            _2rI.setLastTime(this.mMfsFinancialHomePrefKeys, _2rI.MFS_FH_SETTING_LAST_OPEN_TIME);
+            FinancialHomePrefKeys.setLastTime(this.mMfsFinancialHomePrefKeys, FinancialHomePrefKeys.MFS_FH_SETTING_LAST_OPEN_TIME);
         }
     }
 
@@ -65,5 +65,5 @@ public class MfsFinancialHomeActivity extends FbFragmentActivity {
 
     public MfsHomeFunnelLogger mFunnelLogger;
     public FinancialHomeNameExperiment mFinancialHomeNameExperiment;
-    public _2rI mMfsFinancialHomePrefKeys;
+    public FinancialHomePrefKeys mMfsFinancialHomePrefKeys;
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import X.InjectorBase;
-import X._2rI;
+import X.FinancialHomePrefKeys;
 
 import com.facebook.workchat.R;
 
@@ -34,7 +34,7 @@ public class MfsFinancialHomeActivityTest {
 
         Toolbar toolbar = activity.findViewById(R.id.me_preferences_toolbar);
         assertEquals(activity.getString(R.string.mfs_financial_home_name), toolbar.getTitle().toString());
-        assertTrue(new _2rI(InjectorBase.get(activity)).mFbSharedPreferences.getLong(_2rI.MFS_FH_SETTING_LAST_OPEN_TIME, 0L) > 0);
+        assertTrue(new FinancialHomePrefKeys(InjectorBase.get(activity)).mFbSharedPreferences.getLong(FinancialHomePrefKeys.MFS_FH_SETTING_LAST_OPEN_TIME, 0L) > 0);
 
         MfsFinancialHomeFragment fragment = (MfsFinancialHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mfs_financial_home_fragment_container);
         assertEquals("SETTINGS", fragment.mEntryPoint);
