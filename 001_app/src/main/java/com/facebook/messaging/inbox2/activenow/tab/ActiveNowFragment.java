@@ -74,7 +74,7 @@ import X._1Ww;
 import X.ChatSuggestionActionHandler;
 import X._1gR;
 import X.SecureActivityLauncher;
-import X._2cE;
+import X.PeopleTabExperimentHelper;
 import X._2d8;
 import X._3ES;
 import X._3EW;
@@ -399,7 +399,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         LinearLayout iGUpsellLayout;
         if (this.mEmptyActiveNowView != null) {
             if (this.mIsContentEmpty) {
-                if (((_2cE) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
+                if (((PeopleTabExperimentHelper) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
                     this.mEmptyActiveNowView.mPeopleListEntrypointHolder.show();
                 }
                 _3GM instagramContactsExperimentController = this.mInstagramContactsExperimentController;
@@ -743,7 +743,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
             }
         }
         // The all contacts entry is always appended last, after every entity row.
-        if (((_2cE) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, itemCreator.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
+        if (((PeopleTabExperimentHelper) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, itemCreator.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
             _465 label = _465.create(itemCreator.mResources, R.string.active_now_all_contacts_item_label);
             items.add(_7aq.decorate(new IconLabelListItem(1L, R.drawable4.msgr_ic_contacts, label), _3RN.create(new AllContactsClickAction(itemListener))));
         }

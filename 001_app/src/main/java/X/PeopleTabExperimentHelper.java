@@ -3,10 +3,10 @@ package X;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /** The people tab experiment's config. */
-public class _2cE {
+public class PeopleTabExperimentHelper {
     public final MobileConfigUnsafeContext mMobileConfig;
 
-    public _2cE(MobileConfigUnsafeContext mobileConfig) {
+    public PeopleTabExperimentHelper(MobileConfigUnsafeContext mobileConfig) {
         this.mMobileConfig = mobileConfig;
     }
 }
