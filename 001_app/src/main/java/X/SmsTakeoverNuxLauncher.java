@@ -14,7 +14,7 @@ public class SmsTakeoverNuxLauncher implements Runnable {
     @Override
     public void run() {
         if (mController.mContext != null) {
-            Uri uri = Uri.parse(String.format(_2N0.SMSNUX_FORMAT, "thread_list"));
+            Uri uri = Uri.parse(String.format(SmsNuxUris.SMSNUX_FORMAT, "thread_list"));
             SecureActivityLauncher.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), mController.mContext);
         }
     }

@@ -239,7 +239,7 @@ import X._1xw;
 import X._2El;
 import X._2Mt;
 import X._2Mu;
-import X._2N0;
+import X.SmsNuxUris;
 import X.EventIdSet;
 import X._2iP;
 import X._2zU;
@@ -1325,7 +1325,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             if (((SmsIntegrationStatus) InjectorBase.lazyInstance(7,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).isEligibleForInboxFilterUpsell()) {
-                Uri uri = Uri.parse(StringFormatUtil.formatStrLocaleSafe(_2N0.SMSNUX_FORMAT,
+                Uri uri = Uri.parse(StringFormatUtil.formatStrLocaleSafe(SmsNuxUris.SMSNUX_FORMAT,
                         _8kB.INBOX_FILTER_NONE_TO_FULL_UPSELL.name()));
                 SecureActivityLauncher.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), fragment.getContext());
                 return;

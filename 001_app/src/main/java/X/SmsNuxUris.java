@@ -1,9 +1,9 @@
 package X;
 
 /** Internal link formats of the SMS screens. */
-public final class _2N0 {
+public final class SmsNuxUris {
     public static final String SMSNUX_FORMAT = "fb-messenger-secure://smsnux/%s";
 
-    private _2N0() {
+    private SmsNuxUris() {
     }
 }
