@@ -237,7 +237,7 @@ import X.InboxMontageLoader;
 import X.SecureActivityLauncher;
 import X._1xw;
 import X._2El;
-import X._2Mt;
+import X.MessagingNullStatesLogger;
 import X._2Mu;
 import X.SmsNuxUris;
 import X.EventIdSet;
@@ -2254,7 +2254,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     fragment.mRootView.addView(layout, 0, params);
                     fragment.mRecentsTabEmptyView.mListener = fragment.mNullStateIconsListener;
                     fragment.mRecentsTabEmptyView.setColorScheme(fragment.mColorScheme);
-                    StructuredLogEvent event = ((_2Mt) InjectorBase.lazyInstance(1,
+                    StructuredLogEvent event = ((MessagingNullStatesLogger) InjectorBase.lazyInstance(1,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID,
                             fragment.$ul_mInjectionContext)).mLogger
                             .acquireEvent("recents_tab_null_state_shown", StructuredLogCategory.CORE);

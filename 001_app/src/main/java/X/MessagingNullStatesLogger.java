@@ -1,10 +1,10 @@
 package X;
 
 /** Logs the messaging null states (the empty screens) on the structured logger. */
-public class _2Mt {
+public class MessagingNullStatesLogger {
     public final StructuredEventLogger mLogger;
 
-    public _2Mt(StructuredEventLogger logger) {
+    public MessagingNullStatesLogger(StructuredEventLogger logger) {
         this.mLogger = logger;
     }
 }
