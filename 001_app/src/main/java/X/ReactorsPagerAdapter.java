@@ -30,7 +30,7 @@ public final class ReactorsPagerAdapter extends PagerAdapter {
     public Map<User, Object> mReactors;
     public List<Object> mSortedReactions = new ArrayList<>();
 
-    public ReactorsPagerAdapter(_2IN provider, Context context, int indicatorColor) {
+    public ReactorsPagerAdapter(ReactorsPagerAdapterProvider provider, Context context, int indicatorColor) {
         this.mContext = context;
         this.mIndicatorColor = indicatorColor;
         this.mUserCache = provider.getUserCache();

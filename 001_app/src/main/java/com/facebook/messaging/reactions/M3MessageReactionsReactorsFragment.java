@@ -5,7 +5,7 @@ import X.ReactionTabComparator;
 import X.MessageReactionsUtil;
 import X.SizedListMultimap;
 import X.InjectorBase;
-import X._2IN;
+import X.ReactorsPagerAdapterProvider;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import com.google.common.collect.Multimap;
  * message and the tab underline color come from the arguments set in newInstance.
  */
 public class M3MessageReactionsReactorsFragment extends AbstractMessageReactionsReactorsFragment {
-    public _2IN mPagerAdapterProvider;
+    public ReactorsPagerAdapterProvider mPagerAdapterProvider;
     private ReactorsPagerAdapter mPagerAdapter;
     private ViewPager mPager;
     private IconAndTextTabbedViewPagerIndicator mPagerIndicator;
@@ -46,7 +46,7 @@ public class M3MessageReactionsReactorsFragment extends AbstractMessageReactions
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InjectorBase fbInjector = InjectorBase.get(getContext());
-        this.mPagerAdapterProvider = new _2IN(fbInjector);
+        this.mPagerAdapterProvider = new ReactorsPagerAdapterProvider(fbInjector);
         this.mMessageReactionsUtil = MessageReactionsUtil.$ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(fbInjector);
         Message message = getArguments().getParcelable("message_key");
         this.mPagerAdapter = new ReactorsPagerAdapter(this.mPagerAdapterProvider, getContext(), getArguments().getInt("indicator_color"));

@@ -1,10 +1,10 @@
 package X;
 
 /** What the reactors pager adapter reads: the users the app holds and the error reporter. */
-public final class _2IN {
+public final class ReactorsPagerAdapterProvider {
     public final InjectorBase mInjector;
 
-    public _2IN(InjectorBase injector) {
+    public ReactorsPagerAdapterProvider(InjectorBase injector) {
         this.mInjector = injector;
     }
 
