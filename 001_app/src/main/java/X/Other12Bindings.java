@@ -21,7 +21,7 @@ public final class Other12Bindings {
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                 i -> new CallUiPerfLogger((com.facebook.quicklog.QuickPerformanceLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID)));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, i -> new RtcIncallActivityIntentBuilderFactory());
-        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, i -> new _279(context(i)));
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, i -> new NuxController(context(i)));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, i -> new RtcGroupCallLauncher());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, i -> RtcLauncher.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXACCESS_METHOD(i));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, i -> new WebrtcSurveyHelper());

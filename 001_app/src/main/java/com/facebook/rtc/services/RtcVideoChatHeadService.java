@@ -56,7 +56,7 @@ import X.VideoChatHeadListener;
 import X.RtcCallState;
 import X._1Sh;
 import X._1Sj;
-import X._279;
+import X.NuxController;
 import X._3PQ;
 import X._3TE;
 import X.RtcCallHandler;
@@ -1359,7 +1359,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (rtcVideoChatHeadService.mExpandNuxShown) {
             return;
         }
-        if (!((_279)InjectorBase.lazyInstance(9, GeneratedBindingIds.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).shouldShowNux(_3x6.CHAT_HEAD_NUX_RECTANGULAR_VCH, 3)) {
+        if (!((NuxController)InjectorBase.lazyInstance(9, GeneratedBindingIds.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).shouldShowNux(_3x6.CHAT_HEAD_NUX_RECTANGULAR_VCH, 3)) {
             return;
         }
         final String string = rtcVideoChatHeadService.getString(R.string.rtc_tap_to_expand);

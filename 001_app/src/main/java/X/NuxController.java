@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** Counts how often each NUX hint was shown (in the app's preferences) and allows it up to a limit. */
-public final class _279 {
+public final class NuxController {
     private final SharedPreferences mPreferences;
 
-    public _279(Context context) {
+    public NuxController(Context context) {
         this.mPreferences = context.getSharedPreferences("nux_controller", Context.MODE_PRIVATE);
     }
 
