@@ -111,7 +111,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID, i -> new ComponentsInboxViewBinderProvider());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID, i -> new PerfTestEventsLogger(i));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID, i -> com.facebook.performancelogger.DefaultPerformanceLogger.getInstance(null));
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID, i -> new _1xw(i.getApplicationContext()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID, i -> new ErrorMessageGenerator(i.getApplicationContext()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID, i -> new WorkchatUserStatusStore());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID, i -> new _1VW());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID, i -> new ZeroFeatureVisibility());

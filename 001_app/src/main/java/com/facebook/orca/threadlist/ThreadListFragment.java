@@ -235,7 +235,7 @@ import X._1aE;
 import X._1iE;
 import X.InboxMontageLoader;
 import X.SecureActivityLauncher;
-import X._1xw;
+import X.ErrorMessageGenerator;
 import X._2El;
 import X.MessagingNullStatesLogger;
 import X._2Mu;
@@ -2290,7 +2290,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 // In the error case the loading view doubles as the error view: progress is turned
                 // off and the message is set. An empty or null message becomes "".
                 fragment.mLoadingView.setVisibility(0);
-                String errorMessage = ((_1xw) InjectorBase.lazyInstance(0,
+                String errorMessage = ((ErrorMessageGenerator) InjectorBase.lazyInstance(0,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID,
                         fragment.$ul_mInjectionContext))
                         .forServiceException(fragment.mThreadListError.exception, false, true);

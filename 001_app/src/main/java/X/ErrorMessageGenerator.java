@@ -6,10 +6,10 @@ import com.facebook.fbservice.service.ServiceException;
 import com.facebook.workchat.R;
 
 /** Words an error for the user: the exception's own message, or a general one. */
-public class _1xw {
+public class ErrorMessageGenerator {
     private final Context mContext;
 
-    public _1xw(Context context) {
+    public ErrorMessageGenerator(Context context) {
         this.mContext = context;
     }
 
