@@ -67,7 +67,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID, i -> new SavedStateBundleSizeChecker());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXBINDING_ID, i -> new InboxComponentsImpressionTrackerProvider());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID, i -> new InboxViewLoggerProvider());
-        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID, i -> new _1iE());
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID, i -> new MessageRequestsHeaderLoader());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXBINDING_ID, i -> new _1K0(Long.parseLong(SignedInUser.loggedInUserId())));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID, i -> new MontagePreGating());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID, i -> new InboxMontageLoader());

@@ -232,7 +232,7 @@ import X._1Zk;
 import X._1Zl;
 import X._1Zm;
 import X._1aE;
-import X._1iE;
+import X.MessageRequestsHeaderLoader;
 import X.InboxMontageLoader;
 import X.SecureActivityLauncher;
 import X.ErrorMessageGenerator;
@@ -1126,10 +1126,10 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         if (mPinnedThreadListLoader != null) {
             mPinnedThreadListLoader.cancelLoad();
         }
-        if ((_1iE) InjectorBase.lazyInstance(0,
+        if ((MessageRequestsHeaderLoader) InjectorBase.lazyInstance(0,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
-            ((_1iE) InjectorBase.lazyInstance(0,
+            ((MessageRequestsHeaderLoader) InjectorBase.lazyInstance(0,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID,
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
         }

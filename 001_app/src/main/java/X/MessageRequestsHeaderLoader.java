@@ -6,7 +6,7 @@ import com.facebook.messaging.messagerequests.snippet.MessageRequestsSnippet;
  * Loads the message requests header of the inbox: the count of pending requests. The pending
  * requests come from the server, which this build has none of, so a load finds none (null).
  */
-public class _1iE {
+public class MessageRequestsHeaderLoader {
     private boolean mCancelled;
 
     public MessageRequestsSnippet load() {
