@@ -72,7 +72,7 @@ import X.SectionTreeBuilder;
 import X.PassiveImpressionTracker;
 import X._1Ww;
 import X.ChatSuggestionActionHandler;
-import X._1gR;
+import X.UnifiedPresenceSurfaceLoggerItemFactory;
 import X.SecureActivityLauncher;
 import X.PeopleTabExperimentHelper;
 import X._2d8;
@@ -692,10 +692,10 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                     if (name == null) {
                         groupListItem = null;
                     } else {
-                        _1gR loggerItemFactory = (_1gR) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext);
+                        UnifiedPresenceSurfaceLoggerItemFactory loggerItemFactory = (UnifiedPresenceSurfaceLoggerItemFactory) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext);
                         _1L8 loggerItemBuilder = new _1L8();
-                        loggerItemBuilder.mLastActiveSeconds = _1gR.getLastActiveSecondsForThread(loggerItemFactory, threadSummary);
-                        loggerItemBuilder.mActiveSurfaceMapString = _1gR.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
+                        loggerItemBuilder.mLastActiveSeconds = UnifiedPresenceSurfaceLoggerItemFactory.getLastActiveSecondsForThread(loggerItemFactory, threadSummary);
+                        loggerItemBuilder.mActiveSurfaceMapString = UnifiedPresenceSurfaceLoggerItemFactory.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
                         UnifiedPresenceViewLoggerItem unifiedPresenceViewLoggerItem = loggerItemBuilder.build();
                         ActiveNowLoggingData loggingData = new ActiveNowLoggingData(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, ActiveNowRowSource.ACTIVE, ActiveNowRowState.ACTIVE, unifiedPresenceViewLoggerItem);
                         MediumListItemBuilder listItemBuilder = new MediumListItemBuilder();
