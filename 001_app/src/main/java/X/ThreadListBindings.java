@@ -58,7 +58,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID, i -> new MessagingPerfLogger((com.facebook.quicklog.QuickPerformanceLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_badging_experiment_BadgingExperimentController$xXXBINDING_ID, i -> new BadgingExperiment());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID, i -> new BannerTriggersOmnistoreComponent());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bugreporter_threads_ThreadListResultCacheForBugReporter$xXXBINDING_ID, i -> new _1Zm());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bugreporter_threads_ThreadListResultCacheForBugReporter$xXXBINDING_ID, i -> new ThreadListResultCacheForBugReporter());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID, i -> new InAppSurveyRapidFeedbackController(new RemixController()));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID, i -> new InboxAdsLoader());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID, i -> new InboxAdsZeroRatingController());

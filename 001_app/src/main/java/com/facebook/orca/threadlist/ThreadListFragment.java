@@ -230,7 +230,7 @@ import X._1ZU;
 import X._1Zi;
 import X._1Zk;
 import X._1Zl;
-import X._1Zm;
+import X.ThreadListResultCacheForBugReporter;
 import X._1aE;
 import X.MessageRequestsHeaderLoader;
 import X.InboxMontageLoader;
@@ -2187,7 +2187,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             boolean updateSynchronously = previousResults == null
                     || isInboxEmpty(fragment, previousResults) && !isInboxEmpty(fragment, mCurrentResults);
             updateSectionTree(fragment, mCurrentResults, fragment.mCurrentLoadMoreState, !updateSynchronously);
-            ((_1Zm) InjectorBase.lazyInstance(13,
+            ((ThreadListResultCacheForBugReporter) InjectorBase.lazyInstance(13,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_bugreporter_threads_ThreadListResultCacheForBugReporter$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).mThreadListResult = mCurrentResults.threadsResult;
             fragment.mRowsDirty = false;

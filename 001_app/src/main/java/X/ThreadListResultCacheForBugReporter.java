@@ -1,6 +1,6 @@
 package X;
 
 /** Keeps the thread list's last threads, for bug reports. */
-public class _1Zm {
+public class ThreadListResultCacheForBugReporter {
     public volatile ThreadListLoadResult mThreadListResult;
 }
