@@ -103,7 +103,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID, i -> new _1XB());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID, i -> new _1Q2());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID, i -> new _1XA());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID, i -> new _1ZU());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID, i -> new UnreadInboxItemsCalculator());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID, i -> new UnreadThreadsPillController(i));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID, i -> new InboxItemCreator(SystemWallClock.INSTANCE));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID, i -> new _1X9());

@@ -226,7 +226,7 @@ import X.InterstitialController;
 import X._1Ye;
 import X._1ZI;
 import X.ThreadListRefreshReason;
-import X._1ZU;
+import X.UnreadInboxItemsCalculator;
 import X._1Zi;
 import X._1Zk;
 import X._1Zl;
@@ -1383,7 +1383,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         }
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         mInboxLoaderCoordinator.mInboxActiveNowController.setIsResumed(false);
-        ((_1ZU) InjectorBase.lazyInstance(7,
+        ((UnreadInboxItemsCalculator) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setIsActive(false);
         _1Wt inboxTypeLoggingManager = (_1Wt) InjectorBase.lazyInstance(24,
@@ -1510,7 +1510,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         }
         mInboxLoaderCoordinator.mAndroidThreadUtil.executeAsyncTask(new _1Zi(mInboxLoaderCoordinator), new Void[0]);
         mInboxLoaderCoordinator.maybeRefreshInboxAds(false, "onResume");
-        ((_1ZU) InjectorBase.lazyInstance(7,
+        ((UnreadInboxItemsCalculator) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setIsActive(true);
         // Cleared after being read above, so a delayed update affects only one resume.

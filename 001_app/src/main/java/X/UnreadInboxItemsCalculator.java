@@ -1,7 +1,7 @@
 package X;
 
 /** Counts the inbox's unread items while the inbox is active (shown). */
-public class _1ZU {
+public class UnreadInboxItemsCalculator {
     private boolean mIsActive;
 
     public void setIsActive(boolean isActive) {
