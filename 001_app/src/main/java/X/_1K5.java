@@ -14,7 +14,7 @@ public class _1K5 implements BannerTriggersOmnistoreComponent.ThreadListListener
     public void onTriggersChanged() {
         PromotionBannersController controller = mFragment.mPromotionBannersController;
         if (controller != null && controller.mContext != null) {
-            new _1Ye(controller, ThreadListFragment.isReallyVisible(mFragment)).run();
+            new PromotionHeaderChooser(controller, ThreadListFragment.isReallyVisible(mFragment)).run();
         }
     }
 }

@@ -223,7 +223,7 @@ import X._1YU;
 import X._1YW;
 import X._1YX;
 import X.InterstitialController;
-import X._1Ye;
+import X.PromotionHeaderChooser;
 import X._1ZI;
 import X.ThreadListRefreshReason;
 import X.UnreadInboxItemsCalculator;
@@ -1462,7 +1462,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
             if (!blockingInterstitialLaunched) {
                 mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowPromotionHeader",
-                        new _1Ye(mPromotionBannersController, reallyVisible), ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
+                        new PromotionHeaderChooser(mPromotionBannersController, reallyVisible), ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
             }
         }
         mMessagingPerformanceLogger.stopFragmentMarker(5505045, getLoggerInstanceKey());

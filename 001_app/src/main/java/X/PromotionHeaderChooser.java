@@ -7,11 +7,11 @@ import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
  * Chooses the thread list's promotion header: the best interstitial for the thread list shows in
  * the quick-promotion banner while the list is seen; with none, the banner is hidden.
  */
-public class _1Ye implements Runnable {
+public class PromotionHeaderChooser implements Runnable {
     private final PromotionBannersController mController;
     private final boolean mReallyVisible;
 
-    public _1Ye(PromotionBannersController controller, boolean reallyVisible) {
+    public PromotionHeaderChooser(PromotionBannersController controller, boolean reallyVisible) {
         this.mController = controller;
         this.mReallyVisible = reallyVisible;
     }
