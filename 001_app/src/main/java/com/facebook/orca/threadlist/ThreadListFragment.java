@@ -220,7 +220,7 @@ import X._1YR;
 import X.ClearAllNotificationsHelper;
 import X._1YT;
 import X._1YU;
-import X._1YW;
+import X.MontageInboxPerformanceLoggingController;
 import X._1YX;
 import X.InterstitialController;
 import X.PromotionHeaderChooser;
@@ -1473,7 +1473,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxComponentsImpressionTracker.setIsResumed(true);
             this.mInboxComponentsImpressionTracker.setIsVisibleToUser(visibleToUser);
         }
-        _1YW montagePerfLoggingController = (_1YW) InjectorBase.lazyInstance(26,
+        MontageInboxPerformanceLoggingController montagePerfLoggingController = (MontageInboxPerformanceLoggingController) InjectorBase.lazyInstance(26,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
                 $ul_mInjectionContext);
         CoreNavigationConfig coreNavigationConfig = (CoreNavigationConfig) InjectorBase.lazyInstance(27,
@@ -1491,7 +1491,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // root view, and threads and units are refreshed.
         if (mInboxLoaderCoordinator.getThreadListResult() != ThreadListLoadResult.EMPTY_RESULT && !mWasUpdateDelayedTillOnResume) {
             if (mInboxLoaderCoordinator.mMontageInboxData != null) {
-                ((_1YW) InjectorBase.lazyInstance(16,
+                ((MontageInboxPerformanceLoggingController) InjectorBase.lazyInstance(16,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
                         mInboxLoaderCoordinator.$ul_mInjectionContext)).markMontageLoadedFromMemoryCache();
             }
@@ -2026,7 +2026,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         if (mInboxLoaderCoordinator != null) {
             mInboxLoaderCoordinator.mInboxActiveNowController.setUserVisible(visibleToUser);
             if (mInboxLoaderCoordinator.mMontageInboxData != null) {
-                ((_1YW) InjectorBase.lazyInstance(16,
+                ((MontageInboxPerformanceLoggingController) InjectorBase.lazyInstance(16,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
                         mInboxLoaderCoordinator.$ul_mInjectionContext)).markMontageLoadedFromMemoryCache();
             }

@@ -3,7 +3,7 @@ package X;
 import android.os.SystemClock;
 
 /** Times the montage row's loading in the inbox: from the start of a load to the data's arrival. */
-public class _1YW {
+public class MontageInboxPerformanceLoggingController {
     public long mLoadStartMs = -1;
     public boolean mLoadedFromMemoryCache;
 
