@@ -97,7 +97,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiActivitySubscriber$xXXBINDING_ID, i -> new MigSystemBarUiActivitySubscriber((InboxColorPalette) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID, i -> new ClearAllNotificationsHelper(i, i.getApplicationContext()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID, i -> new FRXThreadReportController());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID, i -> new _1YU());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID, i -> new MarkFolderSeenHelper());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID, i -> new ThreadListPerfLogger());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXBINDING_ID, i -> new ThreadListBroadcastReceiverManager(com.facebook.msys.mca.MailboxThreadStore.getInstance()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID, i -> new _1XB());

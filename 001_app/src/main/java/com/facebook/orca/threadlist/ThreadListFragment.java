@@ -219,7 +219,7 @@ import X._1YP;
 import X._1YR;
 import X.ClearAllNotificationsHelper;
 import X._1YT;
-import X._1YU;
+import X.MarkFolderSeenHelper;
 import X.MontageInboxPerformanceLoggingController;
 import X._1YX;
 import X.InterstitialController;
@@ -1964,9 +1964,9 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
                     clearNotificationsHelper.$ul_mInjectionContext)).schedule(clearTask, 3L, TimeUnit.SECONDS);
         }
-        if ((_1YU) InjectorBase.lazyInstance(12, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
+        if ((MarkFolderSeenHelper) InjectorBase.lazyInstance(12, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
                 $ul_mInjectionContext) != null) {
-            ((_1YU) InjectorBase.lazyInstance(12, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
+            ((MarkFolderSeenHelper) InjectorBase.lazyInstance(12, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
                     $ul_mInjectionContext)).markFolderSeen(mInboxLoaderCoordinator.mFolder);
         }
         maybeShowZeroRatingSnackBar();

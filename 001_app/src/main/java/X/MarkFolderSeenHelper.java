@@ -6,7 +6,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /** Marks a folder seen (its threads no longer count as new) at the time the list shows it. */
-public class _1YU {
+public class MarkFolderSeenHelper {
     private final Map<FolderName, Long> mSeenTimes = new EnumMap<>(FolderName.class);
 
     public synchronized void markFolderSeen(FolderName folder) {
