@@ -53,7 +53,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, i -> new _1HO());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID, i -> (_49R) (tag, rows, ms) -> AppLogHelper.w("ComponentsLogger", tag + ": " + rows + " rows in " + ms + " ms"));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID, i -> new LocalStatsCounter());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID, i -> new _1Xv());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID, i -> new ActiveBeeperController());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID, i -> new MessagingAnalyticsLogger());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID, i -> new MessagingPerfLogger((com.facebook.quicklog.QuickPerformanceLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_badging_experiment_BadgingExperimentController$xXXBINDING_ID, i -> new BadgingExperiment());

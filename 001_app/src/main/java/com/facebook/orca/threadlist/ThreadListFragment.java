@@ -210,7 +210,7 @@ import X.InboxItemListener;
 import X.InboxSearchBarListener;
 import X._1Xs;
 import X.RowSection;
-import X._1Xv;
+import X.ActiveBeeperController;
 import X.UnreadThreadsPillController;
 import X._1YL;
 import X._1YM;
@@ -736,7 +736,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         setProps.set(18);
         inboxSection.activeNowResult = results.activeNowResult;
         setProps.set(1);
-        inboxSection.activeBeeperUser = ((_1Xv) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID,
+        inboxSection.activeBeeperUser = ((ActiveBeeperController) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID,
                 $ul_mInjectionContext)).getLastBeepedUser();
         setProps.set(0);
         inboxSection.messageRequestsSnippet = results.messageRequestsSnippet;

@@ -3,7 +3,7 @@ package X;
 import com.facebook.user.model.User;
 
 /** Keeps the last user who beeped (sent an active-beeper ping to) the viewer. */
-public class _1Xv {
+public class ActiveBeeperController {
     private User mLastBeepedUser;
 
     public void onBeeped(User user) {
