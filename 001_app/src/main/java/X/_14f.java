@@ -1,6 +1,6 @@
 package X;
 
-/** The builder of the inbox units section (_1Xs), in its context. */
+/** The builder of the inbox units section (InboxRootSection), in its context. */
 public class _14f {
     public final ListComponentContext mContext;
 

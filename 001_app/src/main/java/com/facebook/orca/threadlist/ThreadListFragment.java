@@ -208,7 +208,7 @@ import X._1XH;
 import X.ThreadOpenedUnreadListener;
 import X.InboxItemListener;
 import X.InboxSearchBarListener;
-import X._1Xs;
+import X.InboxRootSection;
 import X.RowSection;
 import X.ActiveBeeperController;
 import X.UnreadThreadsPillController;
@@ -723,7 +723,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 "pinnedThreadsResult", "recentThreadsCutoffTime", "showInboxUnits", "showMessageRequestsHeader",
                 "threadListPrefetchExperiment", "threadsResult"};
         BitSet setProps = new BitSet(19);
-        _1Xs inboxSection = new _1Xs(mSectionContext.mContext);
+        InboxRootSection inboxSection = new InboxRootSection(mSectionContext.mContext);
         new _14f(mSectionContext);
         setProps.clear();
         inboxSection.componentsInboxViewBinder = mComponentsInboxViewBinder;

@@ -17,7 +17,7 @@ import java.util.Set;
  * threads, then a loading row while more threads load (load-more state 2). Scrolling near the end
  * of a list that has more threads asks the loading callbacks for them (load-more state 1).
  */
-public class _1Xs extends RowSection {
+public class InboxRootSection extends RowSection {
     // How many rows from the end the next page is asked for.
     private static final int LOAD_MORE_THRESHOLD = 3;
 
@@ -43,7 +43,7 @@ public class _1Xs extends RowSection {
     public _1Rs threadListPrefetchExperiment;
     public ThreadListLoadResult threadsResult;
 
-    public _1Xs(Context context) {
+    public InboxRootSection(Context context) {
         this.mContext = context;
     }
 
