@@ -8,7 +8,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 public class ThreadMenuController {
     private final Context mContext;
     private final FRXThreadReportController mThreadReportController;
-    public _1XH mListener;
+    public ThreadMenuListener mListener;
 
     public ThreadMenuController(Context context, FRXThreadReportController threadReportController) {
         this.mContext = context;

@@ -204,7 +204,7 @@ import X._1XB;
 import X.FRXThreadReportController;
 import X.ScrollToUnreadFeature;
 import X.ThreadDeleteController;
-import X._1XH;
+import X.ThreadMenuListener;
 import X.ThreadOpenedUnreadListener;
 import X.InboxItemListener;
 import X.InboxSearchBarListener;
@@ -1722,7 +1722,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 ThreadDeleteController deleteController = deleteControllerProvider.get(CALLER_CONTEXT, getContext(), mFragmentManager);
                 mThreadListMenuController = menuControllerProvider.get(CALLER_CONTEXT, getHostingActivity(), getContext(),
                         mFragmentManager, threadReportController);
-                mThreadListMenuController.mListener = new _1XH(this);
+                mThreadListMenuController.mListener = new ThreadMenuListener(this);
                 Context mThemedContext = this.mThemedContext;
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 InboxUnitsLoader mInboxUnitLoader = this.mInboxLoaderCoordinator.mInboxUnitLoader;

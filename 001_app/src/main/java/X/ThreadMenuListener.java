@@ -4,11 +4,11 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread menu's listener: while a menu is up, list updates wait. */
-public class _1XH {
+public class ThreadMenuListener {
     private final ThreadListFragment mFragment;
     private boolean mMenuShown;
 
-    public _1XH(ThreadListFragment fragment) {
+    public ThreadMenuListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
