@@ -2,7 +2,7 @@ package X;
 
 import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
 
-/** A call to action built by {@link _1eK}: its kind and the native url it opens. */
+/** A call to action built by {@link NativeCallToActionBuilder}: its kind and the native url it opens. */
 public final class NativeCallToAction extends CallToAction {
     public final NativeCallToActionType actionType;
     public final String nativeUrl;

@@ -4,7 +4,7 @@ import X.GeneratedBindingIds;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.NativeCallToActionType;
-import X._1eK;
+import X.NativeCallToActionBuilder;
 import X.SecureActivityLauncher;
 import X._8Pz;
 import X._8Q4;
@@ -47,7 +47,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
       // CTA path. The comparison is case-sensitive.
       if ("mfs".equals(host)) {
         // Construct the CTA object.
-        _1eK mfsCtaBuilder = new _1eK();
+        NativeCallToActionBuilder mfsCtaBuilder = new NativeCallToActionBuilder();
         mfsCtaBuilder.mActionType = NativeCallToActionType.OPEN_NATIVE;
         mfsCtaBuilder.setNativeUrlString(unencodedMfsUri);
         CallToAction mfsCta = mfsCtaBuilder.build();

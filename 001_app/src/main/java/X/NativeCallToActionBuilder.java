@@ -3,11 +3,11 @@ package X;
 import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
 
 /** Builder of a call to action. */
-public final class _1eK {
+public final class NativeCallToActionBuilder {
     public NativeCallToActionType mActionType;
     public String mNativeUrl;
 
-    public _1eK setNativeUrlString(String nativeUrl) {
+    public NativeCallToActionBuilder setNativeUrlString(String nativeUrl) {
         this.mNativeUrl = nativeUrl;
         return this;
     }
