@@ -82,7 +82,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (SmsIntegrationStatus) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsTakeoverNuxController$xXXBINDING_ID, i -> {
             com.facebook.prefs.shared.FbSharedPreferences prefs = (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
-            return new _1YP(SystemWallClock.INSTANCE, i.getApplicationContext(), prefs, new SmsGatekeepers(),
+            return new SmsTakeoverNuxHelper(SystemWallClock.INSTANCE, i.getApplicationContext(), prefs, new SmsGatekeepers(),
                     (SmsIntegrationStatus) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID),
                     new SmsPermissionsUtil(new RuntimePermissionsUtil(i.getApplicationContext())),
                     new SmsTakeoverDefaultConfig(i.getApplicationContext(), prefs),

@@ -215,7 +215,7 @@ import X.UnreadThreadsPillController;
 import X._1YL;
 import X._1YM;
 import X.InAppSurveyRapidFeedbackController;
-import X._1YP;
+import X.SmsTakeoverNuxHelper;
 import X._1YR;
 import X.ClearAllNotificationsHelper;
 import X._1YT;
@@ -1834,7 +1834,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         && !((OnboardingExperiments) InjectorBase.lazyInstance(1,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID,
                         mPromotionBannersController.$ul_mInjectionContext)).shouldLaunchOnboardingFlow()) {
-                    _1YP nuxController = (_1YP) InjectorBase.lazyInstance(3,
+                    SmsTakeoverNuxHelper nuxController = (SmsTakeoverNuxHelper) InjectorBase.lazyInstance(3,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsTakeoverNuxController$xXXBINDING_ID,
                             mPromotionBannersController.$ul_mInjectionContext);
                     _1YR optInMode = nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()

@@ -8,7 +8,7 @@ import app.core.Clock;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 /** What the SMS takeover's NUX and interstitials decide on; the thread list reads these. */
-public class _1YP {
+public class SmsTakeoverNuxHelper {
     public final Clock mClock;
     public final Context mContext;
     public final FbSharedPreferences mFbSharedPreferences;
@@ -19,7 +19,7 @@ public class _1YP {
     public final _1Gs mSmsTakeoverLogger;
     public final TelephonyManager mTelephonyManager;
 
-    public _1YP(Clock clock, Context context, FbSharedPreferences preferences, SmsGatekeepers smsGatekeepers,
+    public SmsTakeoverNuxHelper(Clock clock, Context context, FbSharedPreferences preferences, SmsGatekeepers smsGatekeepers,
             SmsIntegrationStatus smsIntegrationState, SmsPermissionsUtil smsPermissionsUtil, SmsTakeoverDefaultConfig defaultConfig,
             _1Gs smsTakeoverLogger) {
         this.mClock = clock;
