@@ -200,7 +200,7 @@ import X._1X7;
 import X.InboxItemCallback;
 import X._1X9;
 import X._1XA;
-import X._1XB;
+import X.ThreadDeleteControllerProvider;
 import X.FRXThreadReportController;
 import X.ScrollToUnreadFeature;
 import X.ThreadDeleteController;
@@ -1713,7 +1713,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         $ul_mInjectionContext);
                 _1XA menuControllerProvider = (_1XA) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XB deleteControllerProvider = (_1XB) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID,
+                ThreadDeleteControllerProvider deleteControllerProvider = (ThreadDeleteControllerProvider) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 FRXThreadReportController threadReportController = (FRXThreadReportController) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID,
                         $ul_mInjectionContext);
