@@ -199,7 +199,7 @@ import X.UnreadThreadsPillItemMap;
 import X._1X7;
 import X.InboxItemCallback;
 import X._1X9;
-import X._1XA;
+import X.ThreadListMenuControllerProvider;
 import X.ThreadDeleteControllerProvider;
 import X.FRXThreadReportController;
 import X.ScrollToUnreadFeature;
@@ -1711,7 +1711,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 InboxItemCallback inboxItemCallback = new InboxItemCallback(this);
                 _1X9 inboxItemListenerProvider = (_1X9) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                _1XA menuControllerProvider = (_1XA) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID,
+                ThreadListMenuControllerProvider menuControllerProvider = (ThreadListMenuControllerProvider) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 ThreadDeleteControllerProvider deleteControllerProvider = (ThreadDeleteControllerProvider) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.facebook.common.callercontext.CallerContext;
 
 /** Makes the thread list's thread menu controller (ThreadMenuController). */
-public class _1XA {
+public class ThreadListMenuControllerProvider {
     public ThreadMenuController get(CallerContext callerContext, Activity activity, Context context, FragmentManager fragmentManager,
             FRXThreadReportController threadReportController) {
         return new ThreadMenuController(context, threadReportController);
