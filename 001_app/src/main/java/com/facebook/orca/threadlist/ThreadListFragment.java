@@ -198,7 +198,7 @@ import X._1X5;
 import X.UnreadThreadsPillItemMap;
 import X._1X7;
 import X.InboxItemCallback;
-import X._1X9;
+import X.InboxItemListenerProvider;
 import X.ThreadListMenuControllerProvider;
 import X.ThreadDeleteControllerProvider;
 import X.FRXThreadReportController;
@@ -1709,7 +1709,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             // binder is first built.
             if (mComponentsInboxViewBinder == null) {
                 InboxItemCallback inboxItemCallback = new InboxItemCallback(this);
-                _1X9 inboxItemListenerProvider = (_1X9) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID,
+                InboxItemListenerProvider inboxItemListenerProvider = (InboxItemListenerProvider) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 ThreadListMenuControllerProvider menuControllerProvider = (ThreadListMenuControllerProvider) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID,
                         $ul_mInjectionContext);
