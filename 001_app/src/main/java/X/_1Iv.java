@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * The thread list's accessibility delegate: a thread updated while the list is shown is announced
  * with its name and last message; announcements stop while the list is paused.
  */
-public class _1Iv extends _1Wz {
+public class _1Iv extends UpdateAnnouncingAccessibilityDelegate {
     public RecyclerView mView;
     private final ScheduledExecutorService mExecutor;
     private final Provider<User> mLoggedInUserProvider;

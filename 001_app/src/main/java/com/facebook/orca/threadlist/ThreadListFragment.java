@@ -192,7 +192,7 @@ import X._1Wj;
 import X._1Wk;
 import X._1Wl;
 import X._1Wt;
-import X._1Wz;
+import X.UpdateAnnouncingAccessibilityDelegate;
 import X._1X3;
 import X._1X5;
 import X.UnreadThreadsPillItemMap;
@@ -2166,7 +2166,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     }
                 }
                 if (!updatedThreads.isEmpty() && isReallyVisible(fragment)) {
-                    _1Wz mAccessibilityDelegate = fragment.mAccessibilityDelegate;
+                    UpdateAnnouncingAccessibilityDelegate mAccessibilityDelegate = fragment.mAccessibilityDelegate;
                     boolean hasAnnouncements = false;
                     for (Object thread : updatedThreads) {
                         if (mAccessibilityDelegate.shouldAnnounceUpdate(thread)) {
@@ -2175,7 +2175,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         }
                     }
                     if (hasAnnouncements) {
-                        _1Wz.rescheduleUpdateAnnouncements(mAccessibilityDelegate);
+                        UpdateAnnouncingAccessibilityDelegate.rescheduleUpdateAnnouncements(mAccessibilityDelegate);
                     }
                 }
                 fragment.mUpdatedThreadsForAccessibility.clear();

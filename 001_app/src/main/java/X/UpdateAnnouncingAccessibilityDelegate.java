@@ -13,7 +13,7 @@ import java.util.List;
  * A list's accessibility delegate that announces updated items: items added to mUpdatesCollection
  * are announced together, a while after the last one came.
  */
-public abstract class _1Wz extends AccessibilityDelegateCompat {
+public abstract class UpdateAnnouncingAccessibilityDelegate extends AccessibilityDelegateCompat {
     private static final long ANNOUNCE_DELAY_MS = 1000;
 
     public final List<Object> mUpdatesCollection = new ArrayList<>();
@@ -30,7 +30,7 @@ public abstract class _1Wz extends AccessibilityDelegateCompat {
         return describeUpdate(item) != null;
     }
 
-    public static void rescheduleUpdateAnnouncements(_1Wz delegate) {
+    public static void rescheduleUpdateAnnouncements(UpdateAnnouncingAccessibilityDelegate delegate) {
         delegate.mHandler.removeCallbacks(delegate.mAnnounce);
         delegate.mHandler.postDelayed(delegate.mAnnounce, ANNOUNCE_DELAY_MS);
     }
