@@ -70,7 +70,7 @@ import X.RecyclerBinderMounter;
 import X.ListSectionTree;
 import X.SectionTreeBuilder;
 import X.PassiveImpressionTracker;
-import X._1Ww;
+import X.PassiveImpressionTrackerProvider;
 import X.ChatSuggestionActionHandler;
 import X.UnifiedPresenceSurfaceLoggerItemFactory;
 import X.SecureActivityLauncher;
@@ -525,7 +525,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mActiveNowLoader.mChatSuggestionCallback = new ChatSuggestionCallback(this);
         // The tracker is created only here. Lifecycle and visibility handlers therefore null check
         // it, since they can run before the view exists.
-        this.mPassiveImpressionTracker = ((_1Ww) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (ActiveNowViewLogger) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));
+        this.mPassiveImpressionTracker = ((PassiveImpressionTrackerProvider) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (ActiveNowViewLogger) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));
         this.mLoadingView.setMessageText(getResources().getString(R.string.generic_loading));
     }
 

@@ -1,7 +1,7 @@
 package X;
 
 /** Makes passive impression trackers. */
-public class _1Ww {
+public class PassiveImpressionTrackerProvider {
     public PassiveImpressionTracker get(Object unused, ActiveNowViewLogger logger) {
         return new PassiveImpressionTracker(logger);
     }
