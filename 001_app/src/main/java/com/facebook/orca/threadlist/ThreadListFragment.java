@@ -191,7 +191,7 @@ import X.ThreadListPerfLogger;
 import X._1Wj;
 import X._1Wk;
 import X._1Wl;
-import X._1Wt;
+import X.InboxTypeLoggingManager;
 import X.UpdateAnnouncingAccessibilityDelegate;
 import X._1X3;
 import X._1X5;
@@ -1386,7 +1386,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         ((UnreadInboxItemsCalculator) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setIsActive(false);
-        _1Wt inboxTypeLoggingManager = (_1Wt) InjectorBase.lazyInstance(24,
+        InboxTypeLoggingManager inboxTypeLoggingManager = (InboxTypeLoggingManager) InjectorBase.lazyInstance(24,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
                 $ul_mInjectionContext);
         inboxTypeLoggingManager.mInboxItemsOutofViewport.clear();
@@ -2038,10 +2038,10 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 Preconditions.checkNotNull(mComponentsInboxViewBinder.mSwipeableListItemComponentCoordinator);
                 mComponentsInboxViewBinder.mSwipeableListItemComponentCoordinator.closeDrawers();
             }
-            if ((_1Wt) InjectorBase.lazyInstance(24,
+            if ((InboxTypeLoggingManager) InjectorBase.lazyInstance(24,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
                     $ul_mInjectionContext) != null) {
-                _1Wt inboxTypeLoggingManager = (_1Wt) InjectorBase.lazyInstance(24,
+                InboxTypeLoggingManager inboxTypeLoggingManager = (InboxTypeLoggingManager) InjectorBase.lazyInstance(24,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 inboxTypeLoggingManager.mInboxItemsOutofViewport.clear();
