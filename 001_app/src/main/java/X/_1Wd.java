@@ -6,7 +6,7 @@ package X;
  */
 public class _1Wd {
     private final _1QE mSwipeRefreshLayout;
-    public _1Wg mListener;
+    public ThreadListRefreshListener mListener;
 
     public _1Wd(_1QE swipeRefreshLayout) {
         this.mSwipeRefreshLayout = swipeRefreshLayout;

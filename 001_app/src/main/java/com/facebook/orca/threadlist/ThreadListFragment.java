@@ -186,7 +186,7 @@ import X.RecyclerBinderMounter;
 import X.ListSectionTree;
 import X.SectionTreeBuilder;
 import X._1Wd;
-import X._1Wg;
+import X.ThreadListRefreshListener;
 import X.ThreadListPerfLogger;
 import X._1Wj;
 import X._1Wk;
@@ -1620,7 +1620,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mSectionTree = sectionTreeBuilder.build();
             mThreadListFragmentPTR = new _1Wd(mSwipeRefreshLayout);
             maybeUpdatePTRColors(this);
-            mThreadListFragmentPTR.mListener = new _1Wg(this);
+            mThreadListFragmentPTR.mListener = new ThreadListRefreshListener(this);
             _001.startTracer("ThreadListFragment.onViewCreatedRecyclerView");
             try {
                 ThreadListPerfLogger threadListPerfLogger = (ThreadListPerfLogger) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID,

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's pull-to-refresh listener: the threads load again, and the spinner stops. */
-public class _1Wg {
+public class ThreadListRefreshListener {
     private final ThreadListFragment mFragment;
 
-    public _1Wg(ThreadListFragment fragment) {
+    public ThreadListRefreshListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
