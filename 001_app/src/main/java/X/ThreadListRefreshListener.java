@@ -10,7 +10,7 @@ public class ThreadListRefreshListener {
         this.mFragment = fragment;
     }
 
-    public void onRefresh(_1Wd pullToRefresh) {
+    public void onRefresh(ThreadListPullToRefresh pullToRefresh) {
         mFragment.mInboxLoaderCoordinator.startRefreshThreads(ThreadListRefreshReason.PULL_TO_REFRESH, "pull_to_refresh", "ThreadListFragment");
         mFragment.mInboxLoaderCoordinator.startInbox2Refresh(true, "pull_to_refresh");
         pullToRefresh.setRefreshing(false);

@@ -185,7 +185,7 @@ import X._1W4;
 import X.RecyclerBinderMounter;
 import X.ListSectionTree;
 import X.SectionTreeBuilder;
-import X._1Wd;
+import X.ThreadListPullToRefresh;
 import X.ThreadListRefreshListener;
 import X.ThreadListPerfLogger;
 import X._1Wj;
@@ -429,7 +429,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1RV mThreadListAccessibilityDelegateProvider;
     public ThreadListEventCounter mThreadListCounterLogger;
     public ThreadListError mThreadListError;
-    public _1Wd mThreadListFragmentPTR;
+    public ThreadListPullToRefresh mThreadListFragmentPTR;
     public _1UV mThreadListItemClickListener;
     public InboxItemListener mThreadListItemListener;
     public ThreadMenuController mThreadListMenuController;
@@ -992,7 +992,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     }
 
     public static void maybeUpdatePTRColors(ThreadListFragment fragment) {
-        _1Wd mThreadListFragmentPTR = fragment.mThreadListFragmentPTR;
+        ThreadListPullToRefresh mThreadListFragmentPTR = fragment.mThreadListFragmentPTR;
         if (mThreadListFragmentPTR == null) {
             return;
         }
@@ -1618,7 +1618,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             SectionTreeBuilder sectionTreeBuilder = ListSectionTree.create(mSectionContext, mListBinder);
             sectionTreeBuilder.tag(getClass().getName());
             mSectionTree = sectionTreeBuilder.build();
-            mThreadListFragmentPTR = new _1Wd(mSwipeRefreshLayout);
+            mThreadListFragmentPTR = new ThreadListPullToRefresh(mSwipeRefreshLayout);
             maybeUpdatePTRColors(this);
             mThreadListFragmentPTR.mListener = new ThreadListRefreshListener(this);
             _001.startTracer("ThreadListFragment.onViewCreatedRecyclerView");

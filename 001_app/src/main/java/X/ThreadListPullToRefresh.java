@@ -4,11 +4,11 @@ package X;
  * The thread list's pull to refresh: a pull tells the listener, and the spinner takes the colour
  * scheme's colours (or the default ones without a scheme).
  */
-public class _1Wd {
+public class ThreadListPullToRefresh {
     private final _1QE mSwipeRefreshLayout;
     public ThreadListRefreshListener mListener;
 
-    public _1Wd(_1QE swipeRefreshLayout) {
+    public ThreadListPullToRefresh(_1QE swipeRefreshLayout) {
         this.mSwipeRefreshLayout = swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(() -> {
             if (mListener != null) {
