@@ -1,6 +1,6 @@
 package X;
 
-/** Holds what the list's component logging helpers (_1Vh) take: the build kind. */
+/** Holds what the list's component logging helpers (LithoLoggingHelper) take: the build kind. */
 public class _1Rl {
     public final boolean mIsInternalBuild;
 

@@ -176,7 +176,7 @@ import X._1Vb;
 import X.ThreadListQpBannerController;
 import X._1Vf;
 import X._1Vg;
-import X._1Vh;
+import X.LithoLoggingHelper;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X.LinearLayoutInfo;
@@ -1586,7 +1586,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
             mLithoViewCompatCreators = new _1Vg();
             _1Rl mLithoLoggingHelperProvider = this.mLithoLoggingHelperProvider;
-            _1Vh lithoLoggingHelper = new _1Vh(mLithoLoggingHelperProvider, 5000);
+            LithoLoggingHelper lithoLoggingHelper = new LithoLoggingHelper(mLithoLoggingHelperProvider, 5000);
             // Components perf is always logged on internal builds and sampled otherwise.
             boolean shouldLogComponentsPerf;
             if (PerfTestConfigBase.isRunningInPerfTest()) {

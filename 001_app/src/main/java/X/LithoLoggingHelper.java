@@ -6,12 +6,12 @@ import java.util.Random;
  * Decides whether a list's component builds are logged: always on internal builds, one in
  * mSampleRate otherwise.
  */
-public class _1Vh {
+public class LithoLoggingHelper {
     public final boolean mIsInternalBuild;
     public final Random mRandom = new Random();
     public final int mSampleRate;
 
-    public _1Vh(_1Rl provider, int sampleRate) {
+    public LithoLoggingHelper(_1Rl provider, int sampleRate) {
         this.mIsInternalBuild = provider.mIsInternalBuild;
         this.mSampleRate = sampleRate;
     }
