@@ -30,7 +30,7 @@ public class InboxRootSection extends RowSection {
     public ThreadListFilter filterState;
     public InboxComponentsImpressionTracker impressionTracker;
     public InboxUnitsSnapshot inboxUnitSnapshot;
-    public _1Vg lithoViewCompatCreators;
+    public ViewCompatCreators lithoViewCompatCreators;
     public Integer loadMoreState$$CLONE;
     public LoadMoreCallbacks loadingCallbacks;
     public MessageRequestsSnippet messageRequestsSnippet;

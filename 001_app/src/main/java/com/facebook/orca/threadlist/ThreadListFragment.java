@@ -175,7 +175,7 @@ import X._1Va;
 import X._1Vb;
 import X.ThreadListQpBannerController;
 import X._1Vf;
-import X._1Vg;
+import X.ViewCompatCreators;
 import X.LithoLoggingHelper;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
@@ -389,7 +389,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public int mLastListWidth;
     public RecyclerBinderMounter mListBinder;
     public _1Rl mLithoLoggingHelperProvider;
-    private _1Vg mLithoViewCompatCreators;
+    private ViewCompatCreators mLithoViewCompatCreators;
     private LoadMoreCallbacks mLoadingCallbacks;
     public EmptyListViewItem mLoadingView;
     public InProcessBroadcastManager mLocalBroadcastManager;
@@ -1584,7 +1584,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             } finally {
                 _001.stopTracer_2();
             }
-            mLithoViewCompatCreators = new _1Vg();
+            mLithoViewCompatCreators = new ViewCompatCreators();
             _1Rl mLithoLoggingHelperProvider = this.mLithoLoggingHelperProvider;
             LithoLoggingHelper lithoLoggingHelper = new LithoLoggingHelper(mLithoLoggingHelperProvider, 5000);
             // Components perf is always logged on internal builds and sampled otherwise.

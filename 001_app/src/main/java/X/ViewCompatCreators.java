@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Makes the plain views that some list rows show, by the row's kind, in the list's context. */
-public class _1Vg {
+public class ViewCompatCreators {
     /** Makes one kind of view. */
     public interface Creator {
         View create(Context context);
