@@ -3,7 +3,7 @@ package X;
 /** The payment banner of the thread list (shown over the list by its view stub); its listener hears of clicks. */
 public class ThreadListPaymentBannerController {
     public LazyViewStub mViewStubHolder;
-    public _1Vf mListener;
+    public PaymentBannerClickListener mListener;
     public boolean mShown;
 
     public void show() {

@@ -174,7 +174,7 @@ import X.FragmentSaveStateListener;
 import X._1Va;
 import X._1Vb;
 import X.ThreadListQpBannerController;
-import X._1Vf;
+import X.PaymentBannerClickListener;
 import X.ViewCompatCreators;
 import X.LithoLoggingHelper;
 import X.SectionTreeContext;
@@ -1575,7 +1575,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     ((_1Vb) mQpBannerController).mMigColorScheme = mColorScheme;
                 }
                 mPromotionBannersController.mThreadListPaymentBannerController.mViewStubHolder = lithoBannerStub;
-                mPromotionBannersController.mThreadListPaymentBannerController.mListener = new _1Vf(mPromotionBannersController);
+                mPromotionBannersController.mThreadListPaymentBannerController.mListener = new PaymentBannerClickListener(mPromotionBannersController);
                 mPromotionBannersController.mCallback = bannersCallback;
                 mPromotionBannersController.mContext = qpBannerStub.getViewOrViewStub().getContext();
                 maybeShowZeroRatingSnackBar();

@@ -1,10 +1,10 @@
 package X;
 
 /** The payment banner's listener: a click takes the banner down and has the header chosen again. */
-public class _1Vf {
+public class PaymentBannerClickListener {
     private final PromotionBannersController mController;
 
-    public _1Vf(PromotionBannersController controller) {
+    public PaymentBannerClickListener(PromotionBannersController controller) {
         this.mController = controller;
     }
 
