@@ -18,7 +18,7 @@ public class PromotionBannersController {
     public final AppChoreographer mAppChoreographer;
     public final AppProduct mProduct;
     public final Provider<Boolean> mIsNeueNuxPending;
-    public final Provider<ThreadListQpBannerController> mQpBannerControllerProvider = _1Vb::new;
+    public final Provider<ThreadListQpBannerController> mQpBannerControllerProvider = MigQpBannerController::new;
     public final ThreadListPaymentBannerController mThreadListPaymentBannerController = new ThreadListPaymentBannerController();
     public ThreadListQpBannerController mQpBannerController;
     public _1Va mCallback;

@@ -172,7 +172,7 @@ import X._1VW;
 import X._1VX;
 import X.FragmentSaveStateListener;
 import X._1Va;
-import X._1Vb;
+import X.MigQpBannerController;
 import X.ThreadListQpBannerController;
 import X.PaymentBannerClickListener;
 import X.ViewCompatCreators;
@@ -1571,8 +1571,8 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 mPromotionBannersController.mQpBannerController = mPromotionBannersController.mQpBannerControllerProvider.get();
                 mPromotionBannersController.mQpBannerController.mBannerViewHolder = qpBannerStub;
                 ThreadListQpBannerController mQpBannerController = mPromotionBannersController.mQpBannerController;
-                if (mQpBannerController instanceof _1Vb) {
-                    ((_1Vb) mQpBannerController).mMigColorScheme = mColorScheme;
+                if (mQpBannerController instanceof MigQpBannerController) {
+                    ((MigQpBannerController) mQpBannerController).mMigColorScheme = mColorScheme;
                 }
                 mPromotionBannersController.mThreadListPaymentBannerController.mViewStubHolder = lithoBannerStub;
                 mPromotionBannersController.mThreadListPaymentBannerController.mListener = new PaymentBannerClickListener(mPromotionBannersController);

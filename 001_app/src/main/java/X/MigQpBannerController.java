@@ -1,7 +1,7 @@
 package X;
 
 /** The quick-promotion banner in the colours of the user's colour scheme. */
-public class _1Vb extends ThreadListQpBannerController {
+public class MigQpBannerController extends ThreadListQpBannerController {
     public InboxColorPalette mMigColorScheme;
 
     @Override
