@@ -21,7 +21,7 @@ public class PromotionBannersController {
     public final Provider<ThreadListQpBannerController> mQpBannerControllerProvider = MigQpBannerController::new;
     public final ThreadListPaymentBannerController mThreadListPaymentBannerController = new ThreadListPaymentBannerController();
     public ThreadListQpBannerController mQpBannerController;
-    public _1Va mCallback;
+    public PromotionBannersCallback mCallback;
     public Context mContext;
 
     public PromotionBannersController(InjectorBase injector) {

@@ -171,7 +171,7 @@ import X._1VG;
 import X._1VW;
 import X._1VX;
 import X.FragmentSaveStateListener;
-import X._1Va;
+import X.PromotionBannersCallback;
 import X.MigQpBannerController;
 import X.ThreadListQpBannerController;
 import X.PaymentBannerClickListener;
@@ -1561,7 +1561,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 LazyViewStub qpBannerStub = LazyViewStub.of((ViewStubCompat) getView(R.id.qp_header_banner));
                 LazyViewStub lithoBannerStub = LazyViewStub.of((ViewStubCompat) getView(R.id.litho_banner_view_stub));
                 PromotionBannersController mPromotionBannersController = this.mPromotionBannersController;
-                _1Va bannersCallback = new _1Va(this);
+                PromotionBannersCallback bannersCallback = new PromotionBannersCallback(this);
                 InboxColorPalette mColorScheme = this.mColorScheme;
                 // The banners controller needs both stubs and the callback. mContext, set below,
                 // is what onResume and onVisible check with "Init must be called first".

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The promotion banners' callback: a banner shown or hidden changes the list's height, so rows update. */
-public class _1Va {
+public class PromotionBannersCallback {
     private final ThreadListFragment mFragment;
 
-    public _1Va(ThreadListFragment fragment) {
+    public PromotionBannersCallback(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
