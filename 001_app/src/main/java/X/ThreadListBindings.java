@@ -113,7 +113,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID, i -> com.facebook.performancelogger.DefaultPerformanceLogger.getInstance(null));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID, i -> new ErrorMessageGenerator(i.getApplicationContext()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID, i -> new WorkchatUserStatusStore());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID, i -> new _1VW());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID, i -> new WorkchatUserStatusController());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID, i -> new ZeroFeatureVisibility());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID, i -> Boolean.FALSE);
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID, i -> java.util.Collections.emptySet());

@@ -168,7 +168,7 @@ import X._1Uy;
 import X.LoadMoreCallbacks;
 import X._1VA;
 import X._1VG;
-import X._1VW;
+import X.WorkchatUserStatusController;
 import X._1VX;
 import X.FragmentSaveStateListener;
 import X.PromotionBannersCallback;
@@ -1103,7 +1103,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         BannerTriggersOmnistoreComponent mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
         mBannerTriggersOmnistoreComponent.mThreadUtil.assertOnUiThread();
         mBannerTriggersOmnistoreComponent.mThreadListListener = null;
-        if (((_1VW) InjectorBase.lazyInstance(19,
+        if (((WorkchatUserStatusController) InjectorBase.lazyInstance(19,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
                 $ul_mInjectionContext)).isEnabled()) {
             ((WorkchatUserStatusStore) InjectorBase.lazyInstance(20,
@@ -1270,7 +1270,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         mBannerTriggersOmnistoreComponent.mThreadListListener = bannerTriggersListener;
         mBroadcastReceiverManager.mListener = new _1VG(this);
         mBroadcastReceiverManager.register();
-        if (((_1VW) InjectorBase.lazyInstance(19,
+        if (((WorkchatUserStatusController) InjectorBase.lazyInstance(19,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
                 $ul_mInjectionContext)).isEnabled()) {
             mWorkchatUserStatusListener = new WorkchatUserStatusListener(this);
