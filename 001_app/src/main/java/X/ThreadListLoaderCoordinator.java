@@ -42,12 +42,12 @@ public class ThreadListLoaderCoordinator implements InboxMontageLoader.Callback 
     public MessageRequestsSnippet mMessageRequestsSnippet;
     public CancellableBackgroundTask mPrefetchMoreThreadsTask;
     public _1Iq mSyncGetDiffsOperation;
-    private final _1UZ mCallback;
+    private final LoaderCoordinatorCallback mCallback;
     private ThreadListLoadResult mAllThreadsResult = ThreadListLoadResult.EMPTY_RESULT;
     private ThreadListLoadResult mPinnedThreadsResult = ThreadListLoadResult.EMPTY_RESULT;
     private ThreadListFilter mFilter = ThreadListFilter.ALL;
 
-    public ThreadListLoaderCoordinator(_1Ri provider, _1UZ callback) {
+    public ThreadListLoaderCoordinator(_1Ri provider, LoaderCoordinatorCallback callback) {
         this.$ul_mInjectionContext = new LazyInjectionContext(25, provider.mInjector);
         this.mAndroidThreadUtil = new UiThreadHelper();
         this.mAppChoreographer = (AppChoreographer) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);

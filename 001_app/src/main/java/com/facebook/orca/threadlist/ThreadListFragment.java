@@ -157,7 +157,7 @@ import X._1UV;
 import X._1UW;
 import X._1UX;
 import X._1UY;
-import X._1UZ;
+import X.LoaderCoordinatorCallback;
 import X.ThreadListLoaderCoordinator;
 import X.MailboxThreadListLoader;
 import X.InboxUnitsLoader;
@@ -1237,7 +1237,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // dismissal runs yet.
         super.setUserVisibleHint(false);
         _1Ri mInboxLoaderCoordinatorProvider = this.mInboxLoaderCoordinatorProvider;
-        _1UZ loaderCallback = new _1UZ(this);
+        LoaderCoordinatorCallback loaderCallback = new LoaderCoordinatorCallback(this);
         this.mInboxLoaderCoordinator = new ThreadListLoaderCoordinator(mInboxLoaderCoordinatorProvider, loaderCallback);
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         mInboxLoaderCoordinator.mThreadListLoader.setCallback(new _1JF(mInboxLoaderCoordinator));

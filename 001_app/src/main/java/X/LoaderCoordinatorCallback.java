@@ -7,10 +7,10 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  * The loader coordinator's callback into the thread list: new data marks the rows dirty and asks
  * the update orchestrator for a list update; a failed load is kept as the list's error.
  */
-public class _1UZ {
+public class LoaderCoordinatorCallback {
     private final ThreadListFragment mFragment;
 
-    public _1UZ(ThreadListFragment fragment) {
+    public LoaderCoordinatorCallback(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
