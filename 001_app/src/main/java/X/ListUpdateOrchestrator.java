@@ -11,7 +11,7 @@ public class ListUpdateOrchestrator {
     private final _4Ux mIdleExecutor;
     public boolean mSuspendForInitialCreate;
     public int mUpdateListSuspendCount;
-    public _1UY mUpdateListCallback;
+    public UpdateListCallback mUpdateListCallback;
     private boolean mUpdatePending;
     private boolean mUpdateRequested;
 

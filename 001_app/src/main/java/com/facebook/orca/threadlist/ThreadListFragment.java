@@ -156,7 +156,7 @@ import X.OnDrawListenerSet;
 import X._1UV;
 import X._1UW;
 import X._1UX;
-import X._1UY;
+import X.UpdateListCallback;
 import X.LoaderCoordinatorCallback;
 import X.ThreadListLoaderCoordinator;
 import X.MailboxThreadListLoader;
@@ -1232,7 +1232,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         ComponentRenderingSwitches.disableComponentHostPool = mMobileConfig.getBoolean(281565172466048L);
         // List updates stay suspended from here until onResume clears this flag.
         mUpdateOrchestrator.mSuspendForInitialCreate = true;
-        mUpdateOrchestrator.mUpdateListCallback = new _1UY(this);
+        mUpdateOrchestrator.mUpdateListCallback = new UpdateListCallback(this);
         // Calling super skips this class's override, so no onVisible, navigation logging or dialog
         // dismissal runs yet.
         super.setUserVisibleHint(false);

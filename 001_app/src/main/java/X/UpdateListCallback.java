@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The orchestrator's update: the thread list shows the coordinator's most recent result. */
-public class _1UY implements Runnable {
+public class UpdateListCallback implements Runnable {
     private final ThreadListFragment mFragment;
 
-    public _1UY(ThreadListFragment fragment) {
+    public UpdateListCallback(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
