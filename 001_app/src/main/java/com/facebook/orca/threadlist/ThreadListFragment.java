@@ -154,7 +154,7 @@ import X.ThreadListEventCounter;
 import X._1Rw;
 import X.OnDrawListenerSet;
 import X._1UV;
-import X._1UW;
+import X.NullStateIconClickListener;
 import X._1UX;
 import X.UpdateListCallback;
 import X.LoaderCoordinatorCallback;
@@ -402,7 +402,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _0bR mMobileConfig;
     public _1Rg mMontageController;
     public boolean mNeedReloadSmsThreadWhenVisible;
-    public _1UW mNullStateIconsListener;
+    public NullStateIconClickListener mNullStateIconsListener;
     public View mNullStateSearchBarView;
     public _1UX mOnThreadListScrollListener;
     public PerfTestEventsLogger mPerfTestUiEventsLogger;

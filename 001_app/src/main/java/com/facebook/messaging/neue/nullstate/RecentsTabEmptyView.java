@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import X.InboxColorPalette;
-import X._1UW;
+import X.NullStateIconClickListener;
 
 import com.facebook.workchat.R;
 
 /** The empty thread list's null state: a line that there are no chats yet, in the scheme's colours. */
 public class RecentsTabEmptyView extends LinearLayout {
-    public _1UW mListener;
+    public NullStateIconClickListener mListener;
 
     public RecentsTabEmptyView(Context context) {
         super(context);

@@ -1,6 +1,6 @@
 package X;
 
 /** Hears the clicks on the icons of the empty thread list's null state. */
-public interface _1UW {
+public interface NullStateIconClickListener {
     void onNullStateIconClicked(int iconId);
 }
