@@ -11,7 +11,7 @@ public final class _1Sh {
         this.mPowerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     }
 
-    public _1Sj newWakeLock(int levelAndFlags, String tag) {
-        return new _1Sj(mPowerManager.newWakeLock(levelAndFlags, tag));
+    public FbWakeLock newWakeLock(int levelAndFlags, String tag) {
+        return new FbWakeLock(mPowerManager.newWakeLock(levelAndFlags, tag));
     }
 }

@@ -55,7 +55,7 @@ import X.FloatingCallView;
 import X.VideoChatHeadListener;
 import X.RtcCallState;
 import X._1Sh;
-import X._1Sj;
+import X.FbWakeLock;
 import X.NuxController;
 import X._3PQ;
 import X._3TE;
@@ -162,7 +162,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public WebrtcLoggingHandler mLoggingHandler;
     public long mVideoChatHeadDurationInCall = 0L;
     public long mVideoChatHeadDuration = 0L;
-    private _1Sj mWakeLock;
+    private FbWakeLock mWakeLock;
     public ChatHeadMode mMode = ChatHeadMode.NORMAL;
     public _3xE mUserConsentManager;
     /**

@@ -3,10 +3,10 @@ package X;
 import android.os.PowerManager;
 
 /** A wake lock that is held once however often it is acquired, and let go on release. */
-public final class _1Sj {
+public final class FbWakeLock {
     private final PowerManager.WakeLock mWakeLock;
 
-    public _1Sj(PowerManager.WakeLock wakeLock) {
+    public FbWakeLock(PowerManager.WakeLock wakeLock) {
         this.mWakeLock = wakeLock;
         mWakeLock.setReferenceCounted(false);
     }
