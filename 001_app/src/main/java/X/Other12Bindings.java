@@ -17,7 +17,7 @@ public final class Other12Bindings {
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, i -> new _3TE(context(i), i));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, i -> new _90D(context(i)));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_aloha_proxyusers_interfaces_AlohaProxyingAsHelper$xXXBINDING_ID, i -> new _9n1());
-        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_wakelock_FbWakeLockManager$xXXBINDING_ID, i -> new _1Sh(context(i)));
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_wakelock_FbWakeLockManager$xXXBINDING_ID, i -> new FbWakeLockManager(context(i)));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,
                 i -> new CallUiPerfLogger((com.facebook.quicklog.QuickPerformanceLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID)));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, i -> new RtcIncallActivityIntentBuilderFactory());

@@ -54,7 +54,7 @@ import X.ViewTreeHelpers;
 import X.FloatingCallView;
 import X.VideoChatHeadListener;
 import X.RtcCallState;
-import X._1Sh;
+import X.FbWakeLockManager;
 import X.FbWakeLock;
 import X.NuxController;
 import X._3PQ;
@@ -655,7 +655,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (!rtcVideoChatHeadService.mRtcWindowHostHelper.mChatHeadOverlayAllowed && rtcVideoChatHeadService.chatHeadsVisibleToUser()) {
             if (rtcVideoChatHeadService.mWakeLock == null) {
                 // Bright screen wake lock that wakes the device and stays on briefly after release.
-                rtcVideoChatHeadService.mWakeLock = ((_1Sh)InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_common_wakelock_FbWakeLockManager$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).newWakeLock(805306378, rtcVideoChatHeadService.getClass().getSimpleName());
+                rtcVideoChatHeadService.mWakeLock = ((FbWakeLockManager)InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_common_wakelock_FbWakeLockManager$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).newWakeLock(805306378, rtcVideoChatHeadService.getClass().getSimpleName());
             }
             rtcVideoChatHeadService.mWakeLock.acquire();
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.PowerManager;
 
 /** Makes the app's wake locks. */
-public final class _1Sh {
+public final class FbWakeLockManager {
     private final PowerManager mPowerManager;
 
-    public _1Sh(Context context) {
+    public FbWakeLockManager(Context context) {
         this.mPowerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     }
 
