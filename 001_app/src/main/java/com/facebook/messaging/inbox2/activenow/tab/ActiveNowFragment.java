@@ -62,7 +62,7 @@ import X._1L8;
 import X._1QL;
 import X._1RD;
 import X._1Rh;
-import X._1Tb;
+import X.UsersPresenceListener;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X.LinearLayoutInfo;
@@ -186,7 +186,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public _3EW mActiveNowLoader;
     public User mUserForTopOfList;
     public UserPresenceTracker mPresenceManager;
-    public final _1Tb mPresenceListener;
+    public final UsersPresenceListener mPresenceListener;
     public ScheduledFuture mUpdateScheduledFuture;
 
     /**

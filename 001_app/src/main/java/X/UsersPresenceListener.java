@@ -1,6 +1,6 @@
 package X;
 
 /** Hears that users' presence changed. */
-public interface _1Tb {
+public interface UsersPresenceListener {
     void onPresenceChanged();
 }
