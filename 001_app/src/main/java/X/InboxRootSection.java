@@ -40,7 +40,7 @@ public class InboxRootSection extends RowSection {
     public long recentThreadsCutoffTime;
     public boolean showInboxUnits;
     public boolean showMessageRequestsHeader;
-    public _1Rs threadListPrefetchExperiment;
+    public ThreadListPrefetchExperiment threadListPrefetchExperiment;
     public ThreadListLoadResult threadsResult;
 
     public InboxRootSection(Context context) {

@@ -147,7 +147,7 @@ import X._1Ro;
 import X.ScrollPerfLoomTracerProvider;
 import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
-import X._1Rs;
+import X.ThreadListPrefetchExperiment;
 import X.SwipeableListItemComponentCoordinator;
 import X._1Ru;
 import X.ThreadListEventCounter;
@@ -433,7 +433,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1UV mThreadListItemClickListener;
     public InboxItemListener mThreadListItemListener;
     public ThreadMenuController mThreadListMenuController;
-    public _1Rs mThreadListPrefetchExperiment;
+    public ThreadListPrefetchExperiment mThreadListPrefetchExperiment;
     public boolean mThreadListResultContainsGroupThread;
     public _1Ru mThreadListScrollingLogger;
     public boolean mThreadListToThreadViewActive;
@@ -880,7 +880,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mComponentsInboxViewBinderProvider = ComponentsInboxViewBinder.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(injector);
             mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
             mM4ThreadListConfig = _1JB.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);
-            mThreadListPrefetchExperiment = new _1Rs(injector);
+            mThreadListPrefetchExperiment = new ThreadListPrefetchExperiment(injector);
             mSwipeableListItemComponentCoordinator = SwipeableListItemComponentCoordinator.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();
             mThreadListScrollingLogger = new _1Ru(injector);
             mThreadListCounterLogger = new ThreadListEventCounter(injector);

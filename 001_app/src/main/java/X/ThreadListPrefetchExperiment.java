@@ -4,10 +4,10 @@ package X;
  * The thread-list prefetch experiment: how many threads beyond the screen the list prefetches. No
  * experiment config reaches this build, so none are.
  */
-public class _1Rs {
+public class ThreadListPrefetchExperiment {
     private final InjectorBase mInjector;
 
-    public _1Rs(InjectorBase injector) {
+    public ThreadListPrefetchExperiment(InjectorBase injector) {
         this.mInjector = injector;
     }
 
