@@ -1,8 +1,8 @@
 package X;
 
-/** Makes scroll tracers (_1Ro). */
+/** Makes scroll tracers (ScrollPerfLoomTracer). */
 public class ScrollPerfLoomTracerProvider {
-    public _1Ro get(int markerId) {
-        return new _1Ro(markerId);
+    public ScrollPerfLoomTracer get(int markerId) {
+        return new ScrollPerfLoomTracer(markerId);
     }
 }

@@ -143,7 +143,7 @@ import X._1Rj;
 import X._1Rl;
 import X._1Rm;
 import X.FrameRateLoggerProvider;
-import X._1Ro;
+import X.ScrollPerfLoomTracer;
 import X.ScrollPerfLoomTracerProvider;
 import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
@@ -417,7 +417,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public boolean mRowsDirty;
     public String mScrollCompLoggingValue;
     public _2zU mScrollMeasurementController;
-    public _1Ro mScrollPerfLoomTracer;
+    public ScrollPerfLoomTracer mScrollPerfLoomTracer;
     public ScrollPerfLoomTracerProvider mScrollPerfLoomTracerProvider;
     public SectionTreeContext mSectionContext;
     private ListSectionTree mSectionTree;
@@ -876,7 +876,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mLithoLoggingHelperProvider = new _1Rl(injector);
             mInboxCustomizedImpressionTrackerProvider = new _1Rm(injector);
             mFrameRateLoggerProvider = ScrollFrameRateLogger.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(injector);
-            mScrollPerfLoomTracerProvider = _1Ro.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(injector);
+            mScrollPerfLoomTracerProvider = ScrollPerfLoomTracer.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(injector);
             mComponentsInboxViewBinderProvider = ComponentsInboxViewBinder.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(injector);
             mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
             mM4ThreadListConfig = _1JB.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);

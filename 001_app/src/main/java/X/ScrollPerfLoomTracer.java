@@ -3,11 +3,11 @@ package X;
 import android.os.Trace;
 
 /** Traces the list's scrolls under a marker: a trace section from scroll start to scroll end. */
-public class _1Ro {
+public class ScrollPerfLoomTracer {
     public final int mMarkerId;
     private boolean mTracing;
 
-    public _1Ro(int markerId) {
+    public ScrollPerfLoomTracer(int markerId) {
         this.mMarkerId = markerId;
     }
 
