@@ -11,7 +11,7 @@ public class LithoLoggingHelper {
     public final Random mRandom = new Random();
     public final int mSampleRate;
 
-    public LithoLoggingHelper(_1Rl provider, int sampleRate) {
+    public LithoLoggingHelper(LithoLoggingHelperProvider provider, int sampleRate) {
         this.mIsInternalBuild = provider.mIsInternalBuild;
         this.mSampleRate = sampleRate;
     }

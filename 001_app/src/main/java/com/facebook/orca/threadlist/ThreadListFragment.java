@@ -140,7 +140,7 @@ import X.InboxComponentsImpressionTrackerProvider;
 import X._1Rg;
 import X._1Ri;
 import X._1Rj;
-import X._1Rl;
+import X.LithoLoggingHelperProvider;
 import X._1Rm;
 import X.FrameRateLoggerProvider;
 import X.ScrollPerfLoomTracer;
@@ -388,7 +388,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public int mLastListHeight;
     public int mLastListWidth;
     public RecyclerBinderMounter mListBinder;
-    public _1Rl mLithoLoggingHelperProvider;
+    public LithoLoggingHelperProvider mLithoLoggingHelperProvider;
     private ViewCompatCreators mLithoViewCompatCreators;
     private LoadMoreCallbacks mLoadingCallbacks;
     public EmptyListViewItem mLoadingView;
@@ -873,7 +873,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mIdleExecutor = IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mIsWorkBuild = BuildConfigAccessors.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
             mMessagesSyncQueueOperationStarterProvider = SyncQueueOperationStarterAccessor.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(injector);
-            mLithoLoggingHelperProvider = new _1Rl(injector);
+            mLithoLoggingHelperProvider = new LithoLoggingHelperProvider(injector);
             mInboxCustomizedImpressionTrackerProvider = new _1Rm(injector);
             mFrameRateLoggerProvider = ScrollFrameRateLogger.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(injector);
             mScrollPerfLoomTracerProvider = ScrollPerfLoomTracer.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(injector);
@@ -1585,7 +1585,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 _001.stopTracer_2();
             }
             mLithoViewCompatCreators = new ViewCompatCreators();
-            _1Rl mLithoLoggingHelperProvider = this.mLithoLoggingHelperProvider;
+            LithoLoggingHelperProvider mLithoLoggingHelperProvider = this.mLithoLoggingHelperProvider;
             LithoLoggingHelper lithoLoggingHelper = new LithoLoggingHelper(mLithoLoggingHelperProvider, 5000);
             // Components perf is always logged on internal builds and sampled otherwise.
             boolean shouldLogComponentsPerf;

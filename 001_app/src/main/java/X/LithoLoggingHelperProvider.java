@@ -1,10 +1,10 @@
 package X;
 
 /** Holds what the list's component logging helpers (LithoLoggingHelper) take: the build kind. */
-public class _1Rl {
+public class LithoLoggingHelperProvider {
     public final boolean mIsInternalBuild;
 
-    public _1Rl(InjectorBase injector) {
+    public LithoLoggingHelperProvider(InjectorBase injector) {
         this.mIsInternalBuild = false;
     }
 }
