@@ -47,7 +47,7 @@ public class ThreadListLoaderCoordinator implements InboxMontageLoader.Callback 
     private ThreadListLoadResult mPinnedThreadsResult = ThreadListLoadResult.EMPTY_RESULT;
     private ThreadListFilter mFilter = ThreadListFilter.ALL;
 
-    public ThreadListLoaderCoordinator(_1Ri provider, LoaderCoordinatorCallback callback) {
+    public ThreadListLoaderCoordinator(InboxLoaderCoordinatorProvider provider, LoaderCoordinatorCallback callback) {
         this.$ul_mInjectionContext = new LazyInjectionContext(25, provider.mInjector);
         this.mAndroidThreadUtil = new UiThreadHelper();
         this.mAppChoreographer = (AppChoreographer) provider.mInjector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);

@@ -138,7 +138,7 @@ import X._1Rd;
 import X.InboxComponentsImpressionTracker;
 import X.InboxComponentsImpressionTrackerProvider;
 import X._1Rg;
-import X._1Ri;
+import X.InboxLoaderCoordinatorProvider;
 import X._1Rj;
 import X.LithoLoggingHelperProvider;
 import X._1Rm;
@@ -377,7 +377,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _4EO mInboxFilterManager;
     public InboxItemCreator mInboxItemCreator;
     public ThreadListLoaderCoordinator mInboxLoaderCoordinator;
-    public _1Ri mInboxLoaderCoordinatorProvider;
+    public InboxLoaderCoordinatorProvider mInboxLoaderCoordinatorProvider;
     public _1Rj mInboxUpdateDelayController;
     public InboxImpressionLogger mInboxViewLogger;
     public InboxViewLoggerProvider mInboxViewLoggerProvider;
@@ -868,7 +868,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
             mInboxComponentsImpressionTrackerProvider = InboxComponentsImpressionTracker.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(injector);
             mMontageController = _1Rg.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(injector);
-            mInboxLoaderCoordinatorProvider = new _1Ri(injector);
+            mInboxLoaderCoordinatorProvider = new InboxLoaderCoordinatorProvider(injector);
             mInboxUpdateDelayController = new _1Rj();
             mIdleExecutor = IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mIsWorkBuild = BuildConfigAccessors.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
@@ -1236,7 +1236,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // Calling super skips this class's override, so no onVisible, navigation logging or dialog
         // dismissal runs yet.
         super.setUserVisibleHint(false);
-        _1Ri mInboxLoaderCoordinatorProvider = this.mInboxLoaderCoordinatorProvider;
+        InboxLoaderCoordinatorProvider mInboxLoaderCoordinatorProvider = this.mInboxLoaderCoordinatorProvider;
         LoaderCoordinatorCallback loaderCallback = new LoaderCoordinatorCallback(this);
         this.mInboxLoaderCoordinator = new ThreadListLoaderCoordinator(mInboxLoaderCoordinatorProvider, loaderCallback);
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
