@@ -137,7 +137,7 @@ import X._1Rb;
 import X._1Rd;
 import X.InboxComponentsImpressionTracker;
 import X.InboxComponentsImpressionTrackerProvider;
-import X._1Rg;
+import X.MessengerHomeMontageController;
 import X.InboxLoaderCoordinatorProvider;
 import X._1Rj;
 import X.LithoLoggingHelperProvider;
@@ -400,7 +400,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public MessagingPerfLogger mMessagingPerformanceLogger;
     public _1NP mMessengerSoundUtil;
     public _0bR mMobileConfig;
-    public _1Rg mMontageController;
+    public MessengerHomeMontageController mMontageController;
     public boolean mNeedReloadSmsThreadWhenVisible;
     public NullStateIconClickListener mNullStateIconsListener;
     public View mNullStateSearchBarView;
@@ -867,7 +867,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mComposerBarSnackBarControllerProvider = new _1Rd(injector);
             mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
             mInboxComponentsImpressionTrackerProvider = InboxComponentsImpressionTracker.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(injector);
-            mMontageController = _1Rg.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(injector);
+            mMontageController = MessengerHomeMontageController.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(injector);
             mInboxLoaderCoordinatorProvider = new InboxLoaderCoordinatorProvider(injector);
             mInboxUpdateDelayController = new _1Rj();
             mIdleExecutor = IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
