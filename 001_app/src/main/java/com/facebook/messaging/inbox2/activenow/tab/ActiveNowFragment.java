@@ -60,7 +60,7 @@ import X.PresencePrefKeys;
 import X.GeneratedModelHelpers;
 import X._1L8;
 import X._1QL;
-import X._1RD;
+import X.ActiveNowExperimentController;
 import X._1Rh;
 import X.UsersPresenceListener;
 import X.SectionTreeContext;
@@ -575,7 +575,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         _3G7 entities = result.currentlyAndRecentlyActiveEntities;
         ActiveNowExperimentsHelper experimentsHelper = activeNowFragment.mExperimentsHelper;
         listRankingType = BoxedInts.f0;
-        _1RD activeNowExperimentController = experimentsHelper.mActiveNowExperimentController;
+        ActiveNowExperimentController activeNowExperimentController = experimentsHelper.mActiveNowExperimentController;
         // The second ranking type is used only when both config flags are on. Otherwise the
         // default stays.
         if (activeNowExperimentController.mMobileConfig.getBoolean(281840048931842L)) {

@@ -3,10 +3,10 @@ package X;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /** The active now experiment's config. */
-public class _1RD {
+public class ActiveNowExperimentController {
     public final MobileConfigUnsafeContext mMobileConfig;
 
-    public _1RD(MobileConfigUnsafeContext mobileConfig) {
+    public ActiveNowExperimentController(MobileConfigUnsafeContext mobileConfig) {
         this.mMobileConfig = mobileConfig;
     }
 }
