@@ -101,7 +101,7 @@ final class ThreadListBindings {
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID, i -> new ThreadListPerfLogger());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXBINDING_ID, i -> new ThreadListBroadcastReceiverManager(com.facebook.msys.mca.MailboxThreadStore.getInstance()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID, i -> new ThreadDeleteControllerProvider());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID, i -> new _1Q2());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID, i -> new ThreadListConversationFilterer());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID, i -> new ThreadListMenuControllerProvider());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID, i -> new UnreadInboxItemsCalculator());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID, i -> new UnreadThreadsPillController(i));

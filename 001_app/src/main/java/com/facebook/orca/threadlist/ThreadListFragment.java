@@ -124,7 +124,7 @@ import X.MessagingAnalyticsLogger;
 import X._1NP;
 import X.BugReportOperationLogger;
 import X.InboxItemCreator;
-import X._1Q2;
+import X.ThreadListConversationFilterer;
 import X.InboxAdsZeroRatingController;
 import X.InboxUnit;
 import X._1QE;
@@ -624,7 +624,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 && this.mInboxItemCreator.shouldDisplayMultipleInbox2Units(results.unitsSnapshot)) {
             InboxUnit recentThreadsUnit = InboxItemCreator.getRecentThreadsUnit(results.unitsSnapshot);
             if (recentThreadsUnit != null) {
-                _1Q2 conversationFilterer = (_1Q2) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID,
+                ThreadListConversationFilterer conversationFilterer = (ThreadListConversationFilterer) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 InboxItemCreator mInboxItemCreator = this.mInboxItemCreator;
                 ImmutableList threads = conversationFilterer.filter(results.threadsResult.threadsCollection.threads);

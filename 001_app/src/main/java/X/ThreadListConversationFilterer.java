@@ -4,7 +4,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 import com.google.common.collect.ImmutableList;
 
 /** Filters the threads of the thread list's conversations: subthreads are left out. */
-public class _1Q2 {
+public class ThreadListConversationFilterer {
     public ImmutableList filter(ImmutableList threads) {
         ImmutableList.Builder<Object> kept = ImmutableList.builder();
         for (Object thread : threads) {
