@@ -4,5 +4,5 @@ package X;
 public interface _1OD {
     Object getItemUser();
 
-    _1Ot getMcsItemTitle();
+    ConversationStarterItemTitle getMcsItemTitle();
 }

@@ -4,7 +4,7 @@ import X.InboxUnitConversationStarterItemCreator;
 import X.InboxUnitNode;
 import X.InboxUnitNodeItem;
 import X._1OD;
-import X._1Ot;
+import X.ConversationStarterItemTitle;
 import X.InboxItemType;
 import X.InboxViewType;
 import X._3uM;
@@ -51,7 +51,7 @@ public class InboxUnitConversationStarterItem extends InboxUnitItem {
 
     @Override
     public final String getContextMenuTitle() {
-        _1Ot mcsItemTitle = this.mFields.getMcsItemTitle();
+        ConversationStarterItemTitle mcsItemTitle = this.mFields.getMcsItemTitle();
         // If there is no item title, the context menu has no title.
         return mcsItemTitle != null ? mcsItemTitle.getText() : null;
     }

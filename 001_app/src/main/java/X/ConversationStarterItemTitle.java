@@ -1,6 +1,6 @@
 package X;
 
 /** The title of a conversation starter item. */
-public interface _1Ot {
+public interface ConversationStarterItemTitle {
     String getText();
 }
