@@ -62,7 +62,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID, i -> new InAppSurveyRapidFeedbackController(new RemixController()));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID, i -> new InboxAdsLoader());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID, i -> new InboxAdsZeroRatingController());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID, i -> new _1Mo());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID, i -> new ChatHeadsOpenHelper());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID, i -> new ConnectionStatusMonitor(i.getApplicationContext()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID, i -> new SavedStateBundleSizeChecker());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXBINDING_ID, i -> new InboxComponentsImpressionTrackerProvider());

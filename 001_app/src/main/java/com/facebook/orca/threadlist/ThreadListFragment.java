@@ -116,7 +116,7 @@ import X.VisibilityLifecycleAdapter;
 import X.ThreadListResults;
 import X.ThreadListLoadResult;
 import X._1Mh;
-import X._1Mo;
+import X.ChatHeadsOpenHelper;
 import X._1Mz;
 import X.ConnectionStatusMonitor;
 import X.ThreadListBroadcastReceiverManager;
@@ -349,7 +349,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public BlueServiceOperationFactory mBlueServiceOperationFactory;
     public ThreadListBroadcastReceiverManager mBroadcastReceiverManager;
     public BugReportOperationLogger mBugReportOperationLogger;
-    public _1Mo mChatHeadsOpenHelper;
+    public ChatHeadsOpenHelper mChatHeadsOpenHelper;
     public InboxColorPalette mColorScheme;
     public ComponentsInboxViewBinder mComponentsInboxViewBinder;
     public ComponentsInboxViewBinderProvider mComponentsInboxViewBinderProvider;
@@ -835,7 +835,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mAnalyticsTagger = _1Mh.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(injector);
             mAudioManager = AndroidServiceAccessors.$ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(injector);
             mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
-            mChatHeadsOpenHelper = _1Mo.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(injector);
+            mChatHeadsOpenHelper = ChatHeadsOpenHelper.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(injector);
             mConnectionStatusMonitor = _1Mz.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(injector);
             mBroadcastReceiverManager = ThreadListBroadcastReceiverManager.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(injector);
             mImpressionManager = ImpressionCounter.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(injector);
