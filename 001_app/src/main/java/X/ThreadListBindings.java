@@ -41,7 +41,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new InProcessBroadcastManager(i.getApplicationContext()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, i -> new AppChoreographer());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID, i -> new CriticalPathController());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID, i -> new _1Mh());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID, i -> new AnalyticsTagger());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, i -> new UiThreadHelper());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new _4Ux());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID, i -> AppProduct.WORKCHAT);

@@ -115,7 +115,7 @@ import X._1MS;
 import X.VisibilityLifecycleAdapter;
 import X.ThreadListResults;
 import X.ThreadListLoadResult;
-import X._1Mh;
+import X.AnalyticsTagger;
 import X.ChatHeadsOpenHelper;
 import X._1Mz;
 import X.ConnectionStatusMonitor;
@@ -339,7 +339,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public _1Iv mAccessibilityDelegate;
     public AnalyticsEventLogger mAnalyticsLogger;
     private String mAnalyticsModuleName;
-    public _1Mh mAnalyticsTagger;
+    public AnalyticsTagger mAnalyticsTagger;
     public Provider mAnchorableToastProvider;
     public UiThreadHelper mAndroidThreadUtil;
     public AppChoreographer mAppChoreographer;
@@ -832,7 +832,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mAppChoreographer = AppChoreographerAccessor.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
             mAndroidThreadUtil = ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
             mAnalyticsLogger = AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector);
-            mAnalyticsTagger = _1Mh.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(injector);
+            mAnalyticsTagger = AnalyticsTagger.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(injector);
             mAudioManager = AndroidServiceAccessors.$ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(injector);
             mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
             mChatHeadsOpenHelper = ChatHeadsOpenHelper.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(injector);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.workchat.R;
 
 /** Tags views with the analytics module they belong to, and the object that shows them. */
-public class _1Mh {
+public class AnalyticsTagger {
     public void tagView(View view, String analyticsTag, Object owner) {
         if (view != null) {
             view.setTag(R.id.analytics_tag, analyticsTag);
@@ -17,7 +17,7 @@ public class _1Mh {
         return tag instanceof String ? (String) tag : null;
     }
 
-    public static _1Mh $ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1Mh) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID);
+    public static AnalyticsTagger $ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(InjectorBase injector) {
+        return (AnalyticsTagger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID);
     }
 }
