@@ -10,6 +10,6 @@ public final class _1MU {
     }
 
     public static ViewBuilder newFbFrameLayout(Context context) {
-        return new _1MY(new FbFrameLayout(context));
+        return new SizedViewBuilder(new FbFrameLayout(context));
     }
 }

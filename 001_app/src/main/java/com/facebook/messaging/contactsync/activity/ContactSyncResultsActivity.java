@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import X.ViewBuilder;
 import androidx.fragment.app.FragmentTransaction;
 import X._1MU;
-import X._1MY;
+import X.SizedViewBuilder;
 
 import android.os.Bundle;
 
@@ -31,7 +31,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
 
         ViewBuilder frameLayoutBuilder = _1MU.newFbFrameLayout(this);
         frameLayoutBuilder.id(R.id.contact_sync_results_fragment_container);
-        _1MY layoutBuilder = (_1MY) frameLayoutBuilder;
+        SizedViewBuilder layoutBuilder = (SizedViewBuilder) frameLayoutBuilder;
         layoutBuilder.layout_2(-1, -1);
         setContentView((FbFrameLayout) layoutBuilder.mView);
 
