@@ -8,16 +8,16 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  */
 public class VisibilityLifecycleAdapter {
     private final ThreadListFragment mFragment;
-    private final _1MS mCallback;
+    private final ThreadListVisibilityCallback mCallback;
     public boolean mIsParentVisible = true;
     private Boolean mLastVisible;
 
-    private VisibilityLifecycleAdapter(ThreadListFragment fragment, _1MS callback) {
+    private VisibilityLifecycleAdapter(ThreadListFragment fragment, ThreadListVisibilityCallback callback) {
         this.mFragment = fragment;
         this.mCallback = callback;
     }
 
-    public static VisibilityLifecycleAdapter attach(ThreadListFragment fragment, _1MS callback) {
+    public static VisibilityLifecycleAdapter attach(ThreadListFragment fragment, ThreadListVisibilityCallback callback) {
         return new VisibilityLifecycleAdapter(fragment, callback);
     }
 

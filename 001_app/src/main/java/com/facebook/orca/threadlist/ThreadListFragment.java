@@ -111,7 +111,7 @@ import X._1MO;
 import X._1MP;
 import X.InboxFilterListener;
 import X._1MR;
-import X._1MS;
+import X.ThreadListVisibilityCallback;
 import X.VisibilityLifecycleAdapter;
 import X.ThreadListResults;
 import X.ThreadListLoadResult;
@@ -456,7 +456,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     private int mLoggerInstanceKey = -1;
     private final InboxFilterListener mFilterManagerListener = new _1MP(this);
     private final ColorSchemeChangeListener mSchemeUpdateObserver = new _1MR(this);
-    private final VisibilityLifecycleAdapter mVisibilityLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new _1MS(this));
+    private final VisibilityLifecycleAdapter mVisibilityLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new ThreadListVisibilityCallback(this));
     public ThreadListResults mCurrentResults = ThreadListResults.EMPTY_RESULT;
     /**
      * Holds 0, 1 or 2, as set by updateLoadMoreState.

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Tells the thread list's impression tracker whether the list is seen, as its visibility changes. */
-public class _1MS {
+public class ThreadListVisibilityCallback {
     private final ThreadListFragment mFragment;
 
-    public _1MS(ThreadListFragment fragment) {
+    public ThreadListVisibilityCallback(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
