@@ -12,7 +12,7 @@ import java.util.Map;
  * the views not taken are dropped when the screen leaves.
  */
 public class _1MF {
-    public final Map<LayoutSchema, _1MO> mOngoingInflates = new HashMap<>();
+    public final Map<LayoutSchema, PreinflatedViews> mOngoingInflates = new HashMap<>();
     private final ThreadListEventCounter mCounterLogger;
 
     public _1MF(ThreadListEventCounter counterLogger) {
@@ -21,7 +21,7 @@ public class _1MF {
 
     /** Inflates count views of the layout now, into its slots. */
     public void preinflate(Context context, LayoutSchema schema, int count) {
-        _1MO inflates = new _1MO(count, mCounterLogger);
+        PreinflatedViews inflates = new PreinflatedViews(count, mCounterLogger);
         LayoutInflater inflater = LayoutInflater.from(context);
         for (int i = 0; i < count; i++) {
             View view = inflater.inflate(schema.layoutResource, null, false);
@@ -32,7 +32,7 @@ public class _1MF {
     }
 
     public void cleanupUnusedViews() {
-        for (_1MO inflates : mOngoingInflates.values()) {
+        for (PreinflatedViews inflates : mOngoingInflates.values()) {
             for (int i = 0; i < inflates.mViews.length; i++) {
                 if (inflates.mViews[i] != null) {
                     inflates.mViews[i] = null;

@@ -107,7 +107,7 @@ import X._1Lg;
 import X._1MF;
 import X.LayoutSchema;
 import X._1MM;
-import X._1MO;
+import X.PreinflatedViews;
 import X._1MP;
 import X.InboxFilterListener;
 import X._1MR;
@@ -1043,7 +1043,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 $ul_mInjectionContext);
         LayoutInflater themedInflater = inflater.cloneInContext(mThemedContext);
         // Reuse a view inflated ahead of time in the background, if one is ready.
-        _1MO ongoingInflate = mSimpleBackgroundInflater.mOngoingInflates.get(layoutSchema);
+        PreinflatedViews ongoingInflate = mSimpleBackgroundInflater.mOngoingInflates.get(layoutSchema);
         View view = null;
         if (ongoingInflate != null) {
             // Reports why no preinflated view is available: "exhausted" if every slot was
