@@ -104,7 +104,7 @@ import X._1LY;
 import X._1LZ;
 import X.InboxItemsSeenTracker;
 import X._1Lg;
-import X._1MF;
+import X.SimpleBackgroundInflater;
 import X.LayoutSchema;
 import X._1MM;
 import X.PreinflatedViews;
@@ -421,7 +421,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ScrollPerfLoomTracerProvider mScrollPerfLoomTracerProvider;
     public SectionTreeContext mSectionContext;
     private ListSectionTree mSectionTree;
-    public _1MF mSimpleBackgroundInflater;
+    public SimpleBackgroundInflater mSimpleBackgroundInflater;
     public _1QE mSwipeRefreshLayout;
     public SwipeableListItemComponentCoordinator mSwipeableListItemComponentCoordinator;
     public Context mThemedContext;
@@ -861,7 +861,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);
             mThreadListAccessibilityDelegateProvider = new _1RV(injector);
             mUpdateOrchestrator = new ListUpdateOrchestrator(IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
-            mSimpleBackgroundInflater = _1MF.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
+            mSimpleBackgroundInflater = SimpleBackgroundInflater.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
             mPromotionBannersController = new PromotionBannersController(injector);
             mEndOfNuxSurveyController = new _1Rb(injector);
             mComposerBarSnackBarControllerProvider = new _1Rd(injector);

@@ -11,11 +11,11 @@ import java.util.Map;
  * Inflates layouts ahead of time, so a screen can take a ready view instead of inflating its own;
  * the views not taken are dropped when the screen leaves.
  */
-public class _1MF {
+public class SimpleBackgroundInflater {
     public final Map<LayoutSchema, PreinflatedViews> mOngoingInflates = new HashMap<>();
     private final ThreadListEventCounter mCounterLogger;
 
-    public _1MF(ThreadListEventCounter counterLogger) {
+    public SimpleBackgroundInflater(ThreadListEventCounter counterLogger) {
         this.mCounterLogger = counterLogger;
     }
 
@@ -43,7 +43,7 @@ public class _1MF {
         mOngoingInflates.clear();
     }
 
-    public static _1MF $ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1MF) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID);
+    public static SimpleBackgroundInflater $ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(InjectorBase injector) {
+        return (SimpleBackgroundInflater) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID);
     }
 }
