@@ -1,7 +1,7 @@
 package com.facebook.messaging.mutators;
 
 import X.InjectorBase;
-import X._1K1;
+import X.NotificationBridgeAccessor;
 import X.NotificationBridge;
 
 import android.app.Dialog;
@@ -29,7 +29,7 @@ public class ThreadNotificationsDialogFragment extends FbDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.mNotificationBridge = _1K1.$ul_$xXXcom_facebook_messaging_notify_bridge_NotificationBridge$xXXACCESS_METHOD(InjectorBase.get(getContext()));
+        this.mNotificationBridge = NotificationBridgeAccessor.$ul_$xXXcom_facebook_messaging_notify_bridge_NotificationBridge$xXXACCESS_METHOD(InjectorBase.get(getContext()));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package X;
 
 /** The accessor of the notification bridge ({@link NotificationBridge}) in an injector. */
-public final class _1K1 {
-    private _1K1() {
+public final class NotificationBridgeAccessor {
+    private NotificationBridgeAccessor() {
     }
 
     public static NotificationBridge $ul_$xXXcom_facebook_messaging_notify_bridge_NotificationBridge$xXXACCESS_METHOD(InjectorBase injector) {
