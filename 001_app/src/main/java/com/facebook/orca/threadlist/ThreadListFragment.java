@@ -90,7 +90,7 @@ import X._1HO;
 import X.BannerTriggersOmnistoreComponent;
 import X._1Iq;
 import X._1Iv;
-import X._1JB;
+import X.M4ThreadListConfig;
 import X._1JF;
 import X.RequiredPropChecker;
 import X.PromotionBannersController;
@@ -394,7 +394,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public EmptyListViewItem mLoadingView;
     public InProcessBroadcastManager mLocalBroadcastManager;
     public StructuredEventLogger mLogger;
-    public _1JB mM4ThreadListConfig;
+    public M4ThreadListConfig mM4ThreadListConfig;
     public Provider mMessagesSyncQueueOperationStarterProvider;
     public MessagingAnalyticsLogger mMessagingAnalyticsLogger;
     public MessagingPerfLogger mMessagingPerformanceLogger;
@@ -879,7 +879,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mScrollPerfLoomTracerProvider = ScrollPerfLoomTracer.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(injector);
             mComponentsInboxViewBinderProvider = ComponentsInboxViewBinder.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(injector);
             mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
-            mM4ThreadListConfig = _1JB.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);
+            mM4ThreadListConfig = M4ThreadListConfig.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);
             mThreadListPrefetchExperiment = new ThreadListPrefetchExperiment(injector);
             mSwipeableListItemComponentCoordinator = SwipeableListItemComponentCoordinator.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();
             mThreadListScrollingLogger = new _1Ru(injector);
