@@ -5,7 +5,7 @@ import com.facebook.user.model.User;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Gives the thread list's accessibility delegate (_1Iv) what it takes from the injector: the
+ * Gives the thread list's accessibility delegate (ThreadListAccessibilityDelegate) what it takes from the injector: the
  * default scheduled executor and the logged-in user.
  */
 public class _1RV implements Injector {

@@ -89,7 +89,7 @@ import X._1Gs;
 import X._1HO;
 import X.BannerTriggersOmnistoreComponent;
 import X._1Iq;
-import X._1Iv;
+import X.ThreadListAccessibilityDelegate;
 import X.M4ThreadListConfig;
 import X._1JF;
 import X.RequiredPropChecker;
@@ -336,7 +336,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
             "messages");
     public LazyInjectionContext $ul_mInjectionContext;
-    public _1Iv mAccessibilityDelegate;
+    public ThreadListAccessibilityDelegate mAccessibilityDelegate;
     public AnalyticsEventLogger mAnalyticsLogger;
     private String mAnalyticsModuleName;
     public AnalyticsTagger mAnalyticsTagger;
@@ -1680,7 +1680,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             this.mRecyclerView.setOverScrollMode(2);
             _1RV mThreadListAccessibilityDelegateProvider = this.mThreadListAccessibilityDelegateProvider;
             BetterRecyclerView mRecyclerView = this.mRecyclerView;
-            mAccessibilityDelegate = new _1Iv(mRecyclerView,
+            mAccessibilityDelegate = new ThreadListAccessibilityDelegate(mRecyclerView,
                     ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider),
                     LoggedInUserAccessor.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_User$x3E$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider));
             ViewCompat.setAccessibilityDelegate(this.mRecyclerView, mAccessibilityDelegate);

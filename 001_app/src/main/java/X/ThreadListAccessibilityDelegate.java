@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * The thread list's accessibility delegate: a thread updated while the list is shown is announced
  * with its name and last message; announcements stop while the list is paused.
  */
-public class _1Iv extends UpdateAnnouncingAccessibilityDelegate {
+public class ThreadListAccessibilityDelegate extends UpdateAnnouncingAccessibilityDelegate {
     public RecyclerView mView;
     private final ScheduledExecutorService mExecutor;
     private final Provider<User> mLoggedInUserProvider;
 
-    public _1Iv(RecyclerView view, ScheduledExecutorService executor, Provider<User> loggedInUserProvider) {
+    public ThreadListAccessibilityDelegate(RecyclerView view, ScheduledExecutorService executor, Provider<User> loggedInUserProvider) {
         this.mView = view;
         this.mExecutor = executor;
         this.mLoggedInUserProvider = loggedInUserProvider;
