@@ -41,7 +41,7 @@ public class ThreadListLoaderCoordinator implements InboxMontageLoader.Callback 
     public Object mActiveNowResult;
     public MessageRequestsSnippet mMessageRequestsSnippet;
     public CancellableBackgroundTask mPrefetchMoreThreadsTask;
-    public _1Iq mSyncGetDiffsOperation;
+    public SyncGetDiffsOperation mSyncGetDiffsOperation;
     private final LoaderCoordinatorCallback mCallback;
     private ThreadListLoadResult mAllThreadsResult = ThreadListLoadResult.EMPTY_RESULT;
     private ThreadListLoadResult mPinnedThreadsResult = ThreadListLoadResult.EMPTY_RESULT;

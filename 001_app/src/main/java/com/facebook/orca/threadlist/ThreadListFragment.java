@@ -88,7 +88,7 @@ import X.InteractionLoggerAccessor;
 import X._1Gs;
 import X._1HO;
 import X.BannerTriggersOmnistoreComponent;
-import X._1Iq;
+import X.SyncGetDiffsOperation;
 import X.ThreadListAccessibilityDelegate;
 import X.M4ThreadListConfig;
 import X._1JF;
@@ -1152,7 +1152,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
         }
         mInboxLoaderCoordinator.mThreadListResults.clear();
-        _1Iq mSyncGetDiffsOperation = mInboxLoaderCoordinator.mSyncGetDiffsOperation;
+        SyncGetDiffsOperation mSyncGetDiffsOperation = mInboxLoaderCoordinator.mSyncGetDiffsOperation;
         if (mSyncGetDiffsOperation != null) {
             mSyncGetDiffsOperation.cancelOperationAndCallback(true);
             mInboxLoaderCoordinator.mSyncGetDiffsOperation = null;

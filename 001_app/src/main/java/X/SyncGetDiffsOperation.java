@@ -3,11 +3,11 @@ package X;
 import java.util.concurrent.Future;
 
 /** A sync "get diffs" operation under way, with the callback that hears of its end. */
-public class _1Iq {
+public class SyncGetDiffsOperation {
     private final Future<?> mFuture;
     private Runnable mCallback;
 
-    public _1Iq(Future<?> future, Runnable callback) {
+    public SyncGetDiffsOperation(Future<?> future, Runnable callback) {
         this.mFuture = future;
         this.mCallback = callback;
     }
