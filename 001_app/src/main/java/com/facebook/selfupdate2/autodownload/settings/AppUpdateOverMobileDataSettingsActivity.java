@@ -16,7 +16,7 @@ import X.GraphQLQueryStringBase;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._0zs;
-import X._2rf;
+import X.AppUpdateOverMobileDataStatusCallback;
 import X._2u5;
 import X._49U;
 import X._4Ab;
@@ -114,14 +114,14 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
 
         // Get initial option selection from app preferences
         final boolean initialIsChecked = mFbSharedPreferences.getBoolean(AutoDownloadPrefKeys.USE_MOBILE_DATA, true);
-        // Asks the server for the status with this app ID and device ID. The reply goes to _2rf on
+        // Asks the server for the status with this app ID and device ID. The reply goes to AppUpdateOverMobileDataStatusCallback on
         // a non-UI executor, together with the locally stored value.
         GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(314);
         query.setParam("application_id", ((AppTypeInfo) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
         query.setParam("device_id", ((UniqueDeviceIdSource) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
         GraphQLQueryRequest request = GraphQLQueryRequest.create(query);
         FutureHelpers.addCallback(((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
-            new _2rf(this, initialIsChecked),
+            new AppUpdateOverMobileDataStatusCallback(this, initialIsChecked),
             (ExecutorService) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
         // Shows the local choice right away, without waiting for the server reply.
         setSelectedPreference(this, initialIsChecked ? this.mOptionMobileDataAndWifi : this.mOptionWifiOnly);

@@ -11,11 +11,11 @@ import com.google.common.util.concurrent.FutureCallback;
  * The server's answer on whether app updates may use mobile data. When it holds a status that
  * differs from the choice stored here, the server's status is stored and shown.
  */
-public final class _2rf implements FutureCallback {
+public final class AppUpdateOverMobileDataStatusCallback implements FutureCallback {
     private final AppUpdateOverMobileDataSettingsActivity mActivity;
     private final boolean mLocalUseMobileData;
 
-    public _2rf(AppUpdateOverMobileDataSettingsActivity activity, boolean localUseMobileData) {
+    public AppUpdateOverMobileDataStatusCallback(AppUpdateOverMobileDataSettingsActivity activity, boolean localUseMobileData) {
         this.mActivity = activity;
         this.mLocalUseMobileData = localUseMobileData;
     }
