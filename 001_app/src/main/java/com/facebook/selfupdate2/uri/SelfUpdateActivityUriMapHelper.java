@@ -20,7 +20,7 @@ import X.GooglePlayIntentHelper;
 import X.ReleaseInfoChecks;
 import X.SecureActivityLauncher;
 import X.StorageCleanupIntentProvider;
-import X._2nV;
+import X.SelfUpdateUriMapLogger;
 import X._5Lq;
 import X._5Nh;
 
@@ -47,7 +47,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
   public final StoreSelfUpdateEligibilityChecker mSelfUpdateEligibilityChecker;
   public final GooglePlayIntentHelper mGooglePlayIntentHelper;
   public final _0bR mMobileConfig;
-  public final _2nV mSelfUpdateUriMapLogger;
+  public final SelfUpdateUriMapLogger mSelfUpdateUriMapLogger;
   public LazyInjectionContext $ul_mInjectionContext;
 
   public static final SelfUpdateActivityUriMapHelper $ul_$xXXcom_facebook_selfupdate2_uri_SelfUpdateActivityUriMapHelper$xXXFACTORY_METHOD(_0Yn injector) {
@@ -62,7 +62,7 @@ public class SelfUpdateActivityUriMapHelper extends _5Nh {
     this.mPackageManager = AndroidServiceAccessors.$ul_$xXXandroid_content_pm_PackageManager$xXXACCESS_METHOD(injector);
     this.mPackageName = AndroidServiceAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(injector);
     this.mSelfUpdateEligibilityChecker = StoreSelfUpdateEligibilityChecker.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateEligibilityChecker$xXXFACTORY_METHOD(injector);
-    this.mSelfUpdateUriMapLogger = new _2nV(injector);
+    this.mSelfUpdateUriMapLogger = new SelfUpdateUriMapLogger(injector);
   }
 
   @Override

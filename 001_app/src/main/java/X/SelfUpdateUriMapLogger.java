@@ -5,10 +5,10 @@ import app.core.AnalyticsEvent;
 import java.util.Map;
 
 /** The self update URI mapper's events, each with the mapping's parameters. */
-public class _2nV {
+public class SelfUpdateUriMapLogger {
     public final AnalyticsLogger mLogger;
 
-    public _2nV(_0Yn injector) {
+    public SelfUpdateUriMapLogger(_0Yn injector) {
         this.mLogger = new AnalyticsLogger((AnalyticsEventLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
     }
 
