@@ -241,7 +241,7 @@ import X.MessagingNullStatesLogger;
 import X._2Mu;
 import X.SmsNuxUris;
 import X.EventIdSet;
-import X._2iP;
+import X.SmsTakeoverActionPosition;
 import X._2zU;
 import X._3E2;
 import X._3E6;
@@ -1338,7 +1338,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     // below.
                     String oldTab = fragment.mM4ThreadTypeFilter.name();
                     String newTab = filter.name();
-                    _2iP position = _2iP.M4SearchBarFilter;
+                    SmsTakeoverActionPosition position = SmsTakeoverActionPosition.M4SearchBarFilter;
                     ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_inbox_filter_action");
                     namedEvent.addParameter("old_tab", oldTab);
                     namedEvent.addParameter("new_tab", newTab);

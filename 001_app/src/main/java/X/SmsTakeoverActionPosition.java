@@ -1,6 +1,6 @@
 package X;
 
 /** Where an SMS takeover action was taken. */
-public enum _2iP {
+public enum SmsTakeoverActionPosition {
     M4SearchBarFilter
 }
