@@ -75,7 +75,7 @@ import X.ChatSuggestionActionHandler;
 import X.UnifiedPresenceSurfaceLoggerItemFactory;
 import X.SecureActivityLauncher;
 import X.PeopleTabExperimentHelper;
-import X._2d8;
+import X.NeueDefaultOnlineAvailabilityHelper;
 import X._3ES;
 import X._3EW;
 import X._3Fy;
@@ -159,7 +159,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public ActiveNowExperimentsHelper mExperimentsHelper;
     public EmptyListViewItem mLoadingView;
     public FbSharedPreferences mFbSharedPreferences;
-    public _2d8 mNeueDefaultOnlineAvailabilityHelper;
+    public NeueDefaultOnlineAvailabilityHelper mNeueDefaultOnlineAvailabilityHelper;
     public ScheduledExecutorService mUiExecutorService;
     public boolean mIsFirstTimeUsingLoader = true;
     /**
@@ -442,7 +442,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mPresenceManager = PresenceManagerAccessor.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
         this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
-        this.mNeueDefaultOnlineAvailabilityHelper = _2d8.$ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(injector);
+        this.mNeueDefaultOnlineAvailabilityHelper = NeueDefaultOnlineAvailabilityHelper.$ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(injector);
         this.mItemCreator = ActiveNowItemCreator.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(injector);
         this.mExperimentsHelper = ActiveNowExperimentsHelper.$ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(injector);
         this.mActiveNowLoader = _3EW.$ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(injector);
@@ -508,7 +508,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mListBinder.mount(this.mRecyclerView);
         ((androidx.recyclerview.widget.SimpleItemAnimator) this.mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         this.mRecyclerView.addOnDrawListener(new ActiveNowDrawListener(this));
-        _2d8 neueDefaultOnlineAvailabilityHelper = this.mNeueDefaultOnlineAvailabilityHelper;
+        NeueDefaultOnlineAvailabilityHelper neueDefaultOnlineAvailabilityHelper = this.mNeueDefaultOnlineAvailabilityHelper;
         LazyInjectionContext injector = neueDefaultOnlineAvailabilityHelper.$ul_mInjectionContext;
         FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, injector);
         // Default mobile online availability to on the first time.
