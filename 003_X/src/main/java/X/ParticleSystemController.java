@@ -32,7 +32,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
     private LazyInjectionContext mInjectionContext;
     private final ThreadViewParticleEffectAnalytics mThreadViewParticleEffectAnalytics;
     private final ThreadViewParticleEffectResolver mThreadViewParticleEffectResolver;
-    private final _2cg mGrowthUpsellGenericAnimationController;
+    private final GrowthUpsellGenericAnimationController mGrowthUpsellGenericAnimationController;
     public final ThreadViewParticleStyleHelper mThreadViewParticleStyleHelper;
     public final Executor mUiThreadExecutor;
     private final _1NP mMessengerSoundUtil;
@@ -48,7 +48,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
         this.mInjectionContext = new LazyInjectionContext(0, injector);
         this.mThreadViewParticleEffectAnalytics = new ThreadViewParticleEffectAnalytics(AnalyticsLoggerAccess.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector), ViewerMessageUtil.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(injector));
         this.mThreadViewParticleEffectResolver = new ThreadViewParticleEffectResolver(injector);
-        this.mGrowthUpsellGenericAnimationController = new _2cg(injector);
+        this.mGrowthUpsellGenericAnimationController = new GrowthUpsellGenericAnimationController(injector);
         this.mThreadViewParticleStyleHelper = new ThreadViewParticleStyleHelper(injector);
         this.mUiThreadExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mMessengerSoundUtil = messengerSoundUtil;

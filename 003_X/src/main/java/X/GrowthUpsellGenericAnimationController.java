@@ -3,10 +3,10 @@ package X;
 /**
  * Plays the intro animations of growth admin messages; reads their gatekeepers from the store.
  */
-public class _2cg {
+public class GrowthUpsellGenericAnimationController {
     public final StoredGatekeepers mGatekeeperStore;
 
-    public _2cg(_0Yn injector) {
+    public GrowthUpsellGenericAnimationController(_0Yn injector) {
         this.mGatekeeperStore = (StoredGatekeepers) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID);
     }
 }
