@@ -10,7 +10,7 @@ import X.ClientAnalyticsEvent;
 import app.core.PrefsEditor;
 import X._1Gs;
 import X._20w;
-import X._2Ll;
+import X.IdentityMatchingAcceptClickListener;
 import X._35v;
 import X._3L7;
 import X._3uP;
@@ -99,7 +99,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
             this.mDescriptionParagraph2TextView.setText(R.string.sms_matching_interstitial_info_call_uploads_off_para_2);
             this.mAcceptButton.setText(R.string.sms_matching_interstitial_accept_text_call_uploads_off);
         }
-        this.mAcceptButton.setOnClickListener(new _2Ll(this));
+        this.mAcceptButton.setOnClickListener(new IdentityMatchingAcceptClickListener(this));
         this.mDeclineButton.setOnClickListener(new _35v(this));
         // The animation task runs two seconds later on the UI executor. The future is kept so
         // onDestroy can cancel it.

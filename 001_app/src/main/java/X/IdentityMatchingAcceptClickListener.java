@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.messaging.sms.matching.IdentityMatchingInterstitialFragment;
 
 /** Accept on the matching interstitial: automatic matching is turned on and the screen closes. */
-public class _2Ll implements View.OnClickListener {
+public class IdentityMatchingAcceptClickListener implements View.OnClickListener {
     public final IdentityMatchingInterstitialFragment mFragment;
 
-    public _2Ll(IdentityMatchingInterstitialFragment fragment) {
+    public IdentityMatchingAcceptClickListener(IdentityMatchingInterstitialFragment fragment) {
         this.mFragment = fragment;
     }
 
