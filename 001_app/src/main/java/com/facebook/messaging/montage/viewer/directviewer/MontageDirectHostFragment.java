@@ -27,7 +27,7 @@ import X.MontageCoreGating;
 import androidx.fragment.app.Fragment;
 import X.SystemUiVisibilityHelper;
 import X.MontageDirectPageFragment;
-import X._26v;
+import X.MontageDirectDismissListener;
 import X._3Pl;
 import X._3RG;
 import X._3Tz;
@@ -393,7 +393,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // Horizontal drags are left to the ViewPager, so swiping between pages keeps working.
     dragDismissHelper.mIgnoreHorizontalDrags = true;
 
-    dragDismissHelper.mListener = new _26v(this);
+    dragDismissHelper.mListener = new MontageDirectDismissListener(this);
 
     this.mViewDragDismissHelper.mCanStartDragToDismissDelegate = new MontageDirectDragStartDelegate(this);
     this.mViewDragDismissHelper.mTranslationYSpring.addListener(new MontageDirectDragFadeListener(this));

@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.montage.viewer.directviewer.MontageDirectHostFragment;
 
 /** A drag that dismisses the montage direct viewer: it closes at once (the drag was its exit). */
-public final class _26v implements ViewDragDismissHelper.Listener {
+public final class MontageDirectDismissListener implements ViewDragDismissHelper.Listener {
     private final MontageDirectHostFragment mHost;
 
-    public _26v(MontageDirectHostFragment host) {
+    public MontageDirectDismissListener(MontageDirectHostFragment host) {
         this.mHost = host;
     }
 
