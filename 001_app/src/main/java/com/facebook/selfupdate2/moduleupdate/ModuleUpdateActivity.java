@@ -4,7 +4,7 @@ import X.PackageNameContinueListener;
 import X.ModuleDownloadClickListener;
 import X.ModuleCleanupClickListener;
 import X.ListPackagesClickListener;
-import X._26I;
+import X.ModuleInstallClickListener;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public class ModuleUpdateActivity extends FbFragmentActivity {
 
     ((Button) findViewById(R.id.download_button)).setOnClickListener(new ModuleDownloadClickListener(this));
 
-    ((Button) findViewById(R.id.install_button)).setOnClickListener(new _26I(this));
+    ((Button) findViewById(R.id.install_button)).setOnClickListener(new ModuleInstallClickListener(this));
   }
   
   public static void listPackages(ModuleUpdateActivity activity) {

@@ -18,11 +18,11 @@ import java.util.List;
  * The module update screen's "install" button: writes the downloaded module apks into one package
  * installer session that keeps the app's installed apks (MODE_INHERIT_EXISTING) and commits it.
  */
-public final class _26I implements View.OnClickListener {
+public final class ModuleInstallClickListener implements View.OnClickListener {
     static final String ACTION_INSTALL_RESULT = "com.facebook.selfupdate2.moduleupdate.INSTALL_RESULT";
     private final ModuleUpdateActivity activity;
 
-    public _26I(ModuleUpdateActivity activity) {
+    public ModuleInstallClickListener(ModuleUpdateActivity activity) {
         this.activity = activity;
     }
 
