@@ -13,7 +13,7 @@ import X.ScopedActivityLauncher;
 import X._1ty;
 import X._1uB;
 import X._1uD;
-import X._1uE;
+import X.SystemIntentScope;
 import X._1uF;
 import X._7cH;
 
@@ -74,7 +74,7 @@ public class SecureContextHelper {
         this.mFamilyIntentLauncher = new _1uF(new _1ty(launcherConfig, reporter));
         this.mExternalIntentLauncher = new _1uF(new _1uB(launcherConfig, reporter));
         new _1uF(new _1uD(launcherConfig, reporter));
-        new _1uF(new _1uE(launcherConfig, reporter));
+        new _1uF(new SystemIntentScope(launcherConfig, reporter));
         this.mLegacyFacebookIntentLauncher = secureContextHelper.facebookActivityLauncher();
         this.mLegacyNonFacebookIntentLauncher = secureContextHelper.nonFacebookActivityLauncher();
     }

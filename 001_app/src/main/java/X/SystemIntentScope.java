@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 /** The system scope of the secure intent launchers: apps that come with the system. */
-public class _1uE extends IntentScope {
-    public _1uE(IntentLaunchEnforcement config, _7cH reporter) {
+public class SystemIntentScope extends IntentScope {
+    public SystemIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 
