@@ -12,7 +12,7 @@ import X._1lS;
 import X.ScopedActivityLauncher;
 import X._1ty;
 import X._1uB;
-import X._1uD;
+import X.AnyIntentScope;
 import X.SystemIntentScope;
 import X._1uF;
 import X._7cH;
@@ -73,7 +73,7 @@ public class SecureContextHelper {
         this.mSameKeyIntentLauncher = new _1uF(new _1lS(launcherConfig, reporter));
         this.mFamilyIntentLauncher = new _1uF(new _1ty(launcherConfig, reporter));
         this.mExternalIntentLauncher = new _1uF(new _1uB(launcherConfig, reporter));
-        new _1uF(new _1uD(launcherConfig, reporter));
+        new _1uF(new AnyIntentScope(launcherConfig, reporter));
         new _1uF(new SystemIntentScope(launcherConfig, reporter));
         this.mLegacyFacebookIntentLauncher = secureContextHelper.facebookActivityLauncher();
         this.mLegacyNonFacebookIntentLauncher = secureContextHelper.nonFacebookActivityLauncher();

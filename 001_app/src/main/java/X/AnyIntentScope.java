@@ -3,8 +3,8 @@ package X;
 import android.content.Context;
 
 /** The any scope of the secure intent launchers: any installed app. */
-public class _1uD extends IntentScope {
-    public _1uD(IntentLaunchEnforcement config, _7cH reporter) {
+public class AnyIntentScope extends IntentScope {
+    public AnyIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 
