@@ -11,7 +11,7 @@ import X._1lQ;
 import X._1lS;
 import X.ScopedActivityLauncher;
 import X._1ty;
-import X._1uB;
+import X.ExternalIntentScope;
 import X.AnyIntentScope;
 import X.SystemIntentScope;
 import X._1uF;
@@ -72,7 +72,7 @@ public class SecureContextHelper {
         this.mInternalIntentLauncher = new _1uF(new _1lQ(launcherConfig, reporter));
         this.mSameKeyIntentLauncher = new _1uF(new _1lS(launcherConfig, reporter));
         this.mFamilyIntentLauncher = new _1uF(new _1ty(launcherConfig, reporter));
-        this.mExternalIntentLauncher = new _1uF(new _1uB(launcherConfig, reporter));
+        this.mExternalIntentLauncher = new _1uF(new ExternalIntentScope(launcherConfig, reporter));
         new _1uF(new AnyIntentScope(launcherConfig, reporter));
         new _1uF(new SystemIntentScope(launcherConfig, reporter));
         this.mLegacyFacebookIntentLauncher = secureContextHelper.facebookActivityLauncher();

@@ -3,8 +3,8 @@ package X;
 import android.content.Context;
 
 /** The external scope of the secure intent launchers: apps not signed with the app's key. */
-public class _1uB extends IntentScope {
-    public _1uB(IntentLaunchEnforcement config, _7cH reporter) {
+public class ExternalIntentScope extends IntentScope {
+    public ExternalIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 
