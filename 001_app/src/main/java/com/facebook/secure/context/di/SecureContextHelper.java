@@ -10,7 +10,7 @@ import X.IntentLaunchEnforcement;
 import X._1lQ;
 import X._1lS;
 import X.ScopedActivityLauncher;
-import X._1ty;
+import X.FamilyIntentScope;
 import X.ExternalIntentScope;
 import X.AnyIntentScope;
 import X.SystemIntentScope;
@@ -71,7 +71,7 @@ public class SecureContextHelper {
         _7cH reporter = new _7cH(errorReporter);
         this.mInternalIntentLauncher = new _1uF(new _1lQ(launcherConfig, reporter));
         this.mSameKeyIntentLauncher = new _1uF(new _1lS(launcherConfig, reporter));
-        this.mFamilyIntentLauncher = new _1uF(new _1ty(launcherConfig, reporter));
+        this.mFamilyIntentLauncher = new _1uF(new FamilyIntentScope(launcherConfig, reporter));
         this.mExternalIntentLauncher = new _1uF(new ExternalIntentScope(launcherConfig, reporter));
         new _1uF(new AnyIntentScope(launcherConfig, reporter));
         new _1uF(new SystemIntentScope(launcherConfig, reporter));

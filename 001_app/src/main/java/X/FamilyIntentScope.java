@@ -3,8 +3,8 @@ package X;
 import android.content.Context;
 
 /** The family scope of the secure intent launchers: apps of the app's family: other apps signed with the same key. */
-public class _1ty extends IntentScope {
-    public _1ty(IntentLaunchEnforcement config, _7cH reporter) {
+public class FamilyIntentScope extends IntentScope {
+    public FamilyIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 
