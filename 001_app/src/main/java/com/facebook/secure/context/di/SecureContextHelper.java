@@ -7,7 +7,7 @@ import X.FbErrorReporterAccessor;
 import X.MobileConfigAccess;
 import X._0bR;
 import X.IntentLaunchEnforcement;
-import X._1lQ;
+import X.InternalIntentScope;
 import X._1lS;
 import X.ScopedActivityLauncher;
 import X.FamilyIntentScope;
@@ -69,7 +69,7 @@ public class SecureContextHelper {
         // Every launcher below shares this one config and reporter.
         IntentLaunchEnforcement launcherConfig = IntentLaunchEnforcement.getInstance(mobileConfig.getLong(563993630475123L));
         _7cH reporter = new _7cH(errorReporter);
-        this.mInternalIntentLauncher = new _1uF(new _1lQ(launcherConfig, reporter));
+        this.mInternalIntentLauncher = new _1uF(new InternalIntentScope(launcherConfig, reporter));
         this.mSameKeyIntentLauncher = new _1uF(new _1lS(launcherConfig, reporter));
         this.mFamilyIntentLauncher = new _1uF(new FamilyIntentScope(launcherConfig, reporter));
         this.mExternalIntentLauncher = new _1uF(new ExternalIntentScope(launcherConfig, reporter));

@@ -3,8 +3,8 @@ package X;
 import android.content.Context;
 
 /** The internal scope of the secure intent launchers: the app itself. */
-public class _1lQ extends IntentScope {
-    public _1lQ(IntentLaunchEnforcement config, _7cH reporter) {
+public class InternalIntentScope extends IntentScope {
+    public InternalIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 
