@@ -8,7 +8,7 @@ import X.MobileConfigAccess;
 import X._0bR;
 import X.IntentLaunchEnforcement;
 import X.InternalIntentScope;
-import X._1lS;
+import X.SameKeyIntentScope;
 import X.ScopedActivityLauncher;
 import X.FamilyIntentScope;
 import X.ExternalIntentScope;
@@ -70,7 +70,7 @@ public class SecureContextHelper {
         IntentLaunchEnforcement launcherConfig = IntentLaunchEnforcement.getInstance(mobileConfig.getLong(563993630475123L));
         _7cH reporter = new _7cH(errorReporter);
         this.mInternalIntentLauncher = new _1uF(new InternalIntentScope(launcherConfig, reporter));
-        this.mSameKeyIntentLauncher = new _1uF(new _1lS(launcherConfig, reporter));
+        this.mSameKeyIntentLauncher = new _1uF(new SameKeyIntentScope(launcherConfig, reporter));
         this.mFamilyIntentLauncher = new _1uF(new FamilyIntentScope(launcherConfig, reporter));
         this.mExternalIntentLauncher = new _1uF(new ExternalIntentScope(launcherConfig, reporter));
         new _1uF(new AnyIntentScope(launcherConfig, reporter));

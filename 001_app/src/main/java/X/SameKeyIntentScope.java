@@ -3,8 +3,8 @@ package X;
 import android.content.Context;
 
 /** The same_key scope of the secure intent launchers: apps signed with the same key as the app (the app itself included). */
-public class _1lS extends IntentScope {
-    public _1lS(IntentLaunchEnforcement config, _7cH reporter) {
+public class SameKeyIntentScope extends IntentScope {
+    public SameKeyIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
         super(config, reporter);
     }
 
