@@ -14,7 +14,7 @@ import X.FamilyIntentScope;
 import X.ExternalIntentScope;
 import X.AnyIntentScope;
 import X.SystemIntentScope;
-import X._1uF;
+import X.SecureIntentLauncher;
 import X._7cH;
 
 import com.facebook.content.ContentModule;
@@ -69,12 +69,12 @@ public class SecureContextHelper {
         // Every launcher below shares this one config and reporter.
         IntentLaunchEnforcement launcherConfig = IntentLaunchEnforcement.getInstance(mobileConfig.getLong(563993630475123L));
         _7cH reporter = new _7cH(errorReporter);
-        this.mInternalIntentLauncher = new _1uF(new InternalIntentScope(launcherConfig, reporter));
-        this.mSameKeyIntentLauncher = new _1uF(new SameKeyIntentScope(launcherConfig, reporter));
-        this.mFamilyIntentLauncher = new _1uF(new FamilyIntentScope(launcherConfig, reporter));
-        this.mExternalIntentLauncher = new _1uF(new ExternalIntentScope(launcherConfig, reporter));
-        new _1uF(new AnyIntentScope(launcherConfig, reporter));
-        new _1uF(new SystemIntentScope(launcherConfig, reporter));
+        this.mInternalIntentLauncher = new SecureIntentLauncher(new InternalIntentScope(launcherConfig, reporter));
+        this.mSameKeyIntentLauncher = new SecureIntentLauncher(new SameKeyIntentScope(launcherConfig, reporter));
+        this.mFamilyIntentLauncher = new SecureIntentLauncher(new FamilyIntentScope(launcherConfig, reporter));
+        this.mExternalIntentLauncher = new SecureIntentLauncher(new ExternalIntentScope(launcherConfig, reporter));
+        new SecureIntentLauncher(new AnyIntentScope(launcherConfig, reporter));
+        new SecureIntentLauncher(new SystemIntentScope(launcherConfig, reporter));
         this.mLegacyFacebookIntentLauncher = secureContextHelper.facebookActivityLauncher();
         this.mLegacyNonFacebookIntentLauncher = secureContextHelper.nonFacebookActivityLauncher();
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 /** A secure intent launcher: starts an activity only when its scope allows the intent. */
-public class _1uF implements ScopedActivityLauncher {
+public class SecureIntentLauncher implements ScopedActivityLauncher {
     private final IntentScope mScope;
 
-    public _1uF(IntentScope scope) {
+    public SecureIntentLauncher(IntentScope scope) {
         mScope = scope;
     }
 
