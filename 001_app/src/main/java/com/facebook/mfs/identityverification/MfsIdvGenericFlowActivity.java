@@ -50,7 +50,7 @@ import androidx.fragment.app.FragmentTransaction;
 import X.ImagePipelineAccessor;
 import X.NoOpImagePipeline;
 import X.ImageUriRequest;
-import X._1tU;
+import X.IdvSignatureFragment;
 import X.SecureActivityLauncher;
 import X.TempFileManager;
 import X._32l;
@@ -169,7 +169,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public String mPromoCode;
     public SelfRegisteringReceiver mSelfRegistrableReceiver;
     public IdvSelfieFragment mSelfieFragment;
-    private _1tU mSignatureFragment;
+    private IdvSignatureFragment mSignatureFragment;
     public ListenableFuture mSubmissionFuture;
     public Dialog mSubmissionSpinnerDialog;
     public TempFileManager mTempFileManager;
@@ -472,7 +472,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     String title3 = signatureScreen.getTitle();
                     String instructions = signatureScreen.getInstructions();
                     String hint = signatureScreen.getHint();
-                    _1tU signatureFragment = new _1tU();
+                    IdvSignatureFragment signatureFragment = new IdvSignatureFragment();
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("title_key", title3);
                     bundle3.putString("disclaimer_key", instructions);
@@ -481,7 +481,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     mfsIdvGenericFlowActivity.mSignatureFragment = signatureFragment;
                 }
                 transaction = supportFragmentManager.beginTransaction();
-                transaction.add(R.id.mfs_idv_generic_flow_activity_full_screen_fragment_container, mfsIdvGenericFlowActivity.mSignatureFragment, _1tU.class.toString());
+                transaction.add(R.id.mfs_idv_generic_flow_activity_full_screen_fragment_container, mfsIdvGenericFlowActivity.mSignatureFragment, IdvSignatureFragment.class.toString());
                 transaction.addToBackStack(next.name());
                 break;
             case 9:
@@ -945,7 +945,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 }
                 break;
             case 8:
-                _1tU signatureFragment = this.mSignatureFragment;
+                IdvSignatureFragment signatureFragment = this.mSignatureFragment;
                 if (signatureFragment != null) {
                     this.mCompletedSignature = signatureFragment.mDrawingView.getDrawing();
                 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** The signature page of the generic identity verification flow: a title, the pad, a hint and a disclaimer. */
-public class _1tU extends _0u0 {
+public class IdvSignatureFragment extends _0u0 {
     public SignatureDrawingView mDrawingView;
 
     @Override
