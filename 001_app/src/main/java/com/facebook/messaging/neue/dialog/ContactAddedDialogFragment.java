@@ -7,7 +7,7 @@ import X.InjectorBase;
 import X.UserTileParamsHelper;
 import X.MessagingAnalyticsLogger;
 import X._1ag;
-import X._235;
+import X.ContactAddedMessageClickListener;
 import X._3Yh;
 import X._3h7;
 import X._8lF;
@@ -82,7 +82,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
         this.mTextView = (TextView) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_message);
         this.mMessageButton = (Button) RequiredViewFinder.getViewOrThrow(view, R.id.contact_added_dialog_message_button);
         this.mUserTileView.setParams(UserTileParamsHelper.withUserKey(new UserKey(Integer.valueOf(0), this.mAddContactResult.contact.getProfileFbid())));
-        this.mMessageButton.setOnClickListener(new _235(this));
+        this.mMessageButton.setOnClickListener(new ContactAddedMessageClickListener(this));
         return view;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.messaging.neue.dialog.ContactAddedDialogFragment;
 
 /** The Message button of the contact added dialog: opens the thread with the contact and closes. */
-public final class _235 implements View.OnClickListener {
+public final class ContactAddedMessageClickListener implements View.OnClickListener {
     public final ContactAddedDialogFragment mFragment;
 
-    public _235(ContactAddedDialogFragment fragment) {
+    public ContactAddedMessageClickListener(ContactAddedDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
