@@ -9,7 +9,7 @@ import X.SmsPrefKeys;
 import X.ClientAnalyticsEvent;
 import app.core.PrefsEditor;
 import X._1Gs;
-import X._20w;
+import X.ContactLogsUploadSettingsProvider;
 import X.IdentityMatchingAcceptClickListener;
 import X._35v;
 import X._3L7;
@@ -142,7 +142,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         this.mAutomaticIdentityMatchingSettings = _3uP.$ul_$xXXcom_facebook_messaging_sms_matching_AutomaticIdentityMatchingSettings$xXXACCESS_METHOD(injector);
         new _7GA();
 
-        this.mContactLogsUploadSettings = _20w.$ul_$xXXcom_facebook_contactlogscommon_interfaces_IContactLogsUploadSettings$xXXACCESS_METHOD();
+        this.mContactLogsUploadSettings = ContactLogsUploadSettingsProvider.$ul_$xXXcom_facebook_contactlogscommon_interfaces_IContactLogsUploadSettings$xXXACCESS_METHOD();
         this.mContactsSyncLinkHelper = new _9tD(injector);
         _8Aq.$ul_$xXXcom_facebook_contacts_interfaces_IContactsUploadRunner$xXXACCESS_METHOD();
 
