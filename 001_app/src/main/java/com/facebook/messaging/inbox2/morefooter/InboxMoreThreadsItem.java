@@ -5,7 +5,7 @@ import X.InboxUnitNode;
 import X.InboxItemType;
 import X.InboxViewType;
 import X._1i5;
-import X._1i6;
+import X.MoreThreadsType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,10 +17,10 @@ import com.facebook.messaging.inbox2.items.InboxUnitItem;
  */
 public class InboxMoreThreadsItem extends InboxUnitItem {
     public static final Parcelable.Creator CREATOR = new _1i5();
-    public final _1i6 moreThreadsType;
+    public final MoreThreadsType moreThreadsType;
     public final String moreText;
 
-    public InboxMoreThreadsItem(InboxUnitNode itemParams, _1i6 threadsType, String text) {
+    public InboxMoreThreadsItem(InboxUnitNode itemParams, MoreThreadsType threadsType, String text) {
         super(itemParams, _1K9.MORE_FOOTER);
         this.moreThreadsType = threadsType;
         this.moreText = text;
@@ -31,7 +31,7 @@ public class InboxMoreThreadsItem extends InboxUnitItem {
      */
     public InboxMoreThreadsItem(Parcel parcel) {
         super(parcel);
-        this.moreThreadsType = (_1i6) parcel.readSerializable();
+        this.moreThreadsType = (MoreThreadsType) parcel.readSerializable();
         this.moreText = parcel.readString();
     }
 
@@ -73,7 +73,7 @@ public class InboxMoreThreadsItem extends InboxUnitItem {
 
     // Maps the footer type's ordinal to a state code.
     public final Integer getState$$CLONE() {
-        // Depends on the declaration order of _1i6: ordinal 0 gives 1, ordinal 2 gives 2, and
+        // Depends on the declaration order of MoreThreadsType: ordinal 0 gives 1, ordinal 2 gives 2, and
         // ordinal 1 or any other gives 0. moreThreadsType must be non-null.
         switch (this.moreThreadsType.ordinal()) {
             case 0:

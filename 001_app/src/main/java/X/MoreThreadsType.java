@@ -1,5 +1,5 @@
 package X;
 
 /** Which "more threads" footer an inbox unit shows; read by ordinal. No caller names a constant. */
-public enum _1i6 {
+public enum MoreThreadsType {
 }
