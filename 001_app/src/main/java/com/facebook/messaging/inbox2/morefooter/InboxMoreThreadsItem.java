@@ -4,7 +4,7 @@ import X._1K9;
 import X.InboxUnitNode;
 import X.InboxItemType;
 import X.InboxViewType;
-import X._1i5;
+import X.InboxMoreThreadsItemCreator;
 import X.MoreThreadsType;
 
 import android.os.Parcel;
@@ -16,7 +16,7 @@ import com.facebook.messaging.inbox2.items.InboxUnitItem;
  * Inbox footer item whose type and text are parcelled after the base fields.
  */
 public class InboxMoreThreadsItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new _1i5();
+    public static final Parcelable.Creator CREATOR = new InboxMoreThreadsItemCreator();
     public final MoreThreadsType moreThreadsType;
     public final String moreText;
 

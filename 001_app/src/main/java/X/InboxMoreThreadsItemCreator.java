@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.messaging.inbox2.morefooter.InboxMoreThreadsItem;
 
 /** Makes {@link InboxMoreThreadsItem}s from the parcels their writeFieldsToParcel wrote. */
-public final class _1i5 implements Parcelable.Creator<InboxMoreThreadsItem> {
+public final class InboxMoreThreadsItemCreator implements Parcelable.Creator<InboxMoreThreadsItem> {
     @Override
     public InboxMoreThreadsItem createFromParcel(Parcel parcel) {
         return new InboxMoreThreadsItem(parcel);
