@@ -231,7 +231,7 @@ import X._1Zi;
 import X._1Zk;
 import X._1Zl;
 import X.ThreadListResultCacheForBugReporter;
-import X._1aE;
+import X.DeferredSectionTreeUpdate;
 import X.MessageRequestsHeaderLoader;
 import X.InboxMontageLoader;
 import X.SecureActivityLauncher;
@@ -359,7 +359,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ConnectionStatusMonitor mConnectionStatusMonitor;
     private CriticalPathStateListener mCriticalPathStateListener;
     private boolean mDeferThreadListThreadViewSectionUpdates;
-    public _1aE mDeferredSectionTreeUpdate;
+    public DeferredSectionTreeUpdate mDeferredSectionTreeUpdate;
     public View mEmptyView;
     public _1Rb mEndOfNuxSurveyController;
     public ErrorToast mErrorToast;
@@ -2328,7 +2328,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // While deferral is on and the thread-list-to-thread-view transition is active, only the
         // latest update is kept. Each call overwrites the one deferred before it.
         if (fragment.mDeferThreadListThreadViewSectionUpdates && fragment.mThreadListToThreadViewActive) {
-            fragment.mDeferredSectionTreeUpdate = new _1aE(results, loadMoreState);
+            fragment.mDeferredSectionTreeUpdate = new DeferredSectionTreeUpdate(results, loadMoreState);
             return;
         }
         updateSectionTreeAlways(fragment, results, loadMoreState, async);

@@ -1,11 +1,11 @@
 package X;
 
 /** A section tree update held back while the thread list hands over to the thread view. */
-public class _1aE {
+public class DeferredSectionTreeUpdate {
     public final ThreadListResults results;
     public final Integer loadMoreState;
 
-    public _1aE(ThreadListResults results, Integer loadMoreState) {
+    public DeferredSectionTreeUpdate(ThreadListResults results, Integer loadMoreState) {
         this.results = results;
         this.loadMoreState = loadMoreState;
     }
