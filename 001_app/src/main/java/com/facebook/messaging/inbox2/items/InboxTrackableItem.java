@@ -2,7 +2,7 @@ package com.facebook.messaging.inbox2.items;
 
 import X.InboxItemType;
 import X._1a4;
-import X._1a5;
+import X.InboxTrackableItemCreator;
 import X.ParcelValueHelpers;
 
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableMap;
  * The positions start at -1 and are set later through the init methods of InboxUnitItem.
  */
 public final class InboxTrackableItem implements Parcelable, _1a4 {
-    public static final Parcelable.Creator<InboxTrackableItem> CREATOR = new _1a5();
+    public static final Parcelable.Creator<InboxTrackableItem> CREATOR = new InboxTrackableItemCreator();
     private final long mId;
     public final InboxItemType mItemType;
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Makes {@link com.facebook.messaging.inbox2.items.InboxTrackableItem} objects from the parcels their writeToParcel wrote. */
-public final class _1a5 implements Parcelable.Creator<com.facebook.messaging.inbox2.items.InboxTrackableItem> {
+public final class InboxTrackableItemCreator implements Parcelable.Creator<com.facebook.messaging.inbox2.items.InboxTrackableItem> {
     @Override
     public com.facebook.messaging.inbox2.items.InboxTrackableItem createFromParcel(Parcel in) {
         return new com.facebook.messaging.inbox2.items.InboxTrackableItem(in);
