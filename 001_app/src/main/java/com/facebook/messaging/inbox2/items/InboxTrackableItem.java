@@ -1,7 +1,7 @@
 package com.facebook.messaging.inbox2.items;
 
 import X.InboxItemType;
-import X._1a4;
+import X.TrackableItem;
 import X.InboxTrackableItemCreator;
 import X.ParcelValueHelpers;
 
@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableMap;
  * Logging record for one inbox item. Everything but the three positions is fixed at construction.
  * The positions start at -1 and are set later through the init methods of InboxUnitItem.
  */
-public final class InboxTrackableItem implements Parcelable, _1a4 {
+public final class InboxTrackableItem implements Parcelable, TrackableItem {
     public static final Parcelable.Creator<InboxTrackableItem> CREATOR = new InboxTrackableItemCreator();
     private final long mId;
     public final InboxItemType mItemType;

@@ -1,6 +1,6 @@
 package X;
 
 /** A logged inbox item with a stable id (InboxTrackableItem). */
-public interface _1a4 {
+public interface TrackableItem {
     long getItemId();
 }
