@@ -229,7 +229,7 @@ import X.ThreadListRefreshReason;
 import X.UnreadInboxItemsCalculator;
 import X._1Zi;
 import X._1Zk;
-import X._1Zl;
+import X.ThreadListLoadState;
 import X.ThreadListResultCacheForBugReporter;
 import X.DeferredSectionTreeUpdate;
 import X.MessageRequestsHeaderLoader;
@@ -2098,17 +2098,17 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         boolean hasLoadedThreads = ThreadListLoaderCoordinator.hasLoadedThreads(mInboxLoaderCoordinator, threadListResult);
         Boolean.valueOf(shouldBlockOnTopUnits);
         Boolean.valueOf(hasLoadedThreads);
-        _1Zl loadState;
+        ThreadListLoadState loadState;
         computeLoadState: {
             // While top units block, loaded threads are not enough; a units snapshot is also
             // needed. Otherwise loaded threads alone make the list ready.
             if (shouldBlockOnTopUnits) {
                 if (hasLoadedThreads && mInboxLoaderCoordinator.mUnitsSnapshot != null) {
-                    loadState = _1Zl.READY_WITH_THREADS_AND_UNITS;
+                    loadState = ThreadListLoadState.READY_WITH_THREADS_AND_UNITS;
                     break computeLoadState;
                 }
             } else if (hasLoadedThreads) {
-                loadState = _1Zl.READY_WITH_THREADS;
+                loadState = ThreadListLoadState.READY_WITH_THREADS;
                 break computeLoadState;
             }
             // Units count as loading for at most 8 seconds after the load started.
@@ -2122,22 +2122,22 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             Boolean.valueOf(threadsLoading);
             Boolean.valueOf(unitsLoading);
             if (unitsLoading && threadsLoading) {
-                loadState = _1Zl.THREADS_AND_UNITS_LOADING;
+                loadState = ThreadListLoadState.THREADS_AND_UNITS_LOADING;
             } else if (threadsLoading) {
-                loadState = _1Zl.THREADS_LOADING;
+                loadState = ThreadListLoadState.THREADS_LOADING;
             } else if (unitsLoading) {
-                loadState = _1Zl.UNITS_LOADING;
+                loadState = ThreadListLoadState.UNITS_LOADING;
             } else {
                 // Nothing counts as loading, yet the blocking rule was not met, for example when
                 // units timed out without a snapshot. This is still treated as ready, so the list
                 // cannot stay in loading forever.
-                loadState = _1Zl.READY_WITH_THREADS_AND_UNITS;
+                loadState = ThreadListLoadState.READY_WITH_THREADS_AND_UNITS;
             }
         }
         // The timeout fires when the 8-second unit window ends. If the load started at 1,000 ms
         // and now is 4,000 ms, delayMs is 1,000 + 8,000 - 4,000 = 5,000. Only one timeout is armed
         // at a time, and it is cancelled once any ready state is reached.
-        if (fragment.shouldShowInboxUnits() && loadState == _1Zl.UNITS_LOADING
+        if (fragment.shouldShowInboxUnits() && loadState == ThreadListLoadState.UNITS_LOADING
                 && fragment.mUnitLoadTimeoutFuture == null) {
             ThreadListLoaderCoordinator coordinator = fragment.mInboxLoaderCoordinator;
             long delayMs = coordinator.mInboxUnitLoader.mLoadTimeStartMs + 8000L - coordinator.mClock.now();

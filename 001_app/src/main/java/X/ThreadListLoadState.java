@@ -1,7 +1,7 @@
 package X;
 
 /** The thread list's load state; the two READY states let the list show. */
-public enum _1Zl {
+public enum ThreadListLoadState {
     THREADS_AND_UNITS_LOADING(false),
     THREADS_LOADING(false),
     UNITS_LOADING(false),
@@ -10,7 +10,7 @@ public enum _1Zl {
 
     private final boolean mReady;
 
-    _1Zl(boolean ready) {
+    ThreadListLoadState(boolean ready) {
         this.mReady = ready;
     }
 
