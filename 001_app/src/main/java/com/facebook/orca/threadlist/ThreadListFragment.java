@@ -228,7 +228,7 @@ import X._1ZI;
 import X.ThreadListRefreshReason;
 import X.UnreadInboxItemsCalculator;
 import X._1Zi;
-import X._1Zk;
+import X.RecyclerViewDrawnTimeout;
 import X.ThreadListLoadState;
 import X.ThreadListResultCacheForBugReporter;
 import X.DeferredSectionTreeUpdate;
@@ -1516,12 +1516,12 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         // Cleared after being read above, so a delayed update affects only one resume.
         mInboxUpdateDelayController.mWasUpdateDelayedTillOnResume = false;
         // Only on cold or lukewarm starts with the flag on. The choreographer then waits on
-        // mRecyclerViewDrawnFuture, and _1Zk is posted after a configured delay. onDestroy sets
+        // mRecyclerViewDrawnFuture, and RecyclerViewDrawnTimeout is posted after a configured delay. onDestroy sets
         // the future to true.
         if (mMobileConfig.getBoolean(281887293572141L)
                 && (mMessagingPerformanceLogger.isColdStart() || mMessagingPerformanceLogger.isLukeWarmStart())) {
             mAppChoreographer.addUiLoadingAsyncTask(mRecyclerViewDrawnFuture);
-            mAndroidThreadUtil.postToUiThread(new _1Zk(this), mMobileConfig.getLong(563362270347617L));
+            mAndroidThreadUtil.postToUiThread(new RecyclerViewDrawnTimeout(this), mMobileConfig.getLong(563362270347617L));
         }
         resumeThreadUpdates();
         ListUpdateOrchestrator mUpdateOrchestrator = this.mUpdateOrchestrator;

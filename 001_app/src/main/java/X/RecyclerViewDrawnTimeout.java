@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** After the start-up wait, lets the choreographer go on even if the list was not drawn yet. */
-public class _1Zk implements Runnable {
+public class RecyclerViewDrawnTimeout implements Runnable {
     private final ThreadListFragment mFragment;
 
-    public _1Zk(ThreadListFragment fragment) {
+    public RecyclerViewDrawnTimeout(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
