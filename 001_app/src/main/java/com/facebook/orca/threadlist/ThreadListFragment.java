@@ -227,7 +227,7 @@ import X.PromotionHeaderChooser;
 import X._1ZI;
 import X.ThreadListRefreshReason;
 import X.UnreadInboxItemsCalculator;
-import X._1Zi;
+import X.PinnedThreadsRefreshTask;
 import X.RecyclerViewDrawnTimeout;
 import X.ThreadListLoadState;
 import X.ThreadListResultCacheForBugReporter;
@@ -1508,7 +1508,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxLoaderCoordinator.startRefreshThreads(ThreadListRefreshReason.REFRESH_AFTER_RESUME, "onResume", "ThreadListFragment");
             mInboxLoaderCoordinator.startInbox2Refresh(false, "onResume");
         }
-        mInboxLoaderCoordinator.mAndroidThreadUtil.executeAsyncTask(new _1Zi(mInboxLoaderCoordinator), new Void[0]);
+        mInboxLoaderCoordinator.mAndroidThreadUtil.executeAsyncTask(new PinnedThreadsRefreshTask(mInboxLoaderCoordinator), new Void[0]);
         mInboxLoaderCoordinator.maybeRefreshInboxAds(false, "onResume");
         ((UnreadInboxItemsCalculator) InjectorBase.lazyInstance(7,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,

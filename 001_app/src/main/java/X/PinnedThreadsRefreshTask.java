@@ -3,10 +3,10 @@ package X;
 import android.os.AsyncTask;
 
 /** Run on resume, off the UI thread: refreshes the pinned threads where pinning is on. */
-public class _1Zi extends AsyncTask<Void, Void, Boolean> {
+public class PinnedThreadsRefreshTask extends AsyncTask<Void, Void, Boolean> {
     private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1Zi(ThreadListLoaderCoordinator coordinator) {
+    public PinnedThreadsRefreshTask(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 
