@@ -224,7 +224,7 @@ import X.MontageInboxPerformanceLoggingController;
 import X._1YX;
 import X.InterstitialController;
 import X.PromotionHeaderChooser;
-import X._1ZI;
+import X.LoadingTasksReleaseTimeout;
 import X.ThreadListRefreshReason;
 import X.UnreadInboxItemsCalculator;
 import X.PinnedThreadsRefreshTask;
@@ -1504,7 +1504,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     mInboxLoaderCoordinator.$ul_mInjectionContext)).get(166, true)) {
                 mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mInbox2LoadingFuture);
             }
-            rootView.postDelayed(new _1ZI(mInboxLoaderCoordinator), 2000L);
+            rootView.postDelayed(new LoadingTasksReleaseTimeout(mInboxLoaderCoordinator), 2000L);
             mInboxLoaderCoordinator.startRefreshThreads(ThreadListRefreshReason.REFRESH_AFTER_RESUME, "onResume", "ThreadListFragment");
             mInboxLoaderCoordinator.startInbox2Refresh(false, "onResume");
         }

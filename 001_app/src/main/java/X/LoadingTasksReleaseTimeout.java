@@ -4,10 +4,10 @@ package X;
  * Posted on resume: after the wait, the choreographer's loading tasks are let go even when a load
  * has not reported, so the app does not hold its idle work back on them.
  */
-public class _1ZI implements Runnable {
+public class LoadingTasksReleaseTimeout implements Runnable {
     private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1ZI(ThreadListLoaderCoordinator coordinator) {
+    public LoadingTasksReleaseTimeout(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 
