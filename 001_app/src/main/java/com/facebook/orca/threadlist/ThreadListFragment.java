@@ -221,7 +221,7 @@ import X.ClearAllNotificationsHelper;
 import X._1YT;
 import X.MarkFolderSeenHelper;
 import X.MontageInboxPerformanceLoggingController;
-import X._1YX;
+import X.ShowUnreadThreadsPillTask;
 import X.InterstitialController;
 import X.PromotionHeaderChooser;
 import X.LoadingTasksReleaseTimeout;
@@ -2049,7 +2049,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
         }
         if (isVisibleToUser) {
-            mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowUnreadThreadsPill", new _1YX(this),
+            mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowUnreadThreadsPill", new ShowUnreadThreadsPillTask(this),
                     ChoreographerPriority.APPLICATION_LOADED_UI_IDLE, BoxedInts.f0);
         }
         // Dialogs are dismissed only on a true-to-false change.

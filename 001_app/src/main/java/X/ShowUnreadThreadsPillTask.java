@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Shows the unread-threads pill, if it may, once the thread list is seen. */
-public class _1YX implements Runnable {
+public class ShowUnreadThreadsPillTask implements Runnable {
     private final ThreadListFragment mFragment;
 
-    public _1YX(ThreadListFragment fragment) {
+    public ShowUnreadThreadsPillTask(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
