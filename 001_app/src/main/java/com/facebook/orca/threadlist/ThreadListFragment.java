@@ -218,7 +218,7 @@ import X.InAppSurveyRapidFeedbackController;
 import X.SmsTakeoverNuxHelper;
 import X._1YR;
 import X.ClearAllNotificationsHelper;
-import X._1YT;
+import X.ClearNotificationsTask;
 import X.MarkFolderSeenHelper;
 import X.MontageInboxPerformanceLoggingController;
 import X.ShowUnreadThreadsPillTask;
@@ -1954,7 +1954,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             ClearAllNotificationsHelper clearNotificationsHelper = (ClearAllNotificationsHelper) InjectorBase.lazyInstance(11,
                     GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
                     $ul_mInjectionContext);
-            _1YT clearTask = new _1YT(clearNotificationsHelper, source);
+            ClearNotificationsTask clearTask = new ClearNotificationsTask(clearNotificationsHelper, source);
             // A pending clear is cancelled and rescheduled, so each visibility restarts the
             // 3-second delay. onPause runs any pending clear immediately.
             if (clearNotificationsHelper.mClearAllNotificationsFuture != null) {

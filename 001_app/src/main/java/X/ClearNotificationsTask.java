@@ -1,11 +1,11 @@
 package X;
 
 /** The delayed clearing of the notifications that the thread list schedules when shown. */
-public class _1YT implements Runnable {
+public class ClearNotificationsTask implements Runnable {
     private final ClearAllNotificationsHelper mHelper;
     private final String mSource;
 
-    public _1YT(ClearAllNotificationsHelper helper, String source) {
+    public ClearNotificationsTask(ClearAllNotificationsHelper helper, String source) {
         this.mHelper = helper;
         this.mSource = source;
     }
