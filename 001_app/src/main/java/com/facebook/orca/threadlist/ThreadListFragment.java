@@ -216,7 +216,7 @@ import X._1YL;
 import X._1YM;
 import X.InAppSurveyRapidFeedbackController;
 import X.SmsTakeoverNuxHelper;
-import X._1YR;
+import X.SmsTakeoverOptInMode;
 import X.ClearAllNotificationsHelper;
 import X.ClearNotificationsTask;
 import X.MarkFolderSeenHelper;
@@ -1837,8 +1837,8 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     SmsTakeoverNuxHelper nuxController = (SmsTakeoverNuxHelper) InjectorBase.lazyInstance(3,
                             GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsTakeoverNuxController$xXXBINDING_ID,
                             mPromotionBannersController.$ul_mInjectionContext);
-                    _1YR optInMode = nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()
-                            ? _1YR.OPTIN_READ_ONLY_OR_FULL_MODE : _1YR.NO_OPTIN;
+                    SmsTakeoverOptInMode optInMode = nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()
+                            ? SmsTakeoverOptInMode.OPTIN_READ_ONLY_OR_FULL_MODE : SmsTakeoverOptInMode.NO_OPTIN;
                     boolean forceNux = nuxController.mFbSharedPreferences.getBoolean(SmsPrefKeys.SMS_INTERNAL_FORCE_NUX, false);
                     boolean shouldShowNux = true;
                     // A forced NUX skips every other check.
@@ -1882,7 +1882,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                             }
                             // SIM state 1 is TelephonyManager.SIM_STATE_ABSENT, so the NUX is not
                             // shown without a SIM.
-                            if (nuxController.mSmsIntegrationState.isSmsTakeoverEnabled() || optInMode == _1YR.NO_OPTIN
+                            if (nuxController.mSmsIntegrationState.isSmsTakeoverEnabled() || optInMode == SmsTakeoverOptInMode.NO_OPTIN
                                     || nuxController.mSmsGatekeepers.isSmsKillSwitchOn()
                                     || nuxController.mTelephonyManager.getSimState() == 1
                                     || nuxController.mSmsTakeoverDefaultConfig.hasSeenNux()) {
