@@ -212,7 +212,7 @@ import X.InboxRootSection;
 import X.RowSection;
 import X.ActiveBeeperController;
 import X.UnreadThreadsPillController;
-import X._1YL;
+import X.UnreadPillLoadMoreThreadsCallback;
 import X._1YM;
 import X.InAppSurveyRapidFeedbackController;
 import X.SmsTakeoverNuxHelper;
@@ -1752,7 +1752,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             RecyclerBinder mRecyclerBinder = this.mRecyclerBinder;
             InboxColorPalette mColorScheme = this.mColorScheme;
             UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap = this.mUnreadThreadsPillComponentItemMap;
-            _1YL loadMoreThreadsCallback = new _1YL(this);
+            UnreadPillLoadMoreThreadsCallback loadMoreThreadsCallback = new UnreadPillLoadMoreThreadsCallback(this);
             // Pill wiring happens only when the experiment enables it. The preference listener
             // registered here is removed in onDestroyView.
             if (((BadgingExperiment) InjectorBase.lazyInstance(0,

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The unread pill's way to load more threads: the thread list's next page. */
-public class _1YL implements UnreadThreadsPillController.LoadMoreThreadsCallback {
+public class UnreadPillLoadMoreThreadsCallback implements UnreadThreadsPillController.LoadMoreThreadsCallback {
     private final ThreadListFragment mFragment;
 
-    public _1YL(ThreadListFragment fragment) {
+    public UnreadPillLoadMoreThreadsCallback(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
