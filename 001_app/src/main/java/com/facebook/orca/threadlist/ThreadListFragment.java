@@ -196,7 +196,7 @@ import X.UpdateAnnouncingAccessibilityDelegate;
 import X._1X3;
 import X._1X5;
 import X.UnreadThreadsPillItemMap;
-import X._1X7;
+import X.UnreadThreadsPillUpdater;
 import X.InboxItemCallback;
 import X.InboxItemListenerProvider;
 import X.ThreadListMenuControllerProvider;
@@ -1703,7 +1703,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             ThreadListResults mostRecentResult = this.mInboxLoaderCoordinator.getMostRecentResult();
             mCurrentLoadMoreState = 1;
             mCurrentResults = mostRecentResult;
-            this.mUnreadThreadsPillComponentItemMap = new UnreadThreadsPillItemMap(new _1X7(this));
+            this.mUnreadThreadsPillComponentItemMap = new UnreadThreadsPillItemMap(new UnreadThreadsPillUpdater(this));
             // The binder, menu controller and item listener are built once per fragment and reused
             // by recreated views. The saved filter is restored only inside this branch, when the
             // binder is first built.

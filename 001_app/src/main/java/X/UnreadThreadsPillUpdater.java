@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Tells the unread-threads pill of the thread list of the unread rows' changes. */
-public class _1X7 implements UnreadThreadsPillItemMap.Listener {
+public class UnreadThreadsPillUpdater implements UnreadThreadsPillItemMap.Listener {
     private final ThreadListFragment mFragment;
 
-    public _1X7(ThreadListFragment fragment) {
+    public UnreadThreadsPillUpdater(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
