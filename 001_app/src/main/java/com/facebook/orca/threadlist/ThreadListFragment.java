@@ -194,7 +194,7 @@ import X._1Wl;
 import X.InboxTypeLoggingManager;
 import X.UpdateAnnouncingAccessibilityDelegate;
 import X._1X3;
-import X._1X5;
+import X.UnreadPillScrollListener;
 import X.UnreadThreadsPillItemMap;
 import X.UnreadThreadsPillUpdater;
 import X.InboxItemCallback;
@@ -1693,7 +1693,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     mOnDrawListenerSet.mOnDrawListeners.clear();
                 }
                 this.mRecyclerView.addOnDrawListener(new _1X3(this));
-                this.mRecyclerView.addOnScrollListener(new _1X5(this));
+                this.mRecyclerView.addOnScrollListener(new UnreadPillScrollListener(this));
                 mLoadingView = (EmptyListViewItem) getView(R.id.thread_list_loading_view);
                 mAnalyticsTagger.tagView(mView, "messenger_thread_list", this);
             } finally {

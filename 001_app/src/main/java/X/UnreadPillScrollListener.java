@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Hides the thread list's unread pill target once the list has been scrolled by hand. */
-public class _1X5 extends RecyclerView.OnScrollListener {
+public class UnreadPillScrollListener extends RecyclerView.OnScrollListener {
     private final ThreadListFragment mFragment;
 
-    public _1X5(ThreadListFragment fragment) {
+    public UnreadPillScrollListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
