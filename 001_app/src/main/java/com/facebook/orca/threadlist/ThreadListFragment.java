@@ -193,7 +193,7 @@ import X._1Wk;
 import X._1Wl;
 import X.InboxTypeLoggingManager;
 import X.UpdateAnnouncingAccessibilityDelegate;
-import X._1X3;
+import X.ThreadListDrawListener;
 import X.UnreadPillScrollListener;
 import X.UnreadThreadsPillItemMap;
 import X.UnreadThreadsPillUpdater;
@@ -1688,11 +1688,11 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             _001.startTracer("ThreadListFragment.onViewCreatedListenerSetup");
             try {
                 OnDrawListenerSet mOnDrawListenerSet = this.mRecyclerView.mOnDrawListenerSet;
-                // Cleared under the set's own lock, so _1X3 becomes the only draw listener.
+                // Cleared under the set's own lock, so ThreadListDrawListener becomes the only draw listener.
                 synchronized (mOnDrawListenerSet.mOnDrawListeners) {
                     mOnDrawListenerSet.mOnDrawListeners.clear();
                 }
-                this.mRecyclerView.addOnDrawListener(new _1X3(this));
+                this.mRecyclerView.addOnDrawListener(new ThreadListDrawListener(this));
                 this.mRecyclerView.addOnScrollListener(new UnreadPillScrollListener(this));
                 mLoadingView = (EmptyListViewItem) getView(R.id.thread_list_loading_view);
                 mAnalyticsTagger.tagView(mView, "messenger_thread_list", this);

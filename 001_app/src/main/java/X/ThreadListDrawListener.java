@@ -6,10 +6,10 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  * The thread list's draw listener: the first draw after the list has rows marks the UI drawn (the
  * future that the choreographer waits on) and each draw counts for the frame rate logger.
  */
-public class _1X3 implements OnDrawListenerSet.OnDrawListener {
+public class ThreadListDrawListener implements OnDrawListenerSet.OnDrawListener {
     private final ThreadListFragment mFragment;
 
-    public _1X3(ThreadListFragment fragment) {
+    public ThreadListDrawListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
