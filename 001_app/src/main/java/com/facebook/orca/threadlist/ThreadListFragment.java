@@ -190,7 +190,7 @@ import X.ThreadListRefreshListener;
 import X.ThreadListPerfLogger;
 import X._1Wj;
 import X._1Wk;
-import X._1Wl;
+import X.ThreadListScrollStateListener;
 import X.InboxTypeLoggingManager;
 import X.UpdateAnnouncingAccessibilityDelegate;
 import X.ThreadListDrawListener;
@@ -1644,7 +1644,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 _001.stopTracer_2();
             }
             this.mRecyclerView.addOnScrollListener(new _1Wk(this));
-            this.mRecyclerView.addOnScrollListener(new _1Wl(this));
+            this.mRecyclerView.addOnScrollListener(new ThreadListScrollStateListener(this));
             InboxViewLoggerProvider mInboxViewLoggerProvider = this.mInboxViewLoggerProvider;
             InboxViewLoggerParamsBuilder loggerParamsBuilder = new InboxViewLoggerParamsBuilder();
             loggerParamsBuilder.mServiceType = "MESSENGER_INBOX2";

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's scroll-state listener: the frame rate logger and the tracer run while it scrolls. */
-public class _1Wl extends RecyclerView.OnScrollListener {
+public class ThreadListScrollStateListener extends RecyclerView.OnScrollListener {
     private final ThreadListFragment mFragment;
 
-    public _1Wl(ThreadListFragment fragment) {
+    public ThreadListScrollStateListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
