@@ -213,7 +213,7 @@ import X.RowSection;
 import X.ActiveBeeperController;
 import X.UnreadThreadsPillController;
 import X.UnreadPillLoadMoreThreadsCallback;
-import X._1YM;
+import X.TitleBarTitleHost;
 import X.InAppSurveyRapidFeedbackController;
 import X.SmsTakeoverNuxHelper;
 import X.SmsTakeoverOptInMode;
@@ -1541,7 +1541,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public final void onStart() {
         mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onStart");
         super.onStart();
-        _1YM titleBar = queryInterface(_1YM.class);
+        TitleBarTitleHost titleBar = queryInterface(TitleBarTitleHost.class);
         if (titleBar != null) {
             titleBar.setTitleBarTitle(R.string.thread_list_title);
             titleBar.setRightMostButtonToDefault();

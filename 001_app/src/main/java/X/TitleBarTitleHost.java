@@ -1,7 +1,7 @@
 package X;
 
 /** A host with a title bar that a fragment may title. */
-public interface _1YM {
+public interface TitleBarTitleHost {
     void setTitleBarTitle(int titleResId);
 
     void setRightMostButtonToDefault();
