@@ -16,12 +16,12 @@ public class SmsTakeoverNuxHelper {
     public final SmsIntegrationStatus mSmsIntegrationState;
     public final SmsPermissionsUtil mSmsPermissionsUtil;
     public final SmsTakeoverDefaultConfig mSmsTakeoverDefaultConfig;
-    public final _1Gs mSmsTakeoverLogger;
+    public final SmsTakeoverAnalyticsLogger mSmsTakeoverLogger;
     public final TelephonyManager mTelephonyManager;
 
     public SmsTakeoverNuxHelper(Clock clock, Context context, FbSharedPreferences preferences, SmsGatekeepers smsGatekeepers,
             SmsIntegrationStatus smsIntegrationState, SmsPermissionsUtil smsPermissionsUtil, SmsTakeoverDefaultConfig defaultConfig,
-            _1Gs smsTakeoverLogger) {
+            SmsTakeoverAnalyticsLogger smsTakeoverLogger) {
         this.mClock = clock;
         this.mContext = context;
         this.mFbSharedPreferences = preferences;

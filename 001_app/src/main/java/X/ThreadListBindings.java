@@ -79,14 +79,14 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID, i -> new LayoutSchema(com.facebook.workchat.R.layout.orca_thread_list, null, "ThreadListFragment"));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID, i -> new SimpleBackgroundInflater(new ThreadListEventCounter(i)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, i -> new SmsIntegrationStatus(i.getApplicationContext(), (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID)));
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (SmsIntegrationStatus) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new SmsTakeoverAnalyticsLogger((AnalyticsEventLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (SmsIntegrationStatus) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsTakeoverNuxController$xXXBINDING_ID, i -> {
             com.facebook.prefs.shared.FbSharedPreferences prefs = (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
             return new SmsTakeoverNuxHelper(SystemWallClock.INSTANCE, i.getApplicationContext(), prefs, new SmsGatekeepers(),
                     (SmsIntegrationStatus) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID),
                     new SmsPermissionsUtil(new RuntimePermissionsUtil(i.getApplicationContext())),
                     new SmsTakeoverDefaultConfig(i.getApplicationContext(), prefs),
-                    (_1Gs) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID));
+                    (SmsTakeoverAnalyticsLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID));
         });
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID, i -> new _3Nq());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID, i -> new M4ThreadListConfig());

@@ -85,7 +85,7 @@ import X.ZeroRatingFeature;
 import X._14f;
 import X.BlueServiceOperationFactoryAccessor;
 import X.InteractionLoggerAccessor;
-import X._1Gs;
+import X.SmsTakeoverAnalyticsLogger;
 import X._1HO;
 import X.BannerTriggersOmnistoreComponent;
 import X.SyncGetDiffsOperation;
@@ -1332,19 +1332,19 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
             if (fragment.mInboxLoaderCoordinator.setFilter(filter)) {
                 if (logChange) {
-                    _1Gs smsTakeoverLogger = (_1Gs) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID,
+                    SmsTakeoverAnalyticsLogger smsTakeoverLogger = (SmsTakeoverAnalyticsLogger) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID,
                             fragment.$ul_mInjectionContext);
                     // The old filter's name is read before mM4ThreadTypeFilter is reassigned
                     // below.
                     String oldTab = fragment.mM4ThreadTypeFilter.name();
                     String newTab = filter.name();
                     SmsTakeoverActionPosition position = SmsTakeoverActionPosition.M4SearchBarFilter;
-                    ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_inbox_filter_action");
+                    ClientAnalyticsEvent namedEvent = SmsTakeoverAnalyticsLogger.getNamedEvent("sms_takeover_inbox_filter_action");
                     namedEvent.addParameter("old_tab", oldTab);
                     namedEvent.addParameter("new_tab", newTab);
                     namedEvent.addParameter("state_now", _8k5.toString(smsTakeoverLogger.getTakeoverState$$CLONE()));
                     namedEvent.addParameter("position", position);
-                    _1Gs.reportEvent(smsTakeoverLogger, namedEvent);
+                    SmsTakeoverAnalyticsLogger.reportEvent(smsTakeoverLogger, namedEvent);
                 }
                 fragment.mM4ThreadTypeFilter = filter;
                 // The tree is rebuilt synchronously so the new filter shows before the refresh
@@ -1868,14 +1868,14 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                                     activeSimSlots = 0;
                                     maxSimSlots = 0;
                                 }
-                                _1Gs mSmsTakeoverLogger = nuxController.mSmsTakeoverLogger;
-                                ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_device_status");
+                                SmsTakeoverAnalyticsLogger mSmsTakeoverLogger = nuxController.mSmsTakeoverLogger;
+                                ClientAnalyticsEvent namedEvent = SmsTakeoverAnalyticsLogger.getNamedEvent("sms_takeover_device_status");
                                 namedEvent.addParameter("has_sms_contact_permissions", hasSmsRequiredPermissions);
                                 namedEvent.addParameter("has_phone_permissions", permissionGranted);
                                 namedEvent.addParameter("has_multisim_api", hasMultiSimApis);
                                 namedEvent.addParameter("active_sim_slots", activeSimSlots);
                                 namedEvent.addParameter("max_sim_slots", maxSimSlots);
-                                _1Gs.reportEvent(mSmsTakeoverLogger, namedEvent);
+                                SmsTakeoverAnalyticsLogger.reportEvent(mSmsTakeoverLogger, namedEvent);
                                 FbSharedPreferences.Editor editor = nuxController.mFbSharedPreferences.edit();
                                 editor.putBoolean(SmsPrefKeys.SMS_DEVICE_STATUS_REPORTED, true);
                                 editor.commit();

@@ -8,7 +8,7 @@ import X.SmsIntegrationStatus;
 import X.SmsPrefKeys;
 import X.ClientAnalyticsEvent;
 import app.core.PrefsEditor;
-import X._1Gs;
+import X.SmsTakeoverAnalyticsLogger;
 import X.ContactLogsUploadSettingsProvider;
 import X.IdentityMatchingAcceptClickListener;
 import X._35v;
@@ -47,7 +47,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
     public TextView mDescriptionParagraph1TextView;
     public TextView mDescriptionParagraph2TextView;
     public SmsIntegrationStatus mSmsIntegrationState;
-    public _1Gs mSmsTakeoverAnalyticsLogger;
+    public SmsTakeoverAnalyticsLogger mSmsTakeoverAnalyticsLogger;
     public String mSource;
     public ScheduledExecutorService mUiExecutorService;
     public View mUserKnownView;
@@ -104,17 +104,17 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         // The animation task runs two seconds later on the UI executor. The future is kept so
         // onDestroy can cancel it.
         this.mAnimationFuture = this.mUiExecutorService.schedule(new _3L7(this), 2, TimeUnit.SECONDS);
-        _1Gs smsTakeoverAnalyticsLogger = this.mSmsTakeoverAnalyticsLogger;
+        SmsTakeoverAnalyticsLogger smsTakeoverAnalyticsLogger = this.mSmsTakeoverAnalyticsLogger;
         String smsTakeoverModeForLogging = getSmsTakeoverModeForLogging(this);
         String source = this.mSource;
         boolean callLogsUploadEnabled = this.mCallLogsUploadEnabled;
         // These parameters match the ones the activity logs for the back action, so the shown and
         // back events can be compared.
-        ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_auto_matching_interstitial_shown");
+        ClientAnalyticsEvent namedEvent = SmsTakeoverAnalyticsLogger.getNamedEvent("sms_takeover_auto_matching_interstitial_shown");
         namedEvent.addParameter("sms_mode", smsTakeoverModeForLogging);
         namedEvent.addParameter("source", source);
         namedEvent.addParameter("call_log_upload_enabled", callLogsUploadEnabled);
-        _1Gs.reportEvent(smsTakeoverAnalyticsLogger, namedEvent);
+        SmsTakeoverAnalyticsLogger.reportEvent(smsTakeoverAnalyticsLogger, namedEvent);
     }
 
     @Override
@@ -148,6 +148,6 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
 
         this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mSmsIntegrationState = SmsIntegrationStatus.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector);
-        this.mSmsTakeoverAnalyticsLogger = _1Gs.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(injector);
+        this.mSmsTakeoverAnalyticsLogger = SmsTakeoverAnalyticsLogger.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(injector);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.messenger.neue.sms;
 import X.FbInjector;
 import X.GeneratedBindingIds;
 import X.ClientAnalyticsEvent;
-import X._1Gs;
+import X.SmsTakeoverAnalyticsLogger;
 
 import android.preference.Preference;
 
@@ -17,10 +17,10 @@ public class AutomaticMatchingChangeListener implements Preference.OnPreferenceC
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        _1Gs logger = (_1Gs) FbInjector.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, mController.$ul_mInjectionContext);
-        ClientAnalyticsEvent event = _1Gs.getNamedEvent("sms_automatic_matching_setting_changed");
+        SmsTakeoverAnalyticsLogger logger = (SmsTakeoverAnalyticsLogger) FbInjector.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, mController.$ul_mInjectionContext);
+        ClientAnalyticsEvent event = SmsTakeoverAnalyticsLogger.getNamedEvent("sms_automatic_matching_setting_changed");
         event.addParameter("enabled", ((Boolean) newValue).booleanValue());
-        _1Gs.reportEvent(logger, event);
+        SmsTakeoverAnalyticsLogger.reportEvent(logger, event);
         return true;
     }
 }

@@ -6,7 +6,7 @@ import X.InjectionContext;
 import X.SmsIntegrationStatus;
 import X.ClientAnalyticsEvent;
 import X.SelfRegisteringReceiver;
-import X._1Gs;
+import X.SmsTakeoverAnalyticsLogger;
 
 import android.app.role.RoleManager;
 import android.content.Context;
@@ -95,12 +95,12 @@ public class SmsPreferenceController {
     public static void updateSmsEnabledState(SmsPreferenceController controller) {
         int state = controller.smsIntegrationState().getSmsTakeoverState$$CLONE();
         if (controller.mPendingEventReport && state != controller.mSmsTakeoverStateBefore) {
-            _1Gs logger = (_1Gs) FbInjector.lazyInstance(3, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, controller.$ul_mInjectionContext);
-            ClientAnalyticsEvent event = _1Gs.getNamedEvent("sms_takeover_state_change");
+            SmsTakeoverAnalyticsLogger logger = (SmsTakeoverAnalyticsLogger) FbInjector.lazyInstance(3, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, controller.$ul_mInjectionContext);
+            ClientAnalyticsEvent event = SmsTakeoverAnalyticsLogger.getNamedEvent("sms_takeover_state_change");
             event.addParameter("call_context", controller.mCallerContext);
             event.addParameter("state_before", SmsTakeoverState.toString(controller.mSmsTakeoverStateBefore));
             event.addParameter("state_after", SmsTakeoverState.toString(state));
-            _1Gs.reportEvent(logger, event);
+            SmsTakeoverAnalyticsLogger.reportEvent(logger, event);
             controller.mPendingEventReport = false;
         }
         controller.mListener.onSmsStateChanged();

@@ -36,7 +36,7 @@ import com.facebook.messaging.accountswitch.model.MessengerAccountsStorageHandle
 import com.facebook.messaging.customthreads.threadsettings.m4.ThreadCustomizationPickerFragment;
 import X.SmsGatekeepers;
 import X.SmsIntegrationStatus;
-import X._1Gs;
+import X.SmsTakeoverAnalyticsLogger;
 import com.facebook.messaging.sms.broadcast.SmsTakeoverStateChecker;
 import X.SmsPermissionsUtil;
 import com.facebook.messaging.sms.dualsim.DualSimSettingsUtil;
@@ -103,12 +103,12 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         // The badge only counts as shown when the screen was opened from SETTINGS. From any other
         // entry point is_badged is logged as false, even if the badge controller would show it.
         boolean isBadged = smsPreferenceController.mCallerContext == SmsCallerContext.SETTINGS && ((SmsTakeoverBadgeController) FbInjector.lazyInstance(12, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_promotion_SmsTakeoverBadgeController$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).shouldShowBadge();
-        _1Gs analyticsLogger = (_1Gs) FbInjector.lazyInstance(3, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext);
+        SmsTakeoverAnalyticsLogger analyticsLogger = (SmsTakeoverAnalyticsLogger) FbInjector.lazyInstance(3, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext);
         SmsCallerContext callerContext = smsPreferenceController.mCallerContext;
-        ClientAnalyticsEvent namedEvent = _1Gs.getNamedEvent("sms_takeover_settings_open");
+        ClientAnalyticsEvent namedEvent = SmsTakeoverAnalyticsLogger.getNamedEvent("sms_takeover_settings_open");
         namedEvent.addParameter("call_context", callerContext);
         namedEvent.addParameter("is_badged", isBadged);
-        _1Gs.reportEvent(analyticsLogger, namedEvent);
+        SmsTakeoverAnalyticsLogger.reportEvent(analyticsLogger, namedEvent);
         ((MessengerAccountsStorageHandler) FbInjector.lazyInstance(19, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_accountswitch_model_MessengerAccountsStorageHandler$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).refreshLoggedInAccount();
         // A saved bundle holds these keys only when a report was pending at save time, so the
         // state string is read only behind that flag.

@@ -1,18 +1,18 @@
 package X;
 
 /** Logs the SMS takeover's events on the analytics logger, with the takeover's state. */
-public class _1Gs {
+public class SmsTakeoverAnalyticsLogger {
     private final AnalyticsEventLogger mAnalyticsLogger;
     private final SmsIntegrationStatus mSmsIntegrationState;
 
-    public _1Gs(AnalyticsEventLogger analyticsLogger, SmsIntegrationStatus smsIntegrationState) {
+    public SmsTakeoverAnalyticsLogger(AnalyticsEventLogger analyticsLogger, SmsIntegrationStatus smsIntegrationState) {
         this.mAnalyticsLogger = analyticsLogger;
         this.mSmsIntegrationState = smsIntegrationState;
     }
 
     /** The application's SMS takeover logger. */
-    public static _1Gs $ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_1Gs) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID);
+    public static SmsTakeoverAnalyticsLogger $ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(InjectorBase injector) {
+        return (SmsTakeoverAnalyticsLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID);
     }
 
     /** Logs an action taken on the automatic matching interstitial, with the screen's state. */
@@ -29,7 +29,7 @@ public class _1Gs {
         return new ClientAnalyticsEvent(name);
     }
 
-    public static void reportEvent(_1Gs logger, ClientAnalyticsEvent event) {
+    public static void reportEvent(SmsTakeoverAnalyticsLogger logger, ClientAnalyticsEvent event) {
         logger.mAnalyticsLogger.reportEvent_DEPRECATED(event);
     }
 
