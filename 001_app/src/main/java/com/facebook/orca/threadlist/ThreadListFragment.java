@@ -189,7 +189,7 @@ import X.ThreadListPullToRefresh;
 import X.ThreadListRefreshListener;
 import X.ThreadListPerfLogger;
 import X._1Wj;
-import X._1Wk;
+import X.ThreadListViewportScrollListener;
 import X.ThreadListScrollStateListener;
 import X.InboxTypeLoggingManager;
 import X.UpdateAnnouncingAccessibilityDelegate;
@@ -1643,7 +1643,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             } finally {
                 _001.stopTracer_2();
             }
-            this.mRecyclerView.addOnScrollListener(new _1Wk(this));
+            this.mRecyclerView.addOnScrollListener(new ThreadListViewportScrollListener(this));
             this.mRecyclerView.addOnScrollListener(new ThreadListScrollStateListener(this));
             InboxViewLoggerProvider mInboxViewLoggerProvider = this.mInboxViewLoggerProvider;
             InboxViewLoggerParamsBuilder loggerParamsBuilder = new InboxViewLoggerParamsBuilder();

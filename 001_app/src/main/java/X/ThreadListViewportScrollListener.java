@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's scroll listener: the section tree hears of the visible range. */
-public class _1Wk extends RecyclerView.OnScrollListener {
+public class ThreadListViewportScrollListener extends RecyclerView.OnScrollListener {
     private final ThreadListFragment mFragment;
 
-    public _1Wk(ThreadListFragment fragment) {
+    public ThreadListViewportScrollListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
