@@ -188,7 +188,7 @@ import X.SectionTreeBuilder;
 import X.ThreadListPullToRefresh;
 import X.ThreadListRefreshListener;
 import X.ThreadListPerfLogger;
-import X._1Wj;
+import X.ThreadListLayoutChangeListener;
 import X.ThreadListViewportScrollListener;
 import X.ThreadListScrollStateListener;
 import X.InboxTypeLoggingManager;
@@ -1625,7 +1625,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             try {
                 ThreadListPerfLogger threadListPerfLogger = (ThreadListPerfLogger) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID,
                         $ul_mInjectionContext);
-                this.mRecyclerView.mLayoutChangesListener = new _1Wj(this, threadListPerfLogger);
+                this.mRecyclerView.mLayoutChangesListener = new ThreadListLayoutChangeListener(this, threadListPerfLogger);
                 this.mRecyclerView.setHasFixedSize(true);
                 // With an item view cache of 0, rows scrolled off are not kept for direct
                 // rebinding.

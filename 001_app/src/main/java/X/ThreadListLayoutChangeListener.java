@@ -8,11 +8,11 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  * The thread list's layout-change listener: a change of the list's size goes to the perf logger
  * and is kept as the list's last size.
  */
-public class _1Wj implements View.OnLayoutChangeListener {
+public class ThreadListLayoutChangeListener implements View.OnLayoutChangeListener {
     private final ThreadListFragment mFragment;
     private final ThreadListPerfLogger mPerfLogger;
 
-    public _1Wj(ThreadListFragment fragment, ThreadListPerfLogger perfLogger) {
+    public ThreadListLayoutChangeListener(ThreadListFragment fragment, ThreadListPerfLogger perfLogger) {
         this.mFragment = fragment;
         this.mPerfLogger = perfLogger;
     }
