@@ -181,7 +181,7 @@ import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X.LinearLayoutInfo;
 import X._1W3;
-import X._1W4;
+import X.ThreadListHostViewFactory;
 import X.RecyclerBinderMounter;
 import X.ListSectionTree;
 import X.SectionTreeBuilder;
@@ -1612,7 +1612,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             ListBinderBuilder recyclerBinderBuilder = new ListBinderBuilder();
             recyclerBinderBuilder.layoutInfo = new LinearLayoutInfo(mSectionContext.mContext, 1, false);
             recyclerBinderBuilder.layoutHandlerFactory = new _1W3(this);
-            recyclerBinderBuilder.lithoViewFactory = new _1W4(this);
+            recyclerBinderBuilder.lithoViewFactory = new ThreadListHostViewFactory(this);
             this.mRecyclerBinder = recyclerBinderBuilder.build(mSectionContext);
             mListBinder = new RecyclerBinderMounter(this.mRecyclerBinder);
             SectionTreeBuilder sectionTreeBuilder = ListSectionTree.create(mSectionContext, mListBinder);

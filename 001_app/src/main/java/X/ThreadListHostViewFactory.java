@@ -6,10 +6,10 @@ import com.facebook.litho.LithoView;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Makes the host views of the thread list's rows, in the list's themed context. */
-public class _1W4 implements RecyclerBinder.HostViewFactory {
+public class ThreadListHostViewFactory implements RecyclerBinder.HostViewFactory {
     private final ThreadListFragment mFragment;
 
-    public _1W4(ThreadListFragment fragment) {
+    public ThreadListHostViewFactory(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
