@@ -180,7 +180,7 @@ import X.LithoLoggingHelper;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
 import X.LinearLayoutInfo;
-import X._1W3;
+import X.ThreadListLayoutHandlerFactory;
 import X.ThreadListHostViewFactory;
 import X.RecyclerBinderMounter;
 import X.ListSectionTree;
@@ -1611,7 +1611,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mSectionContext = sectionContext;
             ListBinderBuilder recyclerBinderBuilder = new ListBinderBuilder();
             recyclerBinderBuilder.layoutInfo = new LinearLayoutInfo(mSectionContext.mContext, 1, false);
-            recyclerBinderBuilder.layoutHandlerFactory = new _1W3(this);
+            recyclerBinderBuilder.layoutHandlerFactory = new ThreadListLayoutHandlerFactory(this);
             recyclerBinderBuilder.lithoViewFactory = new ThreadListHostViewFactory(this);
             this.mRecyclerBinder = recyclerBinderBuilder.build(mSectionContext);
             mListBinder = new RecyclerBinderMounter(this.mRecyclerBinder);

@@ -6,10 +6,10 @@ import android.os.Looper;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Gives the thread list's binder the handler its row layouts run on: the UI thread's. */
-public class _1W3 implements RecyclerBinder.LayoutHandlerFactory {
+public class ThreadListLayoutHandlerFactory implements RecyclerBinder.LayoutHandlerFactory {
     private final ThreadListFragment mFragment;
 
-    public _1W3(ThreadListFragment fragment) {
+    public ThreadListLayoutHandlerFactory(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
