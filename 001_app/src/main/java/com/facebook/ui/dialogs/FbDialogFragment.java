@@ -8,7 +8,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.InterfaceQueryable;
 import X.DialogNavigationObserver;
-import X._1VZ;
+import X.SavedInstanceStateBundleSizeChecker;
 import X.DialogWindowHelper;
 import X._53T;
 import X._6Ig;
@@ -283,8 +283,8 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // The size check is skipped when no checker is available.
-        if (((_1VZ) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_fragment_bundlesizechecker_SavedInstanceStateBundleSizeChecker$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
-            ((_1VZ) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_fragment_bundlesizechecker_SavedInstanceStateBundleSizeChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeCheckBundleSize(this, bundle);
+        if (((SavedInstanceStateBundleSizeChecker) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_fragment_bundlesizechecker_SavedInstanceStateBundleSizeChecker$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
+            ((SavedInstanceStateBundleSizeChecker) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_base_fragment_bundlesizechecker_SavedInstanceStateBundleSizeChecker$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeCheckBundleSize(this, bundle);
         }
     }
 
