@@ -169,7 +169,7 @@ import X.LoadMoreCallbacks;
 import X._1VA;
 import X._1VG;
 import X.WorkchatUserStatusController;
-import X._1VX;
+import X.ZeroRatingAdsReloadListener;
 import X.FragmentSaveStateListener;
 import X.PromotionBannersCallback;
 import X.MigQpBannerController;
@@ -1280,7 +1280,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         }
         ((InboxAdsZeroRatingController) InjectorBase.lazyInstance(8,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
-                $ul_mInjectionContext)).setListener(new _1VX(this));
+                $ul_mInjectionContext)).setListener(new ZeroRatingAdsReloadListener(this));
         addFragmentListener((FragmentSaveStateListener) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,
                 $ul_mInjectionContext));
         mCriticalPathStateListener = new _1LY(this);

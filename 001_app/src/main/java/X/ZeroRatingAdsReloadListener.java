@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** A zero-rating change makes the thread list load its ads again. */
-public class _1VX implements InboxAdsZeroRatingController.Listener {
+public class ZeroRatingAdsReloadListener implements InboxAdsZeroRatingController.Listener {
     private final ThreadListFragment mFragment;
 
-    public _1VX(ThreadListFragment fragment) {
+    public ZeroRatingAdsReloadListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
