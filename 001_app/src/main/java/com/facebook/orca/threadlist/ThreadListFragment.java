@@ -167,7 +167,7 @@ import X._1Ux;
 import X._1Uy;
 import X.LoadMoreCallbacks;
 import X._1VA;
-import X._1VG;
+import X.ThreadListBroadcastListener;
 import X.WorkchatUserStatusController;
 import X.ZeroRatingAdsReloadListener;
 import X.FragmentSaveStateListener;
@@ -1268,7 +1268,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         _1K5 bannerTriggersListener = new _1K5(this);
         mBannerTriggersOmnistoreComponent.mThreadUtil.assertOnUiThread();
         mBannerTriggersOmnistoreComponent.mThreadListListener = bannerTriggersListener;
-        mBroadcastReceiverManager.mListener = new _1VG(this);
+        mBroadcastReceiverManager.mListener = new ThreadListBroadcastListener(this);
         mBroadcastReceiverManager.register();
         if (((WorkchatUserStatusController) InjectorBase.lazyInstance(19,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's broadcast listener: changed threads are loaded again. */
-public class _1VG implements ThreadListBroadcastReceiverManager.Listener {
+public class ThreadListBroadcastListener implements ThreadListBroadcastReceiverManager.Listener {
     private final ThreadListFragment mFragment;
 
-    public _1VG(ThreadListFragment fragment) {
+    public ThreadListBroadcastListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
