@@ -166,7 +166,7 @@ import X._1Uw;
 import X._1Ux;
 import X._1Uy;
 import X.LoadMoreCallbacks;
-import X._1VA;
+import X.ThreadListOptionalComponentsLogger;
 import X.ThreadListBroadcastListener;
 import X.WorkchatUserStatusController;
 import X.ZeroRatingAdsReloadListener;
@@ -1255,7 +1255,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         mLoadingCallbacks = new _1Uy(this);
         mUpdatedThreadsForAccessibility = Sets.newHashSet();
         mFrameRateLogger = mFrameRateLoggerProvider.get(false, "android_messenger_thread_list_scroll_perf");
-        mMessagingPerformanceLogger.mThreadlistOptionalCompLogger = new _1VA(this);
+        mMessagingPerformanceLogger.mThreadlistOptionalCompLogger = new ThreadListOptionalComponentsLogger(this);
         mFrameRateLogger.mCallback = new _1Lg(this);
         mScrollPerfLoomTracer = mScrollPerfLoomTracerProvider.get(5505081);
         ((QuickPerformanceLogger) InjectorBase.lazyInstance(3,

@@ -6,10 +6,10 @@ import com.facebook.orca.threadlist.ThreadListFragment;
  * Logs the thread list's optional components at app start: whether the list had threads when the
  * start markers took their points.
  */
-public class _1VA implements MessagingPerfLogger.OptionalComponentsLogger {
+public class ThreadListOptionalComponentsLogger implements MessagingPerfLogger.OptionalComponentsLogger {
     private final ThreadListFragment mFragment;
 
-    public _1VA(ThreadListFragment fragment) {
+    public ThreadListOptionalComponentsLogger(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
