@@ -164,7 +164,7 @@ import X.InboxUnitsLoader;
 import X.InboxAdsLoader;
 import X._1Uw;
 import X._1Ux;
-import X._1Uy;
+import X.ThreadListLoadMoreCallbacks;
 import X.LoadMoreCallbacks;
 import X.ThreadListOptionalComponentsLogger;
 import X.ThreadListBroadcastListener;
@@ -1252,7 +1252,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 mInboxLoaderCoordinator.$ul_mInjectionContext)) {
             mInboxLoaderCoordinator.mPinnedThreadListLoader.setCallback(new _3PE(mInboxLoaderCoordinator));
         }
-        mLoadingCallbacks = new _1Uy(this);
+        mLoadingCallbacks = new ThreadListLoadMoreCallbacks(this);
         mUpdatedThreadsForAccessibility = Sets.newHashSet();
         mFrameRateLogger = mFrameRateLoggerProvider.get(false, "android_messenger_thread_list_scroll_perf");
         mMessagingPerformanceLogger.mThreadlistOptionalCompLogger = new ThreadListOptionalComponentsLogger(this);

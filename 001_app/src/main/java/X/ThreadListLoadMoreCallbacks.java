@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's load-more callbacks: the next page of threads is loaded. */
-public class _1Uy implements LoadMoreCallbacks {
+public class ThreadListLoadMoreCallbacks implements LoadMoreCallbacks {
     private final ThreadListFragment mFragment;
 
-    public _1Uy(ThreadListFragment fragment) {
+    public ThreadListLoadMoreCallbacks(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
