@@ -163,7 +163,7 @@ import X.MailboxThreadListLoader;
 import X.InboxUnitsLoader;
 import X.InboxAdsLoader;
 import X._1Uw;
-import X._1Ux;
+import X.ActiveNowChangeForwarder;
 import X.ThreadListLoadMoreCallbacks;
 import X.LoadMoreCallbacks;
 import X.ThreadListOptionalComponentsLogger;
@@ -1245,7 +1245,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         ((InboxAdsLoader) InjectorBase.lazyInstance(21,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setCallback(new _1Uw(mInboxLoaderCoordinator));
-        mInboxLoaderCoordinator.mInboxActiveNowController.mListener = new _1Ux(mInboxLoaderCoordinator);
+        mInboxLoaderCoordinator.mInboxActiveNowController.mListener = new ActiveNowChangeForwarder(mInboxLoaderCoordinator);
         // The pinned loader gets its callback only when pinning is enabled.
         if ((Boolean) InjectorBase.lazyInstance(24,
                 GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID,

@@ -1,10 +1,10 @@
 package X;
 
 /** The active-now controller's listener: hands each change to the coordinator. */
-public class _1Ux implements InboxActiveNowController.Listener {
+public class ActiveNowChangeForwarder implements InboxActiveNowController.Listener {
     private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1Ux(ThreadListLoaderCoordinator coordinator) {
+    public ActiveNowChangeForwarder(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 
