@@ -162,7 +162,7 @@ import X.ThreadListLoaderCoordinator;
 import X.MailboxThreadListLoader;
 import X.InboxUnitsLoader;
 import X.InboxAdsLoader;
-import X._1Uw;
+import X.InboxAdsLoaderCallback;
 import X.ActiveNowChangeForwarder;
 import X.ThreadListLoadMoreCallbacks;
 import X.LoadMoreCallbacks;
@@ -1244,7 +1244,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         mInboxLoaderCoordinator.mInboxUnitLoader.setCallback(new _1LZ(mInboxLoaderCoordinator));
         ((InboxAdsLoader) InjectorBase.lazyInstance(21,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
-                mInboxLoaderCoordinator.$ul_mInjectionContext)).setCallback(new _1Uw(mInboxLoaderCoordinator));
+                mInboxLoaderCoordinator.$ul_mInjectionContext)).setCallback(new InboxAdsLoaderCallback(mInboxLoaderCoordinator));
         mInboxLoaderCoordinator.mInboxActiveNowController.mListener = new ActiveNowChangeForwarder(mInboxLoaderCoordinator);
         // The pinned loader gets its callback only when pinning is enabled.
         if ((Boolean) InjectorBase.lazyInstance(24,

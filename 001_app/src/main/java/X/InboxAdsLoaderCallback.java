@@ -1,10 +1,10 @@
 package X;
 
 /** The inbox ads loader's callback: hands each ads snapshot to the coordinator. */
-public class _1Uw implements InboxAdsLoader.Callback {
+public class InboxAdsLoaderCallback implements InboxAdsLoader.Callback {
     private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1Uw(ThreadListLoaderCoordinator coordinator) {
+    public InboxAdsLoaderCallback(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 
