@@ -153,7 +153,7 @@ import X._1Ru;
 import X.ThreadListEventCounter;
 import X._1Rw;
 import X.OnDrawListenerSet;
-import X._1UV;
+import X.ThreadListItemClickListener;
 import X.NullStateIconClickListener;
 import X._1UX;
 import X.UpdateListCallback;
@@ -430,7 +430,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ThreadListEventCounter mThreadListCounterLogger;
     public ThreadListError mThreadListError;
     public ThreadListPullToRefresh mThreadListFragmentPTR;
-    public _1UV mThreadListItemClickListener;
+    public ThreadListItemClickListener mThreadListItemClickListener;
     public InboxItemListener mThreadListItemListener;
     public ThreadMenuController mThreadListMenuController;
     public ThreadListPrefetchExperiment mThreadListPrefetchExperiment;

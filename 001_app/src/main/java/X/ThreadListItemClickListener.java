@@ -3,6 +3,6 @@ package X;
 import com.facebook.messaging.model.threads.ThreadSummary;
 
 /** Hears the thread list's item clicks. */
-public interface _1UV {
+public interface ThreadListItemClickListener {
     void onThreadClicked(ThreadSummary thread);
 }
