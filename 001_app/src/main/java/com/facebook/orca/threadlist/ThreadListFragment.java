@@ -151,7 +151,7 @@ import X.ThreadListPrefetchExperiment;
 import X.SwipeableListItemComponentCoordinator;
 import X._1Ru;
 import X.ThreadListEventCounter;
-import X._1Rw;
+import X.ThreadKeyFactoryAccessor;
 import X.OnDrawListenerSet;
 import X.ThreadListItemClickListener;
 import X.NullStateIconClickListener;
@@ -884,7 +884,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mSwipeableListItemComponentCoordinator = SwipeableListItemComponentCoordinator.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();
             mThreadListScrollingLogger = new _1Ru(injector);
             mThreadListCounterLogger = new ThreadListEventCounter(injector);
-            mThreadKeyFactory = _1Rw.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(injector);
+            mThreadKeyFactory = ThreadKeyFactoryAccessor.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(injector);
         } finally {
             _001.stopTracer_2();
         }
