@@ -149,7 +149,7 @@ import X.ComponentsInboxViewBinder;
 import X.ComponentsInboxViewBinderProvider;
 import X.ThreadListPrefetchExperiment;
 import X.SwipeableListItemComponentCoordinator;
-import X._1Ru;
+import X.ThreadListScrollingLogger;
 import X.ThreadListEventCounter;
 import X.ThreadKeyFactoryAccessor;
 import X.OnDrawListenerSet;
@@ -435,7 +435,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ThreadMenuController mThreadListMenuController;
     public ThreadListPrefetchExperiment mThreadListPrefetchExperiment;
     public boolean mThreadListResultContainsGroupThread;
-    public _1Ru mThreadListScrollingLogger;
+    public ThreadListScrollingLogger mThreadListScrollingLogger;
     public boolean mThreadListToThreadViewActive;
     public Executor mUiExecutor;
     public ScheduledExecutorService mUiScheduledExecutor;
@@ -882,7 +882,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mM4ThreadListConfig = M4ThreadListConfig.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);
             mThreadListPrefetchExperiment = new ThreadListPrefetchExperiment(injector);
             mSwipeableListItemComponentCoordinator = SwipeableListItemComponentCoordinator.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();
-            mThreadListScrollingLogger = new _1Ru(injector);
+            mThreadListScrollingLogger = new ThreadListScrollingLogger(injector);
             mThreadListCounterLogger = new ThreadListEventCounter(injector);
             mThreadKeyFactory = ThreadKeyFactoryAccessor.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(injector);
         } finally {

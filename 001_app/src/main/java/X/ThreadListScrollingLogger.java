@@ -3,10 +3,10 @@ package X;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Counts the thread list's scrolls (each drag that starts a scroll). */
-public class _1Ru extends RecyclerView.OnScrollListener {
+public class ThreadListScrollingLogger extends RecyclerView.OnScrollListener {
     private final ThreadListEventCounter mCounterLogger;
 
-    public _1Ru(InjectorBase injector) {
+    public ThreadListScrollingLogger(InjectorBase injector) {
         this.mCounterLogger = new ThreadListEventCounter(injector);
     }
 
