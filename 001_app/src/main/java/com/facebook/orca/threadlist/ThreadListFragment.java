@@ -155,7 +155,7 @@ import X.ThreadKeyFactoryAccessor;
 import X.OnDrawListenerSet;
 import X.ThreadListItemClickListener;
 import X.NullStateIconClickListener;
-import X._1UX;
+import X.OnThreadListScrollListener;
 import X.UpdateListCallback;
 import X.LoaderCoordinatorCallback;
 import X.ThreadListLoaderCoordinator;
@@ -404,7 +404,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public boolean mNeedReloadSmsThreadWhenVisible;
     public NullStateIconClickListener mNullStateIconsListener;
     public View mNullStateSearchBarView;
-    public _1UX mOnThreadListScrollListener;
+    public OnThreadListScrollListener mOnThreadListScrollListener;
     public PerfTestEventsLogger mPerfTestUiEventsLogger;
     public PerformanceLogger mPerformanceLogger;
     public AppProduct mProduct;

@@ -1,6 +1,6 @@
 package X;
 
 /** Hears the thread list's scrolls. */
-public interface _1UX {
+public interface OnThreadListScrollListener {
     void onThreadListScrolled(int firstVisiblePosition);
 }
