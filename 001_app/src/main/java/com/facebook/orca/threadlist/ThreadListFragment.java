@@ -139,7 +139,7 @@ import X.InboxComponentsImpressionTracker;
 import X.InboxComponentsImpressionTrackerProvider;
 import X.MessengerHomeMontageController;
 import X.InboxLoaderCoordinatorProvider;
-import X._1Rj;
+import X.InboxUpdateDelayController;
 import X.LithoLoggingHelperProvider;
 import X._1Rm;
 import X.FrameRateLoggerProvider;
@@ -378,7 +378,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public InboxItemCreator mInboxItemCreator;
     public ThreadListLoaderCoordinator mInboxLoaderCoordinator;
     public InboxLoaderCoordinatorProvider mInboxLoaderCoordinatorProvider;
-    public _1Rj mInboxUpdateDelayController;
+    public InboxUpdateDelayController mInboxUpdateDelayController;
     public InboxImpressionLogger mInboxViewLogger;
     public InboxViewLoggerProvider mInboxViewLoggerProvider;
     public Provider mIsConnectionStatusBannerEnabledProvider;
@@ -869,7 +869,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mInboxComponentsImpressionTrackerProvider = InboxComponentsImpressionTracker.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(injector);
             mMontageController = MessengerHomeMontageController.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(injector);
             mInboxLoaderCoordinatorProvider = new InboxLoaderCoordinatorProvider(injector);
-            mInboxUpdateDelayController = new _1Rj();
+            mInboxUpdateDelayController = new InboxUpdateDelayController();
             mIdleExecutor = IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
             mIsWorkBuild = BuildConfigAccessors.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
             mMessagesSyncQueueOperationStarterProvider = SyncQueueOperationStarterAccessor.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(injector);

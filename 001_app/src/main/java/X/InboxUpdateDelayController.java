@@ -4,7 +4,7 @@ package X;
  * Lets the inbox update only while the thread list is resumed; an update asked for meanwhile is
  * kept for the next resume.
  */
-public class _1Rj {
+public class InboxUpdateDelayController {
     public boolean mIsResumed;
     public boolean mWasUpdateDelayedTillOnResume;
 
