@@ -61,7 +61,7 @@ import X.GeneratedModelHelpers;
 import X._1L8;
 import X._1QL;
 import X.ActiveNowExperimentController;
-import X._1Rh;
+import X.ChatHeadsHostingUtil;
 import X.UsersPresenceListener;
 import X.SectionTreeContext;
 import X.RecyclerBinder;
@@ -550,7 +550,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
      * Chat heads hosting reads a different config value than the regular tab.
      */
     public static boolean shouldUprankBeepedUser(ActiveNowFragment fragment) {
-        if (_1Rh.isHostedInChatHeads(fragment.getContext())) {
+        if (ChatHeadsHostingUtil.isHostedInChatHeads(fragment.getContext())) {
             return ((_3mE) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(283085590039753L);
         }
         return ((_3mE) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(2306126030379224229L);
