@@ -134,7 +134,7 @@ import X.InboxViewLoggerProvider;
 import X._1RV;
 import X.ListUpdateOrchestrator;
 import X._1Rb;
-import X._1Rd;
+import X.ComposerBarSnackBarControllerProvider;
 import X.InboxComponentsImpressionTracker;
 import X.InboxComponentsImpressionTrackerProvider;
 import X.MessengerHomeMontageController;
@@ -354,7 +354,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ComponentsInboxViewBinder mComponentsInboxViewBinder;
     public ComponentsInboxViewBinderProvider mComponentsInboxViewBinderProvider;
     public _9NT mComposerBarSnackBarController;
-    public _1Rd mComposerBarSnackBarControllerProvider;
+    public ComposerBarSnackBarControllerProvider mComposerBarSnackBarControllerProvider;
     public LazyViewStub mComposerBarSnackBarViewStub;
     public ConnectionStatusMonitor mConnectionStatusMonitor;
     private CriticalPathStateListener mCriticalPathStateListener;
@@ -864,7 +864,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mSimpleBackgroundInflater = SimpleBackgroundInflater.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
             mPromotionBannersController = new PromotionBannersController(injector);
             mEndOfNuxSurveyController = new _1Rb(injector);
-            mComposerBarSnackBarControllerProvider = new _1Rd(injector);
+            mComposerBarSnackBarControllerProvider = new ComposerBarSnackBarControllerProvider(injector);
             mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
             mInboxComponentsImpressionTrackerProvider = InboxComponentsImpressionTracker.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(injector);
             mMontageController = MessengerHomeMontageController.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(injector);

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.facebook.resources.ui.FbFrameLayout;
 
 /** Makes the composer bar's zero-rating snack bar controllers (_9NT). */
-public class _1Rd {
-    public _1Rd(InjectorBase injector) {
+public class ComposerBarSnackBarControllerProvider {
+    public ComposerBarSnackBarControllerProvider(InjectorBase injector) {
     }
 
     public _9NT get(Context context, FbFrameLayout frame) {
