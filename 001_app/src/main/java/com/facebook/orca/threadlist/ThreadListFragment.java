@@ -133,7 +133,7 @@ import X.InboxImpressionLogger;
 import X.InboxViewLoggerProvider;
 import X._1RV;
 import X.ListUpdateOrchestrator;
-import X._1Rb;
+import X.EndOfNuxSurveyController;
 import X.ComposerBarSnackBarControllerProvider;
 import X.InboxComponentsImpressionTracker;
 import X.InboxComponentsImpressionTrackerProvider;
@@ -361,7 +361,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     private boolean mDeferThreadListThreadViewSectionUpdates;
     public DeferredSectionTreeUpdate mDeferredSectionTreeUpdate;
     public View mEmptyView;
-    public _1Rb mEndOfNuxSurveyController;
+    public EndOfNuxSurveyController mEndOfNuxSurveyController;
     public ErrorToast mErrorToast;
     public FbSharedPreferences mFbSharedPreferences;
     public ScrollFrameRateLogger mFrameRateLogger;
@@ -863,7 +863,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mUpdateOrchestrator = new ListUpdateOrchestrator(IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
             mSimpleBackgroundInflater = SimpleBackgroundInflater.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
             mPromotionBannersController = new PromotionBannersController(injector);
-            mEndOfNuxSurveyController = new _1Rb(injector);
+            mEndOfNuxSurveyController = new EndOfNuxSurveyController(injector);
             mComposerBarSnackBarControllerProvider = new ComposerBarSnackBarControllerProvider(injector);
             mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
             mInboxComponentsImpressionTrackerProvider = InboxComponentsImpressionTracker.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(injector);
@@ -1792,7 +1792,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     private final void onVisible(String source) {
         if (this.mEndOfNuxSurveyController.mFbSharedPreferences.getBoolean(InboxPrefKeys.NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY,
                 false)) {
-            _1Rb mEndOfNuxSurveyController = this.mEndOfNuxSurveyController;
+            EndOfNuxSurveyController mEndOfNuxSurveyController = this.mEndOfNuxSurveyController;
             Context context = getContext();
             // The flag is cleared before the survey is requested, so it is tried only once, even
             // when the context is null and nothing is shown.
