@@ -131,7 +131,7 @@ import X._1QE;
 import X._1Qf;
 import X.InboxImpressionLogger;
 import X.InboxViewLoggerProvider;
-import X._1RV;
+import X.ThreadListAccessibilityDelegateProvider;
 import X.ListUpdateOrchestrator;
 import X.EndOfNuxSurveyController;
 import X.ComposerBarSnackBarControllerProvider;
@@ -426,7 +426,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public SwipeableListItemComponentCoordinator mSwipeableListItemComponentCoordinator;
     public Context mThemedContext;
     public _1K0 mThreadKeyFactory;
-    public _1RV mThreadListAccessibilityDelegateProvider;
+    public ThreadListAccessibilityDelegateProvider mThreadListAccessibilityDelegateProvider;
     public ThreadListEventCounter mThreadListCounterLogger;
     public ThreadListError mThreadListError;
     public ThreadListPullToRefresh mThreadListFragmentPTR;
@@ -859,7 +859,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mBannerTriggersOmnistoreComponent = BannerTriggersOmnistoreComponent.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(injector);
             mInboxItemCreator = InboxItemCreatorAccessor.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(injector);
             mInboxViewLoggerProvider = InboxImpressionLogger.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);
-            mThreadListAccessibilityDelegateProvider = new _1RV(injector);
+            mThreadListAccessibilityDelegateProvider = new ThreadListAccessibilityDelegateProvider(injector);
             mUpdateOrchestrator = new ListUpdateOrchestrator(IdleExecutorAccessor.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
             mSimpleBackgroundInflater = SimpleBackgroundInflater.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
             mPromotionBannersController = new PromotionBannersController(injector);
@@ -1678,7 +1678,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             this.mRecyclerView.setBroadcastInteractionChanges(true);
             // 2 is View.OVER_SCROLL_NEVER.
             this.mRecyclerView.setOverScrollMode(2);
-            _1RV mThreadListAccessibilityDelegateProvider = this.mThreadListAccessibilityDelegateProvider;
+            ThreadListAccessibilityDelegateProvider mThreadListAccessibilityDelegateProvider = this.mThreadListAccessibilityDelegateProvider;
             BetterRecyclerView mRecyclerView = this.mRecyclerView;
             mAccessibilityDelegate = new ThreadListAccessibilityDelegate(mRecyclerView,
                     ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider),

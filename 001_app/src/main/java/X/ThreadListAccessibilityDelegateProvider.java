@@ -8,10 +8,10 @@ import java.util.concurrent.ScheduledExecutorService;
  * Gives the thread list's accessibility delegate (ThreadListAccessibilityDelegate) what it takes from the injector: the
  * default scheduled executor and the logged-in user.
  */
-public class _1RV implements Injector {
+public class ThreadListAccessibilityDelegateProvider implements Injector {
     private final InjectorBase mInjector;
 
-    public _1RV(InjectorBase injector) {
+    public ThreadListAccessibilityDelegateProvider(InjectorBase injector) {
         this.mInjector = injector;
     }
 
