@@ -3,7 +3,7 @@ package com.facebook.messaging.conversationstarters;
 import X.InboxUnitConversationStarterItemCreator;
 import X.InboxUnitNode;
 import X.InboxUnitNodeItem;
-import X._1OD;
+import X.ConversationStarterItemFields;
 import X.ConversationStarterItemTitle;
 import X.InboxItemType;
 import X.InboxViewType;
@@ -23,10 +23,10 @@ public class InboxUnitConversationStarterItem extends InboxUnitItem {
 
     public final ThreadSummary mThreadSummary;
 
-    public final _1OD mFields;
+    public final ConversationStarterItemFields mFields;
 
     public InboxUnitConversationStarterItem(InboxUnitNode unitId, InboxUnitNodeItem unitData,
-            ThreadSummary threadSummary, _1OD cstarterFields) {
+            ThreadSummary threadSummary, ConversationStarterItemFields cstarterFields) {
         super(unitId, unitData);
 
         // Either an item user or a thread summary is required.
@@ -45,7 +45,7 @@ public class InboxUnitConversationStarterItem extends InboxUnitItem {
         bundle.setClassLoader(InboxUnitItem.class.getClassLoader());
         // The "fields" key must match the one used in writeFieldsToParcel. The bundle is read
         // before the thread summary because it was written first.
-        this.mFields = (_1OD) _3uM.initFromBundle(bundle, "fields");
+        this.mFields = (ConversationStarterItemFields) _3uM.initFromBundle(bundle, "fields");
         this.mThreadSummary = (ThreadSummary) parcel.readParcelable(ThreadSummary.class.getClassLoader());
     }
 

@@ -1,7 +1,7 @@
 package X;
 
 /** A conversation starter item of an inbox unit as the server's inbox query returns it. */
-public interface _1OD {
+public interface ConversationStarterItemFields {
     Object getItemUser();
 
     ConversationStarterItemTitle getMcsItemTitle();
