@@ -117,7 +117,7 @@ import X.ThreadListResults;
 import X.ThreadListLoadResult;
 import X.AnalyticsTagger;
 import X.ChatHeadsOpenHelper;
-import X._1Mz;
+import X.ConnectionStatusMonitorAccessor;
 import X.ConnectionStatusMonitor;
 import X.ThreadListBroadcastReceiverManager;
 import X.MessagingAnalyticsLogger;
@@ -836,7 +836,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             mAudioManager = AndroidServiceAccessors.$ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(injector);
             mBlueServiceOperationFactory = BlueServiceOperationFactoryAccessor.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
             mChatHeadsOpenHelper = ChatHeadsOpenHelper.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(injector);
-            mConnectionStatusMonitor = _1Mz.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(injector);
+            mConnectionStatusMonitor = ConnectionStatusMonitorAccessor.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(injector);
             mBroadcastReceiverManager = ThreadListBroadcastReceiverManager.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(injector);
             mImpressionManager = ImpressionCounter.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(injector);
             InteractionLoggerAccessor.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(injector);

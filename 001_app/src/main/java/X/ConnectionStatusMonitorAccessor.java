@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the connection status monitor bound in the injector. */
-public final class _1Mz {
-    private _1Mz() {
+public final class ConnectionStatusMonitorAccessor {
+    private ConnectionStatusMonitorAccessor() {
     }
 
     public static ConnectionStatusMonitor $ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(InjectorBase injector) {
