@@ -110,7 +110,7 @@ import X._1MM;
 import X.PreinflatedViews;
 import X._1MP;
 import X.InboxFilterListener;
-import X._1MR;
+import X.ThreadListSchemeUpdateObserver;
 import X.ThreadListVisibilityCallback;
 import X.VisibilityLifecycleAdapter;
 import X.ThreadListResults;
@@ -455,7 +455,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      */
     private int mLoggerInstanceKey = -1;
     private final InboxFilterListener mFilterManagerListener = new _1MP(this);
-    private final ColorSchemeChangeListener mSchemeUpdateObserver = new _1MR(this);
+    private final ColorSchemeChangeListener mSchemeUpdateObserver = new ThreadListSchemeUpdateObserver(this);
     private final VisibilityLifecycleAdapter mVisibilityLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new ThreadListVisibilityCallback(this));
     public ThreadListResults mCurrentResults = ThreadListResults.EMPTY_RESULT;
     /**

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's scheme observer: a new scheme recolours the pull-to-refresh and the rows. */
-public class _1MR implements ColorSchemeChangeListener {
+public class ThreadListSchemeUpdateObserver implements ColorSchemeChangeListener {
     private final ThreadListFragment mFragment;
 
-    public _1MR(ThreadListFragment fragment) {
+    public ThreadListSchemeUpdateObserver(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
