@@ -108,7 +108,7 @@ import X.SimpleBackgroundInflater;
 import X.LayoutSchema;
 import X._1MM;
 import X.PreinflatedViews;
-import X._1MP;
+import X.ThreadListFilterListener;
 import X.InboxFilterListener;
 import X.ThreadListSchemeUpdateObserver;
 import X.ThreadListVisibilityCallback;
@@ -454,7 +454,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * -1 means no key drawn yet. See getLoggerInstanceKey.
      */
     private int mLoggerInstanceKey = -1;
-    private final InboxFilterListener mFilterManagerListener = new _1MP(this);
+    private final InboxFilterListener mFilterManagerListener = new ThreadListFilterListener(this);
     private final ColorSchemeChangeListener mSchemeUpdateObserver = new ThreadListSchemeUpdateObserver(this);
     private final VisibilityLifecycleAdapter mVisibilityLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new ThreadListVisibilityCallback(this));
     public ThreadListResults mCurrentResults = ThreadListResults.EMPTY_RESULT;

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's filter listener: the list shows the new filter's threads. */
-public class _1MP implements InboxFilterListener {
+public class ThreadListFilterListener implements InboxFilterListener {
     private final ThreadListFragment mFragment;
 
-    public _1MP(ThreadListFragment fragment) {
+    public ThreadListFilterListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
