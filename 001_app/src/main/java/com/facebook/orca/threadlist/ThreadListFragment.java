@@ -106,7 +106,7 @@ import X.InboxItemsSeenTracker;
 import X._1Lg;
 import X.SimpleBackgroundInflater;
 import X.LayoutSchema;
-import X._1MM;
+import X.AppThemeContextWrapper;
 import X.PreinflatedViews;
 import X.ThreadListFilterListener;
 import X.InboxFilterListener;
@@ -823,7 +823,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
      * in finally, so it closes even if a lookup throws.
      */
     public final void injectSelf(Context context) {
-        mThemedContext = _1MM.getInstance().wrapContextWithTheme(context);
+        mThemedContext = AppThemeContextWrapper.getInstance().wrapContextWithTheme(context);
         _001.startTracer("ThreadListFragment.injectMe");
         try {
             InjectorBase injector = InjectorBase.get(mThemedContext);

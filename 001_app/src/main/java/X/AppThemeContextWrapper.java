@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 
 /** Wraps contexts in the app's theme (the one its manifest gives the application). */
-public final class _1MM {
-    private static final _1MM sInstance = new _1MM();
+public final class AppThemeContextWrapper {
+    private static final AppThemeContextWrapper sInstance = new AppThemeContextWrapper();
 
-    private _1MM() {
+    private AppThemeContextWrapper() {
     }
 
-    public static _1MM getInstance() {
+    public static AppThemeContextWrapper getInstance() {
         return sInstance;
     }
 
