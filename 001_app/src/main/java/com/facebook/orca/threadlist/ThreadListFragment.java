@@ -103,7 +103,7 @@ import X.ScrollFrameRateLogger;
 import X._1LY;
 import X._1LZ;
 import X.InboxItemsSeenTracker;
-import X._1Lg;
+import X.ThreadListFrameRateCallback;
 import X.SimpleBackgroundInflater;
 import X.LayoutSchema;
 import X.AppThemeContextWrapper;
@@ -1256,7 +1256,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         mUpdatedThreadsForAccessibility = Sets.newHashSet();
         mFrameRateLogger = mFrameRateLoggerProvider.get(false, "android_messenger_thread_list_scroll_perf");
         mMessagingPerformanceLogger.mThreadlistOptionalCompLogger = new ThreadListOptionalComponentsLogger(this);
-        mFrameRateLogger.mCallback = new _1Lg(this);
+        mFrameRateLogger.mCallback = new ThreadListFrameRateCallback(this);
         mScrollPerfLoomTracer = mScrollPerfLoomTracerProvider.get(5505081);
         ((QuickPerformanceLogger) InjectorBase.lazyInstance(3,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, $ul_mInjectionContext))

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's frame rate callback: each scroll's frames go to the scroll counter. */
-public class _1Lg implements ScrollFrameRateLogger.Callback {
+public class ThreadListFrameRateCallback implements ScrollFrameRateLogger.Callback {
     private final ThreadListFragment mFragment;
 
-    public _1Lg(ThreadListFragment fragment) {
+    public ThreadListFrameRateCallback(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
