@@ -101,7 +101,7 @@ import X._1K5;
 import X.ColorSchemeChangeListener;
 import X.ScrollFrameRateLogger;
 import X._1LY;
-import X._1LZ;
+import X.InboxUnitsLoaderCallback;
 import X.InboxItemsSeenTracker;
 import X.ThreadListFrameRateCallback;
 import X.SimpleBackgroundInflater;
@@ -1241,7 +1241,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         this.mInboxLoaderCoordinator = new ThreadListLoaderCoordinator(mInboxLoaderCoordinatorProvider, loaderCallback);
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
         mInboxLoaderCoordinator.mThreadListLoader.setCallback(new _1JF(mInboxLoaderCoordinator));
-        mInboxLoaderCoordinator.mInboxUnitLoader.setCallback(new _1LZ(mInboxLoaderCoordinator));
+        mInboxLoaderCoordinator.mInboxUnitLoader.setCallback(new InboxUnitsLoaderCallback(mInboxLoaderCoordinator));
         ((InboxAdsLoader) InjectorBase.lazyInstance(21,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)).setCallback(new InboxAdsLoaderCallback(mInboxLoaderCoordinator));

@@ -1,10 +1,10 @@
 package X;
 
 /** The inbox unit loader's callback: hands each units snapshot to the coordinator. */
-public class _1LZ implements InboxUnitsLoader.Callback {
+public class InboxUnitsLoaderCallback implements InboxUnitsLoader.Callback {
     private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1LZ(ThreadListLoaderCoordinator coordinator) {
+    public InboxUnitsLoaderCallback(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 
