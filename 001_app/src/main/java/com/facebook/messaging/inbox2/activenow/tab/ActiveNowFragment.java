@@ -58,7 +58,7 @@ import X.ClientAnalyticsEvent;
 import X._0zs;
 import X.PresencePrefKeys;
 import X.GeneratedModelHelpers;
-import X._1L8;
+import X.UnifiedPresenceViewLoggerItemBuilder;
 import X._1QL;
 import X.ActiveNowExperimentController;
 import X.ChatHeadsHostingUtil;
@@ -693,7 +693,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                         groupListItem = null;
                     } else {
                         UnifiedPresenceSurfaceLoggerItemFactory loggerItemFactory = (UnifiedPresenceSurfaceLoggerItemFactory) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext);
-                        _1L8 loggerItemBuilder = new _1L8();
+                        UnifiedPresenceViewLoggerItemBuilder loggerItemBuilder = new UnifiedPresenceViewLoggerItemBuilder();
                         loggerItemBuilder.mLastActiveSeconds = UnifiedPresenceSurfaceLoggerItemFactory.getLastActiveSecondsForThread(loggerItemFactory, threadSummary);
                         loggerItemBuilder.mActiveSurfaceMapString = UnifiedPresenceSurfaceLoggerItemFactory.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
                         UnifiedPresenceViewLoggerItem unifiedPresenceViewLoggerItem = loggerItemBuilder.build();

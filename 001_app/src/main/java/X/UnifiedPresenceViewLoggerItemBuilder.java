@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.presence.unifiedpresence.UnifiedPresenceViewLoggerItem;
 
 /** Builds a row's presence log item. */
-public final class _1L8 {
+public final class UnifiedPresenceViewLoggerItemBuilder {
     public Object mLastActiveSeconds;
     public Object mActiveSurfaceMapString;
 
