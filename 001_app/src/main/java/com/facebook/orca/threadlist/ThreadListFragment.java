@@ -97,7 +97,7 @@ import X.PromotionBannersController;
 import X.ThreadMenuController;
 import X._1K0;
 import X.InboxViewLoggerParamsBuilder;
-import X._1K5;
+import X.BannerTriggersListener;
 import X.ColorSchemeChangeListener;
 import X.ScrollFrameRateLogger;
 import X._1LY;
@@ -1265,7 +1265,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onFragmentCreate");
         mMessagingPerformanceLogger.noteFragmentMarker(5505045, getLoggerInstanceKey(), (short) 44);
         BannerTriggersOmnistoreComponent mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
-        _1K5 bannerTriggersListener = new _1K5(this);
+        BannerTriggersListener bannerTriggersListener = new BannerTriggersListener(this);
         mBannerTriggersOmnistoreComponent.mThreadUtil.assertOnUiThread();
         mBannerTriggersOmnistoreComponent.mThreadListListener = bannerTriggersListener;
         mBroadcastReceiverManager.mListener = new ThreadListBroadcastListener(this);

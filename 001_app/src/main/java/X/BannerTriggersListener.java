@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The banner triggers' listener: new triggers make the thread list choose its promotion header again. */
-public class _1K5 implements BannerTriggersOmnistoreComponent.ThreadListListener {
+public class BannerTriggersListener implements BannerTriggersOmnistoreComponent.ThreadListListener {
     private final ThreadListFragment mFragment;
 
-    public _1K5(ThreadListFragment fragment) {
+    public BannerTriggersListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
