@@ -91,7 +91,7 @@ import X.BannerTriggersOmnistoreComponent;
 import X.SyncGetDiffsOperation;
 import X.ThreadListAccessibilityDelegate;
 import X.M4ThreadListConfig;
-import X._1JF;
+import X.ThreadListLoaderCallback;
 import X.RequiredPropChecker;
 import X.PromotionBannersController;
 import X.ThreadMenuController;
@@ -1240,7 +1240,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         LoaderCoordinatorCallback loaderCallback = new LoaderCoordinatorCallback(this);
         this.mInboxLoaderCoordinator = new ThreadListLoaderCoordinator(mInboxLoaderCoordinatorProvider, loaderCallback);
         ThreadListLoaderCoordinator mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
-        mInboxLoaderCoordinator.mThreadListLoader.setCallback(new _1JF(mInboxLoaderCoordinator));
+        mInboxLoaderCoordinator.mThreadListLoader.setCallback(new ThreadListLoaderCallback(mInboxLoaderCoordinator));
         mInboxLoaderCoordinator.mInboxUnitLoader.setCallback(new InboxUnitsLoaderCallback(mInboxLoaderCoordinator));
         ((InboxAdsLoader) InjectorBase.lazyInstance(21,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,

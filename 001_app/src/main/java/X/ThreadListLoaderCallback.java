@@ -3,10 +3,10 @@ package X;
 import com.facebook.fbservice.service.ServiceException;
 
 /** The thread loader's callback: hands each load to the coordinator. */
-public class _1JF implements MailboxThreadListLoader.Callback {
+public class ThreadListLoaderCallback implements MailboxThreadListLoader.Callback {
     private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _1JF(ThreadListLoaderCoordinator coordinator) {
+    public ThreadListLoaderCallback(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 
