@@ -13,7 +13,7 @@ import X.LazyBindings;
 import X.LazyBinding;
 import X.ThreadParticipantUtils;
 import X.InboxColorPalette;
-import X._1J2;
+import X.AllowToAddBackDialogProviderAccessor;
 import X.AllowToAddBackDialogProvider;
 import X.UserSelectedColorSchemeProvider;
 import X._38x;
@@ -71,7 +71,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
         this.mGroupThreadActionHandlerLazy = LazyGroupThreadActionHandler.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(injector);
         this.mThreadParticipantUtils = LazyBindings.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID, injector);
         this.mIgnoreMessagesHandlerLazy = LazyBindings.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ignore_IgnoreMessagesHandler$xXXBINDING_ID, injector);
-        this.mDialogProvider = _1J2.$ul_$xXXcom_facebook_messaging_groups_threadactions_addback_AllowToAddBackDialogProvider$xXXACCESS_METHOD(injector);
+        this.mDialogProvider = AllowToAddBackDialogProviderAccessor.$ul_$xXXcom_facebook_messaging_groups_threadactions_addback_AllowToAddBackDialogProvider$xXXACCESS_METHOD(injector);
     }
 
     @Override

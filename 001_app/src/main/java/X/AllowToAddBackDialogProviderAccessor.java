@@ -1,8 +1,8 @@
 package X;
 
 /** The accessor of the dialog provider shown after leaving a group. */
-public final class _1J2 {
-    private _1J2() {
+public final class AllowToAddBackDialogProviderAccessor {
+    private AllowToAddBackDialogProviderAccessor() {
     }
 
     public static AllowToAddBackDialogProvider $ul_$xXXcom_facebook_messaging_groups_threadactions_addback_AllowToAddBackDialogProvider$xXXACCESS_METHOD(InjectorBase injector) {
