@@ -100,7 +100,7 @@ import X.InboxViewLoggerParamsBuilder;
 import X.BannerTriggersListener;
 import X.ColorSchemeChangeListener;
 import X.ScrollFrameRateLogger;
-import X._1LY;
+import X.ThreadListCriticalPathListener;
 import X.InboxUnitsLoaderCallback;
 import X.InboxItemsSeenTracker;
 import X.ThreadListFrameRateCallback;
@@ -1283,7 +1283,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 $ul_mInjectionContext)).setListener(new ZeroRatingAdsReloadListener(this));
         addFragmentListener((FragmentSaveStateListener) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,
                 $ul_mInjectionContext));
-        mCriticalPathStateListener = new _1LY(this);
+        mCriticalPathStateListener = new ThreadListCriticalPathListener(this);
         ((CriticalPathController) InjectorBase.lazyInstance(18,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
                 $ul_mInjectionContext)).addCriticalPathStateListener(mCriticalPathStateListener);

@@ -3,11 +3,11 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** While the app is on its critical path, the thread list's updates wait; they run once it ends. */
-public class _1LY implements CriticalPathStateListener {
+public class ThreadListCriticalPathListener implements CriticalPathStateListener {
     private final ThreadListFragment mFragment;
     private boolean mSuspended;
 
-    public _1LY(ThreadListFragment fragment) {
+    public ThreadListCriticalPathListener(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
