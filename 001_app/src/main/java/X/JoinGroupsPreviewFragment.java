@@ -44,7 +44,7 @@ public class JoinGroupsPreviewFragment extends Fragment {
     }
 
     private GSTModelShape1S0000000 getThreadInfo() {
-        return (GSTModelShape1S0000000) _3uM.initFromBundle(getArguments(), "preview_thread_info");
+        return (GSTModelShape1S0000000) GraphQLModelParcelHelper.initFromBundle(getArguments(), "preview_thread_info");
     }
 
     /** Sends the join request for the link; on success the listener gets the group's thread. */

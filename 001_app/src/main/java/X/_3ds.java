@@ -34,7 +34,7 @@ public class _3ds extends BaseFragment {
         title.setText(args.getString("title"));
         content.addView(title);
         mFieldsContainer = new IdvFormFieldsContainer(inflater.getContext());
-        mFieldsContainer.setSections((List<IdentityVerificationConfiguration.FormSection>) _3uM.initFromBundle(args, "field_sections"));
+        mFieldsContainer.setSections((List<IdentityVerificationConfiguration.FormSection>) GraphQLModelParcelHelper.initFromBundle(args, "field_sections"));
         if (mViewState != null) {
             mFieldsContainer.restoreFields(mViewState);
         }

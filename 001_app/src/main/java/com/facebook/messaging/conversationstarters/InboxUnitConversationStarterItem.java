@@ -7,7 +7,7 @@ import X.ConversationStarterItemFields;
 import X.ConversationStarterItemTitle;
 import X.InboxItemType;
 import X.InboxViewType;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -45,7 +45,7 @@ public class InboxUnitConversationStarterItem extends InboxUnitItem {
         bundle.setClassLoader(InboxUnitItem.class.getClassLoader());
         // The "fields" key must match the one used in writeFieldsToParcel. The bundle is read
         // before the thread summary because it was written first.
-        this.mFields = (ConversationStarterItemFields) _3uM.initFromBundle(bundle, "fields");
+        this.mFields = (ConversationStarterItemFields) GraphQLModelParcelHelper.initFromBundle(bundle, "fields");
         this.mThreadSummary = (ThreadSummary) parcel.readParcelable(ThreadSummary.class.getClassLoader());
     }
 
@@ -87,7 +87,7 @@ public class InboxUnitConversationStarterItem extends InboxUnitItem {
     public final void writeFieldsToParcel(Parcel parcel, int flags) {
         super.writeFieldsToParcel(parcel, flags);
         Bundle bundle = new Bundle();
-        _3uM.writeGraphQLModelToBundle(bundle, "fields", this.mFields);
+        GraphQLModelParcelHelper.writeGraphQLModelToBundle(bundle, "fields", this.mFields);
         parcel.writeBundle(bundle);
         parcel.writeParcelable(this.mThreadSummary, flags);
     }

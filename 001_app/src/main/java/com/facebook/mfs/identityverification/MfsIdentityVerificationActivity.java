@@ -49,7 +49,7 @@ import X.IdentityVerificationConfiguration;
 import X.InjectionContext;
 import com.facebook.common.activity.ActivityLauncher;
 import X.Locales;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 import X.MutationParams;
 import com.facebook.messaging.intents.OrcaMessagingIntentUris;
 import X.PrimaryIdentification;
@@ -206,7 +206,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     if (intent.hasExtra("identity_verification_configuration_extra")) {
       Object fragment;
       FbInjector.lazyInstance(0, BindingIds.MODEL_PARCEL_HELPER_BINDING_ID, mInjectionContext);
-      fragment = _3uM.initFromIntent(intent, "identity_verification_configuration_extra");
+      fragment = GraphQLModelParcelHelper.initFromIntent(intent, "identity_verification_configuration_extra");
       if ((fragment == null) || (!(fragment instanceof IdentityVerificationConfiguration))) {
         mIdvFunnelLogger.logActivityCreateFailure("Bad configuration fragment");
         ErrorDialogs.showGenericErrorDialogAndFinish(this);

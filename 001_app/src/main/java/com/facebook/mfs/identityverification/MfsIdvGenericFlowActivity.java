@@ -61,7 +61,7 @@ import X._3ds;
 import X.IdvFunnelLogger;
 import X.FinalScreen;
 import X.KeyboardUtil;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 import com.facebook.messaging.intents.OrcaMessagingIntentUris;
 import android.app.Dialog;
 import X._49U;
@@ -557,7 +557,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 fieldBundle.putString("fields_type", title4);
                 fieldBundle.putString("title", title4);
                 fieldBundle.putString("idv_type", idvType);
-                _3uM.writeListToBundle(fieldBundle, "field_sections", fieldSections);
+                GraphQLModelParcelHelper.writeListToBundle(fieldBundle, "field_sections", fieldSections);
                 fieldFragment.setArguments(fieldBundle);
                 transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, fieldFragment);
                 transaction.addToBackStack(next.name());
@@ -719,7 +719,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             this.mCompletedFields = new HashMap();
             if (intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_CONFIGURATION)) {
                 InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
-                Object configuration = _3uM.initFromIntent(intent, EXTRA_IDENTITY_VERIFICATION_CONFIGURATION);
+                Object configuration = GraphQLModelParcelHelper.initFromIntent(intent, EXTRA_IDENTITY_VERIFICATION_CONFIGURATION);
                 // Anything that is not a _5yg, including null, ends the flow with an error.
                 if (configuration == null || !(configuration instanceof _5yg)) {
                     this.mIdvFunnelLogger.logActivityCreateFailure("Bad configuration fragment");

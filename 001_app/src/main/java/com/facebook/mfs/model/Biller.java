@@ -2,7 +2,7 @@ package com.facebook.mfs.model;
 
 import X.BillerCreator;
 import X.BillerBuilder;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -48,7 +48,7 @@ public class Biller implements Parcelable {
     this.billerLogoUri = in.readParcelable(Uri.class.getClassLoader());
     // Form fields are GraphQL models. They are read with the same helper that writeToParcel uses
     // to write them.
-    List formFields = _3uM.readGraphQLModelListFromParcel(in);
+    List formFields = GraphQLModelParcelHelper.readGraphQLModelListFromParcel(in);
 
     // A null list from the parcel stays null. Otherwise it is copied into an immutable list.
     this.formFields = formFields == null ? null : ImmutableList.copyOf(formFields);
@@ -66,6 +66,6 @@ public class Biller implements Parcelable {
     out.writeString(this.billerName);
     // The logo Uri is written with flags 0, not the caller's flags.
     out.writeParcelable(this.billerLogoUri, 0);
-    _3uM.writeGraphQLModelListToParcel(out, this.formFields);
+    GraphQLModelParcelHelper.writeGraphQLModelListToParcel(out, this.formFields);
   }
 }

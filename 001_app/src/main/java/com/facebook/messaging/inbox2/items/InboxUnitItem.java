@@ -8,7 +8,7 @@ import X.InboxItemType;
 import com.google.common.hash.Hasher;
 import com.google.common.hash.Hashing;
 import X.InboxViewType;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -51,8 +51,8 @@ public abstract class InboxUnitItem implements Parcelable {
         Bundle readBundle = parcel.readBundle();
         // Without this class loader the bundle cannot rebuild the model classes stored in it.
         readBundle.setClassLoader(InboxUnitItem.class.getClassLoader());
-        InboxUnitNode node = (InboxUnitNode) _3uM.initFromBundle(readBundle, "node");
-        InboxUnitNodeItem nodeItem = (InboxUnitNodeItem) _3uM.initFromBundle(readBundle, "node_item");
+        InboxUnitNode node = (InboxUnitNode) GraphQLModelParcelHelper.initFromBundle(readBundle, "node");
+        InboxUnitNodeItem nodeItem = (InboxUnitNodeItem) GraphQLModelParcelHelper.initFromBundle(readBundle, "node_item");
         _1K9 specialItemType = (_1K9) parcel.readSerializable();
         Preconditions.checkNotNull(node);
         InboxUnitNode checkedNode = node;
@@ -176,8 +176,8 @@ public abstract class InboxUnitItem implements Parcelable {
      */
     public void writeFieldsToParcel(Parcel parcel, int i) {
         Bundle bundle = new Bundle();
-        _3uM.writeGraphQLModelToBundle(bundle, "node", this.node);
-        _3uM.writeGraphQLModelToBundle(bundle, "node_item", this.nodeItem);
+        GraphQLModelParcelHelper.writeGraphQLModelToBundle(bundle, "node", this.node);
+        GraphQLModelParcelHelper.writeGraphQLModelToBundle(bundle, "node_item", this.nodeItem);
         parcel.writeBundle(bundle);
         parcel.writeSerializable(this.mSpecialItemType);
         InboxTrackableItem loggingItem;

@@ -1,7 +1,7 @@
 package com.facebook.payments.checkout.model;
 
 import X.GeneratedModelHelpers;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 import X._5Qr;
 import X._65T;
 import X._65U;
@@ -50,9 +50,9 @@ public class PaymentsOrderDetails implements Parcelable {
         if (parcel.readInt() == 0) {
             this.mConfirmationConfiguration = null;
         } else {
-            // The configuration is a GraphQL model, so it goes through _3uM rather than
-            // readString. writeToParcel uses the matching _3uM writer.
-            this.mConfirmationConfiguration = (_5Qr) _3uM.initGraphQLModelFromParcel(parcel);
+            // The configuration is a GraphQL model, so it goes through GraphQLModelParcelHelper rather than
+            // readString. writeToParcel uses the matching GraphQLModelParcelHelper writer.
+            this.mConfirmationConfiguration = (_5Qr) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             this.mConfirmationMessage = null;
@@ -135,7 +135,7 @@ public class PaymentsOrderDetails implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            _3uM.writeGraphQLModelToParcel(parcel, this.mConfirmationConfiguration);
+            GraphQLModelParcelHelper.writeGraphQLModelToParcel(parcel, this.mConfirmationConfiguration);
         }
         if (this.mConfirmationMessage == null) {
             parcel.writeInt(0);

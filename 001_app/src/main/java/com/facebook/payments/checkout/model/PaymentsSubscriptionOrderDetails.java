@@ -1,7 +1,7 @@
 package com.facebook.payments.checkout.model;
 
 import X.GeneratedModelHelpers;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 import X._5ti;
 import X._65i;
 import X._65j;
@@ -38,9 +38,9 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
         if (parcel.readInt() == 0) {
             this.mExtraInformation = null;
         } else {
-            // mExtraInformation and mSubtitle are both _5ti GraphQL models. They use the _3uM
+            // mExtraInformation and mSubtitle are both _5ti GraphQL models. They use the GraphQLModelParcelHelper
             // helpers instead of readString, as their writes do.
-            this.mExtraInformation = (_5ti) _3uM.initGraphQLModelFromParcel(parcel);
+            this.mExtraInformation = (_5ti) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             this.mImageUrl = null;
@@ -55,7 +55,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
         if (parcel.readInt() == 0) {
             this.mSubtitle = null;
         } else {
-            this.mSubtitle = (_5ti) _3uM.initGraphQLModelFromParcel(parcel);
+            this.mSubtitle = (_5ti) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             this.mTitle = null;
@@ -95,7 +95,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
     }
 
     /**
-     * A 0 flag marks null. Otherwise a 1 flag is followed by the value, either through _3uM for
+     * A 0 flag marks null. Otherwise a 1 flag is followed by the value, either through GraphQLModelParcelHelper for
      * the _5ti fields or through writeString.
      */
     public final void writeToParcel(Parcel parcel, int i) {
@@ -103,7 +103,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            _3uM.writeGraphQLModelToParcel(parcel, this.mExtraInformation);
+            GraphQLModelParcelHelper.writeGraphQLModelToParcel(parcel, this.mExtraInformation);
         }
         if (this.mImageUrl == null) {
             parcel.writeInt(0);
@@ -121,7 +121,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            _3uM.writeGraphQLModelToParcel(parcel, this.mSubtitle);
+            GraphQLModelParcelHelper.writeGraphQLModelToParcel(parcel, this.mSubtitle);
         }
         if (this.mTitle == null) {
             parcel.writeInt(0);

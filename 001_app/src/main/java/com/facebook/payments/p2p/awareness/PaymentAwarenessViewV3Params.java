@@ -4,7 +4,7 @@ import X.BxV;
 import X.BxW;
 import X.ByI;
 import X.GeneratedModelHelpers;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 import X._5RA;
 
 import android.os.Parcel;
@@ -72,7 +72,7 @@ public class PaymentAwarenessViewV3Params implements Parcelable {
         // NegativeArraySizeException.
         _5RA[] bodyComponents = new _5RA[count];
         for (int index = 0; index < count; index++) {
-            bodyComponents[index] = (_5RA) _3uM.initGraphQLModelFromParcel(parcel);
+            bodyComponents[index] = (_5RA) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
         }
         // ImmutableList.copyOf throws on a null element, so every decoded body component must be
         // non-null.
@@ -80,7 +80,7 @@ public class PaymentAwarenessViewV3Params implements Parcelable {
         if (parcel.readInt() == 0) {
             this.mDisclaimer = null;
         } else {
-            this.mDisclaimer = (GraphQLTextWithEntities) _3uM.initGraphQLModelFromParcel(parcel);
+            this.mDisclaimer = (GraphQLTextWithEntities) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
         }
         count = parcel.readInt();
         String[] facepileUris = new String[count];
@@ -142,13 +142,13 @@ public class PaymentAwarenessViewV3Params implements Parcelable {
         parcel.writeInt(this.mBodyComponents.size());
         Iterator it = this.mBodyComponents.iterator();
         while (it.hasNext()) {
-            _3uM.writeGraphQLModelToParcel(parcel, (_5RA) it.next());
+            GraphQLModelParcelHelper.writeGraphQLModelToParcel(parcel, (_5RA) it.next());
         }
         if (this.mDisclaimer == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            _3uM.writeGraphQLModelToParcel(parcel, this.mDisclaimer);
+            GraphQLModelParcelHelper.writeGraphQLModelToParcel(parcel, this.mDisclaimer);
         }
         parcel.writeInt(this.mFacepileUris.size());
         Iterator it2 = this.mFacepileUris.iterator();

@@ -4,7 +4,7 @@ import X.FbInjector;
 import X.JoinedThreadListener;
 import X.JoinGroupsPreviewFragment;
 import X.InjectionContext;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 import X.OnAttachFragmentHost;
 import X.PreviewLogger;
 
@@ -39,7 +39,7 @@ public class JoinGroupsPreviewActivity extends FbFragmentActivity implements OnA
         Intent intent = getIntent();
         // The intent must carry thread info under "preview_thread_info". Its id is parsed as a
         // long, so a non-numeric id throws NumberFormatException and the activity fails to start.
-        this.mThreadInfo = (GSTModelShape1S0000000) _3uM.initFromIntent(intent, "preview_thread_info");
+        this.mThreadInfo = (GSTModelShape1S0000000) GraphQLModelParcelHelper.initFromIntent(intent, "preview_thread_info");
         this.mThreadKey = ThreadKey.forGroup(Long.parseLong(this.mThreadInfo.getId(3355)));
         String stringExtra = intent.getStringExtra("join_link_hash");
         // A null or empty join link hash fails with IllegalArgumentException before any fragment
@@ -58,7 +58,7 @@ public class JoinGroupsPreviewActivity extends FbFragmentActivity implements OnA
             Bundle bundle2 = new Bundle();
             bundle2.putString("join_link_hash", stringExtra);
             bundle2.putParcelable("suggestion_log_data", roomSuggestionLogData);
-            _3uM.writeGraphQLModelToBundle(bundle2, "preview_thread_info", threadInfo);
+            GraphQLModelParcelHelper.writeGraphQLModelToBundle(bundle2, "preview_thread_info", threadInfo);
             Fragment joinGroupsPreviewFragment = new JoinGroupsPreviewFragment();
             joinGroupsPreviewFragment.setArguments(bundle2);
             transaction.add(R.id.preview_host_fragment_container, joinGroupsPreviewFragment, "preview_host_fragment");

@@ -3,7 +3,7 @@ package com.facebook.payments.p2p.providerauth.model;
 import X.AuthChallenge;
 import X.ExternalProviderOTPAuthBuilder;
 import X.ExternalProviderOTPAuthCreator;
-import X._3uM;
+import X.GraphQLModelParcelHelper;
 import X.ObjectHelper;
 
 import android.os.Parcel;
@@ -83,10 +83,10 @@ public class ExternalProviderOTPAuth implements Parcelable {
   @Override
   public final void writeToParcel(Parcel out, int flags) {
     // The write order must mirror the Parcel constructor field for field. Each challenge goes
-    // through _3uM, so the reader must use its matching init call.
+    // through GraphQLModelParcelHelper, so the reader must use its matching init call.
     out.writeInt(mAuthChallenges.size());
     for (AuthChallenge authChallengesValue : mAuthChallenges) {
-      _3uM.writeGraphQLModelToParcel(out, authChallengesValue);
+      GraphQLModelParcelHelper.writeGraphQLModelToParcel(out, authChallengesValue);
     }
     // A 0 flag alone means null. A 1 flag is followed by the string.
     if (mPhoneNumber == null) {
@@ -136,7 +136,7 @@ public class ExternalProviderOTPAuth implements Parcelable {
     // reads back as null.
     AuthChallenge[] authChallengesTmp = new AuthChallenge[in.readInt()];
     for (int i = 0; i < authChallengesTmp.length; i++) {
-      authChallengesTmp[i] = (AuthChallenge) _3uM.initGraphQLModelFromParcel(in);
+      authChallengesTmp[i] = (AuthChallenge) GraphQLModelParcelHelper.initGraphQLModelFromParcel(in);
     }
     mAuthChallenges = ImmutableList.copyOf(authChallengesTmp);
     if (in.readInt() == 0) {

@@ -15,8 +15,8 @@ import java.util.List;
  * Puts server models (GraphQL results) into bundles, intents and parcels and reads them back. A
  * model travels as itself: as a Parcelable when it is one, otherwise as a Serializable.
  */
-public final class _3uM {
-    private _3uM() {
+public final class GraphQLModelParcelHelper {
+    private GraphQLModelParcelHelper() {
     }
 
     public static void writeGraphQLModelToBundle(Bundle bundle, String key, Object model) {
@@ -46,7 +46,7 @@ public final class _3uM {
     }
 
     public static Object initGraphQLModelFromParcel(Parcel parcel) {
-        return parcel.readValue(_3uM.class.getClassLoader());
+        return parcel.readValue(GraphQLModelParcelHelper.class.getClassLoader());
     }
 
     public static void writeGraphQLModelListToParcel(Parcel parcel, ImmutableList models) {
@@ -56,7 +56,7 @@ public final class _3uM {
     /** The list writeGraphQLModelListToParcel wrote (empty for a null list). */
     public static List readGraphQLModelListFromParcel(Parcel parcel) {
         ArrayList list = new ArrayList();
-        parcel.readList(list, _3uM.class.getClassLoader());
+        parcel.readList(list, GraphQLModelParcelHelper.class.getClassLoader());
         return list;
     }
 }
