@@ -49,7 +49,7 @@ public class ActiveNowItemCreator {
 
     /** The wave button of a row (its only accessory): "Wave", or "Waved" once waved; a tap waves. */
     public static com.google.common.collect.ImmutableList createWaveButton(ThreadKey threadKey, boolean wavedTo, ActiveNowLoggingData loggingData, ActiveNowItemListener listener) {
-        _3Fy button = new _3Fy();
+        ActiveNowRow button = new ActiveNowRow();
         button.title = wavedTo ? "Waved" : "Wave";
         button.onClick = wavedTo ? null : () -> listener.onWave(threadKey, loggingData);
         return com.google.common.collect.ImmutableList.of(button);

@@ -12,8 +12,8 @@ public class ActiveNowUserListItemCreator {
         this.mThreadKeys = threadKeys;
     }
 
-    public _3Fy createUserListItem$OE$uFLMlVeNG03(User user, String requestId, boolean activeNow, boolean recentlyActive, Integer rankingType, PassiveImpressionTracker tracker, int position, ActiveNowItemListener listener, String snippet, ImmutableMap lastActiveMap, Object state, UserGameActivity gameActivity) {
-        _3Fy row = new _3Fy();
+    public ActiveNowRow createUserListItem$OE$uFLMlVeNG03(User user, String requestId, boolean activeNow, boolean recentlyActive, Integer rankingType, PassiveImpressionTracker tracker, int position, ActiveNowItemListener listener, String snippet, ImmutableMap lastActiveMap, Object state, UserGameActivity gameActivity) {
+        ActiveNowRow row = new ActiveNowRow();
         row.id = user.id.hashCode();
         row.title = user.getDisplayNameOrFullName();
         if (gameActivity != null) {
@@ -31,7 +31,7 @@ public class ActiveNowUserListItemCreator {
         ActiveNowLoggingData loggingData = new ActiveNowLoggingData(null, com.google.common.collect.ImmutableList.of(user), rankingType, requestId, position, ActiveNowRowSource.ACTIVE, state, null);
         if (rankingType != null && rankingType.intValue() == 1) {
             for (Object button : ActiveNowItemCreator.createWaveButton(threadKey, listener.hasWavedTo(threadKey), loggingData, listener)) {
-                row.accessories.add((_3Fy) button);
+                row.accessories.add((ActiveNowRow) button);
             }
         }
         row.onShown = _3qC.create(tracker, loggingData);

@@ -12,8 +12,8 @@ public class ChatSuggestionRows {
         return new StatefulChatSuggestion(builder);
     }
 
-    public _3Fy createForChatSuggestionGroupListItem(ChatSuggestionGroup group, Object unused, Runnable onClick) {
-        _3Fy row = new _3Fy();
+    public ActiveNowRow createForChatSuggestionGroupListItem(ChatSuggestionGroup group, Object unused, Runnable onClick) {
+        ActiveNowRow row = new ActiveNowRow();
         row.id = group.mId;
         row.title = group.mName;
         row.subtitle = group.mSocialContext;
@@ -21,15 +21,15 @@ public class ChatSuggestionRows {
         return row;
     }
 
-    public _3Fy createForChatSuggestionListItem(StatefulChatSuggestion suggestion, Object a, Runnable onJoin, Object b, Runnable onDismiss, Object c, Object d, boolean e, boolean f) {
-        _3Fy row = new _3Fy();
+    public ActiveNowRow createForChatSuggestionListItem(StatefulChatSuggestion suggestion, Object a, Runnable onJoin, Object b, Runnable onDismiss, Object c, Object d, boolean e, boolean f) {
+        ActiveNowRow row = new ActiveNowRow();
         row.id = suggestion.mChatSuggestion.mId;
         row.title = suggestion.mChatSuggestion.mName;
         row.subtitle = suggestion.mChatSuggestion.mAssociatedGroupName;
-        _3Fy join = new _3Fy();
+        ActiveNowRow join = new ActiveNowRow();
         join.title = "Join";
         join.onClick = onJoin;
-        _3Fy dismiss = new _3Fy();
+        ActiveNowRow dismiss = new ActiveNowRow();
         dismiss.title = "Dismiss";
         dismiss.onClick = onDismiss;
         row.accessories.add(join);

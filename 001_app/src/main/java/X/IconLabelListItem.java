@@ -1,7 +1,7 @@
 package X;
 
 /** A row with an icon and a label (the all contacts row). */
-public class IconLabelListItem extends _3Fy {
+public class IconLabelListItem extends ActiveNowRow {
     public IconLabelListItem(long id, int iconRes, _465 label) {
         this.id = id;
         this.iconRes = iconRes;

@@ -37,14 +37,14 @@ public class MediumListItemBuilder {
         return this;
     }
 
-    public _3Fy build() {
-        _3Fy row = new _3Fy();
+    public ActiveNowRow build() {
+        ActiveNowRow row = new ActiveNowRow();
         row.id = this.mId;
         row.title = this.mTitle != null ? this.mTitle.text : null;
         row.subtitle = this.mSubtitle instanceof _4Dp ? ((_4Dp) this.mSubtitle).text : null;
         row.onClick = this.mClick;
         for (Object accessory : this.mAccessories) {
-            row.accessories.add((_3Fy) accessory);
+            row.accessories.add((ActiveNowRow) accessory);
         }
         row.onShown = this.mOnShown;
         return row;

@@ -6,7 +6,7 @@ public final class _7aq {
     }
 
     /** The row with the tap of the decoration. */
-    public static _3Fy decorate(_3Fy row, _3RN click) {
+    public static ActiveNowRow decorate(ActiveNowRow row, _3RN click) {
         row.onClick = click.onClick;
         return row;
     }

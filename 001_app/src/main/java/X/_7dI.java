@@ -7,12 +7,12 @@ public class _7dI {
     public CharSequence mAction;
     public Runnable mActionClickListener;
 
-    public _3Fy build() {
-        _3Fy header = new _3Fy();
+    public ActiveNowRow build() {
+        ActiveNowRow header = new ActiveNowRow();
         header.id = this.mId;
         header.title = this.mTitle;
         if (this.mAction != null) {
-            _3Fy action = new _3Fy();
+            ActiveNowRow action = new ActiveNowRow();
             action.title = this.mAction;
             action.onClick = this.mActionClickListener;
             header.accessories.add(action);

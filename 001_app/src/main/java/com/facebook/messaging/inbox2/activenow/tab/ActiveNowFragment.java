@@ -78,7 +78,7 @@ import X.PeopleTabExperimentHelper;
 import X.NeueDefaultOnlineAvailabilityHelper;
 import X._3ES;
 import X._3EW;
-import X._3Fy;
+import X.ActiveNowRow;
 import X._3G1;
 import X._3G7;
 import X._3GL;
@@ -605,7 +605,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
             items.add(suggestionsHeader.build());
             Preconditions.checkArgument(!chatSuggestionResult.isEmpty() || !chatSuggestionGroupResult.isEmpty());
             ChatSuggestionActionHandler chatSuggestionsActionHandler = itemCreator.mChatSuggestionsActionHandlerProvider.get(context, fragmentManager, new SuggestionChangedAction(itemCreator, itemListener));
-            _3Fy chatSuggestionListItem;
+            ActiveNowRow chatSuggestionListItem;
             // Only the first suggestion is shown. An individual chat suggestion is preferred over
             // a group suggestion.
             if (chatSuggestionResult.isEmpty()) {
@@ -632,7 +632,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
             String requestId = entities.rankingRequestId;
             // The pinned top user is created at position 0 with the first flags fixed to true and
             // false, unlike listed users, whose flags depend on last active data.
-            _3Fy userListItem = activeNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(topUser, requestId, true, false, listRankingType, passiveImpressionTracker, 0, itemListener, wavedToIds.contains(itemCreator.mThreadKeyFactory.forOtherUserKey(topUser.key)) ? "text_snippet_wave" : "text_snippet_none", null, ActiveNowRowState.ACTIVE, null);
+            ActiveNowRow userListItem = activeNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(topUser, requestId, true, false, listRankingType, passiveImpressionTracker, 0, itemListener, wavedToIds.contains(itemCreator.mThreadKeyFactory.forOtherUserKey(topUser.key)) ? "text_snippet_wave" : "text_snippet_none", null, ActiveNowRowState.ACTIVE, null);
             if (userListItem != null) {
                 items.add(userListItem);
             }
@@ -671,7 +671,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                     if (gameActiveUsers.containsKey(user.id)) {
                         gameActivity = (UserGameActivity) gameActiveUsers.get(user.id);
                     }
-                    _3Fy userListItem = itemCreator.mActiveNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(user, entities.rankingRequestId, hasNoLastActive, !hasNoLastActive, listRankingType, passiveImpressionTracker, position, itemListener, wavedToIds.contains(threadKey) ? "text_snippet_wave" : "text_snippet_none", lastActiveUserIdToLastActiveMap, ActiveNowRowState.ACTIVE, gameActivity);
+                    ActiveNowRow userListItem = itemCreator.mActiveNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(user, entities.rankingRequestId, hasNoLastActive, !hasNoLastActive, listRankingType, passiveImpressionTracker, position, itemListener, wavedToIds.contains(threadKey) ? "text_snippet_wave" : "text_snippet_none", lastActiveUserIdToLastActiveMap, ActiveNowRowState.ACTIVE, gameActivity);
                     if (userListItem != null) {
                         items.add(userListItem);
                     }
@@ -686,7 +686,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                     boolean isWavedTo = wavedToIds.contains(groupPresenceInfo.threadSummary.threadKey);
                     ThreadSummary threadSummary = groupPresenceInfo.threadSummary;
                     _4Do name = ((_8lo) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).name(threadSummary);
-                    _3Fy groupListItem;
+                    ActiveNowRow groupListItem;
                     // A group with no displayable name gets no row. Its position is still consumed
                     // further down.
                     if (name == null) {

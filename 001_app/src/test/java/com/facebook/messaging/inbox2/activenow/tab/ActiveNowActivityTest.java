@@ -19,7 +19,7 @@ import X.Msg16Bindings;
 import X.UserPresenceTracker;
 import X.AppUserCache;
 import X.UserAvailability;
-import X._3Fy;
+import X.ActiveNowRow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,10 +70,10 @@ public class ActiveNowActivityTest {
         assertNotNull(fragment.mListener);
         assertEquals(View.VISIBLE, fragment.mRecyclerView.getVisibility());
         assertEquals(2, fragment.mListBinder.mRecyclerBinder.getItemCount());
-        _3Fy first = (_3Fy) fragment.mListBinder.mRecyclerBinder.getRowAt(0);
+        ActiveNowRow first = (ActiveNowRow) fragment.mListBinder.mRecyclerBinder.getRowAt(0);
         assertEquals("Ana", String.valueOf(first.title));
         assertEquals("Active now", String.valueOf(first.subtitle));
-        assertEquals("Active 5m ago", String.valueOf(((_3Fy) fragment.mListBinder.mRecyclerBinder.getRowAt(1)).subtitle));
+        assertEquals("Active 5m ago", String.valueOf(((ActiveNowRow) fragment.mListBinder.mRecyclerBinder.getRowAt(1)).subtitle));
 
         java.util.List<com.facebook.messaging.model.threadkey.ThreadKey> opened = new java.util.ArrayList<>();
         fragment.mListener = opened::add;

@@ -16,13 +16,13 @@ import java.util.List;
  * A row of the active now list: an optional icon, a title and subtitle, the buttons after them
  * (accessories) and a tap; its decoration hears each time the row is shown.
  */
-public class _3Fy implements RecyclerBinder.Row {
+public class ActiveNowRow implements RecyclerBinder.Row {
     public long id;
     public CharSequence title;
     public CharSequence subtitle;
     public int iconRes;
     public Runnable onClick;
-    public final List<_3Fy> accessories = new ArrayList<>();
+    public final List<ActiveNowRow> accessories = new ArrayList<>();
     public Runnable onShown;
 
     @Override
@@ -67,7 +67,7 @@ public class _3Fy implements RecyclerBinder.Row {
         subtitle.setVisibility(this.subtitle != null ? View.VISIBLE : View.GONE);
         LinearLayout buttons = (LinearLayout) row.getChildAt(2);
         buttons.removeAllViews();
-        for (_3Fy accessory : this.accessories) {
+        for (ActiveNowRow accessory : this.accessories) {
             View button = accessory.createView(buttons);
             accessory.bind(button);
             buttons.addView(button);
