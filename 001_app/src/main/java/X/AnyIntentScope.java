@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The any scope of the secure intent launchers: any installed app. */
 public class AnyIntentScope extends IntentScope {
-    public AnyIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
+    public AnyIntentScope(IntentLaunchEnforcement config, SecureLauncherErrorReporter reporter) {
         super(config, reporter);
     }
 

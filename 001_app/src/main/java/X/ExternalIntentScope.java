@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The external scope of the secure intent launchers: apps not signed with the app's key. */
 public class ExternalIntentScope extends IntentScope {
-    public ExternalIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
+    public ExternalIntentScope(IntentLaunchEnforcement config, SecureLauncherErrorReporter reporter) {
         super(config, reporter);
     }
 

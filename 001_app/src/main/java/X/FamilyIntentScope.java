@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The family scope of the secure intent launchers: apps of the app's family: other apps signed with the same key. */
 public class FamilyIntentScope extends IntentScope {
-    public FamilyIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
+    public FamilyIntentScope(IntentLaunchEnforcement config, SecureLauncherErrorReporter reporter) {
         super(config, reporter);
     }
 

@@ -13,9 +13,9 @@ import android.content.pm.ResolveInfo;
  */
 public abstract class IntentScope {
     public final IntentLaunchEnforcement mConfig;
-    public final _7cH mReporter;
+    public final SecureLauncherErrorReporter mReporter;
 
-    protected IntentScope(IntentLaunchEnforcement config, _7cH reporter) {
+    protected IntentScope(IntentLaunchEnforcement config, SecureLauncherErrorReporter reporter) {
         mConfig = config;
         mReporter = reporter;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The internal scope of the secure intent launchers: the app itself. */
 public class InternalIntentScope extends IntentScope {
-    public InternalIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
+    public InternalIntentScope(IntentLaunchEnforcement config, SecureLauncherErrorReporter reporter) {
         super(config, reporter);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The same_key scope of the secure intent launchers: apps signed with the same key as the app (the app itself included). */
 public class SameKeyIntentScope extends IntentScope {
-    public SameKeyIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
+    public SameKeyIntentScope(IntentLaunchEnforcement config, SecureLauncherErrorReporter reporter) {
         super(config, reporter);
     }
 

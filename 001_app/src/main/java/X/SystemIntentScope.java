@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 /** The system scope of the secure intent launchers: apps that come with the system. */
 public class SystemIntentScope extends IntentScope {
-    public SystemIntentScope(IntentLaunchEnforcement config, _7cH reporter) {
+    public SystemIntentScope(IntentLaunchEnforcement config, SecureLauncherErrorReporter reporter) {
         super(config, reporter);
     }
 

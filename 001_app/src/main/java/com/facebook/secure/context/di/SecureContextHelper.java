@@ -15,7 +15,7 @@ import X.ExternalIntentScope;
 import X.AnyIntentScope;
 import X.SystemIntentScope;
 import X.SecureIntentLauncher;
-import X._7cH;
+import X.SecureLauncherErrorReporter;
 
 import com.facebook.content.ContentModule;
 
@@ -68,7 +68,7 @@ public class SecureContextHelper {
     private SecureContextHelper(_0bR mobileConfig, SoftErrorLogReporter errorReporter, com.facebook.content.SecureContextHelper secureContextHelper) {
         // Every launcher below shares this one config and reporter.
         IntentLaunchEnforcement launcherConfig = IntentLaunchEnforcement.getInstance(mobileConfig.getLong(563993630475123L));
-        _7cH reporter = new _7cH(errorReporter);
+        SecureLauncherErrorReporter reporter = new SecureLauncherErrorReporter(errorReporter);
         this.mInternalIntentLauncher = new SecureIntentLauncher(new InternalIntentScope(launcherConfig, reporter));
         this.mSameKeyIntentLauncher = new SecureIntentLauncher(new SameKeyIntentScope(launcherConfig, reporter));
         this.mFamilyIntentLauncher = new SecureIntentLauncher(new FamilyIntentScope(launcherConfig, reporter));

@@ -1,10 +1,10 @@
 package X;
 
 /** Reports intents that the secure launchers stopped (or, report-only, let through) as soft errors. */
-public class _7cH {
+public class SecureLauncherErrorReporter {
     private final SoftErrorLogReporter mErrorReporter;
 
-    public _7cH(SoftErrorLogReporter errorReporter) {
+    public SecureLauncherErrorReporter(SoftErrorLogReporter errorReporter) {
         mErrorReporter = errorReporter;
     }
 
