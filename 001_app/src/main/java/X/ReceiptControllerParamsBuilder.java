@@ -4,11 +4,11 @@ import com.facebook.payments.receipt.model.ReceiptComponentControllerParams;
 
 /** Builds ReceiptComponentControllerParams (the layout is SIMPLE unless set). */
 public class ReceiptControllerParamsBuilder {
-    public final _5Tg mPaymentModulesClient;
+    public final PaymentModulesClientType mPaymentModulesClient;
     public String mProductId;
     public ReceiptStyle mReceiptStyle = ReceiptStyle.SIMPLE;
 
-    public ReceiptControllerParamsBuilder(_5Tg paymentModulesClient) {
+    public ReceiptControllerParamsBuilder(PaymentModulesClientType paymentModulesClient) {
         this.mPaymentModulesClient = paymentModulesClient;
     }
 

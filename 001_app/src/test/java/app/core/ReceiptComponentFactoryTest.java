@@ -79,7 +79,7 @@ public class ReceiptComponentFactoryTest {
         voucher.setField(-246098722, "SAVE10");
         voucher.setField(-512916169, true);
 
-        ReceiptComponentControllerParams params = ReceiptComponentControllerParams.newBuilder(X._5Tg.UNKNOWN).build();
+        ReceiptComponentControllerParams params = ReceiptComponentControllerParams.newBuilder(X.PaymentModulesClientType.UNKNOWN).build();
         params.formSection = new FormSection("details");
         ImmutableList.Builder built = ImmutableList.builder();
         ReceiptComponentFactory.addReceiptComponents(factory, params, built,

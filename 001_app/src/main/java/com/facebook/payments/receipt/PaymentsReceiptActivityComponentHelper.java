@@ -4,7 +4,7 @@ import X._0Yn;
 import X._0Zh;
 import X.ViewerContextAccessors;
 import X._5Nh;
-import X._5Tg;
+import X.PaymentModulesClientType;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ public class PaymentsReceiptActivityComponentHelper extends _5Nh {
     @Override
     public final Intent transformIntent(Intent intent) {
         ReceiptComponentControllerParams params = ReceiptComponentControllerParams
-                .newBuilder(_5Tg.forValue(intent.getStringExtra("product_type")))
+                .newBuilder(PaymentModulesClientType.forValue(intent.getStringExtra("product_type")))
                 .setProductId(intent.getStringExtra("id"))
                 .build();
         X.ReceiptCommonParamsBuilder common = ReceiptCommonParams.newBuilder(params);

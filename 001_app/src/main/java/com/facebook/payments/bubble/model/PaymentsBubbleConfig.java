@@ -4,7 +4,7 @@ import X.F4G;
 import X.F4H;
 import X.F4I;
 import X.GeneratedModelHelpers;
-import X._5Tg;
+import X.PaymentModulesClientType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,7 +29,7 @@ public class PaymentsBubbleConfig implements Parcelable {
     public final PaymentsBubbleCTA mDefaultActionCTA;
     private final Set mExplicitlySetDefaultedFields;
     private final boolean mIsViewerSeller;
-    private final _5Tg mPaymentModulesClient;
+    private final PaymentModulesClientType mPaymentModulesClient;
     public final ImmutableList mProducts;
     public final String mSnippet;
     private final CurrencyAmount mTotalPrice;
@@ -46,7 +46,7 @@ public class PaymentsBubbleConfig implements Parcelable {
         this.mDefaultActionCTA = builder.mDefaultActionCTA;
         this.mIsViewerSeller = builder.mIsViewerSeller;
         GeneratedModelHelpers.checkNotNull(builder.mPaymentModulesClient, "paymentModulesClient");
-        this.mPaymentModulesClient = (_5Tg) builder.mPaymentModulesClient;
+        this.mPaymentModulesClient = (PaymentModulesClientType) builder.mPaymentModulesClient;
         GeneratedModelHelpers.checkNotNull(builder.mProducts, "products");
         this.mProducts = (ImmutableList) builder.mProducts;
         GeneratedModelHelpers.checkNotNull(builder.mSnippet, "snippet");
@@ -79,9 +79,9 @@ public class PaymentsBubbleConfig implements Parcelable {
             this.mDefaultActionCTA = (PaymentsBubbleCTA) parcel.readParcelable(PaymentsBubbleCTA.class.getClassLoader());
         }
         this.mIsViewerSeller = parcel.readInt() == 1;
-        // No presence flag: the client is always written as an ordinal, and reordering _5Tg
+        // No presence flag: the client is always written as an ordinal, and reordering PaymentModulesClientType
         // constants changes what stored values mean.
-        this.mPaymentModulesClient = _5Tg.values()[parcel.readInt()];
+        this.mPaymentModulesClient = PaymentModulesClientType.values()[parcel.readInt()];
         PaymentsBubbleProduct[] paymentsBubbleProductArr = new PaymentsBubbleProduct[parcel.readInt()];
         for (i = 0; i < paymentsBubbleProductArr.length; i++) {
             paymentsBubbleProductArr[i] = (PaymentsBubbleProduct) parcel.readParcelable(PaymentsBubbleProduct.class.getClassLoader());
@@ -138,7 +138,7 @@ public class PaymentsBubbleConfig implements Parcelable {
 
     public final int hashCode() {
         int processHashCode = GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mBubbleCTAs), this.mComponents), this.mDefaultActionCTA), this.mIsViewerSeller);
-        _5Tg paymentModulesClient = this.mPaymentModulesClient;
+        PaymentModulesClientType paymentModulesClient = this.mPaymentModulesClient;
         // A null client would hash as -1, but both constructors always leave it non-null.
         return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(processHashCode, paymentModulesClient == null ? -1 : paymentModulesClient.ordinal()), this.mProducts), this.mSnippet), getTotalPrice());
     }

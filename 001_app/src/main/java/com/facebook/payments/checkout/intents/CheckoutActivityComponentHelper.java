@@ -4,7 +4,7 @@ import X.CheckoutLaunchHelperManager;
 import X.CheckoutLaunchHelper;
 import X._0Yn;
 import X._5Nh;
-import X._5Tg;
+import X.PaymentModulesClientType;
 
 import android.content.Intent;
 
@@ -32,8 +32,8 @@ public class CheckoutActivityComponentHelper extends _5Nh {
         if (stringExtra == null) {
             return null;
         }
-        _5Tg paymentModulesClient = _5Tg.forValue(stringExtra);
-        Preconditions.checkArgument(paymentModulesClient != _5Tg.UNKNOWN, "Invalid product_type is provided: %s", stringExtra);
+        PaymentModulesClientType paymentModulesClient = PaymentModulesClientType.forValue(stringExtra);
+        Preconditions.checkArgument(paymentModulesClient != PaymentModulesClientType.UNKNOWN, "Invalid product_type is provided: %s", stringExtra);
         // The first helper in set iteration order whose client matches transforms the intent. If
         // no helper matches, UnsupportedOperationException is thrown instead of returning null.
         for (CheckoutLaunchHelper launchHelper : (Set<CheckoutLaunchHelper>) this.mCheckoutLaunchHelperManager.mLaunchHelpers) {

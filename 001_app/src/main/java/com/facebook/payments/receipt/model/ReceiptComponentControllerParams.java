@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import X.ReceiptStyle;
 import X.ReceiptControllerParamsBuilder;
-import X._5Tg;
+import X.PaymentModulesClientType;
 
 /** Which receipt a receipt screen shows: the payment client, the product (or receipt) id and the layout. */
 public class ReceiptComponentControllerParams implements Parcelable {
@@ -21,7 +21,7 @@ public class ReceiptComponentControllerParams implements Parcelable {
         }
     };
 
-    public final _5Tg paymentModulesClient;
+    public final PaymentModulesClientType paymentModulesClient;
     public final String productId;
     public final ReceiptStyle receiptStyle;
     /** The section of the receipt screen the receipt's field groups belong to; none unless set. */
@@ -34,12 +34,12 @@ public class ReceiptComponentControllerParams implements Parcelable {
     }
 
     public ReceiptComponentControllerParams(Parcel parcel) {
-        this.paymentModulesClient = _5Tg.values()[parcel.readInt()];
+        this.paymentModulesClient = PaymentModulesClientType.values()[parcel.readInt()];
         this.productId = parcel.readString();
         this.receiptStyle = ReceiptStyle.values()[parcel.readInt()];
     }
 
-    public static ReceiptControllerParamsBuilder newBuilder(_5Tg paymentModulesClient) {
+    public static ReceiptControllerParamsBuilder newBuilder(PaymentModulesClientType paymentModulesClient) {
         return new ReceiptControllerParamsBuilder(paymentModulesClient);
     }
 

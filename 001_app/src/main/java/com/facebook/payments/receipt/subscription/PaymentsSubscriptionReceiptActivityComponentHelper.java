@@ -7,7 +7,7 @@ import X._0Yn;
 import X._0Zh;
 import X.ViewerContextAccessors;
 import X._5Nh;
-import X._5Tg;
+import X.PaymentModulesClientType;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +41,7 @@ public class PaymentsSubscriptionReceiptActivityComponentHelper extends _5Nh {
         // if that key is absent.
         Bundle bundle = intent.getExtras();
         // The UNKNOWN value here is fixed; only the product id and receipt style are set on it.
-        ReceiptControllerParamsBuilder controllerParamsBuilder = ReceiptComponentControllerParams.newBuilder(_5Tg.UNKNOWN);
+        ReceiptControllerParamsBuilder controllerParamsBuilder = ReceiptComponentControllerParams.newBuilder(PaymentModulesClientType.UNKNOWN);
         controllerParamsBuilder.setProductId(bundle.getString("id"));
         controllerParamsBuilder.setReceiptStyle(ReceiptStyle.SUBSCRIPTION);
         ReceiptCommonParamsBuilder receiptCommonParamsBuilder = ReceiptCommonParams.newBuilder(controllerParamsBuilder.build());

@@ -6,14 +6,14 @@ import java.util.Locale;
  * The payment module client that a checkout or receipt is for (the "product_type" of a checkout
  * intent). A value that names no client is UNKNOWN.
  */
-public enum _5Tg {
+public enum PaymentModulesClientType {
     UNKNOWN;
 
     /** The client whose name is the value, in any case; UNKNOWN if none. */
-    public static _5Tg forValue(String value) {
+    public static PaymentModulesClientType forValue(String value) {
         if (value != null) {
             String name = value.toUpperCase(Locale.US);
-            for (_5Tg client : values()) {
+            for (PaymentModulesClientType client : values()) {
                 if (client.name().equals(name)) {
                     return client;
                 }
