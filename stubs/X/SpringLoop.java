@@ -2,7 +2,7 @@ package X;
 
 /** Stand-in for the maker's spring animation library's spring system (not in the build): it makes springs. */
 public class SpringLoop {
-    public _6HR createSpring() {
-        return new _6HR();
+    public AnimationSpring createSpring() {
+        return new AnimationSpring();
     }
 }

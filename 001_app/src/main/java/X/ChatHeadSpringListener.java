@@ -1,7 +1,7 @@
 package X;
 
 /** Follows the video chat head's springs: the spring's value is the head's x or y. */
-public final class ChatHeadSpringListener implements _6HR.Listener {
+public final class ChatHeadSpringListener implements AnimationSpring.Listener {
     private final ChatHeadTouchHelper mTouchHelper;
 
     public ChatHeadSpringListener(ChatHeadTouchHelper touchHelper) {
@@ -9,7 +9,7 @@ public final class ChatHeadSpringListener implements _6HR.Listener {
     }
 
     @Override
-    public void onSpringUpdate(_6HR spring) {
+    public void onSpringUpdate(AnimationSpring spring) {
         if (spring == mTouchHelper.mSpringX) {
             mTouchHelper.mCurrentX = (int) Math.round(spring.getCurrentValue());
         } else if (spring == mTouchHelper.mSpringY) {
@@ -19,6 +19,6 @@ public final class ChatHeadSpringListener implements _6HR.Listener {
     }
 
     @Override
-    public void onSpringAtRest(_6HR spring) {
+    public void onSpringAtRest(AnimationSpring spring) {
     }
 }

@@ -14,14 +14,14 @@ import com.facebook.rtc.services.RtcVideoChatHeadService;
  * it to the nearer side (on its springs); taps go to the gesture detector.
  */
 public final class ChatHeadTouchHelper implements View.OnTouchListener {
-    public static final _6HR.Config DEFAULT_SPRING_CONFIG = new _6HR.Config(200, 20);
+    public static final AnimationSpring.Config DEFAULT_SPRING_CONFIG = new AnimationSpring.Config(200, 20);
 
     public final Context mContext;
     public final SpringLoop mSpringSystem;
     public final VideoChatHeadDragListener mListener;
     public GestureDetector mGestureDetector;
-    public _6HR mSpringX;
-    public _6HR mSpringY;
+    public AnimationSpring mSpringX;
+    public AnimationSpring mSpringY;
     public int mCurrentX;
     public int mCurrentY;
     public boolean mDragging;

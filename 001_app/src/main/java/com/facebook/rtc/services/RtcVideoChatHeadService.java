@@ -62,7 +62,7 @@ import X._3TE;
 import X.RtcCallHandler;
 import X._3x6;
 import X._3xE;
-import X._6HR;
+import X.AnimationSpring;
 import com.facebook.messaging.chatheads.intents.ChatHeadOrigin;
 import X._8Ce;
 import X._8Dn;
@@ -326,7 +326,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         final ChatHeadTouchHelper mTouchHelper = rtcVideoChatHeadService.mTouchHelper;
         mTouchHelper.mDragging = false;
         mTouchHelper.mCurrentY = ChatHeadTouchHelper.boundY(mTouchHelper, mTouchHelper.mCurrentY);
-        final _6HR springY = mTouchHelper.mSpringY;
+        final AnimationSpring springY = mTouchHelper.mSpringY;
         if (springY != null) {
             springY.setCurrentValue(mTouchHelper.mCurrentY);
             mTouchHelper.mSpringY.setEndValue(mTouchHelper.mCurrentY);
@@ -1010,13 +1010,13 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             final ChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
             mTouchHelper.mGestureDetector = new GestureDetector(mTouchHelper.mContext, new VideoChatHeadTapListener(mTouchHelper));
             mTouchHelper.mGestureDetector.setIsLongpressEnabled(false);
-            final _6HR springX = mTouchHelper.mSpringSystem.createSpring();
+            final AnimationSpring springX = mTouchHelper.mSpringSystem.createSpring();
             springX.setSpringConfig(ChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);
             springX.mRestSpeedThreshold = 0.3;
             springX.mDisplacementFromRestThreshold = 0.3;
             springX.addListener(new ChatHeadSpringListener(mTouchHelper));
             mTouchHelper.mSpringX = springX;
-            final _6HR springY = mTouchHelper.mSpringSystem.createSpring();
+            final AnimationSpring springY = mTouchHelper.mSpringSystem.createSpring();
             springY.setSpringConfig(ChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);
             springY.mRestSpeedThreshold = 0.3;
             springY.mDisplacementFromRestThreshold = 0.3;

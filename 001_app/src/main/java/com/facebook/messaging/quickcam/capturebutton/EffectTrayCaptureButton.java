@@ -14,7 +14,7 @@ import X._49C;
 import X._53L;
 import X._53M;
 import X._53S;
-import X._6HR;
+import X.AnimationSpring;
 import X._6HV;
 import X._6Hc;
 import X._6Hd;
@@ -61,7 +61,7 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
     private final Paint mOuterCirclePaint;
     private final Paint mInnerCirclePaint;
     public final RectF mArcRect = new RectF();
-    private final _6HR mVideoRecordingScaleSpring;
+    private final AnimationSpring mVideoRecordingScaleSpring;
     public final Paint mProgressCirclePaint;
     private final int mProgressColor;
     private boolean mIsVideoRecordingInProgress = false;
@@ -250,21 +250,21 @@ public class EffectTrayCaptureButton extends View implements _6Hc {
         return false;
     }
 
-    public final void onSpringActivate(_6HR spring) {
+    public final void onSpringActivate(AnimationSpring spring) {
     }
 
-    public final void onSpringAtRest(_6HR spring) {
+    public final void onSpringAtRest(AnimationSpring spring) {
         invalidate();
     }
 
-    public final void onSpringEndStateChange(_6HR spring) {
+    public final void onSpringEndStateChange(AnimationSpring spring) {
     }
 
     /**
      * The spring value only scales the inner circle during recording; otherwise the circle is
      * drawn at full size.
      */
-    public final void onSpringUpdate(_6HR spring) {
+    public final void onSpringUpdate(AnimationSpring spring) {
         float currentValue = (float) spring.getCurrentValue();
         if (this.mIsVideoRecordingInProgress) {
             this.mInnerRadiusScaleFactor = currentValue;

@@ -36,7 +36,7 @@ import X._26o;
 import X._27Y;
 import X._4dR;
 import X._5Ud;
-import X._6HR;
+import X.AnimationSpring;
 import X._6HV;
 import X._6Hd;
 import X._8mW;
@@ -92,7 +92,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
     public FbTextView mReactionArtifact;
     public GlyphView mReactionsEntryPoint;
     public int mTranslationOffset;
-    private _6HR mEntryPointSpring;
+    private AnimationSpring mEntryPointSpring;
 
     public MontageViewerLightWeightReactionsComposerView(Context context) {
         this(context, null);
@@ -148,7 +148,7 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
         this.mTranslationOffset = getResources().getDimensionPixelSize(R.dimen2.abc_select_dialog_padding_start_material);
         // The spring starts at 1.0 and is put at rest, so nothing moves until playAnimation drops
         // it to 0.5.
-        _6HR s = this.mSpringSystem.createSpring();
+        AnimationSpring s = this.mSpringSystem.createSpring();
         s.setSpringConfig(_6HV.fromBouncy3SpeedAndBounciness(10.0d, 20.0d));
         s.setCurrentValue(1.0d);
         s.addListener(new EPX(this));

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and an end value. With no animation loop, setting the end value moves the spring there at once
  * and tells its listeners, so what follows the spring jumps instead of gliding.
  */
-public class _6HR {
+public class AnimationSpring {
     /** A spring's tension and friction (kept; there is no animation to shape). */
     public static final class Config {
         public final double tension;
@@ -22,9 +22,9 @@ public class _6HR {
 
     /** Hears a spring move and come to rest. */
     public interface Listener {
-        void onSpringUpdate(_6HR spring);
+        void onSpringUpdate(AnimationSpring spring);
 
-        void onSpringAtRest(_6HR spring);
+        void onSpringAtRest(AnimationSpring spring);
     }
 
     public double mRestSpeedThreshold;
