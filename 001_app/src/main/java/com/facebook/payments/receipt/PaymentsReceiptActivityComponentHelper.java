@@ -3,7 +3,7 @@ package com.facebook.payments.receipt;
 import X._0Yn;
 import X._0Zh;
 import X.ViewerContextAccessors;
-import X._5Nh;
+import X.EnabledIntentTransformer;
 import X.PaymentModulesClientType;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.facebook.payments.receipt.model.ReceiptComponentControllerParams;
 import com.facebook.workchat.R;
 
 /** Turns a receipt link (its "id" and "product_type" extras) into the receipt screen for that purchase. */
-public class PaymentsReceiptActivityComponentHelper extends _5Nh {
+public class PaymentsReceiptActivityComponentHelper extends EnabledIntentTransformer {
     private final Context mContext;
     private final ViewerContext mViewerContext;
 

@@ -5,7 +5,7 @@ import X.PaymentSettingsFetcherParamsBuilder;
 import X._0Yn;
 import X.AndroidServiceAccessors;
 import X.WebPageUrls;
-import X._5Nh;
+import X.EnabledIntentTransformer;
 import X._67u;
 import X._683;
 import X._69O;
@@ -26,7 +26,7 @@ import com.facebook.payments.picker.model.PickerScreenStyleParams;
 import com.facebook.payments.settings.model.PaymentSettingsPickerScreenFetcherParams;
 import com.facebook.workchat.R;
 
-public class PaymentSettingsActivityComponentHelper extends _5Nh {
+public class PaymentSettingsActivityComponentHelper extends EnabledIntentTransformer {
     private final _67u mPaymentsGatingUtil;
     private final Resources mResources;
     public final _683 mPaymentsLoggerService;

@@ -22,7 +22,7 @@ import X.SecureActivityLauncher;
 import X.StorageCleanupIntentProvider;
 import X.SelfUpdateUriMapLogger;
 import X._5Lq;
-import X._5Nh;
+import X.EnabledIntentTransformer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * Maps self update uri intents to an app store, self update or fallback page intent.
  */
-public class SelfUpdateActivityUriMapHelper extends _5Nh {
+public class SelfUpdateActivityUriMapHelper extends EnabledIntentTransformer {
   public final Context mContext;
   public final PackageManager mPackageManager;
   public final String mPackageName;

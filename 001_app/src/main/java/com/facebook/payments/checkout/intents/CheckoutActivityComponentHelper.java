@@ -3,7 +3,7 @@ package com.facebook.payments.checkout.intents;
 import X.CheckoutLaunchHelperManager;
 import X.CheckoutLaunchHelper;
 import X._0Yn;
-import X._5Nh;
+import X.EnabledIntentTransformer;
 import X.PaymentModulesClientType;
 
 import android.content.Intent;
@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 
 import java.util.Set;
 
-public class CheckoutActivityComponentHelper extends _5Nh {
+public class CheckoutActivityComponentHelper extends EnabledIntentTransformer {
     private final CheckoutLaunchHelperManager mCheckoutLaunchHelperManager;
 
     public static final CheckoutActivityComponentHelper $ul_$xXXcom_facebook_payments_checkout_intents_CheckoutActivityComponentHelper$xXXFACTORY_METHOD(_0Yn injector) {

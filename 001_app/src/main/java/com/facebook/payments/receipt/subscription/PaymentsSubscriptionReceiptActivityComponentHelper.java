@@ -6,7 +6,7 @@ import X.ReceiptCommonParamsBuilder;
 import X._0Yn;
 import X._0Zh;
 import X.ViewerContextAccessors;
-import X._5Nh;
+import X.EnabledIntentTransformer;
 import X.PaymentModulesClientType;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import com.facebook.payments.receipt.model.ReceiptCommonParams;
 import com.facebook.payments.receipt.model.ReceiptComponentControllerParams;
 import com.facebook.workchat.R;
 
-public class PaymentsSubscriptionReceiptActivityComponentHelper extends _5Nh {
+public class PaymentsSubscriptionReceiptActivityComponentHelper extends EnabledIntentTransformer {
     private final Context mContext;
     private final ViewerContext mViewerContext;
 

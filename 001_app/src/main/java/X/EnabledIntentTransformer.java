@@ -3,7 +3,7 @@ package X;
 import android.content.Intent;
 
 /** A URI map helper that is enabled and, unless a subclass rewrites it, keeps the intent as it is. */
-public abstract class _5Nh extends IntentTransformer {
+public abstract class EnabledIntentTransformer extends IntentTransformer {
     @Override
     public boolean isEnabled() {
         return true;
