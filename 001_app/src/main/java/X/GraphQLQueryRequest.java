@@ -27,7 +27,7 @@ public class GraphQLQueryRequest implements GraphQlRequest {
     }
 
     /** A mutation request with the mutation's variables. */
-    public static _49U createMutationRequest(GraphQLParams mutation) {
-        return new _49U(mutation);
+    public static GraphQLMutationRequest createMutationRequest(GraphQLParams mutation) {
+        return new GraphQLMutationRequest(mutation);
     }
 }

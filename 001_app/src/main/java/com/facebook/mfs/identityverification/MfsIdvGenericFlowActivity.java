@@ -64,7 +64,7 @@ import X.KeyboardUtil;
 import X.GraphQLModelParcelHelper;
 import com.facebook.messaging.intents.OrcaMessagingIntentUris;
 import android.app.Dialog;
-import X._49U;
+import X.GraphQLMutationRequest;
 import X.UploadResult;
 import X.FbUploader;
 import X._5yX;
@@ -1228,7 +1228,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         }
         _32l mutation = new _32l();
         mutation.setParam("input", submissionInput);
-        _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
+        GraphQLMutationRequest createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
         mfsIdvGenericFlowActivity.mSubmissionFuture = mfsIdvGenericFlowActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
         // IdvSubmissionCallback handles the result on the UI executor. The future is kept in mSubmissionFuture so
         // onActivityDestroy can cancel it.

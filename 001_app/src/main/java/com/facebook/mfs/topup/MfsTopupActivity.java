@@ -25,7 +25,7 @@ import X._3XH;
 import X._3aF;
 import X._3dA;
 import X._43t;
-import X._49U;
+import X.GraphQLMutationRequest;
 import X._8Q8;
 import app.core.FutureUtils;
 
@@ -259,7 +259,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
         }
         _3XH mutation = new _3XH();
         mutation.setParam("input", input);
-        _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
+        GraphQLMutationRequest createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
         // Kept so onActivityDestroy can cancel it while still pending.
         mfsTopupActivity.mCreateTopupFuture = mfsTopupActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
         FutureHelpers.addCallback(mfsTopupActivity.mCreateTopupFuture, new TopupMutationCallback(mfsTopupActivity), mfsTopupActivity.mUiExecutor);

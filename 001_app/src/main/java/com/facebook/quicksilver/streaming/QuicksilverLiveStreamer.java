@@ -55,7 +55,7 @@ import X._2Ni;
 import X._2T4;
 import X._2uC;
 import X._42P;
-import X._49U;
+import X.GraphQLMutationRequest;
 import X._5Ja;
 import X._5Jl;
 import X._5K1;
@@ -579,7 +579,7 @@ public class QuicksilverLiveStreamer {
                 endData.put("video_id", videoId);
                 _2uC mutationParams = new _2uC();
                 mutationParams.setParam("endData", endData);
-                _49U createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutationParams);
+                GraphQLMutationRequest createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutationParams);
                 // The end mutation runs asynchronously. Its result goes to EIs on the background
                 // executor, and stopStreaming does not wait for it.
                 FutureHelpers.addCallback(postUpdater.mGraphQLQueryExecutor.mutate(createMutationRequest), new EIs(), postUpdater.mBackgroundExecutorService);

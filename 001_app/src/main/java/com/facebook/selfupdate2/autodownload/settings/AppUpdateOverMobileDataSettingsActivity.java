@@ -18,7 +18,7 @@ import X.QueryExecutorBase;
 import X._0zs;
 import X.AppUpdateOverMobileDataStatusCallback;
 import X._2u5;
-import X._49U;
+import X.GraphQLMutationRequest;
 import X._4Ab;
 import X._4Az;
 import X._4B0;
@@ -169,7 +169,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         graphQlCallInput.put("mobile_data_upgrade_opt_in_status", useMobileData ? "OPT_IN" : "OPT_OUT");
         _2u5 optInMutation = new _2u5();
         optInMutation.setParam("data", graphQlCallInput);
-        _49U mutation = GraphQLQueryRequest.createMutationRequest(optInMutation);
+        GraphQLMutationRequest mutation = GraphQLQueryRequest.createMutationRequest(optInMutation);
         ((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, activity.$ul_mInjectionContext)).mutate(mutation);
 
         // Log analytics

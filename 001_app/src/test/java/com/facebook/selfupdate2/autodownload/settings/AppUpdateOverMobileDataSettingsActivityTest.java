@@ -9,7 +9,7 @@ import X.FbInjector;
 import X.GeneratedBindingIds;
 import X.GraphQLQueryExecutor;
 import X.DefaultMobileConfig;
-import X._49U;
+import X.GraphQLMutationRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ public class AppUpdateOverMobileDataSettingsActivityTest {
         assertFalse(activity.mOptionMobileDataAndWifi.isChecked());
         assertFalse(activity.mFbSharedPreferences.getBoolean(AutoDownloadPrefKeys.USE_MOBILE_DATA, true));
         List sent = GraphQLQueryExecutor.getGraphQLQueryExecutor(FbInjector.get(activity)).mExecutor.sentRequests();
-        assertTrue(sent.get(sent.size() - 1) instanceof _49U);
+        assertTrue(sent.get(sent.size() - 1) instanceof GraphQLMutationRequest);
     }
 
     @Test
