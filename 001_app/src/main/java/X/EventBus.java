@@ -41,7 +41,7 @@ public class EventBus {
             }
 
             @Override
-            public void generated_handleEvent(_4Zf event) {
+            public void generated_handleEvent(BusEvent event) {
                 if (event instanceof Event) {
                     subscriber.generated_handleEvent((Event) event);
                 }

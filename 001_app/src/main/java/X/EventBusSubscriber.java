@@ -4,5 +4,5 @@ package X;
 public interface EventBusSubscriber {
     void generated_getHandledEventIds(EventIdSet eventIds);
 
-    void generated_handleEvent(_4Zf event);
+    void generated_handleEvent(BusEvent event);
 }

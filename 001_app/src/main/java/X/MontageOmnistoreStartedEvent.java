@@ -1,7 +1,7 @@
 package X;
 
 /** The event posted once the montage omnistore has started: the thread list refreshes montage. */
-public class MontageOmnistoreStartedEvent implements _4Zf {
+public class MontageOmnistoreStartedEvent implements BusEvent {
     public static final int EVENT_ID = 28;
 
     @Override

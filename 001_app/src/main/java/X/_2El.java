@@ -19,7 +19,7 @@ public class _2El {
         mSubscribers.remove(subscriber);
     }
 
-    public void post(_4Zf event) {
+    public void post(BusEvent event) {
         for (EventBusSubscriber subscriber : mSubscribers) {
             EventIdSet ids = new EventIdSet();
             subscriber.generated_getHandledEventIds(ids);

@@ -252,7 +252,7 @@ import X._3qO;
 import X._49R;
 import X._4EO;
 import X._4Ux;
-import X._4Zf;
+import X.BusEvent;
 import X._8k5;
 import X._8kB;
 import X._8yJ;
@@ -500,7 +500,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     }
 
     @Override
-    public final void generated_handleEvent(_4Zf event) {
+    public final void generated_handleEvent(BusEvent event) {
         // Only event 28 is registered. The montage refresh runs only when the delay controller
         // allows an inbox update, and the tracer is stopped in finally.
         if (event.generated_getEventId() == 28) {

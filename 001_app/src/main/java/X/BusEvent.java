@@ -1,6 +1,6 @@
 package X;
 
 /** An event of the event bus, with the id its subscribers register for. */
-public interface _4Zf {
+public interface BusEvent {
     int generated_getEventId();
 }
