@@ -7,9 +7,9 @@ import android.graphics.SurfaceTexture;
  * keeps the surface that the camera preview would draw into; with no camera nothing is drawn.
  */
 public class _9Yv {
-    public _9ZF mPreviewView;
+    public SelfViewTextureView mPreviewView;
 
-    public void setPreviewView(_9ZF previewView) {
+    public void setPreviewView(SelfViewTextureView previewView) {
         mPreviewView = previewView;
     }
 

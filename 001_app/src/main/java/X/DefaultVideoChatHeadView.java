@@ -24,7 +24,7 @@ import com.facebook.workchat.R;
 public class DefaultVideoChatHeadView implements VideoChatHeadView {
     private final FrameLayout mRoot;
     private final TextureView mPeerView;
-    private final _9ZF mSelfView;
+    private final SelfViewTextureView mSelfView;
     private final TextView mName;
     private final TextView mStatus;
     private final ProgressBar mSpinner;
@@ -49,7 +49,7 @@ public class DefaultVideoChatHeadView implements VideoChatHeadView {
         mRoot.setBackgroundColor(Color.rgb(28, 30, 33));
         mPeerView = new TextureView(context);
         mRoot.addView(mPeerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mSelfView = new _9ZF(context);
+        mSelfView = new SelfViewTextureView(context);
         mRoot.addView(mSelfView, new FrameLayout.LayoutParams(0, 0, Gravity.TOP | Gravity.RIGHT));
         LinearLayout texts = new LinearLayout(context);
         texts.setOrientation(LinearLayout.VERTICAL);
@@ -141,7 +141,7 @@ public class DefaultVideoChatHeadView implements VideoChatHeadView {
     }
 
     @Override
-    public _9ZF getSelfViewWrapper() {
+    public SelfViewTextureView getSelfViewWrapper() {
         return mSelfView;
     }
 

@@ -19,7 +19,7 @@ public interface VideoChatHeadView {
 
     TextureView getPeerView();
 
-    _9ZF getSelfViewWrapper();
+    SelfViewTextureView getSelfViewWrapper();
 
     void setPeerName(String name);
 

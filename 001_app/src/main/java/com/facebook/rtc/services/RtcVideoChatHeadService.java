@@ -79,7 +79,7 @@ import X._9CL;
 import X._9Ma;
 import X.RtcInCallLogger;
 import X._9Yv;
-import X._9ZF;
+import X.SelfViewTextureView;
 import X._9n1;
 
 import android.app.Dialog;
@@ -897,7 +897,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     @Override
-    public final synchronized boolean onDestroyed(final _9ZF surfaceView) {
+    public final synchronized boolean onDestroyed(final SelfViewTextureView surfaceView) {
         final _3TE webrtcUiHandler = (_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext);
         final SurfaceTexture surfaceTexture = surfaceView.getSurfaceTexture();
         final _9Yv mCameraViewCoordinator = ((CameraViewCoordinatorManager)InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
@@ -912,7 +912,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * has not muted it.
      */
     @Override
-    public final synchronized void onAvailable(final _9ZF surfaceView) {
+    public final synchronized void onAvailable(final SelfViewTextureView surfaceView) {
         ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(surfaceView);
         if (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mLocalVideoMuted) {
             ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_self_view_available");
@@ -920,7 +920,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     @Override
-    public final synchronized void onChanged(final _9ZF surfaceView) {
+    public final synchronized void onChanged(final SelfViewTextureView surfaceView) {
     }
 
     /**

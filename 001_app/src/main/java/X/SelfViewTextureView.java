@@ -8,10 +8,10 @@ import android.view.TextureView;
  * A video surface (the self view of the video chat head): its listener hears when its surface
  * comes, changes and goes.
  */
-public class _9ZF extends TextureView implements TextureView.SurfaceTextureListener {
+public class SelfViewTextureView extends TextureView implements TextureView.SurfaceTextureListener {
     public _8z0 mListener;
 
-    public _9ZF(Context context) {
+    public SelfViewTextureView(Context context) {
         super(context);
         setSurfaceTextureListener(this);
     }
