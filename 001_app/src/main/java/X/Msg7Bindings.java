@@ -26,7 +26,7 @@ final class Msg7Bindings {
         // The icons, tiles and tile parts of the memory friends list (OmniMMemoryFriendsFragment).
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, i -> new _1T1());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, i -> new _1QL());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, i -> new _8lo());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, i -> new ThreadItemPartFactory());
         // What the editor tool icons resolve before they make their animators (EditorToolsIcon), as
         // MontageComposerViewFactory casts it.
         bindSingletonIfFree(injector, 114912, i -> new app.core.EmptyHolder32());

@@ -15,6 +15,6 @@ public final class ThreadTileViewDataFactory {
             PicSquareUrlWithSize largest = picSquare.getPicSquareUrlsWithSizes().get(picSquare.getPicSquareUrlsWithSizes().size() - 1);
             uri = Uri.parse(largest.url);
         }
-        return _8lo.tile(uri);
+        return ThreadItemPartFactory.tile(uri);
     }
 }

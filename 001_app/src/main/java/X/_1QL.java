@@ -8,7 +8,7 @@ import android.net.Uri;
  */
 public class _1QL {
     public ThreadTileViewData create(Uri uri, ThreadTileBadge badge) {
-        return new _8lo.PictureTile(uri, badge);
+        return new ThreadItemPartFactory.PictureTile(uri, badge);
     }
 
     /** The thread's tile: its name (the tile's picture is not read here). */

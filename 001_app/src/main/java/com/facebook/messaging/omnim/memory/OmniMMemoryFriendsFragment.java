@@ -37,7 +37,7 @@ import X._7au;
 import X._7e9;
 import X._7eA;
 import X._7eW;
-import X._8lo;
+import X.ThreadItemPartFactory;
 
 import android.content.Context;
 import android.net.Uri;
@@ -234,8 +234,8 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
                     _4Dz itemBuilder = _405.builder();
                     Uri uri = Uri.parse(omniMMemoryData.mProfilePicUri);
                     _1QL tileViewDataFactory = (_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
-                    itemBuilder.mTile = uri != null ? _8lo.tile(tileViewDataFactory.create(uri, ThreadTileBadge.NONE))
-                            : ((_8lo) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext))
+                    itemBuilder.mTile = uri != null ? ThreadItemPartFactory.tile(tileViewDataFactory.create(uri, ThreadTileBadge.NONE))
+                            : ((ThreadItemPartFactory) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext))
                             .tile(ResourceUris.getUriForResourceId(R.drawable4.messenger_icons_friends_32));
                     itemBuilder.title(omniMMemoryData.mUsername);
                     itemBuilder.subtitle(subtitle);

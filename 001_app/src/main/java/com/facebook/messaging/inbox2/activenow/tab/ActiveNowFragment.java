@@ -95,7 +95,7 @@ import X._7aq;
 import X._7aw;
 import X._7ax;
 import X._7dI;
-import X._8lo;
+import X.ThreadItemPartFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -685,7 +685,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                     String requestId = entities.rankingRequestId;
                     boolean isWavedTo = wavedToIds.contains(groupPresenceInfo.threadSummary.threadKey);
                     ThreadSummary threadSummary = groupPresenceInfo.threadSummary;
-                    _4Do name = ((_8lo) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).name(threadSummary);
+                    _4Do name = ((ThreadItemPartFactory) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).name(threadSummary);
                     ActiveNowRow groupListItem;
                     // A group with no displayable name gets no row. Its position is still consumed
                     // further down.
@@ -702,7 +702,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                         // The row id comes from the thread key's hash, so the same thread keeps
                         // the same id across rebuilds.
                         listItemBuilder.mId = (long) threadSummary.threadKey.hashCode();
-                        listItemBuilder.tile(_8lo.tile(((_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).create(threadSummary)));
+                        listItemBuilder.tile(ThreadItemPartFactory.tile(((_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).create(threadSummary)));
                         listItemBuilder.title(name);
                         ImmutableList activeGroupMembers = groupPresenceInfo.activeGroupMembers;
                         Preconditions.checkArgument(!activeGroupMembers.isEmpty());

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Makes the tile part of a thread list item (binding ThreadItemPartFactory): from the tile data
  * given, or from a picture address.
  */
-public class _8lo {
+public class ThreadItemPartFactory {
     /** A one-person tile of a picture; it draws no initial. */
     public static final class PictureTile implements ThreadTileViewData {
         public final Uri mUri;
