@@ -21,14 +21,14 @@ final class Msg6Bindings {
     }
 
     static void register(FbInjector injector) {
-        // The screen in front, for the dialogs made outside a screen (_3V5).
+        // The screen in front, for the dialogs made outside a screen (MuteNotificationHelper).
         if (injector.getApplicationContext() instanceof android.app.Application) {
             ActivityTracker.getInstance().register((android.app.Application) injector.getApplicationContext());
         }
         // The notification bridge and its mute helper (ThreadNotificationsDialogFragment, ThreadCallNotificationsDialogFragment).
         bindSingletonIfFree(injector, NotificationBridge.NOTIFICATION_BRIDGE_BINDING_ID, i -> new NotificationBridge());
         bindSingletonIfFree(injector, NotificationBridge.MUTE_NOTIFICATION_HELPER_BINDING_ID,
-            i -> new _3V5(i.getApplicationContext(), com.facebook.prefs.shared.FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i)));
+            i -> new MuteNotificationHelper(i.getApplicationContext(), com.facebook.prefs.shared.FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i)));
         // The open composer's text, which the write-with-AI menu writes into (WriteWithAiContextMenuFragment).
         bindSingletonIfFree(injector, 67614, i -> new app.core.ComposerHolder());
         // Which of M's suggested actions the user went through (OmniMNuxFragment).

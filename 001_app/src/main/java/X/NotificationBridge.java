@@ -10,12 +10,12 @@ public final class NotificationBridge {
     public static final int MUTE_NOTIFICATION_HELPER_BINDING_ID = 1300004;
     public static final int NOTIFICATION_BRIDGE_BINDING_ID = 1300005;
 
-    /** The mute notification helper (an _3V5), resolved on each get(). */
+    /** The mute notification helper (an MuteNotificationHelper), resolved on each get(). */
     public final AppBindingProvider val$muteNotificationHelper = FbInjector.getProvider(MUTE_NOTIFICATION_HELPER_BINDING_ID);
 
     /** The dialog that mutes the thread's message notifications for a chosen time. */
     public Dialog createThreadMuteDialog(ThreadKey threadKey) {
-        _3V5 helper = (_3V5) this.val$muteNotificationHelper.get();
-        return _3V5.createMuteDialog(helper, R.string.thread_notifications_mute_dialog_label, helper.mMessageDialogCallback, threadKey);
+        MuteNotificationHelper helper = (MuteNotificationHelper) this.val$muteNotificationHelper.get();
+        return MuteNotificationHelper.createMuteDialog(helper, R.string.thread_notifications_mute_dialog_label, helper.mMessageDialogCallback, threadKey);
     }
 }

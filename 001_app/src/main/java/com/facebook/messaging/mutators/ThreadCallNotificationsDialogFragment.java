@@ -3,7 +3,7 @@ package com.facebook.messaging.mutators;
 import X.InjectorBase;
 import X.NotificationBridgeAccessor;
 import X.NotificationBridge;
-import X._3V5;
+import X.MuteNotificationHelper;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -26,10 +26,10 @@ public class ThreadCallNotificationsDialogFragment extends FbDialogFragment {
         // There is no null check on mArguments, unlike ThreadNotificationsDialogFragment; the
         // fragment must be created with a "thread_key" argument.
         ThreadKey threadKey = (ThreadKey) this.mArguments.getParcelable("thread_key");
-        _3V5 muteHelper = (_3V5) this.mNotificationBridge.val$muteNotificationHelper.get();
+        MuteNotificationHelper muteHelper = (MuteNotificationHelper) this.mNotificationBridge.val$muteNotificationHelper.get();
         // Clears any confirmation listener on the helper before the call-mute dialog is built from
         // it; this dialog sets none of its own.
         muteHelper.mMuteCallNotificationConfirmedListener = null;
-        return _3V5.createMuteDialog(muteHelper, R.string.contact_notifications_mute_calls_dialog_label, muteHelper.mCallDialogCallback, threadKey);
+        return MuteNotificationHelper.createMuteDialog(muteHelper, R.string.contact_notifications_mute_calls_dialog_label, muteHelper.mCallDialogCallback, threadKey);
     }
 }

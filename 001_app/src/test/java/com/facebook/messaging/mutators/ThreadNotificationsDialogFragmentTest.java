@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import X.FbInjector;
 import X.NotificationBridge;
-import X._3V5;
+import X.MuteNotificationHelper;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -24,21 +24,21 @@ import org.robolectric.Shadows;
 /** The mute dialogs list the durations; picking one mutes the thread's messages, or its calls. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadNotificationsDialogFragmentTest {
-    private static _3V5 pick(FragmentActivity activity, androidx.fragment.app.DialogFragment fragment, int which) {
+    private static MuteNotificationHelper pick(FragmentActivity activity, androidx.fragment.app.DialogFragment fragment, int which) {
         fragment.show(activity.getSupportFragmentManager(), "mute");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) fragment.getDialog();
         // Shown in the screen in front, not in the application.
         org.junit.Assert.assertSame(activity, ((android.content.ContextWrapper) dialog.getContext()).getBaseContext());
         Shadows.shadowOf(dialog).clickOnItem(which);
-        return (_3V5) FbInjector.get(activity).provide(NotificationBridge.MUTE_NOTIFICATION_HELPER_BINDING_ID);
+        return (MuteNotificationHelper) FbInjector.get(activity).provide(NotificationBridge.MUTE_NOTIFICATION_HELPER_BINDING_ID);
     }
 
     @Test
     public void mutesMessages() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ThreadKey threadKey = ThreadKey.forGroup(7L);
-        _3V5 helper = pick(activity, ThreadNotificationsDialogFragment.newInstance(threadKey), 1);
+        MuteNotificationHelper helper = pick(activity, ThreadNotificationsDialogFragment.newInstance(threadKey), 1);
         long now = System.currentTimeMillis();
         assertTrue(helper.isThreadMuted(threadKey, now));
         assertFalse(helper.isThreadMuted(threadKey, now + 2 * 3600000L));
@@ -53,7 +53,7 @@ public class ThreadNotificationsDialogFragmentTest {
         Bundle args = new Bundle();
         args.putParcelable("thread_key", threadKey);
         fragment.setArguments(args);
-        _3V5 helper = pick(activity, fragment, 4);
+        MuteNotificationHelper helper = pick(activity, fragment, 4);
         assertTrue(helper.areThreadCallsMuted(threadKey, Long.MAX_VALUE - 1));
         assertFalse(helper.isThreadMuted(threadKey, System.currentTimeMillis()));
     }

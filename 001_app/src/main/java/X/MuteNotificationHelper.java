@@ -17,7 +17,7 @@ import com.facebook.workchat.R;
  * for a chosen time, kept in the app's preferences as the time the mute ends (Long.MAX_VALUE: until
  * turned back on). Its dialogs list the durations; the chosen one goes to the dialog's callback.
  */
-public final class _3V5 {
+public final class MuteNotificationHelper {
     public static final PrefKey MUTED_THREADS = PrefRoots.ROOT.child("notifications/muted_threads/");
     public static final PrefKey MUTED_THREAD_CALLS = PrefRoots.ROOT.child("notifications/muted_thread_calls/");
     /** The mute durations the dialogs offer, in minutes; -1 is until turned back on. */
@@ -49,7 +49,7 @@ public final class _3V5 {
         }
     };
 
-    public _3V5(Context context, FbSharedPreferences preferences) {
+    public MuteNotificationHelper(Context context, FbSharedPreferences preferences) {
         this.mContext = context;
         this.mPreferences = preferences;
     }
@@ -85,7 +85,7 @@ public final class _3V5 {
      * A dialog under the label that lists the mute durations; picking one hands the thread and the
      * time the mute ends to the callback. It is shown in the screen in front.
      */
-    public static Dialog createMuteDialog(_3V5 helper, int labelRes, MuteDialogCallback callback, ThreadKey threadKey) {
+    public static Dialog createMuteDialog(MuteNotificationHelper helper, int labelRes, MuteDialogCallback callback, ThreadKey threadKey) {
         Activity activity = ActivityTracker.getInstance().getCurrentActivity();
         Context context = activity != null ? activity : helper.mContext;
         CharSequence[] labels = new CharSequence[DURATION_LABELS.length];
