@@ -2,5 +2,5 @@ package X;
 
 /** Holds the camera view coordinator that the call's camera preview goes through (made on first use). */
 public final class CameraViewCoordinatorManager {
-    public _9Yv mCameraViewCoordinator;
+    public CameraViewCoordinator mCameraViewCoordinator;
 }

@@ -150,10 +150,10 @@ public class _3TE {
         }
     }
 
-    public _9Yv getOrCreateCameraViewCoordinator() {
+    public CameraViewCoordinator getOrCreateCameraViewCoordinator() {
         CameraViewCoordinatorManager manager = (CameraViewCoordinatorManager) InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, $ul_mInjectionContext);
         if (manager.mCameraViewCoordinator == null) {
-            manager.mCameraViewCoordinator = new _9Yv();
+            manager.mCameraViewCoordinator = new CameraViewCoordinator();
         }
         return manager.mCameraViewCoordinator;
     }

@@ -78,7 +78,7 @@ import X._90D;
 import X._9CL;
 import X._9Ma;
 import X.RtcInCallLogger;
-import X._9Yv;
+import X.CameraViewCoordinator;
 import X.SelfViewTextureView;
 import X._9n1;
 
@@ -620,7 +620,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public static void turnOffSelfVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         synchronized (rtcVideoChatHeadService) {
             if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoOn()) {
-                final _9Yv mCameraViewCoordinator = rtcVideoChatHeadService.mCameraViewCoordinatorManager.mCameraViewCoordinator;
+                final CameraViewCoordinator mCameraViewCoordinator = rtcVideoChatHeadService.mCameraViewCoordinatorManager.mCameraViewCoordinator;
                 if (mCameraViewCoordinator != null) {
                     mCameraViewCoordinator.setPreviewView(null);
                 }
@@ -900,7 +900,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final synchronized boolean onDestroyed(final SelfViewTextureView surfaceView) {
         final _3TE webrtcUiHandler = (_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext);
         final SurfaceTexture surfaceTexture = surfaceView.getSurfaceTexture();
-        final _9Yv mCameraViewCoordinator = ((CameraViewCoordinatorManager)InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
+        final CameraViewCoordinator mCameraViewCoordinator = ((CameraViewCoordinatorManager)InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
         if (mCameraViewCoordinator != null) {
             mCameraViewCoordinator.onPreviewSurfaceTextureDestroyed(surfaceTexture);
         }

@@ -6,7 +6,7 @@ import android.graphics.SurfaceTexture;
  * Stand-in for the maker's camera view coordinator (its camera library is not in the build): it
  * keeps the surface that the camera preview would draw into; with no camera nothing is drawn.
  */
-public class _9Yv {
+public class CameraViewCoordinator {
     public SelfViewTextureView mPreviewView;
 
     public void setPreviewView(SelfViewTextureView previewView) {
