@@ -49,7 +49,7 @@ final class Mo2Bindings {
         // The native templates that the MFS popover shell (MfsNTPopoverShellActivity) has fetched.
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID, i -> new NTPopoverShellTemplateCache());
         // The link creation warning (LinkCreationWarningDialogFragment): its presenter and the link gating it reads.
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, i -> new _9Tv(i, i.getApplicationContext()));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, i -> new LinkCreationWarningDialogPresenter(i, i.getApplicationContext()));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, i -> new VideoChatLinkGating(i));
         // The MFS PIN setup (MfsSetupPinStepActivity): the one-time code helper, and the glyph colorizer (the app's, 65886) of its toolbar icon.
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXBINDING_ID, i -> new com.facebook.mfs.totp.MfsTotpApiHelper(i.getApplicationContext()));

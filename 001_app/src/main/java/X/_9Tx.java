@@ -10,8 +10,8 @@ public final class _9Tx {
         mFragment = fragment;
     }
 
-    private _9Tv presenter() {
-        return (_9Tv) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
+    private LinkCreationWarningDialogPresenter presenter() {
+        return (LinkCreationWarningDialogPresenter) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
     }
 
     public void onCreateLinkClicked() {

@@ -14,7 +14,7 @@ import X.RequiredPropsChecker;
 import X._14f;
 import X._8IZ;
 import X._8J2;
-import X._9Tv;
+import X.LinkCreationWarningDialogPresenter;
 import X._9Tx;
 
 import android.app.Dialog;
@@ -73,12 +73,12 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
         component.listener = mListener;
         propsSet.set(0);
 
-        _9Tv presenter = (_9Tv) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
+        LinkCreationWarningDialogPresenter presenter = (LinkCreationWarningDialogPresenter) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
         // True only when the revocation behavior equals "on_call_end"; calling equals on the
         // literal avoids a null dereference.
         component.showEndCallLinkExpiration = "on_call_end".equals(VideoChatLinkGating.getRevocationBehaviorImpl((VideoChatLinkGating) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, presenter.$ul_mInjectionContext), true));
 
-        _9Tv iconsPresenter = (_9Tv) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
+        LinkCreationWarningDialogPresenter iconsPresenter = (LinkCreationWarningDialogPresenter) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
         VideoChatLinkGating linkGating = (VideoChatLinkGating) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, iconsPresenter.$ul_mInjectionContext);
         // Mobile config flag controlling whether icons are shown
         component.showIcons = ((_0bR) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, linkGating.$ul_mInjectionContext)).getBoolean(287256003681702L);
@@ -97,12 +97,12 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((_9Tv)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).dropView();
+        ((LinkCreationWarningDialogPresenter)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).dropView();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((_9Tv)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).takeView(this);
+        ((LinkCreationWarningDialogPresenter)InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).takeView(this);
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import X.FbInjector;
 import X.GeneratedBindingIds;
-import X._9Tv;
+import X.LinkCreationWarningDialogPresenter;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,7 +26,7 @@ public class LinkCreationWarningDialogFragmentTest {
         LinkCreationWarningDialogFragment fragment = new LinkCreationWarningDialogFragment();
         fragment.show(activity.getSupportFragmentManager(), null);
         ShadowLooper.idleMainLooper();
-        _9Tv presenter = (_9Tv) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID);
+        LinkCreationWarningDialogPresenter presenter = (LinkCreationWarningDialogPresenter) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID);
         assertFalse(presenter.hasAcceptedWarning());
         fragment.getDialog().findViewById(R.id.mo2_link_warning_create_button).performClick();
         ShadowLooper.idleMainLooper();

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * warning's view while shown, and remembers once the user has accepted the warning, so that links
  * are then made without it.
  */
-public class _9Tv {
+public class LinkCreationWarningDialogPresenter {
     static final String PREFS_NAME = "rtc_link_creation_warning";
     static final String KEY_ACCEPTED = "warning_accepted";
 
@@ -18,7 +18,7 @@ public class _9Tv {
     /** Run when the user accepts the warning: the link creation that was waiting on it goes on. */
     public Runnable mOnAccepted;
 
-    public _9Tv(InjectorBase injector, Context context) {
+    public LinkCreationWarningDialogPresenter(InjectorBase injector, Context context) {
         $ul_mInjectionContext = new LazyInjectionContext(2, injector);
         mPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
