@@ -22,7 +22,7 @@ public final class BuyerIntentCallback implements FutureCallback<Boolean> {
     @Override
     public void onSuccess(Boolean sent) {
         if (Boolean.TRUE.equals(sent) && mSellerId != null) {
-            new _8lF(mActivity).openThreadWithUser(mActivity, mSellerId);
+            new UserThreadOpenHelper(mActivity).openThreadWithUser(mActivity, mSellerId);
         } else {
             Toast.makeText(mActivity, R.string.buyer_intent_send_failed, Toast.LENGTH_SHORT).show();
         }

@@ -8,7 +8,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.orca.threadview.ThreadViewRouter;
 
 /** Opens threads through the app's own thread links: with a user, or by thread key. */
-public class ThreadViewOpenHelper extends _8lF {
+public class ThreadViewOpenHelper extends UserThreadOpenHelper {
     private final Context mAppContext;
 
     public ThreadViewOpenHelper(Context context) {

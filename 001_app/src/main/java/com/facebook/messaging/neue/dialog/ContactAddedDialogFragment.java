@@ -10,7 +10,7 @@ import X._1ag;
 import X.ContactAddedMessageClickListener;
 import X._3Yh;
 import X._3h7;
-import X._8lF;
+import X.UserThreadOpenHelper;
 
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -43,7 +43,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
     private Button mMessageButton;
     public MessagingAnalyticsLogger mMessagingAnalyticsLogger;
     public TextView mTextView;
-    public _8lF mThreadViewOpenHelper;
+    public UserThreadOpenHelper mThreadViewOpenHelper;
     public UserTileView mUserTileView;
 
     public final void dismiss() {
@@ -56,7 +56,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
         super.onCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(getContext());
         MessagingAnalyticsLogger analyticsLogger = MessagingAnalyticsLogger.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
-        _8lF threadViewOpenHelper = _8lF.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);
+        UserThreadOpenHelper threadViewOpenHelper = UserThreadOpenHelper.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);
         this.mMessagingAnalyticsLogger = analyticsLogger;
         this.mThreadViewOpenHelper = threadViewOpenHelper;
         setStyle(2, R.style2.Theme_OrcaDialog_Neue);

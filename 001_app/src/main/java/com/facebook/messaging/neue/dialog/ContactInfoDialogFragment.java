@@ -14,7 +14,7 @@ import X._1gO;
 import X._3FO;
 import X._3QU;
 import X._3h5;
-import X._8lF;
+import X.UserThreadOpenHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -45,7 +45,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
     private PresenceChangedListener mOnPresenceReceivedListener;
     public UserPresenceTracker mPresenceManager;
     private TextView mStatusView;
-    public _8lF mThreadViewOpenHelper;
+    public UserThreadOpenHelper mThreadViewOpenHelper;
     public User mUser;
     public _1gO mUserTileViewParamsFactory;
 
@@ -85,7 +85,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
         InjectorBase injector = InjectorBase.get(getContext());
         this.mPresenceManager = PresenceManagerAccessor.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
         this.mLastActiveHelper = _3QU.$ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(injector);
-        this.mThreadViewOpenHelper = _8lF.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);
+        this.mThreadViewOpenHelper = UserThreadOpenHelper.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);
         this.mContactLoader = _3FO.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactLoader$xXXACCESS_METHOD(injector);
         this.mUserTileViewParamsFactory = _1gO.$ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(injector);
         setStyle(2, R.style2.Theme_OrcaDialog_Neue);

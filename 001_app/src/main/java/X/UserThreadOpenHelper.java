@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Opens the thread with a user, through the app's own thread link. */
-public class _8lF {
+public class UserThreadOpenHelper {
     private final Context mContext;
 
-    public _8lF(Context context) {
+    public UserThreadOpenHelper(Context context) {
         this.mContext = context.getApplicationContext();
     }
 
-    public static _8lF $ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(InjectorBase injector) {
-        return new _8lF(((FbInjector) injector).getApplicationContext());
+    public static UserThreadOpenHelper $ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(InjectorBase injector) {
+        return new UserThreadOpenHelper(((FbInjector) injector).getApplicationContext());
     }
 
     /** Opens the one-to-one thread with the user from the context (a screen); false if nothing opens it. */
