@@ -20,7 +20,7 @@ public class TincanM4NuxFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ImageTitleTextNuxView view = new ImageTitleTextNuxView(getContext());
-        _8fF builder = new _8fF();
+        ImageTitleTextNuxModelBuilder builder = new ImageTitleTextNuxModelBuilder();
         builder.showCancelButton = true;
         builder.title = getString(R.string.tincan_nux_title);
         builder.imageResId = R.drawable4.msgr_asset_e2ee_qp;

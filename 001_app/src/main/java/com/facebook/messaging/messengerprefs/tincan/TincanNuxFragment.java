@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import X._3oV;
 import X._8XE;
-import X._8fF;
+import X.ImageTitleTextNuxModelBuilder;
 import X.SecondarySurfaceConversionConfig;
 
 import android.os.Bundle;
@@ -88,7 +88,7 @@ public class TincanNuxFragment extends FbDialogFragment {
         // Template path: the inflated view is filled with fixed strings, an image and a help link.
         this.mM3ImageTitleTextNuxView = (ImageTitleTextNuxView) getView(R.id.tincan_nux_content_view);
         ImageTitleTextNuxView imageTitleTextNuxView = this.mM3ImageTitleTextNuxView;
-        _8fF modelBuilder = new _8fF();
+        ImageTitleTextNuxModelBuilder modelBuilder = new ImageTitleTextNuxModelBuilder();
         modelBuilder.showCancelButton = true;
         modelBuilder.title = getResources().getString(R.string.tincan_nux_title);
         modelBuilder.imageResId = R.drawable4.msgr_asset_e2ee_qp;

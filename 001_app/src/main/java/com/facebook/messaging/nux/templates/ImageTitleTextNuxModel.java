@@ -1,6 +1,6 @@
 package com.facebook.messaging.nux.templates;
 
-import X._8fF;
+import X.ImageTitleTextNuxModelBuilder;
 
 /** What an image-title-text NUX shows: an image, a title, two lines, a button and a learn-more link. */
 public final class ImageTitleTextNuxModel {
@@ -13,7 +13,7 @@ public final class ImageTitleTextNuxModel {
     public final String learnMoreText;
     public final String learnMoreUriString;
 
-    public ImageTitleTextNuxModel(_8fF builder) {
+    public ImageTitleTextNuxModel(ImageTitleTextNuxModelBuilder builder) {
         this.showCancelButton = builder.showCancelButton;
         this.title = builder.title;
         this.imageResId = builder.imageResId;

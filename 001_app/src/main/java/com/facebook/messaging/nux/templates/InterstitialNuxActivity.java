@@ -1,6 +1,6 @@
 package com.facebook.messaging.nux.templates;
 
-import X._8fF;
+import X.ImageTitleTextNuxModelBuilder;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +19,7 @@ public abstract class InterstitialNuxActivity extends FbFragmentActivity impleme
     protected void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
         Intent intent = getIntent();
-        _8fF builder = new _8fF();
+        ImageTitleTextNuxModelBuilder builder = new ImageTitleTextNuxModelBuilder();
         builder.showCancelButton = intent.getBooleanExtra("show_cancel_button", true);
         builder.title = intent.getStringExtra("title");
         builder.imageResId = intent.getIntExtra("image_res_id", 0);

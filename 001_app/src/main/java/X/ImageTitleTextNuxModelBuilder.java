@@ -1,7 +1,7 @@
 package X;
 
 /** Builder of {@link com.facebook.messaging.nux.templates.ImageTitleTextNuxModel}. */
-public final class _8fF {
+public final class ImageTitleTextNuxModelBuilder {
     public boolean showCancelButton;
     public String title;
     public int imageResId;
