@@ -16,7 +16,7 @@ final class Other3Bindings {
         injector.bindSingleton(148522, i -> new FdidDelegateFactory(com.facebook.offlineexperimentbase.fdid.fb.internalsettings.FdidOfflineExperimentListDelegate::new));
         injector.bindSingleton(148523, i -> new FdidDetailDelegateFactory(com.facebook.offlineexperimentbase.fdid.fb.internalsettings.FdidOfflineExperimentDetailDelegate::new));
         // The call to action invoker (the MFS uri launcher opens native urls through it).
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID, i -> new _8Q8(i.getApplicationContext()));
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID, i -> new NativeCallToActionInvoker(i.getApplicationContext()));
         // The GraphQL model list helper (MFS account flow fields step).
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, i -> new com.facebook.graphql.modelutil.parcel.ModelParcelHelper());
         // The interstitial debug screen: its module loader and its delegate.

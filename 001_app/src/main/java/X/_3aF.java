@@ -36,7 +36,7 @@ public final class _3aF {
     }
 
     /** Opens the app's screen for uri through the call-to-action invoker. */
-    public static boolean launchIntentFromUriString(String uri, _8Q8 invoker) {
+    public static boolean launchIntentFromUriString(String uri, NativeCallToActionInvoker invoker) {
         return invoker.invokeUri(uri);
     }
 }

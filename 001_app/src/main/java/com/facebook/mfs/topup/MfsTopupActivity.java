@@ -26,7 +26,7 @@ import X._3aF;
 import X._3dA;
 import X._43t;
 import X.GraphQLMutationRequest;
-import X._8Q8;
+import X.NativeCallToActionInvoker;
 import app.core.FutureUtils;
 
 import android.app.Activity;
@@ -53,7 +53,7 @@ import java.util.concurrent.Executor;
  */
 public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberSubmitListener {
     public static final Class TAG;
-    public _8Q8 mCallToActionInvoker;
+    public NativeCallToActionInvoker mCallToActionInvoker;
     private final Runnable mDismissRunnable = new TopupPopoverCloser(this);
     private ListenableFuture mCreateTopupFuture;
     public TopupFunnelLogger mFunnelLogger;
@@ -93,7 +93,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
         this.mGraphQLQueryExecutor = QueryExecutorBase.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
         this.mUiExecutor = ExecutorAccessors.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
-        this.mCallToActionInvoker = _8Q8.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(injector);
+        this.mCallToActionInvoker = NativeCallToActionInvoker.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(injector);
         this.mHandler = UiHandlerAccessor.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         Intent intent = getIntent();

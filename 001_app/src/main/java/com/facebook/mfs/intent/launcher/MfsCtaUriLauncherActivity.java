@@ -8,7 +8,7 @@ import X.NativeCallToActionBuilder;
 import X.SecureActivityLauncher;
 import X._8Pz;
 import X._8Q4;
-import X._8Q8;
+import X.NativeCallToActionInvoker;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +57,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
         mfsCallToActionContextBuilder.mClickSource = _8Pz.MFS_URI_HANDLER;
         CallToActionContextParams mfsCtaContextParams = mfsCallToActionContextBuilder.build();
 
-        ((_8Q8) InjectorBase.lazyInstance(
+        ((NativeCallToActionInvoker) InjectorBase.lazyInstance(
                 0,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID,
                 $ul_mInjectionContext))

@@ -11,15 +11,15 @@ import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
  * Invokes calls to action: an OPEN_NATIVE one opens the app's screen for its native url (a VIEW
  * intent kept inside the app); one that the app has no screen for does nothing.
  */
-public final class _8Q8 {
+public final class NativeCallToActionInvoker {
     private final Context context;
 
-    public _8Q8(Context context) {
+    public NativeCallToActionInvoker(Context context) {
         this.context = context;
     }
 
-    public static _8Q8 $ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_8Q8) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID);
+    public static NativeCallToActionInvoker $ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(InjectorBase injector) {
+        return (NativeCallToActionInvoker) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID);
     }
 
     /** True when a screen was opened for the call to action. */
