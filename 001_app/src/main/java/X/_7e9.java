@@ -2,14 +2,14 @@ package X;
 
 import android.view.View;
 
-/** Builds a title bar's action button (_7eA). */
+/** Builds a title bar's action button (TitleBarActionButton). */
 public class _7e9 {
     public int drawableRes;
     public int tintColor;
     public View.OnClickListener clickListener;
 
-    public _7eA build() {
-        _7eA button = new _7eA();
+    public TitleBarActionButton build() {
+        TitleBarActionButton button = new TitleBarActionButton();
         button.mDrawableRes = this.drawableRes;
         button.mTintColor = this.tintColor;
         button.mClickListener = this.clickListener;

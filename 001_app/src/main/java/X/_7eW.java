@@ -21,7 +21,7 @@ public class _7eW {
         return this;
     }
 
-    public _7eW actionButton(_7eA actionButton) {
+    public _7eW actionButton(TitleBarActionButton actionButton) {
         this.mM4MigTitleBar.mActionButton = actionButton;
         return this;
     }

@@ -35,7 +35,7 @@ import X._4Dz;
 import X._7at;
 import X._7au;
 import X._7e9;
-import X._7eA;
+import X.TitleBarActionButton;
 import X._7eW;
 import X.ThreadItemPartFactory;
 
@@ -190,10 +190,10 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         migTitleBarBuilder.title(omniMMemoryFriendsFragment.getResources().getString(R.string.omni_m_memory_friends_title));
         migTitleBarBuilder.upListener(new MemoryFriendsUpListener(omniMMemoryFriendsFragment));
         migTitleBarBuilder.colorScheme(omniMMemoryFriendsFragment.mColorScheme);
-        _7eA actionButton = null;
+        TitleBarActionButton actionButton = null;
         // The action button appears only once memory has loaded.
         if (omniMMemoryFriendsFragment.mLoadedMemory) {
-            _7e9 actionButtonBuilder = _7eA.newBuilder();
+            _7e9 actionButtonBuilder = TitleBarActionButton.newBuilder();
             actionButtonBuilder.drawableRes = omniMMemoryFriendsFragment.mMigIconResolver.getIconDrawableRes$$CLONE(99, 3);
             actionButtonBuilder.clickListener = new MemoryAddFriendClickListener(omniMMemoryFriendsFragment);
             actionButtonBuilder.tintColor = omniMMemoryFriendsFragment.mColorScheme.getPrimaryGlyphColor();

@@ -3,7 +3,7 @@ package X;
 import android.view.View;
 
 /** A title bar's action button: its icon, the icon's tint and what a tap does. */
-public class _7eA {
+public class TitleBarActionButton {
     public int mDrawableRes;
     public int mTintColor;
     public View.OnClickListener mClickListener;
