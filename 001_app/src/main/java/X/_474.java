@@ -4,13 +4,13 @@ package X;
  * The extensible (XMA) attachment of a message: its story attachment.
  */
 public class _474 {
-    private final _6z3 mStoryAttachment;
+    private final StoryAttachment mStoryAttachment;
 
-    public _474(_6z3 storyAttachment) {
+    public _474(StoryAttachment storyAttachment) {
         this.mStoryAttachment = storyAttachment;
     }
 
-    public _6z3 getStoryAttachment() {
+    public StoryAttachment getStoryAttachment() {
         return this.mStoryAttachment;
     }
 }

@@ -396,7 +396,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
     }
 
     public final void runPaymentEffectForMessage(Message message, Message message2) {
-        _6z3 storyAttachment;
+        StoryAttachment storyAttachment;
         _6mi target;
         boolean hasCurrencyAmount;
         if (message2 != null && message2.xmaModel != null && (storyAttachment = message2.xmaModel.getStoryAttachment()) != null && (target = storyAttachment.getTarget()) != null && target.getCurrencyAmount() != null) {
@@ -414,7 +414,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                 gem.mCurrency = message.paymentTransactionData.mCurrency;
                 gen = new MoneyRainAmount(gem);
             } else {
-                _6z3 storyAttachment2;
+                StoryAttachment storyAttachment2;
                 if (message.xmaModel != null) {
                     storyAttachment2 = message.xmaModel.getStoryAttachment();
                 } else {

@@ -12,7 +12,7 @@ import X.ErrorReporterAccessor;
 import X.StringUtilities;
 import X._26s;
 import X._6mi;
-import X._6z3;
+import X.StoryAttachment;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -88,7 +88,7 @@ public class MusicShareView extends XMALinearLayout implements CallerContextable
      * A click listener is installed only when the story has a default call to action and a target
      * with a non-null id.
      */
-    public static void setupDefaultCallToAction(MusicShareView musicShareView, View view, _6z3 attachedStory) {
+    public static void setupDefaultCallToAction(MusicShareView musicShareView, View view, StoryAttachment attachedStory) {
         if (attachedStory.getMessengerDefaultCallToAction() != null) {
             _6mi target = attachedStory.getTarget();
             if (target != null && target.getId() != null) {

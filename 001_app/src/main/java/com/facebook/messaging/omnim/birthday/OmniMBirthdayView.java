@@ -13,7 +13,7 @@ import X._39p;
 import X._39v;
 import X._474;
 import X._6j5;
-import X._6z3;
+import X.StoryAttachment;
 
 import android.content.Context;
 import android.net.Uri;
@@ -65,7 +65,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
     public final void bind(Message message) {
         _474 xmaModel = message.xmaModel;
         RequiredValueChecks.checkNotNull(xmaModel);
-        _6z3 storyAttachment = xmaModel.getStoryAttachment();
+        StoryAttachment storyAttachment = xmaModel.getStoryAttachment();
         setUpFriendImage(storyAttachment);
         setUpBirthdayInformation(storyAttachment);
         setUpClickAction(storyAttachment, message.id);
@@ -97,7 +97,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
         betterTextView.setVisibility(0);
     }
 
-    private void setUpBirthdayInformation(_6z3 storyAttachment) {
+    private void setUpBirthdayInformation(StoryAttachment storyAttachment) {
         String str = null;
         if (storyAttachment == null) {
             setText(this.mTitle, null);
@@ -141,7 +141,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
         setText(this.mExtra, null);
     }
 
-    private void setUpClickAction(_6z3 storyAttachment, String messageId) {
+    private void setUpClickAction(StoryAttachment storyAttachment, String messageId) {
         // With no friend to open, the view's and the CTA's listeners and the CTA text are cleared
         // so nothing from an earlier bind remains.
         if (storyAttachment == null || storyAttachment.getTarget() == null || StringUtilities.isEmptyOrNull(storyAttachment.getTarget().getFriendId())) {
@@ -164,7 +164,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
         this.mCtaText.setOnClickListener(clickListener);
     }
 
-    private void setUpFriendImage(_6z3 storyAttachment) {
+    private void setUpFriendImage(StoryAttachment storyAttachment) {
         String str = null;
         if (storyAttachment != null) {
             _6j5 media = storyAttachment.getMedia();

@@ -3,10 +3,10 @@ package X;
 /**
  * A story attachment: the object that it points at.
  */
-public class _6z3 {
+public class StoryAttachment {
     private final _6mi mTarget;
 
-    public _6z3(_6mi target) {
+    public StoryAttachment(_6mi target) {
         this.mTarget = target;
     }
 
