@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class IdvIntroFragment extends _0u0 {
     /** The page with the provider's name only, for a flow without an intro screen. */
-    public static IdvIntroFragment create(_5yc provider) {
+    public static IdvIntroFragment create(IdentityVerificationProvider provider) {
         Bundle args = new Bundle();
         if (provider != null) {
             args.putString("provider_name", provider.getMarketingName());

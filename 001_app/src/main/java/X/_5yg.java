@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public class _5yg implements Serializable {
     private final String type;
-    private final _5yc provider;
+    private final IdentityVerificationProvider provider;
     private final ImmutableList<GraphQLMfsIdvScreenType> idvScreens;
     private final _5ya introScreen;
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections;
@@ -23,7 +23,7 @@ public class _5yg implements Serializable {
     private final _5yb promoScreen;
     private final ImmutableList<_5yX> fieldScreens;
 
-    public _5yg(String type, _5yc provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, _5ya introScreen,
+    public _5yg(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, _5ya introScreen,
             ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
             ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, _5yd selfieNuxScreen,
             _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, _5yb promoScreen,
@@ -46,7 +46,7 @@ public class _5yg implements Serializable {
         return type;
     }
 
-    public _5yc getProvider() {
+    public IdentityVerificationProvider getProvider() {
         return provider;
     }
 

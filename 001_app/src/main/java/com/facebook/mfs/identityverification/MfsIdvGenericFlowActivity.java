@@ -71,7 +71,7 @@ import X._5yX;
 import X._5yZ;
 import X._5ya;
 import X._5yb;
-import X._5yc;
+import X.IdentityVerificationProvider;
 import X._5yd;
 import X._5ye;
 import X._5yf;
@@ -387,7 +387,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 // when there is one.
                 Fragment introFragment = IdvIntroFragment.create(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider());
                 if (introScreen != null) {
-                    _5yc provider = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider();
+                    IdentityVerificationProvider provider = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider();
                     String title = introScreen.getTitle();
                     String subtitle = introScreen.getSubtitle();
                     ImmutableList iconUrls = introScreen.getIconUrls();

@@ -3,11 +3,11 @@ package X;
 import java.io.Serializable;
 
 /** The provider that the generic identity verification flow verifies the user for. */
-public class _5yc implements Serializable {
+public class IdentityVerificationProvider implements Serializable {
     private final String marketingName;
     private final String logoUrl;
 
-    public _5yc(String marketingName, String logoUrl) {
+    public IdentityVerificationProvider(String marketingName, String logoUrl) {
         this.marketingName = marketingName;
         this.logoUrl = logoUrl;
     }
