@@ -4,7 +4,7 @@ import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
 import X.ChildModelFlattener;
-import X._4cl;
+import X.VirtualFlattenableResolver;
 
 import com.facebook.graphql.enums.GraphQLAdsAPIPublisherPlatform;
 import com.facebook.graphql.enums.GraphQLAdsApiPacingType;
@@ -321,9 +321,9 @@ public final class GraphQLBoostedComponent extends BaseModelWithTree implements 
          int boostingStatusRef = buffer.createEnumStringReference(this.getBoostingStatus());
          int budgetRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getBudget());
          int budgetTypeRef = buffer.createEnumStringReference(this.getBudgetType());
-         // This is the only field flattened with _4cl.RESOLVER, matching the virtual model read in
+         // This is the only field flattened with VirtualFlattenableResolver.RESOLVER, matching the virtual model read in
          // getFeedUnitPreview.
-         int feedUnitPreviewRef = buffer.createVirtualFlattenableReference(this.getFeedUnitPreview(), _4cl.RESOLVER);
+         int feedUnitPreviewRef = buffer.createVirtualFlattenableReference(this.getFeedUnitPreview(), VirtualFlattenableResolver.RESOLVER);
          int ineligibleMessageRef = ChildModelFlattener.createMutableFlattenableReference(buffer, this.getIneligibleMessage());
          // This is the only list of models here. It goes through
          // createMutableFlattenableListReference instead of the single-model call.

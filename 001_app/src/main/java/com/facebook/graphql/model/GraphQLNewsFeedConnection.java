@@ -4,7 +4,7 @@ import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
 import X.ChildModelFlattener;
-import X._4cl;
+import X.VirtualFlattenableResolver;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -20,9 +20,9 @@ public final class GraphQLNewsFeedConnection extends BaseModelWithTree implement
         if (this != null) {
             int debugInfo = builder.createStringReference(getDebugInfo());
             int edges = ChildModelFlattener.createMutableFlattenableListReference(builder, getEdges());
-            // nodes is a virtual list, written with _4cl.RESOLVER instead of through ChildModelFlattener.
+            // nodes is a virtual list, written with VirtualFlattenableResolver.RESOLVER instead of through ChildModelFlattener.
             // getNodes reads it back without naming an element class.
-            int nodes = builder.createVirtualFlattenableListReference(getNodes(), _4cl.RESOLVER, true);
+            int nodes = builder.createVirtualFlattenableListReference(getNodes(), VirtualFlattenableResolver.RESOLVER, true);
             int pageInfo = ChildModelFlattener.createMutableFlattenableReference(builder, getPageInfo());
             int promotionUnitAtTop = ChildModelFlattener.createMutableFlattenableReference(builder, getPromotionUnitAtTop());
             int primingToken = builder.createStringReference(getPrimingToken());

@@ -4,7 +4,7 @@ import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
 import X.ChildModelFlattener;
-import X._4cl;
+import X.VirtualFlattenableResolver;
 
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.graphql.enums.GraphQLBumpReason;
@@ -40,7 +40,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements Muta
         int createStringReference3 = builder.createStringReference(getFeaturesMeta());
         // The node goes through a resolver instead of createMutableFlattenableReference, because
         // getNode is typed only as FeedUnit and not as one concrete model class.
-        int createVirtualFlattenableReference = builder.createVirtualFlattenableReference(getNode(), _4cl.RESOLVER);
+        int createVirtualFlattenableReference = builder.createVirtualFlattenableReference(getNode(), VirtualFlattenableResolver.RESOLVER);
         int createStringReference4 = builder.createStringReference(getSortKey());
         int createDoubleListReference = builder.createDoubleListReference(getCspFeatures());
         int createStringReference5 = builder.createStringReference(getCspFeaturesVs());

@@ -4,7 +4,7 @@ import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
 import X.ChildModelFlattener;
-import X._4cl;
+import X.VirtualFlattenableResolver;
 import X._4qL;
 import X._4qX;
 import X._4qY;
@@ -180,8 +180,8 @@ public final class GraphQLNode extends BaseModelWithTree implements _4qL, _4qX, 
             int createMutableFlattenableReference45 = ChildModelFlattener.createMutableFlattenableReference(builder, getFeedTopicContent());
             // The feed unit preview is the only field that goes through
             // createVirtualFlattenableReference. It is also the only one that passes a resolver,
-            // _4cl.RESOLVER, instead of going through ChildModelFlattener. Its int is placed in slot 207.
-            int createVirtualFlattenableReference = builder.createVirtualFlattenableReference(getFeedUnitPreview(), _4cl.RESOLVER);
+            // VirtualFlattenableResolver.RESOLVER, instead of going through ChildModelFlattener. Its int is placed in slot 207.
+            int createVirtualFlattenableReference = builder.createVirtualFlattenableReference(getFeedUnitPreview(), VirtualFlattenableResolver.RESOLVER);
             // Feedback lands in slot 208, right after the feed unit preview slot. Feedback context
             // and filter values follow in 209 and 210.
             int createMutableFlattenableReference46 = ChildModelFlattener.createMutableFlattenableReference(builder, getFeedback());

@@ -5,9 +5,9 @@ package X;
  * as FeedUnit): it stands for the lookup of the concrete model class. The models here flatten
  * themselves, so it carries no state.
  */
-public final class _4cl {
-    public static final _4cl RESOLVER = new _4cl();
+public final class VirtualFlattenableResolver {
+    public static final VirtualFlattenableResolver RESOLVER = new VirtualFlattenableResolver();
 
-    private _4cl() {
+    private VirtualFlattenableResolver() {
     }
 }
