@@ -5,7 +5,7 @@ public final class IdleExecutorAccessor {
     private IdleExecutorAccessor() {
     }
 
-    public static _4Ux $ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(InjectorBase injector) {
-        return (_4Ux) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    public static UiThreadIdleExecutor $ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(InjectorBase injector) {
+        return (UiThreadIdleExecutor) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 }

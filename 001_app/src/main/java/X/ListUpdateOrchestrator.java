@@ -8,14 +8,14 @@ package X;
 public class ListUpdateOrchestrator {
     public static final String TAG = "ThreadListUpdateOrchestrator";
 
-    private final _4Ux mIdleExecutor;
+    private final UiThreadIdleExecutor mIdleExecutor;
     public boolean mSuspendForInitialCreate;
     public int mUpdateListSuspendCount;
     public UpdateListCallback mUpdateListCallback;
     private boolean mUpdatePending;
     private boolean mUpdateRequested;
 
-    public ListUpdateOrchestrator(_4Ux idleExecutor) {
+    public ListUpdateOrchestrator(UiThreadIdleExecutor idleExecutor) {
         this.mIdleExecutor = idleExecutor;
     }
 

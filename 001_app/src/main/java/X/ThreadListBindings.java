@@ -43,7 +43,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID, i -> new CriticalPathController());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXBINDING_ID, i -> new AnalyticsTagger());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID, i -> new UiThreadHelper());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new _4Ux());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new UiThreadIdleExecutor());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID, i -> AppProduct.WORKCHAT);
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID, i -> Boolean.TRUE);
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID, i -> new FrameRateLoggerProvider());

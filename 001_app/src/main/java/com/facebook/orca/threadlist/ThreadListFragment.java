@@ -251,7 +251,7 @@ import X._3PE;
 import X._3qO;
 import X._49R;
 import X._4EO;
-import X._4Ux;
+import X.UiThreadIdleExecutor;
 import X.BusEvent;
 import X._8k5;
 import X._8kB;
@@ -366,7 +366,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public FbSharedPreferences mFbSharedPreferences;
     public ScrollFrameRateLogger mFrameRateLogger;
     public FrameRateLoggerProvider mFrameRateLoggerProvider;
-    public _4Ux mIdleExecutor;
+    public UiThreadIdleExecutor mIdleExecutor;
     public ImpressionCounter mImpressionManager;
     private LazyViewStub mInAppSurveyRapidFeedbackViewStub;
     public InboxComponentsImpressionTracker mInboxComponentsImpressionTracker;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /** The UI thread's idle executor: a task runs on the UI thread after the work already queued there. */
-public class _4Ux implements Executor {
+public class UiThreadIdleExecutor implements Executor {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
