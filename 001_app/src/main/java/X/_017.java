@@ -1,5 +1,5 @@
 package X;
 
-/** The receiver that a broadcast came through, as {@link _4Y2} hands it to its subclasses. */
+/** The receiver that a broadcast came through, as {@link ActionFilteringBroadcastReceiver} hands it to its subclasses. */
 public interface _017 {
 }

@@ -5,7 +5,7 @@ import X.BoxedInts;
 import X.InjectorBase;
 import X.OrderedImmutableSet;
 import X.LoggedInUserProviders;
-import X._4Y2;
+import X.ActionFilteringBroadcastReceiver;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Listens for the stop sharing live location intent and then stops sharing for all active shares.
  */
-public class LiveLocationStartStopBroadcastReceiver extends _4Y2 {
+public class LiveLocationStartStopBroadcastReceiver extends ActionFilteringBroadcastReceiver {
 
     public LiveLocationFeature mLiveLocationFeature;
     public Provider mLoggedInUserKeyProvider;

@@ -5,7 +5,7 @@ import X._017;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._4A7;
-import X._4Y2;
+import X.ActionFilteringBroadcastReceiver;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +16,7 @@ import com.facebook.messaging.livelocation.feature.LiveLocationWakeLock;
 /**
  * On an alarm, acquires the wake lock and launches the live location service with an alarm update action.
  */
-public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
+public class LiveLocationAlarmBroadcastReceiver extends ActionFilteringBroadcastReceiver {
 
     public LazyInjectionContext $ul_mInjectionContext;
     public LiveLocationWakeLock mLiveLocationWakeLock;

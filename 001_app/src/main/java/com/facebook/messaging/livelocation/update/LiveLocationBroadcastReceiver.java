@@ -5,7 +5,7 @@ import X._017;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._4A7;
-import X._4Y2;
+import X.ActionFilteringBroadcastReceiver;
 import X._5uf;
 import X._5v1;
 import X._6z7;
@@ -16,7 +16,7 @@ import android.content.Intent;
 import com.facebook.messaging.livelocation.feature.LiveLocationForegroundService;
 import com.facebook.messaging.livelocation.feature.LiveLocationWakeLock;
 
-public class LiveLocationBroadcastReceiver extends _4Y2 {
+public class LiveLocationBroadcastReceiver extends ActionFilteringBroadcastReceiver {
 
     public  _5uf mFbLocationContinuousListener;
     public LazyInjectionContext $ul_mInjectionContext;

@@ -12,10 +12,10 @@ import java.util.Set;
  * A broadcast receiver for the actions it is made with: each intent with one of them goes to
  * onReceive(context, intent, this receiver, action); any other intent is ignored.
  */
-public abstract class _4Y2 extends BroadcastReceiver implements _017 {
+public abstract class ActionFilteringBroadcastReceiver extends BroadcastReceiver implements _017 {
     private final Set<String> mActions;
 
-    public _4Y2(String... actions) {
+    public ActionFilteringBroadcastReceiver(String... actions) {
         this.mActions = new HashSet<>(Arrays.asList(actions));
     }
 
