@@ -40,7 +40,7 @@ public final class ChatHeadUiCallback implements VideoChatHeadListener {
         }
         RtcVideoChatHeadService.updateViews(service);
         RtcVideoChatHeadService.enableScreenWakeLock(service);
-        ((_3TE) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, service.$ul_mInjectionContext)).setVideoChatHeadsVisible(true);
+        ((WebrtcUiHandler) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, service.$ul_mInjectionContext)).setVideoChatHeadsVisible(true);
     }
 
     @Override

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class RtcVideoChatHeadServiceTest {
     private RtcCallState mCallState;
-    private _3TE mUiHandler;
+    private WebrtcUiHandler mUiHandler;
 
     @Before
     public void setUp() {
@@ -53,7 +53,7 @@ public class RtcVideoChatHeadServiceTest {
         mCallState.mPeerName = "Ada";
         injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, i -> mCallState);
         Other12Bindings.register(injector);
-        mUiHandler = (_3TE) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID);
+        mUiHandler = (WebrtcUiHandler) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID);
     }
 
     /**
@@ -121,9 +121,9 @@ public class RtcVideoChatHeadServiceTest {
     @Test
     public void handlerMadeDuringAScreenSeesTheNextScreen() {
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
-        _3TE handler = new _3TE(RuntimeEnvironment.getApplication(), FbInjector.get(RuntimeEnvironment.getApplication()));
+        WebrtcUiHandler handler = new WebrtcUiHandler(RuntimeEnvironment.getApplication(), FbInjector.get(RuntimeEnvironment.getApplication()));
         first.pause();
         Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(_3TE.isMessengerActivityActive(handler));
+        assertTrue(WebrtcUiHandler.isMessengerActivityActive(handler));
     }
 }

@@ -58,7 +58,7 @@ import X.FbWakeLockManager;
 import X.FbWakeLock;
 import X.NuxController;
 import X._3PQ;
-import X._3TE;
+import X.WebrtcUiHandler;
 import X.RtcCallHandler;
 import X._3x6;
 import X._3xE;
@@ -307,7 +307,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public static final void resetChatHeadPosition(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        final _3PQ mVchPosition = ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition;
+        final _3PQ mVchPosition = ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition;
         final Rect chatHeadBounds = getChatHeadBounds(rtcVideoChatHeadService);
         rtcVideoChatHeadService.mTouchHelper.mCurrentX = (mVchPosition.isLeft() ? chatHeadBounds.left : chatHeadBounds.right);
         rtcVideoChatHeadService.mTouchHelper.mCurrentY = (mVchPosition.isTop() ? chatHeadBounds.top : chatHeadBounds.bottom);
@@ -605,11 +605,11 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         synchronized (rtcVideoChatHeadService) {
             rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper().mListener = rtcVideoChatHeadService;
             if (rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper().isAvailable()) {
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper());
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_turn_on_surface_available");
+                ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper());
+                ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_turn_on_surface_available");
             }
-            else if (((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).canResumeLocalVideo()) {
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_turn_on_can_resume");
+            else if (((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).canResumeLocalVideo()) {
+                ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_turn_on_can_resume");
             }
         }
     }
@@ -624,20 +624,20 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
                 if (mCameraViewCoordinator != null) {
                     mCameraViewCoordinator.setPreviewView(null);
                 }
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f1, "RtcVideoChatHeadService_turn_off");
+                ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f1, "RtcVideoChatHeadService_turn_off");
             }
         }
     }
 
     public static void turnOffPeerView(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         if (rtcVideoChatHeadService.mChatHeadView != null) {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).unsetPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView());
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).unsetPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView());
         }
     }
 
     public static void turnOnPeerView(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         if (rtcVideoChatHeadService.mChatHeadView != null) {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView(), true);
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView(), true);
         }
     }
 
@@ -672,7 +672,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * Auto-shrink applies when no messenger activity is active, or always in GRID mode.
      */
     public static boolean shouldAutoShrink(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return !_3TE.isMessengerActivityActive((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)) || rtcVideoChatHeadService.mMode == ChatHeadMode.GRID;
+        return !WebrtcUiHandler.isMessengerActivityActive((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)) || rtcVideoChatHeadService.mMode == ChatHeadMode.GRID;
     }
 
     /**
@@ -696,11 +696,11 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     private void endCall(final _9Ma reason, final String s) {
         if (this.isInEndCallState()) {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).hideVideoChatHead();
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).hideVideoChatHead();
         }
         else {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).endCall(reason, s);
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).clearUiStateWithDelay();
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).endCall(reason, s);
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).clearUiStateWithDelay();
         }
     }
 
@@ -730,7 +730,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             hideTextBubble(rtcVideoChatHeadService);
             rtcVideoChatHeadService.mChatHeadLayout.removeView(rtcVideoChatHeadService.mChatHeadView.getView());
             rtcVideoChatHeadService.mChatHeadLayout.setBackgroundResource(0);
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setVideoChatHeadsVisible(false);
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setVideoChatHeadsVisible(false);
         }
     }
 
@@ -898,7 +898,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
 
     @Override
     public final synchronized boolean onDestroyed(final SelfViewTextureView surfaceView) {
-        final _3TE webrtcUiHandler = (_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext);
+        final WebrtcUiHandler webrtcUiHandler = (WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext);
         final SurfaceTexture surfaceTexture = surfaceView.getSurfaceTexture();
         final CameraViewCoordinator mCameraViewCoordinator = ((CameraViewCoordinatorManager)InjectorBase.lazyInstance(54, GeneratedBindingIds.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
         if (mCameraViewCoordinator != null) {
@@ -913,9 +913,9 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      */
     @Override
     public final synchronized void onAvailable(final SelfViewTextureView surfaceView) {
-        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(surfaceView);
+        ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(surfaceView);
         if (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mLocalVideoMuted) {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_self_view_available");
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_self_view_available");
         }
     }
 
@@ -1025,7 +1025,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             final ScheduledExecutorService uiThreadExecutorService = (ScheduledExecutorService)InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext);
             this.mExecutorServiceHelper = new ExecutorServiceHelper(uiThreadExecutorService);
             this.mUiCallback = new ChatHeadUiCallback(this);
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
             this.mCallStateListener = new ChatHeadCallStateListener(this);
             ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
             this.mChatHeadView = new DefaultVideoChatHeadView(this);
@@ -1098,7 +1098,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         this.mRtcWindowHostHelper.mListener = null;
         this.mRtcWindowHostHelper = null;
         if (this.mUiCallback != null) {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).unregisterListener(this.mUiCallback);
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).unregisterListener(this.mUiCallback);
             this.mUiCallback = null;
         }
 
@@ -1139,25 +1139,25 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
         if (this.mChatHeadsShown && this.mChatHeadView != null) {
             this.mChatHeadView.updateButtons(!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
         }
-        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setMicrophoneMute(!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted());
+        ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setMicrophoneMute(!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted());
         this.mChatHeadView.animateInIncallControls(true);
     }
 
     @Override
     public final void onSwitchCamera() {
-        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).mRtcCameraState.switchCamera();
+        ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).mRtcCameraState.switchCamera();
         this.mChatHeadView.animateInIncallControls(true);
     }
 
     @Override
     public final void onToggleVideo() {
         if (!isSelfVideoOn(this)) {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(false);
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(false);
             setupAndTurnOnSelfVideo();
         }
         else {
             turnOffSelfVideo(this);
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(true);
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(true);
             updateViews(this);
         }
         if (this.mChatHeadsShown) {
@@ -1166,7 +1166,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     }
 
     public final void setupAndTurnOnSelfVideo() {
-        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_setup_and_turn_on");
+        ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(BoxedInts.f0, "RtcVideoChatHeadService_setup_and_turn_on");
         turnOnSelfVideo(this);
         // Refreshes the views so the head's type and size follow the new video state.
         updateViews(this);
@@ -1187,16 +1187,16 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public final void onAcceptCall() {
         this.mUserConsentManager.setUserConsented(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallId, true);
         if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsInstantVideo && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo()) {
-            ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(false, true);
+            ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(false, true);
             this.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId, false, InstantVideoEvent.INSTANT_VIDEO_RECIPROCATED, ((RtcCallState) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).getCallStartTrigger());
         } else if (!((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall) {
             if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall) {
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithVideo();
+                ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithVideo();
                 turnOnPeerView(this);
                 setupAndTurnOnSelfVideo();
             }
             else {
-                ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithoutVideo();
+                ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithoutVideo();
             }
             this.mChatHeadView.setIncomingCallRinging(false);
             this.mChatHeadView.updateButtons(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
@@ -1206,8 +1206,8 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
 
     @Override
     public final void onEnableRemoteAudio() {
-        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).turnOnAudioForInstantVideo(TriState.YES);
-        ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(true, false);
+        ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).turnOnAudioForInstantVideo(TriState.YES);
+        ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(true, false);
     }
 
     @Override
@@ -1306,7 +1306,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public static void startIncallActivity(final RtcVideoChatHeadService rtcVideoChatHeadService, final String extraKey) {
         final long sinceHomePressed = rtcVideoChatHeadService.mClock.now() - rtcVideoChatHeadService.mLastHomePressedTimestamp;
         // Shortly after the home button was pressed, delay the expansion instead of launching right away.
-        if (!_3TE.isMessengerActivityActive((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext))
+        if (!WebrtcUiHandler.isMessengerActivityActive((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext))
                 && rtcVideoChatHeadService.mLastHomePressedTimestamp >= 0L && sinceHomePressed <= 5000L) {
             if (rtcVideoChatHeadService.mExpandToFullscreenFuture != null) {
                 cancelScheduledExpand(rtcVideoChatHeadService);
@@ -1387,7 +1387,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
             return;
         }
         final int convertToPixels = convertToPixels(rtcVideoChatHeadService, 6);
-        final boolean left = ((_3TE)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition.isLeft();
+        final boolean left = ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition.isLeft();
         final Aou rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
         final ViewGroup.LayoutParams params = rtcWindowHostHelper.mViews.get(rtcVideoChatHeadService.mChatHeadLayout);
         Preconditions.checkNotNull(params);

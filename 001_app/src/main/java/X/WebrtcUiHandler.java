@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * end, mute, local video, renderers) goes to the call state; it tells its listeners when the video
  * chat head should show or go, and knows whether one of the app's screens is in front.
  */
-public class _3TE {
+public class WebrtcUiHandler {
     /** How long the ended call's UI stays before it is cleared. */
     private static final long CLEAR_UI_DELAY_MS = 1000;
 
@@ -35,7 +35,7 @@ public class _3TE {
     private int mResumedActivities;
 
     /** Made on first use; the call UI's module binds what is still free of the call's pieces (the call state). */
-    public _3TE(Context context, FbInjector injector) {
+    public WebrtcUiHandler(Context context, FbInjector injector) {
         new WebrtcAppModule(injector);
         this.$ul_mInjectionContext = new LazyInjectionContext(55, injector);
         Context app = context.getApplicationContext();
@@ -49,7 +49,7 @@ public class _3TE {
     }
 
     /** Whether one of the app's screens is in front. */
-    public static boolean isMessengerActivityActive(_3TE handler) {
+    public static boolean isMessengerActivityActive(WebrtcUiHandler handler) {
         return handler.mResumedActivities > 0;
     }
 
