@@ -5,5 +5,5 @@ package X;
  * the interstitial manager when the server has one; the app update screen then shows it in place
  * of its own.
  */
-public abstract class UpgradePostLockPromotion implements InterstitialController, _3Om {
+public abstract class UpgradePostLockPromotion implements InterstitialController, InterstitialIntentController {
 }

@@ -5,5 +5,5 @@ package X;
  * the interstitial manager when the server has one; the app update screen then shows it in place
  * of its own.
  */
-public abstract class UpgradePreLockPromotion implements InterstitialController, _3Om {
+public abstract class UpgradePreLockPromotion implements InterstitialController, InterstitialIntentController {
 }

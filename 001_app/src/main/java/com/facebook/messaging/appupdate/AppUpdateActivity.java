@@ -16,7 +16,7 @@ import X.AppUpdateLogger;
 import X.GooglePlayIntentHelper;
 import X._1HO;
 import X.QuickPromotionAction;
-import X._3Om;
+import X.InterstitialIntentController;
 import X._4Xn;
 import X._6zq;
 
@@ -49,7 +49,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
      * null when none qualifies, which makes the caller fall back to the local definition.
      */
     public static Intent getIntentForType(AppUpdateActivity appUpdateActivity, InterstitialTrigger interstitialTrigger, Class cls) {
-        _3Om chooseBestInterstitialForTrigger = (_3Om) ((_1HO) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, appUpdateActivity.$ul_mInjectionContext)).chooseBestInterstitialForTrigger(interstitialTrigger, cls);
+        InterstitialIntentController chooseBestInterstitialForTrigger = (InterstitialIntentController) ((_1HO) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, appUpdateActivity.$ul_mInjectionContext)).chooseBestInterstitialForTrigger(interstitialTrigger, cls);
         if (chooseBestInterstitialForTrigger != null) {
             return chooseBestInterstitialForTrigger.getIntentToPresent(appUpdateActivity);
         }

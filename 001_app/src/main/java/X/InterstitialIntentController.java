@@ -4,6 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 /** An interstitial that is shown by starting a screen: the intent that shows it. */
-public interface _3Om {
+public interface InterstitialIntentController {
     Intent getIntentToPresent(Context context);
 }
