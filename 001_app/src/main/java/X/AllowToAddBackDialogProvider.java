@@ -8,10 +8,10 @@ import android.app.AlertDialog;
 
 /** The dialog shown after leaving a group: the viewer left, and can be added back by its members. */
 public final class AllowToAddBackDialogProvider {
-    private final _38x mBuilderFactory;
+    private final MigAlertDialogBuilderFactory mBuilderFactory;
     private final InboxColorPalette mColorScheme;
 
-    public AllowToAddBackDialogProvider(_38x builderFactory, InboxColorPalette colorScheme) {
+    public AllowToAddBackDialogProvider(MigAlertDialogBuilderFactory builderFactory, InboxColorPalette colorScheme) {
         this.mBuilderFactory = builderFactory;
         this.mColorScheme = colorScheme;
     }

@@ -8,7 +8,7 @@ import X.InjectorBase;
 import X.InboxColorPalette;
 import X.BugReportOperationLogger;
 import X.UserSelectedColorSchemeProvider;
-import X._38x;
+import X.MigAlertDialogBuilderFactory;
 import X._6al;
 
 import android.app.Dialog;
@@ -29,7 +29,7 @@ import android.app.AlertDialog;
 public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
     public BugReportOperationLogger mBugReportOperationLogger;
     public RingtoneSelectedListener mListener;
-    public _38x mMigAlertDialogBuilderFactory;
+    public MigAlertDialogBuilderFactory mMigAlertDialogBuilderFactory;
     public InboxColorPalette mMigColorScheme;
     public ArrayList mRingtoneEntries;
     public int mSelectedItemIndex;
@@ -47,7 +47,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
         super.onCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(getContext());
         this.mBugReportOperationLogger = BugReportOperationLogger.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
-        this.mMigAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
+        this.mMigAlertDialogBuilderFactory = MigAlertDialogBuilderFactory.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
         this.mMigColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
     }
 

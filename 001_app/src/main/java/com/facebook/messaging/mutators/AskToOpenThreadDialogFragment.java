@@ -16,7 +16,7 @@ import X.InboxColorPalette;
 import X.AllowToAddBackDialogProviderAccessor;
 import X.AllowToAddBackDialogProvider;
 import X.UserSelectedColorSchemeProvider;
-import X._38x;
+import X.MigAlertDialogBuilderFactory;
 import X._3RZ;
 import X._3SJ;
 import X._3SM;
@@ -43,7 +43,7 @@ import android.app.AlertDialog;
  */
 public class AskToOpenThreadDialogFragment extends FbDialogFragment {
     public LazyInjectionContext $ul_mInjectionContext;
-    public _38x mAlertDialogBuilderFactory;
+    public MigAlertDialogBuilderFactory mAlertDialogBuilderFactory;
     public InboxColorPalette mColorScheme;
     public LazyBinding mGroupThreadActionHandlerLazy;
     public GroupWarningDialogLogger mGroupWarningDialogLogger;
@@ -66,7 +66,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
         InjectorBase injector = InjectorBase.get(getContext());
         this.$ul_mInjectionContext = new LazyInjectionContext(0, injector);
         this.mGroupWarningDialogLogger = new GroupWarningDialogLogger(injector);
-        this.mAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
+        this.mAlertDialogBuilderFactory = MigAlertDialogBuilderFactory.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
         this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
         this.mGroupThreadActionHandlerLazy = LazyGroupThreadActionHandler.$ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(injector);
         this.mThreadParticipantUtils = LazyBindings.get(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_ThreadParticipantUtils$xXXBINDING_ID, injector);
