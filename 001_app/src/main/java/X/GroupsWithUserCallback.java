@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 /** Hears the outcome of a groups-with-user load, on the main thread. */
 public interface GroupsWithUserCallback {
-    void onGroupsLoaded(_2v4 params, ImmutableList threads);
+    void onGroupsLoaded(GroupsWithUserLoaderParams params, ImmutableList threads);
 
-    void onLoadFailed(_2v4 params, Throwable throwable);
+    void onLoadFailed(GroupsWithUserLoaderParams params, Throwable throwable);
 }

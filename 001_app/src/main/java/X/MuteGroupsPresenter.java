@@ -26,7 +26,7 @@ public class MuteGroupsPresenter {
 
     public final GroupsWithUserCallback mCallback = new GroupsWithUserCallback() {
         @Override
-        public void onGroupsLoaded(_2v4 params, ImmutableList threads) {
+        public void onGroupsLoaded(GroupsWithUserLoaderParams params, ImmutableList threads) {
             mLoadFailed = false;
             mGroupThreads = params.isUnmute ? notificationSettings().getMutedThreads(threads) : threads;
             logger().logViewEnter(getSelectableThreads(MuteGroupsPresenter.this), mPageType);
@@ -34,7 +34,7 @@ public class MuteGroupsPresenter {
         }
 
         @Override
-        public void onLoadFailed(_2v4 params, Throwable throwable) {
+        public void onLoadFailed(GroupsWithUserLoaderParams params, Throwable throwable) {
             mLoadFailed = true;
             mGroupThreads = ImmutableList.of();
             renderGroupThreads(MuteGroupsPresenter.this);

@@ -25,7 +25,7 @@ public class _2v1 {
         this.mCallback = callback;
     }
 
-    public void startLoad(_2v4 params) {
+    public void startLoad(GroupsWithUserLoaderParams params) {
         if (mPending != null) {
             mPending.cancel(false);
         }

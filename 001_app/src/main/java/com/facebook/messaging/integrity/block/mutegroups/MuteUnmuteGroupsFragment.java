@@ -14,7 +14,7 @@ import X.GeneratedModelHelpers;
 import X.ThreadNotificationSettings;
 import X._1Qy;
 import X._2v1;
-import X._2v4;
+import X.GroupsWithUserLoaderParams;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -231,7 +231,7 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
           ((_2v1) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
-              presenter.$ul_mInjectionContext)).startLoad(new _2v4(otherUserId, isUnmute));
+              presenter.$ul_mInjectionContext)).startLoad(new GroupsWithUserLoaderParams(otherUserId, isUnmute));
           // This returns without rendering, and the loaded groups reach the presenter through the
           // callback set above.
           return;
