@@ -3,7 +3,7 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** The thread list's user-status listener: new statuses redraw the rows. */
-public class WorkchatUserStatusListener implements _9Ob {
+public class WorkchatUserStatusListener implements UserStatusesListener {
     private final ThreadListFragment mFragment;
 
     public WorkchatUserStatusListener(ThreadListFragment fragment) {

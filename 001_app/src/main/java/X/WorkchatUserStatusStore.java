@@ -5,20 +5,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The store of the work chat users' statuses; its subscribers hear of each change. */
 public class WorkchatUserStatusStore {
-    private final List<_9Ob> mSubscribers = new CopyOnWriteArrayList<>();
+    private final List<UserStatusesListener> mSubscribers = new CopyOnWriteArrayList<>();
 
-    public void subscribe(_9Ob subscriber) {
+    public void subscribe(UserStatusesListener subscriber) {
         if (subscriber != null) {
             mSubscribers.add(subscriber);
         }
     }
 
-    public void unsubscribe(_9Ob subscriber) {
+    public void unsubscribe(UserStatusesListener subscriber) {
         mSubscribers.remove(subscriber);
     }
 
     public void onStatusesChanged() {
-        for (_9Ob subscriber : mSubscribers) {
+        for (UserStatusesListener subscriber : mSubscribers) {
             subscriber.onStatusesChanged();
         }
     }

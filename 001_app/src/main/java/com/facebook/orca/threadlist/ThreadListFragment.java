@@ -258,7 +258,7 @@ import X._8kB;
 import X._8yJ;
 import X._9NP;
 import X._9NT;
-import X._9Ob;
+import X.UserStatusesListener;
 import X.InboxSourceType;
 import X.MessengerInboxUnitConfig;
 
@@ -443,7 +443,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     private UnreadThreadsPillItemMap mUnreadThreadsPillComponentItemMap;
     public ListUpdateOrchestrator mUpdateOrchestrator;
     public Set mUpdatedThreadsForAccessibility;
-    private _9Ob mWorkchatUserStatusListener;
+    private UserStatusesListener mWorkchatUserStatusListener;
     public boolean shownOnlySmsThreadsDialog;
     public final SettableFuture mRecyclerViewDrawnFuture = SettableFuture.create();
     /**

@@ -1,6 +1,6 @@
 package X;
 
 /** Hears that the work chat users' statuses changed. */
-public interface _9Ob {
+public interface UserStatusesListener {
     void onStatusesChanged();
 }
