@@ -26,7 +26,7 @@ public class WebrtcUiHandler {
     public final RtcCameraState mRtcCameraState = new RtcCameraState();
     /** The chat head starts in the top right corner. */
     public final _3PQ mVchPosition = new _3PQ(false, true);
-    public _9Ma mLastEndCallReason;
+    public EndCallReason mLastEndCallReason;
     public View mPeerVideoRenderer;
     public boolean mVideoChatHeadsVisible;
     public TriState mInstantVideoAudio = TriState.UNSET;
@@ -110,7 +110,7 @@ public class WebrtcUiHandler {
     }
 
     /** Ends the call for the reason given; the call state's listeners hear of it. */
-    public void endCall(_9Ma reason, String description) {
+    public void endCall(EndCallReason reason, String description) {
         mLastEndCallReason = reason;
         RtcCallState state = callState();
         state.mConnected = false;

@@ -94,7 +94,7 @@ public class RtcVideoChatHeadServiceTest {
         mUiHandler.showVideoChatHead();
 
         service.onHangupCall();
-        assertEquals(_9Ma.CallEndHangupCall, mUiHandler.mLastEndCallReason);
+        assertEquals(EndCallReason.CallEndHangupCall, mUiHandler.mLastEndCallReason);
         assertFalse(mCallState.hasConnected());
         assertTrue(service.mChatHeadsShown);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);

@@ -76,7 +76,7 @@ import X._8z6;
 import X._8zE;
 import X._90D;
 import X._9CL;
-import X._9Ma;
+import X.EndCallReason;
 import X.RtcInCallLogger;
 import X.CameraViewCoordinator;
 import X.SelfViewTextureView;
@@ -694,7 +694,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
      * In an end-call view the call is already over, so only the head is hidden. Otherwise the call
      * is ended and the UI state cleared after a delay.
      */
-    private void endCall(final _9Ma reason, final String s) {
+    private void endCall(final EndCallReason reason, final String s) {
         if (this.isInEndCallState()) {
             ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).hideVideoChatHead();
         }
@@ -1127,7 +1127,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
 
     @Override
     public final void onHangupCall() {
-        this.endCall(_9Ma.CallEndHangupCall, "Ended Call from RtcVideoChatHeadService");
+        this.endCall(EndCallReason.CallEndHangupCall, "Ended Call from RtcVideoChatHeadService");
     }
 
     /**
@@ -1212,7 +1212,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
 
     @Override
     public final void onDeclineCall() {
-        this.endCall(_9Ma.CallEndIgnoreCall, "Declined from RtcVideoChatHeadService");
+        this.endCall(EndCallReason.CallEndIgnoreCall, "Declined from RtcVideoChatHeadService");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package X;
 
 /** Why a call ended. */
-public enum _9Ma {
+public enum EndCallReason {
     CallEndHangupCall,
     CallEndIgnoreCall
 }
