@@ -6,7 +6,7 @@ import com.facebook.rtc.services.RtcVideoChatHeadService;
  * The call's state changes for the shown video chat head: an ended call shows its end, otherwise
  * the head follows the call (videos, size, buttons, ringing text, conference).
  */
-public final class ChatHeadCallStateListener implements _9CL {
+public final class ChatHeadCallStateListener implements RtcCallStateListener {
     private final RtcVideoChatHeadService mService;
 
     public ChatHeadCallStateListener(RtcVideoChatHeadService service) {

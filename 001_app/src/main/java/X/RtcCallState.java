@@ -47,7 +47,7 @@ public class RtcCallState {
     /** The conference of a group call (null for a one-to-one call) and who speaks most in it. */
     public RtcConferenceCall mConferenceCall;
     public FbWebrtcConferenceParticipantInfo mDominantSpeaker;
-    private final List<_9CL> mListeners = new CopyOnWriteArrayList<>();
+    private final List<RtcCallStateListener> mListeners = new CopyOnWriteArrayList<>();
 
     public String getNamePreferFull() {
         return mPeerName == null ? "" : mPeerName;
@@ -114,17 +114,17 @@ public class RtcCallState {
         return mCallStartTrigger;
     }
 
-    public void addRtcCallStateListener(_9CL listener) {
+    public void addRtcCallStateListener(RtcCallStateListener listener) {
         mListeners.add(listener);
     }
 
-    public void removeRtcCallStateListener(_9CL listener) {
+    public void removeRtcCallStateListener(RtcCallStateListener listener) {
         mListeners.remove(listener);
     }
 
     /** Tells the listeners that the call's state changed. */
     public void notifyCallStateChanged() {
-        for (_9CL listener : mListeners) {
+        for (RtcCallStateListener listener : mListeners) {
             listener.onCallStateChanged();
         }
     }

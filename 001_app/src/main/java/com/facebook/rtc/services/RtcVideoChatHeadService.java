@@ -75,7 +75,7 @@ import X._8z5;
 import X._8z6;
 import X._8zE;
 import X._90D;
-import X._9CL;
+import X.RtcCallStateListener;
 import X.EndCallReason;
 import X.RtcInCallLogger;
 import X.CameraViewCoordinator;
@@ -148,7 +148,7 @@ public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8
     public int mVideoChatHeadTransition = 0;
     public ActionCallbackReceiver mBroadcastReceiver;
     public CameraViewCoordinatorManager mCameraViewCoordinatorManager;
-    public _9CL mCallStateListener;
+    public RtcCallStateListener mCallStateListener;
     public int mStatusBarHeight;
     public boolean mDisableTouches;
     public boolean mExpandedToHoldButtons = false;

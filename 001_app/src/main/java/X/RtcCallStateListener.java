@@ -1,6 +1,6 @@
 package X;
 
 /** Hears the call's state change. */
-public interface _9CL {
+public interface RtcCallStateListener {
     void onCallStateChanged();
 }
