@@ -38,7 +38,7 @@ public class DefaultVideoChatHeadView implements VideoChatHeadView {
     private final Button mFlip;
     private final Button mRetry;
     private ChatHeadViewType mViewType = ChatHeadViewType.HIDDEN;
-    private _8yi mActionHandler;
+    private VideoChatHeadActionHandler mActionHandler;
     private VideoSizeChangedListener mVideoSizeChangedListener;
     private boolean mIncomingRinging;
     private boolean mRemoteViewingOnInstant;
@@ -151,7 +151,7 @@ public class DefaultVideoChatHeadView implements VideoChatHeadView {
     }
 
     @Override
-    public void setActionHandler(_8yi handler) {
+    public void setActionHandler(VideoChatHeadActionHandler handler) {
         mActionHandler = handler;
     }
 

@@ -23,7 +23,7 @@ public interface VideoChatHeadView {
 
     void setPeerName(String name);
 
-    void setActionHandler(_8yi handler);
+    void setActionHandler(VideoChatHeadActionHandler handler);
 
     void setVideoSizeChangedListener(VideoSizeChangedListener listener);
 

@@ -66,7 +66,7 @@ import X.AnimationSpring;
 import com.facebook.messaging.chatheads.intents.ChatHeadOrigin;
 import X._8Ce;
 import X._8Dn;
-import X._8yi;
+import X.VideoChatHeadActionHandler;
 import X._8yv;
 import X._8yw;
 import X._8z0;
@@ -117,7 +117,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8Dn, _8z6, VideoChatHeadController, FloatingCallView {
+public class RtcVideoChatHeadService extends FbService implements VideoChatHeadActionHandler, _8z0, _8Dn, _8z6, VideoChatHeadController, FloatingCallView {
     public LazyInjectionContext $ul_mInjectionContext;
     private final IBinder mBinder = new ChatHeadServiceBinder(this);
     /**

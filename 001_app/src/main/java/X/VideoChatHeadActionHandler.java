@@ -1,7 +1,7 @@
 package X;
 
 /** What the video chat head's buttons ask of its host. */
-public interface _8yi {
+public interface VideoChatHeadActionHandler {
     void onAcceptCall();
 
     void onDeclineCall();
