@@ -22,11 +22,11 @@ public final class IdvConfigurationCallback implements FutureCallback {
 
     @Override
     public void onSuccess(Object result) {
-        if (!(result instanceof _5yg)) {
+        if (!(result instanceof GenericIdvFlowConfiguration)) {
             onFailure(new IllegalStateException("No identity verification configuration in the response"));
             return;
         }
-        activity.mIdentityVerificationConfiguration = (_5yg) result;
+        activity.mIdentityVerificationConfiguration = (GenericIdvFlowConfiguration) result;
         activity.mProgressBar.setVisibility(View.GONE);
         activity.mMainContentView.setVisibility(View.VISIBLE);
         MfsIdvGenericFlowActivity.onConfigurationLoaded(activity);

@@ -75,7 +75,7 @@ import X.IdentityVerificationProvider;
 import X._5yd;
 import X._5ye;
 import X._5yf;
-import X._5yg;
+import X.GenericIdvFlowConfiguration;
 import X.FbUploaderSingletonWrapper;
 import X.EntryPoint;
 import app.core.FutureUtils;
@@ -150,7 +150,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     private ImmutableList mFieldScreens;
     public boolean mFirstBackButtonPress;
     public QueryExecutorBase mGraphQLQueryExecutor;
-    public _5yg mIdentityVerificationConfiguration;
+    public GenericIdvFlowConfiguration mIdentityVerificationConfiguration;
     public ListenableFuture mIdentityVerificationConfigurationFuture;
     public ListIterator mIdvFieldStepIterator;
     public IdvFunnelLogger mIdvFunnelLogger;
@@ -332,7 +332,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
      * never starts with nothing to show. rethrow lets IdvConfigurationException escape without a throws clause, and
      * onConfigurationLoaded catches it.
      */
-    public static ImmutableList getIdvScreens(_5yg configuration) {
+    public static ImmutableList getIdvScreens(GenericIdvFlowConfiguration configuration) {
         try {
             ImmutableList idvScreens = configuration.getIdvScreens();
             if (idvScreens == null) {
@@ -720,13 +720,13 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             if (intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_CONFIGURATION)) {
                 InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
                 Object configuration = GraphQLModelParcelHelper.initFromIntent(intent, EXTRA_IDENTITY_VERIFICATION_CONFIGURATION);
-                // Anything that is not a _5yg, including null, ends the flow with an error.
-                if (configuration == null || !(configuration instanceof _5yg)) {
+                // Anything that is not a GenericIdvFlowConfiguration, including null, ends the flow with an error.
+                if (configuration == null || !(configuration instanceof GenericIdvFlowConfiguration)) {
                     this.mIdvFunnelLogger.logActivityCreateFailure("Bad configuration fragment");
                     _3aF.showGenericErrorDialogAndFinish(this);
                     return;
                 }
-                this.mIdentityVerificationConfiguration = (_5yg) configuration;
+                this.mIdentityVerificationConfiguration = (GenericIdvFlowConfiguration) configuration;
                 if (this.mIdentityVerificationConfiguration.getType() != null) {
                     this.mIdvFunnelLogger.setIdvType(this.mIdentityVerificationConfiguration.getType());
                 }
@@ -783,7 +783,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
      */
     public static void onConfigurationLoaded(MfsIdvGenericFlowActivity mfsIdvGenericFlowActivity) {
         mfsIdvGenericFlowActivity.mIdvFunnelLogger.logAction(IdvFunnelAction.CONFIGURATION_LOADED);
-        _5yg configuration = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration;
+        GenericIdvFlowConfiguration configuration = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration;
         try {
             if (configuration.getType() == null) {
                 throw new IdvConfigurationException("Configuration validation error, type is null");

@@ -13,7 +13,7 @@ import X._5ya;
 import X.IdentityVerificationProvider;
 import X._5yf;
 import X._5yX;
-import X._5yg;
+import X.GenericIdvFlowConfiguration;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -38,8 +38,8 @@ public class MfsIdvGenericFlowActivityTest {
                 ImmutableList.of(new IdentityVerificationConfiguration.FormField(fieldId, fieldId, true, false)));
     }
 
-    private static _5yg configuration() {
-        return new _5yg("kyc", new IdentityVerificationProvider("Bank", null),
+    private static GenericIdvFlowConfiguration configuration() {
+        return new GenericIdvFlowConfiguration("kyc", new IdentityVerificationProvider("Bank", null),
                 ImmutableList.of(GraphQLMfsIdvScreenType.INTRO, GraphQLMfsIdvScreenType.PERSONAL_DETAILS,
                         GraphQLMfsIdvScreenType.FIELD, GraphQLMfsIdvScreenType.REVIEW),
                 new _5ya("Verify", "Verify your identity", "It takes a minute", ImmutableList.of(), ImmutableList.of("Have your ID ready")),
@@ -69,7 +69,7 @@ public class MfsIdvGenericFlowActivityTest {
     /** A configuration that lists a field screen it does not hold fails validation: the error shows and closing it ends the flow. */
     @Test
     public void invalidConfigurationEndsFlow() {
-        _5yg configuration = new _5yg("kyc", new IdentityVerificationProvider("Bank", null),
+        GenericIdvFlowConfiguration configuration = new GenericIdvFlowConfiguration("kyc", new IdentityVerificationProvider("Bank", null),
                 ImmutableList.of(GraphQLMfsIdvScreenType.INTRO, GraphQLMfsIdvScreenType.FIELD),
                 new _5ya("Verify", "Verify your identity", null, ImmutableList.of(), ImmutableList.of()),
                 ImmutableList.of(), null, null, null, null, null, null, ImmutableList.of());
@@ -90,7 +90,7 @@ public class MfsIdvGenericFlowActivityTest {
      */
     @Test
     public void submissionWithoutSignatureStopsAtCheck() {
-        _5yg configuration = new _5yg("kyc", new IdentityVerificationProvider("Bank", null),
+        GenericIdvFlowConfiguration configuration = new GenericIdvFlowConfiguration("kyc", new IdentityVerificationProvider("Bank", null),
                 ImmutableList.of(GraphQLMfsIdvScreenType.SIGNATURE, GraphQLMfsIdvScreenType.REVIEW),
                 null, ImmutableList.of(), null, null, null, new _5yf("Sign here", "By signing you agree", "Use your finger"),
                 null, null, ImmutableList.of());
@@ -160,7 +160,7 @@ public class MfsIdvGenericFlowActivityTest {
     /** A configuration with the intro step but no intro screen opens on the provider-only intro. */
     @Test
     public void introWithoutIntroScreenOpens() {
-        _5yg configuration = new _5yg("kyc", new IdentityVerificationProvider("Bank", null),
+        GenericIdvFlowConfiguration configuration = new GenericIdvFlowConfiguration("kyc", new IdentityVerificationProvider("Bank", null),
                 ImmutableList.of(GraphQLMfsIdvScreenType.INTRO, GraphQLMfsIdvScreenType.PERSONAL_DETAILS),
                 null, ImmutableList.of(section("Name", "first_name")), null, null, null, null, null, null, ImmutableList.of());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MfsIdvGenericFlowActivity.class)

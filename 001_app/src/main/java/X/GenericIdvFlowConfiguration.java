@@ -9,7 +9,7 @@ import java.io.Serializable;
  * The configuration of the generic identity verification flow: the screens to show, in order, and
  * what each of them shows. A screen that the list does not name may be left null.
  */
-public class _5yg implements Serializable {
+public class GenericIdvFlowConfiguration implements Serializable {
     private final String type;
     private final IdentityVerificationProvider provider;
     private final ImmutableList<GraphQLMfsIdvScreenType> idvScreens;
@@ -23,7 +23,7 @@ public class _5yg implements Serializable {
     private final _5yb promoScreen;
     private final ImmutableList<_5yX> fieldScreens;
 
-    public _5yg(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, _5ya introScreen,
+    public GenericIdvFlowConfiguration(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, _5ya introScreen,
             ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
             ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, _5yd selfieNuxScreen,
             _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, _5yb promoScreen,
