@@ -13,7 +13,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
     private final String type;
     private final IdentityVerificationProvider provider;
     private final ImmutableList<GraphQLMfsIdvScreenType> idvScreens;
-    private final _5ya introScreen;
+    private final IdvIntroScreen introScreen;
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections;
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections;
     private final _5yd selfieNuxScreen;
@@ -23,7 +23,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
     private final _5yb promoScreen;
     private final ImmutableList<_5yX> fieldScreens;
 
-    public GenericIdvFlowConfiguration(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, _5ya introScreen,
+    public GenericIdvFlowConfiguration(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, IdvIntroScreen introScreen,
             ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
             ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, _5yd selfieNuxScreen,
             _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, _5yb promoScreen,
@@ -54,7 +54,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
         return idvScreens;
     }
 
-    public _5ya getIntroScreen() {
+    public IdvIntroScreen getIntroScreen() {
         return introScreen;
     }
 

@@ -69,7 +69,7 @@ import X.UploadResult;
 import X.FbUploader;
 import X._5yX;
 import X._5yZ;
-import X._5ya;
+import X.IdvIntroScreen;
 import X._5yb;
 import X.IdentityVerificationProvider;
 import X._5yd;
@@ -382,7 +382,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         FragmentTransaction transaction;
         switch (next.ordinal()) {
             case 1:
-                _5ya introScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen();
+                IdvIntroScreen introScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen();
                 // A provider-only fragment, used when there is no intro screen and replaced below
                 // when there is one.
                 Fragment introFragment = IdvIntroFragment.create(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider());

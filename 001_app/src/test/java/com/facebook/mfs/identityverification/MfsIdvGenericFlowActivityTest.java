@@ -9,7 +9,7 @@ import X.FormFragment;
 import X.IdentityVerificationConfiguration;
 import X.Other12Bindings;
 import X._3ds;
-import X._5ya;
+import X.IdvIntroScreen;
 import X.IdentityVerificationProvider;
 import X._5yf;
 import X._5yX;
@@ -42,7 +42,7 @@ public class MfsIdvGenericFlowActivityTest {
         return new GenericIdvFlowConfiguration("kyc", new IdentityVerificationProvider("Bank", null),
                 ImmutableList.of(GraphQLMfsIdvScreenType.INTRO, GraphQLMfsIdvScreenType.PERSONAL_DETAILS,
                         GraphQLMfsIdvScreenType.FIELD, GraphQLMfsIdvScreenType.REVIEW),
-                new _5ya("Verify", "Verify your identity", "It takes a minute", ImmutableList.of(), ImmutableList.of("Have your ID ready")),
+                new IdvIntroScreen("Verify", "Verify your identity", "It takes a minute", ImmutableList.of(), ImmutableList.of("Have your ID ready")),
                 ImmutableList.of(section("Name", "first_name")), null, null, null, null, null, null,
                 ImmutableList.of(new _5yX("Employer", "Work", ImmutableList.of(section("Work", "employer")))));
     }
@@ -71,7 +71,7 @@ public class MfsIdvGenericFlowActivityTest {
     public void invalidConfigurationEndsFlow() {
         GenericIdvFlowConfiguration configuration = new GenericIdvFlowConfiguration("kyc", new IdentityVerificationProvider("Bank", null),
                 ImmutableList.of(GraphQLMfsIdvScreenType.INTRO, GraphQLMfsIdvScreenType.FIELD),
-                new _5ya("Verify", "Verify your identity", null, ImmutableList.of(), ImmutableList.of()),
+                new IdvIntroScreen("Verify", "Verify your identity", null, ImmutableList.of(), ImmutableList.of()),
                 ImmutableList.of(), null, null, null, null, null, null, ImmutableList.of());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MfsIdvGenericFlowActivity.class)
                 .putExtra("identity_verification_configuration_extra", configuration);

@@ -5,14 +5,14 @@ import com.google.common.collect.ImmutableList;
 import java.io.Serializable;
 
 /** The intro screen of the generic identity verification flow. */
-public class _5ya implements Serializable {
+public class IdvIntroScreen implements Serializable {
     private final String header;
     private final String title;
     private final String subtitle;
     private final ImmutableList<_5yZ> iconUrls;
     private final ImmutableList<String> bodyRows;
 
-    public _5ya(String header, String title, String subtitle, ImmutableList<_5yZ> iconUrls, ImmutableList<String> bodyRows) {
+    public IdvIntroScreen(String header, String title, String subtitle, ImmutableList<_5yZ> iconUrls, ImmutableList<String> bodyRows) {
         this.header = header;
         this.title = title;
         this.subtitle = subtitle;
