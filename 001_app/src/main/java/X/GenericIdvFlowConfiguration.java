@@ -21,13 +21,13 @@ public class GenericIdvFlowConfiguration implements Serializable {
     private final _5yf signatureScreen;
     private final FinalScreen finalScreen;
     private final _5yb promoScreen;
-    private final ImmutableList<_5yX> fieldScreens;
+    private final ImmutableList<IdvFieldScreen> fieldScreens;
 
     public GenericIdvFlowConfiguration(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, IdvIntroScreen introScreen,
             ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
             ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, _5yd selfieNuxScreen,
             _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, _5yb promoScreen,
-            ImmutableList<_5yX> fieldScreens) {
+            ImmutableList<IdvFieldScreen> fieldScreens) {
         this.type = type;
         this.provider = provider;
         this.idvScreens = idvScreens;
@@ -86,7 +86,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
         return promoScreen;
     }
 
-    public ImmutableList<_5yX> getFieldScreens() {
+    public ImmutableList<IdvFieldScreen> getFieldScreens() {
         return fieldScreens;
     }
 }

@@ -67,7 +67,7 @@ import android.app.Dialog;
 import X.GraphQLMutationRequest;
 import X.UploadResult;
 import X.FbUploader;
-import X._5yX;
+import X.IdvFieldScreen;
 import X._5yZ;
 import X.IdvIntroScreen;
 import X._5yb;
@@ -306,7 +306,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 break;
             case 12:
                 // The field step iterator already sits past the current field screen
-                _5yX fieldScreen = (_5yX) mfsIdvGenericFlowActivity.mIdvFieldStepIterator.previous();
+                IdvFieldScreen fieldScreen = (IdvFieldScreen) mfsIdvGenericFlowActivity.mIdvFieldStepIterator.previous();
                 // Clears any earlier answers for this field screen. Entries are keyed by title, so
                 // field screens that share a title also share one entry.
                 mfsIdvGenericFlowActivity.mCompletedFields.put(fieldScreen.getTitle(), null);
@@ -497,7 +497,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 }
                 Iterator it = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getFieldScreens().iterator();
                 while (it.hasNext()) {
-                    reviewScreenBuilder.addAll(((_5yX) it.next()).getSections());
+                    reviewScreenBuilder.addAll(((IdvFieldScreen) it.next()).getSections());
                 }
                 ImmutableList.Builder reviewBuilder = ImmutableList.builder();
                 if (mfsIdvGenericFlowActivity.mCompletedPersonalDetailsFields != null) {
@@ -543,7 +543,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             case 12:
                 // Moves the field cursor past the screen shown now. updateLayoutForStep and
                 // onContinueButtonClick read that screen back with previous() followed by next().
-                _5yX next2 = (_5yX) mfsIdvGenericFlowActivity.mIdvFieldStepIterator.next();
+                IdvFieldScreen next2 = (IdvFieldScreen) mfsIdvGenericFlowActivity.mIdvFieldStepIterator.next();
                 transaction = supportFragmentManager.beginTransaction();
                 InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
                 String title4 = next2.getTitle();
@@ -1019,7 +1019,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 if (validateFields) {
                     // Reads the field screen being shown without moving the cursor overall:
                     // previous() then next().
-                    _5yX fieldScreen = (_5yX) this.mIdvFieldStepIterator.previous();
+                    IdvFieldScreen fieldScreen = (IdvFieldScreen) this.mIdvFieldStepIterator.previous();
                     this.mCompletedFields.put(fieldScreen.getTitle(), fieldScreenFragment.mFieldsContainer.getCompletedFields());
                     this.mIdvFieldStepIterator.next();
                     break;

@@ -12,7 +12,7 @@ import X._3ds;
 import X.IdvIntroScreen;
 import X.IdentityVerificationProvider;
 import X._5yf;
-import X._5yX;
+import X.IdvFieldScreen;
 import X.GenericIdvFlowConfiguration;
 
 import android.app.Dialog;
@@ -44,7 +44,7 @@ public class MfsIdvGenericFlowActivityTest {
                         GraphQLMfsIdvScreenType.FIELD, GraphQLMfsIdvScreenType.REVIEW),
                 new IdvIntroScreen("Verify", "Verify your identity", "It takes a minute", ImmutableList.of(), ImmutableList.of("Have your ID ready")),
                 ImmutableList.of(section("Name", "first_name")), null, null, null, null, null, null,
-                ImmutableList.of(new _5yX("Employer", "Work", ImmutableList.of(section("Work", "employer")))));
+                ImmutableList.of(new IdvFieldScreen("Employer", "Work", ImmutableList.of(section("Work", "employer")))));
     }
 
     private static Object content(MfsIdvGenericFlowActivity activity) {

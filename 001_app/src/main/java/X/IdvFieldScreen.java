@@ -5,12 +5,12 @@ import com.google.common.collect.ImmutableList;
 import java.io.Serializable;
 
 /** A screen of form fields in the generic identity verification flow; its title names its answers. */
-public class _5yX implements Serializable {
+public class IdvFieldScreen implements Serializable {
     private final String title;
     private final String header;
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> sections;
 
-    public _5yX(String title, String header, ImmutableList<IdentityVerificationConfiguration.FormSection> sections) {
+    public IdvFieldScreen(String title, String header, ImmutableList<IdentityVerificationConfiguration.FormSection> sections) {
         this.title = title;
         this.header = header;
         this.sections = sections;
