@@ -20,13 +20,13 @@ public class GenericIdvFlowConfiguration implements Serializable {
     private final _5ye selfieScreen;
     private final _5yf signatureScreen;
     private final FinalScreen finalScreen;
-    private final _5yb promoScreen;
+    private final IdvPromoScreen promoScreen;
     private final ImmutableList<IdvFieldScreen> fieldScreens;
 
     public GenericIdvFlowConfiguration(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, IdvIntroScreen introScreen,
             ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
             ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, _5yd selfieNuxScreen,
-            _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, _5yb promoScreen,
+            _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, IdvPromoScreen promoScreen,
             ImmutableList<IdvFieldScreen> fieldScreens) {
         this.type = type;
         this.provider = provider;
@@ -82,7 +82,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
         return finalScreen;
     }
 
-    public _5yb getPromoScreen() {
+    public IdvPromoScreen getPromoScreen() {
         return promoScreen;
     }
 

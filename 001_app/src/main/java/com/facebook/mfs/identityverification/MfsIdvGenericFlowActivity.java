@@ -70,7 +70,7 @@ import X.FbUploader;
 import X.IdvFieldScreen;
 import X._5yZ;
 import X.IdvIntroScreen;
-import X._5yb;
+import X.IdvPromoScreen;
 import X.IdentityVerificationProvider;
 import X._5yd;
 import X._5ye;
@@ -277,7 +277,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
                 break;
             case 11:
-                _5yb promoScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen();
+                IdvPromoScreen promoScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen();
                 if (promoScreen == null) {
                     AppLogHelper.e(TAG, "Promo screen is null");
                     _3aF.showGenericErrorDialogAndFinish(mfsIdvGenericFlowActivity);
@@ -534,7 +534,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 mfsIdvGenericFlowActivity.mContinueButton.setText(finalScreen.getConfirmButtonText());
                 break;
             case 11:
-                _5yb promoScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen();
+                IdvPromoScreen promoScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen();
                 transaction = supportFragmentManager.beginTransaction();
                 IdvImageTextFragment create2 = IdvImageTextFragment.create(promoScreen.getImageUrl(), promoScreen.getTitle(), promoScreen.getText());
                 transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, create2);
@@ -858,7 +858,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                         }
                         break;
                     case 11:
-                        _5yb promoScreen = configuration.getPromoScreen();
+                        IdvPromoScreen promoScreen = configuration.getPromoScreen();
                         if (promoScreen == null) {
                             throw new IdvConfigurationException("Configuration validation error, promo screen is null");
                         } else if (promoScreen.getTitle() == null) {

@@ -3,7 +3,7 @@ package X;
 import java.io.Serializable;
 
 /** The promo screen of the generic identity verification flow. */
-public class _5yb implements Serializable {
+public class IdvPromoScreen implements Serializable {
     private final String imageUrl;
     private final String title;
     private final String text;
@@ -11,7 +11,7 @@ public class _5yb implements Serializable {
     private final String cancelButtonText;
     private final boolean includeCloseButton;
 
-    public _5yb(String imageUrl, String title, String text, String continueButtonText, String cancelButtonText,
+    public IdvPromoScreen(String imageUrl, String title, String text, String continueButtonText, String cancelButtonText,
             boolean includeCloseButton) {
         this.imageUrl = imageUrl;
         this.title = title;
