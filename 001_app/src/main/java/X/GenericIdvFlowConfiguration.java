@@ -16,7 +16,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
     private final IdvIntroScreen introScreen;
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections;
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections;
-    private final _5yd selfieNuxScreen;
+    private final IdvSelfieNuxScreen selfieNuxScreen;
     private final _5ye selfieScreen;
     private final _5yf signatureScreen;
     private final FinalScreen finalScreen;
@@ -25,7 +25,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
 
     public GenericIdvFlowConfiguration(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, IdvIntroScreen introScreen,
             ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
-            ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, _5yd selfieNuxScreen,
+            ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, IdvSelfieNuxScreen selfieNuxScreen,
             _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, IdvPromoScreen promoScreen,
             ImmutableList<IdvFieldScreen> fieldScreens) {
         this.type = type;
@@ -66,7 +66,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
         return addressSections;
     }
 
-    public _5yd getSelfieNuxScreen() {
+    public IdvSelfieNuxScreen getSelfieNuxScreen() {
         return selfieNuxScreen;
     }
 

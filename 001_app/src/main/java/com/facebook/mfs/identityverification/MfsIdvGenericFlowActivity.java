@@ -72,7 +72,7 @@ import X._5yZ;
 import X.IdvIntroScreen;
 import X.IdvPromoScreen;
 import X.IdentityVerificationProvider;
-import X._5yd;
+import X.IdvSelfieNuxScreen;
 import X._5ye;
 import X._5yf;
 import X.GenericIdvFlowConfiguration;
@@ -435,7 +435,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 transaction.addToBackStack(next.name());
                 break;
             case 6:
-                _5yd selfieNuxScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieNuxScreen();
+                IdvSelfieNuxScreen selfieNuxScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieNuxScreen();
                 if (selfieNuxScreen == null) {
                     AppLogHelper.e(TAG, "Selfie screen nux is null");
                     _3aF.showGenericErrorDialogAndFinish(mfsIdvGenericFlowActivity);
@@ -808,7 +808,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                         }
                         break;
                     case 6:
-                        _5yd selfieNux = configuration.getSelfieNuxScreen();
+                        IdvSelfieNuxScreen selfieNux = configuration.getSelfieNuxScreen();
                         if (selfieNux == null) {
                             throw new IdvConfigurationException("Configuration validation error, selfie nux screen is null");
                         } else if (selfieNux.getImageUrl() == null) {
