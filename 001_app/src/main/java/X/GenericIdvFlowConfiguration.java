@@ -17,7 +17,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections;
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections;
     private final IdvSelfieNuxScreen selfieNuxScreen;
-    private final _5ye selfieScreen;
+    private final IdvSelfieScreen selfieScreen;
     private final _5yf signatureScreen;
     private final FinalScreen finalScreen;
     private final IdvPromoScreen promoScreen;
@@ -26,7 +26,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
     public GenericIdvFlowConfiguration(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, IdvIntroScreen introScreen,
             ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
             ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, IdvSelfieNuxScreen selfieNuxScreen,
-            _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, IdvPromoScreen promoScreen,
+            IdvSelfieScreen selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, IdvPromoScreen promoScreen,
             ImmutableList<IdvFieldScreen> fieldScreens) {
         this.type = type;
         this.provider = provider;
@@ -70,7 +70,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
         return selfieNuxScreen;
     }
 
-    public _5ye getSelfieScreen() {
+    public IdvSelfieScreen getSelfieScreen() {
         return selfieScreen;
     }
 

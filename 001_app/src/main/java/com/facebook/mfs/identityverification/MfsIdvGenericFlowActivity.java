@@ -73,7 +73,7 @@ import X.IdvIntroScreen;
 import X.IdvPromoScreen;
 import X.IdentityVerificationProvider;
 import X.IdvSelfieNuxScreen;
-import X._5ye;
+import X.IdvSelfieScreen;
 import X._5yf;
 import X.GenericIdvFlowConfiguration;
 import X.FbUploaderSingletonWrapper;
@@ -449,7 +449,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 // Created once and reused, so later visits add the same instance again together
                 // with its mPhoto.
                 if (mfsIdvGenericFlowActivity.mSelfieFragment == null) {
-                    _5ye selfieScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieScreen();
+                    IdvSelfieScreen selfieScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieScreen();
                     String title2 = selfieScreen.getTitle();
                     String subtitle2 = selfieScreen.getSubtitle();
                     IdvSelfieFragment selfieFragment = new IdvSelfieFragment();
@@ -820,7 +820,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                         }
                         break;
                     case 7:
-                        _5ye selfieScreen = configuration.getSelfieScreen();
+                        IdvSelfieScreen selfieScreen = configuration.getSelfieScreen();
                         if (selfieScreen == null) {
                             throw new IdvConfigurationException("Configuration validation error, selfie screen is null");
                         } else if (selfieScreen.getTitle() == null) {

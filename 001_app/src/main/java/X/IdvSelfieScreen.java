@@ -3,11 +3,11 @@ package X;
 import java.io.Serializable;
 
 /** The selfie screen of the generic identity verification flow. */
-public class _5ye implements Serializable {
+public class IdvSelfieScreen implements Serializable {
     private final String title;
     private final String subtitle;
 
-    public _5ye(String title, String subtitle) {
+    public IdvSelfieScreen(String title, String subtitle) {
         this.title = title;
         this.subtitle = subtitle;
     }
