@@ -18,7 +18,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
     private final ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections;
     private final IdvSelfieNuxScreen selfieNuxScreen;
     private final IdvSelfieScreen selfieScreen;
-    private final _5yf signatureScreen;
+    private final IdvSignatureScreen signatureScreen;
     private final FinalScreen finalScreen;
     private final IdvPromoScreen promoScreen;
     private final ImmutableList<IdvFieldScreen> fieldScreens;
@@ -26,7 +26,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
     public GenericIdvFlowConfiguration(String type, IdentityVerificationProvider provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, IdvIntroScreen introScreen,
             ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
             ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, IdvSelfieNuxScreen selfieNuxScreen,
-            IdvSelfieScreen selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, IdvPromoScreen promoScreen,
+            IdvSelfieScreen selfieScreen, IdvSignatureScreen signatureScreen, FinalScreen finalScreen, IdvPromoScreen promoScreen,
             ImmutableList<IdvFieldScreen> fieldScreens) {
         this.type = type;
         this.provider = provider;
@@ -74,7 +74,7 @@ public class GenericIdvFlowConfiguration implements Serializable {
         return selfieScreen;
     }
 
-    public _5yf getSignatureScreen() {
+    public IdvSignatureScreen getSignatureScreen() {
         return signatureScreen;
     }
 

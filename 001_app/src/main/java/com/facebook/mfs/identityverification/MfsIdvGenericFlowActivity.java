@@ -74,7 +74,7 @@ import X.IdvPromoScreen;
 import X.IdentityVerificationProvider;
 import X.IdvSelfieNuxScreen;
 import X.IdvSelfieScreen;
-import X._5yf;
+import X.IdvSignatureScreen;
 import X.GenericIdvFlowConfiguration;
 import X.FbUploaderSingletonWrapper;
 import X.EntryPoint;
@@ -468,7 +468,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 break;
             case 8:
                 if (mfsIdvGenericFlowActivity.mSignatureFragment == null) {
-                    _5yf signatureScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSignatureScreen();
+                    IdvSignatureScreen signatureScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSignatureScreen();
                     String title3 = signatureScreen.getTitle();
                     String instructions = signatureScreen.getInstructions();
                     String hint = signatureScreen.getHint();
@@ -830,7 +830,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                         }
                         break;
                     case 8:
-                        _5yf signatureScreen = configuration.getSignatureScreen();
+                        IdvSignatureScreen signatureScreen = configuration.getSignatureScreen();
                         if (signatureScreen == null) {
                             throw new IdvConfigurationException("Configuration validation error, signature screen is null");
                         } else if (signatureScreen.getTitle() == null) {

@@ -11,7 +11,7 @@ import X.Other12Bindings;
 import X._3ds;
 import X.IdvIntroScreen;
 import X.IdentityVerificationProvider;
-import X._5yf;
+import X.IdvSignatureScreen;
 import X.IdvFieldScreen;
 import X.GenericIdvFlowConfiguration;
 
@@ -92,7 +92,7 @@ public class MfsIdvGenericFlowActivityTest {
     public void submissionWithoutSignatureStopsAtCheck() {
         GenericIdvFlowConfiguration configuration = new GenericIdvFlowConfiguration("kyc", new IdentityVerificationProvider("Bank", null),
                 ImmutableList.of(GraphQLMfsIdvScreenType.SIGNATURE, GraphQLMfsIdvScreenType.REVIEW),
-                null, ImmutableList.of(), null, null, null, new _5yf("Sign here", "By signing you agree", "Use your finger"),
+                null, ImmutableList.of(), null, null, null, new IdvSignatureScreen("Sign here", "By signing you agree", "Use your finger"),
                 null, null, ImmutableList.of());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MfsIdvGenericFlowActivity.class)
                 .putExtra("identity_verification_configuration_extra", configuration);

@@ -3,12 +3,12 @@ package X;
 import java.io.Serializable;
 
 /** The signature screen of the generic identity verification flow. */
-public class _5yf implements Serializable {
+public class IdvSignatureScreen implements Serializable {
     private final String title;
     private final String instructions;
     private final String hint;
 
-    public _5yf(String title, String instructions, String hint) {
+    public IdvSignatureScreen(String title, String instructions, String hint) {
         this.title = title;
         this.instructions = instructions;
         this.hint = hint;
