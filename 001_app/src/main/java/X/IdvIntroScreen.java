@@ -9,10 +9,10 @@ public class IdvIntroScreen implements Serializable {
     private final String header;
     private final String title;
     private final String subtitle;
-    private final ImmutableList<_5yZ> iconUrls;
+    private final ImmutableList<IdvIntroIcon> iconUrls;
     private final ImmutableList<String> bodyRows;
 
-    public IdvIntroScreen(String header, String title, String subtitle, ImmutableList<_5yZ> iconUrls, ImmutableList<String> bodyRows) {
+    public IdvIntroScreen(String header, String title, String subtitle, ImmutableList<IdvIntroIcon> iconUrls, ImmutableList<String> bodyRows) {
         this.header = header;
         this.title = title;
         this.subtitle = subtitle;
@@ -32,7 +32,7 @@ public class IdvIntroScreen implements Serializable {
         return subtitle;
     }
 
-    public ImmutableList<_5yZ> getIconUrls() {
+    public ImmutableList<IdvIntroIcon> getIconUrls() {
         return iconUrls;
     }
 

@@ -68,7 +68,7 @@ import X.GraphQLMutationRequest;
 import X.UploadResult;
 import X.FbUploader;
 import X.IdvFieldScreen;
-import X._5yZ;
+import X.IdvIntroIcon;
 import X.IdvIntroScreen;
 import X.IdvPromoScreen;
 import X.IdentityVerificationProvider;
@@ -407,7 +407,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     // Only the icon URIs are passed, in the configured order.
                     ArrayList<String> arrayList = new ArrayList<>(iconUrls.size());
                     for (int i = 0; i < iconUrls.size(); i++) {
-                        arrayList.add(((_5yZ) iconUrls.get(i)).getUri());
+                        arrayList.add(((IdvIntroIcon) iconUrls.get(i)).getUri());
                     }
                     bundle.putStringArrayList("image_urls_key", arrayList);
                     bundle.putStringArrayList("body_rows_key", new ArrayList<>(bodyRows));

@@ -3,10 +3,10 @@ package X;
 import java.io.Serializable;
 
 /** An icon of the identity verification intro screen: where its image is. */
-public class _5yZ implements Serializable {
+public class IdvIntroIcon implements Serializable {
     private final String uri;
 
-    public _5yZ(String uri) {
+    public IdvIntroIcon(String uri) {
         this.uri = uri;
     }
 
