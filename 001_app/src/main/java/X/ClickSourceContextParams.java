@@ -4,9 +4,9 @@ import com.facebook.messaging.business.common.calltoaction.CallToActionContextPa
 
 /** The context of a call to action click built by {@link _8Q4}: where it was clicked from. */
 public final class ClickSourceContextParams extends CallToActionContextParams {
-    public final _8Pz clickSource;
+    public final CallToActionClickSource clickSource;
 
-    public ClickSourceContextParams(_8Pz clickSource) {
+    public ClickSourceContextParams(CallToActionClickSource clickSource) {
         this.clickSource = clickSource;
     }
 }

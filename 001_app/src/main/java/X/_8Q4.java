@@ -4,7 +4,7 @@ import com.facebook.messaging.business.common.calltoaction.CallToActionContextPa
 
 /** Builder of the context of a call to action click. */
 public final class _8Q4 {
-    public _8Pz mClickSource;
+    public CallToActionClickSource mClickSource;
 
     public CallToActionContextParams build() {
         return new ClickSourceContextParams(mClickSource);

@@ -6,7 +6,7 @@ import X.LazyInjectionContext;
 import X.NativeCallToActionType;
 import X.NativeCallToActionBuilder;
 import X.SecureActivityLauncher;
-import X._8Pz;
+import X.CallToActionClickSource;
 import X._8Q4;
 import X.NativeCallToActionInvoker;
 
@@ -54,7 +54,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
 
         // Construct the CallToActionContextParams object.
         _8Q4 mfsCallToActionContextBuilder = new _8Q4();
-        mfsCallToActionContextBuilder.mClickSource = _8Pz.MFS_URI_HANDLER;
+        mfsCallToActionContextBuilder.mClickSource = CallToActionClickSource.MFS_URI_HANDLER;
         CallToActionContextParams mfsCtaContextParams = mfsCallToActionContextBuilder.build();
 
         ((NativeCallToActionInvoker) InjectorBase.lazyInstance(

@@ -1,6 +1,6 @@
 package X;
 
 /** Where a call to action was clicked from. */
-public enum _8Pz {
+public enum CallToActionClickSource {
     MFS_URI_HANDLER
 }
