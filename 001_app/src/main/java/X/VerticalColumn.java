@@ -31,9 +31,9 @@ public class VerticalColumn extends Component {
         for (app.core.Component child : this.mChildren) {
             android.view.View view = child.createView(componentContext);
             if (view != null) {
-                boolean grows = child instanceof _7au && ((_7au) child).mFlexGrow > 0.0f;
+                boolean grows = child instanceof MigListComponent && ((MigListComponent) child).mFlexGrow > 0.0f;
                 column.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                    grows ? 0 : LinearLayout.LayoutParams.WRAP_CONTENT, grows ? ((_7au) child).mFlexGrow : 0.0f));
+                    grows ? 0 : LinearLayout.LayoutParams.WRAP_CONTENT, grows ? ((MigListComponent) child).mFlexGrow : 0.0f));
             }
         }
         return column;

@@ -2,9 +2,9 @@ package X;
 
 import com.google.common.collect.ImmutableList;
 
-/** Builds a list (_7au): its rows and how much of the free height it takes. */
+/** Builds a list (MigListComponent): its rows and how much of the free height it takes. */
 public class _7at extends CommonPropsBuilder {
-    public final _7au mList = new _7au();
+    public final MigListComponent mList = new MigListComponent();
 
     public _7at items(ImmutableList items) {
         this.mList.mItems = items;
@@ -16,7 +16,7 @@ public class _7at extends CommonPropsBuilder {
         return this;
     }
 
-    public _7au build() {
+    public MigListComponent build() {
         if (this.mHasBackgroundColor) {
             this.mList.mBackgroundColor = this.mBackgroundColor;
         }

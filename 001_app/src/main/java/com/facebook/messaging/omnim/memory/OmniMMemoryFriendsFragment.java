@@ -33,7 +33,7 @@ import X._47C;
 import X._47F;
 import X._4Dz;
 import X._7at;
-import X._7au;
+import X.MigListComponent;
 import X._7e9;
 import X.TitleBarActionButton;
 import X._7eW;
@@ -201,7 +201,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         }
         migTitleBarBuilder.actionButton(actionButton);
         create.child_2(migTitleBarBuilder.mM4MigTitleBar);
-        CommonPropsBuilder create2 = _7au.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
+        CommonPropsBuilder create2 = MigListComponent.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         create2.backgroundColor(omniMMemoryFriendsFragment.mColorScheme.getWashColor());
         _7at builder = (_7at) create2;
         ImmutableList items;

@@ -9,13 +9,13 @@ import app.core.ComponentContext2;
 import com.google.common.collect.ImmutableList;
 
 /** A scrolling list of rows (each a component), on a background colour. */
-public class _7au extends Component {
+public class MigListComponent extends Component {
     public ImmutableList mItems = ImmutableList.of();
     public float mFlexGrow;
     public Integer mBackgroundColor;
     public ComponentContext2 mContext;
 
-    public _7au() {
+    public MigListComponent() {
         super("MigList");
     }
 
