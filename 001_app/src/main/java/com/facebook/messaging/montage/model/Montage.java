@@ -1,6 +1,6 @@
 package com.facebook.messaging.montage.model;
 
-import X._7S3;
+import X.MontageBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,8 +22,8 @@ public final class Montage implements Parcelable {
         this.messages = messages;
     }
 
-    public static _7S3 newBuilder() {
-        return new _7S3();
+    public static MontageBuilder newBuilder() {
+        return new MontageBuilder();
     }
 
     /** The message being shown (the first until the viewer moves on). */

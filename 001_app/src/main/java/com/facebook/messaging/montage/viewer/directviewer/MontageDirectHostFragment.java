@@ -33,7 +33,7 @@ import X._3RG;
 import X._3Tz;
 import X._3W6;
 import X._3Wp;
-import X._7S3;
+import X.MontageBuilder;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -137,7 +137,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
         1, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID,
         montageDirectHostFragment.$ul_mInjectionContext)).getThreadSummaryByKey(montageDirectHostFragment.mThreadKey);
 
-    _7S3 montageBuilder = Montage.newBuilder();
+    MontageBuilder montageBuilder = Montage.newBuilder();
     montageBuilder.setThreadKey(montageDirectHostFragment.mThreadKey);
     montageBuilder.mUserKey = basicMontageThreadInfo.userKey;
 

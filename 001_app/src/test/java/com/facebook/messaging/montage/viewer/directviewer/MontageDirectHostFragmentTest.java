@@ -47,7 +47,7 @@ public class MontageDirectHostFragmentTest {
         message.text = text;
         _3Wp info = new _3Wp();
         info.mMessage = message.build();
-        X._7S3 builder = Montage.newBuilder().setThreadKey(ThreadKey.forGroup(1L));
+        X.MontageBuilder builder = Montage.newBuilder().setThreadKey(ThreadKey.forGroup(1L));
         builder.mMessages = ImmutableList.of(info.createMontageMessageInfo());
         return builder.build();
     }

@@ -7,12 +7,12 @@ import com.facebook.user.model.UserKey;
 import com.google.common.collect.ImmutableList;
 
 /** Builds a {@link Montage}. */
-public final class _7S3 {
+public final class MontageBuilder {
     public ThreadKey mThreadKey;
     public UserKey mUserKey;
     public ImmutableList<MontageMessageInfo> mMessages = ImmutableList.of();
 
-    public _7S3 setThreadKey(ThreadKey threadKey) {
+    public MontageBuilder setThreadKey(ThreadKey threadKey) {
         this.mThreadKey = threadKey;
         return this;
     }
