@@ -315,7 +315,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             boolean z2;
             // Only a first-place leaderboard moment shows trophies. A missing admin info or a
             // different extensible data type gives none.
-            if (message.genericAdminMessageInfo == null || message.genericAdminMessageInfo.getExtensibleData() == null || !(message.genericAdminMessageInfo.getExtensibleData() instanceof InstantGameInfoProperties) || ((InstantGameInfoProperties) message.genericAdminMessageInfo.getExtensibleData()).leaderboardMomentType != _7NW.LEADERBOARD_1ST) {
+            if (message.genericAdminMessageInfo == null || message.genericAdminMessageInfo.getExtensibleData() == null || !(message.genericAdminMessageInfo.getExtensibleData() instanceof InstantGameInfoProperties) || ((InstantGameInfoProperties) message.genericAdminMessageInfo.getExtensibleData()).leaderboardMomentType != LeaderboardMomentType.LEADERBOARD_1ST) {
                 z2 = false;
             } else {
                 z2 = true;

@@ -223,13 +223,13 @@ public class ThreadViewParticleEffectsTest {
 
     @Test
     public void firstPlaceLeaderboardShowsTrophies() {
-        ParticleSystemDrawable system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.INSTANT_GAME_UPDATE, new InstantGameInfoProperties(_7NW.LEADERBOARD_1ST)), null);
+        ParticleSystemDrawable system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.INSTANT_GAME_UPDATE, new InstantGameInfoProperties(LeaderboardMomentType.LEADERBOARD_1ST)), null);
         assertEquals(20, queuedParticles(system).size());
     }
 
     @Test
     public void secondPlaceLeaderboardShowsNothing() {
-        ParticleSystemDrawable system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.INSTANT_GAME_UPDATE, new InstantGameInfoProperties(_7NW.LEADERBOARD_2ND)), null);
+        ParticleSystemDrawable system = play(adminMessage(GraphQLExtensibleMessageAdminTextType.INSTANT_GAME_UPDATE, new InstantGameInfoProperties(LeaderboardMomentType.LEADERBOARD_2ND)), null);
         assertFalse(system.isActive());
     }
 

@@ -1,14 +1,14 @@
 package com.facebook.messaging.model.messages;
 
-import X._7NW;
+import X.LeaderboardMomentType;
 
 /**
  * The data of an instant game's admin message: which leaderboard moment it tells of.
  */
 public class InstantGameInfoProperties extends GenericAdminMessageExtensibleData {
-    public final _7NW leaderboardMomentType;
+    public final LeaderboardMomentType leaderboardMomentType;
 
-    public InstantGameInfoProperties(_7NW leaderboardMomentType) {
+    public InstantGameInfoProperties(LeaderboardMomentType leaderboardMomentType) {
         this.leaderboardMomentType = leaderboardMomentType;
     }
 }
