@@ -4,13 +4,13 @@ package X;
  * A story attachment: the object that it points at.
  */
 public class StoryAttachment {
-    private final _6mi mTarget;
+    private final StoryAttachmentTarget mTarget;
 
-    public StoryAttachment(_6mi target) {
+    public StoryAttachment(StoryAttachmentTarget target) {
         this.mTarget = target;
     }
 
-    public _6mi getTarget() {
+    public StoryAttachmentTarget getTarget() {
         return this.mTarget;
     }
 }

@@ -397,7 +397,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
 
     public final void runPaymentEffectForMessage(Message message, Message message2) {
         StoryAttachment storyAttachment;
-        _6mi target;
+        StoryAttachmentTarget target;
         boolean hasCurrencyAmount;
         if (message2 != null && message2.xmaModel != null && (storyAttachment = message2.xmaModel.getStoryAttachment()) != null && (target = storyAttachment.getTarget()) != null && target.getCurrencyAmount() != null) {
             hasCurrencyAmount = true;
@@ -421,7 +421,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                     storyAttachment2 = null;
                 }
                 if (storyAttachment2 != null) {
-                    _6mi target2 = storyAttachment2.getTarget();
+                    StoryAttachmentTarget target2 = storyAttachment2.getTarget();
                     if (target2 != null) {
                         _76g currencyAmount = target2.getCurrencyAmount();
                         if (currencyAmount != null) {

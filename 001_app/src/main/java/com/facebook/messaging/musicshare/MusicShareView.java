@@ -11,7 +11,7 @@ import X.InjectorBase;
 import X.ErrorReporterAccessor;
 import X.StringUtilities;
 import X._26s;
-import X._6mi;
+import X.StoryAttachmentTarget;
 import X.StoryAttachment;
 
 import android.content.Context;
@@ -90,7 +90,7 @@ public class MusicShareView extends XMALinearLayout implements CallerContextable
      */
     public static void setupDefaultCallToAction(MusicShareView musicShareView, View view, StoryAttachment attachedStory) {
         if (attachedStory.getMessengerDefaultCallToAction() != null) {
-            _6mi target = attachedStory.getTarget();
+            StoryAttachmentTarget target = attachedStory.getTarget();
             if (target != null && target.getId() != null) {
                 view.setOnClickListener(new ES9(musicShareView, attachedStory));
                 return;

@@ -3,10 +3,10 @@ package X;
 /**
  * The target of a story attachment: the amount of money that it shows, if any.
  */
-public class _6mi {
+public class StoryAttachmentTarget {
     private final _76g mCurrencyAmount;
 
-    public _6mi(_76g currencyAmount) {
+    public StoryAttachmentTarget(_76g currencyAmount) {
         this.mCurrencyAmount = currencyAmount;
     }
 
