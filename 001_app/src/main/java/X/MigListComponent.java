@@ -20,7 +20,7 @@ public class MigListComponent extends Component {
     }
 
     public static CommonPropsBuilder create(ComponentContext2 context) {
-        _7at builder = new _7at();
+        MigListComponentBuilder builder = new MigListComponentBuilder();
         builder.mList.mContext = context;
         return builder;
     }

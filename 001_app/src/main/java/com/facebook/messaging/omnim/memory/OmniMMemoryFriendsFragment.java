@@ -32,7 +32,7 @@ import X._405;
 import X._47C;
 import X._47F;
 import X._4Dz;
-import X._7at;
+import X.MigListComponentBuilder;
 import X.MigListComponent;
 import X._7e9;
 import X.TitleBarActionButton;
@@ -203,7 +203,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         create.child_2(migTitleBarBuilder.mM4MigTitleBar);
         CommonPropsBuilder create2 = MigListComponent.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         create2.backgroundColor(omniMMemoryFriendsFragment.mColorScheme.getWashColor());
-        _7at builder = (_7at) create2;
+        MigListComponentBuilder builder = (MigListComponentBuilder) create2;
         ImmutableList items;
         if (omniMMemoryFriendsFragment.mLoadedMemory) {
             ImmutableList.Builder itemsBuilder = ImmutableList.builder();

@@ -3,15 +3,15 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** Builds a list (MigListComponent): its rows and how much of the free height it takes. */
-public class _7at extends CommonPropsBuilder {
+public class MigListComponentBuilder extends CommonPropsBuilder {
     public final MigListComponent mList = new MigListComponent();
 
-    public _7at items(ImmutableList items) {
+    public MigListComponentBuilder items(ImmutableList items) {
         this.mList.mItems = items;
         return this;
     }
 
-    public _7at flexGrow(float flexGrow) {
+    public MigListComponentBuilder flexGrow(float flexGrow) {
         this.mList.mFlexGrow = flexGrow;
         return this;
     }
