@@ -2,7 +2,7 @@ package X;
 
 import android.view.View;
 
-/** Builds a person row (_405). */
+/** Builds a person row (MigMediumListItemComponent). */
 public class _4Dz {
     public InboxColorPalette mColorScheme;
     public ThreadTileViewData mThreadTileViewData;
@@ -33,8 +33,8 @@ public class _4Dz {
         return this;
     }
 
-    public _405 build() {
-        _405 item = new _405();
+    public MigMediumListItemComponent build() {
+        MigMediumListItemComponent item = new MigMediumListItemComponent();
         item.colorScheme = mColorScheme;
         item.threadTileViewData = mThreadTileViewData != null ? mThreadTileViewData : mTile;
         item.title = mTitle;

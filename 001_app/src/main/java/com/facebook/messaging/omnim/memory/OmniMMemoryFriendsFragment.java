@@ -28,7 +28,7 @@ import X._1T1;
 import X.ThreadTileBadge;
 import com.google.common.util.concurrent.ListenableFuture;
 import X.UserSelectedColorSchemeProvider;
-import X._405;
+import X.MigMediumListItemComponent;
 import X._47C;
 import X._47F;
 import X._4Dz;
@@ -231,7 +231,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
                 }
                 // Entries without a subtitle get no row at all.
                 if (subtitle != null) {
-                    _4Dz itemBuilder = _405.builder();
+                    _4Dz itemBuilder = MigMediumListItemComponent.builder();
                     Uri uri = Uri.parse(omniMMemoryData.mProfilePicUri);
                     _1QL tileViewDataFactory = (_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
                     itemBuilder.mTile = uri != null ? ThreadItemPartFactory.tile(tileViewDataFactory.create(uri, ThreadTileBadge.NONE))

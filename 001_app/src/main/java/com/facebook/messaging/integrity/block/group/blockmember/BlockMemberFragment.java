@@ -26,7 +26,7 @@ import X.RequiredPropsChecker;
 import X._14f;
 import X._1Qy;
 import X.UserSelectedColorSchemeProvider;
-import X._405;
+import X.MigMediumListItemComponent;
 import X._4Dz;
 
 import android.os.Bundle;
@@ -182,7 +182,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
                 User user = userCache.getUserByKey(participant.getUserKey());
                 // Members missing from the user cache and the logged-in user get no row.
                 if (user != null && !user.key.equals(((User) listItemCreator.mLoggedInUserProvider.get()).key)) {
-                    _4Dz itemBuilder = _405.builder();
+                    _4Dz itemBuilder = MigMediumListItemComponent.builder();
                     itemBuilder.colorScheme(listItemCreator.mColorScheme);
                     itemBuilder.mThreadTileViewData = listItemCreator.mMessengerThreadTileViewDataFactory.create(user);
                     itemBuilder.title(user.getDisplayNameOrFullName());
