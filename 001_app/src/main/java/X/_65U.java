@@ -5,7 +5,7 @@ import com.facebook.payments.checkout.model.PaymentsSubscriptionOrderDetails;
 /** Builder of a PaymentsOrderDetails: holds the values its constructor takes over. */
 public final class _65U {
     public String mAltpayRedirectUrl;
-    public _5Qr mConfirmationConfiguration;
+    public PaymentConfirmationConfiguration mConfirmationConfiguration;
     public String mConfirmationMessage;
     public String mConfirmationTitle;
     public String mID;

@@ -16,7 +16,7 @@ import X._473;
 import X._5IX;
 import X._5MX;
 import X._5Na;
-import X._5Qr;
+import X.PaymentConfirmationConfiguration;
 import X._5mL;
 import X._5qp;
 import X._6D2;
@@ -676,9 +676,9 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 281:
                 return new Object[]{(Class) null, _7eu.class, 1899957318, 3487373018L, false, false, 2, 4, "FetchPaymentTransactionQuery", "node", 0L, 1908270375947327L, false, EmptyOrderedImmutableSet.EMPTY};
             case 282:
-                return new Object[]{(Class) null, _5Qr.class, 329547056, 2146136981L, false, false, 2, 0, "FBPaymentsReceiptView", "payment_activity_view", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, PaymentConfirmationConfiguration.class, 329547056, 2146136981L, false, false, 2, 0, "FBPaymentsReceiptView", "payment_activity_view", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 283:
-                return new Object[]{(Class) null, _5Qr.class, 329547056, 48281055L, false, false, 2, 0, "FBPaymentsSubscriptionReceiptView", "payment_subscription_activity_view", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, PaymentConfirmationConfiguration.class, 329547056, 48281055L, false, false, 2, 0, "FBPaymentsSubscriptionReceiptView", "payment_subscription_activity_view", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 284:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -790466020, 3504501276L, false, false, 2, 0, "FetchMailingAddressesQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 285:

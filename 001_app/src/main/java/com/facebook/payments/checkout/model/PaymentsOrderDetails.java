@@ -2,7 +2,7 @@ package com.facebook.payments.checkout.model;
 
 import X.GeneratedModelHelpers;
 import X.GraphQLModelParcelHelper;
-import X._5Qr;
+import X.PaymentConfirmationConfiguration;
 import X._65T;
 import X._65U;
 
@@ -16,7 +16,7 @@ import android.os.Parcelable;
 public class PaymentsOrderDetails implements Parcelable {
     public static final Creator CREATOR = new _65T();
     public final String mAltpayRedirectUrl;
-    private final _5Qr mConfirmationConfiguration;
+    private final PaymentConfirmationConfiguration mConfirmationConfiguration;
     public final String mConfirmationMessage;
     public final String mConfirmationTitle;
     private final String mID;
@@ -52,7 +52,7 @@ public class PaymentsOrderDetails implements Parcelable {
         } else {
             // The configuration is a GraphQL model, so it goes through GraphQLModelParcelHelper rather than
             // readString. writeToParcel uses the matching GraphQLModelParcelHelper writer.
-            this.mConfirmationConfiguration = (_5Qr) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
+            this.mConfirmationConfiguration = (PaymentConfirmationConfiguration) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             this.mConfirmationMessage = null;
