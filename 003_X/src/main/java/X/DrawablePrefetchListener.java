@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.List;
 
-public class DrawablePrefetchListener implements _4aT {
+public class DrawablePrefetchListener implements NetworkDrawablePrefetchListener {
     public final List drawables;
     private int mNumLoaded;
     public final SparseIntArray resourceIds;

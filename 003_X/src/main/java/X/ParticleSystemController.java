@@ -489,7 +489,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             SparseIntArray sparseIntArray = new SparseIntArray();
             // The listener gets the id map, the drawable list and the future before they are
             // filled. The loop below fills the map and list.
-            _4aT prefetchListener = new DrawablePrefetchListener(sparseIntArray, create, arrayList);
+            NetworkDrawablePrefetchListener prefetchListener = new DrawablePrefetchListener(sparseIntArray, create, arrayList);
             for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
                 arrayList.add(obtainTypedArray.getDrawable(i2));
                 // Keys are resource ids. A repeated id keeps only its last index, so the loop

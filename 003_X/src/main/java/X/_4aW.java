@@ -30,7 +30,7 @@ public class _4aW extends Drawable {
     private static final Executor FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public State mConstantState;
-    public _4aT mPrefetchListener;
+    public NetworkDrawablePrefetchListener mPrefetchListener;
     private final Paint mPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     public _4aW() {

@@ -3,6 +3,6 @@ package X;
 /**
  * Told when a network drawable's bitmap is at hand, with the drawable's resource id.
  */
-public interface _4aT {
+public interface NetworkDrawablePrefetchListener {
     void onPrefetch(int resourceId);
 }
