@@ -7,7 +7,7 @@ public class MediumListItemBuilder {
     public long mId;
     public Object mSubtitle;
     private ThreadTileViewData mTile;
-    private _4Do mTitle;
+    private ListItemTitle mTitle;
     private Runnable mClick;
     private ImmutableList mAccessories = ImmutableList.of();
     private Runnable mOnShown;
@@ -17,7 +17,7 @@ public class MediumListItemBuilder {
         return this;
     }
 
-    public MediumListItemBuilder title(_4Do title) {
+    public MediumListItemBuilder title(ListItemTitle title) {
         this.mTitle = title;
         return this;
     }

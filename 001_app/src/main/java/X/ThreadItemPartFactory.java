@@ -37,7 +37,7 @@ public class ThreadItemPartFactory {
     }
 
     /** The thread's name as a row title; null when it has none. */
-    public _4Do name(com.facebook.messaging.model.threads.ThreadSummary thread) {
-        return thread.name == null || thread.name.isEmpty() ? null : new _4Do(thread.name);
+    public ListItemTitle name(com.facebook.messaging.model.threads.ThreadSummary thread) {
+        return thread.name == null || thread.name.isEmpty() ? null : new ListItemTitle(thread.name);
     }
 }

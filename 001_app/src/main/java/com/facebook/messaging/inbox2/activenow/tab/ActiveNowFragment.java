@@ -88,7 +88,7 @@ import X._3RN;
 import X._3mE;
 import X._3qC;
 import X._465;
-import X._4Do;
+import X.ListItemTitle;
 import X._4Dp;
 import X._6zX;
 import X._7aq;
@@ -685,7 +685,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                     String requestId = entities.rankingRequestId;
                     boolean isWavedTo = wavedToIds.contains(groupPresenceInfo.threadSummary.threadKey);
                     ThreadSummary threadSummary = groupPresenceInfo.threadSummary;
-                    _4Do name = ((ThreadItemPartFactory) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).name(threadSummary);
+                    ListItemTitle name = ((ThreadItemPartFactory) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).name(threadSummary);
                     ActiveNowRow groupListItem;
                     // A group with no displayable name gets no row. Its position is still consumed
                     // further down.

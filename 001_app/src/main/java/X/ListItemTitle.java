@@ -1,10 +1,10 @@
 package X;
 
 /** A row's title text. */
-public final class _4Do {
+public final class ListItemTitle {
     public final CharSequence text;
 
-    public _4Do(CharSequence text) {
+    public ListItemTitle(CharSequence text) {
         this.text = text;
     }
 }
