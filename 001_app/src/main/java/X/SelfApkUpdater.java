@@ -26,7 +26,7 @@ public class SelfApkUpdater {
 
     /** The package name that stands for the app's own, or null. */
     public static String getPackageNameOverride(SelfApkUpdater manager) {
-        return _4Al.getPackageNameOverride(manager.mFbSharedPreferences);
+        return SelfUpdateSettings.getPackageNameOverride(manager.mFbSharedPreferences);
     }
 
     public static JSONObject getParamsWithSessionId(String updateSessionId) {

@@ -6,7 +6,7 @@ import X.LazyInjectionContext;
 import X.AndroidServiceAccessors;
 import X.GooglePlayIntentHelper;
 import X.SecureActivityLauncher;
-import X._4Al;
+import X.SelfUpdateSettings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ public class GooglePlayRedirectActivity extends FbFragmentActivity {
     $ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
     mGooglePlayIntentHelper = GooglePlayIntentHelper.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(fbInjector);
     mPackageName = AndroidServiceAccessors.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
-    String packageNameOverride = _4Al.getPackageNameOverride(
+    String packageNameOverride = SelfUpdateSettings.getPackageNameOverride(
         (FbSharedPreferences) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
 
     mPackageName = (packageNameOverride == null) ? mPackageName : packageNameOverride;

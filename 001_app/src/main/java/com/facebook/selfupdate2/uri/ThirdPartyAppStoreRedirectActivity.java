@@ -8,7 +8,7 @@ import X.LazyInjectionContext;
 import X.ErrorReporterAccessor;
 import X.AndroidServiceAccessors;
 import X.SecureActivityLauncher;
-import X._4Al;
+import X.SelfUpdateSettings;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +38,7 @@ public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
     Uri uri = thirdPartyApkSource != null ? Uri.parse(thirdPartyApkSource) : null;
 
     if (uri != null) {
-      String packageNameOverride = _4Al.getPackageNameOverride(
+      String packageNameOverride = SelfUpdateSettings.getPackageNameOverride(
           (FbSharedPreferences) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
 
       mPackageName = (packageNameOverride == null) ? mPackageName : packageNameOverride;
