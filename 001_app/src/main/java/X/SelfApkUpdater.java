@@ -20,7 +20,7 @@ public class SelfApkUpdater {
     public SelfApkUpdater(InjectorBase injector) {
         $ul_mInjectionContext = new LazyInjectionContext(11, injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
-        String pendingSession = mFbSharedPreferences.getString(_4Aj.INSTALL_PENDING_STATE_UPDATE_SESSION_ID, null);
+        String pendingSession = mFbSharedPreferences.getString(InstallPendingStatePrefKeys.INSTALL_PENDING_STATE_UPDATE_SESSION_ID, null);
         mUpdateSessionId = pendingSession != null ? pendingSession : UUID.randomUUID().toString();
     }
 

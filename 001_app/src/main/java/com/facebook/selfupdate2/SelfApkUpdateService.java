@@ -16,7 +16,7 @@ import X._0zs;
 import X.SecureActivityLauncher;
 import X._3rq;
 import X._4Ai;
-import X._4Aj;
+import X.InstallPendingStatePrefKeys;
 
 import android.content.Context;
 import android.content.Intent;
@@ -104,11 +104,11 @@ public class SelfApkUpdateService extends _3rq {
                 ApkScanInstallStartRecorder installStartRecorder = (ApkScanInstallStartRecorder) InjectorBase.lazyInstance(10, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanUpdateInstallStartRecorder$xXXBINDING_ID, cre.$ul_mInjectionContext);
                 String updateSessionId = cre.mUpdateSessionId;
                 _0zs editor = installStartRecorder.mFbSharedPreferences.edit();
-                editor.putString(_4Aj.INSTALL_PENDING_STATE_PREVIOUS_APP_VERSION_NAME, installStartRecorder.mAppVersionInfo.getVersionName());
-                editor.putString(_4Aj.INSTALL_PENDING_STATE_APP_VERSION_NAME, packageArchiveInfo.versionName);
-                editor.putInt(_4Aj.INSTALL_PENDING_STATE_PREVIOUS_APP_VERSION_CODE, installStartRecorder.mAppVersionInfo.getVersionCode());
-                editor.putInt(_4Aj.INSTALL_PENDING_STATE_APP_VERSION_CODE, packageArchiveInfo.versionCode);
-                editor.putString(_4Aj.INSTALL_PENDING_STATE_UPDATE_SESSION_ID, updateSessionId);
+                editor.putString(InstallPendingStatePrefKeys.INSTALL_PENDING_STATE_PREVIOUS_APP_VERSION_NAME, installStartRecorder.mAppVersionInfo.getVersionName());
+                editor.putString(InstallPendingStatePrefKeys.INSTALL_PENDING_STATE_APP_VERSION_NAME, packageArchiveInfo.versionName);
+                editor.putInt(InstallPendingStatePrefKeys.INSTALL_PENDING_STATE_PREVIOUS_APP_VERSION_CODE, installStartRecorder.mAppVersionInfo.getVersionCode());
+                editor.putInt(InstallPendingStatePrefKeys.INSTALL_PENDING_STATE_APP_VERSION_CODE, packageArchiveInfo.versionCode);
+                editor.putString(InstallPendingStatePrefKeys.INSTALL_PENDING_STATE_UPDATE_SESSION_ID, updateSessionId);
                 // commit writes synchronously, so the pending state is stored before the installer
                 // takes over.
                 editor.commit();

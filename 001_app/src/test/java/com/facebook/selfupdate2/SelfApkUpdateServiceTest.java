@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import X.FbInjector;
-import X._4Aj;
+import X.InstallPendingStatePrefKeys;
 
 import android.content.Intent;
 
@@ -34,6 +34,6 @@ public class SelfApkUpdateServiceTest {
         service.doHandleIntent(new Intent(SelfApkUpdateService.INSTALL_ACTION).putExtra(SelfApkUpdateService.EXTRA_FILE_PATH, bogus.getPath()));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         FbSharedPreferences prefs = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(FbInjector.get(service));
-        assertEquals(-1, prefs.getInt(_4Aj.INSTALL_PENDING_STATE_APP_VERSION_CODE, -1));
+        assertEquals(-1, prefs.getInt(InstallPendingStatePrefKeys.INSTALL_PENDING_STATE_APP_VERSION_CODE, -1));
     }
 }
