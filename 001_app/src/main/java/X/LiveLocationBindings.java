@@ -24,6 +24,6 @@ final class LiveLocationBindings {
         injector.bindSingleton(BindingIds.LIVE_LOCATION_UPDATE_SENDER, i -> new LiveLocationUpdateSender(new LiveLocationUpdateServer()));
         injector.bindSingleton(BindingIds.LIVE_LOCATION_ALARM_SETTER, i -> new LiveLocationAlarmSetter(i.getApplicationContext()));
         injector.bind(BindingIds.FB_LOCATION_STATUS_UTIL, i -> new FbLocationStatusUtil(i.getApplicationContext()));
-        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, i -> new _4A7());
+        injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, i -> new FgServiceUtil());
     }
 }

@@ -4,7 +4,7 @@ import X.GeneratedBindingIds;
 import X._017;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._4A7;
+import X.FgServiceUtil;
 import X.ActionFilteringBroadcastReceiver;
 
 import android.content.Context;
@@ -38,6 +38,6 @@ public class LiveLocationAlarmBroadcastReceiver extends ActionFilteringBroadcast
         // This marks the launch as an alarm update. Unlike the location listener receiver, no
         // location extra is attached.
         i.putExtra("LOCATION_SERVICE_ACTION_EXTRA_KEY", "ALARM_UPDATE");
-        ((_4A7) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(i, context);
+        ((FgServiceUtil) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(i, context);
     }
 }

@@ -4,7 +4,7 @@ import X.GeneratedBindingIds;
 import X._017;
 import X.InjectorBase;
 import X.LazyInjectionContext;
-import X._4A7;
+import X.FgServiceUtil;
 import X.ActionFilteringBroadcastReceiver;
 import X._5uf;
 import X._5v1;
@@ -47,6 +47,6 @@ public class LiveLocationBroadcastReceiver extends ActionFilteringBroadcastRecei
         // both in a single launch.
         locationIntent.putExtra(LiveLocationForegroundService.LOCATION_INTENT_EXTRA_KEY, result.getMutableLocation());
         locationIntent.putExtra("LOCATION_SERVICE_ACTION_EXTRA_KEY", "SEND_UPDATE");
-        ((_4A7) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(locationIntent, context);
+        ((FgServiceUtil) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(locationIntent, context);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.core.content.ContextCompat;
 
 /** Starts services that run in the foreground (FgServiceUtil). */
-public class _4A7 {
+public class FgServiceUtil {
     public void launchForegroundService(Intent intent, Context context) {
         ContextCompat.startForegroundService(context, intent);
     }
