@@ -31,7 +31,7 @@ import X.UserSelectedColorSchemeProvider;
 import X.MigMediumListItemComponent;
 import X._47C;
 import X._47F;
-import X._4Dz;
+import X.MigMediumListItemComponentBuilder;
 import X.MigListComponentBuilder;
 import X.MigListComponent;
 import X._7e9;
@@ -231,7 +231,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
                 }
                 // Entries without a subtitle get no row at all.
                 if (subtitle != null) {
-                    _4Dz itemBuilder = MigMediumListItemComponent.builder();
+                    MigMediumListItemComponentBuilder itemBuilder = MigMediumListItemComponent.builder();
                     Uri uri = Uri.parse(omniMMemoryData.mProfilePicUri);
                     _1QL tileViewDataFactory = (_1QL) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, omniMMemoryFriendsFragment.$ul_mInjectionContext);
                     itemBuilder.mTile = uri != null ? ThreadItemPartFactory.tile(tileViewDataFactory.create(uri, ThreadTileBadge.NONE))

@@ -27,7 +27,7 @@ import X._14f;
 import X._1Qy;
 import X.UserSelectedColorSchemeProvider;
 import X.MigMediumListItemComponent;
-import X._4Dz;
+import X.MigMediumListItemComponentBuilder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -182,7 +182,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
                 User user = userCache.getUserByKey(participant.getUserKey());
                 // Members missing from the user cache and the logged-in user get no row.
                 if (user != null && !user.key.equals(((User) listItemCreator.mLoggedInUserProvider.get()).key)) {
-                    _4Dz itemBuilder = MigMediumListItemComponent.builder();
+                    MigMediumListItemComponentBuilder itemBuilder = MigMediumListItemComponent.builder();
                     itemBuilder.colorScheme(listItemCreator.mColorScheme);
                     itemBuilder.mThreadTileViewData = listItemCreator.mMessengerThreadTileViewDataFactory.create(user);
                     itemBuilder.title(user.getDisplayNameOrFullName());

@@ -3,7 +3,7 @@ package X;
 import android.view.View;
 
 /** Builds a person row (MigMediumListItemComponent). */
-public class _4Dz {
+public class MigMediumListItemComponentBuilder {
     public InboxColorPalette mColorScheme;
     public ThreadTileViewData mThreadTileViewData;
     public CharSequence mTitle;
@@ -13,22 +13,22 @@ public class _4Dz {
     public ThreadTileViewData mTile;
     public boolean mIsEnabled;
 
-    public _4Dz colorScheme(InboxColorPalette colorScheme) {
+    public MigMediumListItemComponentBuilder colorScheme(InboxColorPalette colorScheme) {
         this.mColorScheme = colorScheme;
         return this;
     }
 
-    public _4Dz title(CharSequence title) {
+    public MigMediumListItemComponentBuilder title(CharSequence title) {
         this.mTitle = title;
         return this;
     }
 
-    public _4Dz subtitle(CharSequence subtitle) {
+    public MigMediumListItemComponentBuilder subtitle(CharSequence subtitle) {
         this.mSubtitle = subtitle;
         return this;
     }
 
-    public _4Dz clickListener(View.OnClickListener clickListener) {
+    public MigMediumListItemComponentBuilder clickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
         return this;
     }
