@@ -51,7 +51,7 @@ final class ThreadListBindings {
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID, i -> new _2El());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID, i -> new com.facebook.fbservice.ops.BlueServiceOperationFactory() { });
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, i -> new _1HO());
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID, i -> (_49R) (tag, rows, ms) -> AppLogHelper.w("ComponentsLogger", tag + ": " + rows + " rows in " + ms + " ms"));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID, i -> (ComponentsBuildLogger) (tag, rows, ms) -> AppLogHelper.w("ComponentsLogger", tag + ": " + rows + " rows in " + ms + " ms"));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID, i -> new LocalStatsCounter());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID, i -> new ActiveBeeperController());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID, i -> new MessagingAnalyticsLogger());

@@ -249,7 +249,7 @@ import X._3Ly;
 import X._3Nq;
 import X._3PE;
 import X._3qO;
-import X._49R;
+import X.ComponentsBuildLogger;
 import X._4EO;
 import X.UiThreadIdleExecutor;
 import X.BusEvent;
@@ -1602,7 +1602,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
             SectionTreeContext sectionContext;
             if (shouldLogComponentsPerf) {
-                _49R componentsLogger = (_49R) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID,
+                ComponentsBuildLogger componentsLogger = (ComponentsBuildLogger) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 sectionContext = new SectionTreeContext(this.mThemedContext, "messenger_thread_list", componentsLogger);
             } else {
