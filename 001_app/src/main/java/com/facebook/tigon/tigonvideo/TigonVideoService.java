@@ -11,7 +11,7 @@ import X.PreRequestListener;
 import X.NetworkBuildInfo;
 import X.AppBuildInfoFactory;
 import X.DnsServers;
-import X._45h;
+import X.TigonVideoLog;
 
 import android.content.Context;
 
@@ -49,14 +49,14 @@ public class TigonVideoService extends TigonXplatService implements PreRequestLi
 
   private final HTTPClient mHttpClient;
 
-  private _45h mTigonVideoLog;
+  private TigonVideoLog mTigonVideoLog;
 
   public TigonVideoService(
       ScheduledExecutorService scheduledExecutorService,
       EventBase eventBase,
       Context context,
       TigonVideoConfig config,
-      _45h tigonVideoLog) {
+      TigonVideoLog tigonVideoLog) {
     // The monitor is built once in the argument list so the client and the native side share one
     // instance. mTigonVideoLog is assigned only after the whole chain returns, so it is null while
     // the chained constructors run.

@@ -3,7 +3,7 @@ package com.facebook.tigon.videoengine;
 import X.AoX;
 import X.Aoe;
 import X._05B;
-import X._45h;
+import X.TigonVideoLog;
 import X._8Cl;
 import X._98C;
 import X._98D;
@@ -44,7 +44,7 @@ public class TigonDataSourceFactory extends _9XS {
   private static TigonTraceListener mTigonTraceListener;
   public static TigonTrafficShapingListener mTigonTrafficShapingListener;
 
-  private final _45h mTigonVideoLog;
+  private final TigonVideoLog mTigonVideoLog;
 
   private TigonDataSourceFactory(
       ScheduledExecutorService scheduledExecutorService,
@@ -59,7 +59,7 @@ public class TigonDataSourceFactory extends _9XS {
     mTigonVideoLog =
         !mConfig.enableFlytrapReport
             ? null
-            : new _45h(mEventBaseHolder.mHttpThread.getEventBase());
+            : new TigonVideoLog(mEventBaseHolder.mHttpThread.getEventBase());
     mService =
         new TigonVideoService(
             mCallbackExecutor,
@@ -150,7 +150,7 @@ public class TigonDataSourceFactory extends _9XS {
 
   @Override
   public final Map getBugReportFiles(String outputDirPath) {
-    _45h tigonVideoLog = mTigonVideoLog;
+    TigonVideoLog tigonVideoLog = mTigonVideoLog;
     if (tigonVideoLog == null) {
       return null;
     }

@@ -3,10 +3,10 @@ package X;
 import com.facebook.proxygen.EventBase;
 
 /** The video network service's request log, kept on the network event loop it logs for. */
-public final class _45h {
+public final class TigonVideoLog {
     public final EventBase mEventBase;
 
-    public _45h(EventBase eventBase) {
+    public TigonVideoLog(EventBase eventBase) {
         this.mEventBase = eventBase;
     }
 }
