@@ -15,7 +15,7 @@ import X._19S;
 import X._19W;
 import X._1bc;
 import X._1gO;
-import X._3QU;
+import X.LastActiveHelper;
 import X._5Pj;
 import X._5QE;
 import X._5QH;
@@ -58,7 +58,7 @@ public class InstagramContactListItemView extends CustomLinearLayout implements 
     public _19W mGlyphColorizer;
 
     public UserPresenceTracker mPresenceManager;
-    public _3QU mLastActiveHelper;
+    public LastActiveHelper mLastActiveHelper;
 
     public InstagramContactListItemView(Context context) {
         super(context);
@@ -109,7 +109,7 @@ public class InstagramContactListItemView extends CustomLinearLayout implements 
         this.mGlyphColorizer = _19W.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXACCESS_METHOD(injector);
         this.mUserTileViewParamsFactory = _1gO.$ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(injector);
         this.mPresenceManager = PresenceManagerAccessor.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
-        this.mLastActiveHelper = _3QU.$ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(injector);
+        this.mLastActiveHelper = LastActiveHelper.$ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(injector);
     }
 
     /**

@@ -12,7 +12,7 @@ import X.PresenceChangedListener;
 import X.UserAvailability;
 import X._1gO;
 import X._3FO;
-import X._3QU;
+import X.LastActiveHelper;
 import X._3h5;
 import X.UserThreadOpenHelper;
 
@@ -41,7 +41,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
     public TextView mAddressBookNameAndPhoneNumberView;
     public Contact mContact;
     public _3FO mContactLoader;
-    public _3QU mLastActiveHelper;
+    public LastActiveHelper mLastActiveHelper;
     private PresenceChangedListener mOnPresenceReceivedListener;
     public UserPresenceTracker mPresenceManager;
     private TextView mStatusView;
@@ -84,7 +84,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
         super.onCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(getContext());
         this.mPresenceManager = PresenceManagerAccessor.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
-        this.mLastActiveHelper = _3QU.$ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(injector);
+        this.mLastActiveHelper = LastActiveHelper.$ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(injector);
         this.mThreadViewOpenHelper = UserThreadOpenHelper.$ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(injector);
         this.mContactLoader = _3FO.$ul_$xXXcom_facebook_messaging_contacts_loader_ContactLoader$xXXACCESS_METHOD(injector);
         this.mUserTileViewParamsFactory = _1gO.$ul_$xXXcom_facebook_messaging_photos_tiles_UserTileViewParamsFactory$xXXACCESS_METHOD(injector);

@@ -6,15 +6,15 @@ import com.facebook.user.model.LastActive;
 import com.facebook.workchat.R;
 
 /** The "active now" / "active N minutes ago" line of a user (LastActiveHelper). */
-public class _3QU {
+public class LastActiveHelper {
     private final Context mContext;
 
-    public _3QU(Context context) {
+    public LastActiveHelper(Context context) {
         mContext = context;
     }
 
-    public static _3QU $ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(InjectorBase injector) {
-        return new _3QU(((FbInjector) injector.getApplicationInjector()).getApplicationContext());
+    public static LastActiveHelper $ul_$xXXcom_facebook_messaging_presence_LastActiveHelper$xXXACCESS_METHOD(InjectorBase injector) {
+        return new LastActiveHelper(((FbInjector) injector.getApplicationInjector()).getApplicationContext());
     }
 
     /**
