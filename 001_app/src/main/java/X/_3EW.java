@@ -82,7 +82,7 @@ public class _3EW {
         for (User user : active) {
             entities.add(Entity.forUser(user));
         }
-        return new ActiveNowLoaderResult(new _3G7(entities.build(), UUID.randomUUID().toString(), lastActiveMap),
+        return new ActiveNowLoaderResult(new ActiveNowEntities(entities.build(), UUID.randomUUID().toString(), lastActiveMap),
                 new ChatSuggestionResult(ImmutableList.of()), new ChatSuggestionGroupResult(ImmutableList.of()), this.mPresence.hasPresenceData());
     }
 

@@ -80,7 +80,7 @@ import X._3ES;
 import X._3EW;
 import X.ActiveNowRow;
 import X._3G1;
-import X._3G7;
+import X.ActiveNowEntities;
 import X._3GL;
 import X._3GM;
 import X._3HP;
@@ -572,7 +572,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         }
         ActiveNowItemCreator itemCreator = activeNowFragment.mItemCreator;
         User topUser = activeNowFragment.mUserForTopOfList;
-        _3G7 entities = result.currentlyAndRecentlyActiveEntities;
+        ActiveNowEntities entities = result.currentlyAndRecentlyActiveEntities;
         ActiveNowExperimentsHelper experimentsHelper = activeNowFragment.mExperimentsHelper;
         listRankingType = BoxedInts.f0;
         ActiveNowExperimentController activeNowExperimentController = experimentsHelper.mActiveNowExperimentController;

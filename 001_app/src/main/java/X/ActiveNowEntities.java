@@ -4,12 +4,12 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 /** The currently and recently active entities, the ranking request that ordered them, and the users' last active times. */
-public final class _3G7 {
+public final class ActiveNowEntities {
     public final ImmutableList entities;
     public final String rankingRequestId;
     public final ImmutableMap userLastActiveMap;
 
-    public _3G7(ImmutableList entities, String rankingRequestId, ImmutableMap userLastActiveMap) {
+    public ActiveNowEntities(ImmutableList entities, String rankingRequestId, ImmutableMap userLastActiveMap) {
         this.entities = entities;
         this.rankingRequestId = rankingRequestId;
         this.userLastActiveMap = userLastActiveMap;
