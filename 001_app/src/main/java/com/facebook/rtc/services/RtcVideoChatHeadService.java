@@ -80,7 +80,7 @@ import X.EndCallReason;
 import X.RtcInCallLogger;
 import X.CameraViewCoordinator;
 import X.SelfViewTextureView;
-import X._9n1;
+import X.AlohaProxyingAsHelper;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -298,7 +298,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     }
 
     public static String getPeerName(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        final _9n1 alohaProxyingAsHelper = (_9n1) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_aloha_proxyusers_interfaces_AlohaProxyingAsHelper$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final AlohaProxyingAsHelper alohaProxyingAsHelper = (AlohaProxyingAsHelper) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_aloha_proxyusers_interfaces_AlohaProxyingAsHelper$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
         final String peerUserId = String.valueOf(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         if (alohaProxyingAsHelper.shouldShowProxyingAsUsers(peerUserId)) {
             return alohaProxyingAsHelper.getProxyingAsNames(peerUserId);

@@ -7,7 +7,7 @@ import java.util.Map;
  * Names the people a shared device calls on behalf of: for a user the device acts for, the names of
  * those it acts as. No account of this app acts for anyone, so the map starts empty.
  */
-public final class _9n1 {
+public final class AlohaProxyingAsHelper {
     public final Map<String, String> mProxyingAsNames = new HashMap<>();
 
     public boolean shouldShowProxyingAsUsers(String userId) {
