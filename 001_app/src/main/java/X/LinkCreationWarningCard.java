@@ -16,7 +16,7 @@ import com.facebook.workchat.R;
  * and "Cancel" go to the listener.
  */
 public class LinkCreationWarningCard extends Component {
-    public _9Tx listener;
+    public LinkCreationWarningButtonListener listener;
     public boolean showEndCallLinkExpiration;
     public boolean showIcons;
     public boolean mIsNestedTreeResolutionExperimentEnabled;

@@ -15,7 +15,7 @@ import X._14f;
 import X._8IZ;
 import X._8J2;
 import X.LinkCreationWarningDialogPresenter;
-import X._9Tx;
+import X.LinkCreationWarningButtonListener;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import java.util.BitSet;
  * Bottom-sheet dialog showing the link-creation warning; render does nothing.
  */
 public class LinkCreationWarningDialogFragment extends FbDialogFragment implements CallPresenterView {
-    private final _9Tx mListener = new _9Tx(this);
+    private final LinkCreationWarningButtonListener mListener = new LinkCreationWarningButtonListener(this);
     public _8IZ mBottomSheetDialog;
     public LazyInjectionContext $ul_mInjectionContext;
 

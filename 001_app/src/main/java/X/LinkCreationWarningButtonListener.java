@@ -3,10 +3,10 @@ package X;
 import com.facebook.messaging.rtc.incall.impl.links.warning.LinkCreationWarningDialogFragment;
 
 /** The buttons of the link creation warning: "create link" accepts it, "cancel" declines; both close the sheet. */
-public final class _9Tx {
+public final class LinkCreationWarningButtonListener {
     private final LinkCreationWarningDialogFragment mFragment;
 
-    public _9Tx(LinkCreationWarningDialogFragment fragment) {
+    public LinkCreationWarningButtonListener(LinkCreationWarningDialogFragment fragment) {
         mFragment = fragment;
     }
 
