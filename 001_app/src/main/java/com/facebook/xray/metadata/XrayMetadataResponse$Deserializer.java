@@ -5,7 +5,7 @@ import X._0pE;
 import X._13a;
 import X._1cE;
 import X._1d9;
-import X._9PP;
+import X.XrayMetadataResponseBuilder;
 
 import com.facebook.common.json.FbJsonDeserializer;
 
@@ -17,7 +17,7 @@ public class XrayMetadataResponse$Deserializer extends FbJsonDeserializer {
      */
     private static final XrayMetadataResponse deserializeResponse(_0Xp jp, _0pE ctx) {
         String fieldName;
-        _9PP metadataResponse = new _9PP();
+        XrayMetadataResponseBuilder metadataResponse = new XrayMetadataResponseBuilder();
         try {
             while (_1cE.nextTokenOrThrow(jp) != _13a.END_OBJECT) {
                 if (jp.getCurrentToken() == _13a.FIELD_NAME) {

@@ -2,7 +2,7 @@ package com.facebook.xray.metadata;
 
 import X.GeneratedModelHelpers;
 import X._9PO;
-import X._9PP;
+import X.XrayMetadataResponseBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public class XrayMetadataResponse implements Parcelable {
     /**
      * No field is checked, so any or all three may be null.
      */
-    public XrayMetadataResponse(_9PP builder) {
+    public XrayMetadataResponse(XrayMetadataResponseBuilder builder) {
         this.mFeaturesUri = builder.mFeaturesUri;
         this.mInitNetUri = builder.mInitNetUri;
         this.mPredictNetUri = builder.mPredictNetUri;
@@ -86,8 +86,8 @@ public class XrayMetadataResponse implements Parcelable {
         return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mFeaturesUri), this.mInitNetUri), this.mPredictNetUri);
     }
 
-    public static _9PP newBuilder() {
-        return new _9PP();
+    public static XrayMetadataResponseBuilder newBuilder() {
+        return new XrayMetadataResponseBuilder();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package X;
 
 /** The values an {@code XrayMetadataResponse} is built from; the deserializer or a caller fills them. */
-public final class _9PP {
+public final class XrayMetadataResponseBuilder {
     public String mFeaturesUri;
     public String mInitNetUri;
     public String mPredictNetUri;
