@@ -6,7 +6,7 @@ import X._13a;
 import X.GeneratedModelHelpers;
 import X._1cE;
 import X._1d9;
-import X._9PF;
+import X.MetadataConfigBuilder;
 
 import com.facebook.common.json.FbJsonDeserializer;
 
@@ -18,7 +18,7 @@ public class MetadataConfig$Deserializer extends FbJsonDeserializer {
      */
     private static final MetadataConfig deserializeConfig(_0Xp jp, _0pE ctx) {
         String fieldName;
-        _9PF config = new _9PF();
+        MetadataConfigBuilder config = new MetadataConfigBuilder();
         try {
             while (_1cE.nextTokenOrThrow(jp) != _13a.END_OBJECT) {
                 if (jp.getCurrentToken() == _13a.FIELD_NAME) {

@@ -2,7 +2,7 @@ package com.facebook.xray.metadata;
 
 import X.GeneratedModelHelpers;
 import X._9PE;
-import X._9PF;
+import X.MetadataConfigBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,7 +27,7 @@ public class MetadataConfig implements Parcelable {
     /**
      * Only name and version go through checkNotNull. The three URL fields may stay null.
      */
-    public MetadataConfig(_9PF builder) {
+    public MetadataConfig(MetadataConfigBuilder builder) {
         this.mFeaturesUrl = builder.mFeaturesUrl;
         this.mInitNetUrl = builder.mInitNetUrl;
         GeneratedModelHelpers.checkNotNull(builder.mName, "name");
@@ -102,8 +102,8 @@ public class MetadataConfig implements Parcelable {
         return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mFeaturesUrl), this.mInitNetUrl), this.mName), this.mPredictNetUrl), this.mVersion);
     }
 
-    public static _9PF newBuilder() {
-        return new _9PF();
+    public static MetadataConfigBuilder newBuilder() {
+        return new MetadataConfigBuilder();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package X;
 
 /** The values a {@code MetadataConfig} is built from; the deserializer or a caller fills them. */
-public final class _9PF {
+public final class MetadataConfigBuilder {
     public String mFeaturesUrl;
     public String mInitNetUrl;
     public String mName;
