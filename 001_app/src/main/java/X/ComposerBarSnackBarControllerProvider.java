@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.facebook.resources.ui.FbFrameLayout;
 
-/** Makes the composer bar's zero-rating snack bar controllers (_9NT). */
+/** Makes the composer bar's zero-rating snack bar controllers (ComposerBarSnackBarController). */
 public class ComposerBarSnackBarControllerProvider {
     public ComposerBarSnackBarControllerProvider(InjectorBase injector) {
     }
 
-    public _9NT get(Context context, FbFrameLayout frame) {
-        return new _9NT(frame);
+    public ComposerBarSnackBarController get(Context context, FbFrameLayout frame) {
+        return new ComposerBarSnackBarController(frame);
     }
 }

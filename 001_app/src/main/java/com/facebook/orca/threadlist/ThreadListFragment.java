@@ -257,7 +257,7 @@ import X._8k5;
 import X._8kB;
 import X._8yJ;
 import X._9NP;
-import X._9NT;
+import X.ComposerBarSnackBarController;
 import X.UserStatusesListener;
 import X.InboxSourceType;
 import X.MessengerInboxUnitConfig;
@@ -353,7 +353,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public InboxColorPalette mColorScheme;
     public ComponentsInboxViewBinder mComponentsInboxViewBinder;
     public ComponentsInboxViewBinderProvider mComponentsInboxViewBinderProvider;
-    public _9NT mComposerBarSnackBarController;
+    public ComposerBarSnackBarController mComposerBarSnackBarController;
     public ComposerBarSnackBarControllerProvider mComposerBarSnackBarControllerProvider;
     public LazyViewStub mComposerBarSnackBarViewStub;
     public ConnectionStatusMonitor mConnectionStatusMonitor;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.resources.ui.FbFrameLayout;
 
 /** The zero-rating snack bar of the composer bar, in its frame. */
-public class _9NT {
+public class ComposerBarSnackBarController {
     private final FbFrameLayout mFrame;
 
-    public _9NT(FbFrameLayout frame) {
+    public ComposerBarSnackBarController(FbFrameLayout frame) {
         this.mFrame = frame;
     }
 
