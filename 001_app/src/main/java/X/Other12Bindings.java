@@ -15,7 +15,7 @@ public final class Other12Bindings {
 
     public static void register(FbInjector injector) {
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, i -> new WebrtcUiHandler(context(i), i));
-        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, i -> new _90D(context(i)));
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, i -> new DisplayOrientation(context(i)));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_aloha_proxyusers_interfaces_AlohaProxyingAsHelper$xXXBINDING_ID, i -> new AlohaProxyingAsHelper());
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_common_wakelock_FbWakeLockManager$xXXBINDING_ID, i -> new FbWakeLockManager(context(i)));
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID,

@@ -74,7 +74,7 @@ import X._8z1;
 import X._8z5;
 import X._8z6;
 import X._8zE;
-import X._90D;
+import X.DisplayOrientation;
 import X.RtcCallStateListener;
 import X.EndCallReason;
 import X.RtcInCallLogger;
@@ -485,7 +485,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         // Self view is 80 dp tall with width 80 dp divided by 1.4 in portrait or multiplied by 1.4
         // in landscape. Example at density 2.625: 210 tall, 150 wide in portrait. The scale on the
         // next line keeps that width, since both heights are 80 dp.
-        final int selfBaseWidth = (int)(((_90D)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait() ? convertToPixels(rtcVideoChatHeadService, 80) / 1.4F : convertToPixels(rtcVideoChatHeadService, 80) * 1.4F);
+        final int selfBaseWidth = (int)(((DisplayOrientation)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait() ? convertToPixels(rtcVideoChatHeadService, 80) / 1.4F : convertToPixels(rtcVideoChatHeadService, 80) * 1.4F);
         final int selfBaseHeight = convertToPixels(rtcVideoChatHeadService, 80);
         if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
             rtcVideoChatHeadService.mSelfWidth = selfBaseWidth * convertToPixels(rtcVideoChatHeadService, 80) / selfBaseHeight;
@@ -499,7 +499,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
             final int desiredChatHeadWidth = getDesiredChatHeadWidth(rtcVideoChatHeadService);
             if (!rtcVideoChatHeadService.isInEndCallState()) {
                 if (isSelfVideoOn(rtcVideoChatHeadService) && !isRemoteVideoOn(rtcVideoChatHeadService)) {
-                    if (!((_90D)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
+                    if (!((DisplayOrientation)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
                         width = (int)(desiredChatHeadWidth * 1.4F);
                         height = desiredChatHeadWidth;
                     }
@@ -787,7 +787,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     }
 
     public static void updateScreenSize(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        final _90D displayOrientation = (_90D)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final DisplayOrientation displayOrientation = (DisplayOrientation)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
         final Point point = new Point();
         displayOrientation.mWindowManager.getDefaultDisplay().getSize(point);
         rtcVideoChatHeadService.mScreenSize = point;
@@ -800,7 +800,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     public static int getDesiredChatHeadWidth(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         if (!rtcVideoChatHeadService.isInEndCallState()) {
             if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
-                if (!((_90D)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
+                if (!((DisplayOrientation)InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
                     return 180;
                 }
             }

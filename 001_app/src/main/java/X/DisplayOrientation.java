@@ -5,11 +5,11 @@ import android.content.res.Configuration;
 import android.view.WindowManager;
 
 /** The display's orientation, from the app's current configuration. */
-public final class _90D {
+public final class DisplayOrientation {
     public final WindowManager mWindowManager;
     private final Context mContext;
 
-    public _90D(Context context) {
+    public DisplayOrientation(Context context) {
         this.mContext = context;
         this.mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
