@@ -22,7 +22,7 @@ public final class ChatHeadUiCallback implements VideoChatHeadListener {
         if (service.mChatHeadsShown || service.mChatHeadView == null) {
             return;
         }
-        _8zE.d("RtcVideoChatHeadService", "Show chat head");
+        RtcDebugLog.d("RtcVideoChatHeadService", "Show chat head");
         service.mChatHeadsShown = true;
         service.mDisableTouches = false;
         service.mRtcWindowHostHelper.attachViews();

@@ -73,7 +73,7 @@ import X._8z0;
 import X._8z1;
 import X._8z5;
 import X._8z6;
-import X._8zE;
+import X.RtcDebugLog;
 import X.DisplayOrientation;
 import X.RtcCallStateListener;
 import X.EndCallReason;
@@ -711,7 +711,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
      */
     public static void hideChatHeadInternal(final RtcVideoChatHeadService rtcVideoChatHeadService, final boolean turnOffVideo) {
         if (rtcVideoChatHeadService.mChatHeadsShown) {
-            _8zE.d("RtcVideoChatHeadService", "Hide chat head");
+            RtcDebugLog.d("RtcVideoChatHeadService", "Hide chat head");
             RtcInCallLogger.logStateChange((RtcInCallLogger)InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext), "CALL_UI", "VCH_HIDDEN");
             cancelScheduledExpand(rtcVideoChatHeadService);
             cancelScheduledAutoShrink(rtcVideoChatHeadService, false);
@@ -970,19 +970,19 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
 
     @Override
     public final IBinder onBind(final Intent intent) {
-        _8zE.d("RtcVideoChatHeadService", "Service bound");
+        RtcDebugLog.d("RtcVideoChatHeadService", "Service bound");
         return this.mBinder;
     }
 
     @Override
     public final boolean onUnbind(final Intent intent) {
-        _8zE.d("RtcVideoChatHeadService", "Service unbound");
+        RtcDebugLog.d("RtcVideoChatHeadService", "Service unbound");
         return super.onUnbind(intent);
     }
 
     @Override
     public final void onFbCreate() {
-        _8zE.d("RtcVideoChatHeadService", "Service created");
+        RtcDebugLog.d("RtcVideoChatHeadService", "Service created");
         final InjectorBase injector = InjectorBase.get(this);
         this.$ul_mInjectionContext = new LazyInjectionContext(12, injector);
         this.mClock = SystemTimeClock.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
@@ -1059,7 +1059,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
 
     @Override
     public final int onFbStartCommand(final Intent intent, final int flags, final int startId) {
-        _8zE.d("RtcVideoChatHeadService", "Service started");
+        RtcDebugLog.d("RtcVideoChatHeadService", "Service started");
         // 1 is Service.START_STICKY.
         return 1;
     }
@@ -1071,7 +1071,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
      */
     @Override
     public final void onFbDestroy() {
-        _8zE.d("RtcVideoChatHeadService", "Service onDestroy");
+        RtcDebugLog.d("RtcVideoChatHeadService", "Service onDestroy");
         if (((WebrtcSurveyHelper)InjectorBase.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).isSurveyShowing()) {
             this.mDelayDeinitAfterSurvey = false;
             ((WebrtcSurveyHelper)InjectorBase.lazyInstance(11, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeStopSurvey();
@@ -1335,7 +1335,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         if (!StringUtilities.isEmptyOrNull(extraKey)) {
             intent.putExtra(extraKey, true);
         }
-        _8zE.d("RtcVideoChatHeadService", "Launching WebrtcIncallActivity");
+        RtcDebugLog.d("RtcVideoChatHeadService", "Launching WebrtcIncallActivity");
         rtcVideoChatHeadService.mSecureContextHelper.startFacebookActivity(intent, rtcVideoChatHeadService);
     }
 

@@ -3,8 +3,8 @@ package X;
 import android.util.Log;
 
 /** The call code's debug log. */
-public final class _8zE {
-    private _8zE() {
+public final class RtcDebugLog {
+    private RtcDebugLog() {
     }
 
     public static void d(String tag, String message) {
