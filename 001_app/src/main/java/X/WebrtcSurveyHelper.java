@@ -5,11 +5,11 @@ package X;
  * survey ends. A survey shows only after a rated call, which this build's call engine never has.
  */
 public final class WebrtcSurveyHelper implements _8z5 {
-    public _8z6 mHost;
+    public CallSurveyHost mHost;
     public SurveyEndedRunnable mOnSurveyEnded;
     public boolean mSurveyShowing;
 
-    public void init(_8z6 host, SurveyEndedRunnable onSurveyEnded) {
+    public void init(CallSurveyHost host, SurveyEndedRunnable onSurveyEnded) {
         this.mHost = host;
         this.mOnSurveyEnded = onSurveyEnded;
     }

@@ -72,7 +72,7 @@ import X._8yw;
 import X._8z0;
 import X._8z1;
 import X._8z5;
-import X._8z6;
+import X.CallSurveyHost;
 import X.RtcDebugLog;
 import X.DisplayOrientation;
 import X.RtcCallStateListener;
@@ -117,7 +117,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class RtcVideoChatHeadService extends FbService implements VideoChatHeadActionHandler, _8z0, _8Dn, _8z6, VideoChatHeadController, FloatingCallView {
+public class RtcVideoChatHeadService extends FbService implements VideoChatHeadActionHandler, _8z0, _8Dn, CallSurveyHost, VideoChatHeadController, FloatingCallView {
     public LazyInjectionContext $ul_mInjectionContext;
     private final IBinder mBinder = new ChatHeadServiceBinder(this);
     /**
