@@ -81,7 +81,7 @@ public class RtcCallState {
         return isMultiwayCall() && mIsVideoCall;
     }
 
-    public RtcConferenceCall getConferenceCall(_8z1 surface) {
+    public RtcConferenceCall getConferenceCall(ConferenceCallSurface surface) {
         return mConferenceCall;
     }
 

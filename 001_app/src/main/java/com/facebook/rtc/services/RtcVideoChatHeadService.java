@@ -70,7 +70,7 @@ import X.VideoChatHeadActionHandler;
 import X._8yv;
 import X._8yw;
 import X._8z0;
-import X._8z1;
+import X.ConferenceCallSurface;
 import X._8z5;
 import X.CallSurveyHost;
 import X.RtcDebugLog;
@@ -462,7 +462,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
             return;
         }
         if (((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
-            final RtcConferenceCall conferenceCall = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+            final RtcConferenceCall conferenceCall = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(ConferenceCallSurface.ChatHead);
             if (conferenceCall != null) {
                 updateViewType(rtcVideoChatHeadService, false);
                 if (rtcVideoChatHeadService.mChatHeadView != null) {
@@ -935,7 +935,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
             if (rtcVideoChatHeadService.mChatHeadView == null) {
                 return;
             }
-            final RtcConferenceCall conferenceCall = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+            final RtcConferenceCall conferenceCall = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(ConferenceCallSurface.ChatHead);
             final FbWebrtcConferenceParticipantInfo mDominantSpeaker = ((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mDominantSpeaker;
             if (conferenceCall != null && mDominantSpeaker != null) {
                 Long.valueOf(mDominantSpeaker.getVideoSsrc());

@@ -1,6 +1,6 @@
 package X;
 
 /** Which call surface asks for a conference call's video. */
-public enum _8z1 {
+public enum ConferenceCallSurface {
     ChatHead
 }
