@@ -9,7 +9,7 @@ import android.view.TextureView;
  * comes, changes and goes.
  */
 public class SelfViewTextureView extends TextureView implements TextureView.SurfaceTextureListener {
-    public _8z0 mListener;
+    public VideoSurfaceListener mListener;
 
     public SelfViewTextureView(Context context) {
         super(context);

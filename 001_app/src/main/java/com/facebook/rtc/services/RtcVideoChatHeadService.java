@@ -69,7 +69,7 @@ import X._8Dn;
 import X.VideoChatHeadActionHandler;
 import X._8yv;
 import X._8yw;
-import X._8z0;
+import X.VideoSurfaceListener;
 import X.ConferenceCallSurface;
 import X._8z5;
 import X.CallSurveyHost;
@@ -117,7 +117,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class RtcVideoChatHeadService extends FbService implements VideoChatHeadActionHandler, _8z0, _8Dn, CallSurveyHost, VideoChatHeadController, FloatingCallView {
+public class RtcVideoChatHeadService extends FbService implements VideoChatHeadActionHandler, VideoSurfaceListener, _8Dn, CallSurveyHost, VideoChatHeadController, FloatingCallView {
     public LazyInjectionContext $ul_mInjectionContext;
     private final IBinder mBinder = new ChatHeadServiceBinder(this);
     /**

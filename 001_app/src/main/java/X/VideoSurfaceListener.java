@@ -1,7 +1,7 @@
 package X;
 
 /** Told when a video surface comes, changes and goes. */
-public interface _8z0 {
+public interface VideoSurfaceListener {
     void onAvailable(SelfViewTextureView surfaceView);
 
     void onChanged(SelfViewTextureView surfaceView);
