@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** An intent to the in-call screen for one purpose, with the call's contact and the launch flags. */
-public final class IncallIntentBuilder implements _8yw {
+public final class IncallIntentBuilder implements InCallIntentBuilder {
     public static final String EXTRA_ACTION = "rtc_incall_action";
     public static final String EXTRA_CONTACT_ID = "CONTACT_ID";
 

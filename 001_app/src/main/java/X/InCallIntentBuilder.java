@@ -3,7 +3,7 @@ package X;
 import android.content.Intent;
 
 /** Builds the intent that opens the in-call screen. */
-public interface _8yw {
+public interface InCallIntentBuilder {
     void setContactId(long contactId);
 
     void addFlags(int flags);
