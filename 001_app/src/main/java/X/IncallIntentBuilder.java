@@ -10,7 +10,7 @@ public final class IncallIntentBuilder implements InCallIntentBuilder {
 
     private final Intent mIntent;
 
-    public IncallIntentBuilder(RtcIncallActivityIntentBuilderFactory factory, Context context, _8yv action) {
+    public IncallIntentBuilder(RtcIncallActivityIntentBuilderFactory factory, Context context, InCallScreenAction action) {
         this.mIntent = new Intent(context, factory.mIncallActivityClass).putExtra(EXTRA_ACTION, action.name());
     }
 

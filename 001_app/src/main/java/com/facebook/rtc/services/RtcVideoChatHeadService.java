@@ -67,7 +67,7 @@ import com.facebook.messaging.chatheads.intents.ChatHeadOrigin;
 import X._8Ce;
 import X._8Dn;
 import X.VideoChatHeadActionHandler;
-import X._8yv;
+import X.InCallScreenAction;
 import X.InCallIntentBuilder;
 import X.VideoSurfaceListener;
 import X.ConferenceCallSurface;
@@ -1326,7 +1326,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         calculateTimestampsForLogging(rtcVideoChatHeadService);
         hideChatHeadInternal(rtcVideoChatHeadService, false);
         final RtcIncallActivityIntentBuilderFactory intentBuilderFactory = (RtcIncallActivityIntentBuilderFactory)InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
-        final InCallIntentBuilder intentBuilder = new IncallIntentBuilder(intentBuilderFactory, rtcVideoChatHeadService, _8yv.SHOW_UI);
+        final InCallIntentBuilder intentBuilder = new IncallIntentBuilder(intentBuilderFactory, rtcVideoChatHeadService, InCallScreenAction.SHOW_UI);
         intentBuilder.setContactId(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         // The intent carries the caller's extra key as a boolean true, and only when the key is
         // non-empty.

@@ -1,6 +1,6 @@
 package X;
 
 /** What the in-call screen is opened for. */
-public enum _8yv {
+public enum InCallScreenAction {
     SHOW_UI
 }
