@@ -16,7 +16,7 @@ public class RemixController {
         showASurveyOnIntegrationPointId(integrationPointId, null, null, context);
     }
 
-    public void showASurveyOnIntegrationPointId(String integrationPointId, RapidFeedbackSurveyListener listener, _8yJ params, Context context) {
+    public void showASurveyOnIntegrationPointId(String integrationPointId, RapidFeedbackSurveyListener listener, SurveyParams params, Context context) {
         mRequestedIntegrationPoints.add(integrationPointId);
         if (listener != null) {
             listener.onNoSurvey();

@@ -255,7 +255,7 @@ import X.UiThreadIdleExecutor;
 import X.BusEvent;
 import X._8k5;
 import X._8kB;
-import X._8yJ;
+import X.SurveyParams;
 import X._9NP;
 import X.ComposerBarSnackBarController;
 import X.UserStatusesListener;
@@ -1817,7 +1817,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             User mPageUser = surveyController.mPageUser;
             // "page_id" is an empty string when no page user is set.
             map.put("page_id", mPageUser != null ? mPageUser.toString() : "");
-            _8yJ surveyParams = new _8yJ(map);
+            SurveyParams surveyParams = new SurveyParams(map);
             surveyController.mRemixController.showASurveyOnIntegrationPointId(surveyController.INTEGRATION_ID,
                     surveyListener, surveyParams, context);
         }

@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.Map;
 
 /** The params a survey is asked with. */
-public class _8yJ {
+public class SurveyParams {
     public final Map<String, String> mParams;
 
-    public _8yJ(Map<String, String> params) {
+    public SurveyParams(Map<String, String> params) {
         this.mParams = Collections.unmodifiableMap(params);
     }
 }
