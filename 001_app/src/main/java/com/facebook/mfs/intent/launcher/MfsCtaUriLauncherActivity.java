@@ -7,7 +7,7 @@ import X.NativeCallToActionType;
 import X.NativeCallToActionBuilder;
 import X.SecureActivityLauncher;
 import X.CallToActionClickSource;
-import X._8Q4;
+import X.ClickSourceContextParamsBuilder;
 import X.NativeCallToActionInvoker;
 
 import android.content.Intent;
@@ -53,7 +53,7 @@ public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
         CallToAction mfsCta = mfsCtaBuilder.build();
 
         // Construct the CallToActionContextParams object.
-        _8Q4 mfsCallToActionContextBuilder = new _8Q4();
+        ClickSourceContextParamsBuilder mfsCallToActionContextBuilder = new ClickSourceContextParamsBuilder();
         mfsCallToActionContextBuilder.mClickSource = CallToActionClickSource.MFS_URI_HANDLER;
         CallToActionContextParams mfsCtaContextParams = mfsCallToActionContextBuilder.build();
 

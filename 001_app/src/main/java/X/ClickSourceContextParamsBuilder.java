@@ -3,7 +3,7 @@ package X;
 import com.facebook.messaging.business.common.calltoaction.CallToActionContextParams;
 
 /** Builder of the context of a call to action click. */
-public final class _8Q4 {
+public final class ClickSourceContextParamsBuilder {
     public CallToActionClickSource mClickSource;
 
     public CallToActionContextParams build() {
