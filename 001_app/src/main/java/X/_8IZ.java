@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
  * height closes it (when it is cancelable).
  */
 public class _8IZ extends Dialog {
-    private _8J2 mShowAnchor;
+    private BottomSheetDragAnchor mShowAnchor;
     private boolean mAllowDragging = true;
     private boolean mCancelable = true;
 
@@ -27,7 +27,7 @@ public class _8IZ extends Dialog {
     }
 
     /** The anchor to show above the content; null shows none. */
-    public void setShowAnchor(_8J2 anchor) {
+    public void setShowAnchor(BottomSheetDragAnchor anchor) {
         mShowAnchor = anchor;
     }
 

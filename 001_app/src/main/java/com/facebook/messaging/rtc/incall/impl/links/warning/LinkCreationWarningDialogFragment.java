@@ -13,7 +13,7 @@ import X.ComponentTreeScope;
 import X.RequiredPropsChecker;
 import X._14f;
 import X._8IZ;
-import X._8J2;
+import X.BottomSheetDragAnchor;
 import X.LinkCreationWarningDialogPresenter;
 import X.LinkCreationWarningButtonListener;
 
@@ -52,7 +52,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
         ListComponentContext _componentContext = new ListComponentContext(getContext());
 
         this.mBottomSheetDialog = new _8IZ(getContext());
-        this.mBottomSheetDialog.setShowAnchor(_8J2.INSTANCE);
+        this.mBottomSheetDialog.setShowAnchor(BottomSheetDragAnchor.INSTANCE);
         this.mBottomSheetDialog.setAllowDragging(true);
         // Not cancelable, so the sheet does not close on its own.
         this.mBottomSheetDialog.setCancelable(false);
