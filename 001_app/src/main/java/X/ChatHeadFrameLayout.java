@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 /** The video chat head's frame: it tells its listener of each touch before handling it. */
 public class ChatHeadFrameLayout extends FrameLayout {
-    public _8Dn mTouchEventDispatchListener;
+    public TouchEventDispatchListener mTouchEventDispatchListener;
 
     public ChatHeadFrameLayout(Context context) {
         super(context);

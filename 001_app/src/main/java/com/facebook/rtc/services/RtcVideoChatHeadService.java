@@ -65,7 +65,7 @@ import X._3xE;
 import X.AnimationSpring;
 import com.facebook.messaging.chatheads.intents.ChatHeadOrigin;
 import X._8Ce;
-import X._8Dn;
+import X.TouchEventDispatchListener;
 import X.VideoChatHeadActionHandler;
 import X.InCallScreenAction;
 import X.InCallIntentBuilder;
@@ -117,7 +117,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class RtcVideoChatHeadService extends FbService implements VideoChatHeadActionHandler, VideoSurfaceListener, _8Dn, CallSurveyHost, VideoChatHeadController, FloatingCallView {
+public class RtcVideoChatHeadService extends FbService implements VideoChatHeadActionHandler, VideoSurfaceListener, TouchEventDispatchListener, CallSurveyHost, VideoChatHeadController, FloatingCallView {
     public LazyInjectionContext $ul_mInjectionContext;
     private final IBinder mBinder = new ChatHeadServiceBinder(this);
     /**

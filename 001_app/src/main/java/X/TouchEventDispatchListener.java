@@ -3,6 +3,6 @@ package X;
 import android.view.MotionEvent;
 
 /** Told of each touch event that a layout dispatches. */
-public interface _8Dn {
+public interface TouchEventDispatchListener {
     void onTouchEventDispatch(MotionEvent motionEvent);
 }
