@@ -7,5 +7,5 @@ import java.util.Set;
 public final class ExpressionListViewStateBuilder {
     public Integer mDesiredPosition;
     public Set<String> mExplicitlySetDefaultedFields = new HashSet<>();
-    public _8Dm mExpressionIntent;
+    public ExpressionListIntent mExpressionIntent;
 }

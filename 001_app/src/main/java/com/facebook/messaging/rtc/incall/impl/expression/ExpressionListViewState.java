@@ -5,7 +5,7 @@ import X.ExpressionListViewStateCreator;
 import X.ExpressionListViewStateBuilder;
 import X.EdJ;
 import X.GeneratedModelHelpers;
-import X._8Dm;
+import X.ExpressionListIntent;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,10 +15,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class ExpressionListViewState implements Parcelable, CallViewState {
-    private static volatile _8Dm EXPRESSION_INTENT_DEFAULT_VALUE;
+    private static volatile ExpressionListIntent EXPRESSION_INTENT_DEFAULT_VALUE;
     public static final Parcelable.Creator CREATOR = new ExpressionListViewStateCreator();
     public final Integer mDesiredPosition;
-    public final _8Dm mExpressionIntent;
+    public final ExpressionListIntent mExpressionIntent;
     public final Set mExplicitlySetDefaultedFields;
 
     public ExpressionListViewState(ExpressionListViewStateBuilder builder) {
@@ -41,7 +41,7 @@ public class ExpressionListViewState implements Parcelable, CallViewState {
             this.mExpressionIntent = null;
         }
         else {
-            this.mExpressionIntent = _8Dm.values()[parcel.readInt()];
+            this.mExpressionIntent = ExpressionListIntent.values()[parcel.readInt()];
         }
 
         HashSet fields = new HashSet();
@@ -70,7 +70,7 @@ public class ExpressionListViewState implements Parcelable, CallViewState {
         return equal;
     }
 
-    public final _8Dm getExpressionIntent() {
+    public final ExpressionListIntent getExpressionIntent() {
         if(this.mExplicitlySetDefaultedFields.contains("expressionIntent")) {
             return this.mExpressionIntent;
         }
@@ -80,7 +80,7 @@ public class ExpressionListViewState implements Parcelable, CallViewState {
             synchronized(this) {
                 if(ExpressionListViewState.EXPRESSION_INTENT_DEFAULT_VALUE == null) {
                     new EdJ();
-                    ExpressionListViewState.EXPRESSION_INTENT_DEFAULT_VALUE = _8Dm.NONE;
+                    ExpressionListViewState.EXPRESSION_INTENT_DEFAULT_VALUE = ExpressionListIntent.NONE;
                 }
             }
         }
@@ -90,7 +90,7 @@ public class ExpressionListViewState implements Parcelable, CallViewState {
 
     public final int hashCode() {
         int hash = GeneratedModelHelpers.processHashCode(1, this.mDesiredPosition);
-        _8Dm expressionIntent = this.getExpressionIntent();
+        ExpressionListIntent expressionIntent = this.getExpressionIntent();
         return GeneratedModelHelpers.processHashCode(hash, expressionIntent != null ? expressionIntent.ordinal() : -1);
     }
 

@@ -1,6 +1,6 @@
 package X;
 
 /** What the call's expression list is open for; NONE unless its view state sets another. */
-public enum _8Dm {
+public enum ExpressionListIntent {
     NONE
 }
