@@ -36,7 +36,7 @@ import X.MigListComponentBuilder;
 import X.MigListComponent;
 import X._7e9;
 import X.TitleBarActionButton;
-import X._7eW;
+import X.M4MigTitleBarComponentBuilder;
 import X.ThreadItemPartFactory;
 
 import android.content.Context;
@@ -186,7 +186,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         }
         ComponentContext componentContext = lithoView.mComponentContext;
         VerticalColumnBuilder create = VerticalColumn.create(componentContext);
-        _7eW migTitleBarBuilder = _47F.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
+        M4MigTitleBarComponentBuilder migTitleBarBuilder = _47F.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         migTitleBarBuilder.title(omniMMemoryFriendsFragment.getResources().getString(R.string.omni_m_memory_friends_title));
         migTitleBarBuilder.upListener(new MemoryFriendsUpListener(omniMMemoryFriendsFragment));
         migTitleBarBuilder.colorScheme(omniMMemoryFriendsFragment.mColorScheme);

@@ -3,25 +3,25 @@ package X;
 import android.view.View;
 
 /** Builds a title bar (_47F); the bar is mM4MigTitleBar. */
-public class _7eW {
+public class M4MigTitleBarComponentBuilder {
     public final _47F mM4MigTitleBar = new _47F();
 
-    public _7eW title(CharSequence title) {
+    public M4MigTitleBarComponentBuilder title(CharSequence title) {
         this.mM4MigTitleBar.mTitle = title;
         return this;
     }
 
-    public _7eW upListener(View.OnClickListener upListener) {
+    public M4MigTitleBarComponentBuilder upListener(View.OnClickListener upListener) {
         this.mM4MigTitleBar.mUpListener = upListener;
         return this;
     }
 
-    public _7eW colorScheme(InboxColorPalette colorScheme) {
+    public M4MigTitleBarComponentBuilder colorScheme(InboxColorPalette colorScheme) {
         this.mM4MigTitleBar.mColorScheme = colorScheme;
         return this;
     }
 
-    public _7eW actionButton(TitleBarActionButton actionButton) {
+    public M4MigTitleBarComponentBuilder actionButton(TitleBarActionButton actionButton) {
         this.mM4MigTitleBar.mActionButton = actionButton;
         return this;
     }
