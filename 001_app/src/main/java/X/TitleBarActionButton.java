@@ -8,7 +8,7 @@ public class TitleBarActionButton {
     public int mTintColor;
     public View.OnClickListener mClickListener;
 
-    public static _7e9 newBuilder() {
-        return new _7e9();
+    public static TitleBarActionButtonBuilder newBuilder() {
+        return new TitleBarActionButtonBuilder();
     }
 }

@@ -34,7 +34,7 @@ import X._47F;
 import X.MigMediumListItemComponentBuilder;
 import X.MigListComponentBuilder;
 import X.MigListComponent;
-import X._7e9;
+import X.TitleBarActionButtonBuilder;
 import X.TitleBarActionButton;
 import X.M4MigTitleBarComponentBuilder;
 import X.ThreadItemPartFactory;
@@ -193,7 +193,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         TitleBarActionButton actionButton = null;
         // The action button appears only once memory has loaded.
         if (omniMMemoryFriendsFragment.mLoadedMemory) {
-            _7e9 actionButtonBuilder = TitleBarActionButton.newBuilder();
+            TitleBarActionButtonBuilder actionButtonBuilder = TitleBarActionButton.newBuilder();
             actionButtonBuilder.drawableRes = omniMMemoryFriendsFragment.mMigIconResolver.getIconDrawableRes$$CLONE(99, 3);
             actionButtonBuilder.clickListener = new MemoryAddFriendClickListener(omniMMemoryFriendsFragment);
             actionButtonBuilder.tintColor = omniMMemoryFriendsFragment.mColorScheme.getPrimaryGlyphColor();

@@ -3,7 +3,7 @@ package X;
 import android.view.View;
 
 /** Builds a title bar's action button (TitleBarActionButton). */
-public class _7e9 {
+public class TitleBarActionButtonBuilder {
     public int drawableRes;
     public int tintColor;
     public View.OnClickListener clickListener;
