@@ -5,7 +5,7 @@ public final class _7ax {
     private _7ax() {
     }
 
-    public static _7aw create(SectionTreeContext context) {
-        return new _7aw(context);
+    public static RootSectionBuilder create(SectionTreeContext context) {
+        return new RootSectionBuilder(context);
     }
 }

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Builds the active now list's root section from its rows. */
-public final class _7aw {
+public final class RootSectionBuilder {
     private final SectionTreeContext mContext;
     private ImmutableList mItems = ImmutableList.of();
 
-    _7aw(SectionTreeContext context) {
+    RootSectionBuilder(SectionTreeContext context) {
         this.mContext = context;
     }
 
-    public _7aw items(ImmutableList items) {
+    public RootSectionBuilder items(ImmutableList items) {
         this.mItems = items;
         return this;
     }
