@@ -93,7 +93,7 @@ import X._4Dp;
 import X._6zX;
 import X._7aq;
 import X.RootSectionBuilder;
-import X._7ax;
+import X.RootSections;
 import X._7dI;
 import X.ThreadItemPartFactory;
 
@@ -749,7 +749,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         }
         ImmutableList wspItems = items.build();
         ListSectionTree sectionTree = activeNowFragment.mSectionTree;
-        RootSectionBuilder root = _7ax.create(activeNowFragment.mSectionContext);
+        RootSectionBuilder root = RootSections.create(activeNowFragment.mSectionContext);
         root.items(wspItems);
         sectionTree.setRoot(root.build());
         // Visibility is recomputed only after the new root is set, because it reads

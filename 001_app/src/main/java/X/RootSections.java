@@ -1,8 +1,8 @@
 package X;
 
 /** Makes list sections. */
-public final class _7ax {
-    private _7ax() {
+public final class RootSections {
+    private RootSections() {
     }
 
     public static RootSectionBuilder create(SectionTreeContext context) {
