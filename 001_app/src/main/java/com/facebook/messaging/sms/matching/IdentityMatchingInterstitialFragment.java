@@ -15,7 +15,7 @@ import X._35v;
 import X._3L7;
 import X._3uP;
 import X._46d;
-import X._7G9;
+import X.ContactLogsUploadSettings;
 import X._7GA;
 import X._8Aq;
 import X._9tD;
@@ -41,7 +41,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
     public boolean mCallLogsUploadEnabled;
     public View mCharacterConfusedView;
     public View mCharacterHappyView;
-    public _7G9 mContactLogsUploadSettings;
+    public ContactLogsUploadSettings mContactLogsUploadSettings;
     public _9tD mContactsSyncLinkHelper;
     private TextView mDeclineButton;
     public TextView mDescriptionParagraph1TextView;
