@@ -2,9 +2,9 @@ package X;
 
 import android.view.View;
 
-/** Builds a title bar (_47F); the bar is mM4MigTitleBar. */
+/** Builds a title bar (M4MigTitleBarComponent); the bar is mM4MigTitleBar. */
 public class M4MigTitleBarComponentBuilder {
-    public final _47F mM4MigTitleBar = new _47F();
+    public final M4MigTitleBarComponent mM4MigTitleBar = new M4MigTitleBarComponent();
 
     public M4MigTitleBarComponentBuilder title(CharSequence title) {
         this.mM4MigTitleBar.mTitle = title;

@@ -30,7 +30,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import X.UserSelectedColorSchemeProvider;
 import X.MigMediumListItemComponent;
 import X._47C;
-import X._47F;
+import X.M4MigTitleBarComponent;
 import X.MigMediumListItemComponentBuilder;
 import X.MigListComponentBuilder;
 import X.MigListComponent;
@@ -186,7 +186,7 @@ public class OmniMMemoryFriendsFragment extends InjectedFragment implements Memo
         }
         ComponentContext componentContext = lithoView.mComponentContext;
         VerticalColumnBuilder create = VerticalColumn.create(componentContext);
-        M4MigTitleBarComponentBuilder migTitleBarBuilder = _47F.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
+        M4MigTitleBarComponentBuilder migTitleBarBuilder = M4MigTitleBarComponent.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         migTitleBarBuilder.title(omniMMemoryFriendsFragment.getResources().getString(R.string.omni_m_memory_friends_title));
         migTitleBarBuilder.upListener(new MemoryFriendsUpListener(omniMMemoryFriendsFragment));
         migTitleBarBuilder.colorScheme(omniMMemoryFriendsFragment.mColorScheme);
