@@ -18,7 +18,7 @@ import X._1HO;
 import X.QuickPromotionAction;
 import X.InterstitialIntentController;
 import X._4Xn;
-import X._6zq;
+import X.QuickPromotionActionListener;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -37,7 +37,7 @@ import com.facebook.quickpromotion.ui.QuickPromotionInterstitialActivity;
  * server-chosen interstitial is used when one exists; otherwise the promotion is built locally
  * from the phase.
  */
-public class AppUpdateActivity extends QuickPromotionInterstitialActivity implements BlockingFlowScreen, _6zq {
+public class AppUpdateActivity extends QuickPromotionInterstitialActivity implements BlockingFlowScreen, QuickPromotionActionListener {
     public LazyInjectionContext $ul_mInjectionContext;
     private AppUpdatePhaseWrapper$AppUpdatePhase mAppUpdatePhase;
     public GooglePlayIntentHelper mGooglePlayIntentHelper;

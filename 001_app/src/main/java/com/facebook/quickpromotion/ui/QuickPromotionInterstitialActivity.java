@@ -1,7 +1,7 @@
 package com.facebook.quickpromotion.ui;
 
 import X.QuickPromotionAction;
-import X._6zq;
+import X.QuickPromotionActionListener;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import com.facebook.quickpromotion.model.QuickPromotionDefinition$ImageParameter
  * has one, and closes the promotion. The content is built once the screen is created, from the
  * intent as it is then, and again for a new intent.
  */
-public class QuickPromotionInterstitialActivity extends FbFragmentActivity implements _6zq {
+public class QuickPromotionInterstitialActivity extends FbFragmentActivity implements QuickPromotionActionListener {
     public QuickPromotionDefinition mDefinition;
     public TextView mTitleView;
     public TextView mContentView;
