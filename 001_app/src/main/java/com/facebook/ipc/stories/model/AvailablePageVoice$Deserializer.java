@@ -6,7 +6,7 @@ import X._13a;
 import X.GeneratedModelHelpers;
 import X._1cE;
 import X._1d9;
-import X._6wS;
+import X.AvailablePageVoiceBuilder;
 
 import com.facebook.common.json.FbJsonDeserializer;
 
@@ -16,7 +16,7 @@ public class AvailablePageVoice$Deserializer extends FbJsonDeserializer {
      * wins, and unknown keys are skipped with their children.
      */
     private static final AvailablePageVoice readAvailablePageVoice(_0Xp jsonParser, _0pE context) {
-        _6wS builder = new _6wS();
+        AvailablePageVoiceBuilder builder = new AvailablePageVoiceBuilder();
         try {
             while (_1cE.nextTokenOrThrow(jsonParser) != _13a.END_OBJECT) {
                 if (jsonParser.getCurrentToken() == _13a.FIELD_NAME) {

@@ -2,7 +2,7 @@ package com.facebook.ipc.stories.model;
 
 import X.GeneratedModelHelpers;
 import X._6wR;
-import X._6wS;
+import X.AvailablePageVoiceBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public class AvailablePageVoice implements Parcelable {
     /**
      * Every field is passed to checkNotNull, so the Parcel form needs no presence flags.
      */
-    public AvailablePageVoice(_6wS builder) {
+    public AvailablePageVoice(AvailablePageVoiceBuilder builder) {
         GeneratedModelHelpers.checkNotNull(builder.mPageId, "pageId");
         this.mPageId = builder.mPageId;
         GeneratedModelHelpers.checkNotNull(builder.mPageName, "pageName");
@@ -74,8 +74,8 @@ public class AvailablePageVoice implements Parcelable {
         return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mPageId), this.mPageName), this.mProfilePictureUrl);
     }
 
-    public static _6wS newBuilder() {
-        return new _6wS();
+    public static AvailablePageVoiceBuilder newBuilder() {
+        return new AvailablePageVoiceBuilder();
     }
 
     public final int describeContents() {
