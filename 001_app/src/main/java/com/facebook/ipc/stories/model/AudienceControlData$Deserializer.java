@@ -6,7 +6,7 @@ import X._13a;
 import X.GeneratedModelHelpers;
 import X._1cE;
 import X._1d9;
-import X._6wO;
+import X.AudienceControlDataBuilder;
 
 import com.facebook.common.json.FbJsonDeserializer;
 
@@ -16,7 +16,7 @@ public class AudienceControlData$Deserializer extends FbJsonDeserializer {
      * JSON does not matter, and a repeated key keeps its last value.
      */
     private static final AudienceControlData readAudienceControlData(_0Xp jsonParser, _0pE context) {
-        _6wO builder = new _6wO();
+        AudienceControlDataBuilder builder = new AudienceControlDataBuilder();
         try {
             while (_1cE.nextTokenOrThrow(jsonParser) != _13a.END_OBJECT) {
                 // Any token that is not a field name is passed over.

@@ -2,7 +2,7 @@ package com.facebook.ipc.stories.model;
 
 import X.GeneratedModelHelpers;
 import X._6wN;
-import X._6wO;
+import X.AudienceControlDataBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -49,7 +49,7 @@ public class AudienceControlData implements Parcelable {
      * Only audienceType, availableVoices, gender and id are passed to checkNotNull. Every other
      * reference field may be null, and writeToParcel gives each of those a presence flag.
      */
-    public AudienceControlData(_6wO builder) {
+    public AudienceControlData(AudienceControlDataBuilder builder) {
         GeneratedModelHelpers.checkNotNull(builder.mAudienceType, "audienceType");
         this.mAudienceType = builder.mAudienceType;
         GeneratedModelHelpers.checkNotNull(builder.mAvailableVoices, "availableVoices");
@@ -236,8 +236,8 @@ public class AudienceControlData implements Parcelable {
         return this.mIsViewerFriend;
     }
 
-    public static _6wO newBuilder() {
-        return new _6wO();
+    public static AudienceControlDataBuilder newBuilder() {
+        return new AudienceControlDataBuilder();
     }
 
     /**

@@ -5,7 +5,7 @@ import com.facebook.ipc.stories.model.TitleCardMetadata;
 import com.google.common.collect.ImmutableList;
 
 /** The values an {@code AudienceControlData} is built from; a deserializer or caller fills them. */
-public final class _6wO {
+public final class AudienceControlDataBuilder {
     public Integer mAudienceType;
     public ImmutableList mAvailableVoices;
     public boolean mCanViewerPostToBucket;
