@@ -25,7 +25,7 @@ public class BugReportOperationLogger {
     }
 
     /** Keeps a recent event, with the part of the app it happened in, among the operations. */
-    public void notifyRecentEvent(String event, _6al surface) {
+    public void notifyRecentEvent(String event, BugReportSurface surface) {
         logOperation(surface + ": " + event);
     }
 }

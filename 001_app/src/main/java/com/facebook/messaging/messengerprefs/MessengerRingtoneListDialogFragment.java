@@ -9,7 +9,7 @@ import X.InboxColorPalette;
 import X.BugReportOperationLogger;
 import X.UserSelectedColorSchemeProvider;
 import X.MigAlertDialogBuilderFactory;
-import X._6al;
+import X.BugReportSurface;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -39,7 +39,7 @@ public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
      * Adds a "Click on" entry for the settings tab to the bug report operation log.
      */
     public static void notifyOperationLogger(MessengerRingtoneListDialogFragment messengerRingtoneListDialogFragment, String str) {
-        messengerRingtoneListDialogFragment.mBugReportOperationLogger.notifyRecentEvent("Click on " + str, _6al.SETTINGS_TAB);
+        messengerRingtoneListDialogFragment.mBugReportOperationLogger.notifyRecentEvent("Click on " + str, BugReportSurface.SETTINGS_TAB);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package X;
 
 /** The part of the app a recent event for bug reports happened in. */
-public enum _6al {
+public enum BugReportSurface {
     SETTINGS_TAB
 }
