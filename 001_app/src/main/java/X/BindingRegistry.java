@@ -93,7 +93,7 @@ public final class BindingRegistry {
         // The media URI builder that the reply handlers and item builders turn attachment handles with
         injector.bindSingleton(66131, i -> new app.core.PreviewUrlBuilder());
         // Each dialog fragment's own list of dialog event listeners (FbDialogFragment keeps it in its context)
-        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, i -> new _6Im());
+        injector.bind(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, i -> new FbDialogFragmentEventListenerDispatcher());
         // The app's event store, which the loggers make their events on (UserSessionServices): the analytics logger
         injector.bind(16462, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
         // The event reminder dialogs' text helper

@@ -13,7 +13,7 @@ import X.DialogWindowHelper;
 import X._53T;
 import X._6Ig;
 import X._6Il;
-import X._6Im;
+import X.FbDialogFragmentEventListenerDispatcher;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -42,13 +42,13 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
      */
     public final void addDialogFragmentEventListener(_53T listener) {
         if (listener != null) {
-            if (((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)) == null) {
+            if (((FbDialogFragmentEventListenerDispatcher) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)) == null) {
                 if (this.mPendingListeners == null) {
                     this.mPendingListeners = new ArrayList();
                 }
                 this.mPendingListeners.add(listener);
             } else {
-                ((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);
+                ((FbDialogFragmentEventListenerDispatcher) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);
             }
         }
     }
@@ -221,7 +221,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
+        FbDialogFragmentEventListenerDispatcher dispatcher = (FbDialogFragmentEventListenerDispatcher) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
         // Injected listeners are called without a lock. Registered listeners are called while
         // holding mListeners, the same lock that removeDialogFragmentEventListener takes.
         Iterator<_53T> injectedIterator = dispatcher.mInjectedListeners.iterator();
@@ -244,7 +244,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
         this.$ul_mInjectionContext = new LazyInjectionContext(3, InjectorBase.get(getContext()));
         if (this.mPendingListeners != null) {
             for (_53T listener : (List<_53T>) this.mPendingListeners) {
-                ((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);
+                ((FbDialogFragmentEventListenerDispatcher) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)).add(listener);
             }
             // Null marks the queue as drained, so removeDialogFragmentEventListener skips it from
             // here on.
@@ -266,7 +266,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
     public void onDestroyView() {
         // onDialogClose fires when the view is destroyed, after the base teardown.
         super.onDestroyView();
-        _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
+        FbDialogFragmentEventListenerDispatcher dispatcher = (FbDialogFragmentEventListenerDispatcher) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
         Iterator<_53T> injectedIterator = dispatcher.mInjectedListeners.iterator();
         while (injectedIterator.hasNext()) {
             injectedIterator.next().onDialogClose(this);
@@ -297,7 +297,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
         if (shouldEnableContextSetup() && dialog != null) {
             DialogWindowHelper.prepareDialogViewAfterRequestFeature(dialog);
         }
-        _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
+        FbDialogFragmentEventListenerDispatcher dispatcher = (FbDialogFragmentEventListenerDispatcher) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
         Iterator<_53T> injectedIterator = dispatcher.mInjectedListeners.iterator();
         while (injectedIterator.hasNext()) {
             injectedIterator.next().onDialogOpen(this);
@@ -337,8 +337,8 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
      * removed here.
      */
     public final void removeDialogFragmentEventListener(_53T listener) {
-        if (((_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
-            _6Im dispatcher = (_6Im) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
+        if (((FbDialogFragmentEventListenerDispatcher) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext)) != null) {
+            FbDialogFragmentEventListenerDispatcher dispatcher = (FbDialogFragmentEventListenerDispatcher) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, this.$ul_mInjectionContext);
             synchronized (dispatcher.mListeners) {
                 dispatcher.mListeners.remove(listener);
             }

@@ -9,15 +9,15 @@ import java.util.Set;
  * The listeners of dialog fragment events: the injected ones, fixed when made, and those added
  * later (guarded by their own list).
  */
-public final class _6Im {
+public final class FbDialogFragmentEventListenerDispatcher {
     public final Set<_53T> mInjectedListeners;
     public final List<_53T> mListeners = new ArrayList<>();
 
-    public _6Im() {
+    public FbDialogFragmentEventListenerDispatcher() {
         this(Collections.emptySet());
     }
 
-    public _6Im(Set<_53T> injectedListeners) {
+    public FbDialogFragmentEventListenerDispatcher(Set<_53T> injectedListeners) {
         this.mInjectedListeners = injectedListeners;
     }
 
