@@ -9,7 +9,7 @@ import X.EnabledIntentTransformer;
 import X._67u;
 import X._683;
 import X._69O;
-import X._69T;
+import X.PickerScreenCommonConfigBuilder;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -54,7 +54,7 @@ public class PaymentSettingsActivityComponentHelper extends EnabledIntentTransfo
         super.transformIntent(intent);
         PickerScreenStyle pickerScreenStyle = PickerScreenStyle.FB_PAYMENT_SETTINGS;
         String string = this.mResources.getString(R.string.payment_settings);
-        _69T commonConfigBuilder = PickerScreenCommonConfig.newBuilder();
+        PickerScreenCommonConfigBuilder commonConfigBuilder = PickerScreenCommonConfig.newBuilder();
         commonConfigBuilder.mPickerScreenStyleParams = PickerScreenStyleParams.newBuilder().build();
         // This session data is stored in the config and logged below, so the load event and the
         // screen share one session.

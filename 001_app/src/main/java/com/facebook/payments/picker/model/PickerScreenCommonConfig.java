@@ -3,7 +3,7 @@ package com.facebook.payments.picker.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import X._69T;
+import X.PickerScreenCommonConfigBuilder;
 
 import app.core.ParcelPrimitiveReader;
 
@@ -29,7 +29,7 @@ public class PickerScreenCommonConfig implements Parcelable {
     public final String title;
     public final PickerScreenFetcherParams fetcherParams;
 
-    public PickerScreenCommonConfig(_69T builder) {
+    public PickerScreenCommonConfig(PickerScreenCommonConfigBuilder builder) {
         this.analyticsParams = builder.mPickerScreenAnalyticsParams;
         this.styleParams = builder.mPickerScreenStyleParams;
         this.style = builder.mPickerScreenStyle;
@@ -48,8 +48,8 @@ public class PickerScreenCommonConfig implements Parcelable {
         this.fetcherParams = parcel.readParcelable(loader);
     }
 
-    public static _69T newBuilder() {
-        return new _69T();
+    public static PickerScreenCommonConfigBuilder newBuilder() {
+        return new PickerScreenCommonConfigBuilder();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.facebook.payments.picker.model.PickerScreenStyle;
 import com.facebook.payments.picker.model.PickerScreenStyleParams;
 
 /** Builds {@link PickerScreenCommonConfig}. */
-public final class _69T {
+public final class PickerScreenCommonConfigBuilder {
     public PickerScreenAnalyticsParams mPickerScreenAnalyticsParams;
     public PickerScreenStyleParams mPickerScreenStyleParams;
     public PickerScreenStyle mPickerScreenStyle;
