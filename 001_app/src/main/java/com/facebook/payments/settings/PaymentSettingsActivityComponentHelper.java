@@ -8,7 +8,7 @@ import X.WebPageUrls;
 import X.EnabledIntentTransformer;
 import X._67u;
 import X._683;
-import X._69O;
+import X.PickerScreenAnalyticsParamsBuilder;
 import X.PickerScreenCommonConfigBuilder;
 
 import android.content.Intent;
@@ -58,7 +58,7 @@ public class PaymentSettingsActivityComponentHelper extends EnabledIntentTransfo
         commonConfigBuilder.mPickerScreenStyleParams = PickerScreenStyleParams.newBuilder().build();
         // This session data is stored in the config and logged below, so the load event and the
         // screen share one session.
-        _69O analyticsParamsBuilder = PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.PAYMENT_SETTINGS, PaymentsLoggingSessionData.newBuilder(PaymentsFlowName.PAYMENT_SETTINGS).build());
+        PickerScreenAnalyticsParamsBuilder analyticsParamsBuilder = PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.PAYMENT_SETTINGS, PaymentsLoggingSessionData.newBuilder(PaymentsFlowName.PAYMENT_SETTINGS).build());
         analyticsParamsBuilder.mTrigger = "p2p_payment_general_settings";
         commonConfigBuilder.mPickerScreenAnalyticsParams = analyticsParamsBuilder.build();
         commonConfigBuilder.mPickerScreenStyle = pickerScreenStyle;

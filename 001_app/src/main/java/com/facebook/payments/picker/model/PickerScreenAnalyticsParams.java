@@ -3,7 +3,7 @@ package com.facebook.payments.picker.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import X._69O;
+import X.PickerScreenAnalyticsParamsBuilder;
 
 import app.core.ParcelPrimitiveReader;
 
@@ -27,7 +27,7 @@ public class PickerScreenAnalyticsParams implements Parcelable {
     public final PaymentsLoggingSessionData paymentsLoggingSessionData;
     public final String trigger;
 
-    public PickerScreenAnalyticsParams(_69O builder) {
+    public PickerScreenAnalyticsParams(PickerScreenAnalyticsParamsBuilder builder) {
         this.paymentsFlowStep = builder.mPaymentsFlowStep;
         this.paymentsLoggingSessionData = builder.mPaymentsLoggingSessionData;
         this.trigger = builder.mTrigger;
@@ -39,8 +39,8 @@ public class PickerScreenAnalyticsParams implements Parcelable {
         this.trigger = parcel.readString();
     }
 
-    public static _69O newBuilder(PaymentsFlowStep paymentsFlowStep, PaymentsLoggingSessionData paymentsLoggingSessionData) {
-        return new _69O(paymentsFlowStep, paymentsLoggingSessionData);
+    public static PickerScreenAnalyticsParamsBuilder newBuilder(PaymentsFlowStep paymentsFlowStep, PaymentsLoggingSessionData paymentsLoggingSessionData) {
+        return new PickerScreenAnalyticsParamsBuilder(paymentsFlowStep, paymentsLoggingSessionData);
     }
 
     @Override

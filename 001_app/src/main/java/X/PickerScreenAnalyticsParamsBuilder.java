@@ -5,12 +5,12 @@ import com.facebook.payments.logging.PaymentsLoggingSessionData;
 import com.facebook.payments.picker.model.PickerScreenAnalyticsParams;
 
 /** Builds {@link PickerScreenAnalyticsParams}. */
-public final class _69O {
+public final class PickerScreenAnalyticsParamsBuilder {
     public final PaymentsFlowStep mPaymentsFlowStep;
     public final PaymentsLoggingSessionData mPaymentsLoggingSessionData;
     public String mTrigger;
 
-    public _69O(PaymentsFlowStep paymentsFlowStep, PaymentsLoggingSessionData paymentsLoggingSessionData) {
+    public PickerScreenAnalyticsParamsBuilder(PaymentsFlowStep paymentsFlowStep, PaymentsLoggingSessionData paymentsLoggingSessionData) {
         this.mPaymentsFlowStep = paymentsFlowStep;
         this.mPaymentsLoggingSessionData = paymentsLoggingSessionData;
     }
