@@ -10,8 +10,8 @@ import android.location.LocationManager;
  */
 public class _5uf {
     /** The broadcast's location result, or null when the intent carries none. */
-    public _5v1 extractResult(Intent intent) {
+    public ContinuousLocationResult extractResult(Intent intent) {
         Location location = intent.getParcelableExtra(LocationManager.KEY_LOCATION_CHANGED);
-        return location == null ? null : new _5v1(location);
+        return location == null ? null : new ContinuousLocationResult(location);
     }
 }

@@ -7,7 +7,7 @@ import X.LazyInjectionContext;
 import X.FgServiceUtil;
 import X.ActionFilteringBroadcastReceiver;
 import X._5uf;
-import X._5v1;
+import X.ContinuousLocationResult;
 import X._6z7;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class LiveLocationBroadcastReceiver extends ActionFilteringBroadcastRecei
         this.mLiveLocationWakeLock = LiveLocationWakeLock.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
         this.mFbLocationContinuousListener = _6z7.$ul_$xXXcom_facebook_location_FbLocationContinuousListener$xXXFACTORY_METHOD(fbInjector);
         
-        _5v1 result = this.mFbLocationContinuousListener.extractResult(intent);
+        ContinuousLocationResult result = this.mFbLocationContinuousListener.extractResult(intent);
         // Broadcasts without an extractable location result return here, before the wake lock is
         // acquired, so they hold no lock.
         if (result == null) {

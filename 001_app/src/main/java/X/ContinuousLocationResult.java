@@ -3,10 +3,10 @@ package X;
 import android.location.Location;
 
 /** One location result of the continuous location listener. */
-public final class _5v1 {
+public final class ContinuousLocationResult {
     private final Location mLocation;
 
-    public _5v1(Location location) {
+    public ContinuousLocationResult(Location location) {
         this.mLocation = location;
     }
 
