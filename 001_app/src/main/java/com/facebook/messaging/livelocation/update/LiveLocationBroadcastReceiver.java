@@ -6,7 +6,7 @@ import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.FgServiceUtil;
 import X.ActionFilteringBroadcastReceiver;
-import X._5uf;
+import X.FbLocationContinuousListener;
 import X.ContinuousLocationResult;
 import X._6z7;
 
@@ -18,7 +18,7 @@ import com.facebook.messaging.livelocation.feature.LiveLocationWakeLock;
 
 public class LiveLocationBroadcastReceiver extends ActionFilteringBroadcastReceiver {
 
-    public  _5uf mFbLocationContinuousListener;
+    public  FbLocationContinuousListener mFbLocationContinuousListener;
     public LazyInjectionContext $ul_mInjectionContext;
     public LiveLocationWakeLock mLiveLocationWakeLock;
 
