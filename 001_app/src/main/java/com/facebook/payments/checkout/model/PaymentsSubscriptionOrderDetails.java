@@ -2,7 +2,7 @@ package com.facebook.payments.checkout.model;
 
 import X.GeneratedModelHelpers;
 import X.GraphQLModelParcelHelper;
-import X._5ti;
+import X.OrderDetailsTextModel;
 import X._65i;
 import X._65j;
 
@@ -15,10 +15,10 @@ import android.os.Parcelable;
  */
 public class PaymentsSubscriptionOrderDetails implements Parcelable {
     public static final Creator CREATOR = new _65i();
-    public final _5ti mExtraInformation;
+    public final OrderDetailsTextModel mExtraInformation;
     public final String mImageUrl;
     public final String mRenewMessage;
-    public final _5ti mSubtitle;
+    public final OrderDetailsTextModel mSubtitle;
     public final String mTitle;
 
     public PaymentsSubscriptionOrderDetails(_65j builder) {
@@ -38,9 +38,9 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
         if (parcel.readInt() == 0) {
             this.mExtraInformation = null;
         } else {
-            // mExtraInformation and mSubtitle are both _5ti GraphQL models. They use the GraphQLModelParcelHelper
+            // mExtraInformation and mSubtitle are both OrderDetailsTextModel GraphQL models. They use the GraphQLModelParcelHelper
             // helpers instead of readString, as their writes do.
-            this.mExtraInformation = (_5ti) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
+            this.mExtraInformation = (OrderDetailsTextModel) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             this.mImageUrl = null;
@@ -55,7 +55,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
         if (parcel.readInt() == 0) {
             this.mSubtitle = null;
         } else {
-            this.mSubtitle = (_5ti) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
+            this.mSubtitle = (OrderDetailsTextModel) GraphQLModelParcelHelper.initGraphQLModelFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             this.mTitle = null;
@@ -96,7 +96,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
 
     /**
      * A 0 flag marks null. Otherwise a 1 flag is followed by the value, either through GraphQLModelParcelHelper for
-     * the _5ti fields or through writeString.
+     * the OrderDetailsTextModel fields or through writeString.
      */
     public final void writeToParcel(Parcel parcel, int i) {
         if (this.mExtraInformation == null) {
