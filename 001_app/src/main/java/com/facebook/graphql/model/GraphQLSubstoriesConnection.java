@@ -4,7 +4,7 @@ import X._0qK;
 import X._1Bx;
 import X.ModelFlatBufferBuilder;
 import X.ChildModelFlattener;
-import X._4qx;
+import X.NativeModelTree;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -15,10 +15,10 @@ public final class GraphQLSubstoriesConnection extends BaseModelWithTree impleme
     }
 
     /**
-     * Builds from a _4qx source instead of an index array. The getters below are the same for both
+     * Builds from a NativeModelTree source instead of an index array. The getters below are the same for both
      * constructors.
      */
-    public GraphQLSubstoriesConnection(int i, _4qx source) {
+    public GraphQLSubstoriesConnection(int i, NativeModelTree source) {
         super(i, source);
     }
 
