@@ -508,10 +508,10 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                         z = true;
                     }
                     // A bitmap that is already loaded is reported to the listener at once.
-                    // Otherwise the drawable goes into the static _4aU.sPrefetchedDrawables set
+                    // Otherwise the drawable goes into the static PrefetchedDrawables.sPrefetchedDrawables set
                     // and the listener is attached before the download wait starts.
                     if (!z) {
-                        _4aU.sPrefetchedDrawables.add(drawable);
+                        PrefetchedDrawables.sPrefetchedDrawables.add(drawable);
                         networkDrawable.mPrefetchListener = prefetchListener;
                         _4aW.listenForBitmapDownloadedIfNeeded(networkDrawable);
                     } else {

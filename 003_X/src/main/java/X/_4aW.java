@@ -56,7 +56,7 @@ public class _4aW extends Drawable {
 
     /**
      * Fetches the bitmap unless it is at hand or on its way; then, on the main thread, redraws the
-     * drawable, lets go of it in {@link _4aU#sPrefetchedDrawables} and tells its prefetch listener.
+     * drawable, lets go of it in {@link PrefetchedDrawables#sPrefetchedDrawables} and tells its prefetch listener.
      */
     public static void listenForBitmapDownloadedIfNeeded(_4aW drawable) {
         State state = drawable.mConstantState;
@@ -143,7 +143,7 @@ public class _4aW extends Drawable {
             }
             for (_4aW drawable : waiting) {
                 drawable.invalidateSelf();
-                _4aU.sPrefetchedDrawables.remove(drawable);
+                PrefetchedDrawables.sPrefetchedDrawables.remove(drawable);
                 if (drawable.mPrefetchListener != null) {
                     drawable.mPrefetchListener.onPrefetch(this.mSourceResId);
                 }

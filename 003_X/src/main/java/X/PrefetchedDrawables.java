@@ -9,9 +9,9 @@ import java.util.Set;
 /**
  * Holds the network drawables whose bitmaps are being fetched, so that they live until it is done.
  */
-public final class _4aU {
+public final class PrefetchedDrawables {
     public static final Set<Drawable> sPrefetchedDrawables = Collections.synchronizedSet(new HashSet<>());
 
-    private _4aU() {
+    private PrefetchedDrawables() {
     }
 }
