@@ -56,7 +56,7 @@ final class MsgBindings {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, i -> new SrxActionLogger());
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID)) {
-            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, i -> new _4Ef());
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, i -> new CallContactCache());
         }
         // The system bar styling of dialogs in the user's colour scheme (M4MigSystemBarUiHelper).
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID)) {

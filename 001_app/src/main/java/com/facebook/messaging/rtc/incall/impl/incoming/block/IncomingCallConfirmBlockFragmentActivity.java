@@ -9,7 +9,7 @@ import X.AppLogHelper;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.StringUtilities;
-import X._4Ef;
+import X.CallContactCache;
 import X._4Xn;
 
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity
             ((SrxActionLogger) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = SrxEntryPoint.INCOMING_CALL;
 
             final String messagingAppName = _4Xn.getMessagingAppName(getResources());
-            final Contact contactFromCache = ((_4Ef) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, $ul_mInjectionContext)).getContactFromCache(UserKey.fromFbId(stringExtra));
+            final Contact contactFromCache = ((CallContactCache) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, $ul_mInjectionContext)).getContactFromCache(UserKey.fromFbId(stringExtra));
             // The first name is null when the contact is not in the cache, so the title then uses
             // the variant without a name.
             final String firstName = contactFromCache == null ? null : contactFromCache.getName().getFirstName();

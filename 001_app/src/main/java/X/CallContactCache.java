@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The contacts that calls know of, by user key: a call screen looks its caller up here without a
  * fetch. Contacts are kept as they are put in.
  */
-public class _4Ef {
+public class CallContactCache {
     private final Map<UserKey, Contact> mCache = new ConcurrentHashMap<>();
 
     /** The cached contact of the user, or null when none is kept. */
