@@ -41,7 +41,7 @@ public class MediumListItemBuilder {
         ActiveNowRow row = new ActiveNowRow();
         row.id = this.mId;
         row.title = this.mTitle != null ? this.mTitle.text : null;
-        row.subtitle = this.mSubtitle instanceof _4Dp ? ((_4Dp) this.mSubtitle).text : null;
+        row.subtitle = this.mSubtitle instanceof ListItemSubtitle ? ((ListItemSubtitle) this.mSubtitle).text : null;
         row.onClick = this.mClick;
         for (Object accessory : this.mAccessories) {
             row.accessories.add((ActiveNowRow) accessory);

@@ -89,7 +89,7 @@ import X._3mE;
 import X._3qC;
 import X._465;
 import X.ListItemTitle;
-import X._4Dp;
+import X.ListItemSubtitle;
 import X._6zX;
 import X._7aq;
 import X.RootSectionBuilder;
@@ -723,7 +723,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                                 subtitle = activeNowGroupListItemCreator.mResources.getQuantityString(R.plurals.active_group_snippet_many_users, otherMemberCount, ((User) activeGroupMembers.get(0)).getFirstName(), ((User) activeGroupMembers.get(1)).getFirstName(), Integer.valueOf(otherMemberCount));
                                 break;
                         }
-                        listItemBuilder.mSubtitle = _4Dp.create(subtitle);
+                        listItemBuilder.mSubtitle = ListItemSubtitle.create(subtitle);
                         listItemBuilder.clickListener(new GroupRowClickAction(itemListener, threadSummary, loggingData));
                         ThreadKey threadKey = threadSummary.threadKey;
                         // The wave accessory is attached only when the ranking type's int value is
