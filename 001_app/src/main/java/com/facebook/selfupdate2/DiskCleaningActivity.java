@@ -7,7 +7,7 @@ import X.StorageSpaceReader;
 import X.InjectorBase;
 import X.SelfUpdateReleasePrefKeys;
 import X.StorageCleanupIntentProvider;
-import X._4Az;
+import X.AppUpdateAnalyticsProvider;
 import X._4B0;
 
 import android.content.Intent;
@@ -44,7 +44,7 @@ public class DiskCleaningActivity extends FbFragmentActivity implements View.OnC
         this.mDiskCleanupIntentProvider = new StorageCleanupIntentProvider(injector);
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         this.mSelfUpdateStorageUtils = new StorageSpaceUtils(injector);
-        this.mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
+        this.mAppUpdateAnalytics = AppUpdateAnalyticsProvider.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
         String string = this.mFbSharedPreferences.getString(SelfUpdateReleasePrefKeys.RELEASE_INFO, null);
         // A missing or empty value leaves mReleaseInfo null, and onResume then shows the generic
         // description.

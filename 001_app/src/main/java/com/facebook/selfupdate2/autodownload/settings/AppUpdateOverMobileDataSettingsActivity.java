@@ -20,7 +20,7 @@ import X.AppUpdateOverMobileDataStatusCallback;
 import X._2u5;
 import X.GraphQLMutationRequest;
 import X._4Ab;
-import X._4Az;
+import X.AppUpdateAnalyticsProvider;
 import X._4B0;
 import X._6Wh;
 
@@ -63,7 +63,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         InjectorBase injector = InjectorBase.get(this);
         $ul_mInjectionContext = new LazyInjectionContext(4, injector);
         mAppName = SelfUpdateAppName.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(injector);
-        mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
+        mAppUpdateAnalytics = AppUpdateAnalyticsProvider.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         mLoggedInUserIdProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
         mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);

@@ -1,8 +1,8 @@
 package X;
 
 /** Access to the app update's analytics bound in the injector. */
-public final class _4Az {
-    private _4Az() {
+public final class AppUpdateAnalyticsProvider {
+    private AppUpdateAnalyticsProvider() {
     }
 
     public static final _4B0 $ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(Injector injector) {
