@@ -57,7 +57,7 @@ final class Mo2Bindings {
         // The secured action runner of the MFS PIN reset (AccountPinResetActivity), one per screen that asks.
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_securedaction_SecuredAction$xXXBINDING_ID, i -> SecuredActionController.create());
         // The self APK update service (SelfApkUpdateService): its analytics, install recorder and the package manager.
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, i -> new _4Ai(i));
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, i -> new ApkScanAnalytics(i));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanUpdateInstallStartRecorder$xXXBINDING_ID, i -> {
             Context context = i.getApplicationContext();
             try {

@@ -15,7 +15,7 @@ import X.TypedStructuredEvent;
 import X._0zs;
 import X.SecureActivityLauncher;
 import X._3rq;
-import X._4Ai;
+import X.ApkScanAnalytics;
 import X.InstallPendingStatePrefKeys;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class SelfApkUpdateService extends _3rq {
     public static String EXTRA_FILE_PATH = "EXTRA_FILE_PATH";
     public static String INSTALL_ACTION = "SELF_INSTALL_ACTION";
-    public _4Ai mApkScanAnalytics;
+    public ApkScanAnalytics mApkScanAnalytics;
     public SelfApkUpdater mSelfApkUpdateManager;
 
     public SelfApkUpdateService() {
@@ -43,7 +43,7 @@ public class SelfApkUpdateService extends _3rq {
     public final void doCreate() {
         InjectorBase injector = InjectorBase.get(this);
         this.mSelfApkUpdateManager = new SelfApkUpdater(injector);
-        this.mApkScanAnalytics = new _4Ai(injector);
+        this.mApkScanAnalytics = new ApkScanAnalytics(injector);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SelfApkUpdateService extends _3rq {
                 this.mApkScanAnalytics.sendError("apk_scan_install_error", null, null);
                 return;
             }
-            _4Ai apkScanAnalytics = this.mApkScanAnalytics;
+            ApkScanAnalytics apkScanAnalytics = this.mApkScanAnalytics;
             StructuredLogEvent event = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, apkScanAnalytics.$ul_mInjectionContext)).acquireEvent("apk_scan_apk_install_clicked");
             TypedStructuredEvent loggedEvent = new ApkInstallClickedEvent(event);
             // The click event is logged only when it is sampled.
@@ -87,17 +87,17 @@ public class SelfApkUpdateService extends _3rq {
                 } catch (SecurityException | InvalidApkException e) {
                     AppLogHelper.w("SelfApkUpdateManager", "Security Exception while opening APK: %s", file.getAbsolutePath(), e);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
-                    ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e);
+                    ((ApkScanAnalytics) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e);
                     return;
                 } catch (IOException e2) {
                     AppLogHelper.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e2);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
-                    ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e2);
+                    ((ApkScanAnalytics) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, e2);
                     return;
                 } catch (OutOfMemoryError e3) {
                     AppLogHelper.w("SelfApkUpdateManager", "Unable to open APK: %s", file.getAbsolutePath(), e3);
                     JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
-                    ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_out_of_memory_error", params, e3);
+                    ((ApkScanAnalytics) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_out_of_memory_error", params, e3);
                     return;
                 }
                 // Remember the versions involved so the pending install can be tracked afterwards
@@ -119,7 +119,7 @@ public class SelfApkUpdateService extends _3rq {
             // exception.
             AppLogHelper.w("SelfApkUpdateManager", str);
             JSONObject params = SelfApkUpdater.getParamsWithSessionId(cre.mUpdateSessionId);
-            ((_4Ai) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, null);
+            ((ApkScanAnalytics) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_selfupdate2_APKScanAnalytics$xXXBINDING_ID, cre.$ul_mInjectionContext)).sendError("apk_scan_verification_error", params, null);
             return;
         } else {
             // An unknown action shares the logging and install error below.

@@ -5,10 +5,10 @@ import android.util.Log;
 import org.json.JSONObject;
 
 /** The APK scan's analytics (APKScanAnalytics): its errors, with their params and cause. */
-public class _4Ai {
+public class ApkScanAnalytics {
     public final LazyInjectionContext $ul_mInjectionContext;
 
-    public _4Ai(InjectorBase injector) {
+    public ApkScanAnalytics(InjectorBase injector) {
         $ul_mInjectionContext = new LazyInjectionContext(1, injector);
     }
 
