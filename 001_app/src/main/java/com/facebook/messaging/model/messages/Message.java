@@ -8,7 +8,7 @@ import app.core.CommunityNotificationType;
 import com.facebook.messaging.model.payment.PaymentTransactionData;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
-import X._474;
+import X.XmaAttachment;
 
 /**
  * One message of a thread (minimal: the members that its callers use). senderKey is the sender's
@@ -41,7 +41,7 @@ public class Message implements Parcelable {
     public ParticipantInfo senderInfo;
     public GenericAdminMessageInfo genericAdminMessageInfo;
     public PaymentTransactionData paymentTransactionData;
-    public _474 xmaModel;
+    public XmaAttachment xmaModel;
     public String montageReplyMessageId;
     public String montageReplyAction;
     /** When the message was sent, in ms. */

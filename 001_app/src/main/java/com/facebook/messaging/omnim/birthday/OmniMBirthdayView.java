@@ -11,7 +11,7 @@ import X._2r5;
 import X._39o;
 import X._39p;
 import X._39v;
-import X._474;
+import X.XmaAttachment;
 import X._6j5;
 import X.StoryAttachment;
 
@@ -63,7 +63,7 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
      * step then hides or clears its own part.
      */
     public final void bind(Message message) {
-        _474 xmaModel = message.xmaModel;
+        XmaAttachment xmaModel = message.xmaModel;
         RequiredValueChecks.checkNotNull(xmaModel);
         StoryAttachment storyAttachment = xmaModel.getStoryAttachment();
         setUpFriendImage(storyAttachment);

@@ -3,10 +3,10 @@ package X;
 /**
  * The extensible (XMA) attachment of a message: its story attachment.
  */
-public class _474 {
+public class XmaAttachment {
     private final StoryAttachment mStoryAttachment;
 
-    public _474(StoryAttachment storyAttachment) {
+    public XmaAttachment(StoryAttachment storyAttachment) {
         this.mStoryAttachment = storyAttachment;
     }
 
