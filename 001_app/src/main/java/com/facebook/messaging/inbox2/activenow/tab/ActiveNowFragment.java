@@ -87,7 +87,7 @@ import X._3HP;
 import X._3RN;
 import X._3mE;
 import X._3qC;
-import X._465;
+import X.ListItemLabel;
 import X.ListItemTitle;
 import X.ListItemSubtitle;
 import X._6zX;
@@ -744,7 +744,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         }
         // The all contacts entry is always appended last, after every entity row.
         if (((PeopleTabExperimentHelper) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, itemCreator.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
-            _465 label = _465.create(itemCreator.mResources, R.string.active_now_all_contacts_item_label);
+            ListItemLabel label = ListItemLabel.create(itemCreator.mResources, R.string.active_now_all_contacts_item_label);
             items.add(_7aq.decorate(new IconLabelListItem(1L, R.drawable4.msgr_ic_contacts, label), _3RN.create(new AllContactsClickAction(itemListener))));
         }
         ImmutableList wspItems = items.build();
