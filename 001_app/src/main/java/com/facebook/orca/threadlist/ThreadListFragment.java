@@ -248,7 +248,7 @@ import X._3E6;
 import X._3Ly;
 import X._3Nq;
 import X._3PE;
-import X._3qO;
+import X.InboxAdHideCallback;
 import X.ComponentsBuildLogger;
 import X._4EO;
 import X.UiThreadIdleExecutor;
@@ -1018,7 +1018,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public final void onAttachFragment(Fragment childFragment) {
         super.onAttachFragment(childFragment);
         if (childFragment instanceof InboxAdHidingFragment) {
-            ((InboxAdHidingFragment) childFragment).setHideCallback(new _3qO(this));
+            ((InboxAdHidingFragment) childFragment).setHideCallback(new InboxAdHideCallback(this));
         }
     }
 

@@ -3,10 +3,10 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /** Told that an inbox ad was hidden: the thread list loads its ads again. */
-public class _3qO {
+public class InboxAdHideCallback {
     private final ThreadListFragment mFragment;
 
-    public _3qO(ThreadListFragment fragment) {
+    public InboxAdHideCallback(ThreadListFragment fragment) {
         this.mFragment = fragment;
     }
 
