@@ -34,7 +34,7 @@ public class ActiveNowUserListItemCreator {
                 row.accessories.add((ActiveNowRow) button);
             }
         }
-        row.onShown = _3qC.create(tracker, loggingData);
+        row.onShown = ImpressionLoggingDecoration.create(tracker, loggingData);
         return row;
     }
 }

@@ -86,7 +86,7 @@ import X._3GM;
 import X._3HP;
 import X._3RN;
 import X._3mE;
-import X._3qC;
+import X.ImpressionLoggingDecoration;
 import X.ListItemLabel;
 import X.ListItemTitle;
 import X.ListItemSubtitle;
@@ -729,7 +729,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                         // The wave accessory is attached only when the ranking type's int value is
                         // 1. Otherwise the group row has no accessories.
                         listItemBuilder.accessories(listRankingType.intValue() != 1 ? SharedEmptyList.EMPTY : ActiveNowItemCreator.createWaveButton(threadKey, isWavedTo, loggingData, itemListener));
-                        listItemBuilder.decorate(_3qC.create(passiveImpressionTracker, loggingData));
+                        listItemBuilder.decorate(ImpressionLoggingDecoration.create(passiveImpressionTracker, loggingData));
                         groupListItem = listItemBuilder.build();
                     }
                     if (groupListItem != null) {

@@ -1,8 +1,8 @@
 package X;
 
 /** A row's decoration that logs the row's impression each time it is shown. */
-public final class _3qC {
-    private _3qC() {
+public final class ImpressionLoggingDecoration {
+    private ImpressionLoggingDecoration() {
     }
 
     public static Runnable create(PassiveImpressionTracker tracker, ActiveNowLoggingData loggingData) {
