@@ -85,7 +85,7 @@ import X._3GL;
 import X._3GM;
 import X._3HP;
 import X._3RN;
-import X._3mE;
+import X.ActiveBeeperExperimentHelper;
 import X.ImpressionLoggingDecoration;
 import X.ListItemLabel;
 import X.ListItemTitle;
@@ -551,9 +551,9 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
      */
     public static boolean shouldUprankBeepedUser(ActiveNowFragment fragment) {
         if (ChatHeadsHostingUtil.isHostedInChatHeads(fragment.getContext())) {
-            return ((_3mE) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(283085590039753L);
+            return ((ActiveBeeperExperimentHelper) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(283085590039753L);
         }
-        return ((_3mE) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(2306126030379224229L);
+        return ((ActiveBeeperExperimentHelper) InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(2306126030379224229L);
     }
 
     public static void showResult(ActiveNowFragment activeNowFragment, ActiveNowLoaderResult result) {

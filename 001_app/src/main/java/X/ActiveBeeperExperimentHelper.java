@@ -3,10 +3,10 @@ package X;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /** The active beeper experiment's config. */
-public class _3mE {
+public class ActiveBeeperExperimentHelper {
     public final MobileConfigUnsafeContext mMobileConfig;
 
-    public _3mE(MobileConfigUnsafeContext mobileConfig) {
+    public ActiveBeeperExperimentHelper(MobileConfigUnsafeContext mobileConfig) {
         this.mMobileConfig = mobileConfig;
     }
 }
