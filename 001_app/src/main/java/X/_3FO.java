@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class _3FO {
     private static final Map<String, Contact> sContactsByUserId = new ConcurrentHashMap<>();
 
-    public _3h5 mCallback;
+    public ContactInfoLoaderCallback mCallback;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public static _3FO $ul_$xXXcom_facebook_messaging_contacts_loader_ContactLoader$xXXACCESS_METHOD(InjectorBase injector) {

@@ -13,7 +13,7 @@ import X.UserAvailability;
 import X._1gO;
 import X._3FO;
 import X.LastActiveHelper;
-import X._3h5;
+import X.ContactInfoLoaderCallback;
 import X.UserThreadOpenHelper;
 
 import android.app.Activity;
@@ -100,7 +100,7 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
         this.mUser = (User) Preconditions.checkNotNull(args.getParcelable("dialog_user"), "ContactInfoDialogFragment needs a User");
         // The callback is set before loading starts, so a result delivered at any point reaches
         // this fragment. STALE_DATA_OKAY accepts cached data.
-        this.mContactLoader.mCallback = new _3h5(this);
+        this.mContactLoader.mCallback = new ContactInfoLoaderCallback(this);
         this.mContactLoader.loadContact(this.mUser.key, DataFreshnessLevel.STALE_DATA_OKAY);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;

@@ -5,10 +5,10 @@ import com.facebook.contacts.graphql.Contact;
 import com.facebook.messaging.neue.dialog.ContactInfoDialogFragment;
 
 /** The contact info dialog's contact: its address-book name is shown under the user's name, or the line hides. */
-public class _3h5 {
+public class ContactInfoLoaderCallback {
     private final ContactInfoDialogFragment mFragment;
 
-    public _3h5(ContactInfoDialogFragment fragment) {
+    public ContactInfoLoaderCallback(ContactInfoDialogFragment fragment) {
         mFragment = fragment;
     }
 
