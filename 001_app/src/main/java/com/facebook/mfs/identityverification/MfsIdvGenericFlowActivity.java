@@ -57,7 +57,7 @@ import X._32l;
 import X._3HV;
 import X._3aF;
 import X.FormFragment;
-import X._3ds;
+import X.IdvFieldScreenFragment;
 import X.IdvFunnelLogger;
 import X.FinalScreen;
 import X.KeyboardUtil;
@@ -551,7 +551,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 ImmutableList sections = next2.getSections();
                 // Field screens without sections get an empty list rather than null.
                 ImmutableList fieldSections = sections == null ? SharedEmptyList.EMPTY : sections;
-                Fragment fieldFragment = new _3ds();
+                Fragment fieldFragment = new IdvFieldScreenFragment();
                 Bundle fieldBundle = new Bundle();
                 // The title serves both as the fields type and as the key into mCompletedFields.
                 fieldBundle.putString("fields_type", title4);
@@ -1007,7 +1007,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 submitIdentityVerification(this, null);
                 return;
             case 12:
-                _3ds fieldScreenFragment = (_3ds) getMainContentFragment(this);
+                IdvFieldScreenFragment fieldScreenFragment = (IdvFieldScreenFragment) getMainContentFragment(this);
                 boolean validateFields = fieldScreenFragment.mFieldsContainer.validateFields();
                 IdvFunnelAction validationAction;
                 if (validateFields) {

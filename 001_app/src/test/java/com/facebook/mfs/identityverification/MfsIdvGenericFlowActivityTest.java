@@ -8,7 +8,7 @@ import X.FbInjector;
 import X.FormFragment;
 import X.IdentityVerificationConfiguration;
 import X.Other12Bindings;
-import X._3ds;
+import X.IdvFieldScreenFragment;
 import X.IdvIntroScreen;
 import X.IdentityVerificationProvider;
 import X.IdvSignatureScreen;
@@ -142,7 +142,7 @@ public class MfsIdvGenericFlowActivityTest {
         assertEquals(GraphQLMfsIdvScreenType.FIELD, activity.mCurrentStep);
         activity.onContinueButtonClick();
         assertEquals(GraphQLMfsIdvScreenType.FIELD, activity.mCurrentStep);
-        ((_3ds) content(activity)).mFieldsContainer.getInput("employer").setText("Acme");
+        ((IdvFieldScreenFragment) content(activity)).mFieldsContainer.getInput("employer").setText("Acme");
         activity.onContinueButtonClick();
         assertEquals(GraphQLMfsIdvScreenType.REVIEW, activity.mCurrentStep);
         assertEquals(1, activity.mCompletedFields.size());

@@ -14,7 +14,7 @@ import java.util.List;
  * A field screen of the generic identity verification flow: its title over the form fields of its
  * sections; the values typed are kept while the page is on the back stack.
  */
-public class _3ds extends BaseFragment {
+public class IdvFieldScreenFragment extends BaseFragment {
     public IdvFormFieldsContainer mFieldsContainer;
     public IdvFunnelLogger mIdvFunnelLogger;
     private Bundle mViewState;
