@@ -5,7 +5,7 @@ import X.InjectorBase;
 import X.ObjectMapperAccessor;
 import X._0u0;
 import androidx.fragment.app.FragmentTransaction;
-import X._3ca;
+import X.SendToCodeFormFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ public class MfsSendToCodeSubmitActivity extends FbFragmentActivity {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         String stringExtra = getIntent().getStringExtra("provider_id");
         String stringExtra2 = getIntent().getStringExtra("agent_type");
-        _0u0 fragment = new _3ca();
+        _0u0 fragment = new SendToCodeFormFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString("provider_id", stringExtra);
         bundle2.putString("agent_type", stringExtra2);

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import X._3ca;
+import X.SendToCodeFormFragment;
 
 import com.facebook.workchat.R;
 
@@ -28,7 +28,7 @@ public class MfsSendToCodeSubmitActivityTest {
             .putExtra("provider_id", "p1").putExtra("agent_type", "AGENT");
         MfsSendToCodeSubmitActivity activity = Robolectric.buildActivity(MfsSendToCodeSubmitActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        _3ca form = (_3ca) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        SendToCodeFormFragment form = (SendToCodeFormFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("p1", form.getArguments().getString("provider_id"));
 
         form.mCodeInput.setText("1234-5678");

@@ -22,7 +22,7 @@ import java.util.Arrays;
  * The send-to-code form: the user enters the code that the agent (provider_id, agent_type) gave;
  * the provider reviews it, and a code it accepts ends the screen with its auth token.
  */
-public class _3ca extends _0u0 {
+public class SendToCodeFormFragment extends _0u0 {
     public MfsFormattedEditTextView mCodeInput;
     public TextView mError;
     public Button mSubmitButton;
