@@ -14,7 +14,7 @@ import com.facebook.workchat.R;
  */
 public class MessageSettingsNuxCard extends Component {
     public InboxColorPalette colorScheme;
-    public _3bO listener;
+    public MessageSettingsNuxButtonListener listener;
 
     public MessageSettingsNuxCard() {
         super("MessageSettingsNuxComponent");

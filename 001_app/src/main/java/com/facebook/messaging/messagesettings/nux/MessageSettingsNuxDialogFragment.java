@@ -15,7 +15,7 @@ import X.RequiredPropsChecker;
 import X._14f;
 import X._1Qy;
 import X._3bE;
-import X._3bO;
+import X.MessageSettingsNuxButtonListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
     public LazyInjectionContext $ul_mInjectionContext;
     public Integer mEntrypoint = -1;
     public LithoView mLithoView;
-    public final _3bO mListener = new _3bO(this);
+    public final MessageSettingsNuxButtonListener mListener = new MessageSettingsNuxButtonListener(this);
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -10,12 +10,12 @@ import com.facebook.messaging.messagesettings.nux.MessageSettingsNuxDialogFragme
  * The buttons of the message settings education: "Go to settings" opens the message settings
  * screen (when the app has it) and closes the education; "Not now" closes it.
  */
-public final class _3bO {
+public final class MessageSettingsNuxButtonListener {
     static final String MESSAGE_SETTINGS_ACTIVITY = "com.facebook.messaging.messagesettings.activity.MessageSettingsActivity";
 
     public final MessageSettingsNuxDialogFragment mFragment;
 
-    public _3bO(MessageSettingsNuxDialogFragment fragment) {
+    public MessageSettingsNuxButtonListener(MessageSettingsNuxDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
