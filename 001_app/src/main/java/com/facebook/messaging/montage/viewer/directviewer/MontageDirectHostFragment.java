@@ -32,7 +32,7 @@ import X._3Pl;
 import X._3RG;
 import X._3Tz;
 import X._3W6;
-import X._3Wp;
+import X.MontageMessageInfoBuilder;
 import X.MontageBuilder;
 
 import android.animation.Animator;
@@ -141,7 +141,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     montageBuilder.setThreadKey(montageDirectHostFragment.mThreadKey);
     montageBuilder.mUserKey = basicMontageThreadInfo.userKey;
 
-    _3Wp messageInfoBuilder = new _3Wp();
+    MontageMessageInfoBuilder messageInfoBuilder = new MontageMessageInfoBuilder();
     messageInfoBuilder.mType = _3W6.TEXT;
     messageInfoBuilder.mMessage = message;
     // Zero duration for the placeholder page.

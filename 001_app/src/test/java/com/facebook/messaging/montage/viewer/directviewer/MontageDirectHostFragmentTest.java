@@ -23,7 +23,7 @@ import X.MontageCoreBindings;
 import X.MontageListOwner;
 import X.MontageDirectPageFragment;
 import X._3RG;
-import X._3Wp;
+import X.MontageMessageInfoBuilder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class MontageDirectHostFragmentTest {
     private static Montage montage(String text) {
         _3RG message = Message.newBuilder().setId("m-" + text);
         message.text = text;
-        _3Wp info = new _3Wp();
+        MontageMessageInfoBuilder info = new MontageMessageInfoBuilder();
         info.mMessage = message.build();
         X.MontageBuilder builder = Montage.newBuilder().setThreadKey(ThreadKey.forGroup(1L));
         builder.mMessages = ImmutableList.of(info.createMontageMessageInfo());

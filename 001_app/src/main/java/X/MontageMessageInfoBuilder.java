@@ -4,7 +4,7 @@ import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.montage.model.MontageMessageInfo;
 
 /** Builds a {@link MontageMessageInfo}. */
-public final class _3Wp {
+public final class MontageMessageInfoBuilder {
     public _3W6 mType = _3W6.TEXT;
     public Message mMessage;
     public long mDurationMs;
