@@ -112,7 +112,7 @@ public final class Msg16Bindings {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID, i -> new A76(i));
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID)) {
-            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, i -> new _3Tz(i.getApplicationContext()));
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, i -> new MediaSizeUtil(i.getApplicationContext()));
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID)) {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID, i -> java.util.concurrent.Executors.newSingleThreadExecutor(task -> {

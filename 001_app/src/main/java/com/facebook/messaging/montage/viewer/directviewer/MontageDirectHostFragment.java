@@ -30,7 +30,7 @@ import X.MontageDirectPageFragment;
 import X.MontageDirectDismissListener;
 import X._3Pl;
 import X._3RG;
-import X._3Tz;
+import X.MediaSizeUtil;
 import X._3W6;
 import X.MontageMessageInfoBuilder;
 import X.MontageBuilder;
@@ -167,10 +167,10 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     int paginationCount = montageDirectHostFragment.mPaginationCount;
     GQLQueryStringQStringShape0S0000000 typedGraphQlQueryString = new GQLQueryStringQStringShape0S0000000(174);
     typedGraphQlQueryString.setParam("thread_id", String.valueOf(threadKey.getFbId()));
-    typedGraphQlQueryString.setProfilePicLargeSize(((_3Tz) InjectorBase.lazyInstance(
+    typedGraphQlQueryString.setProfilePicLargeSize(((MediaSizeUtil) InjectorBase.lazyInstance(
         4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID,
         fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).getFullScreenImageHeightPx(), "full_screen_height");
-    typedGraphQlQueryString.setProfilePicLargeSize(((_3Tz) InjectorBase.lazyInstance(
+    typedGraphQlQueryString.setProfilePicLargeSize(((MediaSizeUtil) InjectorBase.lazyInstance(
         4, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID,
         fetchUnopenedMontageDirectsHelper.$ul_mInjectionContext)).getFullScreenImageWidthPx(), "full_screen_width");
     if (lastMessageCreationTimeMs != null) {
@@ -229,7 +229,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
           montageDirectHostFragment.mView.getRootView(),
           montageDirectHostFragment.circularRevealLeftOffset,
           montageDirectHostFragment.circularRevealTopOffset,
-          ((_3Tz) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, montageDirectHostFragment.$ul_mInjectionContext)).getFullScreenImageHeightPx() / 2,
+          ((MediaSizeUtil) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, montageDirectHostFragment.$ul_mInjectionContext)).getFullScreenImageHeightPx() / 2,
           0);
       circularReveal.addListener(new MontageDirectRevealListener(montageDirectHostFragment));
       circularReveal.setDuration(200L);

@@ -3,10 +3,10 @@ package X;
 import android.content.Context;
 
 /** Media sizes of the device's screen (MediaSizeUtil). */
-public class _3Tz {
+public class MediaSizeUtil {
     private final Context mContext;
 
-    public _3Tz(Context context) {
+    public MediaSizeUtil(Context context) {
         this.mContext = context;
     }
 
