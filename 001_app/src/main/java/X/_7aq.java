@@ -6,7 +6,7 @@ public final class _7aq {
     }
 
     /** The row with the tap of the decoration. */
-    public static ActiveNowRow decorate(ActiveNowRow row, _3RN click) {
+    public static ActiveNowRow decorate(ActiveNowRow row, RowClickDecoration click) {
         row.onClick = click.onClick;
         return row;
     }
