@@ -25,7 +25,7 @@ public class WebrtcUiHandler {
     public final LazyInjectionContext $ul_mInjectionContext;
     public final RtcCameraState mRtcCameraState = new RtcCameraState();
     /** The chat head starts in the top right corner. */
-    public final _3PQ mVchPosition = new _3PQ(false, true);
+    public final VideoChatHeadCorner mVchPosition = new VideoChatHeadCorner(false, true);
     public EndCallReason mLastEndCallReason;
     public View mPeerVideoRenderer;
     public boolean mVideoChatHeadsVisible;

@@ -57,7 +57,7 @@ import X.RtcCallState;
 import X.FbWakeLockManager;
 import X.FbWakeLock;
 import X.NuxController;
-import X._3PQ;
+import X.VideoChatHeadCorner;
 import X.WebrtcUiHandler;
 import X.RtcCallHandler;
 import X._3x6;
@@ -307,7 +307,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     }
 
     public static final void resetChatHeadPosition(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        final _3PQ mVchPosition = ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition;
+        final VideoChatHeadCorner mVchPosition = ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition;
         final Rect chatHeadBounds = getChatHeadBounds(rtcVideoChatHeadService);
         rtcVideoChatHeadService.mTouchHelper.mCurrentX = (mVchPosition.isLeft() ? chatHeadBounds.left : chatHeadBounds.right);
         rtcVideoChatHeadService.mTouchHelper.mCurrentY = (mVchPosition.isTop() ? chatHeadBounds.top : chatHeadBounds.bottom);

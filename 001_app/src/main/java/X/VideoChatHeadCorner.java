@@ -1,11 +1,11 @@
 package X;
 
 /** The screen corner where the video chat head sits. */
-public final class _3PQ {
+public final class VideoChatHeadCorner {
     private final boolean mLeft;
     private final boolean mTop;
 
-    public _3PQ(boolean left, boolean top) {
+    public VideoChatHeadCorner(boolean left, boolean top) {
         this.mLeft = left;
         this.mTop = top;
     }
