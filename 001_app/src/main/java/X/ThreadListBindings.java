@@ -88,7 +88,7 @@ final class ThreadListBindings {
                     new SmsTakeoverDefaultConfig(i.getApplicationContext(), prefs),
                     (SmsTakeoverAnalyticsLogger) i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID));
         });
-        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID, i -> new _3Nq());
+        bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID, i -> new SmsThreadManager());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID, i -> new M4ThreadListConfig());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID, i -> new ScrollToUnreadFeature());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID, i -> new _1Qf());

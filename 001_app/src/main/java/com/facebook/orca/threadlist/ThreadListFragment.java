@@ -246,7 +246,7 @@ import X._2zU;
 import X._3E2;
 import X._3E6;
 import X._3Ly;
-import X._3Nq;
+import X.SmsThreadManager;
 import X._3PE;
 import X.InboxAdHideCallback;
 import X.ComponentsBuildLogger;
@@ -1979,7 +1979,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         for (int i = 0; i < size; i++) {
             ThreadSummary summary = (ThreadSummary) threads.get(i);
             if (ThreadKey.isSms(summary.threadKey)) {
-                ((_3Nq) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID,
+                ((SmsThreadManager) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID,
                         fragment.$ul_mInjectionContext)).fetchThreadIfSmsContactsChanged(summary);
             }
         }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Manages the SMS threads: a thread whose contacts changed is fetched again (it is queued for the
  * next SMS sync).
  */
-public class _3Nq {
+public class SmsThreadManager {
     private final Set<Object> mThreadsToFetch = new LinkedHashSet<>();
 
     public synchronized void fetchThreadIfSmsContactsChanged(ThreadSummary thread) {
