@@ -3,9 +3,9 @@ package X;
 /** Launches the blocking interstitial chosen for the thread list. */
 public class BlockingInterstitialLauncher implements Runnable {
     private final PromotionBannersController mController;
-    private final _3Ly mInterstitial;
+    private final BlockingInterstitial mInterstitial;
 
-    public BlockingInterstitialLauncher(PromotionBannersController controller, _3Ly interstitial) {
+    public BlockingInterstitialLauncher(PromotionBannersController controller, BlockingInterstitial interstitial) {
         this.mController = controller;
         this.mInterstitial = interstitial;
     }

@@ -245,7 +245,7 @@ import X.SmsTakeoverActionPosition;
 import X._2zU;
 import X._3E2;
 import X._3E6;
-import X._3Ly;
+import X.BlockingInterstitial;
 import X.SmsThreadManager;
 import X._3PE;
 import X.InboxAdHideCallback;
@@ -1447,8 +1447,8 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     GeneratedBindingIds.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID,
                     mPromotionBannersController.$ul_mInjectionContext))
                     .chooseBestInterstitialForTrigger(interstitialContext);
-            if (bestInterstitial instanceof _3Ly) {
-                _3Ly blockingInterstitial = (_3Ly) bestInterstitial;
+            if (bestInterstitial instanceof BlockingInterstitial) {
+                BlockingInterstitial blockingInterstitial = (BlockingInterstitial) bestInterstitial;
                 // The blocking interstitial launches only for that one id and only with the config
                 // flag on. Once it launches, the promotion header is not requested.
                 if ("4563".equals(blockingInterstitial.getInterstitialId()) && ((_0bR) InjectorBase.lazyInstance(4,

@@ -3,6 +3,6 @@ package X;
 import android.content.Context;
 
 /** An interstitial that blocks the screen: it shows as its own screen, launched over the list. */
-public interface _3Ly extends InterstitialController {
+public interface BlockingInterstitial extends InterstitialController {
     void launch(Context context);
 }
