@@ -17,7 +17,7 @@ public final class PhoneIdStore {
         this.mPreferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    public synchronized _3HV getPhoneId() {
+    public synchronized PhoneId getPhoneId() {
         String id = mPreferences.getString("id", null);
         long timestamp = mPreferences.getLong("timestamp", 0);
         if (id == null) {
@@ -25,6 +25,6 @@ public final class PhoneIdStore {
             timestamp = System.currentTimeMillis();
             mPreferences.edit().putString("id", id).putLong("timestamp", timestamp).apply();
         }
-        return new _3HV(id, timestamp);
+        return new PhoneId(id, timestamp);
     }
 }

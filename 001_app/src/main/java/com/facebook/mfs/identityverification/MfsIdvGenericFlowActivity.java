@@ -54,7 +54,7 @@ import X.IdvSignatureFragment;
 import X.SecureActivityLauncher;
 import X.TempFileManager;
 import X._32l;
-import X._3HV;
+import X.PhoneId;
 import X._3aF;
 import X.FormFragment;
 import X.IdvFieldScreenFragment;
@@ -1105,7 +1105,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         arrayList2.add(deviceIdInput);
         GraphQlCallInput familyDeviceIdInput = new GQLCallInputCInputShape0S0000000(81);
         familyDeviceIdInput.put("field_id", "family_device_id");
-        _3HV phoneId = ((PhoneIdStore) mfsIdvGenericFlowActivity.mDefaultPhoneIdStoreProvider.get()).getPhoneId();
+        PhoneId phoneId = ((PhoneIdStore) mfsIdvGenericFlowActivity.mDefaultPhoneIdStoreProvider.get()).getPhoneId();
         familyDeviceIdInput.put("field_value", phoneId == null ? "" : phoneId.id);
         arrayList2.add(familyDeviceIdInput);
         // promo_code is sent only when a promo code was given.
