@@ -18,6 +18,6 @@ public class _3GM {
     }
 
     public boolean hasInstagramContactImportEnabled() {
-        return this.mFbSharedPreferences.getBoolean(_3GL.IG_CONTACT_IMPORT_ENABLED, false);
+        return this.mFbSharedPreferences.getBoolean(InstagramContactsPrefKeys.IG_CONTACT_IMPORT_ENABLED, false);
     }
 }

@@ -81,7 +81,7 @@ import X._3EW;
 import X.ActiveNowRow;
 import X._3G1;
 import X.ActiveNowEntities;
-import X._3GL;
+import X.InstagramContactsPrefKeys;
 import X._3GM;
 import X._3HP;
 import X.RowClickDecoration;
@@ -405,7 +405,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                 _3GM instagramContactsExperimentController = this.mInstagramContactsExperimentController;
                 // The Instagram upsell needs three things: contact import not already enabled, the
                 // eligibility preference set (missing counts as false), and the config flag on.
-                boolean showInstagramUpsell = instagramContactsExperimentController.hasInstagramContactImportEnabled() ? false : instagramContactsExperimentController.mFbSharedPreferences.getBoolean(_3GL.IS_ELIGIBLE_FOR_IG_CONTACT_IMPORT, false) ? instagramContactsExperimentController.mMobileConfig.getBoolean(281938833179724L) : false;
+                boolean showInstagramUpsell = instagramContactsExperimentController.hasInstagramContactImportEnabled() ? false : instagramContactsExperimentController.mFbSharedPreferences.getBoolean(InstagramContactsPrefKeys.IS_ELIGIBLE_FOR_IG_CONTACT_IMPORT, false) ? instagramContactsExperimentController.mMobileConfig.getBoolean(281938833179724L) : false;
                 if (showInstagramUpsell) {
                     this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("instagram_contact_import_active_now_upsell_shown"));
                     EmptyActiveNowView emptyActiveNowView = this.mEmptyActiveNowView;
