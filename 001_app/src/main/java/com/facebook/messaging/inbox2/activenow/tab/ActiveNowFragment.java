@@ -79,7 +79,7 @@ import X.NeueDefaultOnlineAvailabilityHelper;
 import X._3ES;
 import X._3EW;
 import X.ActiveNowRow;
-import X._3G1;
+import X.GamePresenceManager;
 import X.ActiveNowEntities;
 import X.InstagramContactsPrefKeys;
 import X._3GM;
@@ -264,7 +264,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
             activeNowFragment.mHasFullResult = result.hasActivePresenceData;
             activeNowFragment.mActiveNowLoaderResult = result;
             showResult(activeNowFragment, result);
-            _3G1 gamePresenceManager = (_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+            GamePresenceManager gamePresenceManager = (GamePresenceManager) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
             activeUserList = getActiveUserList(activeNowFragment.mActiveNowLoaderResult);
             // Game presence gets an initial update only once, from the first non-empty list of
             // active users. Later refreshes go through handleVisibilityChange.
@@ -284,7 +284,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         ActiveNowFunnelLogger activeNowFunnelLogger;
         _3HP mainSectionsPerformanceLogger;
         String toLowerCase;
-        _3G1 gamePresenceManager;
+        GamePresenceManager gamePresenceManager;
         boolean visible = activeNowFragment.mLifecycleAdapter.mIsVisible;
         passiveImpressionTracker = activeNowFragment.mPassiveImpressionTracker;
         if (passiveImpressionTracker != null) {
@@ -340,7 +340,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         if (visible) {
             // Game presence is refreshed on every show, but only after a result has been stored.
             if (activeNowFragment.mActiveNowLoaderResult != null) {
-                gamePresenceManager = (_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+                gamePresenceManager = (GamePresenceManager) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
                 gamePresenceManager.update(getActiveUserList(activeNowFragment.mActiveNowLoaderResult));
             }
         }
@@ -562,13 +562,13 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         // Only the entity list decides emptiness. Chat suggestions and the all contacts row do not
         // count, so a result with only suggestions still shows the empty state.
         activeNowFragment.mIsContentEmpty = result.currentlyAndRecentlyActiveEntities.entities.isEmpty();
-        _3G1 gamePresenceManager = (_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+        GamePresenceManager gamePresenceManager = (GamePresenceManager) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
         ImmutableMap gameActiveUsers;
         // A null game presence manager is treated as having no game activity.
         if (gamePresenceManager == null) {
             gameActiveUsers = SharedEmptyMap.EMPTY;
         } else {
-            gameActiveUsers = ((_3G1) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mGameActiveUsers;
+            gameActiveUsers = ((GamePresenceManager) InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mGameActiveUsers;
         }
         ActiveNowItemCreator itemCreator = activeNowFragment.mItemCreator;
         User topUser = activeNowFragment.mUserForTopOfList;

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
  * Who of the active users plays a game now. The games server can't be had here, so an update
  * keeps the users asked about and finds none playing.
  */
-public class _3G1 {
+public class GamePresenceManager {
     public ImmutableMap mGameActiveUsers = ImmutableMap.of();
     public boolean mIsInitialUpdate = true;
     public ImmutableList mLastUsers = ImmutableList.of();
