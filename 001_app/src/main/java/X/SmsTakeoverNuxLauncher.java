@@ -15,7 +15,7 @@ public class SmsTakeoverNuxLauncher implements Runnable {
     public void run() {
         if (mController.mContext != null) {
             Uri uri = Uri.parse(String.format(SmsNuxUris.SMSNUX_FORMAT, "thread_list"));
-            SecureActivityLauncher.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), mController.mContext);
+            SecureActivityLauncher.launchInternalActivity(new Intent(InternalIntentActions.ACTION_SECURE_VIEW).setData(uri), mController.mContext);
         }
     }
 }

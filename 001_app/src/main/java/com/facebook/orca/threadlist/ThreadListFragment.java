@@ -244,7 +244,7 @@ import X.EventIdSet;
 import X.SmsTakeoverActionPosition;
 import X._2zU;
 import X._3E2;
-import X._3E6;
+import X.InternalIntentActions;
 import X.BlockingInterstitial;
 import X.SmsThreadManager;
 import X._3PE;
@@ -1327,7 +1327,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     fragment.$ul_mInjectionContext)).isEligibleForInboxFilterUpsell()) {
                 Uri uri = Uri.parse(StringFormatUtil.formatStrLocaleSafe(SmsNuxUris.SMSNUX_FORMAT,
                         _8kB.INBOX_FILTER_NONE_TO_FULL_UPSELL.name()));
-                SecureActivityLauncher.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), fragment.getContext());
+                SecureActivityLauncher.launchInternalActivity(new Intent(InternalIntentActions.ACTION_SECURE_VIEW).setData(uri), fragment.getContext());
                 return;
             }
             if (fragment.mInboxLoaderCoordinator.setFilter(filter)) {
