@@ -7,7 +7,7 @@ package X;
 public class MessagingAnalyticsLogger {
     /** The tracer of the activity's navigation. */
     public static final class ActivityTracer {
-        public _3E2 mCurrentTrace;
+        public NavigationTrace mCurrentTrace;
     }
 
     public final ActivityTracer mActivityTracer = new ActivityTracer();
@@ -37,11 +37,11 @@ public class MessagingAnalyticsLogger {
     public String mLastDrawnSurface;
 
     public void startTrace() {
-        mActivityTracer.mCurrentTrace = new _3E2();
+        mActivityTracer.mCurrentTrace = new NavigationTrace();
     }
 
     public void setTraceParam(String key, Object value) {
-        _3E2 trace = mActivityTracer.mCurrentTrace;
+        NavigationTrace trace = mActivityTracer.mCurrentTrace;
         if (trace != null) {
             trace.mParams.put(key, value);
         }
@@ -49,7 +49,7 @@ public class MessagingAnalyticsLogger {
 
     public void onUiDrawn(String surface) {
         mLastDrawnSurface = surface;
-        _3E2 trace = mActivityTracer.mCurrentTrace;
+        NavigationTrace trace = mActivityTracer.mCurrentTrace;
         if (trace != null && surface.equals(trace.mNavigationDestination)) {
             mActivityTracer.mCurrentTrace = null;
         }

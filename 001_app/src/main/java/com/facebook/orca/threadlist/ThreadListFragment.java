@@ -243,7 +243,7 @@ import X.SmsNuxUris;
 import X.EventIdSet;
 import X.SmsTakeoverActionPosition;
 import X._2zU;
-import X._3E2;
+import X.NavigationTrace;
 import X.InternalIntentActions;
 import X.BlockingInterstitial;
 import X.SmsThreadManager;
@@ -979,7 +979,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
 
     public static void maybeUpdateNavigationLogging(ThreadListFragment fragment) {
         if (isReallyVisible(fragment)) {
-            _3E2 mCurrentTrace = fragment.mMessagingAnalyticsLogger.mActivityTracer.mCurrentTrace;
+            NavigationTrace mCurrentTrace = fragment.mMessagingAnalyticsLogger.mActivityTracer.mCurrentTrace;
             if (mCurrentTrace != null) {
                 mCurrentTrace.setNavigationDestination("thread_list");
             }

@@ -1,7 +1,7 @@
 package X;
 
 /** One navigation trace: where the navigation went, and its params. */
-public class _3E2 {
+public class NavigationTrace {
     public String mNavigationDestination;
     public final java.util.Map<String, Object> mParams = new java.util.HashMap<>();
 
