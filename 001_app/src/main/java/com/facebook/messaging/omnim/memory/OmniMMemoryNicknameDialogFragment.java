@@ -15,7 +15,7 @@ import X.QueryExecutorBase;
 import X.NotNullChecks;
 import X.AppAlertDialogBuilder;
 import X.DialogWindowHelper;
-import X._37F;
+import X.DeleteMemoryMutationParams;
 import X._37k;
 import X._49H;
 
@@ -83,7 +83,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             // An empty nickname deletes the existing memory.
             GQLCallInputCInputShape1S0000000 createInput2 = new GQLCallInputCInputShape1S0000000(124);
             createInput2.put("id", memoryId);
-            _37F deleteMemoryQuery = new _37F();
+            DeleteMemoryMutationParams deleteMemoryQuery = new DeleteMemoryMutationParams();
             deleteMemoryQuery.setParam("input", createInput2);
             parentFragment.mDeleteFuture = ((QueryExecutorBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(GraphQLQueryRequest.createMutationRequest(deleteMemoryQuery));
             FutureHelpers.addCallback(parentFragment.mDeleteFuture, new NicknameRemoveCallback(parentFragment), (ExecutorService) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, parentFragment.$ul_mInjectionContext));

@@ -92,7 +92,7 @@ public class OmniMMemoryActivityTest {
         ShadowLooper.idleMainLooper();
         java.util.List<app.core.GraphQlRequest> sent = X.GraphQLQueryExecutor.getGraphQLQueryExecutor(null).mExecutor.sentRequests();
         assertEquals(before + 1, sent.size());
-        assertTrue(((X.GraphQLRequest) sent.get(sent.size() - 1)).params instanceof X._37F);
+        assertTrue(((X.GraphQLRequest) sent.get(sent.size() - 1)).params instanceof X.DeleteMemoryMutationParams);
         assertEquals(activity.getString(com.facebook.workchat.R.string.omni_m_memory_save_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
