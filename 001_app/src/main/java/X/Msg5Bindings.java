@@ -24,7 +24,7 @@ final class Msg5Bindings {
         // The mute/unmute groups screen (MuteUnmuteGroupsFragment): a presenter for each screen,
         // its loader of the groups shared with a user, its logger, and the threads' mute setting.
         bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID, i -> new MuteGroupsPresenter(i));
-        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID, i -> new _2v1());
+        bindIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID, i -> new GroupsWithUserLoader());
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID, i -> new MuteGroupsAnalyticsLogger(i));
         bindSingletonIfFree(injector, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID, i -> new ThreadNotificationSettings(i.getApplicationContext()));
         // The group block-member list (BlockMemberFragment): its row maker and the users the app holds.

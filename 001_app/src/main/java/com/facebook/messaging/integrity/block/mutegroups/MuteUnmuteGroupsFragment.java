@@ -13,7 +13,7 @@ import X.InboxColorPalette;
 import X.GeneratedModelHelpers;
 import X.ThreadNotificationSettings;
 import X._1Qy;
-import X._2v1;
+import X.GroupsWithUserLoader;
 import X.GroupsWithUserLoaderParams;
 
 import android.app.Dialog;
@@ -224,11 +224,11 @@ public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragme
         // instead of loading again.
         if (wasFragmentJustCreated) {
           // No threads were passed in, so load the groups shared with the user
-          ((_2v1) InjectorBase.lazyInstance(
+          ((GroupsWithUserLoader) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).setCallback(presenter.mCallback);
-          ((_2v1) InjectorBase.lazyInstance(
+          ((GroupsWithUserLoader) InjectorBase.lazyInstance(
               0,
               GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
               presenter.$ul_mInjectionContext)).startLoad(new GroupsWithUserLoaderParams(otherUserId, isUnmute));

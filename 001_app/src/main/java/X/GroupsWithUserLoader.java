@@ -16,7 +16,7 @@ import java.util.List;
  * GraphQL executor; the callback hears the threads or the failure on the main thread. A new load
  * cancels the one before.
  */
-public class _2v1 {
+public class GroupsWithUserLoader {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private GroupsWithUserCallback mCallback;
     private ListenableFuture mPending;
