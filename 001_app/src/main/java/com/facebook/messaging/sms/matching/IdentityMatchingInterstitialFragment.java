@@ -18,7 +18,7 @@ import X._46d;
 import X.ContactLogsUploadSettings;
 import X._7GA;
 import X._8Aq;
-import X._9tD;
+import X.ContactsSyncLinkHelper;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -42,7 +42,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
     public View mCharacterConfusedView;
     public View mCharacterHappyView;
     public ContactLogsUploadSettings mContactLogsUploadSettings;
-    public _9tD mContactsSyncLinkHelper;
+    public ContactsSyncLinkHelper mContactsSyncLinkHelper;
     private TextView mDeclineButton;
     public TextView mDescriptionParagraph1TextView;
     public TextView mDescriptionParagraph2TextView;
@@ -143,7 +143,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         new _7GA();
 
         this.mContactLogsUploadSettings = ContactLogsUploadSettingsProvider.$ul_$xXXcom_facebook_contactlogscommon_interfaces_IContactLogsUploadSettings$xXXACCESS_METHOD();
-        this.mContactsSyncLinkHelper = new _9tD(injector);
+        this.mContactsSyncLinkHelper = new ContactsSyncLinkHelper(injector);
         _8Aq.$ul_$xXXcom_facebook_contacts_interfaces_IContactsUploadRunner$xXXACCESS_METHOD();
 
         this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);

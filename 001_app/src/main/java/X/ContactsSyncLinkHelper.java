@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Opens the screen where the person manages the upload of their contacts. */
-public class _9tD {
+public class ContactsSyncLinkHelper {
     static final String CONTACTS_SETTINGS_ACTIVITY = "com.facebook.messenger.neue.contacts.NeueContactsPreferenceActivity";
 
     public final InjectorBase mInjector;
 
-    public _9tD(InjectorBase injector) {
+    public ContactsSyncLinkHelper(InjectorBase injector) {
         this.mInjector = injector;
     }
 
