@@ -12,7 +12,7 @@ import X.MessagingAnalyticsLogger;
 import X._1xv;
 import X.DialogWindowHelper;
 import X._49H;
-import X._9Ra;
+import X.PhoneNumberFormattingWatcher;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,7 +50,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
     public InputMethodManager mInputMethodManager;
     private ProgressBar mOperationProgressBar;
     public Provider mPhoneIsoCountryCodeProvider;
-    private _9Ra mPhoneNumberFormattingTextWatcher;
+    private PhoneNumberFormattingWatcher mPhoneNumberFormattingTextWatcher;
     private EditText mPhoneNumberInput;
     private Button mSaveButton;
 
@@ -118,7 +118,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
         this.mErrorDialogs = _1xv.$ul_$xXXcom_facebook_ui_errordialog_ErrorDialogs$xXXACCESS_METHOD(injector);
         this.mAnalyticsLogger = MessagingAnalyticsLogger.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
         // The country code is read once. Later changes to it do not reach this watcher.
-        this.mPhoneNumberFormattingTextWatcher = new _9Ra((String) this.mPhoneIsoCountryCodeProvider.get(), getContext());
+        this.mPhoneNumberFormattingTextWatcher = new PhoneNumberFormattingWatcher((String) this.mPhoneIsoCountryCodeProvider.get(), getContext());
         this.mAnalyticsLogger.mNavigationLogger.reportNavigationEvent((Activity) null, this.mCreatorAnalyticsName, "AddContactDialogFragment", null, null);
         // 4 is SOFT_INPUT_STATE_VISIBLE, which shows the keyboard when the dialog opens.
         dialog.getWindow().setSoftInputMode(4);
