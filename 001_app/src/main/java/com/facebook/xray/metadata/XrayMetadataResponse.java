@@ -1,7 +1,7 @@
 package com.facebook.xray.metadata;
 
 import X.GeneratedModelHelpers;
-import X._9PO;
+import X.XrayMetadataResponseCreator;
 import X.XrayMetadataResponseBuilder;
 
 import android.os.Parcel;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonSerialize(using = XrayMetadataResponse$Serializer.class)
 @JsonDeserialize(using = XrayMetadataResponse$Deserializer.class)
 public class XrayMetadataResponse implements Parcelable {
-    public static final Creator CREATOR = new _9PO();
+    public static final Creator CREATOR = new XrayMetadataResponseCreator();
     private final String mFeaturesUri;
     private final String mInitNetUri;
     private final String mPredictNetUri;

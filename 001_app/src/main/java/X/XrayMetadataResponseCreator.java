@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.xray.metadata.XrayMetadataResponse;
 
 /** Rebuilds a {@link XrayMetadataResponse} from the parcel its writeToParcel wrote. */
-public final class _9PO implements Parcelable.Creator {
+public final class XrayMetadataResponseCreator implements Parcelable.Creator {
     @Override
     public XrayMetadataResponse createFromParcel(Parcel parcel) {
         return new XrayMetadataResponse(parcel);
