@@ -1,7 +1,7 @@
 package com.facebook.xray.metadata;
 
 import X.GeneratedModelHelpers;
-import X._9PE;
+import X.MetadataConfigCreator;
 import X.MetadataConfigBuilder;
 
 import android.os.Parcel;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonSerialize(using = MetadataConfig$Serializer.class)
 @JsonDeserialize(using = MetadataConfig$Deserializer.class)
 public class MetadataConfig implements Parcelable {
-    public static final Creator CREATOR = new _9PE();
+    public static final Creator CREATOR = new MetadataConfigCreator();
     private final String mFeaturesUrl;
     private final String mInitNetUrl;
     private final String mName;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.xray.metadata.MetadataConfig;
 
 /** Rebuilds a {@link MetadataConfig} from the parcel its writeToParcel wrote. */
-public final class _9PE implements Parcelable.Creator {
+public final class MetadataConfigCreator implements Parcelable.Creator {
     @Override
     public MetadataConfig createFromParcel(Parcel parcel) {
         return new MetadataConfig(parcel);
