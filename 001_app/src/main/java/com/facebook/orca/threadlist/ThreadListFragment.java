@@ -256,7 +256,7 @@ import X.BusEvent;
 import X._8k5;
 import X._8kB;
 import X.SurveyParams;
-import X._9NP;
+import X.ZeroRatingSnackBarPrefs;
 import X.ComposerBarSnackBarController;
 import X.UserStatusesListener;
 import X.InboxSourceType;
@@ -955,12 +955,12 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 // If the auto-free preference is off, or the bar was already shown in both places,
                 // the bar is hidden, the preferences are reset, and nothing is shown.
                 if (!mFbSharedPreferences.getBoolean(ZeroRatingPrefKeys.from(ZeroRatingFeature.AUTO_FREE_MESSENGER_SNACK_BAR), false)
-                        || _9NP.isSnackBarShownForBothThreadListAndComposer(mFbSharedPreferences)) {
+                        || ZeroRatingSnackBarPrefs.isSnackBarShownForBothThreadListAndComposer(mFbSharedPreferences)) {
                     LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
                     if (mComposerBarSnackBarViewStub != null) {
                         ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
                     }
-                    _9NP.resetSnackBarSharedPreference(mFbSharedPreferences);
+                    ZeroRatingSnackBarPrefs.resetSnackBarSharedPreference(mFbSharedPreferences);
                     FbSharedPreferences.Editor editor = mFbSharedPreferences.edit();
                     editor.putBoolean(ZeroRatingPrefKeys.from(ZeroRatingFeature.AUTO_FREE_MESSENGER_SNACK_BAR), false);
                     editor.commit();

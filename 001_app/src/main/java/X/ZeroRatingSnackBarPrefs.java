@@ -3,8 +3,8 @@ package X;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 /** The zero-rating snack bar's preferences: where it was shown already. */
-public final class _9NP {
-    private _9NP() {
+public final class ZeroRatingSnackBarPrefs {
+    private ZeroRatingSnackBarPrefs() {
     }
 
     public static boolean isSnackBarShownForBothThreadListAndComposer(FbSharedPreferences preferences) {
