@@ -37,7 +37,7 @@ import X._7eu;
 import X._7ez;
 import X._8Er;
 import X._8jV;
-import X._97U;
+import X.FetchStickerPacksQueryModel;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -760,7 +760,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 323:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1858281759, 2436685537L, false, false, 2, 4, "FetchOwnedStickerPacksQuery", "viewer", 0L, 2465337300206152L, false, EmptyOrderedImmutableSet.EMPTY};
             case 324:
-                return new Object[]{(Class) null, _97U.class, -730789209, 1984323408L, true, false, 2, 4, "FetchStickerPacksQuery", "nodes", 0L, 2685021138190835L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, FetchStickerPacksQueryModel.class, -730789209, 1984323408L, true, false, 2, 4, "FetchStickerPacksQuery", "nodes", 0L, 2685021138190835L, false, EmptyOrderedImmutableSet.EMPTY};
             case 325:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -820727847, 3474239449L, false, false, 2, 0, "FetchStickerTagsQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 326:
