@@ -254,7 +254,7 @@ import X._4EO;
 import X.UiThreadIdleExecutor;
 import X.BusEvent;
 import X._8k5;
-import X._8kB;
+import X.SmsNuxFlow;
 import X.SurveyParams;
 import X.ZeroRatingSnackBarPrefs;
 import X.ComposerBarSnackBarController;
@@ -1326,7 +1326,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID,
                     fragment.$ul_mInjectionContext)).isEligibleForInboxFilterUpsell()) {
                 Uri uri = Uri.parse(StringFormatUtil.formatStrLocaleSafe(SmsNuxUris.SMSNUX_FORMAT,
-                        _8kB.INBOX_FILTER_NONE_TO_FULL_UPSELL.name()));
+                        SmsNuxFlow.INBOX_FILTER_NONE_TO_FULL_UPSELL.name()));
                 SecureActivityLauncher.launchInternalActivity(new Intent(InternalIntentActions.ACTION_SECURE_VIEW).setData(uri), fragment.getContext());
                 return;
             }

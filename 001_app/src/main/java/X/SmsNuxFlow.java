@@ -1,6 +1,6 @@
 package X;
 
 /** The SMS NUX flows that the upsell link can open. */
-public enum _8kB {
+public enum SmsNuxFlow {
     INBOX_FILTER_NONE_TO_FULL_UPSELL
 }
