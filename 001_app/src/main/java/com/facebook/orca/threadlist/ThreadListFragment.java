@@ -253,7 +253,7 @@ import X.ComponentsBuildLogger;
 import X._4EO;
 import X.UiThreadIdleExecutor;
 import X.BusEvent;
-import X._8k5;
+import X.SmsTakeoverStateNames;
 import X.SmsNuxFlow;
 import X.SurveyParams;
 import X.ZeroRatingSnackBarPrefs;
@@ -1342,7 +1342,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     ClientAnalyticsEvent namedEvent = SmsTakeoverAnalyticsLogger.getNamedEvent("sms_takeover_inbox_filter_action");
                     namedEvent.addParameter("old_tab", oldTab);
                     namedEvent.addParameter("new_tab", newTab);
-                    namedEvent.addParameter("state_now", _8k5.toString(smsTakeoverLogger.getTakeoverState$$CLONE()));
+                    namedEvent.addParameter("state_now", SmsTakeoverStateNames.toString(smsTakeoverLogger.getTakeoverState$$CLONE()));
                     namedEvent.addParameter("position", position);
                     SmsTakeoverAnalyticsLogger.reportEvent(smsTakeoverLogger, namedEvent);
                 }

@@ -1,8 +1,8 @@
 package X;
 
 /** The names of the SMS takeover states (0 none, 1 read only, 2 full). */
-public final class _8k5 {
-    private _8k5() {
+public final class SmsTakeoverStateNames {
+    private SmsTakeoverStateNames() {
     }
 
     public static String toString(Integer state) {
