@@ -36,7 +36,7 @@ import X._7Ba;
 import X._7eu;
 import X._7ez;
 import X._8Er;
-import X._8jV;
+import X.FetchZeroOptinQueryModel;
 import X.FetchStickerPacksQueryModel;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -837,7 +837,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
                 // Types 361, 363 and 366 leave position 1 null, and the constructor's (Class) cast
                 // passes that null on to the base constructor. Type 361 has a key table but no
                 // isDefaultParamValue rules, so its defaults come from the base class.
-                return new Object[]{_8jV.class, null, 2109024050, 2109024050L, false, false, 2, 0, "FetchZeroOptinQuery", "viewer", 909770665844389L, 1540197462767228L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{FetchZeroOptinQueryModel.class, null, 2109024050, 2109024050L, false, false, 2, 0, "FetchZeroOptinQuery", "viewer", 909770665844389L, 1540197462767228L, false, EmptyOrderedImmutableSet.EMPTY};
             case 362:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -2048466090, 2246501206L, false, false, 2, 0, "ConfirmationStatusQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 363:
