@@ -6,7 +6,7 @@ import X.InjectorBase;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import X._3oV;
-import X._8XE;
+import X.LinkHandlingHelper;
 import X.ImageTitleTextNuxModelBuilder;
 import X.SecondarySurfaceConversionConfig;
 
@@ -26,7 +26,7 @@ import com.facebook.workchat.R;
  * template view.
  */
 public class TincanNuxFragment extends FbDialogFragment {
-    public _8XE mLinkHandlingHelper;
+    public LinkHandlingHelper mLinkHandlingHelper;
     public ImageTitleTextNuxView mM3ImageTitleTextNuxView;
     public SecondarySurfaceConversionConfig mSecondarySurfaceConversionConfig;
 
@@ -40,7 +40,7 @@ public class TincanNuxFragment extends FbDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InjectorBase injector = InjectorBase.get(getContext());
-        this.mLinkHandlingHelper = _8XE.$ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(injector);
+        this.mLinkHandlingHelper = LinkHandlingHelper.$ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(injector);
         this.mSecondarySurfaceConversionConfig = SecondarySurfaceConversionConfig.$ul_$xXXcom_facebook_messaging_settings_surface_config_SecondarySurfaceConversionConfig$xXXACCESS_METHOD(injector);
         setStyle(2, R.style2.Theme_Messenger_Material);
     }

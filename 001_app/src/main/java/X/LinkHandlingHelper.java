@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Opens links the app doesn't handle itself in the app that views them. */
-public class _8XE {
-    public static _8XE $ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(InjectorBase injector) {
-        return new _8XE();
+public class LinkHandlingHelper {
+    public static LinkHandlingHelper $ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(InjectorBase injector) {
+        return new LinkHandlingHelper();
     }
 
     public void handleLink(Context context, Uri uri) {
