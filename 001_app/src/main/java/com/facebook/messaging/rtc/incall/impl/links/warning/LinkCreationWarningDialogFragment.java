@@ -12,7 +12,7 @@ import X.ListComponentContext;
 import X.ComponentTreeScope;
 import X.RequiredPropsChecker;
 import X._14f;
-import X._8IZ;
+import X.DraggableBottomSheetDialog;
 import X.BottomSheetDragAnchor;
 import X.LinkCreationWarningDialogPresenter;
 import X.LinkCreationWarningButtonListener;
@@ -31,7 +31,7 @@ import java.util.BitSet;
  */
 public class LinkCreationWarningDialogFragment extends FbDialogFragment implements CallPresenterView {
     private final LinkCreationWarningButtonListener mListener = new LinkCreationWarningButtonListener(this);
-    public _8IZ mBottomSheetDialog;
+    public DraggableBottomSheetDialog mBottomSheetDialog;
     public LazyInjectionContext $ul_mInjectionContext;
 
     @Override
@@ -51,7 +51,7 @@ public class LinkCreationWarningDialogFragment extends FbDialogFragment implemen
     public final Dialog onCreateDialog(Bundle bundle) {
         ListComponentContext _componentContext = new ListComponentContext(getContext());
 
-        this.mBottomSheetDialog = new _8IZ(getContext());
+        this.mBottomSheetDialog = new DraggableBottomSheetDialog(getContext());
         this.mBottomSheetDialog.setShowAnchor(BottomSheetDragAnchor.INSTANCE);
         this.mBottomSheetDialog.setAllowDragging(true);
         // Not cancelable, so the sheet does not close on its own.

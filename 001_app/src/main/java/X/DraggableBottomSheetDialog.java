@@ -16,12 +16,12 @@ import android.widget.LinearLayout;
  * anchor when one is set. While dragging is allowed, dragging the sheet down by a third of its
  * height closes it (when it is cancelable).
  */
-public class _8IZ extends Dialog {
+public class DraggableBottomSheetDialog extends Dialog {
     private BottomSheetDragAnchor mShowAnchor;
     private boolean mAllowDragging = true;
     private boolean mCancelable = true;
 
-    public _8IZ(Context context) {
+    public DraggableBottomSheetDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
