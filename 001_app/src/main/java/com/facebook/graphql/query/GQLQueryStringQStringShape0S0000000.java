@@ -35,7 +35,7 @@ import X._7BP;
 import X._7Ba;
 import X._7eu;
 import X._7ez;
-import X._8Er;
+import X.FetchStickersWithPreviewsQueryModel;
 import X.FetchZeroOptinQueryModel;
 import X.FetchStickerPacksQueryModel;
 
@@ -764,7 +764,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 325:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -820727847, 3474239449L, false, false, 2, 0, "FetchStickerTagsQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 326:
-                return new Object[]{(Class) null, _8Er.class, -1833168549, 4019996151L, true, false, 2, 4, "FetchStickersWithPreviewsQuery", "nodes", 0L, 1869692316411494L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, FetchStickersWithPreviewsQueryModel.class, -1833168549, 4019996151L, true, false, 2, 4, "FetchStickersWithPreviewsQuery", "nodes", 0L, 1869692316411494L, false, EmptyOrderedImmutableSet.EMPTY};
             case 327:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -104119735, 4190847561L, false, false, 2, 4, "FetchStoreStickerPackIdsQuery", "viewer", 0L, 1173249059466359L, false, EmptyOrderedImmutableSet.EMPTY};
             case 328:
