@@ -34,7 +34,7 @@ import X._7BA;
 import X._7BP;
 import X._7Ba;
 import X._7eu;
-import X._7ez;
+import X.FetchPaymentRequestQueryModel;
 import X.FetchStickersWithPreviewsQueryModel;
 import X.FetchZeroOptinQueryModel;
 import X.FetchStickerPacksQueryModel;
@@ -658,7 +658,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 272:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 176323425, 176323425L, false, false, 2, 4, "FetchOutgoingPaymentRequestsQuery", "viewer", 0L, 2130322873667050L, false, EmptyOrderedImmutableSet.EMPTY};
             case 273:
-                return new Object[]{(Class) null, _7ez.class, -928754971, 822338404L, false, false, 2, 4, "FetchPaymentRequestQuery", "node", 0L, 1972334912835604L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, FetchPaymentRequestQueryModel.class, -928754971, 822338404L, false, false, 2, 4, "FetchPaymentRequestQuery", "node", 0L, 1972334912835604L, false, EmptyOrderedImmutableSet.EMPTY};
             case 274:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 1855475435, 1855475435L, false, false, 2, 4, "FetchAllThemesQuery", "messenger_pay_theme_list", 0L, 1316301498408589L, false, EmptyOrderedImmutableSet.EMPTY};
             case 275:
