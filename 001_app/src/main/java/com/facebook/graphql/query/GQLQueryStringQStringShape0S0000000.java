@@ -33,7 +33,7 @@ import X._6nA;
 import X._7BA;
 import X._7BP;
 import X._7Ba;
-import X._7eu;
+import X.FetchPaymentTransactionQueryModel;
 import X.FetchPaymentRequestQueryModel;
 import X.FetchStickersWithPreviewsQueryModel;
 import X.FetchZeroOptinQueryModel;
@@ -674,7 +674,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 280:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1498779562, 2796187734L, false, false, 2, 4, "FetchOutgoingTransactionListQuery", "viewer", 0L, 1940733549350235L, false, EmptyOrderedImmutableSet.EMPTY};
             case 281:
-                return new Object[]{(Class) null, _7eu.class, 1899957318, 3487373018L, false, false, 2, 4, "FetchPaymentTransactionQuery", "node", 0L, 1908270375947327L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, FetchPaymentTransactionQueryModel.class, 1899957318, 3487373018L, false, false, 2, 4, "FetchPaymentTransactionQuery", "node", 0L, 1908270375947327L, false, EmptyOrderedImmutableSet.EMPTY};
             case 282:
                 return new Object[]{(Class) null, PaymentConfirmationConfiguration.class, 329547056, 2146136981L, false, false, 2, 0, "FBPaymentsReceiptView", "payment_activity_view", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 283:
