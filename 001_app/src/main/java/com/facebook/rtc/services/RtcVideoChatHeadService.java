@@ -64,7 +64,7 @@ import X._3x6;
 import X._3xE;
 import X.AnimationSpring;
 import com.facebook.messaging.chatheads.intents.ChatHeadOrigin;
-import X._8Ce;
+import X.CameraViewCoordinatorManagerProvider;
 import X.TouchEventDispatchListener;
 import X.VideoChatHeadActionHandler;
 import X.InCallScreenAction;
@@ -992,7 +992,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         this.mUserConsentManager = _3xE.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);
         this.mLoggingHandler = WebrtcLoggingHandler.$ul_$xXXcom_facebook_rtc_logging_WebrtcLoggingHandler$xXXACCESS_METHOD(injector);
         this.mTouchHelperProvider = new ChatHeadTouchHelperProvider(injector);
-        this.mCameraViewCoordinatorManager = _8Ce.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(injector);
+        this.mCameraViewCoordinatorManager = CameraViewCoordinatorManagerProvider.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(injector);
         if (this.mUiCallback == null) {
             this.setTheme(R.style2.Theme_Messenger_Material_ChatHeads_Blue);
             final int identifier = RedexResourcesCompat.getIdentifier(this.getResources(), "status_bar_height", "dimen", "android");

@@ -1,8 +1,8 @@
 package X;
 
 /** Hands out the camera view coordinator manager bound in the injector. */
-public final class _8Ce {
-    private _8Ce() {
+public final class CameraViewCoordinatorManagerProvider {
+    private CameraViewCoordinatorManagerProvider() {
     }
 
     public static CameraViewCoordinatorManager $ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(InjectorBase injector) {
