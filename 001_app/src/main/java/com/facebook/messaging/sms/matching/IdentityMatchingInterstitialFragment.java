@@ -17,7 +17,7 @@ import X._3uP;
 import X._46d;
 import X.ContactLogsUploadSettings;
 import X._7GA;
-import X._8Aq;
+import X.ContactsUploadRunner;
 import X.ContactsSyncLinkHelper;
 
 import android.os.Bundle;
@@ -144,7 +144,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
 
         this.mContactLogsUploadSettings = ContactLogsUploadSettingsProvider.$ul_$xXXcom_facebook_contactlogscommon_interfaces_IContactLogsUploadSettings$xXXACCESS_METHOD();
         this.mContactsSyncLinkHelper = new ContactsSyncLinkHelper(injector);
-        _8Aq.$ul_$xXXcom_facebook_contacts_interfaces_IContactsUploadRunner$xXXACCESS_METHOD();
+        ContactsUploadRunner.$ul_$xXXcom_facebook_contacts_interfaces_IContactsUploadRunner$xXXACCESS_METHOD();
 
         this.mUiExecutorService = ExecutorAccessors.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mSmsIntegrationState = SmsIntegrationStatus.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(injector);
