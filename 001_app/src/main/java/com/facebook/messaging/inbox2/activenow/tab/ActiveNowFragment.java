@@ -94,7 +94,7 @@ import X._6zX;
 import X._7aq;
 import X.RootSectionBuilder;
 import X.RootSections;
-import X._7dI;
+import X.SectionHeaderRowBuilder;
 import X.ThreadItemPartFactory;
 
 import android.content.Context;
@@ -595,7 +595,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         // The precondition below therefore always holds inside this block.
         if (itemCreator.mActiveTabChatGatingUtil.mMobileConfig.getBoolean(282389804747413L) && (!chatSuggestionResult.isEmpty() || !chatSuggestionGroupResult.isEmpty())) {
             boolean hasChatSuggestion = !chatSuggestionResult.isEmpty();
-            _7dI suggestionsHeader = new _7dI();
+            SectionHeaderRowBuilder suggestionsHeader = new SectionHeaderRowBuilder();
             suggestionsHeader.mId = 2;
             // The header invites joining when an individual chat suggestion exists. With only
             // group suggestions it invites creating one instead.
@@ -617,7 +617,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                 chatSuggestionListItem = itemCreator.mChatSuggestionsViewModelConverter.createForChatSuggestionListItem(statefulChatSuggestion, null, new SuggestionJoinAction(chatSuggestionsActionHandler, statefulChatSuggestion), null, new SuggestionDismissAction(chatSuggestionsActionHandler, statefulChatSuggestion), null, null, false, false);
             }
             items.add(chatSuggestionListItem);
-            _7dI contactsHeader = new _7dI();
+            SectionHeaderRowBuilder contactsHeader = new SectionHeaderRowBuilder();
             contactsHeader.mId = 3;
             contactsHeader.mTitle = itemCreator.mResources.getString(R.string.active_tab_active_contacts_header_text);
             items.add(contactsHeader.build());

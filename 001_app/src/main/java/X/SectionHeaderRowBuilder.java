@@ -1,7 +1,7 @@
 package X;
 
 /** Builds a section header row: its title and, when it has one, its action. */
-public class _7dI {
+public class SectionHeaderRowBuilder {
     public int mId;
     public CharSequence mTitle;
     public CharSequence mAction;
