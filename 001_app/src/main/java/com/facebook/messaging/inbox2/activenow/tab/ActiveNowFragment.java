@@ -91,7 +91,7 @@ import X.ListItemLabel;
 import X.ListItemTitle;
 import X.ListItemSubtitle;
 import X._6zX;
-import X._7aq;
+import X.RowDecorations;
 import X.RootSectionBuilder;
 import X.RootSections;
 import X.SectionHeaderRowBuilder;
@@ -745,7 +745,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         // The all contacts entry is always appended last, after every entity row.
         if (((PeopleTabExperimentHelper) InjectorBase.localInstance(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, itemCreator.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
             ListItemLabel label = ListItemLabel.create(itemCreator.mResources, R.string.active_now_all_contacts_item_label);
-            items.add(_7aq.decorate(new IconLabelListItem(1L, R.drawable4.msgr_ic_contacts, label), RowClickDecoration.create(new AllContactsClickAction(itemListener))));
+            items.add(RowDecorations.decorate(new IconLabelListItem(1L, R.drawable4.msgr_ic_contacts, label), RowClickDecoration.create(new AllContactsClickAction(itemListener))));
         }
         ImmutableList wspItems = items.build();
         ListSectionTree sectionTree = activeNowFragment.mSectionTree;

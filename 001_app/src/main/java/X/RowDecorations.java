@@ -1,8 +1,8 @@
 package X;
 
 /** Decorates rows. */
-public final class _7aq {
-    private _7aq() {
+public final class RowDecorations {
+    private RowDecorations() {
     }
 
     /** The row with the tap of the decoration. */
