@@ -32,7 +32,7 @@ import X._6n9;
 import X._6nA;
 import X._7BA;
 import X._7BP;
-import X._7Ba;
+import X.CommerceOrderReceiptItemPaginatedQueryModel;
 import X.FetchPaymentTransactionQueryModel;
 import X.FetchPaymentRequestQueryModel;
 import X.FetchStickersWithPreviewsQueryModel;
@@ -245,7 +245,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 71:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1000860645, 3807876233L, false, false, 2, 0, "AirlineItineraryQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 72:
-                return new Object[]{(Class) null, _7Ba.class, 990618422, 3655597473L, false, false, 2, 0, "CommerceOrderReceiptItemPaginatedQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, CommerceOrderReceiptItemPaginatedQueryModel.class, 990618422, 3655597473L, false, false, 2, 0, "CommerceOrderReceiptItemPaginatedQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 73:
                 return new Object[]{(Class) null, _6nA.class, -1824729453, 373625576L, false, false, 2, 0, "CommerceOrderReceiptQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 74:
