@@ -31,7 +31,7 @@ import X._6ig;
 import X._6n9;
 import X._6nA;
 import X._7BA;
-import X._7BP;
+import X.ThreadThemesQueryModel;
 import X.CommerceOrderReceiptItemPaginatedQueryModel;
 import X.FetchPaymentTransactionQueryModel;
 import X.FetchPaymentRequestQueryModel;
@@ -331,7 +331,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 114:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 499183428, 499183428L, true, false, 2, 0, "LivingRoomForThreadQuery", "active_messenger_living_rooms", 0L, 0L, true, EmptyOrderedImmutableSet.EMPTY};
             case 115:
-                return new Object[]{(Class) null, _7BP.class, 314570322, 249757395L, true, false, 2, 0, "ThreadThemes", "messenger_thread_themes", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, ThreadThemesQueryModel.class, 314570322, 249757395L, true, false, 2, 0, "ThreadThemes", "messenger_thread_themes", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 116:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 711479325, 711479325L, false, false, 2, 0, "MNBusinessThreadsQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 117:
