@@ -30,7 +30,7 @@ import X._6W8;
 import X._6ig;
 import X._6n9;
 import X._6nA;
-import X._7BA;
+import X.AppAttributionQueryModel;
 import X.ThreadThemesQueryModel;
 import X.CommerceOrderReceiptItemPaginatedQueryModel;
 import X.FetchPaymentTransactionQueryModel;
@@ -343,7 +343,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 120:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -2103131978, 2191835318L, false, false, 2, 0, "InstantGamesPresence", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 121:
-                return new Object[]{(Class) null, _7BA.class, 131417058, 966639449L, false, false, 2, 0, "AppAttributionQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, AppAttributionQueryModel.class, 131417058, 966639449L, false, false, 2, 0, "AppAttributionQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 122:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1906773156, 2388194140L, false, false, 2, 0, "BusinessNameSearchQuery", "entities_named", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 123:
