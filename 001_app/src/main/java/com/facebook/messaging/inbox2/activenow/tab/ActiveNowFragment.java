@@ -90,7 +90,7 @@ import X.ImpressionLoggingDecoration;
 import X.ListItemLabel;
 import X.ListItemTitle;
 import X.ListItemSubtitle;
-import X._6zX;
+import X.CreateGroupEntryPoint;
 import X.RowDecorations;
 import X.RootSectionBuilder;
 import X.RootSections;
@@ -215,7 +215,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         }
         intent.putExtra("entry_point", isChaining ? "active_tab_chaining" : "active_tab");
         X.CreateGroupLogDataBuilder logDataBuilder = CreateGroupLogData.newBuilder();
-        _6zX value = isChaining ? _6zX.ACTIVE_TAB_CHAINING_CREATE_GROUP_CHAT_SUGGESTION : _6zX.ACTIVE_TAB_CREATE_GROUP_CHAT_SUGGESTION;
+        CreateGroupEntryPoint value = isChaining ? CreateGroupEntryPoint.ACTIVE_TAB_CHAINING_CREATE_GROUP_CHAT_SUGGESTION : CreateGroupEntryPoint.ACTIVE_TAB_CREATE_GROUP_CHAT_SUGGESTION;
         logDataBuilder.mAnalyticsTag = "active_now";
         GeneratedModelHelpers.checkNotNull(logDataBuilder.mAnalyticsTag, "analyticsTag");
         logDataBuilder.mSurface = "messenger_active_tab";
