@@ -8,7 +8,7 @@ import X.FgServiceUtil;
 import X.ActionFilteringBroadcastReceiver;
 import X.FbLocationContinuousListener;
 import X.ContinuousLocationResult;
-import X._6z7;
+import X.FbLocationContinuousListenerFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public class LiveLocationBroadcastReceiver extends ActionFilteringBroadcastRecei
 
         this.$ul_mInjectionContext = new LazyInjectionContext(1, fbInjector);
         this.mLiveLocationWakeLock = LiveLocationWakeLock.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
-        this.mFbLocationContinuousListener = _6z7.$ul_$xXXcom_facebook_location_FbLocationContinuousListener$xXXFACTORY_METHOD(fbInjector);
+        this.mFbLocationContinuousListener = FbLocationContinuousListenerFactory.$ul_$xXXcom_facebook_location_FbLocationContinuousListener$xXXFACTORY_METHOD(fbInjector);
         
         ContinuousLocationResult result = this.mFbLocationContinuousListener.extractResult(intent);
         // Broadcasts without an extractable location result return here, before the wake lock is

@@ -1,8 +1,8 @@
 package X;
 
 /** Makes the continuous location listener. */
-public final class _6z7 {
-    private _6z7() {
+public final class FbLocationContinuousListenerFactory {
+    private FbLocationContinuousListenerFactory() {
     }
 
     public static FbLocationContinuousListener $ul_$xXXcom_facebook_location_FbLocationContinuousListener$xXXFACTORY_METHOD(InjectorBase injector) {
