@@ -2,7 +2,7 @@ package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
 import X.GeneratedModelHelpers;
 import X._6yQ;
-import X._6yR;
+import X.FbSliderVotesModelBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -39,8 +39,8 @@ public class FbSliderVotesModel implements Parcelable {
         return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mIsMoreAvailable), this.mMaxId), this.mSliderId), this.mVotes);
     }
 
-    public static _6yR newBuilder() {
-        return new _6yR();
+    public static FbSliderVotesModelBuilder newBuilder() {
+        return new FbSliderVotesModelBuilder();
     }
 
     public final int describeContents() {
@@ -68,7 +68,7 @@ public class FbSliderVotesModel implements Parcelable {
         }
     }
 
-    public FbSliderVotesModel(_6yR builder) {
+    public FbSliderVotesModel(FbSliderVotesModelBuilder builder) {
         this.mIsMoreAvailable = builder.mIsMoreAvailable;
         String maxId = builder.mMaxId;
         // Fails fast on a missing maxId or votes list; mSliderId is copied as given, including

@@ -3,7 +3,7 @@ package X;
 import com.google.common.collect.ImmutableList;
 
 /** The values a {@code FbSliderVotesModel} is built from; a deserializer or caller fills them. */
-public final class _6yR {
+public final class FbSliderVotesModelBuilder {
     public boolean mIsMoreAvailable;
     public String mMaxId;
     public String mSliderId;
