@@ -1,7 +1,7 @@
 package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
 import X.GeneratedModelHelpers;
-import X._6yQ;
+import X.FbSliderVotesModelCreator;
 import X.FbSliderVotesModelBuilder;
 
 import android.os.Parcel;
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * mMaxId and mVotes to be non-null, while mSliderId may be null.
  */
 public class FbSliderVotesModel implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new _6yQ();
+    public static final Parcelable.Creator CREATOR = new FbSliderVotesModelCreator();
     private final boolean mIsMoreAvailable;
     private final String mMaxId;
     private final String mSliderId;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.ipc.stories.viewer.overlays.slider.model.FbSliderVotesModel;
 
 /** Rebuilds a {@link FbSliderVotesModel} from the parcel its writeToParcel wrote. */
-public final class _6yQ implements Parcelable.Creator {
+public final class FbSliderVotesModelCreator implements Parcelable.Creator {
     @Override
     public FbSliderVotesModel createFromParcel(Parcel parcel) {
         return new FbSliderVotesModel(parcel);
