@@ -2,7 +2,7 @@ package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
 import X.GeneratedModelHelpers;
 import X._6yN;
-import X._6yO;
+import X.FbSliderVoteModelBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,8 +35,8 @@ public class FbSliderVoteModel implements Parcelable {
         return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mVote), this.mVoter);
     }
 
-    public static _6yO newBuilder() {
-        return new _6yO();
+    public static FbSliderVoteModelBuilder newBuilder() {
+        return new FbSliderVoteModelBuilder();
     }
 
     public final int describeContents() {
@@ -55,7 +55,7 @@ public class FbSliderVoteModel implements Parcelable {
         this.mVoter.writeToParcel(parcel, i);
     }
 
-    public FbSliderVoteModel(_6yO builder) {
+    public FbSliderVoteModel(FbSliderVoteModelBuilder builder) {
         this.mVote = builder.mVote;
         this.mVoter = builder.mVoter;
     }

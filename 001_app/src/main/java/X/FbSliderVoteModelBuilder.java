@@ -3,7 +3,7 @@ package X;
 import com.facebook.ipc.stories.model.ViewerInfo;
 
 /** The values a {@code FbSliderVoteModel} is built from; a deserializer or caller fills them. */
-public final class _6yO {
+public final class FbSliderVoteModelBuilder {
     public float mVote;
     public ViewerInfo mVoter;
 }
