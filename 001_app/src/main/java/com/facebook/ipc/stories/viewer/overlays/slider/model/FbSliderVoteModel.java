@@ -1,7 +1,7 @@
 package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
 import X.GeneratedModelHelpers;
-import X._6yN;
+import X.FbSliderVoteModelCreator;
 import X.FbSliderVoteModelBuilder;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import com.facebook.ipc.stories.model.ViewerInfo;
  * int, then the voter's own fields.
  */
 public class FbSliderVoteModel implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new _6yN();
+    public static final Parcelable.Creator CREATOR = new FbSliderVoteModelCreator();
     public final float mVote;
     public final ViewerInfo mVoter;
 

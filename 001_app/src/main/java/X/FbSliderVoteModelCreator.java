@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.ipc.stories.viewer.overlays.slider.model.FbSliderVoteModel;
 
 /** Rebuilds a {@link FbSliderVoteModel} from the parcel its writeToParcel wrote. */
-public final class _6yN implements Parcelable.Creator {
+public final class FbSliderVoteModelCreator implements Parcelable.Creator {
     @Override
     public FbSliderVoteModel createFromParcel(Parcel parcel) {
         return new FbSliderVoteModel(parcel);
