@@ -2,7 +2,7 @@ package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
 import X.GeneratedModelHelpers;
 import X._6yK;
-import X._6yL;
+import X.FbSliderStickerModelBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,8 +43,8 @@ public class FbSliderStickerModel implements Parcelable {
         return GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(GeneratedModelHelpers.processHashCode(1, this.mBackgroundColor), this.mCanViewerVote), this.mEmoji), this.mId), this.mQuestion), this.mTextColor), this.mViewerVote), this.mVoteAverage), this.mVoteCount);
     }
 
-    public static _6yL newBuilder() {
-        return new _6yL();
+    public static FbSliderStickerModelBuilder newBuilder() {
+        return new FbSliderStickerModelBuilder();
     }
 
     public final int describeContents() {
@@ -83,7 +83,7 @@ public class FbSliderStickerModel implements Parcelable {
         parcel.writeInt(this.mVoteCount);
     }
 
-    public FbSliderStickerModel(_6yL builder) {
+    public FbSliderStickerModel(FbSliderStickerModelBuilder builder) {
         this.mBackgroundColor = builder.mBackgroundColor;
         this.mCanViewerVote = builder.mCanViewerVote;
         this.mEmoji = builder.mEmoji;

@@ -1,7 +1,7 @@
 package X;
 
 /** The values a {@code FbSliderStickerModel} is built from; a deserializer or caller fills them. */
-public final class _6yL {
+public final class FbSliderStickerModelBuilder {
     public int mBackgroundColor;
     public boolean mCanViewerVote;
     public String mEmoji;
