@@ -1,7 +1,7 @@
 package com.facebook.ipc.stories.viewer.overlays.slider.model;
 
 import X.GeneratedModelHelpers;
-import X._6yK;
+import X.FbSliderStickerModelCreator;
 import X.FbSliderStickerModelBuilder;
 
 import android.os.Parcel;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * write order in writeToParcel must match the read order in the Parcel constructor.
  */
 public class FbSliderStickerModel implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new _6yK();
+    public static final Parcelable.Creator CREATOR = new FbSliderStickerModelCreator();
     public final int mBackgroundColor;
     public final boolean mCanViewerVote;
     public final String mEmoji;

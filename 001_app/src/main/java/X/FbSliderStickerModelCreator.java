@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.ipc.stories.viewer.overlays.slider.model.FbSliderStickerModel;
 
 /** Rebuilds a {@link FbSliderStickerModel} from the parcel its writeToParcel wrote. */
-public final class _6yK implements Parcelable.Creator {
+public final class FbSliderStickerModelCreator implements Parcelable.Creator {
     @Override
     public FbSliderStickerModel createFromParcel(Parcel parcel) {
         return new FbSliderStickerModel(parcel);
