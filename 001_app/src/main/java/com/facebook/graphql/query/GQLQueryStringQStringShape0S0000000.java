@@ -29,7 +29,7 @@ import X._6TF;
 import X._6W8;
 import X._6ig;
 import X._6n9;
-import X._6nA;
+import X.CommerceOrderReceiptQueryModel;
 import X.AppAttributionQueryModel;
 import X.ThreadThemesQueryModel;
 import X.CommerceOrderReceiptItemPaginatedQueryModel;
@@ -247,7 +247,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 72:
                 return new Object[]{(Class) null, CommerceOrderReceiptItemPaginatedQueryModel.class, 990618422, 3655597473L, false, false, 2, 0, "CommerceOrderReceiptItemPaginatedQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 73:
-                return new Object[]{(Class) null, _6nA.class, -1824729453, 373625576L, false, false, 2, 0, "CommerceOrderReceiptQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, CommerceOrderReceiptQueryModel.class, -1824729453, 373625576L, false, false, 2, 0, "CommerceOrderReceiptQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 74:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 87353603, 87353603L, false, false, 2, 0, "CommerceReceiptListQuery", "me", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 75:
