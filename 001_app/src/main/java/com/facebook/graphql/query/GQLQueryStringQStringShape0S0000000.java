@@ -28,7 +28,7 @@ import X._6Sq;
 import X._6TF;
 import X._6W8;
 import X._6ig;
-import X._6n9;
+import X.CommerceShipmentQueryModel;
 import X.CommerceOrderReceiptQueryModel;
 import X.AppAttributionQueryModel;
 import X.ThreadThemesQueryModel;
@@ -251,7 +251,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 74:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 87353603, 87353603L, false, false, 2, 0, "CommerceReceiptListQuery", "me", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 75:
-                return new Object[]{(Class) null, _6n9.class, 2014982084, 4269040100L, false, false, 2, 0, "CommerceShipmentQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, CommerceShipmentQueryModel.class, 2014982084, 4269040100L, false, false, 2, 0, "CommerceShipmentQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 76:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1564163721, 2730803575L, false, false, 2, 0, "BusinessFAQContentsQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 77:
