@@ -27,7 +27,7 @@ import X._6Sb;
 import X._6Sq;
 import X._6TF;
 import X._6W8;
-import X._6ig;
+import X.MessagesQueryModel;
 import X.CommerceShipmentQueryModel;
 import X.CommerceOrderReceiptQueryModel;
 import X.AppAttributionQueryModel;
@@ -351,7 +351,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 124:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1393255946, 2901711350L, false, false, 2, 0, "MessageContextQuery", "messenger_message_context", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 125:
-                return new Object[]{(Class) null, _6ig.class, -1030923629, 1153606236L, true, false, 2, 4, "MessagesQuery", "messages", 0L, 2189422704474051L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, MessagesQueryModel.class, -1030923629, 1153606236L, true, false, 2, 4, "MessagesQuery", "messages", 0L, 2189422704474051L, false, EmptyOrderedImmutableSet.EMPTY};
             case 126:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1660956749, 2634010547L, false, false, 2, 0, "MoreMessagesQuery", "message_thread", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 127:
