@@ -26,7 +26,7 @@ import X._6SD;
 import X._6Sb;
 import X._6Sq;
 import X._6TF;
-import X._6W8;
+import X.ThreadQueryModel;
 import X.MessagesQueryModel;
 import X.CommerceShipmentQueryModel;
 import X.CommerceOrderReceiptQueryModel;
@@ -361,7 +361,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 128:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -46063448, 4248903848L, false, false, 2, 0, "ThreadListQuery", "viewer", 0L, 0L, false, OrderedImmutableSet.of("actor_id")};
             case 129:
-                return new Object[]{(Class) null, _6W8.class, 1517090099, 2614284828L, true, false, 2, 4, "ThreadQuery", "message_threads", 0L, 2575429515860705L, false, OrderedImmutableSet.of("actor_id")};
+                return new Object[]{(Class) null, ThreadQueryModel.class, 1517090099, 2614284828L, true, false, 2, 4, "ThreadQuery", "message_threads", 0L, 2575429515860705L, false, OrderedImmutableSet.of("actor_id")};
             case 130:
                 // Type 130 is the only entry with a nonzero position 10 that keeps position 0 null
                 // and has no key table in evaluateParamKey.
