@@ -25,7 +25,7 @@ import X._6Oy;
 import X._6SD;
 import X._6Sb;
 import X._6Sq;
-import X._6TF;
+import X.FetchMontageArtPickerMontageStickerQueryModel;
 import X.ThreadQueryModel;
 import X.MessagesQueryModel;
 import X.CommerceShipmentQueryModel;
@@ -438,7 +438,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 162:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 1178837006, 1178837006L, false, false, 2, 0, "FetchMontageArtPickerCompositionQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 163:
-                return new Object[]{(Class) null, _6TF.class, 576960610, 3595988340L, false, false, 2, 0, "FetchMontageArtPickerMontageStickerQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, FetchMontageArtPickerMontageStickerQueryModel.class, 576960610, 3595988340L, false, false, 2, 0, "FetchMontageArtPickerMontageStickerQuery", "node", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 164:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 1535174612, 1535174612L, false, false, 2, 0, "FetchMontageArtPickerQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 165:
