@@ -24,7 +24,7 @@ import X._6Fm;
 import X._6Oy;
 import X._6SD;
 import X._6Sb;
-import X._6Sq;
+import X.UsersQueryModel;
 import X.FetchMontageArtPickerMontageStickerQueryModel;
 import X.ThreadQueryModel;
 import X.MessagesQueryModel;
@@ -367,7 +367,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
                 // and has no key table in evaluateParamKey.
                 return new Object[]{(Class) null, _473.class, 1042585914, 2226725815L, false, false, 2, 0, "XMAQuery", "node", 2153993504931094L, 2380574731953665L, false, EmptyOrderedImmutableSet.EMPTY};
             case 131:
-                return new Object[]{(Class) null, _6Sq.class, 567424580, 1288917464L, true, false, 2, 0, "UsersQuery", "messaging_actors", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, UsersQueryModel.class, 567424580, 1288917464L, true, false, 2, 0, "UsersQuery", "messaging_actors", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 132:
                 // Position 5 is true only for this type and type 204.
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -251144570, 4043822726L, false, true, 2, 0, "MessengerKidsThreadContextQuery", "user", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
