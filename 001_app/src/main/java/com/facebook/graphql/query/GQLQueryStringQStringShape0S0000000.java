@@ -23,7 +23,7 @@ import X._6D2;
 import X._6Fm;
 import X._6Oy;
 import X._6SD;
-import X._6Sb;
+import X.WorkCommunityQueryModel;
 import X.UsersQueryModel;
 import X.FetchMontageArtPickerMontageStickerQueryModel;
 import X.ThreadQueryModel;
@@ -796,7 +796,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 341:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 450972308, 450972308L, false, false, 2, 0, "ViewerQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 342:
-                return new Object[]{(Class) null, _6Sb.class, -945493190, 836461603L, false, false, 2, 4, "WorkCommunityQuery", "viewer", 0L, 2106536599396969L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, WorkCommunityQueryModel.class, -945493190, 836461603L, false, false, 2, 4, "WorkCommunityQuery", "viewer", 0L, 2106536599396969L, false, EmptyOrderedImmutableSet.EMPTY};
             case 343:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -575810978, 3719156318L, false, false, 2, 0, "WorkFrontlineTimeToAlertQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 344:
