@@ -22,7 +22,7 @@ import X._5qp;
 import X._6D2;
 import X._6Fm;
 import X._6Oy;
-import X._6SD;
+import X.FetchZeroDualTokenQueryModel;
 import X.WorkCommunityQueryModel;
 import X.UsersQueryModel;
 import X.FetchMontageArtPickerMontageStickerQueryModel;
@@ -841,7 +841,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 362:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -2048466090, 2246501206L, false, false, 2, 0, "ConfirmationStatusQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 363:
-                return new Object[]{_6SD.class, null, -1844050279, 2450917017L, false, false, 2, 0, "FetchZeroDualTokenQuery", "viewer", 380372749211599L, 2705909442783301L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{FetchZeroDualTokenQueryModel.class, null, -1844050279, 2450917017L, false, false, 2, 0, "FetchZeroDualTokenQuery", "viewer", 380372749211599L, 2705909442783301L, false, EmptyOrderedImmutableSet.EMPTY};
             case 364:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1231421236, 3063546060L, false, false, 2, 0, "FetchZeroLoggedOutTokenQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 365:
