@@ -21,7 +21,7 @@ import X._5mL;
 import X._5qp;
 import X._6D2;
 import X._6Fm;
-import X._6Oy;
+import X.FetchZeroTokenQueryModel;
 import X.FetchZeroDualTokenQueryModel;
 import X.WorkCommunityQueryModel;
 import X.UsersQueryModel;
@@ -847,7 +847,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 365:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 473812781, 473812781L, false, false, 2, 0, "FetchZeroTermsConditionsQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 366:
-                return new Object[]{_6Oy.class, null, -103855209, 4191112087L, false, false, 2, 0, "FetchZeroTokenQuery", "viewer", 396092070970200L, 2492496720821035L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{FetchZeroTokenQueryModel.class, null, -103855209, 4191112087L, false, false, 2, 0, "FetchZeroTokenQuery", "viewer", 396092070970200L, 2492496720821035L, false, EmptyOrderedImmutableSet.EMPTY};
             default:
                 // Reached for every type outside 0 to 366, negative codes included. The
                 // constructor stores such a code unchanged in $t.
