@@ -20,7 +20,7 @@ import X.PaymentConfirmationConfiguration;
 import X._5mL;
 import X._5qp;
 import X._6D2;
-import X._6Fm;
+import X.WorkCommunityPeekQueryModel;
 import X.FetchZeroTokenQueryModel;
 import X.FetchZeroDualTokenQueryModel;
 import X.WorkCommunityQueryModel;
@@ -107,7 +107,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 6:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 562066770, 562066770L, false, false, 2, 4, "GetLoggedInUserQuery", "viewer", 0L, 2839637539387280L, false, EmptyOrderedImmutableSet.EMPTY};
             case 7:
-                return new Object[]{(Class) null, _6Fm.class, -64515070, 4230452226L, false, false, 2, 0, "WorkCommunityPeekQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, WorkCommunityPeekQueryModel.class, -64515070, 4230452226L, false, false, 2, 0, "WorkCommunityPeekQuery", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 8:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -1826419407, 2468547889L, false, false, 2, 0, "BugReportMessagesQuery", "message_thread", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 9:
