@@ -19,7 +19,7 @@ import X._5Na;
 import X.PaymentConfirmationConfiguration;
 import X._5mL;
 import X._5qp;
-import X._6D2;
+import X.LivingRoomConsistencyQueryModel;
 import X.WorkCommunityPeekQueryModel;
 import X.FetchZeroTokenQueryModel;
 import X.FetchZeroDualTokenQueryModel;
@@ -183,7 +183,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 41:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -370703818, 3924263478L, false, false, 2, 0, "LivingRoomSuggestedVideoListPaginated", "viewer", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 42:
-                return new Object[]{(Class) null, _6D2.class, -1638988489, 2212939755L, false, false, 2, 0, "LivingRoomConsistencyQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, LivingRoomConsistencyQueryModel.class, -1638988489, 2212939755L, false, false, 2, 0, "LivingRoomConsistencyQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 43:
                 return new Object[]{(Class) null, _5Na.class, -1549490698, 823057415L, false, false, 2, 0, "LivingRoomFromIdQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 44:
