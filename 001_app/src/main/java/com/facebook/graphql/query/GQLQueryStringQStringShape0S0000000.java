@@ -18,7 +18,7 @@ import X._5MX;
 import X._5Na;
 import X.PaymentConfirmationConfiguration;
 import X._5mL;
-import X._5qp;
+import X.NativeTemplateQueryModel;
 import X.LivingRoomConsistencyQueryModel;
 import X.WorkCommunityPeekQueryModel;
 import X.FetchZeroTokenQueryModel;
@@ -594,7 +594,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 240:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 382289360, 3074953992L, false, false, 3, 0, "NativeTemplateAsyncQuery", "native_templates_async", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 241:
-                return new Object[]{(Class) null, _5qp.class, -1616784377, 2678182919L, false, false, 3, 0, "NativeTemplateQuery", "native_templates_vc", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, NativeTemplateQueryModel.class, -1616784377, 2678182919L, false, false, 3, 0, "NativeTemplateQuery", "native_templates_vc", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 242:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 466339562, 466339562L, false, false, 3, 0, "NativeTemplateViewDeserializerQuery", "native_templates_vc", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 243:
