@@ -17,7 +17,7 @@ import X._5IX;
 import X._5MX;
 import X._5Na;
 import X.PaymentConfirmationConfiguration;
-import X._5mL;
+import X.DisplayNamePreviewQueryModel;
 import X.NativeTemplateQueryModel;
 import X.LivingRoomConsistencyQueryModel;
 import X.WorkCommunityPeekQueryModel;
@@ -542,7 +542,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 214:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 1882655947, 1882655947L, false, false, 2, 0, "MessengerTranslationCapabilities", "messenger_translation_capabilities", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 215:
-                return new Object[]{(Class) null, _5mL.class, -1003936475, 243561513L, false, false, 2, 0, "DisplayNamePreviewQuery", "name_change_preview", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, DisplayNamePreviewQueryModel.class, -1003936475, 243561513L, false, false, 2, 0, "DisplayNamePreviewQuery", "name_change_preview", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 216:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 355862355, 355862355L, true, false, 2, 0, "MessengerPhoneContactProfileMatch", "reverse_contact_lookup", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 217:
