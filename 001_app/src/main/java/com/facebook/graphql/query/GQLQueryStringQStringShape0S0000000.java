@@ -15,7 +15,7 @@ import X._1iJ;
 import X._473;
 import X._5IX;
 import X._5MX;
-import X._5Na;
+import X.LivingRoomFromIdQueryModel;
 import X.PaymentConfirmationConfiguration;
 import X.DisplayNamePreviewQueryModel;
 import X.NativeTemplateQueryModel;
@@ -185,7 +185,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 42:
                 return new Object[]{(Class) null, LivingRoomConsistencyQueryModel.class, -1638988489, 2212939755L, false, false, 2, 0, "LivingRoomConsistencyQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 43:
-                return new Object[]{(Class) null, _5Na.class, -1549490698, 823057415L, false, false, 2, 0, "LivingRoomFromIdQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, LivingRoomFromIdQueryModel.class, -1549490698, 823057415L, false, false, 2, 0, "LivingRoomFromIdQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 44:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, 545143229, 545143229L, false, false, 2, 0, "LivingRoomPaginatedContentQueueQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 45:
