@@ -14,7 +14,7 @@ import X._1Kr;
 import X._1iJ;
 import X._473;
 import X._5IX;
-import X._5MX;
+import X.LivingRoomContentItemVideoByIdQueryModel;
 import X.LivingRoomFromIdQueryModel;
 import X.PaymentConfirmationConfiguration;
 import X.DisplayNamePreviewQueryModel;
@@ -195,7 +195,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 46:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -511906380, 2302876202L, false, false, 2, 0, "LivingRoomPresenceQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 47:
-                return new Object[]{(Class) null, _5MX.class, 2060012993, 2699341764L, false, false, 2, 0, "LivingRoomContentItemVideoByIdQuery", "video", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, LivingRoomContentItemVideoByIdQueryModel.class, 2060012993, 2699341764L, false, false, 2, 0, "LivingRoomContentItemVideoByIdQuery", "video", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 48:
                 return new Object[]{(Class) null, GSTModelShape1S0000000.class, -154194215, 4140773081L, false, false, 2, 0, "LivingRoomInitialVideoStateByIdQuery", "living_room", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 49:
