@@ -12,7 +12,7 @@ import X._0qG;
 import X._0qQ;
 import X._1Kr;
 import X._1iJ;
-import X._473;
+import X.XMAQueryModel;
 import X._5IX;
 import X.LivingRoomContentItemVideoByIdQueryModel;
 import X.LivingRoomFromIdQueryModel;
@@ -365,7 +365,7 @@ public class GQLQueryStringQStringShape0S0000000 extends GraphQLQueryStringBase 
             case 130:
                 // Type 130 is the only entry with a nonzero position 10 that keeps position 0 null
                 // and has no key table in evaluateParamKey.
-                return new Object[]{(Class) null, _473.class, 1042585914, 2226725815L, false, false, 2, 0, "XMAQuery", "node", 2153993504931094L, 2380574731953665L, false, EmptyOrderedImmutableSet.EMPTY};
+                return new Object[]{(Class) null, XMAQueryModel.class, 1042585914, 2226725815L, false, false, 2, 0, "XMAQuery", "node", 2153993504931094L, 2380574731953665L, false, EmptyOrderedImmutableSet.EMPTY};
             case 131:
                 return new Object[]{(Class) null, UsersQueryModel.class, 567424580, 1288917464L, true, false, 2, 0, "UsersQuery", "messaging_actors", 0L, 0L, false, EmptyOrderedImmutableSet.EMPTY};
             case 132:

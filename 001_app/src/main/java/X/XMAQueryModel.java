@@ -1,5 +1,5 @@
 // A generated GraphQL result model of the app's own queries, whose generated body is not in the tree: only its class token is used.
 package X;
 
-public final class _473 {
+public final class XMAQueryModel {
 }
