@@ -1,7 +1,7 @@
 package com.facebook.ipc.stories.model;
 
 import X.GeneratedModelHelpers;
-import X._6wR;
+import X.AvailablePageVoiceCreator;
 import X.AvailablePageVoiceBuilder;
 
 import android.os.Parcel;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = AvailablePageVoice$Deserializer.class)
 @JsonSerialize(using = AvailablePageVoice$Serializer.class)
 public class AvailablePageVoice implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new _6wR();
+    public static final Parcelable.Creator CREATOR = new AvailablePageVoiceCreator();
     private final String mPageId;
     private final String mPageName;
     private final String mProfilePictureUrl;

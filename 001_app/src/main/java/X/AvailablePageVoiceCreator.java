@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.ipc.stories.model.AvailablePageVoice;
 
 /** Rebuilds a {@link AvailablePageVoice} from the parcel its writeToParcel wrote. */
-public final class _6wR implements Parcelable.Creator {
+public final class AvailablePageVoiceCreator implements Parcelable.Creator {
     @Override
     public AvailablePageVoice createFromParcel(Parcel parcel) {
         return new AvailablePageVoice(parcel);
