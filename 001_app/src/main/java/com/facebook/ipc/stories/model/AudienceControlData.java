@@ -1,7 +1,7 @@
 package com.facebook.ipc.stories.model;
 
 import X.GeneratedModelHelpers;
-import X._6wN;
+import X.AudienceControlDataCreator;
 import X.AudienceControlDataBuilder;
 
 import android.os.Parcel;
@@ -25,7 +25,7 @@ public class AudienceControlData implements Parcelable {
      * Android finds this field by name when unparcelling, so it must stay public, static and named
      * CREATOR.
      */
-    public static final Parcelable.Creator CREATOR = new _6wN();
+    public static final Parcelable.Creator CREATOR = new AudienceControlDataCreator();
     private final Integer mAudienceType;
     private final ImmutableList mAvailableVoices;
     private final boolean mCanViewerPostToBucket;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.ipc.stories.model.AudienceControlData;
 
 /** Rebuilds a {@link AudienceControlData} from the parcel its writeToParcel wrote. */
-public final class _6wN implements Parcelable.Creator {
+public final class AudienceControlDataCreator implements Parcelable.Creator {
     @Override
     public AudienceControlData createFromParcel(Parcel parcel) {
         return new AudienceControlData(parcel);
