@@ -22,7 +22,7 @@ import X.GraphQLMutationRequest;
 import X._4Ab;
 import X.AppUpdateAnalyticsProvider;
 import X._4B0;
-import X._6Wh;
+import X.JsonPutHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -128,7 +128,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
 
         // Log analytics
         JSONObject jsonSettingsPageImpression = new JSONObject();
-        _6Wh.put(jsonSettingsPageImpression, ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION_SOURCE, mSource);
+        JsonPutHelper.put(jsonSettingsPageImpression, ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION_SOURCE, mSource);
         mAppUpdateAnalytics.sendEvent(ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION, jsonSettingsPageImpression);
     }
 
@@ -175,8 +175,8 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         // Log analytics
         JSONObject jsonOptIn = new JSONObject();
         // Records both where the change was made and the source that opened this page.
-        _6Wh.put(jsonOptIn, ANALYTICS_STRING_OPT_IN_SOURCE, ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_IN_SOURCE_VALUE);
-        _6Wh.put(jsonOptIn, ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION_SOURCE, activity.mSource);
+        JsonPutHelper.put(jsonOptIn, ANALYTICS_STRING_OPT_IN_SOURCE, ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_IN_SOURCE_VALUE);
+        JsonPutHelper.put(jsonOptIn, ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION_SOURCE, activity.mSource);
         if (useMobileData) {
             activity.mAppUpdateAnalytics.sendEvent(ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_IN, jsonOptIn);
         } else {

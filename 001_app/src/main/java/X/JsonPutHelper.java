@@ -4,8 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** JSON helpers. */
-public final class _6Wh {
-    private _6Wh() {
+public final class JsonPutHelper {
+    private JsonPutHelper() {
     }
 
     /** Puts the value; a value JSON can't hold is left out. */
