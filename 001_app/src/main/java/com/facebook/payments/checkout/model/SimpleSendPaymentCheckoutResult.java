@@ -2,7 +2,7 @@ package com.facebook.payments.checkout.model;
 
 import X.ParcelValueHelpers;
 import X._65p;
-import X._65q;
+import X.SimpleSendPaymentCheckoutResultBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +19,7 @@ public class SimpleSendPaymentCheckoutResult implements SendPaymentCheckoutResul
     private final String mId;
     private final PaymentsOrderDetails mPaymentsOrderDetails;
 
-    public SimpleSendPaymentCheckoutResult(_65q builder) {
+    public SimpleSendPaymentCheckoutResult(SimpleSendPaymentCheckoutResultBuilder builder) {
         this.mId = builder.mId;
         this.mPaymentsOrderDetails = builder.mPaymentsOrderDetails;
         this.mExtraData = builder.mExtraData;
@@ -52,8 +52,8 @@ public class SimpleSendPaymentCheckoutResult implements SendPaymentCheckoutResul
         return 0;
     }
 
-    public static _65q newBuilder(String str) {
-        return new _65q(str);
+    public static SimpleSendPaymentCheckoutResultBuilder newBuilder(String str) {
+        return new SimpleSendPaymentCheckoutResultBuilder(str);
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
