@@ -1,7 +1,7 @@
 package com.facebook.payments.checkout.model;
 
 import X.ParcelValueHelpers;
-import X._65p;
+import X.SimpleSendPaymentCheckoutResultCreator;
 import X.SimpleSendPaymentCheckoutResultBuilder;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.JsonNode;
  * models here.
  */
 public class SimpleSendPaymentCheckoutResult implements SendPaymentCheckoutResult {
-    public static final Creator CREATOR = new _65p();
+    public static final Creator CREATOR = new SimpleSendPaymentCheckoutResultCreator();
     private final JsonNode mExtraData;
     private final String mId;
     private final PaymentsOrderDetails mPaymentsOrderDetails;
