@@ -4,7 +4,7 @@ import X.GeneratedModelHelpers;
 import X.GraphQLModelParcelHelper;
 import X.OrderDetailsTextModel;
 import X._65i;
-import X._65j;
+import X.PaymentsSubscriptionOrderDetailsBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +21,7 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
     public final OrderDetailsTextModel mSubtitle;
     public final String mTitle;
 
-    public PaymentsSubscriptionOrderDetails(_65j builder) {
+    public PaymentsSubscriptionOrderDetails(PaymentsSubscriptionOrderDetailsBuilder builder) {
         this.mExtraInformation = builder.mExtraInformation;
         this.mImageUrl = builder.mImageUrl;
         this.mRenewMessage = builder.mRenewMessage;
@@ -90,8 +90,8 @@ public class PaymentsSubscriptionOrderDetails implements Parcelable {
         return 0;
     }
 
-    public static _65j newBuilder() {
-        return new _65j();
+    public static PaymentsSubscriptionOrderDetailsBuilder newBuilder() {
+        return new PaymentsSubscriptionOrderDetailsBuilder();
     }
 
     /**

@@ -1,7 +1,7 @@
 package X;
 
 /** Builder of a PaymentsSubscriptionOrderDetails: holds the values its constructor takes over. */
-public final class _65j {
+public final class PaymentsSubscriptionOrderDetailsBuilder {
     public OrderDetailsTextModel mExtraInformation;
     public String mImageUrl;
     public String mRenewMessage;
