@@ -3,7 +3,7 @@ package com.facebook.payments.checkout.model;
 import X.GeneratedModelHelpers;
 import X.GraphQLModelParcelHelper;
 import X.OrderDetailsTextModel;
-import X._65i;
+import X.PaymentsSubscriptionOrderDetailsCreator;
 import X.PaymentsSubscriptionOrderDetailsBuilder;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import android.os.Parcelable;
  * behind an int presence flag.
  */
 public class PaymentsSubscriptionOrderDetails implements Parcelable {
-    public static final Creator CREATOR = new _65i();
+    public static final Creator CREATOR = new PaymentsSubscriptionOrderDetailsCreator();
     public final OrderDetailsTextModel mExtraInformation;
     public final String mImageUrl;
     public final String mRenewMessage;
