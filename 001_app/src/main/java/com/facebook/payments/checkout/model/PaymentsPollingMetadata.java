@@ -2,7 +2,7 @@ package com.facebook.payments.checkout.model;
 
 import X.GeneratedModelHelpers;
 import X._65W;
-import X._65X;
+import X.PaymentsPollingMetadataBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ public class PaymentsPollingMetadata implements Parcelable {
     public final long mPollingStartTimeInMs;
     public final long mTimeoutTimeInMs;
 
-    public PaymentsPollingMetadata(_65X builder) {
+    public PaymentsPollingMetadata(PaymentsPollingMetadataBuilder builder) {
         this.mPollingRetryTimeInMs = builder.mPollingRetryTimeInMs;
         this.mPollingStartTimeInMs = builder.mPollingStartTimeInMs;
         this.mTimeoutTimeInMs = builder.mTimeoutTimeInMs;
@@ -56,8 +56,8 @@ public class PaymentsPollingMetadata implements Parcelable {
         return 0;
     }
 
-    public static _65X newBuilder() {
-        return new _65X();
+    public static PaymentsPollingMetadataBuilder newBuilder() {
+        return new PaymentsPollingMetadataBuilder();
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
