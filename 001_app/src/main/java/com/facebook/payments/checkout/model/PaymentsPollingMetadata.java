@@ -1,7 +1,7 @@
 package com.facebook.payments.checkout.model;
 
 import X.GeneratedModelHelpers;
-import X._65W;
+import X.PaymentsPollingMetadataCreator;
 import X.PaymentsPollingMetadataBuilder;
 
 import android.os.Parcel;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * no presence flags in the Parcel.
  */
 public class PaymentsPollingMetadata implements Parcelable {
-    public static final Creator CREATOR = new _65W();
+    public static final Creator CREATOR = new PaymentsPollingMetadataCreator();
     public final long mPollingRetryTimeInMs;
     public final long mPollingStartTimeInMs;
     public final long mTimeoutTimeInMs;

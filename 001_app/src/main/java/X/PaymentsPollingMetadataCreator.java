@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.payments.checkout.model.PaymentsPollingMetadata;
 
 /** Makes {@link PaymentsPollingMetadata} from the parcels its writeToParcel wrote (through its Parcel constructor). */
-public final class _65W implements Parcelable.Creator<PaymentsPollingMetadata> {
+public final class PaymentsPollingMetadataCreator implements Parcelable.Creator<PaymentsPollingMetadata> {
     @Override
     public PaymentsPollingMetadata createFromParcel(Parcel in) {
         return new PaymentsPollingMetadata(in);
