@@ -4,7 +4,7 @@ import X.GeneratedModelHelpers;
 import X.GraphQLModelParcelHelper;
 import X.PaymentConfirmationConfiguration;
 import X._65T;
-import X._65U;
+import X.PaymentsOrderDetailsBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public class PaymentsOrderDetails implements Parcelable {
     public final PaymentsSubscriptionOrderDetails mPaymentsSubscriptionOrderDetails;
     private final String mReceiptUrl;
 
-    public PaymentsOrderDetails(_65U builder) {
+    public PaymentsOrderDetails(PaymentsOrderDetailsBuilder builder) {
         this.mAltpayRedirectUrl = builder.mAltpayRedirectUrl;
         this.mConfirmationConfiguration = builder.mConfirmationConfiguration;
         this.mConfirmationMessage = builder.mConfirmationMessage;
@@ -116,8 +116,8 @@ public class PaymentsOrderDetails implements Parcelable {
         return 0;
     }
 
-    public static _65U newBuilder() {
-        return new _65U();
+    public static PaymentsOrderDetailsBuilder newBuilder() {
+        return new PaymentsOrderDetailsBuilder();
     }
 
     /**

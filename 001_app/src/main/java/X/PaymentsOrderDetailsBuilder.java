@@ -3,7 +3,7 @@ package X;
 import com.facebook.payments.checkout.model.PaymentsSubscriptionOrderDetails;
 
 /** Builder of a PaymentsOrderDetails: holds the values its constructor takes over. */
-public final class _65U {
+public final class PaymentsOrderDetailsBuilder {
     public String mAltpayRedirectUrl;
     public PaymentConfirmationConfiguration mConfirmationConfiguration;
     public String mConfirmationMessage;
