@@ -3,7 +3,7 @@ package com.facebook.payments.checkout.model;
 import X.GeneratedModelHelpers;
 import X.GraphQLModelParcelHelper;
 import X.PaymentConfirmationConfiguration;
-import X._65T;
+import X.PaymentsOrderDetailsCreator;
 import X.PaymentsOrderDetailsBuilder;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import android.os.Parcelable;
  * nullable, and each one is parceled with a presence flag.
  */
 public class PaymentsOrderDetails implements Parcelable {
-    public static final Creator CREATOR = new _65T();
+    public static final Creator CREATOR = new PaymentsOrderDetailsCreator();
     public final String mAltpayRedirectUrl;
     private final PaymentConfirmationConfiguration mConfirmationConfiguration;
     public final String mConfirmationMessage;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.payments.checkout.model.PaymentsOrderDetails;
 
 /** Makes {@link PaymentsOrderDetails} from the parcels its writeToParcel wrote (through its Parcel constructor). */
-public final class _65T implements Parcelable.Creator<PaymentsOrderDetails> {
+public final class PaymentsOrderDetailsCreator implements Parcelable.Creator<PaymentsOrderDetails> {
     @Override
     public PaymentsOrderDetails createFromParcel(Parcel in) {
         return new PaymentsOrderDetails(in);
