@@ -12,7 +12,7 @@ import X.SavedInstanceStateBundleSizeChecker;
 import X.DialogWindowHelper;
 import X._53T;
 import X._6Ig;
-import X._6Il;
+import X.FbDialogFragmentDialog;
 import X.FbDialogFragmentEventListenerDispatcher;
 
 import android.app.Activity;
@@ -255,7 +255,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         // Built with getContext(), so in dialog mode the dialog gets the _6Ig wrapper.
-        _6Il dialog = new _6Il(this, getContext(), getTheme());
+        FbDialogFragmentDialog dialog = new FbDialogFragmentDialog(this, getContext(), getTheme());
         if (shouldEnableContextSetup()) {
             DialogWindowHelper.prepareDialogWindowToShow(dialog);
         }

@@ -6,10 +6,10 @@ import android.content.Context;
 import com.facebook.ui.dialogs.FbDialogFragment;
 
 /** The dialog of an FbDialogFragment: Back goes to the fragment first, and closes the dialog only if it did not handle it. */
-public final class _6Il extends Dialog {
+public final class FbDialogFragmentDialog extends Dialog {
     private final FbDialogFragment fragment;
 
-    public _6Il(FbDialogFragment fragment, Context context, int theme) {
+    public FbDialogFragmentDialog(FbDialogFragment fragment, Context context, int theme) {
         super(context, theme);
         this.fragment = fragment;
     }
