@@ -11,7 +11,7 @@ import X.DialogNavigationObserver;
 import X.SavedInstanceStateBundleSizeChecker;
 import X.DialogWindowHelper;
 import X._53T;
-import X._6Ig;
+import X.DialogContextWrapper;
 import X.FbDialogFragmentDialog;
 import X.FbDialogFragmentEventListenerDispatcher;
 
@@ -33,7 +33,7 @@ import java.util.List;
 
 public class FbDialogFragment extends AppDialogFragmentBase implements InterfaceQueryable {
     public LazyInjectionContext $ul_mInjectionContext;
-    private _6Ig mDialogContext;
+    private DialogContextWrapper mDialogContext;
     public List mPendingListeners;
     /**
      * Null listeners are ignored. While the dispatcher lookup yields null, listeners wait in
@@ -180,7 +180,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
     }
 
     /**
-     * In dialog mode the base context is wrapped in a cached _6Ig, rebuilt whenever the base
+     * In dialog mode the base context is wrapped in a cached DialogContextWrapper, rebuilt whenever the base
      * context changes. Outside dialog mode the cache is dropped and the raw context returned.
      */
     @Override
@@ -190,9 +190,9 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
             this.mDialogContext = null;
             return context;
         }
-        _6Ig dialogContext = this.mDialogContext;
+        DialogContextWrapper dialogContext = this.mDialogContext;
         if (dialogContext == null || dialogContext.getBaseContext() != context) {
-            this.mDialogContext = new _6Ig(context);
+            this.mDialogContext = new DialogContextWrapper(context);
         }
         return this.mDialogContext;
     }
@@ -254,7 +254,7 @@ public class FbDialogFragment extends AppDialogFragmentBase implements Interface
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        // Built with getContext(), so in dialog mode the dialog gets the _6Ig wrapper.
+        // Built with getContext(), so in dialog mode the dialog gets the DialogContextWrapper wrapper.
         FbDialogFragmentDialog dialog = new FbDialogFragmentDialog(this, getContext(), getTheme());
         if (shouldEnableContextSetup()) {
             DialogWindowHelper.prepareDialogWindowToShow(dialog);
