@@ -7,7 +7,7 @@ import X.AndroidServiceAccessors;
 import X.WebPageUrls;
 import X.EnabledIntentTransformer;
 import X._67u;
-import X._683;
+import X.PaymentsLoggerService;
 import X.PickerScreenAnalyticsParamsBuilder;
 import X.PickerScreenCommonConfigBuilder;
 
@@ -29,7 +29,7 @@ import com.facebook.workchat.R;
 public class PaymentSettingsActivityComponentHelper extends EnabledIntentTransformer {
     private final _67u mPaymentsGatingUtil;
     private final Resources mResources;
-    public final _683 mPaymentsLoggerService;
+    public final PaymentsLoggerService mPaymentsLoggerService;
 
     public static final PaymentSettingsActivityComponentHelper $ul_$xXXcom_facebook_payments_settings_PaymentSettingsActivityComponentHelper$xXXFACTORY_METHOD(_0Yn injector) {
         return new PaymentSettingsActivityComponentHelper(injector);
@@ -38,7 +38,7 @@ public class PaymentSettingsActivityComponentHelper extends EnabledIntentTransfo
     private PaymentSettingsActivityComponentHelper(_0Yn injector) {
         this.mPaymentsGatingUtil = _67u.$ul_$xXXcom_facebook_payments_gating_PaymentsGatingUtil$xXXACCESS_METHOD(injector);
         this.mResources = AndroidServiceAccessors.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);
-        this.mPaymentsLoggerService = _683.$ul_$xXXcom_facebook_payments_logging_PaymentsLoggerService$xXXACCESS_METHOD(injector);
+        this.mPaymentsLoggerService = PaymentsLoggerService.$ul_$xXXcom_facebook_payments_logging_PaymentsLoggerService$xXXACCESS_METHOD(injector);
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.facebook.payments.logging.PaymentsFlowStep;
 import com.facebook.payments.logging.PaymentsLoggingSessionData;
 
 /** Logs the steps of a payments flow (the PaymentsLoggerService binding), tied together by the flow's session. */
-public class _683 {
+public class PaymentsLoggerService {
     static final String TAG = "PaymentsLogger";
 
-    public static final _683 $ul_$xXXcom_facebook_payments_logging_PaymentsLoggerService$xXXACCESS_METHOD(_0Yn injector) {
-        return new _683();
+    public static final PaymentsLoggerService $ul_$xXXcom_facebook_payments_logging_PaymentsLoggerService$xXXACCESS_METHOD(_0Yn injector) {
+        return new PaymentsLoggerService();
     }
 
     public void logEvent(PaymentsLoggingSessionData sessionData, PaymentsFlowStep step, String eventName) {
