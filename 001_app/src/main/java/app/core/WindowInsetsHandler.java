@@ -2,7 +2,7 @@ package app.core;
 
 import X._0OZ;
 import X._15F;
-import X._4Ty;
+import X.LayoutDirectionUtil;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -37,7 +37,7 @@ public final class WindowInsetsHandler implements WindowInsetsListener {
             bottomSheetBehavior.A0A = windowInsets.getTopInset();
             // Start and end map to left and right by layout direction. In RTL, end padding goes on
             // the left.
-            boolean isRtl = _4Ty.isRtl(view.getLayoutDirection());
+            boolean isRtl = LayoutDirectionUtil.isRtl(view.getLayoutDirection());
             // Sides whose flag is off keep the view's current padding. Top padding is never
             // changed.
             int paddingBottom = view.getPaddingBottom();

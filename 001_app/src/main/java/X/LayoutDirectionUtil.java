@@ -3,8 +3,8 @@ package X;
 import android.view.View;
 
 /** Layout direction helpers, under their short name. */
-public final class _4Ty {
-    private _4Ty() {
+public final class LayoutDirectionUtil {
+    private LayoutDirectionUtil() {
     }
 
     /** Whether a view's layout direction is right to left. */
