@@ -1,7 +1,7 @@
 package com.facebook.messaging.contacts.picker;
 
 import X.BEN;
-import X._4JN;
+import X.ContactPickerListItemSavedStateCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ public class ContactPickerListItem$SavedState extends View.BaseSavedState {
      * The parcel holds the superclass state first, then the serialized TriState. The Parcel
      * constructor reads them back in that same order.
      */
-    public static final Parcelable.Creator CREATOR = new _4JN(new BEN());
+    public static final Parcelable.Creator CREATOR = new ContactPickerListItemSavedStateCreator(new BEN());
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The parcel creator of a contact picker row's saved view state; the class loader goes to BEN. */
-public final class _4JN implements Parcelable.ClassLoaderCreator {
+public final class ContactPickerListItemSavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final BEN callbacks;
 
-    public _4JN(BEN callbacks) {
+    public ContactPickerListItemSavedStateCreator(BEN callbacks) {
         this.callbacks = callbacks;
     }
 
