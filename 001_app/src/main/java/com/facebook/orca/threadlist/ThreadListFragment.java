@@ -250,7 +250,7 @@ import X.SmsThreadManager;
 import X._3PE;
 import X.InboxAdHideCallback;
 import X.ComponentsBuildLogger;
-import X._4EO;
+import X.InboxFilterManager;
 import X.UiThreadIdleExecutor;
 import X.BusEvent;
 import X.SmsTakeoverStateNames;
@@ -374,7 +374,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ViewGroup mInboxContainerView;
     private InboxItemsSeenTracker mInboxCustomizedImpressionTracker;
     public _1Rm mInboxCustomizedImpressionTrackerProvider;
-    public _4EO mInboxFilterManager;
+    public InboxFilterManager mInboxFilterManager;
     public InboxItemCreator mInboxItemCreator;
     public ThreadListLoaderCoordinator mInboxLoaderCoordinator;
     public InboxLoaderCoordinatorProvider mInboxLoaderCoordinatorProvider;
@@ -784,7 +784,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     }
 
     public static ThreadListFilter getThreadTypeFilter(ThreadListFragment fragment) {
-        _4EO mInboxFilterManager = fragment.mInboxFilterManager;
+        InboxFilterManager mInboxFilterManager = fragment.mInboxFilterManager;
         if (mInboxFilterManager != null && mInboxFilterManager.mEnabled) {
             return fragment.mInboxFilterManager.getFilter();
         }
@@ -1190,7 +1190,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     @Override
     public final void onDestroyView() {
         mThreadListFragmentPTR = null;
-        _4EO mInboxFilterManager = this.mInboxFilterManager;
+        InboxFilterManager mInboxFilterManager = this.mInboxFilterManager;
         // Clearing mInited lets the next onViewCreated reattach mFilterManagerListener and reapply
         // a non-ALL filter.
         if (mInboxFilterManager != null && mInboxFilterManager.mInited) {
@@ -1665,12 +1665,12 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             // The filter manager is wired once, until onDestroyView clears mInited. A non-ALL
             // filter carried over is applied right away.
             if (this.mInboxFilterManager != null) {
-                _4EO mInboxFilterManager = this.mInboxFilterManager;
+                InboxFilterManager mInboxFilterManager = this.mInboxFilterManager;
                 InboxFilterListener mFilterManagerListener = this.mFilterManagerListener;
                 if (!mInboxFilterManager.mInited) {
                     mInboxFilterManager.mFilterManagerListener = mFilterManagerListener;
                     if (mInboxFilterManager.mFilter != ThreadListFilter.ALL) {
-                        _4EO.applyFilter(mInboxFilterManager, mInboxFilterManager.mFilter);
+                        InboxFilterManager.applyFilter(mInboxFilterManager, mInboxFilterManager.mFilter);
                     }
                     mInboxFilterManager.mInited = true;
                 }
@@ -2064,7 +2064,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     }
 
     private boolean shouldShowInboxUnits() {
-        _4EO mInboxFilterManager = this.mInboxFilterManager;
+        InboxFilterManager mInboxFilterManager = this.mInboxFilterManager;
         // Units show only when neither the filter manager nor the M4 filter narrows the list.
         return (mInboxFilterManager == null
                 || !(mInboxFilterManager.mEnabled && mInboxFilterManager.mFilter != ThreadListFilter.ALL))

@@ -4,7 +4,7 @@ package X;
  * The inbox's filter manager (the filter chips above the list): its filter, whether it is on, and
  * the listener told of each filter applied.
  */
-public class _4EO {
+public class InboxFilterManager {
     public boolean mEnabled;
     public boolean mInited;
     public ThreadListFilter mFilter = ThreadListFilter.ALL;
@@ -15,7 +15,7 @@ public class _4EO {
         return mEnabled ? mFilter : ThreadListFilter.ALL;
     }
 
-    public static void applyFilter(_4EO manager, ThreadListFilter filter) {
+    public static void applyFilter(InboxFilterManager manager, ThreadListFilter filter) {
         manager.mFilter = filter;
         if (manager.mFilterManagerListener != null) {
             manager.mFilterManagerListener.onFilterChanged(filter);
