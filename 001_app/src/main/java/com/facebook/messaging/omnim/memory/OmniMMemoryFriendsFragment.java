@@ -29,7 +29,7 @@ import X.ThreadTileBadge;
 import com.google.common.util.concurrent.ListenableFuture;
 import X.UserSelectedColorSchemeProvider;
 import X.MigMediumListItemComponent;
-import X._47C;
+import X.MigLoadingListItemComponent;
 import X.M4MigTitleBarComponent;
 import X.MigMediumListItemComponentBuilder;
 import X.MigListComponentBuilder;
@@ -65,7 +65,7 @@ import java.util.concurrent.ExecutorService;
  * per user that has a subtitle. It listens to the host activity for edits.
  */
 public class OmniMMemoryFriendsFragment extends InjectedFragment implements MemoryUpdateListener {
-    public static final ImmutableList LOADING_LIST_ITEM = ImmutableList.of(new _47C(48, 56));
+    public static final ImmutableList LOADING_LIST_ITEM = ImmutableList.of(new MigLoadingListItemComponent(48, 56));
     public LazyInjectionContext $ul_mInjectionContext;
     public LithoView mContainer;
     public InboxColorPalette mColorScheme;

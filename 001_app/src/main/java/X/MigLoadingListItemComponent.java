@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 /** A list's loading row: a spinner of the given size (dp) centred in a row of the given height (dp). */
-public class _47C extends Component {
+public class MigLoadingListItemComponent extends Component {
     public final int mSpinnerSizeDp;
     public final int mHeightDp;
 
-    public _47C(int spinnerSizeDp, int heightDp) {
+    public MigLoadingListItemComponent(int spinnerSizeDp, int heightDp) {
         super("MigLoadingListItem");
         this.mSpinnerSizeDp = spinnerSizeDp;
         this.mHeightDp = heightDp;
