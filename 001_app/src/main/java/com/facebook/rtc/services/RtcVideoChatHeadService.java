@@ -61,7 +61,7 @@ import X.VideoChatHeadCorner;
 import X.WebrtcUiHandler;
 import X.RtcCallHandler;
 import X._3x6;
-import X._3xE;
+import X.WebrtcCallConsentManager;
 import X.AnimationSpring;
 import com.facebook.messaging.chatheads.intents.ChatHeadOrigin;
 import X.CameraViewCoordinatorManagerProvider;
@@ -164,7 +164,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     public long mVideoChatHeadDuration = 0L;
     private FbWakeLock mWakeLock;
     public ChatHeadMode mMode = ChatHeadMode.NORMAL;
-    public _3xE mUserConsentManager;
+    public WebrtcCallConsentManager mUserConsentManager;
     /**
      * -1 means not currently timing; calculateTimestampsForLogging accumulates and resets it.
      */
@@ -989,7 +989,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         this.mRtcWindowHostHelper = new Aou(injector, RuntimePermissionsAccessor.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
         this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);
         this.mWebrtcAdminMessageSender = WebrtcAdminMessageSender.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);
-        this.mUserConsentManager = _3xE.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);
+        this.mUserConsentManager = WebrtcCallConsentManager.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);
         this.mLoggingHandler = WebrtcLoggingHandler.$ul_$xXXcom_facebook_rtc_logging_WebrtcLoggingHandler$xXXACCESS_METHOD(injector);
         this.mTouchHelperProvider = new ChatHeadTouchHelperProvider(injector);
         this.mCameraViewCoordinatorManager = CameraViewCoordinatorManagerProvider.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(injector);
