@@ -3,7 +3,7 @@ package com.facebook.messaging.inbox2.messagerequests;
 import X.InboxUnitNode;
 import X.InboxItemType;
 import X.InboxViewType;
-import X._3qX;
+import X.MessageRequestsBannerInboxItemCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import com.google.common.base.Objects;
  * CREATOR.
  */
 public class MessageRequestsBannerInboxItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new _3qX();
+    public static final Parcelable.Creator CREATOR = new MessageRequestsBannerInboxItemCreator();
     public final MessageRequestsSnippet mMessageRequestsSnippet;
     public final String mTitle;
 
