@@ -1,7 +1,7 @@
 package com.facebook.messaging.inbox2.platformextensions;
 
 import X.InboxPlatformExtensionsBasicDataBuilder;
-import X._3l2;
+import X.InboxPlatformExtensionsBasicDataCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import com.google.common.base.Preconditions;
  * Parcelable holder for one extension entry.
  */
 public class InboxPlatformExtensionsBasicData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new _3l2();
+    public static final Parcelable.Creator CREATOR = new InboxPlatformExtensionsBasicDataCreator();
     public final CallToAction callToAction;
     public final String profileIconUri;
     public final String shortcutId;
