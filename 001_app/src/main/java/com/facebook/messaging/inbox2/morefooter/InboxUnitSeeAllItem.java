@@ -2,7 +2,7 @@ package com.facebook.messaging.inbox2.morefooter;
 
 import X.InboxItemType;
 import X.InboxViewType;
-import X._3hW;
+import X.InboxUnitSeeAllItemCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.facebook.messaging.inbox2.items.InboxUnitItem;
 
 public class InboxUnitSeeAllItem extends InboxUnitItem {
-    public static final Parcelable.Creator CREATOR = new _3hW();
+    public static final Parcelable.Creator CREATOR = new InboxUnitSeeAllItemCreator();
     public final int count;
 
     /**
