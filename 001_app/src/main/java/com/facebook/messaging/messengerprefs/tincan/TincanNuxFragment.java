@@ -5,7 +5,7 @@ import X.TincanNuxDoneListener;
 import X.InjectorBase;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import X._3oV;
+import X.TincanNuxListener;
 import X.LinkHandlingHelper;
 import X.ImageTitleTextNuxModelBuilder;
 import X.SecondarySurfaceConversionConfig;
@@ -98,6 +98,6 @@ public class TincanNuxFragment extends FbDialogFragment {
         modelBuilder.learnMoreText = getResources().getString(R.string.tincan_nux_learn_more);
         modelBuilder.learnMoreUriString = "https://www.facebook.com/help/messenger-app/1084673321594605";
         imageTitleTextNuxView.setModel(new ImageTitleTextNuxModel(modelBuilder));
-        this.mM3ImageTitleTextNuxView.mListener = new _3oV(this);
+        this.mM3ImageTitleTextNuxView.mListener = new TincanNuxListener(this);
     }
 }

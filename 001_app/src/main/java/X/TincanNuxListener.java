@@ -6,10 +6,10 @@ import com.facebook.messaging.messengerprefs.tincan.TincanNuxFragment;
 import com.facebook.messaging.nux.templates.ImageTitleTextNuxView;
 
 /** The tincan NUX's clicks: the button and cancel close it, learn more opens the help link. */
-public final class _3oV implements ImageTitleTextNuxView.Listener {
+public final class TincanNuxListener implements ImageTitleTextNuxView.Listener {
     public final TincanNuxFragment fragment;
 
-    public _3oV(TincanNuxFragment fragment) {
+    public TincanNuxListener(TincanNuxFragment fragment) {
         this.fragment = fragment;
     }
 
