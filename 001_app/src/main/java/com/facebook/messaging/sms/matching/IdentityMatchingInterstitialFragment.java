@@ -14,7 +14,7 @@ import X.IdentityMatchingAcceptClickListener;
 import X._35v;
 import X._3L7;
 import X._3uP;
-import X._46d;
+import X.MatchingLearnMoreSpan;
 import X.ContactLogsUploadSettings;
 import X._7GA;
 import X.ContactsUploadRunner;
@@ -89,7 +89,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         } else {
             // The "[[learn_more_link]]" token in the first paragraph is replaced with the
             // learn-more text carrying the clickable span.
-            _46d learnMoreSpan = new _46d(this);
+            MatchingLearnMoreSpan learnMoreSpan = new MatchingLearnMoreSpan(this);
             TokenSpanTextBuilder styledStringBuilder = new TokenSpanTextBuilder(getResources());
             styledStringBuilder.append(R.string.sms_matching_interstitial_info_call_uploads_off_para_1);
             styledStringBuilder.replaceToken("[[learn_more_link]]", getString(R.string.sms_matching_interstitial_info_learn_more), learnMoreSpan, 33);

@@ -6,10 +6,10 @@ import android.view.View;
 import com.facebook.messaging.sms.matching.IdentityMatchingInterstitialFragment;
 
 /** The "learn more" link of the matching interstitial: it opens the contacts settings. */
-public class _46d extends ClickableSpan {
+public class MatchingLearnMoreSpan extends ClickableSpan {
     public final IdentityMatchingInterstitialFragment mFragment;
 
-    public _46d(IdentityMatchingInterstitialFragment fragment) {
+    public MatchingLearnMoreSpan(IdentityMatchingInterstitialFragment fragment) {
         this.mFragment = fragment;
     }
 
