@@ -9,7 +9,7 @@ import X.MessagingAnalyticsLogger;
 import X._1ag;
 import X.ContactAddedMessageClickListener;
 import X._3Yh;
-import X._3h7;
+import X.ContactAddedUndoSpan;
 import X.UserThreadOpenHelper;
 
 import android.animation.AnimatorSet;
@@ -100,7 +100,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
         builder.replaceToken("[[name]]", this.mAddContactResult.contact.getName().getDisplayNameOrFullName(), new StyleSpan(1), 33);
         // Only a newly added contact gets the undo link.
         if (!this.mAddContactResult.isExistingContact) {
-            builder.replaceToken("[[undo]]", getString(R.string.generic_undo), new _3h7(this), 33);
+            builder.replaceToken("[[undo]]", getString(R.string.generic_undo), new ContactAddedUndoSpan(this), 33);
         }
         // Without LinkMovementMethod the clickable undo span would receive no taps.
         this.mTextView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -15,10 +15,10 @@ import com.google.common.util.concurrent.Futures;
  * The "undo" link of the contact added dialog: sends the deletion of the contact just added and
  * closes the dialog; if the deletion fails the user sees the generic error dialog.
  */
-public final class _3h7 extends ClickableSpan {
+public final class ContactAddedUndoSpan extends ClickableSpan {
     public final ContactAddedDialogFragment mFragment;
 
-    public _3h7(ContactAddedDialogFragment fragment) {
+    public ContactAddedUndoSpan(ContactAddedDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
