@@ -1,6 +1,6 @@
 package org.webrtc.voiceengine;
 
-import X._3g7;
+import X.AacAudioProfile;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -107,8 +107,8 @@ public class MediaCodecAACHelper {
         return result;
     }
 
-    public static int getProfileLevel(_3g7 audioProfile) {
-        // Maps by ordinal, so reordering the constants of _3g7 silently changes which profile is
+    public static int getProfileLevel(AacAudioProfile audioProfile) {
+        // Maps by ordinal, so reordering the constants of AacAudioProfile silently changes which profile is
         // returned.
         switch (audioProfile.ordinal()) {
             case 0:

@@ -4,7 +4,7 @@ package X;
  * AAC audio profiles, in the order MediaCodecAACHelper maps them by ordinal: the main profile,
  * then low complexity.
  */
-public enum _3g7 {
+public enum AacAudioProfile {
     MAIN,
     LC
 }
