@@ -23,7 +23,7 @@ import X.QueryExecutorBase;
 import X.FunnelActionPayload;
 import X._3XH;
 import X._3aF;
-import X._3dA;
+import X.TopupOperatorSelectionListener;
 import X._43t;
 import X.GraphQLMutationRequest;
 import X.NativeCallToActionInvoker;
@@ -208,7 +208,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             String providerId = this.mTopupConfig.mProviderId;
             String title = getString(R.string.mfs_top_up_operator_header);
-            _3dA listener = new _3dA(this);
+            TopupOperatorSelectionListener listener = new TopupOperatorSelectionListener(this);
             // Operator picker listing the configured operators
             ElementPickerFragment fxm = new ElementPickerFragment();
             Bundle bundle = new Bundle();

@@ -3,10 +3,10 @@ package X;
 import com.facebook.mfs.topup.MfsTopupActivity;
 
 /** The operator the user picks for the top-up: its id (from the config's operator map) is sent with the number. */
-public final class _3dA implements ElementPickerFragment.Listener {
+public final class TopupOperatorSelectionListener implements ElementPickerFragment.Listener {
     public final MfsTopupActivity activity;
 
-    public _3dA(MfsTopupActivity activity) {
+    public TopupOperatorSelectionListener(MfsTopupActivity activity) {
         this.activity = activity;
     }
 
