@@ -10,7 +10,7 @@ import X.LazyInjectionContext;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import X.WeakHashSet;
-import X._3c3;
+import X.OmniMMemoryRelationshipsFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -79,7 +79,7 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements MemoryScr
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putParcelable("memory", omniMMemoryData);
-        Fragment fragment = new _3c3();
+        Fragment fragment = new OmniMMemoryRelationshipsFragment();
         fragment.setArguments(bundle);
         beginTransaction.add(R.id.omni_m_memory_friends_activity, fragment);
         beginTransaction.addToBackStack(null);

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * label. Argument "memory": the friend's OmniMMemoryData. It follows the host's memory updates for
  * the same user.
  */
-public class _3c3 extends InjectedFragment implements MemoryUpdateListener {
+public class OmniMMemoryRelationshipsFragment extends InjectedFragment implements MemoryUpdateListener {
     public OmniMMemoryData mMemory;
     public LinearLayout mList;
 
