@@ -14,7 +14,7 @@ import X.ComponentTreeScope;
 import X.RequiredPropsChecker;
 import X._14f;
 import X._1Qy;
-import X._3bE;
+import X.MessageSettingsNuxImpressionEvent;
 import X.MessageSettingsNuxButtonListener;
 
 import android.os.Bundle;
@@ -97,7 +97,7 @@ public class MessageSettingsNuxDialogFragment extends FbDialogFragment {
         lithoView.setComponent(nuxComponent);
         // The event is only filled in and logged when the logger samples it.
         StructuredLogEvent acquireEvent = ((StructuredEventLogger) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, this.$ul_mInjectionContext)).acquireEvent("messaging_settings_education_impression");
-        TypedStructuredEvent impressionEvent = new _3bE(acquireEvent);
+        TypedStructuredEvent impressionEvent = new MessageSettingsNuxImpressionEvent(acquireEvent);
         if (impressionEvent.isSampled()) {
             // The entrypoint must have been parsed in onCreate; -1 throws before anything is
             // logged.
