@@ -3,7 +3,7 @@ package com.facebook.messaging.livelocation.keyboard;
 import X.EHU;
 import X.LiveLocationConfigAccessor;
 import X.InjectorBase;
-import X._3Z4;
+import X.LiveLocationConfirmClickListener;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -54,7 +54,7 @@ public class LiveLocationConfirmShareBottomSheetView extends CustomLinearLayout 
         this.mDestinationName = (TextView) getView(R.id.live_location_destination_name);
         this.mConfirmButton = getView(R.id.live_location_bottom_sheet_confirm);
         this.mSubtitle = (TextView) getView(R.id.live_location_bottom_sheet_subtitle);
-        this.mConfirmButton.setOnClickListener(new _3Z4(this));
+        this.mConfirmButton.setOnClickListener(new LiveLocationConfirmClickListener(this));
         setupSubtitle(this);
     }
 

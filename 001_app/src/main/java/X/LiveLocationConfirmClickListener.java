@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.messaging.livelocation.keyboard.LiveLocationConfirmShareBottomSheetView;
 
 /** The confirm button of the live location confirm sheet: tells the sheet's listener, if any. */
-public final class _3Z4 implements View.OnClickListener {
+public final class LiveLocationConfirmClickListener implements View.OnClickListener {
     public final LiveLocationConfirmShareBottomSheetView view;
 
-    public _3Z4(LiveLocationConfirmShareBottomSheetView view) {
+    public LiveLocationConfirmClickListener(LiveLocationConfirmShareBottomSheetView view) {
         this.view = view;
     }
 
