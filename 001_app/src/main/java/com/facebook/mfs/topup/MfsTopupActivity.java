@@ -21,7 +21,7 @@ import X.StringUtilities;
 import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X.FunnelActionPayload;
-import X._3XH;
+import X.TopupMutationParams;
 import X._3aF;
 import X.TopupOperatorSelectionListener;
 import X._43t;
@@ -257,7 +257,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements PhoneNumberS
         if (mfsTopupActivity.mOperatorId != null) {
             input.put("operator", mfsTopupActivity.mOperatorId);
         }
-        _3XH mutation = new _3XH();
+        TopupMutationParams mutation = new TopupMutationParams();
         mutation.setParam("input", input);
         GraphQLMutationRequest createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
         // Kept so onActivityDestroy can cancel it while still pending.

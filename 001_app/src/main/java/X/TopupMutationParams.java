@@ -1,7 +1,7 @@
 package X;
 
 /** The mutation that buys a phone top-up (its "input": provider, number, operator, recipient, opaque data). */
-public class _3XH extends GraphQLParams {
-    public _3XH() {
+public class TopupMutationParams extends GraphQLParams {
+    public TopupMutationParams() {
     }
 }
