@@ -19,7 +19,7 @@ import X.UserSelectedColorSchemeProvider;
 import X.MigAlertDialogBuilderFactory;
 import X._3RZ;
 import X._3SJ;
-import X._3SM;
+import X.BlockerWarningCancelListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -99,7 +99,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
             long j = this.mThreadSummary.threadKey.threadFbId;
             builder.setTitle(R.string.blocker_group_conversation_alert_title);
             builder.setMessage(R.string.blocker_group_conversation_alert_content_plural);
-            builder.setPositiveButton(R.string.cancel_button_label, new _3SM(this, j));
+            builder.setPositiveButton(R.string.cancel_button_label, new BlockerWarningCancelListener(this, j));
             builder.setNeutralButton(R.string.blocker_group_conversation_see, new BlockerWarningSeeListener(this, j));
             i = R.string.blocker_group_conversation_leave;
             negativeButtonListener = new _3RZ(this, j);

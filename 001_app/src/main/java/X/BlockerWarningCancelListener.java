@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.facebook.messaging.mutators.AskToOpenThreadDialogFragment;
 
 /** Cancel on the blocker warning: logged as a dismissal; the thread is not opened. */
-public final class _3SM implements DialogInterface.OnClickListener {
+public final class BlockerWarningCancelListener implements DialogInterface.OnClickListener {
     public final AskToOpenThreadDialogFragment mFragment;
     public final long mThreadFbId;
 
-    public _3SM(AskToOpenThreadDialogFragment fragment, long threadFbId) {
+    public BlockerWarningCancelListener(AskToOpenThreadDialogFragment fragment, long threadFbId) {
         this.mFragment = fragment;
         this.mThreadFbId = threadFbId;
     }
