@@ -18,7 +18,7 @@ import X.AllowToAddBackDialogProvider;
 import X.UserSelectedColorSchemeProvider;
 import X.MigAlertDialogBuilderFactory;
 import X._3RZ;
-import X._3SJ;
+import X.IgnoredGroupWarningSeeListener;
 import X.BlockerWarningCancelListener;
 
 import android.app.Dialog;
@@ -143,7 +143,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
             builder.setTitle(R.string.ignorer_group_conversation_alert_title);
             builder.setMessage(str);
             builder.setPositiveButton(R.string.cancel_button_label, new IgnoredWarningCancelListener(this));
-            builder.setNeutralButton(R.string.ignorer_group_conversation_see, new _3SJ(this));
+            builder.setNeutralButton(R.string.ignorer_group_conversation_see, new IgnoredGroupWarningSeeListener(this));
             i = R.string.ignorer_group_conversation_ignore;
             negativeButtonListener = new IgnoredWarningIgnoreListener(this);
         }

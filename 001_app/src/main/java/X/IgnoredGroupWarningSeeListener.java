@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.facebook.messaging.mutators.AskToOpenThreadDialogFragment;
 
 /** See on the ignored-people warning: logged, and the thread is opened. */
-public final class _3SJ implements DialogInterface.OnClickListener {
+public final class IgnoredGroupWarningSeeListener implements DialogInterface.OnClickListener {
     public final AskToOpenThreadDialogFragment mFragment;
 
-    public _3SJ(AskToOpenThreadDialogFragment fragment) {
+    public IgnoredGroupWarningSeeListener(AskToOpenThreadDialogFragment fragment) {
         this.mFragment = fragment;
     }
 
