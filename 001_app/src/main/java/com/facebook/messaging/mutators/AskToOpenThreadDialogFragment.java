@@ -17,7 +17,7 @@ import X.AllowToAddBackDialogProviderAccessor;
 import X.AllowToAddBackDialogProvider;
 import X.UserSelectedColorSchemeProvider;
 import X.MigAlertDialogBuilderFactory;
-import X._3RZ;
+import X.BlockerWarningLeaveListener;
 import X.IgnoredGroupWarningSeeListener;
 import X.BlockerWarningCancelListener;
 
@@ -102,7 +102,7 @@ public class AskToOpenThreadDialogFragment extends FbDialogFragment {
             builder.setPositiveButton(R.string.cancel_button_label, new BlockerWarningCancelListener(this, j));
             builder.setNeutralButton(R.string.blocker_group_conversation_see, new BlockerWarningSeeListener(this, j));
             i = R.string.blocker_group_conversation_leave;
-            negativeButtonListener = new _3RZ(this, j);
+            negativeButtonListener = new BlockerWarningLeaveListener(this, j);
         } else {
             // Participants missing from the user cache are skipped; only cached users flagged as
             // ignored by the viewer are collected.

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.facebook.messaging.mutators.AskToOpenThreadDialogFragment;
 
 /** Leave on the blocker warning: logged, the viewer leaves the group, and is told so; the thread is not opened. */
-public final class _3RZ implements DialogInterface.OnClickListener {
+public final class BlockerWarningLeaveListener implements DialogInterface.OnClickListener {
     public final AskToOpenThreadDialogFragment mFragment;
     public final long mThreadFbId;
 
-    public _3RZ(AskToOpenThreadDialogFragment fragment, long threadFbId) {
+    public BlockerWarningLeaveListener(AskToOpenThreadDialogFragment fragment, long threadFbId) {
         this.mFragment = fragment;
         this.mThreadFbId = threadFbId;
     }
