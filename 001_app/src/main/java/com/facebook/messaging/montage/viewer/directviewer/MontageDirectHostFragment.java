@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import X.SystemUiVisibilityHelper;
 import X.MontageDirectPageFragment;
 import X.MontageDirectDismissListener;
-import X._3Pl;
+import X.DeviceYearClass;
 import X._3RG;
 import X.MediaSizeUtil;
 import X._3W6;
@@ -409,7 +409,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
   public static boolean shouldShowAnimation(MontageDirectHostFragment montageDirectHostFragment) {
     Context context = montageDirectHostFragment.getContext();
     return Build.VERSION.SDK_INT >= 21 &&
-        _3Pl.get(context) >= 2015 &&
+        DeviceYearClass.get(context) >= 2015 &&
         !"autoplay".equals(montageDirectHostFragment.mEntryPoint) &&
         montageDirectHostFragment.circularRevealTopOffset != Integer.MIN_VALUE &&
         montageDirectHostFragment.circularRevealLeftOffset != Integer.MIN_VALUE &&

@@ -7,8 +7,8 @@ import android.content.Context;
  * The device's year class: the year a phone like it (by its memory) came out; devices it can't
  * read count as 2016.
  */
-public final class _3Pl {
-    private _3Pl() {
+public final class DeviceYearClass {
+    private DeviceYearClass() {
     }
 
     public static int get(Context context) {
