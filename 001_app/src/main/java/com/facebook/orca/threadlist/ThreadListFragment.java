@@ -247,7 +247,7 @@ import X.NavigationTrace;
 import X.InternalIntentActions;
 import X.BlockingInterstitial;
 import X.SmsThreadManager;
-import X._3PE;
+import X.PinnedThreadsLoaderCallback;
 import X.InboxAdHideCallback;
 import X.ComponentsBuildLogger;
 import X.InboxFilterManager;
@@ -1250,7 +1250,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
         if ((Boolean) InjectorBase.lazyInstance(24,
                 GeneratedBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID,
                 mInboxLoaderCoordinator.$ul_mInjectionContext)) {
-            mInboxLoaderCoordinator.mPinnedThreadListLoader.setCallback(new _3PE(mInboxLoaderCoordinator));
+            mInboxLoaderCoordinator.mPinnedThreadListLoader.setCallback(new PinnedThreadsLoaderCallback(mInboxLoaderCoordinator));
         }
         mLoadingCallbacks = new ThreadListLoadMoreCallbacks(this);
         mUpdatedThreadsForAccessibility = Sets.newHashSet();

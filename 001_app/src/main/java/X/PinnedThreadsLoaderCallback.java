@@ -3,10 +3,10 @@ package X;
 import com.facebook.fbservice.service.ServiceException;
 
 /** The pinned-thread loader's callback: hands each load to the coordinator; a failure keeps the last. */
-public class _3PE implements MailboxThreadListLoader.Callback {
+public class PinnedThreadsLoaderCallback implements MailboxThreadListLoader.Callback {
     private final ThreadListLoaderCoordinator mCoordinator;
 
-    public _3PE(ThreadListLoaderCoordinator coordinator) {
+    public PinnedThreadsLoaderCallback(ThreadListLoaderCoordinator coordinator) {
         this.mCoordinator = coordinator;
     }
 
