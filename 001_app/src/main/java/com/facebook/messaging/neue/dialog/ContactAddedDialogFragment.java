@@ -8,7 +8,6 @@ import X.UserTileParamsHelper;
 import X.MessagingAnalyticsLogger;
 import X._1ag;
 import X.ContactAddedMessageClickListener;
-import X._3Yh;
 import X.ContactAddedUndoSpan;
 import X.UserThreadOpenHelper;
 
@@ -31,6 +30,7 @@ import com.facebook.user.model.UserKey;
 import com.facebook.user.tiles.UserTileView;
 import com.facebook.workchat.R;
 import com.google.common.base.Preconditions;
+import android.animation.ObjectAnimator;
 
 /**
  * Confirms a contact add and offers undo and a message button. Requires arguments holding an
@@ -118,7 +118,7 @@ public class ContactAddedDialogFragment extends FbDialogFragment {
         AnimatorSet set = new AnimatorSet();
         // Pivoting at the check's width and height keeps its bottom-right corner fixed while it
         // grows.
-        set.play(_3Yh.ofFloat(this.mCheckImageView, "scaleX", new float[]{1.0f, sx})).with(_3Yh.ofFloat(this.mCheckImageView, "scaleY", new float[]{1.0f, sy})).with(_3Yh.ofFloat(this.mCheckImageView, "pivotX", new float[]{(float) cl.width})).with(_3Yh.ofFloat(this.mCheckImageView, "pivotY", new float[]{(float) cl.height}));
+        set.play(ObjectAnimator.ofFloat(this.mCheckImageView, "scaleX", new float[]{1.0f, sx})).with(ObjectAnimator.ofFloat(this.mCheckImageView, "scaleY", new float[]{1.0f, sy})).with(ObjectAnimator.ofFloat(this.mCheckImageView, "pivotX", new float[]{(float) cl.width})).with(ObjectAnimator.ofFloat(this.mCheckImageView, "pivotY", new float[]{(float) cl.height}));
         // Starts 1000 ms after resume.
         set.setStartDelay(1000);
         set.start();
