@@ -1,6 +1,6 @@
 package com.facebook.messaging.appupdate;
 
-import X._3Md;
+import X.AppUpdateQuickPromotionDefinitionCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import com.facebook.quickpromotion.model.QuickPromotionDefinition$TemplateType;
  * Quick promotion definition that also carries the update phase it was built from.
  */
 public final class AppUpdateQuickPromotionDefinition extends QuickPromotionDefinition {
-    public static final Parcelable.Creator CREATOR = new _3Md();
+    public static final Parcelable.Creator CREATOR = new AppUpdateQuickPromotionDefinitionCreator();
     public final AppUpdatePhaseWrapper$AppUpdatePhase appUpdatePhase;
 
     public AppUpdateQuickPromotionDefinition(AppUpdatePhaseWrapper$AppUpdatePhase appUpdatePhase, String title, String content, QuickPromotionDefinition$ImageParameters imageParameters, QuickPromotionDefinition$Action primaryAction, QuickPromotionDefinition$Action secondaryAction, QuickPromotionDefinition$TemplateType templateType) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.messaging.appupdate.AppUpdateQuickPromotionDefinition;
 
 /** Makes {@link AppUpdateQuickPromotionDefinition} objects from the parcels their writeToParcel wrote. */
-public final class _3Md implements Parcelable.Creator {
+public final class AppUpdateQuickPromotionDefinitionCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         return new AppUpdateQuickPromotionDefinition(parcel);
