@@ -12,7 +12,7 @@ import X.SmsTakeoverAnalyticsLogger;
 import X.ContactLogsUploadSettingsProvider;
 import X.IdentityMatchingAcceptClickListener;
 import X._35v;
-import X._3L7;
+import X.MatchingInterstitialAnimation;
 import X._3uP;
 import X.MatchingLearnMoreSpan;
 import X.ContactLogsUploadSettings;
@@ -103,7 +103,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         this.mDeclineButton.setOnClickListener(new _35v(this));
         // The animation task runs two seconds later on the UI executor. The future is kept so
         // onDestroy can cancel it.
-        this.mAnimationFuture = this.mUiExecutorService.schedule(new _3L7(this), 2, TimeUnit.SECONDS);
+        this.mAnimationFuture = this.mUiExecutorService.schedule(new MatchingInterstitialAnimation(this), 2, TimeUnit.SECONDS);
         SmsTakeoverAnalyticsLogger smsTakeoverAnalyticsLogger = this.mSmsTakeoverAnalyticsLogger;
         String smsTakeoverModeForLogging = getSmsTakeoverModeForLogging(this);
         String source = this.mSource;

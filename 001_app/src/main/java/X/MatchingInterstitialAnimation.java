@@ -8,10 +8,10 @@ import com.facebook.messaging.sms.matching.IdentityMatchingInterstitialFragment;
  * The matching interstitial's animation: the confused character and the unknown person give way to
  * the happy character and the known person.
  */
-public class _3L7 implements Runnable {
+public class MatchingInterstitialAnimation implements Runnable {
     public final IdentityMatchingInterstitialFragment mFragment;
 
-    public _3L7(IdentityMatchingInterstitialFragment fragment) {
+    public MatchingInterstitialAnimation(IdentityMatchingInterstitialFragment fragment) {
         this.mFragment = fragment;
     }
 
