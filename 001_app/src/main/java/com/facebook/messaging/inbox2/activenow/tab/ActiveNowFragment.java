@@ -83,7 +83,7 @@ import X.GamePresenceManager;
 import X.ActiveNowEntities;
 import X.InstagramContactsPrefKeys;
 import X._3GM;
-import X._3HP;
+import X.MainSectionsPerformanceLogger;
 import X.RowClickDecoration;
 import X.ActiveBeeperExperimentHelper;
 import X.ImpressionLoggingDecoration;
@@ -144,7 +144,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public ActiveNowFunnelLogger mActiveNowFunnelLogger;
     public EmptyActiveNowView mEmptyActiveNowView;
     public LazyViewStub mEmptyContactsHolder;
-    public _3HP mMainSectionsPerformanceLogger;
+    public MainSectionsPerformanceLogger mMainSectionsPerformanceLogger;
     public SelfRegisteringReceiver mActiveBeeperBroadcastReceiver;
     public LocalBroadcastFacade mFbBroadcastManager;
     public _3GM mInstagramContactsExperimentController;
@@ -282,7 +282,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public static void handleVisibilityChange(ActiveNowFragment activeNowFragment) {
         PassiveImpressionTracker passiveImpressionTracker;
         ActiveNowFunnelLogger activeNowFunnelLogger;
-        _3HP mainSectionsPerformanceLogger;
+        MainSectionsPerformanceLogger mainSectionsPerformanceLogger;
         String toLowerCase;
         GamePresenceManager gamePresenceManager;
         boolean visible = activeNowFragment.mLifecycleAdapter.mIsVisible;
@@ -448,7 +448,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mActiveNowLoader = _3EW.$ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(injector);
         this.mInstagramContactsExperimentController = _3GM.$ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(injector);
         this.mInstagramContactImportLogger = Eql.$ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(injector);
-        this.mMainSectionsPerformanceLogger = _3HP.$ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(injector);
+        this.mMainSectionsPerformanceLogger = MainSectionsPerformanceLogger.$ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(injector);
         this.mFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
         _3ES.$ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(injector);
         this.mActiveNowFunnelLogger = new ActiveNowFunnelLogger(injector);

@@ -4,19 +4,19 @@ package X;
  * Measures the main sections (how long a section takes to load and show): the section being
  * measured, and its markers on the performance logger.
  */
-public class _3HP {
+public class MainSectionsPerformanceLogger {
     private static final int MARKER = 5505121;
     public final UiThreadHelper mAndroidThreadUtil;
     public final com.facebook.quicklog.QuickPerformanceLogger mQuickPerformanceLogger;
     public Object mCurrentlyActiveSection;
 
-    public _3HP(UiThreadHelper threadUtil, com.facebook.quicklog.QuickPerformanceLogger logger) {
+    public MainSectionsPerformanceLogger(UiThreadHelper threadUtil, com.facebook.quicklog.QuickPerformanceLogger logger) {
         this.mAndroidThreadUtil = threadUtil;
         this.mQuickPerformanceLogger = logger;
     }
 
-    public static _3HP $ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(InjectorBase injector) {
-        return new _3HP(ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector),
+    public static MainSectionsPerformanceLogger $ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(InjectorBase injector) {
+        return new MainSectionsPerformanceLogger(ExecutorAccessors.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector),
                 (com.facebook.quicklog.QuickPerformanceLogger) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID));
     }
 
