@@ -82,7 +82,7 @@ import X.ActiveNowRow;
 import X.GamePresenceManager;
 import X.ActiveNowEntities;
 import X.InstagramContactsPrefKeys;
-import X._3GM;
+import X.InstagramContactsExperimentController;
 import X.MainSectionsPerformanceLogger;
 import X.RowClickDecoration;
 import X.ActiveBeeperExperimentHelper;
@@ -147,7 +147,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public MainSectionsPerformanceLogger mMainSectionsPerformanceLogger;
     public SelfRegisteringReceiver mActiveBeeperBroadcastReceiver;
     public LocalBroadcastFacade mFbBroadcastManager;
-    public _3GM mInstagramContactsExperimentController;
+    public InstagramContactsExperimentController mInstagramContactsExperimentController;
     public Eql mInstagramContactImportLogger;
     public LazyViewStub mErrorViewStubHolder;
     private LazyViewStub mSeeActiveContactsHolder;
@@ -402,7 +402,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                 if (((PeopleTabExperimentHelper) InjectorBase.lazyInstance(5, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
                     this.mEmptyActiveNowView.mPeopleListEntrypointHolder.show();
                 }
-                _3GM instagramContactsExperimentController = this.mInstagramContactsExperimentController;
+                InstagramContactsExperimentController instagramContactsExperimentController = this.mInstagramContactsExperimentController;
                 // The Instagram upsell needs three things: contact import not already enabled, the
                 // eligibility preference set (missing counts as false), and the config flag on.
                 boolean showInstagramUpsell = instagramContactsExperimentController.hasInstagramContactImportEnabled() ? false : instagramContactsExperimentController.mFbSharedPreferences.getBoolean(InstagramContactsPrefKeys.IS_ELIGIBLE_FOR_IG_CONTACT_IMPORT, false) ? instagramContactsExperimentController.mMobileConfig.getBoolean(281938833179724L) : false;
@@ -446,7 +446,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mItemCreator = ActiveNowItemCreator.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(injector);
         this.mExperimentsHelper = ActiveNowExperimentsHelper.$ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(injector);
         this.mActiveNowLoader = _3EW.$ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(injector);
-        this.mInstagramContactsExperimentController = _3GM.$ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(injector);
+        this.mInstagramContactsExperimentController = InstagramContactsExperimentController.$ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(injector);
         this.mInstagramContactImportLogger = Eql.$ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(injector);
         this.mMainSectionsPerformanceLogger = MainSectionsPerformanceLogger.$ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(injector);
         this.mFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
