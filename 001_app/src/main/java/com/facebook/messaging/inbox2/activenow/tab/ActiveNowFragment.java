@@ -77,7 +77,7 @@ import X.SecureActivityLauncher;
 import X.PeopleTabExperimentHelper;
 import X.NeueDefaultOnlineAvailabilityHelper;
 import X._3ES;
-import X._3EW;
+import X.ActiveNowLoader;
 import X.ActiveNowRow;
 import X.GamePresenceManager;
 import X.ActiveNowEntities;
@@ -183,7 +183,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     public boolean mSubscribedToPresence;
     private final VisibilityLifecycleAdapter mLifecycleAdapter;
     public final Runnable mStartLoadRunnable;
-    public _3EW mActiveNowLoader;
+    public ActiveNowLoader mActiveNowLoader;
     public User mUserForTopOfList;
     public UserPresenceTracker mPresenceManager;
     public final UsersPresenceListener mPresenceListener;
@@ -445,7 +445,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mNeueDefaultOnlineAvailabilityHelper = NeueDefaultOnlineAvailabilityHelper.$ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(injector);
         this.mItemCreator = ActiveNowItemCreator.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(injector);
         this.mExperimentsHelper = ActiveNowExperimentsHelper.$ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(injector);
-        this.mActiveNowLoader = _3EW.$ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(injector);
+        this.mActiveNowLoader = ActiveNowLoader.$ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(injector);
         this.mInstagramContactsExperimentController = InstagramContactsExperimentController.$ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(injector);
         this.mInstagramContactImportLogger = Eql.$ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(injector);
         this.mMainSectionsPerformanceLogger = MainSectionsPerformanceLogger.$ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(injector);

@@ -19,7 +19,7 @@ import java.util.UUID;
  * server, which can't be had here, so there are none. The result goes to the callback on the main
  * thread.
  */
-public class _3EW {
+public class ActiveNowLoader {
     private static final long RECENT_MS = 60 * 60 * 1000L;
     private final AppUserCache mUsers;
     private final UserPresenceTracker mPresence;
@@ -28,13 +28,13 @@ public class _3EW {
     public ChatSuggestionCallback mChatSuggestionCallback;
     private Runnable mPending;
 
-    public _3EW(AppUserCache users, UserPresenceTracker presence) {
+    public ActiveNowLoader(AppUserCache users, UserPresenceTracker presence) {
         this.mUsers = users;
         this.mPresence = presence;
     }
 
-    public static _3EW $ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(InjectorBase injector) {
-        return new _3EW((AppUserCache) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID),
+    public static ActiveNowLoader $ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(InjectorBase injector) {
+        return new ActiveNowLoader((AppUserCache) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID),
                 (UserPresenceTracker) injector.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID));
     }
 
