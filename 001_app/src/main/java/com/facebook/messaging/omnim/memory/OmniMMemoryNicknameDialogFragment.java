@@ -16,7 +16,7 @@ import X.NotNullChecks;
 import X.AppAlertDialogBuilder;
 import X.DialogWindowHelper;
 import X.DeleteMemoryMutationParams;
-import X._37k;
+import X.CreateMemoryMutationParams;
 import X._49H;
 
 import android.app.Dialog;
@@ -74,7 +74,7 @@ public class OmniMMemoryNicknameDialogFragment extends FbDialogFragment {
             createInput.put("status", "EXPLICIT_CONFIRMED");
             // Seconds, not milliseconds. For example, 1234567 ms is sent as 1234.
             createInput.setReviewRating((int) (System.currentTimeMillis() / 1000), "timestamp");
-            _37k createMemoryQuery = new _37k();
+            CreateMemoryMutationParams createMemoryQuery = new CreateMemoryMutationParams();
             createMemoryQuery.setParam("input", createInput);
             parentFragment.mUpdateFuture = ((QueryExecutorBase) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, parentFragment.$ul_mInjectionContext)).mutate(GraphQLQueryRequest.createMutationRequest(createMemoryQuery));
             // The callback runs on the UI-thread executor, so it can touch views directly.
