@@ -11,7 +11,7 @@ import app.core.PrefsEditor;
 import X.SmsTakeoverAnalyticsLogger;
 import X.ContactLogsUploadSettingsProvider;
 import X.IdentityMatchingAcceptClickListener;
-import X._35v;
+import X.MatchingDeclineClickListener;
 import X.MatchingInterstitialAnimation;
 import X._3uP;
 import X.MatchingLearnMoreSpan;
@@ -100,7 +100,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
             this.mAcceptButton.setText(R.string.sms_matching_interstitial_accept_text_call_uploads_off);
         }
         this.mAcceptButton.setOnClickListener(new IdentityMatchingAcceptClickListener(this));
-        this.mDeclineButton.setOnClickListener(new _35v(this));
+        this.mDeclineButton.setOnClickListener(new MatchingDeclineClickListener(this));
         // The animation task runs two seconds later on the UI executor. The future is kept so
         // onDestroy can cancel it.
         this.mAnimationFuture = this.mUiExecutorService.schedule(new MatchingInterstitialAnimation(this), 2, TimeUnit.SECONDS);

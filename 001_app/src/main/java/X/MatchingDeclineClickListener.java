@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.messaging.sms.matching.IdentityMatchingInterstitialFragment;
 
 /** Decline on the matching interstitial: the screen closes and matching stays off. */
-public class _35v implements View.OnClickListener {
+public class MatchingDeclineClickListener implements View.OnClickListener {
     public final IdentityMatchingInterstitialFragment mFragment;
 
-    public _35v(IdentityMatchingInterstitialFragment fragment) {
+    public MatchingDeclineClickListener(IdentityMatchingInterstitialFragment fragment) {
         this.mFragment = fragment;
     }
 
