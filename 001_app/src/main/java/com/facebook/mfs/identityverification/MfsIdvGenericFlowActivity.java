@@ -53,7 +53,7 @@ import X.ImageUriRequest;
 import X.IdvSignatureFragment;
 import X.SecureActivityLauncher;
 import X.TempFileManager;
-import X._32l;
+import X.SubmitIdentityVerificationMutationParams;
 import X.PhoneId;
 import X._3aF;
 import X.FormFragment;
@@ -1226,7 +1226,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
         if (reauthToken != null) {
             submissionInput.put("reauth_token", reauthToken);
         }
-        _32l mutation = new _32l();
+        SubmitIdentityVerificationMutationParams mutation = new SubmitIdentityVerificationMutationParams();
         mutation.setParam("input", submissionInput);
         GraphQLMutationRequest createMutationRequest = GraphQLQueryRequest.createMutationRequest(mutation);
         mfsIdvGenericFlowActivity.mSubmissionFuture = mfsIdvGenericFlowActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
