@@ -242,7 +242,7 @@ import X._2Mu;
 import X.SmsNuxUris;
 import X.EventIdSet;
 import X.SmsTakeoverActionPosition;
-import X._2zU;
+import X.ScrollMeasurementController;
 import X.NavigationTrace;
 import X.InternalIntentActions;
 import X.BlockingInterstitial;
@@ -416,7 +416,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
     public ViewGroup mRootView;
     public boolean mRowsDirty;
     public String mScrollCompLoggingValue;
-    public _2zU mScrollMeasurementController;
+    public ScrollMeasurementController mScrollMeasurementController;
     public ScrollPerfLoomTracer mScrollPerfLoomTracer;
     public ScrollPerfLoomTracerProvider mScrollPerfLoomTracerProvider;
     public SectionTreeContext mSectionContext;

@@ -1,7 +1,7 @@
 package X;
 
 /** Measures the thread list's scrolls: their count and distance. */
-public class _2zU {
+public class ScrollMeasurementController {
     public int mScrolls;
     public long mDistancePx;
 
