@@ -17,7 +17,7 @@ import X.GraphQLQueryRequest;
 import X.QueryExecutorBase;
 import X._0zs;
 import X.AppUpdateOverMobileDataStatusCallback;
-import X._2u5;
+import X.AppUpdateOverMobileDataMutationParams;
 import X.GraphQLMutationRequest;
 import X._4Ab;
 import X.AppUpdateAnalyticsProvider;
@@ -167,7 +167,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         graphQlCallInput.put("application_id", ((AppTypeInfo) InjectorBase.lazyInstance(0, GeneratedBindingIds.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, activity.$ul_mInjectionContext)).appId);
         graphQlCallInput.put("fb_family_device_id", ((UniqueDeviceIdSource) InjectorBase.lazyInstance(3, GeneratedBindingIds.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, activity.$ul_mInjectionContext)).getUniqueDeviceId());
         graphQlCallInput.put("mobile_data_upgrade_opt_in_status", useMobileData ? "OPT_IN" : "OPT_OUT");
-        _2u5 optInMutation = new _2u5();
+        AppUpdateOverMobileDataMutationParams optInMutation = new AppUpdateOverMobileDataMutationParams();
         optInMutation.setParam("data", graphQlCallInput);
         GraphQLMutationRequest mutation = GraphQLQueryRequest.createMutationRequest(optInMutation);
         ((QueryExecutorBase) InjectorBase.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, activity.$ul_mInjectionContext)).mutate(mutation);
