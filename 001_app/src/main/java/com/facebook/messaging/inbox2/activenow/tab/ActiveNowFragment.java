@@ -76,7 +76,7 @@ import X.UnifiedPresenceSurfaceLoggerItemFactory;
 import X.SecureActivityLauncher;
 import X.PeopleTabExperimentHelper;
 import X.NeueDefaultOnlineAvailabilityHelper;
-import X._3ES;
+import X.MessengerGamesMobileConfigProvider;
 import X.ActiveNowLoader;
 import X.ActiveNowRow;
 import X.GamePresenceManager;
@@ -450,7 +450,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mInstagramContactImportLogger = Eql.$ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(injector);
         this.mMainSectionsPerformanceLogger = MainSectionsPerformanceLogger.$ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(injector);
         this.mFbBroadcastManager = BroadcastManagerAccessors.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
-        _3ES.$ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(injector);
+        MessengerGamesMobileConfigProvider.$ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(injector);
         this.mActiveNowFunnelLogger = new ActiveNowFunnelLogger(injector);
         // The section context uses the contact picker subtheme, so every list component built from
         // it takes its styling from that theme.

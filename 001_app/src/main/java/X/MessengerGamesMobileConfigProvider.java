@@ -1,8 +1,8 @@
 package X;
 
 /** The games' mobile config. */
-public final class _3ES {
-    private _3ES() {
+public final class MessengerGamesMobileConfigProvider {
+    private MessengerGamesMobileConfigProvider() {
     }
 
     public static Object $ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(InjectorBase injector) {
