@@ -30,7 +30,7 @@ public final class Ac9Bindings {
             injector.bind(98848, i -> i.isBound(com.facebook.inject.BindingIds.IS_ME_USER_AN_EMPLOYEE)
                     && ((com.facebook.common.util.TriState) i.provide(com.facebook.inject.BindingIds.IS_ME_USER_AN_EMPLOYEE)).asBoolean(false));
         }
-        // The set-nonce API method, and CloudLoginServiceHandler's provider of it (when X.Ac8Bindings,
+        // The set-nonce API method, and CloudLoginServiceHandler's provider of it (when X.CloudLoginBindings,
         // registered before this, has bound the handler).
         if (!injector.isBound(CLOUD_NONCE_FETCHER)) {
             injector.bindSingleton(CLOUD_NONCE_FETCHER, i -> new app.core.CloudNonceFetcher());

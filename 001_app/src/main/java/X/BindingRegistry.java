@@ -285,8 +285,8 @@ public final class BindingRegistry {
         registerByName("X.Ac7Bindings", injector);
         // What a group of files resolves and nothing else binds (X.Msg7Bindings)
         registerByName("X.Msg7Bindings", injector);
-        // The cloud login operation of the app.core A-C files (X.Ac8Bindings)
-        registerByName("X.Ac8Bindings", injector);
+        // The cloud login operation of the app.core A-C files (X.CloudLoginBindings)
+        registerByName("X.CloudLoginBindings", injector);
         // The audio interstitial player, gatekeeper writer, invite link joiner and cloud nonce fetcher (X.Ac9Bindings)
         registerByName("X.Ac9Bindings", injector);
         // The S and T-Z files' video cache check and storage stats (X.Stz5Bindings)

@@ -32,7 +32,7 @@ public class CloudLoginServiceHandlerTest {
     @Test
     public void setCloudNonceReturnsTheFetchedCredentials() {
         FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-        Ac8Bindings.register(injector);
+        CloudLoginBindings.register(injector);
         CBLFacebookCredentials credentials = new CBLFacebookCredentials();
         CloudLoginRequest[] sent = new CloudLoginRequest[1];
         injector.bind(98434, i -> (UploadTransport) (callerContext, method, headers, data) -> {

@@ -1,8 +1,8 @@
 package X;
 
 /** The bindings of a group of app.core files, registered by BindingRegistry by name. */
-public final class Ac8Bindings {
-    private Ac8Bindings() {
+public final class CloudLoginBindings {
+    private CloudLoginBindings() {
     }
 
     public static void register(FbInjector injector) {
