@@ -333,8 +333,8 @@ public final class BindingRegistry {
         registerByName("X.Msg15Bindings", injector);
         // What X.Nr11Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Nr11Bindings", injector);
-        // What X.Ac17Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Ac17Bindings", injector);
+        // What X.VideoChatJoinBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.VideoChatJoinBindings", injector);
         // What X.Dfnr12Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Dfnr12Bindings", injector);
         // What X.Gm11Bindings binds: ids that the files of its part resolve and nothing else binds

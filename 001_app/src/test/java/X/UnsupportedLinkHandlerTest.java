@@ -41,7 +41,7 @@ public class UnsupportedLinkHandlerTest {
     {
         Application app = RuntimeEnvironment.getApplication();
         FbInjector injector = FbInjector.createApplicationInjector(app);
-        Ac17Bindings.register(injector);
+        VideoChatJoinBindings.register(injector);
         Msg6Bindings.register(injector);
         Pl25Bindings.register(injector);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

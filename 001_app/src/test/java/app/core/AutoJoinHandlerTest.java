@@ -30,7 +30,7 @@ public class AutoJoinHandlerTest {
 
     @Before
     public void setUp() {
-        X.Ac17Bindings.register(FbInjector.get(app));
+        X.VideoChatJoinBindings.register(FbInjector.get(app));
         controller = new JoinController(app);
         handler = new AutoJoinHandler();
         handler.args = new ArgsHolder();

@@ -1,8 +1,8 @@
 package X;
 
 /** The bindings of a group of app.core files, registered by BindingRegistry by name. */
-public final class Ac17Bindings {
-    private Ac17Bindings() {
+public final class VideoChatJoinBindings {
+    private VideoChatJoinBindings() {
     }
 
     public static void register(FbInjector injector) {
