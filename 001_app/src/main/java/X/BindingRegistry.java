@@ -357,8 +357,8 @@ public final class BindingRegistry {
         registerByName("X.Kt14Bindings", injector);
         // What X.Tz12Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Tz12Bindings", injector);
-        // What X.Ac19Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Ac19Bindings", injector);
+        // What X.ArchiveEntryLoggerBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.ArchiveEntryLoggerBindings", injector);
         // What X.Dfnr14Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Dfnr14Bindings", injector);
         // What X.Dfnr14EffectBindings binds: ids that the files of its part resolve and nothing else binds

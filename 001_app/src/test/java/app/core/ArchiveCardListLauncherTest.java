@@ -20,7 +20,7 @@ import com.facebook.messaging.quicksnap.consumption.archive.MsgrQuicksnapArchive
 import java.util.ArrayList;
 import java.util.List;
 
-import X.Ac19Bindings;
+import X.ArchiveEntryLoggerBindings;
 import X.FbInjector;
 import X.Msg16Bindings;
 import X.QuicksnapArchiveItem;
@@ -43,7 +43,7 @@ public class ArchiveCardListLauncherTest {
     public void setUp() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Msg16Bindings.register(FbInjector.get(activity.getApplication()));
-        Ac19Bindings.register(FbInjector.get(activity.getApplication()));
+        ArchiveEntryLoggerBindings.register(FbInjector.get(activity.getApplication()));
         launcher = new ArchiveCardListLauncher();
         launcher.fragmentManager = activity.getSupportFragmentManager();
     }

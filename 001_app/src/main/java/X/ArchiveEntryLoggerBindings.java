@@ -1,8 +1,8 @@
 package X;
 
 /** The bindings of a group of app.core files, registered by BindingRegistry by name. */
-public final class Ac19Bindings {
-    private Ac19Bindings() {
+public final class ArchiveEntryLoggerBindings {
+    private ArchiveEntryLoggerBindings() {
     }
 
     public static void register(FbInjector injector) {
