@@ -371,8 +371,8 @@ public final class BindingRegistry {
         registerByName("X.So14Bindings", injector);
         // What X.Tz14Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Tz14Bindings", injector);
-        // What X.Ac20Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Ac20Bindings", injector);
+        // What X.ComposerClickBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.ComposerClickBindings", injector);
         // What X.Gm14Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Gm14Bindings", injector);
         // What X.Idx13Bindings binds: ids that the files of its part resolve and nothing else binds

@@ -53,7 +53,7 @@ public class ComposerClickHandlerTest {
     public void setUp() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         X.Join16Bindings.register(FbInjector.get(activity.getApplication()));
-        X.Ac20Bindings.register(FbInjector.get(activity.getApplication()));
+        X.ComposerClickBindings.register(FbInjector.get(activity.getApplication()));
         fragment = new HostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "host").commitNow();
         tray = new ComponentTree3(new ComponentContext2(activity), new ArrayList());

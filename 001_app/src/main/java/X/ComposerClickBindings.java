@@ -1,8 +1,8 @@
 package X;
 
 /** The bindings of a group of app.core files, registered by BindingRegistry by name. */
-public final class Ac20Bindings {
-    private Ac20Bindings() {
+public final class ComposerClickBindings {
+    private ComposerClickBindings() {
     }
 
     public static void register(FbInjector injector) {
