@@ -377,8 +377,8 @@ public final class BindingRegistry {
         registerByName("X.Gm14Bindings", injector);
         // What X.Idx13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Idx13Bindings", injector);
-        // What X.Act19aBindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Act19aBindings", injector);
+        // What X.IxtPromotionBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.IxtPromotionBindings", injector);
         // What X.Act19bBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Act19bBindings", injector);
         // What X.Frg19aBindings binds: ids that the files of its part resolve and nothing else binds

@@ -25,7 +25,7 @@ import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableSet;
 
-import X.Act19aBindings;
+import X.IxtPromotionBindings;
 import X.FbInjector;
 import X.Gm14Bindings;
 
@@ -47,7 +47,7 @@ public class IxtActivitiesTest {
     @Before
     public void setUp() {
         FbInjector injector = FbInjector.get(app);
-        Act19aBindings.register(injector);
+        IxtPromotionBindings.register(injector);
         Gm14Bindings.register(injector);
     }
 

@@ -3,8 +3,8 @@ package X;
 import app.IxtPromotionState;
 
 /** What a group of screens resolves and nothing else binds. */
-public final class Act19aBindings {
-    private Act19aBindings() {
+public final class IxtPromotionBindings {
+    private IxtPromotionBindings() {
     }
 
     public static void register(FbInjector injector) {
