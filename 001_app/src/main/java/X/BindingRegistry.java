@@ -379,8 +379,8 @@ public final class BindingRegistry {
         registerByName("X.Idx13Bindings", injector);
         // What X.IxtPromotionBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.IxtPromotionBindings", injector);
-        // What X.Act19bBindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Act19bBindings", injector);
+        // What X.BugReportScreencastBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.BugReportScreencastBindings", injector);
         // What X.Frg19aBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Frg19aBindings", injector);
         registerByName("X.Tab20aBindings", injector);

@@ -34,7 +34,7 @@ public class ScreencastActivityTest {
      */
     @Test
     public void theReportsRecordOpensTheCaptureRequest() {
-        X.Act19bBindings.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
+        X.BugReportScreencastBindings.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         FragmentActivity report = controller.setup().get();

@@ -1,8 +1,8 @@
 package X;
 
 /** What a group of screens resolves and nothing else binds. */
-public final class Act19bBindings {
-    private Act19bBindings() {
+public final class BugReportScreencastBindings {
+    private BugReportScreencastBindings() {
     }
 
     private static void bindSingletonIfFree(FbInjector injector, int bindingId, FbInjector.Factory factory) {
