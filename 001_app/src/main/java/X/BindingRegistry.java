@@ -395,7 +395,7 @@ public final class BindingRegistry {
         registerByName("X.Row21Bindings", injector);
         registerByName("X.Auth21Bindings", injector);
         registerByName("X.Vm21Bindings", injector);
-        registerByName("X.Ah21Bindings", injector);
+        registerByName("X.VideoPlayerSessionBindings", injector);
         registerByName("X.Sp21Bindings", injector);
         registerByName("X.Rtc21Bindings", injector);
         registerByName("X.Eff21Bindings", injector);

@@ -43,7 +43,7 @@ public class GalleryMediaSaverTest {
         context = RuntimeEnvironment.getApplication();
         X.FbInjector injector = X.FbInjector.get(context);
         X.Sl26Bindings.register(injector);
-        X.Ah21Bindings.register(injector);
+        X.VideoPlayerSessionBindings.register(injector);
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         saver = new GalleryMediaSaver();
     }

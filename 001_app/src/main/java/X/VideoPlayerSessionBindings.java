@@ -7,8 +7,8 @@ package X;
  * player (the app's default listening executor service); 66815, the mobile config that prepare()
  * loads before it reads the player flags.
  */
-public final class Ah21Bindings {
-    private Ah21Bindings() {
+public final class VideoPlayerSessionBindings {
+    private VideoPlayerSessionBindings() {
     }
 
     public static void register(FbInjector injector) {
