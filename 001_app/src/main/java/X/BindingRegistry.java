@@ -419,7 +419,7 @@ public final class BindingRegistry {
         registerByName("X.Gq26Bindings", injector);
         registerByName("X.Ms26bBindings", injector);
         registerByName("X.Tf26cBindings", injector);
-        registerByName("X.Ai26cBindings", injector);
+        registerByName("X.AiBotThreadViewBindings", injector);
         registerByName("X.Mt26cBindings", injector);
         registerByName("X.Mt26dBindings", injector);
         registerByName("X.Pl26Bindings", injector);

@@ -9,8 +9,8 @@ import app.core.VoiceFlowLauncher;
  * app.core.AiBotThreadViewManager reads on every active start (ThreadConfigRepository); 83688, the
  * voice flow launcher that it readies before its TEXT to VOICE move (VoiceFlowLauncher).
  */
-public final class Ai26cBindings {
-    private Ai26cBindings() {
+public final class AiBotThreadViewBindings {
+    private AiBotThreadViewBindings() {
     }
 
     public static void register(FbInjector injector) {
