@@ -393,7 +393,7 @@ public final class BindingRegistry {
         registerByName("X.Fix20Bindings", injector);
         registerByName("X.Plg21Bindings", injector);
         registerByName("X.Row21Bindings", injector);
-        registerByName("X.Auth21Bindings", injector);
+        registerByName("X.SignupStepBindings", injector);
         registerByName("X.Vm21Bindings", injector);
         registerByName("X.VideoPlayerSessionBindings", injector);
         registerByName("X.Sp21Bindings", injector);

@@ -9,8 +9,8 @@ import app.core.SignupIntentFactory;
  * Fragment casts it to SignupIntentFactory), and 101329, the stateless holder that the login steps
  * cast to EmptyHolderSixteen.
  */
-public final class Auth21Bindings {
-    private Auth21Bindings() {
+public final class SignupStepBindings {
+    private SignupStepBindings() {
     }
 
     public static void register(FbInjector injector) {
