@@ -404,7 +404,7 @@ public final class BindingRegistry {
         registerByName("X.Rbl21Bindings", injector);
         registerByName("X.Sgn21Bindings", injector);
         registerByName("X.Sm21cBindings", injector);
-        registerByName("X.Chc23Bindings", injector);
+        registerByName("X.ModelMetadataBindings", injector);
         registerByName("X.Sm24Bindings", injector);
         registerByName("X.Pl25Bindings", injector);
         registerByName("X.Sd25Bindings", injector);

@@ -7,8 +7,8 @@ package X;
  * performance-log holder of the model-metadata marker that MLModelMetadataProvider reads
  * (app.core.PerfLogHolder).
  */
-public final class Chc23Bindings {
-    private Chc23Bindings() {
+public final class ModelMetadataBindings {
+    private ModelMetadataBindings() {
     }
 
     public static void register(FbInjector injector) {
