@@ -265,8 +265,8 @@ public final class BindingRegistry {
         registerByName("X.Gm3Bindings", injector);
         // The message request and thread-open services of the app.core files (X.Core2Bindings)
         registerByName("X.Core2Bindings", injector);
-        // The thread view's perf loggers and viewer context (X.Core3Bindings)
-        registerByName("X.Core3Bindings", injector);
+        // The thread view's perf loggers and viewer context (X.ThreadViewPerfBindings)
+        registerByName("X.ThreadViewPerfBindings", injector);
         // What a group of files resolves and nothing else binds (X.Mo3Bindings)
         registerByName("X.Mo3Bindings", injector);
         // The open graph share and sticker export services of the app.core files (X.Core4Bindings)

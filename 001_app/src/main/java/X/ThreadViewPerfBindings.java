@@ -7,8 +7,8 @@ package X;
  * that ThreadViewLogHandler logs its events to (98868, 65851, 163840-163842, 164460, 65913) and the
  * messaging performance logger it also reads under 65604.
  */
-final class Core3Bindings {
-    private Core3Bindings() {
+final class ThreadViewPerfBindings {
+    private ThreadViewPerfBindings() {
     }
 
     static void register(FbInjector injector) {
