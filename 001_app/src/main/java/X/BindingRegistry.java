@@ -388,7 +388,7 @@ public final class BindingRegistry {
         registerByName("X.Tab20cBindings", injector);
         registerByName("X.Msg20Bindings", injector);
         registerByName("X.Thr20Bindings", injector);
-        registerByName("X.Ctx20Bindings", injector);
+        registerByName("X.MessageMenuBindings", injector);
         registerByName("X.Rev20Bindings", injector);
         registerByName("X.Fix20Bindings", injector);
         registerByName("X.Plg21Bindings", injector);

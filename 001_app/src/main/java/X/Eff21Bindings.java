@@ -7,7 +7,7 @@ package X;
  * (app.core.EffectDeepLinkingVideoPreviewViewModel), which the fragment and its
  * EffectPreviewPresenter share; 67618, the effect applier that the fragment keeps
  * (app.core.EffectApplier). 67642, which the fragment warms up, is neither cast nor read, so one
- * plain object per application stands for it (as X.Ctx20Bindings does).
+ * plain object per application stands for it (as X.MessageMenuBindings does).
  */
 public final class Eff21Bindings {
     private Eff21Bindings() {

@@ -24,7 +24,7 @@ public class SpectraAccountSelectorLauncherTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         X.Gm13Bindings.register(X.FbInjector.get(context));
-        X.Ctx20Bindings.register(X.FbInjector.get(context));
+        X.MessageMenuBindings.register(X.FbInjector.get(context));
         host = ((GarvoriaScreenLauncher) ServiceLocator5.getInstance(99291)).host;
         host.lastShown = null;
     }

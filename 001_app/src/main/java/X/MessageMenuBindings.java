@@ -11,8 +11,8 @@ package X;
  * building the item list warms up. 101351, the injected menu item, is an item that no file in the
  * build provides: it stands as no item.
  */
-public final class Ctx20Bindings {
-    private Ctx20Bindings() {
+public final class MessageMenuBindings {
+    private MessageMenuBindings() {
     }
 
     public static void register(FbInjector injector) {
