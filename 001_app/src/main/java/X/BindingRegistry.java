@@ -361,8 +361,8 @@ public final class BindingRegistry {
         registerByName("X.ArchiveEntryLoggerBindings", injector);
         // What X.Dfnr14Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Dfnr14Bindings", injector);
-        // What X.Dfnr14EffectBindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Dfnr14EffectBindings", injector);
+        // What X.EffectManagerBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.EffectManagerBindings", injector);
         // What X.Gm13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Gm13Bindings", injector);
         // What X.Join16Bindings binds: ids that the files of its part resolve and nothing else binds

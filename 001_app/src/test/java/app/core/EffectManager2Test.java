@@ -38,7 +38,7 @@ public class EffectManager2Test {
     @Before
     public void setUp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        X.Dfnr14EffectBindings.register(FbInjector.get(activity.getApplication()));
+        X.EffectManagerBindings.register(FbInjector.get(activity.getApplication()));
         ((ContextCache) ServiceLocator6.get(activity, 16457)).contexts.put("7",
                 new ViewerContext(null, "token", null, null, null, null, "7", "seven", false, false, false, false, false, false));
         // As IndexedTask makes it for the call's effect holder.

@@ -15,8 +15,8 @@ import android.os.Looper;
  * effect's sender (98979), the effect list (67214) and the signed-in accounts' viewer contexts
  * (16457, ContextCache, which SessionViewerContexts reads; it holds the signed-in user's).
  */
-public final class Dfnr14EffectBindings {
-    private Dfnr14EffectBindings() {
+public final class EffectManagerBindings {
+    private EffectManagerBindings() {
     }
 
     public static void register(FbInjector injector) {
