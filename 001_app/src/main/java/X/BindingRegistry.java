@@ -398,7 +398,7 @@ public final class BindingRegistry {
         registerByName("X.VideoPlayerSessionBindings", injector);
         registerByName("X.Sp21Bindings", injector);
         registerByName("X.Rtc21Bindings", injector);
-        registerByName("X.Eff21Bindings", injector);
+        registerByName("X.EffectPreviewBindings", injector);
         registerByName("X.Pt21Bindings", injector);
         registerByName("X.Jwl21Bindings", injector);
         registerByName("X.Rbl21Bindings", injector);

@@ -5,7 +5,7 @@ package X;
  * directory binding that app.core.ProfileDirectoryXmaHandler (and the composer's profile directory
  * section) warms up before it acts; 82081, which app.core.DispatchingRowFilter resolves once
  * primary values exist (app.core.SuggestionWarningHelper holds it too). No caller casts or reads
- * either, so one plain object per application stands for each (as X.Eff21Bindings does).
+ * either, so one plain object per application stands for each (as X.EffectPreviewBindings does).
  */
 public final class Sm21cBindings {
     private Sm21cBindings() {

@@ -38,7 +38,7 @@ public class EffectDeepLinkingVideoPreviewFragmentTest {
     public void bind() {
         FbInjector injector = FbInjector.get(app);
         if (!injector.isBound(66285)) {
-            X.Eff21Bindings.register(injector);
+            X.EffectPreviewBindings.register(injector);
         }
     }
 

@@ -9,8 +9,8 @@ package X;
  * (app.core.EffectApplier). 67642, which the fragment warms up, is neither cast nor read, so one
  * plain object per application stands for it (as X.MessageMenuBindings does).
  */
-public final class Eff21Bindings {
-    private Eff21Bindings() {
+public final class EffectPreviewBindings {
+    private EffectPreviewBindings() {
     }
 
     public static void register(FbInjector injector) {
