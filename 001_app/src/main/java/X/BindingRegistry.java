@@ -411,7 +411,7 @@ public final class BindingRegistry {
         registerByName("X.Ms26Bindings", injector);
         registerByName("X.Sc26Bindings", injector);
         registerByName("X.Fr26Bindings", injector);
-        registerByName("X.Ext26bBindings", injector);
+        registerByName("X.ExtensionContainerBindings", injector);
         registerByName("X.Sl26Bindings", injector);
         registerByName("X.Sl26bBindings", injector);
         registerByName("X.Fr26bBindings", injector);

@@ -16,8 +16,8 @@ import java.util.List;
  * ExtensionCreator is in any file, so the list is empty); 67159, the banner controller's
  * provider; 66619, the banner's visibility-logging gate.
  */
-public final class Ext26bBindings {
-    private Ext26bBindings() {
+public final class ExtensionContainerBindings {
+    private ExtensionContainerBindings() {
     }
 
     public static void register(FbInjector injector) {
