@@ -414,7 +414,7 @@ public final class BindingRegistry {
         registerByName("X.ExtensionContainerBindings", injector);
         registerByName("X.Sl26Bindings", injector);
         registerByName("X.Sl26bBindings", injector);
-        registerByName("X.Fr26bBindings", injector);
+        registerByName("X.AiStudioLoggerBindings", injector);
         registerByName("X.Lt26bBindings", injector);
         registerByName("X.Gq26Bindings", injector);
         registerByName("X.Ms26bBindings", injector);

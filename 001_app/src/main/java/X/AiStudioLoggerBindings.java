@@ -7,8 +7,8 @@ import app.core.GenAiStudioEventLogger;
  * BindingRegistry by name: 83610, the AI studio's client event logger that the insights sheets
  * ready and log their events through (AssetUsageCounter.createEvent).
  */
-public final class Fr26bBindings {
-    private Fr26bBindings() {
+public final class AiStudioLoggerBindings {
+    private AiStudioLoggerBindings() {
     }
 
     public static void register(FbInjector injector) {
