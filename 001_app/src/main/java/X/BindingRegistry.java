@@ -381,8 +381,8 @@ public final class BindingRegistry {
         registerByName("X.IxtPromotionBindings", injector);
         // What X.BugReportScreencastBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.BugReportScreencastBindings", injector);
-        // What X.Frg19aBindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Frg19aBindings", injector);
+        // What X.MomentRepositoryBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.MomentRepositoryBindings", injector);
         registerByName("X.Tab20aBindings", injector);
         registerByName("X.Tab20bBindings", injector);
         registerByName("X.Tab20cBindings", injector);

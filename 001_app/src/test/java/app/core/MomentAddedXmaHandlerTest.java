@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import X.FbInjector;
-import X.Frg19aBindings;
+import X.MomentRepositoryBindings;
 
 import com.facebook.messaging.photobucket.data.MomentImage;
 import com.facebook.messaging.photobucket.data.SavedMoment;
@@ -49,7 +49,7 @@ public class MomentAddedXmaHandlerTest {
      */
     @Test
     public void tapOpensAndShowsTheMomentOfTheLinkOnceItIsLoaded() {
-        Frg19aBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
+        MomentRepositoryBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> asked = new ArrayList<>();
         List<Continuation> waiting = new ArrayList<>();

@@ -8,8 +8,8 @@ import com.facebook.messaging.photobucket.repository.MomentRepositoryImpl;
  * readies before it opens a moment and that the opened app.core.MomentFragment's view model loads
  * the moment from (FetchMomentsBlock casts the view model's provider to MomentRepositoryImpl).
  */
-public final class Frg19aBindings {
-    private Frg19aBindings() {
+public final class MomentRepositoryBindings {
+    private MomentRepositoryBindings() {
     }
 
     public static void register(FbInjector injector) {
