@@ -337,8 +337,8 @@ public final class BindingRegistry {
         registerByName("X.VideoChatJoinBindings", injector);
         // What X.Dfnr12Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Dfnr12Bindings", injector);
-        // What X.Gm11Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Gm11Bindings", injector);
+        // What X.MessageEditBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.MessageEditBindings", injector);
         // What X.Kt13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Kt13Bindings", injector);
         // What X.Msg16Bindings binds: ids that the files of its part resolve and nothing else binds

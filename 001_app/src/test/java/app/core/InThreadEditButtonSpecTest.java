@@ -45,7 +45,7 @@ public class InThreadEditButtonSpecTest {
         Application app = RuntimeEnvironment.getApplication();
         FbInjector injector = FbInjector.get(app);
         if (!injector.isBound(83609)) {
-            X.Gm11Bindings.register(injector);
+            X.MessageEditBindings.register(injector);
         }
         InThreadEditController controller = (InThreadEditController) ServiceLocator5.getInstance(83609);
         List<Boolean> changes = new ArrayList<>();

@@ -5,8 +5,8 @@ package X;
  * BindingRegistry by name: the in-thread edit controller (83609, one for the app) that the edit
  * button's click goes to.
  */
-public final class Gm11Bindings {
-    private Gm11Bindings() {
+public final class MessageEditBindings {
+    private MessageEditBindings() {
     }
 
     public static void register(FbInjector injector) {
