@@ -373,8 +373,8 @@ public final class BindingRegistry {
         registerByName("X.Tz14Bindings", injector);
         // What X.ComposerClickBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.ComposerClickBindings", injector);
-        // What X.Gm14Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Gm14Bindings", injector);
+        // What X.GarvoriaScreenBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.GarvoriaScreenBindings", injector);
         // What X.Idx13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Idx13Bindings", injector);
         // What X.IxtPromotionBindings binds: ids that the files of its part resolve and nothing else binds

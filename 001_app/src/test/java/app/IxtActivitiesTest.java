@@ -27,7 +27,7 @@ import com.google.common.collect.ImmutableSet;
 
 import X.IxtPromotionBindings;
 import X.FbInjector;
-import X.Gm14Bindings;
+import X.GarvoriaScreenBindings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class IxtActivitiesTest {
     public void setUp() {
         FbInjector injector = FbInjector.get(app);
         IxtPromotionBindings.register(injector);
-        Gm14Bindings.register(injector);
+        GarvoriaScreenBindings.register(injector);
     }
 
     /** The screen that the promotion's start opens, and the garvoria screen fragment it shows. */

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import X.FbInjector;
-import X.Gm14Bindings;
+import X.GarvoriaScreenBindings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +39,7 @@ public class GarvoriaScreenFragmentTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Gm14Bindings.register(FbInjector.get(activity.getApplication()));
+        GarvoriaScreenBindings.register(FbInjector.get(activity.getApplication()));
     }
 
     @After

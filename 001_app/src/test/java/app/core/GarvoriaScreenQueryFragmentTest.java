@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import X.FbInjector;
-import X.Gm14Bindings;
+import X.GarvoriaScreenBindings;
 import X.Gq26Bindings;
 
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class GarvoriaScreenQueryFragmentTest {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         FbInjector injector = FbInjector.get(activity.getApplication());
-        Gm14Bindings.register(injector);
+        GarvoriaScreenBindings.register(injector);
         Gq26Bindings.register(injector);
         CapabilityRegistry registry = (CapabilityRegistry) ((GarvoriaConfigHolder) ServiceLocator6.resolve(101605)).lazyHolder.getValue();
         registry.register(new AppInfo2("app1", DefaultValues.ALT_VALUE));

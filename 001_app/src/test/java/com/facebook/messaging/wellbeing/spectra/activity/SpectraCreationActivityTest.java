@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import X.FbInjector;
-import X.Gm14Bindings;
+import X.GarvoriaScreenBindings;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,7 +55,7 @@ public class SpectraCreationActivityTest {
     /** The creation screen is the server's screen for the app it is started with; when it leaves, the activity closes. */
     @Test
     public void showsTheCreationScreenAndClosesWhenItLeaves() throws Exception {
-        Gm14Bindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
+        GarvoriaScreenBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
         GarvoriaServer.register("spectra.creation", params -> {
             GarvoriaScreenData node = new GarvoriaScreenData(1, 2);
             node.values.put(1, "Create");

@@ -9,8 +9,8 @@ import app.core.ScreenLifecycleLogger;
  * the app), which GarvoriaScreenFragment renders its screens with, and the logger of the screens
  * the user comes to (16622), which it logs each resume to.
  */
-public final class Gm14Bindings {
-    private Gm14Bindings() {
+public final class GarvoriaScreenBindings {
+    private GarvoriaScreenBindings() {
     }
 
     public static void register(FbInjector injector) {
