@@ -424,8 +424,8 @@ public final class BindingRegistry {
         registerByName("X.Mt26dBindings", injector);
         registerByName("X.Pl26Bindings", injector);
         registerByName("X.NuxBindings", injector);
-        // What X.Gm15Bindings binds: ids that the group member list resolves and nothing else binds
-        registerByName("X.Gm15Bindings", injector);
+        // What X.GroupMemberListBindings binds: ids that the group member list resolves and nothing else binds
+        registerByName("X.GroupMemberListBindings", injector);
         registerByName("X.Mq2bBindings", injector);
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import X.FbInjector;
-import X.Gm15Bindings;
+import X.GroupMemberListBindings;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberListBuilderTest {
@@ -43,7 +43,7 @@ public class GroupMemberListBuilderTest {
 
     @Before
     public void setUp() {
-        Gm15Bindings.register(FbInjector.get(app));
+        GroupMemberListBindings.register(FbInjector.get(app));
     }
 
     private static SectionData member(String id, Name name, String nickname) {

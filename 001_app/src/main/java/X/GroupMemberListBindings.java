@@ -21,8 +21,8 @@ import app.core.ZetaHolder;
  * users' presence store, 98527), the friending logger (66813) and the count of the list's visits
  * (83344).
  */
-public final class Gm15Bindings {
-    private Gm15Bindings() {
+public final class GroupMemberListBindings {
+    private GroupMemberListBindings() {
     }
 
     public static void register(FbInjector injector) {
