@@ -261,8 +261,8 @@ public final class BindingRegistry {
         registerByName("X.DfBindings", injector);
         // What a group of screens, services and receivers resolves and nothing else binds (X.Mo2Bindings)
         registerByName("X.Mo2Bindings", injector);
-        // The G-M share handlers' message factory and media splitter (X.Gm3Bindings)
-        registerByName("X.Gm3Bindings", injector);
+        // The G-M share handlers' message factory and media splitter (X.ShareMessageBindings)
+        registerByName("X.ShareMessageBindings", injector);
         // The message request and thread-open services of the app.core files (X.Core2Bindings)
         registerByName("X.Core2Bindings", injector);
         // The thread view's perf loggers and viewer context (X.ThreadViewPerfBindings)

@@ -26,7 +26,7 @@ public class GameShareHandlerTest {
     @Test
     public void asyncShareSendsOneMessageWithTheGameData() {
         Context context = RuntimeEnvironment.getApplication();
-        X.Gm3Bindings.register(X.FbInjector.get(context));
+        X.ShareMessageBindings.register(X.FbInjector.get(context));
         GameShareHandler handler = new GameShareHandler();
         handler.userSession = new FbUserSessionImpl("5", "5", "5");
         handler.contextRef = new WeakReference(context);

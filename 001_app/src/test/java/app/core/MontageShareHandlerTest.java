@@ -29,7 +29,7 @@ public class MontageShareHandlerTest {
     /** A story with two photos and a video goes out as two messages with rising ids; only the first has the text. */
     @Test
     public void sharesTheStoryOnePartPerMediaGroup() {
-        X.Gm3Bindings.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
+        X.ShareMessageBindings.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
         MontageShareHandler handler = new MontageShareHandler();
         MessageBuilder story = new MessageBuilder();
         story.setMediaList(ImmutableList.of(media(1, MediaType.PHOTO), media(2, MediaType.PHOTO), media(3, MediaType.VIDEO)));

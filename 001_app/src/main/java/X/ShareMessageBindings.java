@@ -6,8 +6,8 @@ package X;
  * (ForwardMessageFactory, 99330) and the splitter of shared media into messages (MediaSplitter,
  * 100055).
  */
-public final class Gm3Bindings {
-    private Gm3Bindings() {
+public final class ShareMessageBindings {
+    private ShareMessageBindings() {
     }
 
     public static void register(FbInjector injector) {
