@@ -273,8 +273,8 @@ public final class BindingRegistry {
         registerByName("X.Core4Bindings", injector);
         // The S and T-Z files' emoji picker and session services (X.Stz3Bindings)
         registerByName("X.Stz3Bindings", injector);
-        // What the more-actions handler looks up (X.Gm4Bindings)
-        registerByName("X.Gm4Bindings", injector);
+        // What the more-actions handler looks up (X.MoreActionsBindings)
+        registerByName("X.MoreActionsBindings", injector);
         // What a group of files resolves and nothing else binds (X.Msg6Bindings)
         registerByName("X.Msg6Bindings", injector);
         // What a group of files resolves and nothing else binds (X.Msg5Bindings)

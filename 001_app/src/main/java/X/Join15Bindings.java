@@ -3,7 +3,7 @@ package X;
 /**
  * Bindings that nothing else binds, registered by
  * BindingRegistry by name. No caller casts or reads them, so one plain object per application
- * stands for each (as X.Gm4Bindings does for 165919): 83782, 83780 and 83781, the services that
+ * stands for each (as X.MoreActionsBindings does for 165919): 83782, 83780 and 83781, the services that
  * SessionContextViewModelFactory resolves as it makes its view model (the first two only warmed
  * up, the third kept as the view model's provider and never read), and 82310 and 67437, the
  * services that RemoveFavoriteStickerMenuItem.canShare warms up.

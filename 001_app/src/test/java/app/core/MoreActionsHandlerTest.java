@@ -47,7 +47,7 @@ public class MoreActionsHandlerTest {
     @Test
     public void showsTheMenuAndRunsTheChosenAction() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        X.Gm4Bindings.register(X.FbInjector.get(activity));
+        X.MoreActionsBindings.register(X.FbInjector.get(activity));
         FragmentManager manager = activity.getSupportFragmentManager();
         List<Object> events = new ArrayList<>();
         Recorder pin = new Recorder("pin");

@@ -6,8 +6,8 @@ package X;
  * (MoreActionsHandler.onSubmit, onDispatch) resolves before it acts. No caller casts or reads it,
  * so one plain object per application stands for it.
  */
-public final class Gm4Bindings {
-    private Gm4Bindings() {
+public final class MoreActionsBindings {
+    private MoreActionsBindings() {
     }
 
     public static void register(FbInjector injector) {
