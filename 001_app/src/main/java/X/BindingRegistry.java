@@ -311,8 +311,8 @@ public final class BindingRegistry {
         registerByName("X.Stz6Bindings", injector);
         // What X.Ac13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Ac13Bindings", injector);
-        // What X.Gm9Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Gm9Bindings", injector);
+        // What X.StickerMailboxBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.StickerMailboxBindings", injector);
         // What X.Kt11Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Kt11Bindings", injector);
         // What X.Nr9Bindings binds: ids that the files of its part resolve and nothing else binds

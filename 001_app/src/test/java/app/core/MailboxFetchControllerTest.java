@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import X.FbInjector;
-import X.Gm9Bindings;
+import X.StickerMailboxBindings;
 
 import com.facebook.auth.usersession.FbUserSession;
 
@@ -30,7 +30,7 @@ public class MailboxFetchControllerTest {
     public void setUp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FbInjector injector = FbInjector.createApplicationInjector(activity.getApplication());
-        Gm9Bindings.register(injector);
+        StickerMailboxBindings.register(injector);
         // As the message menu's remove-favourite item resolves it.
         controller = (MailboxFetchController) LazyProvider2.get(ProviderFactory.of(82955));
     }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.view.View;
 
 import X.FbInjector;
-import X.Gm9Bindings;
+import X.StickerMailboxBindings;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.msys.mca.MailboxOutbox;
@@ -35,7 +35,7 @@ public class MarketplaceCallFunctionXmaHandlerTest {
     @Test
     public void ctaTypeFromThePathIsSentForTheThread() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Gm9Bindings.register(FbInjector.get(app));
+        StickerMailboxBindings.register(FbInjector.get(app));
         MailboxOutbox outbox = MailboxOutbox.getInstance();
         outbox.clear();
         MarketplaceCallFunctionXmaHandler handler = new MarketplaceCallFunctionXmaHandler();

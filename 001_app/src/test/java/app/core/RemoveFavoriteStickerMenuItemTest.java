@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import X.FbInjector;
-import X.Gm9Bindings;
+import X.StickerMailboxBindings;
 import X.Join15Bindings;
 import X.Nr9Bindings;
 
@@ -49,7 +49,7 @@ public class RemoveFavoriteStickerMenuItemTest {
     public void clickRemovesTheFavoriteStickerAndSaysWhetherItWasOne() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FbInjector injector = FbInjector.createApplicationInjector(activity.getApplication());
-        Gm9Bindings.register(injector);
+        StickerMailboxBindings.register(injector);
         Nr9Bindings.register(injector);
         FbUserSession session = () -> false;
         FavoriteStickerStore.getInstance().add("sticker-7");

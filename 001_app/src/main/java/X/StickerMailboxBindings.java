@@ -9,8 +9,8 @@ package X;
  * of the session. 16563 is the session's mailbox (MailboxProvider): the marketplace call-function
  * CTA sends its request through a feature made on it.
  */
-public final class Gm9Bindings {
-    private Gm9Bindings() {
+public final class StickerMailboxBindings {
+    private StickerMailboxBindings() {
     }
 
     public static void register(FbInjector injector) {
