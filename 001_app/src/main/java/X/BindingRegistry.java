@@ -416,7 +416,7 @@ public final class BindingRegistry {
         registerByName("X.Sl26bBindings", injector);
         registerByName("X.AiStudioLoggerBindings", injector);
         registerByName("X.Lt26bBindings", injector);
-        registerByName("X.Gq26Bindings", injector);
+        registerByName("X.GarvoriaConfigBindings", injector);
         registerByName("X.Ms26bBindings", injector);
         registerByName("X.Tf26cBindings", injector);
         registerByName("X.AiBotThreadViewBindings", injector);

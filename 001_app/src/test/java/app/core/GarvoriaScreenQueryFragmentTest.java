@@ -22,7 +22,7 @@ import java.util.List;
 
 import X.FbInjector;
 import X.GarvoriaScreenBindings;
-import X.Gq26Bindings;
+import X.GarvoriaConfigBindings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class GarvoriaScreenQueryFragmentTest {
         activity = controller.get();
         FbInjector injector = FbInjector.get(activity.getApplication());
         GarvoriaScreenBindings.register(injector);
-        Gq26Bindings.register(injector);
+        GarvoriaConfigBindings.register(injector);
         CapabilityRegistry registry = (CapabilityRegistry) ((GarvoriaConfigHolder) ServiceLocator6.resolve(101605)).lazyHolder.getValue();
         registry.register(new AppInfo2("app1", DefaultValues.ALT_VALUE));
     }

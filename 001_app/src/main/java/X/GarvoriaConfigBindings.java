@@ -5,8 +5,8 @@ package X;
  * BindingRegistry by name: 101605, the server-driven screen library's config that
  * app.core.GarvoriaScreenQueryFragment casts to GarvoriaConfigHolder and reads the app registry of.
  */
-public final class Gq26Bindings {
-    private Gq26Bindings() {
+public final class GarvoriaConfigBindings {
+    private GarvoriaConfigBindings() {
     }
 
     public static void register(FbInjector injector) {
