@@ -321,8 +321,8 @@ public final class BindingRegistry {
         registerByName("X.Other11Bindings", injector);
         // What X.Gm10Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Gm10Bindings", injector);
-        // What X.Join13Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Join13Bindings", injector);
+        // What X.AppServiceBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.AppServiceBindings", injector);
         // What X.Msg13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Msg13Bindings", injector);
         // What X.Msg14Bindings binds: ids that the files of its part resolve and nothing else binds

@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 import X.FbInjector;
-import X.Join13Bindings;
+import X.AppServiceBindings;
 
 import android.app.Application;
 
@@ -23,7 +23,7 @@ public class FallbackReplyResourcesTest {
     @Test
     public void fallbackRowWithoutTextGetsTheResourceText() {
         Application app = RuntimeEnvironment.getApplication();
-        Join13Bindings.register(FbInjector.get(app));
+        AppServiceBindings.register(FbInjector.get(app));
         RowSource row = (RowSource) Proxy.newProxyInstance(RowSource.class.getClassLoader(), new Class<?>[] {RowSource.class},
                 (p, m, a) -> m.getName().equals("getStatusCode") ? (Object) 4 : null);
 

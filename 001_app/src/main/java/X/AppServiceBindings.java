@@ -6,8 +6,8 @@ import android.content.Context;
  * The bindings that are read and bound by nothing else, registered by BindingRegistry
  * by name. An id that another part binds already keeps that binding.
  */
-public final class Join13Bindings {
-    private Join13Bindings() {
+public final class AppServiceBindings {
+    private AppServiceBindings() {
     }
 
     private static void bindSingletonIfFree(FbInjector injector, int bindingId, FbInjector.Factory factory) {
