@@ -400,7 +400,7 @@ public final class BindingRegistry {
         registerByName("X.Rtc21Bindings", injector);
         registerByName("X.EffectPreviewBindings", injector);
         registerByName("X.Pt21Bindings", injector);
-        registerByName("X.Jwl21Bindings", injector);
+        registerByName("X.JewelDataBindings", injector);
         registerByName("X.Rbl21Bindings", injector);
         registerByName("X.Sgn21Bindings", injector);
         registerByName("X.Sm21cBindings", injector);

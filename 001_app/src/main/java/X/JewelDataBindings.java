@@ -15,8 +15,8 @@ import com.facebook.messaging.inbox.jewel.data.datasource.JewelServerNotificatio
  * 82490 and 82947 its server, client and aggregate sources, 82248 the mobile config it reads its
  * flags from.
  */
-public final class Jwl21Bindings {
-    private Jwl21Bindings() {
+public final class JewelDataBindings {
+    private JewelDataBindings() {
     }
 
     public static void register(FbInjector injector) {
