@@ -313,8 +313,8 @@ public final class BindingRegistry {
         registerByName("X.Ac13Bindings", injector);
         // What X.StickerMailboxBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.StickerMailboxBindings", injector);
-        // What X.Kt11Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Kt11Bindings", injector);
+        // What X.XmaRendererBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.XmaRendererBindings", injector);
         // What X.Nr9Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Nr9Bindings", injector);
         // What X.Other11Bindings binds: ids that the files of its part resolve and nothing else binds

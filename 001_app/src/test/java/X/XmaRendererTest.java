@@ -52,7 +52,7 @@ public class XmaRendererTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         injector = FbInjector.createApplicationInjector(app);
-        Kt11Bindings.register(injector);
+        XmaRendererBindings.register(injector);
     }
 
     private static ModelH model() {

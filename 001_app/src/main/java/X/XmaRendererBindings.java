@@ -4,8 +4,8 @@ package X;
  * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
-final class Kt11Bindings {
-    private Kt11Bindings() {
+final class XmaRendererBindings {
+    private XmaRendererBindings() {
     }
 
     static void register(FbInjector injector) {
