@@ -339,8 +339,8 @@ public final class BindingRegistry {
         registerByName("X.Dfnr12Bindings", injector);
         // What X.MessageEditBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.MessageEditBindings", injector);
-        // What X.Kt13Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Kt13Bindings", injector);
+        // What X.CallNotificationBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.CallNotificationBindings", injector);
         // What X.Msg16Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Msg16Bindings", injector);
         // What X.Tz11Bindings binds: ids that the files of its part resolve and nothing else binds

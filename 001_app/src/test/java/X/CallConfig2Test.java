@@ -33,7 +33,7 @@ public class CallConfig2Test {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder5.application = app;
         FbInjector injector = FbInjector.createApplicationInjector(app);
-        Kt13Bindings.register(injector);
+        CallNotificationBindings.register(injector);
         // The call's thread info (66183), which the call setup hands in; nothing in the build binds it.
         if (!injector.isBound(66183)) {
             injector.bindSingleton(66183, i -> thread);

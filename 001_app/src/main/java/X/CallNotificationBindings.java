@@ -4,8 +4,8 @@ package X;
  * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
-final class Kt13Bindings {
-    private Kt13Bindings() {
+final class CallNotificationBindings {
+    private CallNotificationBindings() {
     }
 
     static void register(FbInjector injector) {
