@@ -353,8 +353,8 @@ public final class BindingRegistry {
         registerByName("X.Gm12bBindings", injector);
         // What X.Join15Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Join15Bindings", injector);
-        // What X.Kt14Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Kt14Bindings", injector);
+        // What X.EphemeralMediaViewerBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.EphemeralMediaViewerBindings", injector);
         // What X.Tz12Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Tz12Bindings", injector);
         // What X.ArchiveEntryLoggerBindings binds: ids that the files of its part resolve and nothing else binds

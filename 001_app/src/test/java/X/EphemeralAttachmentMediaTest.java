@@ -67,7 +67,7 @@ public class EphemeralAttachmentMediaTest {
         FbInjector injector = FbInjector.get(activity.getApplication());
         Dfnr12Bindings.register(injector);
         Dfnr13Bindings.register(injector);
-        Kt14Bindings.register(injector);
+        EphemeralMediaViewerBindings.register(injector);
         FbUserSession session = SessionUtils.getSession(activity);
         File file = new File(activity.getCacheDir(), "received.png");
         try (FileOutputStream out = new FileOutputStream(file)) {

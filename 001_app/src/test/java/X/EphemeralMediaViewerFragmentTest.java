@@ -68,7 +68,7 @@ public class EphemeralMediaViewerFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder5.application = app;
         injector = FbInjector.createApplicationInjector(app);
-        Kt14Bindings.register(injector);
+        EphemeralMediaViewerBindings.register(injector);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         session = SessionUtils.getSession(activity);
     }

@@ -105,7 +105,7 @@ public class EphemeralMediaViewerLauncherTest {
         FbInjector injector = FbInjector.get(activity.getApplication());
         Dfnr12Bindings.register(injector);
         Dfnr13Bindings.register(injector);
-        Kt14Bindings.register(injector);
+        EphemeralMediaViewerBindings.register(injector);
         session = SessionUtils.getSession(activity);
         threadView = new ThreadView();
         threadView.fragmentManager = activity.getSupportFragmentManager();

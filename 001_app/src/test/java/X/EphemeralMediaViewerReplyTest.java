@@ -50,7 +50,7 @@ public class EphemeralMediaViewerReplyTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder5.application = app;
         FbInjector injector = FbInjector.createApplicationInjector(app);
-        Kt14Bindings.register(injector);
+        EphemeralMediaViewerBindings.register(injector);
         Join16Bindings.register(injector);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FbUserSession session = SessionUtils.getSession(activity);

@@ -7,8 +7,8 @@ import java.util.function.Supplier;
  * EphemeralMediaViewerFragment), registered by BindingRegistry by name. An id that another part
  * binds already keeps that binding.
  */
-final class Kt14Bindings {
-    private Kt14Bindings() {
+final class EphemeralMediaViewerBindings {
+    private EphemeralMediaViewerBindings() {
     }
 
     static void register(FbInjector injector) {
