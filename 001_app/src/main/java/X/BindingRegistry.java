@@ -415,7 +415,7 @@ public final class BindingRegistry {
         registerByName("X.Sl26Bindings", injector);
         registerByName("X.Sl26bBindings", injector);
         registerByName("X.AiStudioLoggerBindings", injector);
-        registerByName("X.Lt26bBindings", injector);
+        registerByName("X.MediaConfigBindings", injector);
         registerByName("X.GarvoriaConfigBindings", injector);
         registerByName("X.Ms26bBindings", injector);
         registerByName("X.Tf26cBindings", injector);

@@ -8,8 +8,8 @@ import app.core.PlainMediaConfig;
  * BindingRegistry by name: 66936, the media settings (MediaConfig) whose placeholder the composer
  * rows of MediaRowComponent show while an image loads.
  */
-public final class Lt26bBindings {
-    private Lt26bBindings() {
+public final class MediaConfigBindings {
+    private MediaConfigBindings() {
     }
 
     public static void register(FbInjector injector) {
