@@ -267,8 +267,8 @@ public final class BindingRegistry {
         registerByName("X.Core2Bindings", injector);
         // The thread view's perf loggers and viewer context (X.ThreadViewPerfBindings)
         registerByName("X.ThreadViewPerfBindings", injector);
-        // What a group of files resolves and nothing else binds (X.Mo3Bindings)
-        registerByName("X.Mo3Bindings", injector);
+        // What a group of files resolves and nothing else binds (X.AppUpdateFlowBindings)
+        registerByName("X.AppUpdateFlowBindings", injector);
         // The open graph share and sticker export services of the app.core files (X.Core4Bindings)
         registerByName("X.Core4Bindings", injector);
         // The S and T-Z files' emoji picker and session services (X.Stz3Bindings)

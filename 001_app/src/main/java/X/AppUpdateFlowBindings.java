@@ -6,8 +6,8 @@ import com.facebook.inappupdate.InAppUpdateUriMapHelper;
  * The bindings of a group of files, registered by BindingRegistry by name. An id
  * that another part binds already keeps that binding.
  */
-final class Mo3Bindings {
-    private Mo3Bindings() {
+final class AppUpdateFlowBindings {
+    private AppUpdateFlowBindings() {
     }
 
     private static void bindSingletonIfFree(FbInjector injector, int bindingId, FbInjector.Factory factory) {
