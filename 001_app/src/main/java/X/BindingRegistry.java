@@ -426,6 +426,6 @@ public final class BindingRegistry {
         registerByName("X.NuxBindings", injector);
         // What X.GroupMemberListBindings binds: ids that the group member list resolves and nothing else binds
         registerByName("X.GroupMemberListBindings", injector);
-        registerByName("X.Mq2bBindings", injector);
+        registerByName("X.TopContactsBindings", injector);
     }
 }

@@ -8,8 +8,8 @@ import app.core.TabProvider;
  * BindingRegistry by name: 82337, the session's mailbox feature of the top contacts queries
  * (app.core.MailboxResultHandler, case 8), made on the session's mailbox (16563).
  */
-public final class Mq2bBindings {
-    private Mq2bBindings() {
+public final class TopContactsBindings {
+    private TopContactsBindings() {
     }
 
     public static void register(FbInjector injector) {
