@@ -408,7 +408,7 @@ public final class BindingRegistry {
         registerByName("X.Sm24Bindings", injector);
         registerByName("X.Pl25Bindings", injector);
         registerByName("X.Sd25Bindings", injector);
-        registerByName("X.Ms26Bindings", injector);
+        registerByName("X.LiveDataSetterBindings", injector);
         registerByName("X.Sc26Bindings", injector);
         registerByName("X.Fr26Bindings", injector);
         registerByName("X.ExtensionContainerBindings", injector);

@@ -5,8 +5,8 @@ package X;
  * BindingRegistry by name: 65877, the LiveDataSetter that FlowLogLambda, MailboxSetupFactory and
  * NetworkGatedViewModel (through MiscHelpers.getSessionHolder) cast it to.
  */
-public final class Ms26Bindings {
-    private Ms26Bindings() {
+public final class LiveDataSetterBindings {
+    private LiveDataSetterBindings() {
     }
 
     public static void register(FbInjector injector) {
