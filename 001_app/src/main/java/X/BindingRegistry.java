@@ -417,7 +417,7 @@ public final class BindingRegistry {
         registerByName("X.AiStudioLoggerBindings", injector);
         registerByName("X.MediaConfigBindings", injector);
         registerByName("X.GarvoriaConfigBindings", injector);
-        registerByName("X.Ms26bBindings", injector);
+        registerByName("X.PollLauncherBindings", injector);
         registerByName("X.Tf26cBindings", injector);
         registerByName("X.AiBotThreadViewBindings", injector);
         registerByName("X.Mt26cBindings", injector);

@@ -4,8 +4,8 @@ package X;
  * Bindings that nothing else binds, registered by
  * BindingRegistry by name: 131851, the poll logger that PollDetailsXmaHandler casts to PollLauncher.
  */
-public final class Ms26bBindings {
-    private Ms26bBindings() {
+public final class PollLauncherBindings {
+    private PollLauncherBindings() {
     }
 
     public static void register(FbInjector injector) {
