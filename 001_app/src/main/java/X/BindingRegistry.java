@@ -323,8 +323,8 @@ public final class BindingRegistry {
         registerByName("X.Gm10Bindings", injector);
         // What X.AppServiceBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.AppServiceBindings", injector);
-        // What X.Msg13Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Msg13Bindings", injector);
+        // What X.GameScreenBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.GameScreenBindings", injector);
         // What X.Msg14Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Msg14Bindings", injector);
         // What X.Other12Bindings binds: ids that the files of its part resolve and nothing else binds

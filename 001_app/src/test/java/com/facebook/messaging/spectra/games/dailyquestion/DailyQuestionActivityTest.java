@@ -29,7 +29,7 @@ import java.util.Calendar;
 public class DailyQuestionActivityTest {
     @Before
     public void setUp() {
-        X.Msg13Bindings.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
+        X.GameScreenBindings.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
     }
 
     @Test

@@ -37,7 +37,7 @@ import java.util.Arrays;
 public class DrawGuessActivityTest {
     @Before
     public void setUp() {
-        X.Msg13Bindings.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
+        X.GameScreenBindings.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
     }
 
     private static DrawGuessActivity start() {

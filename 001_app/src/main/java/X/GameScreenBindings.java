@@ -15,8 +15,8 @@ import com.facebook.messaging.spectra.games.share.GameShareLauncher;
  * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
-public final class Msg13Bindings {
-    private Msg13Bindings() {
+public final class GameScreenBindings {
+    private GameScreenBindings() {
     }
 
     public static void register(FbInjector injector) {
