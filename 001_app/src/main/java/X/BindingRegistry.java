@@ -325,8 +325,8 @@ public final class BindingRegistry {
         registerByName("X.AppServiceBindings", injector);
         // What X.GameScreenBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.GameScreenBindings", injector);
-        // What X.Msg14Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Msg14Bindings", injector);
+        // What X.EventReminderSettingsBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.EventReminderSettingsBindings", injector);
         // What X.Other12Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Other12Bindings", injector);
         // What X.Msg15Bindings binds: ids that the files of its part resolve and nothing else binds

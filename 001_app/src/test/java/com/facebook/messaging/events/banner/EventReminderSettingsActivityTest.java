@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
 
 import X.FbInjector;
-import X.Msg14Bindings;
+import X.EventReminderSettingsBindings;
 import X.SignedInUser;
 
 import com.facebook.graphql.enums.GraphQLLightweightEventGuestStatus;
@@ -44,7 +44,7 @@ public class EventReminderSettingsActivityTest {
 
     @Before
     public void bind() {
-        Msg14Bindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
+        EventReminderSettingsBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
     }
 
     private static ThreadEventReminder reminder(GraphQLLightweightEventType type, long timeMs) {

@@ -6,8 +6,8 @@ import com.facebook.messaging.events.banner.util.EventReminderUtil;
  * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
-public final class Msg14Bindings {
-    private Msg14Bindings() {
+public final class EventReminderSettingsBindings {
+    private EventReminderSettingsBindings() {
     }
 
     public static void register(FbInjector injector) {
