@@ -386,7 +386,7 @@ public final class BindingRegistry {
         registerByName("X.Tab20aBindings", injector);
         registerByName("X.Tab20bBindings", injector);
         registerByName("X.Tab20cBindings", injector);
-        registerByName("X.Msg20Bindings", injector);
+        registerByName("X.SubscriptionBenefitsBindings", injector);
         registerByName("X.Thr20Bindings", injector);
         registerByName("X.MessageMenuBindings", injector);
         registerByName("X.Rev20Bindings", injector);

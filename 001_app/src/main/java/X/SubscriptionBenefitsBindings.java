@@ -8,8 +8,8 @@ import app.core.SubsBenefitCache;
  * BindingRegistry by name: 99224, the user session's cache of active subscription benefits that
  * app.core.SubsBenefitDataProvider loads from disk and reads (the session is the cache's own).
  */
-public final class Msg20Bindings {
-    private Msg20Bindings() {
+public final class SubscriptionBenefitsBindings {
+    private SubscriptionBenefitsBindings() {
     }
 
     public static void register(FbInjector injector) {
