@@ -420,7 +420,7 @@ public final class BindingRegistry {
         registerByName("X.PollLauncherBindings", injector);
         registerByName("X.Tf26cBindings", injector);
         registerByName("X.AiBotThreadViewBindings", injector);
-        registerByName("X.Mt26cBindings", injector);
+        registerByName("X.MontageStickerBindings", injector);
         registerByName("X.Mt26dBindings", injector);
         registerByName("X.Pl26Bindings", injector);
         registerByName("X.NuxBindings", injector);

@@ -10,8 +10,8 @@ import com.facebook.stickers.data.StickerCache;
  * BindingRegistry by name: 66716 the loaded-sticker cache, 114902 the sticker logger and 66913
  * the sticker request builder.
  */
-public final class Mt26cBindings {
-    private Mt26cBindings() {
+public final class MontageStickerBindings {
+    private MontageStickerBindings() {
     }
 
     public static void register(FbInjector injector) {
