@@ -421,7 +421,7 @@ public final class BindingRegistry {
         registerByName("X.Tf26cBindings", injector);
         registerByName("X.AiBotThreadViewBindings", injector);
         registerByName("X.MontageStickerBindings", injector);
-        registerByName("X.Mt26dBindings", injector);
+        registerByName("X.TabToolbarBindings", injector);
         registerByName("X.Pl26Bindings", injector);
         registerByName("X.NuxBindings", injector);
         // What X.GroupMemberListBindings binds: ids that the group member list resolves and nothing else binds

@@ -8,8 +8,8 @@ import app.core.TabMetrics2;
  * BindingRegistry by name: 147458 the tab toolbar's feature gate (off: the toolbar leads with the
  * profile image) and 163965 the tab metrics. 82131 is GlyphDrawableProvider (GlyphBindings).
  */
-public final class Mt26dBindings {
-    private Mt26dBindings() {
+public final class TabToolbarBindings {
+    private TabToolbarBindings() {
     }
 
     public static void register(FbInjector injector) {
