@@ -331,8 +331,8 @@ public final class BindingRegistry {
         registerByName("X.Other12Bindings", injector);
         // What X.Msg15Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Msg15Bindings", injector);
-        // What X.Nr11Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Nr11Bindings", injector);
+        // What X.UserPrefCheckerBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.UserPrefCheckerBindings", injector);
         // What X.VideoChatJoinBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.VideoChatJoinBindings", injector);
         // What X.Dfnr12Bindings binds: ids that the files of its part resolve and nothing else binds

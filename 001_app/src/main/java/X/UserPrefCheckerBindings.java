@@ -5,8 +5,8 @@ package X;
  * BindingRegistry by name: the per-user preference check (65874, UserPrefChecker, as the profile
  * menu item and the forwarded AI message handler cast it).
  */
-public final class Nr11Bindings {
-    private Nr11Bindings() {
+public final class UserPrefCheckerBindings {
+    private UserPrefCheckerBindings() {
     }
 
     public static void register(FbInjector injector) {
