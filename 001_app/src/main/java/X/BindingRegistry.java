@@ -315,8 +315,8 @@ public final class BindingRegistry {
         registerByName("X.StickerMailboxBindings", injector);
         // What X.XmaRendererBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.XmaRendererBindings", injector);
-        // What X.Nr9Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Nr9Bindings", injector);
+        // What X.ToastPresenterBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.ToastPresenterBindings", injector);
         // What X.Other11Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Other11Bindings", injector);
         // What X.Gm10Bindings binds: ids that the files of its part resolve and nothing else binds

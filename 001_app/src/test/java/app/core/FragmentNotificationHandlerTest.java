@@ -40,7 +40,7 @@ public class FragmentNotificationHandlerTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        X.Nr9Bindings.register(X.FbInjector.get(context));
+        X.ToastPresenterBindings.register(X.FbInjector.get(context));
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import X.FbInjector;
 import X.StickerMailboxBindings;
 import X.Join15Bindings;
-import X.Nr9Bindings;
+import X.ToastPresenterBindings;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.attachment.Attachment;
@@ -50,7 +50,7 @@ public class RemoveFavoriteStickerMenuItemTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FbInjector injector = FbInjector.createApplicationInjector(activity.getApplication());
         StickerMailboxBindings.register(injector);
-        Nr9Bindings.register(injector);
+        ToastPresenterBindings.register(injector);
         FbUserSession session = () -> false;
         FavoriteStickerStore.getInstance().add("sticker-7");
 

@@ -5,8 +5,8 @@ package X;
  * BindingRegistry by name: the toast presenter (66097) that a message menu item's answer is shown
  * with (the remove-favourite-sticker item tells the user whether the sticker was removed).
  */
-public final class Nr9Bindings {
-    private Nr9Bindings() {
+public final class ToastPresenterBindings {
+    private ToastPresenterBindings() {
     }
 
     public static void register(FbInjector injector) {
