@@ -317,8 +317,8 @@ public final class BindingRegistry {
         registerByName("X.XmaRendererBindings", injector);
         // What X.ToastPresenterBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.ToastPresenterBindings", injector);
-        // What X.Other11Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Other11Bindings", injector);
+        // What X.ActionBarHostBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.ActionBarHostBindings", injector);
         // What X.Gm10Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Gm10Bindings", injector);
         // What X.AppServiceBindings binds: ids that the files of its part resolve and nothing else binds

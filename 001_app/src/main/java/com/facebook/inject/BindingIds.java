@@ -16,7 +16,7 @@ public class BindingIds extends GeneratedBindingIds {
     public static final int IS_ME_USER_AN_EMPLOYEE = 48000003;
     /** Whether a thread's like icon can be changed to a hot emoji (a Boolean; MessengerInternalCachesSettingsActivity). */
     public static final int IS_HOT_EMOJILIKES_ENABLED = 48000004;
-    /** A new action bar host for the activity that asks (com.facebook.actionbar.ActionBarHost): bound in X.Other11Bindings. */
+    /** A new action bar host for the activity that asks (com.facebook.actionbar.ActionBarHost): bound in X.ActionBarHostBindings. */
     public static final int actionBarHost = 11110001;
 
     /** The asset download manager (AssetDownloadManager): bound in X.Msg16Bindings. */

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import X.FbInjector;
-import X.Other11Bindings;
+import X.ActionBarHostBindings;
 
 import android.content.Context;
 import android.view.View;
@@ -37,8 +37,8 @@ public class NeueCustomVoicemailPreferenceActivityTest {
 
     @Before
     public void bindActionBarHost() {
-        // Other11Bindings is registered by BindingRegistry; registering again is a no-op.
-        Other11Bindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
+        // ActionBarHostBindings is registered by BindingRegistry; registering again is a no-op.
+        ActionBarHostBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
     }
 
     private static File storedPrompt(Context context) {

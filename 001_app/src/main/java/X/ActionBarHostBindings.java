@@ -5,8 +5,8 @@ package X;
  * BindingRegistry by name: a new action bar host for each activity that asks for one (the custom
  * voicemail screen attaches it as its host).
  */
-public final class Other11Bindings {
-    private Other11Bindings() {
+public final class ActionBarHostBindings {
+    private ActionBarHostBindings() {
     }
 
     public static void register(FbInjector injector) {
