@@ -204,7 +204,7 @@ public final class BindingRegistry {
         registerByName("X.ThreadListBindings", injector);
         registerByName("X.OtherBindings", injector);
         registerByName("X.Other3Bindings", injector);
-        registerByName("X.Other4Bindings", injector);
+        registerByName("X.WorkLoginBindings", injector);
         // The ads rater tool's GraphQL executor and device id (X.ScrBindings)
         registerByName("X.ScrBindings", injector);
         // The glyph set and its drawable provider (X.GlyphBindings)

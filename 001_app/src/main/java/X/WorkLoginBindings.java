@@ -1,8 +1,8 @@
 package X;
 
 /** The bindings of a group of "other packages" files, registered by BindingRegistry by name. */
-final class Other4Bindings {
-    private Other4Bindings() {
+final class WorkLoginBindings {
+    private WorkLoginBindings() {
     }
 
     static void register(FbInjector injector) {
