@@ -202,7 +202,7 @@ public final class BindingRegistry {
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);
-        registerByName("X.OtherBindings", injector);
+        registerByName("X.AvailabilityFunnelBindings", injector);
         registerByName("X.Other3Bindings", injector);
         registerByName("X.WorkLoginBindings", injector);
         // The ads rater tool's GraphQL executor and device id (X.ScrBindings)

@@ -1,8 +1,8 @@
 package X;
 
 /** The bindings of the "other packages" screens, registered by BindingRegistry by name. */
-final class OtherBindings {
-    private OtherBindings() {
+final class AvailabilityFunnelBindings {
+    private AvailabilityFunnelBindings() {
     }
 
     static void register(FbInjector injector) {
