@@ -422,7 +422,7 @@ public final class BindingRegistry {
         registerByName("X.AiBotThreadViewBindings", injector);
         registerByName("X.MontageStickerBindings", injector);
         registerByName("X.TabToolbarBindings", injector);
-        registerByName("X.Pl26Bindings", injector);
+        registerByName("X.ActionButtonBindings", injector);
         registerByName("X.NuxBindings", injector);
         // What X.GroupMemberListBindings binds: ids that the group member list resolves and nothing else binds
         registerByName("X.GroupMemberListBindings", injector);

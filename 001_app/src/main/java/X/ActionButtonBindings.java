@@ -7,8 +7,8 @@ package X;
  * app.core.ActionFactory and makes its row with create). HandlerSelector is the app's
  * ActionFactory; with no handlers it only makes rows.
  */
-public final class Pl26Bindings {
-    private Pl26Bindings() {
+public final class ActionButtonBindings {
+    private ActionButtonBindings() {
     }
 
     public static void register(FbInjector injector) {
