@@ -391,7 +391,7 @@ public final class BindingRegistry {
         registerByName("X.MessageMenuBindings", injector);
         registerByName("X.Rev20Bindings", injector);
         registerByName("X.Fix20Bindings", injector);
-        registerByName("X.Plg21Bindings", injector);
+        registerByName("X.ThemeApplierBindings", injector);
         registerByName("X.Row21Bindings", injector);
         registerByName("X.SignupStepBindings", injector);
         registerByName("X.Vm21Bindings", injector);

@@ -7,8 +7,8 @@ import app.core.ThemeApplier;
  * BindingRegistry by name: 67117, the theme applier that thread settings' hot-like and theme
  * actions (ThreadViewLifecyclePlugin) load before they open the customization picker.
  */
-public final class Plg21Bindings {
-    private Plg21Bindings() {
+public final class ThemeApplierBindings {
+    private ThemeApplierBindings() {
     }
 
     public static void register(FbInjector injector) {
