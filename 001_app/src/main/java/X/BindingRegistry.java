@@ -399,7 +399,7 @@ public final class BindingRegistry {
         registerByName("X.Sp21Bindings", injector);
         registerByName("X.Rtc21Bindings", injector);
         registerByName("X.EffectPreviewBindings", injector);
-        registerByName("X.Pt21Bindings", injector);
+        registerByName("X.ColorSchemeAnnouncerBindings", injector);
         registerByName("X.JewelDataBindings", injector);
         registerByName("X.Rbl21Bindings", injector);
         registerByName("X.Sgn21Bindings", injector);

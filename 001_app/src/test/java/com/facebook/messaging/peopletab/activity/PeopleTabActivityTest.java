@@ -15,7 +15,7 @@ import X.FbInjector;
 import X.Holder;
 import X.MigColorSchemeUpdateAnnouncer;
 import X.Msg15Bindings;
-import X.Pt21Bindings;
+import X.ColorSchemeAnnouncerBindings;
 
 import com.facebook.workchat.R;
 
@@ -37,7 +37,7 @@ public class PeopleTabActivityTest {
     public void bind() {
         injector = FbInjector.get(RuntimeEnvironment.getApplication());
         Msg15Bindings.register(injector);
-        Pt21Bindings.register(injector);
+        ColorSchemeAnnouncerBindings.register(injector);
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {

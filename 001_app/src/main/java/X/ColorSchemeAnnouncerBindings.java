@@ -6,8 +6,8 @@ package X;
  * title bar's observer with while it is started (8992 beside it is the user's colour scheme, which
  * that title bar reads).
  */
-public final class Pt21Bindings {
-    private Pt21Bindings() {
+public final class ColorSchemeAnnouncerBindings {
+    private ColorSchemeAnnouncerBindings() {
     }
 
     public static void register(FbInjector injector) {
