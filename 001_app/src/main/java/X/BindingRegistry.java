@@ -401,7 +401,7 @@ public final class BindingRegistry {
         registerByName("X.EffectPreviewBindings", injector);
         registerByName("X.ColorSchemeAnnouncerBindings", injector);
         registerByName("X.JewelDataBindings", injector);
-        registerByName("X.Rbl21Bindings", injector);
+        registerByName("X.ReactionsBarBindings", injector);
         registerByName("X.Sgn21Bindings", injector);
         registerByName("X.Sm21cBindings", injector);
         registerByName("X.ModelMetadataBindings", injector);

@@ -10,8 +10,8 @@ import app.core.ThreadCapabilityCheck2;
  * 66194, the session's text-selection UI state that the press clears (cast to
  * TextSelectionStateProvider).
  */
-public final class Rbl21Bindings {
-    private Rbl21Bindings() {
+public final class ReactionsBarBindings {
+    private ReactionsBarBindings() {
     }
 
     public static void register(FbInjector injector) {
