@@ -389,7 +389,7 @@ public final class BindingRegistry {
         registerByName("X.SubscriptionBenefitsBindings", injector);
         registerByName("X.Thr20Bindings", injector);
         registerByName("X.MessageMenuBindings", injector);
-        registerByName("X.Rev20Bindings", injector);
+        registerByName("X.MessageDebugBindings", injector);
         registerByName("X.Fix20Bindings", injector);
         registerByName("X.ThemeApplierBindings", injector);
         registerByName("X.Row21Bindings", injector);

@@ -6,8 +6,8 @@ package X;
  * action rows and hands to DebugActionListener. No caller casts it and no file names its class, so
  * the app binds a plain object, as the tests did, and the debug view renders in the app as well.
  */
-public final class Rev20Bindings {
-    private Rev20Bindings() {
+public final class MessageDebugBindings {
+    private MessageDebugBindings() {
     }
 
     public static void register(FbInjector injector) {
