@@ -392,7 +392,7 @@ public final class BindingRegistry {
         registerByName("X.MessageDebugBindings", injector);
         registerByName("X.Fix20Bindings", injector);
         registerByName("X.ThemeApplierBindings", injector);
-        registerByName("X.Row21Bindings", injector);
+        registerByName("X.MessageRowBindings", injector);
         registerByName("X.SignupStepBindings", injector);
         registerByName("X.Vm21Bindings", injector);
         registerByName("X.VideoPlayerSessionBindings", injector);

@@ -46,7 +46,7 @@ public class MessageRowFactoryTest {
     @Before
     public void setUp() {
         AppContextHolder5.application = app;
-        X.Row21Bindings.register(FbInjector.get(app));
+        X.MessageRowBindings.register(FbInjector.get(app));
         host = (ThreadHost) Proxy.newProxyInstance(ThreadHost.class.getClassLoader(), new Class<?>[]{ThreadHost.class},
                 (proxy, method, args) -> {
                     hostCalls.add(method.getName());

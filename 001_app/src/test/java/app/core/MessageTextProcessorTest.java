@@ -41,7 +41,7 @@ public class MessageTextProcessorTest {
     @Before
     public void setUp() {
         AppContextHolder5.application = app;
-        X.Row21Bindings.register(FbInjector.get(app));
+        X.MessageRowBindings.register(FbInjector.get(app));
         processor = new MessageTextProcessor(SESSION, app);
         fragmentManager = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get()
                 .getSupportFragmentManager();

@@ -24,8 +24,8 @@ import app.core.RowFeatureGate;
  * read: no file shows a class for them or reads a member of them, so each is bound to a plain
  * instance that its one caller makes and drops.
  */
-public final class Row21Bindings {
-    private Row21Bindings() {
+public final class MessageRowBindings {
+    private MessageRowBindings() {
     }
 
     public static void register(FbInjector injector) {
