@@ -397,7 +397,7 @@ public final class BindingRegistry {
         registerByName("X.Vm21Bindings", injector);
         registerByName("X.VideoPlayerSessionBindings", injector);
         registerByName("X.Sp21Bindings", injector);
-        registerByName("X.Rtc21Bindings", injector);
+        registerByName("X.CallStateObserverBindings", injector);
         registerByName("X.EffectPreviewBindings", injector);
         registerByName("X.ColorSchemeAnnouncerBindings", injector);
         registerByName("X.JewelDataBindings", injector);

@@ -32,7 +32,7 @@ public class DataMessageHandlerTest {
     @Before
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
-        X.Rtc21Bindings.register(X.FbInjector.get(context));
+        X.CallStateObserverBindings.register(X.FbInjector.get(context));
         ServiceLocator3 windowManager = new ServiceLocator3(0) {
             @Override
             public Object get() {

@@ -8,8 +8,8 @@ import app.core.ListenerRegistry;
  * app.core.DataMessageHandler (through its on-data-message plug-in) passes each of the call's data
  * messages to.
  */
-public final class Rtc21Bindings {
-    private Rtc21Bindings() {
+public final class CallStateObserverBindings {
+    private CallStateObserverBindings() {
     }
 
     public static void register(FbInjector injector) {
