@@ -409,7 +409,7 @@ public final class BindingRegistry {
         registerByName("X.Pl25Bindings", injector);
         registerByName("X.Sd25Bindings", injector);
         registerByName("X.LiveDataSetterBindings", injector);
-        registerByName("X.Sc26Bindings", injector);
+        registerByName("X.PopoverBindings", injector);
         registerByName("X.Fr26Bindings", injector);
         registerByName("X.ExtensionContainerBindings", injector);
         registerByName("X.Sl26Bindings", injector);

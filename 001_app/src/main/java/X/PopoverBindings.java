@@ -14,8 +14,8 @@ import com.facebook.auth.usersession.FbUserSession;
  * signed-in user's stored popover timing through (the user's session and a lazy of the shared
  * preferences, 98671).
  */
-public final class Sc26Bindings {
-    private Sc26Bindings() {
+public final class PopoverBindings {
+    private PopoverBindings() {
     }
 
     public static void register(FbInjector injector) {
