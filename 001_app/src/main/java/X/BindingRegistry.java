@@ -205,8 +205,8 @@ public final class BindingRegistry {
         registerByName("X.AvailabilityFunnelBindings", injector);
         registerByName("X.Other3Bindings", injector);
         registerByName("X.WorkLoginBindings", injector);
-        // The ads rater tool's GraphQL executor and device id (X.ScrBindings)
-        registerByName("X.ScrBindings", injector);
+        // The ads rater tool's GraphQL executor and device id (X.AdsRaterBindings)
+        registerByName("X.AdsRaterBindings", injector);
         // The glyph set and its drawable provider (X.GlyphBindings)
         registerByName("X.GlyphBindings", injector);
         // The retriable MQTT requests' client provider, clock and shared handler (X.MqttRequestBindings)

@@ -1,8 +1,8 @@
 package X;
 
 /** The bindings of a group of screens, registered by BindingRegistry by name. */
-final class ScrBindings {
-    private ScrBindings() {
+final class AdsRaterBindings {
+    private AdsRaterBindings() {
     }
 
     static void register(FbInjector injector) {
