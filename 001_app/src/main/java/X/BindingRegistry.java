@@ -407,7 +407,7 @@ public final class BindingRegistry {
         registerByName("X.ModelMetadataBindings", injector);
         registerByName("X.Sm24Bindings", injector);
         registerByName("X.Pl25Bindings", injector);
-        registerByName("X.Sd25Bindings", injector);
+        registerByName("X.SendStateTextBindings", injector);
         registerByName("X.LiveDataSetterBindings", injector);
         registerByName("X.PopoverBindings", injector);
         registerByName("X.Fr26Bindings", injector);

@@ -6,8 +6,8 @@ package X;
  * the setup casts to app.core.CountdownPolicy; 82260, the name joiner the decorator casts to
  * app.core.PeopleJoiner to list a message's readers.
  */
-public final class Sd25Bindings {
-    private Sd25Bindings() {
+public final class SendStateTextBindings {
+    private SendStateTextBindings() {
     }
 
     public static void register(FbInjector injector) {
