@@ -402,7 +402,7 @@ public final class BindingRegistry {
         registerByName("X.ColorSchemeAnnouncerBindings", injector);
         registerByName("X.JewelDataBindings", injector);
         registerByName("X.ReactionsBarBindings", injector);
-        registerByName("X.Sgn21Bindings", injector);
+        registerByName("X.SignupCreateAccountBindings", injector);
         registerByName("X.Sm21cBindings", injector);
         registerByName("X.ModelMetadataBindings", injector);
         registerByName("X.Sm24Bindings", injector);

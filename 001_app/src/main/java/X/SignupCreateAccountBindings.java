@@ -17,8 +17,8 @@ import java.util.concurrent.Executors;
  * 101419 the invite company creation's request parts, 16413 the listening executor that the
  * requests run on, 165911 (read and dropped by the step; nothing shows its type).
  */
-public final class Sgn21Bindings {
-    private Sgn21Bindings() {
+public final class SignupCreateAccountBindings {
+    private SignupCreateAccountBindings() {
     }
 
     /** A listening executor over a pool of background threads. */
