@@ -412,7 +412,7 @@ public final class BindingRegistry {
         registerByName("X.PopoverBindings", injector);
         registerByName("X.Fr26Bindings", injector);
         registerByName("X.ExtensionContainerBindings", injector);
-        registerByName("X.Sl26Bindings", injector);
+        registerByName("X.GalleryMediaSaverBindings", injector);
         registerByName("X.Sl26bBindings", injector);
         registerByName("X.AiStudioLoggerBindings", injector);
         registerByName("X.MediaConfigBindings", injector);

@@ -42,7 +42,7 @@ public class GalleryMediaSaverTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         X.FbInjector injector = X.FbInjector.get(context);
-        X.Sl26Bindings.register(injector);
+        X.GalleryMediaSaverBindings.register(injector);
         X.VideoPlayerSessionBindings.register(injector);
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         saver = new GalleryMediaSaver();

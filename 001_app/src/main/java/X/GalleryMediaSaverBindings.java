@@ -6,8 +6,8 @@ package X;
  * and how they are named; 100604, the copier of media to files; 147882, one private media folder a
  * session.
  */
-public final class Sl26Bindings {
-    private Sl26Bindings() {
+public final class GalleryMediaSaverBindings {
+    private GalleryMediaSaverBindings() {
     }
 
     public static void register(FbInjector injector) {
