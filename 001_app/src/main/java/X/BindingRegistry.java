@@ -413,7 +413,7 @@ public final class BindingRegistry {
         registerByName("X.Fr26Bindings", injector);
         registerByName("X.ExtensionContainerBindings", injector);
         registerByName("X.GalleryMediaSaverBindings", injector);
-        registerByName("X.Sl26bBindings", injector);
+        registerByName("X.SsoLoginBindings", injector);
         registerByName("X.AiStudioLoggerBindings", injector);
         registerByName("X.MediaConfigBindings", injector);
         registerByName("X.GarvoriaConfigBindings", injector);

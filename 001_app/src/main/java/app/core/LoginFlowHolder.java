@@ -6,7 +6,7 @@ package app.core;
  * Each is resolved when the step first needs it.
  */
 public final class LoginFlowHolder {
-    /** Binding ids that no file shows, bound in X.Sl26bBindings. */
+    /** Binding ids that no file shows, bound in X.SsoLoginBindings. */
     public static final int RANDOM_SOURCE_ID = 160431;
     public static final int HOST_PROVIDER_ID = 160432;
     public static final int USER_AGENT_ID = 160433;

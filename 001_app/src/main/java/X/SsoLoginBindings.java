@@ -14,8 +14,8 @@ import app.core.UrlConstants;
  * host, UrlConstants.facebookBaseUrl), the client's user agent (160433: the platform's http.agent)
  * and the device id (160434: the platform's ANDROID_ID).
  */
-public final class Sl26bBindings {
-    private Sl26bBindings() {
+public final class SsoLoginBindings {
+    private SsoLoginBindings() {
     }
 
     public static void register(FbInjector injector) {
