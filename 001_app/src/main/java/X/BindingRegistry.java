@@ -405,7 +405,7 @@ public final class BindingRegistry {
         registerByName("X.SignupCreateAccountBindings", injector);
         registerByName("X.Sm21cBindings", injector);
         registerByName("X.ModelMetadataBindings", injector);
-        registerByName("X.Sm24Bindings", injector);
+        registerByName("X.LayoutPoolConfigBindings", injector);
         registerByName("X.Pl25Bindings", injector);
         registerByName("X.SendStateTextBindings", injector);
         registerByName("X.LiveDataSetterBindings", injector);

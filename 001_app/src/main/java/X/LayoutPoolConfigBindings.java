@@ -5,8 +5,8 @@ package X;
  * BindingRegistry by name: 114714, which app.core.LazyConfigHolder readies just before it reads
  * its three layout-pool values from the mobile config; it is that config.
  */
-public final class Sm24Bindings {
-    private Sm24Bindings() {
+public final class LayoutPoolConfigBindings {
+    private LayoutPoolConfigBindings() {
     }
 
     public static void register(FbInjector injector) {
