@@ -367,8 +367,8 @@ public final class BindingRegistry {
         registerByName("X.Gm13Bindings", injector);
         // What X.Join16Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Join16Bindings", injector);
-        // What X.So14Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.So14Bindings", injector);
+        // What X.ZeroRatingPrefsBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.ZeroRatingPrefsBindings", injector);
         // What X.Tz14Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Tz14Bindings", injector);
         // What X.ComposerClickBindings binds: ids that the files of its part resolve and nothing else binds

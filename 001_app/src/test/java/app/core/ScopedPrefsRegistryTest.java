@@ -10,14 +10,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import X.FbInjector;
-import X.So14Bindings;
+import X.ZeroRatingPrefsBindings;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScopedPrefsRegistryTest {
     /** The registry as the zero-rating classes reach it: through its binding. */
     private static ScopedPrefsRegistry registry() {
         FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-        So14Bindings.register(injector);
+        ZeroRatingPrefsBindings.register(injector);
         return (ScopedPrefsRegistry) injector.provide(98756);
     }
 

@@ -4,8 +4,8 @@ package X;
  * The bindings of a group of files, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
-public final class So14Bindings {
-    private So14Bindings() {
+public final class ZeroRatingPrefsBindings {
+    private ZeroRatingPrefsBindings() {
     }
 
     public static void register(FbInjector injector) {
