@@ -396,7 +396,7 @@ public final class BindingRegistry {
         registerByName("X.SignupStepBindings", injector);
         registerByName("X.Vm21Bindings", injector);
         registerByName("X.VideoPlayerSessionBindings", injector);
-        registerByName("X.Sp21Bindings", injector);
+        registerByName("X.ServiceHolderBindings", injector);
         registerByName("X.CallStateObserverBindings", injector);
         registerByName("X.EffectPreviewBindings", injector);
         registerByName("X.ColorSchemeAnnouncerBindings", injector);

@@ -8,8 +8,8 @@ import app.core.SessionScopedCache;
  * once and keeps (getCachedService casts it to SessionScopedCache), and 65870, the ServiceValue that
  * its constructor casts and keeps (no caller uses a member of it).
  */
-public final class Sp21Bindings {
-    private Sp21Bindings() {
+public final class ServiceHolderBindings {
+    private ServiceHolderBindings() {
     }
 
     public static void register(FbInjector injector) {
