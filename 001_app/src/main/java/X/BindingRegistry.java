@@ -289,8 +289,8 @@ public final class BindingRegistry {
         registerByName("X.CloudLoginBindings", injector);
         // The audio interstitial player, gatekeeper writer, invite link joiner and cloud nonce fetcher (X.Ac9Bindings)
         registerByName("X.Ac9Bindings", injector);
-        // The S and T-Z files' video cache check and storage stats (X.Stz5Bindings)
-        registerByName("X.Stz5Bindings", injector);
+        // The S and T-Z files' video cache check and storage stats (X.VideoCacheCleanupBindings)
+        registerByName("X.VideoCacheCleanupBindings", injector);
         // What a group of files resolves and nothing else binds (X.Other6Bindings)
         registerByName("X.Other6Bindings", injector);
         // What a group of files resolves and nothing else binds (X.Msg8Bindings)

@@ -40,7 +40,7 @@ public class VpsSessionHandlerTest {
     public void videoCacheCheckRunsTheHandlerWhenItsStatesHold() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         FbInjector injector = FbInjector.get(application);
-        Stz5Bindings.register(injector);
+        VideoCacheCleanupBindings.register(injector);
         assertTrue(OnBackgroundCleanVideoCacheProvider.INSTANCE.get() instanceof VpsSessionHandler);
 
         ConditionalTask task = new ConditionalTask(SystemWallClock.INSTANCE, new AnyStateWorker(),

@@ -8,8 +8,8 @@ package X;
  * predicate and its worker info look up (VpsUserSession), and the device's storage stats
  * (DiskStatsHolder).
  */
-final class Stz5Bindings {
-    private Stz5Bindings() {
+final class VideoCacheCleanupBindings {
+    private VideoCacheCleanupBindings() {
     }
 
     static void register(FbInjector injector) {
