@@ -307,8 +307,8 @@ public final class BindingRegistry {
         registerByName("X.Other8Bindings", injector);
         // What a group of files resolves and nothing else binds (X.Gm6Bindings)
         registerByName("X.Gm6Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Stz6Bindings)
-        registerByName("X.Stz6Bindings", injector);
+        // What a group of files resolves and nothing else binds (X.ThreadPreviewBindings)
+        registerByName("X.ThreadPreviewBindings", injector);
         // What X.Ac13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Ac13Bindings", injector);
         // What X.StickerMailboxBindings binds: ids that the files of its part resolve and nothing else binds

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ThreadPreviewActionHandlerTest {
     @Test
     public void tapOnAPreviewedThreadLogsAndShowsThePrompt() {
-        Stz6Bindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
+        ThreadPreviewBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FbUserSession session = () -> false;
         ThreadKey key = ThreadKey.forGroup(42L);

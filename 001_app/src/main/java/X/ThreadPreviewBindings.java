@@ -5,8 +5,8 @@ package X;
  * registered by BindingRegistry by name: the thread preview's prompt launcher that
  * ThreadPreviewActionHandler resolves (67432).
  */
-final class Stz6Bindings {
-    private Stz6Bindings() {
+final class ThreadPreviewBindings {
+    private ThreadPreviewBindings() {
     }
 
     static void register(FbInjector injector) {
