@@ -301,8 +301,8 @@ public final class BindingRegistry {
         registerByName("X.Msg10Bindings", injector);
         // What a group of files resolves and nothing else binds (X.Other7Bindings)
         registerByName("X.Other7Bindings", injector);
-        // The session's reachability settings feature that UserSessionHolder queues its updates on (X.Stz7Bindings)
-        registerByName("X.Stz7Bindings", injector);
+        // The session's reachability settings feature that UserSessionHolder queues its updates on (X.ReachabilitySettingsBindings)
+        registerByName("X.ReachabilitySettingsBindings", injector);
         // What a group of files resolves and nothing else binds (X.Other8Bindings)
         registerByName("X.Other8Bindings", injector);
         // What a group of files resolves and nothing else binds (X.Gm6Bindings)

@@ -6,8 +6,8 @@ package X;
  * UserSessionHolder queues its reachability updates on; its updates run on one mailbox handle of
  * the session.
  */
-final class Stz7Bindings {
-    private Stz7Bindings() {
+final class ReachabilitySettingsBindings {
+    private ReachabilitySettingsBindings() {
     }
 
     static void register(FbInjector injector) {
