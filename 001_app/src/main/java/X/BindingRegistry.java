@@ -383,7 +383,7 @@ public final class BindingRegistry {
         registerByName("X.BugReportScreencastBindings", injector);
         // What X.MomentRepositoryBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.MomentRepositoryBindings", injector);
-        registerByName("X.Tab20aBindings", injector);
+        registerByName("X.AutofillCountryBindings", injector);
         registerByName("X.Tab20bBindings", injector);
         registerByName("X.Tab20cBindings", injector);
         registerByName("X.SubscriptionBenefitsBindings", injector);

@@ -6,8 +6,8 @@ package X;
  * for. No file shows where it comes from, so it is empty and the handler's own fallback decides:
  * the ISO3 country of its locale, else "US".
  */
-public final class Tab20aBindings {
-    private Tab20aBindings() {
+public final class AutofillCountryBindings {
+    private AutofillCountryBindings() {
     }
 
     public static void register(FbInjector injector) {
