@@ -384,7 +384,7 @@ public final class BindingRegistry {
         // What X.MomentRepositoryBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.MomentRepositoryBindings", injector);
         registerByName("X.AutofillCountryBindings", injector);
-        registerByName("X.Tab20bBindings", injector);
+        registerByName("X.MessageSearchBindings", injector);
         registerByName("X.Tab20cBindings", injector);
         registerByName("X.SubscriptionBenefitsBindings", injector);
         registerByName("X.Thr20Bindings", injector);

@@ -7,8 +7,8 @@ import java.util.Random;
  * BindingRegistry by name: 98680, the random source that app.core.MessageSearchLogger draws each
  * search query's sequence id from (it casts the instance to java.util.Random).
  */
-public final class Tab20bBindings {
-    private Tab20bBindings() {
+public final class MessageSearchBindings {
+    private MessageSearchBindings() {
     }
 
     public static void register(FbInjector injector) {
