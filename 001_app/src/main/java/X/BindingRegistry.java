@@ -385,7 +385,7 @@ public final class BindingRegistry {
         registerByName("X.MomentRepositoryBindings", injector);
         registerByName("X.AutofillCountryBindings", injector);
         registerByName("X.MessageSearchBindings", injector);
-        registerByName("X.Tab20cBindings", injector);
+        registerByName("X.InternalSettingsBindings", injector);
         registerByName("X.SubscriptionBenefitsBindings", injector);
         registerByName("X.Thr20Bindings", injector);
         registerByName("X.MessageMenuBindings", injector);

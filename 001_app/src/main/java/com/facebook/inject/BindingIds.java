@@ -29,8 +29,8 @@ public class BindingIds extends GeneratedBindingIds {
     public static final int IS_SMS_TAKEOVER_ENABLED = 161614;
     /** The interstitial manager: InterstitialManager.BINDING_ID. */
     public static final int INTERSTITIAL_MANAGER = com.facebook.interstitial.manager.InterstitialManager.BINDING_ID;
-    /** Whether debug logs are on by default (Boolean, @IsDebugLogsEnabled): bound in X.Tab20cBindings. */
+    /** Whether debug logs are on by default (Boolean, @IsDebugLogsEnabled): bound in X.InternalSettingsBindings. */
     public static final int IS_DEBUG_LOGS_ENABLED = 20300001;
-    /** The internal settings screens' helper (InternalPrefHelper): bound in X.Tab20cBindings. */
+    /** The internal settings screens' helper (InternalPrefHelper): bound in X.InternalSettingsBindings. */
     public static final int INTERNAL_PREF_HELPER = 20300002;
 }

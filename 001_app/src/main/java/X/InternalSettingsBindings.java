@@ -18,8 +18,8 @@ import com.google.common.collect.ImmutableSet;
  * logs are on by default (so in a debuggable build), and INTERNAL_PREF_HELPER, both read by
  * MessengerInternalPreferenceActivity.
  */
-public final class Tab20cBindings {
-    private Tab20cBindings() {
+public final class InternalSettingsBindings {
+    private InternalSettingsBindings() {
     }
 
     public static void register(FbInjector injector) {
