@@ -418,7 +418,7 @@ public final class BindingRegistry {
         registerByName("X.MediaConfigBindings", injector);
         registerByName("X.GarvoriaConfigBindings", injector);
         registerByName("X.PollLauncherBindings", injector);
-        registerByName("X.Tf26cBindings", injector);
+        registerByName("X.SavedItemsBindings", injector);
         registerByName("X.AiBotThreadViewBindings", injector);
         registerByName("X.MontageStickerBindings", injector);
         registerByName("X.TabToolbarBindings", injector);

@@ -16,14 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import X.FbInjector;
-import X.Tf26cBindings;
+import X.SavedItemsBindings;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreadViewModelFactoryTest {
     private final FbUserSession session = () -> false;
     @Before
     public void bindServices() {
-        Tf26cBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
+        SavedItemsBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
     }
 
     private ThreadFilterViewModel create() {

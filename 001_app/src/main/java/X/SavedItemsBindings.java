@@ -12,8 +12,8 @@ import app.core.StandInSavedItemsSource;
  * settings (app.core.FxCalLinkConfig) whose client the factory fetches the linking status with.
  * Both servers can't be had: their stand-ins answer with no saved items and no linked accounts.
  */
-public final class Tf26cBindings {
-    private Tf26cBindings() {
+public final class SavedItemsBindings {
+    private SavedItemsBindings() {
     }
 
     public static void register(FbInjector injector) {
