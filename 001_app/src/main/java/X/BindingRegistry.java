@@ -387,7 +387,7 @@ public final class BindingRegistry {
         registerByName("X.MessageSearchBindings", injector);
         registerByName("X.InternalSettingsBindings", injector);
         registerByName("X.SubscriptionBenefitsBindings", injector);
-        registerByName("X.Thr20Bindings", injector);
+        registerByName("X.ThreadHeaderBindings", injector);
         registerByName("X.MessageMenuBindings", injector);
         registerByName("X.MessageDebugBindings", injector);
         registerByName("X.Fix20Bindings", injector);

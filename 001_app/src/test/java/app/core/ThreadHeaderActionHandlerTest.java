@@ -42,7 +42,7 @@ public class ThreadHeaderActionHandlerTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        X.Thr20Bindings.register(X.FbInjector.get(context));
+        X.ThreadHeaderBindings.register(X.FbInjector.get(context));
         session = new FbUserSessionImpl("5", "5", "5");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }

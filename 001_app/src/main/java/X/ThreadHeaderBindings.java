@@ -21,8 +21,8 @@ import app.core.ThreadIntentFactory;
  * network provider, AiProfileLauncher; 66121, the DataSourceProvider that the handler readies and
  * SeeGroupMembersRowFactory casts.
  */
-public final class Thr20Bindings {
-    private Thr20Bindings() {
+public final class ThreadHeaderBindings {
+    private ThreadHeaderBindings() {
     }
 
     public static void register(FbInjector injector) {
