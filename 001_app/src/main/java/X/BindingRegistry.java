@@ -369,8 +369,8 @@ public final class BindingRegistry {
         registerByName("X.Join16Bindings", injector);
         // What X.ZeroRatingPrefsBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.ZeroRatingPrefsBindings", injector);
-        // What X.Tz14Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Tz14Bindings", injector);
+        // What X.ThreadTitleBarBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.ThreadTitleBarBindings", injector);
         // What X.ComposerClickBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.ComposerClickBindings", injector);
         // What X.GarvoriaScreenBindings binds: ids that the files of its part resolve and nothing else binds

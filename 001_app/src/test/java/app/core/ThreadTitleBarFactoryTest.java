@@ -35,7 +35,7 @@ public class ThreadTitleBarFactoryTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         AppContextHolder5.application = RuntimeEnvironment.getApplication();
-        X.Tz14Bindings.register(X.FbInjector.get(context));
+        X.ThreadTitleBarBindings.register(X.FbInjector.get(context));
     }
 
     private ThreadTitleBarFactory factory(ThreadKey key) {

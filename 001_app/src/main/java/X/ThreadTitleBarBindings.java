@@ -8,8 +8,8 @@ package X;
  * its marketplace impressions go to (65726, resolved before they are logged). An id that another
  * part binds already keeps that binding.
  */
-public final class Tz14Bindings {
-    private Tz14Bindings() {
+public final class ThreadTitleBarBindings {
+    private ThreadTitleBarBindings() {
     }
 
     public static void register(FbInjector injector) {
