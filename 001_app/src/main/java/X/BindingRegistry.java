@@ -394,7 +394,7 @@ public final class BindingRegistry {
         registerByName("X.ThemeApplierBindings", injector);
         registerByName("X.MessageRowBindings", injector);
         registerByName("X.SignupStepBindings", injector);
-        registerByName("X.Vm21Bindings", injector);
+        registerByName("X.InboxViewModelBindings", injector);
         registerByName("X.VideoPlayerSessionBindings", injector);
         registerByName("X.ServiceHolderBindings", injector);
         registerByName("X.CallStateObserverBindings", injector);

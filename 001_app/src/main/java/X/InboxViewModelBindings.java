@@ -6,8 +6,8 @@ package X;
  * before it fills the inbox view model's session list. No caller casts or reads it, so one plain
  * object per application stands for it.
  */
-public final class Vm21Bindings {
-    private Vm21Bindings() {
+public final class InboxViewModelBindings {
+    private InboxViewModelBindings() {
     }
 
     public static void register(FbInjector injector) {
