@@ -181,7 +181,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
     private SectionTreeContext mSectionContext;
     private final ActiveNowItemListener mItemListener;
     public boolean mSubscribedToPresence;
-    private final VisibilityLifecycleAdapter mLifecycleAdapter;
+    private final _1MT mLifecycleAdapter;
     public final Runnable mStartLoadRunnable;
     public ActiveNowLoader mActiveNowLoader;
     public User mUserForTopOfList;
@@ -533,9 +533,9 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
      * The parent visibility is stored first, then visibility changes are recomputed from it.
      */
     public final void setParentVisibility(boolean newParentVisibility) {
-        VisibilityLifecycleAdapter lifecycleAdapter = this.mLifecycleAdapter;
+        _1MT lifecycleAdapter = this.mLifecycleAdapter;
         lifecycleAdapter.mIsParentVisible = newParentVisibility;
-        VisibilityLifecycleAdapter.calculateChanges(lifecycleAdapter);
+        _1MT.calculateChanges(lifecycleAdapter);
     }
 
     private void setSeeActiveContactsVisible() {
@@ -789,6 +789,6 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         this.mItemListener = new ActiveNowItemListener(this);
         this.mStartLoadRunnable = new ActiveNowStartLoadRunnable(this);
         this.mPresenceListener = new ActiveNowPresenceListener(this);
-        this.mLifecycleAdapter = VisibilityLifecycleAdapter.attach(this, new ActiveNowVisibilityCallback(this));
+        this.mLifecycleAdapter = _1MT.attach(this, new ActiveNowVisibilityCallback(this));
     }
 }
