@@ -6,14 +6,14 @@ import android.view.WindowManager;
 import com.facebook.rtc.services.RtcVideoChatHeadService;
 
 /** The video chat head layout's params: touchable, not taking the keyboard, told of touches outside it. */
-public final class ChatHeadLayoutViewParams implements Aou.ViewParams {
+public final class ChatHeadLayoutViewParams implements FloatingCallViewHost.ViewParams {
     public ChatHeadLayoutViewParams(RtcVideoChatHeadService service) {
     }
 
     @Override
     public ViewGroup.LayoutParams create(boolean overlay) {
         return overlay
-                ? Aou.overlayParams(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
-                : Aou.inAppParams();
+                ? FloatingCallViewHost.overlayParams(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
+                : FloatingCallViewHost.inAppParams();
     }
 }

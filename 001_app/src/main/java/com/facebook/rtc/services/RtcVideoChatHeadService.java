@@ -21,7 +21,7 @@ import X.ChatHeadTouchHelper;
 import X.ChatHeadTouchHelperProvider;
 import X.VideoChatHeadController;
 import X.ChatHeadFrameLayout;
-import X.Aou;
+import X.FloatingCallViewHost;
 import X.ConfigurationChangedReceiver;
 import X.UserPresentReceiver;
 import X.AutoShrinkRunnable;
@@ -152,7 +152,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     public int mStatusBarHeight;
     public boolean mDisableTouches;
     public boolean mExpandedToHoldButtons = false;
-    public Aou mRtcWindowHostHelper;
+    public FloatingCallViewHost mRtcWindowHostHelper;
     private boolean mExpandNuxShown;
     public WebrtcAdminMessageSender mWebrtcAdminMessageSender;
     public ChatHeadTouchHelperProvider mTouchHelperProvider;
@@ -202,7 +202,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
      * moves the attached views into it. The listener is told only when views are attached.
      */
     public final void setWindowResumed(final Window window) {
-        final Aou rtcWindowHostHelper = this.mRtcWindowHostHelper;
+        final FloatingCallViewHost rtcWindowHostHelper = this.mRtcWindowHostHelper;
         if (rtcWindowHostHelper != null && !rtcWindowHostHelper.mChatHeadOverlayAllowed && window != null) {
             final WeakReference windowRef = rtcWindowHostHelper.mWindowRef;
             final Window window2 = (windowRef == null) ? null : (Window) windowRef.get();
@@ -681,7 +681,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
      */
     public final boolean chatHeadsVisibleToUser() {
         if (this.mChatHeadsShown) {
-            final Aou rtcWindowHostHelper = this.mRtcWindowHostHelper;
+            final FloatingCallViewHost rtcWindowHostHelper = this.mRtcWindowHostHelper;
             if (rtcWindowHostHelper.mChatHeadOverlayAllowed ? rtcWindowHostHelper.mViewsAttached
                     : rtcWindowHostHelper.mViewsAttached && rtcWindowHostHelper.mWindowResumed) {
                 return true;
@@ -761,11 +761,11 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
             if (rtcVideoChatHeadService.mChatHeadTextBubbleView.isShown()) {
                 rtcVideoChatHeadService.mChatHeadTextBubbleView.hide();
             }
-            final Aou rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
+            final FloatingCallViewHost rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
             final ChatHeadTextBubbleView textBubbleView = rtcVideoChatHeadService.mChatHeadTextBubbleView;
             Preconditions.checkArgument(rtcWindowHostHelper.mViews.containsKey(textBubbleView));
             if (rtcWindowHostHelper.mViewsAttached) {
-                Aou.detachView(rtcWindowHostHelper, textBubbleView);
+                FloatingCallViewHost.detachView(rtcWindowHostHelper, textBubbleView);
             }
             rtcWindowHostHelper.mViews.remove(textBubbleView);
             rtcVideoChatHeadService.mChatHeadTextBubbleView = null;
@@ -986,7 +986,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         final InjectorBase injector = InjectorBase.get(this);
         this.$ul_mInjectionContext = new LazyInjectionContext(12, injector);
         this.mClock = SystemTimeClock.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
-        this.mRtcWindowHostHelper = new Aou(injector, RuntimePermissionsAccessor.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
+        this.mRtcWindowHostHelper = new FloatingCallViewHost(injector, RuntimePermissionsAccessor.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
         this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);
         this.mWebrtcAdminMessageSender = WebrtcAdminMessageSender.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);
         this.mUserConsentManager = WebrtcCallConsentManager.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);
@@ -1388,7 +1388,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         }
         final int convertToPixels = convertToPixels(rtcVideoChatHeadService, 6);
         final boolean left = ((WebrtcUiHandler)InjectorBase.lazyInstance(4, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition.isLeft();
-        final Aou rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
+        final FloatingCallViewHost rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
         final ViewGroup.LayoutParams params = rtcWindowHostHelper.mViews.get(rtcVideoChatHeadService.mChatHeadLayout);
         Preconditions.checkNotNull(params);
         final Point windowLocationFor;

@@ -23,7 +23,7 @@ import java.util.Map;
  * manager's overlay windows), otherwise inside the app's resumed window (its content frame). It
  * keeps each tracked view's layout params, so positions, gravity and flags survive re-attaching.
  */
-public class Aou {
+public class FloatingCallViewHost {
     /** Makes a tracked view's layout params, for an overlay window or for the app's window. */
     public interface ViewParams {
         ViewGroup.LayoutParams create(boolean overlay);
@@ -37,7 +37,7 @@ public class Aou {
     public ChatHeadWindowListener mListener;
     private final WindowManager mWindowManager;
 
-    public Aou(InjectorBase injector, RuntimePermissionsUtil permissions, FbSharedPreferences preferences) {
+    public FloatingCallViewHost(InjectorBase injector, RuntimePermissionsUtil permissions, FbSharedPreferences preferences) {
         Context context = (Context) injector.provide(GeneratedBindingIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
         this.mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.mChatHeadOverlayAllowed = permissions.canDrawOverlays();
@@ -86,7 +86,7 @@ public class Aou {
         mViewsAttached = false;
     }
 
-    public static void detachView(Aou helper, View view) {
+    public static void detachView(FloatingCallViewHost helper, View view) {
         if (helper.mChatHeadOverlayAllowed) {
             if (view.isAttachedToWindow()) {
                 helper.mWindowManager.removeViewImmediate(view);
