@@ -3,11 +3,11 @@ package X;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The parcel creator of a contact picker row's saved view state; the class loader goes to BEN. */
+/** The parcel creator of a contact picker row's saved view state; the class loader goes to ContactPickerSavedStateCreator. */
 public final class ContactPickerListItemSavedStateCreator implements Parcelable.ClassLoaderCreator {
-    public final BEN callbacks;
+    public final ContactPickerSavedStateCreator callbacks;
 
-    public ContactPickerListItemSavedStateCreator(BEN callbacks) {
+    public ContactPickerListItemSavedStateCreator(ContactPickerSavedStateCreator callbacks) {
         this.callbacks = callbacks;
     }
 
