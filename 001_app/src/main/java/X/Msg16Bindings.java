@@ -109,7 +109,7 @@ public final class Msg16Bindings {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_cache_DataCache$xXXBINDING_ID, i -> new ThreadSummaryCache());
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID)) {
-            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID, i -> new A76(i));
+            injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID, i -> new UnopenedMontageDirectsFetcher(i));
         }
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID)) {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID, i -> new MediaSizeUtil(i.getApplicationContext()));

@@ -10,10 +10,10 @@ import com.google.common.collect.ImmutableList;
  * this thread), or none when the answer holds none.
  */
 public final class UnopenedMontageDirectsReader implements Function<Object, Object> {
-    public final A76 helper;
+    public final UnopenedMontageDirectsFetcher helper;
     public final ThreadKey threadKey;
 
-    public UnopenedMontageDirectsReader(A76 helper, ThreadKey threadKey) {
+    public UnopenedMontageDirectsReader(UnopenedMontageDirectsFetcher helper, ThreadKey threadKey) {
         this.helper = helper;
         this.threadKey = threadKey;
     }

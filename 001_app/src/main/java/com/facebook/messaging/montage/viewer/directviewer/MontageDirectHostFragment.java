@@ -1,7 +1,7 @@
 package com.facebook.messaging.montage.viewer.directviewer;
 
 import X.UnopenedMontageDirectsReader;
-import X.A76;
+import X.UnopenedMontageDirectsFetcher;
 import X.ViewDragDismissHelper;
 import X.DragDismissDirection;
 import X.MontageDirectPageChangeListener;
@@ -160,7 +160,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     Message lastMessage = montageDirectHostFragment.mLastMessage;
     final Long lastMessageCreationTimeMs = lastMessage == null ? null : lastMessage.timestamp;
     final String lastMessageId = montageDirectHostFragment.mLastMessage == null ? null : montageDirectHostFragment.mLastMessage.messageId;
-    final A76 fetchUnopenedMontageDirectsHelper = (A76) InjectorBase.lazyInstance(
+    final UnopenedMontageDirectsFetcher fetchUnopenedMontageDirectsHelper = (UnopenedMontageDirectsFetcher) InjectorBase.lazyInstance(
         2, GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID,
         montageDirectHostFragment.$ul_mInjectionContext);
     ThreadKey threadKey = montageDirectHostFragment.mThreadKey;
