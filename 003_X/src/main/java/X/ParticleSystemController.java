@@ -183,7 +183,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             }
         }
         if (isHeart) {
-            this.mThreadViewParticleEffectAnalytics.reportExposure(GEO.HEARTS, message);
+            this.mThreadViewParticleEffectAnalytics.reportExposure(ParticleEffectType.HEARTS, message);
             for (int i = 0; i < 30; i++) {
                 ParticleSystemView f5u = this.mParticleSystemView;
                 ThreadViewParticleStyleHelper gel = this.mThreadViewParticleStyleHelper;
@@ -224,7 +224,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             }
         }
         if (z) {
-            this.mThreadViewParticleEffectAnalytics.reportExposure(GEO.BALLONS, message);
+            this.mThreadViewParticleEffectAnalytics.reportExposure(ParticleEffectType.BALLONS, message);
             floatBalloons();
             return;
         }
@@ -243,7 +243,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             }
         }
         if (z) {
-            this.mThreadViewParticleEffectAnalytics.reportExposure(GEO.SNOW, message);
+            this.mThreadViewParticleEffectAnalytics.reportExposure(ParticleEffectType.SNOW, message);
             maybeQueueParticleSound(this, 2131755077, 0.3f);
             Random random = new Random();
             // nextInt throws if there are no snow styles. Styles are drawn uniformly with
@@ -441,7 +441,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
             }
         }
         if (gen != null) {
-            this.mThreadViewParticleEffectAnalytics.reportExposure(GEO.MONEY, message);
+            this.mThreadViewParticleEffectAnalytics.reportExposure(ParticleEffectType.MONEY, message);
             ThreadViewParticleStyleHelper gel = this.mThreadViewParticleStyleHelper;
             String str = gen.currency;
             int i = -1;

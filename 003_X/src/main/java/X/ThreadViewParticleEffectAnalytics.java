@@ -20,7 +20,7 @@ public class ThreadViewParticleEffectAnalytics {
      * thread's analytics key and whether the viewer sent the message. message and its thread key
      * must be non-null.
      */
-    public final void reportExposure(GEO geo, Message message) {
+    public final void reportExposure(ParticleEffectType geo, Message message) {
         AnalyticsEventLogger analyticsLogger = this.mAnalyticsLogger;
         ClientAnalyticsEvent event = new ClientAnalyticsEvent("messenger_particle_effect");
         event.addParameter("effect", geo.analyticsName);

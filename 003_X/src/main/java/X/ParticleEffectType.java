@@ -1,6 +1,6 @@
 package X;
 
-public enum GEO {
+public enum ParticleEffectType {
     BALLONS("balloons"),
     HEARTS("hearts"),
     MONEY("money"),
@@ -11,7 +11,7 @@ public enum GEO {
      */
     public final String analyticsName;
 
-    private GEO(String analyticsName) {
+    private ParticleEffectType(String analyticsName) {
         this.analyticsName = analyticsName;
     }
 }
