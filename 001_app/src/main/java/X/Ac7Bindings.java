@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
+/** The current call's state, the app choreographer and the invite session class, registered by BindingRegistry by name. */
 public final class Ac7Bindings {
     private Ac7Bindings() {
     }

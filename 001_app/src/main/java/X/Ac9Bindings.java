@@ -1,6 +1,9 @@
 package X;
 
-/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
+/**
+ * The audio interstitial player, the gatekeeper writer, the app session source, the invite link joiner, the
+ * auto-mute gate and the cloud nonce fetcher, registered by BindingRegistry by name.
+ */
 public final class Ac9Bindings {
     /** The set-nonce API method of CloudLoginServiceHandler (its fetcherProvider; the code shows no id). */
     public static final int CLOUD_NONCE_FETCHER = 7709001;

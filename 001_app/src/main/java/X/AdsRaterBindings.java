@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of a group of screens, registered by BindingRegistry by name. */
+/** The ads rater tool's GraphQL executor and device id, registered by BindingRegistry by name. */
 final class AdsRaterBindings {
     private AdsRaterBindings() {
     }

@@ -3,8 +3,9 @@ package X;
 import com.facebook.inappupdate.InAppUpdateUriMapHelper;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An id
- * that another part binds already keeps that binding.
+ * The bindings of the in-app and self update URI map helpers, the in-app update check, the storage
+ * space reader and cleanup intent, and the payment settings' component helper, registered by
+ * BindingRegistry by name. An id that another part binds already keeps that binding.
  */
 final class AppUpdateFlowBindings {
     private AppUpdateFlowBindings() {

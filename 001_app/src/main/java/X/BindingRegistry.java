@@ -169,7 +169,7 @@ public final class BindingRegistry {
         injector.bindSingleton(app.core.ErrorDialogs.BINDING_ID, i -> new app.core.ErrorDialogs(i.getApplicationContext()));
         // The alert dialog builder factory (MediaSessionState, MemuOnboardingClickHandler, AppLockDialogHelper)
         injector.bindSingleton(66556, i -> new app.core.AlertDialogBuilderFactory());
-        // Live location sharing (LiveLocationForegroundService, its receivers), ids 41000001-41000099
+        // Live location sharing (LiveLocationForegroundService, its receivers), ids 41000001-41000099, and the foreground service helper
         registerByName("X.LiveLocationBindings", injector);
         // What the com.facebook.messaging screens resolve and nothing else binds (X.MsgBindings)
         registerByName("X.MsgBindings", injector);
@@ -207,7 +207,7 @@ public final class BindingRegistry {
         registerByName("X.WorkLoginBindings", injector);
         // The ads rater tool's GraphQL executor and device id (X.AdsRaterBindings)
         registerByName("X.AdsRaterBindings", injector);
-        // The glyph set and its drawable provider (X.GlyphBindings)
+        // The glyph colorizer, the glyph set and its drawable provider (X.GlyphBindings)
         registerByName("X.GlyphBindings", injector);
         // The retriable MQTT requests' client provider, clock and shared handler (X.MqttRequestBindings)
         registerByName("X.MqttRequestBindings", injector);
@@ -259,55 +259,55 @@ public final class BindingRegistry {
         injector.bindSingleton(151, i -> new app.core.MediaPreviewDialogFactory());
         // What the app.core D-F files resolve and nothing else binds (X.DfBindings)
         registerByName("X.DfBindings", injector);
-        // What a group of screens, services and receivers resolves and nothing else binds (X.Mo2Bindings)
+        // The self update's receiver and APK service, and the subtitle, MFS, link warning and contact info screens (X.Mo2Bindings)
         registerByName("X.Mo2Bindings", injector);
         // The G-M share handlers' message factory and media splitter (X.ShareMessageBindings)
         registerByName("X.ShareMessageBindings", injector);
-        // The message request and thread-open services of the app.core files (X.Core2Bindings)
+        // The message request logger, navigator and open flow, and a session's in-app browser settings (X.Core2Bindings)
         registerByName("X.Core2Bindings", injector);
         // The thread view's perf loggers and viewer context (X.ThreadViewPerfBindings)
         registerByName("X.ThreadViewPerfBindings", injector);
-        // What a group of files resolves and nothing else binds (X.AppUpdateFlowBindings)
+        // The in-app and self update URI map helpers, storage checks and payment settings helper (X.AppUpdateFlowBindings)
         registerByName("X.AppUpdateFlowBindings", injector);
-        // The open graph share and sticker export services of the app.core files (X.Core4Bindings)
+        // The per-session storage manager, the pin action's clock holder and the message pinning feature (X.Core4Bindings)
         registerByName("X.Core4Bindings", injector);
-        // The S and T-Z files' emoji picker and session services (X.Stz3Bindings)
+        // The S and T-Z files' dialtone controller, emoji image loader and emoji registry (X.Stz3Bindings)
         registerByName("X.Stz3Bindings", injector);
         // What the more-actions handler looks up (X.MoreActionsBindings)
         registerByName("X.MoreActionsBindings", injector);
-        // What a group of files resolves and nothing else binds (X.Msg6Bindings)
+        // The mute and notification dialogs, write-with-AI, reactors, thread settings and direct share screens (X.Msg6Bindings)
         registerByName("X.Msg6Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Msg5Bindings)
+        // The mute-groups and group block-member screens, accounts center linking and storage settings (X.Msg5Bindings)
         registerByName("X.Msg5Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Other5Bindings)
+        // The MFS financial home, app update settings, subtitle cache, VoIP call manager and payment helpers (X.Other5Bindings)
         registerByName("X.Other5Bindings", injector);
-        // The camera, call audio and backup services of the app.core A-C files (X.Ac7Bindings)
+        // The current call's state, the app choreographer and its gate, and the invite session class (X.Ac7Bindings)
         registerByName("X.Ac7Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Msg7Bindings)
+        // The memory, registration, account recovery, story tips and photo reminders screens (X.Msg7Bindings)
         registerByName("X.Msg7Bindings", injector);
         // The cloud login operation of the app.core A-C files (X.CloudLoginBindings)
         registerByName("X.CloudLoginBindings", injector);
-        // The audio interstitial player, gatekeeper writer, invite link joiner and cloud nonce fetcher (X.Ac9Bindings)
+        // The audio interstitial player, gatekeeper writer, session source, invite link joiner, auto-mute gate and cloud nonce fetcher (X.Ac9Bindings)
         registerByName("X.Ac9Bindings", injector);
         // The S and T-Z files' video cache check and storage stats (X.VideoCacheCleanupBindings)
         registerByName("X.VideoCacheCleanupBindings", injector);
-        // What a group of files resolves and nothing else binds (X.Other6Bindings)
+        // The AI voice session state, the payments cart's entries and the instant game session (X.Other6Bindings)
         registerByName("X.Other6Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Msg8Bindings)
+        // The chat heads' screen, the game invite sheet and the NUX PIN setup (X.Msg8Bindings)
         registerByName("X.Msg8Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Msg9Bindings)
+        // The co-watch sheet's component host and the chat suggestions' group creation flow (X.Msg9Bindings)
         registerByName("X.Msg9Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Msg10Bindings)
+        // The AI bot preview banner, the connections tab's contacts list, app update logger and hot-emoji gate (X.Msg10Bindings)
         registerByName("X.Msg10Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Other7Bindings)
+        // The party interstitial, module downloads, call search gate, invites funnel and quick promotion (X.Other7Bindings)
         registerByName("X.Other7Bindings", injector);
         // The session's reachability settings feature that UserSessionHolder queues its updates on (X.ReachabilitySettingsBindings)
         registerByName("X.ReachabilitySettingsBindings", injector);
-        // What a group of files resolves and nothing else binds (X.Other8Bindings)
+        // The Me preferences' M4 redesign gate and the bug report funnel logger (X.Other8Bindings)
         registerByName("X.Other8Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.Gm6Bindings)
+        // The Meta AI nudges' impression store and a thread view's session id (X.Gm6Bindings)
         registerByName("X.Gm6Bindings", injector);
-        // What a group of files resolves and nothing else binds (X.ThreadPreviewBindings)
+        // The thread preview's prompt launcher that ThreadPreviewActionHandler resolves (X.ThreadPreviewBindings)
         registerByName("X.ThreadPreviewBindings", injector);
         // What X.Ac13Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Ac13Bindings", injector);

@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
+/** The cloud nonce service handler (CloudLoginServiceHandler), registered by BindingRegistry by name. */
 public final class CloudLoginBindings {
     private CloudLoginBindings() {
     }

@@ -3,8 +3,9 @@ package X;
 /**
  * Bindings that the app.core D-F files resolve and nothing else bound, registered by
  * BindingRegistry by name: the feta user info helper of a session (FetaUserInfoLoader), the store
- * of its entries, the background executor it reads on, and the font downloader
- * (FetchFileExecutorImpl), and the list fragments' controller and listener holder.
+ * of its entries, two background executors (16443, 16429), the font downloader
+ * (FetchFileExecutorImpl), the image loader, the user name formatter, the trace overlay, the app's
+ * intent launchers, and the list fragments' controller and listener holder.
  */
 final class DfBindings {
     private DfBindings() {

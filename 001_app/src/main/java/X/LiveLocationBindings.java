@@ -11,7 +11,7 @@ import com.facebook.messaging.livelocation.feature.LiveLocationUpdateServer;
 import com.facebook.messaging.livelocation.feature.LiveLocationWakeLock;
 import com.facebook.messaging.livelocation.feature.UserKeyModule;
 
-/** The live location bindings (ids of BindingIds), registered by BindingRegistry by name. */
+/** The live location bindings (ids of BindingIds) and the foreground service helper, registered by BindingRegistry by name. */
 final class LiveLocationBindings {
     private LiveLocationBindings() {
     }

@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
 
 /**
- * The bindings of a group of screens, services and receivers, registered by
- * BindingRegistry by name. An id that another part binds already keeps that binding.
+ * The bindings of the self update's reminder receiver and APK update service, the subtitle dialog,
+ * the translation NUX, the MFS popover, PIN setup and PIN reset, the link creation warning and the
+ * contact info dialog, registered by BindingRegistry by name. An id that another part binds already
+ * keeps that binding.
  */
 final class Mo2Bindings {
     private Mo2Bindings() {

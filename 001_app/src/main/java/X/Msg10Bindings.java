@@ -1,8 +1,9 @@
 package X;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the AI bot preview banner, the connections tab's contacts list, the "contacts you
+ * may know" experiment, the app update screen's logger and error reporter, and the hot-emoji gate,
+ * registered by BindingRegistry by name. An id that another part binds already keeps that binding.
  */
 final class Msg10Bindings {
     private Msg10Bindings() {

@@ -1,8 +1,9 @@
 package X;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the mute/unmute groups screen, the group block-member list, the accounts center
+ * linking screen's view model factory, the storage settings' logger and the unmute bottom sheet,
+ * registered by BindingRegistry by name. An id that another part binds already keeps that binding.
  */
 final class Msg5Bindings {
     private Msg5Bindings() {

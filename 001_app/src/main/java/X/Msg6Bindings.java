@@ -1,8 +1,9 @@
 package X;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the mute and notification dialogs, the write-with-AI menu, M's suggested actions,
+ * the reactors list, the group warning, the thread settings screen and the direct share screen,
+ * registered by BindingRegistry by name. An id that another part binds already keeps that binding.
  */
 final class Msg6Bindings {
     private Msg6Bindings() {

@@ -3,8 +3,9 @@ package X;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the memory screens (OmniM), the registration and account recovery steps, the
+ * story tips and the photo reminders opt-in screen, registered by BindingRegistry by name. An id
+ * that another part binds already keeps that binding.
  */
 final class Msg7Bindings {
     private Msg7Bindings() {

@@ -8,8 +8,9 @@ import com.facebook.prefs.shared.FbSharedPreferencesModule;
 import common.ChatHeadsGate;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the chat heads' screen behind them, the game invite sheet and the NUX PIN setup's
+ * shared data, registered by BindingRegistry by name. An id that another part binds already keeps
+ * that binding.
  */
 final class Msg8Bindings {
     private Msg8Bindings() {

@@ -1,8 +1,9 @@
 package X;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the co-watch sheet's component host and the group creation flow of the chat
+ * suggestions screen, registered by BindingRegistry by name. An id that another part binds already
+ * keeps that binding.
  */
 final class Msg9Bindings {
     private Msg9Bindings() {

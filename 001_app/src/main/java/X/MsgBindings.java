@@ -5,9 +5,11 @@ import com.facebook.content.DefaultSecureContextHelper;
 /**
  * Bindings that the com.facebook.messaging screens resolve and nothing else bound, registered by
  * BindingRegistry by name: the secure context helper that starts the app's own screens
- * (MessengerOnlyBackupInterstitialNuxActivity), and the flag of call automated test support, off in
- * this build (MessengerInternalVoipPreferencesActivity), and the contacts experiments of the people
- * surfaces (EmptyActiveNowView).
+ * (MessengerOnlyBackupInterstitialNuxActivity), the flag of call automated test support, off in
+ * this build (MessengerInternalVoipPreferencesActivity), the contacts experiments of the people
+ * surfaces (EmptyActiveNowView), what the SMS block dialogs read, whether the signed-in user is an
+ * employee, the integrity logger and the contacts known to calls, the dialogs' system bar styling,
+ * the toaster, and the Omnistore store and default background executor.
  */
 final class MsgBindings {
     private MsgBindings() {
@@ -37,7 +39,6 @@ final class MsgBindings {
         if (!injector.isBound(69088)) {
             injector.bind(69088, i -> i.provide(GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
         }
-        // The Omnistore store and the default background executor (the internal Omnistore screen).
         // Whether the signed-in user is an employee (the in-app update is for employees only);
         // UNSET while no user is signed in.
         if (!injector.isBound(com.facebook.inject.BindingIds.IS_ME_USER_AN_EMPLOYEE)) {
@@ -66,6 +67,7 @@ final class MsgBindings {
         if (!injector.isBound(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXBINDING_ID)) {
             injector.bindSingleton(GeneratedBindingIds.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXBINDING_ID, i -> new Toaster(i.getApplicationContext()));
         }
+        // The Omnistore store and the default background executor (the internal Omnistore screen).
         if (!injector.isBound(com.facebook.inject.BindingIds.OMNISTORE)) {
             injector.bindSingleton(com.facebook.inject.BindingIds.OMNISTORE, i -> new com.facebook.omnistore.Omnistore());
         }

@@ -1,6 +1,9 @@
 package X;
 
-/** What a group of files resolves and nothing else binds. */
+/**
+ * What the MFS financial home, the app update settings, the subtitle settings, the VoIP status bar
+ * and the payment screens' component helpers resolve and nothing else binds.
+ */
 final class Other5Bindings {
     private Other5Bindings() {
     }

@@ -1,6 +1,9 @@
 package X;
 
-/** What a group of files resolves and nothing else binds. */
+/**
+ * What the AI voice sheet, the payments cart and the instant game match dialog resolve and nothing
+ * else binds.
+ */
 final class Other6Bindings {
     private Other6Bindings() {
     }

@@ -1,6 +1,9 @@
 package X;
 
-/** What a group of files resolves and nothing else binds. */
+/**
+ * What the party interstitial, the module downloads, the call search, the pending invites screen,
+ * the quick promotions and ActivityTracer resolve and nothing else binds.
+ */
 final class Other7Bindings {
     private Other7Bindings() {
     }

@@ -1,6 +1,9 @@
 package X;
 
-/** What a group of files resolves and nothing else binds. */
+/**
+ * What the Me preferences screen (its M4 redesign gate) and the bug report's thread list (its
+ * funnel logger) resolve and nothing else binds.
+ */
 final class Other8Bindings {
     private Other8Bindings() {
     }
