@@ -1,6 +1,6 @@
 package X;
 
-/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
+/*** The coroutine queues and the block-user sheet opener, registered by BindingRegistry by name. */
 public final class Ac13Bindings {
     private Ac13Bindings() {
     }

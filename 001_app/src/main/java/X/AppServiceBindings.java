@@ -3,8 +3,8 @@ package X;
 import android.content.Context;
 
 /**
- * The bindings that are read and bound by nothing else, registered by BindingRegistry
- * by name. An id that another part binds already keeps that binding.
+ * The app's resources, mobile config, background operation factory, connectivity manager and content
+ * resolver under numeric ids that nothing else binds, registered by BindingRegistry by name. An id that another part binds already keeps that binding.
  */
 public final class AppServiceBindings {
     private AppServiceBindings() {

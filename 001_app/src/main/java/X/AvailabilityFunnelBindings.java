@@ -1,6 +1,8 @@
 package X;
 
-/** The bindings of the "other packages" screens, registered by BindingRegistry by name. */
+/**
+ * The active status settings' availability funnel logger, registered by BindingRegistry by name.
+ */
 final class AvailabilityFunnelBindings {
     private AvailabilityFunnelBindings() {
     }

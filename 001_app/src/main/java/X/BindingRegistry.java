@@ -171,7 +171,7 @@ public final class BindingRegistry {
         injector.bindSingleton(66556, i -> new app.core.AlertDialogBuilderFactory());
         // Live location sharing (LiveLocationForegroundService, its receivers), ids 41000001-41000099, and the foreground service helper
         registerByName("X.LiveLocationBindings", injector);
-        // What the com.facebook.messaging screens resolve and nothing else binds (X.MsgBindings)
+        // The messaging screens' secure context helper, SMS block dialogs, employee flag, integrity logger, toaster and Omnistore (X.MsgBindings)
         registerByName("X.MsgBindings", injector);
         // The session's keyed UI states that the per-thread state providers read (UserScopedLazy)
         injector.bindForSession(114698, (i, session) -> new app.core.UiStateFactory());
@@ -199,7 +199,7 @@ public final class BindingRegistry {
         // posts its typing jobs to (the default scheduled executor).
         injector.bindSingleton(66164, i -> new app.core.ThreadKeyIdMapper());
         injector.bind(16432, i -> i.provide(GeneratedBindingIds.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID));
-        // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
+        // The thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);
         registerByName("X.AvailabilityFunnelBindings", injector);
@@ -257,7 +257,7 @@ public final class BindingRegistry {
         injector.bindForSession(99169, (i, session) -> new app.core.PhaseTwoUploadCache(session));
         // The media preview dialog managers of the external GIF picker (ExternalGifPicker)
         injector.bindSingleton(151, i -> new app.core.MediaPreviewDialogFactory());
-        // What the app.core D-F files resolve and nothing else binds (X.DfBindings)
+        // The D-F files' feta user info, executors, font and image loaders, name formatter, trace overlay, intent launchers and list controllers (X.DfBindings)
         registerByName("X.DfBindings", injector);
         // The self update's receiver and APK service, and the subtitle, MFS, link warning and contact info screens (X.Mo2Bindings)
         registerByName("X.Mo2Bindings", injector);
@@ -309,79 +309,79 @@ public final class BindingRegistry {
         registerByName("X.Gm6Bindings", injector);
         // The thread preview's prompt launcher that ThreadPreviewActionHandler resolves (X.ThreadPreviewBindings)
         registerByName("X.ThreadPreviewBindings", injector);
-        // What X.Ac13Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The coroutine queues and the block-user sheet opener of the message menu (X.Ac13Bindings)
         registerByName("X.Ac13Bindings", injector);
-        // What X.StickerMailboxBindings binds: ids that the files of its part resolve and nothing else binds
+        // The favourite-sticker fetch controller and a session's sticker mailbox features (X.StickerMailboxBindings)
         registerByName("X.StickerMailboxBindings", injector);
-        // What X.XmaRendererBindings binds: ids that the files of its part resolve and nothing else binds
+        // The XMA rows' renderer, view maker and failure logger (X.XmaRendererBindings)
         registerByName("X.XmaRendererBindings", injector);
-        // What X.ToastPresenterBindings binds: ids that the files of its part resolve and nothing else binds
+        // The toast presenter that a message menu item's answer is shown with (X.ToastPresenterBindings)
         registerByName("X.ToastPresenterBindings", injector);
-        // What X.ActionBarHostBindings binds: ids that the files of its part resolve and nothing else binds
+        // A new action bar host for each activity that asks (the custom voicemail screen) (X.ActionBarHostBindings)
         registerByName("X.ActionBarHostBindings", injector);
-        // What X.Gm10Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The mention click's user fetch and profile gateway, and what a message's one-line preview is made with (X.Gm10Bindings)
         registerByName("X.Gm10Bindings", injector);
-        // What X.AppServiceBindings binds: ids that the files of its part resolve and nothing else binds
+        // The resources, mobile config, operation factory, connectivity manager and content resolver under numeric ids (X.AppServiceBindings)
         registerByName("X.AppServiceBindings", injector);
-        // What X.GameScreenBindings binds: ids that the files of its part resolve and nothing else binds
+        // The daily question and drawing games' logs, queries, controller, word store, framer and share sheet (X.GameScreenBindings)
         registerByName("X.GameScreenBindings", injector);
-        // What X.EventReminderSettingsBindings binds: ids that the files of its part resolve and nothing else binds
+        // The event reminder settings screen's reminder time check (X.EventReminderSettingsBindings)
         registerByName("X.EventReminderSettingsBindings", injector);
-        // What X.Other12Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The family id store, the video chat head's call UI pieces and the SMS settings' services (X.Other12Bindings)
         registerByName("X.Other12Bindings", injector);
-        // What X.Msg15Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The account linking flow, the new connections screen and the encrypted backup settings (X.Msg15Bindings)
         registerByName("X.Msg15Bindings", injector);
-        // What X.UserPrefCheckerBindings binds: ids that the files of its part resolve and nothing else binds
+        // The per-user preference check of the profile menu item and forwarded AI messages (X.UserPrefCheckerBindings)
         registerByName("X.UserPrefCheckerBindings", injector);
-        // What X.VideoChatJoinBindings binds: ids that the files of its part resolve and nothing else binds
+        // The video chat links' join logger and the signed-in user's key (X.VideoChatJoinBindings)
         registerByName("X.VideoChatJoinBindings", injector);
-        // What X.Dfnr12Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The payment receipt's locale and components, the frame-rate logger's parts, bubbles, seen media and AI upsell (X.Dfnr12Bindings)
         registerByName("X.Dfnr12Bindings", injector);
-        // What X.MessageEditBindings binds: ids that the files of its part resolve and nothing else binds
+        // The in-thread edit controller that the edit button's click goes to (X.MessageEditBindings)
         registerByName("X.MessageEditBindings", injector);
-        // What X.CallNotificationBindings binds: ids that the files of its part resolve and nothing else binds
+        // The call notification config: its channels, their keys and the calling features' texts (X.CallNotificationBindings)
         registerByName("X.CallNotificationBindings", injector);
-        // What X.Msg16Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The story app switch, quicksnap archive, shared content, montage viewer, backup PIN reset and active now tab (X.Msg16Bindings)
         registerByName("X.Msg16Bindings", injector);
-        // What X.Tz11Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The app's critical paths, the task scheduler that waits on them and the text styles' colour scheme (X.Tz11Bindings)
         registerByName("X.Tz11Bindings", injector);
-        // What X.Dfnr13Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The banner data sources' state, counts and store, and the view once media launcher's reader and logger (X.Dfnr13Bindings)
         registerByName("X.Dfnr13Bindings", injector);
-        // What X.Gm12Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The edited-message label's checks and state, the room link, meetups drawer and emoji engine (X.Gm12Bindings)
         registerByName("X.Gm12Bindings", injector);
-        // What X.Gm12bBindings binds: ids that the files of its part resolve and nothing else binds
+        // A session's sticker renderer and the fragment host activity's component holder (X.Gm12bBindings)
         registerByName("X.Gm12bBindings", injector);
-        // What X.Join15Bindings binds: ids that the files of its part resolve and nothing else binds
+        // Plain objects for the services that the session view model factory and favourite sticker item warm up (X.Join15Bindings)
         registerByName("X.Join15Bindings", injector);
-        // What X.EphemeralMediaViewerBindings binds: ids that the files of its part resolve and nothing else binds
+        // The ephemeral media viewer's factories, progress, seen states, screenshot detector, composer and timers (X.EphemeralMediaViewerBindings)
         registerByName("X.EphemeralMediaViewerBindings", injector);
-        // What X.Tz12Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The thread eligibility checker and what it reads, the text style executor and the user tiles' loader (X.Tz12Bindings)
         registerByName("X.Tz12Bindings", injector);
-        // What X.ArchiveEntryLoggerBindings binds: ids that the files of its part resolve and nothing else binds
+        // A session's quicksnap archive entry logger (X.ArchiveEntryLoggerBindings)
         registerByName("X.ArchiveEntryLoggerBindings", injector);
-        // What X.Dfnr14Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The quicksnap archive repository and scope, the resources' navigation state and counter, and the reaction bar logger (X.Dfnr14Bindings)
         registerByName("X.Dfnr14Bindings", injector);
-        // What X.EffectManagerBindings binds: ids that the files of its part resolve and nothing else binds
+        // The call's camera effects manager's session states, settings, loggers and viewer contexts (X.EffectManagerBindings)
         registerByName("X.EffectManagerBindings", injector);
-        // What X.Gm13Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The perf marker work dispatcher, the mobile config manager's parts and the montage card converter's services (X.Gm13Bindings)
         registerByName("X.Gm13Bindings", injector);
-        // What X.Join16Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The message sender, the threads' live data, the users' presence and the mention sheet's services (X.Join16Bindings)
         registerByName("X.Join16Bindings", injector);
-        // What X.ZeroRatingPrefsBindings binds: ids that the files of its part resolve and nothing else binds
+        // The zero-rating preference keys (X.ZeroRatingPrefsBindings)
         registerByName("X.ZeroRatingPrefsBindings", injector);
-        // What X.ThreadTitleBarBindings binds: ids that the files of its part resolve and nothing else binds
+        // What a thread's title bar factory reads: read-only threads, badge gate, colour scheme, logger (X.ThreadTitleBarBindings)
         registerByName("X.ThreadTitleBarBindings", injector);
-        // What X.ComposerClickBindings binds: ids that the files of its part resolve and nothing else binds
+        // The composer tray's generated-sticker sheet launcher and the expression picker's tab logger (X.ComposerClickBindings)
         registerByName("X.ComposerClickBindings", injector);
-        // What X.GarvoriaScreenBindings binds: ids that the files of its part resolve and nothing else binds
+        // The server-driven screen renderer's component factory and the screen logger (X.GarvoriaScreenBindings)
         registerByName("X.GarvoriaScreenBindings", injector);
-        // What X.Idx13Bindings binds: ids that the files of its part resolve and nothing else binds
+        // The thread summaries and selected thread of the thread cards, and the signed-in user's id (X.Idx13Bindings)
         registerByName("X.Idx13Bindings", injector);
-        // What X.IxtPromotionBindings binds: ids that the files of its part resolve and nothing else binds
+        // A session's IXT state, which the IXT promotion keeps its payload in (X.IxtPromotionBindings)
         registerByName("X.IxtPromotionBindings", injector);
-        // What X.BugReportScreencastBindings binds: ids that the files of its part resolve and nothing else binds
+        // The bug report's screen recorder (X.BugReportScreencastBindings)
         registerByName("X.BugReportScreencastBindings", injector);
-        // What X.MomentRepositoryBindings binds: ids that the files of its part resolve and nothing else binds
+        // The moments' repository that the moment XMA handler and moment screen read (X.MomentRepositoryBindings)
         registerByName("X.MomentRepositoryBindings", injector);
         registerByName("X.AutofillCountryBindings", injector);
         registerByName("X.MessageSearchBindings", injector);
@@ -424,7 +424,7 @@ public final class BindingRegistry {
         registerByName("X.TabToolbarBindings", injector);
         registerByName("X.ActionButtonBindings", injector);
         registerByName("X.NuxBindings", injector);
-        // What X.GroupMemberListBindings binds: ids that the group member list resolves and nothing else binds
+        // The group member list's scheme, presence config, name decorator, resources, avatar maker, prefetcher, friending logger and visit count (X.GroupMemberListBindings)
         registerByName("X.GroupMemberListBindings", injector);
         registerByName("X.TopContactsBindings", injector);
     }

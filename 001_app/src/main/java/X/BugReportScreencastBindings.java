@@ -1,6 +1,6 @@
 package X;
 
-/** What a group of screens resolves and nothing else binds. */
+/*** The bug report's screen recorder, which nothing else binds. */
 public final class BugReportScreencastBindings {
     private BugReportScreencastBindings() {
     }

@@ -1,8 +1,8 @@
 package X;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the call notification config (CallConfig2), registered by BindingRegistry by
+ * name. An id that another part binds already keeps that binding.
  */
 final class CallNotificationBindings {
     private CallNotificationBindings() {

@@ -1,6 +1,9 @@
 package X;
 
-/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
+/**
+ * The composer tray's sticker sheet launcher and the expression picker's tab logger, registered by
+ * BindingRegistry by name.
+ */
 public final class ComposerClickBindings {
     private ComposerClickBindings() {
     }

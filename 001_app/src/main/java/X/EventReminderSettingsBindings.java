@@ -3,8 +3,8 @@ package X;
 import com.facebook.messaging.events.banner.util.EventReminderUtil;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the event reminder settings screen's reminder time check, registered by
+ * BindingRegistry by name. An id that another part binds already keeps that binding.
  */
 public final class EventReminderSettingsBindings {
     private EventReminderSettingsBindings() {

@@ -12,8 +12,9 @@ import com.facebook.messaging.spectra.games.drawguess.handlers.QueryWordsHandler
 import com.facebook.messaging.spectra.games.share.GameShareLauncher;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the daily question game and the drawing game (their logs, queries, controller
+ * provider, word store, framer and share sheet), registered by BindingRegistry by name. An id that
+ * another part binds already keeps that binding.
  */
 public final class GameScreenBindings {
     private GameScreenBindings() {

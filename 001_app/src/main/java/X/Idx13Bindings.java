@@ -1,8 +1,9 @@
 package X;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the thread cards' summaries and selected thread (ThreadJoinController,
+ * ThreadCardController) and the signed-in user's id (WorkSsoReauthHandler), registered by
+ * BindingRegistry by name. An id that another part binds already keeps that binding.
  */
 public final class Idx13Bindings {
     private Idx13Bindings() {

@@ -11,8 +11,9 @@ import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the account linking screens, the new connections screen and the encrypted backup
+ * settings, registered by BindingRegistry by name. An id that another part binds already keeps that
+ * binding.
  */
 public final class Msg15Bindings {
     /** The encrypted backup settings' gate store. */

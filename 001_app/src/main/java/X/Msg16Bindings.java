@@ -1,7 +1,9 @@
 package X;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
+ * The bindings of the cutout sticker model runner, the story composer's app switch, the quicksnap
+ * archive, a thread's shared content, the montage direct viewer and composer, the backup PIN reset,
+ * the internal features settings and the active now tab, registered by BindingRegistry by name. An
  * id that another part binds already keeps that binding.
  */
 public final class Msg16Bindings {

@@ -1,6 +1,9 @@
 package X;
 
-/** The bindings of a group of "other packages" screens, registered by BindingRegistry by name. */
+/**
+ * The bindings of the debug, offline experiment and interstitial debug screens, the MFS flows and
+ * the create label screen, registered by BindingRegistry by name.
+ */
 final class Other3Bindings {
     private Other3Bindings() {
     }

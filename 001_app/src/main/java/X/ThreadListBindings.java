@@ -2,8 +2,9 @@ package X;
 
 /**
  * The bindings of the thread list (ThreadListFragment) and of what it resolves: ids 33000000-33999999
- * of GeneratedBindingIds, and the ids of GeneratedBindingIds that it resolves. BindingRegistry runs register by name, last: an id
- * that another part binds already keeps that binding.
+ * of GeneratedBindingIds, the ids of GeneratedBindingIds that it resolves, and the app's clock, session
+ * source and progress spinners' perf holder that its views read. BindingRegistry runs register by
+ * name: an id that another part binds already keeps that binding.
  */
 final class ThreadListBindings {
     private ThreadListBindings() {

@@ -1,6 +1,9 @@
 package X;
 
-/** The bindings of a group of app.core files, registered by BindingRegistry by name. */
+/**
+ * The video chat links' join logger and the signed-in user's key, registered by BindingRegistry by
+ * name.
+ */
 public final class VideoChatJoinBindings {
     private VideoChatJoinBindings() {
     }

@@ -1,8 +1,9 @@
 package X;
 
 /**
- * The bindings of a group of files, registered by BindingRegistry by name. An
- * id that another part binds already keeps that binding.
+ * The bindings of the XMA rows (XmaRenderer): the renderer, the view maker of the view-style
+ * renderers and the failure logger, registered by BindingRegistry by name. An id that another part
+ * binds already keeps that binding.
  */
 final class XmaRendererBindings {
     private XmaRendererBindings() {
