@@ -14,7 +14,7 @@ public final class OauthContentView extends FrameLayout {
     public OauthContentView(Context context) {
         super(context);
         TextView message = new TextView(context);
-        message.setText(R.string.p7msg2_oauth_unavailable);
+        message.setText(R.string.oauth_unavailable);
         message.setGravity(Gravity.CENTER);
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
         message.setPadding(padding, padding, padding, padding);

@@ -29,12 +29,12 @@ public class GarvoriaComponentView extends FrameLayout {
         loading.setGravity(Gravity.CENTER);
         loading.addView(new ProgressBar(context));
         TextView loadingText = new TextView(context);
-        loadingText.setText(R.string.gm14_screen_loading);
+        loadingText.setText(R.string.screen_loading);
         loading.addView(loadingText);
         addView(loading, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         failure = new TextView(context);
         failure.setGravity(Gravity.CENTER);
-        failure.setText(R.string.gm14_screen_failed);
+        failure.setText(R.string.screen_failed);
         addView(failure, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         show(null);
     }

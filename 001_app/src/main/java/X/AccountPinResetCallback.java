@@ -35,7 +35,7 @@ public class AccountPinResetCallback implements SecuredActionCallback {
     @Override
     public void onFailure(Throwable cause) {
         mActivity.mSpinner.setVisibility(View.GONE);
-        Toast.makeText(mActivity, R.string.mo2_mfs_pin_reset_failed, Toast.LENGTH_SHORT).show();
+        Toast.makeText(mActivity, R.string.mfs_pin_reset_failed, Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }
 }

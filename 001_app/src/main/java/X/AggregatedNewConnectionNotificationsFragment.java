@@ -86,7 +86,7 @@ public class AggregatedNewConnectionNotificationsFragment extends BaseFragment {
         LinearLayout titleBar = new LinearLayout(context);
         titleBar.setOrientation(LinearLayout.HORIZONTAL);
         Button back = new Button(context);
-        back.setText(R.string.p7msg_back);
+        back.setText(R.string.back);
         back.setOnClickListener(v -> {
             AggregatedNotificationsListener host = host();
             if (host != null) {

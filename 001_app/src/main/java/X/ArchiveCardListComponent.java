@@ -50,11 +50,11 @@ public final class ArchiveCardListComponent extends app.core.Component {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         Button close = new Button(context);
-        close.setText(R.string.msg16_quicksnap_archive_close);
+        close.setText(R.string.quicksnap_archive_close);
         close.setOnClickListener(v -> this.dismissCallback.onDismiss());
         column.addView(close);
         if (this.items.isEmpty()) {
-            TextView empty = text(context, context.getString(R.string.msg16_quicksnap_archive_empty));
+            TextView empty = text(context, context.getString(R.string.quicksnap_archive_empty));
             empty.setGravity(Gravity.CENTER);
             column.addView(empty);
         }
@@ -92,13 +92,13 @@ public final class ArchiveCardListComponent extends app.core.Component {
         card.addView(text(context, DateFormat.getMediumDateFormat(context).format(item.takenAtMs)));
         LinearLayout actions = new LinearLayout(context);
         Button save = new Button(context);
-        save.setText(R.string.msg16_quicksnap_archive_save);
+        save.setText(R.string.quicksnap_archive_save);
         save.setOnClickListener(v -> {
             this.logger.logEvent("save");
             this.saveUriHolder.launch(item.mediaUri);
         });
         Button delete = new Button(context);
-        delete.setText(R.string.msg16_quicksnap_archive_delete);
+        delete.setText(R.string.quicksnap_archive_delete);
         delete.setOnClickListener(v -> {
             this.logger.logEvent("delete");
             this.deleteIdHolder.launch(item.id);

@@ -33,12 +33,12 @@ public final class ArchiveListener implements ActionListener {
             case 1: {
                 boolean saved = archive.media != null && archive.media.uri != null && !archive.media.uri.isEmpty()
                         && CallbackHolderFactory.save(this.mContext, Uri.parse(archive.media.uri));
-                Toast.makeText(this.mContext, saved ? R.string.msg16_quicksnap_archive_saved : R.string.msg16_quicksnap_archive_not_saved, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.mContext, saved ? R.string.quicksnap_archive_saved : R.string.quicksnap_archive_not_saved, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2:
                 ((MsgrQuicksnapArchiveStore) FbInjector.getProvider(82223).get()).remove(archive.id);
-                Toast.makeText(this.mContext, R.string.msg16_quicksnap_archive_deleted, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.mContext, R.string.quicksnap_archive_deleted, Toast.LENGTH_SHORT).show();
                 this.mFragment.A1A();
                 return;
             default:

@@ -25,11 +25,11 @@ public final class CallbackHolderFactory {
     public static FragmentCallbacks create(MsgrQuicksnapArchiveCardLazyListFragment fragment, Context context, int kind) {
         switch (kind) {
             case 47:
-                return new FragmentCallbacks(uri -> Toast.makeText(context, save(context, (Uri) uri) ? R.string.msg16_quicksnap_archive_saved : R.string.msg16_quicksnap_archive_not_saved, Toast.LENGTH_SHORT).show());
+                return new FragmentCallbacks(uri -> Toast.makeText(context, save(context, (Uri) uri) ? R.string.quicksnap_archive_saved : R.string.quicksnap_archive_not_saved, Toast.LENGTH_SHORT).show());
             case 48:
                 return new FragmentCallbacks(id -> {
                     ((ArchiveCardListViewModel) fragment.viewModelLazy.getValue()).delete((String) id);
-                    Toast.makeText(context, R.string.msg16_quicksnap_archive_deleted, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.quicksnap_archive_deleted, Toast.LENGTH_SHORT).show();
                 });
             default:
                 throw new IllegalArgumentException("No callback of kind " + kind);

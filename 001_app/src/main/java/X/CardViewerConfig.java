@@ -61,22 +61,22 @@ public final class CardViewerConfig extends app.core.Component {
         audience.setTextColor(this.colorScheme.getPrimaryColor());
         String name = this.archive.audienceName != null ? this.archive.audienceName : "";
         String emoji = this.archive.audienceEmoji != null ? this.archive.audienceEmoji : "";
-        audience.setText(context.getString(R.string.msg16_quicksnap_archive_sent_to, (emoji + " " + name).trim()));
+        audience.setText(context.getString(R.string.quicksnap_archive_sent_to, (emoji + " " + name).trim()));
         card.addView(audience);
         TextView time = new TextView(context);
         time.setTextColor(this.colorScheme.getSecondaryColor());
         time.setText(DateFormat.getMediumDateFormat(context).format(this.archive.creationTimeMs));
         card.addView(time);
         LinearLayout actions = new LinearLayout(context);
-        actions.addView(button(context, R.string.msg16_quicksnap_archive_save, v -> {
+        actions.addView(button(context, R.string.quicksnap_archive_save, v -> {
             this.logger.log("save");
             this.saveListener.onAction(new ArchiveAction(this.archive));
         }));
-        actions.addView(button(context, R.string.msg16_quicksnap_archive_delete, v -> {
+        actions.addView(button(context, R.string.quicksnap_archive_delete, v -> {
             this.logger.log("delete");
             this.deleteListener.onAction(new ArchiveAction(this.archive));
         }));
-        actions.addView(button(context, R.string.msg16_quicksnap_archive_close, v -> this.actionHandler.onClose()));
+        actions.addView(button(context, R.string.quicksnap_archive_close, v -> this.actionHandler.onClose()));
         card.addView(actions);
         return card;
     }

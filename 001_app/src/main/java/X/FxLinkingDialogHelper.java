@@ -12,9 +12,9 @@ public class FxLinkingDialogHelper {
     /** The error dialog, with message (the generic text when null); its button goes to listener. */
     public AlertDialog show(Context context, DialogInterface.OnClickListener listener, MigColorScheme colorScheme, String message) {
         AlertDialog dialog = new AlertDialog.Builder(context)
-                .setTitle(R.string.msg15_fx_linking_error_title)
-                .setMessage(message != null ? message : context.getString(R.string.msg15_fx_linking_error_message))
-                .setPositiveButton(R.string.msg15_fx_linking_error_ok, listener)
+                .setTitle(R.string.fx_linking_error_title)
+                .setMessage(message != null ? message : context.getString(R.string.fx_linking_error_message))
+                .setPositiveButton(R.string.fx_linking_error_ok, listener)
                 .create();
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(colorScheme.getPrimaryButtonEnabledColor());

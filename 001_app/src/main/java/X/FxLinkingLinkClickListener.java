@@ -18,10 +18,10 @@ public class FxLinkingLinkClickListener implements View.OnClickListener {
 
     public FxLinkingLinkClickListener(FxCalLinkingConfirmationFragment fragment) {
         this.fragment = fragment;
-        fragment.setText(R.string.msg15_fx_linking_confirm_title, R.string.msg15_fx_linking_confirm_body);
-        fragment.setPrimaryAction(R.string.msg15_fx_linking_link, this);
+        fragment.setText(R.string.fx_linking_confirm_title, R.string.fx_linking_confirm_body);
+        fragment.setPrimaryAction(R.string.fx_linking_link, this);
         // The cancel listener is made after this one, so it is read when clicked.
-        fragment.setSecondaryAction(R.string.msg15_fx_linking_cancel, v -> fragment.cancelClickListener.onClick(v));
+        fragment.setSecondaryAction(R.string.fx_linking_cancel, v -> fragment.cancelClickListener.onClick(v));
     }
 
     @Override

@@ -74,10 +74,10 @@ public final class GridParams extends app.core.Component {
         if (!this.viewModel.selectedIds.isEmpty()) {
             LinearLayout actions = new LinearLayout(context);
             Button save = new Button(context);
-            save.setText(R.string.msg16_quicksnap_archive_save);
+            save.setText(R.string.quicksnap_archive_save);
             save.setOnClickListener(v -> this.saveUrisHolder.launch(picked(true)));
             Button delete = new Button(context);
-            delete.setText(R.string.msg16_quicksnap_archive_delete);
+            delete.setText(R.string.quicksnap_archive_delete);
             delete.setOnClickListener(v -> this.deleteIdHolder.launch(picked(false)));
             actions.addView(save);
             actions.addView(delete);

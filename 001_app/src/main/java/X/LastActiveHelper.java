@@ -23,18 +23,18 @@ public class LastActiveHelper {
      */
     public String genLastActiveText$OE$njJXZxyMGmk(LastActive lastActive, UserAvailability state, Integer style, Integer capitalization) {
         if (state == UserAvailability.AVAILABLE) {
-            return mContext.getString(R.string.mo2_presence_active_now);
+            return mContext.getString(R.string.presence_active_now);
         }
         if (lastActive == null || lastActive.getLastActiveTime() <= 0) {
             return null;
         }
         long minutes = Math.max(1, (System.currentTimeMillis() - lastActive.getLastActiveTime()) / 60000);
         if (minutes < 60) {
-            return mContext.getString(R.string.mo2_presence_active_minutes_ago, minutes);
+            return mContext.getString(R.string.presence_active_minutes_ago, minutes);
         }
         if (minutes < 24 * 60) {
-            return mContext.getString(R.string.mo2_presence_active_hours_ago, minutes / 60);
+            return mContext.getString(R.string.presence_active_hours_ago, minutes / 60);
         }
-        return mContext.getString(R.string.mo2_presence_active_days_ago, minutes / (24 * 60));
+        return mContext.getString(R.string.presence_active_days_ago, minutes / (24 * 60));
     }
 }

@@ -45,19 +45,19 @@ public class LinkCreationWarningCard extends Component {
         column.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         column.setPadding(padding, padding, padding, padding);
-        column.addView(line(context, R.string.mo2_link_warning_title, 0, 20));
-        column.addView(line(context, R.string.mo2_link_warning_anyone_can_join, android.R.drawable.ic_menu_share, 15));
+        column.addView(line(context, R.string.link_warning_title, 0, 20));
+        column.addView(line(context, R.string.link_warning_anyone_can_join, android.R.drawable.ic_menu_share, 15));
         if (showEndCallLinkExpiration) {
-            column.addView(line(context, R.string.mo2_link_warning_expires_on_call_end, android.R.drawable.ic_lock_idle_alarm, 15));
+            column.addView(line(context, R.string.link_warning_expires_on_call_end, android.R.drawable.ic_lock_idle_alarm, 15));
         }
         Button create = new Button(context);
-        create.setId(R.id.mo2_link_warning_create_button);
-        create.setText(R.string.mo2_link_warning_create);
+        create.setId(R.id.link_warning_create_button);
+        create.setText(R.string.link_warning_create);
         create.setOnClickListener(v -> listener.onCreateLinkClicked());
         column.addView(create);
         Button cancel = new Button(context);
-        cancel.setId(R.id.mo2_link_warning_cancel_button);
-        cancel.setText(R.string.mo2_link_warning_cancel);
+        cancel.setId(R.id.link_warning_cancel_button);
+        cancel.setText(R.string.link_warning_cancel);
         cancel.setOnClickListener(v -> listener.onCancelClicked());
         column.addView(cancel);
         return column;

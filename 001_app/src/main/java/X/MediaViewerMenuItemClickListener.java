@@ -15,7 +15,7 @@ public class MediaViewerMenuItemClickListener implements PopupMenu.OnMenuItemCli
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() == R.id.msg16_media_viewer_share) {
+        if (item.getItemId() == R.id.media_viewer_share) {
             this.mController.share();
             return true;
         }

@@ -28,7 +28,7 @@ public class PinResetFragmentListener implements MfsPinEntryListener {
             return;
         }
         if (!pin.equals(mActivity.mNewPin)) {
-            Toast.makeText(mActivity, R.string.mo2_mfs_pin_mismatch, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mActivity, R.string.mfs_pin_mismatch, Toast.LENGTH_SHORT).show();
             mActivity.mNewPin = null;
             if (mAdapter != null) {
                 mAdapter.clearPages();

@@ -28,7 +28,7 @@ public final class SharedContentEmptyComponent extends app.core.Component {
     protected View onCreateView(ComponentContext2 c) {
         TextView text = new TextView(c.androidContext);
         text.setGravity(Gravity.CENTER);
-        text.setText(R.string.msg16_shared_content_empty);
+        text.setText(R.string.shared_content_empty);
         if (this.colorScheme instanceof MigColorScheme) {
             text.setTextColor(((MigColorScheme) this.colorScheme).getSecondaryColor());
         }

@@ -28,7 +28,7 @@ public class SheetLauncher extends FragmentCallbacks {
                 for (Object uri : values) {
                     all &= CallbackHolderFactory.save(context, (Uri) uri);
                 }
-                Toast.makeText(context, all ? R.string.msg16_quicksnap_archive_saved : R.string.msg16_quicksnap_archive_not_saved, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, all ? R.string.quicksnap_archive_saved : R.string.quicksnap_archive_not_saved, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 1: {
@@ -36,7 +36,7 @@ public class SheetLauncher extends FragmentCallbacks {
                 for (Object id : values) {
                     cache.remove((String) id);
                 }
-                Toast.makeText(context, R.string.msg16_quicksnap_archive_deleted, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.quicksnap_archive_deleted, Toast.LENGTH_SHORT).show();
                 viewModel.selectedIds.clear();
                 viewModel.items.setValue(cache.get(viewModel.archiveId));
                 return;

@@ -27,11 +27,11 @@ public class ShowInstallPromptRunnable implements Runnable {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         if (mStatus == 11) {
-            builder.setMessage(R.string.mo3_inappupdate_downloaded)
-                .setPositiveButton(R.string.mo3_inappupdate_restart, (dialog, which) -> mInAppUpdateManager.completeUpdate())
-                .setNegativeButton(R.string.mo3_inappupdate_later, null);
+            builder.setMessage(R.string.inappupdate_downloaded)
+                .setPositiveButton(R.string.inappupdate_restart, (dialog, which) -> mInAppUpdateManager.completeUpdate())
+                .setNegativeButton(R.string.inappupdate_later, null);
         } else {
-            builder.setMessage(R.string.mo3_inappupdate_in_progress)
+            builder.setMessage(R.string.inappupdate_in_progress)
                 .setPositiveButton(android.R.string.ok, null);
         }
         builder.show();

@@ -45,7 +45,7 @@ public class VideoChatLinkRootFragment extends BaseFragment {
         root.addView(linkView);
 
         Button share = new Button(context);
-        share.setText(R.string.p7msg_video_chat_link_share);
+        share.setText(R.string.video_chat_link_share);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class VideoChatLinkRootFragment extends BaseFragment {
         root.addView(share);
 
         Button copy = new Button(context);
-        copy.setText(R.string.p7msg_video_chat_link_copy);
+        copy.setText(R.string.video_chat_link_copy);
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,13 +71,13 @@ public class VideoChatLinkRootFragment extends BaseFragment {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, this.link);
-        startActivity(Intent.createChooser(send, getString(R.string.p7msg_video_chat_link_share)));
+        startActivity(Intent.createChooser(send, getString(R.string.video_chat_link_share)));
     }
 
     public void copyLink() {
         Context context = requireContext();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("link", this.link));
-        Toast.makeText(context, R.string.p7msg_video_chat_link_copied, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.video_chat_link_copied, Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public final class ActivityBannersSource extends ThreadBannerSource {
     @Override
     protected CharSequence bannerText(String bannerId, ThreadSummary summary) {
         if (UNREAD_MESSAGES.equals(bannerId) && summary.unreadMessageCount > 0) {
-            return this.context.getString(R.string.ac17_banner_unread_messages, summary.unreadMessageCount);
+            return this.context.getString(R.string.banner_unread_messages, summary.unreadMessageCount);
         }
         return null;
     }

@@ -610,7 +610,7 @@ public abstract class AnimationHelper {
 
     /** How far the verified badge beside a member's name is moved down, in pixels. */
     public static float getOffset(android.content.res.Resources resources) {
-        return resources.getDimension(com.facebook.workchat.R.dimen.gml_verified_badge_offset);
+        return resources.getDimension(com.facebook.workchat.R.dimen.verified_badge_offset);
     }
 
     /** A new member row of the group member list (the row is its own builder). */

@@ -33,7 +33,7 @@ public final class BlockUserMenuItem implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_BLOCK_USER.id;
-    builder.bottom = R.string.ac13_block_user_menu_item;
+    builder.bottom = R.string.block_user_menu_item;
     builder.tag = "block_user";
     return new MenuDialogItem(builder);
   }

@@ -12,7 +12,7 @@ public enum ButtonSize implements ButtonStyleSpec {
     /** The size a button takes when its caller names none (AccountHeaderComponent). */
     DEFAULT,
     /** The 36dp tier; its dimension is the avatar button's badge size (TabToolbarComponent). */
-    SIZE_36(com.facebook.workchat.R.dimen.mt26d_button_size_36);
+    SIZE_36(com.facebook.workchat.R.dimen.button_size_36);
 
     /** The tier's dimension resource; 0 for the tiers that name none. */
     public final int resId;

@@ -47,7 +47,7 @@ public final class CancellationHelper implements Transform {
             }
             case 81: {
                 Context context = (Context) input;
-                return new SpannableBuilder(context.getResources()).append(context.getString(R.string.msg16_pin_reset_not_now));
+                return new SpannableBuilder(context.getResources()).append(context.getString(R.string.pin_reset_not_now));
             }
             case 82:
                 onOutcome((ComposerState3) this.target, input);
@@ -87,7 +87,7 @@ public final class CancellationHelper implements Transform {
             dialog.dismiss();
         }
         if (outcome instanceof PinResetState.Done) {
-            Toast.makeText(activity, ((PinResetState.Done) outcome).reset ? R.string.msg16_pin_reset_done : R.string.msg16_pin_reset_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, ((PinResetState.Done) outcome).reset ? R.string.pin_reset_done : R.string.pin_reset_failed, Toast.LENGTH_SHORT).show();
         }
         activity.finish();
     }

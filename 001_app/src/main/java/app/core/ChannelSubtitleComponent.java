@@ -39,7 +39,7 @@ public final class ChannelSubtitleComponent extends X._1Ea {
         CharSequence text = label;
         if (memberCount != null) {
             String members = context.androidContext.getResources().getQuantityString(
-                    com.facebook.workchat.R.plurals.tz14_channel_member_count, memberCount, memberCount);
+                    com.facebook.workchat.R.plurals.channel_member_count, memberCount, memberCount);
             text = label.isEmpty() ? members : label + " · " + members;
         }
         view.setText(text);

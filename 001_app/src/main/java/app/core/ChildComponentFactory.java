@@ -60,7 +60,7 @@ public final class ChildComponentFactory implements Function0 {
         ComponentTree3 row = UiHelpers4.createTreeWith(context);
         row.add(new MigIconComponent(IconName.MEMORIES, 2, 36));
         TextComponentBuilder label = TextComponent.create(context, 0);
-        label.setText(StringResolver2.getString(row, R.string.tz11_memories_label));
+        label.setText(StringResolver2.getString(row, R.string.memories_label));
         row.add(label.build());
         if (FeatureFlags2.useKFlexboxContainerComponent) {
             return new FlexboxContainer(ComponentStyle.EMPTY, null, Alignment3.CENTER, null, null, null, row.children, false);

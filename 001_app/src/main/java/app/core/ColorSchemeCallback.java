@@ -52,12 +52,12 @@ public final class ColorSchemeCallback implements StateScreen {
         root.setBackgroundColor(colorScheme.getSurfaceColor());
 
         TextView title = new TextView(context);
-        title.setText(R.string.msg13_daily_question_title);
+        title.setText(R.string.daily_question_title);
         title.setTextColor(colorScheme.getSecondaryColor());
         root.addView(title);
 
         TextView questionView = new TextView(context);
-        questionView.setId(R.id.msg13_daily_question_text);
+        questionView.setId(R.id.daily_question_text);
         questionView.setText(question);
         questionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
         questionView.setTextColor(colorScheme.getPrimaryColor());
@@ -66,14 +66,14 @@ public final class ColorSchemeCallback implements StateScreen {
         root.addView(questionView);
 
         Button share = new Button(context);
-        share.setId(R.id.msg13_daily_question_share);
-        share.setText(R.string.msg13_daily_question_share);
+        share.setId(R.id.daily_question_share);
+        share.setText(R.string.daily_question_share);
         share.setOnClickListener(v -> controller.dispatch(SHARE_SHEET, card(context, question)));
         root.addView(share);
 
         Button close = new Button(context);
-        close.setId(R.id.msg13_daily_question_close);
-        close.setText(R.string.msg13_daily_question_close);
+        close.setId(R.id.daily_question_close);
+        close.setText(R.string.daily_question_close);
         close.setOnClickListener(v -> controller.uiHandler.close());
         root.addView(close);
         return root;

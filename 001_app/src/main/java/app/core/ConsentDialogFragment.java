@@ -14,9 +14,9 @@ public class ConsentDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setMessage(R.string.kt13_effects_consent_text)
-                .setPositiveButton(R.string.kt13_effects_consent_agree, (d, w) -> choose(ConsentState.values()[0]))
-                .setNegativeButton(R.string.kt13_effects_consent_decline, (d, w) -> choose(ConsentState.values()[1]))
+                .setMessage(R.string.effects_consent_text)
+                .setPositiveButton(R.string.effects_consent_agree, (d, w) -> choose(ConsentState.values()[0]))
+                .setNegativeButton(R.string.effects_consent_decline, (d, w) -> choose(ConsentState.values()[1]))
                 .create();
     }
 

@@ -33,7 +33,7 @@ public final class ConsentSheetBuilder {
         String profile = variant.name().toLowerCase(Locale.ROOT);
         return new AlertDialog.Builder(context)
                 .setTitle(sessionTitle != null ? sessionTitle : hostApp)
-                .setMessage(context.getString(R.string.nr10_consent_profile, profile))
+                .setMessage(context.getString(R.string.consent_profile, profile))
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onAccept.run())
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();

@@ -23,7 +23,7 @@ public final class ContextBannerSource extends ThreadBannerSource {
     @Override
     protected CharSequence bannerText(String bannerId, ThreadSummary summary) {
         if (MESSAGE_REQUEST.equals(bannerId) && summary.folder == ThreadFolder.PENDING) {
-            return this.context.getString(R.string.ac17_banner_message_request);
+            return this.context.getString(R.string.banner_message_request);
         }
         return null;
     }

@@ -54,7 +54,7 @@ public final class CountryPickerProps extends Component {
         int textColor = this.colorScheme.getPrimaryTextColor();
 
         TextView back = new TextView(androidContext);
-        back.setText(com.facebook.workchat.R.string.fr26_country_picker_back);
+        back.setText(com.facebook.workchat.R.string.country_picker_back);
         back.setTextColor(textColor);
         back.setOnClickListener(v -> finish(null));
         column.addView(back);

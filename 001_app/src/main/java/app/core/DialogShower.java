@@ -37,7 +37,7 @@ public final class DialogShower {
         if (error != null && error.getMessage() != null) {
             return error.getMessage();
         }
-        return context.getString(R.string.q2df_generic_error);
+        return context.getString(R.string.generic_error);
     }
 
     public AlertDialog show(Context context) {

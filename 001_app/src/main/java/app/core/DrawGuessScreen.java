@@ -47,12 +47,12 @@ public final class DrawGuessScreen implements StateScreen {
         root.setPadding(padding, padding, padding, padding);
         root.setBackgroundColor(colorScheme.getSurfaceColor());
         TextView title = new TextView(context);
-        title.setId(R.id.msg13_draw_guess_title);
+        title.setId(R.id.draw_guess_title);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         title.setTextColor(colorScheme.getPrimaryColor());
         root.addView(title);
         if (mode == 1) {
-            title.setText(flag ? R.string.msg13_draw_guess_word_unavailable : R.string.msg13_draw_guess_pick);
+            title.setText(flag ? R.string.draw_guess_word_unavailable : R.string.draw_guess_pick);
             for (String word : data.metadata.words) {
                 Button button = new Button(context);
                 button.setText(word);
@@ -65,13 +65,13 @@ public final class DrawGuessScreen implements StateScreen {
                 root.addView(button);
             }
         } else {
-            title.setText(context.getString(R.string.msg13_draw_guess_draw, data.metadata.word));
+            title.setText(context.getString(R.string.draw_guess_draw, data.metadata.word));
             DrawingView canvas = new DrawingView(context, game, !flag);
-            canvas.setId(R.id.msg13_draw_guess_canvas);
+            canvas.setId(R.id.draw_guess_canvas);
             root.addView(canvas, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
             Button next = new Button(context);
-            next.setId(R.id.msg13_draw_guess_next);
-            next.setText(flag ? R.string.msg13_draw_guess_send : R.string.msg13_draw_guess_done);
+            next.setId(R.id.draw_guess_next);
+            next.setText(flag ? R.string.draw_guess_send : R.string.draw_guess_done);
             next.setOnClickListener(v -> game.sendMessage(flag ? HANDLE_POSTVIEW_RESULT : GO_TO_POSTVIEW));
             root.addView(next);
         }

@@ -35,7 +35,7 @@ public final class FavoriteStickerMenuItem implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_ADD_FAVORITE_STICKER.id;
-    builder.bottom = R.string.ctx20_menu_add_favorite_sticker;
+    builder.bottom = R.string.menu_add_favorite_sticker;
     builder.tag = "add_favorite_sticker";
     return new MenuDialogItem(builder);
   }
@@ -51,7 +51,7 @@ public final class FavoriteStickerMenuItem implements ShareMenuProvider {
     MailboxFetchController fetchController = (MailboxFetchController) LazyProvider2.get(menuResolver);
     fetchController.fetchWithFeature(userSession, added -> {
       MediaPickerToastPresenter presenter = (MediaPickerToastPresenter) LazyProvider2.get(toastPresenter);
-      int text = added ? R.string.ctx20_sticker_added_to_favorites : R.string.ctx20_sticker_add_favorite_failed;
+      int text = added ? R.string.sticker_added_to_favorites : R.string.sticker_add_favorite_failed;
       presenter.show(view, colorScheme, context.getString(text));
     }, DefaultValues.FIRST_OPTION, m.stickerId, false);
     return true;

@@ -35,7 +35,7 @@ public final class ForwardMenuItem implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_FORWARD.id;
-    builder.bottom = R.string.ctx20_menu_forward;
+    builder.bottom = R.string.menu_forward;
     builder.tag = "forward";
     return new MenuDialogItem(builder);
   }

@@ -31,7 +31,7 @@ public final class InThreadEditController {
     /** The edit button was clicked on an item; editable tells whether the item may be edited. */
     public void onEditClicked(Context context, boolean editable) {
         if (!editable) {
-            Toast.makeText(context, R.string.gm11_in_thread_edit_unavailable, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.in_thread_edit_unavailable, Toast.LENGTH_SHORT).show();
             return;
         }
         editing = !editing;

@@ -60,7 +60,7 @@ public final class ListSectionComponent2 extends Component2 {
         final ClickAction action = footer;
         if (action != null) {
             Button button = new Button(context);
-            button.setText(R.string.chf23_family_instructions_footer);
+            button.setText(R.string.family_instructions_footer);
             button.setOnClickListener(v -> action.run());
             column.addView(button);
         }

@@ -37,7 +37,7 @@ public final class MakeModeratorMenuItem implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_MAKE_MODERATOR.id;
-    builder.bottom = R.string.ctx20_menu_make_moderator;
+    builder.bottom = R.string.menu_make_moderator;
     builder.tag = "make_moderator";
     return new MenuDialogItem(builder);
   }

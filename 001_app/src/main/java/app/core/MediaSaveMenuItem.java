@@ -35,7 +35,7 @@ public final class MediaSaveMenuItem implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = type.id;
-    builder.bottom = type == MenuItemType.MENU_ITEM_SAVE ? R.string.ctx21_menu_save : R.string.ctx21_menu_download;
+    builder.bottom = type == MenuItemType.MENU_ITEM_SAVE ? R.string.menu_save : R.string.menu_download;
     builder.tag = type == MenuItemType.MENU_ITEM_SAVE ? "save" : "download";
     return new MenuDialogItem(builder);
   }

@@ -37,15 +37,15 @@ public final class MeetupsDrawer {
         String url = link != null ? link.url : null;
 
         TextView title = new TextView(host);
-        title.setText(host.getString(R.string.gm12_meetups_drawer_title));
+        title.setText(host.getString(R.string.meetups_drawer_title));
         TextView linkView = new TextView(host);
-        linkView.setText(url != null ? url : host.getString(R.string.gm12_meetups_drawer_no_link));
+        linkView.setText(url != null ? url : host.getString(R.string.meetups_drawer_no_link));
         Button share = new Button(host);
-        share.setText(R.string.gm12_meetups_drawer_share);
+        share.setText(R.string.meetups_drawer_share);
         share.setEnabled(url != null);
         share.setOnClickListener(v -> {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
-            Intent chooser = Intent.createChooser(send, host.getString(R.string.gm12_meetups_drawer_share));
+            Intent chooser = Intent.createChooser(send, host.getString(R.string.meetups_drawer_share));
             if (!(host instanceof Activity)) {
                 chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }

@@ -42,7 +42,7 @@ public final class MessageDialogController implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_DELETE.id;
-    builder.bottom = R.string.ctx20_menu_delete;
+    builder.bottom = R.string.menu_delete;
     builder.tag = "delete";
     return new MenuDialogItem(builder);
   }
@@ -55,8 +55,8 @@ public final class MessageDialogController implements ShareMenuProvider {
   @Override
   public boolean onMenuClick(Context context, View view, androidx.fragment.app.FragmentManager fragmentManager, MenuDialogItem item, Message m, ThreadSummary threadSummary, ListConfig config, ComposerHost3 host, MigColorScheme colorScheme, boolean readOnly) {
     dialog = new AlertDialog.Builder(context)
-        .setMessage(R.string.ctx20_delete_message_confirm)
-        .setPositiveButton(R.string.ctx20_menu_delete, (d, which) -> MailboxOutbox.getInstance().enqueue("DeleteMessage", m.threadKey, m.messageId))
+        .setMessage(R.string.delete_message_confirm)
+        .setPositiveButton(R.string.menu_delete, (d, which) -> MailboxOutbox.getInstance().enqueue("DeleteMessage", m.threadKey, m.messageId))
         .setNegativeButton(android.R.string.cancel, null)
         .setOnDismissListener(d -> dialog = null)
         .create();

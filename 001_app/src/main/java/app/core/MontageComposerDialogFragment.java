@@ -25,9 +25,9 @@ public final class MontageComposerDialogFragment extends DialogFragment {
             count = 1;
         }
         return new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.gm13_montage_composer_title)
-                .setMessage(getResources().getQuantityString(R.plurals.gm13_montage_composer_media, count, count))
-                .setPositiveButton(R.string.gm13_montage_composer_close, null)
+                .setTitle(R.string.montage_composer_title)
+                .setMessage(getResources().getQuantityString(R.plurals.montage_composer_media, count, count))
+                .setPositiveButton(R.string.montage_composer_close, null)
                 .create();
     }
 }

@@ -12,7 +12,7 @@ public final class NameDecorator {
         if (type == null) {
             return name;
         }
-        int labelRes = type == ForeignEntityType.LIMITED ? com.facebook.workchat.R.string.gml_foreign_entity_guest : com.facebook.workchat.R.string.gml_foreign_entity_external;
+        int labelRes = type == ForeignEntityType.LIMITED ? com.facebook.workchat.R.string.foreign_entity_guest : com.facebook.workchat.R.string.foreign_entity_external;
         return name.append(' ').append(context.getString(labelRes));
     }
 }

@@ -19,7 +19,7 @@ public final class OverflowListFooterComponent extends Component2 {
     @Override
     public Object onCreateMountContent(Context context) {
         TextView link = new TextView(context);
-        link.setText(R.string.tz14_overflow_privacy_policy);
+        link.setText(R.string.overflow_privacy_policy);
         link.setTextColor(new ColorResolver(context, null).resolve(ColorRole.BLUE_LINK));
         int padding = DimensionUtils4.dpToPx(context, 12.0f);
         link.setPadding(padding, padding, padding, padding);

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Joins people's names into one line in the app's language: "A", "A and B", "A, B and C"
- * (sd25_people_joiner_comma joins two names with a comma, sd25_people_joiner_and adds the last
+ * (people_joiner_comma joins two names with a comma, people_joiner_and adds the last
  * name). Bound by DI id 82260; the send-state text lists a message's readers with it.
  */
 public class PeopleJoiner {
@@ -30,8 +30,8 @@ public class PeopleJoiner {
         Resources resources = ContextUtils.getResources(this.context);
         Object leading = names.get(0);
         for (int i = 1; i < size - 1; i++) {
-            leading = resources.getString(R.string.sd25_people_joiner_comma, leading, names.get(i));
+            leading = resources.getString(R.string.people_joiner_comma, leading, names.get(i));
         }
-        return resources.getString(R.string.sd25_people_joiner_and, leading, names.get(size - 1));
+        return resources.getString(R.string.people_joiner_and, leading, names.get(size - 1));
     }
 }

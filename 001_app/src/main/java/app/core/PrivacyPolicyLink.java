@@ -17,7 +17,7 @@ public final class PrivacyPolicyLink extends Component2 {
     @Override
     public Object onCreateMountContent(Context context) {
         TextView link = new TextView(context);
-        link.setText(R.string.tz14_overflow_privacy_policy);
+        link.setText(R.string.overflow_privacy_policy);
         link.setTextColor(new ColorResolver(context, null).resolve(ColorRole.BLUE_LINK));
         link.setEnabled(enabled);
         link.setOnClickListener(listener);

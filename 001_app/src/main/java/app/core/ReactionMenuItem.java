@@ -37,7 +37,7 @@ public final class ReactionMenuItem implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_REACTION.id;
-    builder.bottom = R.string.ctx20_menu_react;
+    builder.bottom = R.string.menu_react;
     builder.tag = "reaction";
     return new MenuDialogItem(builder);
   }

@@ -33,7 +33,7 @@ public final class ReplyMenuItem implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_REPLY.id;
-    builder.bottom = R.string.ctx20_menu_reply;
+    builder.bottom = R.string.menu_reply;
     builder.tag = "reply";
     return new MenuDialogItem(builder);
   }

@@ -46,7 +46,7 @@ public final class SeeAllClickListener implements View.OnClickListener {
             rows.add(row.statusText != null ? row.displayName + "\n" + row.statusText : row.displayName);
         }
         new AlertDialog.Builder(view.getContext())
-                .setTitle(com.facebook.workchat.R.string.gml_friends_header)
+                .setTitle(com.facebook.workchat.R.string.friends_header)
                 .setItems(rows.toArray(new CharSequence[0]), null)
                 .show();
     }

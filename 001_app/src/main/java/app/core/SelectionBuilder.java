@@ -47,7 +47,7 @@ public final class SelectionBuilder extends SelectionListState {
         result.putExtra("request_code", requestCode);
         activity.setResult(Activity.RESULT_OK, result);
         if (showToast) {
-            Toast.makeText(activity, R.string.ac20_close_friends_saved, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.close_friends_saved, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ShareCallback implements BooleanSetter {
         switch (kind) {
             case 1: {
                 MediaPickerToastPresenter presenter = (MediaPickerToastPresenter) LazyProvider2.get(toastPresenter);
-                int text = success ? R.string.dfnr5_sticker_removed_from_favorites : R.string.dfnr5_sticker_remove_favorite_failed;
+                int text = success ? R.string.sticker_removed_from_favorites : R.string.sticker_remove_favorite_failed;
                 presenter.show(anchorView, colorScheme, context.getString(text));
                 return;
             }

@@ -18,6 +18,6 @@ public final class ShareFinishCallback implements BindCallback {
         if (kind != 0) {
             throw new IllegalStateException("Unknown share callback kind: " + kind);
         }
-        Toast.makeText(((StateController) bindTarget).activity, R.string.msg13_draw_guess_shared, Toast.LENGTH_SHORT).show();
+        Toast.makeText(((StateController) bindTarget).activity, R.string.draw_guess_shared, Toast.LENGTH_SHORT).show();
     }
 }

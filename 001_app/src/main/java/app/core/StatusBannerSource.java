@@ -24,10 +24,10 @@ public final class StatusBannerSource extends ThreadBannerSource {
     @Override
     protected CharSequence bannerText(String bannerId, ThreadSummary summary) {
         if (RESTRICTED.equals(bannerId) && summary.restrictedMode) {
-            return this.context.getString(R.string.ac17_banner_restricted);
+            return this.context.getString(R.string.banner_restricted);
         }
         if (FAILED_SEND.equals(bannerId) && summary.hasFailedMessageSend) {
-            return this.context.getString(R.string.ac17_banner_failed_send);
+            return this.context.getString(R.string.banner_failed_send);
         }
         return null;
     }

@@ -34,7 +34,7 @@ public final class StickerPackMenuItem implements ShareMenuProvider {
   public MenuDialogItem buildMenuItem(Context context, Parcelable parcelable, Message m, String source) {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_VIEW_STICKER_PACK.id;
-    builder.bottom = R.string.ctx20_menu_view_sticker_pack;
+    builder.bottom = R.string.menu_view_sticker_pack;
     builder.tag = "view_sticker_pack";
     return new MenuDialogItem(builder);
   }

@@ -47,7 +47,7 @@ public final class StringResolver2 {
 
     /** The size of the square glyph that a button's tree lays out, as getDimension. */
     public static long resolveLongAlt(ComponentTree3 tree) {
-        return getDimension(tree, R.dimen3.ac14_gradient_button_glyph_size);
+        return getDimension(tree, R.dimen3.gradient_button_glyph_size);
     }
 
     public static long getDimension(ComponentTree3 tree, int resId) {

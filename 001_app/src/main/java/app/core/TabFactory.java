@@ -12,7 +12,7 @@ public final class TabFactory {
      * file-share tab's FileShareCreation names its draft's class); it shows as on when enabled.
      */
     public static ComposerTab createTab(DraftState2 state, IconSpec icon, boolean enabled) {
-        return new ComposerTab(icon, R.string.dfnr12_photo_tab, new ActivateEntryPointEvent(state.getClass()),
+        return new ComposerTab(icon, R.string.photo_tab, new ActivateEntryPointEvent(state.getClass()),
                 null, enabled, -1, null, null, null);
     }
 }

@@ -18,7 +18,7 @@ public final class UgcInsightsProps extends UiComponent {
     @Override
     public Object onCreateMountContent(Context context) {
         TextView text = new TextView(context);
-        text.setText(com.facebook.workchat.R.string.fr26b_ugc_insights_info);
+        text.setText(com.facebook.workchat.R.string.ugc_insights_info);
         if (colorScheme != null) {
             text.setTextColor(colorScheme.getPrimaryTextColor());
         }

@@ -27,6 +27,6 @@ public final class UpsellRunnable implements Runnable {
         if (sheet.getContext() == null) {
             return;
         }
-        android.widget.Toast.makeText(context, com.facebook.workchat.R.string.mb26b_admin_assist_added, android.widget.Toast.LENGTH_SHORT).show();
+        android.widget.Toast.makeText(context, com.facebook.workchat.R.string.admin_assist_added, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

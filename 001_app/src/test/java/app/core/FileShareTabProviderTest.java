@@ -33,7 +33,7 @@ public class FileShareTabProviderTest {
         assertNull(tabs.get(0));
         ComposerTab photo = (ComposerTab) tabs.get(1);
         assertEquals(DownloadIcon.PHOTO, photo.icon.icon);
-        assertEquals(R.string.dfnr12_photo_tab, photo.label);
+        assertEquals(R.string.photo_tab, photo.label);
         assertEquals(DraftState2.class, ((ActivateEntryPointEvent) photo.event).stateClass);
         assertTrue(photo.enabled);
         assertNull(tabs.get(2));

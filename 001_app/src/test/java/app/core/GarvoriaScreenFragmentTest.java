@@ -187,7 +187,7 @@ public class GarvoriaScreenFragmentTest {
         assertNotNull(find(fragment.navBarContainer, "Settings"));
         assertTrue(((ActiveTtrcTrace) fragment.garvoriaSurfaceController.ttrcTrace).steps.containsKey("initial_content_step"));
 
-        find(fragment.navBarContainer, activity.getString(com.facebook.workchat.R.string.gm14_nav_back)).performClick();
+        find(fragment.navBarContainer, activity.getString(com.facebook.workchat.R.string.nav_back)).performClick();
         assertEquals(1, ran.size());
         assertSame(fragment.garvoriaSurfaceController.core.componentHost.getActionRunner(), ran.get(0));
         assertFalse(activity.isFinishing());

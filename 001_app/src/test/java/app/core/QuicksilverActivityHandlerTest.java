@@ -58,7 +58,7 @@ public class QuicksilverActivityHandlerTest {
         activity.menuHandler.onStart();
         assertFalse(logger.enabled);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.nr9_quicksilver_confirm_close), shadowOf(dialog).getMessage().toString());
+        assertEquals(activity.getString(R.string.quicksilver_confirm_close), shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());

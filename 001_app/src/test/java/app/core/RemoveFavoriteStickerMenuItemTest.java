@@ -63,11 +63,11 @@ public class RemoveFavoriteStickerMenuItemTest {
                 WorkChatLightFallbackColorScheme.instance, false);
 
         click.run();
-        assertEquals(activity.getString(R.string.dfnr5_sticker_removed_from_favorites), awaitToast(0));
+        assertEquals(activity.getString(R.string.sticker_removed_from_favorites), awaitToast(0));
         assertEquals(false, FavoriteStickerStore.getInstance().getAll().contains("sticker-7"));
 
         click.run();
-        assertEquals(activity.getString(R.string.dfnr5_sticker_remove_favorite_failed), awaitToast(1));
+        assertEquals(activity.getString(R.string.sticker_remove_favorite_failed), awaitToast(1));
     }
 
     /** Offered for a sticker message whose first attachment is a sticker, with capability 3; never for the one excluded sticker. */

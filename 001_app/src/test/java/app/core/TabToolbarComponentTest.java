@@ -93,7 +93,7 @@ public class TabToolbarComponentTest {
         };
         AvatarButtonBuilder.AvatarButton button = (AvatarButtonBuilder.AvatarButton) layOut().get(0);
         assertSame(toolbar.profileKey, button.unreadInfo);
-        assertEquals(app.getResources().getDimensionPixelSize(com.facebook.workchat.R.dimen.mt26d_button_size_36), button.badgeSize);
+        assertEquals(app.getResources().getDimensionPixelSize(com.facebook.workchat.R.dimen.button_size_36), button.badgeSize);
         ProfileImageBuilder.ProfileImage image = (ProfileImageBuilder.ProfileImage) button.child;
         assertEquals("ProfileImage", image.testName);
         assertEquals(4, loader().getCount("more", UnreadKind.INBOX_PROFILE_IMAGE));

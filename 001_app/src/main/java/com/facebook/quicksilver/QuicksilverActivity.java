@@ -143,15 +143,15 @@ public class QuicksilverActivity extends FbFragmentActivity {
     }
 
     public static void confirmClose(QuicksilverActivity activity) {
-        confirm(activity, R.string.nr9_quicksilver_confirm_close);
+        confirm(activity, R.string.quicksilver_confirm_close);
     }
 
     public static void confirmExit(QuicksilverActivity activity) {
-        confirm(activity, R.string.nr9_quicksilver_confirm_exit);
+        confirm(activity, R.string.quicksilver_confirm_exit);
     }
 
     public static void confirmLeave(QuicksilverActivity activity) {
-        confirm(activity, R.string.nr9_quicksilver_confirm_leave);
+        confirm(activity, R.string.quicksilver_confirm_leave);
     }
 
     private static void confirm(QuicksilverActivity activity, int message) {

@@ -133,15 +133,15 @@ public final class ScreenRecorder extends Service {
     private Notification buildNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(
-                    new NotificationChannel(CHANNEL_ID, getString(R.string.act19b_screencast_channel), NotificationManager.IMPORTANCE_LOW));
+                    new NotificationChannel(CHANNEL_ID, getString(R.string.screencast_channel), NotificationManager.IMPORTANCE_LOW));
         }
         PendingIntent stop = PendingIntent.getService(this, 0, new Intent(this, ScreenRecorder.class).setAction(ACTION_STOP),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(android.R.drawable.presence_video_online)
-                .setContentTitle(getString(R.string.act19b_screencast_recording))
+                .setContentTitle(getString(R.string.screencast_recording))
                 .setOngoing(true)
-                .addAction(0, getString(R.string.act19b_screencast_stop), stop)
+                .addAction(0, getString(R.string.screencast_stop), stop)
                 .build();
     }
 }

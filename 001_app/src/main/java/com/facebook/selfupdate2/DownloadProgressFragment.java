@@ -26,7 +26,7 @@ public class DownloadProgressFragment extends SelfUpdateFragment {
         mProgressBar = new ProgressBar(requireContext(), null, android.R.attr.progressBarStyleHorizontal);
         mProgressBar.setMax(100);
         column.addView(mProgressBar);
-        addButton(column, R.string.su_selfupdate_cancel, v -> {
+        addButton(column, R.string.selfupdate_cancel, v -> {
             logClick("selfupdate2_cancel_download_click");
             AppUpdateOperation operation = getSelfUpdateActivity().mSelfUpdateOperation;
             if (operation != null) {
@@ -59,7 +59,7 @@ public class DownloadProgressFragment extends SelfUpdateFragment {
 
     private void showProgress(AppUpdateState state) {
         int percent = state == null ? 0 : state.getProgressPercent();
-        mProgressText.setText(getString(R.string.su_selfupdate_downloading, percent));
+        mProgressText.setText(getString(R.string.selfupdate_downloading, percent));
         mProgressBar.setProgress(percent);
     }
 }

@@ -18,8 +18,8 @@ public class DownloadReminderFragment extends SelfUpdateFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout column = newColumn();
-        addText(column, getString(R.string.su_selfupdate_reminder_text));
-        addButton(column, R.string.su_selfupdate_try_again, v -> {
+        addText(column, getString(R.string.selfupdate_reminder_text));
+        addButton(column, R.string.selfupdate_try_again, v -> {
             logClick("selfupdate2_try_again_click");
             SelfUpdateActivity activity = getSelfUpdateActivity();
             AppUpdateOperation operation = activity.mSelfUpdateOperation;
@@ -28,7 +28,7 @@ public class DownloadReminderFragment extends SelfUpdateFragment {
                 SelfUpdateActivity.syncUiToOperationState(activity, operation.getState());
             }
         });
-        addButton(column, R.string.su_selfupdate_close, v -> {
+        addButton(column, R.string.selfupdate_close, v -> {
             logClick("selfupdate2_reminder_close_click");
             SelfUpdateActivity activity = getSelfUpdateActivity();
             activity.mSelfUpdateAlarms.setDownloadReminderNotificationAlarm();

@@ -17,19 +17,19 @@ public class DownloadStartFragment extends SelfUpdateFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SelfUpdateActivity activity = getSelfUpdateActivity();
         LinearLayout column = newColumn();
-        addText(column, getString(R.string.su_selfupdate_download_title));
+        addText(column, getString(R.string.selfupdate_download_title));
         ReleaseInfo releaseInfo = activity.mReleaseInfo;
         if (releaseInfo == null && activity.mSelfUpdateOperation != null) {
             AppUpdateState state = activity.mSelfUpdateOperation.getState();
             releaseInfo = state == null ? null : state.releaseInfo;
         }
         if (releaseInfo != null) {
-            addText(column, getString(R.string.su_selfupdate_version, releaseInfo.versionName));
+            addText(column, getString(R.string.selfupdate_version, releaseInfo.versionName));
             if (releaseInfo.releaseNotes != null && !releaseInfo.releaseNotes.isEmpty()) {
                 addText(column, releaseInfo.releaseNotes);
             }
         }
-        addButton(column, R.string.su_selfupdate_download, v -> {
+        addButton(column, R.string.selfupdate_download, v -> {
             logClick("selfupdate2_download_click");
             SelfUpdateActivity a = getSelfUpdateActivity();
             if (a.mSelfUpdateOperation == null) {
@@ -39,7 +39,7 @@ public class DownloadStartFragment extends SelfUpdateFragment {
             SelfUpdateActivity.syncUiToOperationState(a, a.mSelfUpdateOperation.getState());
         });
         if (!activity.isHardNag()) {
-            addButton(column, R.string.su_selfupdate_not_now, v -> {
+            addButton(column, R.string.selfupdate_not_now, v -> {
                 logClick("selfupdate2_not_now_click");
                 getSelfUpdateActivity().finish();
             });

@@ -14,8 +14,8 @@ public class DownloadWaitingForWifiFragment extends SelfUpdateFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout column = newColumn();
-        addText(column, getString(R.string.su_selfupdate_waiting_for_wifi));
-        addButton(column, R.string.su_selfupdate_close, v -> {
+        addText(column, getString(R.string.selfupdate_waiting_for_wifi));
+        addButton(column, R.string.selfupdate_close, v -> {
             logClick("selfupdate2_waiting_for_wifi_close");
             getSelfUpdateActivity().finish();
         });

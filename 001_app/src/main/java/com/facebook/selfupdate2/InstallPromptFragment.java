@@ -16,8 +16,8 @@ public class InstallPromptFragment extends SelfUpdateFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout column = newColumn();
-        addText(column, getString(R.string.su_selfupdate_install_title));
-        addButton(column, R.string.su_selfupdate_install, v -> {
+        addText(column, getString(R.string.selfupdate_install_title));
+        addButton(column, R.string.selfupdate_install, v -> {
             logClick("selfupdate2_install_click");
             SelfUpdateActivity activity = getSelfUpdateActivity();
             AppUpdateOperation operation = activity.mSelfUpdateOperation;
@@ -26,7 +26,7 @@ public class InstallPromptFragment extends SelfUpdateFragment {
             }
         });
         if (!getSelfUpdateActivity().isHardNag()) {
-            addButton(column, R.string.su_selfupdate_not_now, v -> {
+            addButton(column, R.string.selfupdate_not_now, v -> {
                 logClick("selfupdate2_install_not_now_click");
                 getSelfUpdateActivity().finish();
             });

@@ -77,7 +77,7 @@ public class PaymentPinV2Activity extends FragmentActivity {
         content.addView(mPinField);
         content.addView(mError);
         setContentView(content);
-        mPrompt.setText(storedHash() == null ? R.string.act19b_payment_pin_create : R.string.act19b_payment_pin_enter);
+        mPrompt.setText(storedHash() == null ? R.string.payment_pin_create : R.string.payment_pin_enter);
     }
 
     private SharedPreferences prefs() {
@@ -96,18 +96,18 @@ public class PaymentPinV2Activity extends FragmentActivity {
             if (stored.equals(hash(pin))) {
                 done();
             } else {
-                mError.setText(R.string.act19b_payment_pin_wrong);
+                mError.setText(R.string.payment_pin_wrong);
             }
         } else if (mNewPin == null) {
             mNewPin = pin;
-            mPrompt.setText(R.string.act19b_payment_pin_confirm);
+            mPrompt.setText(R.string.payment_pin_confirm);
         } else if (mNewPin.equals(pin)) {
             prefs().edit().putString(KEY_PIN_HASH, hash(pin)).apply();
             done();
         } else {
             mNewPin = null;
-            mPrompt.setText(R.string.act19b_payment_pin_create);
-            mError.setText(R.string.act19b_payment_pin_mismatch);
+            mPrompt.setText(R.string.payment_pin_create);
+            mError.setText(R.string.payment_pin_mismatch);
         }
     }
 

@@ -39,7 +39,7 @@ public class CloseFriendsSettingsActivity extends FbFragmentActivity {
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
-        title.setText(R.string.ac20_close_friends_title);
+        title.setText(R.string.close_friends_title);
         title.setTextSize(20.0f);
         screen.addView(title);
         LinearLayout list = new LinearLayout(this);
@@ -60,14 +60,14 @@ public class CloseFriendsSettingsActivity extends FbFragmentActivity {
         }
         if (friendRows.isEmpty()) {
             TextView empty = new TextView(this);
-            empty.setText(R.string.ac20_close_friends_empty);
+            empty.setText(R.string.close_friends_empty);
             list.addView(empty);
         }
         ScrollView scroll = new ScrollView(this);
         scroll.addView(list);
         screen.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         Button save = new Button(this);
-        save.setText(R.string.ac20_close_friends_save);
+        save.setText(R.string.close_friends_save);
         save.setOnClickListener(v -> save());
         screen.addView(save);
         setContentView(screen);

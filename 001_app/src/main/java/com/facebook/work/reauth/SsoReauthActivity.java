@@ -39,10 +39,10 @@ public final class SsoReauthActivity extends Activity {
         }
         flowLogger().flowMarkPoint(flowId, "reauth_dialog_shown");
         dialog = new AlertDialog.Builder(this)
-                .setTitle(R.string.idx13_sso_reauth_title)
-                .setMessage(R.string.idx13_sso_reauth_message)
-                .setPositiveButton(R.string.idx13_sso_reauth_continue, (d, which) -> finishReauth(true))
-                .setNegativeButton(R.string.idx13_sso_reauth_not_now, (d, which) -> finishReauth(false))
+                .setTitle(R.string.sso_reauth_title)
+                .setMessage(R.string.sso_reauth_message)
+                .setPositiveButton(R.string.sso_reauth_continue, (d, which) -> finishReauth(true))
+                .setNegativeButton(R.string.sso_reauth_not_now, (d, which) -> finishReauth(false))
                 .setOnCancelListener(d -> finishReauth(false))
                 .create();
         dialog.show();

@@ -36,10 +36,10 @@ public final class ZeroIntentInterstitialActivity extends Activity {
         zeroStateReceiver = BroadcastActionListener.register((BroadcastManager) FbInjector.get(this).provide(82037),
                 new IDxAReceiverShape7S0100000_4_I3(this, 28), ACTION_ZERO_RATING_STATE_CHANGED);
         dialog = new AlertDialog.Builder(this)
-                .setTitle(R.string.idx13_zero_interstitial_title)
-                .setMessage(R.string.idx13_zero_interstitial_message)
-                .setPositiveButton(R.string.idx13_zero_interstitial_continue, (d, which) -> proceed())
-                .setNegativeButton(R.string.idx13_zero_interstitial_cancel, (d, which) -> cancel())
+                .setTitle(R.string.zero_interstitial_title)
+                .setMessage(R.string.zero_interstitial_message)
+                .setPositiveButton(R.string.zero_interstitial_continue, (d, which) -> proceed())
+                .setNegativeButton(R.string.zero_interstitial_cancel, (d, which) -> cancel())
                 .setOnCancelListener(d -> cancel())
                 .create();
         dialog.show();

@@ -26,11 +26,11 @@ public class MfsSetupPinStepActivityTest {
         MfsSetupPinStepActivity activity = Robolectric.buildActivity(MfsSetupPinStepActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(0, activity.mPinResetFragmentPager.getCurrentItem());
-        ((EditText) activity.mPinResetFragmentPager.findViewById(R.id.mo2_mfs_pin_field)).setText("1234");
+        ((EditText) activity.mPinResetFragmentPager.findViewById(R.id.mfs_pin_field)).setText("1234");
         ShadowLooper.idleMainLooper();
         assertEquals("1234", activity.mNewPin);
         assertEquals(1, activity.mPinResetFragmentPager.getCurrentItem());
-        EditText confirm = (EditText) activity.mPinResetFragmentPager.getChildAt(1).findViewById(R.id.mo2_mfs_pin_field);
+        EditText confirm = (EditText) activity.mPinResetFragmentPager.getChildAt(1).findViewById(R.id.mfs_pin_field);
         confirm.setText("9999");
         ShadowLooper.idleMainLooper();
         assertNull(activity.mNewPin);

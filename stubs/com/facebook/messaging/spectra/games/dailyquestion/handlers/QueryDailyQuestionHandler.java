@@ -25,7 +25,7 @@ public final class QueryDailyQuestionHandler implements SessionHandler {
     @Override
     public void handle(StateController controller, FbUserSession session, Object item) {
         Resources resources = controller.activity.getResources();
-        String question = questionOfDay(resources.getStringArray(R.array.msg13_daily_questions), Calendar.getInstance());
+        String question = questionOfDay(resources.getStringArray(R.array.daily_questions), Calendar.getInstance());
         mainHandler.post(() -> controller.dispatch(SUCCESS, question));
     }
 

@@ -30,7 +30,7 @@ public final class QueryWordsHandler implements SessionHandler {
 
     @Override
     public void handle(StateController controller, FbUserSession session, Object item) {
-        ImmutableList<String> words = pick(controller.activity.getResources().getStringArray(R.array.msg13_draw_guess_words), random);
+        ImmutableList<String> words = pick(controller.activity.getResources().getStringArray(R.array.draw_guess_words), random);
         mainHandler.post(() -> controller.dispatch(SUCCESS, words));
     }
 

@@ -19,7 +19,7 @@ public class LWEventDeletionConfirmationDialog {
     public LWEventDeletionConfirmationDialog(EventReminderSettingsActivity activity) {
         boolean isCall = activity.mThreadEventReminder.mEventReminderType == GraphQLLightweightEventType.CALL;
         this.dialog = new AlertDialog.Builder(activity)
-                .setMessage(isCall ? R.string.msg14_event_reminder_delete_call_confirm : R.string.msg14_event_reminder_delete_plan_confirm)
+                .setMessage(isCall ? R.string.event_reminder_delete_call_confirm : R.string.event_reminder_delete_plan_confirm)
                 .setPositiveButton(isCall ? R.string.plan_menu_item_call_delete : R.string.plan_menu_item_reminder_delete, (d, which) -> {
                     activity.setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_DELETED_REMINDER_ID, activity.mThreadEventReminder.mEventReminderId));
                     activity.finish();

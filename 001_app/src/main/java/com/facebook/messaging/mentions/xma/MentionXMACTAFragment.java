@@ -36,7 +36,7 @@ public final class MentionXMACTAFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Button button = new Button(requireContext());
-        button.setText(R.string.gm12b_mention_cta_reshare);
+        button.setText(R.string.mention_cta_reshare);
         button.setOnClickListener(v -> {
             dismissReason = "add_to_story";
             new MultiCaseCallback(sourceRef, this, 1).invoke(cta);

@@ -43,7 +43,7 @@ public class ShareMomentBottomSheetFragment extends BaseBottomSheetFragment {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(context);
-        title.setText(R.string.adc20_share_moment_title);
+        title.setText(R.string.share_moment_title);
         title.setTextSize(17.0f);
         layout.addView(title);
         lithoView = new LithoView(context);
@@ -64,7 +64,7 @@ public class ShareMomentBottomSheetFragment extends BaseBottomSheetFragment {
                 ShareMomentState state = model.getState();
                 boolean sending = state.status == ShareStatus.SENDING;
                 Button send = new Button(c.androidContext);
-                send.setText(sending ? R.string.adc20_share_moment_sending : R.string.adc20_share_moment_send);
+                send.setText(sending ? R.string.share_moment_sending : R.string.share_moment_send);
                 send.setEnabled(!sending && !state.selection.isEmpty());
                 send.setOnClickListener(v -> model.send());
                 return send;

@@ -70,11 +70,11 @@ public class MfsPinEntryFragment extends Fragment {
             column.addView(contextual);
         }
         mPinField = new EditText(requireContext());
-        mPinField.setId(R.id.mo2_mfs_pin_field);
+        mPinField.setId(R.id.mfs_pin_field);
         mPinField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         mPinField.setFilters(new InputFilter[] {new InputFilter.LengthFilter(PIN_LENGTH)});
         mPinField.setGravity(Gravity.CENTER);
-        mPinField.setHint(R.string.mo2_mfs_pin_hint);
+        mPinField.setHint(R.string.mfs_pin_hint);
         mPinField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

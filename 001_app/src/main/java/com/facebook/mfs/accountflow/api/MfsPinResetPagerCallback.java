@@ -36,7 +36,7 @@ public class MfsPinResetPagerCallback implements MfsPinEntryListener {
             return;
         }
         if (!pin.equals(mActivity.mNewPin)) {
-            Toast.makeText(mActivity, R.string.mo2_mfs_pin_mismatch, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mActivity, R.string.mfs_pin_mismatch, Toast.LENGTH_SHORT).show();
             startOver();
             return;
         }
@@ -84,7 +84,7 @@ public class MfsPinResetPagerCallback implements MfsPinEntryListener {
             @Override
             public void onFailure(Throwable t) {
                 mActivity.mSpinner.setVisibility(View.GONE);
-                Toast.makeText(mActivity, R.string.mo2_mfs_pin_store_failed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(mActivity, R.string.mfs_pin_store_failed, Toast.LENGTH_SHORT).show();
                 startOver();
             }
         }, mActivity.mUiExecutor);

@@ -40,15 +40,15 @@ public final class GeneratedStickerSheetFragment extends BaseBottomSheetFragment
         LinearLayout sheet = new LinearLayout(context);
         sheet.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(context);
-        title.setText(R.string.ac20_generated_stickers_title);
+        title.setText(R.string.generated_stickers_title);
         title.setTextSize(17.0f);
         sheet.addView(title);
         this.prompt = new EditText(context);
-        this.prompt.setHint(R.string.ac20_generated_stickers_hint);
+        this.prompt.setHint(R.string.generated_stickers_hint);
         this.prompt.setText(requireArguments().getString("prompt"));
         sheet.addView(this.prompt);
         Button create = new Button(context);
-        create.setText(R.string.ac20_generated_stickers_create);
+        create.setText(R.string.generated_stickers_create);
         create.setOnClickListener(v -> generate(this.prompt.getText().toString()));
         sheet.addView(create);
         this.results = new LinearLayout(context);
@@ -79,7 +79,7 @@ public final class GeneratedStickerSheetFragment extends BaseBottomSheetFragment
         java.util.List<Sticker> stickers = StickerGenerationService.generate(text);
         if (stickers.isEmpty()) {
             TextView empty = new TextView(context);
-            empty.setText(R.string.ac20_generated_stickers_empty);
+            empty.setText(R.string.generated_stickers_empty);
             this.results.addView(empty);
             return;
         }

@@ -45,12 +45,12 @@ public class MobileAppManagementConfigActivity extends Activity {
         if (getIntent().getBooleanExtra(EXTRA_SHOW_DELETED_CONFIGS, false)) {
             for (String key : new TreeSet<>(shown)) {
                 if (!configs.containsKey(key)) {
-                    addRow(list, getString(R.string.act19b_mam_config_deleted, key));
+                    addRow(list, getString(R.string.mam_config_deleted, key));
                 }
             }
         }
         if (list.getChildCount() == 0) {
-            addRow(list, getString(R.string.act19b_mam_no_configs));
+            addRow(list, getString(R.string.mam_no_configs));
         }
         prefs.edit().putStringSet(KEY_SHOWN, new HashSet<>(configs.keySet())).apply();
         ScrollView scroll = new ScrollView(this);
@@ -61,7 +61,7 @@ public class MobileAppManagementConfigActivity extends Activity {
     private void addRow(LinearLayout list, String text) {
         TextView row = new TextView(this);
         row.setText(text);
-        int padding = getResources().getDimensionPixelSize(R.dimen.act19b_mam_row_padding);
+        int padding = getResources().getDimensionPixelSize(R.dimen.mam_row_padding);
         row.setPadding(padding, padding, padding, padding);
         list.addView(row);
     }

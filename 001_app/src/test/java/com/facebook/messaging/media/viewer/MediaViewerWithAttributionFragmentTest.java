@@ -132,7 +132,7 @@ public class MediaViewerWithAttributionFragmentTest {
         more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
-        menu.getMenu().performIdentifierAction(R.id.msg16_media_viewer_share, 0);
+        menu.getMenu().performIdentifierAction(R.id.media_viewer_share, 0);
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

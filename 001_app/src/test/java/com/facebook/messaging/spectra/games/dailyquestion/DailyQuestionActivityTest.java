@@ -37,10 +37,10 @@ public class DailyQuestionActivityTest {
         DailyQuestionActivity activity = Robolectric.buildActivity(DailyQuestionActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String question = QueryDailyQuestionHandler.questionOfDay(
-                activity.getResources().getStringArray(R.array.msg13_daily_questions), Calendar.getInstance());
-        assertEquals(question, ((TextView) activity.findViewById(R.id.msg13_daily_question_text)).getText().toString());
+                activity.getResources().getStringArray(R.array.daily_questions), Calendar.getInstance());
+        assertEquals(question, ((TextView) activity.findViewById(R.id.daily_question_text)).getText().toString());
 
-        activity.findViewById(R.id.msg13_daily_question_share).performClick();
+        activity.findViewById(R.id.daily_question_share).performClick();
         ShadowActivity.IntentForResult share = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1001, share.requestCode);
         Intent send = share.intent.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -52,9 +52,9 @@ public class DailyQuestionActivityTest {
         // Back from the share sheet queries again and shows the selector.
         shadowOf(activity).receiveResult(share.intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(question, ((TextView) activity.findViewById(R.id.msg13_daily_question_text)).getText().toString());
+        assertEquals(question, ((TextView) activity.findViewById(R.id.daily_question_text)).getText().toString());
 
-        activity.findViewById(R.id.msg13_daily_question_close).performClick();
+        activity.findViewById(R.id.daily_question_close).performClick();
         assertTrue(activity.isFinishing());
     }
 

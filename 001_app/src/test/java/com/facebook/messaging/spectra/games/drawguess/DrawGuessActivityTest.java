@@ -47,12 +47,12 @@ public class DrawGuessActivityTest {
     }
 
     private static String title(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.msg13_draw_guess_title)).getText().toString();
+        return ((TextView) activity.findViewById(R.id.draw_guess_title)).getText().toString();
     }
 
     /** Picks the first word offered and gives it. */
     private static String pickFirstWord(Activity activity) {
-        ViewGroup selector = (ViewGroup) activity.findViewById(R.id.msg13_draw_guess_title).getParent();
+        ViewGroup selector = (ViewGroup) activity.findViewById(R.id.draw_guess_title).getParent();
         Button word = (Button) selector.getChildAt(1);
         word.performClick();
         return word.getText().toString();
@@ -72,19 +72,19 @@ public class DrawGuessActivityTest {
     @Test
     public void drawsSendsSharesAndStartsANewRound() {
         DrawGuessActivity activity = start();
-        assertEquals(activity.getString(R.string.msg13_draw_guess_pick), title(activity));
+        assertEquals(activity.getString(R.string.draw_guess_pick), title(activity));
         String word = pickFirstWord(activity);
-        assertEquals(activity.getString(R.string.msg13_draw_guess_draw, word), title(activity));
-        stroke(activity.findViewById(R.id.msg13_draw_guess_canvas));
+        assertEquals(activity.getString(R.string.draw_guess_draw, word), title(activity));
+        stroke(activity.findViewById(R.id.draw_guess_canvas));
         assertEquals(1, data(activity).brushstrokes.size());
 
-        activity.findViewById(R.id.msg13_draw_guess_next).performClick();
-        assertEquals(activity.getString(R.string.msg13_draw_guess_send), ((Button) activity.findViewById(R.id.msg13_draw_guess_next)).getText().toString());
+        activity.findViewById(R.id.draw_guess_next).performClick();
+        assertEquals(activity.getString(R.string.draw_guess_send), ((Button) activity.findViewById(R.id.draw_guess_next)).getText().toString());
         // The postview shows the drawing and takes no more strokes.
-        stroke(activity.findViewById(R.id.msg13_draw_guess_canvas));
+        stroke(activity.findViewById(R.id.draw_guess_canvas));
         assertEquals(1, data(activity).brushstrokes.size());
 
-        activity.findViewById(R.id.msg13_draw_guess_next).performClick();
+        activity.findViewById(R.id.draw_guess_next).performClick();
         ShadowActivity.IntentForResult share = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1001, share.requestCode);
         Uri image = ((Intent) share.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
@@ -92,9 +92,9 @@ public class DrawGuessActivityTest {
 
         Intent result = new Intent().putStringArrayListExtra("extra_bcf_recipient_ids", new ArrayList<>(Arrays.asList("1", "2")));
         shadowOf(activity).receiveResult(share.intent, Activity.RESULT_OK, result);
-        assertEquals(activity.getString(R.string.msg13_draw_guess_shared), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.draw_guess_shared), ShadowToast.getTextOfLatestToast());
         // A new round over the same words.
-        assertEquals(activity.getString(R.string.msg13_draw_guess_pick), title(activity));
+        assertEquals(activity.getString(R.string.draw_guess_pick), title(activity));
         assertTrue(data(activity).brushstrokes.isEmpty());
         assertTrue(data(activity).metadata.words.contains(word));
     }
@@ -103,10 +103,10 @@ public class DrawGuessActivityTest {
     public void backFromDrawingOffersTheWordsAgainWithAClearCanvas() {
         DrawGuessActivity activity = start();
         pickFirstWord(activity);
-        stroke(activity.findViewById(R.id.msg13_draw_guess_canvas));
+        stroke(activity.findViewById(R.id.draw_guess_canvas));
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
-        assertEquals(activity.getString(R.string.msg13_draw_guess_pick), title(activity));
+        assertEquals(activity.getString(R.string.draw_guess_pick), title(activity));
         assertTrue(data(activity).brushstrokes.isEmpty());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -84,7 +84,7 @@ public class MigCountryCodePickerDialogFragmentTest {
     @Test
     public void backReportsNoCountryAndCloses() {
         List<TextView> texts = open();
-        assertEquals(activity.getString(com.facebook.workchat.R.string.fr26_country_picker_back), texts.get(0).getText().toString());
+        assertEquals(activity.getString(com.facebook.workchat.R.string.country_picker_back), texts.get(0).getText().toString());
         texts.get(0).performClick();
         idle();
         assertEquals(1, reported.size());

@@ -63,12 +63,12 @@ public final class AiSingleSubscriptionBottomSheetDialogFragment extends BaseBot
         label.setTextColor(scheme.getPrimaryColor());
         sheet.addView(label);
         if (text == null) {
-            label.setText(R.string.sm21b_ai_subscription_missing);
+            label.setText(R.string.ai_subscription_missing);
             return sheet;
         }
         label.setText(text);
         Button delete = new Button(context);
-        delete.setText(R.string.ac19_ai_subscription_delete);
+        delete.setText(R.string.ai_subscription_delete);
         delete.setOnClickListener(v -> {
             AiSubscriptionStore.get().remove(threadId, subscriptionId);
             dismissSafely();

@@ -42,7 +42,7 @@ public final class AiSubscriptionsBottomSheetDialogFragment extends BaseBottomSh
         sheet.setOrientation(LinearLayout.VERTICAL);
         MigColorScheme scheme = this.colorScheme != null ? this.colorScheme : new LightColorScheme();
         sheet.setBackgroundColor(scheme.getSurfaceColor());
-        TextView title = text(context, getString(R.string.ac19_ai_subscriptions_title), scheme.getPrimaryColor());
+        TextView title = text(context, getString(R.string.ai_subscriptions_title), scheme.getPrimaryColor());
         title.setTextSize(17.0f);
         sheet.addView(title);
         this.content = new LinearLayout(context);
@@ -60,18 +60,18 @@ public final class AiSubscriptionsBottomSheetDialogFragment extends BaseBottomSh
         final long threadId = threadId();
         List<Map.Entry<String, String>> subscriptions = AiSubscriptionStore.get().of(threadId);
         if (subscriptions.isEmpty()) {
-            TextView empty = text(context, getString(R.string.ac19_ai_subscriptions_empty), scheme.getPrimaryColor());
+            TextView empty = text(context, getString(R.string.ai_subscriptions_empty), scheme.getPrimaryColor());
             empty.setGravity(Gravity.CENTER);
             this.content.addView(empty);
             return;
         }
-        this.content.addView(text(context, getResources().getQuantityString(R.plurals.ac19_ai_subscriptions_count, subscriptions.size(), subscriptions.size()), scheme.getPrimaryColor()));
+        this.content.addView(text(context, getResources().getQuantityString(R.plurals.ai_subscriptions_count, subscriptions.size(), subscriptions.size()), scheme.getPrimaryColor()));
         for (final Map.Entry<String, String> subscription : subscriptions) {
             LinearLayout row = new LinearLayout(context);
             row.setTag(subscription.getKey());
             row.addView(text(context, subscription.getValue(), scheme.getPrimaryColor()), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             Button delete = new Button(context);
-            delete.setText(R.string.ac19_ai_subscription_delete);
+            delete.setText(R.string.ai_subscription_delete);
             delete.setOnClickListener(v -> {
                 AiSubscriptionStore.get().remove(threadId, subscription.getKey());
                 bind();

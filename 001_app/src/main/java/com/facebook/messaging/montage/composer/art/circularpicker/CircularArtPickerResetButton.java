@@ -18,7 +18,7 @@ public class CircularArtPickerResetButton extends FrameLayout {
         super(context, attrs);
         innerView = new TextView(context);
         innerView.setGravity(Gravity.CENTER);
-        innerView.setText(com.facebook.workchat.R.string.kt13_art_picker_reset);
+        innerView.setText(com.facebook.workchat.R.string.art_picker_reset);
         addView(innerView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 }

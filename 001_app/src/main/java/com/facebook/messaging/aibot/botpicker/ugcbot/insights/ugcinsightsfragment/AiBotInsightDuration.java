@@ -7,9 +7,9 @@ import com.facebook.workchat.R;
  * the time filter shows.
  */
 public enum AiBotInsightDuration {
-    LAST_7_DAYS("last_7_days", R.string.fr26b_insights_last_7_days),
-    LAST_28_DAYS("last_28_days", R.string.fr26b_insights_last_28_days),
-    LAST_90_DAYS("last_90_days", R.string.fr26b_insights_last_90_days);
+    LAST_7_DAYS("last_7_days", R.string.insights_last_7_days),
+    LAST_28_DAYS("last_28_days", R.string.insights_last_28_days),
+    LAST_90_DAYS("last_90_days", R.string.insights_last_90_days);
 
     private final String label;
     public final int titleRes;

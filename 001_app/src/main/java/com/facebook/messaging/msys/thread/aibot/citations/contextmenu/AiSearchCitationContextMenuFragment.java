@@ -38,8 +38,8 @@ public final class AiSearchCitationContextMenuFragment extends AbstractContextMe
         if (url == null || url.isEmpty()) {
             return items;
         }
-        items.add(new Item(getString(R.string.ac10_ai_citation_menu_open_source), () -> openSource(url)));
-        items.add(new Item(getString(R.string.ac10_ai_citation_menu_copy_link), () -> copyLink(url)));
+        items.add(new Item(getString(R.string.ai_citation_menu_open_source), () -> openSource(url)));
+        items.add(new Item(getString(R.string.ai_citation_menu_copy_link), () -> copyLink(url)));
         return items;
     }
 
@@ -64,7 +64,7 @@ public final class AiSearchCitationContextMenuFragment extends AbstractContextMe
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(url, url));
-            Toast.makeText(context, R.string.ac10_ai_citation_menu_link_copied, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.ai_citation_menu_link_copied, Toast.LENGTH_SHORT).show();
         }
     }
 }

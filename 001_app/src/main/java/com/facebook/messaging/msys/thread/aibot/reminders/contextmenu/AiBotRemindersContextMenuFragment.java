@@ -43,7 +43,7 @@ public final class AiBotRemindersContextMenuFragment extends AbstractContextMenu
 
     @Override
     public Integer getTitleResId() {
-        return R.string.df10_reminder_menu_title;
+        return R.string.reminder_menu_title;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AiBotRemindersContextMenuFragment extends AbstractContextMenu
         List<Item> items = new ArrayList<>();
         final ContextualMessageEntity entity = getEntity();
         if (A02 != null && entity != null) {
-            items.add(new Item(getString(R.string.df10_reminder_menu_open), () -> A02.openReminder(requireContext(), entity)));
+            items.add(new Item(getString(R.string.reminder_menu_open), () -> A02.openReminder(requireContext(), entity)));
         }
         return items;
     }

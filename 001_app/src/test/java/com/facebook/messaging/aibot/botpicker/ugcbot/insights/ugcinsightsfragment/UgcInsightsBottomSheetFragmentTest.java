@@ -56,7 +56,7 @@ public class UgcInsightsBottomSheetFragmentTest {
         sheet.show(manager, "info");
         idle();
         TextView text = (TextView) sheet.lithoView.getChildAt(0);
-        assertEquals(activity.getString(R.string.fr26b_ugc_insights_info), text.getText().toString());
+        assertEquals(activity.getString(R.string.ugc_insights_info), text.getText().toString());
         assertTrue(logged("insights_info_bottom_sheet_shown", "12345"));
 
         // Leaving the screen closes the sheet.

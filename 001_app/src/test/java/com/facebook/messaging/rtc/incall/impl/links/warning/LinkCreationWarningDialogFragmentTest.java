@@ -28,7 +28,7 @@ public class LinkCreationWarningDialogFragmentTest {
         ShadowLooper.idleMainLooper();
         LinkCreationWarningDialogPresenter presenter = (LinkCreationWarningDialogPresenter) FbInjector.get(activity).provide(GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID);
         assertFalse(presenter.hasAcceptedWarning());
-        fragment.getDialog().findViewById(R.id.mo2_link_warning_create_button).performClick();
+        fragment.getDialog().findViewById(R.id.link_warning_create_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(presenter.hasAcceptedWarning());
         assertFalse(fragment.isAdded());
