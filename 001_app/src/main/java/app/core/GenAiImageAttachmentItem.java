@@ -35,7 +35,7 @@ public final class GenAiImageAttachmentItem extends Component {
     protected View onCreateView(ComponentContext2 context) {
         Context androidContext = context.androidContext;
         ImageButton button = new ImageButton(androidContext);
-        button.setImageResource(R.drawable.gm10_gen_ai_image);
+        button.setImageResource(R.drawable.gen_ai_image);
         button.setBackgroundColor(this.colorScheme.getElevationColor());
         int px = DimensionUtils.dpToPx(androidContext, this.size.dp);
         button.setMinimumWidth(px);

@@ -39,7 +39,7 @@ public final class IconAssetButton extends Component {
     protected View onCreateView(ComponentContext2 context) {
         Context androidContext = context.androidContext;
         ImageButton button = new ImageButton(androidContext);
-        button.setImageResource(R.drawable.gm11_icon_button_glyph);
+        button.setImageResource(R.drawable.icon_button_glyph);
         if (iconColor != null) {
             button.setColorFilter(iconColor);
         }

@@ -58,7 +58,7 @@ public final class IconButtonComponent extends Component {
     protected View onCreateView(ComponentContext2 context) {
         Context androidContext = context.androidContext;
         ImageButton button = new ImageButton(androidContext);
-        button.setImageResource(R.drawable.gm11_icon_button_glyph);
+        button.setImageResource(R.drawable.icon_button_glyph);
         button.setColorFilter(color(iconColor));
         GradientDrawable background = new GradientDrawable();
         background.setShape(GradientDrawable.OVAL);

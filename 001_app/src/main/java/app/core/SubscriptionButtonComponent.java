@@ -36,7 +36,7 @@ public final class SubscriptionButtonComponent extends Component {
     protected View onCreateView(ComponentContext2 context) {
         Context androidContext = context.androidContext;
         ImageButton button = new ImageButton(androidContext);
-        button.setImageResource(R.drawable.ac19_clock);
+        button.setImageResource(R.drawable.clock);
         button.setBackgroundColor(this.colorScheme.getElevationColor());
         int px = DimensionUtils.dpToPx(androidContext, 36);
         button.setMinimumWidth(px);

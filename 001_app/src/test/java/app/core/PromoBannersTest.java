@@ -35,8 +35,8 @@ public class PromoBannersTest {
         assertSame(DownloadIcon.SPARKLES, ((PromoItem) promo.items.get(0)).icon);
         // The themed image is the scheme's value of the surface token, falling back to the accent one's.
         RemoteImageDrawable image = (RemoteImageDrawable) promo.dimensions;
-        assertEquals(Integer.valueOf(com.facebook.workchat.R.drawable2.dfnr12_promo_surface), image.resourceId);
-        assertEquals(Integer.valueOf(com.facebook.workchat.R.drawable5.dfnr12_promo_accent), image.fallbackId);
+        assertEquals(Integer.valueOf(com.facebook.workchat.R.drawable2.promo_surface), image.resourceId);
+        assertEquals(Integer.valueOf(com.facebook.workchat.R.drawable5.promo_accent), image.fallbackId);
 
         SpannableString body = (SpannableString) ((PromoItem) promo.items.get(2)).body;
         assertEquals("Change the look of your thread with one tap Learn more", body.toString());

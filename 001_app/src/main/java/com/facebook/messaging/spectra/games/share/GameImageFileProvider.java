@@ -31,7 +31,7 @@ public final class GameImageFileProvider extends FileProvider {
     }
 
     /**
-     * The file's uri under this provider: the root's name (res/xml/msg13_game_share_paths) and the
+     * The file's uri under this provider: the root's name (res/xml/game_share_paths) and the
      * file's name, the shape FileProvider serves.
      */
     public static Uri uriOf(Context context, File file) {

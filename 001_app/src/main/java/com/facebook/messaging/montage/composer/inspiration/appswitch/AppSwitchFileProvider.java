@@ -9,7 +9,7 @@ import java.io.File;
 
 /**
  * Serves the files that the story composer's app switch shares (copies in the app's cache folder,
- * res/xml/msg16_appswitch_paths) to the app they are shared with.
+ * res/xml/appswitch_paths) to the app they are shared with.
  */
 public final class AppSwitchFileProvider extends FileProvider {
     public static final String AUTHORITY_SUFFIX = ".appswitchfileprovider";
