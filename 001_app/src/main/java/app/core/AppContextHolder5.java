@@ -4,7 +4,6 @@ import android.app.Application;
 
 /**
  * The process's Application, found once through the framework's current application and kept.
- * (Restored from helper "few"'s compiled version after an accidental overwrite; its comments were lost.)
  */
 public class AppContextHolder5 {
     public static volatile Application application;

@@ -110,7 +110,7 @@ public final class MediaAsset implements ThriftStruct, Serializable, Cloneable {
       return StructUtils.structToString(this);
    }
 
-    // The media-backup form that MailboxCallbackDispatcher's handleMediaItems fills (mb26): where
+    // The media-backup form that MailboxCallbackDispatcher's handleMediaItems fills: where
     // the asset is, its size and its type (ONE for a video, else ZERO).
     public android.net.Uri uri;
     public int width;
