@@ -592,18 +592,18 @@ public final class ActionDispatcher2 extends LambdaBase implements UnaryFunction
                         if (TextStyleFactory.booleanOrDefault(StateHelpers.getController(controllerHolder).warningEnabled, false)) {
                             ((TextView) this.slot1).setText(2131966095);
                             ((TextView) this.slot2).setText(2131959185);
-                            ((View) this.slot0).setVisibility(0);
+                            ((View) this.slot0).setVisibility(View.VISIBLE);
                             StateHelpers.getController(controllerHolder).dispatch(new WarningShownEvent(FontWeight.WARNING));
                             return VoidResult.INSTANCE;
                         }
                     }
                     if (obj != WarningType.NONE) {
-                        ((View) this.slot0).setVisibility(8);
+                        ((View) this.slot0).setVisibility(View.GONE);
                         return VoidResult.INSTANCE;
                     }
                     ((TextView) this.slot1).setText(2131961189);
                     ((TextView) this.slot2).setText(2131961191);
-                    ((View) this.slot0).setVisibility(0);
+                    ((View) this.slot0).setVisibility(View.VISIBLE);
                     StateHelpers.getController(((InstallWarningFragment) this.slot3).controllerHolder).dispatch(NoWarningEvent.INSTANCE);
                     return VoidResult.INSTANCE;
                 } catch (Throwable th) {

@@ -308,12 +308,12 @@ public final class ActionLambda extends LambdaBase implements Transform {
                                 if (ordinal != 1 && ordinal != 2) {
                                     throw CommonUtils.newNoWhenBranchMatched();
                                 }
-                                ((View) lambda.primary).setVisibility(0);
+                                ((View) lambda.primary).setVisibility(View.VISIBLE);
                                 OnboardingLogger logger = ViewUtils.viewModel(((OnboardingCardFragment) lambda.secondary).loggerViewModel);
                                 Integer mode = Ordinals.ORDINAL_0;
                                 logger.log(new ShownEvent(mode));
                             } else {
-                                ((View) lambda.primary).setVisibility(8);
+                                ((View) lambda.primary).setVisibility(View.GONE);
                             }
                         }
                     }
@@ -395,7 +395,7 @@ public final class ActionLambda extends LambdaBase implements Transform {
                                     if (layout == null) {
                                         missing = "layout";
                                     } else {
-                                        layout.setVisibility(0);
+                                        layout.setVisibility(View.VISIBLE);
                                         controller.facepileView = view.findViewById(ids.facepileId);
                                         controller.facepileContextTextView = ViewUtils.findTextView(view, ids.contextTextId);
                                         ArrayList faces = BasicUtils.newArrayList();

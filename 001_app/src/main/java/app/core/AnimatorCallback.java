@@ -147,7 +147,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
          PairAnimatorHolder holder = (PairAnimatorHolder)this.target;
          ToggleView first = holder.first;
          // 4 hides the first view but keeps its space. The second view stays visible.
-         first.setVisibility(4);
+         first.setVisibility(View.INVISIBLE);
          first.finish();
          ToggleView second = holder.second;
          second.finish();
@@ -326,7 +326,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
          View overlay = ((ClickToPlayAnimationPlugin)this.target).overlayView;
          // 8 hides the overlay without keeping its space. Alpha is also reset to 0 so a later
          // reveal starts transparent.
-         overlay.setVisibility(8);
+         overlay.setVisibility(View.GONE);
          overlay.setAlpha(0.0F);
          return;
       }
@@ -353,8 +353,8 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
          ToggleView second = holder.second;
          second.prepare();
          // Both views are prepared before either becomes visible.
-         first.setVisibility(0);
-         second.setVisibility(0);
+         first.setVisibility(View.VISIBLE);
+         second.setVisibility(View.VISIBLE);
          return;
       }
       case 16:
@@ -363,7 +363,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
       case 19: {
          View view = (View)this.target;
          // Made visible but fully transparent, so the animation starts from alpha 0.
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          view.setAlpha(0.0F);
          return;
       }

@@ -32,7 +32,7 @@ public abstract class AutofillSoftKeyboardBase {
         if (view != null && view.getVisibility() != 8) {
             View barView = controller.entriesBar;
             if (barView != null) {
-                barView.setVisibility(8);
+                barView.setVisibility(View.GONE);
             }
         }
     }
@@ -100,7 +100,7 @@ public abstract class AutofillSoftKeyboardBase {
                                 if (shownView != null) {
                                     // The bar is made visible before the prompt state is updated
                                     // and the shown events are logged.
-                                    shownView.setVisibility(0);
+                                    shownView.setVisibility(View.VISIBLE);
                                 }
                                 AutofillSession promptSession = current.session;
                                 Integer trigger = PromptCodes.SOFT_KEYBOARD;

@@ -72,7 +72,7 @@ public abstract class BrowserChromeBase extends RelativeLayout {
         if (!chrome.intent.getBooleanExtra(StringTable.getString(201), true)) {
             return;
         }
-        chrome.titleView.setVisibility(0);
+        chrome.titleView.setVisibility(View.VISIBLE);
         chrome.titleView.setText((CharSequence)string);
         AccessibilityHelper.setAccessibilityDelegate(chrome.titleView, new ChromeAction(chrome, 1));
     }
@@ -83,9 +83,9 @@ public abstract class BrowserChromeBase extends RelativeLayout {
 		TextView urlView = chrome.urlView;
 		// The same intent flag, defaulting to true, gates both the host text and the leading icon.
 		if (host == null || !chrome.intent.getBooleanExtra(urlString, true)) {
-			urlView.setVisibility(8);
+			urlView.setVisibility(View.GONE);
 		} else {
-			urlView.setVisibility(0);
+			urlView.setVisibility(View.VISIBLE);
 			urlView.setText((CharSequence)host);
 		}
 		// The icon appears only when ssl is true and the flag allows it. Otherwise the drawables

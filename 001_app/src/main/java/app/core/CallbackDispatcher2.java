@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.os.Bundle;
 import android.util.Pair;
+import android.view.View;
 
 import com.facebook.addresstypeahead.simpleaddresstypeahead.AddressTypeAheadTextView;
 import com.facebook.auth.credentials.DBLFacebookCredentials;
@@ -379,7 +380,7 @@ public final class CallbackDispatcher2 extends AbstractCallback {
                 // updates run only while mView exists, and visibility 0 is View.VISIBLE.
                 paymentPinSettingsFragment.initialized = false;
                 if (paymentPinSettingsFragment.mView != null) {
-                    paymentPinSettingsFragment.containerView.setVisibility(0);
+                    paymentPinSettingsFragment.containerView.setVisibility(View.VISIBLE);
                     PaymentPinSettingsFragment.showInputs(paymentPinSettingsFragment);
                     PaymentPinSettingsFragment.updatePinParams(paymentPinSettingsFragment);
                     paymentPinSettingsFragment.refreshPinUi();

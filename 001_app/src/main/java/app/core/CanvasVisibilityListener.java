@@ -22,11 +22,11 @@ public final class CanvasVisibilityListener implements CanvasListener {
         if (activePlayer != null) {
             View view = activePlayer.getView();
             // 0 is View.VISIBLE and 8 is View.GONE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         View view2 = ((CanvasEditorView) this.editorHolder.container).overlayView;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 
@@ -42,11 +42,11 @@ public final class CanvasVisibilityListener implements CanvasListener {
             VideoSurface2 activePlayer = this.editorHolder.container.getActivePlayer();
             if (activePlayer != null) {
                 View view = activePlayer.getView();
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             View view2 = ((CanvasEditorView) this.editorHolder.container).overlayView;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
         }
     }

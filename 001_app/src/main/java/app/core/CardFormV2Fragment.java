@@ -158,12 +158,12 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
         final PaymentsErrorView paymentsErrorView = fragment.nudgeError;
         if (paymentsErrorView != null)
         {
-            paymentsErrorView.setVisibility(0);
+            paymentsErrorView.setVisibility(View.VISIBLE);
             fragment.nudgeErrorShown = true;
         }
         PaymentsErrorView paymentsErrorView2 = fragment.nudgeError;
         String string = ColumnBuilder.getString(paymentsErrorView2, 2131961457);
-        paymentsErrorView2.descriptionText.setVisibility(0);
+        paymentsErrorView2.descriptionText.setVisibility(View.VISIBLE);
         paymentsErrorView2.descriptionText.setText(string);
         fragment.securityEditText.showErrorState();
         fragment.zipEditText.showErrorState();
@@ -286,7 +286,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
      */
     public void hideLoading()
     {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         this.mainContainer.setAlpha(1.0F);
         setFieldsEnabled(true);
     }
@@ -440,7 +440,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
      */
     public void showLoading()
     {
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         mainContainer.setAlpha(0.2F);
         setFieldsEnabled(false);
     }
@@ -455,17 +455,17 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
         {
             if (pushError1 != null)
             {
-                pushError1.setVisibility(8);
+                pushError1.setVisibility(View.GONE);
                 nudgeErrorShown = false;
             }
             if (pushError2 != null)
             {
-                pushError2.setVisibility(8);
+                pushError2.setVisibility(View.GONE);
                 nudgeErrorShown = false;
             }
             if (nudgeError != null)
             {
-                nudgeError.setVisibility(8);
+                nudgeError.setVisibility(View.GONE);
                 nudgeErrorShown = false;
             }
             securityEditText.clearErrorState();
@@ -666,7 +666,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 {
                     if (paymentFormEditTextView.compact)
                     {
-                        cardErrorMessage.setVisibility(8);
+                        cardErrorMessage.setVisibility(View.GONE);
                     }
                     paymentFormEditTextView = cardNumberEditText;
                     paymentFormEditTextView.A0a(null);
@@ -676,7 +676,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 if (paymentFormEditTextView.compact)
                 {
                     cardErrorMessage.setText(errorText);
-                    cardErrorMessage.setVisibility(0);
+                    cardErrorMessage.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;
@@ -686,7 +686,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 {
                     if (paymentFormEditTextView.compact)
                     {
-                        expErrorMessage.setVisibility(8);
+                        expErrorMessage.setVisibility(View.GONE);
                     }
                     paymentFormEditTextView = expDateEditText;
                     paymentFormEditTextView.A0a(null);
@@ -696,7 +696,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 if (paymentFormEditTextView.compact)
                 {
                     expErrorMessage.setText(errorText);
-                    expErrorMessage.setVisibility(0);
+                    expErrorMessage.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;
@@ -706,7 +706,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 {
                     if (paymentFormEditTextView.compact)
                     {
-                        cvvErrorMessage.setVisibility(8);
+                        cvvErrorMessage.setVisibility(View.GONE);
                     }
                     paymentFormEditTextView = securityEditText;
                     paymentFormEditTextView.A0a(null);
@@ -716,7 +716,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 if (paymentFormEditTextView.compact)
                 {
                     cvvErrorMessage.setText(errorText);
-                    cvvErrorMessage.setVisibility(0);
+                    cvvErrorMessage.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;
@@ -726,7 +726,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 {
                     if (paymentFormEditTextView.compact)
                     {
-                        zipErrorMessage.setVisibility(8);
+                        zipErrorMessage.setVisibility(View.GONE);
                     }
                     paymentFormEditTextView = zipEditText;
                     paymentFormEditTextView.A0a(null);
@@ -736,7 +736,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 if (paymentFormEditTextView.compact)
                 {
                     zipErrorMessage.setText(errorText);
-                    zipErrorMessage.setVisibility(0);
+                    zipErrorMessage.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;
@@ -973,7 +973,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
         }
         if (ccScannerContainer != null)
         {
-            ccScannerContainer.setVisibility(8);
+            ccScannerContainer.setVisibility(View.GONE);
         }
         if (isP2pPayment())
         {
@@ -1115,11 +1115,11 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
         ClickDispatcher5.setViewClickListener(countrySelector, this, 112);
         if (CardFormParams.getCommonParams(this).hideCountrySelector)
         {
-            countrySelector.setVisibility(8);
+            countrySelector.setVisibility(View.GONE);
         }
         else
         {
-            countrySelector.setVisibility(0);
+            countrySelector.setVisibility(View.VISIBLE);
             // selectedCountry must be non-null here. It is shown by its locale's display name.
             countrySelector.setText(((LocaleMember)selectedCountry).locale.getDisplayCountry());
         }
@@ -1195,53 +1195,53 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
         {
             if (cardNumberEditText != null)
             {
-                cardNumberEditText.setVisibility(8);
+                cardNumberEditText.setVisibility(View.GONE);
             }
             if (expDateEditText != null)
             {
-                expDateEditText.setVisibility(8);
+                expDateEditText.setVisibility(View.GONE);
             }
             if (securityEditText != null)
             {
-                securityEditText.setVisibility(8);
+                securityEditText.setVisibility(View.GONE);
             }
             if (pushError1 != null)
             {
-                pushError1.setVisibility(8);
+                pushError1.setVisibility(View.GONE);
             }
             if (zipEditText != null)
             {
-                zipEditText.setVisibility(8);
+                zipEditText.setVisibility(View.GONE);
             }
             if (pushError2 != null)
             {
-                pushError2.setVisibility(8);
+                pushError2.setVisibility(View.GONE);
             }
             if (countrySelector != null)
             {
-                countrySelector.setVisibility(8);
+                countrySelector.setVisibility(View.GONE);
             }
             if (nudgeError != null)
             {
-                nudgeError.setVisibility(8);
+                nudgeError.setVisibility(View.GONE);
             }
             if (cardNumberFieldIcon != null)
             {
-                cardNumberFieldIcon.setVisibility(8);
+                cardNumberFieldIcon.setVisibility(View.GONE);
             }
             if (ccScannerContainer != null)
             {
-                ccScannerContainer.setVisibility(8);
+                ccScannerContainer.setVisibility(View.GONE);
             }
             if (cardholderNameContainer != null)
             {
-                cardholderNameContainer.setVisibility(8);
+                cardholderNameContainer.setVisibility(View.GONE);
             }
             ImmutableList list = fbPaymentCard2.getVerifyFields();
             PaymentFormEditTextView paymentFormEditTextView4;
             if (!list.isEmpty())
             {
-                securityEditText.setVisibility(0);
+                securityEditText.setVisibility(View.VISIBLE);
                 Iterator it = list.iterator();
                 while (it.hasNext())
                 {
@@ -1261,7 +1261,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                         default:
                             continue;
                     }
-                    paymentFormEditTextView4.setVisibility(0);
+                    paymentFormEditTextView4.setVisibility(View.VISIBLE);
                 }
             }
             cardNumberEditText.showErrorState();
@@ -1315,7 +1315,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                     DescriptionWithEntities descriptionWithEntities = bubbleComponent.descriptionWithEntities;
                     if (descriptionWithEntities != null)
                     {
-                        hostFragment.brateTorBubble.setVisibility(0);
+                        hostFragment.brateTorBubble.setVisibility(View.VISIBLE);
                         PaymentMethodBubbleView bubbleView = hostFragment.brateTorBubble;
                         BubbleLinkListener linkListener = new BubbleLinkListener(hostFragment, 1);
                         bubbleView.awarenessText.setLinkableText(descriptionWithEntities, linkListener);
@@ -1337,8 +1337,8 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 if (!TextUtils.isEmpty(str))
                 {
                     PaymentMethodBubbleView paymentMethodBubbleView = hostFragment.brateTorBubble;
-                    paymentMethodBubbleView.titleText.setVisibility(8);
-                    paymentMethodBubbleView.logoImage.setVisibility(0);
+                    paymentMethodBubbleView.titleText.setVisibility(View.GONE);
+                    paymentMethodBubbleView.logoImage.setVisibility(View.VISIBLE);
                     Guideline guideline = paymentMethodBubbleView.textsGuideline;
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
                     // Layout params are reassigned only when A00 is false or the percent differs.
@@ -1375,7 +1375,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
             {
                 // No bubble component means the bubble is hidden. When newCreditCardOption itself
                 // is null, the bubble's visibility is left as the layout set it.
-                hostFragment.brateTorBubble.setVisibility(8);
+                hostFragment.brateTorBubble.setVisibility(View.GONE);
             }
         }
         WzMapCarrier a2 = cardFormController3.styleConfig;

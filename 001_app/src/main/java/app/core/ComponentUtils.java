@@ -76,7 +76,7 @@ public abstract class ComponentUtils {
     @NeverInline
     public static void hideView(View view) {
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

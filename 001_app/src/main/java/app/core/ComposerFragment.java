@@ -1495,12 +1495,12 @@ public final class ComposerFragment implements CallerContextable {
     if (canvasEnabled) {
       // 0 is View.VISIBLE and 8 is View.GONE. The editor background is opaque black in canvas mode
       // and fully transparent otherwise.
-      gradientOverlay.setVisibility(0);
-      bottomGradientOverlay.setVisibility(0);
+      gradientOverlay.setVisibility(View.VISIBLE);
+      bottomGradientOverlay.setVisibility(View.VISIBLE);
       editorViewContainer.setBackgroundColor(0xFF000000);
     } else {
-      gradientOverlay.setVisibility(8);
-      bottomGradientOverlay.setVisibility(8);
+      gradientOverlay.setVisibility(View.GONE);
+      bottomGradientOverlay.setVisibility(View.GONE);
       editorViewContainer.setBackgroundColor(0);
     }
 

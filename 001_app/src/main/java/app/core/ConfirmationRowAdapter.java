@@ -314,7 +314,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                     String productTitle = simpleProductRowModel.title;
                     simpleProductPurchaseRowView.titleView.setText(productTitle);
                     visibility = 8;
-                    simpleProductPurchaseRowView.subtitleView.setVisibility(8);
+                    simpleProductPurchaseRowView.subtitleView.setVisibility(View.GONE);
                     view = simpleProductPurchaseRowView.detailView;
                 } else {
                     if (recyclerHolder instanceof IntentViewHolder) {
@@ -370,7 +370,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                                 Uri uri = Uri.parse(imageUrl);
                                 CallerContext callerContext = HeroImageConfirmationRowView.CALLER_CONTEXT;
                                 DraweeLoader.load(callerContext, imageView, ImageRequests.fromUri(uri, null));
-                                heroImageConfirmationRowView.imageView.setVisibility(0);
+                                heroImageConfirmationRowView.imageView.setVisibility(View.VISIBLE);
                                 // 0 applies the hero scale type. 1 uses a fixed height and a width
                                 // of 6/7 of the screen; for example, 1080 px × 6 / 7 = 925 px,
                                 // because integer division truncates. 2 makes a square from the
@@ -423,7 +423,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                         // so views that start hidden stay hidden when their data is missing.
                         if (titleText != null) {
                             confirmationConfigurationComponentRowView.titleView.setText(titleText.getText());
-                            confirmationConfigurationComponentRowView.titleView.setVisibility(0);
+                            confirmationConfigurationComponentRowView.titleView.setVisibility(View.VISIBLE);
                         }
                         GraphTree description = configurationRowModel.description;
                         if (description != null) {
@@ -468,7 +468,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                                     }
                                 }
                                 textWithEntitiesView.setText(spannableStringBuilder);
-                                confirmationConfigurationComponentRowView.descriptionView.setVisibility(0);
+                                confirmationConfigurationComponentRowView.descriptionView.setVisibility(View.VISIBLE);
                             }
                         }
                         GraphTree extension = configurationRowModel.extension;
@@ -494,13 +494,13 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                             TextWithEntitiesTree contextTitle = CommonUtils.getTextTree(extension, GraphTree.class, 1253013930, 1960409758);
                             if (contextTitle != null) {
                                 contextRowView.titleView.setText(contextTitle.getText());
-                                contextRowView.titleView.setVisibility(0);
+                                contextRowView.titleView.setVisibility(View.VISIBLE);
                                 contextRowView.titleView.setTextColor(textColor);
                             }
                             TextWithEntitiesTree contextSubtitle = CommonUtils.getTextTree(extension, GraphTree.class, -1069292761, 1415238025);
                             if (contextSubtitle != null) {
                                 contextRowView.subtitleView.setText(contextSubtitle.getText());
-                                contextRowView.subtitleView.setVisibility(0);
+                                contextRowView.subtitleView.setVisibility(View.VISIBLE);
                                 if (booleanValue) {
                                     contextRowView.subtitleView.setTextColor(textColor);
                                 }
@@ -524,7 +524,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                                         throw ErrorFactory.unsupported("Unsupported confirmation configuration action ", cachedNullableString2);
                                 }
                                 contextRowView.iconView.setImageDrawable(DrawableTinter.tint(rowContext.getResources(), icon, textColor));
-                                contextRowView.iconView.setVisibility(0);
+                                contextRowView.iconView.setVisibility(View.VISIBLE);
                             }
                             viewGroup.addView(contextRowView);
                             return;
@@ -535,24 +535,24 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                     ConfirmationMessageRowView confirmationMessageRowView = (ConfirmationMessageRowView) recyclerHolder.itemView;
                     // All four views start hidden so that only the parts this model supplies
                     // become visible.
-                    confirmationMessageRowView.titleView.setVisibility(8);
-                    confirmationMessageRowView.detailView.setVisibility(8);
-                    confirmationMessageRowView.messageView.setVisibility(8);
-                    confirmationMessageRowView.footerView.setVisibility(8);
+                    confirmationMessageRowView.titleView.setVisibility(View.GONE);
+                    confirmationMessageRowView.detailView.setVisibility(View.GONE);
+                    confirmationMessageRowView.messageView.setVisibility(View.GONE);
+                    confirmationMessageRowView.footerView.setVisibility(View.GONE);
                     String detailText = messageRowModel2.detailText;
                     visibility = 0;
                     // Detail text takes precedence. When it is present, the title shows a fixed
                     // string resource and the subtitle, message and footer are all skipped.
                     if (detailText != null) {
                         confirmationMessageRowView.titleView.setText(2131954216);
-                        confirmationMessageRowView.titleView.setVisibility(0);
+                        confirmationMessageRowView.titleView.setVisibility(View.VISIBLE);
                         confirmationMessageRowView.detailView.setText(detailText);
                         view = confirmationMessageRowView.detailView;
                     } else {
                         CharSequence subtitle = messageRowModel2.subtitle;
                         if (subtitle != null) {
                             confirmationMessageRowView.titleView.setText(subtitle);
-                            confirmationMessageRowView.titleView.setVisibility(0);
+                            confirmationMessageRowView.titleView.setVisibility(View.VISIBLE);
                         }
                         TextWithEntitiesTree messageText = messageRowModel2.messageText;
                         if (messageText != null) {
@@ -589,7 +589,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
                                     }
                                 }
                                 messageView.setText(spannableStringBuilder);
-                                confirmationMessageRowView.messageView.setVisibility(0);
+                                confirmationMessageRowView.messageView.setVisibility(View.VISIBLE);
                             } catch (RangeException e) {
                                 ErrorReporter.softReport("ConfirmationMessageRowView", e.getMessage(), e);
                             }

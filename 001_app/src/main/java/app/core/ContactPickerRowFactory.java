@@ -95,27 +95,27 @@ public final class ContactPickerRowFactory implements ModelVisitor {
         ThreadSummaryResolver resolver = (ThreadSummaryResolver) ServiceLocator9.get(fbSession, 65545);
         ThreadSummaryEntry entry = resolver.resolve(threadSummary);
         row.nameView.setData(entry);
-        row.nameView.setVisibility(0);
+        row.nameView.setVisibility(View.VISIBLE);
         PaymentRequestFactory2 factory = (PaymentRequestFactory2) ServiceLocator9.get(fbSession, 65630);
         row.tileView.setTileModel(factory.createTileModel(threadSummary));
-        row.tileView.setVisibility(0);
+        row.tileView.setVisibility(View.VISIBLE);
         boolean isGroup = ThreadSummaryChecks.isGroupThread(threadSummary);
         ThreadNameView descView = row.descriptionView;
         if (isGroup) {
             descView.setData(entry);
-            row.descriptionView.setVisibility(0);
+            row.descriptionView.setVisibility(View.VISIBLE);
         } else {
-            descView.setVisibility(8);
+            descView.setVisibility(View.GONE);
         }
-        row.menuAnchor.setVisibility(8);
+        row.menuAnchor.setVisibility(View.GONE);
         // This cast assumes every GroupItem is a PickableItem.
         boolean isPickable = ((PickableItem) row.item).pickable;
         CheckBox checkbox = row.checkBox;
         if (isPickable) {
-            checkbox.setVisibility(0);
+            checkbox.setVisibility(View.VISIBLE);
             row.checkBox.setChecked(row.item.selected);
         } else {
-            checkbox.setVisibility(8);
+            checkbox.setVisibility(View.GONE);
         }
         boolean isSelected = row.item.selected;
         // Selected rows get the default highlight color, and the rest go back to the color
@@ -127,7 +127,7 @@ public final class ContactPickerRowFactory implements ModelVisitor {
         // previous item's button.
         if (hasButton) {
             ContactPickerSingleTapActionButton button = (ContactPickerSingleTapActionButton) buttonHolder.getView();
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.bind(row.item);
             return row;
         }
@@ -318,7 +318,7 @@ public final class ContactPickerRowFactory implements ModelVisitor {
         subtitleView.setVisibility(subtitleVisibility);
         contextHolder.get();
         // The call-to-action button is always hidden in this row.
-        platformBtn.setVisibility(8);
+        platformBtn.setVisibility(View.GONE);
         return row;
     }
 
@@ -387,7 +387,7 @@ public final class ContactPickerRowFactory implements ModelVisitor {
         }
         Button actionBtn = row.actionButton;
         actionBtn.setText((CharSequence) null);
-        actionBtn.setVisibility(8);
+        actionBtn.setVisibility(View.GONE);
         int savedColor = row.defaultButtonColor;
         row.actionButton.setTextColor(savedColor);
         return row;

@@ -112,9 +112,9 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
         if (externalMedia.type == ExternalMediaType.GENERATED_STICKER_ENTRYPOINT) {
             // The entry tile is drawn by the LithoView alone. The image and player are made
             // invisible but keep their layout space.
-            itemView.imageView.setVisibility(4);
-            itemView.videoPlayer.setVisibility(4);
-            itemView.lithoView.setVisibility(0);
+            itemView.imageView.setVisibility(View.INVISIBLE);
+            itemView.videoPlayer.setVisibility(View.INVISIBLE);
+            itemView.lithoView.setVisibility(View.VISIBLE);
             if (itemView.overlayView != null) {
                 Provider3 memoProvider = itemView.memoProvider;
                 memoProvider.get();
@@ -133,7 +133,7 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
                     }
                 }
                 ImageView overlayIconImageView = itemView.overlayView;
-                overlayIconImageView.setVisibility(8);
+                overlayIconImageView.setVisibility(View.GONE);
             }
             LithoView lithoView = itemView.lithoView;
 
@@ -267,13 +267,13 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
                             // Animated sticker loaded from its URI into the overlay view
                             ImageView overlayView = itemView.overlayView;
                             if (overlayView != null) {
-                                overlayView.setVisibility(0);
+                                overlayView.setVisibility(View.VISIBLE);
                                 ImageViewWithAspectRatio imageView = itemView.imageView;
-                                imageView.setVisibility(8);
+                                imageView.setVisibility(View.GONE);
                                 RichVideoPlayer videoPlayer2 = itemView.videoPlayer;
-                                videoPlayer2.setVisibility(8);
+                                videoPlayer2.setVisibility(View.GONE);
                                 LithoView lithoView2 = itemView.lithoView;
-                                lithoView2.setVisibility(8);
+                                lithoView2.setVisibility(View.GONE);
                                 ImageView overlayView2 = itemView.overlayView;
                                 if (overlayView2 != null) {
                                     Uri stickerUri = stickerUriResolver.getStickerUri(sticker);
@@ -343,7 +343,7 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
                         || ObjectUtils3.getMediaResourceAt(resourcesToCheck, 0).sourceType != MediaType.ENCRYPTED_PHOTO
                         || !"video/mp4".equals(ObjectUtils3.getMediaResourceAt(resourcesToCheck, 0).mimeType)) {
                     // Shown as an image: a sticker or a media resource
-                    itemView.imageView.setVisibility(0);
+                    itemView.imageView.setVisibility(View.VISIBLE);
 
                     View videoView = itemView.videoPlayer;
                     UiHelpers2.hideItemView(videoView, itemView, 4);
@@ -413,7 +413,7 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
                             if (selectionListener != null) {
                                 resultList.get(position);
                             }
-                            itemView.loadingView.setVisibility(8);
+                            itemView.loadingView.setVisibility(View.GONE);
                             return;
                         }
 
@@ -441,13 +441,13 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
                                 // third of ten results passes 3 and 10.
                                 String formattedDescription = summaryBuilder.formatDescription(position + 1, resultList.size(), stickerDescription);
                                 itemView.setContentDescription(formattedDescription);
-                                itemView.loadingView.setVisibility(8);
+                                itemView.loadingView.setVisibility(View.GONE);
                                 return;
                             }
                         }
                         itemView.mediaController.A04();
                     }
-                    itemView.loadingView.setVisibility(8);
+                    itemView.loadingView.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -455,7 +455,7 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
             // Played inline as a looping video
             ImmutableList videoResources = externalMedia.mediaResources;
             MediaResource videoResource = ObjectUtils3.getMediaResourceAt(videoResources, 0);
-            itemView.imageView.setVisibility(4);
+            itemView.imageView.setVisibility(View.INVISIBLE);
             View videoView = itemView.videoPlayer;
             UiHelpers2.hideItemView(videoView, itemView, 0);
             RichVideoPlayer videoPlayer3 = itemView.videoPlayer;
@@ -543,7 +543,7 @@ public final class ContentSearchResultsAdapter extends RowAdapterBase implements
             MediaResource newVideoResource = GenericHelpers.newMediaResource(mediaResourceBuilder);
             itemView.setTag(newVideoResource);
             itemView.bindResource(newVideoResource);
-            itemView.loadingView.setVisibility(8);
+            itemView.loadingView.setVisibility(View.GONE);
             return;
         }
     }

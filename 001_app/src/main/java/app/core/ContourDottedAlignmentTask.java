@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.smartcapture.components.ContourView;
 import com.facebook.smartcapture.components.DottedAlignmentView;
 
@@ -18,6 +20,6 @@ public final class ContourDottedAlignmentTask implements Runnable {
       DottedAlignmentView view = this.view.dottedAlignmentView;
       // Posted, so the animator is cancelled later on the view's queue, after hiding.
       view.post(new DottedAlignmentStopTask(view));
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
    }
 }

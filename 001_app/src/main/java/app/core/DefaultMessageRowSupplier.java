@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.util.Pair;
+import android.view.View;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.auth.usersession.manager.FbUserSessionImpl;
@@ -385,7 +386,7 @@ public final class DefaultMessageRowSupplier {
             // Footer visibility is touched only when showFooter is false. Otherwise it stays as
             // built.
             if (!rowContext.showFooter) {
-                messageRowItem.footerState.setVisibility(0);
+                messageRowItem.footerState.setVisibility(View.VISIBLE);
             }
         } finally {
             Tracer.A00();

@@ -42,10 +42,10 @@ public final class DialPickerRevealer {
             i2++;
         }
         msgrQuicksnapComposerFragment.isDialPickerShown = true;
-        msgrQuicksnapImmersiveDialPicker.setVisibility(0);
+        msgrQuicksnapImmersiveDialPicker.setVisibility(View.VISIBLE);
         View view = msgrQuicksnapComposerFragment.dialPickerBackground;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         // The float scroll position is truncated, then clamped to an item index of adapter; e.g.
         // 4.7 with 3 items gives 2.

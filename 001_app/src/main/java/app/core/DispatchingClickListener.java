@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.JsResult;
 import android.widget.EditText;
 
@@ -593,7 +594,7 @@ public final class DispatchingClickListener implements DialogInterface.OnClickLi
                 // Shows the progress view (0 is View.VISIBLE), dims content to 20% opacity and
                 // removes the cancel button's click listener, so that button does nothing while
                 // the mutation runs.
-                payPalHolder.progressView.setVisibility(0);
+                payPalHolder.progressView.setVisibility(View.VISIBLE);
                 payPalHolder.contentView.setAlpha(0.2f);
                 payPalHolder.cancelButton.setOnClickListener(null);
                 CancelCallback cancelCallback = new CancelCallback(10, fbUserSession4, payPalBillingAgreement, payPalHolder);

@@ -29,7 +29,7 @@ public final class DualViewFadeListener implements IntCallbackPair {
                     continue;
                 }
                 ViewHelpers.cancelAnimation(view);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         // Fade-in runs only when the primary status matches and status is 0; both views share one
@@ -48,7 +48,7 @@ public final class DualViewFadeListener implements IntCallbackPair {
                 this.animating = true;
                 // Made visible before animating, since onInt may have hidden them at near-zero
                 // alpha.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 var animator = UiHelpers2.setShortAnimation(CanvasHelper.animate(view));
                 var listener = new DualViewFadeEndRunnable(this);
                 ViewHelpers.startAnimatorWithEnd(animator, listener);
@@ -81,11 +81,11 @@ public final class DualViewFadeListener implements IntCallbackPair {
                 if (alpha <= 0.01f) {
                     View hiddenFirst = (View) this.firstViewProvider.invoke();
                     if (hiddenFirst != null) {
-                        hiddenFirst.setVisibility(4);
+                        hiddenFirst.setVisibility(View.INVISIBLE);
                     }
                     View hiddenSecond = (View) this.secondViewProvider.invoke();
                     if (hiddenSecond != null) {
-                        hiddenSecond.setVisibility(4);
+                        hiddenSecond.setVisibility(View.INVISIBLE);
                     }
                 }
             }

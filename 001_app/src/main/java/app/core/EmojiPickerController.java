@@ -361,7 +361,7 @@ public final class EmojiPickerController {
                     tabBarView2.container = linearLayout;
                     tabBarView2.addView(linearLayout);
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    tabBarView2.setVisibility(8);
+                    tabBarView2.setVisibility(View.GONE);
                     tabBarView2.colorScheme = holder3.colorScheme;
                     ViewGroup container = tabBarView2.container;
                     MigColorScheme colorScheme2 = tabBarView2.colorScheme;

@@ -141,9 +141,9 @@ public final class EphemeralMediaViewerController {
                         KotlinChecks.checkParameter(resource, flag);
                         // 0 and 8 are View.VISIBLE and View.GONE; the spinner is shown here for
                         // each new photo.
-                        photoHolder.loadingSpinner.setVisibility(0);
+                        photoHolder.loadingSpinner.setVisibility(View.VISIBLE);
                         FbDraweeView photoView = photoHolder.photoView;
-                        photoView.setVisibility(0);
+                        photoView.setVisibility(View.VISIBLE);
                         ImageRotation rotation = ImageRotation.fromValue(resource.rotation);
                         // A null rotation leaves the builder's rotation untouched.
                         if (rotation != null) {
@@ -181,7 +181,7 @@ public final class EphemeralMediaViewerController {
                         EphemeralVideoViewHolder videoHolder = renderer.videoHolder;
                         if (videoHolder != null) {
                             view = videoHolder.player;
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     } else if (mediaType == EphemeralMediaType.VIDEO) {
                         MediaResource resource = item.mediaResource;
@@ -210,7 +210,7 @@ public final class EphemeralMediaViewerController {
                         }
                         KotlinChecks.checkParameter(resource, flag);
                         RichVideoPlayer player = videoHolder.player;
-                        player.setVisibility(0);
+                        player.setVisibility(View.VISIBLE);
                         VideoParamsBuilder paramsBuilder = new VideoParamsBuilder();
                         DataSourceBuilder dataSourceBuilder = new DataSourceBuilder();
                         Uri uri = resource.uri;
@@ -241,9 +241,9 @@ public final class EphemeralMediaViewerController {
                         // a video shows.
                         EphemeralPhotoViewHolder photoHolder = renderer.photoHolder;
                         if (photoHolder != null) {
-                            photoHolder.photoView.setVisibility(8);
+                            photoHolder.photoView.setVisibility(View.GONE);
                             view = photoHolder.loadingSpinner;
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                     EphemeralMediaViewerUserTileController tileController = controller.userTileController;
@@ -292,7 +292,7 @@ public final class EphemeralMediaViewerController {
                             }
                             View messageView1 = controller.unavailableMessageView;
                             if (messageView1 != null) {
-                                messageView1.setVisibility(8);
+                                messageView1.setVisibility(View.GONE);
                                 return;
                             }
                         }
@@ -311,12 +311,12 @@ public final class EphemeralMediaViewerController {
                     // Both holders may exist from earlier items, so each is hidden if present.
                     EphemeralPhotoViewHolder photoHolder = renderer.photoHolder;
                     if (photoHolder != null) {
-                        photoHolder.photoView.setVisibility(8);
-                        photoHolder.loadingSpinner.setVisibility(8);
+                        photoHolder.photoView.setVisibility(View.GONE);
+                        photoHolder.loadingSpinner.setVisibility(View.GONE);
                     }
                     EphemeralVideoViewHolder videoHolder = renderer.videoHolder;
                     if (videoHolder != null) {
-                        videoHolder.player.setVisibility(8);
+                        videoHolder.player.setVisibility(View.GONE);
                     }
                     // The message is shown only when it is currently GONE; a null view falls
                     // through to the throw.
@@ -327,7 +327,7 @@ public final class EphemeralMediaViewerController {
                         }
                         View view1 = controller.unavailableMessageView;
                         if (view1 != null) {
-                            view1.setVisibility(0);
+                            view1.setVisibility(View.VISIBLE);
                             return;
                         }
                     }

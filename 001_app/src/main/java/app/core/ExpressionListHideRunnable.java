@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.messaging.rtc.incall.impl.expression.ExpressionListControl;
 
 public final class ExpressionListHideRunnable implements Runnable {
@@ -11,6 +13,6 @@ public final class ExpressionListHideRunnable implements Runnable {
 
     public final void run() {
         // 8 is View.GONE, so the expression list also gives up its layout space.
-        this.this$0.expressionListView.setVisibility(8);
+        this.this$0.expressionListView.setVisibility(View.GONE);
     }
 }

@@ -461,7 +461,7 @@ class ExtensionContainerFragment :
     migColorAwaredComponent.setRightComponent(CloseButtonComponent(closeButtonModel))
     toolbarView?.setComponent(migColorAwaredComponent.build())
     // 8 is View.GONE, so the divider is hidden after every render.
-    toolbarDivider?.setVisibility(8)
+    toolbarDivider?.setVisibility(View.GONE)
   }
 
   /**

@@ -68,7 +68,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
                      recyclerView.setOverScrollMode(0);
                      // The list starts hidden (GONE) and is inserted as the first child of
                      // contentContainer.
-                     recyclerView.setVisibility(8);
+                     recyclerView.setVisibility(View.GONE);
                      ViewUtils.setLayoutSize(recyclerView, -1);
                      pickerView.contentContainer.addView(recyclerView, 0);
                      pickerView.recyclerView = recyclerView;
@@ -140,7 +140,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
                         clearButton.setScaleType(ImageView.ScaleType.CENTER);
                         // The clear button starts hidden (GONE) and fills the height at the end
                         // edge.
-                        clearButton.setVisibility(8);
+                        clearButton.setVisibility(View.GONE);
                         clearButton.setClickable(true);
                         clearButton.setFocusable(true);
                         ViewHelpers.setContentDescriptionRes(context, clearButton, 2131952231);

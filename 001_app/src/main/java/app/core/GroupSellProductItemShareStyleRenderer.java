@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public final class GroupSellProductItemShareStyleRenderer extends AttachmentRend
         // ratio 1.9 is width over height, so 190 px wide gives 100 px high.
         if (storyAttachment != null && (media = (IntArrayBase) storyAttachment.getChildTree(AutoplaySetting.class, -553950443)) != null && media.getUrl() != null) {
             productItemView.image.setAspectRatio(1.9f);
-            productItemView.image.setVisibility(0);
+            productItemView.image.setVisibility(View.VISIBLE);
             FbDraweeView fbDraweeView = productItemView.image;
             // The tree and media are fetched again; the condition above already proved both are
             // non-null.
@@ -68,31 +69,31 @@ public final class GroupSellProductItemShareStyleRenderer extends AttachmentRend
             fbDraweeView.A06(Uri.parse(media2.getUrl()), ProductItemView.CALLER_CONTEXT);
         } else {
             // 8 is GONE, so a missing image takes no space.
-            productItemView.image.setVisibility(8);
+            productItemView.image.setVisibility(View.GONE);
         }
         // Null and empty titles are both hidden.
         String cachedNullableString = payload.getCachedNullableString(-923592624);
         if (StringUtils2.isNullOrEmpty(cachedNullableString)) {
-            productItemView.titleView.setVisibility(8);
+            productItemView.titleView.setVisibility(View.GONE);
         } else {
-            productItemView.titleView.setVisibility(0);
+            productItemView.titleView.setVisibility(View.VISIBLE);
             productItemView.titleView.setText(cachedNullableString);
         }
         IntArrayBase descriptionTree = ContextUtils2.getCachedTree(payload, AutoplaySetting.class, 852631540, -218466300);
         String text;
         if (descriptionTree != null && !StringUtils2.isNullOrEmpty(text = descriptionTree.getText())) {
-            productItemView.descriptionView.setVisibility(0);
+            productItemView.descriptionView.setVisibility(View.VISIBLE);
             productItemView.descriptionView.setText(text);
         } else {
-            productItemView.descriptionView.setVisibility(8);
+            productItemView.descriptionView.setVisibility(View.GONE);
         }
         IntArrayBase locationTree = ContextUtils2.getCachedTree(payload, AutoplaySetting.class, 159943637, 1773136205);
         String location;
         if (locationTree != null && !StringUtils2.isNullOrEmpty(location = locationTree.getText())) {
-            productItemView.locationView.setVisibility(0);
+            productItemView.locationView.setVisibility(View.VISIBLE);
             productItemView.locationView.setText(location);
         } else {
-            productItemView.locationView.setVisibility(8);
+            productItemView.locationView.setVisibility(View.GONE);
         }
         IntArrayBase priceTree = ContextUtils2.getCachedTree(payload, AutoplaySetting.class, -758757370, 1303145024);
         String price;

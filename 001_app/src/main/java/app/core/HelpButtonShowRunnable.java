@@ -27,7 +27,7 @@ public final class HelpButtonShowRunnable implements Runnable {
          }
 
          // 0 is View.VISIBLE.
-         titleView.setVisibility(0);
+         titleView.setVisibility(View.VISIBLE);
          TransitionManager.beginDelayedTransition(button);
       }
 

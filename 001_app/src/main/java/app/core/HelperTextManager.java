@@ -121,7 +121,7 @@ public final class HelperTextManager {
                         view2 = helperTextManager.errorView;
                     }
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         view2.setAlpha(1.0f);
                     }
                 }
@@ -132,7 +132,7 @@ public final class HelperTextManager {
                         textView = helperTextManager.errorView;
                     }
                     if (textView != null) {
-                        textView.setVisibility(4);
+                        textView.setVisibility(View.INVISIBLE);
                         if (previousMode == 1) {
                             textView.setText(null);
                         }
@@ -225,13 +225,13 @@ public final class HelperTextManager {
             }
         }
         if (type == 0 || type == 1) {
-            this.errorContainer.setVisibility(0);
+            this.errorContainer.setVisibility(View.VISIBLE);
             this.errorContainer.addView(textView);
         } else {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             this.container.addView(textView, layoutParams);
         }
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         this.visibleCount++;
     }
 
@@ -255,7 +255,7 @@ public final class HelperTextManager {
             int i = this.visibleCount - 1;
             this.visibleCount = i;
             if (i == 0) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -86,8 +86,8 @@ public final class InstallFragment extends BaseDelegateFragment {
                      // Reached for values of 2 and above. The main image is swapped for the tile,
                      // but only 2 and 3 set an image.
                      UserTileView profileTile = (UserTileView) view.findViewById(R.id.profile_tile);
-                     view.findViewById(R.id.main_image).setVisibility(8);
-                     profileTile.setVisibility(0);
+                     view.findViewById(R.id.main_image).setVisibility(View.GONE);
+                     profileTile.setVisibility(View.VISIBLE);
                      int tileVariant = MobileConfigUnsafeContext.getInt(ViewHelpers.resolveFromValue(flags), 72622575511799065L);
                      // Stays null when the host has no picture. Variant 2 then sets a null avatar
                      // and still applies the badge.
@@ -151,7 +151,7 @@ public final class InstallFragment extends BaseDelegateFragment {
             }
             FlowLogger.observe(this, FloatHashes.getSharedState(lobby).actions, ActionLambda.create(checkBox, this, 89), 95);
          } else {
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
          }
          View secondaryView = view.findViewById(ScreenViewModel.getState(screen).installLayout.secondaryId);
          ClickHandler4.bind(secondaryView, this, checkBox, 44);

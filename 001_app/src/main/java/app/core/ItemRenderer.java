@@ -79,7 +79,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
                     View view = mediaViewHolder.progressView;
                     if (view != null) {
                         // 0 is View.VISIBLE.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         FacebookProgressCircleView facebookProgressCircleView4 = mediaViewHolder.progressView;
                         if (facebookProgressCircleView4 != null) {
                             facebookProgressCircleView4.setProgress(5L);

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -129,7 +130,7 @@ public final class KeyframesImageComponent extends Component3 {
         // 0 is View.VISIBLE. The second state flag is the one onUnbind checks before hiding the
         // view again.
         if (bo) {
-            tmp16.setVisibility(0);
+            tmp16.setVisibility(View.VISIBLE);
         }
 
         // 0 is View.LAYER_TYPE_NONE, so any layer a recycled view had is cleared.
@@ -161,7 +162,7 @@ public final class KeyframesImageComponent extends Component3 {
         ImageView v = (ImageView) o;
         // Hides the view (4 is View.INVISIBLE) only when onMount would have shown it.
         if (ha.second) {
-            v.setVisibility(4);
+            v.setVisibility(View.INVISIBLE);
         }
         // Drops the drawable so the recycled ImageView does not keep it.
         v.setImageDrawable(null);

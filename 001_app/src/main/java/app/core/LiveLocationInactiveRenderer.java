@@ -74,7 +74,7 @@ public final class LiveLocationInactiveRenderer implements ViewRendererWithLifec
                     throw ExceptionFactory2.createAndThrow();
                 }
                 // The subtitle is made visible again because the failure path below hides it.
-                subtitleView.setVisibility(0);
+                subtitleView.setVisibility(View.VISIBLE);
                 TextView titleView = liveLocationInactiveXMAView.title;
                 if (titleView == null) {
                     Preconditions4.throwIfNull("title");
@@ -120,7 +120,7 @@ public final class LiveLocationInactiveRenderer implements ViewRendererWithLifec
                 throw ExceptionFactory2.createAndThrow();
             }
             // 4 is INVISIBLE, so the hidden subtitle still keeps its layout space.
-            hiddenSubtitleView.setVisibility(4);
+            hiddenSubtitleView.setVisibility(View.INVISIBLE);
             TextView failedTitleView = liveLocationInactiveXMAView.title;
             if (failedTitleView == null) {
                 Preconditions4.throwIfNull("title");

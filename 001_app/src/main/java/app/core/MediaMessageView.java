@@ -623,7 +623,7 @@ public final class MediaMessageView extends BaseMediaView {
     public final void showMedia() {
         View view = blurredImageView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
         LithoView lithoView = blurredMediaInfoView;
@@ -633,11 +633,11 @@ public final class MediaMessageView extends BaseMediaView {
 
             View blurFrame = blurFrameLayout;
             if (blurFrame != null) {
-                blurFrame.setVisibility(8);
+                blurFrame.setVisibility(View.GONE);
 
                 View roundedChild = getRoundedCornersChild();
                 if (roundedChild != null) {
-                    roundedChild.setVisibility(0);
+                    roundedChild.setVisibility(View.VISIBLE);
                 }
 
                 if (reactionsView != null) {
@@ -670,7 +670,7 @@ public final class MediaMessageView extends BaseMediaView {
         }
 
         if (blurredImage != null) {
-            blurredImage.setVisibility(0);
+            blurredImage.setVisibility(View.VISIBLE);
         }
 
         LithoView infoView = blurredMediaInfoView;
@@ -712,7 +712,7 @@ public final class MediaMessageView extends BaseMediaView {
 
         View blurFrame = blurFrameLayout;
         if (blurFrame != null) {
-            blurFrame.setVisibility(0);
+            blurFrame.setVisibility(View.VISIBLE);
 
             // The media child is hidden and reactions are forced off while the cover is shown.
             LayoutHelpers.hideView(getRoundedCornersChild());

@@ -1093,7 +1093,7 @@ public final class MentionsSearchController {
                     throw CollectionFactory.newNullValueException();
                 }
                 // 8 is View.GONE, so the hint takes no space while results are shown.
-                hintView.setVisibility(8);
+                hintView.setVisibility(View.GONE);
             }
         }
     }

@@ -218,7 +218,7 @@ public final class MessageDispatcher implements Handler.Callback {
                         if (TextUtils.isEmpty(AnimatedHintsTextLayout.getInputView(animatedHintsTextLayout).getText())) {
                             TextView textView = animatedHintsTextLayout.currentHintTextView;
                             if (textView != null) {
-                                textView.setVisibility(0);
+                                textView.setVisibility(View.VISIBLE);
                                 // While a reveal is pending, only the current hint is shown; the
                                 // next hint view stays hidden until code 2 reveals it.
                                 if (animatedHintsTextLayout.pendingReveal) {
@@ -227,7 +227,7 @@ public final class MessageDispatcher implements Handler.Callback {
                                 }
                                 TextView nextView = animatedHintsTextLayout.nextHintTextView;
                                 if (nextView != null) {
-                                    nextView.setVisibility(0);
+                                    nextView.setVisibility(View.VISIBLE);
                                     animatedHintsTextLayout.hints.isEmpty();
                                     return true;
                                 }
@@ -242,10 +242,10 @@ public final class MessageDispatcher implements Handler.Callback {
                             if (textView2 != null) {
                                 // 8 is View.GONE and 0 is View.VISIBLE, so typed text hides both
                                 // hint views and frees their layout space.
-                                textView2.setVisibility(8);
+                                textView2.setVisibility(View.GONE);
                                 TextView textView3 = animatedHintsTextLayout.nextHintTextView;
                                 if (textView3 != null) {
-                                    textView3.setVisibility(8);
+                                    textView3.setVisibility(View.GONE);
                                     AnimatedHintsTextLayout.reset(animatedHintsTextLayout);
                                     return true;
                                 } else {
@@ -321,7 +321,7 @@ public final class MessageDispatcher implements Handler.Callback {
                             animatedHintsTextLayout5.pendingReveal = false;
                             TextView textView8 = animatedHintsTextLayout5.nextHintTextView;
                             if (textView8 != null) {
-                                textView8.setVisibility(0);
+                                textView8.setVisibility(View.VISIBLE);
                             } else {
                                 Preconditions4.throwIfNull("nextHintTextView");
                                 throw ExceptionFactory2.createAndThrow();

@@ -326,10 +326,10 @@ class MessengerGlobalSearchFragment : FbFragment() {
             val c = searchContainer
             if (mode == SearchScopeEnum.SERP) {
                 if (c != null) {
-                    c.setVisibility(0)
+                    c.setVisibility(View.VISIBLE)
                 }
             } else if (c != null) {
-                c.setVisibility(8)
+                c.setVisibility(View.GONE)
             }
         }
         // The query-state list creator is built on the first call and reused afterwards.

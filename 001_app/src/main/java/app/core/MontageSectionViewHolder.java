@@ -354,7 +354,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
         View sectionView = mSectionView;
         if (sectionView != null) {
             // 8 is View.GONE, so the section also gives up its layout space.
-            sectionView.setVisibility(8);
+            sectionView.setVisibility(View.GONE);
         }
     }
 
@@ -373,7 +373,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
         inflateStub();
         View sectionView = mSectionView;
         if (sectionView != null) {
-            sectionView.setVisibility(0);
+            sectionView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -678,9 +678,9 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                         boolean hidden = newModel.isHidden;
                         if (hidden != oldModel.isHidden) {
                             if (hidden) {
-                                sectionView.setVisibility(8);
+                                sectionView.setVisibility(View.GONE);
                             } else {
-                                sectionView.setVisibility(0);
+                                sectionView.setVisibility(View.VISIBLE);
                             }
                         }
                         boolean wasDimmed = oldModel.isDimmed;
@@ -727,7 +727,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                                 retry.rebind();
                                 View sectionView = ((MontageSectionViewHolder) retry).mSectionView;
                                 if (sectionView != null) {
-                                    sectionView.setVisibility(0);
+                                    sectionView.setVisibility(View.VISIBLE);
                                     retry.setupRetryButton(retry.mErrorLogger);
                                     return;
                                 }
@@ -867,9 +867,9 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                         boolean hidden = newModel.isHidden;
                         if (hidden != oldModel.isHidden) {
                             if (hidden) {
-                                sectionView.setVisibility(8);
+                                sectionView.setVisibility(View.GONE);
                             } else {
-                                sectionView.setVisibility(0);
+                                sectionView.setVisibility(View.VISIBLE);
                             }
                         }
                         boolean wasDimmed = oldModel.isDimmed;
@@ -910,7 +910,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
             }
             // Only reached when selection was just gained.
             if (hiddenView != null) {
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -264,7 +265,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 PayPalBillingAgreement agreementObj = (PayPalBillingAgreement) this.owner;
 
                 // Shows progress and dims content to 20% while the removal request is pending.
-                cardObj.progressView.setVisibility(0);
+                cardObj.progressView.setVisibility(View.VISIBLE);
                 cardObj.contentView.setAlpha(0.2F);
 
                 CallbackDispatcher2 dispatcherFunc = new CallbackDispatcher2(cardObj, 17);

@@ -293,11 +293,11 @@ public final class MultiScrollListener extends ScrollAnimationListener {
                 // toggle count is below 2.
                 if (nullStateHandler.hintEnabled) {
                     if (recyclerView.computeVerticalScrollOffset() > 150) {
-                        nullStateHandler.hintView.setVisibility(8);
+                        nullStateHandler.hintView.setVisibility(View.GONE);
                         return;
                     }
                     if (LazyProvider2.getPreferences(nullStateHandler.prefsHolder.source).getInt(MessengerPrefKeys.aiBotNullStateScrollToggled, 0) < 2) {
-                        nullStateHandler.hintView.setVisibility(0);
+                        nullStateHandler.hintView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

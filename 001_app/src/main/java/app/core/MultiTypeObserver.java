@@ -76,10 +76,10 @@ public final class MultiTypeObserver implements Observer {
                         if (loadingView != null) {
                             // 8 is View.GONE and 0 is View.VISIBLE. The list replaces the loading
                             // view once items arrive, and LoadingState does the reverse.
-                            loadingView.setVisibility(8);
+                            loadingView.setVisibility(View.GONE);
                             View recyclerView = holder.recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.setVisibility(0);
+                                recyclerView.setVisibility(View.VISIBLE);
                                 return;
                             }
                             missingField = "recyclerView";
@@ -92,10 +92,10 @@ public final class MultiTypeObserver implements Observer {
                         LobbyViewHolder holder = (LobbyViewHolder) target;
                         View loadingView = holder.loadingView;
                         if (loadingView != null) {
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                             View recyclerView = holder.recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.setVisibility(8);
+                                recyclerView.setVisibility(View.GONE);
                                 return;
                             }
                             missingField = "recyclerView";
@@ -256,8 +256,8 @@ public final class MultiTypeObserver implements Observer {
                             // a missing callback throws after the list is already shown.
                             lithoSectionAdapter.items = CollectionFactory.immutableCopy(collection);
                             lithoSectionAdapter.notifyDataChanged();
-                            lobbyBinder.recyclerView.setVisibility(0);
-                            lobbyBinder.loadingView.setVisibility(8);
+                            lobbyBinder.recyclerView.setVisibility(View.VISIBLE);
+                            lobbyBinder.loadingView.setVisibility(View.GONE);
                             Transform transform = lobbyBinder.dataCallback;
                             if (transform == null) {
                                 missingField = "dataCallback";

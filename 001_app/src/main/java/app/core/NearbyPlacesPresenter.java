@@ -52,7 +52,7 @@ public final class NearbyPlacesPresenter {
             else if (nearbyPlacesView != null) {
                 final View a00 = nearbyPlacesView.A00;
                 if (a00 != null) {
-                    a00.setVisibility(8);
+                    a00.setVisibility(View.GONE);
                     return;
                 }
                 s2 = "loadingView";
@@ -103,10 +103,10 @@ public final class NearbyPlacesPresenter {
                 // This returns only when both A00 and A06 are set; a missing one throws naming it.
                 final View a2 = nearbyPlacesView2.A00;
                 if (a2 != null) {
-                    a2.setVisibility(8);
+                    a2.setVisibility(View.GONE);
                     final View a3 = nearbyPlacesView2.A01;
                     Preconditions4.checkNotNull(a3);
-                    a3.setVisibility(0);
+                    a3.setVisibility(View.VISIBLE);
                     final CustomKeyboardHolder a4 = nearbyPlacesView2.A06;
                     if (a4 != null) {
                         a4.showError();

@@ -42,7 +42,7 @@ public final class NeighborFadeListener implements IntCallbackPair {
                                     this.animating = true;
                                     // Made visible before the fade starts, since onInt may have
                                     // hidden it at near-zero alpha.
-                                    child.setVisibility(0);
+                                    child.setVisibility(View.VISIBLE);
                                     var animator = UiHelpers2.setShortAnimation(CanvasHelper.animate(child));
                                     var listener = new NeighborFadeEndRunnable(this);
                                     ViewHelpers.startAnimatorWithEnd(animator, listener);

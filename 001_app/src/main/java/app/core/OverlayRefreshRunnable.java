@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Handler;
+import android.view.View;
 
 import java.lang.ref.Reference;
 
@@ -22,7 +23,7 @@ public final class OverlayRefreshRunnable implements Runnable {
             // Without a live root view, the refresh still happens but nothing is shown or
             // rescheduled.
             if (reference != null && reference.get() != null) {
-                UiHelpers3.getReferencedView(reference).setVisibility(0);
+                UiHelpers3.getReferencedView(reference).setVisibility(View.VISIBLE);
                 ItemChangeListener4 itemChangeListener4 = traceOverlay.frameSource;
                 FrameCallbackWrapper frameCallbackWrapper = traceOverlay.frameCallback;
                 // The same frame callback is passed to both onUpdated and onAdded.

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -90,11 +91,11 @@ public final class P2PXmaStyleRenderer extends AttachmentRenderer implements Cal
         if (!payload.getBooleanValue(-42667926)) {
             AbstractCollection items = requestState.items;
             if (items == null || items.isEmpty()) {
-                p2PBubbleView.contentContainer.setVisibility(8);
+                p2PBubbleView.contentContainer.setVisibility(View.GONE);
                 return;
             }
         }
-        p2PBubbleView.contentContainer.setVisibility(0);
+        p2PBubbleView.contentContainer.setVisibility(View.VISIBLE);
         P2PBubbleBinder p2PBubbleBinder = p2PBubbleView.bubbleBinder;
         Preconditions.checkNotNull(p2PBubbleBinder);
         p2PBubbleBinder.bind(userSession, attachmentInfo, requestState, p2PBubbleView.contentView);

@@ -55,7 +55,7 @@ public final class PaymentRequestMediaComponent extends GeneratedComponent {
         // (GONE).
         if (!StringUtils2.isEmpty(amountText)) {
             DollarIconEditText amountTextView = (DollarIconEditText) ViewFinder.findView(converted, R.id.payment_amount_view);
-            amountTextView.setVisibility(0);
+            amountTextView.setVisibility(View.VISIBLE);
             // Trims leading and trailing whitespace, e.g. "  12.50 " becomes "12.50". A value with
             // a line break inside does not match, because "." stops at line breaks, and is kept
             // unchanged.
@@ -67,7 +67,7 @@ public final class PaymentRequestMediaComponent extends GeneratedComponent {
         }
         if (!StringUtils2.isEmpty(status)) {
             TextView statusTextView = (TextView) ViewFinder.findView(converted, R.id.payment_status_view);
-            statusTextView.setVisibility(0);
+            statusTextView.setVisibility(View.VISIBLE);
             statusTextView.setText(status);
             HashUtil.applyColorScheme(statusTextView, migColorScheme);
         }
@@ -80,9 +80,9 @@ public final class PaymentRequestMediaComponent extends GeneratedComponent {
         // Replacing on "" yields "", so this just clears the text.
         dollarIconEditText.setText("".replaceFirst("^\\s*(.*?)\\s*$", "$1"));
         dollarIconEditText.invalidate();
-        ViewFinder.findView(converted, R.id.payment_amount_view).setVisibility(8);
+        ViewFinder.findView(converted, R.id.payment_amount_view).setVisibility(View.GONE);
         ((TextView) ViewFinder.findView(converted, R.id.payment_status_view)).setText("");
-        ViewFinder.findView(converted, R.id.payment_status_view).setVisibility(8);
+        ViewFinder.findView(converted, R.id.payment_status_view).setVisibility(View.GONE);
     }
 
     @Override

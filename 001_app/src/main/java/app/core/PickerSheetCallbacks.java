@@ -75,7 +75,7 @@ public final class PickerSheetCallbacks implements PickerListener {
         }
         View view = pickerHost.pickerView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -97,7 +97,7 @@ public final class PickerSheetCallbacks implements PickerListener {
         }
         View view = pickerHost.pickerView;
         if (view != null && pickerHost.config.restoreOnClose) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -117,7 +117,7 @@ public final class PickerSheetCallbacks implements PickerListener {
         }
         View view = pickerHost.pickerView;
         if (view != null && pickerHost.config.restoreOnClose) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

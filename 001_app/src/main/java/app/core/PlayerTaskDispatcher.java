@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -655,10 +656,10 @@ public final class PlayerTaskDispatcher extends FlaggedBase {
                     if (state != PlayerMode.PLAYING && state != PlayerMode.ATTEMPT_TO_PLAY) {
                         FbTextView textView = textOverlayUpdater.textView;
                         textView.setText(textOverlayUpdater.text);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         return;
                     }
-                    textOverlayUpdater.textView.setVisibility(8);
+                    textOverlayUpdater.textView.setVisibility(View.GONE);
                     return;
                 }
                 return;

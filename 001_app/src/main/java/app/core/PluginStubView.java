@@ -59,7 +59,7 @@ public abstract class PluginStubView extends BaseVideoPlugin {
             PaywallPlugin paywallPlugin = (PaywallPlugin) this;
             LithoView lithoView = (LithoView) HashUtil.requireChild(view, R.id.sotto_paywall_nt_view);
             // The paywall view starts out GONE (8).
-            lithoView.setVisibility(8);
+            lithoView.setVisibility(View.GONE);
             paywallPlugin.paywallView = lithoView;
             return;
         }

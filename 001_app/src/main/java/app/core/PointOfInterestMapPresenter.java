@@ -124,14 +124,14 @@ public final class PointOfInterestMapPresenter implements LoadCompleteListener, 
         // A selected friend takes precedence over a selected POI. The pager shows and the list and
         // prompt hide, while selectedPoiView keeps visibility 0 in this branch.
         if (selectedFriendId != null) {
-            this.friendPager.setVisibility(0);
+            this.friendPager.setVisibility(View.VISIBLE);
             View listView = this.poiListView;
             Preconditions.checkNotNull(listView);
-            listView.setVisibility(8);
-            this.promptView.setVisibility(8);
+            listView.setVisibility(View.GONE);
+            this.promptView.setVisibility(View.GONE);
         } else {
             boolean poiSelected = Preconditions3.isSelected(poiState.selectedPoiIndex);
-            this.friendPager.setVisibility(8);
+            this.friendPager.setVisibility(View.GONE);
             View listView = this.poiListView;
             Preconditions.checkNotNull(listView);
             listView.setVisibility(poiSelected ? 8 : 0);

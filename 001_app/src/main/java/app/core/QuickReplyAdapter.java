@@ -284,7 +284,7 @@ public final class QuickReplyAdapter extends RecyclerAdapterBase {
                                     MontageRingUserTileView ringView = montageHolder.ringTile;
                                     ringView.bind(profileKey);
                                     // 0 is View.VISIBLE.
-                                    ringView.setVisibility(0);
+                                    ringView.setVisibility(View.VISIBLE);
                                     ringView.borderColor = colorScheme.getCardColor();
                                     ringView.showRing = true;
                                     ringView.invalidate();

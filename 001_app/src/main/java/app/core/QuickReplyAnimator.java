@@ -120,7 +120,7 @@ public final class QuickReplyAnimator {
                         // visible frame isn't drawn at the old layout height.
                         layoutParams.height = height;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view.setClickable(false);
                 }
                 BaseInterpolator interpolator = show ? new DecelerateInterpolator(1.5F) : new AccelerateInterpolator(1.5F);
@@ -204,7 +204,7 @@ public final class QuickReplyAnimator {
             if (containerView != null) {
                 View view = containerView.A03;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
             return;

@@ -236,7 +236,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
                     Preconditions2.checkIndex(viewWithContentDescription, 0);
                     ViewHelpers.cancelAnimation(viewWithContentDescription);
                     viewWithContentDescription.setAlpha(0.0f);
-                    viewWithContentDescription.setVisibility(0);
+                    viewWithContentDescription.setVisibility(View.VISIBLE);
                     CanvasHelper.animateView(viewWithContentDescription).setDuration(30L).setListener(new ViewAnimatorListener(viewWithContentDescription, 5));
                     QuicksilverFragment quicksilverFragment = quicksilverActivity.fragment;
                     Preconditions2.checkNotNull(quicksilverFragment);

@@ -270,7 +270,7 @@ public final class QuicksilverConsentPresenter extends ConsentPresenterBase {
                     View continueCta = view.findViewById(R.id.continue_cta);
                     if (continueCta != null) {
                         // 0 is View.VISIBLE.
-                        continueCta.setVisibility(0);
+                        continueCta.setVisibility(View.VISIBLE);
                         ClickBinder.bind(continueCta, builder2, 163);
                     }
                     String profilePictureUrl = builder2.realProfilePictureUrl;

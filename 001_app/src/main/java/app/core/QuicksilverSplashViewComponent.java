@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.litho.LithoView;
@@ -66,7 +67,7 @@ public final class QuicksilverSplashViewComponent extends GeneratedComponent {
                     // holder.value.value must be non-null; a missing lithoView is simply skipped.
                     LithoView lithoView = holder.value.value.lithoView;
                     if (lithoView != null) {
-                        lithoView.setVisibility(8);
+                        lithoView.setVisibility(View.GONE);
                         lithoView.A0o();
                     }
                 }

@@ -55,7 +55,7 @@ public final class QuicksnapAnimationEnd implements SlideListener {
                 ViewerHost viewerHost = controller.viewerHost;
                 View view2 = viewerHost.fragment.overlayView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 View childAt = ((ViewGroup) this.container).getChildAt(0);
                 // Only a RecyclerView first child has its children's alpha restored to fully
@@ -120,7 +120,7 @@ public final class QuicksnapAnimationEnd implements SlideListener {
                     return;
                 }
                 view4.setTranslationX(f2);
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 animator = new SpringAnimator(ViewProperties.TRANSLATION_X, view4, 0.0f);
                 SpringParams spring = new SpringParams(0.0f);
                 // The spring runs from -20dp back to 0. A damping ratio below 1 lets it overshoot
@@ -168,7 +168,7 @@ public final class QuicksnapAnimationEnd implements SlideListener {
                     return;
                 }
                 view6.setTranslationX(f3);
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
                 animator = new SpringAnimator(ViewProperties.TRANSLATION_X, view6, 0.0f);
                 SpringParams spring2 = new SpringParams(0.0f);
                 spring2.setStiffness(120.0f);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
 import android.webkit.WebSettings;
 
 import java.util.Iterator;
@@ -173,7 +174,7 @@ public final class ReaderModeController extends WebViewExtension implements Acti
                 && Preconditions4.startsWithAt("blob:", matched, url)) {
             if (this.popupWebView != null) {
                 this.popupWebView.clearView();
-                this.popupWebView.setVisibility(4);
+                this.popupWebView.setVisibility(View.INVISIBLE);
                 this.popupWebView.loadUrl(url);
             }
             this.blobNavigationPending = matched != 0;

@@ -318,7 +318,7 @@ public final class ReceiptComponentController extends FbFragment implements Back
             LithoView animationView = (LithoView)CollectionUtils2.findFragmentView(host, R.id.payments_receipt_animation);
             if(animationView != null) {
                // 0 is View.VISIBLE.
-               animationView.setVisibility(0);
+               animationView.setVisibility(View.VISIBLE);
                ComponentContext2 componentContext = animationView.A0B;
                AnimationConfig animation = (AnimationConfig)ServiceLocator5.getService(101627);
                animation.params.namespace = "p2p_birthday_gifting";

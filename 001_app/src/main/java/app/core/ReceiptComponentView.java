@@ -63,17 +63,17 @@ public final class ReceiptComponentView extends PaymentsRowView implements Calle
         // Both views are hidden only when both texts are null. If just one is null, only that half
         // of the item is hidden, and the floating label is shown.
         if (receipt.labelText == null && receipt.valueText == null) {
-            this.floatingLabelView.setVisibility(8);
-            this.receiptTextItemView.setVisibility(8);
+            this.floatingLabelView.setVisibility(View.GONE);
+            this.receiptTextItemView.setVisibility(View.GONE);
         } else {
-            this.floatingLabelView.setVisibility(0);
+            this.floatingLabelView.setVisibility(View.VISIBLE);
             ReceiptTextItemView receiptTextItemView = this.receiptTextItemView;
-            receiptTextItemView.setVisibility(0);
+            receiptTextItemView.setVisibility(View.VISIBLE);
             String s = receipt.labelText;
             if (s == null) {
-                receiptTextItemView.labelView.setVisibility(8);
+                receiptTextItemView.labelView.setVisibility(View.GONE);
             } else {
-                receiptTextItemView.labelView.setVisibility(0);
+                receiptTextItemView.labelView.setVisibility(View.VISIBLE);
                 receiptTextItemView.labelView.setText(s);
                 // Label text takes the primary color and value text the secondary one. Both colors
                 // are read again on every bind.
@@ -82,9 +82,9 @@ public final class ReceiptComponentView extends PaymentsRowView implements Calle
             }
             String s2 = receipt.valueText;
             if (s2 == null) {
-                receiptTextItemView.valueView.setVisibility(8);
+                receiptTextItemView.valueView.setVisibility(View.GONE);
             } else {
-                receiptTextItemView.valueView.setVisibility(0);
+                receiptTextItemView.valueView.setVisibility(View.VISIBLE);
                 receiptTextItemView.valueView.setText(s2);
                 // The value can be selected, so the user can copy it.
                 receiptTextItemView.valueView.setTextIsSelectable(true);

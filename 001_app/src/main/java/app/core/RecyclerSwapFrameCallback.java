@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.Choreographer;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public final class RecyclerSwapFrameCallback implements Choreographer.FrameCallb
             PerfMarkerLogger2.instance.markPoint("rv_swap_start");
             // 4 is View.INVISIBLE, which hides the list while keeping its layout space during the
             // swap.
-            recyclerView2.setVisibility(4);
+            recyclerView2.setVisibility(View.INVISIBLE);
             // The listener is stored on the controller, replacing any earlier one, and also
             // registered on the tree observer.
             SwapLayoutListener swapLayoutListener = (SwapLayoutListener) (emojiPickerController2.globalLayoutListener = new SwapLayoutListener(recyclerView2, emojiPickerController2, (List) this.list, this.index));

@@ -224,9 +224,9 @@ public final class RemoteVideoParticipantView extends VideoParticipantViewBase i
                         progressDrawable.setColorFilter(fontColor, mode);
                     }
                     // 0 is VISIBLE and 8 is GONE.
-                    imageRequestHolder.getView().setVisibility(0);
+                    imageRequestHolder.getView().setVisibility(View.VISIBLE);
                 } else if (imageRequestHolder.isVisible()) {
-                    imageRequestHolder.getView().setVisibility(8);
+                    imageRequestHolder.getView().setVisibility(View.GONE);
                 }
                 SurfaceViewVideoViewController surfaceViewVideoViewController = this.videoController;
                 if (surfaceViewVideoViewController != null) {

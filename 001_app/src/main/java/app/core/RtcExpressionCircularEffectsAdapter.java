@@ -269,11 +269,11 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
           else if (payload == ExpressionUpdate.SET_PENDING_STATE) {
             ProgressBar progressBar = holder.downloadProgress;
             // 0 is View.VISIBLE and 8 is View.GONE.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
           }
           else if (payload == ExpressionUpdate.UNSET_PENDING_STATE) {
             ProgressBar progressBar = holder.downloadProgress;
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
           }
           else if (payload == ExpressionUpdate.UPDATE_FLM_DEACTIVATED_STATE) {
             EffectItem effectItem = source.getEffectItem();
@@ -283,10 +283,10 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
             // same rule onBindViewHolder applies.
             if (effectItem == null || (effectItem.isInteractive == false) || isConsented == false) {
               View deactivatedOverlay = (View) holder.deactivatedOverlay;
-              deactivatedOverlay.setVisibility(8);
+              deactivatedOverlay.setVisibility(View.GONE);
             } else {
               View deactivatedOverlay2 = (View) holder.deactivatedOverlay;
-              deactivatedOverlay2.setVisibility(0);
+              deactivatedOverlay2.setVisibility(View.VISIBLE);
             }
           }
         }
@@ -532,8 +532,8 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
       DraweeHierarchyHolder2 drawableHierarchy = holder.hierarchy;
       CallerContext callerContext = holder.callerContext;
       ImageBinder2.bind(holder.thumbnail, drawableHierarchy, iconDrawable, callerContext);
-      holder.badgeNew.setVisibility(8);
-      holder.badge.setVisibility(8);
+      holder.badgeNew.setVisibility(View.GONE);
+      holder.badge.setVisibility(View.GONE);
       imageView = holder.itemView;
       resources = imageView.getResources();
       contentDescription = resources.getString(2131963670);
@@ -548,20 +548,20 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
         contentDescription = resources.getString(2131963898);
         imageView.setContentDescription(contentDescription);
       } else if (type == 2) {
-        holder.downloadProgress.setVisibility(0);
+        holder.downloadProgress.setVisibility(View.VISIBLE);
       } else if (type == 3) {
         if (item != null) {
           Uri uri = ((BaseItem) item).uri;
           if (uri != null) {
             ImageBinder2.bindUri(uri, holder.thumbnail, holder.hierarchy, holder.callerContext);
             holder.badgeNew.setVisibility(contains ? 0 : 8);
-            holder.badge.setVisibility(8);
+            holder.badge.setVisibility(View.GONE);
           }
 
           if (item.isInteractive && isConsented) {
-            holder.deactivatedOverlay.setVisibility(0);
+            holder.deactivatedOverlay.setVisibility(View.VISIBLE);
           } else {
-            holder.deactivatedOverlay.setVisibility(8);
+            holder.deactivatedOverlay.setVisibility(View.GONE);
           }
 
           imageView = holder.itemView;
@@ -616,8 +616,8 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
             Uri thumbnailUri = (Uri) loadRequest.thumbnailUri.getValue();
             if (thumbnailUri != null) {
               ImageBinder2.bindUri(thumbnailUri, holder.thumbnail, holder.hierarchy, holder.callerContext);
-              holder.badgeNew.setVisibility(8);
-              holder.badge.setVisibility(8);
+              holder.badgeNew.setVisibility(View.GONE);
+              holder.badge.setVisibility(View.GONE);
             }
             imageView = holder.itemView;
             Resources resources2 = imageView.getResources();
@@ -635,9 +635,9 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
         thumbnail.setImageDrawable(null);
         ImageModel emptyImage = ImageModels.EMPTY;
         ImageBinder2.bind(thumbnail, holder.hierarchy, emptyImage, holder.callerContext);
-        holder.downloadProgress.setVisibility(0);
-        holder.badgeNew.setVisibility(8);
-        holder.badge.setVisibility(8);
+        holder.downloadProgress.setVisibility(View.VISIBLE);
+        holder.badgeNew.setVisibility(View.GONE);
+        holder.badge.setVisibility(View.GONE);
       }
     }
 

@@ -64,7 +64,7 @@ public final class ScrollTranslateListener implements IntCallbackPair {
             this.translationDistance = 0.0f;
             View view = this.findCurrentView();
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setAlpha(1.0f);
             }
         }

@@ -193,9 +193,9 @@ public final class SeenViewersController extends MontageSectionViewHolder {
                     stub_substitute.A0p(ArgsHelper.wrap(RowFactory3.create(ct, null, 0), spec));
                     // Set to GONE when no user remains, VISIBLE otherwise.
                     if (userKeys.isEmpty()) {
-                        stub_substitute.setVisibility(8);
+                        stub_substitute.setVisibility(View.GONE);
                     } else {
-                        stub_substitute.setVisibility(0);
+                        stub_substitute.setVisibility(View.VISIBLE);
                     }
 
                     ViewHelpers.setContentDescription(context, facePile, 2131959648);
@@ -205,7 +205,7 @@ public final class SeenViewersController extends MontageSectionViewHolder {
                     if (!isValidStoryReaction) {
                         MontageSuperLikeAnimationView animationView = facePile.superLikeAnimationView;
                         animationView.reset();
-                        animationView.setVisibility(8);
+                        animationView.setVisibility(View.GONE);
                         return;
                     }
 
@@ -321,7 +321,7 @@ public final class SeenViewersController extends MontageSectionViewHolder {
                 if (sectionView instanceof MontageViewerSeenFacePileView) {
                     MontageSuperLikeAnimationView animationView = ((MontageViewerSeenFacePileView)sectionView).superLikeAnimationView;
                     animationView.reset();
-                    animationView.setVisibility(8);
+                    animationView.setVisibility(View.GONE);
                 }
             }
             MontageCard boundCard = this.card;
@@ -331,7 +331,7 @@ public final class SeenViewersController extends MontageSectionViewHolder {
             } else {
                 View viewerView = ((MontageSectionViewHolder)this).sectionView;
                 if (viewerView != null){
-                    viewerView.setVisibility(8);
+                    viewerView.setVisibility(View.GONE);
                     return;
                 }
             }

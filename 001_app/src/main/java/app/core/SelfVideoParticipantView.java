@@ -156,15 +156,15 @@ public final class SelfVideoParticipantView extends ParticipantViewBase implemen
                 int tint = scheme.getTintColor();
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 indeterminateDrawable.setColorFilter(new PorterDuffColorFilter(tint, mode));
-                loadingStub.getView().setVisibility(0);
-                overlayView.placeholderStub.getView().setVisibility(8);
+                loadingStub.getView().setVisibility(View.VISIBLE);
+                overlayView.placeholderStub.getView().setVisibility(View.GONE);
             } else {
                 View loadingView = overlayView.loadingStub.getView();
                 if (loadingView != null) {
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 }
                 if (overlayView.showPlaceholder) {
-                    overlayView.placeholderStub.getView().setVisibility(0);
+                    overlayView.placeholderStub.getView().setVisibility(View.VISIBLE);
                 }
             }
             String statusText = render.statusText;
@@ -173,9 +173,9 @@ public final class SelfVideoParticipantView extends ParticipantViewBase implemen
                 labelStub.getView();
                 TextView label = (TextView) ContextUtils2.viewOf(labelStub);
                 label.setText(statusText);
-                label.setVisibility(0);
+                label.setVisibility(View.VISIBLE);
             } else if (labelStub.isInflated()) {
-                labelStub.getView().setVisibility(8);
+                labelStub.getView().setVisibility(View.GONE);
             }
             boolean showEffects = render.showEffectsButton;
             boolean effectsOn = render.effectsEnabled;

@@ -112,10 +112,10 @@ public final class SendListenerPlugin implements ComposerPlugin {
                             if (view != null) {
                                 // 0 is View.VISIBLE. The extra composer view is shown only
                                 // together with the container.
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                                 View view2 = mediaViewFragment.extraComposerView;
                                 if (view2 != null) {
-                                    view2.setVisibility(0);
+                                    view2.setVisibility(View.VISIBLE);
                                 }
                             } else {
                                 Preconditions4.throwIfNull("replyComposerContainer");

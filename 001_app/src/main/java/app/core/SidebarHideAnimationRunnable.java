@@ -11,6 +11,6 @@ public final class SidebarHideAnimationRunnable implements Runnable {
 
     public final void run() {
         // 8 is View.GONE, which removes the view from layout once it is hidden.
-        this.$this_animateHide.setVisibility(8);
+        this.$this_animateHide.setVisibility(View.GONE);
     }
 }

@@ -11,6 +11,6 @@ public final class SidebarShowAnimationRunnable implements Runnable {
 
     public final void run() {
         // 0 is View.VISIBLE, the counterpart of the GONE used when hiding.
-        this.$this_animateShow.setVisibility(0);
+        this.$this_animateShow.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
@@ -36,7 +37,7 @@ public abstract class SpringListenerBase implements ItemChangeListener2 {
                      // Once the toggle preference reaches 2, the hint is made INVISIBLE, keeping
                      // its space, instead of having its text changed.
                      if (prefs.getInt(key, 0) >= 2) {
-                        viewController.hintText.setVisibility(4);
+                        viewController.hintText.setVisibility(View.INVISIBLE);
                      } else {
                         viewController.hintText.setText(expanded != 0 ? 2131965252 : 2131965253);
                         int count = CommonUtil.getSharedPreferencesAlt(viewController.prefsHelper.provider.prefs).getInt(key, 0);

@@ -30,7 +30,7 @@ public final class StickerGridItemsRunnable implements Runnable {
 
       view = gridView.recyclerView;
       if (view != null) {
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       }
 
    }

@@ -30,7 +30,7 @@ public final class StickersSetRunnable implements Runnable {
 
       view = gridView.recyclerView;
       if (view != null) {
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       }
 
    }

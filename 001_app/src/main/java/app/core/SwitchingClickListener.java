@@ -329,7 +329,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 if (invalid) {
                   if (errorView != null) {
                     // 0 is View.VISIBLE.
-                    errorView.setVisibility(0);
+                    errorView.setVisibility(View.VISIBLE);
                   }
                   editText.showErrorState();
                   activity.getFbUserSession();
@@ -353,7 +353,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 View selectorError = activity.findViewById(selectorErrorIds[i2]);
                 if (TextChecks.length(selector.getSelectedText()) == 0) {
                   if (selectorError != null) {
-                    selectorError.setVisibility(0);
+                    selectorError.setVisibility(View.VISIBLE);
                   }
                   // Background choice: expanded with matching background and surface colours gives
                   // 2132476096, and expanded with different colours gives 2132476092. Collapsed
@@ -400,7 +400,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
               Phonenumber$PhoneNumber phoneNumber = validator.parse(phoneInput.getEnteredText());
               if (phoneNumber == null || !validator.isValid(phoneNumber)) {
                 if (phoneError != null) {
-                  phoneError.setVisibility(0);
+                  phoneError.setVisibility(View.VISIBLE);
                 }
                 phoneInput.showErrorState();
                 activity.getFbUserSession();

@@ -1805,7 +1805,7 @@ public final class TabNavigationFragment extends FbFragment implements Navigatio
                 tabStateHolder.pendingShow = false;
                 View view = tabStateView.view;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -879,7 +879,7 @@ public final class ThreadActionLambda extends LambdaBase implements Transform {
                         LithoView lithoView = overlayController.host.lithoView;
                         if (lithoView != null) {
                             // 8 is View.GONE, so the hidden overlay takes no layout space.
-                            lithoView.setVisibility(8);
+                            lithoView.setVisibility(View.GONE);
                             lithoView.A0o();
                         }
                     }

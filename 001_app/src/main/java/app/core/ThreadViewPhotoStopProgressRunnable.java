@@ -21,7 +21,7 @@ public final class ThreadViewPhotoStopProgressRunnable implements Runnable {
         // the reset.
         if (progressCircle != null) {
             // 8 is View.GONE, so the circle also stops taking layout space.
-            progressCircle.setVisibility(8);
+            progressCircle.setVisibility(View.GONE);
             ActivityState3 activityState = view.activityState;
             if (activityState != null) {
                 activityState.onReset();

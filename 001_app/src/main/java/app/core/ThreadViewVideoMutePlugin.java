@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.fbui.widget.glyph.GlyphView;
@@ -62,7 +63,7 @@ public final class ThreadViewVideoMutePlugin extends VideoPlayerPlugin {
 		} else {
 			GlyphView button = plugin.muteButton;
 			if (button != null) {
-				button.setVisibility(8);
+				button.setVisibility(View.GONE);
 				return;
 			}
 		}

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.threadview.ThreadViewVideoStateButton;
@@ -58,7 +59,7 @@ public final class ThreadViewVideoPlayButton extends VideoPlayerPlugin {
 			PlaybackInfo info = plugin.playbackInfo;
 			// Without playback info the button shows even when the recorded visibility is GONE.
 			if (info == null) {
-				plugin.stateButton.setVisibility(0);
+				plugin.stateButton.setVisibility(View.VISIBLE);
 				return;
 			}
 			hide = true;

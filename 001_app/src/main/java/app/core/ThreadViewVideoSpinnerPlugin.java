@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.video.plugins.LoadingSpinnerPlugin;
 
@@ -21,18 +22,18 @@ public final class ThreadViewVideoSpinnerPlugin extends LoadingSpinnerPlugin {
         // On reset the spinner is hidden only when the flag is on. The other callbacks always hide
         // it. 4 is View.INVISIBLE, so the spinner keeps its layout space.
         if (this.spinnerEnabled) {
-            this.spinnerView.setVisibility(4);
+            this.spinnerView.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public void onVideoStateChanged(VideoPlayerHandle handle, boolean visible) {
-        this.spinnerView.setVisibility(4);
+        this.spinnerView.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onPlaybackStopped() {
-        this.spinnerView.setVisibility(4);
+        this.spinnerView.setVisibility(View.INVISIBLE);
     }
 
     @Override

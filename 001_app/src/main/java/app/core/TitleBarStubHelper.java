@@ -13,7 +13,7 @@ public abstract class TitleBarStubHelper {
       Preconditions4.checkIndex(rootView, 0);
       View stub = rootView.findViewById(R.id.titlebar_stub);
       if (stub != null) {
-         stub.setVisibility(0);
+         stub.setVisibility(View.VISIBLE);
          return true;
       } else {
          return false;

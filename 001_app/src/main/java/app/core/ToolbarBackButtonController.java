@@ -68,7 +68,7 @@ public final class ToolbarBackButtonController implements TitleBarController, Na
 
     @Override
     public void hideNavigation() {
-        this.toolbar.setVisibility(8);
+        this.toolbar.setVisibility(View.GONE);
     }
 
     @Override
@@ -150,6 +150,6 @@ public final class ToolbarBackButtonController implements TitleBarController, Na
 
     @Override
     public void showNavigation() {
-        this.toolbar.setVisibility(0);
+        this.toolbar.setVisibility(View.VISIBLE);
     }
 }

@@ -92,7 +92,7 @@ public final class TrimHandleTouchListener implements View.OnTouchListener {
                 View handleView = this.scrollController.view;
                 if (handleView != null) {
                     // 0 is View.VISIBLE.
-                    handleView.setVisibility(0);
+                    handleView.setVisibility(View.VISIBLE);
                 }
 
                 this.isDragging = false;

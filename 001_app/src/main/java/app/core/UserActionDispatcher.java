@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.expression.effect.interactive.metadata.InteractiveEffectMetadata;
 import com.facebook.messaging.montage.model.art.EffectItem;
 import com.facebook.messaging.rtc.incall.plugins.notification.feature.effect.interactive.InteractiveEffectNotificationFeature;
@@ -143,7 +145,7 @@ public final class UserActionDispatcher implements UserConsumer2 {
                 }
                 // The view becomes visible (0 is View.VISIBLE) in both the blocked and unblocked
                 // branches.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
         }
         // Reached only from cases 3 to 5, after a non-null sender was found.

@@ -81,6 +81,6 @@ public final class ViewCleanupRunnable implements ResetCallback {
                 }
                 return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -59,7 +59,7 @@ public final class ViewCleanupTask implements BackHandler3 {
                             if (referencedView.isShown()) {
                                 // Sets the view to GONE first; then removal of a view this manager
                                 // does not hold is ignored.
-                                referencedView.setVisibility(8);
+                                referencedView.setVisibility(View.GONE);
                                 try {
                                     viewManager.removeView(referencedView);
                                 } catch (IllegalArgumentException unused) {

@@ -234,15 +234,15 @@ public final class VoiceClipController {
                 CheckNotNullHelper.checkNotNull(container2);
                 // 0 is View.VISIBLE and 8 is View.GONE: the container is shown, and the primary
                 // and any secondary view are hidden.
-                container2.setVisibility(0);
+                container2.setVisibility(View.VISIBLE);
 
                 View primary = abc2.primaryView;
                 CheckNotNullHelper.checkNotNull(primary);
-                primary.setVisibility(8);
+                primary.setVisibility(View.GONE);
 
                 View secondary = abc2.secondaryView;
                 if (secondary != null) {
-                    secondary.setVisibility(8);
+                    secondary.setVisibility(View.GONE);
                 }
                 cs.setAvailableWidth(availableWidth);
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.quicksilver.webviewservice.QuicksilverWebviewService;
 
 public final class WebviewDismissListener implements DismissListener5 {
@@ -15,7 +17,7 @@ public final class WebviewDismissListener implements DismissListener5 {
    @Override
    public void onOpened() {
       if (this.service.overlayView != null) {
-         this.service.overlayView.setVisibility(8);
+         this.service.overlayView.setVisibility(View.GONE);
       }
    }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.zero.optin.activity.DialtoneOptinInterstitialActivityNew;
 import com.facebook.zero.optin.activity.LightswitchOptinInterstitialActivityNew;
 import com.facebook.zero.optin.activity.ZeroOptinInterstitialActivityBase;
@@ -19,12 +21,12 @@ public final class ZeroOptinInterstitialShowViewRunnable implements Runnable {
         if (zeroOptinInterstitialActivityBase instanceof LightswitchOptinInterstitialActivityNew) {
             LightswitchOptinInterstitialActivityNew lightswitchOptinInterstitialActivityNew = (LightswitchOptinInterstitialActivityNew) zeroOptinInterstitialActivityBase;
             // For both types, hiddenView gets visibility 8 and shownView gets 0.
-            lightswitchOptinInterstitialActivityNew.hiddenView.setVisibility(8);
-            lightswitchOptinInterstitialActivityNew.shownView.setVisibility(0);
+            lightswitchOptinInterstitialActivityNew.hiddenView.setVisibility(View.GONE);
+            lightswitchOptinInterstitialActivityNew.shownView.setVisibility(View.VISIBLE);
         } else if (zeroOptinInterstitialActivityBase instanceof DialtoneOptinInterstitialActivityNew) {
             DialtoneOptinInterstitialActivityNew dialtoneOptinInterstitialActivityNew = (DialtoneOptinInterstitialActivityNew) zeroOptinInterstitialActivityBase;
-            dialtoneOptinInterstitialActivityNew.hiddenView.setVisibility(8);
-            dialtoneOptinInterstitialActivityNew.shownView.setVisibility(0);
+            dialtoneOptinInterstitialActivityNew.hiddenView.setVisibility(View.GONE);
+            dialtoneOptinInterstitialActivityNew.shownView.setVisibility(View.VISIBLE);
         }
     }
 }
