@@ -36,6 +36,7 @@ import X.UsersUpdatedReceiver;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -130,7 +131,7 @@ public class MessengerCodeView extends CustomFrameLayout {
             return;
         }
         if (z) {
-            messengerCodeView.mLoadingIndicator.setVisibility(0);
+            messengerCodeView.mLoadingIndicator.setVisibility(View.VISIBLE);
             messengerCodeView.mProfilePictureView.setAlpha(0.15f);
         }
         LinkHashHelper linkHashHelper = messengerCodeView.mLinkHashHelper;

@@ -12,6 +12,7 @@ import X.ThreadTileViewData;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.messaging.model.threads.ThreadSummary;
@@ -74,15 +75,15 @@ public class ContactPickerHScrollItemView extends CustomLinearLayout {
 
     public void setImageUri(String str, String str2) {
         // 8 is GONE and 0 is VISIBLE: the tile is hidden and the image is shown.
-        this.mThreadTileView.setVisibility(8);
-        this.mImageView.setVisibility(0);
+        this.mThreadTileView.setVisibility(View.GONE);
+        this.mImageView.setVisibility(View.VISIBLE);
         this.mImageView.setImageURI(Uri.parse(str));
         setNameForImage(str2);
     }
 
     public final void setImageView(int i, String str) {
-        this.mThreadTileView.setVisibility(8);
-        this.mImageView.setVisibility(0);
+        this.mThreadTileView.setVisibility(View.GONE);
+        this.mImageView.setVisibility(View.VISIBLE);
         this.mImageView.setImageResource(i);
         setNameForImage(str);
     }
@@ -143,8 +144,8 @@ public class ContactPickerHScrollItemView extends CustomLinearLayout {
      * -16777216 is 0xFF000000, opaque black. This undoes the muted color from setNameForImage.
      */
     private void showTileView() {
-        this.mThreadTileView.setVisibility(0);
-        this.mImageView.setVisibility(8);
+        this.mThreadTileView.setVisibility(View.VISIBLE);
+        this.mImageView.setVisibility(View.GONE);
         this.mNameView.setTextColor(-16777216);
     }
 }

@@ -49,7 +49,7 @@ public class ChatHeadsInterstitialNuxFragment extends FullScreenDialogFragment {
         public void run() {
             ChatHeadTextBubbleView chatHeadTextBubbleView = ChatHeadsInterstitialNuxFragment.this.mChatHeadTextBubbleView;
             // 0 is View.VISIBLE.
-            chatHeadTextBubbleView.setVisibility(0);
+            chatHeadTextBubbleView.setVisibility(View.VISIBLE);
             chatHeadTextBubbleView.show();
         }
     };

@@ -145,7 +145,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
      */
     private void setUpNameTextView() {
         if (this.row.mIsSecondaryPhoneContact) {
-            this.mNameTextView.setVisibility(8);
+            this.mNameTextView.setVisibility(View.GONE);
             return;
         }
         // Under BoxedInts.f2 the colour tracks the picked state. mOriginalNameColor is read in init()
@@ -197,7 +197,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                     this.mNameTextView.getResources().getDisplayMetrics()));
         }
         this.mNameTextView.setText(mDisplayName);
-        this.mNameTextView.setVisibility(0);
+        this.mNameTextView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -249,7 +249,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             Drawable drawable = mContactPickerUtil.createColoredCheckmarkDrawable(this.mThemeColor);
             this.mIsPickedSecondaryCheckmark.setChecked(this.row.isPicked());
             this.mIsPickedSecondaryCheckmark.setButtonDrawable(drawable);
-            this.mIsPickedSecondaryCheckmark.setVisibility(0);
+            this.mIsPickedSecondaryCheckmark.setVisibility(View.VISIBLE);
             if (this.row.mIsMontageAudienceMode) {
                 int convertDipsToPixels = DipConverter.convertDipsToPixels(getContext(), 15.0f);
                 // The cast assumes the checkbox's parent is a LinearLayout; any other parent
@@ -260,7 +260,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             }
             return;
         }
-        this.mIsPickedSecondaryCheckmark.setVisibility(8);
+        this.mIsPickedSecondaryCheckmark.setVisibility(View.GONE);
     }
 
     /**
@@ -269,10 +269,10 @@ public class ContactPickerListItem extends CustomRelativeLayout {
      */
     private void setUpInviteButton() {
         if (this.row.mRowStyle$OE$D5l8iSK1fZ9 != BoxedInts.f5) {
-            this.mInviteButton.setVisibility(8);
+            this.mInviteButton.setVisibility(View.GONE);
             return;
         }
-        this.mInviteButton.setVisibility(0);
+        this.mInviteButton.setVisibility(View.VISIBLE);
         boolean isPicked = this.row.isPicked();
         this.mInviteButton.setEnabled(!isPicked);
         this.mInviteButton.setText(isPicked ? getResources().getString(R.string.invited_header_title)
@@ -509,12 +509,12 @@ public class ContactPickerListItem extends CustomRelativeLayout {
      * visibilities below start from VISIBLE.
      */
     public static void update(ContactPickerListItem contactPickerListItem) {
-        contactPickerListItem.mUserTileView.setVisibility(0);
-        contactPickerListItem.mNameTextView.setVisibility(0);
-        contactPickerListItem.mStatusTextView.setVisibility(0);
+        contactPickerListItem.mUserTileView.setVisibility(View.VISIBLE);
+        contactPickerListItem.mNameTextView.setVisibility(View.VISIBLE);
+        contactPickerListItem.mStatusTextView.setVisibility(View.VISIBLE);
         User mUser = contactPickerListItem.row.mUser;
         if (contactPickerListItem.row.mIsSecondaryPhoneContact) {
-            contactPickerListItem.mUserTileView.setVisibility(4);
+            contactPickerListItem.mUserTileView.setVisibility(View.INVISIBLE);
         } else if (contactPickerListItem.row.mCustomTileBadge != null) {
             contactPickerListItem.mUserTileView.setParams(UserTileParamsHelper.withUserKeyAndBadge(mUser.key, contactPickerListItem.row.mCustomTileBadge));
         } else {
@@ -559,7 +559,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             // Only users of type 0 can show a presence status. Any other user falls through to
             // NONE and the indicator is hidden.
             if (BoxedIntEquals.doubleEquals(contactPickerListItem.row.mUser.type, 0)) {
-                contactPickerListItem.mPresenceIndicatorView.setVisibility(0);
+                contactPickerListItem.mPresenceIndicatorView.setVisibility(View.VISIBLE);
                 if ((contactPickerListItem.row.mRowStyle$OE$D5l8iSK1fZ9 == BoxedInts.f0) && contactPickerListItem.row.mLastActiveText != null) {
                     contactPickerListItem.mPresenceIndicatorView.setStatus(_8hj.NONE, contactPickerListItem.row.mLastActiveText);
                     updatePresenceVisibility = false;
@@ -601,13 +601,13 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             // In the remaining styles the indicator is visible only for a status other than NONE.
             if (updatePresenceVisibility) {
                 if (contactPickerListItem.mPresenceIndicatorView.mPresenceType != _8hj.NONE) {
-                    contactPickerListItem.mPresenceIndicatorView.setVisibility(0);
+                    contactPickerListItem.mPresenceIndicatorView.setVisibility(View.VISIBLE);
                 } else {
-                    contactPickerListItem.mPresenceIndicatorView.setVisibility(8);
+                    contactPickerListItem.mPresenceIndicatorView.setVisibility(View.GONE);
                 }
             }
         } else {
-            contactPickerListItem.mPresenceIndicatorView.setVisibility(8);
+            contactPickerListItem.mPresenceIndicatorView.setVisibility(View.GONE);
         }
 
         // This must run before the admin-subtitle and username steps, which read the status view's
@@ -621,10 +621,10 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             if (contactPickerListItem.mDisabledOverlay == null) {
                 contactPickerListItem.mDisabledOverlay = contactPickerListItem.mDisabledOverlayViewStub.inflate();
             }
-            contactPickerListItem.mDisabledOverlay.setVisibility(0);
+            contactPickerListItem.mDisabledOverlay.setVisibility(View.VISIBLE);
         } else {
             if (contactPickerListItem.mDisabledOverlay != null) {
-                contactPickerListItem.mDisabledOverlay.setVisibility(8);
+                contactPickerListItem.mDisabledOverlay.setVisibility(View.GONE);
             }
         }
         boolean isSelfProfile = contactPickerListItem.row.mContactRowSectionType == _7Fa.SELF_PROFILE;
@@ -684,7 +684,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         _6mW mMenuHandler = contactPickerListItem.row.mMenuHandler;
         // The menu anchor starts hidden on each bind and is shown again only in the menu-handler
         // branch.
-        contactPickerListItem.mMenuAnchor.setVisibility(8);
+        contactPickerListItem.mMenuAnchor.setVisibility(View.GONE);
         boolean hasProfilePicEntryPoints = ((_8mg) InjectorBase.lazyInstance(4,
                 GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_util_ContextualProfileUtil$xXXBINDING_ID,
                 contactPickerListItem.$ul_mInjectionContext)).hasProfilePicEntryPoints(mUser, contactPickerListItem.getContext());
@@ -695,7 +695,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         // handler with a contextual profile makes the whole row clickable. Failing that, a menu
         // handler shows the menu anchor.
         if (contactPickerListItem.row.mRowInfoClickListener != null) {
-            contactPickerListItem.mInfoButton.setVisibility(0);
+            contactPickerListItem.mInfoButton.setVisibility(View.VISIBLE);
             Drawable drawable = contactPickerListItem.getContext().getResources().getDrawable(R.drawable4.msgr_ic_info);
             // SRC_IN tints every opaque pixel of the icon with the colour.
             drawable.setColorFilter(_02I.getColor(contactPickerListItem.getContext(), R.color2.aloha_blue), PorterDuff.Mode.SRC_IN);
@@ -706,14 +706,14 @@ public class ContactPickerListItem extends CustomRelativeLayout {
                     GeneratedBindingIds.$ul_$xXXcom_facebook_messaging_util_ContextualProfileUtil$xXXBINDING_ID,
                     contactPickerListItem.$ul_mInjectionContext)).shouldShowContextualProfile(mUser, contactPickerListItem.getContext())) {
                 if (mMenuHandler != null) {
-                    contactPickerListItem.mInfoButton.setVisibility(8);
-                    contactPickerListItem.mMenuAnchor.setVisibility(0);
+                    contactPickerListItem.mInfoButton.setVisibility(View.GONE);
+                    contactPickerListItem.mMenuAnchor.setVisibility(View.VISIBLE);
                     contactPickerListItem.mMenuAnchor.setOnClickListener(new BEH(contactPickerListItem, mMenuHandler));
                 } else {
-                    contactPickerListItem.mInfoButton.setVisibility(8);
+                    contactPickerListItem.mInfoButton.setVisibility(View.GONE);
                 }
             } else {
-                contactPickerListItem.mInfoButton.setVisibility(8);
+                contactPickerListItem.mInfoButton.setVisibility(View.GONE);
                 contactPickerListItem.setOnClickListener(new BEF(contactPickerListItem, mRowHandler));
             }
         }
@@ -728,7 +728,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         contactPickerListItem.setUpInviteButton();
         if (isSingleTapSendPicker(contactPickerListItem)) {
             ContactPickerSingleTapActionButton contactPickerSingleTapActionButton = (ContactPickerSingleTapActionButton) contactPickerListItem.mSingleTapActionButtonHolder.getView();
-            contactPickerSingleTapActionButton.setVisibility(0);
+            contactPickerSingleTapActionButton.setVisibility(View.VISIBLE);
             contactPickerSingleTapActionButton.mActionListener = contactPickerListItem.row.mOnUndoButtonListener;
             contactPickerSingleTapActionButton.setRow(contactPickerListItem.row);
         } else {
@@ -769,10 +769,10 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             Preconditions.checkNotNull(contactPickerListItem.row.mAudioCallTrigger);
             imageView.setOnClickListener(new BEK(contactPickerListItem));
             imageView.setImageDrawable(contactPickerListItem.getColoredVoipIcon());
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             return;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     /**
@@ -784,10 +784,10 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             Preconditions.checkNotNull(contactPickerListItem.row.mVideoCallTrigger);
             imageView.setOnClickListener(new BEL(contactPickerListItem));
             imageView.setImageDrawable(contactPickerListItem.getVideoIcon());
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             return;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     /**

@@ -22,6 +22,7 @@ import X.ViewBackgroundUtil;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.ViewStubCompat;
@@ -133,9 +134,9 @@ public class EventReminderBannerView extends CustomLinearLayout {
                 int numberOfGoing = this.mEventReminderMembers.mGoingMembers.size();
                 String bannerRsvpTextRepr = getResources().getQuantityString(this.mThreadEventReminder.mEventReminderType == GraphQLLightweightEventType.CALL ? R.plurals.schedule_call_users_going_text : R.plurals.event_reminder_users_going_text, numberOfGoing, new Object[]{Integer.valueOf(numberOfGoing)});
                 this.mEventReminderBannerRsvpText.setText(bannerRsvpTextRepr);
-                this.mEventReminderBannerRsvpText.setVisibility(0);
+                this.mEventReminderBannerRsvpText.setVisibility(View.VISIBLE);
             } else {
-                this.mEventReminderBannerRsvpText.setVisibility(8);
+                this.mEventReminderBannerRsvpText.setVisibility(View.GONE);
             }
             // Location is the last step, so returning early here skips nothing else.
             if (Strings.isNullOrEmpty(this.mThreadEventReminder.mEventReminderLocationName)) {
@@ -295,10 +296,10 @@ public class EventReminderBannerView extends CustomLinearLayout {
             if (!eventReminderBannerView.m4Config.isM4ThreadViewEnabled()) {
                 eventReminderBannerView.mEventReminderBannerContainer.setBackgroundResource(R.drawable2.event_reminder_banner_divider_short);
             }
-            eventReminderBannerView.mEventReminderRsvpButtons.setVisibility(0);
+            eventReminderBannerView.mEventReminderRsvpButtons.setVisibility(View.VISIBLE);
             return;
         }
-        eventReminderBannerView.mEventReminderRsvpButtons.setVisibility(8);
+        eventReminderBannerView.mEventReminderRsvpButtons.setVisibility(View.GONE);
         if (!eventReminderBannerView.m4Config.isM4ThreadViewEnabled()) {
             eventReminderBannerView.mEventReminderBannerContainer.setBackgroundResource(0);
         }

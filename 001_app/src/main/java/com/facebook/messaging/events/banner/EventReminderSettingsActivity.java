@@ -50,6 +50,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewStub;
 
 import androidx.appcompat.widget.Toolbar;
@@ -252,7 +253,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
         // null, which makes updateLocation a no-op.
         if (this.mThreadEventReminder.mEventReminderType == GraphQLLightweightEventType.EVENT) {
             this.mLocationEdit = (EventReminderSettingsRow) getView(R.id.event_reminder_location_edit);
-            this.mLocationEdit.setVisibility(0);
+            this.mLocationEdit.setVisibility(View.VISIBLE);
             this.mLocationEdit.setGlyphImageResId(R.drawable4.msgr_ic_place);
             updateLocation(this, mLocation);
             if (mIsPastReminder) {
@@ -264,9 +265,9 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
         this.mEventReminderMembersRowView = (EventReminderMembersRowView) getView(R.id.event_reminder_members_row);
         if (mIsShowingRsvp) {
             this.mEventReminderMembersRowView.setMembers(mEventReminderMembers, mThreadEventReminder.mEventReminderType);
-            this.mEventReminderMembersRowView.setVisibility(0);
+            this.mEventReminderMembersRowView.setVisibility(View.VISIBLE);
         } else {
-            this.mEventReminderMembersRowView.setVisibility(8);
+            this.mEventReminderMembersRowView.setVisibility(View.GONE);
         }
         this.mGoingCheckbox = (FbCheckedTextView) getView(R.id.event_reminder_going_checkbox);
         this.mDeclinedCheckbox = (FbCheckedTextView) getView(R.id.event_reminder_declined_checkbox);
@@ -277,8 +278,8 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
         // The checkboxes are hidden unless RSVP details are shown and the reminder is still
         // upcoming.
         if (!mIsShowingRsvp || mIsPastReminder) {
-            this.mGoingCheckbox.setVisibility(8);
-            this.mDeclinedCheckbox.setVisibility(8);
+            this.mGoingCheckbox.setVisibility(View.GONE);
+            this.mDeclinedCheckbox.setVisibility(View.GONE);
         } else {
             // At most one box starts checked; any other status leaves both unchecked.
             if (mEventReminderMembers.mSelfGuestStatus == GraphQLLightweightEventGuestStatus.GOING) {
@@ -288,8 +289,8 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
             }
             this.mGoingCheckbox.setOnClickListener(new GoingClickListener(this));
             this.mDeclinedCheckbox.setOnClickListener(new DeclinedClickListener(this));
-            this.mGoingCheckbox.setVisibility(0);
-            this.mDeclinedCheckbox.setVisibility(0);
+            this.mGoingCheckbox.setVisibility(View.VISIBLE);
+            this.mDeclinedCheckbox.setVisibility(View.VISIBLE);
         }
         // On a fresh start the related event is still null here, so the section stays hidden until
         // it is set later.
@@ -431,7 +432,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
                         activity.mMapView.setCenteredMapPinDrawable(activity.getResources().getDrawable(R.drawable4.msgr_map_pin), 0.5f, 1.0f);
                         activity.mMapView.setOnClickListener(new MapClickListener(activity));
                     } else {
-                        activity.mMapView.setVisibility(0);
+                        activity.mMapView.setVisibility(View.VISIBLE);
                     }
                     FbStaticMapView view = activity.mMapView;
                     StaticMapView.StaticMapOptions staticMapOptions = activity.mStaticMapOptions;
@@ -442,7 +443,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
                     staticMapOptions.setZoom(13);
                     view.setMapOptions(staticMapOptions);
                 } else if (activity.mMapView != null) {
-                    activity.mMapView.setVisibility(8);
+                    activity.mMapView.setVisibility(View.GONE);
                 }
             }
         }

@@ -5,6 +5,7 @@ import X.StringUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.widget.CustomLinearLayout;
@@ -59,11 +60,11 @@ public class EventReminderSettingsRow extends CustomLinearLayout {
         // A null or empty sub text collapses the line (8 is View.GONE) instead of leaving a blank
         // gap. 0 (View.VISIBLE) shows it again.
         if (StringUtil.isEmptyOrNull(text)) {
-            this.mSubTextView.setVisibility(8);
+            this.mSubTextView.setVisibility(View.GONE);
             return;
         }
         this.mSubTextView.setText(text);
-        this.mSubTextView.setVisibility(0);
+        this.mSubTextView.setVisibility(View.VISIBLE);
     }
 
     public void setText(CharSequence text) {

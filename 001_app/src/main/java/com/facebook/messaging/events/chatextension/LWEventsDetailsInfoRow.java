@@ -5,6 +5,7 @@ import X.StringUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
@@ -52,11 +53,11 @@ public class LWEventsDetailsInfoRow extends CustomLinearLayout {
         // A null or empty value hides the sub line entirely (View.GONE) instead of showing an
         // empty row.
         if (StringUtil.isEmptyOrNull(text)) {
-            this.mSubTextView.setVisibility(8);
+            this.mSubTextView.setVisibility(View.GONE);
             return;
         }
         this.mSubTextView.setText(text);
-        this.mSubTextView.setVisibility(0);
+        this.mSubTextView.setVisibility(View.VISIBLE);
     }
 
     public void setText(CharSequence text) {

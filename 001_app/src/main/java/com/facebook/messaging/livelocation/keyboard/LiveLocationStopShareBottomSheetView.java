@@ -11,6 +11,7 @@ import X._9wl;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.widget.CustomLinearLayout;
@@ -68,7 +69,7 @@ public class LiveLocationStopShareBottomSheetView extends CustomLinearLayout {
     public void setDestination(_9wl destination) {
         // Once a destination exists, the add-destination button is hidden (8 is View.GONE), and
         // the title switches to the sharing-to text.
-        this.mAddDestinationButton.setVisibility(8);
+        this.mAddDestinationButton.setVisibility(View.GONE);
         this.mTitle.setText(getResources().getString(R.string.live_location_sharing_to_subtitle));
         String destinationLabel = destination.label;
         // A null or empty label falls back to the generic destination string, so a destination
@@ -88,9 +89,9 @@ public class LiveLocationStopShareBottomSheetView extends CustomLinearLayout {
         // and 8 is View.GONE. When the flag is on, a call after setDestination shows the button
         // again.
         if (this.mLiveLocationConfig.mMobileConfig.getBoolean(286220915971970L)) {
-            this.mAddDestinationButton.setVisibility(0);
+            this.mAddDestinationButton.setVisibility(View.VISIBLE);
         } else {
-            this.mAddDestinationButton.setVisibility(8);
+            this.mAddDestinationButton.setVisibility(View.GONE);
         }
 
         // The conversion truncates toward zero. 119999 ms gives 1 minute, and anything under 60000

@@ -412,7 +412,7 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
     final void showLoadingView() {
         this.loadingView.setLoading(true);
         // 0 is View.VISIBLE.
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
     }
 
     final void showLoadingMore() {
@@ -422,7 +422,7 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
 
     final void hideLoadingView() {
         // 8 is View.GONE, so the view takes no space.
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     final void hideLoadingMore() {
@@ -436,9 +436,9 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
     private void setListVisible(boolean z) {
         if (z) {
             this.emptyViewController.hide();
-            this.listView.setVisibility(0);
+            this.listView.setVisibility(View.VISIBLE);
         } else {
-            this.listView.setVisibility(8);
+            this.listView.setVisibility(View.GONE);
             this.emptyViewController.show();
             logShowEmptyView();
         }

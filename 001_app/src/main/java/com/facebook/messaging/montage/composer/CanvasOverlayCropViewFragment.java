@@ -237,7 +237,7 @@ public class CanvasOverlayCropViewFragment extends BaseDialogFragment2 implement
     EncodingSpec fixedRatio = aspectRatio;
     if (fixedRatio != null) {
       // 8 is View.GONE, so the hidden button also takes no layout space.
-      ratioButton.setVisibility(8);
+      ratioButton.setVisibility(View.GONE);
     }
 
     EncodingSpec cropRatio = aspectRatio;

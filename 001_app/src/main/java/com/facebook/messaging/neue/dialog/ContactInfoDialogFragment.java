@@ -142,12 +142,12 @@ public class ContactInfoDialogFragment extends FbDialogFragment {
         // A null result means there is no status to show.
         String statusText = contactInfoDialogFragment.mLastActiveHelper.genLastActiveText$OE$njJXZxyMGmk(lastActive, presenceState, BoxedInts.f0, BoxedInts.f0);
         if (statusText != null) {
-            contactInfoDialogFragment.mStatusView.setVisibility(0);
+            contactInfoDialogFragment.mStatusView.setVisibility(View.VISIBLE);
             contactInfoDialogFragment.mStatusView.setText(statusText);
             return;
         }
         // 8 is GONE, so the hidden status takes no space. The text is cleared as well.
-        contactInfoDialogFragment.mStatusView.setVisibility(8);
+        contactInfoDialogFragment.mStatusView.setVisibility(View.GONE);
         contactInfoDialogFragment.mStatusView.setText("");
     }
 }

@@ -18,6 +18,7 @@ import X.StoryAttachment;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -90,11 +91,11 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
     private static void setText(BetterTextView betterTextView, String str) {
         if (StringUtilities.isEmptyOrNull(str)) {
             betterTextView.setText("");
-            betterTextView.setVisibility(8);
+            betterTextView.setVisibility(View.GONE);
             return;
         }
         betterTextView.setText(str);
-        betterTextView.setVisibility(0);
+        betterTextView.setVisibility(View.VISIBLE);
     }
 
     private void setUpBirthdayInformation(StoryAttachment storyAttachment) {
@@ -186,10 +187,10 @@ public class OmniMBirthdayView extends XMALinearLayout implements CallerContexta
             this.mImage.setImageURI(null, CallerContext.fromClass(OmniMBirthdayView.class));
             // INVISIBLE (4) keeps the image's space so the text does not shift. The null URI
             // clears any earlier image.
-            this.mImage.setVisibility(4);
+            this.mImage.setVisibility(View.INVISIBLE);
             return;
         }
         this.mImage.setImageURI(Uri.parse(str), CallerContext.fromClass(OmniMBirthdayView.class));
-        this.mImage.setVisibility(0);
+        this.mImage.setVisibility(View.VISIBLE);
     }
 }

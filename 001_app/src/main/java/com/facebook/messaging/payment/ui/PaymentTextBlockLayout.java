@@ -74,13 +74,13 @@ public class PaymentTextBlockLayout extends CustomLinearLayout {
    * them takes up space at a time.
    */
   public final void showProgress() {
-    this.textView.setVisibility(8);
-    this.progressBar.setVisibility(0);
+    this.textView.setVisibility(View.GONE);
+    this.progressBar.setVisibility(View.VISIBLE);
   }
 
   public final void showText() {
-    this.progressBar.setVisibility(8);
-    this.textView.setVisibility(0);
+    this.progressBar.setVisibility(View.GONE);
+    this.textView.setVisibility(View.VISIBLE);
   }
 
   private static <T extends View> void injectMe(Class<T> cls, T view) {

@@ -3,6 +3,7 @@ package com.facebook.messaging.payment.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -57,12 +58,12 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
    * full opacity.
    */
   public final void showProgress() {
-    this.updateProgressBar.setVisibility(0);
+    this.updateProgressBar.setVisibility(View.VISIBLE);
     this.contentContainer.setAlpha(0.2f);
   }
 
   public final void hideProgress() {
-    this.updateProgressBar.setVisibility(8);
+    this.updateProgressBar.setVisibility(View.GONE);
     this.contentContainer.setAlpha(1.0f);
   }
 
@@ -83,10 +84,10 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
       @Nullable String value) {
     // The row is hidden before anything is written to its text.
     if (value == null) {
-      row.setVisibility(8);
+      row.setVisibility(View.GONE);
       return;
     }
-    row.setVisibility(0);
+    row.setVisibility(View.VISIBLE);
     // An empty value shows the address-required string in gray instead of an amount.
     if (value.length() == 0) {
       valueText.setText(StringIds.platform_commerce_amount_address_required_text);

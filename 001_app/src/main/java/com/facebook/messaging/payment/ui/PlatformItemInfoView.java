@@ -3,6 +3,7 @@ package com.facebook.messaging.payment.ui;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -43,10 +44,10 @@ public class PlatformItemInfoView extends CustomRelativeLayout {
     // A null or empty URI hides the image completely. Otherwise the image is loaded and sized
     // below.
     if (FormatUtil.isNullOrEmpty((CharSequence) this.params.imageUri)) {
-      this.imageView.setVisibility(8);
+      this.imageView.setVisibility(View.GONE);
     } else {
       this.imageView.setImageURI(Uri.parse(this.params.imageUri), CallerContext.fromClass(PlatformItemInfoView.class));
-      this.imageView.setVisibility(0);
+      this.imageView.setVisibility(View.VISIBLE);
       // Width and height both come from imageSize, so the image is always square. For example,
       // 47.6 rounds to 48 px on each side.
       ViewGroup.LayoutParams layoutParams = this.imageView.getLayoutParams();
@@ -67,10 +68,10 @@ public class PlatformItemInfoView extends CustomRelativeLayout {
    */
   private static void bindText(BetterTextView view, String text) {
     if (FormatUtil.isNullOrEmpty((CharSequence) text)) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       return;
     }
     view.setText(text);
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
   }
 }

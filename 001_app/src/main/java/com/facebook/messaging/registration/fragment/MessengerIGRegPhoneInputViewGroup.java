@@ -289,6 +289,6 @@ public class MessengerIGRegPhoneInputViewGroup extends AuthFragmentViewGroup {
     public void showPermissionsInfo() {
         // The dialog view is already in the layout; visibility 0 is View.VISIBLE.
         this.mMessengerRegistrationFunnelLogger.logAction("orca_ig_reg_phone_input", "ig_phone_number_input_screen_permission_info_dialog_shown");
-        this.mPermissionInfoDialog.setVisibility(0);
+        this.mPermissionInfoDialog.setVisibility(View.VISIBLE);
     }
 }

@@ -117,8 +117,8 @@ public class MessengerRegProfileViewGroup extends AuthFragmentViewGroup
     // View.VISIBLE.
     if (paramUri != null)
     {
-      this.mProfilePicAddButton.setVisibility(8);
-      this.mProfilePicEditButton.setVisibility(0);
+      this.mProfilePicAddButton.setVisibility(View.GONE);
+      this.mProfilePicEditButton.setVisibility(View.VISIBLE);
       this.mProfilePic.setImageURI(paramUri, CallerContext.fromClass(MessengerRegProfileViewGroup.class));
     }
   }

@@ -62,16 +62,16 @@ public class MessengerSharePreviewLayout extends BaseSharePreviewLayout {
         if (StringUtil.isEmptyAfterTrimOrNull(text)) {
             view.setVisibility(visibleType);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     private void update() {
         // Any mode other than hidden or shown leaves the robotext view as it was.
         if (this.mMode == PreviewMode.MODE_HIDDEN) {
-            this.mRobotextView.setVisibility(8);
+            this.mRobotextView.setVisibility(View.GONE);
         } else if (this.mMode == PreviewMode.MODE_SHOWN) {
-            this.mRobotextView.setVisibility(0);
+            this.mRobotextView.setVisibility(View.VISIBLE);
         }
         updateVisibility(this.mTitleView, this.mTitleView.getText(), 8);
         updateVisibility(this.mDescriptionView, this.mDescriptionView.getText(), 8);

@@ -156,7 +156,7 @@ public class ShareLauncherPreviewView extends FrameLayout implements CallerConte
                     ((ErrorReporter) this.mErrorReporter.get()).softReport("ShareLauncherPreviewView", "Showing montage with no media resource");
                 }
                 // In montage mode the comments box is hidden whether or not media was present.
-                this.mSharePreviewCommentsBox.setVisibility(8);
+                this.mSharePreviewCommentsBox.setVisibility(View.GONE);
                 break;
             case 2:
                 this.mSharePreviewLayout = (MessengerSharePreviewLayout) this.mSharePreviewView.findViewById(R.id.share_link_preview);
@@ -164,9 +164,9 @@ public class ShareLauncherPreviewView extends FrameLayout implements CallerConte
                 // This flag only shows or hides the layout. Its fields are still filled when
                 // linkShareParams is present.
                 if (linkShareViewParams.shouldShowPreviewThumbnail) {
-                    this.mSharePreviewLayout.setVisibility(0);
+                    this.mSharePreviewLayout.setVisibility(View.VISIBLE);
                 } else {
-                    this.mSharePreviewLayout.setVisibility(8);
+                    this.mSharePreviewLayout.setVisibility(View.GONE);
                 }
                 if (linkShareViewParams.linkShareParams != null) {
                     MessengerSharePreviewLayout messengerSharePreviewLayout = this.mSharePreviewLayout;
@@ -197,7 +197,7 @@ public class ShareLauncherPreviewView extends FrameLayout implements CallerConte
                 // the game fields below are still filled.
                 boolean landscapeOrientation = getResources().getConfiguration().orientation == 2;
                 if (landscapeOrientation) {
-                    setVisibility(8);
+                    setVisibility(View.GONE);
                 }
                 GameShareParams gameShareParams = (GameShareParams) this.mShareLauncherViewParams;
                 ((FbDraweeView) this.mSharePreviewView.findViewById(R.id.game_share_icon)).setImageURI(gameShareParams.iconUri, CALLER_CONTEXT);

@@ -84,7 +84,7 @@ public class IdentityMatchingInterstitialFragment extends InjectedFragment {
         this.mCallLogsUploadEnabled = false;
         if (this.mCallLogsUploadEnabled) {
             this.mDescriptionParagraph1TextView.setText(R.string.sms_matching_interstitial_info_call_uploads_on);
-            this.mDescriptionParagraph2TextView.setVisibility(8);
+            this.mDescriptionParagraph2TextView.setVisibility(View.GONE);
             this.mAcceptButton.setText(R.string.sms_matching_interstitial_accept_text_call_uploads_on);
         } else {
             // The "[[learn_more_link]]" token in the first paragraph is replaced with the

@@ -26,6 +26,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -108,24 +109,24 @@ public class MessengerAdContextAdItemView extends CustomLinearLayout implements 
     private void bindMediaItem(GSTModelShape1S0000000 gSTModelShape1S0000000, boolean isMaxQuality) {
         switch (((GraphQLAdContextMediaType) gSTModelShape1S0000000.getCachedEnum(1939875509, GraphQLAdContextMediaType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).ordinal()) {
             case 1:
-                this.mRichVideoPlayer.setVisibility(8);
+                this.mRichVideoPlayer.setVisibility(View.GONE);
                 if (!Strings.isNullOrEmpty(this.mMediaUrl)) {
                     this.mAdImageView.setImageURI(Uri.parse(this.mMediaUrl), CALLER_CONTEXT);
                     setupImageViewRadius(isMaxQuality);
-                    this.mAdImageView.setVisibility(0);
+                    this.mAdImageView.setVisibility(View.VISIBLE);
                     AccessibilityUtil.setAccessibilityDelegate(this.mAdImageView, new NoOpAccessibilityDelegate());
                     return;
                 }
                 // An empty media URL ends up here and hides the whole card, not just the image.
                 break;
             case 2:
-                this.mAdImageView.setVisibility(8);
-                this.mRichVideoPlayer.setVisibility(0);
+                this.mAdImageView.setVisibility(View.GONE);
+                this.mRichVideoPlayer.setVisibility(View.VISIBLE);
                 String videoId = gSTModelShape1S0000000.getId(1151387487);
                 if (Strings.isNullOrEmpty(videoId)) {
                     // The player was just made visible, but without a video id the whole card is
                     // hidden instead.
-                    setVisibility(8);
+                    setVisibility(View.GONE);
                     return;
                 } else {
                     // Fetch the video details, unless such a fetch is already pending
@@ -140,7 +141,7 @@ public class MessengerAdContextAdItemView extends CustomLinearLayout implements 
                     return;
                 }
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     /**
@@ -157,7 +158,7 @@ public class MessengerAdContextAdItemView extends CustomLinearLayout implements 
         if (Strings.isNullOrEmpty(title)) {
             // With no title and isMaxQuality true, the title view is left as it was.
             if (!isMaxQuality) {
-                this.mAdTitleView.setVisibility(8);
+                this.mAdTitleView.setVisibility(View.GONE);
             }
         } else {
             this.mAdTitleView.setText(title);

@@ -8,6 +8,7 @@ import X.ViewBackgroundUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.messaging.business.oneclickmessage.common.OneClickMessageRow;
@@ -80,10 +81,10 @@ public class OneClickMessageCard extends CustomLinearLayout {
         // A null or empty title hides the title with GONE, so it takes no space. Otherwise it is
         // made visible again, in case an earlier call hid it.
         if (Strings.isNullOrEmpty(title)) {
-            this.mCardTitle.setVisibility(8);
+            this.mCardTitle.setVisibility(View.GONE);
             return;
         }
-        this.mCardTitle.setVisibility(0);
+        this.mCardTitle.setVisibility(View.VISIBLE);
         this.mCardTitle.setText(title);
     }
 }

@@ -2,6 +2,7 @@ package com.facebook.messaging.business.oneclickmessage.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.widget.CustomFrameLayout;
@@ -40,11 +41,11 @@ public class OneClickMessageView extends CustomFrameLayout {
         // Loading hides the card with GONE. Both branches change both views, so the two states
         // never overlap.
         if (isProgressBarVisible) {
-            this.mProgressBar.setVisibility(0);
-            this.mOneClickMessageCard.setVisibility(8);
+            this.mProgressBar.setVisibility(View.VISIBLE);
+            this.mOneClickMessageCard.setVisibility(View.GONE);
             return;
         }
-        this.mProgressBar.setVisibility(8);
-        this.mOneClickMessageCard.setVisibility(0);
+        this.mProgressBar.setVisibility(View.GONE);
+        this.mOneClickMessageCard.setVisibility(View.VISIBLE);
     }
 }

@@ -10,6 +10,7 @@ import X.VerifiedBadgeStub;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -57,11 +58,11 @@ public class WelcomePageHeaderView extends CustomLinearLayout implements CallerC
     private void setCategoryType(WelcomePageCategory categoryType) {
         // A null category or an empty primary name removes the text with GONE.
         if (categoryType == null || Strings.isNullOrEmpty(categoryType.getPrimaryCategoryName())) {
-            this.mCategoryTypeText.setVisibility(8);
+            this.mCategoryTypeText.setVisibility(View.GONE);
             return;
         }
         this.mCategoryTypeText.setText(categoryType.getPrimaryCategoryName());
-        this.mCategoryTypeText.setVisibility(0);
+        this.mCategoryTypeText.setVisibility(View.VISIBLE);
     }
 
     private void setCoverPhoto(WelcomePageCoverPhoto coverPhoto) {
@@ -79,10 +80,10 @@ public class WelcomePageHeaderView extends CustomLinearLayout implements CallerC
             profilePicParams.topMargin = getResources().getDimensionPixelSize(R.dimen2.arcade_page_glimmer_card_height);
             this.mCoverPhoto.setLayoutParams(coverPhotoParams);
             this.mProfilePicture.setLayoutParams(profilePicParams);
-            this.mCoverPhoto.setVisibility(0);
+            this.mCoverPhoto.setVisibility(View.VISIBLE);
             return;
         }
-        this.mCoverPhoto.setVisibility(4);
+        this.mCoverPhoto.setVisibility(View.INVISIBLE);
     }
 
     private void setDisplayName(String displayName) {
@@ -93,22 +94,22 @@ public class WelcomePageHeaderView extends CustomLinearLayout implements CallerC
         // Both the title and its text are checked. A null or empty value hides the likers line
         // with GONE.
         if (pageLikers == null || pageLikers.getTitle() == null || Strings.isNullOrEmpty(pageLikers.getTitle().getText())) {
-            this.mPageLikersText.setVisibility(8);
+            this.mPageLikersText.setVisibility(View.GONE);
             return;
         }
         this.mPageLikersText.setText(pageLikers.getTitle().getText());
-        this.mPageLikersText.setVisibility(0);
+        this.mPageLikersText.setVisibility(View.VISIBLE);
     }
 
     private void setProfilePicture(WelcomePageProfilePicture welcomePageProfilePicture) {
         // A missing picture uses INVISIBLE rather than GONE, so the other header views keep their
         // positions.
         if (welcomePageProfilePicture == null || Strings.isNullOrEmpty(welcomePageProfilePicture.getUri())) {
-            this.mProfilePicture.setVisibility(4);
+            this.mProfilePicture.setVisibility(View.INVISIBLE);
             return;
         }
         this.mProfilePicture.setImageURI(Uri.parse(welcomePageProfilePicture.getUri()), CallerContext.fromClass(getClass()));
-        this.mProfilePicture.setVisibility(0);
+        this.mProfilePicture.setVisibility(View.VISIBLE);
     }
 
     private void setVerifiedBadge(WelcomePageVerifiedInfo verifiedInfo) {

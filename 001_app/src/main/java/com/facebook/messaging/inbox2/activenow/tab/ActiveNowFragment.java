@@ -363,8 +363,8 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         }
         activeNowFragment.mErrorViewStubHolder.hide();
         // 8 is View.GONE. Every view is hidden so the caller can show exactly one.
-        activeNowFragment.mLoadingView.setVisibility(8);
-        activeNowFragment.mRecyclerView.setVisibility(8);
+        activeNowFragment.mLoadingView.setVisibility(View.GONE);
+        activeNowFragment.mRecyclerView.setVisibility(View.GONE);
         activeNowFragment.mSeeActiveContactsHolder.hide();
         activeNowFragment.mEmptyContactsHolder.hide();
     }
@@ -409,16 +409,16 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                 if (showInstagramUpsell) {
                     this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("instagram_contact_import_active_now_upsell_shown"));
                     EmptyActiveNowView emptyActiveNowView = this.mEmptyActiveNowView;
-                    emptyActiveNowView.mInviteFriendsUpsellLayout.setVisibility(8);
+                    emptyActiveNowView.mInviteFriendsUpsellLayout.setVisibility(View.GONE);
                     iGUpsellLayout = emptyActiveNowView.mIGUpsellLayout;
                 } else {
                     this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new ClientAnalyticsEvent("friend_invitation_upsell_shown"));
                     EmptyActiveNowView emptyActiveNowView = this.mEmptyActiveNowView;
-                    emptyActiveNowView.mIGUpsellLayout.setVisibility(8);
+                    emptyActiveNowView.mIGUpsellLayout.setVisibility(View.GONE);
                     iGUpsellLayout = emptyActiveNowView.mInviteFriendsUpsellLayout;
                 }
                 // 0 is View.VISIBLE. Exactly one of the two upsell layouts ends up visible.
-                iGUpsellLayout.setVisibility(0);
+                iGUpsellLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -768,7 +768,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         } else if (!activeNowFragment.mIsContentEmpty) {
             if (hasCreatedViews(activeNowFragment)) {
                 hideAllViews(activeNowFragment);
-                activeNowFragment.mRecyclerView.setVisibility(0);
+                activeNowFragment.mRecyclerView.setVisibility(View.VISIBLE);
             }
         } else if (activeNowFragment.mHasFullResult) {
             if (hasCreatedViews(activeNowFragment)) {
@@ -777,7 +777,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
             }
         } else if (hasCreatedViews(activeNowFragment)) {
             hideAllViews(activeNowFragment);
-            activeNowFragment.mLoadingView.setVisibility(0);
+            activeNowFragment.mLoadingView.setVisibility(View.VISIBLE);
         }
     }
 

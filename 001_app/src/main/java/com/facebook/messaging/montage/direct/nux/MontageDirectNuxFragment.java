@@ -93,10 +93,10 @@ public class MontageDirectNuxFragment extends FbDialogFragment {
     // When the gate is off, show the toggle hint instead of the keep hint
     if (!((MobileConfigUnsafeContext) FbInjector.lazyInstance(1, GeneratedBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
         this.mMontageCoreGatingUtil.$ul_mInjectionContext)).getBoolean(2306129260200204255L)) {
-      this.mKeepIcon.setVisibility(8);
-      this.mKeepText.setVisibility(8);
-      this.mTogglePermanentIcon.setVisibility(0);
-      this.mTogglePermanentText.setVisibility(0);
+      this.mKeepIcon.setVisibility(View.GONE);
+      this.mKeepText.setVisibility(View.GONE);
+      this.mTogglePermanentIcon.setVisibility(View.VISIBLE);
+      this.mTogglePermanentText.setVisibility(View.VISIBLE);
     }
     this.mRootView.setOnClickListener(new MontageDirectNuxClickListener(this));
   }

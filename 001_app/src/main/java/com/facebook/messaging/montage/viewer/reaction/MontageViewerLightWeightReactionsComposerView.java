@@ -275,9 +275,9 @@ public class MontageViewerLightWeightReactionsComposerView extends CustomFrameLa
             // example, 14.7 becomes 14.
             this.mEmojiUtil.addSmallEmojiSpans(spannableStringBuilder, (int) this.mReactionArtifact.getTextSize());
             this.mReactionArtifact.setText(getResources().getString(R.string.msgr_montage_viewer_lwr_artifact, new Object[]{spannableStringBuilder, str}));
-            this.mReactionArtifact.setVisibility(0);
+            this.mReactionArtifact.setVisibility(View.VISIBLE);
         } else {
-            this.mReactionArtifact.setVisibility(8);
+            this.mReactionArtifact.setVisibility(View.GONE);
         }
         this.mMontageViewerReactionsViewCoordinator.updateReactionActionLabel(str);
     }

@@ -64,7 +64,7 @@ public class RectangleMontageTileView extends CustomFrameLayout implements Image
         this.mPlayButtonContainer = (FbFrameLayout) getView(R.id.video_message_play_button_container);
         this.mExpiresHintView = (LinearLayout) getView(R.id.expires_one_view);
         // GONE here; only a loaded video makes the play button VISIBLE.
-        this.mPlayButtonContainer.setVisibility(8);
+        this.mPlayButtonContainer.setVisibility(View.GONE);
         this.mMontageTileController = ((MontageTileControllerProvider) InjectorHolder.lazyInstance(0, BindingIds.$ul_$xXXcom_facebook_messaging_montage_widget_tile_MontageTileControllerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(new MontageDraweeViewHolder(this.mDraweeView), false);
         // This view receives the controller's attachment callbacks, which size the tile.
         this.mMontageTileController.mImageAttachmentDataListener = this;
@@ -100,7 +100,7 @@ public class RectangleMontageTileView extends CustomFrameLayout implements Image
             ViewSizeUtil.ensureDimensions(this.mDraweeView, (int) fMin, (int) fMax);
             ViewSizeUtil.ensureWidth(this.mExpiresHintView, (int) fMin);
             }
-            this.mPlayButtonContainer.setVisibility(8);
+            this.mPlayButtonContainer.setVisibility(View.GONE);
         }
     }
 
@@ -132,7 +132,7 @@ public class RectangleMontageTileView extends CustomFrameLayout implements Image
                 }
                 ViewSizeUtil.ensureDimensions(this.mDraweeView, scaledWidth, singleImageLandscapeHeightPx);
                 ViewSizeUtil.ensureWidth(this.mExpiresHintView, scaledWidth);
-                this.mPlayButtonContainer.setVisibility(0);
+                this.mPlayButtonContainer.setVisibility(View.VISIBLE);
                 // Shows the progress circle full for a loaded video.
                 this.mProgressCircleView.setProgress(100L);
             }

@@ -59,7 +59,7 @@ public class MusicControllerView extends CustomFrameLayout {
      */
     private void hideLoadingIndicator() {
         this.mLoadingIndicator.clearAnimation();
-        this.mLoadingIndicator.setVisibility(4);
+        this.mLoadingIndicator.setVisibility(View.INVISIBLE);
     }
 
     public final void pause(int i, int i2) {
@@ -121,7 +121,7 @@ public class MusicControllerView extends CustomFrameLayout {
         this.mProgressCircleAnimation.mCurrentAngle = 0.0f;
         this.mProgressCircleAnimation.mProgressCircle.mProgressAngle = 0.0f;
         this.mProgressCircleAnimation.mProgressCircle.clearAnimation();
-        this.mProgressCircleAnimation.mProgressCircle.setVisibility(8);
+        this.mProgressCircleAnimation.mProgressCircle.setVisibility(View.GONE);
     }
 
     /**
@@ -131,7 +131,7 @@ public class MusicControllerView extends CustomFrameLayout {
     private void updatePlaybackPositionUi(int i, int i2) {
         this.mProgressCircle.setAngle(((i - i2) * 360) / i);
         this.mProgressCircle.requestLayout();
-        this.mProgressCircle.setVisibility(0);
+        this.mProgressCircle.setVisibility(View.VISIBLE);
     }
 
     public MusicControllerView(Context context) {

@@ -21,6 +21,7 @@ import X.ThreadKeyFactory;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLLightweightEventType;
@@ -170,9 +171,9 @@ public class OmniMReminderView extends XMALinearLayout implements CallerContexta
      */
     private void setUpMoreRemindersButton(boolean shouldShowUpcomingButton) {
         if (shouldShowUpcomingButton) {
-            this.mMoreRemindersButton.setVisibility(0);
+            this.mMoreRemindersButton.setVisibility(View.VISIBLE);
         } else {
-            this.mMoreRemindersButton.setVisibility(8);
+            this.mMoreRemindersButton.setVisibility(View.GONE);
         }
     }
 
@@ -225,13 +226,13 @@ public class OmniMReminderView extends XMALinearLayout implements CallerContexta
             Iterator it = this.mBubbleViewContainerList.iterator();
             while (it.hasNext()) {
                 ReminderBubbleContainer next = (ReminderBubbleContainer) it.next();
-                next.reminderView.mPlaceImageView.setVisibility(8);
+                next.reminderView.mPlaceImageView.setVisibility(View.GONE);
                 final M4AdminMessageEventReminderView m4AdminMessageEventReminderView = next.reminderView;
-                m4AdminMessageEventReminderView.mRsvpMembersTextView.setVisibility(8);
-                m4AdminMessageEventReminderView.mActionBar.setVisibility(8);
-                m4AdminMessageEventReminderView.mRsvpGoingTextView.setVisibility(8);
-                m4AdminMessageEventReminderView.mRsvpCantGoTextView.setVisibility(8);
-                next.reminderView.setVisibility(8);
+                m4AdminMessageEventReminderView.mRsvpMembersTextView.setVisibility(View.GONE);
+                m4AdminMessageEventReminderView.mActionBar.setVisibility(View.GONE);
+                m4AdminMessageEventReminderView.mRsvpGoingTextView.setVisibility(View.GONE);
+                m4AdminMessageEventReminderView.mRsvpCantGoTextView.setVisibility(View.GONE);
+                next.reminderView.setVisibility(View.GONE);
                 next.properties = null;
                 next.reminderThreadKey = null;
             }
@@ -257,7 +258,7 @@ public class OmniMReminderView extends XMALinearLayout implements CallerContexta
                                 // location page id is present. List rows always pass false.
                                 boolean z = (this.mIsReminderList || next.properties.eventLocationId == null) ? false : true;
                                 next.reminderView.bindViewFromProperties(this.mMessage, next.properties, z, false);
-                                next.reminderView.setVisibility(0);
+                                next.reminderView.setVisibility(View.VISIBLE);
                             }
                         }
                         // The button shows only for lists that report more upcoming reminders.

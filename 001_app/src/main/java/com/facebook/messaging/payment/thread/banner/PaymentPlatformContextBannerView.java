@@ -69,12 +69,12 @@ public class PaymentPlatformContextBannerView extends CustomLinearLayout {
     this.titleView.setText(title);
     // 0 is View.VISIBLE. Title and description both reveal the same standard-text block, so
     // setting either one shows it.
-    this.standardTextView.setVisibility(0);
+    this.standardTextView.setVisibility(View.VISIBLE);
   }
 
   public void setDescription(String description) {
     this.descriptionView.setText(description);
-    this.standardTextView.setVisibility(0);
+    this.standardTextView.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -82,11 +82,11 @@ public class PaymentPlatformContextBannerView extends CustomLinearLayout {
    */
   public void setSecondaryAction(int secondaryAction) {
     this.secondaryActionView.setText(secondaryAction);
-    this.secondaryActionView.setVisibility(0);
+    this.secondaryActionView.setVisibility(View.VISIBLE);
   }
 
   public void setPrimaryAction(int primaryAction) {
     this.primaryActionView.setText(primaryAction);
-    this.primaryActionView.setVisibility(0);
+    this.primaryActionView.setVisibility(View.VISIBLE);
   }
 }

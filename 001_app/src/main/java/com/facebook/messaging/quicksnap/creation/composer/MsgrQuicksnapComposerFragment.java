@@ -479,7 +479,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                         // location is read. Practice mode in onViewCreated sets it INVISIBLE.
                         view.setClickable(true);
                         view.setEnabled(true);
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         ImageView view1 = new ImageView(context1);
                         DialViewUtils.bindBitmap(bitmap, new FrameLayout.LayoutParams(width, width, 49), view1);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, width);
@@ -743,7 +743,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                     line.trackPath = GraphicsUtils.newPath();
                     line.pathMeasure = new PathMeasure();
                     line.setId(View.generateViewId());
-                    line.setVisibility(8);
+                    line.setVisibility(View.GONE);
                     fragment.connectorLine = line;
                     // Pin the line to all edges of the camera container
                     _57f constraints = new _57f(0, 0);
@@ -781,7 +781,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                 ? TextStyleResolver.forStyle(TextStyle.BODY_1_EMPHASIZED).resolve(fragment.requireContext())
                 : currentTypeface);
         editText.setTextColor(-1);
-        editText.setVisibility(0);
+        editText.setVisibility(View.VISIBLE);
         editText.setOnFocusChangeListener(new QuickSnapFocusListener(view, overlay, editText));
         SwitchingClickListener.install(overlay, fragment, editText, 11);
     }
@@ -1178,7 +1178,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                         String title = context.getString(fragment.isNuxVariant ? 2131963088 : 2131959768);
                         BetterTextView view = fragment.audienceNameView;
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             view.setText(title);
                             view.setTextSize(20.0F);
                             view.setTypeface(null, 1);
@@ -1186,7 +1186,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                         VisibilityHelpers.hide(fragment.audienceNameLayout);
                         View sizeView = fragment.audienceSizeView;
                         if (sizeView != null) {
-                            sizeView.setVisibility(0);
+                            sizeView.setVisibility(View.VISIBLE);
                         }
                         String subtitle = context.getString(fragment.isNuxVariant ? 2131963087 : 2131959767);
                         TextView subtitleView = fragment.audienceSizeView;
@@ -1373,7 +1373,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                         int hiddenVisibility = PaintUtils.hideAndGetVisibility(fragment.audienceNameView);
                         View nameLayout = fragment.audienceNameLayout;
                         if (nameLayout != null) {
-                            nameLayout.setVisibility(0);
+                            nameLayout.setVisibility(View.VISIBLE);
                         }
                         // Zero members uses a fixed subtitle. Any other count goes through the
                         // plural resource with the count as its argument.
@@ -2116,7 +2116,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
         ImmersiveCenterRing ring = (ImmersiveCenterRing) view.findViewById(R.id.msgr_quicksnap_immersive_center_ring);
         centerRing = ring;
         if (ring != null) {
-            ring.setVisibility(0);
+            ring.setVisibility(View.VISIBLE);
         }
         CaptureSelectionStore store = captureSelection;
         int ringColor;
@@ -2327,7 +2327,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                                         }
                                         View bottomBar = view.findViewById(R.id.bottom_bar_container);
                                         if (bottomBar != null) {
-                                            bottomBar.setVisibility(8);
+                                            bottomBar.setVisibility(View.GONE);
                                         }
                                     }
                                 }
@@ -2673,32 +2673,32 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                         isPracticeActive = practiceActive;
                         View pickerView = dialPicker;
                         if (pickerView != null) {
-                            pickerView.setVisibility(8);
+                            pickerView.setVisibility(View.GONE);
                         }
                         View centerRingView = centerRing;
                         if (centerRingView != null) {
-                            centerRingView.setVisibility(8);
+                            centerRingView.setVisibility(View.GONE);
                         }
                         View archiveButton = mView.findViewById(R.id.msgr_quicksnap_archive_button);
                         if (archiveButton != null) {
                             // INVISIBLE (4) keeps the buttons' space so the footer does not shift,
                             // while the dial and ring above are GONE (8).
-                            archiveButton.setVisibility(4);
+                            archiveButton.setVisibility(View.INVISIBLE);
                         }
                         View switchButton = mView.findViewById(R.id.msgr_quicksnap_camera_switch_button);
                         if (switchButton != null) {
-                            switchButton.setVisibility(4);
+                            switchButton.setVisibility(View.INVISIBLE);
                         }
                         View titleView = audienceNameView;
                         if (titleView != null) {
-                            titleView.setVisibility(8);
+                            titleView.setVisibility(View.GONE);
                         }
                         View subtitleView = audienceSizeView;
                         if (subtitleView != null) {
-                            subtitleView.setVisibility(8);
+                            subtitleView.setVisibility(View.GONE);
                         }
                         if (practiceButton != null) {
-                            practiceButton.setVisibility(0);
+                            practiceButton.setVisibility(View.VISIBLE);
                             MigColorScheme scheme = MigHelpers.getColorScheme(colorSchemeProvider);
                             IndexedLambda onClick = IndexedLambda.of(this, 66);
                             ButtonStyle style = ButtonStyles.PRIMARY;
@@ -2723,7 +2723,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                         // Built right away when the container is laid out, otherwise when its
                         // layout changes.
                         if (layout.isLaidOut() && !layout.isLayoutRequested()) {
-                            overlayView.setVisibility(0);
+                            overlayView.setVisibility(View.VISIBLE);
                             int width = layout.getWidth();
                             long packedSize;
                             MigColorScheme scheme;
@@ -2745,7 +2745,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                             layout.addOnLayoutChangeListener(new PracticeLayoutListener(overlayView, this, layout, highEnd));
                         }
                         if (sizeView != null) {
-                            sizeView.setVisibility(8);
+                            sizeView.setVisibility(View.GONE);
                         }
                         if (audienceNameLithoView != null) {
                             MigColorScheme scheme = MigHelpers.getColorScheme(colorSchemeProvider);

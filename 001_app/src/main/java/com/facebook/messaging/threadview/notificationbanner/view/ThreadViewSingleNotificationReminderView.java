@@ -80,10 +80,10 @@ public class ThreadViewSingleNotificationReminderView extends ContentBannerView 
         this.mDataModel = reminderDataModel;
         this.mListener = reminderBannerListener;
         if (this.mDataModel == null || this.mDataModel.previewImageList.isEmpty()) {
-            this.mLayoutContainer.setVisibility(8);
+            this.mLayoutContainer.setVisibility(View.GONE);
             return;
         }
-        this.mLayoutContainer.setVisibility(0);
+        this.mLayoutContainer.setVisibility(View.VISIBLE);
         // Default header action. The location-sharing branch below replaces it with its own
         // listener.
         this.mHeaderContainer.setOnClickListener(this.mBannerClickListener);
@@ -93,10 +93,10 @@ public class ThreadViewSingleNotificationReminderView extends ContentBannerView 
         // These two views are looked up with findViewById and may be absent from the inflated
         // layout, hence the null checks.
         if (this.mDismissButton != null) {
-            this.mDismissButton.setVisibility(8);
+            this.mDismissButton.setVisibility(View.GONE);
         }
         if (this.mSecondaryViewFrame != null) {
-            this.mSecondaryViewFrame.setVisibility(8);
+            this.mSecondaryViewFrame.setVisibility(View.GONE);
         }
         if (this.mDataModel != null) {
             // With no extras or no reminder id, both the RSVP and location-sharing rows are
@@ -112,19 +112,19 @@ public class ThreadViewSingleNotificationReminderView extends ContentBannerView 
                         z2 = true;
                     }
                     this.mIsReminderCreator = z2;
-                    this.mRsvpContainer.setVisibility(8);
-                    this.mLocationSharingContainer.setVisibility(0);
+                    this.mRsvpContainer.setVisibility(View.GONE);
+                    this.mLocationSharingContainer.setVisibility(View.VISIBLE);
                     this.mLocationSharingView.setOnClickListener(new LocationSharingClickListener(this));
                     this.mHeaderContainer.setOnClickListener(new HeaderClickListener(this));
                     return;
                 }
-                this.mLocationSharingContainer.setVisibility(8);
-                this.mRsvpContainer.setVisibility(0);
+                this.mLocationSharingContainer.setVisibility(View.GONE);
+                this.mRsvpContainer.setVisibility(View.VISIBLE);
                 this.mAcceptRsvpView.setOnClickListener(new AcceptRsvpClickListener(this));
                 this.mDeclineRsvpView.setOnClickListener(new DeclineRsvpClickListener(this));
             } else {
-                this.mRsvpContainer.setVisibility(8);
-                this.mLocationSharingContainer.setVisibility(8);
+                this.mRsvpContainer.setVisibility(View.GONE);
+                this.mLocationSharingContainer.setVisibility(View.GONE);
             }
         }
     }

@@ -95,8 +95,8 @@ public class CallToActionContainerView extends CustomLinearLayout {
       // A null or empty list hides the separator and the container. The existing buttons are kept
       // for a later bind.
       if(this.callToActions != null && !this.callToActions.isEmpty()) {
-         this.separatorView.setVisibility(0);
-         this.ctaContainer.setVisibility(0);
+         this.separatorView.setVisibility(View.VISIBLE);
+         this.ctaContainer.setVisibility(View.VISIBLE);
          int count = this.callToActions.size();
          int childCount = this.ctaContainer.getChildCount();
 
@@ -104,7 +104,7 @@ public class CallToActionContainerView extends CustomLinearLayout {
          // Surplus buttons from an earlier bind are hidden, not removed, so they can be reused.
          // For example, going from 3 actions to 2 hides the child at index 2.
          for(child = count; child < childCount; ++child) {
-            this.ctaContainer.getChildAt(child).setVisibility(8);
+            this.ctaContainer.getChildAt(child).setVisibility(View.GONE);
          }
 
          // Reuse existing item views and inflate new ones as needed
@@ -126,14 +126,14 @@ public class CallToActionContainerView extends CustomLinearLayout {
             CallToAction action = this.callToActions.get(child);
             // The tag carries the action for the shared click listener.
             ctaView.setTag(action);
-            ctaView.setVisibility(0);
+            ctaView.setVisibility(View.VISIBLE);
             ctaView.setText(action.text);
             ctaView.setAllCaps(true);
             ctaView.setOnClickListener(this.itemClickListener);
          }
       } else {
-         this.separatorView.setVisibility(8);
-         this.ctaContainer.setVisibility(8);
+         this.separatorView.setVisibility(View.GONE);
+         this.ctaContainer.setVisibility(View.GONE);
       }
 
    }

@@ -123,11 +123,11 @@ public class RetailItemView extends CustomRelativeLayout {
       // With no image URI the image view is hidden, so an earlier item's image never stays on
       // screen.
       if(this.retailItem.imageUri != null) {
-         this.productImage.setVisibility(0);
+         this.productImage.setVisibility(View.VISIBLE);
          this.productImage.setBackgroundResource(ColorIds.commerce_bubble_image_background);
          this.productImage.setImageURI(this.retailItem.imageUri, CALLER_CONTEXT);
       } else {
-         this.productImage.setVisibility(8);
+         this.productImage.setVisibility(View.GONE);
       }
 
       this.titleText.setText(this.retailItem.title);

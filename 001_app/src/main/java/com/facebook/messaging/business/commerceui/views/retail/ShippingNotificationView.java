@@ -191,9 +191,9 @@ public class ShippingNotificationView extends CustomRelativeLayout implements Co
       // rather than left showing an old location.
       if (address != null) {
         this.staticMapView.setMapOptions((new StaticMapOptions("shipping_notification")).withDefaults().setZoom(13).setCenter(address.latitude, address.longitude));
-        this.staticMapView.setVisibility(0);
+        this.staticMapView.setVisibility(View.VISIBLE);
       } else {
-        this.staticMapView.setVisibility(8);
+        this.staticMapView.setVisibility(View.GONE);
       }
     }
   }
@@ -205,33 +205,33 @@ public class ShippingNotificationView extends CustomRelativeLayout implements Co
     // A status row shows only when both its label and its text are non-empty. Otherwise both views
     // are hidden together.
     if (!Strings.isNullOrEmpty(status1Label) && !Strings.isNullOrEmpty(status1Text)) {
-      this.status1Label.setVisibility(0);
-      this.status1Text.setVisibility(0);
+      this.status1Label.setVisibility(View.VISIBLE);
+      this.status1Text.setVisibility(View.VISIBLE);
       this.status1Label.setText(status1Label);
       this.status1Text.setText(status1Text);
     } else {
-      this.status1Label.setVisibility(8);
-      this.status1Text.setVisibility(8);
+      this.status1Label.setVisibility(View.GONE);
+      this.status1Text.setVisibility(View.GONE);
     }
 
     // The delay notice is independent of the status rows.
     if (!Strings.isNullOrEmpty(shippingDelayedText)) {
-      this.shippingDelayedLabel.setVisibility(0);
+      this.shippingDelayedLabel.setVisibility(View.VISIBLE);
       this.shippingDelayedLabel.setText(shippingDelayedText);
     } else {
-      this.shippingDelayedLabel.setVisibility(8);
+      this.shippingDelayedLabel.setVisibility(View.GONE);
     }
 
     String status2Label = this.modelHolder.getStatus2Label();
     String status2Text = this.modelHolder.getStatus2Text();
     if (!Strings.isNullOrEmpty(status2Label) && !Strings.isNullOrEmpty(status2Text)) {
-      this.status2Label.setVisibility(0);
-      this.status2Text.setVisibility(0);
+      this.status2Label.setVisibility(View.VISIBLE);
+      this.status2Text.setVisibility(View.VISIBLE);
       this.status2Label.setText(status2Label);
       this.status2Text.setText(status2Text);
     } else {
-      this.status2Label.setVisibility(8);
-      this.status2Text.setVisibility(8);
+      this.status2Label.setVisibility(View.GONE);
+      this.status2Text.setVisibility(View.GONE);
     }
 
   }
@@ -264,7 +264,7 @@ public class ShippingNotificationView extends CustomRelativeLayout implements Co
 
       View itemView = (View)this.itemViews.get(i);
       if (item != null) {
-        itemView.setVisibility(0);
+        itemView.setVisibility(View.VISIBLE);
         FbDraweeView imageView = (FbDraweeView)ViewUtil.findChildView(itemView, IdResources.commerce_bubble_shipping_item_image);
         // When the item has no image URI, the image view is not cleared and keeps whatever it was
         // showing before.
@@ -277,13 +277,13 @@ public class ShippingNotificationView extends CustomRelativeLayout implements Co
         BetterTextView metalineText = (BetterTextView)ViewUtil.findChildView(itemView, IdResources.commerce_bubble_shipping_item_metaline);
         // The metaline shows the item's colour, and is hidden when the colour is null or empty.
         if (!Strings.isNullOrEmpty(item.color)) {
-          metalineText.setVisibility(0);
+          metalineText.setVisibility(View.VISIBLE);
           metalineText.setText(item.color);
         } else {
-          metalineText.setVisibility(8);
+          metalineText.setVisibility(View.GONE);
         }
       } else {
-        itemView.setVisibility(8);
+        itemView.setVisibility(View.GONE);
       }
     }
 
@@ -299,10 +299,10 @@ public class ShippingNotificationView extends CustomRelativeLayout implements Co
 
     // Counts only the items that did not fit. For example, 5 items with 3 rows shows 2.
     if (items.size() > this.itemViews.size()) {
-      this.showMoreLabel.setVisibility(0);
+      this.showMoreLabel.setVisibility(View.VISIBLE);
       this.showMoreLabel.setText(StringFormatUtil.format(this.getResources().getString(StringIds.commerce_bubble_shipping_show_more_title), items.size() - this.itemViews.size()));
     } else {
-      this.showMoreLabel.setVisibility(8);
+      this.showMoreLabel.setVisibility(View.GONE);
     }
 
   }

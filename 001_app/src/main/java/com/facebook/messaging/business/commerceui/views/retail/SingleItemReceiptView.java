@@ -89,11 +89,11 @@ public class SingleItemReceiptView extends CustomRelativeLayout implements Comme
     Preconditions.checkNotNull(this.retailItem);
     // Without an image URI, the image view is hidden (GONE) together with its background colour.
     if (this.retailItem.imageUri != null) {
-      this.itemImage.setVisibility(0);
+      this.itemImage.setVisibility(View.VISIBLE);
       this.itemImage.setBackgroundResource(ColorIds.commerce_bubble_image_background);
       this.itemImage.setImageURI(this.retailItem.imageUri, callerContext);
     } else {
-      this.itemImage.setVisibility(8);
+      this.itemImage.setVisibility(View.GONE);
     }
 
     this.imageLoader.loadImage(this.partnerLogoImage, this.receiptPresenter.getPartnerLogoUri(), callerContext);
@@ -111,7 +111,7 @@ public class SingleItemReceiptView extends CustomRelativeLayout implements Comme
     this.metaline2Text.setVisibility(Strings.isNullOrEmpty(this.retailItem.size) ? 8 : 0);
     this.metaline2Text.setText(!Strings.isNullOrEmpty(this.retailItem.size) ? this.retailItem.size : "");
     // The third metaline is always hidden for single-item receipts.
-    this.metaline3Text.setVisibility(8);
+    this.metaline3Text.setVisibility(View.GONE);
   }
 
   private static <T extends View> void injectMembers(Class<T> root, T view) {

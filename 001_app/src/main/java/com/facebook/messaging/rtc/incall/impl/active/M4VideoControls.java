@@ -20,6 +20,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.CompoundButton;
@@ -140,7 +141,7 @@ public class M4VideoControls extends CustomFrameLayout {
                 this.mVideoSwitch.setVisibility(checked ? 8 : 0);
                 this.mVideoSwitch.setChecked(checked);
                 if (checked) {
-                    this.mDisableVideoButton.setVisibility(0);
+                    this.mDisableVideoButton.setVisibility(View.VISIBLE);
                     this.mDisableVideoButton.setAlpha(0.0f);
                     // The switch fade below starts at 175 ms and lasts 75 ms, so it ends at 250
                     // ms, together with this 250 ms fade-in.
@@ -151,7 +152,7 @@ public class M4VideoControls extends CustomFrameLayout {
                     // turn-on could leave the switch visible at alpha 0.
                     this.mVideoSwitch.animate().cancel();
                     this.mVideoSwitch.setAlpha(1.0f);
-                    this.mDisableVideoButton.setVisibility(8);
+                    this.mDisableVideoButton.setVisibility(View.GONE);
                 }
             } else {
                 // Same reset as the animated path, since a fade started earlier may still be
@@ -175,7 +176,7 @@ public class M4VideoControls extends CustomFrameLayout {
                 // alpha instead of finishing the old animation.
                 this.mSwitchCameraButton.animate().cancel();
                 if (showSwapCamera) {
-                    this.mSwitchCameraButton.setVisibility(0);
+                    this.mSwitchCameraButton.setVisibility(View.VISIBLE);
                     // Fade-in of 150 ms after a 100 ms delay, ending at 250 ms like the video
                     // fades.
                     alpha = this.mSwitchCameraButton.animate().alpha(1.0f).setDuration(150).setStartDelay(100).setInterpolator(

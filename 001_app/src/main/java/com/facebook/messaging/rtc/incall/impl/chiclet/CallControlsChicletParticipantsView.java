@@ -198,11 +198,11 @@ public class CallControlsChicletParticipantsView extends CustomLinearLayout impl
             // The placeholder shows through a transparent background and stays INVISIBLE.
             // Otherwise it is GONE.
             Utilities.setBackgroundColor(this, 0);
-            this.placeholderStub.setVisibility(4);
+            this.placeholderStub.setVisibility(View.INVISIBLE);
             return;
         }
         // Without a placeholder, the background is black unless the state asks for transparency.
         Utilities.setBackgroundColor(this, !state.transparentBackground ? -16777216 : 0);
-        this.placeholderStub.setVisibility(8);
+        this.placeholderStub.setVisibility(View.GONE);
     }
 }

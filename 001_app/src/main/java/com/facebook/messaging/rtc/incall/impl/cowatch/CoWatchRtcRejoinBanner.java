@@ -8,6 +8,7 @@ import X.InjectorBase;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.litho.LithoView;
 import com.facebook.widget.CustomFrameLayout;
@@ -42,8 +43,8 @@ public class CoWatchRtcRejoinBanner extends CustomFrameLayout implements EcB {
         addView(this.mLithoView);
         // 8 is GONE: frame and Litho view both start hidden, so the banner takes no space until a
         // render shows it.
-        setVisibility(8);
-        this.mLithoView.setVisibility(8);
+        setVisibility(View.GONE);
+        this.mLithoView.setVisibility(View.GONE);
     }
 
     @Override

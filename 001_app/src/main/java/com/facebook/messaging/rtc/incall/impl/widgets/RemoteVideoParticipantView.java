@@ -229,9 +229,9 @@ public class RemoteVideoParticipantView extends BaseParticipantView implements V
                         throw new NullPointerException();
                     }
                 }
-                this.weakConnectionStub.getView().setVisibility(0);
+                this.weakConnectionStub.getView().setVisibility(View.VISIBLE);
             } else if (this.weakConnectionStub.isInflated()) {
-                this.weakConnectionStub.getView().setVisibility(8);
+                this.weakConnectionStub.getView().setVisibility(View.GONE);
             }
             if (this.videoStub.isInflated()) {
                 View videoView = this.videoStub.getView();

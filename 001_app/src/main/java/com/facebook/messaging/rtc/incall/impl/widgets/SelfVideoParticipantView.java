@@ -265,7 +265,7 @@ public class SelfVideoParticipantView extends BaseParticipantView implements Sel
                     overlayView.addView(qrCodeView, lp2);
                 }
                 if (qrCodeView != null) {
-                    qrCodeView.setVisibility(0);
+                    qrCodeView.setVisibility(View.VISIBLE);
                 }
                 if (qrCodeView != null && qrCodeView.getLayoutParams() instanceof FrameLayout.LayoutParams) {
                     FrameLayout.LayoutParams lp3 = BundleFactory.frameLayoutParams(qrCodeView);
@@ -288,7 +288,7 @@ public class SelfVideoParticipantView extends BaseParticipantView implements Sel
                     }
                 }
             } else if (qrCodeView != null) {
-                qrCodeView.setVisibility(8);
+                qrCodeView.setVisibility(View.GONE);
             }
             this.roundedCorners = selfRenderState.roundedCorners;
             RoundedCornerClipper cornerClipper2 = this.cornerClipper;
