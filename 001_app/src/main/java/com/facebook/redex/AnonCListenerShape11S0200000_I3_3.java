@@ -139,7 +139,7 @@ public class AnonCListenerShape11S0200000_I3_3 implements View.OnClickListener {
                         if (view2 != null && autofillFormView.hideOnSelect) {
                             // 8 is View.GONE. The bar is hidden only when the form is set to hide
                             // on select.
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         List list = autofillBridgeContext.entries;
                         LogEvent logEvent = new LogEvent(StringTable.get(64), autofillFormView.sessionId);

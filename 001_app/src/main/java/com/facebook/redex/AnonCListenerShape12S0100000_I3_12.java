@@ -115,10 +115,10 @@ public class AnonCListenerShape12S0100000_I3_12 implements View.OnClickListener 
              accountVerificationCodeFragment.logger.logEvent(CommonHelpers.newExtraData(), "orca_forgot_password_send_confirm_code_send_clicked");
              // 0 is VISIBLE and 8 is GONE. A loading view replaces the options, description and
              // action while the code is sent.
-             accountVerificationCodeFragment.loadingView.setVisibility(0);
-             accountVerificationCodeFragment.contactOptionsView.setVisibility(8);
-             accountVerificationCodeFragment.descriptionView.setVisibility(8);
-             accountVerificationCodeFragment.actionView.setVisibility(8);
+             accountVerificationCodeFragment.loadingView.setVisibility(View.VISIBLE);
+             accountVerificationCodeFragment.contactOptionsView.setVisibility(View.GONE);
+             accountVerificationCodeFragment.descriptionView.setVisibility(View.GONE);
+             accountVerificationCodeFragment.actionView.setVisibility(View.GONE);
              ImmutableList contactPoints = accountVerificationCodeFragment.optionChecked ? accountVerificationCodeFragment.accountCandidate.getPrimaryContactPoints() : accountVerificationCodeFragment.accountCandidate.getSecondaryContactPoints();
              Bundle bundle = BundleUtil.newBundle();
              // The source string depends on whether this is an account switch or a recovery.
@@ -194,8 +194,8 @@ public class AnonCListenerShape12S0100000_I3_12 implements View.OnClickListener 
                      long now = itemsController.clock.now();
                      // 4 is INVISIBLE, so the button keeps its space while 0 (VISIBLE) shows the
                      // progress view.
-                     itemsController.loadMoreView.setVisibility(4);
-                     itemsController.progressView.setVisibility(0);
+                     itemsController.loadMoreView.setVisibility(View.INVISIBLE);
+                     itemsController.progressView.setVisibility(View.VISIBLE);
                      itemsController.taskRunner.runTask(new TaskCallbackAdapter(new AnonFCallbackShape1S0100100_I3(now, itemsController, 2)), TaskKey.ITEM_PAGINATION, new IDxCallableShape0S1100000_4_I3(str2, itemsController, 2));
                  }
              }

@@ -71,6 +71,7 @@ import X.SmsThreadBlockTask;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -438,7 +439,7 @@ public class AnonCListenerShape17S0200000_I3_1 implements DialogInterface.OnClic
                 PayPalBillingAgreement payPalBillingAgreement = (PayPalBillingAgreement) this.argument;
                 // The progress bar is shown and the content dimmed to 20% opacity before the
                 // mutation is queued. The callback created here handles the result.
-                agreementRowController.progressBar.setVisibility(0);
+                agreementRowController.progressBar.setVisibility(View.VISIBLE);
                 agreementRowController.contentView.setAlpha(0.2f);
                 IDxFCallbackShape0S0100000_4_I3 removeCallback = ComponentFactory.newFutureCallback(agreementRowController, 45);
                 GQLCallInputCInputShape1S0000000 removeInput = ComponentFactory.newGraphQLInput(18);

@@ -262,7 +262,7 @@ public class AnonCListenerShape20S0100000_I3_20 implements View.OnClickListener 
             if (expanded) {
               startHeight = animationState.expandedHeight;
               endHeight = 0;
-              animationState.summaryView.setVisibility(0);
+              animationState.summaryView.setVisibility(View.VISIBLE);
             } else {
               startHeight = 0;
               endHeight = animationState.expandedHeight;
@@ -270,8 +270,8 @@ public class AnonCListenerShape20S0100000_I3_20 implements View.OnClickListener 
               ViewGroup.LayoutParams contentLayoutParams = contentView.getLayoutParams();
               contentLayoutParams.height = 0;
               contentView.setLayoutParams(contentLayoutParams);
-              animationState.dividerView.setVisibility(0);
-              contentView.setVisibility(0);
+              animationState.dividerView.setVisibility(View.VISIBLE);
+              contentView.setVisibility(View.VISIBLE);
             }
             ValueAnimator heightAnimator =
                 AnimationUtils.createHeightAnimator(animationState.contentView, startHeight, endHeight, 400L);

@@ -117,8 +117,8 @@ public class AnonCListenerShape21S0100000_I3_21 implements View.OnClickListener 
         // Content and background are made visible in both directions, and the header is made
         // unclickable while the animation runs. ExpansionListener receives the value from before
         // the flip.
-        expandableView.content.setVisibility(0);
-        expandableView.background.setVisibility(0);
+        expandableView.content.setVisibility(View.VISIBLE);
+        expandableView.background.setVisibility(View.VISIBLE);
         expandableView.header.setClickable(false);
         AnimatorSet animatorSet = new AnimatorSet();
         ExpandableView.addAnimators(animatorSet, expandableView, expanded);

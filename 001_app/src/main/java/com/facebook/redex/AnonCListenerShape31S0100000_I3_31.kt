@@ -132,7 +132,7 @@ class AnonCListenerShape31S0100000_I3_31(
                 // Only expanding changes visibility here; collapsing leaves the content as it is
                 // and relies on the displayed state and refresh.
                 if (target0.expanded) {
-                    target0.expandedContent.setVisibility(0)
+                    target0.expandedContent.setVisibility(View.VISIBLE)
                 }
                 target0.displayedState = if (target0.expanded) target0.expandedState else target0.collapsedState
                 target0.refresh(true)
@@ -577,20 +577,20 @@ class AnonCListenerShape31S0100000_I3_31(
                 target.pickerVisible = false
                 // 8 and 0 are View.GONE and View.VISIBLE: clearing hides the spinner, divider and
                 // clear button and shows the placeholder again.
-                target.clearButton.setVisibility(8)
-                target.spinner.setVisibility(8)
-                target.dividerView.setVisibility(8)
-                target.placeholderView.setVisibility(0)
+                target.clearButton.setVisibility(View.GONE)
+                target.spinner.setVisibility(View.GONE)
+                target.dividerView.setVisibility(View.GONE)
+                target.placeholderView.setVisibility(View.VISIBLE)
             }
             19 -> {
                 val target = owner as DatePickerRow
                 if (!target.pickerVisible) {
                     target.pickerVisible = true
-                    target.placeholderView.setVisibility(8)
-                    target.clearButton.setVisibility(0)
+                    target.placeholderView.setVisibility(View.GONE)
+                    target.clearButton.setVisibility(View.VISIBLE)
                     val spinner = target.spinner
-                    spinner.setVisibility(0)
-                    target.dividerView.setVisibility(0)
+                    spinner.setVisibility(View.VISIBLE)
+                    target.dividerView.setVisibility(View.VISIBLE)
                     spinner.setSelection(0)
                     target.id
                     // The selection callback is not initialized on this path
@@ -615,7 +615,7 @@ class AnonCListenerShape31S0100000_I3_31(
                 val target = owner as PostPlaybackControlPlugin
                 target.countdownRing.cancelCountdown()
                 if ((target as BasePlugin).environment != null) {
-                    target.rootContainer.setVisibility(8)
+                    target.rootContainer.setVisibility(View.GONE)
                     throw RuntimeHelpers.newUninitializedPropertyException("requestReplay")
                 }
             }

@@ -242,7 +242,7 @@ public class AnonCListenerShape6S0100000_I3_6 implements View.OnClickListener {
                 ActivityUtil.hideKeyboard(resetFragment.getHostActivity());
                 // The old message is hidden (GONE, taking no layout space) before the input is
                 // checked, so it disappears even when nothing is submitted.
-                resetFragment.messageView.setVisibility(8);
+                resetFragment.messageView.setVisibility(View.GONE);
                 String text2 = StringResolver.getText(resetFragment.inputView);
                 if (!text2.isEmpty()) {
                     resetFragment.listener.onSubmit(text2);

@@ -100,6 +100,7 @@ import X.ReauthFailureRunnable;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -256,8 +257,8 @@ public class AnonFCallbackShape49S0100000_I3_2 implements ResultCallback2 {
                     PageAboutController controller = (PageAboutController) this.target;
                     // 0 is View.VISIBLE and 8 is View.GONE. The success branch of kind 18 does the
                     // inverse.
-                    controller.errorView.setVisibility(0);
-                    controller.lithoView.setVisibility(8);
+                    controller.errorView.setVisibility(View.VISIBLE);
+                    controller.lithoView.setVisibility(View.GONE);
                     return;
                 }
             case 19:
@@ -266,7 +267,7 @@ public class AnonFCallbackShape49S0100000_I3_2 implements ResultCallback2 {
             case 21:
                 {
                     PaymentMethodVerificationHostActivity paymentMethodVerificationHostActivity = (PaymentMethodVerificationHostActivity) this.target;
-                    paymentMethodVerificationHostActivity.progressBar.setVisibility(8);
+                    paymentMethodVerificationHostActivity.progressBar.setVisibility(View.GONE);
                     paymentMethodVerificationHostActivity.contentView.setAlpha(0.0f);
                     ((ErrorReporter) ServiceLocator2.getLazyInstance(paymentMethodVerificationHostActivity.injector, 8274))
                             .reportSoftError(ServiceLocator2.getTag(paymentMethodVerificationHostActivity), "Failed to fetch P2P PaymentCards for the user");
@@ -454,7 +455,7 @@ public class AnonFCallbackShape49S0100000_I3_2 implements ResultCallback2 {
                     return;
                 }
             case 6:
-                ((ChatHeadsFullView) this.target).loadingView.setVisibility(8);
+                ((ChatHeadsFullView) this.target).loadingView.setVisibility(View.GONE);
                 return;
             case 8:
                 {
@@ -660,8 +661,8 @@ public class AnonFCallbackShape49S0100000_I3_2 implements ResultCallback2 {
                                     }
                                     // The inverse of onFailure kind 18: the error view is hidden
                                     // and the content is shown.
-                                    controller.errorView.setVisibility(8);
-                                    controller.lithoView.setVisibility(0);
+                                    controller.errorView.setVisibility(View.GONE);
+                                    controller.lithoView.setVisibility(View.VISIBLE);
                                     PageAboutLogger logger = controller.analyticsLogger;
                                     PageAboutInputParams pageAboutInputParams = controller.inputParams;
                                     String pageId = pageAboutInputParams.pageId;
@@ -748,7 +749,7 @@ public class AnonFCallbackShape49S0100000_I3_2 implements ResultCallback2 {
                     PaymentMethodVerificationHostActivity paymentMethodVerificationHostActivity = (PaymentMethodVerificationHostActivity) this.target;
                     // Both outcomes hide the progress bar and call updateUi. Only a success stores
                     // the cards.
-                    paymentMethodVerificationHostActivity.progressBar.setVisibility(8);
+                    paymentMethodVerificationHostActivity.progressBar.setVisibility(View.GONE);
                     paymentMethodVerificationHostActivity.contentView.setAlpha(0.0f);
                     paymentMethodVerificationHostActivity.paymentCards = immutableList;
                     PaymentMethodVerificationHostActivity.updateUi(paymentMethodVerificationHostActivity);

@@ -273,7 +273,7 @@ public class AnonFCallbackShape54S0100000_I3_7 implements ResultCallback2 {
                 }
                 // Every text is set as both text and content description, so accessibility
                 // services read the same wording.
-                nativeOptinInterstitialActivity.progressView.setVisibility(8);
+                nativeOptinInterstitialActivity.progressView.setVisibility(View.GONE);
                 nativeOptinInterstitialActivity.declineButton.setText(nativeOptinInterstitialActivity.optinContent.mOptinDeclineButtonText);
                 nativeOptinInterstitialActivity.declineButton.setContentDescription(nativeOptinInterstitialActivity.optinContent.mOptinDeclineButtonText);
                 nativeOptinInterstitialActivity.confirmButton.setText(nativeOptinInterstitialActivity.optinContent.mOptinConfirmButtonText);
@@ -287,16 +287,16 @@ public class AnonFCallbackShape54S0100000_I3_7 implements ResultCallback2 {
                 }
                 // Optional views are hidden first and shown only when their content is present.
                 // This keeps a stale value from a previous bind from staying visible.
-                nativeOptinInterstitialActivity.friendsTextView.setVisibility(8);
+                nativeOptinInterstitialActivity.friendsTextView.setVisibility(View.GONE);
                 if (!StringEmptyChecker.isNullOrEmpty(nativeOptinInterstitialActivity.optinContent.mFriendsText)) {
                     nativeOptinInterstitialActivity.friendsTextView.setText(nativeOptinInterstitialActivity.optinContent.mFriendsText);
                     nativeOptinInterstitialActivity.friendsTextView.setContentDescription(nativeOptinInterstitialActivity.optinContent.mFriendsText);
-                    nativeOptinInterstitialActivity.friendsTextView.setVisibility(0);
+                    nativeOptinInterstitialActivity.friendsTextView.setVisibility(View.VISIBLE);
                 }
-                nativeOptinInterstitialActivity.facepileView.setVisibility(8);
+                nativeOptinInterstitialActivity.facepileView.setVisibility(View.GONE);
                 if (!nativeOptinInterstitialActivity.optinContent.mProfilePictureUrls.isEmpty()) {
                     nativeOptinInterstitialActivity.facepileView.setFaceUrls(nativeOptinInterstitialActivity.optinContent.mProfilePictureUrls);
-                    nativeOptinInterstitialActivity.facepileView.setVisibility(0);
+                    nativeOptinInterstitialActivity.facepileView.setVisibility(View.VISIBLE);
                 }
                 nativeOptinInterstitialActivity.legalDisclaimerView.setText(nativeOptinInterstitialActivity.optinContent.mLegalDisclaimerText);
                 nativeOptinInterstitialActivity.legalDisclaimerView.setContentDescription(nativeOptinInterstitialActivity.optinContent.mLegalDisclaimerText);
@@ -314,8 +314,8 @@ public class AnonFCallbackShape54S0100000_I3_7 implements ResultCallback2 {
                 }
                 // The containers are shown only after every view is filled, so partially bound
                 // content is never displayed.
-                nativeOptinInterstitialActivity.contentContainer.setVisibility(0);
-                nativeOptinInterstitialActivity.buttonContainer.setVisibility(0);
+                nativeOptinInterstitialActivity.contentContainer.setVisibility(View.VISIBLE);
+                nativeOptinInterstitialActivity.buttonContainer.setVisibility(View.VISIBLE);
                 return;
             case 10:
                 // The timeout task is scheduled 15000 ms (15 s) after a confirmed opt-in. The

@@ -76,6 +76,7 @@ import X.UserTileSource;
 
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.common.util.JSONUtil;
 import com.facebook.contacts.graphql.Contact;
@@ -358,7 +359,7 @@ public class AnonFCallbackShapeTwoObjects implements ResultCallback2 {
                            tileView.setParams( tileSource );
                            // 0 is View.VISIBLE. The tile stays hidden unless a picture URI was
                            // found.
-                           tileView.setVisibility( 0 );
+                           tileView.setVisibility( View.VISIBLE );
                            tileView.setClickable( true );
                            return;
                         }

@@ -171,7 +171,7 @@ public class DispatchingClickListener implements View.OnClickListener {
                 View composerContainer = composerController.composerContainer;
                 // The value 0 is View.VISIBLE. The container is shown before its id is used to
                 // find or host the composer fragment.
-                composerContainer.setVisibility(0);
+                composerContainer.setVisibility(View.VISIBLE);
                 ViewStubHolder overlayStub = composerController.overlayStub;
                 if (overlayStub.isInflated()) {
                     overlayStub.inflate();
@@ -221,13 +221,13 @@ public class DispatchingClickListener implements View.OnClickListener {
                         mediaViewFragment.contentView.setLayoutParams(layoutParams);
                     }
                 }
-                mediaController.actionsBar.setVisibility(8);
+                mediaController.actionsBar.setVisibility(View.GONE);
                 ViewStubHolder mediaOverlayStub = mediaController.overlayStub;
                 if (mediaOverlayStub.isInflated()) {
                     mediaOverlayStub.inflate();
                 }
                 // The value 0 is View.VISIBLE.
-                mediaController.composerRoot.setVisibility(0);
+                mediaController.composerRoot.setVisibility(View.VISIBLE);
                 if (mediaController.composeFragment == null) {
                     int mediaContainerId = mediaController.composerContainer.getId();
                     androidx.fragment.app.FragmentManager mediaFragmentManager = mediaController.fragmentManager;

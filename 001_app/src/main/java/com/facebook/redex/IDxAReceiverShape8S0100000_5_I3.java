@@ -135,6 +135,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -798,7 +799,7 @@ public class IDxAReceiverShape8S0100000_5_I3 implements BroadcastActionListener 
                             double progress = intent.getDoubleExtra("p", 0.0d);
                             FacebookProgressCircleView progressCircle = uploadController.progressView;
                             if (progressCircle.getVisibility() != 0) {
-                                progressCircle.setVisibility(0);
+                                progressCircle.setVisibility(View.VISIBLE);
                             }
                             // This stage fills the first half of the circle: a fraction of 0.4
                             // becomes 20, and 1.0 becomes 50.
@@ -820,7 +821,7 @@ public class IDxAReceiverShape8S0100000_5_I3 implements BroadcastActionListener 
                             double finalProgress = intent.getDoubleExtra("p", 0.0d);
                             FacebookProgressCircleView finishingCircle = finishingController.progressView;
                             if (finishingCircle.getVisibility() != 0) {
-                                finishingCircle.setVisibility(0);
+                                finishingCircle.setVisibility(View.VISIBLE);
                             }
                             if (finalProgress < 0.05d) {
                                 finishingCircle.setProgress(5L);

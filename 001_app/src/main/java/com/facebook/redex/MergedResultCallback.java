@@ -61,6 +61,7 @@ import android.net.Uri;
 import android.preference.Preference;
 import android.preference.PreferenceCategory;
 import android.preference.PreferenceGroup;
+import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.StructuredLoggerEvent;
 import com.facebook.bugreporter.imagepicker.BugReporterImagePickerDoodleFragment;
@@ -539,21 +540,21 @@ public class MergedResultCallback implements ResultCallback2 {
         ((QuickPerformanceLogger) ServiceLocator2.getService(componentContext, 8546)).markerEnd(4456452, (short) 3);
         ComponentStateTracker componentStateTracker = (ComponentStateTracker) ServiceLocator2.lookupService(componentContext, 34041);
         ComponentStateTracker.track(ComponentFactory.create(), componentStateTracker, AnimationType.STATE_DONE);
-        waitingForStringsActivity.loadingProgressBar.setVisibility(8);
-        waitingForStringsActivity.surface.setVisibility(0);
+        waitingForStringsActivity.loadingProgressBar.setVisibility(View.GONE);
+        waitingForStringsActivity.surface.setVisibility(View.VISIBLE);
         // The fallback views replace the logo and progress text only when the fallback is allowed
         // and no collected error passes ServerStringFilter; otherwise the logo and progress text
         // are shown.
         if (!waitingForStringsActivity.skipGarvoriaFallback && ListFilters.filter(new ServerStringFilter(this), list).isEmpty()) {
-            waitingForStringsActivity.logo.setVisibility(8);
-            waitingForStringsActivity.progressText.setVisibility(8);
-            waitingForStringsActivity.garvoria.setVisibility(0);
-            waitingForStringsActivity.garvoriaFallback.setVisibility(0);
+            waitingForStringsActivity.logo.setVisibility(View.GONE);
+            waitingForStringsActivity.progressText.setVisibility(View.GONE);
+            waitingForStringsActivity.garvoria.setVisibility(View.VISIBLE);
+            waitingForStringsActivity.garvoriaFallback.setVisibility(View.VISIBLE);
         } else {
-            waitingForStringsActivity.logo.setVisibility(0);
-            waitingForStringsActivity.progressText.setVisibility(0);
-            waitingForStringsActivity.garvoria.setVisibility(8);
-            waitingForStringsActivity.garvoriaFallback.setVisibility(8);
+            waitingForStringsActivity.logo.setVisibility(View.VISIBLE);
+            waitingForStringsActivity.progressText.setVisibility(View.VISIBLE);
+            waitingForStringsActivity.garvoria.setVisibility(View.GONE);
+            waitingForStringsActivity.garvoriaFallback.setVisibility(View.GONE);
         }
         // The toast shows only when there is at least one error and the lookup returns
         // TriState.YES. The errors are joined with " - ", so two errors A and B read "A - B".

@@ -100,7 +100,7 @@ public class PayloadClickListener implements View.OnClickListener{
                 View barView = autofillBar.barView;
                 // 8 is View.GONE; the bar is hidden only when it exists and is not already gone.
                 if (!(barView == null || barView.getVisibility() == 8)) {
-                    autofillBar.barView.setVisibility(8);
+                    autofillBar.barView.setVisibility(View.GONE);
                 }
                 // Acceptance is logged even when the bar was already hidden.
                 AbstractMap params = ServiceLocator2.newMap();
