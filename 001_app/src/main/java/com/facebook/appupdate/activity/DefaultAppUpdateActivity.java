@@ -154,9 +154,9 @@ public class DefaultAppUpdateActivity extends FragmentActivity {
      * afterwards.
      */
     public static void hideAll(DefaultAppUpdateActivity defaultAppUpdateActivity) {
-        defaultAppUpdateActivity.mProgressUi.setVisibility(8);
-        defaultAppUpdateActivity.mStartDownloadUi.setVisibility(8);
-        defaultAppUpdateActivity.mInstallUi.setVisibility(8);
-        defaultAppUpdateActivity.mFailureUi.setVisibility(8);
+        defaultAppUpdateActivity.mProgressUi.setVisibility(View.GONE);
+        defaultAppUpdateActivity.mStartDownloadUi.setVisibility(View.GONE);
+        defaultAppUpdateActivity.mInstallUi.setVisibility(View.GONE);
+        defaultAppUpdateActivity.mFailureUi.setVisibility(View.GONE);
     }
 }

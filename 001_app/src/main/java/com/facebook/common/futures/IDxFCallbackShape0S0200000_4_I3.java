@@ -307,8 +307,8 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                     GraphQLModel data = (GraphQLModel) graphQLResponse.result;
                     if (data != null) {
                         AdView adView = adLoader.adView;
-                        adView.loadingView.setVisibility(8);
-                        adView.contextView.setVisibility(0);
+                        adView.loadingView.setVisibility(View.GONE);
+                        adView.contextView.setVisibility(View.VISIBLE);
                         MessengerAdContextView messengerAdContextView = adView.contextView;
                         FbDraweeView headerImage = messengerAdContextView.profileImage;
                         AccessibilityHelper.setAccessibilityDelegate(headerImage, new NoOpAccessibilityDelegate());
@@ -366,7 +366,7 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                                         FeatureGateChecker.applySecondaryTextColor(bodyTextView, colorScheme);
                                         AccessibilityHelper.setAccessibilityDelegate(bodyTextView, new NoOpAccessibilityDelegate());
                                     } else {
-                                        bodyTextView.setVisibility(8);
+                                        bodyTextView.setVisibility(View.GONE);
                                     }
                                     GSTModelShape1S0000000 headerImageSet = ServiceLocator2.getModel(montageAd, 1782764648, 2048964395);
                                     if (headerImageSet != null) {
@@ -413,7 +413,7 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                     ((AdBinder) this.state).bind((GSTModelShape1S0000000) response.result);
                     return;
                 }
-                ((AdBinder) this.state).container.setVisibility(8);
+                ((AdBinder) this.state).container.setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -423,8 +423,8 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                 AdViewHolder this_2 = adHolderRef.holder;
                 // The loading and content views are switched before the feed unit is checked. A
                 // null feed unit therefore still shows content, with an empty media list.
-                this_2.loadingView.setVisibility(8);
-                this_2.contentView.setVisibility(0);
+                this_2.loadingView.setVisibility(View.GONE);
+                this_2.contentView.setVisibility(View.VISIBLE);
                 ViewLoader itineraryView = this_2.loader;
                 if (itineraryView != null) {
                     itineraryView.onLoadSucceeded();
@@ -955,7 +955,7 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                         if (shippingView != null) {
                             shippingController.selectedAddress = selectedAddress2;
                             FormController formController = shippingView.form;
-                            ComponentFactory.findView(formController, R.id.fragment_container).setVisibility(8);
+                            ComponentFactory.findView(formController, R.id.fragment_container).setVisibility(View.GONE);
                             formController.fragmentVisible = false;
                         }
                     }
@@ -1171,12 +1171,12 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                 ((AdLoader) this.state).hide();
                 return;
             case 3:
-                ((AdBinder) this.state).container.setVisibility(8);
+                ((AdBinder) this.state).container.setVisibility(View.GONE);
                 return;
             case 4: {
                 AdViewHolder this_ = ((AdHolderRef) this.state).holder;
-                this_.loadingView.setVisibility(8);
-                this_.contentView.setVisibility(0);
+                this_.loadingView.setVisibility(View.GONE);
+                this_.contentView.setVisibility(View.VISIBLE);
                 // Failure still reveals the content view, like success does. The loader, when
                 // present, is told that the load failed.
                 ViewLoader itineraryView = this_.loader;
@@ -1266,7 +1266,7 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                 if (pinView != null) {
                     // The progress view is hidden before the error is handed to the pin field's
                     // error handler.
-                    pinView.controller.progressView.setVisibility(8);
+                    pinView.controller.progressView.setVisibility(View.GONE);
                     PinView pinView2 = pinController.pinView;
                     ServiceException exception = ServiceException.forException(throwable);
                     PaymentErrorHandler.handle(pinView2.controller.pinField, exception, new PinSuccessListener(pinView2));
@@ -1381,22 +1381,22 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                     if (expirationMonthAndYearErrorMessage != null) {
                         View view = cardFormController2.cardErrorView;
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             cardFormController2.errorShown = true;
                         }
                         PaymentsErrorView errorView = cardFormController2.cardErrorView;
-                        errorView.messageView.setVisibility(0);
+                        errorView.messageView.setVisibility(View.VISIBLE);
                         errorView.messageView.setText(expirationMonthAndYearErrorMessage);
                         return;
                     }
                     if (securityCodeErrorMessage != null) {
                         View view2 = cardFormController2.billingErrorView;
                         if (view2 != null) {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             cardFormController2.errorShown = true;
                         }
                         PaymentsErrorView errorView2 = cardFormController2.billingErrorView;
-                        errorView2.messageView.setVisibility(0);
+                        errorView2.messageView.setVisibility(View.VISIBLE);
                         errorView2.messageView.setText(securityCodeErrorMessage);
                         return;
                     }
@@ -1405,7 +1405,7 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
             }
             case 25: {
                 FooterHolder footerHolder = (FooterHolder) this.owner;
-                footerHolder.progressView.setVisibility(8);
+                footerHolder.progressView.setVisibility(View.GONE);
                 footerHolder.contentView.setAlpha(1.0f);
                 PaymentsFormFooterView footerView = footerHolder.footerView;
                 // After a failure, the footer is restored to full opacity and its button re-armed

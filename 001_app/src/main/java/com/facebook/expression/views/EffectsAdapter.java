@@ -37,6 +37,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +129,7 @@ public abstract class EffectsAdapter extends RecyclerViewAdapter implements Effe
         // Item types: 8 shows a loading spinner, 16 an effect thumbnail, 1 the "no effect" entry
         switch (item.mExpressionListItemType) {
             case 8:
-                expressionViewHolder.mSpinner.setVisibility(0);
+                expressionViewHolder.mSpinner.setVisibility(View.VISIBLE);
                 ExpressionViewHolder.setPeerEffectBadge(expressionViewHolder);
                 break;
             case 16:
@@ -152,10 +153,10 @@ public abstract class EffectsAdapter extends RecyclerViewAdapter implements Effe
                     expressionViewHolder.mThumbnailView.setImageURI(thumbnailUri, callerContext);
                     expressionViewHolder.mNewEffectBadge.setVisibility(shouldShowNewEffectBadge ? 0 : 8);
                     if (interactiveEffect) {
-                        expressionViewHolder.mEffectBadge.setVisibility(0);
+                        expressionViewHolder.mEffectBadge.setVisibility(View.VISIBLE);
                         expressionViewHolder.mEffectBadge.setImageDrawable(new IconDrawable((Context) ComponentProvider.lazyInstance(0, ComponentIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, expressionViewHolder.$ul_mInjectionContext), ((MigIconResolver) ComponentProvider.lazyInstance(3, ComponentIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, expressionViewHolder.$ul_mInjectionContext)).getIconDrawableRes$$CLONE(61, 3), R.color2.cardview_light_background, R.color2.aloha_blue, 20, 2));
                     } else {
-                        expressionViewHolder.mEffectBadge.setVisibility(8);
+                        expressionViewHolder.mEffectBadge.setVisibility(View.GONE);
                     }
                     ExpressionViewHolder.setPeerEffectBadge(expressionViewHolder);
                 }
@@ -190,10 +191,10 @@ public abstract class EffectsAdapter extends RecyclerViewAdapter implements Effe
                     expressionViewHolder.mThumbnailView.getHierarchy().setPlaceholderImage(R.drawable2.rtc_no_effect_squircle);
                     expressionViewHolder.mThumbnailView.setImageURI(null, callerContext2);
                 }
-                expressionViewHolder.mNewEffectBadge.setVisibility(8);
-                expressionViewHolder.mPeerEffectBadge.setVisibility(8);
-                expressionViewHolder.mPeerEffectCounter.setVisibility(8);
-                expressionViewHolder.mEffectBadge.setVisibility(8);
+                expressionViewHolder.mNewEffectBadge.setVisibility(View.GONE);
+                expressionViewHolder.mPeerEffectBadge.setVisibility(View.GONE);
+                expressionViewHolder.mPeerEffectCounter.setVisibility(View.GONE);
+                expressionViewHolder.mEffectBadge.setVisibility(View.GONE);
                 expressionViewHolder.itemView.setContentDescription(expressionViewHolder.itemView.getResources().getString(R.string.rtc_null_effect_description));
                 break;
         }

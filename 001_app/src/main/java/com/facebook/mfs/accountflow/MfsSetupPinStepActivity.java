@@ -63,7 +63,7 @@ public class MfsSetupPinStepActivity extends FbFragmentActivity {
         // Swiping is turned off so the user can't skip ahead or back past a PIN step by hand.
         this.mPinResetFragmentPager.mIsSwipingEnabled = false;
         // 8 is View.GONE, so the spinner starts hidden.
-        this.mSpinner.setVisibility(8);
+        this.mSpinner.setVisibility(View.GONE);
         // An empty contextual_text is passed as null, so the adapter only has to treat one value
         // as meaning no text.
         this.mPinResetFragmentPager.setAdapter(new MfsPinResetPagerAdapter(getSupportFragmentManager(), getIntent().getStringExtra("pin_title_text"), getIntent().getStringExtra("pin_confirm_title_text"), getIntent().getStringExtra("provider_logo_uri"), StringUtil.isEmptyOrNull(getIntent().getStringExtra("contextual_text")) ? null : getIntent().getStringExtra("contextual_text"), new MfsPinResetPagerCallback(this)));

@@ -52,7 +52,7 @@ public class AccountPinResetActivity extends FbFragmentActivity {
      * spinner over the still-empty pager.
      */
     public static void executeRequest(AccountPinResetActivity accountPinResetActivity, AccountPinResetParams accountPinResetParams, SecuredActionCallback securedActionCallback) {
-        accountPinResetActivity.mSpinner.setVisibility(0);
+        accountPinResetActivity.mSpinner.setVisibility(View.VISIBLE);
         // Slot 1 of the three-slot injection context created in onBeforeActivityCreate.
         SecuredActionController securedActionController = (SecuredActionController) FbInjector.lazyInstance(1, BindingIds.$ul_$xXXcom_facebook_securedaction_SecuredAction$xXXBINDING_ID, accountPinResetActivity.$ul_mInjectionContext);
         securedActionController.mFragmentFactory = new SecuredActionMfsFragmentFactory();
@@ -71,7 +71,7 @@ public class AccountPinResetActivity extends FbFragmentActivity {
      * Visibility 8 hides the spinner. The pager has no adapter, and so no pages, until this runs.
      */
     public static void loadFirstPage(AccountPinResetActivity accountPinResetActivity) {
-        accountPinResetActivity.mSpinner.setVisibility(8);
+        accountPinResetActivity.mSpinner.setVisibility(View.GONE);
         accountPinResetActivity.mPinResetFragmentPager.setAdapter(new PinResetPagerAdapter(accountPinResetActivity.getSupportFragmentManager(), accountPinResetActivity.mNewPinTitleText, accountPinResetActivity.mConfirmPinTitleText, accountPinResetActivity.mProviderLogoURI, accountPinResetActivity.mContextualTitleText, new PinResetFragmentListener(accountPinResetActivity)));
     }
 

@@ -5,6 +5,7 @@ import X.CurrencyFormatStyle;
 import X.PaymentDetailsNavigationListener;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -33,7 +34,7 @@ public class PaymentDetailsActivity extends FbFragmentActivity {
         if (accountNumberLabel != null) {
             body.mAccountNumberView.setText(body.getContext().getString(R.string.mfs_account_number_heading, new Object[]{accountNumberLabel}));
         } else {
-            body.mAccountNumberView.setVisibility(8);
+            body.mAccountNumberView.setVisibility(View.GONE);
         }
         CurrencyAmountHelper currencyAmountHelper = body.mCurrencyAmountHelper;
         CurrencyAmount totalPaid = paymentDetails.mTotalPaid;

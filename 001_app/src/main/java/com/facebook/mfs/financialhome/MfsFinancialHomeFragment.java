@@ -99,7 +99,7 @@ public class MfsFinancialHomeFragment extends PopoverPageFragment {
         // The receiver is only built here; registration happens in onResume.
         this.mSelfRegistrableReceiver = broadcastReceiverBuilder.build();
         _3aF.clearFocus(getActivity());
-        this.mSpinner.setVisibility(0);
+        this.mSpinner.setVisibility(View.VISIBLE);
         this.mStartTime = this.mClock.now();
         GraphQLQueryStringBase query = new GQLQueryStringQStringShape0S0000000(235);
         query.setParam("image_scale", IconScale.getIconScale());

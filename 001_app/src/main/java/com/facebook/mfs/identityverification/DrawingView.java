@@ -62,8 +62,8 @@ public class DrawingView extends View {
                 // First stroke: hide the hint and show the undo button
                 if (this.mPaths.isEmpty() && this.mListener != null) {
                     DD6 listener = this.mListener;
-                    listener.this$0.mHintView.setVisibility(4);
-                    listener.this$0.mUndoButton.setVisibility(0);
+                    listener.this$0.mHintView.setVisibility(View.INVISIBLE);
+                    listener.this$0.mUndoButton.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:

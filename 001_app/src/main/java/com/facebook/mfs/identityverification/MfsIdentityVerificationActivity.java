@@ -415,7 +415,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
       case FINISH:
         previousStep = IdentityVerificationStep.REVIEW;
         // 0 is View.VISIBLE.
-        mHeaderView.setVisibility(0);
+        mHeaderView.setVisibility(View.VISIBLE);
         String marketingProviderNameUpper = mIdentityVerificationConfiguration.getProvider().getMarketingName();
         String sendText = StringUtil.isEmptyOrNull(marketingProviderNameUpper) ? getString(R.string.mfs_identity_verification_activity_send)
                 : getString(R.string.mfs_identity_verification_activity_send_to_provider, marketingProviderNameUpper.toUpperCase());

@@ -218,63 +218,63 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
     public static void updateLayoutForStep(MfsIdvGenericFlowActivity mfsIdvGenericFlowActivity, GraphQLMfsIdvScreenType graphQLMfsIdvScreenType) {
         switch (graphQLMfsIdvScreenType.ordinal()) {
             case 1:
-                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
+                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.VISIBLE);
                 mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen() == null ? "" : mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen().getHeader());
                 mfsIdvGenericFlowActivity.mContinueButton.setText(R.string.mfs_generic_continue);
-                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
+                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.GONE);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 // Entering this step, forward or back, drops the earlier answers.
                 // onContinueButtonClick sets them again after validation, so the review only lists
                 // values confirmed on the latest visit.
                 mfsIdvGenericFlowActivity.mCompletedPersonalDetailsFields = null;
-                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
+                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.VISIBLE);
                 mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText(mfsIdvGenericFlowActivity.getResources().getString(R.string.mfs_idv_personal_info_header));
                 mfsIdvGenericFlowActivity.mContinueButton.setText(R.string.mfs_identity_verification_activity_next);
-                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
+                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.GONE);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 mfsIdvGenericFlowActivity.mCompletedAddressFields = null;
-                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
+                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.VISIBLE);
                 mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText(mfsIdvGenericFlowActivity.getResources().getString(R.string.mfs_idv_address_header));
                 mfsIdvGenericFlowActivity.mContinueButton.setText(R.string.mfs_identity_verification_activity_next);
-                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
+                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.GONE);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.VISIBLE);
                 break;
             case 4:
             case 5:
             default:
                 break;
             case 6:
-                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
+                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.VISIBLE);
                 mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getSelfieNuxScreen().getHeader());
                 mfsIdvGenericFlowActivity.mContinueButton.setText(R.string.mfs_identity_verification_activity_next);
-                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
+                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.GONE);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 // Selfie and signature fragments are added to the full-screen container, so the
                 // main content is hidden rather than replaced.
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(8);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.GONE);
                 break;
             case 8:
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(8);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.GONE);
                 break;
             case 9:
                 String format = mfsIdvGenericFlowActivity.getString(R.string.mfs_identity_verification_activity_send_to_provider, new Object[]{mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider().getMarketingName().toUpperCase(mfsIdvGenericFlowActivity.mLocales.getApplicationLocale())});
-                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
+                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.VISIBLE);
                 mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText(mfsIdvGenericFlowActivity.getResources().getString(R.string.mfs_idv_review_header));
                 mfsIdvGenericFlowActivity.mContinueButton.setText(format);
-                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
+                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.GONE);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.VISIBLE);
                 break;
             case 10:
-                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(8);
-                mfsIdvGenericFlowActivity.mContinueButton.setVisibility(0);
-                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
+                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.GONE);
+                mfsIdvGenericFlowActivity.mContinueButton.setVisibility(View.VISIBLE);
+                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.GONE);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 IdvPromoScreen promoScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPromoScreen();
@@ -282,26 +282,26 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                     AppLogHelper.e(TAG, "Promo screen is null");
                     _3aF.showGenericErrorDialogAndFinish(mfsIdvGenericFlowActivity);
                 }
-                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
+                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.VISIBLE);
                 // Both the container visibility and the continue text are set again below. The
                 // getIncludeCloseButton check decides the toolbar, and the promo's own text
                 // decides the button.
                 mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText("");
                 mfsIdvGenericFlowActivity.mContinueButton.setText(R.string.mfs_identity_verification_activity_next);
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.VISIBLE);
                 mfsIdvGenericFlowActivity.mContinueButton.setText(promoScreen.getContinueButtonText());
                 String cancelButtonText = promoScreen.getCancelButtonText();
                 // A null cancel text hides the cancel button, and any non-null text shows it.
                 if (cancelButtonText == null) {
-                    mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
+                    mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.GONE);
                 } else {
-                    mfsIdvGenericFlowActivity.mCancelButton.setVisibility(0);
+                    mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.VISIBLE);
                     mfsIdvGenericFlowActivity.mCancelButton.setText(cancelButtonText);
                 }
                 if (promoScreen.getIncludeCloseButton()) {
-                    mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
+                    mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.VISIBLE);
                 } else {
-                    mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(8);
+                    mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.GONE);
                 }
                 break;
             case 12:
@@ -310,11 +310,11 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 // Clears any earlier answers for this field screen. Entries are keyed by title, so
                 // field screens that share a title also share one entry.
                 mfsIdvGenericFlowActivity.mCompletedFields.put(fieldScreen.getTitle(), null);
-                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(0);
+                mfsIdvGenericFlowActivity.mM4ToolbarContainer.setVisibility(View.VISIBLE);
                 mfsIdvGenericFlowActivity.mM4Toolbar.setTitleText(fieldScreen.getHeader());
                 mfsIdvGenericFlowActivity.mContinueButton.setText(R.string.mfs_identity_verification_activity_next);
-                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(8);
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(0);
+                mfsIdvGenericFlowActivity.mCancelButton.setVisibility(View.GONE);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.VISIBLE);
                 mfsIdvGenericFlowActivity.mIdvFieldStepIterator.next();
                 break;
         }
@@ -464,7 +464,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
                 // container's fragment in place underneath.
                 transaction.add(R.id.mfs_idv_generic_flow_activity_full_screen_fragment_container, mfsIdvGenericFlowActivity.mSelfieFragment, IdvSelfieFragment.class.toString());
                 transaction.addToBackStack(next.name());
-                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(8);
+                mfsIdvGenericFlowActivity.mMainContentView.setVisibility(View.GONE);
                 break;
             case 8:
                 if (mfsIdvGenericFlowActivity.mSignatureFragment == null) {
@@ -735,8 +735,8 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements Idv
             }
             String idvType = intent.getStringExtra(EXTRA_IDENTITY_VERIFICATION_TYPE);
             this.mIdvFunnelLogger.setIdvType(idvType);
-            this.mMainContentView.setVisibility(8);
-            this.mProgressBar.setVisibility(0);
+            this.mMainContentView.setVisibility(View.GONE);
+            this.mProgressBar.setVisibility(View.VISIBLE);
             this.mIdvFunnelLogger.logAction(IdvFunnelAction.START_CONFIGURATION_FETCH);
             GraphQLQueryStringBase gQLQueryStringQStringShape0S0000000 = new GQLQueryStringQStringShape0S0000000(226);
             gQLQueryStringQStringShape0S0000000.setParam("identity_verification_type", idvType);

@@ -70,7 +70,7 @@ public class MfsTotpActivity extends FbFragmentActivity implements CallerContext
      */
     public final void hideSpinner() {
         if (this.mSpinner != null) {
-            this.mSpinner.setVisibility(8);
+            this.mSpinner.setVisibility(View.GONE);
         }
     }
 
@@ -108,9 +108,9 @@ public class MfsTotpActivity extends FbFragmentActivity implements CallerContext
         Uri parse = providerLogoUri != null ? Uri.parse(providerLogoUri) : null;
         if (parse != null) {
             this.mProviderLogoView.setImageURI(parse, CALLER_CONTEXT);
-            this.mProviderLogoView.setVisibility(0);
+            this.mProviderLogoView.setVisibility(View.VISIBLE);
         } else {
-            this.mProviderLogoView.setVisibility(8);
+            this.mProviderLogoView.setVisibility(View.GONE);
         }
         switch ((MfsTotpFragmentType) getIntent().getSerializableExtra("fragment_type")) {
             case SMS_FRAGMENT:

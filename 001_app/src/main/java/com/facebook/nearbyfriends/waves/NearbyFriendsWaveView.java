@@ -8,6 +8,7 @@ import X.WaveStateSwitchMap;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.redex.AnonCListenerShape20S0100000_I3_20;
@@ -36,12 +37,12 @@ public class NearbyFriendsWaveView extends GlyphView {
                 case 1:
                     view.setImageResource(R.drawable5.fb_ic_workplace_chat_outline_24);
                     view.setGlyphColor(ColorResolver.resolve(view.getContext(), ThemeColor.TERTIARY_TEXT_FIX_ME));
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     // 8 is View.GONE, so the view takes no layout space. The 0 in the other cases
                     // is View.VISIBLE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     break;
                 case 3:
                 // States mapped to 3 and 4 both show the unselected wave, the same look init()
@@ -51,14 +52,14 @@ public class NearbyFriendsWaveView extends GlyphView {
                     ((GlyphView) view).glyphColor = null;
                     view.refreshDrawableState();
                     view.invalidate();
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     break;
                 case 5:
                     view.setImageResource(R.drawable5.friends_nearby_wave_selected);
                     ((GlyphView) view).glyphColor = null;
                     view.refreshDrawableState();
                     view.invalidate();
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;

@@ -802,7 +802,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             }
             // 0 is View.VISIBLE. This restores what the empty state hid.
             if (fragment.mSwipeRefreshLayout.getVisibility() != 0) {
-                fragment.mSwipeRefreshLayout.setVisibility(0);
+                fragment.mSwipeRefreshLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -942,7 +942,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     $ul_mInjectionContext)).shouldShow(ZeroRatingFeature.PAID_BALANCE_AUTO_MODE)) {
                 LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
                 if (mComposerBarSnackBarViewStub != null) {
-                    ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
+                    ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(View.GONE);
                 }
             } else {
                 if (this.mComposerBarSnackBarViewStub == null) {
@@ -958,7 +958,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                         || ZeroRatingSnackBarPrefs.isSnackBarShownForBothThreadListAndComposer(mFbSharedPreferences)) {
                     LazyViewStub mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
                     if (mComposerBarSnackBarViewStub != null) {
-                        ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
+                        ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(View.GONE);
                     }
                     ZeroRatingSnackBarPrefs.resetSnackBarSharedPreference(mFbSharedPreferences);
                     FbSharedPreferences.Editor editor = mFbSharedPreferences.edit();
@@ -2236,7 +2236,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
             // Case 0 shows the empty state. Its layout is built once and kept in mEmptyView until
             // hideEmptyView removes it.
             case 0:
-                fragment.mLoadingView.setVisibility(8);
+                fragment.mLoadingView.setVisibility(View.GONE);
                 hideNullStateSearchBarView(fragment);
                 fragment.mMessagingAnalyticsLogger.onUiDrawn("thread_list");
                 if (fragment.mEmptyView == null && fragment.mRootView != null) {
@@ -2265,31 +2265,31 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                     }
                     fragment.mEmptyView = layout;
                     // 8 is View.GONE. hideEmptyView makes the swipe layout visible again.
-                    fragment.mSwipeRefreshLayout.setVisibility(8);
+                    fragment.mSwipeRefreshLayout.setVisibility(View.GONE);
                 }
-                fragment.mInboxContainerView.setVisibility(8);
+                fragment.mInboxContainerView.setVisibility(View.GONE);
                 fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_empty");
                 break;
             case 1:
-                fragment.mInboxContainerView.setVisibility(8);
-                fragment.mLoadingView.setVisibility(0);
+                fragment.mInboxContainerView.setVisibility(View.GONE);
+                fragment.mLoadingView.setVisibility(View.VISIBLE);
                 fragment.mLoadingView.setLoading(true);
                 hideEmptyView(fragment);
                 maybeAttachNullStateSearchBarView(fragment, fragment.mRootView);
                 fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_loading");
                 break;
             case 2:
-                fragment.mLoadingView.setVisibility(8);
+                fragment.mLoadingView.setVisibility(View.GONE);
                 hideNullStateSearchBarView(fragment);
                 hideEmptyView(fragment);
-                fragment.mInboxContainerView.setVisibility(0);
+                fragment.mInboxContainerView.setVisibility(View.VISIBLE);
                 fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_loaded");
                 break;
             case 3: {
-                fragment.mInboxContainerView.setVisibility(8);
+                fragment.mInboxContainerView.setVisibility(View.GONE);
                 // In the error case the loading view doubles as the error view: progress is turned
                 // off and the message is set. An empty or null message becomes "".
-                fragment.mLoadingView.setVisibility(0);
+                fragment.mLoadingView.setVisibility(View.VISIBLE);
                 String errorMessage = ((ErrorMessageGenerator) InjectorBase.lazyInstance(0,
                         GeneratedBindingIds.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID,
                         fragment.$ul_mInjectionContext))

@@ -5,6 +5,7 @@ import X.BaseHeaderView;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -54,7 +55,7 @@ public class PaymentsHeaderView extends BaseHeaderView implements CallerContexta
      * again.
      */
     public void setDescription(String str) {
-        this.mDescription.setVisibility(0);
+        this.mDescription.setVisibility(View.VISIBLE);
         this.mDescription.setText(str);
     }
 
@@ -63,7 +64,7 @@ public class PaymentsHeaderView extends BaseHeaderView implements CallerContexta
      * becomes visible.
      */
     public void setImageUri(String str) {
-        this.mFbDraweeView.setVisibility(0);
+        this.mFbDraweeView.setVisibility(View.VISIBLE);
         this.mFbDraweeView.setImageURI(Uri.parse(str), CALLER_CONTEXT);
     }
 }

@@ -9,6 +9,7 @@ import common.TypedViewFinder;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.workchat.R;
@@ -40,7 +41,7 @@ public class PaymentsSecureSpinnerWithMessageView extends PaymentsLinearLayout {
         // Null or empty text leaves the message view as the layout defines it; 0 is View.VISIBLE.
         if (loadingMessage != null && !loadingMessage.isEmpty()) {
             this.mLoadingMessage.setText(loadingMessage);
-            this.mLoadingMessage.setVisibility(0);
+            this.mLoadingMessage.setVisibility(View.VISIBLE);
         }
         // Recycle the TypedArray only after its last read.
         arr.recycle();

@@ -61,7 +61,7 @@ public class PrimaryCtaButtonViewV2 extends BaseCtaButtonViewV2 {
      */
     public final void addLockIcon(boolean showLock) {
         if (showLock) {
-            this.mPrivacyIconView.setVisibility(0);
+            this.mPrivacyIconView.setVisibility(View.VISIBLE);
             // The cast assumes the primary text's parent in the layout is a LinearLayout. Any
             // other parent throws ClassCastException.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.mPrimaryTextView.getLayoutParams();
@@ -76,12 +76,12 @@ public class PrimaryCtaButtonViewV2 extends BaseCtaButtonViewV2 {
      */
     public final void hideCheckmark() {
         this.mCallToActionButton.setAlpha(1.0F);
-        this.mCheckmark.setVisibility(8);
+        this.mCheckmark.setVisibility(View.GONE);
     }
 
     public final void hideProgressBar() {
         this.mCallToActionButton.setAlpha(1.0F);
-        this.mProgressBar.setVisibility(8);
+        this.mProgressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -127,8 +127,8 @@ public class PrimaryCtaButtonViewV2 extends BaseCtaButtonViewV2 {
      * visible at a time.
      */
     public void setButtonText(CharSequence charSequence) {
-        this.mSingleTextContainer.setVisibility(0);
-        this.mDualTextViews.setVisibility(8);
+        this.mSingleTextContainer.setVisibility(View.VISIBLE);
+        this.mDualTextViews.setVisibility(View.GONE);
         // Caps are applied once to the text being stored, not installed on the view, so later
         // changes to mIsTextAllCaps do not affect it.
         if (this.mIsTextAllCaps) {
@@ -143,8 +143,8 @@ public class PrimaryCtaButtonViewV2 extends BaseCtaButtonViewV2 {
      * container becomes GONE.
      */
     public void setButtonText(CharSequence charSequence, CharSequence charSequence2) {
-        this.mSingleTextContainer.setVisibility(8);
-        this.mDualTextViews.setVisibility(0);
+        this.mSingleTextContainer.setVisibility(View.GONE);
+        this.mDualTextViews.setVisibility(View.VISIBLE);
         if (this.mIsTextAllCaps) {
             this.mPrimaryTextView.setText(this.mAllCapsTransformationMethod.getTransformation(charSequence, this.mPrimaryTextView));
             this.mSecondaryTextView.setText(this.mAllCapsTransformationMethod.getTransformation(charSequence2, this.mSecondaryTextView));
@@ -156,7 +156,7 @@ public class PrimaryCtaButtonViewV2 extends BaseCtaButtonViewV2 {
 
     public void setIconRes(int i) {
         this.mIconView.setImageResource(i);
-        this.mIconView.setVisibility(0);
+        this.mIconView.setVisibility(View.VISIBLE);
     }
 
     /**

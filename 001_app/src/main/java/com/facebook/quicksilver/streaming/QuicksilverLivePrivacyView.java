@@ -37,7 +37,7 @@ public class QuicksilverLivePrivacyView extends FbRelativeLayout {
     public static void onPrivacyAccepted(QuicksilverLivePrivacyView quicksilverLivePrivacyView, boolean z) {
         if (quicksilverLivePrivacyView.mListener != null) {
             // 8 is View.GONE.
-            quicksilverLivePrivacyView.mListener.streamer.mQuicksilverLivePrivacyView.setVisibility(8);
+            quicksilverLivePrivacyView.mListener.streamer.mQuicksilverLivePrivacyView.setVisibility(View.GONE);
             quicksilverLivePrivacyView.mListener.streamer.mLiveFunnelLogger.addEvent(LiveFunnelEvent.PRIVACY_WARNING_ACCEPTED);
             QuicksilverLiveStreamer.showStartStreamingOverlay(quicksilverLivePrivacyView.mListener.streamer, quicksilverLivePrivacyView.mListener.listener, true);
             if (z) {

@@ -96,13 +96,13 @@ public class QuicksilverLiveStreamEventsOverlay extends FbRelativeLayout {
      */
     private void setNullStateVisibility(boolean z) {
         if (z) {
-            this.mEventsRecyclerView.setVisibility(8);
+            this.mEventsRecyclerView.setVisibility(View.GONE);
             // Alpha goes back to 1 in case an earlier fade left the container transparent.
             this.mNullStateContainer.setAlpha(1.0f);
-            this.mNullStateContainer.setVisibility(0);
+            this.mNullStateContainer.setVisibility(View.VISIBLE);
             return;
         }
-        this.mEventsRecyclerView.setVisibility(0);
-        this.mNullStateContainer.setVisibility(8);
+        this.mEventsRecyclerView.setVisibility(View.VISIBLE);
+        this.mNullStateContainer.setVisibility(View.GONE);
     }
 }

@@ -72,6 +72,7 @@ import android.os.Handler;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.ViewTreeObserver;
@@ -277,8 +278,8 @@ public class QuicksilverLiveStreamer {
         QuicksilverStartStreamingOverlay quicksilverStartStreamingOverlay = quicksilverLiveStreamer.mStreamStartingOverlay;
         if (quicksilverStartStreamingOverlay != null) {
             quicksilverStartStreamingOverlay.mStatus.setText("");
-            quicksilverStartStreamingOverlay.mChallengeAddon.setVisibility(0);
-            quicksilverLiveStreamer.mStreamStartingOverlay.setVisibility(8);
+            quicksilverStartStreamingOverlay.mChallengeAddon.setVisibility(View.VISIBLE);
+            quicksilverLiveStreamer.mStreamStartingOverlay.setVisibility(View.GONE);
         }
     }
 
@@ -464,13 +465,13 @@ public class QuicksilverLiveStreamer {
                 quicksilverStartStreamingOverlay.setGameInformation(gameName, gameIconUri);
                 quicksilverStartStreamingOverlay.setGameContextInformation(isPlayingFromThread, threadName);
                 // The overlay is set up while hidden and is made visible just below.
-                quicksilverLiveStreamer.mStreamStartingOverlay.setVisibility(8);
+                quicksilverLiveStreamer.mStreamStartingOverlay.setVisibility(View.GONE);
             }
         }
         // State f1 and COMPOSER_SHOWN are set and logged on every call, not only on the first
         // inflation.
         if (quicksilverLiveStreamer.mStreamStartingOverlay != null) {
-            quicksilverLiveStreamer.mStreamStartingOverlay.setVisibility(0);
+            quicksilverLiveStreamer.mStreamStartingOverlay.setVisibility(View.VISIBLE);
             setStreamingState$OE$7isEe59v343(quicksilverLiveStreamer, BoxedInts.f1);
             quicksilverLiveStreamer.mLiveFunnelLogger.addEvent(ED6.COMPOSER_SHOWN);
             // Camera and microphone are first switched off, which also logs both toggle events.
@@ -549,10 +550,10 @@ public class QuicksilverLiveStreamer {
             hideStartStreamingOverlay(this);
             QuicksilverLiveStreamEventsOverlay quicksilverLiveStreamEventsOverlay = ((E3T) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext)).mLiveEventsOverlay;
             if (quicksilverLiveStreamEventsOverlay != null) {
-                quicksilverLiveStreamEventsOverlay.setVisibility(8);
+                quicksilverLiveStreamEventsOverlay.setVisibility(View.GONE);
             }
             if (this.mQuicksilverLivePrivacyView != null) {
-                this.mQuicksilverLivePrivacyView.setVisibility(8);
+                this.mQuicksilverLivePrivacyView.setVisibility(View.GONE);
             }
             // Release the screen capture.
             EGu screenCamera = (EGu) InjectorBase.lazyInstance(2, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverScreenCamera$xXXBINDING_ID, this.$ul_mInjectionContext);
@@ -640,14 +641,14 @@ public class QuicksilverLiveStreamer {
                     QuicksilverLiveStreamEventsOverlay liveEventsOverlay = eventsController.mLiveEventsOverlay;
                     // An empty adapter puts the overlay into its null state.
                     QuicksilverLiveStreamEventsOverlay.setInNullState(liveEventsOverlay, liveEventsOverlay.mAdapter.getItemCount() == 0, false);
-                    liveEventsOverlay.setVisibility(0);
+                    liveEventsOverlay.setVisibility(View.VISIBLE);
                     liveEventsOverlay.mEventsRecyclerView.scrollToLastItem();
                 }
                 setStreamingState$OE$7isEe59v343(this, BoxedInts.f5);
             } else {
                 QuicksilverLiveStreamEventsOverlay liveEventsOverlay = ((E3T) InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_quicksilver_streaming_QuicksilverLiveStreamEventsController$xXXBINDING_ID, this.$ul_mInjectionContext)).mLiveEventsOverlay;
                 if (liveEventsOverlay != null) {
-                    liveEventsOverlay.setVisibility(8);
+                    liveEventsOverlay.setVisibility(View.GONE);
                 }
                 setStreamingState$OE$7isEe59v343(this, BoxedInts.f3);
             }

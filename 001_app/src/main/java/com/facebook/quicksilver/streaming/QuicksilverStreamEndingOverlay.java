@@ -84,27 +84,27 @@ public class QuicksilverStreamEndingOverlay extends RelativeLayout {
         this.mWhiteCircle.setScaleX(1.0f);
         this.mWhiteCircle.setScaleY(1.0f);
         // 8 is View.GONE.
-        this.mWhiteCircle.setVisibility(8);
+        this.mWhiteCircle.setVisibility(View.GONE);
         this.mBlackCircle.clearAnimation();
         this.mBlackCircle.setAlpha(1.0f);
         this.mBlackCircle.setScaleX(1.0f);
         this.mBlackCircle.setScaleY(1.0f);
-        this.mBlackCircle.setVisibility(8);
+        this.mBlackCircle.setVisibility(View.GONE);
         this.mCountdownCheckmark.clearAnimation();
         this.mCountdownCheckmark.setAlpha(1.0f);
         this.mCountdownCheckmark.setScaleX(1.0f);
         this.mCountdownCheckmark.setScaleY(1.0f);
         this.mCountdownCheckmark.setRotation(0.0f);
-        this.mCountdownCheckmark.setVisibility(8);
+        this.mCountdownCheckmark.setVisibility(View.GONE);
         this.mPauseIcon.clearAnimation();
         this.mPauseIcon.setAlpha(1.0f);
         this.mPauseIcon.setScaleX(1.0f);
         this.mPauseIcon.setScaleY(1.0f);
         this.mPauseIcon.setRotation(0.0f);
-        this.mPauseIcon.setVisibility(8);
+        this.mPauseIcon.setVisibility(View.GONE);
         this.mPrimaryTextLine.setText("");
         this.mSecondaryTextLine.setText("");
         // Stays hidden until a caller makes it visible.
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 }

@@ -249,12 +249,12 @@ public class PartiesJoinActivePartyFragment extends InjectedFragment implements 
         // 8 is View.GONE and 0 is View.VISIBLE. With no party or a missed state there are no
         // participants to show.
         if (partiesJoinActivePartyFragment.mPartiesParty == null || shouldSurfaceAsMissed(partiesJoinActivePartyFragment)) {
-            partiesJoinActivePartyFragment.mParticipantsFacepile.setVisibility(8);
-            partiesJoinActivePartyFragment.mParticipantsFacepileCaption.setVisibility(8);
+            partiesJoinActivePartyFragment.mParticipantsFacepile.setVisibility(View.GONE);
+            partiesJoinActivePartyFragment.mParticipantsFacepileCaption.setVisibility(View.GONE);
             return;
         }
-        partiesJoinActivePartyFragment.mParticipantsFacepile.setVisibility(0);
-        partiesJoinActivePartyFragment.mParticipantsFacepileCaption.setVisibility(0);
+        partiesJoinActivePartyFragment.mParticipantsFacepile.setVisibility(View.VISIBLE);
+        partiesJoinActivePartyFragment.mParticipantsFacepileCaption.setVisibility(View.VISIBLE);
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
         str = null;

@@ -83,10 +83,10 @@ public class VoipCallStatusBarFragment extends BaseFbFragment {
         ensureInflated();
         if (this.callManagerProvider.get().isCallActive()) {
             // 0 is View.VISIBLE and 8 is View.GONE. The bar shows only while a call is active.
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setText(this.callManagerProvider.get().getCallStatusText());
             return;
         }
-        this.statusText.setVisibility(8);
+        this.statusText.setVisibility(View.GONE);
     }
 }

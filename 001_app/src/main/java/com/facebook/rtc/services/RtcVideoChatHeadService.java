@@ -716,7 +716,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
             cancelScheduledExpand(rtcVideoChatHeadService);
             cancelScheduledAutoShrink(rtcVideoChatHeadService, false);
             // 4 is View.INVISIBLE.
-            rtcVideoChatHeadService.mChatHeadLayout.setVisibility(4);
+            rtcVideoChatHeadService.mChatHeadLayout.setVisibility(View.INVISIBLE);
             rtcVideoChatHeadService.mChatHeadView.moveAway();
             rtcVideoChatHeadService.mChatHeadView.setViewType(ChatHeadViewType.HIDDEN);
             // 16 is FLAG_NOT_TOUCHABLE.
@@ -1044,7 +1044,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
             this.mRtcWindowHostHelper.mListener = new ChatHeadWindowListener(this);
             this.mChatHeadView.getView().setLayoutParams(new ViewGroup.LayoutParams(getChatheadWidth(this), this.mPeerHeight));
             // 8 is View.GONE; the head stays hidden until it is shown.
-            this.mChatHeadView.getView().setVisibility(8);
+            this.mChatHeadView.getView().setVisibility(View.GONE);
             this.mBroadcastReceiver = new ActionCallbackReceiver("android.intent.action.CLOSE_SYSTEM_DIALOGS", new CloseSystemDialogsReceiver(this), "android.intent.action.CONFIGURATION_CHANGED", new ConfigurationChangedReceiver(this), "android.intent.action.USER_PRESENT", new UserPresentReceiver(this));
             final IntentFilter filter = new IntentFilter();
             filter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");

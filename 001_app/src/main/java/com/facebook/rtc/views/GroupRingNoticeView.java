@@ -92,22 +92,22 @@ public class GroupRingNoticeView extends LinearLayout implements View.OnClickLis
             switch (mode.ordinal()) {
                 case 0:
                     this.mDetailsLabel.setText(getResources().getString(R.string.rtc_sharing_video_details));
-                    this.mDetailsLabel.setVisibility(0);
+                    this.mDetailsLabel.setVisibility(View.VISIBLE);
                     break;
                 case 1:
                     this.mDetailsLabel.setText(getResources().getString(R.string.rtc_sharing_video_details_with_ring));
-                    this.mDetailsLabel.setVisibility(0);
+                    this.mDetailsLabel.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     this.mDetailsLabel.setText(getResources().getString(R.string.rtc_sharing_video_details_in_call));
-                    this.mDetailsLabel.setVisibility(0);
+                    this.mDetailsLabel.setVisibility(View.VISIBLE);
                     break;
                 case 3:
                 case 4:
                 case 5:
                 case 6:
                 case 7:
-                    this.mDetailsLabel.setVisibility(8);
+                    this.mDetailsLabel.setVisibility(View.GONE);
                     break;
                 default:
                     break;
@@ -119,26 +119,26 @@ public class GroupRingNoticeView extends LinearLayout implements View.OnClickLis
                 case 2:
                     this.mRingButton.setText(R.string.rtc_ring_group_button);
                     this.mRingButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable2.rtc_ring_button_small, 0, 0, 0);
-                    this.mRingButton.setVisibility(0);
+                    this.mRingButton.setVisibility(View.VISIBLE);
                     break;
                 case 1:
                 case 3:
                 case 4:
                 case 6:
                 case 7:
-                    this.mRingButton.setVisibility(8);
+                    this.mRingButton.setVisibility(View.GONE);
                     break;
                 case 5:
                     this.mRingButton.setText(R.string.video_first_empty_chat_add_cta);
                     this.mRingButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
-                    this.mRingButton.setVisibility(0);
+                    this.mRingButton.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;
             }
             // State is stored only after the views are updated, so an identical later call is
             // skipped.
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             this.mMode = mode;
             this.mFirstNames = firstNames;
             this.mContentHidden = false;

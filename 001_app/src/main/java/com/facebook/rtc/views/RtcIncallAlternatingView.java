@@ -124,7 +124,7 @@ public class RtcIncallAlternatingView extends FbFrameLayout {
             this.mHidden = hidden;
             if (!this.mHidden) {
                 startAnimation(this.mFadeInAnim);
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 return;
             }
             this.mViewToSetToGoneOnAnimationEnd = this;
@@ -171,7 +171,7 @@ public class RtcIncallAlternatingView extends FbFrameLayout {
                 }
             } else if (z) {
                 view.startAnimation(this.mFadeInAnim);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else if (view.getVisibility() == 0) {
                 // The pending-GONE slot holds one view. The page indicator is kept out of it so it
                 // does not overwrite the view recorded just before it.

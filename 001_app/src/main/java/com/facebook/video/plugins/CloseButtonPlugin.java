@@ -72,9 +72,9 @@ public class CloseButtonPlugin extends A9b {
         if (this.mToggleButton != null) {
             boolean z = this.mIsGamingVideo && this.mGamingVideoExperimentHelper.mMobileConfig.getBoolean(284700497220259L);
             if (z) {
-                this.mToggleButton.setVisibility(0);
+                this.mToggleButton.setVisibility(View.VISIBLE);
             } else {
-                this.mToggleButton.setVisibility(8);
+                this.mToggleButton.setVisibility(View.GONE);
             }
         }
     }

@@ -63,11 +63,11 @@ public class FacecastChainingButtonPlugin extends A9b {
         if (this.mFacecastChainingButton != null) {
             boolean z2 = videoPlayerParams.getAdditionalData("LivingRoomKey") != null;
             if (z2) {
-                this.mFacecastChainingButton.setVisibility(8);
+                this.mFacecastChainingButton.setVisibility(View.GONE);
                 return;
             }
             this.mFacecastChainingButton.setButtonDrawable(getButtonDrawable());
-            this.mFacecastChainingButton.setVisibility(0);
+            this.mFacecastChainingButton.setVisibility(View.VISIBLE);
             // This registers on every load that shows the button, and onUnload unregisters it,
             // giving one subscription per load and unload pair.
             this.mFacecastDisplayEventBus.register(this.mChainingModeSubscriber);
@@ -114,7 +114,7 @@ public class FacecastChainingButtonPlugin extends A9b {
             return;
         }
         if (this.mFacecastChainingButton != null) {
-            this.mFacecastChainingButton.setVisibility(8);
+            this.mFacecastChainingButton.setVisibility(View.GONE);
         }
     }
 

@@ -49,7 +49,7 @@ public class PostPlaybackControlPlugin extends ClickPluginBase {
     @Override
     public void onBind(PlayerConfig playerConfig, boolean isFirstBind) {
         if (isFirstBind) {
-            this.rootContainer.setVisibility(8);
+            this.rootContainer.setVisibility(View.GONE);
             // The event bus may be null. The click listeners are then skipped, but the playback
             // listener is still subscribed.
             if (this.eventBus != null) {

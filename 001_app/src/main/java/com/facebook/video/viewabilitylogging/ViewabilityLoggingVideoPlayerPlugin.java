@@ -187,28 +187,28 @@ public class ViewabilityLoggingVideoPlayerPlugin extends RichVideoPlayerPlugin {
         if (((Boolean) FbInjector.lazyInstance(6, ViewabilityBindingIds.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_video_player_IsVideoViewabilityLoggingDebugEnabled$xXXBINDING_ID, viewabilityLoggingVideoPlayerPlugin.$ul_mInjectionContext)).booleanValue()) {
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextTopLine != null) {
                 // 8 is View.GONE, so the hidden debug view takes no layout space.
-                viewabilityLoggingVideoPlayerPlugin.mDebugTextTopLine.setVisibility(8);
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextTopLine.setVisibility(View.GONE);
             }
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextCenterLine != null) {
-                viewabilityLoggingVideoPlayerPlugin.mDebugTextCenterLine.setVisibility(8);
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextCenterLine.setVisibility(View.GONE);
             }
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomLine != null) {
-                viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomLine.setVisibility(8);
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomLine.setVisibility(View.GONE);
             }
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextTopLeft != null) {
-                viewabilityLoggingVideoPlayerPlugin.mDebugTextTopLeft.setVisibility(8);
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextTopLeft.setVisibility(View.GONE);
             }
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextTopRight != null) {
-                viewabilityLoggingVideoPlayerPlugin.mDebugTextTopRight.setVisibility(8);
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextTopRight.setVisibility(View.GONE);
             }
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomLeft != null) {
-                viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomLeft.setVisibility(8);
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomLeft.setVisibility(View.GONE);
             }
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomRight != null) {
-                viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomRight.setVisibility(8);
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextBottomRight.setVisibility(View.GONE);
             }
             if (viewabilityLoggingVideoPlayerPlugin.mDebugTextCenter != null) {
-                viewabilityLoggingVideoPlayerPlugin.mDebugTextCenter.setVisibility(8);
+                viewabilityLoggingVideoPlayerPlugin.mDebugTextCenter.setVisibility(View.GONE);
             }
         }
     }

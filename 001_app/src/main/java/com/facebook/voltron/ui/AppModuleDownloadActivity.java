@@ -19,6 +19,7 @@ import X.UriMapHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -136,10 +137,10 @@ public class AppModuleDownloadActivity extends FbFragmentActivity {
         this.mCancelButton = (Button) getView(R.id.cancel_download_button);
         TitleBarViewStub titleBarViewStub = (TitleBarViewStub) findViewById(R.id.titlebar_stub);
         // 0 is View.VISIBLE.
-        titleBarViewStub.setVisibility(0);
+        titleBarViewStub.setVisibility(View.VISIBLE);
         this.mCancelButton.setOnClickListener(new CancelClickListener(this));
         // 8 is View.GONE; the cancel button starts hidden.
-        this.mCancelButton.setVisibility(8);
+        this.mCancelButton.setVisibility(View.GONE);
         if (FbLog.isLoggable(3)) {
             Arrays.toString(this.mModuleNames);
         }

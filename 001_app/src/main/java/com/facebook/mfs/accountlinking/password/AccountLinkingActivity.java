@@ -134,10 +134,10 @@ public class AccountLinkingActivity extends FbFragmentActivity implements Caller
         if (logoUri != null) {
             this.mProviderLogoView.setImageURI(logoUri, CALLER_CONTEXT);
             view = this.mProviderLogoView;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             view = this.mProviderLogoView;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // Needs the title view set above.
         updateUIForTheCurrentStep(this);

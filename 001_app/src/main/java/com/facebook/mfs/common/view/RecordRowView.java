@@ -9,6 +9,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.widget.CustomLinearLayout;
@@ -41,9 +42,9 @@ public class RecordRowView extends CustomLinearLayout {
      */
     public void setContentText(String str) {
         if (str == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         }
         this.mContentTextView.setText(str);
         this.mContentTextView.setContentDescription(str);

@@ -8,6 +8,7 @@ import X.ViewStyler;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.payments.ui.PriceTableRowView;
 import com.facebook.payments.ui.ctabutton.PrimaryCtaButtonView;
@@ -47,7 +48,7 @@ public class PaymentsCartFooterView extends ThemedFrameLayout {
         CtaButtonView ctaButtonView = this.ctaButton;
         ctaButtonView.contentView.setAlpha(1.0F);
         // 8 is View.GONE, so the hidden progress view also takes no layout space.
-        ctaButtonView.progressView.setVisibility(8);
+        ctaButtonView.progressView.setVisibility(View.GONE);
         this.subtotalRow = (PriceTableRowView) ViewFinder.find(this, R.id.subtotal);
     }
 }

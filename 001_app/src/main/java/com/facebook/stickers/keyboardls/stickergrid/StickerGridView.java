@@ -177,7 +177,7 @@ public final class StickerGridView extends CustomFrameLayout {
       View view = messageText;
       if (view != null) {
         // Visibility 8 is View.GONE. Null and empty text both hide the message.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return;
       }
       return;
@@ -185,7 +185,7 @@ public final class StickerGridView extends CustomFrameLayout {
     if (text.length() == 0) {
       View view2 = messageText;
       if (view2 != null) {
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         return;
       }
       return;
@@ -420,7 +420,7 @@ public final class StickerGridView extends CustomFrameLayout {
       View view2 = loadingView;
       if (view2 != null) {
         // Visibility 0 is View.VISIBLE.
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
       }
       hiddenView = replacementText;
     } else {
@@ -430,16 +430,16 @@ public final class StickerGridView extends CustomFrameLayout {
       }
       View view3 = replacementText;
       if (view3 != null) {
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
       }
       hiddenView = loadingView;
     }
     if (hiddenView != null) {
-      hiddenView.setVisibility(8);
+      hiddenView.setVisibility(View.GONE);
     }
     View errorView = errorStateView;
     if (errorView != null) {
-      errorView.setVisibility(8);
+      errorView.setVisibility(View.GONE);
     }
   }
 

@@ -38,12 +38,12 @@ public class KeyboardToggleRadioGroup extends RadioGroup implements RadioGroup.O
     public final void turnOffSoftKeyboardOption() {
         // 8 is View.GONE, so the button takes no space. Only transliteration has a matching
         // turn-on method.
-        this.mSoftKeyboardRadioButton.setVisibility(8);
+        this.mSoftKeyboardRadioButton.setVisibility(View.GONE);
     }
 
     @Override // X.ToggleBarView
     public final void turnOffTransliterationKeyboardOption() {
-        this.mTransliterationKeyboardRadioButton.setVisibility(8);
+        this.mTransliterationKeyboardRadioButton.setVisibility(View.GONE);
     }
 
     @Override // X.ToggleBarView
@@ -54,7 +54,7 @@ public class KeyboardToggleRadioGroup extends RadioGroup implements RadioGroup.O
     @Override // X.ToggleBarView
     public final void turnOnTransliterationKeyboardOption() {
         // 0 is View.VISIBLE.
-        this.mTransliterationKeyboardRadioButton.setVisibility(0);
+        this.mTransliterationKeyboardRadioButton.setVisibility(View.VISIBLE);
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener

@@ -252,7 +252,7 @@ public class TransliterationFullView extends TransliterationBaseView {
         if (this.mSuggestionHorizontalListView != null) {
             // 8 is GONE, so the list gives up its space; the toggle bar then takes a bottom margin
             // instead.
-            this.mSuggestionHorizontalListView.setVisibility(8);
+            this.mSuggestionHorizontalListView.setVisibility(View.GONE);
             setToggleBarBottomMargin(true);
         }
     }
@@ -395,10 +395,10 @@ public class TransliterationFullView extends TransliterationBaseView {
         // the button is set to GONE and no click listener is attached.
         boolean show = this.mSupportedLanguages.getSupportedLanguages().length > 1;
         if (!show) {
-            this.mLanguageSelectorButton.setVisibility(8);
+            this.mLanguageSelectorButton.setVisibility(View.GONE);
             return;
         }
-        this.mLanguageSelectorButton.setVisibility(0);
+        this.mLanguageSelectorButton.setVisibility(View.VISIBLE);
         this.mLanguageSelectorButton.setOnClickListener(
             new LanguageSelectorClickListener(this));
     }
@@ -546,7 +546,7 @@ public class TransliterationFullView extends TransliterationBaseView {
     private void showSuggestionBar() {
         if (this.mSuggestionHorizontalListView != null) {
             // 0 is VISIBLE; the toggle bar drops its bottom margin while the list is shown.
-            this.mSuggestionHorizontalListView.setVisibility(0);
+            this.mSuggestionHorizontalListView.setVisibility(View.VISIBLE);
             setToggleBarBottomMargin(false);
         }
     }

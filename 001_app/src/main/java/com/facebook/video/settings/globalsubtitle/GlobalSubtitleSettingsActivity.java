@@ -54,7 +54,7 @@ public final class GlobalSubtitleSettingsActivity extends FbFragmentActivity {
         // before the title bar is looked up.
         View titleBarStub = findViewById(R.id.titlebar_stub);
         if (titleBarStub != null) {
-            titleBarStub.setVisibility(0);
+            titleBarStub.setVisibility(View.VISIBLE);
         }
         TitleBar aciveTitleBar = (TitleBar) findViewById(R.id.titlebar);
         aciveTitleBar.setTitle(2131892547);

@@ -23,6 +23,7 @@ import app.core.ViewFinder;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.auth.login.ui.AuthFragmentViewGroup;
@@ -73,8 +74,8 @@ public class SignupFlowStandardNthUserLandingViewGroup extends AuthFragmentViewG
         // A non-empty terms URI in the signup config puts the terms on the checkbox (0 is VISIBLE)
         // and hides the plain message (8 is GONE).
         if (!StringUtils2.isNullOrEmpty(LayoutHelper.getSignupConfig().termsUri)) {
-            this.mTermsAndConditionsCheckBox.setVisibility(0);
-            this.mTermsMessage.setVisibility(8);
+            this.mTermsAndConditionsCheckBox.setVisibility(View.VISIBLE);
+            this.mTermsMessage.setVisibility(View.GONE);
             TermsTextHelper textHelper = this.mTermsAndConditionsTextHelper;
             Context termsContext = getContext();
             PoliciesUrisData policiesUris = this.mControl.getPoliciesUris();

@@ -275,7 +275,7 @@ public class SignupMultiAccountNthUserWithPasswordViewGroup extends AuthFragment
             b2 = true;
         }
         if (b2) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText((CharSequence)this.getInviterInformationText(s2, s));
         }
     }
@@ -287,7 +287,7 @@ public class SignupMultiAccountNthUserWithPasswordViewGroup extends AuthFragment
     private void maybeEnableProfileDeletionSection(final FbUserSession fbUserSession, final TextView textView) {
         final String s = (AuthHelper.getSignupFlowDataModel().profileName != null) ? AuthHelper.getSignupFlowDataModel().profileName : "";
         if (!StringUtils2.isBlank(s)) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             AccessibilityHelper.setAccessibilityDelegate(textView, new LinkAccessibilityDelegate(textView));
             ContextUtils.setSpannableText(textView, this.getProfileDeletionText(fbUserSession, s));
         }

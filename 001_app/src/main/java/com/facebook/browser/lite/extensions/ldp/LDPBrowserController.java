@@ -23,6 +23,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewStub;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
@@ -111,7 +112,7 @@ public class LDPBrowserController extends BaseBrowserFragment implements Browser
             boolean isHttpsUrl = URLUtil.isHttpsUrl(this.mIntent.getData().toString());
             LDPSplashScreen lDPSplashScreen = new LDPSplashScreen(this.mContext, this.mRootView, this.mFragmentController, this.mData, isHttpsUrl);
             this.mLDPSplashScreen = lDPSplashScreen;
-            this.mFragmentController.getWebViewContainer().setVisibility(4);
+            this.mFragmentController.getWebViewContainer().setVisibility(View.INVISIBLE);
         }
     }
 
@@ -133,11 +134,11 @@ public class LDPBrowserController extends BaseBrowserFragment implements Browser
             return;
         }
         // 0 is VISIBLE; 8 below is GONE, so the loading screen also stops taking layout space.
-        this.mFragmentController.getWebViewContainer().setVisibility(0);
+        this.mFragmentController.getWebViewContainer().setVisibility(View.VISIBLE);
         LDPSplashScreen lDPSplashScreen2 = this.mLDPSplashScreen;
         lDPSplashScreen2.mIsVisible = false;
         if (!lDPSplashScreen2.mIsVisible) {
-            lDPSplashScreen2.mBrowserLoadingScreen.setVisibility(8);
+            lDPSplashScreen2.mBrowserLoadingScreen.setVisibility(View.GONE);
         }
         LdpLogger.logEvent("ldp_miniapp_page_shown", this.mData);
     }
@@ -183,13 +184,13 @@ public class LDPBrowserController extends BaseBrowserFragment implements Browser
     private void updateBackButton() {
         if (isBackAllowed(this)) {
             this.mBackButton.setClickable(true);
-            this.mBackButton.setVisibility(0);
+            this.mBackButton.setVisibility(View.VISIBLE);
             return;
         }
         this.mBackButton.setClickable(false);
         // INVISIBLE (4) rather than GONE keeps the button's space, so the title does not shift
         // when history appears.
-        this.mBackButton.setVisibility(4);
+        this.mBackButton.setVisibility(View.INVISIBLE);
     }
 
     // Shows the page title unless it is a URL, cut to 27 characters plus "..." when longer than 30.

@@ -465,7 +465,7 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
                         if (!((DisplayModeState) CommonHelpers.getInstance(context, 33544)).isMinimized && !ConfigHelpers.isEnabled(context, 1)) {
                             FbTextView fbTextView = plugin.messageView;
                             fbTextView.setText(plugin.message);
-                            fbTextView.setVisibility(0);
+                            fbTextView.setVisibility(View.VISIBLE);
                             Handler handler = plugin.handler;
                             Runnable runnable = plugin.hideRunnable;
                             // Removing before posting restarts the 5000 ms hide on a repeated
@@ -926,7 +926,7 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
                         // alpha 1 to 0 over 500 ms. An indicator that is already GONE is left
                         // alone.
                         if (((DisplayModeState) indicator.displayModeState.get()).isMinimized) {
-                            indicator.setVisibility(8);
+                            indicator.setVisibility(View.GONE);
                         } else {
                             (indicator.fadeAnimator = ObjectAnimator.ofFloat(indicator, View.ALPHA, new float[]{1.0f, 0.0f}))
                                     .setDuration(500L);
@@ -1399,7 +1399,7 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
             case 52:
                 // Only the SECOND visibility hides the view; other values leave it as is.
                 if (((PluginVisibilityEvent) event).visibility == EnumValues.SECOND) {
-                    ((View) this.target).setVisibility(8);
+                    ((View) this.target).setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -1486,14 +1486,14 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
                     // next-video is disabled), or when the mobile config flag is off.
                     if (!VideoParamsChecks.isLive(playerParams) && (!VideoParamsChecks.hasNextVideo(playerParams) || !nextVideoEnabled)
                             || !CommonHelpers.getMobileConfig(config.injectionContext, 0, 8472).getBoolean(36312827504759532L)) {
-                        postPlaybackControlPlugin.overlayView.setVisibility(0);
+                        postPlaybackControlPlugin.overlayView.setVisibility(View.VISIBLE);
                         PostPlaybackControlPlugin postPlaybackControlPlugin2 = (PostPlaybackControlPlugin) this.target;
-                        postPlaybackControlPlugin2.nextVideoView.setVisibility(4);
+                        postPlaybackControlPlugin2.nextVideoView.setVisibility(View.INVISIBLE);
                         View view = postPlaybackControlPlugin2.countdownView;
                         if (((HostedVideoPlugin) postPlaybackControlPlugin2).host != null) {
                             throw CommonHelpers.uninitializedProperty("this$0");
                         }
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                         PluginEventBus eventBus = ((VideoPlugin) postPlaybackControlPlugin).eventBus;
                         if (eventBus != null) {
                             // SECOND is the value that cases 52, 81, 94 and 97 treat as hidden for
@@ -1797,8 +1797,8 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
             case 81:
                 if (((PluginVisibilityEvent) event).visibility == EnumValues.SECOND) {
                     VideoControlPlugin plugin = (VideoControlPlugin) this.target;
-                    plugin.playButton.setVisibility(8);
-                    plugin.pauseButton.setVisibility(8);
+                    plugin.playButton.setVisibility(View.GONE);
+                    plugin.pauseButton.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -1926,13 +1926,13 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
                             if (!plugin.nuxShown) {
                                 plugin.nuxShown = true;
                                 View view = plugin.nuxView;
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                                 view.postDelayed(new HideNuxRunnable(this), 5000L);
                                 return;
                             }
                             return;
                         case 7:
-                            plugin.nuxView.setVisibility(8);
+                            plugin.nuxView.setVisibility(View.GONE);
                             return;
                         default:
                             return;
@@ -1999,24 +1999,24 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
                     // is hidden while PLAYING or ATTEMPT_TO_PLAY and shown for any other state.
                     PlayerState state = stateProvider.getPlayerState();
                     if (state == PlayerState.PLAYING) {
-                        plugin.messageView.setVisibility(8);
+                        plugin.messageView.setVisibility(View.GONE);
                         return;
                     }
                     PlayerState attemptToPlay = PlayerState.ATTEMPT_TO_PLAY;
                     FbTextView view = plugin.messageView;
                     if (state == attemptToPlay) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         return;
                     }
                     view.setText(plugin.message);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
             case 94:
                 if (((PluginVisibilityEvent) event).visibility == EnumValues.SECOND) {
-                    ((PausedMessagePlugin) this.target).messageView.setVisibility(8);
+                    ((PausedMessagePlugin) this.target).messageView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -2034,7 +2034,7 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
             }
             case 97:
                 if (((PluginVisibilityEvent) event).visibility == EnumValues.SECOND) {
-                    ((OverlayIndicatorPlugin) this.target).container.setVisibility(8);
+                    ((OverlayIndicatorPlugin) this.target).container.setVisibility(View.GONE);
                     return;
                 }
                 return;

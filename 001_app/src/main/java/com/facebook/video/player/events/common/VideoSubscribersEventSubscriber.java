@@ -438,7 +438,7 @@ public class VideoSubscribersEventSubscriber extends PlayerEventSubscriber {
             case 3:
                 // NONE hides the overlay view (8 is View.GONE); other states leave it as it is.
                 if (((OverlayStateEvent) event).state == IntegerStates.NONE) {
-                    ((OverlayPlugin) this.subject).overlayView.setVisibility(8);
+                    ((OverlayPlugin) this.subject).overlayView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -452,7 +452,7 @@ public class VideoSubscribersEventSubscriber extends PlayerEventSubscriber {
             }
             case 5:
                 if (((OverlayStateEvent) event).state == IntegerStates.NONE) {
-                    ((BannerOverlayPlugin) this.subject).bannerView.setVisibility(8);
+                    ((BannerOverlayPlugin) this.subject).bannerView.setVisibility(View.GONE);
                     return;
                 }
                 return;

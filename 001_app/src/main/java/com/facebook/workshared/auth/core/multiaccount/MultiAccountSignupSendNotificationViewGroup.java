@@ -23,6 +23,7 @@ import app.core.ViewFinder;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.auth.login.ui.AuthFragmentViewGroup;
@@ -128,15 +129,15 @@ public class MultiAccountSignupSendNotificationViewGroup extends AuthFragmentVie
 
         // Assigning replaces any earlier listener, so calling this twice leaves one listener.
         this.mCodeInputView.codeListener = new ResendListener(this, 4);
-        this.mCodeInputView.setVisibility(0);
+        this.mCodeInputView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgressBar() {
         // 8 is GONE and 0 is VISIBLE. This method and showProgressBar keep exactly one of spinner
         // and input on screen.
-        this.mCodeVerificationSpinner.setVisibility(8);
-        this.mCodeInputView.setVisibility(0);
+        this.mCodeVerificationSpinner.setVisibility(View.GONE);
+        this.mCodeInputView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -186,7 +187,7 @@ public class MultiAccountSignupSendNotificationViewGroup extends AuthFragmentVie
 
     @Override
     public void showProgressBar() {
-        this.mCodeVerificationSpinner.setVisibility(0);
-        this.mCodeInputView.setVisibility(8);
+        this.mCodeVerificationSpinner.setVisibility(View.VISIBLE);
+        this.mCodeInputView.setVisibility(View.GONE);
     }
 }

@@ -151,21 +151,21 @@ public class WorkCompanySpecifierForLoginOptionsViewGroup extends AuthFragmentVi
 
         // Assigning replaces any earlier listener. The session is fetched fresh on each call.
         this.mCodeInputView.codeListener = new CodeInputListener(session, this);
-        this.mCodeInputView.setVisibility(0);
+        this.mCodeInputView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgressBar() {
         // 8 is GONE and 0 is VISIBLE. Spinner and input are never both visible after either
         // toggle.
-        this.mCodeVerificationSpinner.setVisibility(8);
-        this.mCodeInputView.setVisibility(0);
+        this.mCodeVerificationSpinner.setVisibility(View.GONE);
+        this.mCodeInputView.setVisibility(View.VISIBLE);
     }
 
     public void initManualLoginButton() {
         View logInManualButton = ViewFinder.findView(this, R.id.log_in_manually);
         // The button is forced visible whatever the layout default is.
-        logInManualButton.setVisibility(0);
+        logInManualButton.setVisibility(View.VISIBLE);
         RequestContext4 requestContext = BooleanUtils.getRequestContext();
         ClickHandler2.attach(logInManualButton, this, SessionUtils.getSession(getContext(), requestContext), 53);
     }
@@ -206,7 +206,7 @@ public class WorkCompanySpecifierForLoginOptionsViewGroup extends AuthFragmentVi
     @Override
     public void showProgressBar() {
         // The input is hidden while verification runs, so no further code can be typed.
-        this.mCodeVerificationSpinner.setVisibility(0);
-        this.mCodeInputView.setVisibility(8);
+        this.mCodeVerificationSpinner.setVisibility(View.VISIBLE);
+        this.mCodeInputView.setVisibility(View.GONE);
     }
 }

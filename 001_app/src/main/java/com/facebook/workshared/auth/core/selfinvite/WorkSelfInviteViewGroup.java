@@ -18,6 +18,7 @@ import app.core.ServiceLocator8;
 import app.core.NotificationSink;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -48,7 +49,7 @@ public final class WorkSelfInviteViewGroup extends AuthFragmentViewGroup impleme
     @Override
     public void hideProgressBar() {
         // 4 is View.INVISIBLE, so the spinner keeps its layout space and the button doesn't shift.
-        this.inviteProgressBar.setVisibility(4);
+        this.inviteProgressBar.setVisibility(View.INVISIBLE);
         Button button = this.resendButton;
         // Restores the resend label's colour that showProgressBar made transparent.
         GenericHelpers.setTextColorFromResource(getContext(), button, 2132280176);
@@ -77,7 +78,7 @@ public final class WorkSelfInviteViewGroup extends AuthFragmentViewGroup impleme
 
     @Override
     public void showProgressBar() {
-        this.inviteProgressBar.setVisibility(0);
+        this.inviteProgressBar.setVisibility(View.VISIBLE);
         Button button = this.resendButton;
         // The label goes transparent rather than hidden, so the button keeps its size while the
         // spinner is shown over it.

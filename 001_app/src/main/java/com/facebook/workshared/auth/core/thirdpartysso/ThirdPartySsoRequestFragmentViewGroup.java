@@ -51,14 +51,14 @@ public final class ThirdPartySsoRequestFragmentViewGroup extends AuthFragmentVie
   @Override
   public void displayBrowserSSORequest(String email) {
     // 0 is View.VISIBLE.
-    this.browserRequestInterface.setVisibility(0);
+    this.browserRequestInterface.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void displayFakeSSORequest() {
     // The continue button is bound to the deeplink input, and both are wired up only when the fake
     // screen is shown.
-    this.fakeRequestInterface.setVisibility(0);
+    this.fakeRequestInterface.setVisibility(View.VISIBLE);
     View viewFindView = ViewFinder.findView(this, R.id.deeplink_input);
     ClickHandler2.attach(ViewFinder.findView(this, R.id.continue_button), viewFindView, this, 56);
   }
@@ -72,14 +72,14 @@ public final class ThirdPartySsoRequestFragmentViewGroup extends AuthFragmentVie
     if (TitleBarStubHelper.showTitleBarStub(this)) {
       AuthFragmentViewGroup.getTitleBar(this).setBackClickListener(new ViewClickListener(this, 3));
     }
-    this.guestAccountInfoLayout.setVisibility(0);
+    this.guestAccountInfoLayout.setVisibility(View.VISIBLE);
     ViewFinder.findView(this, R.id.guest_account_layout_continue_button).setOnClickListener(new ViewClickListener(this, 4));
   }
 
   @Override
   public void hideGuestAccountInfoLayout() {
     // 8 is View.GONE, so the layout also gives up its space.
-    this.guestAccountInfoLayout.setVisibility(8);
+    this.guestAccountInfoLayout.setVisibility(View.GONE);
   }
 
   public final void logUserActionButtonTouched(LoginUserAction loginUserAction) {

@@ -87,7 +87,7 @@ public final class EmaillessUserDetailsViewGroup extends AuthFragmentViewGroup i
     @Override
     public void hideCustomTerms() {
         // 8 is View.GONE, so the checkbox takes no layout space, not just becomes invisible.
-        ViewFinder.findView(this, R.id.emailless_user_details_terms_checkbox).setVisibility(8);
+        ViewFinder.findView(this, R.id.emailless_user_details_terms_checkbox).setVisibility(View.GONE);
     }
     
     @Override
@@ -128,7 +128,7 @@ public final class EmaillessUserDetailsViewGroup extends AuthFragmentViewGroup i
         SpannableString customTerms = buildCustomTerms(companyName);
         ContextUtils.setSpannableText(termsCheckbox, customTerms);
         // 0 is View.VISIBLE. This undoes an earlier hideCustomTerms call.
-        termsCheckbox.setVisibility(0);
+        termsCheckbox.setVisibility(View.VISIBLE);
         View continueBtn = this.continueButton;
         // The continue button's state comes from the caller's flag, not from the checkbox.
         continueBtn.setEnabled(enabled);

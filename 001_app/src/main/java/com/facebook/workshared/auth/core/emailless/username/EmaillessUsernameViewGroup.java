@@ -101,8 +101,8 @@ public class EmaillessUsernameViewGroup extends AuthFragmentViewGroup
         // Restores the normal background and helper message and hides the error line. This is the
         // reverse of showError.
         mUsernameView.setBackground(getResources().getDrawable(2132477060));
-        mUsernameMessageView.setVisibility(0);
-        mUsernameErrorMessageView.setVisibility(8);
+        mUsernameMessageView.setVisibility(View.VISIBLE);
+        mUsernameErrorMessageView.setVisibility(View.GONE);
     }
     
     public void hideKeyboard()
@@ -134,8 +134,8 @@ public class EmaillessUsernameViewGroup extends AuthFragmentViewGroup
     {
         mUsernameView.setBackground(getResources().getDrawable(2132541735));
         // The helper message is hidden so the error text takes its place.
-        mUsernameMessageView.setVisibility(8);
-        mUsernameErrorMessageView.setVisibility(0);
+        mUsernameMessageView.setVisibility(View.GONE);
+        mUsernameErrorMessageView.setVisibility(View.VISIBLE);
         mUsernameErrorMessageView.setText(str);
     }
     

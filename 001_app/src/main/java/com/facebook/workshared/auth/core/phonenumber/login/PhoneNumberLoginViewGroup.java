@@ -165,7 +165,7 @@ public class PhoneNumberLoginViewGroup extends AuthFragmentViewGroup implements 
         this.mPhoneNumberInputView = (ClearableAutoCompleteTextView) ViewFinder.find(this, R.id.phone_input);
         this.mLoginContainer = (LinearLayout) ViewFinder.find(this, R.id.phone_number_login_container);
         // 0 is View.VISIBLE.
-        this.mLoginContainer.setVisibility(0);
+        this.mLoginContainer.setVisibility(View.VISIBLE);
         ClickHandler2.attach(this.mContinueButton, this, context, 54);
         // Must stay last, because it reads the input, the selector button, the extractor and the
         // signup model assigned above.

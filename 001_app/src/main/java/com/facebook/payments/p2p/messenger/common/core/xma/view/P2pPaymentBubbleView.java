@@ -110,7 +110,7 @@ public class P2pPaymentBubbleView extends CustomLinearLayout implements CallerCo
         boolean addTopPadding = false;
         BubbleTheme theme = p2pPaymentBubbleViewModel.getTheme();
         if (theme != null) {
-            this.mPaymentBubbleThemeView.setVisibility(0);
+            this.mPaymentBubbleThemeView.setVisibility(View.VISIBLE);
             PaymentBubbleThemeView paymentBubbleThemeView = this.mPaymentBubbleThemeView;
             ThemeAssets assets = theme.getAssets();
             boolean themeImageSet = false;
@@ -124,7 +124,7 @@ public class P2pPaymentBubbleView extends CustomLinearLayout implements CallerCo
                         if (GraphQLMessengerPayThemeAssetTypeEnum.CHAT_BUBBLE_VIEW.equals(next.getAssetType())) {
                             ThemeImage themeImage = next.getImage();
                             if (themeImage != null) {
-                                paymentBubbleThemeView.mThemeImageView.setVisibility(0);
+                                paymentBubbleThemeView.mThemeImageView.setVisibility(View.VISIBLE);
                                 paymentBubbleThemeView.mThemeImageView.setImageURI(Uri.parse(themeImage.getUri()), PaymentBubbleThemeView.CALLER_CONTEXT);
                                 themeImageSet = true;
                                 break;
@@ -138,30 +138,30 @@ public class P2pPaymentBubbleView extends CustomLinearLayout implements CallerCo
             // A theme without a usable image hides only the image view; the theme holder itself
             // stays visible.
             if (!themeImageSet) {
-                paymentBubbleThemeView.mThemeImageView.setVisibility(8);
+                paymentBubbleThemeView.mThemeImageView.setVisibility(View.GONE);
             }
         } else {
-            this.mPaymentBubbleThemeView.setVisibility(8);
+            this.mPaymentBubbleThemeView.setVisibility(View.GONE);
             addTopPadding = true;
         }
         MemoImage memoImage = p2pPaymentBubbleViewModel.getMemoImage();
         if (memoImage != null) {
-            this.mPaymentBubbleMediaView.setVisibility(0);
+            this.mPaymentBubbleMediaView.setVisibility(View.VISIBLE);
             PaymentBubbleMediaView paymentBubbleMediaView = this.mPaymentBubbleMediaView;
             // A memo without an image or URI still shows the media holder, only with its image
             // view hidden.
             if (memoImage == null || (image = memoImage.getImage()) == null || (imageUri = image.getUri()) == null) {
-                paymentBubbleMediaView.mMediaImageView.setVisibility(8);
+                paymentBubbleMediaView.mMediaImageView.setVisibility(View.GONE);
             } else {
-                paymentBubbleMediaView.mMediaImageView.setVisibility(0);
+                paymentBubbleMediaView.mMediaImageView.setVisibility(View.VISIBLE);
                 paymentBubbleMediaView.mMediaImageView.setImageURI(Uri.parse(imageUri), PaymentBubbleMediaView.CALLER_CONTEXT);
             }
             // A memo image takes precedence over the theme, so the theme holder is hidden even if
             // it was set up above.
-            this.mPaymentBubbleThemeView.setVisibility(8);
+            this.mPaymentBubbleThemeView.setVisibility(View.GONE);
             addTopPadding = false;
         } else {
-            this.mPaymentBubbleMediaView.setVisibility(8);
+            this.mPaymentBubbleMediaView.setVisibility(View.GONE);
         }
         if (p2pPaymentBubbleViewModel.getComponents() != null) {
             // Bottom padding is dropped when an action row will sit at the bottom, or when the
@@ -170,8 +170,8 @@ public class P2pPaymentBubbleView extends CustomLinearLayout implements CallerCo
             if (!p2pPaymentBubbleViewModel.getActions().isEmpty() || (p2pPaymentBubbleViewModel != null && (components = p2pPaymentBubbleViewModel.getComponents()) != null && components.size() == 1 && GraphQLP2PBubbleComponentType.NATIVE_TEMPLATE.equals(((ComponentModel) components.get(0)).getComponentType()))) {
                 addBottomPadding = false;
             }
-            this.mServerBubbleContainer.setVisibility(0);
-            this.mClientBubbleContainer.setVisibility(8);
+            this.mServerBubbleContainer.setVisibility(View.VISIBLE);
+            this.mClientBubbleContainer.setVisibility(View.GONE);
             // Cleared on every bind so a reused view does not pile up components from earlier
             // binds.
             this.mServerBubbleContainer.removeAllViews();
@@ -262,8 +262,8 @@ public class P2pPaymentBubbleView extends CustomLinearLayout implements CallerCo
             // The server layout never gets top padding, even without a theme.
             addTopPadding = false;
         } else {
-            this.mClientBubbleContainer.setVisibility(0);
-            this.mServerBubbleContainer.setVisibility(8);
+            this.mClientBubbleContainer.setVisibility(View.VISIBLE);
+            this.mServerBubbleContainer.setVisibility(View.GONE);
             // The client layout gets bottom padding only when neither CTA will be shown.
             addBottomPadding = p2pPaymentBubbleViewModel.getPrimaryCTAText() == null && p2pPaymentBubbleViewModel.getSecondaryCTAText() == null;
             DollarIconEditText amountEditText = this.mAmountEditText;
@@ -283,26 +283,26 @@ public class P2pPaymentBubbleView extends CustomLinearLayout implements CallerCo
             this.mStatusText.setText(p2pPaymentBubbleViewModel.getStatusText());
             String statusSubtitleText = p2pPaymentBubbleViewModel.getStatusSubtitleText();
             if (statusSubtitleText != null) {
-                this.mSubtitleStatusText.setVisibility(0);
+                this.mSubtitleStatusText.setVisibility(View.VISIBLE);
                 this.mSubtitleStatusText.setText(statusSubtitleText);
             } else {
-                this.mSubtitleStatusText.setVisibility(8);
+                this.mSubtitleStatusText.setVisibility(View.GONE);
             }
             BetterTextView primaryCta = this.mPrimaryCTA;
             String primaryCTAText = p2pPaymentBubbleViewModel.getPrimaryCTAText();
             if (primaryCTAText != null) {
-                primaryCta.setVisibility(0);
+                primaryCta.setVisibility(View.VISIBLE);
                 primaryCta.setText(primaryCTAText);
             } else {
-                primaryCta.setVisibility(8);
+                primaryCta.setVisibility(View.GONE);
             }
             BetterTextView secondaryCta = this.mSecondaryCTA;
             String secondaryCTAText = p2pPaymentBubbleViewModel.getSecondaryCTAText();
             if (secondaryCTAText != null) {
-                secondaryCta.setVisibility(0);
+                secondaryCta.setVisibility(View.VISIBLE);
                 secondaryCta.setText(secondaryCTAText);
             } else {
-                secondaryCta.setVisibility(8);
+                secondaryCta.setVisibility(View.GONE);
             }
             // The listeners are attached even when a CTA is hidden; a hidden view receives no
             // clicks.
