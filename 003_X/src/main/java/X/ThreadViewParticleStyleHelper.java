@@ -94,7 +94,7 @@ public class ThreadViewParticleStyleHelper {
     public static Drawable getDrawable(ThreadViewParticleStyleHelper gel, int i) {
         // The theme-taking overload is used from SDK 22 on; earlier versions fall back to the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return gel.mResources.getDrawable(i, null);
         }
         return gel.mResources.getDrawable(i);

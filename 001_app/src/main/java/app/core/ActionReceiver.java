@@ -190,7 +190,7 @@ public final class ActionReceiver implements BroadcastCallback {
         Preconditions4.checkIndex(intent, 1);
 
         ArrayList keys;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             keys = IntentThreadKeys.getThreadKeys(intent);
         } else {
             keys = intent.getParcelableArrayListExtra("multiple_thread_keys");

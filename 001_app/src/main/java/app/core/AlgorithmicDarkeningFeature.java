@@ -24,14 +24,14 @@ public final class AlgorithmicDarkeningFeature extends FeatureFlag {
 
     @Override
     public final boolean isSdkSupported() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Override
     public boolean isWebViewVersionSupported() {
         boolean isWebViewVersionSupported = super.isWebViewVersionSupported();
         // A failed base check always wins; on API 29 and above the base result is final.
-        if (!isWebViewVersionSupported || Build.VERSION.SDK_INT >= 29) {
+        if (!isWebViewVersionSupported || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return isWebViewVersionSupported;
         }
         // Below API 29 the WebView package's major version must be 105 or newer

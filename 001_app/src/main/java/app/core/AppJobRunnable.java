@@ -3449,7 +3449,7 @@ public final class AppJobRunnable implements Runnable {
                         case "com.facebook.messaging.sounds.notification.NotificationSoundInitializer":
                         case "com.facebook.messaging.sounds.notification.NotificationSoundInitializer.Companion":
                             Preconditions2.checkIndex(appState, 0);
-                            success = appState.state == BookingActionMode.MODE_W && Build.VERSION.SDK_INT >= 29;
+                            success = appState.state == BookingActionMode.MODE_W && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
                             break;
 
                         // The job runs if either flag is on. The second flag is read only when the

@@ -55,7 +55,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                         Mac mac = cryptoObject.getMac();
                         if (mac != null) {
                             authCryptoObject = new AuthCryptoObject(mac);
-                        } else if (Build.VERSION.SDK_INT >= 30) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             IdentityCredential credential = CryptoObjectCompat.getIdentityCredential(cryptoObject);
                             if (credential != null) {
                                 authCryptoObject = new AuthCryptoObject(credential);

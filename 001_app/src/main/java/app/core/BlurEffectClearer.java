@@ -18,7 +18,7 @@ public final class BlurEffectClearer extends LambdaBase implements Function0 {
         BlurEffect blurEffect = this.$blurEffect;
         // setRenderEffect exists only from API 31, and the effect is cleared only when one was
         // supplied.
-        if (blurEffect != null && Build.VERSION.SDK_INT >= 31) {
+        if (blurEffect != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.$content.setRenderEffect(null);
         }
         return UnitValue.UnitValue;

@@ -12,7 +12,7 @@ public final class BlurOverlayEffect implements ViewAnimator {
    @Override
    public void animateAlpha(View view, float pose) {
       // RenderEffect requires API 31
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          if (CanvasHelper.shouldAnimate(this.animation, pose)) {
             // Blur scales with |pose|, capped at 1. For example, radius 20 at pose -0.5 gives 10.
             float blurIntensity = this.blurRadius * Math.min(1.0F, Math.abs(pose));

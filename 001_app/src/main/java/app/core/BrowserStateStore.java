@@ -57,7 +57,7 @@ public final class BrowserStateStore extends WebViewExtension
         if (bundle.containsKey(KEY_OPT_OUT)) {
             // On API 33 and later the typed lookup is used, because the untyped overload is
             // deprecated there.
-            rawOptOut = Build.VERSION.SDK_INT >= 33
+            rawOptOut = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? bundle.getSerializable(KEY_OPT_OUT, ConcurrentHashMap.class)
                     : bundle.getSerializable(KEY_OPT_OUT);
             // Only a ConcurrentHashMap is accepted, which matches what saveState writes. Any other
@@ -74,7 +74,7 @@ public final class BrowserStateStore extends WebViewExtension
 
         // Restore domain-accepted-autofill
         if (bundle.containsKey(KEY_DOMAIN_ACCEPTED)) {
-            rawDomainAccepted = Build.VERSION.SDK_INT >= 33
+            rawDomainAccepted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? bundle.getSerializable(KEY_DOMAIN_ACCEPTED, HashMap.class)
                     : bundle.getSerializable(KEY_DOMAIN_ACCEPTED);
             if (rawDomainAccepted instanceof HashMap) {
@@ -121,7 +121,7 @@ public final class BrowserStateStore extends WebViewExtension
                 autofillState.jsHandlerHolder.value = jsHandler;
             }
             if (bundle.containsKey(KEY_ACTION_TRACKING)) {
-                rawActionTracking = Build.VERSION.SDK_INT >= 33
+                rawActionTracking = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? bundle.getParcelable(KEY_ACTION_TRACKING, ActionTrackingModel.class)
                         : bundle.getParcelable(KEY_ACTION_TRACKING);
                 ActionTrackingModel tracking =

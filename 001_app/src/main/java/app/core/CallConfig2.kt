@@ -43,7 +43,7 @@ class CallConfig2(val session: FbUserSession) {
     val userLookupProvider: LazyProvider2<*> =
         CallControlFlows.create(session, 81996)
 
-    val isApi33OrAbove: Boolean = Build.VERSION.SDK_INT >= 33
+    val isApi33OrAbove: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     val accentColor: Int = context.getColor(2132280166)
     val securePendingIntentLogger: SecureIntentHandler = SecurePendingIntentDispatcher(
         threadLoggerProvider.provider.get() as ConnectionLogger, "SecurePendingIntent"
@@ -69,7 +69,7 @@ class CallConfig2(val session: FbUserSession) {
         ConstantFunction(70),
         ConstantFunction(71),
         ArgumentHelper(this, 109),
-        Build.VERSION.SDK_INT >= 34,
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE,
         (MobileConfigHolder.getConfig() as MobileConfigUnsafeContext).getBoolean(36312586983118357L),
         false,
         true,
@@ -133,7 +133,7 @@ class CallConfig2(val session: FbUserSession) {
 
                 // The plain title applies only on API 31 and above, and only when the renderer's
                 // usePlainTitle yields true.
-                if (Build.VERSION.SDK_INT >= 31 && config.notificationRenderer.usePlainTitle.invoke() as Boolean) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && config.notificationRenderer.usePlainTitle.invoke() as Boolean) {
                     config.context.getString(
                         if (model.inviteRequestedVideo) 2131963847 else 2131963841
                     )
@@ -244,7 +244,7 @@ class CallConfig2(val session: FbUserSession) {
         fun isBackgroundAllowed(config: CallConfig2): Boolean {
             // Below API 34 this is always true. If the ActivityManager query throws a
             // RuntimeException, the error is logged and background use is assumed allowed.
-            return if (Build.VERSION.SDK_INT < 34) true else {
+            return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) true else {
                 try {
                     val activityService = config.context.getSystemService("activity")
                     (activityService as ActivityManager).isBackgroundRestricted.not()

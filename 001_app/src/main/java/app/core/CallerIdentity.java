@@ -16,7 +16,7 @@ public final class CallerIdentity {
         if (Binder.getCallingPid() != android.os.Process.myPid()) {
             int callingUid;
             CallerIdentity current = new CallerIdentity();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // From SDK 29 the UID lookup itself also throws when no transaction is active.
                 callingUid = Binder.getCallingUidOrThrow();
             } else {

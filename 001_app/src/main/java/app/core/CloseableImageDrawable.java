@@ -301,7 +301,7 @@ public final class CloseableImageDrawable extends BaseDrawable implements ViewHo
    @Override
    public boolean hasGainmap() {
       // The gainmap API exists only from API 34, so older versions always report false.
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
          Drawable drawable = this.getDrawable();
          if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();

@@ -214,7 +214,7 @@ public abstract class ComponentAlign {
         drawable.setColorFilter(ColorToken.PRIMARY_BUTTON_TEXT.lightModeFallBackColorInt, PorterDuff.Mode.SRC_IN);
         // The two-argument constructor with 2 (ALIGN_CENTER) exists only from API 29. Older
         // devices get the default bottom alignment.
-        return Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawable, 2) : new ImageSpan(drawable);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new ImageSpan(drawable, 2) : new ImageSpan(drawable);
     }
 
     /**

@@ -244,7 +244,7 @@ public final class ComposerHost2 {
                 add.setOnMenuItemClickListener(new OverflowItemClickListener(overflowCallback, editorToolsIcon, 0));
             }
             // The icons-visible call is made only on API level 29 and later.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 overflowMenu.applyIconsVisible();
             }
             overflowMenu.show();

@@ -213,7 +213,7 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                 }
                 // On API 30 and above, the reset is delegated to release(false). Older versions
                 // abort the scroller and clear the drag and snap state here.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SlidingConfig config = sheet.slidingConfig;
                     if (config != null) {
                         config.release(false);

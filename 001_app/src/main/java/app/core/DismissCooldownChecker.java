@@ -49,7 +49,7 @@ public final class DismissCooldownChecker {
         }
         // Both the device and the app's targetSdkVersion must be at least 33, or the prompt is
         // never shown.
-        if (Build.VERSION.SDK_INT < 33 || context.getApplicationInfo().targetSdkVersion < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || context.getApplicationInfo().targetSdkVersion < 33) {
             return false;
         }
         String permission = Strings.get(7);

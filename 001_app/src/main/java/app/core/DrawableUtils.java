@@ -171,7 +171,7 @@ public abstract class DrawableUtils {
     */
    public static final Drawable wrapWithElevation(Drawable drawable, FbUserSession session) {
       int channel = MobileConfigGate2.isFeatureEnabled(session) ? 1 : 0;
-      if (Build.VERSION.SDK_INT < 31) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
          return drawable;
       } else {
          float firstRadius = (float)ObjectUtils3.getDouble(MobileConfigHolder3.getConfig(), 73187269221220688L);

@@ -15,7 +15,7 @@ public abstract class FitSystemWindowsCompat {
      * do nothing if it is absent.
      */
     public static void applyFitSystemWindows(Rect contentInsets, Rect outInsets, View view) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             FitWindowsDelegate.apply(contentInsets, outInsets, view);
             return;
         }

@@ -16,7 +16,7 @@ public abstract class FloatingSelfViewConfig {
         if (squareEligible && !nonSquareOverride) {
             nonSquareGrid = false;
         }
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             roundedCorners = true;
         }
         Boolean roundedCornersFlag = roundedCorners;

@@ -22,7 +22,7 @@ public final class FreezableRecyclerView extends RecyclerView {
     public FreezableRecyclerView(Context context) {
         super(context, null);
         // The edge-effect handler is only installed on API 31 and later.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             setEdgeEffectFactory(new EdgeEffectHandler(this));
         }
     }

@@ -52,7 +52,7 @@ public final class FullScreenDialog extends androidx.activity.ComponentDialog {
         final Window window3 = this.getWindow();
         if (window3 != null) {
             // API 30 and later use ADJUST_NOTHING (48). Older versions use ADJUST_RESIZE (16).
-            window3.setSoftInputMode((Build.VERSION.SDK_INT >= 30) ? 48 : 16);
+            window3.setSoftInputMode((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ? 48 : 16);
         }
     }
 

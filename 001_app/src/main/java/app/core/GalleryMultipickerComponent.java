@@ -242,7 +242,7 @@ public final class GalleryMultipickerComponent extends SpecComponent {
             // On API 29 and above the filter uses the bucket_id column, and below that it uses
             // parent. Selected bucket ids are joined with commas between "in (" and ")".
             String selection = ListUtils3.joinList(",",
-                    TextUtil.concatStrStr(Build.VERSION.SDK_INT >= 29 ? "bucket_id" : "parent", " in ("), ")",
+                    TextUtil.concatStrStr(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "bucket_id" : "parent", " in ("), ")",
                     selectedBuckets, null, -1);
             filter = new BucketFilter(selection);
          }

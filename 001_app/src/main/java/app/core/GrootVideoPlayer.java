@@ -82,7 +82,7 @@ public final class GrootVideoPlayer implements PlayerCallback, StatusProvider3 {
             compositeFactory.config = heroRendererConfig;
             compositeFactory.surfaceListeners = surfaceListeners;
             rendererFactory = compositeFactory;
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             rendererFactory = RendererFactories.fromConfig(heroRendererConfig);
         } else {
             // Two empty callback slots, validated before use.

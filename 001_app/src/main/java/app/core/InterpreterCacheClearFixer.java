@@ -50,7 +50,7 @@ public final class InterpreterCacheClearFixer extends FixBase {
                 Number artVersion = null;
                 // ART version is looked up only on API 29 and above; below that, art_version is
                 // omitted.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Context unsafeContext = endToEndGate.tokenProvider;
                     Preconditions4.checkNotNull(unsafeContext);
                     artVersion = ArtVersions.getArtVersion(unsafeContext);

@@ -52,7 +52,7 @@ public final class MontageArtPrefetcher implements ModelPredicate, CallerContext
         this.mThumbnailCallerContext = CallerContext.A08(MontageArtPrefetcher.class, "messenger_montage_art_prefetch", "prefetch_thumbnails");
         // From API 33 on, only camera and audio are required. Older releases also need storage
         // read and one more listed permission.
-        this.mRequiredPermissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"} : new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", StringPool.get(177)};
+        this.mRequiredPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"} : new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", StringPool.get(177)};
     }
 
     /**

@@ -39,7 +39,7 @@ public final class MoreButtonClickListener implements View.OnClickListener {
         MediaTopBarMenu mediaTopBarMenu;
         FbUserSession fbUserSession = this.userSession;
         // On Android 10+ with the config enabled a popup menu is shown, otherwise a bottom sheet
-        if (Build.VERSION.SDK_INT < 29
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 || !MobileConfigUnsafeContext.A05(ColorSchemeResolver.resolveSession(this.topBarMenu.mobileConfigProvider), 36316521173232442L)) {
             mediaTopBarMenu = this.topBarMenu;
             // When an album is present and available, the album flow is loaded instead, and no

@@ -1421,7 +1421,7 @@ public final class MultiTaskCallable implements Callable {
             case 45:
                 // The method is looked up by reflection and only on API 29 or later. Older
                 // versions and a null result give null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Method declaredMethod = View.class.getDeclaredMethod(ResourceStrings.get(1103));
                     Number number = (Number) Helpers.invoke(((ViewNode) target).view, declaredMethod);
                     if (number != null) {

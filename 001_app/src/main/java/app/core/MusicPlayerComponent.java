@@ -283,7 +283,7 @@ public final class MusicPlayerComponent extends RenderComponent {
                 Context androidContext = ResourceResolver.getContext(context);
                 DisplaySize displaySize = new DisplaySize(androidContext);
                 editorHeight = LayoutUtils.dp(displaySize.getHeightPixels() / displaySize.getDensity()
-                        - (Build.VERSION.SDK_INT >= 35 ? 90.0F : 40.0F));
+                        - (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? 90.0F : 40.0F));
             } else {
                 // Fixed heights are passed as the raw bits of a double, the same long form used
                 // for other dimensions here, not as a plain integer.
@@ -562,7 +562,7 @@ public final class MusicPlayerComponent extends RenderComponent {
             Context androidContext = ResourceResolver.getContext(rootChildren);
             DisplaySize displaySize = new DisplaySize(androidContext);
             contentHeight = displaySize.getHeightPixels() / displaySize.getDensity()
-                    - (Build.VERSION.SDK_INT >= 35 ? 90.0F : 40.0F);
+                    - (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? 90.0F : 40.0F);
         } else {
             contentHeight = 445.0F;
         }

@@ -13,7 +13,7 @@ public abstract class NetworkCapabilityIds {
 
         // From API 31 the helper answers directly. Below that, each known id is probed one at a
         // time.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return NetworkApi31Helper.getCapabilities(request);
         }
         
@@ -37,7 +37,7 @@ public abstract class NetworkCapabilityIds {
     public static final int[] getTransports(NetworkRequest request) {
         Preconditions2.checkIndex(request, 0);
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return NetworkApi31Helper.getTransports(request);
         }
 

@@ -189,7 +189,7 @@ public final class NoteComposeComponent extends Component2 {
                 ElementRef elementRef = new ElementRef(0);
                 // The BackCallback is set only up to API level 34. On newer levels elementRef
                 // keeps its initial state, and the handler below is built from it either way.
-                if (Build.VERSION.SDK_INT <= 34) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     elementRef.element = new BackCallback(taskLambda2, 6);
                 }
                 ComponentClickHandler backHandler = ComponentClickHandler.of(elementRef, 42);

@@ -19,7 +19,7 @@ public final class OppoLooperFixer extends FixBase {
     public void init() {
         // Only API 30 and below continue; newer releases return before any provider or config
         // lookup.
-        if (Build.VERSION.SDK_INT > 30) return;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) return;
 
         String brand = Build.BRAND.toLowerCase(Locale.US);
         if (ContextUtils2.getProvider(this) == null) return;

@@ -1087,7 +1087,7 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
         // Used when no display is found or a query throws.
         float refreshRate = 60.0f;
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Display display = getContext().getDisplay();
                 if (display != null) {
                     refreshRate = display.getRefreshRate();
@@ -1106,7 +1106,7 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
             }
         } catch (Exception ignored) {
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 Surface surface = getHolder().getSurface();
                 if (surface != null && refreshRate > 0.0f) {

@@ -75,7 +75,7 @@ public final class PayLoggerExtension extends WebViewExtension implements WebVie
 
         // API 33 added the typed getParcelableExtra; older versions use the untyped call with a
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             trait = intent.getParcelableExtra(
                     "EXTRA_IAB_CONTEXT", IabCommonTrait.class);
         } else {

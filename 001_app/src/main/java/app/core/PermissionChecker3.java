@@ -12,7 +12,7 @@ public final class PermissionChecker3 {
      * never decides the result there. Below 34 the list is checked as given.
      */
     public static final boolean hasAllPermissions(PermissionChecker3 checker, String[] strArr) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ArrayList newArrayList = CollectionFactory.newArrayList();
             int length = strArr.length;
             int i = 0;
@@ -32,7 +32,7 @@ public final class PermissionChecker3 {
      * Below API 34 this is always false.
      */
     public final boolean hasExtraPermission() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return ((PermissionChecker2) LazyProvider2.resolve(this.permissionsProvider)).hasPermission(StringTable5.lookupString(50));
         }
         return false;

@@ -16,7 +16,7 @@ public abstract class PermissionCompat extends ColorStateListLoader {
         AbstractCollection skippedIndices = CollectionFactory.newHashSet();
         for (int index = 0; index < permissions.length; index++) {
             if (!TextUtils.isEmpty(permissions[index])) {
-                if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], StringTable3.lookup(7))) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[index], StringTable3.lookup(7))) {
                     CollectionFactory.addInt(skippedIndices, index);
                 }
             } else {

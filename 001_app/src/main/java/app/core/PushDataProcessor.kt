@@ -191,7 +191,7 @@ class PushDataProcessor {
         // notificationId, suppressionEnabled, timestamp and sequenceId see null rather than a null
         // object.
         val pushInfraMetaData: PushInfraMetaData = (
-            if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(
                 "push_infra_meta_data",
                 PushInfraMetaData::class.java,
             ) else intent.getParcelableExtra<PushInfraMetaData>("push_infra_meta_data")

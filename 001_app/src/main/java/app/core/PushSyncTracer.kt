@@ -163,7 +163,7 @@ object PushSyncTracer : EventLogger11 {
             "time_since_app_start_in_ms",
             (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime()).toInt(),
         )
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             uPLLogger3.flowAnnotateWithCrucialData(
                 flowId2,
                 ExtraStringPool.get(240),

@@ -25,7 +25,7 @@ public final class RenderEffectBinder implements ViewBinder11 {
         View requireViewOf = InternalUtils.requireViewOf(renderContext3, obj);
         // setRenderEffect exists only from API 31. On older devices, or when the factory is null,
         // the view is left as it is.
-        if (Build.VERSION.SDK_INT >= 31 && (renderEffectFactory = this.effect) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (renderEffectFactory = this.effect) != null) {
             requireViewOf.setRenderEffect(renderEffectFactory.create());
         }
         // The unbind action is returned even when no effect was applied, so callers always get a

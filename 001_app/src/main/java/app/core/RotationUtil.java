@@ -19,7 +19,7 @@ public abstract class RotationUtil {
 
         Context c = (Context) context;
         Boolean rslt = Boolean.valueOf(false);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Boolean box = displayMaskCache;
             try {
                 // The lookup runs once per process. A lookup that throws leaves the cache null, so

@@ -37,14 +37,14 @@ public abstract class ScreenCaptureObserver {
         this.store = new CaptureStore(0);
 
         // Screen capture callbacks need API 34, the recording consumer API 35
-        if(Build.VERSION.SDK_INT >= 34) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             screenCaptureCallback = new ScreenCaptureCallbackImpl(this);
         } else {
             // Both fields stay null below their API levels, so anything that registers them has to
             // check for null first.
             screenCaptureCallback = null;
         }
-        if(Build.VERSION.SDK_INT >= 35) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             captureConsumer = new CaptureConsumerImpl(this, 1);
         } else {
             captureConsumer = null;

@@ -41,7 +41,7 @@ public final class StepTransitionAnnouncer extends LambdaBase
                     String str = this.$resolvedTitleText;
                     // The public AccessibilityEvent constructor exists only from API 30. Older
                     // releases get no announcement, but the stored state still updates.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         AccessibilityEvent event = new AccessibilityEvent();
                         // 16384 is AccessibilityEvent.TYPE_ANNOUNCEMENT.
                         event.setEventType(16384);

@@ -13,7 +13,7 @@ public final class SubscriptionCapabilitySource extends SubscriptionInfoSource {
         if (subscriptionInfo == null) {
             return EmptyCapabilities.INSTANCE;
         }
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return LegacyCapabilities.INSTANCE;
         }
         Set<Integer> serviceCapabilities = subscriptionInfo.getServiceCapabilities();

@@ -206,7 +206,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                     Object step;
                     // Expedited work on SDK levels below 31 first runs ExpeditedWorkBlock on the
                     // task executor's own executor. Everywhere else this step is skipped.
-                    if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
+                    if (workSpec.expedited && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         Executor executor = ((DefaultTaskExecutor) taskExecutor).executor;
                         Preconditions4.checkNotNull(executor);
                         step = CoroutineLauncher.withContext(this, DispatcherUtil.fromExecutor(executor), new ExpeditedWorkBlock(context, workSpec, argument, workerArg, null, 0));

@@ -10,7 +10,7 @@ public final class TextAppearanceTypefaceResolver {
 
     public Typeface getSpanTypeface(TextAppearanceSpan textAppearanceSpan) {
         // TextAppearanceSpan.getTypeface exists only from API 29. Earlier versions get null.
-        return Build.VERSION.SDK_INT >= 29 ? textAppearanceSpan.getTypeface() : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? textAppearanceSpan.getTypeface() : null;
     }
 
     public TextAppearanceTypefaceResolver(int i) {

@@ -21,7 +21,7 @@ public final class TouchActionResolver {
         MotionEvent motionEvent;
         int classification;
         // getClassification exists only from API 29; older devices and missing events give 0.
-        if (Build.VERSION.SDK_INT >= 29 && event != null && (motionEvent = event.source.motionEvent) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && event != null && (motionEvent = event.source.motionEvent) != null) {
             classification = motionEvent.getClassification();
         } else {
             classification = 0;

@@ -102,7 +102,7 @@ public abstract class TraceCompat {
     }
 
     public static boolean isTracingEnabled() {
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return TraceSdk29.isTracing();
         }
 

@@ -31,7 +31,7 @@ public abstract class TraceSections {
 
     public static final void beginSection(String sectionName) {
         if (enabled) {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 Trace.beginSection(sectionName);
                 return;
             }
@@ -43,7 +43,7 @@ public abstract class TraceSections {
 
     public static final void endSection() {
         if (enabled) {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 Trace.endSection();
                 return;
             }
@@ -87,7 +87,7 @@ public abstract class TraceSections {
 
         // Below API 29, startTimeNanos is dropped and only the name is recorded.
         if (enabled) {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 Trace.beginSection(sectionName);
             } else {
                 TraceApi29.beginSectionWithArg(sectionName, startTimeNanos);

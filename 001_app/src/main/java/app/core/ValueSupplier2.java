@@ -70,7 +70,7 @@ public final class ValueSupplier2 extends LambdaBase implements Function0 {
                     // Order matters here. The hidden-API exemption is requested before the
                     // reflective lookups, and && skips everything after a failed step, including
                     // on API levels below 29.
-                    if (Build.VERSION.SDK_INT >= 29 && ApiExemption.removeRestriction_DO_NOT_USE() && ReflectionCache.looperClass.getValue() != null && ReflectionCache.observerClass.getValue() != null && ReflectionCache.setObserverMethod.getValue() != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ApiExemption.removeRestriction_DO_NOT_USE() && ReflectionCache.looperClass.getValue() != null && ReflectionCache.observerClass.getValue() != null && ReflectionCache.setObserverMethod.getValue() != null) {
                         z = true;
                     }
                     return Boolean.valueOf(z);

@@ -460,7 +460,7 @@ public final class VideoPlaybackLogger2 {
     public static final boolean isLoggingEnabled() {
         return DebugFlags.isEnabled(1900557) || DebugFlags.isEnabledByName("transient_network_data")
                 || TracingConfig.isEnabled(30539787)
-                || Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled();
     }
 
     public static final boolean shouldLog(VideoPlaybackLogger2 logger) {

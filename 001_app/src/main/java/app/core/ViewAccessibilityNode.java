@@ -333,7 +333,7 @@ public class ViewAccessibilityNode extends ViewNode {
         }
         // getTouchDelegateInfo exists only from API 29. Older versions read the delegate's private
         // fields instead, which gives a single entry.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Field mBounds = TouchDelegate.class.getDeclaredField("mBounds");
             mBounds.setAccessible(true);
             Rect bounds = (Rect) mBounds.get(delegate);

@@ -192,7 +192,7 @@ public final class ViewBinderDispatcher implements ViewBinder {
                 Resources resources = themedKeyboardView.getResources();
                 int i;
                 // Pick the permission text resource depending on the platform and target SDK.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On SDK 33 and above, an app target above 33 picks one resource. A target of
                     // 33 or below picks the other, which is also the only choice on older
                     // platforms.

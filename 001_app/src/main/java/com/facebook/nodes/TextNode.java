@@ -94,7 +94,7 @@ public class TextNode extends Node {
     singleLine = array.getBoolean(ResourceIds.TextNode_android_singleLine, singleLine);
     gravity = array.getInt(ResourceIds.TextNode_android_gravity, gravity);
     // textAlignment is only read from API 17 on. Older platforms keep TEXT_ALIGNMENT_GRAVITY.
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       textAlignment = array.getInt(ResourceIds.TextNode_android_textAlignment, textAlignment);
     }
 

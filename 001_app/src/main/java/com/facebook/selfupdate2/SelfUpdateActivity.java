@@ -252,7 +252,7 @@ public class SelfUpdateActivity extends FbFragmentActivity {
             finish();
             return;
         }
-        boolean z2 = Build.VERSION.SDK_INT >= 24;
+        boolean z2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
         // Content URIs can only be served for APKs stored in the cache directory
         boolean isCachedFile = state.localFile != null && state.localFile.exists()
                 && state.localFile.toURI().toString().contains("cache");
@@ -391,7 +391,7 @@ public class SelfUpdateActivity extends FbFragmentActivity {
         if (fragment instanceof DownloadStartFragment || fragment instanceof InstallPromptFragment) {
             this.mNumberOfBackPresses++;
             // Back only leaves these screens after repeated presses, and only when enabled
-            if (!this.mMobileConfig.getBoolean(287097091071155L) || Build.VERSION.SDK_INT < 25 || this.mNumberOfBackPresses < 3) {
+            if (!this.mMobileConfig.getBoolean(287097091071155L) || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 || this.mNumberOfBackPresses < 3) {
                 return;
             }
         } else if (!(fragment instanceof DownloadWaitingForWifiFragment)) {

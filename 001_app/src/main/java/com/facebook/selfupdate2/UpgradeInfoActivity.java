@@ -75,7 +75,7 @@ public class UpgradeInfoActivity extends FbFragmentActivity {
     // From API 26 the unknown-sources permission is per app, so canRequestPackageInstalls is
     // queried. Older versions read the global setting: 1 shows YES, any other value NO, and a
     // missing setting N/A.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       installFromUnknownSourceStatus = installFromUnknownSourceStatusApi26(this);
     } else {
       final StringBuilder pInfoInstallFromUnknownSourceStatusStringConstructor = new StringBuilder();

@@ -29,7 +29,7 @@ public class WebpTranscoder {
       case WEBP_ANIMATED:
         return false;
       case WEBP_SIMPLE:
-        return Build.VERSION.SDK_INT >= 14;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
       default:
         k.a(false);
         return false;

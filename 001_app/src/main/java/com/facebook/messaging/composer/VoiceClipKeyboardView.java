@@ -167,8 +167,8 @@ public class VoiceClipKeyboardView extends CustomFrameLayout {
         this.mAudioComposerContentView.mRedRecordButton.setScaleY(1.0f);
         // At API level 21 or below the permission check is skipped and the recorder is shown
         // directly.
-        if (Build.VERSION.SDK_INT <= 21 || this.mRuntimePermissionsUtil.isPermissionGranted("android.permission.RECORD_AUDIO")) {
-            if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP || this.mRuntimePermissionsUtil.isPermissionGranted("android.permission.RECORD_AUDIO")) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO. It restores the recorder after it may
                 // have been hidden while the permission prompt was shown.
                 this.mAudioComposerContentView.setImportantForAccessibility(0);

@@ -289,7 +289,7 @@ public class MessengerInternalFeaturesPreferenceActivity extends BasePreferenceA
     addFburlPreference(fburlCategory);
     // The SMS category is only added on API 19 and above, where Android has a user-selected
     // default SMS app. On older versions defaultSmsPref stays null.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       // Default sms app
       PreferenceCategory smsCategory = new PreferenceCategory(this);
       smsCategory.setTitle("SMS Integration");

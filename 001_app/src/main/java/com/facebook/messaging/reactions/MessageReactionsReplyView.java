@@ -69,7 +69,7 @@ public class MessageReactionsReplyView extends CustomFrameLayout {
         ViewColorHelpers.setBackground(view, background);
         // Outline providers and elevation need API 21. Older devices get the background with no
         // shadow.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int elevation = view.getResources().getDimensionPixelOffset(R.dimen2.abc_button_inset_vertical_material);
             float outlineRadius = view.getResources().getDimension(R.dimen2.bottom_sheet_horizontal_spacing_between_stickers);
             view.setOutlineProvider(new BxL(background, outlineRadius));

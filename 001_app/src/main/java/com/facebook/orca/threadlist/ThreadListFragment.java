@@ -1288,7 +1288,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 GeneratedBindingIds.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
                 $ul_mInjectionContext)).addCriticalPathStateListener(mCriticalPathStateListener);
         // API levels 19 and lower run Dalvik.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             SectionGcSettings.configureSmartGcForSectionOnDalvik(1);
         }
         ((_1Qf) InjectorBase.lazyInstance(22,

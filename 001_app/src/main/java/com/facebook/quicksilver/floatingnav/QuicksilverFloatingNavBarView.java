@@ -82,7 +82,7 @@ public class QuicksilverFloatingNavBarView extends LithoView {
      * removeGlobalOnLayoutListener name.
      */
     public final void removeOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener) {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getViewTreeObserver().removeGlobalOnLayoutListener(onGlobalLayoutListener);
         } else {
             getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);

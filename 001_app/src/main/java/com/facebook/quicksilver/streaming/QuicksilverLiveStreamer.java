@@ -188,7 +188,7 @@ public class QuicksilverLiveStreamer {
             this.mStreamStartingOverlayStub = new ViewStub(this.mFragment.get().getContext());
             // ViewStub.setLayoutInflater exists from API 16. Only the starting overlay uses the
             // themed inflater.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.mStreamStartingOverlayStub.setLayoutInflater(this.mThemedInflater);
             }
             this.mStreamStartingOverlayStub.setLayoutResource(R.layout2.quicksilver_stream_starting_overlay_stub);

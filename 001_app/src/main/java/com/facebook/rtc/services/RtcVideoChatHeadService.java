@@ -174,7 +174,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
 
     // Overlay window type: TYPE_APPLICATION_OVERLAY on O and later, TYPE_PHONE before.
     public static int access$3300() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return 2038;
         }
         return 2007;
@@ -1219,7 +1219,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     public final void prepareDialogForShow(final Dialog dialog) {
         // Uses the same type choice as access$3300 so the dialog matches the chat head's window
         // type.
-        dialog.getWindow().setType(Build.VERSION.SDK_INT >= 26 ? 2038 : 2007);
+        dialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 2038 : 2007);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class RtcIncallAlternatingView extends FbFrameLayout {
         this.mCurrentViewType = Ar3.INCALL_CONTROLS;
         // ColorDrawable(0) is fully transparent. setBackground exists from API 16, and older
         // versions use setBackgroundColor.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             setBackground(new ColorDrawable(0));
         } else {
             setBackgroundColor(0);

@@ -45,7 +45,7 @@ public class ModuleUpdateActivity extends FbFragmentActivity {
   public static void listPackages(ModuleUpdateActivity activity) {
     // Package listing needs API level 21 or higher. On older devices only a message is logged and
     // no dialog opens.
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
       appendToInfoText(activity, "Unsupported api version: " + Build.VERSION.SDK_INT);
       return;
     }

@@ -72,7 +72,7 @@ public class RoundedCornerFrameLayout extends CustomFrameLayout {
         shapeDrawable.getPaint().setColor(roundedCornerFrameLayout.mBackgroundColor);
         shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
         shapeDrawable.getPaint().setAntiAlias(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 and later the children are clipped to the background outline, so no
             // padding is needed.
             roundedCornerFrameLayout.setClipToOutline(true);

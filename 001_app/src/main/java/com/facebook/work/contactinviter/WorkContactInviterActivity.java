@@ -74,7 +74,7 @@ public class WorkContactInviterActivity extends FbFragmentActivity {
         // Calendar contacts are logged only when gatekeeper 485 is on, the SDK is below 23, and
         // the community has at least one email domain. The logging runs on the background
         // executor, off the UI thread.
-        if (workContactInviterActivity.mGatekeeperStore.get(485, false) && Build.VERSION.SDK_INT < 23
+        if (workContactInviterActivity.mGatekeeperStore.get(485, false) && Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 && !workContactInviterActivity.mWorkCommunityInfo.emailDomains.isEmpty()) {
             workContactInviterActivity.mBackgroundExecutorService.execute(new LogCalendarContactsRunnable(workContactInviterActivity, list));
         }

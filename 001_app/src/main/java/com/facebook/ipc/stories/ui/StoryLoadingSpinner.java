@@ -86,7 +86,7 @@ public class StoryLoadingSpinner extends View {
     this.mBounds = new RectF();
     // Layer type 1 is software. Hardware-accelerated canvases support drawPicture only from API
     // 23.
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       setLayerType(1, null);
     }
   }

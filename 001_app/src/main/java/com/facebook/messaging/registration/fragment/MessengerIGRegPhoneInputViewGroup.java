@@ -208,7 +208,7 @@ public class MessengerIGRegPhoneInputViewGroup extends AuthFragmentViewGroup {
      * keeps its default behaviour.
      */
     private void makeScrollviewScrollTopByDefault() {
-        if (Build.VERSION.SDK_INT < 23) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return;
         this.mScrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
     }
 

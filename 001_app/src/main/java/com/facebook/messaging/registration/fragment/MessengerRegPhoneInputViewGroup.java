@@ -227,7 +227,7 @@ public class MessengerRegPhoneInputViewGroup extends AuthViewGroup<HasImage> {
      */
     private void prefillPhoneInput() {
         // The device number is only read before API 23.
-        String phoneNumber = (Build.VERSION.SDK_INT < 23) ?
+        String phoneNumber = (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) ?
                 mDevicePhoneNumberProvider.get() :
                 null;
         String sourceCountry = mDeviceCountryCodeProvider.get();

@@ -78,7 +78,7 @@ public final class NotificationSoundInitializer {
     }
 
     public final void uploadSounds() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Provider3 userScopeProviderValue = mUserScopeProvider.scope;
             FbSharedPreferences sharedPreferences = CollectionUtils2.getSharedPreferencesAlt(userScopeProviderValue);
             PrefKey versionKey = MessengerPrefKeys.notifSoundToSystemVersion;

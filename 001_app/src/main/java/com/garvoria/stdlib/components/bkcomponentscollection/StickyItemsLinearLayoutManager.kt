@@ -1061,7 +1061,7 @@ class StickyItemsLinearLayoutManager(context: Context, orientation: Int) :
         constructor(parcel: Parcel) {
             val classLoader = SavedState::class.java.classLoader
             val superState: Parcelable? =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         parcel.readParcelable(classLoader, Parcelable::class.java)
                     } else {
                         parcel.readParcelable(classLoader)

@@ -29,7 +29,7 @@ public class EarEligibilityCheckMethodResult implements Parcelable {
         boolean z;
         // Parcel.readBoolean and writeBoolean exist only from API 29. Older versions use an int,
         // and both sides choose by the same SDK_INT check.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             z = parcel.readBoolean();
         } else {
             z = GraphQLTreeHelper.readBoolean(parcel);
@@ -43,7 +43,7 @@ public class EarEligibilityCheckMethodResult implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int i) {
         boolean z = this.mEarEligible;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             parcel.writeBoolean(z);
         } else {
             parcel.writeInt(z ? 1 : 0);

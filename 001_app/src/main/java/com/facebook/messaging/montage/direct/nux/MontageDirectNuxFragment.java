@@ -56,7 +56,7 @@ public class MontageDirectNuxFragment extends FbDialogFragment {
     // here, unlike onStart and onResume.
     Window window = this.mDialog.getWindow();
     window.setSoftInputMode(16);
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       // Translucent status bar, laid out in screen
       window.addFlags(67109120);
     }

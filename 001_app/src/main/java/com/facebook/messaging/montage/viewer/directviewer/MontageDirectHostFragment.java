@@ -300,7 +300,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     window.setSoftInputMode(16);
     window.addFlags(16777216);
     // The second flag set is applied only on API 19 and later.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       window.addFlags(67109120);
     }
     SystemUiVisibilityHelper.persistSystemUiVisibility(this.mDialog.getWindow(), MontageViewerFragment.FULLSCREEN_SYSTEM_UI_VISIBILITY);
@@ -408,7 +408,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
    */
   public static boolean shouldShowAnimation(MontageDirectHostFragment montageDirectHostFragment) {
     Context context = montageDirectHostFragment.getContext();
-    return Build.VERSION.SDK_INT >= 21 &&
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP &&
         DeviceYearClass.get(context) >= 2015 &&
         !"autoplay".equals(montageDirectHostFragment.mEntryPoint) &&
         montageDirectHostFragment.circularRevealTopOffset != Integer.MIN_VALUE &&

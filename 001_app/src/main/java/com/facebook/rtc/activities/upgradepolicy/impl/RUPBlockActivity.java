@@ -32,7 +32,7 @@ public final class RUPBlockActivity extends FbFragmentActivity {
         Intent intent = getIntent();
         // From API 34 the block type is read through the typed-extra helper; older releases read
         // the raw extra and check its type.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             serializable = IntentExtras.getBlockTypeExtra(intent);
         } else {
             serializable = intent.getSerializableExtra("BlockTypeExtraKey");
