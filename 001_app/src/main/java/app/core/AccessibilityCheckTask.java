@@ -45,7 +45,7 @@ public final class AccessibilityCheckTask extends AsyncTask {
       }
     }
 
-    if ((view.getVisibility() != 0) && (isTestable)) {
+    if ((view.getVisibility() != View.VISIBLE) && (isTestable)) {
       return new Pair(null, false);
     }
 

@@ -375,7 +375,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
          layout.A01.animate().alpha(1.0F).setDuration(180L).setStartDelay(70L).start();
          // The second child is faded in only when it is visible. Both fades take 180 ms after a 70
          // ms delay.
-         if(layout.A00.getVisibility() == 0) {
+         if(layout.A00.getVisibility() == View.VISIBLE) {
             layout.A00.setAlpha(0.0F);
             layout.A00.animate().alpha(1.0F).setDuration(180L).setStartDelay(70L).start();
             return;

@@ -29,7 +29,7 @@ public abstract class AutofillSoftKeyboardBase {
     public void hide() {
         AutofillSoftKeyboardController controller = (AutofillSoftKeyboardController) this;
         View view = controller.entriesBar;
-        if (view != null && view.getVisibility() != 8) {
+        if (view != null && view.getVisibility() != View.GONE) {
             View barView = controller.entriesBar;
             if (barView != null) {
                 barView.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public abstract class AutofillSoftKeyboardBase {
             } else {
                 // 0 is View.VISIBLE. A bar already on screen with status READY is first reported
                 // dismissed with reason SHOWN.
-                if (view != null && view.getVisibility() == 0) {
+                if (view != null && view.getVisibility() == View.VISIBLE) {
                     AutofillRequest current = ((AutofillSoftKeyboardBase) controller).host;
                     PromptState promptState = current.session.promptState;
                     if (promptState.status == PromptCodes.READY) {
@@ -88,7 +88,7 @@ public abstract class AutofillSoftKeyboardBase {
                             View barView = controller.entriesBar;
                             // An already visible bar returns here, so shown is not reported a
                             // second time.
-                            if (barView != null && barView.getVisibility() == 0) {
+                            if (barView != null && barView.getVisibility() == View.VISIBLE) {
                                 return;
                             }
                             Integer status = session.promptState.status;

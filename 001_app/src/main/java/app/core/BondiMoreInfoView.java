@@ -56,7 +56,7 @@ public final class BondiMoreInfoView extends LinearLayout {
     */
    public static final String getTextIfVisible(FbTextView textView) {
       CharSequence text;
-      if(textView.getVisibility() == 0) {
+      if(textView.getVisibility() == View.VISIBLE) {
          text = textView.getText();
       } else {
          text = "";
@@ -70,9 +70,9 @@ public final class BondiMoreInfoView extends LinearLayout {
     */
    public static final void updateVisibility(BondiMoreInfoView moreInfoView) {
       int aboutVisibility;
-      if(moreInfoView.aboutTitle != null && moreInfoView.aboutTitle.getVisibility() == 0) {
+      if(moreInfoView.aboutTitle != null && moreInfoView.aboutTitle.getVisibility() == View.VISIBLE) {
          aboutVisibility = 0;
-      } else if(moreInfoView.aboutText != null && moreInfoView.aboutText.getVisibility() == 0) {
+      } else if(moreInfoView.aboutText != null && moreInfoView.aboutText.getVisibility() == View.VISIBLE) {
          aboutVisibility = 0;
       } else {
          aboutVisibility = 8;
@@ -115,13 +115,13 @@ public final class BondiMoreInfoView extends LinearLayout {
 
       // The contact dividers are shown when any of the first four contact rows is visible.
       int contactVisibility = 8;
-      if(moreInfoView.phoneRow != null && moreInfoView.phoneRow.getVisibility() == 0) {
+      if(moreInfoView.phoneRow != null && moreInfoView.phoneRow.getVisibility() == View.VISIBLE) {
          contactVisibility = 0;
-      } else if(moreInfoView.emailRow != null && moreInfoView.emailRow.getVisibility() == 0) {
+      } else if(moreInfoView.emailRow != null && moreInfoView.emailRow.getVisibility() == View.VISIBLE) {
          contactVisibility = 0;
-      } else if(moreInfoView.websiteRow != null && moreInfoView.websiteRow.getVisibility() == 0) {
+      } else if(moreInfoView.websiteRow != null && moreInfoView.websiteRow.getVisibility() == View.VISIBLE) {
          contactVisibility = 0;
-      } else if(moreInfoView.addressRow != null && moreInfoView.addressRow.getVisibility() == 0) {
+      } else if(moreInfoView.addressRow != null && moreInfoView.addressRow.getVisibility() == View.VISIBLE) {
          contactVisibility = 0;
       }
 
@@ -142,7 +142,7 @@ public final class BondiMoreInfoView extends LinearLayout {
     */
    public static final void updateContentDescriptions(BondiMoreInfoView moreInfoView) {
       String verifiedText;
-      if(moreInfoView.verifiedBadge != null && moreInfoView.verifiedBadge.getVisibility() == 0) {
+      if(moreInfoView.verifiedBadge != null && moreInfoView.verifiedBadge.getVisibility() == View.VISIBLE) {
          verifiedText = moreInfoView.getResources().getString(R.string.__external__bondi_moreinfo_accessibility_verified);
       } else {
          verifiedText = "";

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.messaging.media.editing.MultimediaEditorScrimOverlayView;
 import com.facebook.messaging.montage.composer.canvas.CanvasEditorView;
 import com.facebook.messaging.photos.editing.layer.Layer;
@@ -62,7 +64,7 @@ public final class CanvasFitUpdater {
             return;
         }
         // Scrim bounds are posted only while the scrim is visible.
-        if (scrimOverlay.getVisibility() == 0) {
+        if (scrimOverlay.getVisibility() == View.VISIBLE) {
             scrimOverlay.post(new ScrimBoundsUpdater(scrimOverlay, canvas, mediaLeft, mediaTop, right, bottom, mediaWidth, mediaHeight));
         }
     }

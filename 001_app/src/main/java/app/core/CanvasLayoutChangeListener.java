@@ -17,7 +17,7 @@ public final class CanvasLayoutChangeListener implements View.OnLayoutChangeList
     public void onLayoutChange(View view, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Visibility 0 is View.VISIBLE. Hidden or gone views leave the stored bounds untouched.
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             MediaEditorContainer container = this.canvas;
             Rect rect = container.viewBounds;
             view.getDrawingRect(rect);

@@ -23,7 +23,7 @@ public final class CanvasLayoutListener implements View.OnLayoutChangeListener {
   public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
     Checks.checkIndex(view, 0);
     // 0 is VISIBLE. A hidden or gone view keeps its previous bounds.
-    if (view.getVisibility() != 0) {
+    if (view.getVisibility() != View.VISIBLE) {
       return;
     }
     CaptureEffectController captureEffectController = this.overlay;

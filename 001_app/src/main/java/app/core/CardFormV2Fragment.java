@@ -532,7 +532,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
                 paymentFormEditTextView = this.securityEditText;
                 break;
             case 3:
-                if (this.zipEditText.getVisibility() != 0)
+                if (this.zipEditText.getVisibility() != View.VISIBLE)
                 {
                     return;
                 }

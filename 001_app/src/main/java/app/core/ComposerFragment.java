@@ -1071,7 +1071,7 @@ public final class ComposerFragment implements CallerContextable {
         // shown again once editing ends. Otherwise it keeps its state.
         if (!composer.lastCanvasVisible && state.editing
             || ProcessStates.isActive(state.processState)
-            || postCapture.toolbarHolder.toolbar.getView().getVisibility() == 0) {
+            || postCapture.toolbarHolder.toolbar.getView().getVisibility() == View.VISIBLE) {
           composer.volumeBarController.hide();
         } else if (!state.editing) {
           composer.volumeBarController.show();
@@ -1504,7 +1504,7 @@ public final class ComposerFragment implements CallerContextable {
       editorViewContainer.setBackgroundColor(0);
     }
 
-    int touchVisible = capture.editorContainer.getVisibility() == 0 ? 1 : 0;
+    int touchVisible = capture.editorContainer.getVisibility() == View.VISIBLE ? 1 : 0;
     // XOR with 1 inverts the flag. A visible editor container passes 0, a hidden one passes 1.
     switcher.containerView.setImportantForAccessibility(
         AccessibilityUtils.importanceFor(touchVisible ^ 1));

@@ -232,7 +232,7 @@ public final class EditorToolsPresenter extends MontageOverlay {
                 }
                 if (visible) {
                     immutableList.add(editorToolsIcon);
-                } else if (editorToolsIcon.getVisibility() == 0) {
+                } else if (editorToolsIcon.getVisibility() == View.VISIBLE) {
                     editorToolsIcon.hideIcon();
                 }
             }
@@ -263,7 +263,7 @@ public final class EditorToolsPresenter extends MontageOverlay {
                 // is needed again.
                 host.overflowIcons = null;
                 EditorToolsIcon moreIcon = host.moreIcon;
-                if (moreIcon != null && moreIcon.getVisibility() == 0) {
+                if (moreIcon != null && moreIcon.getVisibility() == View.VISIBLE) {
                     moreIcon.hideIcon();
                 }
             }
@@ -323,7 +323,7 @@ public final class EditorToolsPresenter extends MontageOverlay {
                 while (iterator3.hasNext()) {
                     EditorToolsIcon editorToolsIcon3 = (EditorToolsIcon) iterator3.next();
                     Preconditions4.checkNotNull(editorToolsIcon3);
-                    if (editorToolsIcon3.getVisibility() == 0) {
+                    if (editorToolsIcon3.getVisibility() == View.VISIBLE) {
                         editorToolsIcon3.hideIcon();
                     }
                 }

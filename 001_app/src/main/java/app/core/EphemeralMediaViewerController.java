@@ -287,7 +287,7 @@ public final class EphemeralMediaViewerController {
                         // null the code falls through to the throw below.
                         View messageView = controller.unavailableMessageView;
                         if (messageView != null) {
-                            if (messageView.getVisibility() != 0) {
+                            if (messageView.getVisibility() != View.VISIBLE) {
                                 return;
                             }
                             View messageView1 = controller.unavailableMessageView;
@@ -322,7 +322,7 @@ public final class EphemeralMediaViewerController {
                     // through to the throw.
                     View view = controller.unavailableMessageView;
                     if (view != null) {
-                        if (view.getVisibility() != 8) {
+                        if (view.getVisibility() != View.GONE) {
                             return;
                         }
                         View view1 = controller.unavailableMessageView;

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 /**
  * Host implementation for inline picker presentation.
  */
@@ -29,6 +31,6 @@ public final class InlinePickerHost implements ModeState {
      */
     @Override
     public boolean isLocked() {
-        return isOpen() && this.container.view.getVisibility() == 0;
+        return isOpen() && this.container.view.getVisibility() == View.VISIBLE;
     }
 }

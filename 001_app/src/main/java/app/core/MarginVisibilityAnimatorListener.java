@@ -38,7 +38,7 @@ public final class MarginVisibilityAnimatorListener implements Animator.Animator
   public void onAnimationEnd(Animator animation) {
     AnimationHost host = this.host;
     // 0 is View.VISIBLE. The host is notified even when the margin is left unchanged.
-    if (!host.animating && this.anchorView.getVisibility() == 0 && !this.cancelled) {
+    if (!host.animating && this.anchorView.getVisibility() == View.VISIBLE && !this.cancelled) {
       this.params.bottomMargin = this.bottomMargin;
       this.targetView.setLayoutParams(this.params);
     }

@@ -507,7 +507,7 @@ public final class MediaMessageView extends BaseMediaView {
 
                     View blurredImageView = messageView.blurredImageView;
                     // The 350 minimum applies only while the blurred image is VISIBLE (0).
-                    if (blurredImageView != null && blurredImageView.getVisibility() == 0) {
+                    if (blurredImageView != null && blurredImageView.getVisibility() == View.VISIBLE) {
                         params.height = (int) Math.max(params.height, 350.0d);
                         params.width = (int) Math.max(params.width, 350.0d);
                     }
@@ -741,7 +741,7 @@ public final class MediaMessageView extends BaseMediaView {
         }
 
         int visibility = 8;
-        if (pillView.getVisibility() != 0 && this.hasReactions) {
+        if (pillView.getVisibility() != View.VISIBLE && this.hasReactions) {
                 boolean isHidden = MediaMessageUtils.isSourceHidden(this.userSession, messageItem);
                 if (!isHidden) {
                     visibility = show ? 0 : 8;

@@ -42,7 +42,7 @@ public final class PhotoPickerSheetHost implements ModeState {
             PhotoPickerBottomSheetFragment photoPickerFragment = this.fragment;
             BottomSheetCompanion companion = BaseMigBottomSheetDialogFragment.Companion;
             View view = photoPickerFragment.rootView;
-            if (view != null && view.getVisibility() == 0) {
+            if (view != null && view.getVisibility() == View.VISIBLE) {
                 return true;
             }
         }

@@ -382,7 +382,7 @@ public abstract class ScrollAnimationListener {
                             // (not VISIBLE).
                             if (pending.intValue() == position) {
                                 circularPickerHelper.pendingPosition = null;
-                                if (pickerView.getVisibility() != 0) {
+                                if (pickerView.getVisibility() != View.VISIBLE) {
                                     pickerView.postDelayed(new RevealRunnable(circularPickerHelper), 100L);
                                     return;
                                 }

@@ -1850,7 +1850,7 @@ public final class TabNavigationFragment extends FbFragment implements Navigatio
         this.visibilityProvider.provider.get();
         View toolbarView = tabViewHolder.toolbar;
         Preconditions2.checkIndex(toolbarView, 0);
-        bundle.putBoolean("is_toolbar_visible", toolbarView.getVisibility() == 0);
+        bundle.putBoolean("is_toolbar_visible", toolbarView.getVisibility() == View.VISIBLE);
     }
 
     @Override

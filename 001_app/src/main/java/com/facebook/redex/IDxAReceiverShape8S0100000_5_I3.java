@@ -798,7 +798,7 @@ public class IDxAReceiverShape8S0100000_5_I3 implements BroadcastActionListener 
                         if (currentResource != null && originalResource.uri.equals(currentResource.uri)) {
                             double progress = intent.getDoubleExtra("p", 0.0d);
                             FacebookProgressCircleView progressCircle = uploadController.progressView;
-                            if (progressCircle.getVisibility() != 0) {
+                            if (progressCircle.getVisibility() != View.VISIBLE) {
                                 progressCircle.setVisibility(View.VISIBLE);
                             }
                             // This stage fills the first half of the circle: a fraction of 0.4
@@ -820,7 +820,7 @@ public class IDxAReceiverShape8S0100000_5_I3 implements BroadcastActionListener 
                         if (displayedResource != null && finishedOriginal.uri.equals(displayedResource.uri)) {
                             double finalProgress = intent.getDoubleExtra("p", 0.0d);
                             FacebookProgressCircleView finishingCircle = finishingController.progressView;
-                            if (finishingCircle.getVisibility() != 0) {
+                            if (finishingCircle.getVisibility() != View.VISIBLE) {
                                 finishingCircle.setVisibility(View.VISIBLE);
                             }
                             if (finalProgress < 0.05d) {

@@ -99,7 +99,7 @@ public class PayloadClickListener implements View.OnClickListener{
                 AutofillBar autofillBar = (AutofillBar) this.plugin;
                 View barView = autofillBar.barView;
                 // 8 is View.GONE; the bar is hidden only when it exists and is not already gone.
-                if (!(barView == null || barView.getVisibility() == 8)) {
+                if (!(barView == null || barView.getVisibility() == View.GONE)) {
                     autofillBar.barView.setVisibility(View.GONE);
                 }
                 // Acceptance is logged even when the bar was already hidden.

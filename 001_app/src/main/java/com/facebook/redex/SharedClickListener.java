@@ -427,7 +427,7 @@ public class SharedClickListener implements View.OnClickListener {
                 LiveLocationActiveXMAView xmaView = (LiveLocationActiveXMAView) target;
                 // 0 is View.VISIBLE. A visible stop button sends a stop-sharing request; otherwise
                 // the tap opens the sharing details.
-                if (xmaView.stopButton.getVisibility() == 0) {
+                if (xmaView.stopButton.getVisibility() == View.VISIBLE) {
                     ComponentContext injector = xmaView.injector;
                     ResultHandler resultHandler = (ResultHandler) ServiceLocator.get(injector, 1, 34492);
                     ViewerContext viewerContext = ((ViewerContextProvider) ServiceLocator.get(injector, 0, 26112)).getViewerContext();

@@ -1350,13 +1350,13 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                         }
                         switch (cardField.ordinal()) {
                             case 0:
-                                if (cardFormController2.expirationDateField.getVisibility() == 0) {
+                                if (cardFormController2.expirationDateField.getVisibility() == View.VISIBLE) {
                                     cardFormController2.expirationDateField.markInvalid();
                                     expirationMonthAndYearErrorMessage = cardFormController2.getResources().getString(2131899113);
                                 }
                                 break;
                             case 1:
-                                if (cardFormController2.securityCodeField.getVisibility() == 0) {
+                                if (cardFormController2.securityCodeField.getVisibility() == View.VISIBLE) {
                                     cardFormController2.securityCodeField.markInvalid();
                                     expirationMonthAndYearErrorMessage = ModelHelpers.getFormattedString(cardFormController2.getResources(),
                                             StringCleaner.clean(AnalyticsEventUtils.getTextString(((PaymentFormEditTextView) cardFormController2.securityCodeField).editText)),
@@ -1364,7 +1364,7 @@ public class IDxFCallbackShape0S0200000_4_I3 extends AbstractFutureCallback {
                                 }
                                 break;
                             case 2:
-                                if (cardFormController2.billingZipField.getVisibility() == 0) {
+                                if (cardFormController2.billingZipField.getVisibility() == View.VISIBLE) {
                                     cardFormController2.securityCodeField.markInvalid();
                                     cardFormController2.billingZipField.markInvalid();
                                     securityCodeErrorMessage = ModelHelpers.getFormattedString(cardFormController2.getResources(),

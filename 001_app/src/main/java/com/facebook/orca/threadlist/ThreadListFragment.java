@@ -801,7 +801,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 fragment.mRecentsTabEmptyView = null;
             }
             // 0 is View.VISIBLE. This restores what the empty state hid.
-            if (fragment.mSwipeRefreshLayout.getVisibility() != 0) {
+            if (fragment.mSwipeRefreshLayout.getVisibility() != View.VISIBLE) {
                 fragment.mSwipeRefreshLayout.setVisibility(View.VISIBLE);
             }
         }

@@ -86,7 +86,7 @@ public class GroupRingNoticeView extends LinearLayout implements View.OnClickLis
             firstNames = SharedEmptyList.EMPTY;
         }
         // Skip the update when the same content is already showing.
-        if (this.mMode != mode || !this.mFirstNames.equals(firstNames) || getVisibility() != 0 || this.mContentHidden) {
+        if (this.mMode != mode || !this.mFirstNames.equals(firstNames) || getVisibility() != View.VISIBLE || this.mContentHidden) {
             // Cases follow the declaration order of Aqn, so reordering its constants changes the
             // text each mode gets. 8 is View.GONE. mode must be non-null.
             switch (mode.ordinal()) {

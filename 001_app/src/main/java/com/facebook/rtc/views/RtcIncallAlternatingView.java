@@ -172,7 +172,7 @@ public class RtcIncallAlternatingView extends FbFrameLayout {
             } else if (z) {
                 view.startAnimation(this.mFadeInAnim);
                 view.setVisibility(View.VISIBLE);
-            } else if (view.getVisibility() == 0) {
+            } else if (view.getVisibility() == View.VISIBLE) {
                 // The pending-GONE slot holds one view. The page indicator is kept out of it so it
                 // does not overwrite the view recorded just before it.
                 if (view != this.mPageIndicator) {

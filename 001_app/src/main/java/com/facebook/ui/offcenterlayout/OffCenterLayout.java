@@ -62,7 +62,7 @@ public class OffCenterLayout extends FrameLayout {
         int paddingTop2 = (i4 - i2) - getPaddingBottom();
         for (int i7 = 0; i7 < childCount; i7++) {
             // 8 is View.GONE. Gone children get no position.
-            if ((childAt = getChildAt(i7)).getVisibility() != 8) {
+            if ((childAt = getChildAt(i7)).getVisibility() != View.GONE) {
                 // FrameLayout's generated params extend MarginLayoutParams, so this cast holds for
                 // children added normally.
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) childAt.getLayoutParams();

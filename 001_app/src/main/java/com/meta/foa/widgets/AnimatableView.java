@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -80,7 +81,7 @@ public final class AnimatableView extends ImageView {
   public void setVisibility(int i) {
     super.setVisibility(i);
     // 0 is View.VISIBLE; INVISIBLE or GONE stops the animation, VISIBLE restarts it if requested.
-    if (getVisibility() != 0) {
+    if (getVisibility() != View.VISIBLE) {
       Animatable animatable = this.animatable;
       if (animatable != null && animatable.isRunning()) {
         Animatable animatable2 = this.animatable;

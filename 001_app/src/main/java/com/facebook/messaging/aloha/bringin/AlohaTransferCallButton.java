@@ -213,7 +213,7 @@ public class AlohaTransferCallButton extends GlyphButton implements View.OnClick
     public void onVisibilityChanged(View view, int i) {
         TransferCallComponent transferCallComponent = (TransferCallComponent) ServiceLocator2.getComponentOf(this.serviceLocator, 34995);
         // An impression is logged only when the changed view and this button are both VISIBLE (0).
-        if (i == 0 && getVisibility() == 0) {
+        if (i == 0 && getVisibility() == View.VISIBLE) {
             InjectionScope scope = transferCallComponent.serviceLocator;
             String conferenceName = ((CallSession) ServiceLocator.getInstance(scope, 2, 9072)).getConferenceName();
             TransferEventFactory eventFactory = (TransferEventFactory) ServiceLocator.getInstance(scope, 0, 34992);

@@ -634,7 +634,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         contactPickerListItem.mRowArrow.setVisibility(isSelfProfile ? 0 : 8);
         // The admin subtitle is shown only when there is no status line and this is not a work
         // build.
-        if (contactPickerListItem.row.mIsAdmin && contactPickerListItem.mStatusTextView.getVisibility() != 0 && !contactPickerListItem.mIsWorkBuild) {
+        if (contactPickerListItem.row.mIsAdmin && contactPickerListItem.mStatusTextView.getVisibility() != View.VISIBLE && !contactPickerListItem.mIsWorkBuild) {
             contactPickerListItem.mAdminSubtitleViewHolder.show();
         } else {
             contactPickerListItem.mAdminSubtitleViewHolder.hide();
@@ -653,7 +653,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             if (contactPickerListItem.row.mShowUsername) {
                 // This is read after the status and admin steps above, so it reflects this bind
                 // rather than the previous row.
-                boolean hasSubtitleAbove = contactPickerListItem.mStatusTextView.getVisibility() == 0 || contactPickerListItem.mAdminSubtitleViewHolder.isShowing();
+                boolean hasSubtitleAbove = contactPickerListItem.mStatusTextView.getVisibility() == View.VISIBLE || contactPickerListItem.mAdminSubtitleViewHolder.isShowing();
                 if (mUser.mIsAlohaProxyConfirmed) {
                     // The first names of all proxy owners are joined with ", ", e.g. two owners
                     // give "<first>, <first>". An empty list gives an empty string, and the line

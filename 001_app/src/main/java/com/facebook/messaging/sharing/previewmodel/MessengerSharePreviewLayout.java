@@ -80,7 +80,7 @@ public class MessengerSharePreviewLayout extends BaseSharePreviewLayout {
         updateVisibility(this.mImageView, this.mShareImageURL, 4);
         // While mIsUpdateInProgress is set, further calls post nothing. A chain of setters
         // therefore posts at most one runnable, and it runs after the whole chain.
-        if (this.mDescriptionView.getVisibility() == 0 && !this.mIsUpdateInProgress) {
+        if (this.mDescriptionView.getVisibility() == View.VISIBLE && !this.mIsUpdateInProgress) {
             this.mIsUpdateInProgress = true;
             this.mTitleView.post(new UpdateRunnable(this));
         }

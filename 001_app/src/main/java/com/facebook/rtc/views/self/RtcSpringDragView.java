@@ -142,7 +142,7 @@ public class RtcSpringDragView extends LinearLayout {
                 .append(", width = ").append(v.getWidth()).append(", height = "), v.getHeight()), EmptyArrayFactory.emptyArgs());
         // A view that is not VISIBLE, or has animation turned off, snaps to the corner. Otherwise
         // the springs start from the current margins and move toward the corner.
-        if (v.getVisibility() != 0 || !v.animateEnabled) {
+        if (v.getVisibility() != View.VISIBLE || !v.animateEnabled) {
             v.xSpring.setCurrentValue((double) desiredPosition.x);
             v.xSpring.snapToEnd();
             v.ySpring.setCurrentValue((double) desiredPosition.y);
@@ -330,7 +330,7 @@ public class RtcSpringDragView extends LinearLayout {
         if (baseScale != getScaleX()) {
             // A view that is not VISIBLE, or has animation turned off, takes the new scale at once
             // and is repositioned for its new size.
-            if (getVisibility() != 0 || !this.animateEnabled) {
+            if (getVisibility() != View.VISIBLE || !this.animateEnabled) {
                 setScale(baseScale);
                 moveToCurrentCorner(this);
                 return;

@@ -1149,7 +1149,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
                 if (context != null) {
                     Resources resources = context.getResources();
                     // Applies only to a visible field (0 is VISIBLE).
-                    if (resources != null && view.getVisibility() == 0) {
+                    if (resources != null && view.getVisibility() == View.VISIBLE) {
                         int padding = (containerHeight - contentHeight) / 2 + resources.getDimensionPixelSize(2132344846);
                         // Posted and applied only when different, so repeated layout callbacks
                         // with the same sizes do nothing.

@@ -921,7 +921,7 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
                         animator.end();
                         indicator.fadeAnimator = null;
                     }
-                    if (indicator.getVisibility() != 8) {
+                    if (indicator.getVisibility() != View.GONE) {
                         // While minimized the indicator is hidden at once; otherwise it fades from
                         // alpha 1 to 0 over 500 ms. An indicator that is already GONE is left
                         // alone.

@@ -987,7 +987,7 @@ public class VideoSubscribersEventSubscriber extends PlayerEventSubscriber {
                 GrootPlayer grootPlayer = coverImagePlugin.getGrootPlayer();
                 // The checks run only while a player exists and the cover image is still VISIBLE
                 // (0).
-                if (grootPlayer != null && coverImagePlugin.coverImageView.getVisibility() == 0) {
+                if (grootPlayer != null && coverImagePlugin.coverImageView.getVisibility() == View.VISIBLE) {
                     GrootPlaybackInfo playbackInfo = grootPlayer.getPlaybackInfo();
                     InjectionContext injectionContext = coverImagePlugin.injectionContext;
                     CoverImageLogger coverImageLogger = (CoverImageLogger) Injection.getInstance(injectionContext, 11, 42810);

@@ -170,7 +170,7 @@ public class CallToActionContainerView extends CustomLinearLayout {
 
       for(int i = 0; i < this.ctaContainer.getChildCount(); ++i) {
          View ctaItemView = this.ctaContainer.getChildAt(i);
-         if(ctaItemView.getVisibility() == 0) {
+         if(ctaItemView.getVisibility() == View.VISIBLE) {
             usedWidth += ctaItemView.getMeasuredWidth();
             // The gap is added for every visible button at index above 0, including when earlier
             // buttons are hidden.
