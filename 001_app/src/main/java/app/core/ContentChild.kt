@@ -43,11 +43,11 @@ class ContentChild(contentView: ContentView?) {
         val mode = getMode(this)
         if (mode != 0) {
             if (mode == 1) {
-                if (contentView!!.visibility != 8 && layout != null) {
+                if (contentView!!.visibility != View.GONE && layout != null) {
                     return layout!!.getHeight()
                 }
             }
-        } else if (view != null && view!!.visibility == 8) {
+        } else if (view != null && view!!.visibility == View.GONE) {
             return 0
         } else if (view != null) {
             return view!!.measuredHeight
@@ -157,7 +157,7 @@ class ContentChild(contentView: ContentView?) {
             }
             // When the ContentView is GONE, layout stays null and is stored that way, so an old
             // layout is never drawn or measured.
-            if (contentView!!.visibility != 8) {
+            if (contentView!!.visibility != View.GONE) {
                 if (textState != null) {
                     // The wrap width comes from the spec size. For example, a width spec of 300
                     // builds a layout 300 pixels wide.
@@ -166,7 +166,7 @@ class ContentChild(contentView: ContentView?) {
                 layout = if (textState != null) textState!!.build() else null
             }
             this.layout = layout
-        } else if (view != null && view!!.visibility != 8) {
+        } else if (view != null && view!!.visibility != View.GONE) {
             val contentView: ImageBlockLayout? = contentView
             val layoutParams = view!!.getLayoutParams()
             if (layoutParams is BlockLayoutParams) {
@@ -188,7 +188,7 @@ class ContentChild(contentView: ContentView?) {
         val childLeft: Int
         val mode = getMode(this)
         if (mode != 0) {
-            if (mode == 1 && contentView!!.visibility != 8) {
+            if (mode == 1 && contentView!!.visibility != View.GONE) {
                 // A non-zero direction is RTL, so the text is aligned to the right edge.
                 this.offsetX = if (contentView.layoutDirection != 0) {
                     right - getWidth()
@@ -197,7 +197,7 @@ class ContentChild(contentView: ContentView?) {
                 }
                 this.offsetY = top
             }
-        } else if (this.view != null && view!!.visibility != 8) {
+        } else if (this.view != null && view!!.visibility != View.GONE) {
             val isLtr: Boolean = BooleanUtils.isLtr(contentView!!.getLayoutDirection())
             // This cast throws unless the child's params are ContentLayoutParams.
             val layoutParams = view!!.getLayoutParams() as ContentLayoutParams
@@ -252,7 +252,7 @@ class ContentChild(contentView: ContentView?) {
 
     open fun draw(canvas: Canvas?) {
         // Only a VISIBLE ContentView draws. INVISIBLE keeps its measured space but paints nothing.
-        if (resolveMode(this) == DefaultValues.MODE_TEXT && contentView!!.visibility == 0) {
+        if (resolveMode(this) == DefaultValues.MODE_TEXT && contentView!!.visibility == View.VISIBLE) {
             val layout: Layout? = layout
             if (layout != null) {
                 canvas!!.translate(this.offsetX.toFloat(), this.offsetY.toFloat())

@@ -2,6 +2,7 @@ package app.core
 
 import android.animation.Animator
 import android.view.GestureDetector
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -1664,7 +1665,7 @@ class DispatchLambda3(target: Any?, kind: Int) : ArityLambda(1), Function1<Any?,
                 val overlay = tray.overlay
                 if (overlay != null) {
                     // 0 is View.VISIBLE.
-                    overlay.visibility = 0
+                    overlay.visibility = View.VISIBLE
                 }
                 tray.dirty = false
                 tray.reordered = false

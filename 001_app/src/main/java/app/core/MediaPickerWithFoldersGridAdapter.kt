@@ -75,7 +75,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                     MediaPickerPopupVideoView.stopPlayback(videoView, DismissReason.BY_MEDIA_PICKER_DISMISS)
                     videoView.boundResource = null
                     val shownView = playerHolder.videoView
-                    shownView!!.visibility = 8
+                    shownView!!.visibility = View.GONE
                 }
             }
         }
@@ -198,7 +198,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                     val gifIcon = thumbnailHolder.gifIcon
                     val isAnimated = resource.isAnimatedImage
                     gifIcon.visibility = if (isAnimated) 0 else 8
-                    view.visibility = 0
+                    view.visibility = View.VISIBLE
                     thumbnailHolder.errorViewHolder.hide()
                 }
                 val lengthHolder = itemHolder.videoLengthHolder
@@ -207,9 +207,9 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                 // throws without it. A null here is treated as an illegal state.
                 if (lengthView != null) {
                     if (type != MediaType.VIDEO) {
-                        lengthView.visibility = 8
+                        lengthView.visibility = View.GONE
                     } else {
-                        lengthView.visibility = 0
+                        lengthView.visibility = View.VISIBLE
                         lengthView.text = lengthHolder.durationFormatter.formatDuration(resource.durationMs)
                     }
                     val playerHolder = itemHolder.videoPlayerHolder
@@ -229,7 +229,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                         TextStyleFactory.addAnimatorListener(animator, playerHolder, 1)
                         playerHolder.mediaResource = resource
                         val shownView = playerHolder.videoView
-                        shownView!!.visibility = 0
+                        shownView!!.visibility = View.VISIBLE
                     }
                     itemHolder.thumbnailLoader.mediaResource = resource
                 } else {
@@ -281,10 +281,10 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                         // The badge shows the 1-based order of selection. The third resource
                         // picked, at index 2, shows "3".
                         badge.text = (indexOf + 1).toString()
-                        badge.visibility = 0
+                        badge.visibility = View.VISIBLE
                         descriptionId = 2131958209
                     } else {
-                        badge.visibility = 8
+                        badge.visibility = View.GONE
                         descriptionId = 2131958210
                     }
                     toggleHolder.unselectedButton.contentDescription = badge.context.getString(descriptionId)
@@ -430,7 +430,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                 folderHolder.iconSource = ContextUtils2.newIconSource()
                 folderHolder.mediaBinder = entryCallback
                 if (entryType == null) {
-                    folderView.visibility = 8
+                    folderView.visibility = View.GONE
                 } else {
                     val imageView = folderView.requireViewById<View>(R.id.folder_item_image)
                     val imageWithTextView = imageView as ImageWithTextView
@@ -457,7 +457,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                     // layout.
                     if (useTallThumbnails) {
                         val thumbnailView = folderView.requireViewById<View>(R.id.thumbnail)
-                        thumbnailView.visibility = 4
+                        thumbnailView.visibility = View.INVISIBLE
                     }
                     // The camera entry uses the message bubble color, and the other entries use
                     // the card color.

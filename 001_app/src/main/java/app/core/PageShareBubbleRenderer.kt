@@ -79,7 +79,7 @@ class PageShareBubbleRenderer : AttachmentRenderer() {
 
                 if (detailsLayout != null) {
                     // 8 is View.GONE.
-                    pageShareView.photoView.visibility = 8
+                    pageShareView.photoView.visibility = View.GONE
                     val mapHolder = pageShareView.mapHolder
                     mapHolder.reset()
 

@@ -1497,7 +1497,7 @@ class SwitchTask(
                 // pass unless their target is a PlaceholderHost. Any remaining kind must be an
                 // OtherDesignNode, or the cast throws.
                 val visible: Boolean = if (node is ViewDesignNode) {
-                    (node.target as View).visibility == 0
+                    (node.target as View).visibility == View.VISIBLE
                 } else if (node !is ThemeDesignNode) {
                     if (node is GarvoriaDesignNode) {
                         val view = node.target as View
@@ -1693,7 +1693,7 @@ class SwitchTask(
                     val controls = game.controls
                     // The controls are shown only when a paddle exists.
                     if (controls != null) {
-                        controls.visibility = 0
+                        controls.visibility = View.VISIBLE
                     }
                 }
                 BreakoutGame.resetBoard(game)
@@ -1843,7 +1843,7 @@ class SwitchTask(
                                 if (container != null) {
                                     label.x = anchor.x
                                     label.y = anchor.y
-                                    label.visibility = 0
+                                    label.visibility = View.VISIBLE
                                     val random = game.random
                                     val metrics = game.screenMetrics.provider
                                     // X lands in [w/4, 3w/4) and Y in [h/4, h/2). With w = 1080,
@@ -1875,7 +1875,7 @@ class SwitchTask(
                 if (!floated) {
                     val indicator = game.missIndicator
                     if (indicator != null) {
-                        indicator.visibility = 0
+                        indicator.visibility = View.VISIBLE
                         indicator.alpha = 1.0f
                         indicator.y = 0.0f
                         // The indicator falls to 1.5 screen heights while fading out over 3000 ms.
@@ -1891,7 +1891,7 @@ class SwitchTask(
                     game.gameOverPanel?.alpha = 0.0f
                     game.gameOverPanel?.scaleX = 0.5f
                     game.gameOverPanel?.scaleY = 0.5f
-                    game.gameOverPanel?.visibility = 0
+                    game.gameOverPanel?.visibility = View.VISIBLE
                     game.gameOverPanel?.animate()?.setDuration(200L)?.setInterpolator(OvershootInterpolator())
                         ?.alpha(1.0f)?.scaleX(1.0f)?.scaleY(1.0f)?.start()
                     game.confettiAnimator.start()
@@ -1921,7 +1921,7 @@ class SwitchTask(
                         text.colorScheme(game.colorScheme)
                         finalScoreView.A0p(text.build())
                     }
-                    game.finalScoreView?.visibility = 0
+                    game.finalScoreView?.visibility = View.VISIBLE
                     if (game.context != null) {
                         val loggingContext = EmojiPongFragment.loggingContext(game)
                         val session = game.fbUserSession
@@ -1967,7 +1967,7 @@ class SwitchTask(
                             promo.session = game.fbUserSession
                             promo.text = ""
                             promoView.A0p(promo)
-                            promoView.visibility = 0
+                            promoView.visibility = View.VISIBLE
                         }
                     }
                     if (game.context != null) {
@@ -2057,7 +2057,7 @@ class SwitchTask(
                     if (game.context != null) {
                         game.newHighScoreBadge?.scaleX = 0.5f
                         game.newHighScoreBadge?.scaleY = 0.5f
-                        game.newHighScoreBadge?.visibility = 0
+                        game.newHighScoreBadge?.visibility = View.VISIBLE
                         game.newHighScoreBadge?.animate()?.setDuration(200L)?.scaleX(1.0f)?.scaleY(1.0f)?.start()
                     }
                     return Unit
@@ -2072,7 +2072,7 @@ class SwitchTask(
                 if (!AvatarPongGating.isAvatarPongEnabled(session) ||
                     !MobileConfigUnsafeContext.readBoolean(MobileConfigs.getDefault(), 72342058313721082L)
                 ) {
-                    game.loseAvatar?.visibility = 0
+                    game.loseAvatar?.visibility = View.VISIBLE
                     return Unit
                 }
                 val userId = (game.fbUserSession as FbUserSessionImpl).userId

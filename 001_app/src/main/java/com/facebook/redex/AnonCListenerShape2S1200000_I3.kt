@@ -216,7 +216,7 @@ open class AnonCListenerShape2S1200000_I3(@JvmField var primary: Any?, @JvmField
                     if (textForReasons != null) {
                         // 0 is View.VISIBLE, so the reasons heading is shown once a category is
                         // picked.
-                        ViewFinder.requireViewById(textForReasons, R.id.text_for_reasons).visibility = 0
+                        ViewFinder.requireViewById(textForReasons, R.id.text_for_reasons).visibility = View.VISIBLE
                     }
                     // A02 is the previously selected category. It is put back to the unselected
                     // style before the new one is highlighted.
@@ -344,11 +344,11 @@ open class AnonCListenerShape2S1200000_I3(@JvmField var primary: Any?, @JvmField
                     bottomButton.setTextColor(bottomButtonTextColor)
                     // 8 is View.GONE. The option lists are removed from the layout so the
                     // free-form field takes their place.
-                    ViewFinder.requireViewById(fragment.A04, R.id.options).visibility = 8
-                    ViewFinder.requireViewById(fragment.A04, R.id.text_for_reasons).visibility = 8
-                    ViewFinder.requireViewById(fragment.A04, R.id.reasons).visibility = 8
+                    ViewFinder.requireViewById(fragment.A04, R.id.options).visibility = View.GONE
+                    ViewFinder.requireViewById(fragment.A04, R.id.text_for_reasons).visibility = View.GONE
+                    ViewFinder.requireViewById(fragment.A04, R.id.reasons).visibility = View.GONE
                     fragment.A07 = ViewFinder.requireViewById(fragment.A04, R.id.freeform_entry) as FbEditText
-                    fragment.A07.visibility = 0
+                    fragment.A07.visibility = View.VISIBLE
                     // Focus is requested before the keyboard is shown so that input goes to the
                     // free-form field.
                     fragment.A07.requestFocus()
