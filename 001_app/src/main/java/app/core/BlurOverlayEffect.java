@@ -20,10 +20,10 @@ public final class BlurOverlayEffect implements ViewAnimator {
             // to LAYER_TYPE_NONE.
             if (!(blurIntensity > 0.0F)) {
                view.setRenderEffect(null);
-               view.setLayerType(0, null);
+               view.setLayerType(View.LAYER_TYPE_NONE, null);
             } else {
                // The blur is applied on a hardware layer.
-               view.setLayerType(2, null);
+               view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                RenderEffect blurEffect = RenderEffect.createBlurEffect(blurIntensity, blurIntensity, Shader.TileMode.CLAMP);
                Preconditions4.checkNotNull(blurEffect);
                view.setRenderEffect(blurEffect);

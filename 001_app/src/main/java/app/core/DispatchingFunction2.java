@@ -240,7 +240,7 @@ public final class DispatchingFunction2 extends _0OY implements _0Ot {
                     if (view3 != null) {
                         // 0 is View.LAYER_TYPE_NONE. The preview's layer type is reset on every
                         // mode change, before a frame callback is installed or cleared.
-                        view3.setLayerType(0, null);
+                        view3.setLayerType(View.LAYER_TYPE_NONE, null);
                     }
                 }
                 // Mode NONE clears the frame callback. Any other mode installs a tag-22 cropper

@@ -134,7 +134,7 @@ public final class KeyframesImageComponent extends Component3 {
         }
 
         // 0 is View.LAYER_TYPE_NONE, so any layer a recycled view had is cleared.
-        tmp16.setLayerType(0, null);
+        tmp16.setLayerType(View.LAYER_TYPE_NONE, null);
         // A null scaleType prop falls back to FIT_CENTER.
         if (ty == null) {
             ty = ImageView.ScaleType.FIT_CENTER;

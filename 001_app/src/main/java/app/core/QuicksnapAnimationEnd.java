@@ -46,7 +46,7 @@ public final class QuicksnapAnimationEnd implements SlideListener {
                 view.setScaleX(1.0f);
                 view.setScaleY(1.0f);
                 view.setClipToOutline(false);
-                view.setLayerType(0, null);
+                view.setLayerType(View.LAYER_TYPE_NONE, null);
                 ColorDrawable colorDrawable = controller.backgroundDrawable;
                 if (colorDrawable != null) {
                     colorDrawable.setColor(NG7.getColor(controller.viewerHost.fragment));
@@ -79,7 +79,7 @@ public final class QuicksnapAnimationEnd implements SlideListener {
                 return;
             }
             case 1: {
-                ((View) this.container).setLayerType(0, null);
+                ((View) this.container).setLayerType(View.LAYER_TYPE_NONE, null);
                 ViewerExitAnimator exitAnimator = (ViewerExitAnimator) this.holder;
                 MsgrQuicksnapViewerFragment msgrQuicksnapViewerFragment2 = exitAnimator.host.fragment;
                 // A fragment that is not added is not dismissed. Only the running state is
@@ -134,7 +134,7 @@ public final class QuicksnapAnimationEnd implements SlideListener {
                 break;
             }
             case 2: {
-                ((View) this.container).setLayerType(0, null);
+                ((View) this.container).setLayerType(View.LAYER_TYPE_NONE, null);
                 ViewerExitAnimator exitAnimator2 = (ViewerExitAnimator) this.holder;
                 MsgrQuicksnapViewerFragment msgrQuicksnapViewerFragment3 = exitAnimator2.host.fragment;
                 if (!msgrQuicksnapViewerFragment3.isAdded()) {

@@ -284,7 +284,7 @@ public abstract class ScrollAnimationListener {
                             // none (0). The layer type is checked first so it is not set again on
                             // every state change.
                             if (recyclerView.getLayerType() != 2) {
-                                recyclerView.setLayerType(2, null);
+                                recyclerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                                 return;
                             }
                             return;
@@ -295,7 +295,7 @@ public abstract class ScrollAnimationListener {
                             rangeController2.disable();
                         }
                         if (recyclerView.getLayerType() != 0) {
-                            recyclerView.setLayerType(0, null);
+                            recyclerView.setLayerType(View.LAYER_TYPE_NONE, null);
                         }
                         // The category is cleared on idle only.
                         emojiPickerController.currentCategory = null;

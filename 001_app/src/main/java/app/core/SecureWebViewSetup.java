@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.facebook.secure.securewebview.SecureWebView;
@@ -283,7 +284,7 @@ public final class SecureWebViewSetup extends LambdaBase implements Function2 {
                     view.A06(new ConfigValueProvider(hls, 2));
                     view.setVerticalScrollBarEnabled(false);
                     view.setHorizontalScrollBarEnabled(false);
-                    view.setLayerType(2, null);
+                    view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     // A background color of 0 is fully transparent, so the host view shows through
                     // until the page paints.
                     view.setBackgroundColor(0);

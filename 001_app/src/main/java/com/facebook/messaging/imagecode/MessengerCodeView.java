@@ -116,7 +116,7 @@ public class MessengerCodeView extends CustomFrameLayout {
         this.mViewerContextUserPicSquareProvider = ProviderUtil.get(BindingIds.PIC_SQUARE_VIEWER_CONTEXT_USER, fbInjector);
         setContentView(R.layout2.messenger_code_view);
         // Software layer.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.mProfilePictureView = (ImageView) getView(R.id.user_profile_image);
         this.mLoadingIndicator = (ProgressBar) getView(R.id.image_code_loading_indicator);
         this.mBackgroundColor = ContextResources.getColor(getContext(), R.color2.msgr_material_main_fragment_background);

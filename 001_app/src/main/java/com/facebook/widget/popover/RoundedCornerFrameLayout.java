@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.widget.CustomFrameLayout;
 
@@ -46,7 +47,7 @@ public class RoundedCornerFrameLayout extends CustomFrameLayout {
         // for both axes.
         this.mCornerRadii = new float[]{(float) topRightCornerRadius, (float) topRightCornerRadius, (float) bottomRightCornerRadius, (float) bottomRightCornerRadius, (float) bottomLeftCornerRadius, (float) bottomLeftCornerRadius, (float) ignore, (float) ignore};
         this.fillColor = attrs.getColor(3, ColorTokens.FILL_TOKEN.resolve(getContext()));
-        setLayerType(2, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
         if (this.mShapeDrawable == null) {
             // The background is built once, from the radii and color read above.
             this.mShapeDrawable = new ShapeDrawable(new RoundRectShape(this.mCornerRadii, null, null));

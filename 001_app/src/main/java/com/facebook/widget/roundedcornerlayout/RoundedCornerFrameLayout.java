@@ -11,6 +11,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.workchat.R;
@@ -58,7 +59,7 @@ public class RoundedCornerFrameLayout extends CustomFrameLayout {
         this.mBackgroundColor = obtainStyledAttributes.getColor(0, ContextResources.getColor(context, R.color2.appointments_list_item_default_bg));
         obtainStyledAttributes.recycle();
         // 2 is View.LAYER_TYPE_HARDWARE.
-        setLayerType(2, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
         initShapeDrawable(this);
     }
 

@@ -87,7 +87,7 @@ public class StoryLoadingSpinner extends View {
     // Layer type 1 is software. Hardware-accelerated canvases support drawPicture only from API
     // 23.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-      setLayerType(1, null);
+      setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
   }
 

@@ -140,7 +140,7 @@ public class ChatHeadsInterstitialNuxFragment extends FullScreenDialogFragment {
         this.mChatHeadTextBubbleView.setMessage(new SpannableStringBuilder(getString(R.string.chat_head_interstitial_chat_bubble_text)));
         this.mChatHeadTextBubbleView.setOrigin(ChatHeadOrigin.RIGHT);
         // 1 is View.LAYER_TYPE_SOFTWARE.
-        this.mChatHeadTextBubbleView.setLayerType(1, null);
+        this.mChatHeadTextBubbleView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // The M4 content fragment is used when the mobile config enables it; otherwise the M3 layout is inflated.
         if (this.mSecondarySurfaceConversionConfig.mMobileConfig.getBoolean(286311109957897L)) {
             SegmentedLinearLayout segmentedLinearLayout = (SegmentedLinearLayout) getView(R.id.interstitial_container);

@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,10 +109,10 @@ public class FacecastClippingRecyclerView extends RecyclerView {
             if (!this.mIsClipping) {
                 // 0 and 2 are LAYER_TYPE_NONE and LAYER_TYPE_HARDWARE. The offscreen layer keeps
                 // DST_IN masking to this view's own pixels rather than whatever lies beneath.
-                this.setLayerType(0, (Paint)null);
+                this.setLayerType(View.LAYER_TYPE_NONE, (Paint)null);
             }
             else {
-                this.setLayerType(2, (Paint)null);
+                this.setLayerType(View.LAYER_TYPE_HARDWARE, (Paint)null);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.workchat.R;
@@ -28,7 +29,7 @@ public class IgPollLayout extends CustomFrameLayout {
         this.mPath = new Path();
         // 1 is LAYER_TYPE_SOFTWARE. Drawing in software makes clipPath in dispatchDraw take
         // effect.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override

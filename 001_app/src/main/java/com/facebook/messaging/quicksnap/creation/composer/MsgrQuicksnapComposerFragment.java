@@ -1954,7 +1954,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
         if (camera != null) {
             View preview = camera.previewView;
             if (preview != null) {
-                preview.setLayerType(0, null);
+                preview.setLayerType(View.LAYER_TYPE_NONE, null);
             }
         }
         QuicksnapCameraFragment camera1 = cameraController;
