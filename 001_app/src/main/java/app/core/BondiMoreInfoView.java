@@ -110,7 +110,7 @@ public final class BondiMoreInfoView extends LinearLayout {
 
       // The details container shows only when the address has text.
       if(moreInfoView.detailsContainer != null) {
-         moreInfoView.detailsContainer.setVisibility(addressEmpty == 0 ? 0 : 8);
+         moreInfoView.detailsContainer.setVisibility(addressEmpty == 0 ? View.VISIBLE : View.GONE);
       }
 
       // The contact dividers are shown when any of the first four contact rows is visible.

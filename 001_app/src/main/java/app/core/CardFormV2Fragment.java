@@ -1092,7 +1092,7 @@ public class CardFormV2Fragment extends FbFragment implements BackHandler2
             layoutInputContainer.addView((View)extraPaymentSection);
         }
         CardFormStyleParams cardFormStyleParams = CardFormParams.getCommonParams(this).cardFormStyleParams;
-        submitButton.setVisibility(cardFormStyleParams.showSubmitButton ? 0 : 8);
+        submitButton.setVisibility(cardFormStyleParams.showSubmitButton ? View.VISIBLE : View.GONE);
         submitButton.setButtonText(cardFormStyleParams.saveButtonText);
         ClickDispatcher5.setViewClickListener(submitButton, this, 113);
         ColumnBuilder.setHint(CommonUtil.getFragmentResources(this), countrySelector, 2131954535);

@@ -86,8 +86,8 @@ class ColorSwatchHolder {
                 // True only when color is -1 and noColor is false. Then the check icon is GONE (8)
                 // and the no-color icon is VISIBLE (0).
                 isVisible = colorValue == -1 && !viewModel4.noColor
-                swatchHolder.checkIcon.visibility = if (isVisible) 8 else 0
-                swatchHolder.noColorIcon.visibility = if (isVisible) 0 else 8
+                swatchHolder.checkIcon.visibility = if (isVisible) View.GONE else View.VISIBLE
+                swatchHolder.noColorIcon.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
 
             val viewModel5 = swatchHolder.viewModel

@@ -109,7 +109,7 @@ class GlobalLayoutListener(private val target: Any, private val type: Int) : Vie
                     impl = true
                 }
                 val ibv = hubIntroBrandingView
-                ibv.logoView.visibility = if (impl) 8 else View.VISIBLE
+                ibv.logoView.visibility = if (impl) View.GONE else View.VISIBLE
             }
 
             3 -> {

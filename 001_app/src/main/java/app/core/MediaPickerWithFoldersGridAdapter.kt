@@ -197,7 +197,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                     )
                     val gifIcon = thumbnailHolder.gifIcon
                     val isAnimated = resource.isAnimatedImage
-                    gifIcon.visibility = if (isAnimated) 0 else 8
+                    gifIcon.visibility = if (isAnimated) View.VISIBLE else View.GONE
                     view.visibility = View.VISIBLE
                     thumbnailHolder.errorViewHolder.hide()
                 }
@@ -263,7 +263,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                         } else if (binder.isSelectedShown != contains && !binder.selectionLocked) {
                             binder.isSelectedShown = contains
                             val outlineView = binder.outlineView
-                            outlineView.visibility = if (contains) 0 else 8
+                            outlineView.visibility = if (contains) View.VISIBLE else View.GONE
                         }
                     }
                     if (!binder.selectionLocked) {
@@ -300,7 +300,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                     // in onCreateViewHolder.
                     val showToggle = if (state.isMultiSelectEnabled) (if (state.isSelectionBadgeCentered) 0 else 1) == 1 else false
                     val unselectedButton = toggleHolder.unselectedButton
-                    unselectedButton.visibility = if (showToggle) 0 else 8
+                    unselectedButton.visibility = if (showToggle) View.VISIBLE else View.GONE
                     val currentState = itemHolder.pickerState
                     // A centered badge is resized to a square of one dimension, and its text size
                     // is set in pixels. This happens only when the badge already has layout
@@ -564,7 +564,7 @@ class MediaPickerWithFoldersGridAdapter : RowAdapterBase() {
                     itemHolder.toggleHolder = toggleHolder
                     itemHolder.itemCallback = this.footerListener
                     val showToggle = this.pickerState!!.showSelectionToggle
-                    toggleHolder.unselectedButton.visibility = if (showToggle) View.VISIBLE else 8
+                    toggleHolder.unselectedButton.visibility = if (showToggle) View.VISIBLE else View.GONE
                     itemHolder.bindPickerState(this.pickerState)
                     return itemHolder
                 }

@@ -321,7 +321,7 @@ public final class MessageListItemViewBinder extends ViewBinder {
                             UserTileView userTileView = attachmentView.userTileView;
                             Preconditions2.checkNotNull(userTileView);
                             // Own messages hide the tile with GONE (8), so it takes no space.
-                            userTileView.setVisibility(z ? 8 : 0);
+                            userTileView.setVisibility(z ? View.GONE : View.VISIBLE);
                             Tracer.beginSection("MessageHScrollAttachmentView.updateUserTile");
                             try {
                                 UserTileView userTileView2 = attachmentView.userTileView;

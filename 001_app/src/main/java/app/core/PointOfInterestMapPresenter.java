@@ -134,10 +134,10 @@ public final class PointOfInterestMapPresenter implements LoadCompleteListener, 
             this.friendPager.setVisibility(View.GONE);
             View listView = this.poiListView;
             Preconditions.checkNotNull(listView);
-            listView.setVisibility(poiSelected ? 8 : 0);
+            listView.setVisibility(poiSelected ? View.GONE : View.VISIBLE);
             // The prompt shows only when the feature is enabled, no POI is selected, the prompt is
             // not dismissed and the config flag is off.
-            this.promptView.setVisibility((!featureEnabled || poiSelected || poiState.promptDismissed || MobileConfigUnsafeContext.A05((MobileConfigContext3) this.mobileConfigProvider.get(), 36319355851520361L)) ? 8 : 0);
+            this.promptView.setVisibility((!featureEnabled || poiSelected || poiState.promptDismissed || MobileConfigUnsafeContext.A05((MobileConfigContext3) this.mobileConfigProvider.get(), 36319355851520361L)) ? View.GONE : View.VISIBLE);
             if (!poiSelected) {
                 selectedPoiVisibility = 8;
             }

@@ -554,7 +554,7 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
           Uri uri = ((BaseItem) item).uri;
           if (uri != null) {
             ImageBinder2.bindUri(uri, holder.thumbnail, holder.hierarchy, holder.callerContext);
-            holder.badgeNew.setVisibility(contains ? 0 : 8);
+            holder.badgeNew.setVisibility(contains ? View.VISIBLE : View.GONE);
             holder.badge.setVisibility(View.GONE);
           }
 

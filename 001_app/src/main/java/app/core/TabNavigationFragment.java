@@ -1412,7 +1412,7 @@ public final class TabNavigationFragment extends FbFragment implements Navigatio
             View tabBar = tabViewHolder.tabBar;
             if (tabBar != null) {
                 this.tabBarInfoLazy.getValue();
-                tabBar.setVisibility(z ? 0 : 8);
+                tabBar.setVisibility(z ? View.VISIBLE : View.GONE);
             }
         }
     }

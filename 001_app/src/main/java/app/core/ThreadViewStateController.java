@@ -84,7 +84,7 @@ public class ThreadViewStateController {
                     View v = this.fragment.indicatorView;
                     Preconditions4.checkNotNull(v);
                     // 0 is VISIBLE and 4 is INVISIBLE, so the indicator keeps its layout space.
-                    v.setVisibility(!hidden ? 0 : 4);
+                    v.setVisibility(!hidden ? View.VISIBLE : View.INVISIBLE);
                 }
             }
             LazyValue u2 = this.fragment.rangeController;

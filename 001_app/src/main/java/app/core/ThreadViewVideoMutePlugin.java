@@ -52,7 +52,7 @@ public final class ThreadViewVideoMutePlugin extends VideoPlayerPlugin {
 				PlaybackState4 state = info.getStats();
 				Preconditions4.checkNotNullValue(state);
 				boolean visible = state.isVisibleState();
-				button.setVisibility(visible ? 0 : 8);
+				button.setVisibility(visible ? View.VISIBLE : View.GONE);
 				VideoPlayerHost host = plugin.videoPlayer;
 				Preconditions4.checkNotNullValue(host);
 				boolean playing = host.isPlaying2();

@@ -73,7 +73,7 @@ public final class ThreadViewVideoPlayButton extends VideoPlayerPlugin {
 				hide = playing;
 			}
 		}
-		plugin.stateButton.setVisibility(hide ? 8 : 0);
+		plugin.stateButton.setVisibility(hide ? View.GONE : View.VISIBLE);
 	}
 
 	@Override

@@ -377,8 +377,8 @@ public class AnonCListenerShape12S0200000_I3_4 implements View.OnClickListener {
                             }
                             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two
                             // views is shown.
-                            serviceRowViewHolder.unselectedView.setVisibility(z ? 8 : 0);
-                            serviceRowViewHolder.selectedView.setVisibility(z ? 0 : 8);
+                            serviceRowViewHolder.unselectedView.setVisibility(z ? View.GONE : View.VISIBLE);
+                            serviceRowViewHolder.selectedView.setVisibility(z ? View.VISIBLE : View.GONE);
                             return;
                         }
                         return;

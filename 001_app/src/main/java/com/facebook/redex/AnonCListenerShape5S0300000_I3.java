@@ -261,7 +261,7 @@ public class AnonCListenerShape5S0300000_I3 implements View.OnClickListener {
                 case 1: {
                     View view2 = (View) this.first;
                     // Toggles between VISIBLE (0) and GONE (8). An INVISIBLE view becomes VISIBLE.
-                    view2.setVisibility(view2.getVisibility() != View.VISIBLE ? 0 : 8);
+                    view2.setVisibility(view2.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                     TextView textView = (TextView) this.third;
                     Resources resources = ((ExpandableSection) this.second).rootView.getResources();
                     // Read after the toggle, so the label matches the new state, not the old one.

@@ -151,7 +151,7 @@ public abstract class EffectsAdapter extends RecyclerViewAdapter implements Effe
                         expressionViewHolder.mThumbnailView.getHierarchy().setPlaceholderImage(null);
                     }
                     expressionViewHolder.mThumbnailView.setImageURI(thumbnailUri, callerContext);
-                    expressionViewHolder.mNewEffectBadge.setVisibility(shouldShowNewEffectBadge ? 0 : 8);
+                    expressionViewHolder.mNewEffectBadge.setVisibility(shouldShowNewEffectBadge ? View.VISIBLE : View.GONE);
                     if (interactiveEffect) {
                         expressionViewHolder.mEffectBadge.setVisibility(View.VISIBLE);
                         expressionViewHolder.mEffectBadge.setImageDrawable(new IconDrawable((Context) ComponentProvider.lazyInstance(0, ComponentIds.$ul_$xXXandroid_content_Context$xXXBINDING_ID, expressionViewHolder.$ul_mInjectionContext), ((MigIconResolver) ComponentProvider.lazyInstance(3, ComponentIds.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, expressionViewHolder.$ul_mInjectionContext)).getIconDrawableRes$$CLONE(61, 3), R.color2.cardview_light_background, R.color2.aloha_blue, 20, 2));

@@ -111,7 +111,7 @@ public class RtcIncallAlternatingView extends FbFrameLayout {
     public void setHidden(boolean hidden) {
         if (this.mHidden != hidden) {
             this.mHidden = hidden;
-            setVisibility(this.mHidden ? 8 : 0);
+            setVisibility(this.mHidden ? View.GONE : View.VISIBLE);
         }
     }
 

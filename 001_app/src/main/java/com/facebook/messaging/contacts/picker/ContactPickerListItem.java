@@ -386,9 +386,9 @@ public class ContactPickerListItem extends CustomRelativeLayout {
             statusText = null;
         }
         this.mStatusTextView.setText(statusText);
-        this.mStatusTextView.setVisibility(TextUtils.isEmpty(statusText) ? 8 : 0);
+        this.mStatusTextView.setVisibility(TextUtils.isEmpty(statusText) ? View.GONE : View.VISIBLE);
         this.mStatusTypeView.setText(statusType);
-        this.mStatusTypeView.setVisibility(TextUtils.isEmpty(statusType) ? 8 : 0);
+        this.mStatusTypeView.setVisibility(TextUtils.isEmpty(statusType) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -631,7 +631,7 @@ public class ContactPickerListItem extends CustomRelativeLayout {
         if (isSelfProfile) {
             contactPickerListItem.mRowArrow.setImageResource(R.drawable3.broadcast_chevron);
         }
-        contactPickerListItem.mRowArrow.setVisibility(isSelfProfile ? 0 : 8);
+        contactPickerListItem.mRowArrow.setVisibility(isSelfProfile ? View.VISIBLE : View.GONE);
         // The admin subtitle is shown only when there is no status line and this is not a work
         // build.
         if (contactPickerListItem.row.mIsAdmin && contactPickerListItem.mStatusTextView.getVisibility() != View.VISIBLE && !contactPickerListItem.mIsWorkBuild) {

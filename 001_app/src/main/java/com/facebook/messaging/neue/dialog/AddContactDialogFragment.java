@@ -68,8 +68,8 @@ public class AddContactDialogFragment extends FbDialogFragment {
     public static void checkShowProgress(AddContactDialogFragment addContactDialogFragment) {
         // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the hidden view's space, so the dialog
         // does not change size when the two views swap.
-        addContactDialogFragment.mInputContainer.setVisibility(addContactDialogFragment.mAddContactFuture == null ? 0 : 4);
-        addContactDialogFragment.mOperationProgressBar.setVisibility(addContactDialogFragment.mAddContactFuture == null ? 4 : 0);
+        addContactDialogFragment.mInputContainer.setVisibility(addContactDialogFragment.mAddContactFuture == null ? View.VISIBLE : View.INVISIBLE);
+        addContactDialogFragment.mOperationProgressBar.setVisibility(addContactDialogFragment.mAddContactFuture == null ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void dismiss() {

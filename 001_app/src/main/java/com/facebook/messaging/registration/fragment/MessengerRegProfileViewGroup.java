@@ -145,7 +145,7 @@ public class MessengerRegProfileViewGroup extends AuthFragmentViewGroup
   {
     // The title is reset on every call. The URI argument picks which photo button is shown.
     this.mTitle.setText(getResources().getString(R.string.msgr_reg_profile_page_title));
-    this.mProfilePicAddButton.setVisibility(paramUri == null ? 0 : 8);
-    this.mProfilePicEditButton.setVisibility(paramUri == null ? 8 : 0);
+    this.mProfilePicAddButton.setVisibility(paramUri == null ? View.VISIBLE : View.GONE);
+    this.mProfilePicEditButton.setVisibility(paramUri == null ? View.GONE : View.VISIBLE);
   }
 }

@@ -431,6 +431,6 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         applyThemeColorToToggleSwitch(smsPreferenceFragment);
         // 8 is View.GONE and 0 is View.VISIBLE. The off-summary shows only while takeover is
         // disabled.
-        smsPreferenceFragment.mSummaryText.setVisibility(isSmsTakeoverEnabled ? 8 : 0);
+        smsPreferenceFragment.mSummaryText.setVisibility(isSmsTakeoverEnabled ? View.GONE : View.VISIBLE);
     }
 }

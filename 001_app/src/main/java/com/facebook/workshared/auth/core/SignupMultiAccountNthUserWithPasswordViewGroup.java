@@ -68,7 +68,7 @@ public class SignupMultiAccountNthUserWithPasswordViewGroup extends AuthFragment
         int accountState = AppUtils.getSignupFlowDataModel().accountState;
         // Account states 7 and 8 hide the password group. enableButton also skips the password
         // check for these states, so the two must stay in sync.
-        passwordGroup.setVisibility(accountState == 7 || accountState == 8 ? 8 : 0);
+        passwordGroup.setVisibility(accountState == 7 || accountState == 8 ? View.GONE : View.VISIBLE);
         EditText editText2 = (EditText) ViewFinder.findViewById(this, R.id.edit_password);
         PasswordStrengthIndicator passwordStrengthIndicator = (PasswordStrengthIndicator) ViewFinder.findViewById(this, R.id.password_strength_indicator);
         Preconditions4.checkIndex(passwordStrengthIndicator, 0);

@@ -526,7 +526,7 @@ public class VideoEventMultiSubscriber extends VideoEventSubscriber {
                             countdownRingContainer.refresh();
                             plugin.timer = new AutoplayCountDownTimer(plugin, countdownMs).start();
                             // The ring is GONE (8) while minimized and VISIBLE (0) otherwise.
-                            countdownRingContainer.setVisibility(((DisplayModeState) InjectorLookup.get(plugin.injectionContext, 0, 33544)).isMinimized ? 8 : 0);
+                            countdownRingContainer.setVisibility(((DisplayModeState) InjectorLookup.get(plugin.injectionContext, 0, 33544)).isMinimized ? View.GONE : View.VISIBLE);
                             return;
                         }
                         return;

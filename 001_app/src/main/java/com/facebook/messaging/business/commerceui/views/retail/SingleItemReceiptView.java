@@ -106,9 +106,9 @@ public class SingleItemReceiptView extends CustomRelativeLayout implements Comme
     this.titleText.setText(this.retailItem.title);
     // Each metaline is hidden and cleared when its value is null or empty, so text from a previous
     // model cannot remain.
-    this.metaline1Text.setVisibility(!Strings.isNullOrEmpty(this.retailItem.color) ? 0 : 8);
+    this.metaline1Text.setVisibility(!Strings.isNullOrEmpty(this.retailItem.color) ? View.VISIBLE : View.GONE);
     this.metaline1Text.setText(!Strings.isNullOrEmpty(this.retailItem.color) ? this.retailItem.color : "");
-    this.metaline2Text.setVisibility(Strings.isNullOrEmpty(this.retailItem.size) ? 8 : 0);
+    this.metaline2Text.setVisibility(Strings.isNullOrEmpty(this.retailItem.size) ? View.GONE : View.VISIBLE);
     this.metaline2Text.setText(!Strings.isNullOrEmpty(this.retailItem.size) ? this.retailItem.size : "");
     // The third metaline is always hidden for single-item receipts.
     this.metaline3Text.setVisibility(View.GONE);

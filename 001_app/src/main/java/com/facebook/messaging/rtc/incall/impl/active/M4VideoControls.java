@@ -138,7 +138,7 @@ public class M4VideoControls extends CustomFrameLayout {
             // reattached once the change is done.
             this.mVideoSwitch.setOnCheckedChangeListener(null);
             if (animate) {
-                this.mVideoSwitch.setVisibility(checked ? 8 : 0);
+                this.mVideoSwitch.setVisibility(checked ? View.GONE : View.VISIBLE);
                 this.mVideoSwitch.setChecked(checked);
                 if (checked) {
                     this.mDisableVideoButton.setVisibility(View.VISIBLE);
@@ -160,8 +160,8 @@ public class M4VideoControls extends CustomFrameLayout {
                 this.mVideoSwitch.animate().cancel();
                 this.mVideoSwitch.setAlpha(1.0f);
                 this.mVideoSwitch.setCheckedNoAnimation(checked);
-                this.mDisableVideoButton.setVisibility(checked ? 0 : 8);
-                this.mVideoSwitch.setVisibility(checked ? 8 : 0);
+                this.mDisableVideoButton.setVisibility(checked ? View.VISIBLE : View.GONE);
+                this.mVideoSwitch.setVisibility(checked ? View.GONE : View.VISIBLE);
             }
             this.mVideoSwitch.setOnCheckedChangeListener(this.mOnCheckedChangeListener);
         }
@@ -203,7 +203,7 @@ public class M4VideoControls extends CustomFrameLayout {
             this.mSwitchCameraButton.animate().cancel();
             // Restores opacity that a cancelled fade may have left partial.
             this.mSwitchCameraButton.setAlpha(1.0f);
-            this.mSwitchCameraButton.setVisibility(showSwapCamera ? 0 : 8);
+            this.mSwitchCameraButton.setVisibility(showSwapCamera ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -164,7 +164,7 @@ public class CallControlsChicletParticipantsView extends CustomLinearLayout impl
         outcome.dispatchTo(new AdapterUpdateCallback(participantsAdapter));
         this.participantsList.setFocusable(z);
         // INVISIBLE rather than GONE keeps the strip's space in the layout.
-        setVisibility(z ? 0 : 4);
+        setVisibility(z ? View.VISIBLE : View.INVISIBLE);
         this.placeholderShown = state.placeholderShown;
         float f = state.topMarginFraction;
         ViewGroup.LayoutParams layoutParams = getLayoutParams();

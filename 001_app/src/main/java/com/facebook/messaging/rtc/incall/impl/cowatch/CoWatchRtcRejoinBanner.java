@@ -66,9 +66,9 @@ public class CoWatchRtcRejoinBanner extends CustomFrameLayout implements EcB {
         // The flag picks which view is toggled, the whole frame or only the Litho view; the other
         // keeps its last visibility.
         if (rootViewState.mIsRootViewVisibilityUpdated) {
-            setVisibility(rootViewState.mIsVisible ? 0 : 8);
+            setVisibility(rootViewState.mIsVisible ? View.VISIBLE : View.GONE);
         } else {
-            this.mLithoView.setVisibility(rootViewState.mIsVisible ? 0 : 8);
+            this.mLithoView.setVisibility(rootViewState.mIsVisible ? View.VISIBLE : View.GONE);
         }
     }
 

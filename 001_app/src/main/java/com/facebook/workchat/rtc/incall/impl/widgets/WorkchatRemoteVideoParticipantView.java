@@ -13,6 +13,7 @@ import X.RtcComponent;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.ViewStubCompat;
 
@@ -86,7 +87,7 @@ public class WorkchatRemoteVideoParticipantView extends BaseContentView implemen
         this.mWeakConnectionOverlay.mWeakConnectionText.setText(videoViewModel.mVideoMissingText);
         // 0 and 8 are View.VISIBLE and View.GONE: the weak-connection overlay is shown only while
         // the remote video is paused.
-        this.mWeakConnectionOverlay.setVisibility(videoViewModel.mIsVideoPaused ? 0 : 8);
+        this.mWeakConnectionOverlay.setVisibility(videoViewModel.mIsVideoPaused ? View.VISIBLE : View.GONE);
         // The rendering view comes from a stub, so it may not exist yet. Each render before
         // inflation puts a listener under the same "scale" key, so only the latest model's scale
         // type is applied once the view is inflated.
