@@ -58,7 +58,7 @@ public final class ViewStateDispatcher extends LambdaBase implements BindCall {
                 // True selects hardware (2) and false selects none (0).
                 boolean hardware = CollectionFactory.isTrue(third);
                 Code.checkBothNotNull(mediaId2, view);
-                view.setLayerType(hardware ? 2 : 0, null);
+                view.setLayerType(hardware ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE, null);
                 return mediaId2.bind(BindResultFactory.create(view, 127));
             }
             case 5: {

@@ -296,7 +296,7 @@ public class SelfVideoParticipantView extends BaseParticipantView implements Sel
             // rounded and none (0) otherwise.
             if (cornerClipper2.enabled != this.roundedCorners) {
                 cornerClipper2.enabled = this.roundedCorners;
-                setLayerType(this.roundedCorners ? 2 : 0, null);
+                setLayerType(this.roundedCorners ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE, null);
             }
             if (this.roundedCorners) {
                 setBackgroundResource(R.drawable2.rounded_corner_outline);
