@@ -2,7 +2,7 @@ package X;
 
 import android.view.View;
 
-/** Layout direction helpers, under their short name. */
+/** Layout direction helpers. */
 public final class LayoutDirectionUtil {
     private LayoutDirectionUtil() {
     }
