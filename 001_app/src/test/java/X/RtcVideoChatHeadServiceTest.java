@@ -81,7 +81,7 @@ public class RtcVideoChatHeadServiceTest {
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(WebrtcIncallFragmentHostActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(42L, started.getLongExtra(IncallIntentBuilder.EXTRA_CONTACT_ID, 0));
+        assertEquals(42L, started.getLongExtra(RtcIncallActivityIntentBuilder.EXTRA_CONTACT_ID, 0));
         assertFalse(service.mChatHeadsShown);
         assertEquals(ChatHeadViewType.HIDDEN, service.mChatHeadView.getViewType());
     }

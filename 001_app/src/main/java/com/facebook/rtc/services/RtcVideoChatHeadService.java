@@ -7,7 +7,7 @@ import X.ChatHeadWindowListener;
 import X.ChatHeadLayoutViewParams;
 import X.TextBubbleViewParams;
 import X.RtcGroupCallLauncher;
-import X.IncallIntentBuilder;
+import X.RtcIncallActivityIntentBuilder;
 import X.RtcIncallActivityIntentBuilderFactory;
 import X.InstantVideoEvent;
 import X.WebrtcAdminMessageSender;
@@ -1326,7 +1326,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         calculateTimestampsForLogging(rtcVideoChatHeadService);
         hideChatHeadInternal(rtcVideoChatHeadService, false);
         final RtcIncallActivityIntentBuilderFactory intentBuilderFactory = (RtcIncallActivityIntentBuilderFactory)InjectorBase.lazyInstance(7, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
-        final InCallIntentBuilder intentBuilder = new IncallIntentBuilder(intentBuilderFactory, rtcVideoChatHeadService, InCallScreenAction.SHOW_UI);
+        final InCallIntentBuilder intentBuilder = new RtcIncallActivityIntentBuilder(intentBuilderFactory, rtcVideoChatHeadService, InCallScreenAction.SHOW_UI);
         intentBuilder.setContactId(((RtcCallState)InjectorBase.lazyInstance(6, GeneratedBindingIds.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         // The intent carries the caller's extra key as a boolean true, and only when the key is
         // non-empty.
