@@ -2,9 +2,9 @@ package X;
 
 /** Follows the video chat head's springs: the spring's value is the head's x or y. */
 public final class ChatHeadSpringListener implements AnimationSpring.Listener {
-    private final ChatHeadTouchHelper mTouchHelper;
+    private final VideoChatHeadTouchHelper mTouchHelper;
 
-    public ChatHeadSpringListener(ChatHeadTouchHelper touchHelper) {
+    public ChatHeadSpringListener(VideoChatHeadTouchHelper touchHelper) {
         this.mTouchHelper = touchHelper;
     }
 

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 
 /** The video chat head's taps: a confirmed single tap goes to its service. */
 public final class VideoChatHeadTapListener extends GestureDetector.SimpleOnGestureListener {
-    private final ChatHeadTouchHelper mTouchHelper;
+    private final VideoChatHeadTouchHelper mTouchHelper;
 
-    public VideoChatHeadTapListener(ChatHeadTouchHelper touchHelper) {
+    public VideoChatHeadTapListener(VideoChatHeadTouchHelper touchHelper) {
         this.mTouchHelper = touchHelper;
     }
 

@@ -17,7 +17,7 @@ import X.ExecutorServiceHelper;
 import X.RtcConferenceCall;
 import X.VideoChatHeadTapListener;
 import X.ChatHeadSpringListener;
-import X.ChatHeadTouchHelper;
+import X.VideoChatHeadTouchHelper;
 import X.ChatHeadTouchHelperProvider;
 import X.VideoChatHeadController;
 import X.ChatHeadFrameLayout;
@@ -128,7 +128,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     public VideoChatHeadView mChatHeadView;
     public boolean mChatHeadsShown;
     public UptimeClock mClock;
-    public ChatHeadTouchHelper mTouchHelper;
+    public VideoChatHeadTouchHelper mTouchHelper;
     public ScheduledTaskHandle mExpandToFullscreenFuture;
     public ScheduledTaskHandle mAutoShrinkRunnable;
     public ScheduledTaskHandle mStreamingWatchDogRunnable;
@@ -323,9 +323,9 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         if (rtcVideoChatHeadService.mChatHeadView == null) {
             return;
         }
-        final ChatHeadTouchHelper mTouchHelper = rtcVideoChatHeadService.mTouchHelper;
+        final VideoChatHeadTouchHelper mTouchHelper = rtcVideoChatHeadService.mTouchHelper;
         mTouchHelper.mDragging = false;
-        mTouchHelper.mCurrentY = ChatHeadTouchHelper.boundY(mTouchHelper, mTouchHelper.mCurrentY);
+        mTouchHelper.mCurrentY = VideoChatHeadTouchHelper.boundY(mTouchHelper, mTouchHelper.mCurrentY);
         final AnimationSpring springY = mTouchHelper.mSpringY;
         if (springY != null) {
             springY.setCurrentValue(mTouchHelper.mCurrentY);
@@ -1006,18 +1006,18 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
             // Long-press is disabled so the gesture detector only reports taps and flings
             // alongside dragging. Both springs get the same config and rest thresholds so X and Y
             // settle alike.
-            this.mTouchHelper = new ChatHeadTouchHelper(this.mTouchHelperProvider, new VideoChatHeadDragListener(this));
-            final ChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
+            this.mTouchHelper = new VideoChatHeadTouchHelper(this.mTouchHelperProvider, new VideoChatHeadDragListener(this));
+            final VideoChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
             mTouchHelper.mGestureDetector = new GestureDetector(mTouchHelper.mContext, new VideoChatHeadTapListener(mTouchHelper));
             mTouchHelper.mGestureDetector.setIsLongpressEnabled(false);
             final AnimationSpring springX = mTouchHelper.mSpringSystem.createSpring();
-            springX.setSpringConfig(ChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);
+            springX.setSpringConfig(VideoChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);
             springX.mRestSpeedThreshold = 0.3;
             springX.mDisplacementFromRestThreshold = 0.3;
             springX.addListener(new ChatHeadSpringListener(mTouchHelper));
             mTouchHelper.mSpringX = springX;
             final AnimationSpring springY = mTouchHelper.mSpringSystem.createSpring();
-            springY.setSpringConfig(ChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);
+            springY.setSpringConfig(VideoChatHeadTouchHelper.DEFAULT_SPRING_CONFIG);
             springY.mRestSpeedThreshold = 0.3;
             springY.mDisplacementFromRestThreshold = 0.3;
             springY.addListener(new ChatHeadSpringListener(mTouchHelper));
@@ -1088,7 +1088,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         }
         this.mChatHeadView.cleanup();
         this.mChatHeadView = null;
-        final ChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
+        final VideoChatHeadTouchHelper mTouchHelper = this.mTouchHelper;
         mTouchHelper.mSpringX.destroy();
         mTouchHelper.mSpringY.destroy();
         mTouchHelper.mSpringX = null;

@@ -13,7 +13,7 @@ import com.facebook.rtc.services.RtcVideoChatHeadService;
  * Moves the video chat head with the finger: a drag past the touch slop moves it, letting go slides
  * it to the nearer side (on its springs); taps go to the gesture detector.
  */
-public final class ChatHeadTouchHelper implements View.OnTouchListener {
+public final class VideoChatHeadTouchHelper implements View.OnTouchListener {
     public static final AnimationSpring.Config DEFAULT_SPRING_CONFIG = new AnimationSpring.Config(200, 20);
 
     public final Context mContext;
@@ -31,7 +31,7 @@ public final class ChatHeadTouchHelper implements View.OnTouchListener {
     private int mDownX;
     private int mDownY;
 
-    public ChatHeadTouchHelper(ChatHeadTouchHelperProvider provider, VideoChatHeadDragListener listener) {
+    public VideoChatHeadTouchHelper(ChatHeadTouchHelperProvider provider, VideoChatHeadDragListener listener) {
         this.mContext = provider.mContext;
         this.mSpringSystem = provider.mSpringSystem;
         this.mListener = listener;
@@ -39,7 +39,7 @@ public final class ChatHeadTouchHelper implements View.OnTouchListener {
     }
 
     /** The y kept inside the head's allowed bounds. */
-    public static int boundY(ChatHeadTouchHelper helper, int y) {
+    public static int boundY(VideoChatHeadTouchHelper helper, int y) {
         Rect bounds = RtcVideoChatHeadService.getChatHeadBounds(helper.mListener.this$0);
         return Math.max(bounds.top, Math.min(bounds.bottom, y));
     }
