@@ -12,7 +12,7 @@ public class ActiveNowUserListItemCreator {
         this.mThreadKeys = threadKeys;
     }
 
-    public ActiveNowRow createUserListItem$OE$uFLMlVeNG03(User user, String requestId, boolean activeNow, boolean recentlyActive, Integer rankingType, PassiveImpressionTracker tracker, int position, ActiveNowItemListener listener, String snippet, ImmutableMap lastActiveMap, Object state, UserGameActivity gameActivity) {
+    public ActiveNowRow createUserListItem$OE$uFLMlVeNG03(User user, String requestId, boolean activeNow, boolean recentlyActive, Integer rankingType, PassiveImpressionTracker tracker, int position, ActiveNowItemListener listener, String snippet, ImmutableMap lastActiveMap, Object state, UserCurrentGame gameActivity) {
         ActiveNowRow row = new ActiveNowRow();
         row.id = user.id.hashCode();
         row.title = user.getDisplayNameOrFullName();

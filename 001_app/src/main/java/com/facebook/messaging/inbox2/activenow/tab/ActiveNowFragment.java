@@ -12,7 +12,7 @@ import X.ActiveNowRowSource;
 import X.ActiveNowRowState;
 import X.ActiveNowLoaderResult;
 import X.D5d;
-import X.UserGameActivity;
+import X.UserCurrentGame;
 import X.ChatSuggestionCallback;
 import X.ActiveNowItemListener;
 import X.ActiveNowStartLoadRunnable;
@@ -667,9 +667,9 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
                     // is treated as having no last active time. The two flags passed below are
                     // always opposite.
                     boolean hasNoLastActive = lastActive == null;
-                    UserGameActivity gameActivity = null;
+                    UserCurrentGame gameActivity = null;
                     if (gameActiveUsers.containsKey(user.id)) {
-                        gameActivity = (UserGameActivity) gameActiveUsers.get(user.id);
+                        gameActivity = (UserCurrentGame) gameActiveUsers.get(user.id);
                     }
                     ActiveNowRow userListItem = itemCreator.mActiveNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(user, entities.rankingRequestId, hasNoLastActive, !hasNoLastActive, listRankingType, passiveImpressionTracker, position, itemListener, wavedToIds.contains(threadKey) ? "text_snippet_wave" : "text_snippet_none", lastActiveUserIdToLastActiveMap, ActiveNowRowState.ACTIVE, gameActivity);
                     if (userListItem != null) {

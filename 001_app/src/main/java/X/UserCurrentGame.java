@@ -1,10 +1,10 @@
 package X;
 
 /** A user's game activity (the game they play now). */
-public final class UserGameActivity {
+public final class UserCurrentGame {
     public final String gameName;
 
-    public UserGameActivity(String gameName) {
+    public UserCurrentGame(String gameName) {
         this.gameName = gameName;
     }
 }
