@@ -12,7 +12,7 @@ public class EventBus {
     private static final Map<_2El, EventBus> sWrappers = new HashMap<>();
 
     private final _2El mBus;
-    private final Map<EventSubscriber, EventBusSubscriber> mSubscribers = new HashMap<>();
+    private final Map<EventSubscriber, BusEventSubscriber> mSubscribers = new HashMap<>();
 
     public EventBus(_2El bus) {
         this.mBus = bus;
@@ -34,7 +34,7 @@ public class EventBus {
         if (mSubscribers.containsKey(subscriber)) {
             return;
         }
-        EventBusSubscriber adapter = new EventBusSubscriber() {
+        BusEventSubscriber adapter = new BusEventSubscriber() {
             @Override
             public void generated_getHandledEventIds(EventIdSet eventIds) {
                 subscriber.generated_getHandledEventIds(new SubscribedEventIds(eventIds));
@@ -52,7 +52,7 @@ public class EventBus {
     }
 
     public synchronized void unregister(EventSubscriber subscriber) {
-        EventBusSubscriber adapter = mSubscribers.remove(subscriber);
+        BusEventSubscriber adapter = mSubscribers.remove(subscriber);
         if (adapter != null) {
             mBus.unregister(adapter);
         }

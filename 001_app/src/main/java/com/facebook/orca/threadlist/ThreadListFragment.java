@@ -75,7 +75,7 @@ import X.MontagePreGating;
 import X.AnalyticsNamedScreen;
 import X.BackPressInterceptor;
 import X.ParentVisibilityListener;
-import X.EventBusSubscriber;
+import X.BusEventSubscriber;
 import X.ClientAnalyticsEvent;
 import X.ImpressionCounter;
 import X.OnboardingExperiments;
@@ -332,7 +332,7 @@ import javax.inject.Provider;
  * onFragmentCreate are undone in onDestroy, and view wiring made in onViewCreated is undone in
  * onDestroyView.
  */
-public class ThreadListFragment extends InjectedFragment implements AnalyticsNamedScreen, BackPressInterceptor, ParentVisibilityListener, EventBusSubscriber, QuickPromotionDismissListener, CallerContextable {
+public class ThreadListFragment extends InjectedFragment implements AnalyticsNamedScreen, BackPressInterceptor, ParentVisibilityListener, BusEventSubscriber, QuickPromotionDismissListener, CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
             "messages");
     public LazyInjectionContext $ul_mInjectionContext;
