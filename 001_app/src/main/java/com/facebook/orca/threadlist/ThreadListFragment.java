@@ -24,7 +24,7 @@ import X._07H;
 import X.ComponentRenderingSwitches;
 import X.StructuredLoggerAccessor;
 import X.LazyViewStub;
-import X.ListBinderBuilder;
+import X.RecyclerBinderBuilder;
 import X.ZeroFeatureVisibility;
 import X.BadgingExperiment;
 import X.InboxItemCreatorAccessor;
@@ -1609,7 +1609,7 @@ public class ThreadListFragment extends InjectedFragment implements AnalyticsNam
                 sectionContext = new SectionTreeContext(this.mThemedContext);
             }
             mSectionContext = sectionContext;
-            ListBinderBuilder recyclerBinderBuilder = new ListBinderBuilder();
+            RecyclerBinderBuilder recyclerBinderBuilder = new RecyclerBinderBuilder();
             recyclerBinderBuilder.layoutInfo = new LinearLayoutInfo(mSectionContext.mContext, 1, false);
             recyclerBinderBuilder.layoutHandlerFactory = new ThreadListLayoutHandlerFactory(this);
             recyclerBinderBuilder.lithoViewFactory = new ThreadListHostViewFactory(this);

@@ -4,7 +4,7 @@ import X.D3u;
 import X.D3v;
 import X.D3x;
 import X.D4A;
-import X.ListBinderBuilder;
+import X.RecyclerBinderBuilder;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X._0qp;
@@ -101,7 +101,7 @@ public class DiscoverTabContentListView extends BetterRecyclerView {
         this.mColorScheme = UserSelectedColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(module);
         this.mSectionContext = new SectionTreeContext(getContext());
         SectionTreeContext sectionContext = this.mSectionContext;
-        ListBinderBuilder builder = new ListBinderBuilder();
+        RecyclerBinderBuilder builder = new RecyclerBinderBuilder();
         LinearLayoutInfo layoutInfo = new LinearLayoutInfo(sectionContext, 1, false);
         builder.layoutInfo = layoutInfo;
         RecyclerBinder component = builder.build(sectionContext);

@@ -41,7 +41,7 @@ import X.GeneratedBindingIds;
 import X.BoxedInts;
 import X.ImmutableListChecks;
 import X.LazyViewStub;
-import X.ListBinderBuilder;
+import X.RecyclerBinderBuilder;
 import X.InjectedFragment;
 import X.InjectorBase;
 import X.SharedEmptyList;
@@ -456,7 +456,7 @@ public class ActiveNowFragment extends InjectedFragment implements ParentVisibil
         // it takes its styling from that theme.
         Context contextThemeWrapper = new ContextThemeWrapper(getContext(), R.style2.Subtheme_Messenger_Material_ContactPicker);
         this.mSectionContext = new SectionTreeContext(contextThemeWrapper);
-        ListBinderBuilder builder = new ListBinderBuilder();
+        RecyclerBinderBuilder builder = new RecyclerBinderBuilder();
         builder.layoutInfo = new LinearLayoutInfo(this.mSectionContext, 1, false);
         RecyclerBinder recyclerSpec = builder.build(this.mSectionContext);
         this.mListBinder = new RecyclerBinderMounter(recyclerSpec);

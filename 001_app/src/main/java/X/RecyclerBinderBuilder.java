@@ -1,7 +1,7 @@
 package X;
 
 /** Builds a list binder (RecyclerBinder) from its layout and its row-view factory. */
-public class ListBinderBuilder {
+public class RecyclerBinderBuilder {
     public LinearLayoutInfo layoutInfo;
     public RecyclerBinder.LayoutHandlerFactory layoutHandlerFactory;
     public RecyclerBinder.HostViewFactory lithoViewFactory;
