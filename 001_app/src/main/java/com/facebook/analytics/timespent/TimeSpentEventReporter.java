@@ -10,7 +10,7 @@ import X.SingletonCreation;
 import X.BindingProviderFactory;
 import X.StoredGatekeepers;
 import X._0bR;
-import X.LoggedInUserProviders;
+import X.LoggedInUserIdProviders;
 import X.AnalyticsLoggerAccess;
 import X.ClientAnalyticsEvent;
 import X._0y1;
@@ -86,7 +86,7 @@ public class TimeSpentEventReporter implements _0y1, _0yC {
 
     private TimeSpentEventReporter(_0Yn injector, LazyBinding analyticsLogger) {
         this.$ul_mInjectionContext = new LazyInjectionContext(6, injector);
-        this.mLoggedInUserIdProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
+        this.mLoggedInUserIdProvider = LoggedInUserIdProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
         this.mAnalyticsLogger = analyticsLogger;
         this.mTimeSpentBitArray = new _0ym(new _0yn(this.mAnalyticsLogger));
         // Read once at construction. It picks between queueing events for a background task and

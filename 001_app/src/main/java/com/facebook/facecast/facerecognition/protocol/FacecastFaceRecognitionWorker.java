@@ -9,7 +9,7 @@ import X._0Yn;
 import X.LazyInjectionContext;
 import X.ViewerContextAccessors;
 import X.UiThreadHelper;
-import X.LoggedInUserProviders;
+import X.LoggedInUserIdProviders;
 import X._28V;
 import X._49V;
 import X._4EU;
@@ -48,7 +48,7 @@ public class FacecastFaceRecognitionWorker implements _28V {
         // The returned viewer-context provider is discarded; only the logged-in user provider is
         // kept.
         ViewerContextAccessors.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_ViewerContextUserId$xXXACCESS_METHOD(injector);
-        this.mLoggedInUserIdProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
+        this.mLoggedInUserIdProvider = LoggedInUserIdProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
         this.mRecognizedIdSet = new HashSet();
         // The set is seeded once with the logged-in user's id, as read at construction.
         this.mRecognizedIdSet.add(this.mLoggedInUserIdProvider.get());

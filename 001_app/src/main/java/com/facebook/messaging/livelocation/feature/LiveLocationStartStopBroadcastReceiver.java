@@ -4,7 +4,7 @@ import X._017;
 import X.BoxedInts;
 import X.InjectorBase;
 import X.OrderedImmutableSet;
-import X.LoggedInUserProviders;
+import X.LoggedInUserIdProviders;
 import X.ActionFilteringBroadcastReceiver;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class LiveLocationStartStopBroadcastReceiver extends ActionFilteringBroad
         InjectorBase fbInjector = InjectorBase.get(context);
 
         this.mLiveLocationFeature = LiveLocationFeature.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationFeature$xXXACCESS_METHOD(fbInjector);
-        this.mLoggedInUserKeyProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(fbInjector);
+        this.mLoggedInUserKeyProvider = LoggedInUserIdProviders.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(fbInjector);
         LiveLocationAnalyticsLogger.get(fbInjector);
 
         // Shares are looked up for the user key the provider returns at receive time, so each

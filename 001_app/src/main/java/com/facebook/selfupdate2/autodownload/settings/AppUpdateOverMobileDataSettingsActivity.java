@@ -9,7 +9,7 @@ import X.LazyInjectionContext;
 import X._0ai;
 import X.MobileConfigAccess;
 import X._0bR;
-import X.LoggedInUserProviders;
+import X.LoggedInUserIdProviders;
 import X.FutureHelpers;
 import X.UniqueDeviceIdSource;
 import X.GraphQLQueryStringBase;
@@ -65,7 +65,7 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
         mAppName = SelfUpdateAppName.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(injector);
         mAppUpdateAnalytics = AppUpdateAnalyticsProvider.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
         mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
-        mLoggedInUserIdProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
+        mLoggedInUserIdProvider = LoggedInUserIdProviders.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
         mMobileConfig = MobileConfigAccess.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         Intent intent = getIntent();
         // Falls back to "uri_with_no_referrer" when there is no intent or no "source" extra, so

@@ -18,7 +18,7 @@ import X.FutureTransform;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X._0bR;
-import X.LoggedInUserProviders;
+import X.LoggedInUserIdProviders;
 import X.FutureHelpers;
 import X.ThreadSummaryCache;
 import X.GraphQLQueryRequest;
@@ -281,7 +281,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     InjectorBase injector = InjectorBase.get(getContext());
     // Every lazyInstance index used with this context (0 to 5 here) must stay below the size 7.
     this.$ul_mInjectionContext = new LazyInjectionContext(7, injector);
-    this.mLoggedInUserKeyProvider = LoggedInUserProviders.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(injector);
+    this.mLoggedInUserKeyProvider = LoggedInUserIdProviders.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(injector);
   }
 
   @Override
