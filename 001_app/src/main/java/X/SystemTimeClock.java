@@ -12,7 +12,7 @@ public final class SystemTimeClock implements MillisClock {
     }
 
     /** The clock that only moves forward: time since boot. */
-    public static UptimeClock $ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(InjectorBase injector) {
+    public static MonotonicTimeSource $ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(InjectorBase injector) {
         return android.os.SystemClock::elapsedRealtime;
     }
 

@@ -42,7 +42,7 @@ import X.GeneratedBindingIds;
 import X.BoxedInts;
 import X.SystemTimeClock;
 import X.AppLogHelper;
-import X.UptimeClock;
+import X.MonotonicTimeSource;
 import X.InjectorBase;
 import X.LazyInjectionContext;
 import X.ActionCallbackReceiver;
@@ -127,7 +127,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     public ChatHeadTextBubbleView mChatHeadTextBubbleView;
     public VideoChatHeadView mChatHeadView;
     public boolean mChatHeadsShown;
-    public UptimeClock mClock;
+    public MonotonicTimeSource mClock;
     public VideoChatHeadTouchHelper mTouchHelper;
     public ScheduledTaskHandle mExpandToFullscreenFuture;
     public ScheduledTaskHandle mAutoShrinkRunnable;

@@ -1,6 +1,6 @@
 package X;
 
 /** A clock that only moves forward (time since boot, in milliseconds). */
-public interface UptimeClock {
+public interface MonotonicTimeSource {
     long now();
 }
