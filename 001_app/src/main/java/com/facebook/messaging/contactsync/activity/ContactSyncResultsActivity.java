@@ -10,7 +10,7 @@ import X.TypedStructuredEvent;
 import androidx.fragment.app.Fragment;
 import X.ViewBuilder;
 import androidx.fragment.app.FragmentTransaction;
-import X.ViewBuilderFactory;
+import X.FbFrameLayoutBuilderFactory;
 import X.SizedViewBuilder;
 
 import android.os.Bundle;
@@ -29,7 +29,7 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
         // in onActivityDestroy depend on it.
         mContactSyncResultsLogger = new ContactSyncResultsEventLogger(InjectorBase.get(this));
 
-        ViewBuilder frameLayoutBuilder = ViewBuilderFactory.newFbFrameLayout(this);
+        ViewBuilder frameLayoutBuilder = FbFrameLayoutBuilderFactory.newFbFrameLayout(this);
         frameLayoutBuilder.id(R.id.contact_sync_results_fragment_container);
         SizedViewBuilder layoutBuilder = (SizedViewBuilder) frameLayoutBuilder;
         layoutBuilder.layout_2(-1, -1);
