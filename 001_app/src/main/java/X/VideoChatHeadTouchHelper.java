@@ -31,7 +31,7 @@ public final class VideoChatHeadTouchHelper implements View.OnTouchListener {
     private int mDownX;
     private int mDownY;
 
-    public VideoChatHeadTouchHelper(ChatHeadTouchHelperProvider provider, VideoChatHeadDragListener listener) {
+    public VideoChatHeadTouchHelper(VideoChatHeadTouchHelperProvider provider, VideoChatHeadDragListener listener) {
         this.mContext = provider.mContext;
         this.mSpringSystem = provider.mSpringSystem;
         this.mListener = listener;

@@ -18,7 +18,7 @@ import X.RtcConferenceCall;
 import X.VideoChatHeadTapListener;
 import X.ChatHeadSpringListener;
 import X.VideoChatHeadTouchHelper;
-import X.ChatHeadTouchHelperProvider;
+import X.VideoChatHeadTouchHelperProvider;
 import X.VideoChatHeadController;
 import X.ChatHeadFrameLayout;
 import X.FloatingCallViewHost;
@@ -155,7 +155,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
     public FloatingCallViewHost mRtcWindowHostHelper;
     private boolean mExpandNuxShown;
     public WebrtcAdminMessageSender mWebrtcAdminMessageSender;
-    public ChatHeadTouchHelperProvider mTouchHelperProvider;
+    public VideoChatHeadTouchHelperProvider mTouchHelperProvider;
     public long mLastShownTimestampAfterInCall = -1L;
     public ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener;
     public ExecutorServiceHelper mExecutorServiceHelper;
@@ -991,7 +991,7 @@ public class RtcVideoChatHeadService extends FbService implements VideoChatHeadA
         this.mWebrtcAdminMessageSender = WebrtcAdminMessageSender.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);
         this.mUserConsentManager = WebrtcCallConsentManager.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);
         this.mLoggingHandler = WebrtcLoggingHandler.$ul_$xXXcom_facebook_rtc_logging_WebrtcLoggingHandler$xXXACCESS_METHOD(injector);
-        this.mTouchHelperProvider = new ChatHeadTouchHelperProvider(injector);
+        this.mTouchHelperProvider = new VideoChatHeadTouchHelperProvider(injector);
         this.mCameraViewCoordinatorManager = CameraViewCoordinatorManagerProvider.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(injector);
         if (this.mUiCallback == null) {
             this.setTheme(R.style2.Theme_Messenger_Material_ChatHeads_Blue);
