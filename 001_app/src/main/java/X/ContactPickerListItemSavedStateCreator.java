@@ -3,11 +3,11 @@ package X;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The parcel creator of a contact picker row's saved view state; the class loader goes to ContactPickerSavedStateCreator. */
+/** The parcel creator of a contact picker row's saved view state; the class loader goes to ContactPickerSavedStateReader. */
 public final class ContactPickerListItemSavedStateCreator implements Parcelable.ClassLoaderCreator {
-    public final ContactPickerSavedStateCreator callbacks;
+    public final ContactPickerSavedStateReader callbacks;
 
-    public ContactPickerListItemSavedStateCreator(ContactPickerSavedStateCreator callbacks) {
+    public ContactPickerListItemSavedStateCreator(ContactPickerSavedStateReader callbacks) {
         this.callbacks = callbacks;
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.messaging.contacts.picker;
 
-import X.ContactPickerSavedStateCreator;
+import X.ContactPickerSavedStateReader;
 import X.ContactPickerListItemSavedStateCreator;
 
 import android.os.Parcel;
@@ -15,7 +15,7 @@ public class ContactPickerListItem$SavedState extends View.BaseSavedState {
      * The parcel holds the superclass state first, then the serialized TriState. The Parcel
      * constructor reads them back in that same order.
      */
-    public static final Parcelable.Creator CREATOR = new ContactPickerListItemSavedStateCreator(new ContactPickerSavedStateCreator());
+    public static final Parcelable.Creator CREATOR = new ContactPickerListItemSavedStateCreator(new ContactPickerSavedStateReader());
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

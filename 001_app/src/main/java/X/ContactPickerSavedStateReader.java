@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.facebook.messaging.contacts.picker.ContactPickerListItem$SavedState;
 
 /** Reads a contact picker row's saved view state back from its parcel. */
-public final class ContactPickerSavedStateCreator {
+public final class ContactPickerSavedStateReader {
     public ContactPickerListItem$SavedState createFromParcel(Parcel in, ClassLoader loader) {
         return new ContactPickerListItem$SavedState(in);
     }
