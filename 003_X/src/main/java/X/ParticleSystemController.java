@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.HashMap;
 
 public class ParticleSystemController implements MessagingParticlesInterface {
     private int mNextBalloonStyleIndex;
@@ -277,7 +276,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                 ArrayList arrayList = new ArrayList(set.size() * size2);
                 for (String str2 : set) {
                     ThreadViewParticleStyleHelper gel2 = this.mThreadViewParticleStyleHelper;
-                    ParticleStyle dlt2 = (ParticleStyle) ((HashMap) gel2.mEmojiToParticleStyleMap).get(str2);
+                    ParticleStyle dlt2 = (ParticleStyle) gel2.mEmojiToParticleStyleMap.get(str2);
                     // On a cache miss, an emoji with no big drawable is skipped and is not cached,
                     // so the next reply looks it up again.
                     if (dlt2 == null) {
@@ -292,7 +291,7 @@ public class ParticleSystemController implements MessagingParticlesInterface {
                             dlt2.mGravitySupplier = new UniformParticleValue(dimension3, dimension4);
                             dlt2.mRotationSupplier = new SignedUniformParticleValue(-15.0f, 15.0f);
                             dlt2.setScaleSupplier(new UniformParticleValue(0.5f, 1.0f));
-                            ((HashMap) gel2.mEmojiToParticleStyleMap).put(str2, dlt2);
+                            gel2.mEmojiToParticleStyleMap.put(str2, dlt2);
                         }
                     }
                     if (dlt2 != null) {

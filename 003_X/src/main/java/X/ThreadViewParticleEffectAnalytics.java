@@ -20,10 +20,10 @@ public class ThreadViewParticleEffectAnalytics {
      * thread's analytics key and whether the viewer sent the message. message and its thread key
      * must be non-null.
      */
-    public final void reportExposure(ParticleEffectType geo, Message message) {
+    public final void reportExposure(ParticleEffectType effectType, Message message) {
         AnalyticsEventLogger analyticsLogger = this.mAnalyticsLogger;
         ClientAnalyticsEvent event = new ClientAnalyticsEvent("messenger_particle_effect");
-        event.addParameter("effect", geo.analyticsName);
+        event.addParameter("effect", effectType.analyticsName);
         event.addParameter("thread_key", message.threadKey.getAnalyticsKey());
         event.addParameter("is_own_message", this.mMessageUtil.isMessageSentByViewer(message));
         analyticsLogger.reportEvent_DEPRECATED(event);
