@@ -1,6 +1,6 @@
 package X;
 
-/*** The coroutine queues and the block-user sheet opener, registered by BindingRegistry by name. */
+/** The coroutine queues and the block-user sheet opener, registered by BindingRegistry by name. */
 public final class Ac13Bindings {
     private Ac13Bindings() {
     }

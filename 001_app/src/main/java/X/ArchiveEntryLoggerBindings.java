@@ -1,6 +1,6 @@
 package X;
 
-/*** The quicksnap archive's entry logger, registered by BindingRegistry by name. */
+/** The quicksnap archive's entry logger, registered by BindingRegistry by name. */
 public final class ArchiveEntryLoggerBindings {
     private ArchiveEntryLoggerBindings() {
     }

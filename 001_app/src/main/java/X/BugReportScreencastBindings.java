@@ -1,6 +1,6 @@
 package X;
 
-/*** The bug report's screen recorder, which nothing else binds. */
+/** The bug report's screen recorder, which nothing else binds. */
 public final class BugReportScreencastBindings {
     private BugReportScreencastBindings() {
     }

@@ -2,7 +2,7 @@ package X;
 
 import app.IxtPromotionState;
 
-/*** A session's IXT state, which the IXT screens resolve and nothing else binds. */
+/** A session's IXT state, which the IXT screens resolve and nothing else binds. */
 public final class IxtPromotionBindings {
     private IxtPromotionBindings() {
     }

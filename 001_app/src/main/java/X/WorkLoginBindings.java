@@ -1,6 +1,6 @@
 package X;
 
-/*** The work login screens' logger, registered by BindingRegistry by name. */
+/** The work login screens' logger, registered by BindingRegistry by name. */
 final class WorkLoginBindings {
     private WorkLoginBindings() {
     }
