@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Compose runtime's composer under its shrunk name (the runtime is an AAR, not on
+ * Stand-in for the Compose runtime's composer whose members keep their shrunk names (the runtime is an AAR, not on
  * the class path): it keeps the values that composables remember across compositions.
  */
 public class ComposeComposer {

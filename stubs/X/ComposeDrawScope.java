@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 /**
- * Stand-in for the Compose drawing scope under its shrunk name (Compose UI is an AAR, not on the
+ * Stand-in for the Compose drawing scope whose members keep their shrunk names (Compose UI is an AAR, not on the
  * class path): it draws on an Android canvas.
  */
 public class ComposeDrawScope {

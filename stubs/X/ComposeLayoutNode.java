@@ -3,7 +3,7 @@ package X;
 import app.core.BaseNode;
 
 /**
- * Stand-in for Compose UI's layout node (runtime internals under their shrunk name): its chain of
+ * Stand-in for Compose UI's layout node (runtime internals whose members keep their shrunk names): its chain of
  * modifier nodes, the state of its layout passes, whether it is deactivated and its merged
  * semantics.
  */

@@ -3,8 +3,8 @@ package X;
 import app.core.AbstractPlaceable;
 
 /**
- * Stand-in for Compose UI's lookahead delegate of a coordinator (runtime internals under their
- * shrunk name): it reads what its coordinator reads.
+ * Stand-in for Compose UI's lookahead delegate of a coordinator (runtime internals whose members keep their
+ * shrunk names): it reads what its coordinator reads.
  */
 public abstract class ComposeLookaheadDelegate extends AbstractPlaceable {
     /** The coordinator it is the lookahead delegate of. */

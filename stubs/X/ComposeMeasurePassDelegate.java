@@ -3,8 +3,8 @@ package X;
 import app.core.AbstractPlaceable;
 
 /**
- * Stand-in for Compose UI's measure pass delegate of a layout node (runtime internals under their
- * shrunk name): a placeable whose size is its outer coordinator's, with the modifier-local value it
+ * Stand-in for Compose UI's measure pass delegate of a layout node (runtime internals whose members keep their
+ * shrunk names): a placeable whose size is its outer coordinator's, with the modifier-local value it
  * provides.
  */
 public abstract class ComposeMeasurePassDelegate extends AbstractPlaceable {

@@ -4,7 +4,7 @@ import app.core.AbstractPlaceable;
 import app.core.ArrayItem;
 
 /**
- * Stand-in for Compose UI's node chain (runtime internals under their shrunk name): a layout
+ * Stand-in for Compose UI's node chain (runtime internals whose members keep their shrunk names): a layout
  * node's modifier nodes from the head on, each marked with the kinds it takes part in.
  */
 public class ComposeNodeChain {

@@ -3,7 +3,7 @@ package X;
 import app.core.AbstractPlaceable;
 
 /**
- * Stand-in for Compose UI's node coordinator (runtime internals under their shrunk name): the
+ * Stand-in for Compose UI's node coordinator (runtime internals whose members keep their shrunk names): the
  * placeable of one layout node's modifier chain, wrapped by its parent's coordinator.
  */
 public abstract class ComposeNodeCoordinator extends AbstractPlaceable {

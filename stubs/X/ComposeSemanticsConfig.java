@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Compose UI's semantics configuration (runtime internals under their shrunk name):
+ * Stand-in for Compose UI's semantics configuration (runtime internals whose members keep their shrunk names):
  * the semantics properties set on a node, by key.
  */
 public class ComposeSemanticsConfig implements PropertyTarget {

@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Stand-in for Compose UI's semantics modifier node (runtime internals under their shrunk name):
+ * Stand-in for Compose UI's semantics modifier node (runtime internals whose members keep their shrunk names):
  * a node that carries its own semantics configuration.
  */
 public class ComposeSemanticsNode {

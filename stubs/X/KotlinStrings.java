@@ -1,8 +1,9 @@
 package X;
 
 /**
- * Stand-in for Kotlin's string helpers under their short name in the shrunk build (the library
- * itself is on the class path under its own names): equality of two possibly null strings.
+ * Stand-in for Kotlin's string helpers in the shrunk build, whose method keeps its short name A0e
+ * (the library itself is on the class path under its own names): equality of two possibly null
+ * strings.
  */
 public final class KotlinStrings {
     /** Whether a and b are equal, both null counting as equal; ignoreCase compares without case. */

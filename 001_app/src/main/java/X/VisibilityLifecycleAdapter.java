@@ -3,8 +3,8 @@ package X;
 import com.facebook.orca.threadlist.ThreadListFragment;
 
 /**
- * Works out whether a fragment is seen from its own visibility and its parent's, and tells its
- * callback each time that changes.
+ * Works out whether the thread list fragment is seen from its own visibility and its parent's, and
+ * tells its callback each time that changes.
  */
 public class VisibilityLifecycleAdapter {
     private final ThreadListFragment mFragment;
