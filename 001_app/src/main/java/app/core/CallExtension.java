@@ -144,6 +144,10 @@ public final class CallExtension extends WebViewExtension implements ActivityEve
                 this.trackingCodes = extras.getString("EXTRA_IAB_CALL_EXTENSION_TRACKING_CODES");
                 this.entryPoint = extras.getString("EXTRA_IAB_CALL_EXTENSION_ENTRY_POINT");
 
+                // The logger must exist before the page data request, the CTA check and the render
+                // event below. Each would be skipped while iabLogger is null.
+                this.iabLogger = BrowserLiteBridge.create();
+
                 // The page id goes into every later event. Page data is requested only when the
                 // page name was not passed in.
                 if (this.pageId != null) {
@@ -176,10 +180,6 @@ public final class CallExtension extends WebViewExtension implements ActivityEve
                 if (str5 != null) {
                     this.extraParams.put("EXTRA_IAB_CALL_EXTENSION_ENTRY_POINT", str5);
                 }
-                // The logger must exist before the CTA check and the render event below. Either
-                // would be skipped while iabLogger is null.
-                this.iabLogger = BrowserLiteBridge.create();
-
                 this.adClientToken = this.extras.getString("EXTRA_IAB_CALL_EXTENSION_AD_CLIENT_TOKEN");
                 String advertiserPhoneNumber = this.extras.getString(
                         "EXTRA_IAB_CALL_EXTENSION_CALL_LINK");
