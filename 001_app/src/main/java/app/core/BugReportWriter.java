@@ -229,7 +229,7 @@ public final class BugReportWriter {
             filter = "*:W";
             lineCountParam = 36591953137303842L;
          } else {
-            filter = "*.V";
+            filter = "*:V";
             lineCountParam = 36591953137172769L;
          }
          String[] command = {"logcat", "-v", "threadtime,year,zone", "-t",
