@@ -94,7 +94,7 @@ public abstract class CacheSpecs {
                 cacheSpecBuilder = new CacheSpecBuilder(0);
                 cacheSpecBuilder.maxSize = 500 * 1024L;
                 cacheSpecBuilder.targetSize = 250 * 1024L;
-                cacheSpecBuilder.minSize = 100 * 1024 * 1024L;
+                cacheSpecBuilder.minSize = 100 * 1024L;
                 cacheSpecBuilder.shared = true;
                 break;
             case 260463967:
@@ -820,8 +820,7 @@ public abstract class CacheSpecs {
             case 1629850392:
             case 1852206675:
             case 2042316681:
-                // These four ids are the ones whose size limits carry a zero maxSize or the 100 *
-                // 1024 * 1024L minSize above a 500 * 1024L maxSize.
+                // These four ids are the three msys caches and the Meta AI task cache.
                 cacheType = CacheType.MESSAGING;
                 break;
             // Unknown ids return null rather than a fallback type.
