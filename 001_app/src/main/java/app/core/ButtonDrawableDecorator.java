@@ -44,13 +44,13 @@ public abstract class ButtonDrawableDecorator implements Loader {
         // Does nothing when the backing source yields false.
         if (((Boolean) this.backingSource.get()).booleanValue()) {
             VersionedDrawable versionedDrawableOrCreateWrapper = getOrCreateWrapper(baseDrawable);
-            versionedDrawableOrCreateWrapper.callback = ActionDispatcher3.create(baseDrawable, imageInfo, this, 17);
             // Entries are cleared and state is set to 4 before the subclass draws. The drawable is
             // invalidated both before and after onDrawInternal.
             versionedDrawableOrCreateWrapper.entries.clear();
             versionedDrawableOrCreateWrapper.state = 4;
             versionedDrawableOrCreateWrapper.callback = null;
             versionedDrawableOrCreateWrapper.invalidateSelf();
+            versionedDrawableOrCreateWrapper.callback = ActionDispatcher3.create(baseDrawable, imageInfo, this, 17);
             onDrawInternal(imageInfo, baseDrawable, versionedDrawableOrCreateWrapper);
             versionedDrawableOrCreateWrapper.invalidateSelf();
         }
