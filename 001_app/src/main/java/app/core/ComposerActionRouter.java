@@ -42,7 +42,7 @@ public final class ComposerActionRouter {
                         if (msgId != null && msgId.length() != 0) {
                             if (callback != null) {
                                 Preconditions4.checkIndex(DefaultValues.DEFAULT_TEXT, 1);
-                                callback.handleUpdate(new JumpToMessageEvent());
+                                callback.handleUpdate(new JumpToMessageEvent(msgId, DefaultValues.DEFAULT_TEXT));
                             }
                         }
                     }
