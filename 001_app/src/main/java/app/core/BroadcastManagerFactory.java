@@ -17,8 +17,12 @@ public final class BroadcastManagerFactory {
         final PackageScopedReceiver packageScopedReceiver = (PackageScopedReceiver)ServiceLocator7.get(application, n);
         Object systemFunction = packageScopedReceiver;
         // Switches on ordinal, not name: CROSS_APP 0, CROSS_PROCESS 1, LOCAL 2, GLOBAL 3.
-        // CROSS_PROCESS keeps the package-scoped receiver; CROSS_APP reaches default and throws.
+        // CROSS_PROCESS keeps the package-scoped receiver.
         switch(type.ordinal()) {
+            case 0: {
+                systemFunction = ServiceLocator7.get(application, 16613);
+                break;
+            } 
             case 3: {
                 systemFunction = ServiceLocator7.get(application, 16618);
                 break;
