@@ -14,6 +14,6 @@ public final class CacheStatsParams extends HashMap<String, Object> {
         // not show in this map.
         put("bytes_downloaded", ((AbstractTileWorker) tileRequestWorker).bytesWritten.get());
         put("cache_hit_count", tileRequestWorker.bytesRead.get());
-        put("cache_miss_count", tileRequestWorker.bytesWritten.get());
+        put("cache_miss_count", tileRequestWorker.cacheMissCount.get());
     }
 }

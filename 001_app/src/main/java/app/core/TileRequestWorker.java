@@ -18,4 +18,5 @@ public abstract class TileRequestWorker extends BaseTileProvider {
     public static final AtomicBoolean running = new AtomicBoolean();
     public AtomicLong bytesRead;
     public AtomicLong bytesWritten;
+    public AtomicLong cacheMissCount;
 }
