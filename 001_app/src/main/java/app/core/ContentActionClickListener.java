@@ -98,7 +98,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                             if (value != null) {
                                 String text = value.getString();
                                 if (text != null) {
-                                    hasCompletedSurvey = text.equals(null);
+                                    hasCompletedSurvey = text.equals(JobApplicationAttachmentView.viewerId);
                                 }
                             }
                         }
