@@ -145,13 +145,13 @@ public final class CallStatusBarPresenter extends Optionalable {
         statusBarStateBuilder.visible = showBanner;
         boolean summaryEnabled = (Boolean) lazyValue.getValue();
         String summaryText = null;
-        // With the flag false, summaryText stays null.
+        // With the flag false or no resolved summary, summaryText stays null.
         if (summaryEnabled) {
             ResolvedSummary resolvedSummary = ((SummaryState) this.summaryProvider.provider.get()).summary;
             if (resolvedSummary != null) {
                 summaryText = ((TextFormatter4) this.textFormatterProvider.provider.get()).format(resolvedSummary, 3);
+                summaryText = String.valueOf(summaryText);
             }
-            summaryText = String.valueOf(summaryText);
         }
         statusBarStateBuilder.summaryText = summaryText;
         SlotFp slotFp = (SlotFp) this.stringsProvider.provider.get();
