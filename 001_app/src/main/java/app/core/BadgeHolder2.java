@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Holds a single nullable summary, built as Badge and cast to BadgeModel.
+ * Holds a single nullable summary, read as BadgeModel.
  */
 public final class BadgeHolder2 extends GraphQLObject implements BadgeHolderModel {
   public BadgeHolder2(int traceId, int[] bufferState) {
@@ -10,6 +10,6 @@ public final class BadgeHolder2 extends GraphQLObject implements BadgeHolderMode
 
   @Override
   public BadgeModel getSummary() {
-    return (BadgeModel) getCachedNullableTree(590296303, Badge.class, -1123509843);
+    return (BadgeModel) getCachedNullableTree(590296303, BadgeModel.class, -1123509843);
   }
 }
