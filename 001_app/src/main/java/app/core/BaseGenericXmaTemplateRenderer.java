@@ -533,6 +533,17 @@ public abstract class BaseGenericXmaTemplateRenderer extends LithoStyleRenderer 
         component.ctaList = ctaList;
         component.linkLabel = linkLabel;
         component.mediaHeight = mediaHeight;
+        component.bodyColor = bodyColor;
+        component.backgroundColor = backgroundColor;
+        component.caption = caption;
+        component.captionBodyType = captionBodyType;
+        component.captionMaxLines = captionMaxLines;
+        component.overlayConfig = overlayConfig;
+        component.headerLabel = headerLabel;
+        component.loggingId = loggingId;
+        component.isOverlayPreview = isOverlayPreview;
+        component.isBelowPreview = isBelowPreview;
+        component.useOverlayColors = useOverlayColors;
         component.enabled = true;
         // Callers pass null to get the emphasized default.
         component.titleStyle = titleStyle == null ? TextStyleType.BODY_1_EMPHASIZED : titleStyle;
