@@ -299,8 +299,8 @@ public final class BlockUserHandler {
             } else {
                 BlockSurface surface = logState3.getSurface();
                 Long targetId = BlockUserPresenter.getTargetId(presenter2);
-                // An unblock event is filled in only when it is sampled. An unsampled event gets
-                // no entry point, target or source.
+                // An unblock event is filled in and logged only when it is sampled. An unsampled
+                // event gets no entry point, target or source.
                 LoggingEvent event = ReflectionHelpers.toTypedEvent(
                         CollectionUtils2.newEvent(AnalyticsLoggers.get(eventLogger.loggerProvider), StringTable.get(1282)), 102);
                 if (SamplingChecks.isSampled(event)) {
@@ -308,6 +308,7 @@ public final class BlockUserHandler {
                     BlockEventLogger.addTargetDetails(event, threadKey, eventLogger, surface, id);
                     EventHelpers.addSourceAndExtras(event, sourceType,
                             BooleanUtils.listOf(ExtraDataHelpers.wrap(BlockEventLogger.buildExtras(threadKey, targetId))));
+                    event.log();
                 }
             }
             BlockUserPresenter.finish(presenter2, DefaultValues.DISMISS);
