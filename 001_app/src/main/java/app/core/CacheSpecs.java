@@ -820,7 +820,7 @@ public abstract class CacheSpecs {
             case 1629850392:
             case 1852206675:
             case 2042316681:
-                // These four ids are the three msys caches and the Meta AI task cache.
+                // These four ids are the messaging caches; getCacheName gives each its name.
                 cacheType = CacheType.MESSAGING;
                 break;
             // Unknown ids return null rather than a fallback type.
