@@ -59,6 +59,11 @@ public final class EverythingTogetherIpcService$hostBinder$1 extends Binder impl
                 return super.onTransact(code, data, reply, flags);
             }
             case 1: {
+                // Only callers running in this process may register connections. An outside app
+                // that bound as host reaches here through a transaction and carries its own pid.
+                if (Binder.getCallingPid() != android.os.Process.myPid()) {
+                    throw new SecurityException("Host controls are for this process only");
+                }
                 // These reads must match the order the proxy writes: appId, ipcSecret, then
                 // validity.
                 this.expectIpcConnection(data.readString(), data.readString(), data.readLong());

@@ -187,7 +187,8 @@ public final class EverythingTogetherIpcService extends Service {
   }
 
   private IBinder verifyHostIntent() {
-    // Only callers running in this process may bind as host.
+    // onBind runs on the service's own thread, outside any binder call, so this pid is always
+    // this process's; the host binder itself refuses calls from other processes.
     if (Binder.getCallingPid() == android.os.Process.myPid()) {
       return hostBinder;
     }
