@@ -514,9 +514,9 @@ public final class AdaptiveFetchUriModifier implements UriBuilder {
                 } else {
                     Number fitMode = null;
                     if (aspectRatio.equals(AspectRatio.FIT) || aspectRatio.equals(AspectRatio.FIT_INSIDE)) {
-                        fitMode = DefaultValues.FIRST;
-                    } else if (aspectRatio.equals(AspectRatio.CROP)) {
                         fitMode = DefaultValues.SECOND;
+                    } else if (aspectRatio.equals(AspectRatio.CROP)) {
+                        fitMode = DefaultValues.FIRST;
                     } else if (aspectRatio.equals(AspectRatio.FOCUS_CROP) && this.config.focusCropSupported) {
                         fitMode = DefaultValues.THIRD;
                     }
