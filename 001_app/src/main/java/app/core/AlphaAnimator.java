@@ -15,8 +15,8 @@ public final class AlphaAnimator {
     public final View view;
 
     /**
-     * A new target cancels the previous future and replaces it. The future returned is already
-     * complete when this method returns, before the spring settles.
+     * A new target cancels the previous future and replaces it. The future returned is left for
+     * the spring listener to complete.
      */
     public final ListenableFuture animateTo(double d) {
         ScaleHolder r0 = this.spring;
@@ -31,7 +31,6 @@ public final class AlphaAnimator {
         }
         SettableFuture settableFuture3 = this.pendingFuture;
         if (settableFuture3 != null) {
-            settableFuture3.set(null);
             return settableFuture3;
         }
         ListenableFuture listenableFuture = LaunchTask.immediateFuture;
