@@ -16,6 +16,7 @@ public abstract class AbstractBitmapSource implements Thumbnail {
     public MediaItemRecord mediaItem;
     public long mediaId;
     public long dateAdded;
+    public long size;
     public ContentResolver contentResolver;
     public String filePath;
     public String uriString;
@@ -71,7 +72,7 @@ public abstract class AbstractBitmapSource implements Thumbnail {
 
     @Override // app.core.Thumbnail
     public long getSize() {
-        return this.dateAdded;
+        return this.size;
     }
 
     @Override // app.core.Thumbnail
