@@ -8916,10 +8916,10 @@ public final class DeltaEventUnion extends BaseUnion {
         ((DeltaUpdateThreadAvatarStickerInstructionKey) this.value_).write(oprot);
         return;
       case 126:
-        ((DeltaGlobalAutomaticCallReminderDeliveryTimeSetting) this.value_).write(oprot);
+        ((DeltaGlobalAutomaticCallReminderEnabledSetting) this.value_).write(oprot);
         return;
       case 127:
-        ((DeltaGlobalAutomaticCallReminderEnabledSetting) this.value_).write(oprot);
+        ((DeltaGlobalAutomaticCallReminderDeliveryTimeSetting) this.value_).write(oprot);
         return;
     }
     // Reached for any setField without a case above, which is the same set of ids that
@@ -9194,9 +9194,9 @@ public final class DeltaEventUnion extends BaseUnion {
       case 124:
         return deltaUpdateThreadAvatarStickerInstructionKey;
       case 126:
-        return deltaGlobalAutomaticCallReminderDeliveryTimeSetting;
-      case 127:
         return deltaGlobalAutomaticCallReminderEnabledSetting;
+      case 127:
+        return deltaGlobalAutomaticCallReminderDeliveryTimeSetting;
     }
     // Any id outside the listed cases, for example 104, ends here instead of returning null.
     throw FieldErrors.unknownFieldIdException("Unknown field id ", setField);
