@@ -214,9 +214,9 @@ public final class DogfoodingAction extends LambdaBase implements Transform {
                                                 credentialsList = new ArrayList<>();
                                             }
 
-                                            linkingEligibilityResults = credentialsList;
                                             String prefPrefix0 = eligibilityType.prefPrefix;
                                             if (!credentialsList.isEmpty()) {
+                                                linkingEligibilityResults = credentialsList;
                                                 AbstractMap successMap = logger.buildLogMap(new String[] {
                                                         "provider_version", version,
                                                         "caller_package_name", context.getPackageName(),
