@@ -31,8 +31,8 @@ class DispatchHandler : Handler {
 
     /**
      * type picks the work: 0 updates a LoadingSpinnerDialog, 1 runs a RunnableQueue, 2 drains a
-     * MessageDrainer, and any other value dispatches QueuedEventBus events. target must have the
-     * matching class or the cast throws.
+     * MessageDrainer, and any other value dispatches QueuedEventBus events to their EventListener7
+     * listeners. target must have the matching class or the cast throws.
      */
     override fun handleMessage(message: Message) {
         when (type) {
@@ -154,12 +154,16 @@ class DispatchHandler : Handler {
                                 }
                                 try {
                                     for (listener in snapshot) {
-                                        val contains = synchronized(listeners) { (listeners as Set<*>).contains(null) }
-                                        // A null entry in the listener set cannot be used as a listener
+                                        val contains = synchronized(listeners) { (listeners as Set<*>).contains(listener) }
+                                        // A listener removed during this pass is skipped; a null
+                                        // entry in the listener set cannot be used as a listener
                                         if (contains) {
-                                            throw NullPointerException(
-                                                "null cannot be cast to non-null type com.dalnera.common.eventbus.IgEventListener<EventType of com.dalnera.common.eventbus.BaseIgEventBus.dispatchEvent>"
-                                            )
+                                            if (listener == null) {
+                                                throw NullPointerException(
+                                                    "null cannot be cast to non-null type com.dalnera.common.eventbus.IgEventListener<EventType of com.dalnera.common.eventbus.BaseIgEventBus.dispatchEvent>"
+                                                )
+                                            }
+                                            (listener as EventListener7).onEvent(event)
                                         }
                                     }
                                 } finally {

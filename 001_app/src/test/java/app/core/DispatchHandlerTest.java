@@ -34,4 +34,17 @@ public class DispatchHandlerTest {
         assertFalse(queue.scheduled);
         assertEquals(0, queue.pending.size());
     }
+
+    /** A queued event reaches the listener registered for its class (kind 3). */
+    @Test
+    public void queuedEventReachesItsListener() {
+        List<Object> heard = new ArrayList<>();
+        QueuedEventBus bus = new QueuedEventBus();
+        bus.handler = new DispatchHandler(Looper.getMainLooper(), bus, 3);
+        bus.register(String.class, (EventListener7) heard::add);
+        bus.post("hello");
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("hello"), heard);
+    }
 }
