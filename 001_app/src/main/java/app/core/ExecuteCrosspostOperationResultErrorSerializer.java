@@ -22,6 +22,7 @@ public final class ExecuteCrosspostOperationResultErrorSerializer implements Ser
 
     static {
         GeneratedDescriptor serialDescriptor = CollectionSerializerHelper.newInstanceWith("ExecuteCrosspostOperationResultError", INSTANCE, 4);
+        serialDescriptor.addElement("response_code");
         serialDescriptor.addElement("error_code");
         serialDescriptor.addOptionalElement("error_sub_code");
         serialDescriptor.addElement("error");
