@@ -41,8 +41,8 @@ public final class DoodleBrushPagerAdapter extends BasePagerAdapter {
             ArtPickerItem.refresh(artPickerItem);
             DoodleBrushApplier doodleBrushApplier = this.brushApplier;
             if (doodleBrushApplier != null) {
-                // Highlighted items are applied with size 0 and their own color.
-                doodleBrushApplier.applyBrush(artPickerItem.highlighted ? 0 : artPickerItem.brushSize, artPickerItem.brushColor, artPickerItem.highlighted);
+                // Highlighted items are applied with color 0 and their own size.
+                doodleBrushApplier.applyBrush(artPickerItem.highlighted ? 0 : artPickerItem.brushColor, artPickerItem.brushSize, artPickerItem.highlighted);
             }
         }
     }
