@@ -43,6 +43,7 @@ public final class FrxInterstitialClosedListener implements CountChangeListener 
             if (event.isSampled() && threadKey != null) {
                 FrxLogging.addThreadFields(event, session, entry, threadKey);
                 FlowLogger.setEntryPoint(event, point.serverEntryPoint);
+                event.send();
             }
         }
     }
