@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Holds four bindings chosen by variant. index is the render flags, list position or avatar size,
@@ -110,7 +111,6 @@ public final class ItemBindingLambda extends LambdaBase implements Function2 {
                 if (uri == null) {
                     uri = Uri.EMPTY;
                 }
-                Object blurred = null;
                 KeyProvider3 keyProvider3;
                 if (str4 != null) {
                     Uri uri2 = null;
@@ -134,9 +134,21 @@ public final class ItemBindingLambda extends LambdaBase implements Function2 {
                 view.imageView.setBackground(placeholderColor == 0 ? RingedAvatarView.PLACEHOLDER : FloatHashes.colorDrawable(placeholderColor));
                 if (str5 != null && fbUserSession2 != null) {
                     try {
-                        // Waits for the blur result on the calling thread. Any failure leaves no
-                        // blurred placeholder.
-                        blurred = ((BackgroundBlurFetcher) ServiceRegistry.get(66660)).blurImageAsync(fbUserSession2, str5, 1.0f).get();
+                        // The blur is fetched off the UI thread. Once it arrives, on the main
+                        // thread, it replaces the flat placeholder behind the image, unless the view
+                        // was bound again since. Any failure leaves no blurred placeholder.
+                        AsyncCallbacks.addCallbackWithExecutor(new FutureCallback() {
+                            @Override
+                            public void onSuccess(Object blurred) {
+                                if (blurred != null && view.requestGeneration == generation) {
+                                    view.imageView.setBackground((Drawable) blurred);
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Throwable t) {
+                            }
+                        }, ((BackgroundBlurFetcher) ServiceRegistry.get(66660)).blurImageAsync(fbUserSession2, str5, 1.0f), MainThreadExecutor.getInstance());
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -148,9 +160,6 @@ public final class ItemBindingLambda extends LambdaBase implements Function2 {
                 builder.priority = priority;
                 builder.setPlaceholderColor(view.placeholderColor);
                 builder.enabled = nonNull;
-                if (blurred != null) {
-                    builder.setPlaceholder((Drawable) blurred, aspectRatio);
-                }
                 int currentRingColor = view.ringColor;
                 // A ring color of 0 means no ring, so no border or overlay scale type is set.
                 if (currentRingColor != 0) {

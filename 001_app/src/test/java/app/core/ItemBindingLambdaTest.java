@@ -6,11 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 
+import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 import com.facebook.mig.scheme.schemes.LightColorScheme;
+import com.google.common.util.concurrent.SettableFuture;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +54,27 @@ public class ItemBindingLambdaTest {
         unbind.run();
         assertEquals(generation + 1, view.requestGeneration);
         assertNull(view.onLoaded);
+    }
+
+    /** An avatar with a blur source is bound while its blur is fetched, and shows the blur once it comes. */
+    @Test
+    public void bindsWithoutWaitingForTheBlur() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettableFuture<Object> fetch = SettableFuture.create();
+        X.BlurFetcherTestBinding.fetch = fetch;
+        X.BlurFetcherTestBinding.bind(X.FbInjector.get(app));
+        // A bind that waits for the fetch waits until it fails, five seconds on.
+        CompletableFuture.delayedExecutor(5, TimeUnit.SECONDS).execute(() -> fetch.setException(new IOException()));
+        AvatarRingConfig config = new AvatarRingConfig(
+                new AvatarRingConfig.Participant(new AvatarRingConfig.Profile("https://example.org/full.jpg")),
+                new LightColorScheme(), false, 0, null, "https://example.org/blur.jpg",
+                new FbUserSessionImpl("1", "1", "1"), null, null);
+        RingedAvatarView view = new RingedAvatarView(app);
+
+        new ItemBindingLambda(40, 2, config).invoke(new Object(), view);
+
+        assertFalse(fetch.isDone());
+        fetch.set(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        assertTrue(view.imageView.getBackground() instanceof BitmapDrawable);
     }
 }
