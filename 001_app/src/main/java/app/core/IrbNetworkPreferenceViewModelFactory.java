@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import redex.$StoreFenceHelper;
 
 /**
- * Builds an IrbNetworkPreferenceViewModel, starts the backup progress API and writes the network
- * preference.
+ * Builds an IrbNetworkPreferenceViewModel, starts the backup progress API and loads the stored
+ * network preference.
  */
 public final class IrbNetworkPreferenceViewModelFactory implements ViewModelProvider.Factory {
     public Application application;
@@ -61,9 +61,9 @@ public final class IrbNetworkPreferenceViewModelFactory implements ViewModelProv
         ReadKeys prefHelper = (ReadKeys) LazyProvider2.get(vm.preferenceProvider);
         MailboxCallbackDispatcher cb = MailboxCallbackDispatcher.wrap(vm, 42);
         int prefValue = defaultPref.value;
-        // Writes the numeric value of the default preference under this key. The callback wraps
-        // vm.
-        prefHelper.write(cb, "irb_network_preference", prefValue);
+        // Reads the numeric value stored under this key, the default's when none is stored. The
+        // callback wraps vm and hands it the value.
+        prefHelper.read(cb, "irb_network_preference", prefValue);
         // Store fence so the fields written above are published safely
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return vm;
