@@ -78,6 +78,6 @@ class LayoutMeasurer(
             else -> Math.max(DurationUtils.extractMin(size), info.maxSize)
         }
         result.release()
-        return MeasuredSize(outHeight, outWidth, result)
+        return MeasuredSize(outWidth, outHeight, result)
     }
 }
