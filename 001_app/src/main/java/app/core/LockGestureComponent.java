@@ -83,12 +83,11 @@ public final class LockGestureComponent extends Component2 {
         ClickListenerFactory create = ClickListenerFactory.create(this, 69);
         NuxButtons nuxButtons = new NuxButtons(create, null, string2, null);
         ActionSheetRowConfig actionSheetRowConfig = new ActionSheetRowConfig(subtitleConfig, nuxButtons, null, illustration, null, null, null, null, null, null, isDynamicCurrentView, true);
-        // Here the section is added before the row builder is submitted, which is the reverse of
-        // the other lock cards.
-        empty.addSection(new SectionConfig(null, SurfaceType.SURFACE, null, actionSheetRowConfig, migColorScheme, isDynamicCurrentView));
+        // As in the other lock cards, the header row is submitted before the section is added.
         ComponentBuilder7 newBuilder = AnimationHelper.createRowBuilder(empty);
         MessengerViewHelper.configureStyledViewNoMode(this.colorScheme, newBuilder, isDynamicCurrentView);
         ActionDispatcher.submit(empty, newBuilder, this, 50);
+        empty.addSection(new SectionConfig(null, SurfaceType.SURFACE, null, actionSheetRowConfig, migColorScheme, isDynamicCurrentView));
         // This card checks the global flag directly rather than through isFlexboxContainerEnabled.
         if (FeatureFlags2.useKFlexboxContainerComponent) {
             List components = empty.components;
