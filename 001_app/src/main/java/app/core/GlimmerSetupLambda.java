@@ -223,8 +223,8 @@ public final class GlimmerSetupLambda extends LambdaBase implements Transform {
                     this$0.overlayPaint.reset();
                     this$0.overlayPaint.setAntiAlias(true);
                     CommonHelpers.configurePaint(this$0.overlayPaint);
-                    this$0.overlayPaint.setAlpha(CommonHelpers.roundTimes(255.0F, 0.0F));
                     this$0.overlayPaint.setColor(surfaceColor);
+                    this$0.overlayPaint.setAlpha(CommonHelpers.roundTimes(255.0F, 0.0F));
                 } else {
                     storage.trace("tail_load_overlay_setup",
                             OverlayLambdas.create($glimmerConfig$inlined, this$0, $theme$inlined, 6));
