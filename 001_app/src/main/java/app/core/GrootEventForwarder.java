@@ -141,6 +141,7 @@ public final class GrootEventForwarder implements SessionCallbacks3 {
         ListenerBundle eventSystem = getCurrentEventBus();
         if (eventSystem != null) {
             CaptionChangedEvent event = new CaptionChangedEvent();
+            event.text = text;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             eventSystem.post(event);
         }
