@@ -24,5 +24,9 @@ public final class MigGlyphFaviconPileComponentBuilder extends BaseComponentBuil
 
     public MigGlyphFaviconPileComponentBuilder(_1Ea component, ComponentContext2 componentContext, int i) {
         super(component, componentContext, i);
+        this.component = (MigGlyphFaviconPileComponent) component;
+        this.componentContext = componentContext;
+        this.propertyBits = new BitSet();
+        this.propertyNames = new String[0];
     }
 }
