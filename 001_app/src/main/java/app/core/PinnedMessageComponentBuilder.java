@@ -34,5 +34,9 @@ public final class PinnedMessageComponentBuilder extends BaseComponentBuilder {
 
     public PinnedMessageComponentBuilder(_1Ea component, ComponentContext2 componentContext, int i) {
         super(component, componentContext, i);
+        this.component = (PinnedMessageComponent) component;
+        this.componentContext = componentContext;
+        this.propertyBits = new BitSet();
+        this.propertyNames = new String[]{"colorScheme", "userSession"};
     }
 }
