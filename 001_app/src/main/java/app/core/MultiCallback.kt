@@ -355,7 +355,7 @@ class MultiCallback(
                                 val bundle = CommonUtil.newBundle()
                                 bundle.putBoolean("hide_dialtone_toggle", true)
                                 bundle.putBoolean("disable_hardware_back_button", true)
-                                presenter.show(context, owner as FbUserSession, interstitial)
+                                presenter.show(context, owner as FbUserSession, interstitial, bundle)
                                 return
                             }
                             Logger6.warn(InterstitialLauncher::class.java, "Unexpected null GraphQL result")
