@@ -32,7 +32,7 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 FullSpanItem fullSpanItem = (FullSpanItem) obj;
                 FullSpanItem fullSpanItem2 = (FullSpanItem) obj2;
                 Preconditions2.checkBothNotNull(fullSpanItem, fullSpanItem2);
-                return fullSpanItem.isSameId(fullSpanItem2);
+                return fullSpanItem.isSameContent(fullSpanItem2);
             }
             case 1: {
                 Object diffItem = (DiffItem) obj;
@@ -137,7 +137,7 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 FullSpanItem fullSpanItem = (FullSpanItem) obj;
                 FullSpanItem fullSpanItem2 = (FullSpanItem) obj2;
                 Preconditions2.checkBothNotNull(fullSpanItem, fullSpanItem2);
-                return fullSpanItem.isSameContent(fullSpanItem2);
+                return fullSpanItem.isSameId(fullSpanItem2);
             }
             case 1: {
                 DiffItem diffItem = (DiffItem) obj;

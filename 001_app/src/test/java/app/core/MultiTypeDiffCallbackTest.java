@@ -64,4 +64,35 @@ public class MultiTypeDiffCallbackTest {
         assertFalse(diff.areItemsTheSame(new StickerGridItem(null, DefaultValues.STATE_NORMAL), new StickerGridItem(copy, DefaultValues.STATE_NORMAL)));
         assertTrue(diff.areItemsTheSame(new StickerGridItem(null, DefaultValues.STATE_NORMAL), new StickerGridItem(null, DefaultValues.STATE_NORMAL)));
     }
+
+    /** A full-span list (kind 0): an item keeps its identity by id, and a change of its content is a change. */
+    @Test
+    public void fullSpanItemWithSameIdAndNewContentIsChanged() {
+        AdapterParams diff = new MultiTypeDiffCallback(0);
+        Row row = new Row("r1", "old text");
+        Row edited = new Row("r1", "new text");
+
+        assertTrue(diff.areItemsTheSame(row, edited));
+        assertFalse(diff.areContentsTheSame(row, edited));
+    }
+
+    private static final class Row implements FullSpanItem {
+        final String id;
+        final String text;
+
+        Row(String id, String text) {
+            this.id = id;
+            this.text = text;
+        }
+
+        @Override
+        public boolean isSameId(FullSpanItem other) {
+            return other instanceof Row && id.equals(((Row) other).id);
+        }
+
+        @Override
+        public boolean isSameContent(FullSpanItem other) {
+            return isSameId(other) && text.equals(((Row) other).text);
+        }
+    }
 }
