@@ -99,8 +99,8 @@ public final class NativeToSLoginComponent extends Component2 {
         component.extras = styles;
         component.title = text;
         component.description = title;
-        component.onPrimaryAction = onSecondaryAction;
-        component.onDecline = onAccept;
+        component.onPrimaryAction = onAccept;
+        component.onDecline = onSecondaryAction;
         component.footerProps = footerProps;
         // The caller context is named after the card's class.
         component.callerContext = CallerContext.fromName(ObjectUtils3.newClassHolder(GamingLoginNativeToSProfileCardComponent.class).toString());
