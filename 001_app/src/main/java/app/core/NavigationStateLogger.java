@@ -373,55 +373,54 @@ public final class NavigationStateLogger extends SignalSubscriber {
             Double localPageTime = totalDuration != null ? Double.valueOf(Duration.convertTo(TimeUnit2.SECONDS, totalDuration.amount)) : null;
             analyticsEvent.putDouble("time_since_surface_entered_sec", localPageTime);
             analyticsEvent.send();
+        }
 
-            // The transition is committed under the lock, so the next signal compares against
-            // newId and measures time from now.
-            synchronized (state) {
-                state.currentSurfaceId = newId;
-                state.lastSurfaceId = newId;
-                state.currentPageType = pageTypeToRecord;
-                state.lastUpdateTime = now;
-                // Going to the background empties the recent-surface list and clears the cached
-                // timestamp, so the next return restarts time since entering the app.
-                if (newId == null) {
-                    recentNamesState.state = 0;
-                    state.cachedTimestamp = null;
-                } else {
-                    // Each name is written at written modulo capacity, so once the list is full
-                    // the oldest name is overwritten. Example: with capacity 5 and written at 7,
-                    // slot 2 is written.
-                    int written = recentNamesState.state;
-                    int namesIdx = written % recentNamesState.count;
-                    recentNamesState.names[namesIdx] = newId;
-                    recentNamesState.state = written + 1;
-                }
-                // Leaving the background keeps the entry time used for this event.
-                if (currentHolder == null)
-                    state.cachedTimestamp = timeSince;
-                if (durationKey != null && totalDuration != null)
-                    state.durationByPageType.put(durationKey, totalDuration);
-                // On a page type change, the old page's total time is dropped and its history is
-                // trimmed to the last entry. A later return to that page still sees its latest
-                // surface session.
-                if (!Preconditions4.areEqual(oldPageType, pageTypeToRecord)) {
-                    MapUtil.asMutable(state.durationByPageType).remove(oldPageType);
-                    if (cacheValue != null) {
-                        BiCallback callback = IntArgHelper.bindFunction(state, 49);
-                        cacheValue.forEach((key, value) -> callback.invoke(key, value));
-                    }
-                    if (PageTypeUtils.isValidPageType(oldPageType)) {
-                        List entries = (List) state.historyByPageType.get(oldPageType);
-                        if (entries != null) {
-                            SurfaceEntry lastEntry = (SurfaceEntry) ListUtils3.lastOrNull(entries);
-                            entries.clear();
-                            if (lastEntry != null)
-                                entries.add(lastEntry);
-                        }
-                    }
-                    state.surfaceSession = surfaceSession;
-                }
+        // The transition is committed under the lock, so the next signal compares against
+        // newId and measures time from now.
+        synchronized (state) {
+            state.currentSurfaceId = newId;
+            state.lastSurfaceId = newId;
+            state.currentPageType = pageTypeToRecord;
+            state.lastUpdateTime = now;
+            // Going to the background empties the recent-surface list and clears the cached
+            // timestamp, so the next return restarts time since entering the app.
+            if (newId == null) {
+                recentNamesState.state = 0;
+                state.cachedTimestamp = null;
+            } else {
+                // Each name is written at written modulo capacity, so once the list is full
+                // the oldest name is overwritten. Example: with capacity 5 and written at 7,
+                // slot 2 is written.
+                int written = recentNamesState.state;
+                int namesIdx = written % recentNamesState.count;
+                recentNamesState.names[namesIdx] = newId;
+                recentNamesState.state = written + 1;
             }
-            return;
+            // Leaving the background keeps the entry time used for this event.
+            if (currentHolder == null)
+                state.cachedTimestamp = timeSince;
+            if (durationKey != null && totalDuration != null)
+                state.durationByPageType.put(durationKey, totalDuration);
+            // On a page type change, the old page's total time is dropped and its history is
+            // trimmed to the last entry. A later return to that page still sees its latest
+            // surface session.
+            if (!Preconditions4.areEqual(oldPageType, pageTypeToRecord)) {
+                MapUtil.asMutable(state.durationByPageType).remove(oldPageType);
+                if (cacheValue != null) {
+                    BiCallback callback = IntArgHelper.bindFunction(state, 49);
+                    cacheValue.forEach((key, value) -> callback.invoke(key, value));
+                }
+                if (PageTypeUtils.isValidPageType(oldPageType)) {
+                    List entries = (List) state.historyByPageType.get(oldPageType);
+                    if (entries != null) {
+                        SurfaceEntry lastEntry = (SurfaceEntry) ListUtils3.lastOrNull(entries);
+                        entries.clear();
+                        if (lastEntry != null)
+                            entries.add(lastEntry);
+                    }
+                }
+                state.surfaceSession = surfaceSession;
+            }
         }
     }
 
