@@ -109,7 +109,7 @@ public final class NearbyPlacesPresenter {
                     a3.setVisibility(View.VISIBLE);
                     final CustomKeyboardHolder a4 = nearbyPlacesView2.A06;
                     if (a4 != null) {
-                        a4.showError();
+                        a4.hide();
                         return;
                     }
                     s2 = "errorTextHolder";
