@@ -691,10 +691,10 @@ public abstract class ObserverBase implements PlayerLifecycle {
             callbackList = inputObserver.callbacks;
         } else if (this instanceof InitObserver) {
             InitObserver initObserver = (InitObserver) this;
+            ListenerProvider listenerProvider = initObserver.listenerProvider;
             initObserver.viewController = null;
             initObserver.listenerProvider = null;
             InitObserver.logState(initObserver, "Uninitialized");
-            ListenerProvider listenerProvider = initObserver.listenerProvider;
             if (listenerProvider != null) {
                 ((ListenerBinder) listenerProvider).active = false;
             }
