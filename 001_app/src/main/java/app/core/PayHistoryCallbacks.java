@@ -133,7 +133,7 @@ public final class PayHistoryCallbacks implements LoaderCallbacks {
                         }
                     }
                 }
-                ThreadViewFragment2.updateState(threadViewFragment2);
+                ThreadViewFragment2.updateState(threadViewFragment2, bundle);
             }
         }
     }
