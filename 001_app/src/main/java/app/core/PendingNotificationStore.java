@@ -242,12 +242,10 @@ public abstract class PendingNotificationStore {
                            String messageId = message.messageId;
                            if (key.equals(messageId)) {
                               bucketExpired.add(message);
-                              continue;
                            }
                         }
 
-                        // Unreadable messages, and expired ones stored under another key, are
-                        // removed from memory and disk.
+                        // Unreadable and expired messages are removed from memory and disk.
                         bucket.messageIds.remove(entry.getKey());
                         editor.remove(Errors.entryKey(entry));
                         changed = true;

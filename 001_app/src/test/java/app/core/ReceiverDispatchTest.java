@@ -65,4 +65,28 @@ public class ReceiverDispatchTest {
         assertEquals(List.of("new"), notified);
         assertTrue(events.isEmpty());
     }
+
+    /** An expired message is reported once and then removed, so a later dispatch does not report it again. */
+    @Test
+    public void expiredMessageIsReportedOnceAndRemoved() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> events = new ArrayList<>();
+        PendingNotificationStore store = new PendingNotificationStore(app, null, null, 1, "app", new HashMap()) {
+            @Override public boolean isDuplicate(String messageId, String packageName) { return false; }
+            @Override public void notifyMessage(Intent intent, NotificationPayload payload, String messageId, String tag) { }
+            @Override public boolean retryMessage(StoredMessage message) { return true; }
+            @Override public void onMessageAcked(String source, String reason) { }
+            @Override public void sendEvent(EventRecord event, String messageId, String packageName) { events.add(messageId); }
+        };
+        StoreBucket bucket = store.getOrCreateState("default");
+        Intent intent = new Intent("test.NOTIFY").setPackage("test.app");
+        bucket.store.edit()
+                .putString("old", new StoredMessage("old", intent, new NotificationPayload(), null, 1000L, 0L).getPayloadKey())
+                .commit();
+
+        store.dispatchPending();
+        store.dispatchPending();
+        assertEquals(List.of("old"), events);
+        assertFalse(bucket.store.getAll().containsKey("old"));
+    }
 }
