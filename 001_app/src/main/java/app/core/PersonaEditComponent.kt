@@ -24,6 +24,12 @@ class PersonaEditComponent : BaseComponent() {
     @JvmField
     var promptMaxLength = 0
 
+    /**
+     * Cap for the bio input. With the default of 0 the bio field accepts no text.
+     */
+    @JvmField
+    var bioMaxLength = 0
+
     @JvmField
     var colorScheme: MigColorScheme? = null
 
@@ -438,7 +444,7 @@ class PersonaEditComponent : BaseComponent() {
                 ResolverHelpers.getString(formChildren, 2131952662),
                 persona?.bio,
                 AnimationHelper.createFieldTransform(navigator2, 1),
-                flag,
+                bioMaxLength,
                 1
             )
         )
