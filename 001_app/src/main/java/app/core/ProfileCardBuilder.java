@@ -291,7 +291,7 @@ public final class ProfileCardBuilder extends LambdaBase implements NoArgFunctio
          VerticalGravity captionGravity = hasSecondaryText ? VerticalGravity.BOTTOM : topGravity;
          StyleItem grow = ComponentHelpers.floatStyle(flexGrow, 1.0F, 1);
          ComponentStyle captionStyle = hasSecondaryText
-               ? StyleHelpers.withDp(ComponentHelpers.plus(null, grow), height, ResourceResolver.dimen(bottomChildren, DimenToken.CAPTION_TOP_MARGIN), 0)
+               ? StyleHelpers.withDp(ComponentHelpers.plus(null, grow), PropKeys.MARGIN_TOP, ResourceResolver.dimen(bottomChildren, DimenToken.CAPTION_TOP_MARGIN), 0)
                : ComponentHelpers.plus(null, grow);
          TextStyle captionTextStyle = TextStyle.BODY;
          bottomChildren.add(new TextComponent(truncateAt, captionStyle, textAlignment, null, captionGravity, textColor, captionTextStyle, textDefaults, caption, null, null, captionMaxLines, 0, true));
