@@ -53,7 +53,7 @@ class QuickPromotionBannerController {
             if (banner != null) {
                 val callbacks = ViewCallbackRegistry.lookup(banner.registry).callbacks as List<ViewCallback>
                 for (callback in callbacks) {
-                    callback.onShown()
+                    callback.onHidden()
                 }
             }
         }

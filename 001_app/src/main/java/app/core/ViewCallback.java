@@ -3,7 +3,7 @@ package app.core;
 import android.view.View;
 
 public interface ViewCallback {
-    void onShown();
+    void onHidden();
 
     /**
      * The attached view is passed with a raw Class.
