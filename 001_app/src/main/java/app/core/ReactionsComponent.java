@@ -110,8 +110,8 @@ public final class ReactionsComponent extends RenderableComponent {
                     // Placeholder row order: an empty spacer column, the selected icon button,
                     // then a second spacer with zero spacing.
                     row.add(buildContainer(row, size, padding, rowSpacing));
-                    IconComponent iconSpec = new IconComponent(ImageView.ScaleType.CENTER_INSIDE, IconName.QUICKSNAP, IconSize.SIZE_36, null, IconColor.BLACK, this.colorScheme, EnumConstants.SECONDARY);
-                    AccessibilityStyles.contentDescription(emptyStyle, ResourceHelpers.string(row, 2131963132));
+                    ComponentStyle iconStyle = AccessibilityStyles.contentDescription(emptyStyle, ResourceHelpers.string(row, 2131963132));
+                    IconComponent iconSpec = new IconComponent(ImageView.ScaleType.CENTER_INSIDE, IconName.QUICKSNAP, IconSize.SIZE_36, iconStyle, IconColor.BLACK, this.colorScheme, EnumConstants.SECONDARY);
                     ClickAction handler = ClickAction.create(this, 19);
                     long zero = Dimens.zero();
                     row.add(buildEmojiButton(defaultEmojiBackground, iconSpec, row, handler, size, zero, rowSpacing, true));
@@ -169,10 +169,10 @@ public final class ReactionsComponent extends RenderableComponent {
 
                 // Plus button
                 ClickAction plusHandler = ClickAction.create(this, 20);
-                IconComponent plusIcon = new IconComponent(ImageView.ScaleType.CENTER_INSIDE, IconName.PLUS, IconSize.SIZE_36, null, IconColor.ALWAYS_WHITE, this.colorScheme, EnumConstants.SECONDARY);
                 // This description is set on a new button-role style, not on emptyStyle as the
-                // emoji buttons do.
-                AccessibilityStyles.contentDescription(AccessibilityHelpers.withRole(null, EnumConstants.SECONDARY, "android.widget.Button", 0), ResourceHelpers.string(subTree, 2131963133));
+                // emoji buttons do, and the style is given to the plus icon.
+                ComponentStyle plusStyle = AccessibilityStyles.contentDescription(AccessibilityHelpers.withRole(null, EnumConstants.SECONDARY, "android.widget.Button", 0), ResourceHelpers.string(subTree, 2131963133));
+                IconComponent plusIcon = new IconComponent(ImageView.ScaleType.CENTER_INSIDE, IconName.PLUS, IconSize.SIZE_36, plusStyle, IconColor.ALWAYS_WHITE, this.colorScheme, EnumConstants.SECONDARY);
                 long zero = Dimens.zero();
                 UiComponent topRow;
                 // The plus button is added last, which keeps it at the end of the top row.
