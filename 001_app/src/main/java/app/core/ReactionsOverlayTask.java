@@ -41,7 +41,7 @@ public final class ReactionsOverlayTask implements VoidCallback3 {
                     throw CollectionFactory.createException();
                 }
 
-                threadTextHolder.textView.setTextColor(style.getLineHeight());
+                threadTextHolder.textView.setTextColor(style.getTextColor());
                 return;
 
             case 1:
