@@ -38,7 +38,7 @@ public final class SearchLatencyLogger {
             analyticsEvent.putBoolean("is_value_model_ranking", searchQuery.isValueModelRanking);
             analyticsEvent.putString("search_session_id", searchQuery.searchSessionId);
             analyticsEvent.putString("score_source", str2 != null ? str2 : "");
-            analyticsEvent.putString("network_type", ((NetworkStateProvider) this.networkInfoProvider.provider.get()).getNetworkOperator());
+            analyticsEvent.putString("network_type", ((NetworkStateProvider) this.networkInfoProvider.provider.get()).getNetworkType());
             analyticsEvent.putString("mqtt_connection_status", ((MqttState) this.mqttConnectionProvider.provider.get()).getState().toString());
             analyticsEvent.log();
         }
