@@ -21,5 +21,9 @@ public final class SearchHighlightComponentBuilder extends BaseComponentBuilder 
 
     public SearchHighlightComponentBuilder(_1Ea component, ComponentContext2 componentContext, int i) {
         super(component, componentContext, i);
+        this.component = (SearchHighlightComponent) component;
+        this.componentContext = componentContext;
+        this.propertyBits = new BitSet();
+        this.propertyNames = new String[0];
     }
 }
