@@ -94,7 +94,7 @@ public final class ReceiverDispatcher implements BroadcastCallback {
                     boolean success = intent.getBooleanExtra("status_success", false);
 
                     // Only the first in-progress broadcast is applied here. A repeat while the
-                    // state is already in progress skips this block and takes the path below.
+                    // state is already in progress changes nothing.
                     if (inProgress){
                         RestrictUserController restrictUserController = (RestrictUserController)target;
                         RestrictUserState restrictUserState = restrictUserController.userState;
@@ -138,11 +138,11 @@ public final class ReceiverDispatcher implements BroadcastCallback {
 
                             return;
                         }
+                        return;
                     }
 
-                    // Completion path: reached when inProgress is false, or when an in-progress
-                    // broadcast finds the state already in progress. It sets inProgress false and
-                    // closes the sheet.
+                    // Completion path: reached when inProgress is false. It sets inProgress false
+                    // and closes the sheet.
                     RestrictUserController restrictUserController = (RestrictUserController)target;
                     RestrictUserState restrictUserState = restrictUserController.userState;
                     String string = RestrictUserController.buildStatusMessage(restrictUserController, inProgress);
