@@ -41,7 +41,7 @@ public final class StickerSuggestionsComponent extends BaseComponent {
         long textMetricsBits = ComponentUtils.getZeroBits();
         TextComponentBuilder3 labelBuilder =
                 ButtonBuilderProvider.createTextComponent(cc, label, 0, iconColorWhite);
-        labelBuilder.setTextColor(DoubleBits.resolve(res2, textSizeBits));
+        labelBuilder.setTextSize(DoubleBits.resolve(res2, textSizeBits));
         labelBuilder.setMaxLines(1);
         labelBuilder.setTypeface(Typeface.DEFAULT);
         ComponentAlign.configureBuilderPadding(
