@@ -162,8 +162,8 @@ public final class StoryCardModel implements StoryCardContent {
             if (mediaResource == null) {
                 return "";
             }
-            // Without card items, the URL is taken from the first media resource's title.
-            str = mediaResource.title;
+            // Without card items, the URL is taken from the first media resource's URI.
+            str = mediaResource.uri.toString();
         }
         return str != null ? str : "";
     }
