@@ -30,7 +30,7 @@ public final class SubtitleComponentFactory implements ThreadHandlerFactory {
         builder.setTitle(model.title);
         String subtitle = model.subtitle;
         SubtitleComponent component = builder.target;
-        component.subtitle = subtitle;
+        builder.setSubtitle(subtitle);
         component.textStyle = model.textStyle;
         component.icon = model.icon;
         component.iconTint = model.iconTint;
