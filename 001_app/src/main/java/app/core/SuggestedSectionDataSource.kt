@@ -133,7 +133,8 @@ class SuggestedSectionDataSource : ResultSource {
             val appendMode = params.mode
             // Sections are cached per mode: the key is "SuggestedSectionDataSource:" followed by
             // the mode, so each mode keeps its own cached list.
-            var request: SectionRequest? = cache.getSection(params, CollectionFactory.appendMode(appendMode, strB))
+            val cacheKey = CollectionFactory.appendMode(appendMode, strB)
+            var request: SectionRequest? = cache.getSection(params, cacheKey)
 
             // An empty cached section counts as a miss and is reloaded. A cache hit never logs
             // "search ended"; only the load path below does.
@@ -192,7 +193,7 @@ class SuggestedSectionDataSource : ResultSource {
                     false,
                 )
 
-                (wz.get() as SectionCache).putSection(params, request, "SuggestedSectionDataSource")
+                (wz.get() as SectionCache).putSection(params, request, cacheKey)
             }
 
             // For both branches this filter runs after caching, so its output is returned but never
