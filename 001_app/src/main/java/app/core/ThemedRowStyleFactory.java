@@ -22,8 +22,7 @@ public abstract class ThemedRowStyleFactory {
             long leftPadding = ComponentUtils.getSixteenBits();
             int strokeColor = colorStyle.getColorData(ColorRole.COLOR_WHITE).color;
             long titleColor = ComponentUtils.getTwentyBits();
-            colorStyle.getColorData(ColorRole.COLOR_BLACK);
-            long subtitleColor = AnalyticsRecorder.currentTimeMillis();
+            long subtitleColor = ArgsHelper.intToLongBits(colorStyle.getColorData(ColorRole.COLOR_BLACK).color);
             long iconColor = ComponentUtils.getTwelveBits();
             // Double values are stored as raw long bits; 22.0 becomes 0x4036000000000000.
             long dividerWidth = Double.doubleToRawLongBits(22.0);
