@@ -109,7 +109,7 @@ public final class ValueFactory2 extends LambdaBase implements Callback6 {
                 int i = cellSource.table.rowIndex;
                 CellPosition cellPosition = new CellPosition();
                 cellPosition.cell = cellSource;
-                cellPosition.column = i;
+                cellPosition.row = i;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return cellPosition;
             case 2:
