@@ -133,6 +133,7 @@ public final class VideoMessageItemFactory implements ResultProcessor {
             // The empty-list case is already false. The loop stops at the first doc whose A00 is
             // 3, and reaching the end without one leaves the flag false.
             Iterator iterator = ((DocumentMessage) composerState).docs.iterator();
+            hasVideoAttachment = true;
             do {
                 if (!iterator.hasNext()) {
                     hasVideoAttachment = false;
@@ -140,7 +141,6 @@ public final class VideoMessageItemFactory implements ResultProcessor {
                 }
                 i = ((Doc) iterator.next()).A00;
             } while (i != 3);
-            hasVideoAttachment = true;
         }
 
         PlaybackStateHolder playbackHolder = (PlaybackStateHolder) rowInfo.attributes
