@@ -41,12 +41,11 @@ public final class FbVideoAutoImpressionManager implements RegistrableListener {
         // Weak keys let entries drop once their keys are no longer strongly reachable elsewhere.
         this.weakMap = new WeakHashMap();
         this.handler = AnalyticsEventUtils.newMainHandler();
-        // componentContext is still null at this point
+        // Assigned before the lazy dependencies below, which resolve through it.
+        this.componentContext = AnalyticsEventUtils.newComponentContext(injectorContext);
         this.firstLazyDependency = EmptyArrayFactory.lazyInstance(this.componentContext, 8365);
         this.secondLazyDependency = EmptyArrayFactory.lazyInstance(this.componentContext, 49211);
         this.runnable = new ManagerTask(this);
-        // This is assigned only after both lazy dependencies have been created.
-        this.componentContext = AnalyticsEventUtils.newComponentContext(injectorContext);
         this.windowState = windowState;
         this.config = fzu;
         this.windowStateListener = new WindowStateListener(this, windowState);
