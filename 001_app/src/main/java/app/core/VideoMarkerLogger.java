@@ -56,8 +56,6 @@ public final class VideoMarkerLogger implements MarkerLogger {
      * Each buffer is cleared before it is dropped, so a caller still holding one sees it empty.
      */
     private void clearVideoState(String videoId) {
-        MarkerLogger.markerIds.remove(videoId);
-
         java.util.Map map;
 
         map = this.points.get(videoId);
@@ -164,6 +162,7 @@ public final class VideoMarkerLogger implements MarkerLogger {
 
         // Runs after markerEnd and removes the id mapping, so later lookups for this video return
         // Integer.MIN_VALUE.
+        MarkerLogger.markerIds.remove(videoId);
         this.clearVideoState(videoId);
     }
 
