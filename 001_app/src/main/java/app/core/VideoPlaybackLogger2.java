@@ -308,7 +308,7 @@ public final class VideoPlaybackLogger2 {
             map.put("vp_session_id", vpSessionId);
         }
         if (streamingFormat != null) {
-            map.put("is_live", String.valueOf(RuntimeHelpers.areSame(streamingFormat, stoppedState)));
+            map.put("is_live", String.valueOf(RuntimeHelpers.areSame(streamingFormat, DefaultValues.LIVE)));
         }
         // Every map entry becomes one annotation on the event, and report sends it. An early
         // return above means no event at all.
