@@ -47,7 +47,7 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 
     @Override
     public final String getDescription() {
-        return getStringValue(90276171);
+        return getStringValue(-1724546052);
     }
 
     @Override
