@@ -48,6 +48,7 @@ import android.widget.Toast;
 
 import com.facebook.fbui.widget.glyph.GlyphButton;
 import com.facebook.litho.LithoView;
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.redex.AnonFCallbackShape1S0300000_I3_1;
 import com.facebook.redex.IDxAReceiverShape7S0100000_4_I3;
 import com.google.common.collect.ImmutableList;
@@ -154,6 +155,8 @@ public class AlohaTransferCallButton extends GlyphButton implements View.OnClick
                 EmptyArrayFactory.bindState(component, componentState);
                 String[] requiredProps = {"colorScheme", "proxyUsers", "selectedAlohaFuture"};
                 BitSet propsSet = FeatureGateChecker.createBitSet(3);
+                component.colorScheme = (MigColorScheme) ServiceLocator.getInstance(81935);
+                propsSet.set(0);
                 ImmutableOptional alohas = ImmutableOptional.of(availableAlohas);
                 // The picker list is sorted by AlohaPicker.COMPARATOR, so its order does not
                 // depend on the repository's collection order.
